@@ -1,0 +1,85 @@
+package com.platform.app.core.model;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
+import unnamed.ElementEncoder;
+import unnamed.GeneratedSerializer;
+import unnamed.ProtoRuntime;
+import unnamed.Stable;
+import com.platform.app.core.model.TeamCall;
+import unnamed.TeamCallResponse;
+
+/**
+ * Envelope with a single required element, call, which is decoded through TeamCall$$serializer.
+ */
+@Stable
+public final class TeamCallResponse$$serializer implements GeneratedSerializer {
+   public static final TeamCallResponse$$serializer INSTANCE = new TeamCallResponse$$serializer();
+   private static final SerialDescriptor descriptor;
+
+   public TeamCallResponse$$serializer() {
+      super();
+   }
+
+   @Override
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = this.getDescriptor();
+      CompositeDecoder compositeDecoder = decoder.a(descriptor);
+      TeamCall teamCall = null;
+      boolean decoding = true;
+      // Only bit 1 can be set. If call is absent, the mask stays 0 and is passed to the
+      // TeamCallResponse constructor with teamCall still null.
+      int i = 0;
+      while (decoding) {
+         int index = compositeDecoder.l(descriptor);
+         if (index == -1) {
+            decoding = false;
+         } else {
+            // Any index other than 0 or -1 is rejected, not skipped.
+            if (index != 0) {
+               ProtoRuntime.throwUnknownIndex(index);
+               return null;
+            }
+
+            teamCall = (TeamCall)compositeDecoder.v(descriptor, 0, TeamCall$$serializer.INSTANCE, teamCall);
+            i |= 1;
+         }
+      }
+
+      compositeDecoder.b(descriptor);
+      return new TeamCallResponse(i, teamCall);
+   }
+
+   @Override
+   public final SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public final void serialize(Encoder encoder, Object value) {
+      TeamCallResponse response = (TeamCallResponse)value;
+      SerialDescriptor descriptor = this.getDescriptor();
+      CompositeEncoder compositeEncoder = encoder.a(descriptor);
+      TeamCall$$serializer callSerializer = TeamCall$$serializer.INSTANCE;
+      TeamCall call = response.call;
+      ((ElementEncoder)compositeEncoder).G0(descriptor, 0, callSerializer, call);
+      compositeEncoder.b(descriptor);
+   }
+
+   @Override
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{TeamCall$$serializer.INSTANCE};
+   }
+
+   static {
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.platform.app.core.model.TeamCallResponse", INSTANCE, 1);
+      serialDescriptor.addElement("call", false);
+      descriptor = (SerialDescriptor)serialDescriptor;
+   }
+}

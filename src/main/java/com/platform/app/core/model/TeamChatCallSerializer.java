@@ -1,0 +1,203 @@
+package com.platform.app.core.model;
+
+import java.util.Iterator;
+import java.util.Map;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.InlineClassDescriptor;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.c;
+import kotlinx.serialization.json.d;
+
+import unnamed.CallChannel;
+import unnamed.CallOutcome;
+import unnamed.ComposeUtilsKt;
+import unnamed.ComposerHelper;
+import unnamed.DoubleParser;
+import unnamed.FailureResult;
+import unnamed.Json;
+import unnamed.JsonDecoder;
+import unnamed.JsonUtil;
+import unnamed.Objects2;
+import unnamed.SelectionAdjustment;
+import unnamed.StringUtils;
+import com.platform.app.core.model.TeamChatCall;
+import unnamed.TeamChatCallWire;
+
+/**
+ * Wire ↔ domain bridge for [TeamChatCall]. `deserialize` decodes a malformed or
+ * semantically-invalid wire object to `null` rather than throwing. `serialize` emits the canonical
+ * wire ([channel] → its wire name, [state] → [TeamChatCall.STATES] key, `duration` →
+ * `duration_seconds`).
+ */
+public final class TeamChatCallSerializer implements KSerializer {
+   public static final TeamChatCallSerializer INSTANCE = new TeamChatCallSerializer();
+   public static final KSerializer wireSerializer;
+   public static final SerialDescriptor descriptor;
+
+   @Override
+   public final Object deserialize(Decoder decoder) {
+      Long duration = null;
+      Object decoded;
+      // A JSON decoder is read as a tree first, so a non-object value such as a string or array
+      // yields null instead of an error.
+      if (decoder instanceof JsonDecoder) {
+         JsonElement element = ((JsonDecoder)decoder).u();
+         c jsonObject;
+         if (element instanceof c) {
+            jsonObject = (c)element;
+         } else {
+            jsonObject = null;
+         }
+
+         if (jsonObject == null) {
+            return null;
+         }
+
+         Object result;
+         // Any failure while decoding the wire object, including a missing or mistyped element,
+         // becomes a null result.
+         try {
+            Json json = ((JsonDecoder)decoder).q();
+            KSerializer serializer = wireSerializer;
+            result = (TeamChatCallWire)ComposeUtilsKt.decodeJsonElement(json, jsonObject, serializer);
+         } catch (Throwable e) {
+            result = new FailureResult(e);
+         }
+
+         decoded = result instanceof FailureResult ? null : result;
+      } else {
+         Object result;
+         try {
+            result = (TeamChatCallWire)decoder.n(wireSerializer);
+         } catch (Throwable e) {
+            result = new FailureResult(e);
+         }
+
+         decoded = result instanceof FailureResult ? null : result;
+      }
+
+      TeamChatCallWire wire = (TeamChatCallWire)decoded;
+      // Each check below returns null on failure. id and caller_id must be non-blank, channel must
+      // be exactly "audio" or "video", and outcome must be a key of STATES.
+      if (wire != null) {
+         String id = wire.id;
+         if (id != null) {
+            id = StringUtils.isBlank((CharSequence)id) ^ true ? wire.id : null;
+            if (id != null) {
+               CallChannel parsedChannel;
+               if (Objects2.equal(wire.channel, "audio")) {
+                  parsedChannel = CallChannel.AUDIO;
+               } else {
+                  if (!Objects2.equal(wire.channel, "video")) {
+                     return null;
+                  }
+
+                  parsedChannel = CallChannel.VIDEO;
+               }
+
+               CallChannel channel = parsedChannel;
+               CallOutcome state = (CallOutcome)TeamChatCall.STATES.get(wire.outcome);
+               if (state != null) {
+                  String callerId = wire.callerId;
+                  if (callerId != null) {
+                     callerId = StringUtils.isBlank((CharSequence)callerId) ^ true ? wire.callerId : null;
+                     if (callerId != null) {
+                        JsonElement durationElement = wire.durationSeconds;
+                        d primitive;
+                        if (durationElement instanceof d) {
+                           primitive = (d)durationElement;
+                        } else {
+                           primitive = null;
+                        }
+
+                        // Only a non-string, finite, non-negative number is taken as the duration.
+                        if (primitive != null) {
+                           d number = primitive.d() ^ true ? primitive : null;
+                           if (number != null) {
+                              InlineClassDescriptor unquotedDescriptor = JsonUtil.DESCRIPTOR;
+                              Double parsed = DoubleParser.parseDoubleOrNull(number.b());
+                              if (parsed != null) {
+                                 double seconds = parsed;
+                                 // The abs test rejects NaN and both infinities. The second test
+                                 // rejects negatives, but -0.0 passes.
+                                 if (!(Math.abs(seconds) <= Double.MAX_VALUE) || !(seconds >= 0.0D)) {
+                                    parsed = null;
+                                 }
+
+                                 if (parsed != null) {
+                                    // The cast truncates toward zero, so 12.9 becomes 12. Values
+                                    // above Long.MAX_VALUE saturate to Long.MAX_VALUE.
+                                    duration = (long)parsed.doubleValue();
+                                 }
+                              }
+                           }
+                        }
+
+                        // An unusable duration only leaves duration null; the call itself is still
+                        // returned.
+                        return new TeamChatCall(id, channel, state, duration, callerId);
+                     }
+                  }
+               }
+            }
+         }
+      }
+
+      return null;
+   }
+
+   @Override
+   public final void serialize(Encoder encoder, Object value) {
+      TeamChatCall call = (TeamChatCall)value;
+      KSerializer serializer = wireSerializer;
+      d durationElement = null;
+      Object wireValue = null;
+      // A null call is encoded as null through the nullable wire serializer.
+      if (call != null) {
+         String id = call.id;
+         String channel = call.channel.wireName();
+         // Takes the first STATES key whose value is the call's state, compared by reference. A
+         // state with no key throws instead of encoding.
+         Iterator iterator = TeamChatCall.STATES.entrySet().iterator();
+
+         Map.Entry entry;
+         do {
+            if (!iterator.hasNext()) {
+               SelectionAdjustment.throwError("Collection contains no element matching the predicate.");
+               return;
+            }
+
+            entry = (Map.Entry)iterator.next();
+         } while (entry.getValue() != call.state);
+
+         String outcome = (String)entry.getKey();
+         Number duration = call.duration;
+         if (duration != null) {
+            // The whole-second duration is written as a JSON number.
+            durationElement = JsonUtil.fromLong(duration.longValue());
+            wireValue = durationElement;
+         }
+
+         wireValue = new TeamChatCallWire(id, channel, outcome, durationElement, call.callerId);
+      }
+
+      encoder.n(serializer, wireValue);
+   }
+
+   @Override
+   public final SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   static {
+      // The nullable wrapper lets deserialize return null and lets serialize accept a null call.
+      // The descriptor is taken from it, so this serializer presents the wire shape.
+      KSerializer nullableWire = (KSerializer)ComposerHelper.nullable((KSerializer)TeamChatCallWire.Companion.serializer());
+      wireSerializer = nullableWire;
+      descriptor = nullableWire.getDescriptor();
+   }
+}

@@ -1,0 +1,111 @@
+package com.platform.app.core.model;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import unnamed.TeamThreadResponse;
+import unnamed.az0;
+import unnamed.bz0;
+import unnamed.d;
+import unnamed.ed2;
+import unnamed.eq1;
+import unnamed.hw2;
+import unnamed.i06;
+import unnamed.tj1;
+import unnamed.u85;
+import unnamed.wv1;
+import unnamed.z33;
+
+@tj1
+public final class TeamThreadResponse$$serializer implements ed2 {
+  public static final TeamThreadResponse$$serializer INSTANCE;
+
+  private static final SerialDescriptor descriptor;
+
+  static {
+    // INSTANCE must be assigned before the descriptor is built, because the descriptor constructor
+    // receives it; swapping these lines would hand it null.
+    INSTANCE = new TeamThreadResponse$$serializer();
+    // Both elements are added as optional, so input may omit either. Add order fixes the indices:
+    // messages is 0 and me is 1.
+    PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.platform.app.core.model.TeamThreadResponse", INSTANCE, 2);
+    pluginGeneratedSerialDescriptor.addElement("messages", true);
+    pluginGeneratedSerialDescriptor.addElement("me", true);
+    descriptor = pluginGeneratedSerialDescriptor;
+  }
+
+  @Override
+  public final KSerializer[] childSerializers() {
+    // Positions in this array must match the element indices, with messages first and me second.
+    return new KSerializer[]{(KSerializer)TeamThreadResponse.serializers[0].getValue(), d.A(i06.a)};
+  }
+
+  @Override
+  public final Object deserialize(Decoder decoder) {
+    int running = 1;
+    SerialDescriptor descriptor = this.getDescriptor();
+    az0 decoder1 = decoder.beginStructure(descriptor);
+    z33[] serializers = TeamThreadResponse.serializers;
+    List messages = null;
+    String me = null;
+    // one bit per element that was present in the input
+    int mask = 0;
+
+    while(running != 0) {
+      int index = decoder1.l(descriptor);
+      // Index -1 ends the loop. Any index other than 0 or 1 makes this method return null after
+      // eq1.e.
+      if (index == -1) {
+        running = 0;
+      } else if (index != 0) {
+        if (index != 1) {
+          eq1.e(index);
+          return null;
+        }
+
+        me = (String)decoder1.r(descriptor, 1, i06.a, me);
+        mask |= 2;
+      } else {
+        messages = (List)decoder1.v(descriptor, 0, (KSerializer)serializers[0].getValue(), messages);
+        mask |= 1;
+      }
+    }
+
+    decoder1.b(descriptor);
+    // Bit 1 marks messages and bit 2 marks me. Only me present gives 2, and both present give 3.
+    return new TeamThreadResponse(mask, messages, me);
+  }
+
+  @Override
+  public final SerialDescriptor getDescriptor() {
+    return descriptor;
+  }
+
+  @Override
+  public final void serialize(Encoder encoder, Object value) {
+    TeamThreadResponse self = (TeamThreadResponse)value;
+    String me = self.me;
+    List messages = self.messages;
+    SerialDescriptor serialDescriptor = this.getDescriptor();
+    bz0 composite = encoder.beginStructure(serialDescriptor);
+    z33[] serializers = TeamThreadResponse.serializers;
+    bz0 encoder1 = composite;
+    bz0 output = encoder1;
+    // messages is written unless hw2.c matches it against wv1.j and encoder1.s also returns false.
+    if (encoder1.s(serialDescriptor) || !hw2.c(messages, wv1.j)) {
+      ((u85)output).G0(serialDescriptor, 0, (KSerializer)serializers[0].getValue(), messages);
+    }
+
+    // A null me is left out unless output.s returns true.
+    if (output.s(serialDescriptor) || me != null) {
+      output.u(serialDescriptor, 1, i06.a, me);
+    }
+
+    output.b(serialDescriptor);
+  }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Resumes the owner's execute call with this continuation after a suspension.
+ */
+public final class AmContinuation extends ContinuationBase
+{
+    public Object result;
+    public int label;
+    public final AsyncSource owner;
+    
+    public AmContinuation(final AsyncSource owner, final Continuation continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // flags the call as a resumption
+        this.label |= Integer.MIN_VALUE;
+        // The resumed value is read back from this object, not from the first argument.
+        return this.owner.execute(null, this);
+    }
+}

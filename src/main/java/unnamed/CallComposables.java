@@ -1,0 +1,500 @@
+package unnamed;
+
+import com.respok.app.R;
+
+public abstract class CallComposables {
+    public static final int STABILITY = 0;
+    public static final long BRAND_DEEP_COLOR = ColorUtils.fromArgb(4278519562L);
+    public static final long BRAND_BRIGHT_COLOR = ColorUtils.fromArgb(4282007367L);
+
+    public static final void callBackdrop(UiModifier modifier, float glow, ComposeHost composer, int changed, int defaults) {
+        EmptyMarker empty = CompositionKeys.EMPTY;
+        composer.startRestartGroup(1098350492);
+        int dirty = changed | 6;
+        int glowDefault = defaults & 2;
+        if (glowDefault != 0) {
+            dirty = changed | 0x36;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer.changedFloat(glow) ? 32 : 16;
+        }
+        UiModifier result;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            if (glowDefault != 0) {
+                glow = 0.32F;
+            }
+            long deep = Color2.withAlpha(ResourceColors.colorRes(R.color.brand_deep, composer), 1.0F);
+            long bright = Color2.withAlpha(ResourceColors.colorRes(R.color.brand_bright, composer), 1.0F);
+            boolean deepChanged = composer.changedLong(deep);
+            Object darkenedValue = composer.rememberedValue();
+            if (deepChanged || darkenedValue == empty) {
+                long mixed = ColorUtils.lerp(deep, Color2.BLACK, 0.62F);
+                Color2 color = new Color2(mixed);
+                composer.updateRememberedValue(color);
+                darkenedValue = color;
+            }
+            Color2 darkened = (Color2) darkenedValue;
+            long darkenedColor = darkened.value;
+            boolean deepChangedAgain = composer.changedLong(deep);
+            Object accentValue = composer.rememberedValue();
+            if (deepChangedAgain || accentValue == empty) {
+                long mixed = ColorUtils.lerp(deep, CallScreenKt.accentColor, 0.86F);
+                accentValue = new Color2(mixed);
+                composer.updateRememberedValue(accentValue);
+            }
+            Color2[] stops = new Color2[3];
+            stops[0] = darkened;
+            Color2 accentMix = (Color2) accentValue;
+            long accentMixColor = accentMix.value;
+            stops[1] = accentMix;
+            UiModifier filled = ChannelFactory.background(PaddingHelper.FILL_MAX_SIZE, CallScreenKt.accentColor, ChannelFactory.RECTANGLE);
+            stops[2] = new Color2(CallComposables.BRAND_DEEP_COLOR);
+            UiModifier gradient = ChannelFactory.backgroundBrush(filled, BrushFactory.verticalGradient(0.0F, 0.0F, 14, ListUtils.listOf(stops)));
+            boolean glowChanged = composer.changedLong(bright) | (dirty & 0x70) == 32;
+            Object drawValue = composer.rememberedValue();
+            if (glowChanged || drawValue == empty) {
+                drawValue = new BackdropDraw(glow, bright, (byte) 0);
+                composer.updateRememberedValue(drawValue);
+            }
+            BoxContainer.box(Equality.drawBehind(gradient, (OneArgFunction) drawValue), composer, 0);
+            result = BaseModifier.INSTANCE;
+        } else {
+            composer.skipToGroupEnd();
+            result = modifier;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new BackdropRestart(result, glow, changed, defaults, (byte) 0);
+        }
+    }
+
+    public static final void callerAvatar(boolean simpleMode, String name, String detail, float size, VisitorProfile profile,
+            ComposeHost composer, int changed) {
+        composer.startRestartGroup(-312241465);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedBoolean(simpleMode) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedObject(name) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedObject(detail) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedFloat(size) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= ((0x8000 & changed) == 0 ? composer.changedObject(profile) : composer.changedInstance(profile)) ? 16384 : 8192;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            String extraText = null;
+            if (simpleMode) {
+                composer.startReplaceGroup(913834106);
+                FlagEmojis.simpleAvatar(detail, size, null, composer, dirty >> 6 & 0x7e);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(913910397);
+                ProfileInfo info;
+                String primary;
+                if (profile != null && (info = profile.info) != null) {
+                    primary = info.primary;
+                } else {
+                    primary = null;
+                }
+                ProfileInfo secondInfo;
+                String secondary;
+                if (profile != null && (secondInfo = profile.info) != null) {
+                    secondary = secondInfo.secondary;
+                } else {
+                    secondary = null;
+                }
+                if (profile != null) {
+                    ProfileExtra extra = profile.extra;
+                    if (extra != null) {
+                        extraText = extra.text;
+                    }
+                }
+                FlagEmojis.detailedAvatar(name, detail, size, primary, secondary, extraText, null, composer, dirty >> 3 & 0x3fe, 64);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new AvatarRestart(simpleMode, name, detail, size, profile, changed);
+        }
+    }
+
+    public static final void pulsingRing(boolean active, float size, ComposableContent content, ComposeHost composer, int changed) {
+        composer.startRestartGroup(-2025857794);
+        int dirty = changed | (composer.changedBoolean(active) ? 4 : 2);
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedFloat(size) ? 32 : 16;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+            }
+            composer.endDefaults();
+            FontState pulse = EncoderImpl.animateInfiniteFloat("ring.pulse", 0.0F, 1.0F,
+                    ComposerHelper.infiniteRepeatable(ComposerHelper.tween(2400, 2, Easings.LINEAR), RepeatBehavior.Restart, 4), -1.0F,
+                    composer, 4534, 0);
+            long bright = Color2.withAlpha(ResourceColors.colorRes(R.color.brand_bright, composer), 1.0F);
+            float spread = 0.42F * size;
+            // Leaves room around the content for the ring to expand into.
+            UiModifier sized = PaddingHelper.squareSize(BaseModifier.INSTANCE, 2.0F * spread + size);
+            boolean drawChanged = (dirty & 0xe) == 4
+                    | (((dirty & 0x70 ^ 0x30) > 32 && composer.changedFloat(size) || (dirty & 0x30) == 32) | composer.changedFloat(spread))
+                    | composer.changedObject(pulse) | composer.changedLong(bright);
+            Object drawValue = composer.rememberedValue();
+            if (drawChanged || drawValue == CompositionKeys.EMPTY) {
+                PulseRingDraw draw = new PulseRingDraw(size, spread, active, bright, pulse);
+                composer.updateRememberedValue(draw);
+                drawValue = draw;
+            }
+            UiModifier ringModifier = Equality.drawBehind(sized, (OneArgFunction) drawValue);
+            LayoutPolicy policy = BoxContainer.boxMeasurePolicy(CompositionKeys.CENTER, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            Ids locals = composer.currentLocals();
+            UiModifier materialized = ComposerHelper.materialize(composer, ringModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(CompositionKeys.SET_MEASURE_POLICY, composer, policy);
+            NodeUpdater.set(CompositionKeys.SET_LOCALS, composer, locals);
+            Integer integer = hashCode;
+            NodeUpdater.set(CompositionKeys.SET_COMPOSITE_KEY_HASH, composer, integer);
+            NodeUpdater.applyKeyHash(composer);
+            NodeUpdater.set(CompositionKeys.SET_MODIFIER, composer, materialized);
+            StringUtils2.invokeContent(6, content, composer, true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new PulsingRingRestart(active, size, content, changed);
+        }
+    }
+
+    public static final void callToggleButton(IconImage icon, String label, String tag, boolean active, ClickAction onClick,
+            boolean enabled, Color2 tint, String caption, float size, ComposeHost composer, int changed, int defaults) {
+        String fallbackCaption = label;
+        composer.startRestartGroup(-1078839621);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedObject(icon) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedObject(label) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedObject(tag) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedBoolean(active) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
+        }
+        int enabledDefault = defaults & 0x20;
+        if (enabledDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((0x30000 & changed) == 0) {
+            dirty |= composer.changedBoolean(enabled) ? 131072 : 65536;
+        }
+        int tintDefault = defaults & 0x40;
+        Color2 tintColor;
+        if (tintDefault != 0) {
+            dirty |= 0x180000;
+            tintColor = tint;
+        } else if ((0x180000 & changed) == 0) {
+            tintColor = tint;
+            dirty |= composer.changedObject(tint) ? 1048576 : 524288;
+        } else {
+            tintColor = tint;
+        }
+        String captionText;
+        if ((changed & 0xc00000) == 0) {
+            int captionBits;
+            if ((defaults & 0x80) == 0) {
+                captionText = caption;
+                if (composer.changedObject(caption)) {
+                    captionBits = 8388608;
+                } else {
+                    captionBits = 4194304;
+                }
+            } else {
+                captionText = caption;
+                captionBits = 4194304;
+            }
+            dirty |= captionBits;
+        } else {
+            captionText = caption;
+        }
+        int sizeDefault = defaults & 0x100;
+        if (sizeDefault != 0) {
+            dirty |= 0x6000000;
+        } else if ((changed & 0x6000000) == 0) {
+            dirty |= composer.changedFloat(size) ? 67108864 : 33554432;
+        }
+        float finalSize;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                if ((defaults & 0x80) != 0) {
+                    dirty &= 0xfe3fffff;
+                }
+            } else {
+                if (enabledDefault != 0) {
+                    enabled = true;
+                }
+                if (tintDefault != 0) {
+                    tintColor = null;
+                }
+                if ((defaults & 0x80) != 0) {
+                    dirty &= 0xfe3fffff;
+                    captionText = fallbackCaption;
+                }
+                if (sizeDefault != 0) {
+                    size = 64.0F;
+                }
+            }
+            composer.endDefaults();
+            long background = tintColor != null ? tintColor.value : Color2.WHITE;
+            Object interactionValue = composer.rememberedValue();
+            EmptyMarker empty = CompositionKeys.EMPTY;
+            InteractionTracker interactions = (InteractionTracker) (interactionValue == empty
+                    ? StringUtils2.newInteractionSource(composer) : interactionValue);
+            FontState pressed = Interactions.pressedState(interactions, composer);
+            FontState shape = FloatAnimations.animate(((Boolean) pressed.getValue()).booleanValue() ? 30.0F : active && tintColor == null ? 32.0F : 50.0F,
+                    ComposerHelper.spring(0.6F, 800.0F, null, 4), "callToggleShape", composer, 3072, 20);
+            FontState scale = FloatAnimations.animate(((Boolean) pressed.getValue()).booleanValue() ? 0.92F : 1.0F,
+                    ComposerHelper.spring(0.6F, 800.0F, null, 4), "callToggleScale", composer, 3072, 20);
+            HorizontalAlign centered = CompositionKeys.CENTER_HORIZONTALLY;
+            SpacedArrangement spacing = new SpacedArrangement(8.0F, new SpacingAlignment(false));
+            // Extra height leaves room for the caption below the button.
+            UiModifier sized = PaddingHelper.size(BaseModifier.INSTANCE, size, 28.0F + size);
+            ColumnPolicy policy = ColumnContainer.measurePolicy(spacing, centered, composer, 48);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            Ids locals = composer.currentLocals();
+            UiModifier materialized = ComposerHelper.materialize(composer, sized);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(CompositionKeys.SET_MEASURE_POLICY, composer, policy);
+            NodeUpdater.set(CompositionKeys.SET_LOCALS, composer, locals);
+            Integer integer = hashCode;
+            NodeUpdater.set(CompositionKeys.SET_COMPOSITE_KEY_HASH, composer, integer);
+            NodeUpdater.applyKeyHash(composer);
+            NodeUpdater.set(CompositionKeys.SET_MODIFIER, composer, materialized);
+            if (!enabled) {
+                background = Color2.withAlpha(Color2.WHITE, 0.06F);
+            } else if (active) {
+                if (tintColor == null) {
+                    background = Color2.WHITE;
+                }
+            } else {
+                background = Color2.withAlpha(Color2.WHITE, 0.14F);
+            }
+            long content = !enabled ? Color2.withAlpha(Color2.WHITE, 0.28F)
+                    : tintColor != null ? Color2.WHITE : active ? CallScreenKt.accentColor : Color2.WHITE;
+            CornerShape buttonShape = EncoderImpl.roundedShape(((Number) shape.getValue()).floatValue());
+            finalSize = size;
+            SizeModifier sizeModifier = new SizeModifier(finalSize, size, size, size, false);
+            boolean scaleChanged = composer.changedObject(scale);
+            Object layerValue = composer.rememberedValue();
+            if (scaleChanged || layerValue == empty) {
+                layerValue = new StateLambdas(scale, (byte) 2);
+                composer.updateRememberedValue(layerValue);
+            }
+            UiModifier scaled = Equality.graphicsLayer(sizeModifier, (OneArgFunction) layerValue);
+            int activeChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
+            Object semanticsValue = composer.rememberedValue();
+            if (activeChanged != 0 || semanticsValue == empty) {
+                semanticsValue = new FlagLambdas((byte) 4, active);
+                composer.updateRememberedValue(semanticsValue);
+            }
+            ButtonSurface.button(onClick, ChannelFactory.testTag(SemanticsHelpers.semantics(scaled, false, (OneArgFunction) semanticsValue), tag),
+                    enabled, buttonShape, background, content, 0.0F, 0.0F, null, interactions,
+                    ComposerHelper.composableLambda(-57819046, new ToggleIconContent(icon, label, finalSize), composer), composer,
+                    dirty >> 12 & 0xe | 0x30000000 | dirty >> 9 & 0x380, 448);
+            TextLook style = ((TypeScale) composer.consume(TypeScaleLocal.LOCAL)).label;
+            long captionColor = Color2.withAlpha(Color2.WHITE, enabled ? 0.85F : 0.35F);
+            FillModifier fillWidth = PaddingHelper.FILL_MAX_WIDTH;
+            Object textSemantics = composer.rememberedValue();
+            if (textSemantics == empty) {
+                textSemantics = new SimpleLambdas((byte) 7);
+                composer.updateRememberedValue(textSemantics);
+            }
+            TextLabel.text(captionText, SemanticsHelpers.setSemantics(fillWidth, (OneArgFunction) textSemantics), captionColor, 0L, null, 0L,
+                    new TextAlignment(3), 0L, 2, false, 1, 0, style, composer, dirty >> 21 & 0xe, 24960, 109560);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+            finalSize = size;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ToggleButtonRestart(icon, label, tag, active, onClick, enabled, tintColor, captionText, finalSize, changed, defaults);
+        }
+    }
+
+    public static final void minimiseBar(CallRole role, ClickAction onClick, UiModifier modifier, ComposeHost composer, int changed) {
+        int dirty = changed | (ComposeGroups.startAndCheck(1553545488, composer, role) ? 4 : 2)
+                | (composer.changedInstance(onClick) ? 32 : 16) | 0x180;
+        UiModifier result;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            UiModifier padded = Equality.padding(PaddingHelper.FILL_MAX_WIDTH, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            VerticalAlign centered = CompositionKeys.CENTER_VERTICALLY;
+            RowPolicy policy = RowContainer.measurePolicy(Equality.DEFAULT_ARRANGEMENT, centered, composer, 48);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            Ids locals = composer.currentLocals();
+            UiModifier materialized = ComposerHelper.materialize(composer, padded);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(CompositionKeys.SET_MEASURE_POLICY, composer, policy);
+            NodeUpdater.set(CompositionKeys.SET_LOCALS, composer, locals);
+            Integer integer = hashCode;
+            NodeUpdater.set(CompositionKeys.SET_COMPOSITE_KEY_HASH, composer, integer);
+            NodeUpdater.applyKeyHash(composer);
+            NodeUpdater.set(CompositionKeys.SET_MODIFIER, composer, materialized);
+            result = BaseModifier.INSTANCE;
+            if (onClick != null) {
+                composer.startReplaceGroup(1503263687);
+                CornerShape circle = ShapeConstants.CIRCLE;
+                long white = Color2.WHITE;
+                long buttonBackground = Color2.withAlpha(white, 0.12F);
+                ButtonSurface.button(onClick, ChannelFactory.testTag(PaddingHelper.squareSize(result, 48.0F), "call.minimise"), false, circle,
+                        buttonBackground, white, 0.0F, 0.0F, null, null,
+                        ComposerHelper.composableLambda(205978886, new ValueContentLambdas(role, (byte) 5), composer), composer,
+                        dirty >> 3 & 0xe | 0x36000, 964);
+                composer.endGroup(false);
+            } else {
+                // Keeps the row's layout when there is nothing to minimise to.
+                composer.startReplaceGroup(1503880215);
+                BoxContainer.box(PaddingHelper.squareSize(result, 48.0F), composer, 0);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+            result = modifier;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RestartLambdas((byte) 9, changed, role, onClick, result);
+        }
+    }
+
+    public static final void incomingCallActions(CallRole role, boolean active, String name, String detail, ClickAction onClick,
+            ClickAction onDecline, ClickAction onSecondary, ComposeHost composer, int changed, int defaults) {
+        composer.startRestartGroup(-807486076);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInt(role.ordinal()) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedBoolean(active) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedObject(name) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedObject(detail) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changedInstance(onDecline) ? 131072 : 65536;
+        }
+        int secondaryDefault = defaults & 0x40;
+        ClickAction secondary;
+        if (secondaryDefault != 0) {
+            dirty |= 0x180000;
+            secondary = onSecondary;
+        } else if ((0x180000 & changed) == 0) {
+            secondary = onSecondary;
+            dirty |= composer.changedInstance(onSecondary) ? 1048576 : 524288;
+        } else {
+            secondary = onSecondary;
+        }
+        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+            if (secondaryDefault != 0) {
+                secondary = null;
+            }
+            FontState pulse = EncoderImpl.animateInfiniteFloat("ring.answer", 1.0F, 1.08F,
+                    ComposerHelper.infiniteRepeatable(ComposerHelper.tween(900, 6, null), RepeatBehavior.Reverse, 4), 1.0F,
+                    composer, 29110, 0);
+            ConstraintBox.layout(Equality.padding(PaddingHelper.FILL_MAX_WIDTH, 0.0F, 0.0F, 0.0F, 20.0F, 7), null, false,
+                    ComposerHelper.composableLambda(1209292782,
+                            new IncomingActionsContent(name, onClick, active, secondary, role, pulse, detail, onDecline), composer),
+                    composer, 3072, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new IncomingActionsRestart(role, active, name, detail, onClick, onDecline, secondary, changed, defaults);
+        }
+    }
+
+    public static final void scrimOverlay(UiModifier modifier, ComposeHost composer, int changed) {
+        composer.startRestartGroup(-935472652);
+        int dirty = changed | 6;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            FillModifier fill = PaddingHelper.FILL_MAX_SIZE;
+            EmitPair[] stops = new EmitPair[4];
+            long black = Color2.BLACK;
+            long transparent = Color2.TRANSPARENT;
+            stops[0] = new EmitPair(0.0F, new Color2(Color2.withAlpha(black, 0.55F)));
+            stops[1] = new EmitPair(0.22F, new Color2(transparent));
+            stops[2] = new EmitPair(0.62F, new Color2(transparent));
+            stops[3] = new EmitPair(1.0F, new Color2(Color2.withAlpha(black, 0.7F)));
+            BoxContainer.box(ChannelFactory.backgroundBrush(fill, BrushFactory.verticalGradientStops(stops)), composer, 0);
+            modifier = BaseModifier.INSTANCE;
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ModifierRestartLambdas(modifier, changed, (byte) 1);
+        }
+    }
+
+    // Picks the avatar size for the available width.
+    public static final float avatarSizeFor(float width, boolean large) {
+        if (DpMath.compare(width, 560.0F) < 0) {
+            return 88.0F;
+        }
+        if (DpMath.compare(width, 700.0F) < 0) {
+            if (large) {
+                return 120.0F;
+            }
+            return 108.0F;
+        }
+        if (large) {
+            return 148.0F;
+        }
+        return 128.0F;
+    }
+}

@@ -1,0 +1,352 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import androidx.lifecycle.viewModelScope
+import com.platform.app.feature.call.OngoingCallService
+import java.time.Instant
+import java.util.UUID
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class CallViewModel(
+    private val callGateway: AccountProvider,
+    private val webRtcManager: RoomController,
+    private val callNotifier: CallNotifier,
+    private val dispatchers: ResultHandler,
+) : BaseViewModel() {
+
+    val callId: String = "call-${UUID.randomUUID()}"
+
+    private val _callState = MutableStateFlow<CallState>(CallState.Starting)
+    val callStateFlow: StateFlow<CallState> = _callState.asStateFlow()
+
+    private val _isConnecting = MutableStateFlow(false)
+
+    private val _audioEnabled = MutableStateFlow(false)
+    val audioEnabledFlow: StateFlow<Boolean> = _audioEnabled.asStateFlow()
+
+    private val _videoEnabled = MutableStateFlow(false)
+    val videoEnabledFlow: StateFlow<Boolean> = _videoEnabled.asStateFlow()
+
+    private val _speakerEnabled = MutableStateFlow(true)
+    val speakerEnabledFlow: StateFlow<Boolean> = _speakerEnabled.asStateFlow()
+
+    private val _startedAt = MutableStateFlow<Instant?>(null)
+    val startedAtFlow: StateFlow<Instant?> = _startedAt.asStateFlow()
+
+    private val _turnMissing = MutableStateFlow(false)
+    val turnMissingFlow: StateFlow<Boolean> = _turnMissing.asStateFlow()
+
+    private val _errorState = MutableStateFlow<DeviceStatus?>(null)
+    val errorStateFlow: StateFlow<DeviceStatus?> = _errorState.asStateFlow()
+
+    private var contactName: String = ""
+    private var contactNumber: String? = null
+
+    private var serviceActive = false
+    private var mediaType: CallChannel = CallChannel.AUDIO
+    private var joinCode: String? = null
+    private var targetId: String? = null
+    private var language: Language = Language.EN
+    private var callToken: String? = null
+    private var started = false
+    private var wasConnected = false
+    private var audioSwitchCount = 0
+    private var videoSwitchCount = 0
+    private var pendingJob: Job? = null
+    private var connectJob: Job? = null
+    /**
+     * A separate scope, because viewModelScope is already cancelled by the time onCleared runs,
+     * and the end-of-call request launched from endCall must still go out.
+     */
+    private val coroutineScope by lazy { CoroutineScope(SupervisorJob() + Dispatchers.IO) }
+
+    fun setContact(name: String, number: String?) {
+        // An unchanged contact does not republish the notification.
+        if (name == contactName && number == contactNumber) return
+        contactName = name
+        contactNumber = number
+        if (serviceActive) {
+            publishCallInfo()
+        }
+    }
+
+    fun startObservers() {
+        viewModelScope.launch {
+            _callState.collect { state ->
+                if (state is CallState.Connected) wasConnected = true
+                // A pending delayed switch is cancelled only once the call has been Connected at
+                // least once.
+                if (wasConnected && state is CallState.Ended) pendingJob?.cancel()
+            }
+        }
+        viewModelScope.launch {
+            _callState.collect { state ->
+                if (state !is CallState.Connected) return@collect
+                if (mediaType != CallChannel.VIDEO) return@collect
+                if (_videoEnabled.value) return@collect
+                // Set before the delayed switch is launched, so the guard above lets this run at
+                // most once per Connected state.
+                _videoEnabled.value = true
+                pendingJob?.cancel()
+                val count = ++videoSwitchCount
+                pendingJob = viewModelScope.launch {
+                    delay(750)
+                    // Each switch bumps the counter, so of several switches within 750 ms only the
+                    // last one reaches webRtcManager.
+                    if (videoSwitchCount != count) return@launch
+                    webRtcManager.setVideoEnabled(true)
+                }
+            }
+        }
+        viewModelScope.launch {
+            _audioEnabled.collect { enabled ->
+                if (_callState.value !is CallState.Connected) return@collect
+                pendingJob?.cancel()
+                val count = ++audioSwitchCount
+                pendingJob = viewModelScope.launch {
+                    delay(750)
+                    if (audioSwitchCount != count) return@launch
+                    webRtcManager.setMicrophoneEnabled(enabled)
+                }
+            }
+        }
+    }
+
+    fun connect() {
+        val target = targetId ?: return
+        val join = joinCode ?: return
+        // Connecting starts only from Idle, and a second call is ignored.
+        if (_callState.value != CallState.Idle) return
+        _callState.value = CallState.Connecting
+        publishCallInfo()
+        connectJob = viewModelScope.launch { startCall(join) }
+    }
+
+    fun endConnecting() {
+        // Both reject and end are ignored unless the state is Idle.
+        if (_callState.value != CallState.Idle) return
+        _callState.value = CallState.Ended(CallEvent.Hangup)
+    }
+
+    fun rejectConnecting() {
+        if (_callState.value != CallState.Idle) return
+        _callState.value = CallState.Ended(CallEvent.Rejected)
+    }
+
+    fun endCall(ui: CallEvent) {
+        if (_callState.value is CallState.Ended) return
+        clearCallService()
+
+        // Ending from Idle skips cancelling connectJob and the server request.
+        if (_callState.value == CallState.Idle) {
+            _callState.value = CallState.Ended(ui)
+            return
+        }
+
+        _callState.value = CallState.Ended(ui)
+        connectJob?.cancel()
+
+        // The fields are copied into locals so the background request uses the values as they were
+        // when the call ended.
+        val joinCode = this.joinCode
+        val token = this.callToken
+        val target = this.targetId
+        coroutineScope.launch {
+            if (target != null && joinCode != null) {
+                // The server is told only when both a target and a join code are known; otherwise
+                // ending is local only.
+                callGateway.endConsultation(joinCode, EndCallRequest(callToken = token))
+            }
+        }
+    }
+
+    suspend fun startCall(joinCode: String) {
+        this.joinCode = joinCode
+        _callState.value = CallState.Connecting
+        publishCallInfo()
+
+        val tokenResult = try {
+            Result.success(callGateway.fetchCallToken(joinCode))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            Result.failure(e)
+        }
+        tokenResult.exceptionOrNull()?.let { error ->
+            val message = ErrorMessages.messageFor(error, language, null)
+            endCall(CallEvent.Failed(message))
+            return
+        }
+
+        val tokenPayload = tokenResult.getOrThrow()
+        // A null features list counts as not missing.
+        _turnMissing.value = tokenPayload.features?.contains("turn_missing") == true
+        // An empty primary URL falls back to the secondary one
+        val url = tokenPayload.url?.takeIf { it.isNotEmpty() }
+            ?: tokenPayload.fallbackUrl?.takeIf { it.isNotEmpty() }
+        // Example: url "" and fallbackUrl null end the call as Failed("no_server_url").
+        if (url.isNullOrEmpty()) {
+            endCall(CallEvent.Failed("no_server_url"))
+            return
+        }
+
+        val wantsVideo = mediaType == CallChannel.VIDEO
+        when (val result = webRtcManager.connect(url, tokenPayload, wantsVideo)) {
+            is ConnectResult.Failure -> {
+                endCall(CallEvent.Failed(result.error))
+            }
+            is ConnectResult.Success -> {
+                if (!result.audio) {
+                    _audioEnabled.value = true
+                    _errorState.value = DeviceStatus.NO_MICROPHONE
+                } else if (_audioEnabled.value) {
+                    webRtcManager.setMicrophoneEnabled(false)
+                }
+                if (mediaType == CallChannel.VIDEO && !result.video) {
+                    _videoEnabled.value = false
+                    // NO_MICROPHONE takes precedence over NO_CAMERA.
+                    if (_errorState.value == null) {
+                        _errorState.value = DeviceStatus.NO_CAMERA
+                    }
+                }
+                // The speaker choice is applied before Connected, so a toggle made while
+                // connecting carries over.
+                webRtcManager.setSpeakerphonePreferred(_speakerEnabled.value)
+                // Connected is set before startedAt and publishCallInfo, so the notification gets
+                // the start time, and the observers in startObservers react to this change.
+                _callState.value = CallState.Connected
+                _startedAt.value = Instant.now()
+                publishCallInfo()
+            }
+        }
+    }
+
+    fun toggleAudio() {
+        if (_callState.value is CallState.Ended) return
+        _audioEnabled.update { !it }
+        val enabled = _audioEnabled.value
+        val count = ++audioSwitchCount
+        // Only the latest toggle is applied
+        viewModelScope.launch {
+            // This shares the counter with the delayed observer, so a toggle also drops any
+            // delayed microphone switch still pending.
+            if (audioSwitchCount == count) webRtcManager.setMicrophoneEnabled(enabled)
+        }
+    }
+
+    fun toggleVideo() {
+        if (mediaType != CallChannel.VIDEO) return
+        if (_callState.value !is CallState.Connected) return
+        _videoEnabled.update { !it }
+        val enabled = _videoEnabled.value
+        if (serviceActive) {
+            publishCallInfo()
+        }
+        val count = ++videoSwitchCount
+        // Only the latest toggle is applied
+        viewModelScope.launch {
+            if (videoSwitchCount == count) webRtcManager.setVideoEnabled(enabled)
+        }
+    }
+
+    fun toggleSpeaker() {
+        _speakerEnabled.update { !it }
+        webRtcManager.setSpeakerphonePreferred(_speakerEnabled.value)
+    }
+
+    suspend fun pollCallStatus() {
+        val token = callToken ?: return
+        // Polls every 2 s while Starting. Failed requests and unknown or null statuses simply poll
+        // again.
+        while (_callState.value == CallState.Starting) {
+            val result = try {
+                Result.success(callGateway.getCallInvitation(token))
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                Result.failure(e)
+            }
+            result.getOrNull()?.let { value ->
+                val joinedCode = value.joinCode
+                val status = value.status
+                if (joinedCode != null && status == "joined") {
+                    joinCode = joinedCode
+                    startCall(joinedCode)
+                    return
+                }
+                // "declined" maps to Declined, and "expired" and "cancelled" map to Expired.
+                if (status != null && status in listOf("expired", "cancelled", "declined")) {
+                    _callState.value = CallState.Ended(
+                        if (status == "declined") CallEvent.Declined else CallEvent.Expired,
+                    )
+                    return
+                }
+            }
+            delay(2_000)
+        }
+    }
+
+    fun publishCallInfo() {
+        val currentCall = _callState.value
+        if (currentCall is CallState.Ended) return
+        // This marks the notification as shown, so later contact or video changes refresh it and
+        // clearCallService knows to stop it.
+        serviceActive = true
+
+        val info = CallInfo(
+            callId = callId,
+            contactName = contactName,
+            contactNumber = contactNumber,
+            isVideo = mediaType == CallChannel.VIDEO && _videoEnabled.value,
+            language = language,
+            startedAt = _startedAt.value,
+            party = if (targetId != null) CallParty.CENTER else CallParty.VISITOR,
+            targetId = targetId,
+            joinCode = joinCode,
+        )
+        callNotifier.showCall(info)
+    }
+
+    private fun clearCallService() {
+        // Runs at most once per shown notification. Later calls return here.
+        if (!serviceActive) return
+        serviceActive = false
+        val activeCallId = callNotifier.activeCallId
+        if (activeCallId != null) {
+            val context: Context = callNotifier.context
+            val intent = Intent(context, OngoingCallService::class.java)
+            intent.action = "app.call.CALL_STOP"
+            intent.putExtra("callId", activeCallId)
+            try {
+                context.startService(intent)
+            } catch (e: Throwable) {
+                // The service may not be startable from the current app state
+            }
+        }
+        // Cleared even when no call id was active.
+        callNotifier.activeCallId = null
+    }
+
+    override fun onCleared() {
+        // endCall already clears the service, so the next call returns early. Both run before the
+        // connection is torn down.
+        endCall(CallEvent.Hangup)
+        clearCallService()
+        webRtcManager.disconnect()
+    }
+
+    companion object {
+        val errorCodes = setOf(404, 409)
+    }
+}

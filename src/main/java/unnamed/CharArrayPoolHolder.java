@@ -1,0 +1,27 @@
+package unnamed;
+
+public abstract class CharArrayPoolHolder {
+    public static final Disposable2 charArrayPool;
+
+    static {
+
+        // The system property switches char array pooling off
+        boolean poolingDisabled;
+        // Any value other than a case-insensitive "true", for example "yes", leaves pooling on.
+        String poolingProperty = System.getProperty("ktor.internal.cio.disable.chararray.pooling");
+        if (poolingProperty != null) {
+            poolingDisabled = Boolean.parseBoolean(poolingProperty);
+        } else {
+            poolingDisabled = false;
+        }
+
+        Disposable2 pool;
+        if (poolingDisabled) {
+            pool = new UnpooledCharArrays();
+        } else {
+            pool = new CharArrayPool(4096);
+        }
+
+        charArrayPool = pool;
+    }
+}

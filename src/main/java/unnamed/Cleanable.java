@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method contract. What clean releases is up to each implementer.
+ */
+public interface Cleanable {
+    void clean();
+}

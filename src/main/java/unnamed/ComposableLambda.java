@@ -1,0 +1,611 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Single sb2 implementation whose d call is dispatched on kind. The five value fields are untyped
+ * and each case casts them back, so every field must hold the type that its kind's case expects or
+ * d throws ClassCastException.
+ */
+public final class ComposableLambda implements sb2 {
+    public final byte kind;
+    public final Object value1;
+    public final Object value2;
+    public final Object value3;
+    public final Object value4;
+    public final Object value5;
+    public final int flags;
+
+    /**
+     * General form used for any kind. The third argument is stored in value4 and the fourth in
+     * value3, so cases built this way pass value4 as the third call argument and value3 as the
+     * fourth.
+     */
+    public ComposableLambda(Object first, Object second, Object third, Object fourth, Object fifth, int flags, byte kind) {
+        this.kind = kind;
+        this.value1 = first;
+        this.value2 = second;
+        this.value4 = third;
+        this.value3 = fourth;
+        this.value5 = fifth;
+        this.flags = flags;
+    }
+
+    /**
+     * Always kind 1. The int kept in flags is not merged as call flags there; case 1 tests it
+     * against zero and hands it to UnreadCountLambda.
+     */
+    public ComposableLambda(rz3 tabsState, Language language, BackStackManager backStack, String title, int selectedTabIndex, rz3 selectedTabState) {
+        this.kind = 1;
+        this.value2 = tabsState;
+        this.value1 = language;
+        this.value4 = backStack;
+        this.value3 = title;
+        this.flags = selectedTabIndex;
+        this.value5 = selectedTabState;
+    }
+
+    /**
+     * Keeps arguments in field order, value1 to value5. Kinds 2 and 4 pass value3 before value4 in
+     * their call.
+     */
+    public ComposableLambda(Language language, Object actions, ob2 arrangement, ob2 modifier, db2 content, int changed, byte kind) {
+        this.kind = kind;
+        this.value1 = language;
+        this.value2 = actions;
+        this.value3 = arrangement;
+        this.value4 = modifier;
+        this.value5 = content;
+        this.flags = changed;
+    }
+
+    /**
+     * Always kind 3. icon is stored in value4 and modifier in value3, and case 3 passes value4
+     * third and value3 fifth.
+     */
+    public ComposableLambda(String title, String message, String icon, db2 onDismiss, kw3 modifier, int changed) {
+        this.kind = 3;
+        this.value1 = title;
+        this.value2 = message;
+        this.value4 = icon;
+        this.value5 = onDismiss;
+        this.value3 = modifier;
+        this.flags = changed;
+    }
+
+    /**
+     * Always kind 8. The parameter names do not match their types. value2 holds the MediaEvent,
+     * value4 the ChannelInfo, value3 the ChatController, value1 the Language and value5 the db2,
+     * and case 8 passes them in that order.
+     */
+    public ComposableLambda(MediaEvent media, ChannelInfo onPlayPause, ChatController onStartCall, Language onRetry, db2 message, int isFromMe) {
+        this.kind = 8;
+        this.value2 = media;
+        this.value4 = onPlayPause;
+        this.value3 = onStartCall;
+        this.value1 = onRetry;
+        this.value5 = message;
+        this.flags = isFromMe;
+    }
+
+    /**
+     * Runs the body for this kind. obj must be an oc2 and obj2 an Integer. A null obj2 throws
+     * NullPointerException from intValue or getClass, and any other type throws
+     * ClassCastException. Every path returns et6.a except case 1, which returns null when it meets
+     * an ordinal it has no label for.
+     */
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        // Kinds 0 to 8 have their own cases. Kind 9 and every other value fall to default, so an
+        // unknown kind reaches the MapVisitors casts instead of being rejected.
+        switch (this.kind) {
+            case 0: {
+                oc2 composer = (oc2) obj;
+                ((Integer) obj2).intValue();
+                Language language = (Language) this.value1;
+                List list = (List) this.value2;
+                ConfigValue configValue = (ConfigValue) this.value4;
+                ob2 function1 = (ob2) this.value3;
+                db2 function0 = (db2) this.value5;
+                // Bit 0 is forced on before xe2.X, so flags 6 gives xe2.X(7). Every case except 1
+                // repeats this.
+                int updatedFlags = xe2.X(this.flags | 1);
+                AttachmentUiKt.AttachmentList(language, list, configValue, function1, function0, composer, updatedFlags);
+                return et6.a;
+            }
+            case 1:
+                oc2 $composer = (oc2) obj;
+                int $changed = (Integer) obj2;
+                // The body runs only when T returns true; otherwise W is called and nothing is
+                // emitted. The second argument is false only when the low two bits of $changed are
+                // exactly 2, for example 2 or 6. It is true for 0, 1, 3 or 7.
+                if ($composer.T(($changed & 1), (($changed & 3) != 2))) {
+                    oy5 tabsState = (rz3) this.value2;
+                    oy5 selectedTabState = (rz3) this.value5;
+                    BackStackManager backStack = (BackStackManager) this.value4;
+                    Language language = (Language) this.value1;
+                    String title = (String) this.value3;
+                    int selectedTabIndex = this.flags;
+                    // One item per MailFolder in tabsState, in list order. An empty list emits no
+                    // items and still returns et6.a.
+                    for (MailFolder tab : (List<MailFolder>) tabsState.getValue()) {
+                        TabItem tabItem;
+                        // Labels by language ordinal; any other value ends the lambda with null
+                        switch (tab.ordinal()) {
+                            // Tab ordinals 0 to 4 each choose a label by language ordinal 0, 1 or
+                            // 2. Any other language ordinal reports unreachable and returns null
+                            // from d. Items already emitted in this pass stay, and the remaining
+                            // tabs are skipped.
+                            case 0: {
+                                String text;
+                                switch (language.ordinal()) {
+                                    case 0:
+                                        text = "Inbox";
+                                        break;
+                                    case 1:
+                                        text = "صندوق";
+                                        break;
+                                    case 2:
+                                        text = "Gelen kutusu";
+                                        break;
+                                    default:
+                                        CrashReporter.reportUnreachable();
+                                        return null;
+                                }
+                                tabItem = new TabItem(
+                                        text,
+                                        AppUtilKt.getOutlinedEmailIcon(),
+                                        InboxIcons.getFilledInboxIcon()
+                                );
+                                break;
+                            }
+                            case 1: {
+                                String text;
+                                switch (language.ordinal()) {
+                                    case 0:
+                                        text = "Contacts";
+                                        break;
+                                    case 1:
+                                        text = "مخاطبین";
+                                        break;
+                                    case 2:
+                                        text = "Kişiler";
+                                        break;
+                                    default:
+                                        CrashReporter.reportUnreachable();
+                                        return null;
+                                }
+                                tabItem = new TabItem(
+                                        text,
+                                        SuspendResultHelper.getContactsIcon(),
+                                        ComposeUtilsKt.getPersonIcon()
+                                );
+                                break;
+                            }
+                            case 2: {
+                                String text;
+                                switch (language.ordinal()) {
+                                    case 0:
+                                        text = "Visitors";
+                                        break;
+                                    case 1:
+                                        text = "بازدیدکنندگان";
+                                        break;
+                                    case 2:
+                                        text = "Ziyaretçiler";
+                                        break;
+                                    default:
+                                        CrashReporter.reportUnreachable();
+                                        return null;
+                                }
+                                // The outlined icon comes from ChatUtils on every call, while the
+                                // filled one comes from the xk3.a cache below.
+                                lo2 outlinedIcon = ChatUtils.getLocationOnIcon();
+                                // Builds the filled location icon once and caches it
+                                lo2 filledIcon = xk3.a;
+                                // The first call that finds xk3.a null builds the vector and
+                                // stores it. Later calls reuse that same instance instead of
+                                // rebuilding it.
+                                if (filledIcon == null) {
+                                    ko2 builder = new ko2("Filled.LocationOn", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                    int fillType = vv6.a;
+                                    long color = gu0.b;
+                                    xw5 fill = new xw5(color);
+                                    ab4 path = new ab4((byte) 1);
+                                    path.h(12.0F, 2.0F);
+                                    path.b(8.13F, 2.0F, 5.0F, 5.13F, 5.0F, 9.0F);
+                                    path.c(0.0F, 5.25F, 7.0F, 13.0F, 7.0F, 13.0F);
+                                    path.j(7.0F, -7.75F, 7.0F, -13.0F);
+                                    path.c(0.0F, -3.87F, -3.13F, -7.0F, -7.0F, -7.0F);
+                                    path.a();
+                                    path.h(12.0F, 11.5F);
+                                    path.c(-1.38F, 0.0F, -2.5F, -1.12F, -2.5F, -2.5F);
+                                    path.j(1.12F, -2.5F, 2.5F, -2.5F);
+                                    path.j(2.5F, 1.12F, 2.5F, 2.5F);
+                                    path.j(-1.12F, 2.5F, -2.5F, 2.5F);
+                                    path.a();
+                                    ko2.a(builder, path.a, 0, fill, 14336);
+                                    filledIcon = builder.b();
+                                    xk3.a = filledIcon;
+                                }
+                                tabItem = new TabItem(text, outlinedIcon, filledIcon);
+                                break;
+                            }
+                            case 3: {
+                                String text;
+                                switch (language.ordinal()) {
+                                    case 0:
+                                        text = "Analytics";
+                                        break;
+                                    case 1:
+                                        text = "تحلیل سایت";
+                                        break;
+                                    case 2:
+                                        text = "Analitik";
+                                        break;
+                                    default:
+                                        CrashReporter.reportUnreachable();
+                                        return null;
+                                }
+                                // The unselected and selected icons are the same iconState value,
+                                // read twice.
+                                w76 iconState = AnalyticsState.iconState;
+                                tabItem = new TabItem(
+                                        text,
+                                        (lo2) iconState.getValue(),
+                                        (lo2) iconState.getValue()
+                                );
+                                break;
+                            }
+                            case 4: {
+                                String text;
+                                switch (language.ordinal()) {
+                                    case 0:
+                                        text = "Settings";
+                                        break;
+                                    case 1:
+                                        text = "تنظیمات";
+                                        break;
+                                    case 2:
+                                        text = "Ayarlar";
+                                        break;
+                                    default:
+                                        CrashReporter.reportUnreachable();
+                                        return null;
+                                }
+                                // Builds the outlined settings icon once and caches it
+                                lo2 outlinedSettings = eb3.b;
+                                // Same build-once rule as xk3.a, using eb3.b. The filled settings
+                                // icon below has its own cache in fb3.k, so each of the two is
+                                // built the first time it is found null.
+                                if (outlinedSettings == null) {
+                                    ko2 builder = new ko2("Outlined.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                    int fillType = vv6.a;
+                                    long color = gu0.b;
+                                    xw5 fill = new xw5(color);
+                                    ab4 path = new ab4((byte) 1);
+                                    path.h(19.43F, 12.98F);
+                                    path.c(0.04F, -0.32F, 0.07F, -0.64F, 0.07F, -0.98F);
+                                    path.c(0.0F, -0.34F, -0.03F, -0.66F, -0.07F, -0.98F);
+                                    path.g(2.11F, -1.65F);
+                                    path.c(0.19F, -0.15F, 0.24F, -0.42F, 0.12F, -0.64F);
+                                    path.g(-2.0F, -3.46F);
+                                    path.c(-0.09F, -0.16F, -0.26F, -0.25F, -0.44F, -0.25F);
+                                    path.c(-0.06F, 0.0F, -0.12F, 0.01F, -0.17F, 0.03F);
+                                    path.g(-2.49F, 1.0F);
+                                    path.c(-0.52F, -0.4F, -1.08F, -0.73F, -1.69F, -0.98F);
+                                    path.g(-0.38F, -2.65F);
+                                    path.b(14.46F, 2.18F, 14.25F, 2.0F, 14.0F, 2.0F);
+                                    path.e(-4.0F);
+                                    path.c(-0.25F, 0.0F, -0.46F, 0.18F, -0.49F, 0.42F);
+                                    path.g(-0.38F, 2.65F);
+                                    path.c(-0.61F, 0.25F, -1.17F, 0.59F, -1.69F, 0.98F);
+                                    path.g(-2.49F, -1.0F);
+                                    path.c(-0.06F, -0.02F, -0.12F, -0.03F, -0.18F, -0.03F);
+                                    path.c(-0.17F, 0.0F, -0.34F, 0.09F, -0.43F, 0.25F);
+                                    path.g(-2.0F, 3.46F);
+                                    path.c(-0.13F, 0.22F, -0.07F, 0.49F, 0.12F, 0.64F);
+                                    path.g(2.11F, 1.65F);
+                                    path.c(-0.04F, 0.32F, -0.07F, 0.65F, -0.07F, 0.98F);
+                                    path.c(0.0F, 0.33F, 0.03F, 0.66F, 0.07F, 0.98F);
+                                    path.g(-2.11F, 1.65F);
+                                    path.c(-0.19F, 0.15F, -0.24F, 0.42F, -0.12F, 0.64F);
+                                    path.g(2.0F, 3.46F);
+                                    path.c(0.09F, 0.16F, 0.26F, 0.25F, 0.44F, 0.25F);
+                                    path.c(0.06F, 0.0F, 0.12F, -0.01F, 0.17F, -0.03F);
+                                    path.g(2.49F, -1.0F);
+                                    path.c(0.52F, 0.4F, 1.08F, 0.73F, 1.69F, 0.98F);
+                                    path.g(0.38F, 2.65F);
+                                    path.c(0.03F, 0.24F, 0.24F, 0.42F, 0.49F, 0.42F);
+                                    path.e(4.0F);
+                                    path.c(0.25F, 0.0F, 0.46F, -0.18F, 0.49F, -0.42F);
+                                    path.g(0.38F, -2.65F);
+                                    path.c(0.61F, -0.25F, 1.17F, -0.59F, 1.69F, -0.98F);
+                                    path.g(2.49F, 1.0F);
+                                    path.c(0.06F, 0.02F, 0.12F, 0.03F, 0.18F, 0.03F);
+                                    path.c(0.17F, 0.0F, 0.34F, -0.09F, 0.43F, -0.25F);
+                                    path.g(2.0F, -3.46F);
+                                    path.c(0.12F, -0.22F, 0.07F, -0.49F, -0.12F, -0.64F);
+                                    path.g(-2.11F, -1.65F);
+                                    path.a();
+                                    path.h(17.45F, 11.27F);
+                                    path.c(0.04F, 0.31F, 0.05F, 0.52F, 0.05F, 0.73F);
+                                    path.c(0.0F, 0.21F, -0.02F, 0.43F, -0.05F, 0.73F);
+                                    path.g(-0.14F, 1.13F);
+                                    path.g(0.89F, 0.7F);
+                                    path.g(1.08F, 0.84F);
+                                    path.g(-0.7F, 1.21F);
+                                    path.g(-1.27F, -0.51F);
+                                    path.g(-1.04F, -0.42F);
+                                    path.g(-0.9F, 0.68F);
+                                    path.c(-0.43F, 0.32F, -0.84F, 0.56F, -1.25F, 0.73F);
+                                    path.g(-1.06F, 0.43F);
+                                    path.g(-0.16F, 1.13F);
+                                    path.g(-0.2F, 1.35F);
+                                    path.e(-1.4F);
+                                    path.g(-0.19F, -1.35F);
+                                    path.g(-0.16F, -1.13F);
+                                    path.g(-1.06F, -0.43F);
+                                    path.c(-0.43F, -0.18F, -0.83F, -0.41F, -1.23F, -0.71F);
+                                    path.g(-0.91F, -0.7F);
+                                    path.g(-1.06F, 0.43F);
+                                    path.g(-1.27F, 0.51F);
+                                    path.g(-0.7F, -1.21F);
+                                    path.g(1.08F, -0.84F);
+                                    path.g(0.89F, -0.7F);
+                                    path.g(-0.14F, -1.13F);
+                                    path.c(-0.03F, -0.31F, -0.05F, -0.54F, -0.05F, -0.74F);
+                                    path.j(0.02F, -0.43F, 0.05F, -0.73F);
+                                    path.g(0.14F, -1.13F);
+                                    path.g(-0.89F, -0.7F);
+                                    path.g(-1.08F, -0.84F);
+                                    path.g(0.7F, -1.21F);
+                                    path.g(1.27F, 0.51F);
+                                    path.g(1.04F, 0.42F);
+                                    path.g(0.9F, -0.68F);
+                                    path.c(0.43F, -0.32F, 0.84F, -0.56F, 1.25F, -0.73F);
+                                    path.g(1.06F, -0.43F);
+                                    path.g(0.16F, -1.13F);
+                                    path.g(0.2F, -1.35F);
+                                    path.e(1.39F);
+                                    path.g(0.19F, 1.35F);
+                                    path.g(0.16F, 1.13F);
+                                    path.g(1.06F, 0.43F);
+                                    path.c(0.43F, 0.18F, 0.83F, 0.41F, 1.23F, 0.71F);
+                                    path.g(0.91F, 0.7F);
+                                    path.g(1.06F, -0.43F);
+                                    path.g(1.27F, -0.51F);
+                                    path.g(0.7F, 1.21F);
+                                    path.g(-1.07F, 0.85F);
+                                    path.g(-0.89F, 0.7F);
+                                    path.g(0.14F, 1.13F);
+                                    path.a();
+                                    path.h(12.0F, 8.0F);
+                                    path.c(-2.21F, 0.0F, -4.0F, 1.79F, -4.0F, 4.0F);
+                                    path.j(1.79F, 4.0F, 4.0F, 4.0F);
+                                    path.j(4.0F, -1.79F, 4.0F, -4.0F);
+                                    path.j(-1.79F, -4.0F, -4.0F, -4.0F);
+                                    path.a();
+                                    path.h(12.0F, 14.0F);
+                                    path.c(-1.1F, 0.0F, -2.0F, -0.9F, -2.0F, -2.0F);
+                                    path.j(0.9F, -2.0F, 2.0F, -2.0F);
+                                    path.j(2.0F, 0.9F, 2.0F, 2.0F);
+                                    path.j(-0.9F, 2.0F, -2.0F, 2.0F);
+                                    path.a();
+                                    ko2.a(builder, path.a, 0, fill, 14336);
+                                    outlinedSettings = builder.b();
+                                    eb3.b = outlinedSettings;
+                                }
+                                // Builds the filled settings icon once and caches it
+                                lo2 filledSettings = fb3.k;
+                                // Cached in fb3.k, separately from the outlined icon in eb3.b.
+                                if (filledSettings == null) {
+                                    ko2 builder = new ko2("Filled.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                    int fillType = vv6.a;
+                                    long color = gu0.b;
+                                    xw5 fill = new xw5(color);
+                                    ab4 path = new ab4((byte) 1);
+                                    path.h(19.14F, 12.94F);
+                                    path.c(0.04F, -0.3F, 0.06F, -0.61F, 0.06F, -0.94F);
+                                    path.c(0.0F, -0.32F, -0.02F, -0.64F, -0.07F, -0.94F);
+                                    path.g(2.03F, -1.58F);
+                                    path.c(0.18F, -0.14F, 0.23F, -0.41F, 0.12F, -0.61F);
+                                    path.g(-1.92F, -3.32F);
+                                    path.c(-0.12F, -0.22F, -0.37F, -0.29F, -0.59F, -0.22F);
+                                    path.g(-2.39F, 0.96F);
+                                    path.c(-0.5F, -0.38F, -1.03F, -0.7F, -1.62F, -0.94F);
+                                    path.f(14.4F, 2.81F);
+                                    path.c(-0.04F, -0.24F, -0.24F, -0.41F, -0.48F, -0.41F);
+                                    path.e(-3.84F);
+                                    path.c(-0.24F, 0.0F, -0.43F, 0.17F, -0.47F, 0.41F);
+                                    path.f(9.25F, 5.35F);
+                                    path.b(8.66F, 5.59F, 8.12F, 5.92F, 7.63F, 6.29F);
+                                    path.f(5.24F, 5.33F);
+                                    path.c(-0.22F, -0.08F, -0.47F, 0.0F, -0.59F, 0.22F);
+                                    path.f(2.74F, 8.87F);
+                                    path.b(2.62F, 9.08F, 2.66F, 9.34F, 2.86F, 9.48F);
+                                    path.g(2.03F, 1.58F);
+                                    path.b(4.84F, 11.36F, 4.8F, 11.69F, 4.8F, 12.0F);
+                                    path.j(0.02F, 0.64F, 0.07F, 0.94F);
+                                    path.g(-2.03F, 1.58F);
+                                    path.c(-0.18F, 0.14F, -0.23F, 0.41F, -0.12F, 0.61F);
+                                    path.g(1.92F, 3.32F);
+                                    path.c(0.12F, 0.22F, 0.37F, 0.29F, 0.59F, 0.22F);
+                                    path.g(2.39F, -0.96F);
+                                    path.c(0.5F, 0.38F, 1.03F, 0.7F, 1.62F, 0.94F);
+                                    path.g(0.36F, 2.54F);
+                                    path.c(0.05F, 0.24F, 0.24F, 0.41F, 0.48F, 0.41F);
+                                    path.e(3.84F);
+                                    path.c(0.24F, 0.0F, 0.44F, -0.17F, 0.47F, -0.41F);
+                                    path.g(0.36F, -2.54F);
+                                    path.c(0.59F, -0.24F, 1.13F, -0.56F, 1.62F, -0.94F);
+                                    path.g(2.39F, 0.96F);
+                                    path.c(0.22F, 0.08F, 0.47F, 0.0F, 0.59F, -0.22F);
+                                    path.g(1.92F, -3.32F);
+                                    path.c(0.12F, -0.22F, 0.07F, -0.47F, -0.12F, -0.61F);
+                                    path.f(19.14F, 12.94F);
+                                    path.a();
+                                    path.h(12.0F, 15.6F);
+                                    path.c(-1.98F, 0.0F, -3.6F, -1.62F, -3.6F, -3.6F);
+                                    path.j(1.62F, -3.6F, 3.6F, -3.6F);
+                                    path.j(3.6F, 1.62F, 3.6F, 3.6F);
+                                    path.i(13.98F, 15.6F, 12.0F, 15.6F);
+                                    path.a();
+                                    ko2.a(builder, path.a, 0, fill, 14336);
+                                    filledSettings = builder.b();
+                                    fb3.k = filledSettings;
+                                }
+                                tabItem = new TabItem(text, outlinedSettings, filledSettings);
+                                break;
+                            }
+                            // Tab ordinals above 4 have no item. d reports unreachable and returns
+                            // null partway through the loop.
+                            default:
+                                CrashReporter.reportUnreachable();
+                                return null;
+                        }
+                        // Identity comparison works because each MailFolder constant is a single
+                        // instance. If selectedTabState holds null, no tab is marked selected.
+                        boolean selected = tab == (MailFolder) selectedTabState.getValue();
+                        // The non-short-circuit | makes both f(backStack) and d(ordinal) run on
+                        // every pass. With || the d call would be skipped whenever f returned
+                        // true.
+                        boolean changed = $composer.f(backStack) | $composer.d(tab.ordinal());
+
+                        // Reuses the remembered click handler unless its inputs changed
+                        Object funcRef = $composer.O();
+                        // A new DispatchTask is created and stored with l0 only when f or d
+                        // reported a change, or when O returned the m4.K sentinel. Otherwise the
+                        // handler returned by O is reused for this tab.
+                        if (changed || funcRef == m4.K) {
+                            funcRef = new DispatchTask(backStack, tab, (byte) 11);
+                            $composer.l0(funcRef);
+                        }
+
+                        db2 onClick = (db2) funcRef;
+                        cx0 label = d.S(-2007446267, new ComposeContentLambda(tab, tabItem, selectedTabState, (byte) 5), $composer);
+                        cx0 icon = d.S(996869220, new RectPredicate(tabItem, (byte) 2), $composer);
+                        cx0 badge;
+                        // A badge appears only on the INBOX tab, and only when the int from flags
+                        // is above zero. Zero or a negative value gives a null badge. Both
+                        // branches pair c0 with q(false) under different keys, and each branch
+                        // must keep that pair balanced.
+                        if (tab == MailFolder.INBOX && selectedTabIndex > 0) {
+                            $composer.c0(-1636188494);
+                            badge = d.S(-1512348059, new UnreadCountLambda(selectedTabIndex, language, (byte) 1), $composer);
+                            $composer.q(false);
+                        } else {
+                            $composer.c0(-1635207189);
+                            $composer.q(false);
+                            badge = null;
+                        }
+                        // label, icon and badge are built for this tab in this pass, and the badge
+                        // may be null.
+                        NavigationItems.NavigationBarItem(selected, onClick, label, icon, null, title, false, badge, $composer, 3456);
+                    }
+                } else  {
+                    // Reached when T returned false. No tab items are emitted.
+                    $composer.W();
+                }
+                return et6.a;
+            case 2:
+                oc2 composer2 = (oc2) obj;
+                ((Integer) obj2).intValue();
+                Language language2 = (Language) this.value1;
+                ActionsList actionsList = (ActionsList) this.value2;
+                ob2 function12 = (ob2) this.value3;
+                ob2 function13 = (ob2) this.value4;
+                db2 function02 = (db2) this.value5;
+                int updatedFlags2 = xe2.X(this.flags | 1);
+                AttachmentUiKt.ActionRow(language2, actionsList, function12, function13, function02, composer2, updatedFlags2);
+                return et6.a;
+            // value4 is passed as the third string and value3 as the kw3, matching the kind-3
+            // constructor.
+            case 3:
+                oc2 composer3 = (oc2) obj;
+                ((Integer) obj2).getClass();
+                String str = (String) this.value1;
+                String str2 = (String) this.value2;
+                String str3 = (String) this.value4;
+                db2 function03 = (db2) this.value5;
+                kw3 modifier2 = (kw3) this.value3;
+                int updatedFlags3 = xe2.X(1 | this.flags);
+                AttachmentUiKt.TitledCard(str, str2, str3, function03, modifier2, composer3, updatedFlags3);
+                return et6.a;
+            case 4:
+                oc2 composer4 = (oc2) obj;
+                ((Integer) obj2).intValue();
+                Language language3 = (Language) this.value1;
+                List supportedLanguages = (List) this.value2;
+                ob2 function14 = (ob2) this.value3;
+                ob2 function15 = (ob2) this.value4;
+                db2 function04 = (db2) this.value5;
+                int updatedFlags4 = xe2.X(this.flags | 1);
+                Animation.LanguageSelector(language3, supportedLanguages, function14, function15, function04, composer4, updatedFlags4);
+                return et6.a;
+            case 5:
+                oc2 composer5 = (oc2) obj;
+                ((Integer) obj2).intValue();
+                Language language4 = (Language) this.value1;
+                List items = (List) this.value2;
+                String str4 = (String) this.value4;
+                ob2 function16 = (ob2) this.value3;
+                db2 function05 = (db2) this.value5;
+                int updatedFlags5 = xe2.X(1 | this.flags);
+                Animation.LabeledList(language4, items, str4, function16, function05, composer5, updatedFlags5);
+                return et6.a;
+            // value4 holds SectionColors and value3 SectionShape, filled through the general
+            // constructor's swapped third and fourth arguments.
+            case 6:
+                oc2 composer6 = (oc2) obj;
+                ((Integer) obj2).getClass();
+                kw3 modifier3 = (kw3) this.value1;
+                SectionStyle sectionStyle = (SectionStyle) this.value2;
+                SectionColors sectionColors = (SectionColors) this.value4;
+                SectionShape sectionShape = (SectionShape) this.value3;
+                cx0 columnScope = (cx0) this.value5;
+                int contentColor = this.flags;
+                int updatedFlags6 = xe2.X(contentColor | 1);
+                Animation.AnimatedSection(modifier3, sectionStyle, sectionColors, sectionShape, columnScope, composer6, updatedFlags6);
+                return et6.a;
+            // value4 is the sb2 and value3 the ob2, in the layout of the general constructor.
+            case 7:
+                oc2 composer7 = (oc2) obj;
+                ((Integer) obj2).getClass();
+                Language language5 = (Language) this.value1;
+                String str5 = (String) this.value2;
+                sb2 composeLambda4 = (sb2) this.value4;
+                ob2 function17 = (ob2) this.value3;
+                kw3 modifier4 = (kw3) this.value5;
+                int updatedFlags7 = xe2.X(1 | this.flags);
+                AuthScreensKt.showResetScreen(language5, str5, composeLambda4, function17, modifier4, composer7, updatedFlags7);
+                return et6.a;
+            // value1, the Language, is passed fourth, after the three values held in value2,
+            // value4 and value3.
+            case 8:
+                oc2 composer8 = (oc2) obj;
+                ((Integer) obj2).getClass();
+                MediaEvent mediaEvent = (MediaEvent) this.value2;
+                ChannelInfo channelTitle = (ChannelInfo) this.value4;
+                ChatController onOpenChannel = (ChatController) this.value3;
+                Language language6 = (Language) this.value1;
+                db2 onItemLongClick = (db2) this.value5;
+                int updatedFlags8 = xe2.X(this.flags | 1);
+                ComposeUtilsKt.ChannelItem(mediaEvent, channelTitle, onOpenChannel, language6, onItemLongClick, composer8, updatedFlags8);
+                return et6.a;
+            // Also reached by any kind outside 0 to 8. value4 must be a String and value3 an ob2,
+            // the general constructor's layout.
+            default:
+                oc2 composer9 = (oc2) obj;
+                ((Integer) obj2).getClass();
+                MapStyle mapStyle = (MapStyle) this.value1;
+                List places = (List) this.value2;
+                String title2 = (String) this.value4;
+                ob2 onPlaceClick = (ob2) this.value3;
+                kw3 mModifier2 = (kw3) this.value5;
+                int updatedFlags9 = xe2.X(this.flags | 1);
+                MapUtils2.MapVisitors(mapStyle, places, title2, onPlaceClick, mModifier2, composer9, updatedFlags9);
+                return et6.a;
+        }
+    }
+}

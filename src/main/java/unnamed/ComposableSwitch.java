@@ -1,0 +1,282 @@
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+
+/** @noinspection ALL*/
+public final class ComposableSwitch implements ComposeLambda4 {
+    /**
+     * kind picks the body that invoke runs. arg0, arg1 and flags mean different things per kind,
+     * and the constructors below must store them in the order each case reads them.
+     */
+    public final byte kind;
+    public final Object arg1;
+    public final Object arg0;
+    public final int flags;
+
+    public ComposableSwitch(ListSource budget, Modifier2 categoryColor, int delegateArg) {
+        this.kind = 10;
+        cx0 content = ComposableSingletons.lambda;
+        this.arg0 = budget;
+        this.arg1 = categoryColor;
+        this.flags = delegateArg;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Object result;
+        byte kind = this.kind;
+        UnitValue unit = UnitValue.UNIT;
+        int flags = this.flags;
+        Object second = this.arg1;
+        Object first = this.arg0;
+        switch (kind) {
+            case 0: {
+                ChannelStat c = (ChannelStat) first;
+                Language lang = (Language) second;
+                oc2 composer = (oc2) composerArg;
+                int changed = (Integer) changedArg;
+                // Kind 0 draws one channel row: an optional icon, the label at weight 1.0, then
+                // its share as a percent.
+                if (composer.T(changed & 1, (changed & 3) != 2)) {
+                    m90 cat = CompositionKeys.ROW_ALIGNMENT;
+                    ga5 rowPolicy = Remember.rowPolicy(new dz(6.0F, new CrashReporter(false)), cat, composer, 54);
+                    int keyHash = Long.hashCode(composer.T);
+                    Ids locals = composer.l();
+                    Modifier2 materialized = ComposerHelper.materialize(composer, hw3.b);
+                    ColorScheme2.companion.getClass();
+                    composer.f0();
+                    if (composer.S) {
+                        composer.k(Icon2.NODE_FACTORY);
+                    } else {
+                        composer.o0();
+                    }
+
+                    AnimationUtils.set(CompositionKeys.SET_MEASURE_POLICY, composer, rowPolicy);
+                    AnimationUtils.set(CompositionKeys.SET_LOCALS, composer, locals);
+                    Integer keyHashBox = keyHash;
+                    AnimationUtils.set(CompositionKeys.SET_KEY_HASH, composer, keyHashBox);
+                    AnimationUtils.reconcile(composer);
+                    AnimationUtils.set(CompositionKeys.SET_MODIFIER, composer, materialized);
+                    String icon = c.icon;
+                    // A null icon still opens a group under its own c0 key, so the q(false) that
+                    // follows always has a group to close.
+                    if (icon == null) {
+                        composer.c0(-1588106262);
+                    } else {
+                        composer.c0(-1588106261);
+                        AlertDialogs.Text(icon, null, 0L, SupportUtils.packInt(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+                    }
+
+                    composer.q(false);
+                    boolean styled = c.styled;
+                    float maxWeight = Float.MAX_VALUE;
+                    if (styled) {
+                        composer.c0(-1588006627);
+                        String label = c.label;
+                        TypeStyle style = AppTextStyles.BODY;
+                        int styleIndex = AttachmentUiKt.toStyleIndex(composer);
+                        // The weight is the constant 1.0, so this check always passes and the
+                        // Float.MAX_VALUE cap leaves it at 1.0.
+                        if (!(1.0F > 0.0)) {
+                            Checks.fail("invalid weight; must be greater than zero");
+                        }
+                        AttachmentUiKt.StyledText(label, new WeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, false), style, 0L, 1, new StyleIndex(styleIndex), composer, 24576, 8);
+                        composer.q(false);
+                    } else {
+                        composer.c0(-1587804445);
+                        String label = c.label;
+                        TypeStyle style = AttachmentUiKt.textStyleFor(AppTextStyles.BODY, composer);
+                        if (!(1.0F > 0.0)) {
+                            Checks.fail("invalid weight; must be greater than zero");
+                        }
+                        AlertDialogs.Text(label, new WeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, false), 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, style, composer, 0, 24960, 110588);
+                        composer.q(false);
+                    }
+
+                    int value = flags;
+                    ConcurrentHashMap integerFormats = ReportFormats.integerFormats;
+                    // flags holds the total count here. The divisor is at least 1, so a zero total
+                    // never divides by zero. For example, 3 of 40 gives 0.075, shown as "7.5%",
+                    // and 3 with a total of 0 gives 3.0, shown as "300%".
+                    double share = (double) c.count / (double) Math.max(1, value);
+                    String pct = ReportFormats.formatPercent(share, lang);
+                    TypeStyle percentStyle = ((br6) composer.j(TextStyleKey.LOCAL)).m;
+                    long secondaryColor = ((ColorSet) composer.j(ColorSetKey.LOCAL)).secondary;
+                    AlertDialogs.Text(pct, null, secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, percentStyle, composer, 0, 0, 131066);
+                    // q(true) pairs with the f0 that started the row node, unlike the q(false)
+                    // calls that close the c0 groups.
+                    composer.q(true);
+                } else {
+                    composer.W();
+                }
+
+                result = unit;
+                break;
+            }
+            case 1: {
+                ItemGroup group = (ItemGroup) first;
+                List items = (List) second;
+                oc2 composer = (oc2) composerArg;
+                ((Integer) changedArg).intValue();
+                // Kinds 1 to 3 and 7 to 12 forward to one composable, with flags treated as
+                // changed bits and passed through updateChangedFlags(flags | 1).
+                ItemGroupViews.ItemGroupList(group, items, composer, ResultUtils.updateChangedFlags(flags | 1));
+                result = unit;
+                break;
+            }
+            case 2: {
+                String label = (String) first;
+                db2 onClick = (db2) second;
+                oc2 composer = (oc2) composerArg;
+                ((Integer) changedArg).intValue();
+                ComposeHelpers2.stopRecordingButton(label, onClick, composer, ResultUtils.updateChangedFlags(flags | 1));
+                result = unit;
+                break;
+            }
+            case 3: {
+                Language lang = (Language) second;
+                ob2 callback = (ob2) first;
+                oc2 composer = (oc2) composerArg;
+                ((Integer) changedArg).intValue();
+                MaterialThemeUtils.lifecycleDisplay(lang, callback, composer, ResultUtils.updateChangedFlags(flags | 1));
+                result = unit;
+                break;
+            }
+            case 4: {
+                g43 provider = (g43) first;
+                oc2 composer = (oc2) composerArg;
+                ((Integer) changedArg).intValue();
+                // Here flags is an index argument to d rather than changed bits, so only
+                // updateChangedFlags(1) is passed as changed.
+                provider.d(flags, second, composer, ResultUtils.updateChangedFlags(1));
+                result = unit;
+                break;
+            }
+            case 5: {
+                ItemsProvider provider = (ItemsProvider) first;
+                oc2 composer = (oc2) composerArg;
+                int changed = (Integer) changedArg;
+                // Unlike kinds 4 and 6, this case checks T itself before calling d, and passes 0
+                // as changed.
+                if (composer.T(1 & changed, (changed & 3) != 2)) {
+                    provider.d(flags, second, composer, 0);
+                } else {
+                    composer.W();
+                }
+
+                result = unit;
+                break;
+            }
+            case 6: {
+                ItemFactory factory = (ItemFactory) first;
+                oc2 composer = (oc2) composerArg;
+                ((Integer) changedArg).intValue();
+                factory.d(flags, second, composer, ResultUtils.updateChangedFlags(1));
+                result = unit;
+                break;
+            }
+            case 7: {
+                DataSourceRequest request = (DataSourceRequest) first;
+                Modifier2 modifier = (Modifier2) second;
+                oc2 composer = (oc2) composerArg;
+                ((Integer) changedArg).intValue();
+                AuthScreensKt.showWebsiteLink(request, modifier, composer, ResultUtils.updateChangedFlags(flags | 1));
+                result = unit;
+                break;
+            }
+            case 8: {
+                PanelState content = (PanelState) first;
+                MeasureStrategy colors = (MeasureStrategy) second;
+                oc2 composer = (oc2) composerArg;
+                ((Integer) changedArg).intValue();
+                int changedFlags = ResultUtils.updateChangedFlags(flags | 1);
+                ContextProvider.Panel(content, colors, composer, changedFlags);
+                result = unit;
+                break;
+            }
+            case 9: {
+                Language lang = (Language) second;
+                Modifier2 modifier = (Modifier2) first;
+                oc2 composer = (oc2) composerArg;
+                ((Integer) changedArg).intValue();
+                LanguageViews.LanguageRow(lang, modifier, composer, ResultUtils.updateChangedFlags(flags | 1));
+                result = unit;
+                break;
+            }
+            case 10: {
+                ListSource source = (ListSource) first;
+                Modifier2 modifier = (Modifier2) second;
+                cx0 content = ComposableSingletons.lambda;
+                oc2 composer = (oc2) composerArg;
+                ((Integer) changedArg).intValue();
+                ComposeUtils.SnackbarPane(source, modifier, composer, ResultUtils.updateChangedFlags(flags | 1));
+                result = unit;
+                break;
+            }
+            case 11: {
+                WorkingHours hours = (WorkingHours) first;
+                Language lang = (Language) second;
+                oc2 composer = (oc2) composerArg;
+                ((Integer) changedArg).intValue();
+                ChatUiKt.showOfflineHours(hours, lang, composer, ResultUtils.updateChangedFlags(flags | 1));
+                result = unit;
+                break;
+            }
+            case 12: {
+                VisitorStatus status = (VisitorStatus) first;
+                Language lang = (Language) second;
+                oc2 composer = (oc2) composerArg;
+                ((Integer) changedArg).intValue();
+                VisitorUiKt.VisitorStatusHeader(status, lang, composer, ResultUtils.updateChangedFlags(flags | 1));
+                result = unit;
+                break;
+            }
+            default: {
+                SearchUiState state = (SearchUiState) first;
+                Language lang = (Language) second;
+                oc2 composer = (oc2) composerArg;
+                ((Integer) changedArg).intValue();
+                ButtonRow.SearchRow(state, lang, composer, ResultUtils.updateChangedFlags(flags | 1));
+                result = unit;
+            }
+        }
+
+        return result;
+    }
+
+    /**
+     * Used for provider kinds. The int argument becomes flags, the index passed to d.
+     */
+    public ComposableSwitch(ItemsProvider arg0, int arg1, Object arg2, int mask, byte kind) {
+        this.kind = kind;
+        this.arg0 = arg0;
+        this.flags = arg1;
+        this.arg1 = arg2;
+    }
+
+    /**
+     * lang is stored in arg1 and scaffoldState in arg0, which is where the cases that read lang
+     * from the second slot expect them.
+     */
+    public ComposableSwitch(Language lang, Object scaffoldState, int delegateArg, byte kind) {
+        this.kind = kind;
+        this.arg1 = lang;
+        this.arg0 = scaffoldState;
+        this.flags = delegateArg;
+    }
+
+    public ComposableSwitch(Object agentId, int arg2, Object arg1, byte kind) {
+        this.kind = kind;
+        this.arg0 = agentId;
+        this.flags = arg2;
+        this.arg1 = arg1;
+    }
+
+    public ComposableSwitch(Object arg0, Object arg1, int arg2, byte kind) {
+        this.kind = kind;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.flags = arg2;
+    }
+}

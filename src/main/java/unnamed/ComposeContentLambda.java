@@ -1,0 +1,1095 @@
+package unnamed;
+
+import com.platform.app.MainActivity;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One class serves many composable bodies, and selector picks which one d runs. first, second and
+ * third are untyped, and each case casts them to its own types. A selector paired with fields of
+ * other types therefore throws ClassCastException only when d is called. Values 0 to 28 have their
+ * own case. Any other value, including a negative byte, goes to the default branch, which expects
+ * a Boolean, a String and a kw3.
+ */
+public final class ComposeContentLambda implements sb2 {
+    public final byte selector;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public ComposeContentLambda(db2 onCompose, oy5 hiddenState, Language language) {
+        this.selector = 25;
+        // onCompose goes into third and hiddenState into first. Case 25 reads them back from those
+        // same slots.
+        this.third = onCompose;
+        this.first = hiddenState;
+        this.second = language;
+    }
+
+    @Override
+    public final Object d(Object composer, Object intValue) {
+        byte selector = this.selector;
+        oz0 keyFunc = h33.c0;
+        hw3 basicModifier = hw3.b;
+
+        et6 result = null;
+        int index = 0;
+
+        et6 retval = et6.a;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+
+        // Cases 1, 7, 15 and 27 open nodes with the same sequence. First f0, then k(keyFunc) when
+        // cmp.S is set or o0 otherwise. Then measure policy (m4.H), locals (m4.G), composite key
+        // (m4.I) and modifier (m4.F), in that order. In those cases every f0 is matched by a later
+        // q(true), and every c0 group by a q(false). Adding or removing a branch must keep both
+        // counts balanced.
+        switch (selector) {
+            case 0: {
+                CallStateHolder callState = (CallStateHolder) first;
+                ob2 onAction = (ob2) second;
+                db2 onDismiss = (db2) third;
+                oc2 cmp = (oc2) composer;
+                ((Integer) intValue).getClass();
+                // Forwarding cases like this one only check that intValue is a non-null Integer.
+                // They then pass their three fields to another composable with a fixed value from
+                // xe2.X. Keep each constant with its callee.
+                u51.n(callState, onAction, onDismiss, cmp, xe2.X(1));
+
+                return retval;
+            }
+
+            case 1: {
+                StatCard card = (StatCard) first;
+                Language language = (Language) second;
+                String label = (String) third;
+                oc2 cmp = (oc2) composer;
+                int changed = (Integer) intValue;
+                // The body runs only when T returns true; otherwise W is called and nothing is
+                // emitted. T's second argument is false exactly when the low two bits of changed
+                // are 0b10, e.g. changed = 2 or 6.
+                if (cmp.T(changed & 1, (changed & 3) != 2)) {
+                    kw3 paddedModifier = hw2.A(basicModifier, 12.0f);
+                    dz outerSpacing = new dz(8.0f, new ja(false));
+                    l90 columnAlignment = m4.y;
+                    zu0 outerColumnPolicy = xu0.a(outerSpacing, columnAlignment, cmp, 0);
+                    int outerKey = Long.hashCode(cmp.T);
+                    el4 outerLocals = cmp.l();
+                    kw3 outerModifier = d.J(cmp, paddedModifier);
+                    iy0.d_2.getClass();
+                    cmp.f0();
+                    if (cmp.S) {
+                        cmp.k(keyFunc);
+                    } else {
+                        cmp.o0();
+                    }
+                    qx0 setMeasurePolicy = m4.H;
+                    y06.z(setMeasurePolicy, cmp, outerColumnPolicy);
+                    qx0 setLocals = m4.G;
+                    y06.z(setLocals, cmp, outerLocals);
+                    Integer compositionKey = outerKey;
+                    qx0 setCompositeKey = m4.I;
+                    y06.z(setCompositeKey, cmp, compositionKey);
+                    y06.x(cmp);
+                    qx0 setModifier = m4.F;
+                    y06.z(setModifier, cmp, outerModifier);
+                    m90 rowAlignment = m4.w;
+                    ga5 headerRowPolicy = fa5.a(hw2.b, rowAlignment, cmp, 48);
+                    int headerKey = Long.hashCode(cmp.T);
+                    el4 headerLocals = cmp.l();
+                    kw3 headerModifier = d.J(cmp, basicModifier);
+                    cmp.f0();
+                    if (cmp.S) {
+                        cmp.k(keyFunc);
+                    } else {
+                        cmp.o0();
+                    }
+                    y06.z(setMeasurePolicy, cmp, headerRowPolicy);
+                    y06.z(setLocals, cmp, headerLocals);
+                    gr4.z(headerKey, cmp, setCompositeKey, cmp);
+                    y06.z(setModifier, cmp, headerModifier);
+                    kw3 iconBoxSize = xt5.h(basicModifier, 30.0f);
+                    long accentColor = card.accentColor;
+                    Double change = card.change;
+                    String value = card.value;
+                    kw3 iconBoxModifier = gq6.n(iconBoxSize, gu0.b(accentColor, 0.14f), w95.a);
+                    ir3 boxPolicy = wb0.c(m4.q, false);
+                    int boxKey = Long.hashCode(cmp.T);
+                    el4 boxLocals = cmp.l();
+                    kw3 boxModifier = d.J(cmp, iconBoxModifier);
+                    cmp.f0();
+                    if (cmp.S) {
+                        cmp.k(keyFunc);
+                    } else {
+                        cmp.o0();
+                    }
+                    y06.z(setMeasurePolicy, cmp, boxPolicy);
+                    y06.z(setLocals, cmp, boxLocals);
+                    gr4.z(boxKey, cmp, setCompositeKey, cmp);
+                    y06.z(setModifier, cmp, boxModifier);
+                    lo2 icon = card.icon;
+                    long iconTint = card.accentColor;
+                    nn2.a(icon, null, xt5.h(basicModifier, 16.0f), iconTint, cmp, 432, 0);
+                    // Closes the icon box opened by the third f0.
+                    cmp.q(true);
+                    kc2.c(cmp, new x33(1.0f, true));
+                    // The change line appears only when both change and value are present.
+                    // Otherwise an empty group with its own c0 key takes its place, so the two
+                    // branches keep separate group keys.
+                    if (change != null && value != null) {
+                        cmp.c0(-843577810);
+                        l7.g(change, card.changeInfo, language, label, cmp, 0);
+                        cmp.q(false);
+                    } else {
+                        cmp.c0(-381050672);
+                        cmp.q(false);
+                    }
+                    // Closes the header row; the outer column stays open.
+                    cmp.q(true);
+                    dz innerSpacing = new dz(2.0f, new ja(false));
+                    zu0 innerColumnPolicy = xu0.a(innerSpacing, columnAlignment, cmp, 6);
+                    int innerKey = Long.hashCode(cmp.T);
+                    el4 innerLocals = cmp.l();
+                    kw3 innerModifier = d.J(cmp, basicModifier);
+                    cmp.f0();
+                    if (cmp.S) {
+                        cmp.k(keyFunc);
+                    } else {
+                        cmp.o0();
+                    }
+                    y06.z(setMeasurePolicy, cmp, innerColumnPolicy);
+                    y06.z(setLocals, cmp, innerLocals);
+                    gr4.z(innerKey, cmp, setCompositeKey, cmp);
+                    y06.z(setModifier, cmp, innerModifier);
+                    if (value != null) {
+                        cmp.c0(1230163396);
+                        // long values get a smaller font
+                        int fontSize = value.length() > 9 ? 18 : 22;
+                        // fontSize is 18 for ten characters or more and 22 otherwise. For example,
+                        // "12,345,678" (10 chars) gets 18 and "1,234,567" (9 chars) gets 22.
+                        long fontSizeSp = b16.i(fontSize);
+                        String valueText = card.value;
+                        ah6.b(valueText, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1,
+                                0, bi6.a(ky.e, 0L, fontSizeSp, null, null, 0L, 0, 0, 0L, null, null, 0, 16777213), cmp,
+                                0, 24960, 110590);
+                        cmp.q(false);
+                    } else {
+                        cmp.c0(1230507062);
+                        // With no value, a box sized 72 and 26 through xt5.l and xt5.d stands in
+                        // for the text, shaded with the theme's H color.
+                        kw3 placeholderSize = xt5.d(xt5.l(basicModifier, 72.0f), 26.0f);
+                        kw3 placeholderModifier = gq6.n(placeholderSize, ((lu0) cmp.j(nu0.a)).H, w95.a(6.0f));
+                        wb0.a(placeholderModifier, cmp, 0);
+                        cmp.q(false);
+                    }
+                    String labelText = card.label;
+                    bi6 labelStyle = ((br6) cmp.j(dr6.a)).n;
+                    ah6.b(labelText, null, ((lu0) cmp.j(nu0.a)).s, 0L,
+                            null, 0L, null, 0L, 2, false, 1, 0, labelStyle, cmp, 0, 24960, 110586);
+                    // These two q(true) close the inner column and then the outer column, in that
+                    // order.
+                    cmp.q(true);
+                    cmp.q(true);
+                } else {
+                    cmp.W();
+                }
+
+                return retval;
+            }
+
+            case 2: {
+                lo2 icon = (lo2) first;
+                String message = (String) second;
+                String detail = (String) third;
+                oc2 cmp = (oc2) composer;
+                ((Integer) intValue).getClass();
+                l7.D(icon, message, detail, cmp, xe2.X(1));
+
+                return retval;
+            }
+
+            case 3: {
+                ob2 callback = (ob2) second;
+                dp4 state = (dp4) first;
+                List items = (List) third;
+                yo4 position = (yo4) composer;
+                ((Float) intValue).floatValue();
+                position.getClass();
+                // position.c packs two floats into one long; `>> 32` keeps the upper half, whose
+                // bits are read back as a float. For example, 0x3F800000_00000000 yields 1.0f. The
+                // state's G field is shifted the same way, but its upper 32 bits are used as an
+                // int, not as float bits.
+                callback.invoke(l7.M(Float.intBitsToFloat((int) (position.c >> 32)), (int) (((o66) state).G >> 32),
+                        ((o66) state).d(), items.size()));
+
+                return retval;
+            }
+
+            case 4: {
+                kw3 modifier = (kw3) first;
+                rz3 mutableState = (rz3) second;
+                cx0 content = (cx0) third;
+                oc2 cmp = (oc2) composer;
+                int changed = (Integer) intValue;
+                if (cmp.T(changed & 1, (changed & 3) != 2)) {
+                    Object remembered = cmp.O();
+                    // m4.K marks an empty slot, so the d7 is created once and stored with l0. It
+                    // is not keyed on mutableState, so a different mutableState on a later call
+                    // keeps the first instance.
+                    if (remembered == m4.K) {
+                        remembered = new d7(mutableState, (byte) 1);
+                        cmp.l0(remembered);
+                    }
+                    kw3 boxModifier = gq6.J(modifier, (ob2) remembered);
+                    ir3 boxPolicy = wb0.c(m4.m, true);
+                    int boxKey = Long.hashCode(cmp.T);
+                    el4 boxLocals = cmp.l();
+                    kw3 materialized = d.J(cmp, boxModifier);
+
+                    iy0.d_2.getClass();
+                    cmp.f0();
+                    if (cmp.S)
+                        cmp.k(keyFunc);
+                    else
+                        cmp.o0();
+
+                    y06.z(m4.H, cmp, boxPolicy);
+                    y06.z(m4.G, cmp, boxLocals);
+                    Integer compositionKey = boxKey;
+                    y06.z(m4.I, cmp, compositionKey);
+                    y06.x(cmp);
+                    y06.z(m4.F, cmp, materialized);
+
+                    gr4.w(0, content, cmp, true);
+
+                    return retval;
+                } else {
+                    cmp.W();
+
+                    return retval;
+                }
+
+            }
+
+            case 5: {
+                MailFolder folder = (MailFolder) first;
+                TabItem tabItem = (TabItem) second;
+                oy5 selectedFolder = (rz3) third;
+                oc2 cmp = (oc2) composer;
+                int changed = (Integer) intValue;
+                if (cmp.T(changed & 1, (changed & 3) != 2)) {
+                    // The comparison is by reference, so only the identical MailFolder instance
+                    // counts as selected.
+                    nn2.a(folder == (MailFolder) selectedFolder.getValue() ? tabItem.selectedIcon : tabItem.icon,
+                            null, null, 0L, cmp, 48, 12);
+                } else {
+                    cmp.W();
+                }
+
+                return retval;
+            }
+
+            case 6: {
+                cx0 leading = (cx0) first;
+                kw3 modifier = (kw3) second;
+                cx0 trailing = (cx0) third;
+                oc2 cmp = (oc2) composer;
+                ((Integer) intValue).getClass();
+                iy.c(leading, modifier, trailing, cmp, xe2.X(391));
+
+                return retval;
+            }
+
+            case 7: {
+                sb2 leadingContent = (sb2) first;
+                String title = (String) second;
+                String subtitle = (String) third;
+                oc2 cmp = (oc2) composer;
+                int changed = (Integer) intValue;
+                if (cmp.T(changed & 1, (changed & 3) != 2)) {
+                    m90 rowAlignment = m4.w;
+                    ga5 rowPolicy = fa5.a(hw2.b,
+                            rowAlignment, cmp, 48);
+                    int rowKey = Long.hashCode(cmp.T);
+                    el4 rowLocals = cmp.l();
+                    kw3 rowModifier = d.J(cmp, basicModifier);
+                    iy0.d_2.getClass();
+                    cmp.f0();
+                    if (cmp.S)
+                        cmp.k(keyFunc);
+                    else
+                        cmp.o0();
+
+                    qx0 setMeasurePolicy = m4.H;
+                    y06.z(setMeasurePolicy, cmp, rowPolicy);
+                    qx0 setLocals = m4.G;
+                    y06.z(setLocals, cmp, rowLocals);
+                    Integer compositionKey = rowKey;
+                    qx0 setCompositeKey = m4.I;
+                    y06.z(setCompositeKey, cmp, compositionKey);
+                    y06.x(cmp);
+
+                    qx0 setModifier = m4.F;
+                    y06.z(setModifier, cmp, rowModifier);
+
+                    // A null leadingContent yields only an empty group. The 12-unit kc2.c that
+                    // follows the content is emitted only when content exists.
+                    if (leadingContent != null) {
+                        cmp.c0(-1585514078);
+
+                        leadingContent.d(cmp, 0);
+                        kc2.c(cmp, xt5.h(basicModifier, 12.0f));
+                        cmp.q(false);
+                    } else {
+                        cmp.c0(-1585383382);
+                        cmp.q(false);
+                    }
+
+                    zu0 columnPolicy = xu0.a(hw2.d, m4.y, cmp, 0);
+                    int columnKey = Long.hashCode(cmp.T);
+                    el4 columnLocals = cmp.l();
+                    kw3 columnModifier = d.J(cmp, basicModifier);
+                    cmp.f0();
+
+                    if (cmp.S)
+                        cmp.k(keyFunc);
+                    else
+                        cmp.o0();
+
+                    y06.z(setMeasurePolicy, cmp, columnPolicy);
+                    y06.z(setLocals, cmp, columnLocals);
+                    gr4.z(columnKey, cmp, setCompositeKey, cmp);
+                    y06.z(setModifier, cmp, columnModifier);
+
+                    ah6.b(title, null, 0L, 0L, null, 0L, null, 0L,
+                            2, false, 1, 0, kn3.C(ky.e, cmp), cmp, 0, 24960, 110590);
+
+                    // Both null and "" skip the subtitle and emit an empty group instead.
+                    if (subtitle != null && subtitle.length() != 0) {
+                        cmp.c0(71669592);
+
+                        bi6 subtitleStyle = kn3.C(((br6) cmp.j(dr6.a)).n, cmp);
+                        ah6.b(subtitle, null, ((cu) cmp.j(wu0.e)).e, 0L,
+                                null, 0L, null,
+                                0L, 2, false, 1, 0, subtitleStyle,
+                                cmp, 0, 24960, 110586);
+                        cmp.q(false);
+                    } else {
+                        cmp.c0(72006624);
+                        cmp.q(false);
+                    }
+
+                    cmp.q(true);
+                    cmp.q(true);
+
+                    return retval;
+                } else {
+                    cmp.W();
+
+                    return retval;
+                }
+
+            }
+
+            case 8: {
+                String text = (String) first;
+                kw3 modifier = (kw3) second;
+                tb2 content = (tb2) third;
+                oc2 cmp = (oc2) composer;
+                ((Integer) intValue).getClass();
+                zz0.s(text, modifier, content, cmp, xe2.X(385));
+
+                return retval;
+            }
+
+            case 9: {
+                Language language = (Language) first;
+                db2 onClick = (db2) third;
+                kw3 modifier = (kw3) second;
+                oc2 cmp = (oc2) composer;
+                ((Integer) intValue).getClass();
+                ai0.e(language, onClick, modifier, cmp, xe2.X(1));
+
+                return retval;
+            }
+
+            case 10: {
+                dj0 item = (dj0) first;
+                ln5 state = (ln5) second;
+                Language language = (Language) third;
+                oc2 cmp = (oc2) composer;
+                ((Integer) intValue).getClass();
+                fc2.h(item, state, language, cmp, xe2.X(9));
+
+                return retval;
+            }
+
+            case 11: {
+                yx5 item = (yx5) first;
+                wb3 padding = (wb3) second;
+                cx0 content = (cx0) third;
+                oc2 cmp = (oc2) composer;
+                ((Integer) intValue).getClass();
+                yk0.a(item, padding, content, cmp, xe2.X(449));
+
+                return retval;
+            }
+
+            case 12: {
+                ob2 onConfirm = (ob2) second;
+                fl6 pickerState = (fl6) first;
+                Language language = (Language) third;
+                oc2 cmp = (oc2) composer;
+                int changed = (Integer) intValue;
+                if (cmp.T(changed & 1, (changed & 3) != 2)) {
+                    // The remembered callback is rebuilt when f or h reports a change in onConfirm
+                    // or pickerState, or when the slot is empty (m4.K). Otherwise the stored one
+                    // is reused.
+                    boolean invalid = cmp.f(onConfirm) | cmp.h(pickerState);
+                    Object remembered = cmp.O();
+
+                    if (invalid || remembered == m4.K) {
+                        remembered = new d2(onConfirm, pickerState, (byte) 21);
+                        cmp.l0(remembered);
+                    }
+
+                    wz.v((db2) remembered, gq6.P(basicModifier, "clock.picker.confirm"), false, null, null, null,
+                            d.S(1917462705, new r6(language, (byte) 11), cmp), cmp, 805306416, 508);
+
+                    return retval;
+                } else {
+                    cmp.W();
+
+                    return retval;
+                }
+
+            }
+
+            case 13: {
+                Language language = (Language) first;
+                db2 onConfirm = (db2) third;
+                db2 onDismiss = (db2) second;
+                oc2 cmp = (oc2) composer;
+                ((Integer) intValue).getClass();
+                fc2.g(language, onConfirm, onDismiss, cmp, xe2.X(1));
+
+                return retval;
+            }
+
+            case 14: {
+                Language language = (Language) first;
+                qd5 state = (qd5) third;
+                ob2 onChange = (ob2) second;
+                oc2 cmp = (oc2) composer;
+                ((Integer) intValue).getClass();
+                fc2.s(language, state, onChange, cmp, xe2.X(1));
+
+                return retval;
+            }
+
+            case 15: {
+                kw3 modifier = (kw3) first;
+                yi content = (yi) second;
+                kj transition = (kj) third;
+                oc2 cmp = (oc2) composer;
+                int changed = (Integer) intValue;
+                if (cmp.T(changed & 1, (changed & 3) != 2)) {
+                    zu0 columnPolicy = xu0.a(hw2.d, m4.y, cmp, 0);
+                    int columnKey = Long.hashCode(cmp.T);
+                    el4 columnLocals = cmp.l();
+                    kw3 columnModifier = d.J(cmp, modifier);
+
+                    iy0.d_2.getClass();
+                    cmp.f0();
+                    if (cmp.S)
+                        cmp.k(keyFunc);
+                    else
+                        cmp.o0();
+
+                    y06.z(m4.H, cmp, columnPolicy);
+                    y06.z(m4.G, cmp, columnLocals);
+                    qx0 setCompositeKey = m4.I;
+                    // The key is written only when S is set or the stored slot differs from
+                    // columnKey. The other cases write it unconditionally through y06.z or gr4.z.
+                    if (cmp.S || !hw2.c(cmp.O(), columnKey)) {
+                        gr4.y(columnKey, cmp, columnKey, setCompositeKey);
+                    }
+
+                    y06.z(m4.F, cmp, columnModifier);
+                    cmp.c0(1299062041);
+                    cmp.q(false);
+                    ((cx0) content.o).c(new zi(transition), cmp, 0);
+                    cmp.q(true);
+
+                    return retval;
+                } else {
+                    cmp.W();
+
+                    return retval;
+                }
+
+            }
+
+            case 16: {
+                List items = (List) first;
+                Language language = (Language) second;
+                db2 onItemClick = (db2) third;
+                oc2 cmp = (oc2) composer;
+                int changed = (Integer) intValue;
+                if (cmp.T(changed & 1, (changed & 3) != 2)) {
+                    Iterator iterator = items.iterator();
+                    while (true) {
+                        // position is the index before the increment, so the first item gets 0 and
+                        // the last gets count - 1.
+                        int position = index;
+                        if (!iterator.hasNext()) {
+                            return retval;
+                        }
+
+                        Object next = iterator.next();
+                        index = position + 1;
+                        // index overflowed
+                        if (position < 0) {
+                            break;
+                        }
+
+                        lr1 item = (lr1) next;
+                        int count = items.size();
+                        lo2 icon = item.b;
+                        String label = item.a;
+                        boolean selected = item.e;
+                        int badge = item.c;
+                        Integer badgeValue = badge;
+                        // A badge of zero or less passes null; e.g. 0 and -2 give null, while 3
+                        // passes 3.
+                        Integer badgeCount = badge > 0 ? badgeValue : null;
+                        kw3 taggedModifier = gq6.P(basicModifier, item.d);
+                        // Each item takes its own remembered slot in iteration order. The callback
+                        // is rebuilt when onItemClick or that item changes.
+                        boolean invalid = cmp.f(onItemClick) | cmp.f(item);
+                        Object remembered = cmp.O();
+                        if (invalid || remembered == m4.K) {
+                            remembered = new ss1(onItemClick, item, (byte) 12);
+                            cmp.l0(remembered);
+                        }
+
+                        ie1.n(position, count, label, selected, language, taggedModifier, icon, null, badgeCount, 0,
+                                (db2) remembered, cmp, 0, 640);
+                    }
+
+                    z.R0();
+                    throw null;
+                } else {
+                    cmp.W();
+
+                    return retval;
+                }
+
+            }
+
+            case 17: {
+                ac3 visitor = (ac3) first;
+                Language language = (Language) second;
+                db2 onBack = (db2) third;
+                oc2 cmp = (oc2) composer;
+                int changed = (Integer) intValue;
+                if (cmp.T(changed & 1, (changed & 3) != 2)) {
+                    String title;
+
+                    if (visitor != null) {
+                        // A non-null visitor's title comes from xy4.r. The fixed strings below are
+                        // used only when there is no visitor.
+                        title = xy4.r(visitor, language);
+                    } else {
+                        language.getClass();
+                        int languageIndex = language.ordinal();
+                        // Ordinal 0 uses English text, and ordinals 1 and 2 use their own
+                        // translations. Any other ordinal calls ja.f and returns null instead of
+                        // retval. The back label and the theme labels in case 27 follow the same
+                        // rule.
+                        switch (languageIndex) {
+                            case 0:
+                                title = "Visitor details";
+                                break;
+                            case 1:
+                                title = "\u062c\u0632\u0626\u06cc\u0627\u062a \u0628\u0627\u0632\u062f\u06cc\u062f\u06a9\u0646\u0646\u062f\u0647";
+                                break;
+                            case 2:
+                                title = "Ziyaret\u00e7i detaylar\u0131";
+                                break;
+                            default:
+                                ja.f();
+
+                                return result;
+                        }
+                    }
+
+                    language.getClass();
+                    int languageIndex = language.ordinal();
+                    String backLabel;
+                    switch (languageIndex) {
+                        case 0:
+                            backLabel = "Back";
+                            break;
+                        case 1:
+                            backLabel = "\u0628\u0627\u0632\u06af\u0634\u062a";
+                            break;
+                        case 2:
+                            backLabel = "Geri";
+                            break;
+                        default:
+                            ja.f();
+
+                            return result;
+                    }
+
+                    zz0.n(title,
+                            backLabel,
+                            onBack,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            cmp,
+                            0,
+                            248);
+
+                    return retval;
+                } else {
+                    cmp.W();
+
+                    return retval;
+                }
+
+            }
+
+            case 18: {
+                h83 h = (h83) second;
+                CallStateHolder callState = (CallStateHolder) first;
+                db2 onDismiss = (db2) third;
+                oc2 cmp = (oc2) composer;
+                ((Integer) intValue).getClass();
+                be1.l(h, callState, onDismiss, cmp, xe2.X(7));
+
+                return retval;
+            }
+
+            case 19: {
+                MainActivity activity = (MainActivity) first;
+                AccountProvider accountProvider = (AccountProvider) second;
+                oy5 languageState = (rz3) third;
+                oc2 cmp = (oc2) composer;
+                int changed = (Integer) intValue;
+                int flag = MainActivity.DEFAULT_FLAG;
+                if (cmp.T(changed & 1, (changed & 3) != 2)) {
+                    SessionViewModel appState = activity.appState;
+                    if (appState == null) {
+                        // A null appState never reaches co3.b: N is called with the field name and
+                        // the method then throws.
+                        hw2.N("appState");
+                        throw null;
+                    }
+                    co3.b(appState, accountProvider, (Language) languageState.getValue(), cmp, 8);
+                } else {
+                    cmp.W();
+                }
+
+                return retval;
+            }
+
+            case 20: {
+                SessionViewModel appState = (SessionViewModel) first;
+                AccountProvider accountProvider = (AccountProvider) second;
+                Language language = (Language) third;
+                oc2 cmp = (oc2) composer;
+                ((Integer) intValue).getClass();
+                co3.c(appState, accountProvider, language, cmp, xe2.X(9));
+
+                return retval;
+            }
+
+            case 21: {
+                RequesterCard requesterCard = (RequesterCard) first;
+                Language language = (Language) second;
+                kw3 modifier = (kw3) third;
+                oc2 cmp = (oc2) composer;
+                ((Integer) intValue).getClass();
+                v51.k(requesterCard, language, modifier, cmp, xe2.X(9));
+
+                return retval;
+            }
+
+            case 22: {
+                ContactListViewModel viewModel = (ContactListViewModel) first;
+                rz3 dialogState = (rz3) second;
+                Language language = (Language) third;
+                oc2 cmp = (oc2) composer;
+                int changed = (Integer) intValue;
+                if (cmp.T(changed & 1, (changed & 3) != 2)) {
+                    boolean invalid = cmp.h(viewModel);
+                    Object remembered = cmp.O();
+
+                    // The click callback is keyed on viewModel alone; a new dialogState on a later
+                    // call keeps the stored instance.
+                    if (invalid || remembered == m4.K) {
+                        remembered = new hf5(viewModel, dialogState, (byte) 1);
+                        cmp.l0(remembered);
+                    }
+
+                    wz.v((db2) remembered, null,
+                            false, null,
+                            null, null, d.S(1856032773, new ct4(language, (byte) 7), cmp),
+                            cmp, 805306368, 510);
+                } else {
+                    cmp.W();
+                }
+
+                return retval;
+            }
+
+            case 23: {
+                ItemProvider itemProvider = (ItemProvider) first;
+                DrawerStateController drawerController = (DrawerStateController) second;
+                Language language = (Language) third;
+                oc2 cmp = (oc2) composer;
+                int changed = (Integer) intValue;
+                if (cmp.T(changed & 1, (changed & 3) != 2)) {
+                    // The click callback is keyed on itemProvider and drawerController only.
+                    // language reaches just the label lambda.
+                    boolean invalid = cmp.h(itemProvider) | cmp.f(drawerController);
+                    Object remembered = cmp.O();
+
+                    if (invalid || remembered == m4.K) {
+                        remembered = new e14(itemProvider, drawerController, (byte) 1);
+                        cmp.l0(remembered);
+                    }
+
+                    db2 onClick = (db2) remembered;
+                    kw3 taggedModifier = gq6.P(basicModifier, "email.folders");
+
+                    v51.f(1572912, 60, d.S(360140531, new dv(language, (byte) 29), cmp), onClick, cmp, null,
+                            taggedModifier, null, false);
+                } else {
+                    cmp.W();
+                }
+
+                return retval;
+            }
+
+            case 24: {
+                rt4 banner = (rt4) first;
+                Language language = (Language) second;
+                SettingsViewModel viewModel = (SettingsViewModel) third;
+                oc2 cmp = (oc2) composer;
+                int changed = (Integer) intValue;
+                if (cmp.T(changed & 1, (changed & 3) != 2)) {
+                    boolean invalid = cmp.h(viewModel);
+                    Object remembered = cmp.O();
+
+                    if (invalid || remembered == m4.K) {
+                        // A reference to dismissBanner is built once per viewModel. A new
+                        // viewModel replaces it; a new banner or language does not.
+                        zw dismissReference = new zw(0, viewModel, SettingsViewModel.class, "dismissBanner",
+                                "dismissBanner()V", 0, (byte) 28);
+                        cmp.l0(dismissReference);
+                        remembered = dismissReference;
+                    }
+
+                    // The remembered value must work both as dc2 and as db2, since it is cast
+                    // through both.
+                    eb0.l(banner, language, (db2) (dc2) remembered, null, cmp, 0);
+                } else {
+                    cmp.W();
+                }
+
+                return retval;
+            }
+
+            case 25: {
+                db2 onCompose = (db2) third;
+                oy5 hiddenState = (oy5) first;
+                Language language = (Language) second;
+                oc2 cmp = (oc2) composer;
+                int changed = (Integer) intValue;
+                if (cmp.T(changed & 1, (changed & 3) != 2)) {
+                    // getValue must return a non-null Boolean; unboxing null throws
+                    // NullPointerException.
+                    boolean hidden = (Boolean) hiddenState.getValue();
+                    // When hidden, only an empty group is emitted. Its c0 key differs from the
+                    // compose button's, so the two branches never share a group.
+                    if (hidden) {
+                        cmp.c0(609167253);
+                        cmp.q(false);
+                    } else {
+                        cmp.c0(608860260);
+                        kw3 taggedModifier = gq6.P(basicModifier, "email.compose");
+                        u51.g(d.S(-2085036578, new dv(language, (byte) 26), cmp), onCompose, taggedModifier, false,
+                                null, 0L, 0L, null, cmp, 3126);
+                        cmp.q(false);
+                    }
+                } else {
+                    cmp.W();
+                }
+
+                return retval;
+            }
+
+            case 26: {
+                r25 scrollState = (r25) first;
+                th5 scrollLogic = (th5) second;
+                rh5 scrollScope = (rh5) third;
+                float target = (Float) composer;
+                ((Float) intValue).getClass();
+                // The requested move is the target minus what has already been applied
+                // (scrollState.j), passed through scrollLogic's conversions before it is
+                // dispatched.
+                long delta = scrollLogic.i(scrollLogic.e(target - scrollState.j));
+                th5 scopeLogic = scrollScope.a;
+                float consumed = scrollLogic.e(scrollLogic.h(scopeLogic.d(scopeLogic.k, delta, 1)));
+                // Only the amount the scope reports back is added, so j keeps the applied total
+                // even when a move is only partly consumed. Target 100 with j at 40 asks for 60;
+                // if 25 is consumed, j becomes 65 and the next call asks for 35.
+                scrollState.j += consumed;
+
+                return retval;
+            }
+
+            case 27: {
+                Language language = (Language) first;
+                ly selectedMode = (ly) third;
+                ob2 onSelect = (ob2) second;
+                oc2 cmp = (oc2) composer;
+                int changed = (Integer) intValue;
+                if (cmp.T(changed & 1, (changed & 3) != 2)) {
+                    kw3 rowPadding = hw2.B(vk3.x(basicModifier), 12.0f, 12.0f);
+
+                    ga5 rowPolicy = fa5.a(new dz(4.0f, new ja(false)), m4.v, cmp, 0);
+                    int rowKey = Long.hashCode(cmp.T);
+                    el4 rowLocals = cmp.l();
+                    kw3 rowModifier = d.J(cmp, rowPadding);
+                    iy0.d_2.getClass();
+                    cmp.f0();
+                    if (cmp.S)
+                        cmp.k(keyFunc);
+                    else
+                        cmp.o0();
+
+                    y06.z(m4.H, cmp, rowPolicy);
+                    y06.z(m4.G, cmp, rowLocals);
+                    Integer compositionKey = rowKey;
+                    y06.z(m4.I, cmp, compositionKey);
+                    y06.x(cmp);
+                    y06.z(m4.F, cmp, rowModifier);
+                    cmp.c0(1430167219);
+
+                    // The loop walks every entry of ly.n, so each mode needs a label case below.
+                    // The order of ly.n also fixes the order of the remembered slots.
+                    for (ly mode : (Iterable<ly>) ly.n) {
+                        String label;
+                        int modeIndex = mode.ordinal();
+                        switch (modeIndex) {
+                            case 0: {
+                                language.getClass();
+                                int languageIndex = language.ordinal();
+                                switch (languageIndex) {
+                                    case 0:
+                                        label = "Match device";
+                                        break;
+                                    case 1:
+                                        label = "\u0645\u0637\u0627\u0628\u0642 \u062f\u0633\u062a\u06af\u0627\u0647";
+                                        break;
+                                    case 2:
+                                        label = "Cihazla ayn\u0131";
+                                        break;
+                                    default:
+                                        ja.f();
+
+                                        return result;
+                                }
+
+                                break;
+                            }
+                            case 1: {
+                                language.getClass();
+                                int languageIndex = language.ordinal();
+                                switch (languageIndex) {
+                                    case 0:
+                                        label = "Light";
+                                        break;
+                                    case 1:
+                                        label = "\u0631\u0648\u0634\u0646";
+                                        break;
+                                    case 2:
+                                        label = "A\u00e7\u0131k";
+                                        break;
+                                    default:
+                                        ja.f();
+
+                                        return result;
+                                }
+
+                                break;
+                            }
+                            case 2: {
+                                language.getClass();
+                                int languageIndex = language.ordinal();
+                                switch (languageIndex) {
+                                    case 0:
+                                        label = "Dark";
+                                        break;
+                                    case 1:
+                                        label = "\u062a\u06cc\u0631\u0647";
+                                        break;
+                                    case 2:
+                                        label = "Koyu";
+                                        break;
+                                    default:
+                                        ja.f();
+
+                                        return result;
+                                }
+
+                                break;
+                            }
+                            default:
+                                ja.f();
+
+                                return result;
+                        }
+
+                        // Compared by reference against the mode given at construction.
+                        boolean selected = mode == selectedMode;
+                        // The click callback is keyed on onSelect and the mode's ordinal.
+                        boolean invalid = cmp.f(onSelect) | cmp.d(mode.ordinal());
+                        Object remembered = cmp.O();
+                        if (invalid || remembered == m4.K) {
+                            remembered = new wf5(onSelect, mode, (byte) 4);
+                            cmp.l0(remembered);
+                        }
+
+                        kn3.f(label,
+                                selected,
+                                language,
+                                (db2) remembered,
+                                new x33(1.0f, true),
+                                null,
+                                0,
+                                false,
+                                0L,
+                                0.0f,
+                                false,
+                                cmp,
+                                0,
+                                0,
+                                2016);
+                    }
+
+                    cmp.q(false);
+                    cmp.q(true);
+                } else {
+                    cmp.W();
+                }
+
+                return retval;
+            }
+
+            case 28: {
+                MutexRunner runner = (MutexRunner) first;
+                kw3 modifier = (kw3) second;
+                tb2 content = (tb2) third;
+                oc2 cmp = (oc2) composer;
+                ((Integer) intValue).getClass();
+                cy3.c(runner, modifier, content, cmp, xe2.X(7));
+
+                return retval;
+            }
+
+            default: {
+                Boolean flag = (Boolean) first;
+                String text = (String) second;
+                kw3 modifier = (kw3) third;
+                oc2 cmp = (oc2) composer;
+                ((Integer) intValue).getClass();
+                l56.k(flag, text, modifier, cmp, xe2.X(1));
+
+                return retval;
+            }
+
+        }
+    }
+
+    /**
+     * The caller supplies selector; callback is stored as second, and first and third as given.
+     */
+    public ComposeContentLambda(byte selector, ob2 callback, Object first, Object third) {
+        this.selector = selector;
+        this.second = callback;
+        this.first = first;
+        this.third = third;
+    }
+
+    /**
+     * flags is not stored; language goes into first.
+     */
+    public ComposeContentLambda(byte selector, int flags, Language language, Object third, Object second) {
+        this.selector = selector;
+        this.first = language;
+        this.third = third;
+        this.second = second;
+    }
+
+    /**
+     * Fixed to case 27. selectedMode is stored as third and onSelect as second, matching the casts
+     * there.
+     */
+    public ComposeContentLambda(Language language, ly selectedMode, ob2 onSelect) {
+        this.selector = 27;
+        this.first = language;
+        this.third = selectedMode;
+        this.second = onSelect;
+    }
+
+    /**
+     * Fixed to case 18. flags is not stored, and h goes into second.
+     */
+    public ComposeContentLambda(h83 h, CallStateHolder callState, db2 onDismiss, int flags) {
+        this.selector = 18;
+        this.second = h;
+        this.first = callState;
+        this.third = onDismiss;
+    }
+
+    /**
+     * Fixed to case 15. transitionSpec is not stored.
+     */
+    public ComposeContentLambda(kw3 modifier, jf4 transitionSpec, yi content, kj transition) {
+        this.selector = 15;
+        this.first = modifier;
+        this.second = content;
+        this.third = transition;
+    }
+
+    /**
+     * Generic form: the caller must pass objects whose types match the casts in the selector's
+     * case.
+     */
+    public ComposeContentLambda(Object first, Object second, Object third, byte selector) {
+        this.selector = selector;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * Same as the form above; flags is not stored.
+     */
+    public ComposeContentLambda(Object first, Object second, Object third, int flags, byte selector) {
+        this.selector = selector;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+}

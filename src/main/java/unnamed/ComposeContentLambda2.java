@@ -1,0 +1,249 @@
+package unnamed;
+
+import android.app.RemoteAction;
+import android.view.textclassifier.TextClassification;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One two-argument lambda shared by several call sites. kind picks the branch in invoke, and
+ * captured must have the type that branch casts it to, or invoke throws ClassCastException.
+ */
+public final class ComposeContentLambda2 implements ComposeLambda4 {
+    public final byte kind;
+    public final Object captured;
+
+    /**
+     * The byte is stored as kind unchanged. Any value without its own case, 10 and above included,
+     * runs the default branch and expects a CountryEntry.
+     */
+    public ComposeContentLambda2(Object obj, byte b) {
+        this.kind = b;
+        this.captured = obj;
+    }
+
+    /**
+     * This constructor always sets kind 4. The int argument is ignored, so slot is the only input
+     * that counts.
+     */
+    public ComposeContentLambda2(ComposableSlot slot, int i) {
+        this.kind = 4;
+        this.captured = slot;
+    }
+
+    @Override // unnamed.ComposeLambda4
+    public final Object invoke(Object obj, Object obj2) {
+        // Except in kinds 6 and 7, obj is the composer and obj2 an Integer. A null obj2 in those
+        // branches throws NullPointerException on unboxing.
+        switch (this.kind) {
+            case 0:
+                SupportConversation conversation = (SupportConversation) this.captured;
+                oc2 composer = (oc2) obj;
+                int intValue = ((Integer) obj2).intValue();
+                // Both arguments come from the low bits of intValue. For 2 they are 0 and false,
+                // for 3 they are 1 and true, and for 6 they are 0 and false.
+                if (composer.T(intValue & 1, (intValue & 3) != 2)) {
+                    // Only the exact status "closed" switches to the closed check icon and
+                    // mutedColor. Any other status keeps the default icon and the accent colour.
+                    boolean c2 = Objects2.areEqual(conversation.status, "closed");
+                    hw3 modifier = hw3.b;
+                    // The container is sized 40 and holds the icon, which is sized 22 further
+                    // down.
+                    Modifier2 h2 = PaddingHelper.size(modifier, 40.0f);
+                    ColorSetLocal colorSet = ColorSetKey.local;
+                    Modifier2 o = ScopeProvider.background(h2, ((ColorSet) composer.j(colorSet)).containerColor, IconShape.INSTANCE);
+                    IntrinsicMeasurePolicy c3 = BoxPolicies.forAlignment(CompositionKeys.center, false);
+                    int i = Long.hashCode(composer.T);
+                    Ids l = composer.l();
+                    Modifier2 J = ComposerHelper.materializeModifier(composer, o);
+                    iy0.d_2.getClass();
+                    composer.f0();
+                    if (composer.S) {
+                        composer.k(Icon2.nodeFactory);
+                    } else {
+                        composer.o0();
+                    }
+                    y06.z(CompositionKeys.setMeasurePolicy, composer, c3);
+                    y06.z(CompositionKeys.setLocalMap, composer, l);
+                    Integer keyHash = i;
+                    y06.z(CompositionKeys.setKeyHash, composer, keyHash);
+                    y06.x(composer);
+                    y06.z(CompositionKeys.setModifier, composer, J);
+                    IconSerializer j;
+                    if (!c2) {
+                        j = ProviderDefaults.defaultIcon();
+                    } else {
+                        IconSet icons = CheckIcons.INSTANCE;
+                        j = (IconSerializer) CheckIcons.closedIcon.getValue();
+                    }
+                    long accentColor;
+                    if (!c2) {
+                        composer.c0(933360242);
+                        composer.q(false);
+                        accentColor = SupportConversationsKt.accentColor;
+                    } else {
+                        composer.c0(933361685);
+                        accentColor = ((ColorSet) composer.j(colorSet)).mutedColor;
+                        composer.q(false);
+                    }
+                    nn2.a(j, null, PaddingHelper.size(modifier, 22.0f), accentColor, composer, 432, 0);
+                    composer.q(true);
+                } else {
+                    composer.W();
+                }
+                return UnitValue.UNIT;
+            case 1:
+                FontState fontState = (FontState) this.captured;
+                oc2 composer2 = (oc2) obj;
+                int intValue2 = ((Integer) obj2).intValue();
+                if (composer2.T(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    AgentHeaderState headerState = (AgentHeaderState) fontState.getValue();
+                    // A null state passes null for both the active flag and the details instead of
+                    // throwing.
+                    Boolean c1 = headerState != null ? Boolean.valueOf(headerState.active) : null;
+                    AgentHeaderState headerState2 = (AgentHeaderState) fontState.getValue();
+                    ChatUiKt.showAgentHeader(c1, headerState2 != null ? headerState2.details : null, null, composer2, 0);
+                } else {
+                    composer2.W();
+                }
+                return UnitValue.UNIT;
+            case 2:
+                TextClassification textClassification = (TextClassification) this.captured;
+                oc2 composer3 = (oc2) obj;
+                ((Integer) obj2).intValue();
+                return TextActionUi.classificationItem(textClassification, composer3);
+            case 3:
+                RemoteAction remoteAction = (RemoteAction) this.captured;
+                oc2 composer4 = (oc2) obj;
+                ((Integer) obj2).intValue();
+                return TextActionUi.remoteActionItem(remoteAction, composer4);
+            case 4:
+                ComposableSlot slot = (ComposableSlot) this.captured;
+                oc2 composer5 = (oc2) obj;
+                ((Integer) obj2).intValue();
+                slot.render(ResultUtils.changedFlags(1), composer5);
+                return UnitValue.UNIT;
+            case 5:
+                nj6 scene = (nj6) this.captured;
+                oc2 composer6 = (oc2) obj;
+                int intValue3 = ((Integer) obj2).intValue();
+                if (composer6.T(intValue3 & 1, (intValue3 & 3) != 2)) {
+                    // Fields are read from scene up front, and scaffoldValue is computed from
+                    // scene.h before any stored object is looked up.
+                    ArrayList arrayList = scene.h;
+                    TaggedHolder taggedHolder = scene.j;
+                    ArrayList arrayList2 = scene.f;
+                    Object obj3 = scene.a;
+                    uj6 scaffoldValue = scene.e(arrayList);
+                    Object O = composer6.O();
+                    ThemeVariant themeVariant = CompositionKeys.EMPTY;
+                    // A holder is created only when the stored value equals CompositionKeys.EMPTY.
+                    // Otherwise the returned object is cast and used as the holder.
+                    if (O == themeVariant) {
+                        O = new ScaffoldValueHolder(scaffoldValue);
+                        composer6.l0(O);
+                    }
+                    ScaffoldValueHolder valueHolder = (ScaffoldValueHolder) O;
+                    boolean f2 = composer6.f(scaffoldValue);
+                    Object O2 = composer6.O();
+                    if (f2 || O2 == themeVariant) {
+                        // This is built after valueHolder exists, because the effect captures the
+                        // holder along with scaffoldValue.
+                        O2 = new SuspendEffectLambda(valueHolder, scaffoldValue, null, (byte) 2);
+                        composer6.l0(O2);
+                    }
+                    ScopeProvider.launchedEffect((ComposeLambda4) O2, composer6, scaffoldValue);
+                    uj6 previousValue = (uj6) scene.k.k;
+                    boolean f3 = composer6.f(obj3);
+                    boolean f4 = composer6.f(arrayList2);
+                    Object O3 = composer6.O();
+                    if (f3 || f4 || O3 == themeVariant) {
+                        O3 = new ThreePaneSceneInfo(obj3, arrayList2);
+                        composer6.l0(O3);
+                    }
+                    PaneStateHolder rememberPaneState = SharedUtils.rememberPaneState((ThreePaneSceneInfo) O3, null, composer6, 6);
+                    // Back handling is enabled only when scene.k.k holds a previous value.
+                    boolean z = previousValue != null;
+                    boolean f5 = composer6.f(scene);
+                    Object O4 = composer6.O();
+                    if (f5 || O4 == themeVariant) {
+                        O4 = new SceneCallback(scene, (byte) 11);
+                        composer6.l0(O4);
+                    }
+                    BackHandlers.handle(rememberPaneState, z, null, (db2) O4, composer6, 0, 4);
+                    BackProgress backProgress = (BackProgress) rememberPaneState.state.getValue();
+                    boolean f6 = composer6.f(backProgress);
+                    boolean f7 = composer6.f(scaffoldValue);
+                    boolean f8 = composer6.f(previousValue);
+                    Object O5 = composer6.O();
+                    // FlowRunnable captures backProgress, the holder and both scaffold values. It
+                    // is rebuilt when any of the three keyed inputs is flagged.
+                    if (f6 || f7 || f8 || O5 == themeVariant) {
+                        O5 = new FlowRunnable(backProgress, valueHolder, scaffoldValue, previousValue, null, (byte) 8);
+                        composer6.l0(O5);
+                    }
+                    ScopeProvider.launchedEffect((ComposeLambda4) O5, composer6, backProgress);
+                    composer6.c0(1664208963);
+                    scene.c(valueHolder, (ComposableFunction3) taggedHolder.value, composer6, 6);
+                    composer6.q(false);
+                } else {
+                    composer6.W();
+                }
+                return UnitValue.UNIT;
+            case 6:
+                ResultRelay relay = (ResultRelay) this.captured;
+                String str = (String) obj;
+                List list = (List) obj2;
+                // getClass throws NullPointerException on a null name or list, so the listener is
+                // never called with null.
+                str.getClass();
+                list.getClass();
+                relay.listener.onResult(str, list);
+                return UnitValue.UNIT;
+            case 7:
+                PaneEmptyLambda paneEmptyLambda = (PaneEmptyLambda) this.captured;
+                // The cast only checks obj2: a non-UnitValue throws ClassCastException, and null
+                // passes. The value is unused, and obj goes to paneEmptyLambda.
+                UnitValue unitValue = (UnitValue) obj2;
+                paneEmptyLambda.invoke(obj);
+                return UnitValue.UNIT;
+            case 8:
+                DialogSpec spec = (DialogSpec) this.captured;
+                oc2 composer7 = (oc2) obj;
+                int intValue4 = ((Integer) obj2).intValue();
+                if (composer7.T(intValue4 & 1, (intValue4 & 3) != 2)) {
+                    CoroutineLauncher.show(spec.title, spec.body, null, spec.icon, spec.action, composer7, 0, 4);
+                } else {
+                    composer7.W();
+                }
+                return UnitValue.UNIT;
+            case 9:
+                LabelItem item = (LabelItem) this.captured;
+                oc2 composer8 = (oc2) obj;
+                int intValue5 = ((Integer) obj2).intValue();
+                if (composer8.T(intValue5 & 1, (intValue5 & 3) != 2)) {
+                    AlertDialogs.label(item.text, Objects2.padding(hw3.b, 6.0f, 2.0f), ((ColorSet) composer8.j(ColorSetKey.local)).mutedColor, SupportUtils.packInt(9), null, 0L, null, 0L, 0, false, 1, 0, null, composer8, 24624, 24576, 245736);
+                } else {
+                    composer8.W();
+                }
+                return UnitValue.UNIT;
+            default:
+                CountryEntry entry = (CountryEntry) this.captured;
+                oc2 composer9 = (oc2) obj;
+                int intValue6 = ((Integer) obj2).intValue();
+                if (composer9.T(intValue6 & 1, (intValue6 & 3) != 2)) {
+                    // The flag emoji comes first, then entry.name, joined by the single space
+                    // passed below.
+                    String[] strArr = new String[2];
+                    strArr[0] = FlagEmojis.toFlagEmoji(entry.countryCode);
+                    String str2 = entry.name;
+                    strArr[1] = str2;
+                    AlertDialogs.label(fu0.j1(wz.i0(strArr), " ", null, null, null, 62), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
+                } else {
+                    composer9.W();
+                }
+                return UnitValue.UNIT;
+        }
+    }
+}

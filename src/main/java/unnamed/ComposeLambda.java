@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ComposeLambda implements ComposeLambda4 {
+    public final ViewState viewState;
+    public final float scale;
+    public final int changed;
+
+    public ComposeLambda(ViewState viewState, float scale, int changed) {
+        this.viewState = viewState;
+        this.scale = scale;
+        this.changed = changed;
+    }
+
+    @Override // unnamed.ComposeLambda4
+    public final Object invoke(Object obj, Object obj2) {
+        oc2 composer = (oc2) obj;
+        ((Integer) obj2).intValue();
+        // Bit 0 is forced on in the stored flags before rendering. The incoming int is read but
+        // not used.
+        int updatedFlags = xe2.X(this.changed | 1);
+        ButtonRow.render(this.viewState, this.scale, composer, updatedFlags);
+        return UnitValue.UNIT;
+    }
+}

@@ -1,0 +1,520 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Holds twelve composable bodies in one class, chosen by `id`. The runtime types of first, second
+ * and third depend on `id`, and each case casts them to what it needs. A wrong pairing fails with
+ * ClassCastException only when that body runs.
+ */
+public final class ComposeLambda2 implements ComposableFunction3 {
+    public final byte id;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * Fixed to case 10. The title goes into `first`, roomState into `second` and roomController
+     * into `third`, whatever the parameter order. Case 10 reads them back in that field order.
+     */
+    public ComposeLambda2(RoomState roomState, RoomController roomController, String title) {
+        this.id = (byte) 10;
+        this.second = roomState;
+        this.third = roomController;
+        this.first = title;
+    }
+
+    @Override // unnamed.ComposableFunction3
+    public final Object invoke(Object scope, Object composerObject, Object changedObject) {
+        // Any id other than 0 through 11 reaches the default pane body.
+        byte kind = this.id;
+        UnitValue rendered = null;
+        ColorScheme colorScheme = ColorScheme.DEFAULT;
+        UnitValue unitValue = UnitValue.UNIT;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0: {
+                String str = (String) first;
+                String str2 = (String) second;
+                VisitorProfile visitorProfile = (VisitorProfile) third;
+                ItemContext itemContext = (ItemContext) scope;
+                Composer composer = (Composer) composerObject;
+                int changed = (Integer) changedObject;
+                // Bits 2 and 4 of `changed` say whether the scope argument was already compared: 4
+                // means changed, 2 means same. The comparison is made here only when the caller
+                // left both bits clear.
+                if ((changed & 6) == 0) {
+                    changed |= composer.changedValue(itemContext.value) ? 4 : 2;
+                }
+                // The body runs unless the masked flags equal 18. Any other combination under mask
+                // 19 runs it. When it is skipped, skipToGroupEnd keeps the output of the last run.
+                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                    // Shifting by 9 moves the scope's bits 1-3 to bits 10-12 (mask 7168) for the
+                    // fourth argument. For changed = 4, 4 << 9 = 2048.
+                    FullPageKt.page(false, str, str2, itemContext.value, visitorProfile, composer, ((changed << 9) & 7168) | 32774);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unitValue;
+            }
+            case 1: {
+                ItemProvider itemProvider = (ItemProvider) first;
+                Function1 function1 = (Function1) second;
+                Language language = (Language) third;
+                Density density = (Density) scope;
+                Composer composer = (Composer) composerObject;
+                int changed = (Integer) changedObject;
+                // The result of getClass() is unused. It only throws a NullPointerException when
+                // the scope is null.
+                density.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    // The non-short-circuit | makes every comparison run and record its value on
+                    // each pass.
+                    boolean invalid = composer.changedInstance(itemProvider) | composer.changedInstance(function1);
+                    Object remembered = composer.rememberedValue();
+                    // The callback is rebuilt only when an input changed or the slot is still
+                    // empty, so otherwise the same instance is handed down. Each rememberedValue
+                    // and updateRememberedValue pair uses its own slot in call order, so these
+                    // pairs must stay in this order and must not be made conditional.
+                    if (invalid || remembered == CompositionKeys.EMPTY) {
+                        remembered = new ItemProviderAction(itemProvider, function1, (byte) 0);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Function0 function0 = (Function0) remembered;
+                    ColorSetKey colorSetKey = ColorSets.CURRENT;
+                    Surface.surface(function0, null, null, ((ColorSet) composer.consume(colorSetKey)).containerColor, ((ColorSet) composer.consume(colorSetKey)).contentColor, null, ComposerHelper.composableLambda(732959013, new ActionLabelContent(language, (byte) 7), composer), composer, 12582912);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unitValue;
+            }
+            case 2: {
+                MessageUpdate messageUpdate = (MessageUpdate) first;
+                Language language = (Language) second;
+                ViewModelHolder viewModelHolder = (ViewModelHolder) third;
+                ScaleModifierFactory scaleModifierFactory = (ScaleModifierFactory) scope;
+                Composer composer = (Composer) composerObject;
+                int changed = (Integer) changedObject;
+                scaleModifierFactory.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    Iterable attachments = messageUpdate.attachments;
+                    if (attachments == null) {
+                        // Each branch opens a group with its own key, and the null branches open
+                        // empty ones. This keeps the two branches' slots apart when the condition
+                        // flips between passes.
+                        composer.startReplaceGroup(1661600373);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(1661600374);
+                        for (MediaSource mediaSource : (Iterable<MediaSource>) attachments) {
+                            AttachmentUiKt.attachment(mediaSource, language, viewModelHolder, composer, 0);
+                        }
+                        composer.endGroup(false);
+                    }
+                    // Blank text, not only empty text, renders no text element.
+                    if (StringUtils.isBlank(messageUpdate.text)) {
+                        composer.startReplaceGroup(1662585523);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(1661797503);
+                        AlertDialogs.text(messageUpdate.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, AttachmentUiKt.styleFor(((TextStyle) composer.consume(TextStyleKey.CURRENT)).value, composer), composer, 0, 0, 131070);
+                        composer.endGroup(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unitValue;
+            }
+            case 3: {
+                Function1 function1 = (Function1) first;
+                Function1 function12 = (Function1) second;
+                MutableState mutableState = (MutableState) third;
+                ScaleModifierFactory scaleModifierFactory = (ScaleModifierFactory) scope;
+                Composer composer = (Composer) composerObject;
+                int changed = (Integer) changedObject;
+                scaleModifierFactory.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    // One card per ConversationEvent entry. Each card's callback is keyed on
+                    // function1 and the entry's ordinal.
+                    for (ConversationEvent conversationEvent : (Iterable<ConversationEvent>) ConversationEvent.entries) {
+                        ComposableLambda itemContent = ComposerHelper.composableLambda(-697265224, new RenderLambda(function12, conversationEvent, (byte) 10), composer);
+                        boolean invalid = composer.changed(function1) | composer.changedInt(conversationEvent.ordinal());
+                        Object remembered = composer.rememberedValue();
+                        if (invalid || remembered == CompositionKeys.EMPTY) {
+                            remembered = new SupportSummaryAction(function1, conversationEvent, mutableState, (byte) 6);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        CardContainerKt.card(itemContent, (Function0) remembered, null, null, null, false, null, null, composer, 6, 508);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unitValue;
+            }
+            case 4: {
+                FilterUiState uiState = (FilterUiState) first;
+                Language language = (Language) second;
+                Function1 function1 = (Function1) third;
+                ListScope listScope = (ListScope) scope;
+                Composer composer = (Composer) composerObject;
+                int changed = (Integer) changedObject;
+                listScope.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    // One row per entry. A row's callback is rebuilt when function1 or that entry
+                    // instance changes.
+                    for (ParticipantEntry entry : (List<ParticipantEntry>) uiState.entries) {
+                        boolean invalid = composer.changed(function1) | composer.changedInstance(entry);
+                        Object remembered = composer.rememberedValue();
+                        if (invalid || remembered == CompositionKeys.EMPTY) {
+                            remembered = new DispatchTask(function1, entry, (byte) 29);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        ButtonRow.entryRow(entry, language, (Function0) remembered, composer, 0);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unitValue;
+            }
+            case 5: {
+                Language language = (Language) first;
+                ParticipantsViewModel viewModel = (ParticipantsViewModel) second;
+                FontState fontState = (FontState) third;
+                ContentPadding contentPadding = (ContentPadding) scope;
+                Composer composer = (Composer) composerObject;
+                int changed = (Integer) changedObject;
+                ThemeVariant empty = CompositionKeys.EMPTY;
+                contentPadding.getClass();
+                // This is the same scope comparison as in case 0, here against contentPadding.
+                if ((changed & 6) == 0) {
+                    changed |= composer.changed(contentPadding) ? 4 : 2;
+                }
+                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                    String currentPassword = ((TrackFilter) fontState.getValue()).currentPassword;
+                    String newPassword = ((TrackFilter) fontState.getValue()).newPassword;
+                    List sessions = ((TrackFilter) fontState.getValue()).sessions;
+                    String error = ((TrackFilter) fontState.getValue()).error;
+                    boolean loading = ((TrackFilter) fontState.getValue()).loading;
+                    String recoveryEmail = ((TrackFilter) fontState.getValue()).recoveryEmail;
+                    boolean twoFactorEnabled = ((TrackFilter) fontState.getValue()).twoFactorEnabled;
+                    boolean invalid = composer.changedInstance(viewModel);
+                    Object remembered = composer.rememberedValue();
+                    // The five view-model callbacks depend only on viewModel. Changing the view
+                    // model rebuilds all of them, each in its own slot.
+                    if (invalid || remembered == empty) {
+                        remembered = new ActionDispatcher(1, viewModel, ParticipantsViewModel.class, "setCurrentPassword", "setCurrentPassword(Ljava/lang/String;)V", 0, (byte) 15);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Function1 function1 = (Function1) ((FunctionReference) remembered);
+                    boolean invalid2 = composer.changedInstance(viewModel);
+                    Object remembered2 = composer.rememberedValue();
+                    if (invalid2 || remembered2 == empty) {
+                        remembered2 = new ActionDispatcher(1, viewModel, ParticipantsViewModel.class, "setNewPassword", "setNewPassword(Ljava/lang/String;)V", 0, (byte) 16);
+                        composer.updateRememberedValue(remembered2);
+                    }
+                    Function1 function12 = (Function1) ((FunctionReference) remembered2);
+                    boolean invalid3 = composer.changedInstance(viewModel);
+                    Object remembered3 = composer.rememberedValue();
+                    if (invalid3 || remembered3 == empty) {
+                        remembered3 = new ActionDispatcher2(0, viewModel, ParticipantsViewModel.class, "changePassword", "changePassword()V", 0, (byte) 5);
+                        composer.updateRememberedValue(remembered3);
+                    }
+                    Function0 function0 = (Function0) ((FunctionReference) remembered3);
+                    boolean invalid4 = composer.changedInstance(viewModel);
+                    Object remembered4 = composer.rememberedValue();
+                    if (invalid4 || remembered4 == empty) {
+                        remembered4 = new ActionDispatcher(1, viewModel, ParticipantsViewModel.class, "revoke", "revoke(Lcom/platform/app/core/model/AccountSession;)V", 0, (byte) 17);
+                        composer.updateRememberedValue(remembered4);
+                    }
+                    Function1 function13 = (Function1) ((FunctionReference) remembered4);
+                    boolean invalid5 = composer.changedInstance(viewModel);
+                    Object remembered5 = composer.rememberedValue();
+                    if (invalid5 || remembered5 == empty) {
+                        remembered5 = new ActionDispatcher2(0, viewModel, ParticipantsViewModel.class, "revokeOthers", "revokeOthers()V", 0, (byte) 6);
+                        composer.updateRememberedValue(remembered5);
+                    }
+                    SecurityCardKt.securityCard(language, currentPassword, newPassword, sessions, error, loading, recoveryEmail, twoFactorEnabled, function1, function12, function0, function13, (Function0) ((FunctionReference) remembered5), Objects2.padding(colorScheme, contentPadding), composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unitValue;
+            }
+            case 6: {
+                Language language = (Language) first;
+                FilterModel filterModel = (FilterModel) second;
+                FontState state = (MutableState) third;
+                ContentPadding contentPadding = (ContentPadding) scope;
+                Composer composer = (Composer) composerObject;
+                int changed = (Integer) changedObject;
+                ThemeVariant empty = CompositionKeys.EMPTY;
+                contentPadding.getClass();
+                if ((changed & 6) == 0) {
+                    changed |= composer.changed(contentPadding) ? 4 : 2;
+                }
+                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                    Modifier2 modifier = Objects2.padding(colorScheme, contentPadding);
+                    IntrinsicMeasurePolicy measurePolicy = ChildMeasure.boxPolicy(CompositionKeys.BOX_ALIGNMENT, false);
+                    // The key hash, the current locals and the materialized modifier are captured
+                    // before the node is started, then written onto it below.
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    Ids locals = composer.currentLocals();
+                    Modifier2 materialized = ComposerHelper.materialize(composer, modifier);
+                    ColorScheme2.COMPANION.getClass();
+                    // This opens a node group that stays open until endGroup(true) at the end of
+                    // this branch. Everything emitted in between, including the notice overlay,
+                    // becomes its content.
+                    composer.startReusableNode();
+                    // A new node is created only while inserting. On later passes the existing
+                    // node is reused and only its properties are set again.
+                    if (composer.inserting) {
+                        composer.createNode(Icon2.FACTORY);
+                    } else {
+                        composer.useNode();
+                    }
+                    // These setters must follow createNode or useNode, because they write to the
+                    // node just opened.
+                    AnimationUtils.set(CompositionKeys.SET_MEASURE_POLICY, composer, measurePolicy);
+                    AnimationUtils.set(CompositionKeys.SET_LOCALS, composer, locals);
+                    AnimationUtils.set(CompositionKeys.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
+                    AnimationUtils.notifyUpdate(composer);
+                    AnimationUtils.set(CompositionKeys.SET_MODIFIER, composer, materialized);
+                    // The form reads the state once here. The notice below reads it again.
+                    FilterUiState uiState = (FilterUiState) state.getValue();
+                    boolean invalid = composer.changedInstance(filterModel);
+                    Object remembered = composer.rememberedValue();
+                    if (invalid || remembered == empty) {
+                        remembered = new ActionDispatcher(1, filterModel, FilterModel.class, "setTo", "setTo(Ljava/lang/String;)V", 0, (byte) 0);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Function1 function1 = (Function1) ((FunctionReference) remembered);
+                    boolean invalid2 = composer.changedInstance(filterModel);
+                    Object remembered2 = composer.rememberedValue();
+                    if (invalid2 || remembered2 == empty) {
+                        remembered2 = new ActionDispatcher(1, filterModel, FilterModel.class, "setCc", "setCc(Ljava/lang/String;)V", 0, (byte) 1);
+                        composer.updateRememberedValue(remembered2);
+                    }
+                    Function1 function12 = (Function1) ((FunctionReference) remembered2);
+                    boolean invalid3 = composer.changedInstance(filterModel);
+                    Object remembered3 = composer.rememberedValue();
+                    if (invalid3 || remembered3 == empty) {
+                        remembered3 = new ActionDispatcher(1, filterModel, FilterModel.class, "setBcc", "setBcc(Ljava/lang/String;)V", 0, (byte) 2);
+                        composer.updateRememberedValue(remembered3);
+                    }
+                    Function1 function13 = (Function1) ((FunctionReference) remembered3);
+                    boolean invalid4 = composer.changedInstance(filterModel);
+                    Object remembered4 = composer.rememberedValue();
+                    if (invalid4 || remembered4 == empty) {
+                        remembered4 = new SwitchLambda2(0, filterModel, FilterModel.class, "showCopies", "showCopies()V", 0, (byte) 18);
+                        composer.updateRememberedValue(remembered4);
+                    }
+                    Function0 function0 = (Function0) ((FunctionReference) remembered4);
+                    boolean invalid5 = composer.changedInstance(filterModel);
+                    Object remembered5 = composer.rememberedValue();
+                    if (invalid5 || remembered5 == empty) {
+                        remembered5 = new ActionDispatcher(1, filterModel, FilterModel.class, "setSubject", "setSubject(Ljava/lang/String;)V", 0, (byte) 3);
+                        composer.updateRememberedValue(remembered5);
+                    }
+                    Function1 function14 = (Function1) ((FunctionReference) remembered5);
+                    boolean invalid6 = composer.changedInstance(filterModel);
+                    Object remembered6 = composer.rememberedValue();
+                    if (invalid6 || remembered6 == empty) {
+                        remembered6 = new ActionDispatcher(1, filterModel, FilterModel.class, "setBody", "setBody(Ljava/lang/String;)V", 0, (byte) 4);
+                        composer.updateRememberedValue(remembered6);
+                    }
+                    Function1 function15 = (Function1) ((FunctionReference) remembered6);
+                    boolean invalid7 = composer.changedInstance(filterModel);
+                    Object remembered7 = composer.rememberedValue();
+                    if (invalid7 || remembered7 == empty) {
+                        remembered7 = new ActionDispatcher(1, filterModel, FilterModel.class, "removeAttachment", "removeAttachment(Ljava/lang/String;)V", 0, (byte) 5);
+                        composer.updateRememberedValue(remembered7);
+                    }
+                    Function1 function16 = (Function1) ((FunctionReference) remembered7);
+                    ButtonRow.composeForm(uiState, language, function1, function12, function13, function0, function14, function15, function16, null, composer, 8);
+                    String notice = ((FilterUiState) state.getValue()).notice;
+                    // The overlay exists only while a notice is present. Its two branch keys
+                    // differ so the slots do not mix.
+                    if (notice == null) {
+                        composer.startReplaceGroup(-492166813);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(-492166812);
+                        Modifier2 overlayModifier = Objects2.paddingAll(Alignments.INSTANCE.align(colorScheme, CompositionKeys.OVERLAY_ALIGNMENT), 12.0f);
+                        ComposableLambda overlayContent = ComposerHelper.composableLambda(152257459, new ComposeLambda4(filterModel, language, (byte) 5), composer);
+                        ChartHelper.overlay(overlayModifier, overlayContent, null, null, 0L, 0L, 0L, 0L, ComposerHelper.composableLambda(1383968427, new ComposeLambda5(notice, (byte) 18), composer), composer, 805306416, 508);
+                        composer.endGroup(false);
+                    }
+                    // This closes the node group opened by startReusableNode. The true argument
+                    // distinguishes it from the plain group ends above.
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unitValue;
+            }
+            case 7: {
+                ArrayList arrayList = (ArrayList) first;
+                Function1 function1 = (Function1) second;
+                Language language = (Language) third;
+                ObjectFactory objectFactory = (ObjectFactory) scope;
+                Composer composer = (Composer) composerObject;
+                int changed = (Integer) changedObject;
+                objectFactory.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    int size = arrayList.size();
+                    int index = 0;
+                    while (index < size) {
+                        Object item = arrayList.get(index);
+                        index++;
+                        CallChannel channel = (CallChannel) item;
+                        // Only VIDEO counts as video. Every other channel gets the voice tag and
+                        // voice content.
+                        boolean video = channel == CallChannel.VIDEO;
+                        // The callback is keyed on the channel's ordinal, so reordering the enum
+                        // constants changes which remembered value matches.
+                        boolean invalid = composer.changed(function1) | composer.changedInt(channel.ordinal());
+                        Object remembered = composer.rememberedValue();
+                        if (invalid || remembered == CompositionKeys.EMPTY) {
+                            remembered = new DispatchingLambda(function1, channel, (byte) 29);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        Function0 function0 = (Function0) remembered;
+                        Modifier2 tagged = ScopeProvider.testTag(colorScheme, video ? "team.call.video" : "team.call.voice");
+                        ListHelper.button(1572864, 60, ComposerHelper.composableLambda(-612373138, new ChatStatusContent(video, language, (byte) 6), composer), function0, composer, null, tagged, null, false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unitValue;
+            }
+            case 8: {
+                SupportSummary supportSummary = (SupportSummary) first;
+                Language language = (Language) second;
+                Function0 function0 = (Function0) third;
+                AnimatedScope animatedScope = (AnimatedScope) scope;
+                Composer composer = (Composer) composerObject;
+                int changed = (Integer) changedObject;
+                animatedScope.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    Preconditions5.summary(supportSummary, language, function0, composer, 8);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unitValue;
+            }
+            case 9: {
+                Function0 function0 = (Function0) first;
+                SupportState supportState = (SupportState) second;
+                Language language = (Language) third;
+                ScaleModifierFactory scaleModifierFactory = (ScaleModifierFactory) scope;
+                Composer composer = (Composer) composerObject;
+                int changed = (Integer) changedObject;
+                scaleModifierFactory.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    Modifier2 tagged = ScopeProvider.testTag(colorScheme, "settings.support.chat");
+                    ComposableLambda content = ComposerHelper.composableLambda(970055092, new SupportChatContent(supportState, language, (byte) 11), composer);
+                    SettingsRow.item(0, 1, function0, tagged, null, content, composer, 1575990, 48);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unitValue;
+            }
+            case 10: {
+                RoomState roomState = (RoomState) second;
+                RoomController roomController = (RoomController) third;
+                String title = (String) first;
+                PanelScope panelScope = (PanelScope) scope;
+                Composer composer = (Composer) composerObject;
+                int changed = (Integer) changedObject;
+                panelScope.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    RoomLayout layout = roomState.layout;
+                    ComposableLambda titleContent = ComposerHelper.composableLambda(875088960, new TitleContent(title, (byte) 6), composer);
+                    List defaults = RoomController.defaults;
+                    RoomPanel.show(layout, roomController, titleContent, composer, 448);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unitValue;
+            }
+            case 11: {
+                AttachmentMessage message = ((MessageItem) first).message;
+                Language language = (Language) second;
+                ViewModelHolder viewModelHolder = (ViewModelHolder) third;
+                ScaleModifierFactory scaleModifierFactory = (ScaleModifierFactory) scope;
+                Composer composer = (Composer) composerObject;
+                int changed = (Integer) changedObject;
+                scaleModifierFactory.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    MediaSource attachment = message.attachment;
+                    // Exactly one group starts in either branch, and the single endGroup below
+                    // closes whichever one it was.
+                    if (attachment != null) {
+                        composer.startReplaceGroup(1538770817);
+                        AttachmentUiKt.attachment(attachment, language, viewModelHolder, composer, 0);
+                    } else {
+                        composer.startReplaceGroup(1538770816);
+                    }
+                    composer.endGroup(false);
+                    String caption = message.caption;
+                    // A blank caption counts as absent, so it takes the same empty-group branch as
+                    // a null caption.
+                    if (caption == null || StringUtils.isBlank(caption)) {
+                        caption = null;
+                    }
+                    if (caption != null) {
+                        composer.startReplaceGroup(1538917509);
+                        AlertDialogs.text(caption, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, AttachmentUiKt.styleFor(((TextStyle) composer.consume(TextStyleKey.CURRENT)).value, composer), composer, 0, 0, 131070);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(1538917508);
+                        composer.endGroup(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unitValue;
+            }
+            default: {
+                PaneItem paneItem = (PaneItem) first;
+                ComposableFunction3 content = (ComposableFunction3) second;
+                DelegatingDensity density = (DelegatingDensity) third;
+                PaneScope paneScope = (PaneScope) scope;
+                Composer composer = (Composer) composerObject;
+                ((Integer) changedObject).getClass();
+                // With no pane item, `rendered` stays null and the fallback content below is
+                // invoked. With a pane item, the fallback is skipped.
+                if (paneItem == null) {
+                    composer.startReplaceGroup(-87731086);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(-2081040017);
+                    paneItem.render(0, composer);
+                    composer.endGroup(false);
+                    rendered = unitValue;
+                }
+                // Falls back to the given content when no pane item was rendered
+                if (rendered == null) {
+                    composer.startReplaceGroup(-2081039591);
+                    content.invoke(density, composer, 0);
+                } else {
+                    composer.startReplaceGroup(-2081040366);
+                }
+                composer.endGroup(false);
+                return unitValue;
+            }
+        }
+    }
+
+    /**
+     * The caller must pass values whose types match what the chosen id's case casts them to.
+     */
+    public ComposeLambda2(Object first, Object second, Object third, byte id) {
+        this.id = id;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+}

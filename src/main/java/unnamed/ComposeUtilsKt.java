@@ -1,0 +1,3962 @@
+package unnamed;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.media.MediaRecorder;
+import android.os.Build;
+import android.view.textclassifier.TextClassification;
+
+import com.platform.app.core.model.EntitlementsState$Loading;
+
+import java.io.File;
+import java.lang.annotation.Annotation;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.JsonNull;
+
+public abstract class ComposeUtilsKt {
+    /**
+     * Null until the first getPersonIcon call fills it.
+     */
+    public static ImageVector personIcon;
+
+    public static final SubjectSnapshot toSnapshot(SubjectKey key) {
+        // getClass() on a null key throws NullPointerException before any field is read; the same
+        // getClass() checks guard arguments throughout.
+        key.getClass();
+        return new SubjectSnapshot(key.name, key.token);
+    }
+
+    /**
+     * Returns a non-negative index or throws IllegalArgumentException listing every column the
+     * statement has.
+     */
+    public static final int getColumnIndexOrThrow(SqlStatement statement, String columnName) {
+        statement.getClass();
+        int index = CursorUtils.getColumnIndex(statement, columnName);
+        if (index >= 0) {
+            return index;
+        }
+        int columnCount = statement.getColumnCount();
+        ArrayList names = new ArrayList<>(columnCount);
+        for (int i = 0; i < columnCount; i++) {
+            names.add(statement.getColumnName(i));
+        }
+        String available = CollectionUtils.joinToString(names, null, null, null, null, 63);
+        throw new IllegalArgumentException("Column '" + columnName + "' does not exist. Available columns: [" + available + "]");
+    }
+
+    /**
+     * Builds the filled person vector on a 24 × 24 viewport once. Later calls return the cached
+     * instance.
+     */
+    public static final ImageVector getPersonIcon() {
+        ImageVector cached = personIcon;
+        if (cached != null) {
+            return cached;
+        }
+        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Person", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int fillType = PathFillTypes.DEFAULT;
+        SolidBrush brush = new SolidBrush(Color2.BLACK);
+        PathBuilder path = new PathBuilder((byte) 1);
+        // The head is a circle of radius 4 centred at (12, 8), drawn as four quarter curves
+        // starting from its bottom point.
+        path.moveTo(12.0F, 12.0F);
+        path.curveToRelative(2.21F, 0.0F, 4.0F, -1.79F, 4.0F, -4.0F);
+        path.smoothCurveToRelative(-1.79F, -4.0F, -4.0F, -4.0F);
+        path.smoothCurveToRelative(-4.0F, 1.79F, -4.0F, 4.0F);
+        path.smoothCurveToRelative(1.79F, 4.0F, 4.0F, 4.0F);
+        path.close();
+        // The body runs from (12, 14) out to (4, 18), down to (4, 20), across to (20, 20), up to
+        // (20, 18), then curves back to the start.
+        path.moveTo(12.0F, 14.0F);
+        path.curveToRelative(-2.67F, 0.0F, -8.0F, 1.34F, -8.0F, 4.0F);
+        path.verticalLineToRelative(2.0F);
+        path.horizontalLineToRelative(16.0F);
+        path.verticalLineToRelative(-2.0F);
+        path.curveToRelative(0.0F, -2.66F, -5.33F, -4.0F, -8.0F, -4.0F);
+        path.close();
+        ImageVectorBuilder.addPath(builder, path.nodes, 0, brush, 14336);
+        return personIcon = builder.build();
+    }
+
+    public static final void postEvent(EventDispatcher dispatcher, Object host, String key, int flags, Function1 handler) {
+        PostedEvent event = new PostedEvent(host, key, flags, handler);
+        dispatcher.channel.post(event);
+    }
+
+    /**
+     * Returns false instead of throwing when no activity can handle the launch; any other
+     * exception still propagates.
+     */
+    public static final boolean launchSafely(ActivityLauncher launcher, Object input) {
+        launcher.getClass();
+        try {
+            launcher.launch(input);
+            return true;
+        } catch (ActivityNotFoundException e) {
+            return false;
+        }
+    }
+
+    /**
+     * Unclamped: fraction 0 gives start, 1 gives stop, and 0.5 between 2 and 6 gives 4. Fractions
+     * outside 0..1 extrapolate.
+     */
+    public static float lerp(float start, float stop, float fraction) {
+        return (stop - start) * fraction + start;
+    }
+
+    /**
+     * Builds serializers for standard collection, map, pair, triple and array classes from
+     * argSerializers. argSerializers must hold one serializer per type argument, in declaration
+     * order: one for lists, sets and arrays, two for maps and pairs, three for Triple. A shorter
+     * list throws IndexOutOfBoundsException.
+     */
+    public static final KSerializer buildSerializer(KClass kClass, ArrayList argSerializers, Function0 elementClassProvider) {
+        KSerializer serializer;
+        // Collection, List and ArrayList all share the list serializer variant. The byte given to
+        // each constructor picks the variant, so keep each class and its byte together when adding
+        // types.
+        if (!kClass.equals(Reflection.createKClass(Collection.class)) && !kClass.equals(Reflection.createKClass(List.class))
+                && !kClass.equals(Reflection.createKClass(List.class))
+                && !kClass.equals(Reflection.createKClass(ArrayList.class))) {
+            if (kClass.equals(Reflection.createKClass(HashSet.class))) {
+                serializer = new CollectionSerializer((KSerializer) argSerializers.get(0), (byte) 1);
+            } else if (!kClass.equals(Reflection.createKClass(Set.class)) && !kClass.equals(Reflection.createKClass(Set.class))
+                    && !kClass.equals(Reflection.createKClass(LinkedHashSet.class))) {
+                if (kClass.equals(Reflection.createKClass(HashMap.class))) {
+                    serializer = new MapSerializer((KSerializer) argSerializers.get(0), (KSerializer) argSerializers.get(1), (byte) 0);
+                } else if (!kClass.equals(Reflection.createKClass(Map.class)) && !kClass.equals(Reflection.createKClass(Map.class))
+                        && !kClass.equals(Reflection.createKClass(LinkedHashMap.class))) {
+                    // Map.Entry and EmitPair both use PairSerializer; they differ only in the
+                    // trailing byte.
+                    if (kClass.equals(Reflection.createKClass(Map.Entry.class))) {
+                        KSerializer keySerializer = (KSerializer) argSerializers.get(0);
+                        KSerializer valueSerializer = (KSerializer) argSerializers.get(1);
+                        keySerializer.getClass();
+                        valueSerializer.getClass();
+                        serializer = new PairSerializer(keySerializer, valueSerializer, (byte) 0);
+                    } else if (kClass.equals(Reflection.createKClass(EmitPair.class))) {
+                        KSerializer firstSerializer = (KSerializer) argSerializers.get(0);
+                        KSerializer secondSerializer = (KSerializer) argSerializers.get(1);
+                        firstSerializer.getClass();
+                        secondSerializer.getClass();
+                        serializer = new PairSerializer(firstSerializer, secondSerializer, (byte) 1);
+                    } else if (kClass.equals(Reflection.createKClass(Triple.class))) {
+                        KSerializer firstSerializer = (KSerializer) argSerializers.get(0);
+                        KSerializer secondSerializer = (KSerializer) argSerializers.get(1);
+                        KSerializer thirdSerializer = (KSerializer) argSerializers.get(2);
+                        firstSerializer.getClass();
+                        secondSerializer.getClass();
+                        thirdSerializer.getClass();
+                        serializer = new TripleSerializer(firstSerializer, secondSerializer, thirdSerializer);
+                    } else if (LazyFactory.toJavaClass(kClass).isArray()) {
+                        Object elementClass = elementClassProvider.invoke();
+                        elementClass.getClass();
+                        KClass elementKClass = (KClass) elementClass;
+                        KSerializer elementSerializer = (KSerializer) argSerializers.get(0);
+                        elementSerializer.getClass();
+                        serializer = new ArraySerializer(elementKClass, elementSerializer);
+                    } else {
+                        serializer = null;
+                    }
+                } else {
+                    serializer = new MapSerializer((KSerializer) argSerializers.get(0), (KSerializer) argSerializers.get(1), (byte) 1);
+                }
+            } else {
+                serializer = new CollectionSerializer((KSerializer) argSerializers.get(0), (byte) 2);
+            }
+        } else {
+            serializer = new CollectionSerializer((KSerializer) argSerializers.get(0), (byte) 0);
+        }
+        // No built-in shape matched, so lookup falls back to SerializerLookup with the same
+        // arguments in an array.
+        if (serializer == null) {
+            KSerializer[] serializers = (KSerializer[]) argSerializers.toArray(new KSerializer[0]);
+            return SerializerLookup.lookupSerializerWithArgs(kClass, Arrays.copyOf(serializers, serializers.length));
+        }
+        return serializer;
+    }
+
+    /**
+     * Splits on '&' and keeps at most 1000 pairs. The first '=' in a piece separates name from
+     * value. For example, "a=1&b&c=x=y" gives a → "1", b with no values, and c → "x=y". Empty
+     * input returns the shared EMPTY instance.
+     */
+    public static QueryParameters parseQuery(String query) {
+        if (query.length() - 1 < 0) {
+            QueryParameters.Companion.getClass();
+            return QueryParametersCompanion.EMPTY;
+        }
+        QueryParametersCompanion companion = QueryParameters.Companion;
+        ParamsBuilder builder = new ParamsBuilder((byte) 1);
+        int lastIndex = query.length() - 1;
+        int count = 0;
+        int equalsIndex = -1;
+        int start;
+        if (lastIndex >= 0) {
+            int index = 0;
+            start = 0;
+            equalsIndex = -1;
+            while (true) {
+                // at most 1000 parameters are parsed
+                if (count == 1000) {
+                    return builder.build();
+                }
+                char current = query.charAt(index);
+                if (current != '&') {
+                    // Only the first '=' splits a piece; later ones stay in the value.
+                    if (current == '=' && equalsIndex == -1) {
+                        equalsIndex = index;
+                    }
+                } else {
+                    // Each '&' flushes the piece before it. The piece after the last '&' is
+                    // flushed after the loop.
+                    addQueryPair(builder, query, start, equalsIndex, index);
+                    start = index + 1;
+                    count++;
+                    equalsIndex = -1;
+                }
+                if (index == lastIndex) {
+                    break;
+                }
+                index++;
+            }
+        } else {
+            start = 0;
+        }
+        // This is false only when the 1000th '&' is the final character; the empty trailing piece
+        // is then dropped.
+        if (count != 1000) {
+            addQueryPair(builder, query, start, equalsIndex, query.length());
+        }
+        return builder.build();
+    }
+
+    /**
+     * Ready means no error and returns null. Each failure state maps language ordinals 0, 1 and 2
+     * to their text. An unknown ordinal or status is reported and yields null.
+     */
+    public static final String getFileErrorMessage(FileStatus status, Language language) {
+        status.getClass();
+        language.getClass();
+        if (status instanceof Ready) {
+            return null;
+        }
+        if (status.equals(TooLarge.INSTANCE)) {
+            int ordinal = language.ordinal();
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal == 2) {
+                        return "Bu dosya 25 MB'tan b\u00fcy\u00fck.";
+                    }
+                    EnumGuard.unexpected();
+                    return null;
+                }
+                return "\u0627\u06cc\u0646 \u0641\u0627\u06cc\u0644 \u0627\u0632 \u06f2\u06f5 \u0645\u06af\u0627\u0628\u0627\u06cc\u062a \u0628\u0632\u0631\u06af\u200c\u062a\u0631 \u0627\u0633\u062a.";
+            }
+            // The 25 MB figure appears only in the wording; no size is checked here.
+            return "That file is over 25 MB.";
+        }
+        if (status.equals(FileTypeBlocked.INSTANCE)) {
+            int ordinal = language.ordinal();
+            String message;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        EnumGuard.unexpected();
+                        return null;
+                    }
+                    message = "Bu t\u00fcr bir dosya g\u00f6nderilemez.";
+                } else {
+                    message = "\u0627\u06cc\u0646 \u0646\u0648\u0639 \u0641\u0627\u06cc\u0644 \u0642\u0627\u0628\u0644 \u0627\u0631\u0633\u0627\u0644 \u0646\u06cc\u0633\u062a.";
+                }
+            } else {
+                message = "That kind of file can't be sent.";
+            }
+            return message;
+        }
+        if (status.equals(FileLoadFailed.INSTANCE)) {
+            int ordinal = language.ordinal();
+            String message;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        EnumGuard.unexpected();
+                        return null;
+                    }
+                    message = "Bu dosya y\u00fcklenemedi.";
+                } else {
+                    message = "\u0627\u06cc\u0646 \u0641\u0627\u06cc\u0644 \u0628\u0627\u0631\u06af\u06cc\u0631\u06cc \u0646\u0634\u062f.";
+                }
+            } else {
+                message = "Could not load this file.";
+            }
+            return message;
+        }
+        CrashReporter.reportUnexpected();
+        return null;
+    }
+
+    /**
+     * Only JsonObject, JsonArray, BooleanElement and JsonNull are decoded. Any other element is
+     * reported and yields null.
+     */
+    public static final Object decodeJsonElement(Json json, kotlinx.serialization.json.JsonElement element, KSerializer deserializer) {
+        element.getClass();
+        deserializer.getClass();
+        JsonDecoderBase decoder;
+        if (element instanceof kotlinx.serialization.json.JsonObject) {
+            decoder = new JsonObjectDecoder(json, (kotlinx.serialization.json.JsonObject) element, null, 12);
+        } else if (element instanceof kotlinx.serialization.json.JsonArray) {
+            decoder = new JsonArrayDecoder(json, (kotlinx.serialization.json.JsonArray) element);
+        } else {
+            if (!(element instanceof BooleanElement) && !element.equals(JsonNull.INSTANCE)) {
+                CrashReporter.reportUnexpected();
+                return null;
+            }
+            decoder = new JsonPrimitiveDecoder(json, (kotlinx.serialization.json.JsonPrimitive) element, null);
+        }
+        return decoder.decodeSerializable(deserializer);
+    }
+
+    public static final Object decodePolymorphic(Json json, String discriminator, kotlinx.serialization.json.JsonObject content, KSerializer deserializer) {
+        json.getClass();
+        discriminator.getClass();
+        // The discriminator and the deserializer's descriptor are handed to the object decoder
+        // together with content.
+        return new JsonObjectDecoder(json, content, discriminator, deserializer.getDescriptor()).decodeSerializable(deserializer);
+    }
+
+    /**
+     * Remembers the factory that builds the call handle. It is rebuilt whenever viewModel,
+     * flowValue, room or media changes.
+     */
+    public static final ViewModelHolder rememberCallHandle(FlowValue flowValue, CallViewModel viewModel, RoomController room, CallMedia media, Composer composer, int changed) {
+        // For each argument, the caller's slot in changed is either trusted or checked. An
+        // uncertain slot, which makes the xor exceed the threshold, is compared by the composer. A
+        // slot reading Different (32 for viewModel, 4 for flowValue, 2048 for media, 256 for room)
+        // invalidates directly. Same or Static never invalidates.
+        int invalid = ((changed & 0x70 ^ 0x30) > 32 && composer.changedInstance(viewModel) || (changed & 0x30) == 32 ? 1 : 0)
+                | ((changed & 0xe ^ 6) > 4 && composer.changedInstance(flowValue) || (changed & 6) == 4 ? 1 : 0)
+                | ((changed & 0x1c00 ^ 0xc00) > 2048 && composer.changedInt(media.ordinal()) || (changed & 0xc00) == 2048 ? 1 : 0)
+                | ((changed & 0x380 ^ 0x180) > 256 && composer.changedInstance(room) || (changed & 0x180) == 256 ? 1 : 0);
+        Object cached = composer.rememberedValue();
+        if (invalid != 0 || cached == CompositionKeys.EMPTY) {
+            ComposeLambda3Block factory = new ComposeLambda3Block(viewModel, flowValue, room, media, (byte) 8);
+            composer.updateRememberedValue(factory);
+            cached = factory;
+        }
+        Function0 factory = (Function0) cached;
+        Set trackedKeys = CallViewModel.TRACKED_KEYS;
+        return SharedUtils.createKeyedEntry(viewModel, factory, composer);
+    }
+
+    /**
+     * initial is used only on the first composition. Later calls return the same holder even if
+     * initial changes.
+     */
+    public static final ValueHolder rememberHolder(Object initial, Composer composer) {
+        Object cached = composer.rememberedValue();
+        if (cached == CompositionKeys.EMPTY) {
+            ValueHolder holder = new ValueHolder();
+            cached = holder;
+            holder.value = initial;
+            composer.updateRememberedValue(cached);
+        }
+        return (ValueHolder) cached;
+    }
+
+    /**
+     * Recomputed only when LOCAL_REPOSITORY changes. Null when there is no repository or its state
+     * has no sync engine.
+     */
+    public static final CurrentUserState rememberCurrentUser(Composer composer) {
+        Repository repository = (Repository) composer.consume(RepositoryLocals.LOCAL_REPOSITORY);
+        boolean changed = composer.changed(repository);
+        Object cached = composer.rememberedValue();
+        if (changed || cached == CompositionKeys.EMPTY) {
+            SyncEngine engine;
+            if (repository != null && (engine = repository.state().engine) != null) {
+                cached = engine.currentUser;
+            } else {
+                cached = null;
+            }
+            composer.updateRememberedValue(cached);
+        }
+        return (CurrentUserState) cached;
+    }
+
+    /**
+     * A new ThemeState is built only when theme, registry or the lookup table's ordinal changes.
+     */
+    public static final ThemeState rememberThemeState(Composer composer) {
+        CurrentAppTheme theme = (CurrentAppTheme) composer.consume(UiLocals.LOCAL_THEME);
+        ComponentRegistry registry = (ComponentRegistry) composer.consume(UiLocals.LOCAL_REGISTRY);
+        LookupTable lookupTable = (LookupTable) composer.consume(UiLocals.LOCAL_LOOKUP);
+        boolean invalid = composer.changed(theme) | composer.changed(registry) | composer.changedInt(lookupTable.ordinal()) | composer.changedInt(8);
+        Object cached = composer.rememberedValue();
+        if (invalid || cached == CompositionKeys.EMPTY) {
+            cached = new ThemeState(theme, registry, lookupTable);
+            composer.updateRememberedValue(cached);
+        }
+        return (ThemeState) cached;
+    }
+
+    /**
+     * Resolution order: first the per-class caches, then lookup and built-ins, then the registry's
+     * contextual serializer, and finally InterfaceSerializer for interfaces. A nullable type gets
+     * the nullable wrapper around whatever was found. The result is null when nothing matched.
+     */
+    public static final KSerializer serializerForType(SerializerRegistry registry, TypeReference type, boolean failOnMissing) {
+        KClass kClass = ExtensionsHelper.classOf(type);
+        boolean nullable = type.isMarkedNullable();
+        Iterable arguments = type.getArguments();
+        ArrayList typeArguments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arguments, 10));
+        for (TypeProjection projection : (Iterable<TypeProjection>) arguments) {
+            projection.getClass();
+            TypeReference argumentType = projection.type;
+            if (argumentType != null) {
+                typeArguments.add(argumentType);
+                continue;
+            }
+            // A star projection has no type, so no argument serializer could be built and the type
+            // is rejected.
+            Preconditions.fail(argumentType, "Star projections in type arguments are not allowed, but had ");
+            return null;
+        }
+        KSerializer cachedSerializer;
+        if (typeArguments.isEmpty()) {
+            // An interface with a contextual serializer skips the class cache, so the registry's
+            // choice takes precedence.
+            if (!LazyFactory.toJavaClass(kClass).isInterface() || SerializerRegistry.findContextualSerializer(registry, kClass) == null) {
+                SerializerCache defaultCache = SerializerCaches.NON_NULL;
+                if (nullable) {
+                    cachedSerializer = SerializerCaches.NULLABLE.get(kClass);
+                } else {
+                    cachedSerializer = SerializerCaches.NON_NULL.get(kClass);
+                    if (cachedSerializer == null) {
+                        cachedSerializer = null;
+                    }
+                }
+            } else {
+                cachedSerializer = null;
+            }
+        } else if (!registry.explicitNulls) {
+            SerializerCache defaultCache = SerializerCaches.NON_NULL;
+            Object result;
+            if (!nullable) {
+                result = SerializerCaches.PARAMETRIZED.getParametrized(kClass, typeArguments);
+            } else {
+                result = SerializerCaches.NULLABLE_PARAMETRIZED.getParametrized(kClass, typeArguments);
+            }
+            // A cached failure counts as a miss, and resolution continues below.
+            cachedSerializer = (KSerializer) (result instanceof ResultFailure ? null : result);
+        } else {
+            cachedSerializer = null;
+        }
+        if (cachedSerializer != null) {
+            return cachedSerializer;
+        }
+        KSerializer serializer;
+        if (typeArguments.isEmpty()) {
+            serializer = findSerializer(kClass);
+            if (serializer == null) {
+                serializer = SerializerRegistry.findContextualSerializer(registry, kClass);
+                if (serializer == null) {
+                    if (LazyFactory.toJavaClass(kClass).isInterface()) {
+                        serializer = new InterfaceSerializer(kClass);
+                    } else {
+                        serializer = null;
+                    }
+                }
+            }
+        } else {
+            // One unresolved argument makes the whole parametrized type unresolved.
+            ArrayList argumentSerializers = serializersFor(registry, typeArguments, failOnMissing);
+            if (argumentSerializers == null) {
+                return null;
+            }
+            serializer = buildSerializer(kClass, argumentSerializers, new ArgsProvider(typeArguments, (byte) 0));
+            if (serializer == null) {
+                ProviderFunction provider = (ProviderFunction) registry.classSerializers.get(kClass);
+                if (provider != null) {
+                    serializer = provider.create(argumentSerializers);
+                } else {
+                    serializer = null;
+                }
+                // A provider result is kept only if it is a KSerializer.
+                if (!(serializer instanceof KSerializer)) {
+                    serializer = null;
+                }
+                if (serializer == null) {
+                    if (LazyFactory.toJavaClass(kClass).isInterface()) {
+                        serializer = new InterfaceSerializer(kClass);
+                    } else {
+                        serializer = null;
+                    }
+                }
+            }
+        }
+        if (serializer != null) {
+            if (nullable) {
+                return CoreExtensions.nullable(serializer);
+            }
+            return serializer;
+        }
+        return null;
+    }
+
+    /**
+     * SerializerLookup is tried first, then the built-in primitive table. Returns null when
+     * neither knows kClass.
+     */
+    public static final KSerializer findSerializer(KClass kClass) {
+        KSerializer serializer = SerializerLookup.lookupSerializer(kClass);
+        if (serializer == null) {
+            return (KSerializer) PrimitiveSerializers.BUILTINS.get(kClass);
+        }
+        return serializer;
+    }
+
+    /**
+     * Keeps argument order. With failOnMissing true, an unresolved argument aborts with an
+     * exception. With false, the whole result is null.
+     */
+    public static final ArrayList serializersFor(SerializerRegistry registry, List typeArguments, boolean failOnMissing) {
+        registry.getClass();
+        if (failOnMissing) {
+            ArrayList serializers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(typeArguments, 10));
+            for (TypeReference argumentType : (List<TypeReference>) typeArguments) {
+                argumentType.getClass();
+                KSerializer serializer = serializerForType(registry, argumentType, true);
+                if (serializer == null) {
+                    ExtensionsHelper.typeKey(ExtensionsHelper.classOf(argumentType));
+                    throw null;
+                }
+                serializers.add(serializer);
+            }
+            return serializers;
+        }
+        ArrayList serializers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(typeArguments, 10));
+        for (TypeReference argumentType : (List<TypeReference>) typeArguments) {
+            argumentType.getClass();
+            KSerializer serializer = serializerForType(registry, argumentType, false);
+            if (serializer == null) {
+                return null;
+            }
+            serializers.add(serializer);
+        }
+        return serializers;
+    }
+
+    public static final void postStyledEvent(EventDispatcher dispatcher, Object source, TextClassification classification, int flags, Drawable drawable) {
+        StyledPostedEvent event = new StyledPostedEvent(source, classification, flags, drawable);
+        dispatcher.channel.post(event);
+    }
+
+    /**
+     * Returns the exclusive end after dropping trailing whitespace, never going below start. For
+     * "ab  " with start 0 and end 4 it returns 2.
+     */
+    public static final int trimEnd(String text, int start, int end) {
+        for (; end > start && CharUtils.isWhitespace(text.charAt(end - 1)); end--) {}
+        return end;
+    }
+
+    /**
+     * Returns the first non-whitespace index, or end if the range is all whitespace. For "  ab"
+     * with start 0 and end 4 it returns 2.
+     */
+    public static final int trimStart(String text, int start, int end) {
+        for (; start < end && CharUtils.isWhitespace(text.charAt(start)); start++) {}
+        return start;
+    }
+
+    public static final void backButton(String title, Language language, Function0 onClick, long color, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1064780470);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInt(language.ordinal()) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128)
+                | ((defaults & 8) == 0 && composer.changedLong(color) ? 2048 : 1024);
+        // Four slots: 0x493 against 0x492 = 1170. The body runs unless every slot reads Same and
+        // bit 0 is clear.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            composer.startDefaults();
+            // A restart with defaults already resolved (bit 0) that are still valid skips the
+            // defaults block.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                if ((defaults & 8) != 0) {
+                    // A defaulted color carries no change information from the caller, so its slot
+                    // (0x1c00) is cleared before dirty is forwarded.
+                    dirty &= ~0x1c00;
+                }
+            } else if ((defaults & 8) != 0) {
+                // Bit 8 of defaults means the caller omitted color, so the scheme's secondaryText
+                // is used.
+                color = ((AppColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).secondaryText;
+                dirty &= ~0x1c00;
+            }
+            composer.endDefaults();
+            language.getClass();
+            int ordinal = language.ordinal();
+            String backLabel;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        CrashReporter.reportUnexpected();
+                        return;
+                    }
+                    backLabel = "Geri";
+                } else {
+                    backLabel = "\u0628\u0627\u0632\u06af\u0634\u062a";
+                }
+            } else {
+                backLabel = "Back";
+            }
+            TopBars.render(title, backLabel, onClick, null, null, color, null, null, composer, dirty & 0x38e | dirty << 6 & 0x70000, 216);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // When only this scope must recompose, the block stored on the scope calls this function
+        // again with the same arguments.
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new BackButtonRestart(title, language, onClick, color, changed, defaults);
+        }
+    }
+
+    /**
+     * onActiveBack is enabled while role.isActive(); onEndedBack is enabled only when the role is
+     * OVER.
+     */
+    public static final void showStatusRow(CallState callState, Function0 onActiveBack, Function0 onEndedBack, Composer composer, int changed) {
+        callState.getClass();
+        onActiveBack.getClass();
+        onEndedBack.getClass();
+        composer.startRestartGroup(-509599641);
+        int dirty;
+        // Bit 8 in the slot switches callState from equals-based comparison to identity
+        // comparison.
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(callState) : composer.changedInstance(callState)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onActiveBack) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onEndedBack) ? 256 : 128;
+        }
+        boolean enabled = true;
+        // Three slots: the mask is 0x93 and all-Same reads 0x92 = 146. The body is skipped only
+        // then, and only if bit 0 is clear.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            CallRole role = ComposeHelpers2.toCallState(callState);
+            BackHandlers.handle(role.isActive(), onActiveBack, composer, dirty & 0x70, 0);
+            BackHandlers.handle(role != CallRole.OVER ? false : enabled, onEndedBack, composer, dirty >> 3 & 0x70, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new StatusRowRestart(callState, onActiveBack, onEndedBack, changed, (byte) 18);
+        }
+    }
+
+    /**
+     * Gets CallViewModel from the ViewModelStoreOwner, requests the microphone (and the camera for
+     * video), starts the call, and renders CallScreenLayout. Each remembered lambda is rebuilt
+     * only when a value it captures changes.
+     */
+    public static final void CallScreen(CallTarget callTarget, String channelId, CallMedia media, AppViewModel appViewModel, ApiResultSource cache,
+            ChatController chatController, Language language, Function0 onBack, Function0 onMinimize, Composer composer, int changed) {
+        EmptyMarker empty = CompositionKeys.EMPTY;
+        channelId.getClass();
+        appViewModel.getClass();
+        cache.getClass();
+        chatController.getClass();
+        language.getClass();
+        onBack.getClass();
+        composer.startRestartGroup(-949514249);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(callTarget) : composer.changedInstance(callTarget)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(channelId) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInt(media.ordinal()) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= ((changed & 0x1000) == 0 ? composer.changed(appViewModel) : composer.changedInstance(appViewModel)) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= ((0x8000 & changed) == 0 ? composer.changed(cache) : composer.changedInstance(cache)) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= ((0x40000 & changed) == 0 ? composer.changed(chatController) : composer.changedInstance(chatController)) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.changedInt(language.ordinal()) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composer.changedInstance(onBack) ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & changed) == 0) {
+            dirty |= composer.changedInstance(onMinimize) ? 67108864 : 33554432;
+        }
+        // Bit 0 forces the body to run. Otherwise 0x2492493 keeps the low state bit of each of the
+        // nine parameter slots (bits 1, 4, ..., 25). The body is skipped only when all nine read
+        // Same, which gives 0x2492492 = 38347922.
+        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+            Repository repository = (Repository) composer.consume(RepositoryLocals.LOCAL_REPOSITORY);
+            ViewModelFactory2 factory = new ViewModelFactory2(context, cache, repository, (byte) 0);
+            OwnerHolder owner = LocalAccessor.currentValue(composer);
+            // Without a ViewModelStoreOwner the view model cannot be created, so this ends in
+            // illegalState.
+            if (owner == null) {
+                Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            CreationExtras extras = ViewTreeSavedStateRegistry.creationExtrasOf(owner);
+            CallViewModel viewModel = (CallViewModel) SupportUtils.resolveViewModel(Reflection.createKClass(CallViewModel.class), owner, null, factory, extras, composer);
+            RoomController room = viewModel.room;
+            State callStateValue = StateUtils.collectAsState(viewModel.callState, composer);
+            State pendingState = StateUtils.collectAsState(viewModel.pending, composer);
+            State audioState = StateUtils.collectAsState(viewModel.audio, composer);
+            State videoState = StateUtils.collectAsState(viewModel.video, composer);
+            State speakerState = StateUtils.collectAsState(viewModel.speaker, composer);
+            State errorState = StateUtils.collectAsState(viewModel.error, composer);
+            State errorFlowState = StateUtils.collectAsState(viewModel.errorFlow, composer);
+            State localVideoState = StateUtils.collectAsState(room.localVideo, composer);
+            State remoteVideoState = StateUtils.collectAsState(room.remoteVideo, composer);
+            MutableState workspaceState = StateUtils.collectAsState(appViewModel.workspace, composer);
+            State conversationsState = StateUtils.collectAsState(chatController.conversations, composer);
+            State presenceState = StateUtils.collectAsState(chatController.presence, composer);
+            State sessionState = StateUtils.collectAsState(appViewModel.session, composer);
+            ContactInfo workspace = (ContactInfo) workspaceState.getValue();
+            String workspaceId = workspace != null ? workspace.id : null;
+            SessionState session = (SessionState) sessionState.getValue();
+            boolean repositoryChanged = composer.changed(repository) | composer.changed(workspaceId);
+            boolean sessionChanged = composer.changed(session) | repositoryChanged;
+            int channelFlags = dirty & 0x70;
+            // The conversation flow is rebuilt when the repository, workspace id or session
+            // changes, or when the caller reports channelId changed (slot value 32).
+            boolean flowInvalid = sessionChanged | channelFlags == 32;
+            Object cachedFlow = composer.rememberedValue();
+            if (flowInvalid || cachedFlow == empty) {
+                SessionState currentSession = (SessionState) sessionState.getValue();
+                SignedInSession signedIn;
+                if (currentSession instanceof SignedInSession) {
+                    signedIn = (SignedInSession) currentSession;
+                } else {
+                    signedIn = null;
+                }
+                User user;
+                if (signedIn != null) {
+                    user = signedIn.user;
+                } else {
+                    user = null;
+                }
+                ContactInfo currentWorkspace = (ContactInfo) workspaceState.getValue();
+                String scopeWorkspaceId;
+                if (currentWorkspace != null) {
+                    scopeWorkspaceId = currentWorkspace.id;
+                } else {
+                    scopeWorkspaceId = null;
+                }
+                // The database query needs a user id and a workspace id, so without them a
+                // ChatStateLoader is used instead.
+                if (repository != null && user != null && scopeWorkspaceId != null) {
+                    Database database = repository.storage.database;
+                    CacheScope scope = new CacheScope(user.id, scopeWorkspaceId);
+                    database.getClass();
+                    cachedFlow = ((ConversationDao) database.conversations).observeConversation(scope, channelId);
+                } else {
+                    cachedFlow = new ChatStateLoader(null, (byte) 3);
+                }
+                composer.updateRememberedValue(cachedFlow);
+            }
+            Conversation conversation = (Conversation) StateUtils.collectAsStateWithLifecycle((Flow) cachedFlow, null,
+                    ((LifecycleOwner) composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER)).getLifecycle(), LifecycleState.STARTED,
+                    EmptyContext.INSTANCE, composer, 48).getValue();
+            // With no database row yet, the first loaded-list entry with this channel id is used.
+            // It is null when the list is not loaded or has no match.
+            if (conversation == null) {
+                composer.startReplaceGroup(-321716826);
+                boolean listInvalid = composer.changed((FetchState) conversationsState.getValue()) | channelFlags == 32;
+                Object cachedConversation = composer.rememberedValue();
+                if (listInvalid || cachedConversation == empty) {
+                    FetchState fetchState = (FetchState) conversationsState.getValue();
+                    FetchLoaded loaded;
+                    if (fetchState instanceof FetchLoaded) {
+                        loaded = (FetchLoaded) fetchState;
+                    } else {
+                        loaded = null;
+                    }
+                    if (loaded != null) {
+                        ArrayList items = loaded.items;
+                        int size = items.size();
+                        int index = 0;
+                        while (true) {
+                            Object item;
+                            if (index < size) {
+                                item = items.get(index);
+                                index++;
+                                if (!UiHelpers.areEqual(((Conversation) item).id, channelId)) {
+                                    continue;
+                                }
+                            } else {
+                                item = null;
+                            }
+                            cachedConversation = (Conversation) item;
+                            break;
+                        }
+                    } else {
+                        cachedConversation = null;
+                    }
+                    composer.updateRememberedValue(cachedConversation);
+                }
+                conversation = (Conversation) cachedConversation;
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1950040922);
+                composer.end(false);
+            }
+            int mediaFlags = dirty & 0x380;
+            int mediaChanged = mediaFlags == 256 ? 1 : 0;
+            Object cachedPermissions = composer.rememberedValue();
+            if (mediaChanged != 0 || cachedPermissions == empty) {
+                // Video calls need RECORD_AUDIO and CAMERA; audio calls need only RECORD_AUDIO.
+                // The array is rebuilt only when media changes, and its identity keys the request
+                // effect below.
+                if (media == CallMedia.VIDEO) {
+                    cachedPermissions = new String[]{"android.permission.RECORD_AUDIO", "android.permission.CAMERA"};
+                } else {
+                    cachedPermissions = new String[]{"android.permission.RECORD_AUDIO"};
+                }
+                composer.updateRememberedValue(cachedPermissions);
+            }
+            String[] permissions = (String[]) cachedPermissions;
+            Object cachedDenied = composer.rememberedValue();
+            if (cachedDenied == empty) {
+                cachedDenied = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(cachedDenied);
+            }
+            MutableState permissionDenied = (MutableState) cachedDenied;
+            PermissionRequestArgs permissionContract = new PermissionRequestArgs((byte) 2);
+            Object cachedResultHandler = composer.rememberedValue();
+            if (cachedResultHandler == empty) {
+                // The result handler gets permissionDenied, the same state read below as denied.
+                cachedResultHandler = new StateUpdateLambda(permissionDenied, (byte) 13);
+                composer.updateRememberedValue(cachedResultHandler);
+            }
+            LauncherHandle permissionLauncher = ActivityResults.rememberLauncher(permissionContract, (Function1) cachedResultHandler, composer, 48);
+            boolean requestInvalid = composer.changedInstance(viewModel) | composer.changedInstance(permissions) | composer.changedInstance(context) | composer.changedInstance(permissionLauncher);
+            Object cachedRequest = composer.rememberedValue();
+            MutableState deniedState;
+            if (!requestInvalid && cachedRequest != empty) {
+                deniedState = permissionDenied;
+            } else {
+                CallViewModel requestViewModel;
+                cachedRequest = new EffectLambda(requestViewModel = viewModel, permissions, permissionLauncher, deniedState = permissionDenied, context, null, (byte) 3);
+                viewModel = requestViewModel;
+                composer.updateRememberedValue(cachedRequest);
+            }
+            // Keyed on permissions, so a media change relaunches the permission request.
+            ComposeEffects.launchedEffect((SuspendFunction2) cachedRequest, composer, permissions);
+            ContactInfo startWorkspace = (ContactInfo) workspaceState.getValue();
+            String startWorkspaceId;
+            if (startWorkspace != null) {
+                startWorkspaceId = startWorkspace.id;
+            } else {
+                startWorkspaceId = null;
+            }
+            Boolean denied = (Boolean) deniedState.getValue();
+            denied.getClass();
+            // The start effect is rebuilt on a change of media, workspace state, view model,
+            // channelId or language. It relaunches when the workspace id or denied changes.
+            boolean startInvalid = mediaFlags == 256 | (composer.changed(workspaceState) | composer.changedInstance(viewModel) | channelFlags == 32) | (dirty & 0x380000) == 1048576;
+            Object cachedStart = composer.rememberedValue();
+            if (startInvalid || cachedStart == empty) {
+                StartCallLambda startCall = new StartCallLambda(viewModel, channelId, media, language, deniedState, workspaceState, null);
+                composer.updateRememberedValue(startCall);
+                cachedStart = startCall;
+            }
+            ComposeEffects.launchedEffectPair(startWorkspaceId, denied, (SuspendFunction2) cachedStart, composer);
+            NameFormatter formatter = NameFormatter.INSTANCE;
+            ContactDetails nameContact;
+            String contactName;
+            if (conversation != null && (nameContact = conversation.contact) != null) {
+                contactName = nameContact.name;
+            } else {
+                contactName = null;
+            }
+            ContactDetails emailContact;
+            String contactEmail;
+            if (conversation != null && (emailContact = conversation.contact) != null) {
+                contactEmail = emailContact.email;
+            } else {
+                contactEmail = null;
+            }
+            ContactDetails phoneContact;
+            String contactPhone;
+            if (conversation != null && (phoneContact = conversation.contact) != null) {
+                contactPhone = phoneContact.phone;
+            } else {
+                contactPhone = null;
+            }
+            String displayName = NameFormatter.displayName(contactName, contactEmail, contactPhone, language);
+            // An empty formatted name falls back to the visitor label for the language. An unknown
+            // ordinal is reported.
+            if (displayName.length() == 0) {
+                int ordinal = language.ordinal();
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            CrashReporter.reportUnexpected();
+                            return;
+                        }
+                        displayName = "Ziyaret\u00e7i";
+                    } else {
+                        displayName = "\u0628\u0627\u0632\u062f\u06cc\u062f\u06a9\u0646\u0646\u062f\u0647";
+                    }
+                } else {
+                    displayName = "Visitor";
+                }
+            }
+            ContactDetails avatarContact;
+            String avatarUrl;
+            if (conversation != null && (avatarContact = conversation.contact) != null) {
+                avatarUrl = avatarContact.avatarUrl;
+            } else {
+                avatarUrl = null;
+            }
+            boolean peerInvalid = composer.changedInstance(viewModel) | composer.changed(displayName) | composer.changed(avatarUrl);
+            Object cachedPeer = composer.rememberedValue();
+            if (peerInvalid || cachedPeer == empty) {
+                String peerName;
+                CallViewModel peerViewModel;
+                String peerAvatar;
+                cachedPeer = new PairEffectLambda(peerViewModel = viewModel, peerName = displayName, peerAvatar = avatarUrl, null, (byte) 14);
+                displayName = peerName;
+                avatarUrl = peerAvatar;
+                viewModel = peerViewModel;
+                composer.updateRememberedValue(cachedPeer);
+            }
+            ComposeEffects.launchedEffectPair(displayName, avatarUrl, (SuspendFunction2) cachedPeer, composer);
+            // The notification effect is keyed on handle, display name, avatar and presence; a
+            // change in any of them relaunches it.
+            Object[] keys = new Object[4];
+            Set trackedKeys = CallViewModel.TRACKED_KEYS;
+            List roomDefaults = RoomController.DEFAULTS;
+            // callTarget's slot passes through unchanged and media's slot moves from bits 7-9 to
+            // bits 10-12 (<< 3). 0x240 marks viewModel and room as uncertain, so
+            // rememberCallHandle compares them itself.
+            ViewModelHolder handle = rememberCallHandle(callTarget, viewModel, room, media, composer, dirty & 0xe | 0x240 | dirty << 3 & 0x1c00);
+            keys[0] = handle;
+            keys[1] = displayName;
+            keys[2] = avatarUrl;
+            PresenceInfo presence = (PresenceInfo) ((Map) presenceState.getValue()).get(channelId);
+            keys[3] = presence;
+            boolean notifyInvalid = composer.changedInstance(handle) | composer.changed(displayName) | composer.changed(avatarUrl) | composer.changedInstance(presence);
+            Object cachedNotify = composer.rememberedValue();
+            String notifyAvatar;
+            if (!notifyInvalid && cachedNotify != empty) {
+                notifyAvatar = avatarUrl;
+            } else {
+                cachedNotify = new KeyedEffectLambda(handle, displayName, notifyAvatar = avatarUrl, presence, null, (byte) 4);
+                composer.updateRememberedValue(cachedNotify);
+            }
+            ComposeEffects.launchedEffectArray(keys, (SuspendFunction2) cachedNotify, composer);
+            CallState statusValue = (CallState) callStateValue.getValue();
+            int backFlags = dirty >> 21;
+            int minimizeFlags = dirty >> 15;
+            // Moves onMinimize's slot (bits 25-27) into slot 1 and onBack's slot (bits 22-24) into
+            // slot 2 of showStatusRow, matching its argument order.
+            showStatusRow(statusValue, onMinimize, onBack, composer, backFlags & 0x70 | minimizeFlags & 0x380);
+            CallState layoutState = (CallState) callStateValue.getValue();
+            PresenceInfo layoutPresence = (PresenceInfo) ((Map) presenceState.getValue()).get(channelId);
+            Instant pendingSince = (Instant) pendingState.getValue();
+            boolean audioOn = (Boolean) audioState.getValue();
+            boolean videoOn = (Boolean) videoState.getValue();
+            boolean speakerOn = (Boolean) speakerState.getValue();
+            boolean errorShown = (Boolean) errorState.getValue();
+            CallError callError = (CallError) errorFlowState.getValue();
+            VideoTrack localVideo = (VideoTrack) localVideoState.getValue();
+            VideoTrack remoteVideo = (VideoTrack) remoteVideoState.getValue();
+            boolean muteGuardChanged = composer.changedInstance(viewModel);
+            Object cachedMuteGuard = composer.rememberedValue();
+            if (muteGuardChanged || cachedMuteGuard == empty) {
+                cachedMuteGuard = new CallActionLambda(viewModel, (byte) 0);
+                composer.updateRememberedValue(cachedMuteGuard);
+            }
+            Function0 muteGuard = (Function0) cachedMuteGuard;
+            boolean muteChanged = composer.changedInstance(viewModel);
+            Object cachedMute = composer.rememberedValue();
+            if (muteChanged || cachedMute == empty) {
+                cachedMute = new ActionReference(0, viewModel, CallViewModel.class, "toggleMute", "toggleMute()V", 0, (byte) 12);
+                composer.updateRememberedValue(cachedMute);
+            }
+            // Mute and camera go through guard lambdas; speaker and hang-up are passed as plain
+            // references.
+            Function0 onToggleMute = SharedUtils.guardMuteAction(muteGuard, (Function0) (CallableReference) cachedMute, composer);
+            boolean cameraGuardChanged = composer.changedInstance(viewModel);
+            Object cachedCameraGuard = composer.rememberedValue();
+            if (cameraGuardChanged || cachedCameraGuard == empty) {
+                cachedCameraGuard = new CallActionLambda(viewModel, (byte) 1);
+                composer.updateRememberedValue(cachedCameraGuard);
+            }
+            Function0 cameraGuard = (Function0) cachedCameraGuard;
+            boolean cameraChanged = composer.changedInstance(viewModel);
+            Object cachedCamera = composer.rememberedValue();
+            if (cameraChanged || cachedCamera == empty) {
+                cachedCamera = new ActionReference(0, viewModel, CallViewModel.class, "toggleCamera", "toggleCamera()V", 0, (byte) 13);
+                composer.updateRememberedValue(cachedCamera);
+            }
+            Function0 onToggleCamera = SharedUtils.guardCameraAction(cameraGuard, (Function0) (CallableReference) cachedCamera, composer);
+            boolean speakerChanged = composer.changedInstance(viewModel);
+            Object cachedSpeaker = composer.rememberedValue();
+            if (speakerChanged || cachedSpeaker == empty) {
+                cachedSpeaker = new ActionReference(0, viewModel, CallViewModel.class, "toggleSpeaker", "toggleSpeaker()V", 0, (byte) 10);
+                composer.updateRememberedValue(cachedSpeaker);
+            }
+            Function0 onToggleSpeaker = (Function0) (CallableReference) cachedSpeaker;
+            boolean hangUpChanged = composer.changedInstance(viewModel);
+            Object cachedHangUp = composer.rememberedValue();
+            if (hangUpChanged || cachedHangUp == empty) {
+                cachedHangUp = new ActionReference(0, viewModel, CallViewModel.class, "hangUp", "hangUp()V", 0, (byte) 11);
+                composer.updateRememberedValue(cachedHangUp);
+            }
+            // The ongoing call screen passes null for the accept and reject actions.
+            CallScreenLayout.render(layoutState, media, displayName, language, null, notifyAvatar, layoutPresence, pendingSince, audioOn, videoOn, speakerOn, errorShown,
+                    callError, localVideo, remoteVideo, room, onToggleMute, onToggleCamera, onToggleSpeaker, (Function0) (CallableReference) cachedHangUp, onBack, null, null, onMinimize, composer,
+                    dirty >> 3 & 0x70 | dirty >> 9 & 0x1c00 | 0x200000, backFlags & 0xe | minimizeFlags & 0x1c00, 6291472);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new CallScreenRestart(callTarget, channelId, media, appViewModel, cache, chatController, language, onBack, onMinimize, changed);
+        }
+    }
+
+    /**
+     * Gets ContactListViewModel for the thread and wires attachments, voice notes, sheets, dialogs
+     * and the notice banner.
+     */
+    public static final void ChatScreen(String channelId, AppViewModel appViewModel, ApiResultSource cache, ChatController chatController, Language language,
+            Function0 onOpenCall, Function1 onOpenConversation, Function1 onOpenContact, Composer composer, int changed) {
+        EmptyMarker empty = CompositionKeys.EMPTY;
+        channelId.getClass();
+        appViewModel.getClass();
+        cache.getClass();
+        chatController.getClass();
+        language.getClass();
+        onOpenCall.getClass();
+        onOpenConversation.getClass();
+        composer.startRestartGroup(-1435565745);
+        int dirty = changed | (composer.changed(channelId) ? 4 : 2) | (composer.changedInstance(appViewModel) ? 32 : 16) | (composer.changed(cache) ? 256 : 128) | (composer.changedInstance(chatController) ? 2048 : 1024)
+                | (composer.changedInt(language.ordinal()) ? 16384 : 8192) | (composer.changedInstance(onOpenCall) ? 131072 : 65536) | (composer.changedInstance(onOpenConversation) ? 1048576 : 524288)
+                | (composer.changedInstance(onOpenContact) ? 8388608 : 4194304);
+        // Eight slots: 0x492493 against 4793490.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+            Repository repository = (Repository) composer.consume(RepositoryLocals.LOCAL_REPOSITORY);
+            int languageFlags = dirty >> 12 & 0xe;
+            Function0 languageProvider = LanguageHolder.rememberLanguage(languageFlags, composer, language);
+            ViewModelFactory factory = new ViewModelFactory(repository, cache, languageProvider, (byte) 2);
+            OwnerHolder owner = LocalAccessor.currentValue(composer);
+            if (owner == null) {
+                Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            CreationExtras extras = ViewTreeSavedStateRegistry.creationExtrasOf(owner);
+            ContactListViewModel viewModel = (ContactListViewModel) SupportUtils.resolveViewModel(Reflection.createKClass(ContactListViewModel.class), owner, null, factory, extras, composer);
+            boolean observerChanged = composer.changedInstance(viewModel);
+            Object cachedObserver = composer.rememberedValue();
+            if (observerChanged || cachedObserver == empty) {
+                cachedObserver = new ObserverLambda(viewModel, (byte) 5);
+                composer.updateRememberedValue(cachedObserver);
+            }
+            LifecycleEffects.observeLifecycle(viewModel, null, (Function1) cachedObserver, composer, 8);
+            MutableState workspaceState = StateUtils.collectAsState(appViewModel.workspace, composer);
+            State sessionState = StateUtils.collectAsState(appViewModel.session, composer);
+            State entitlementsState = StateUtils.collectAsState(appViewModel.entitlements, composer);
+            State conversationsState = StateUtils.collectAsState(chatController.conversations, composer);
+            State messagesState = StateUtils.collectAsState(viewModel.messages, composer);
+            State conversationState = StateUtils.collectAsState(viewModel.conversation, composer);
+            State draftState = StateUtils.collectAsState(viewModel.draft, composer);
+            State sendingState = StateUtils.collectAsState(viewModel.sending, composer);
+            State quickRepliesState = StateUtils.collectAsState(viewModel.quickReplies, composer);
+            State tagsState = StateUtils.collectAsState(viewModel.tags, composer);
+            State assigneesState = StateUtils.collectAsState(viewModel.assignees, composer);
+            State voiceState = StateUtils.collectAsState(viewModel.voice, composer);
+            State noticeState = StateUtils.collectAsState(viewModel.notice, composer);
+            State presenceState = StateUtils.collectAsState(chatController.presence, composer);
+            FetchState fetchState = (FetchState) conversationsState.getValue();
+            FetchLoaded loaded;
+            if (fetchState instanceof FetchLoaded) {
+                loaded = (FetchLoaded) fetchState;
+            } else {
+                loaded = null;
+            }
+            Conversation listedConversation;
+            if (loaded != null) {
+                ArrayList items = loaded.items;
+                int size = items.size();
+                int index = 0;
+                while (true) {
+                    Object item;
+                    if (index < size) {
+                        item = items.get(index);
+                        index++;
+                        if (!UiHelpers.areEqual(((Conversation) item).id, channelId)) {
+                            continue;
+                        }
+                    } else {
+                        item = null;
+                    }
+                    listedConversation = (Conversation) item;
+                    break;
+                }
+            } else {
+                listedConversation = null;
+            }
+            // The view model's conversation takes precedence; the loaded-list entry is used only
+            // while it is null.
+            Conversation conversation = (Conversation) conversationState.getValue();
+            if (conversation == null) {
+                conversation = listedConversation;
+            }
+            Object[] saveKeys = {channelId};
+            Object cachedSaver = composer.rememberedValue();
+            if (cachedSaver == empty) {
+                cachedSaver = new SaverLambda((byte) 25);
+                composer.updateRememberedValue(cachedSaver);
+            }
+            // The saved state is keyed on channelId, so it resets when switching channels and
+            // survives recreation.
+            MutableState savedState = (MutableState) RememberSupport.rememberSaveable(saveKeys, (Function0) cachedSaver, composer, 48);
+            ContactInfo workspace = (ContactInfo) workspaceState.getValue();
+            String workspaceId = workspace != null ? workspace.id : null;
+            boolean stateChanged = composer.changed(workspaceState) | composer.changed(savedState) | composer.changedInstance(viewModel);
+            int channelFlags = dirty & 0xe;
+            boolean openInvalid = channelFlags == 4 | stateChanged | composer.changedInstance(listedConversation);
+            Object cachedOpen = composer.rememberedValue();
+            Object openBlock;
+            ContactListViewModel chatViewModel;
+            MutableState workspaceRef;
+            if (!openInvalid && cachedOpen != empty) {
+                chatViewModel = viewModel;
+                openBlock = cachedOpen;
+                workspaceRef = workspaceState;
+            } else {
+                openBlock = new EffectLambda(chatViewModel = viewModel, channelId, listedConversation, workspaceRef = workspaceState, savedState, null, (byte) 4);
+                composer.updateRememberedValue(openBlock);
+            }
+            // The open effect relaunches when the channel or workspace id changes.
+            ComposeEffects.launchedEffectPair(channelId, workspaceId, (SuspendFunction2) openBlock, composer);
+            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+            boolean shareInvalid = composer.changedInstance(context) | channelFlags == 4;
+            Object cachedShare = composer.rememberedValue();
+            if (shareInvalid || cachedShare == empty) {
+                cachedShare = new ScopedEffectLambda(context, channelId, null, (byte) 20);
+                composer.updateRememberedValue(cachedShare);
+            }
+            ComposeEffects.launchedEffect((SuspendFunction2) cachedShare, composer, channelId);
+            ContactInfo uploadWorkspace = (ContactInfo) workspaceRef.getValue();
+            String uploadWorkspaceId = uploadWorkspace != null ? uploadWorkspace.id : null;
+            SessionState session = (SessionState) sessionState.getValue();
+            boolean repositoryChanged = composer.changed(repository);
+            boolean uploaderInvalid = composer.changed(uploadWorkspaceId) | repositoryChanged | composer.changed(session);
+            Object cachedUploader = composer.rememberedValue();
+            if (uploaderInvalid || cachedUploader == empty) {
+                SessionState currentSession = (SessionState) sessionState.getValue();
+                SignedInSession signedIn;
+                if (currentSession instanceof SignedInSession) {
+                    signedIn = (SignedInSession) currentSession;
+                } else {
+                    signedIn = null;
+                }
+                User user;
+                if (signedIn != null) {
+                    user = signedIn.user;
+                } else {
+                    user = null;
+                }
+                ContactInfo currentWorkspace = (ContactInfo) workspaceRef.getValue();
+                String scopeWorkspaceId;
+                if (currentWorkspace != null) {
+                    scopeWorkspaceId = currentWorkspace.id;
+                } else {
+                    scopeWorkspaceId = null;
+                }
+                AttachmentUploader attachmentUploader;
+                // The uploader needs a repository, a signed-in user and a workspace; otherwise it
+                // is null and no upload is possible.
+                if (repository != null && user != null && scopeWorkspaceId != null) {
+                    CacheScope scope = new CacheScope(user.id, scopeWorkspaceId);
+                    attachmentUploader = new AttachmentUploader(repository.api, repository.files, scope, new RepositoryCallback(repository, (byte) 0));
+                } else {
+                    attachmentUploader = null;
+                }
+                composer.updateRememberedValue(attachmentUploader);
+                cachedUploader = attachmentUploader;
+            }
+            Uploader uploader = (Uploader) cachedUploader;
+            boolean conversationChanged = composer.changed(conversation);
+            Object cachedFlags = composer.rememberedValue();
+            if (conversationChanged || cachedFlags == empty) {
+                // No conversation gives PresetFlags.DEFAULT. AI-managed conversations get the
+                // three manual flags false and aiManaged true; any other mode gets the reverse.
+                if (conversation == null) {
+                    cachedFlags = PresetFlags.DEFAULT;
+                } else {
+                    ConversationMode.Companion.getClass();
+                    boolean aiManagedMode;
+                    if (ConversationModeCompanion.of(conversation) == ConversationMode.AI_MANAGED) {
+                        aiManagedMode = true;
+                    } else {
+                        aiManagedMode = false;
+                    }
+                    boolean manual;
+                    cachedFlags = new PresetFlags(manual = !aiManagedMode, manual, manual, aiManagedMode);
+                }
+                composer.updateRememberedValue(cachedFlags);
+            }
+            PresetFlags presetFlags = (PresetFlags) cachedFlags;
+            boolean aiManaged = presetFlags.aiManaged;
+            boolean callModeInvalid = composer.changed((EntitlementsState) entitlementsState.getValue()) | composer.changedBoolean(aiManaged);
+            Object cachedCallMode = composer.rememberedValue();
+            // Calls stay DISABLED for AI-managed conversations and when entitlements lack the
+            // voice_video module. Otherwise voice and video follow their own flags.
+            if (callModeInvalid || cachedCallMode == empty) {
+                FeatureCallMode mode = FeatureCallMode.DISABLED;
+                FeatureCallModeCompanion modeCompanion = FeatureCallMode.Companion;
+                if (aiManaged) {
+                    modeCompanion.getClass();
+                } else {
+                    FeatureFlags features = ((EntitlementsState) entitlementsState.getValue()).getValue();
+                    modeCompanion.getClass();
+                    if (features != null && features.hasModule("voice_video")) {
+                        mode = new FeatureCallMode(features.isEnabled("voice"), features.isEnabled("video"));
+                    }
+                }
+                cachedCallMode = mode;
+                composer.updateRememberedValue(cachedCallMode);
+            }
+            FeatureCallMode callMode = (FeatureCallMode) cachedCallMode;
+            Object cachedSheet = composer.rememberedValue();
+            if (cachedSheet == empty) {
+                cachedSheet = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(cachedSheet);
+            }
+            MutableState activeSheet = (MutableState) cachedSheet;
+            Object cachedTemplates = composer.rememberedValue();
+            if (cachedTemplates == empty) {
+                cachedTemplates = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(cachedTemplates);
+            }
+            MutableState showTemplates = (MutableState) cachedTemplates;
+            Object cachedConfirm = composer.rememberedValue();
+            if (cachedConfirm == empty) {
+                cachedConfirm = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(cachedConfirm);
+            }
+            MutableState showConfirm = (MutableState) cachedConfirm;
+            Object cachedScope = composer.rememberedValue();
+            if (cachedScope == empty) {
+                cachedScope = ComposeEffects.rememberCoroutineScope(composer);
+                composer.updateRememberedValue(cachedScope);
+            }
+            CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
+            boolean attachInvalid = composer.changedInstance(coroutineScope) | composer.changedInstance(context) | composer.changedInstance(chatViewModel);
+            int languageFlags16 = dirty & 0xe000;
+            boolean attachHandlerInvalid = attachInvalid | languageFlags16 == 16384;
+            Object cachedAttach = composer.rememberedValue();
+            if (attachHandlerInvalid || cachedAttach == empty) {
+                cachedAttach = new ResultLambda(coroutineScope, context, chatViewModel, language, (byte) 9);
+                composer.updateRememberedValue(cachedAttach);
+            }
+            Function1 onAttachmentPicked = (Function1) cachedAttach;
+            PermissionRequestArgs galleryContract = new PermissionRequestArgs((byte) 1);
+            boolean galleryChanged = composer.changed(onAttachmentPicked);
+            Object cachedGallery = composer.rememberedValue();
+            if (galleryChanged || cachedGallery == empty) {
+                cachedGallery = new LauncherCallback(onAttachmentPicked, (byte) 3);
+                composer.updateRememberedValue(cachedGallery);
+            }
+            LauncherHandle galleryLauncher = ActivityResults.rememberLauncher(galleryContract, (Function1) cachedGallery, composer, 0);
+            PermissionRequestArgs cameraContract = new PermissionRequestArgs((byte) 0);
+            boolean cameraChanged = composer.changed(onAttachmentPicked);
+            Object cachedCamera = composer.rememberedValue();
+            if (cameraChanged || cachedCamera == empty) {
+                cachedCamera = new LauncherCallback(onAttachmentPicked, (byte) 4);
+                composer.updateRememberedValue(cachedCamera);
+            }
+            LauncherHandle cameraLauncher = ActivityResults.rememberLauncher(cameraContract, (Function1) cachedCamera, composer, 0);
+            boolean recorderChanged = composer.changed(context);
+            Object cachedRecorder = composer.rememberedValue();
+            if (recorderChanged || cachedRecorder == empty) {
+                // A new recorder is built per context. The disposable effect keyed on it restarts
+                // whenever the recorder is replaced.
+                cachedRecorder = new VoiceRecorder(context);
+                composer.updateRememberedValue(cachedRecorder);
+            }
+            VoiceRecorder recorder = (VoiceRecorder) cachedRecorder;
+            Object cachedSeconds = composer.rememberedValue();
+            if (cachedSeconds == empty) {
+                cachedSeconds = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(cachedSeconds);
+            }
+            MutableState recordingSeconds = (MutableState) cachedSeconds;
+            boolean releaseChanged = composer.changedInstance(recorder);
+            Object cachedRelease = composer.rememberedValue();
+            if (releaseChanged || cachedRelease == empty) {
+                cachedRelease = new ObserverLambda(recorder, (byte) 6);
+                composer.updateRememberedValue(cachedRelease);
+            }
+            ComposeEffects.disposableEffect(recorder, (Function1) cachedRelease, composer);
+            Object cachedPlayback = composer.rememberedValue();
+            if (cachedPlayback == empty) {
+                cachedPlayback = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(cachedPlayback);
+            }
+            MutableState playback = (MutableState) cachedPlayback;
+            // rememberUpdatedState lets the Unit-keyed dispose handler read the latest playback
+            // message without restarting that effect.
+            MutableState playbackRef = StateFactory.rememberUpdatedState((Message) playback.getValue(), composer);
+            boolean playbackRefChanged = composer.changed(playbackRef);
+            Object cachedDispose = composer.rememberedValue();
+            if (playbackRefChanged || cachedDispose == empty) {
+                cachedDispose = new StateUpdateLambda(playbackRef, (byte) 12);
+                composer.updateRememberedValue(cachedDispose);
+            }
+            Function1 onDisposePlayback = (Function1) cachedDispose;
+            ComposeEffects.disposableEffect(UnitValue.INSTANCE, onDisposePlayback, composer);
+            LifecycleEvent stopEvent = LifecycleEvent.ON_STOP;
+            boolean stopChanged = composer.changedInstance(recorder);
+            Object cachedStop = composer.rememberedValue();
+            if (stopChanged || cachedStop == empty) {
+                cachedStop = new CallbackLambda(recorder, recordingSeconds, playback, (byte) 25);
+                composer.updateRememberedValue(cachedStop);
+            }
+            // On ON_STOP the recorder, the recording seconds and the playback state go to
+            // CallbackLambda.
+            LifecycleEffects.onLifecycleEvent(stopEvent, null, (Function0) cachedStop, composer, 6);
+            // recordingSeconds is null when not recording. The ticker effect restarts whenever
+            // that flips.
+            Boolean recording = (Integer) recordingSeconds.getValue() != null;
+            Object cachedTicker = composer.rememberedValue();
+            if (cachedTicker == empty) {
+                cachedTicker = new ResumeEffectLambda(recordingSeconds, null, (byte) 3);
+                composer.updateRememberedValue(cachedTicker);
+            }
+            ComposeEffects.launchedEffect((SuspendFunction2) cachedTicker, composer, recording);
+            PermissionRequestArgs audioContract = new PermissionRequestArgs(false);
+            boolean audioInvalid = composer.changedInstance(recorder) | composer.changedInstance(chatViewModel) | languageFlags16 == 16384;
+            Object cachedAudio = composer.rememberedValue();
+            if (audioInvalid || cachedAudio == empty) {
+                ResultLambda audioResult = new ResultLambda(chatViewModel, language, recorder, recordingSeconds, (byte) 11);
+                composer.updateRememberedValue(audioResult);
+                cachedAudio = audioResult;
+            }
+            LauncherHandle audioLauncher = ActivityResults.rememberLauncher(audioContract, (Function1) cachedAudio, composer, 0);
+            Attachment messages = (Attachment) messagesState.getValue();
+            BaseModifier modifierRoot = BaseModifier.INSTANCE;
+            UiModifier fullSize = ComposeEffects.fillMaxSize(modifierRoot);
+            String draftText = (String) draftState.getValue();
+            boolean setDraftChanged = composer.changedInstance(chatViewModel);
+            Object cachedSetDraft = composer.rememberedValue();
+            if (setDraftChanged || cachedSetDraft == empty) {
+                cachedSetDraft = new HandlerReference(1, chatViewModel, ContactListViewModel.class, "setDraft", "setDraft(Ljava/lang/String;)V", 0, (byte) 29);
+                composer.updateRememberedValue(cachedSetDraft);
+            }
+            CallableReference setDraft = (CallableReference) cachedSetDraft;
+            boolean sending = (Boolean) sendingState.getValue();
+            SayNowVoice voice = (SayNowVoice) voiceState.getValue();
+            FeatureFlags voiceFeatures;
+            // The voice choice is kept only for AI-managed conversations whose entitlements
+            // include ai_assistant; otherwise it is null.
+            if (!aiManaged || (voiceFeatures = ((EntitlementsState) entitlementsState.getValue()).getValue()) == null || !voiceFeatures.hasModule("ai_assistant")) {
+                voice = null;
+            }
+            boolean setVoiceChanged = composer.changedInstance(chatViewModel);
+            Object cachedSetVoice = composer.rememberedValue();
+            if (setVoiceChanged || cachedSetVoice == empty) {
+                cachedSetVoice = new HandlerReference(1, chatViewModel, ContactListViewModel.class, "setSayNowVoice",
+                        "setSayNowVoice(Lcom/platform/app/core/model/SayNowVoice;)V", 0, (byte) 19);
+                composer.updateRememberedValue(cachedSetVoice);
+            }
+            CallableReference setVoice = (CallableReference) cachedSetVoice;
+            Integer recordingValue = (Integer) recordingSeconds.getValue();
+            Message playbackValue = (Message) playback.getValue();
+            boolean retryChanged = composer.changedInstance(chatViewModel);
+            Object cachedRetry = composer.rememberedValue();
+            if (retryChanged || cachedRetry == empty) {
+                cachedRetry = new HandlerReference(1, chatViewModel, ContactListViewModel.class, "retry", "retry(Lcom/platform/app/core/model/Message;)V", 0, (byte) 20);
+                composer.updateRememberedValue(cachedRetry);
+            }
+            CallableReference retry = (CallableReference) cachedRetry;
+            boolean discardChanged = composer.changedInstance(chatViewModel);
+            Object cachedDiscard = composer.rememberedValue();
+            if (discardChanged || cachedDiscard == empty) {
+                cachedDiscard = new HandlerReference(1, chatViewModel, ContactListViewModel.class, "discard", "discard(Lcom/platform/app/core/model/Message;)V", 0,
+                        (byte) 21);
+                composer.updateRememberedValue(cachedDiscard);
+            }
+            CallableReference discard = (CallableReference) cachedDiscard;
+            PresenceInfo presence = (PresenceInfo) ((Map) presenceState.getValue()).get(channelId);
+            Function0 onOpenContactClick;
+            // Without a conversation, the contact click handler is null.
+            if (conversation == null) {
+                composer.startReplaceGroup(-1937465503);
+                composer.end(false);
+                onOpenContactClick = null;
+            } else {
+                composer.startReplaceGroup(-1937465502);
+                boolean contactInvalid = (dirty & 0x1c00000) == 8388608 | composer.changedInstance(conversation);
+                Object cachedContactClick = composer.rememberedValue();
+                if (contactInvalid || cachedContactClick == empty) {
+                    cachedContactClick = new ClickLambda(onOpenContact, conversation, (byte) 27);
+                    composer.updateRememberedValue(cachedContactClick);
+                }
+                onOpenContactClick = (Function0) cachedContactClick;
+                composer.end(false);
+            }
+            boolean flagInvalid = composer.changedBoolean(aiManaged) | composer.changedInstance(chatViewModel);
+            Object cachedFlagHandler = composer.rememberedValue();
+            if (flagInvalid || cachedFlagHandler == empty) {
+                cachedFlagHandler = new FlagLambda(aiManaged, chatViewModel, (byte) 4);
+                composer.updateRememberedValue(cachedFlagHandler);
+            }
+            Function1 onFlagChanged = (Function1) cachedFlagHandler;
+            Function1 onDraftChanged = (Function1) setDraft;
+            Function1 onVoiceChanged = (Function1) setVoice;
+            boolean galleryPickInvalid = languageFlags16 == 16384 | (composer.changedInstance(galleryLauncher) | composer.changedInstance(chatViewModel));
+            Object cachedGalleryPick = composer.rememberedValue();
+            if (galleryPickInvalid || cachedGalleryPick == empty) {
+                cachedGalleryPick = new PickerLambda(galleryLauncher, chatViewModel, language, (byte) 0);
+                composer.updateRememberedValue(cachedGalleryPick);
+            }
+            Function0 onPickGallery = (Function0) cachedGalleryPick;
+            boolean cameraPickInvalid = composer.changedInstance(cameraLauncher) | composer.changedInstance(chatViewModel) | languageFlags16 == 16384;
+            Object cachedCameraPick = composer.rememberedValue();
+            if (cameraPickInvalid || cachedCameraPick == empty) {
+                cachedCameraPick = new PickerLambda(cameraLauncher, chatViewModel, language, (byte) 1);
+                composer.updateRememberedValue(cachedCameraPick);
+            }
+            Function0 onPickCamera = (Function0) cachedCameraPick;
+            boolean toggleChanged = composer.changedInstance(chatViewModel);
+            Object cachedToggle = composer.rememberedValue();
+            MutableState templatesState;
+            if (!toggleChanged && cachedToggle != empty) {
+                templatesState = showTemplates;
+            } else {
+                cachedToggle = new ToggleLambda(chatViewModel, templatesState = showTemplates, (byte) 0);
+                composer.updateRememberedValue(cachedToggle);
+            }
+            Function0 onToggleTemplates = (Function0) cachedToggle;
+            boolean recordInvalid = composer.changedInstance(context) | composer.changedInstance(recorder) | composer.changedInstance(chatViewModel) | languageFlags16 == 16384 | composer.changedInstance(audioLauncher);
+            Object cachedRecord = composer.rememberedValue();
+            if (recordInvalid || cachedRecord == empty) {
+                ContactListViewModel recordViewModel;
+                MutableState recordSeconds;
+                RecordLambda recordAction = new RecordLambda(context, audioLauncher, recorder, recordViewModel = chatViewModel, language, recordSeconds = recordingSeconds);
+                chatViewModel = recordViewModel;
+                recordingSeconds = recordSeconds;
+                composer.updateRememberedValue(recordAction);
+                cachedRecord = recordAction;
+            }
+            Function0 onRecord = (Function0) cachedRecord;
+            boolean cancelChanged = composer.changedInstance(recorder);
+            Object cachedCancel = composer.rememberedValue();
+            if (cancelChanged || cachedCancel == empty) {
+                cachedCancel = new ClickLambda(recorder, recordingSeconds, (byte) 28);
+                composer.updateRememberedValue(cachedCancel);
+            }
+            Function0 onCancelRecording = (Function0) cachedCancel;
+            boolean sendVoiceInvalid = composer.changedInstance(recorder) | composer.changedInstance(chatViewModel) | languageFlags16 == 16384;
+            Object cachedSendVoice = composer.rememberedValue();
+            if (sendVoiceInvalid || cachedSendVoice == empty) {
+                ContactListViewModel voiceViewModel;
+                VoiceLambda sendVoice = new VoiceLambda(recorder, voiceViewModel = chatViewModel, language, recordingSeconds, playback, (byte) 1);
+                chatViewModel = voiceViewModel;
+                composer.updateRememberedValue(sendVoice);
+                cachedSendVoice = sendVoice;
+            }
+            Function0 onSendVoice = (Function0) cachedSendVoice;
+            boolean sendPlaybackInvalid = composer.changedInstance(coroutineScope) | composer.changedInstance(chatViewModel) | languageFlags16 == 16384;
+            Object cachedSendPlayback = composer.rememberedValue();
+            if (sendPlaybackInvalid || cachedSendPlayback == empty) {
+                ContactListViewModel playbackViewModel;
+                MutableState playbackHolder;
+                ComposeLambda3Block sendPlayback = new ComposeLambda3Block(playbackHolder = playback, coroutineScope, playbackViewModel = chatViewModel, language, (byte) 5);
+                playback = playbackHolder;
+                chatViewModel = playbackViewModel;
+                composer.updateRememberedValue(sendPlayback);
+                cachedSendPlayback = sendPlayback;
+            }
+            Function0 onSendPlayback = (Function0) cachedSendPlayback;
+            Object cachedDismissPlayback = composer.rememberedValue();
+            if (cachedDismissPlayback == empty) {
+                cachedDismissPlayback = new DismissLambda(playback, (byte) 9);
+                composer.updateRememberedValue(cachedDismissPlayback);
+            }
+            Function0 onDismissPlayback = (Function0) cachedDismissPlayback;
+            MutableState sheetState;
+            MutableState confirmState;
+            ContactListViewModel sheetViewModel;
+            Conversation currentConversation;
+            // The header captures callMode, so call buttons follow the entitlement rules above.
+            ComposableLambda headerActions = CoreExtensions.composableLambda(416160057, new ContentLambda(language, currentConversation = conversation, callMode, sheetViewModel = chatViewModel, onOpenConversation, sheetState = activeSheet, confirmState = showConfirm), composer);
+            int cacheChanged = (dirty & 0x380) != 256 ? 0 : 1;
+            Object cachedCacheSync = composer.rememberedValue();
+            if (cacheChanged != 0 || cachedCacheSync == empty) {
+                cachedCacheSync = new SyncEffectLambda(cache, null, (byte) 17);
+                composer.updateRememberedValue(cachedCacheSync);
+            }
+            SuspendFunction2 cacheSync = (SuspendFunction2) cachedCacheSync;
+            Function1 onRetry = (Function1) retry;
+            Function1 onDiscard = (Function1) discard;
+            ConversationCompanion conversationCompanion = Conversation.Companion;
+            Screens.chatContent(messages, language, onFlagChanged, fullSize, onOpenCall, currentConversation, draftText, onDraftChanged, sending, presetFlags, true, voice, onVoiceChanged, onPickGallery, onPickCamera, onToggleTemplates, onRecord,
+                    recordingValue, onCancelRecording, onSendVoice, playbackValue, onSendPlayback, onDismissPlayback, headerActions, cacheSync, uploader, onRetry, onDiscard, presence, onOpenContactClick, composer,
+                    dirty >> 9 & 0x70 | dirty >> 3 & 0xe000 | 0x40000);
+            if ((Boolean) confirmState.getValue()) {
+                composer.startReplaceGroup(-1936234678);
+                Object cachedConfirmDismiss = composer.rememberedValue();
+                if (cachedConfirmDismiss == empty) {
+                    cachedConfirmDismiss = new DismissLambda(confirmState, (byte) 10);
+                    composer.updateRememberedValue(cachedConfirmDismiss);
+                }
+                Screens.alertDialog((Function0) cachedConfirmDismiss, CoreExtensions.composableLambda(-1737103070, new DialogButtonLambda(sheetViewModel, confirmState, language, (byte) 22), composer), null,
+                        CoreExtensions.composableLambda(-1131328288, new DialogTextLambda(confirmState, language, (byte) 3), composer), null,
+                        CoreExtensions.composableLambda(-525553506, new LabelLambda(language, (byte) 23), composer), CoreExtensions.composableLambda(-222666115, new LabelLambda(language, (byte) 24), composer), null,
+                        0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1935641741);
+                composer.end(false);
+            }
+            SheetKind sheet = (SheetKind) sheetState.getValue();
+            int sheetCase;
+            // A null sheet shows nothing. Cases 1 to 5 come from the ScreenWhenMappings table, and
+            // an unmapped case is reported.
+            if (sheet == null) {
+                sheetCase = -1;
+            } else {
+                sheetCase = ScreenWhenMappings.$SwitchMap$unnamed$SheetKind[sheet.ordinal()];
+            }
+            boolean always;
+            if (sheetCase != -1) {
+                if (sheetCase != 1) {
+                    if (sheetCase != 2) {
+                        if (sheetCase != 3) {
+                            if (sheetCase != 4) {
+                                if (sheetCase != 5) {
+                                    composer.startReplaceGroup(-893723113);
+                                    composer.endReplaceGroup();
+                                    CrashReporter.reportUnexpected();
+                                    return;
+                                }
+                                composer.startReplaceGroup(-893704355);
+                                List tags = (List) tagsState.getValue();
+                                boolean addChanged = composer.changedInstance(sheetViewModel);
+                                Object cachedAdd = composer.rememberedValue();
+                                if (addChanged || cachedAdd == empty) {
+                                    cachedAdd = new HandlerReference(sheetViewModel, (byte) 26);
+                                    composer.updateRememberedValue(cachedAdd);
+                                }
+                                Function1 onAdd = (Function1) (CallableReference) cachedAdd;
+                                boolean removeChanged = composer.changedInstance(sheetViewModel);
+                                Object cachedRemove = composer.rememberedValue();
+                                if (removeChanged || cachedRemove == empty) {
+                                    cachedRemove = new HandlerReference(sheetViewModel, (byte) 27);
+                                    composer.updateRememberedValue(cachedRemove);
+                                }
+                                Function1 onRemove = (Function1) (CallableReference) cachedRemove;
+                                Object cachedClose = composer.rememberedValue();
+                                if (cachedClose == empty) {
+                                    cachedClose = new DismissLambda(sheetState, (byte) 15);
+                                    composer.updateRememberedValue(cachedClose);
+                                }
+                                Function0 onClose = (Function0) cachedClose;
+                                always = true;
+                                Screens.optionsSheet(language, tags, onAdd, onRemove, onClose, composer, languageFlags | 0x6000);
+                                composer.endReplaceGroup();
+                            } else {
+                                always = true;
+                                composer.startReplaceGroup(-893708772);
+                                List labels;
+                                if (currentConversation != null) {
+                                    labels = currentConversation.labels;
+                                } else {
+                                    labels = null;
+                                }
+                                List labelList = labels == null ? EmptyList.INSTANCE : labels;
+                                boolean labelChanged = composer.changedInstance(sheetViewModel);
+                                Object cachedLabel = composer.rememberedValue();
+                                if (labelChanged || cachedLabel == empty) {
+                                    cachedLabel = new HandlerReference(sheetViewModel, (byte) 25);
+                                    composer.updateRememberedValue(cachedLabel);
+                                }
+                                Function1 onLabel = (Function1) (CallableReference) cachedLabel;
+                                Object cachedClose = composer.rememberedValue();
+                                if (cachedClose == empty) {
+                                    cachedClose = new DismissLambda(sheetState, (byte) 14);
+                                    composer.updateRememberedValue(cachedClose);
+                                }
+                                Screens.labelSheet(language, labelList, onLabel, (Function0) cachedClose, composer, languageFlags | 0xc00);
+                                composer.endReplaceGroup();
+                            }
+                        } else {
+                            always = true;
+                            composer.startReplaceGroup(-893713404);
+                            List assignees = (List) assigneesState.getValue();
+                            String assigneeId = currentConversation != null ? currentConversation.assigneeId : null;
+                            boolean assignChanged = composer.changedInstance(sheetViewModel);
+                            Object cachedAssign = composer.rememberedValue();
+                            if (assignChanged || cachedAssign == empty) {
+                                cachedAssign = new HandlerReference(sheetViewModel, (byte) 24);
+                                composer.updateRememberedValue(cachedAssign);
+                            }
+                            Function1 onAssign = (Function1) (CallableReference) cachedAssign;
+                            Object cachedClose = composer.rememberedValue();
+                            if (cachedClose == empty) {
+                                cachedClose = new DismissLambda(sheetState, (byte) 13);
+                                composer.updateRememberedValue(cachedClose);
+                            }
+                            Screens.assigneeSheet(language, assignees, assigneeId, onAssign, (Function0) cachedClose, composer, languageFlags | 0x6000);
+                            composer.endReplaceGroup();
+                        }
+                    } else {
+                        always = true;
+                        composer.startReplaceGroup(-893717986);
+                        ConversationDetails details = currentConversation != null ? currentConversation.details : null;
+                        boolean detailsChanged = composer.changedInstance(sheetViewModel);
+                        Object cachedDetails = composer.rememberedValue();
+                        if (detailsChanged || cachedDetails == empty) {
+                            cachedDetails = new HandlerReference(sheetViewModel, (byte) 23);
+                            composer.updateRememberedValue(cachedDetails);
+                        }
+                        Function1 onDetails = (Function1) (CallableReference) cachedDetails;
+                        Object cachedClose = composer.rememberedValue();
+                        if (cachedClose == empty) {
+                            cachedClose = new DismissLambda(sheetState, (byte) 12);
+                            composer.updateRememberedValue(cachedClose);
+                        }
+                        Screens.detailsSheet(language, details, onDetails, (Function0) cachedClose, composer, languageFlags | 0xc00);
+                        composer.endReplaceGroup();
+                    }
+                } else {
+                    always = true;
+                    composer.startReplaceGroup(-893722376);
+                    ContactCard contactCard = currentConversation != null ? currentConversation.contactCard : null;
+                    boolean contactChanged = composer.changedInstance(sheetViewModel);
+                    Object cachedContact = composer.rememberedValue();
+                    if (contactChanged || cachedContact == empty) {
+                        cachedContact = new HandlerReference(sheetViewModel, (byte) 22);
+                        composer.updateRememberedValue(cachedContact);
+                    }
+                    Function1 onContact = (Function1) (CallableReference) cachedContact;
+                    Object cachedClose = composer.rememberedValue();
+                    if (cachedClose == empty) {
+                        cachedClose = new DismissLambda(sheetState, (byte) 11);
+                        composer.updateRememberedValue(cachedClose);
+                    }
+                    Screens.contactSheet(language, contactCard, onContact, (Function0) cachedClose, composer, languageFlags | 0xc00);
+                    composer.endReplaceGroup();
+                }
+            } else {
+                always = true;
+                composer.startReplaceGroup(-893700365);
+                composer.endReplaceGroup();
+            }
+            // The quick replies sheet is open while the templates flag is true; its close action
+            // resets that flag's state.
+            if ((Boolean) templatesState.getValue()) {
+                composer.startReplaceGroup(-1934846901);
+                QuickReplies quickReplies = (QuickReplies) quickRepliesState.getValue();
+                boolean useChanged = composer.changedInstance(sheetViewModel);
+                Object cachedUse = composer.rememberedValue();
+                if (useChanged || cachedUse == empty) {
+                    cachedUse = new HandlerReference(sheetViewModel, (byte) 28);
+                    composer.updateRememberedValue(cachedUse);
+                }
+                Function1 onUseReply = (Function1) (CallableReference) cachedUse;
+                boolean sheetInvalid = composer.changedInstance(sheetViewModel) | composer.changedInstance(currentConversation) | composer.changed(workspaceRef) | ((dirty & 0x70) != 32 && !composer.changedInstance(appViewModel) ? false : always);
+                Object cachedSheetAction = composer.rememberedValue();
+                MutableState templatesRef;
+                if (!sheetInvalid && cachedSheetAction != empty) {
+                    templatesRef = templatesState;
+                } else {
+                    SheetLambda sheetAction = new SheetLambda(sheetViewModel, currentConversation, appViewModel, workspaceRef, templatesRef = templatesState, (byte) 7);
+                    composer.updateRememberedValue(sheetAction);
+                    cachedSheetAction = sheetAction;
+                }
+                Function1 onSheetAction = (Function1) cachedSheetAction;
+                Object cachedTemplatesClose = composer.rememberedValue();
+                if (cachedTemplatesClose == empty) {
+                    cachedTemplatesClose = new DismissLambda(templatesRef, (byte) 16);
+                    composer.updateRememberedValue(cachedTemplatesClose);
+                }
+                ActivityResults.quickRepliesSheet(language, quickReplies, onUseReply, onSheetAction, (Function0) cachedTemplatesClose, composer, languageFlags | 0x6000);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1934039661);
+                composer.endReplaceGroup();
+            }
+            String notice = (String) noticeState.getValue();
+            // The banner appears only while a notice exists. The effect keyed on the notice text
+            // relaunches for each new notice.
+            if (notice == null) {
+                composer.startReplaceGroup(-1934004105);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1934004104);
+                boolean noticeChanged = composer.changedInstance(sheetViewModel);
+                Object cachedNotice = composer.rememberedValue();
+                if (noticeChanged || cachedNotice == empty) {
+                    cachedNotice = new NoticeLambda(sheetViewModel, null, (byte) 2);
+                    composer.updateRememberedValue(cachedNotice);
+                }
+                ComposeEffects.launchedEffect((SuspendFunction2) cachedNotice, composer, notice);
+                UiModifier noticeModifier = Layouts.fillMaxWidth(modifierRoot);
+                MeasurePolicy measurePolicy = BoxMeasure.policyFor(CompositionKeys.TOP_START, false);
+                int keyHash = Long.hashCode(CollectionsKt.compositeKeyHash(composer));
+                CompositionLocalMap localMap = composer.getCurrentLocalMap();
+                UiModifier materialized = CoreExtensions.materializeModifier(composer, noticeModifier);
+                UiNode.Companion.getClass();
+                composer.startReusableNode();
+                // A first composition creates the box node; later passes reuse the existing one.
+                if (composer.getInserting()) {
+                    composer.createNode(NodeFactories.CONSTRUCTOR);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(CompositionKeys.SET_MEASURE_POLICY, composer, measurePolicy);
+                NodeUpdater.set(CompositionKeys.SET_LOCAL_MAP, composer, localMap);
+                Integer keyHashValue = keyHash;
+                NodeUpdater.set(CompositionKeys.SET_KEY_HASH, composer, keyHashValue);
+                NodeUpdater.applyKeyHash(composer);
+                NodeUpdater.set(CompositionKeys.SET_MODIFIER, composer, materialized);
+                Surfaces.banner(UiHelpers.padding(modifierRoot, 16.0F), null, null, null, 0L, 0L, 0L, 0L,
+                        CoreExtensions.composableLambda(-1602505081, new TextLambda(notice, (byte) 16), composer), composer, 805306368, 510);
+                composer.endNode();
+                composer.endReplaceGroup();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ScreenLambda(channelId, appViewModel, cache, chatController, language, onOpenCall, onOpenConversation, onOpenContact, changed, (byte) 5));
+        }
+    }
+
+    /**
+     * Starts recording into a new file in the cache directory unless a recording is already
+     * running. On success recordingSeconds becomes 0. On failure the recorder is released, the
+     * file deleted, and a message for the language is pushed to viewModel.errors.
+     */
+    public static final void startVoiceRecording(VoiceRecorder recorder, ContactListViewModel viewModel, Language language, MutableState recordingSeconds) {
+        StateStream errors = viewModel.errors;
+        Context context = recorder.context;
+        RecordingFailure failure;
+        if (!recorder.recording) {
+            File cacheDir = context.getCacheDir();
+            String fileName = FileNames.build(System.currentTimeMillis(), "voice-", ".m4a");
+            File file = new File(cacheDir, fileName);
+            MediaRecorder mediaRecorder;
+            // API 31 and later use the Context-taking MediaRecorder constructor; older versions
+            // only have the no-argument one.
+            if (Build.VERSION.SDK_INT >= 31) {
+                mediaRecorder = MediaRecorders.create(context);
+            } else {
+                mediaRecorder = new MediaRecorder();
+            }
+            // Order matters: source, format and encoder must be set before prepare(), and
+            // prepare() before start(), or MediaRecorder throws IllegalStateException.
+            try {
+                // 1, 2 and 3 are MediaRecorder's MIC source, MPEG_4 container and AAC encoder.
+                mediaRecorder.setAudioSource(1);
+                mediaRecorder.setOutputFormat(2);
+                mediaRecorder.setAudioEncoder(3);
+                // 44.1 kHz mono at 96 kbit/s, capped at 300000 ms, which is five minutes. 96000
+                // bit/s × 300 s / 8 ≈ 3.6 MB at most.
+                mediaRecorder.setAudioSamplingRate(44100);
+                mediaRecorder.setAudioChannels(1);
+                mediaRecorder.setAudioEncodingBitRate(96000);
+                mediaRecorder.setMaxDuration(300000);
+                mediaRecorder.setOutputFile(file.getAbsolutePath());
+                mediaRecorder.prepare();
+                mediaRecorder.start();
+                // The recorder fields are written only after start() succeeds, so a failed start
+                // leaves recording false.
+                recorder.mediaRecorder = mediaRecorder;
+                recorder.file = file;
+                recorder.recording = true;
+                failure = null;
+            } catch (SecurityException e) {
+                // Release and delete on every failure, so no half-open recorder or empty file
+                // remains.
+                mediaRecorder.release();
+                file.delete();
+                // A SecurityException is reported with the hint to allow microphone access; any
+                // other exception is reported as recording unavailable.
+                failure = RecordingFailure.PERMISSION_DENIED;
+            } catch (Exception e) {
+                mediaRecorder.release();
+                file.delete();
+                failure = RecordingFailure.UNAVAILABLE;
+            }
+        } else {
+            // When already recording, no recorder is created, but recordingSeconds is still reset
+            // to 0 below.
+            failure = null;
+        }
+        int failureCase;
+        if (failure == null) {
+            failureCase = -1;
+        } else {
+            // Failure cases come from the ScreenWhenMappings table. An unmapped case is reported
+            // and no message is shown.
+            failureCase = ScreenWhenMappings.$SwitchMap$unnamed$RecordingFailure[failure.ordinal()];
+        }
+        if (failureCase != -1) {
+            if (failureCase != 1) {
+                if (failureCase != 2) {
+                    CrashReporter.reportUnexpected();
+                    return;
+                }
+                language.getClass();
+                int ordinal = language.ordinal();
+                String message;
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            CrashReporter.reportUnexpected();
+                            return;
+                        }
+                        message = "Kay\u0131t ba\u015flat\u0131lamad\u0131.";
+                    } else {
+                        message = "\u0636\u0628\u0637 \u0634\u0631\u0648\u0639 \u0646\u0634\u062f.";
+                    }
+                } else {
+                    // Ordinals 0, 1 and 2 each have their own text. Any other ordinal is reported
+                    // and nothing is shown.
+                    message = "Recording could not start.";
+                }
+                errors.update(null, message);
+            } else {
+                language.getClass();
+                int ordinal = language.ordinal();
+                String message;
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            CrashReporter.reportUnexpected();
+                            return;
+                        }
+                        message = "Sesli mesaj kaydetmek i\u00e7in Ayarlar'dan mikrofon eri\u015fimine izin verin.";
+                    } else {
+                        message = "\u0628\u0631\u0627\u06cc \u0636\u0628\u0637 \u067e\u06cc\u0627\u0645 \u0635\u0648\u062a\u06cc\u060c \u062f\u0633\u062a\u0631\u0633\u06cc \u0628\u0647 \u0645\u06cc\u06a9\u0631\u0648\u0641\u0648\u0646 \u0631\u0627 \u062f\u0631 \u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u0627\u062c\u0627\u0632\u0647 \u062f\u0647\u06cc\u062f.";
+                    }
+                } else {
+                    message = "Allow microphone access in Settings to record a voice note.";
+                }
+                errors.update(null, message);
+            }
+        } else {
+            recordingSeconds.setValue(0);
+        }
+    }
+
+    /**
+     * findContact runs again when the contacts state or contactId changes.
+     */
+    public static final void ContactScreen(String contactId, AppViewModel appViewModel, ContactsViewModel contactsViewModel, Language language, Function0 onBack, Composer composer, int changed) {
+        EmptyMarker empty = CompositionKeys.EMPTY;
+        contactId.getClass();
+        appViewModel.getClass();
+        contactsViewModel.getClass();
+        language.getClass();
+        onBack.getClass();
+        composer.startRestartGroup(2014530208);
+        int dirty = changed | (composer.changed(contactId) ? 4 : 2) | (composer.changedInstance(appViewModel) ? 32 : 16) | (composer.changedInstance(contactsViewModel) ? 256 : 128)
+                | (composer.changedInt(language.ordinal()) ? 2048 : 1024) | (composer.changedInstance(onBack) ? 16384 : 8192);
+        boolean unchanged = false;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            MutableState workspaceState = StateUtils.collectAsState(appViewModel.workspace, composer);
+            ContactInfo workspace = (ContactInfo) workspaceState.getValue();
+            String workspaceId = workspace != null ? workspace.id : null;
+            boolean workspaceChanged = composer.changed(workspaceState);
+            boolean reloadInvalid = ((dirty & 0x380) == 256 || composer.changedInstance(contactsViewModel)) | workspaceChanged;
+            Object cachedReload = composer.rememberedValue();
+            if (reloadInvalid || cachedReload == empty) {
+                cachedReload = new ReloadLambda(workspaceState, contactsViewModel, null, (byte) 0);
+                composer.updateRememberedValue(cachedReload);
+            }
+            ComposeEffects.launchedEffect((SuspendFunction2) cachedReload, composer, workspaceId);
+            ContactsState contactsState = (ContactsState) StateUtils.collectAsState(contactsViewModel.state, composer).getValue();
+            boolean idChanged = (dirty & 0xe) == 4 ? true : unchanged;
+            boolean contactInvalid = composer.changed(contactsState) | idChanged;
+            Object cachedContact = composer.rememberedValue();
+            if (contactInvalid || cachedContact == empty) {
+                cachedContact = contactsViewModel.findContact(contactId);
+                composer.updateRememberedValue(cachedContact);
+            }
+            Contact contact = (Contact) cachedContact;
+            MutableState presenceState = StateUtils.collectAsState(contactsViewModel.presence, composer);
+            Surfaces.scaffold(null, CoreExtensions.composableLambda(2000527204, new TopBarLambda(contact, language, onBack, (byte) 1), composer), null, null, null, 0, 0L, 0L, null,
+                    CoreExtensions.composableLambda(2076737071, new ContactBodyLambda(contact, language, contactId, presenceState), composer), composer, 805306416, 509);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ContactLambda(contactId, appViewModel, contactsViewModel, language, onBack, changed, (byte) 12);
+        }
+    }
+
+    public static final void ContactsScreen(AppViewModel appViewModel, ContactsViewModel contactsViewModel, Language language, Function1 onOpenContact, Composer composer, int changed) {
+        EmptyMarker empty = CompositionKeys.EMPTY;
+        appViewModel.getClass();
+        contactsViewModel.getClass();
+        language.getClass();
+        onOpenContact.getClass();
+        composer.startRestartGroup(-265324582);
+        int dirty = changed | (composer.changedInstance(appViewModel) ? 4 : 2) | (composer.changedInstance(contactsViewModel) ? 32 : 16) | (composer.changedInt(language.ordinal()) ? 256 : 128)
+                | (composer.changedInstance(onOpenContact) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            MutableState workspaceState = StateUtils.collectAsState(appViewModel.workspace, composer);
+            State contactsState = StateUtils.collectAsState(contactsViewModel.state, composer);
+            State presenceState = StateUtils.collectAsState(contactsViewModel.presence, composer);
+            State refreshingState = StateUtils.collectAsState(contactsViewModel.refreshing, composer);
+            ContactInfo workspace = (ContactInfo) workspaceState.getValue();
+            String listKey;
+            // The workspace id keys the scroll state, with "-" when there is none, so switching
+            // workspace starts a fresh list position.
+            if (workspace == null || (listKey = workspace.id) == null) {
+                listKey = "-";
+            }
+            ListState listState = UiTokens.rememberListState(listKey, composer, 0);
+            boolean listChanged = composer.changed(listState);
+            int viewModelFlags = dirty & 0x70;
+            boolean scrollInvalid = listChanged | (viewModelFlags == 32 || composer.changedInstance(contactsViewModel));
+            Object cachedScroll = composer.rememberedValue();
+            if (scrollInvalid || cachedScroll == empty) {
+                cachedScroll = new SyncEffectLambda(contactsViewModel, listState, null, (byte) 18);
+                composer.updateRememberedValue(cachedScroll);
+            }
+            ComposeEffects.launchedEffect((SuspendFunction2) cachedScroll, composer, listState);
+            ContactInfo reloadWorkspace = (ContactInfo) workspaceState.getValue();
+            String workspaceId = reloadWorkspace != null ? reloadWorkspace.id : null;
+            boolean reloadInvalid = composer.changed(workspaceState) | (viewModelFlags == 32 || composer.changedInstance(contactsViewModel));
+            Object cachedReload = composer.rememberedValue();
+            if (reloadInvalid || cachedReload == empty) {
+                cachedReload = new ReloadLambda(workspaceState, contactsViewModel, null, (byte) 1);
+                composer.updateRememberedValue(cachedReload);
+            }
+            ComposeEffects.launchedEffect((SuspendFunction2) cachedReload, composer, workspaceId);
+            ContactsState contacts = (ContactsState) contactsState.getValue();
+            int openChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
+            Object cachedOpen = composer.rememberedValue();
+            if (openChanged != 0 || cachedOpen == empty) {
+                cachedOpen = new LauncherCallback(onOpenContact, (byte) 7);
+                composer.updateRememberedValue(cachedOpen);
+            }
+            Function1 onOpen = (Function1) cachedOpen;
+            UiModifier fullSize = ComposeEffects.fillMaxSize(BaseModifier.INSTANCE);
+            PaddingValues padding = UiHelpers.paddingValues(0.0F, 0.0F, 7);
+            Map presence = (Map) presenceState.getValue();
+            boolean refreshing = (Boolean) refreshingState.getValue();
+            int refreshChanged = viewModelFlags != 32 && !composer.changedInstance(contactsViewModel) ? 0 : 1;
+            Object cachedRefresh = composer.rememberedValue();
+            if (refreshChanged != 0 || cachedRefresh == empty) {
+                ActionReference refreshReference = new ActionReference(0, contactsViewModel, ContactsViewModel.class, "refresh", "refresh()V", 0, (byte) 15);
+                composer.updateRememberedValue(refreshReference);
+                cachedRefresh = refreshReference;
+            }
+            Function0 onRefresh = (Function0) (CallableReference) cachedRefresh;
+            int retryChanged = viewModelFlags != 32 && !composer.changedInstance(contactsViewModel) ? 0 : 1;
+            Object cachedRetry = composer.rememberedValue();
+            if (retryChanged != 0 || cachedRetry == empty) {
+                cachedRetry = new ActionReference(0, contactsViewModel, ContactsViewModel.class, "retry", "retry()V", 0, (byte) 16);
+                composer.updateRememberedValue(cachedRetry);
+            }
+            ActivityLauncher.renderContactsList(contacts, language, onOpen, fullSize, padding, presence, refreshing, listState, onRefresh, (Function0) (CallableReference) cachedRetry, composer, dirty >> 3 & 0x70);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new DialogLambda(appViewModel, contactsViewModel, language, onOpenContact, changed, (byte) 14);
+        }
+    }
+
+    public static final void ContactFormScreen(String contactId, String prefill, ContactFormMode mode, AppViewModel appViewModel, ApiResultSource cache, ConversationsViewModel conversationsViewModel,
+            Language language, Function0 onDone, Composer composer, int changed) {
+        appViewModel.getClass();
+        cache.getClass();
+        conversationsViewModel.getClass();
+        language.getClass();
+        onDone.getClass();
+        composer.startRestartGroup(1213730509);
+        int dirty = changed | (composer.changed(contactId) ? 4 : 2) | (composer.changed(prefill) ? 32 : 16) | (composer.changedInt(mode == null ? -1 : mode.ordinal()) ? 256 : 128)
+                | (composer.changedInstance(appViewModel) ? 2048 : 1024) | (composer.changed(cache) ? 16384 : 8192) | (composer.changedInstance(conversationsViewModel) ? 131072 : 65536)
+                | (composer.changedInt(language.ordinal()) ? 1048576 : 524288) | (composer.changedInstance(onDone) ? 8388608 : 4194304);
+        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+            Function0 languageProvider = LanguageHolder.rememberLanguage(dirty >> 18 & 0xe, composer, language);
+            ScopedViewModelFactory factory = new ScopedViewModelFactory(cache, languageProvider, (byte) 2);
+            OwnerHolder owner = LocalAccessor.currentValue(composer);
+            if (owner == null) {
+                Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            CreationExtras extras = ViewTreeSavedStateRegistry.creationExtrasOf(owner);
+            ContactFormViewModel formViewModel = (ContactFormViewModel) SupportUtils.resolveViewModel(Reflection.createKClass(ContactFormViewModel.class), owner, null, factory, extras, composer);
+            MutableState workspaceState = StateUtils.collectAsState(appViewModel.workspace, composer);
+            MutableState labelOptionsState = StateUtils.collectAsState(conversationsViewModel.labelOptions, composer);
+            MutableState formState = StateUtils.collectAsState(formViewModel.state, composer);
+            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+            Object cachedConfirm = composer.rememberedValue();
+            EmptyMarker empty = CompositionKeys.EMPTY;
+            if (cachedConfirm == empty) {
+                cachedConfirm = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(cachedConfirm);
+            }
+            MutableState showDiscard = (MutableState) cachedConfirm;
+            ContactInfo workspace = (ContactInfo) workspaceState.getValue();
+            String workspaceId = workspace != null ? workspace.id : null;
+            boolean workspaceChanged = composer.changed(workspaceState);
+            int conversationsFlags = 0x70000 & dirty;
+            boolean loadChanged = workspaceChanged | (dirty & 0x70) == 32 | (conversationsFlags == 131072 || composer.changedInstance(conversationsViewModel));
+            int idFlags = dirty & 0xe;
+            int modeFlags = dirty & 0x380;
+            boolean loadInvalid = loadChanged | idFlags == 4 | modeFlags == 256 | composer.changedInstance(formViewModel);
+            Object cachedLoad = composer.rememberedValue();
+            Object loadBlock;
+            if (!loadInvalid && cachedLoad != empty) {
+                loadBlock = cachedLoad;
+            } else {
+                ContactFormViewModel loadViewModel;
+                loadBlock = new FormLoadLambda(prefill, conversationsViewModel, contactId, mode, loadViewModel = formViewModel, workspaceState, null);
+                formViewModel = loadViewModel;
+                composer.updateRememberedValue(loadBlock);
+            }
+            ComposeEffects.launchedEffect((SuspendFunction2) loadBlock, composer, workspaceId);
+            Boolean saving = ((ContactFormState) formState.getValue()).saving;
+            boolean saveChanged = composer.changed(formState) | composer.changedInstance(context);
+            int languageFlags = dirty & 0x380000;
+            boolean saveLanguage = modeFlags == 256 | (saveChanged | languageFlags == 1048576);
+            boolean saveConversations = idFlags == 4 | ((conversationsFlags == 131072 || composer.changedInstance(conversationsViewModel)) | saveLanguage);
+            int doneFlags = dirty & 0x1c00000;
+            boolean saveInvalid = saveConversations | doneFlags == 8388608;
+            Object cachedSave = composer.rememberedValue();
+            Object saveBlock;
+            Context saveContext;
+            if (!saveInvalid && cachedSave != empty) {
+                saveBlock = cachedSave;
+                saveContext = context;
+            } else {
+                saveBlock = new FormSaveLambda(saveContext = context, language, mode, conversationsViewModel, contactId, onDone, formState, null);
+                composer.updateRememberedValue(saveBlock);
+            }
+            // The save effect relaunches whenever saving flips.
+            ComposeEffects.launchedEffect((SuspendFunction2) saveBlock, composer, saving);
+            Object cachedScope = composer.rememberedValue();
+            if (cachedScope == empty) {
+                cachedScope = ComposeEffects.rememberCoroutineScope(composer);
+                composer.updateRememberedValue(cachedScope);
+            }
+            CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
+            PermissionRequestArgs pickContract = new PermissionRequestArgs((byte) 0);
+            boolean pickInvalid = languageFlags == 1048576 | (composer.changedInstance(coroutineScope) | composer.changedInstance(saveContext) | composer.changedInstance(formViewModel));
+            Object cachedPick = composer.rememberedValue();
+            ContactFormViewModel pickViewModel;
+            if (!pickInvalid && cachedPick != empty) {
+                pickViewModel = formViewModel;
+            } else {
+                cachedPick = new ResultLambda(coroutineScope, saveContext, pickViewModel = formViewModel, language, (byte) 14);
+                composer.updateRememberedValue(cachedPick);
+            }
+            LauncherHandle pickLauncher = ActivityResults.rememberLauncher(pickContract, (Function1) cachedPick, composer, 0);
+            boolean backInvalid = composer.changed(formState) | doneFlags == 8388608;
+            Object cachedBack = composer.rememberedValue();
+            MutableState discardState;
+            if (!backInvalid && cachedBack != empty) {
+                discardState = showDiscard;
+            } else {
+                cachedBack = new CallbackLambda(onDone, formState, discardState = showDiscard, (byte) 28);
+                composer.updateRememberedValue(cachedBack);
+            }
+            Function0 onBack = (Function0) cachedBack;
+            ContactFormState form = (ContactFormState) formState.getValue();
+            String firstName = form.firstName;
+            String lastName = form.lastName;
+            String email = form.email;
+            String phone = form.phone;
+            String company = form.company;
+            // The form counts as unsaved when its trimmed fields differ from the original or
+            // labels are pending, and no save is running. Only then does back go to the discard
+            // handler.
+            boolean dirtyForm = (!new ContactFields(Strings.trim(firstName).toString(), Strings.trim(lastName).toString(), Strings.trim(email).toString(),
+                    Strings.trim(phone).toString(), Strings.trim(company).toString()).equals(form.original.fields()) || !form.labels.isEmpty())
+                    && !((ContactFormState) formState.getValue()).saving;
+            Object cachedDiscard = composer.rememberedValue();
+            if (cachedDiscard == empty) {
+                cachedDiscard = new DismissLambda(discardState, (byte) 23);
+                composer.updateRememberedValue(cachedDiscard);
+            }
+            BackHandlers.handle(dirtyForm, (Function0) cachedDiscard, composer, 48, 0);
+            ContactFormViewModel bodyViewModel;
+            Surfaces.scaffold(null, CoreExtensions.composableLambda(-1894096247, new ContentLambda(mode, language, onBack, labelOptionsState, pickLauncher, bodyViewModel = pickViewModel, formState), composer), null, null, null, 0, 0L,
+                    0L, null, CoreExtensions.composableLambda(-938227426, new BodyLambda(language, bodyViewModel, formState, (byte) 6), composer), composer, 805306416, 509);
+            if ((Boolean) discardState.getValue()) {
+                composer.startReplaceGroup(-1078494317);
+                Object cachedDismiss = composer.rememberedValue();
+                if (cachedDismiss == empty) {
+                    cachedDismiss = new DismissLambda(discardState, (byte) 24);
+                    composer.updateRememberedValue(cachedDismiss);
+                }
+                Screens.alertDialog((Function0) cachedDismiss, CoreExtensions.composableLambda(1476404890, new ConfirmLambda(onDone, discardState, language, (byte) 1), composer), null,
+                        CoreExtensions.composableLambda(-308998372, new DialogTextLambda(discardState, language, (byte) 5), composer), null,
+                        CoreExtensions.composableLambda(-2094401634, new TitleLambda(language, (byte) 1), composer), null, null, 0L, 0L, 0L, 0L, null, composer, 199734,
+                        16340);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1077969611);
+                composer.end(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ScreenLambda(contactId, prefill, mode, appViewModel, cache, conversationsViewModel, language, onDone, changed);
+        }
+    }
+
+    public static final void ConversationsScreen(AppViewModel appViewModel, ConversationsViewModel conversationsViewModel, Language language, Function1 onOpenConversation,
+            Function0 onOpenFilters, Function0 onCompose, Composer composer, int changed) {
+        EmptyMarker empty = CompositionKeys.EMPTY;
+        appViewModel.getClass();
+        conversationsViewModel.getClass();
+        language.getClass();
+        onOpenConversation.getClass();
+        onOpenFilters.getClass();
+        composer.startRestartGroup(987078642);
+        int dirty = changed | (composer.changedInstance(appViewModel) ? 4 : 2) | (composer.changedInstance(conversationsViewModel) ? 32 : 16) | (composer.changedInt(language.ordinal()) ? 256 : 128)
+                | (composer.changedInstance(onOpenConversation) ? 2048 : 1024) | (composer.changedInstance(onOpenFilters) ? 16384 : 8192) | (composer.changedInstance(onCompose) ? 131072 : 65536);
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            State workspaceState = StateUtils.collectAsState(appViewModel.workspace, composer);
+            MutableState conversationsState = StateUtils.collectAsState(conversationsViewModel.conversations, composer);
+            MutableState labelOptionsState = StateUtils.collectAsState(conversationsViewModel.labelOptions, composer);
+            MutableState queryState = StateUtils.collectAsState(conversationsViewModel.query, composer);
+            MutableState sortState = StateUtils.collectAsState(conversationsViewModel.sort, composer);
+            MutableState unreadOnlyState = StateUtils.collectAsState(conversationsViewModel.unreadOnly, composer);
+            MutableState channelsState = StateUtils.collectAsState(conversationsViewModel.channels, composer);
+            MutableState loadingState = StateUtils.collectAsState(conversationsViewModel.loading, composer);
+            MutableState activeTabState = StateUtils.collectAsState(conversationsViewModel.activeTab, composer);
+            MutableState selectedLabelState = StateUtils.collectAsState(conversationsViewModel.selectedLabelId, composer);
+            MutableState labelsState = StateUtils.collectAsState(conversationsViewModel.labels, composer);
+            MutableState errorState = StateUtils.collectAsState(conversationsViewModel.error, composer);
+            RefreshState refreshState = PullRefresh.rememberRefreshState(composer);
+            Object cachedScope = composer.rememberedValue();
+            if (cachedScope == empty) {
+                cachedScope = ComposeEffects.rememberCoroutineScope(composer);
+                composer.updateRememberedValue(cachedScope);
+            }
+            CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
+            // Finds the first label whose id equals the selected id, or null.
+            Iterator labelIterator = ((List) labelsState.getValue()).iterator();
+            Object found;
+            do {
+                if (!labelIterator.hasNext()) {
+                    found = null;
+                    break;
+                }
+                found = labelIterator.next();
+            } while (!UiHelpers.areEqual(((Label) found).id, (String) selectedLabelState.getValue()));
+            Label selectedLabel = (Label) found;
+            boolean labelsChanged = composer.changed((List) labelsState.getValue());
+            Object cachedColors = composer.rememberedValue();
+            if (labelsChanged || cachedColors == empty) {
+                Iterable labels = (List) labelsState.getValue();
+                ArrayList colored = new ArrayList<>();
+                for (Object item : labels) {
+                    Label label = (Label) item;
+                    // Only custom labels with a color enter the map, keyed by id without the
+                    // "label:" prefix: "label:42" becomes "42".
+                    if (label.isCustom() && label.color != null) {
+                        colored.add(item);
+                    }
+                }
+                int capacity = RememberSupport.mapCapacity(CollectionsKt.collectionSizeOrDefault(colored, 10));
+                // The map capacity never drops below 16.
+                int mapCapacity = capacity < 16 ? 16 : capacity;
+                Map colors = new LinkedHashMap<>(mapCapacity);
+                int size = colored.size();
+                int index = 0;
+                while (index < size) {
+                    Object item = colored.get(index);
+                    index++;
+                    Label label = (Label) item;
+                    String key = Strings.removePrefix(label.id, "label:");
+                    String color = label.color;
+                    color.getClass();
+                    colors.put(key, color);
+                }
+                composer.updateRememberedValue(colors);
+                cachedColors = colors;
+            }
+            Map labelColors = (Map) cachedColors;
+            Boolean refreshing = refreshState.isRefreshing();
+            boolean refreshChanged = composer.changed(refreshState);
+            int viewModelFlags = dirty & 0x70;
+            boolean refreshInvalid = (viewModelFlags == 32 || composer.changedInstance(conversationsViewModel)) | refreshChanged;
+            Object cachedRefresh = composer.rememberedValue();
+            if (refreshInvalid || cachedRefresh == empty) {
+                cachedRefresh = new ScopedEffectLambda(refreshState, conversationsViewModel, null, (byte) 21);
+                composer.updateRememberedValue(cachedRefresh);
+            }
+            ComposeEffects.launchedEffect((SuspendFunction2) cachedRefresh, composer, refreshing);
+            boolean isRefreshing = refreshState.isRefreshing();
+            boolean cancelInvalid = composer.changedInstance(coroutineScope) | composer.changed(refreshState);
+            Object cachedCancel = composer.rememberedValue();
+            if (cancelInvalid || cachedCancel == empty) {
+                cachedCancel = new RefreshLambda(coroutineScope, refreshState, (byte) 2);
+                composer.updateRememberedValue(cachedCancel);
+            }
+            // While refreshing, back goes to RefreshLambda with the scope and the refresh state.
+            BackHandlers.handle(isRefreshing, (Function0) cachedCancel, composer, 0, 0);
+            ContactInfo workspace = (ContactInfo) workspaceState.getValue();
+            String listKey;
+            if (workspace == null || (listKey = workspace.id) == null) {
+                listKey = "-";
+            }
+            ListState listState = UiTokens.rememberListState(listKey, composer, 0);
+            boolean scrollInvalid = composer.changed(listState) | (viewModelFlags == 32 || composer.changedInstance(conversationsViewModel));
+            Object cachedScroll = composer.rememberedValue();
+            if (scrollInvalid || cachedScroll == empty) {
+                cachedScroll = new SyncEffectLambda(conversationsViewModel, listState, null, (byte) 19);
+                composer.updateRememberedValue(cachedScroll);
+            }
+            ComposeEffects.launchedEffect((SuspendFunction2) cachedScroll, composer, listState);
+            ContactInfo reloadWorkspace = (ContactInfo) workspaceState.getValue();
+            String workspaceId = reloadWorkspace != null ? reloadWorkspace.id : null;
+            boolean reloadInvalid = composer.changed(workspaceState) | (viewModelFlags == 32 || composer.changedInstance(conversationsViewModel));
+            Object cachedReload = composer.rememberedValue();
+            if (reloadInvalid || cachedReload == empty) {
+                cachedReload = new ScopedEffectLambda(workspaceState, conversationsViewModel, null, (byte) 22);
+                composer.updateRememberedValue(cachedReload);
+            }
+            ComposeEffects.launchedEffect((SuspendFunction2) cachedReload, composer, workspaceId);
+            boolean indicatorRefreshing = refreshState.isRefreshing();
+            CoroutineScope headerScope;
+            RefreshState headerRefresh;
+            MutableState headerSelectedLabel;
+            MutableState headerLoading;
+            MutableState headerActiveTab;
+            RefreshState bodyRefresh;
+            PullRefresh.refreshBox(CoreExtensions.composableLambda(-1117906311, new ScreenLambda(language, conversationsViewModel, headerScope = coroutineScope, headerRefresh = refreshState, labelsState, headerSelectedLabel = selectedLabelState, headerLoading = loadingState, headerActiveTab = activeTabState), composer),
+                    null, bodyRefresh = headerRefresh, indicatorRefreshing, 0L,
+                    CoreExtensions.composableLambda(-580684780,
+                    new ConversationsBodyLambda(language, selectedLabel, listState, onOpenFilters, headerSelectedLabel, labelOptionsState, queryState, headerScope, bodyRefresh, onCompose, conversationsViewModel, onOpenConversation, labelColors, conversationsState, sortState, unreadOnlyState, channelsState, headerLoading, headerActiveTab,
+                    errorState), composer), composer, 196614);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new PanelLambda(appViewModel, conversationsViewModel, language, onOpenConversation, onOpenFilters, onCompose, changed);
+        }
+    }
+
+    public static final void ConversationDetailScreen(String conversationId, AppViewModel appViewModel, String tabKey, String messageId, ApiResultSource cache, ConversationsViewModel conversationsViewModel,
+            Language language, Function0 onBack, Function1 onOpenContact, Composer composer, int changed) {
+        String tabKeyValue = tabKey;
+        conversationId.getClass();
+        appViewModel.getClass();
+        cache.getClass();
+        conversationsViewModel.getClass();
+        language.getClass();
+        onBack.getClass();
+        composer.startRestartGroup(608614926);
+        int dirty = changed | (composer.changed(conversationId) ? 4 : 2) | (composer.changedInstance(appViewModel) ? 32 : 16) | (composer.changed(tabKey) ? 256 : 128) | (composer.changed(messageId) ? 2048 : 1024)
+                | (composer.changed(cache) ? 16384 : 8192) | (composer.changedInstance(conversationsViewModel) ? 131072 : 65536) | (composer.changedInt(language.ordinal()) ? 1048576 : 524288)
+                | (composer.changedInstance(onBack) ? 8388608 : 4194304) | (composer.changedInstance(onOpenContact) ? 67108864 : 33554432);
+        boolean unchanged = false;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+            Function0 languageProvider = LanguageHolder.rememberLanguage(dirty >> 18 & 0xe, composer, language);
+            ScopedViewModelFactory factory = new ScopedViewModelFactory(cache, languageProvider, (byte) 3);
+            OwnerHolder owner = LocalAccessor.currentValue(composer);
+            if (owner == null) {
+                Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            CreationExtras extras = ViewTreeSavedStateRegistry.creationExtrasOf(owner);
+            ConversationDetailViewModel detailViewModel = (ConversationDetailViewModel) SupportUtils.resolveViewModel(Reflection.createKClass(ConversationDetailViewModel.class), owner, null, factory, extras, composer);
+            MutableState workspaceState = StateUtils.collectAsState(appViewModel.workspace, composer);
+            MutableState detailState = StateUtils.collectAsState(detailViewModel.detail, composer);
+            MutableState messagesState = StateUtils.collectAsState(detailViewModel.messages, composer);
+            StateUtils.collectAsState(detailViewModel.participants, composer);
+            StateUtils.collectAsState(detailViewModel.attachments, composer);
+            MutableState exportingState = StateUtils.collectAsState(detailViewModel.exporting, composer);
+            MutableState labelOptionsState = StateUtils.collectAsState(conversationsViewModel.labelOptions, composer);
+            Object cachedMenu = composer.rememberedValue();
+            EmptyMarker empty = CompositionKeys.EMPTY;
+            if (cachedMenu == empty) {
+                cachedMenu = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(cachedMenu);
+            }
+            MutableState showMenu = (MutableState) cachedMenu;
+            int idFlags = dirty & 0xe;
+            int tabChanged = (idFlags == 4 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
+            Object cachedTab = composer.rememberedValue();
+            if (tabChanged != 0 || cachedTab == empty) {
+                // An explicit tabKey takes precedence. When it is null, the list's active tab at
+                // the time conversationId or tabKey last changed is used.
+                if (tabKey == null) {
+                    cachedTab = (String) conversationsViewModel.activeTab.state.getValue();
+                } else {
+                    cachedTab = tabKeyValue;
+                }
+                composer.updateRememberedValue(cachedTab);
+            }
+            String activeTab = (String) cachedTab;
+            ContactInfo workspace = (ContactInfo) workspaceState.getValue();
+            // The load effect relaunches when the workspace id, conversation id, tab or message id
+            // changes.
+            Object[] keys = {workspace != null ? workspace.id : null, conversationId, activeTab, messageId};
+            boolean workspaceChanged = composer.changed(workspaceState);
+            int conversationsFlags = dirty & 0x70000;
+            boolean loadInvalid = workspaceChanged | (conversationsFlags == 131072 || composer.changedInstance(conversationsViewModel)) | composer.changed(activeTab) | idFlags == 4 | composer.changedInstance(detailViewModel) | (dirty & 0x1c00) == 2048;
+            Object cachedLoad = composer.rememberedValue();
+            ConversationDetailViewModel loadedViewModel;
+            if (!loadInvalid && cachedLoad != empty) {
+                loadedViewModel = detailViewModel;
+            } else {
+                String tabValue;
+                MutableState workspaceRef;
+                StartCallLambda loadBlock = new StartCallLambda(workspaceRef = workspaceState, conversationsViewModel, tabValue = activeTab, conversationId, loadedViewModel = detailViewModel, messageId, null);
+                workspaceState = workspaceRef;
+                activeTab = tabValue;
+                composer.updateRememberedValue(loadBlock);
+                cachedLoad = loadBlock;
+            }
+            ComposeEffects.launchedEffectArray(keys, (SuspendFunction2) cachedLoad, composer);
+            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+            Repository repository = (Repository) composer.consume(RepositoryLocals.LOCAL_REPOSITORY);
+            boolean repositoryChanged = composer.changed(repository);
+            Object cachedEngine = composer.rememberedValue();
+            if (repositoryChanged || cachedEngine == empty) {
+                if (repository != null) {
+                    cachedEngine = repository.state().engine;
+                } else {
+                    cachedEngine = null;
+                }
+                composer.updateRememberedValue(cachedEngine);
+            }
+            SyncEngine engine = (SyncEngine) cachedEngine;
+            boolean observerInvalid = composer.changedInstance(context) | idFlags == 4 | composer.changedInstance(engine) | (conversationsFlags == 131072 || composer.changedInstance(conversationsViewModel)) | composer.changedInstance(loadedViewModel);
+            Object cachedObserver = composer.rememberedValue();
+            if (observerInvalid || cachedObserver == empty) {
+                cachedObserver = new SheetLambda(context, conversationId, engine, conversationsViewModel, loadedViewModel);
+                composer.updateRememberedValue(cachedObserver);
+            }
+            LifecycleEffects.keyedLifecycleEffect(conversationId, null, (Function1) cachedObserver, composer, idFlags);
+            boolean markInvalid = (conversationsFlags == 131072 || composer.changedInstance(conversationsViewModel)) | idFlags == 4 | composer.changedInstance(loadedViewModel);
+            Object cachedMark = composer.rememberedValue();
+            Object markBlock;
+            if (!markInvalid && cachedMark != empty) {
+                markBlock = cachedMark;
+            } else {
+                ConversationDetailViewModel markViewModel;
+                markBlock = new LoadLambda(conversationsViewModel, conversationId, markViewModel = loadedViewModel, null, (byte) 25);
+                loadedViewModel = markViewModel;
+                composer.updateRememberedValue(markBlock);
+            }
+            ComposeEffects.launchedEffect((SuspendFunction2) markBlock, composer, conversationId);
+            MutableState sessionState = StateUtils.collectAsState(appViewModel.session, composer);
+            Object cachedScope = composer.rememberedValue();
+            if (cachedScope == empty) {
+                cachedScope = ComposeEffects.rememberCoroutineScope(composer);
+                composer.updateRememberedValue(cachedScope);
+            }
+            CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
+            Object cachedExport = composer.rememberedValue();
+            if (cachedExport == empty) {
+                cachedExport = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(cachedExport);
+            }
+            MutableState exportResult = (MutableState) cachedExport;
+            Object cachedBusy = composer.rememberedValue();
+            if (cachedBusy == empty) {
+                cachedBusy = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(cachedBusy);
+            }
+            MutableState exportBusy = (MutableState) cachedBusy;
+            boolean fetchInvalid = composer.changed(workspaceState) | composer.changed(sessionState) | composer.changedInstance(repository) | (dirty & 0xe000) == 16384 | composer.changed(activeTab);
+            Object cachedFetch = composer.rememberedValue();
+            if (fetchInvalid || cachedFetch == empty) {
+                FetchLambda fetch = new FetchLambda(repository, workspaceState, sessionState, cache, activeTab, null);
+                composer.updateRememberedValue(fetch);
+                cachedFetch = fetch;
+            }
+            SuspendFunction2 fetchHistory = (SuspendFunction2) cachedFetch;
+            boolean forwardChanged = composer.changedInstance(fetchHistory);
+            Object cachedForward = composer.rememberedValue();
+            if (forwardChanged || cachedForward == empty) {
+                cachedForward = new ForwardLambda(fetchHistory, (byte) 10);
+                composer.updateRememberedValue(cachedForward);
+            }
+            Function1 onForward = (Function1) cachedForward;
+            boolean exportInvalid = composer.changedInstance(coroutineScope) | composer.changedInstance(fetchHistory) | ((dirty & 0x380000) == 1048576 ? true : unchanged) | composer.changedInstance(context);
+            Object cachedExportAction = composer.rememberedValue();
+            if (exportInvalid || cachedExportAction == empty) {
+                MutableState exportRef;
+                cachedExportAction = new ExportLambda(coroutineScope, exportBusy, fetchHistory, language, context, exportRef = exportResult);
+                exportResult = exportRef;
+                composer.updateRememberedValue(cachedExportAction);
+            }
+            Function1 onExport = (Function1) cachedExportAction;
+            ConversationDetailViewModel bodyViewModel;
+            MutableState bodyMessages;
+            Surfaces.scaffold(null, CoreExtensions.composableLambda(-1244733998, new ContentLambda(language, onBack, bodyViewModel = loadedViewModel, conversationsViewModel, conversationId, bodyMessages = messagesState, showMenu), composer), null, null, null, 0,
+                    0L, 0L, null, CoreExtensions.composableLambda(-1677571619, new DetailBodyLambda(language, bodyViewModel, onExport, onOpenContact, onForward, detailState, bodyMessages, labelOptionsState, exportBusy, exportResult, exportingState), composer),
+                    composer, 805306416, 509);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new DetailRestart(conversationId, appViewModel, tabKey, messageId, cache, conversationsViewModel, language, onBack, onOpenContact, changed);
+        }
+    }
+
+    /**
+     * Network errors try onNetworkError, then the defaults' networkHandler, then onError and
+     * defaultHandler. Other errors try only the last two. The first non-null presentation wins; it
+     * is null if every handler returns null.
+     */
+    public static final ErrorState resolveErrorState(RequestContext context, Throwable error) {
+        ErrorPresentation presentation;
+        if (error instanceof ConnectionException) {
+            Function1 onNetworkError = context.onNetworkError;
+            RequestDefaults defaults = context.defaults;
+            presentation = (ErrorPresentation) onNetworkError.invoke(context);
+            if (presentation == null) {
+                presentation = (ErrorPresentation) defaults.networkHandler.invoke(context);
+            }
+            if (presentation == null) {
+                presentation = (ErrorPresentation) context.onError.invoke(context);
+                if (presentation == null) {
+                    presentation = (ErrorPresentation) defaults.defaultHandler.invoke(context);
+                }
+            }
+        } else {
+            presentation = (ErrorPresentation) context.onError.invoke(context);
+            if (presentation == null) {
+                presentation = (ErrorPresentation) context.defaults.defaultHandler.invoke(context);
+            }
+        }
+        return new ErrorState(presentation, context, error);
+    }
+
+    public static final void InboxScreen(AppViewModel appViewModel, ChatController chatController, Language language, Function1 onOpenConversation, TeamChatViewModel teamChat, Function1 onOpenTeamThread,
+            Function1 onOpenEmail, PromoViewModel promo, UnreadBadge badge, List extraTabs, int selectedTab, Composer composer, int changed) {
+        EmptyMarker empty = CompositionKeys.EMPTY;
+        appViewModel.getClass();
+        chatController.getClass();
+        language.getClass();
+        onOpenConversation.getClass();
+        teamChat.getClass();
+        onOpenTeamThread.getClass();
+        onOpenEmail.getClass();
+        promo.getClass();
+        composer.startRestartGroup(-1349709693);
+        int dirty = changed | (composer.changedInstance(appViewModel) ? 4 : 2) | (composer.changedInstance(chatController) ? 32 : 16) | (composer.changedInt(language.ordinal()) ? 256 : 128)
+                | (composer.changedInstance(onOpenConversation) ? 2048 : 1024) | (composer.changedInstance(teamChat) ? 16384 : 8192) | (composer.changedInstance(onOpenTeamThread) ? 131072 : 65536)
+                | (composer.changedInstance(onOpenEmail) ? 1048576 : 524288) | (composer.changedInstance(promo) ? 8388608 : 4194304) | (composer.changed(badge) ? 536870912 : 268435456);
+        // Parameters past the tenth spill into a second dirty word: extraTabs uses slot 0 (2/4)
+        // and selectedTab uses slot 1 (16/32).
+        int dirtyExtra = (composer.changed(extraTabs) ? 4 : 2) | (composer.changedInt(selectedTab) ? 32 : 16);
+        // The first word covers ten slots (0x12492493 against 306783378). The body also runs when
+        // either extra slot differs from Same (0x13 against 18).
+        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirtyExtra & 0x13) != 18)) {
+            MutableState workspaceState = StateUtils.collectAsState(appViewModel.workspace, composer);
+            MutableState entitlementsState = StateUtils.collectAsState(appViewModel.entitlements, composer);
+            State roleState = StateUtils.collectAsState(appViewModel.role, composer);
+            State conversationsState = StateUtils.collectAsState(chatController.conversations, composer);
+            MutableState filterState = StateUtils.collectAsState(chatController.filter, composer);
+            State countsState = StateUtils.collectAsState(chatController.counts, composer);
+            State channelsState = StateUtils.collectAsState(chatController.channels, composer);
+            MutableState selectedChannelState = StateUtils.collectAsState(chatController.selectedChannel, composer);
+            State presenceState = StateUtils.collectAsState(chatController.presence, composer);
+            State loadingState = StateUtils.collectAsState(chatController.loading, composer);
+            State errorTextState = StateUtils.collectAsState(chatController.errorText, composer);
+            State unreadState = StateUtils.collectAsState(chatController.unread, composer);
+            MutableState teamModeState = StateUtils.collectAsState(chatController.teamMode, composer);
+            String filterName = ((InboxFilter) filterState.getValue()).name();
+            ContactInfo workspace = (ContactInfo) workspaceState.getValue();
+            // The scroll state is keyed by filter, workspace id and team mode, e.g.
+            // "OPEN|ws1|false"; changing any of them starts a new list position.
+            ListState listState = UiTokens.rememberListState(filterName + "|" + (workspace != null ? workspace.id : null) + "|" + ((Boolean) teamModeState.getValue()).booleanValue(),
+                    composer, 0);
+            Boolean teamMode = (Boolean) teamModeState.getValue();
+            teamMode.getClass();
+            boolean listChanged = composer.changed(listState) | composer.changed(teamModeState);
+            int teamFlags = dirty & 0xe000;
+            boolean teamChanged = (teamFlags == 16384 || composer.changedInstance(teamChat)) | listChanged;
+            int controllerFlags = dirty & 0x70;
+            boolean resetInvalid = (controllerFlags == 32 || composer.changedInstance(chatController)) | teamChanged;
+            Object cachedReset = composer.rememberedValue();
+            if (resetInvalid || cachedReset == empty) {
+                ListState resetList;
+                MutableState resetTeamMode;
+                SyncLambda resetBlock = new SyncLambda(teamChat, chatController, resetList = listState, resetTeamMode = teamModeState, null, (byte) 21);
+                listState = resetList;
+                teamModeState = resetTeamMode;
+                composer.updateRememberedValue(resetBlock);
+                cachedReset = resetBlock;
+            }
+            ComposeEffects.launchedEffectPair(listState, teamMode, (SuspendFunction2) cachedReset, composer);
+            MutableState teamThreadsState = StateUtils.collectAsState(teamChat.threads, composer);
+            MutableState teamUnreadState = StateUtils.collectAsState(teamChat.unread, composer);
+            ContactInfo teamWorkspace = (ContactInfo) workspaceState.getValue();
+            String teamWorkspaceId = teamWorkspace != null ? teamWorkspace.id : null;
+            Boolean teamModeValue = (Boolean) teamModeState.getValue();
+            teamModeValue.getClass();
+            boolean teamLoadInvalid = composer.changed(teamModeState) | composer.changed(workspaceState) | (teamFlags == 16384 || composer.changedInstance(teamChat));
+            Object cachedTeamLoad = composer.rememberedValue();
+            MutableState workspaceRef;
+            if (!teamLoadInvalid && cachedTeamLoad != empty) {
+                workspaceRef = workspaceState;
+            } else {
+                PairEffectLambda teamLoad = new PairEffectLambda(teamModeState, workspaceRef = workspaceState, teamChat, null, (byte) 15);
+                composer.updateRememberedValue(teamLoad);
+                cachedTeamLoad = teamLoad;
+            }
+            ComposeEffects.launchedEffectPair(teamWorkspaceId, teamModeValue, (SuspendFunction2) cachedTeamLoad, composer);
+            CurrentUserState currentUser = rememberCurrentUser(composer);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER);
+            ContactInfo resumeWorkspace = (ContactInfo) workspaceRef.getValue();
+            String resumeWorkspaceId = resumeWorkspace != null ? resumeWorkspace.id : null;
+            Object[] resumeKeys = new Object[4];
+            resumeKeys[0] = resumeWorkspaceId;
+            Boolean resumeTeamMode = (Boolean) (resumeKeys[1] = (Boolean) teamModeState.getValue());
+            resumeKeys[2] = lifecycleOwner;
+            resumeKeys[3] = currentUser;
+            resumeTeamMode.getClass();
+            boolean resumeChanged = composer.changed(workspaceRef) | composer.changed(teamModeState) | composer.changedInstance(lifecycleOwner);
+            boolean resumeInvalid = (teamFlags == 16384 || composer.changedInstance(teamChat)) | resumeChanged | composer.changedInstance(currentUser);
+            Object cachedResume = composer.rememberedValue();
+            Object resumeBlock;
+            MutableState teamModeRef;
+            if (!resumeInvalid && cachedResume != empty) {
+                resumeBlock = cachedResume;
+                teamModeRef = teamModeState;
+            } else {
+                resumeBlock = new RefreshOnResumeLambda(lifecycleOwner, workspaceRef, teamModeRef = teamModeState, teamChat, currentUser, null, (byte) 17);
+                composer.updateRememberedValue(resumeBlock);
+            }
+            ComposeEffects.launchedEffectArray(resumeKeys, (SuspendFunction2) resumeBlock, composer);
+            ContactInfo selectWorkspace = (ContactInfo) workspaceRef.getValue();
+            String selectWorkspaceId = selectWorkspace != null ? selectWorkspace.id : null;
+            boolean selectInvalid = composer.changed(workspaceRef) | (controllerFlags == 32 || composer.changedInstance(chatController));
+            Object cachedSelect = composer.rememberedValue();
+            if (selectInvalid || cachedSelect == empty) {
+                cachedSelect = new WorkspaceLambda(workspaceRef, chatController, null);
+                composer.updateRememberedValue(cachedSelect);
+            }
+            ComposeEffects.launchedEffect((SuspendFunction2) cachedSelect, composer, selectWorkspaceId);
+            int appFlags = dirty & 0xe;
+            int initChanged = appFlags != 4 && !composer.changedInstance(appViewModel) ? 0 : 1;
+            Object cachedInit = composer.rememberedValue();
+            if (initChanged != 0 || cachedInit == empty) {
+                cachedInit = new InitLambda(appViewModel, null, (byte) 8);
+                composer.updateRememberedValue(cachedInit);
+            }
+            ComposeEffects.launchedEffect((SuspendFunction2) cachedInit, composer, UnitValue.INSTANCE);
+            List channelsValue = (List) channelsState.getValue();
+            EntitlementsState entitlementsValue = (EntitlementsState) entitlementsState.getValue();
+            Role roleValue = (Role) roleState.getValue();
+            boolean channelsInvalid = composer.changed(channelsValue) | composer.changed(entitlementsValue) | composer.changed(roleValue);
+            Object cachedChannels = composer.rememberedValue();
+            if (channelsInvalid || cachedChannels == empty) {
+                // Non-agents see no channels. Agents see every channel except gated ones whose
+                // lower-cased name is not enabled; when entitlements are absent, all gated
+                // channels are hidden.
+                if (!((Role) roleState.getValue()).isAgent()) {
+                    cachedChannels = EmptyList.INSTANCE;
+                } else {
+                    Iterable channels = (List) channelsState.getValue();
+                    ArrayList visibleChannels = new ArrayList<>();
+                    cachedChannels = visibleChannels;
+                    for (Object item : channels) {
+                        Object candidate;
+                        Object kept = candidate = item;
+                        InboxChannel channel = (InboxChannel) candidate;
+                        FeatureFlagsCompanion flagsCompanion = FeatureFlags.Companion;
+                        FeatureFlags features = ((EntitlementsState) entitlementsState.getValue()).getValue();
+                        String channelName = channel.name;
+                        flagsCompanion.getClass();
+                        channelName.getClass();
+                        String key = channelName.toLowerCase(Locale.ROOT);
+                        key.getClass();
+                        if (FeatureFlags.GATED_CHANNELS.contains(key) && (features == null || !features.isEnabled(key))) {
+                            continue;
+                        }
+                        visibleChannels.add(kept);
+                    }
+                }
+                composer.updateRememberedValue(cachedChannels);
+            }
+            List visibleChannels = (List) cachedChannels;
+            String selectedChannel = (String) selectedChannelState.getValue();
+            boolean channelSelectInvalid = composer.changed(selectedChannelState) | composer.changedInstance(visibleChannels) | (controllerFlags == 32 || composer.changedInstance(chatController));
+            Object cachedChannelSelect = composer.rememberedValue();
+            State selectedChannelRef;
+            if (!channelSelectInvalid && cachedChannelSelect != empty) {
+                selectedChannelRef = selectedChannelState;
+            } else {
+                SelectionLambda channelSelect = new SelectionLambda(visibleChannels, chatController, selectedChannelState, null, (byte) 0);
+                selectedChannelRef = selectedChannelState;
+                composer.updateRememberedValue(channelSelect);
+                cachedChannelSelect = channelSelect;
+            }
+            ComposeEffects.launchedEffectPair(visibleChannels, selectedChannel, (SuspendFunction2) cachedChannelSelect, composer);
+            FeatureFlags filterFeatures = ((EntitlementsState) entitlementsState.getValue()).getValue();
+            Role filterRole = (Role) roleState.getValue();
+            Integer unreadCount = ((InboxCounts) countsState.getValue()).unread;
+            filterRole.getClass();
+            InboxFilter.Companion.getClass();
+            FilterList filters = InboxFilters.available(filterFeatures, filterRole, unreadCount);
+            FeatureFlags quickFeatures = ((EntitlementsState) entitlementsState.getValue()).getValue();
+            Role quickRole = (Role) roleState.getValue();
+            Integer quickUnread = ((InboxCounts) countsState.getValue()).unread;
+            quickRole.getClass();
+            FilterList quickSource = InboxFilters.available(quickFeatures, quickRole, quickUnread);
+            ArrayList quickFilters = new ArrayList<>();
+            ListIterator iterator = quickSource.listIterator(0);
+            while (true) {
+                FilterIterator filterIterator = (FilterIterator) iterator;
+                if (!filterIterator.hasNext()) {
+                    break;
+                }
+                Object candidate;
+                Object kept = candidate = filterIterator.next();
+                InboxFilter filter = (InboxFilter) candidate;
+                // Quick filters are the available ones that are OPEN or AI, in source order.
+                if (filter != InboxFilter.OPEN && filter != InboxFilter.AI) {
+                    continue;
+                }
+                quickFilters.add(kept);
+            }
+            InboxFilter filterValue = (InboxFilter) filterState.getValue();
+            boolean filterSyncInvalid = composer.changedInstance(filters) | composer.changed(filterState) | (controllerFlags == 32 || composer.changedInstance(chatController));
+            Object cachedFilterSync = composer.rememberedValue();
+            FilterList filtersRef;
+            if (!filterSyncInvalid && cachedFilterSync != empty) {
+                filtersRef = filters;
+            } else {
+                MutableState filterRef;
+                SelectionLambda filterSync = new SelectionLambda(filtersRef = filters, chatController, filterRef = filterState, null, (byte) 1);
+                filterState = filterRef;
+                composer.updateRememberedValue(filterSync);
+                cachedFilterSync = filterSync;
+            }
+            ComposeEffects.launchedEffectPair(filtersRef, filterValue, (SuspendFunction2) cachedFilterSync, composer);
+            FeatureFlags teamFeatures = ((EntitlementsState) entitlementsState.getValue()).getValue();
+            boolean teamChatEnabled;
+            if (teamFeatures != null && teamFeatures.hasFeature("inbox_team_chat")) {
+                teamChatEnabled = true;
+            } else {
+                teamChatEnabled = false;
+            }
+            Boolean teamChatKey = teamChatEnabled;
+            Boolean teamModeKey = (Boolean) teamModeRef.getValue();
+            teamModeKey.getClass();
+            EntitlementsState loadedEntitlements = (EntitlementsState) entitlementsState.getValue();
+            loadedEntitlements.getClass();
+            // Whether entitlements are still loading is a key, so the team-mode effect runs again
+            // once they finish.
+            Boolean entitlementsLoaded = !(loadedEntitlements instanceof EntitlementsState$Loading);
+            boolean teamSwitchInvalid = composer.changed(teamModeRef) | composer.changed(entitlementsState) | composer.changedBoolean(teamChatEnabled) | (controllerFlags == 32 || composer.changedInstance(chatController)) | composer.changed(filterState);
+            Object cachedTeamSwitch = composer.rememberedValue();
+            Object teamSwitchBlock;
+            MutableState entitlementsRef;
+            State filterRef2;
+            State teamModeRef2;
+            if (!teamSwitchInvalid && cachedTeamSwitch != empty) {
+                teamSwitchBlock = cachedTeamSwitch;
+                entitlementsRef = entitlementsState;
+                filterRef2 = filterState;
+                teamModeRef2 = teamModeRef;
+            } else {
+                MutableState teamModeHolder;
+                teamSwitchBlock = new SyncLambda(teamChatEnabled, chatController, teamModeHolder = teamModeRef, entitlementsRef = entitlementsState, filterState, null);
+                teamModeRef2 = teamModeHolder;
+                filterRef2 = filterState;
+                composer.updateRememberedValue(teamSwitchBlock);
+            }
+            ComposeEffects.launchedEffect3(teamChatKey, teamModeKey, entitlementsLoaded, (SuspendFunction2) teamSwitchBlock, composer);
+            State promoState = StateUtils.collectAsState(promo.state, composer);
+            State promoDismissedState = StateUtils.collectAsState(promo.dismissed, composer);
+            PromoState promoValue = (PromoState) promoState.getValue();
+            boolean promoDismissed = (Boolean) promoDismissedState.getValue();
+            EntitlementsState promoEntitlements = (EntitlementsState) entitlementsRef.getValue();
+            boolean promoChanged = composer.changed(promoValue);
+            boolean bannerInvalid = composer.changedBoolean(promoDismissed) | promoChanged | composer.changed(promoEntitlements);
+            Object cachedBanner = composer.rememberedValue();
+            if (bannerInvalid || cachedBanner == empty) {
+                FeatureFlags bannerFeatures = ((EntitlementsState) entitlementsRef.getValue()).getValue();
+                StateStream promoStream = promo.stateStream;
+                PromoBanner promoBanner;
+                // The banner shows only when promo is visible, not hidden, and entitlements
+                // include mobile_promo_banner.
+                if (((PromoState) promoStream.getValue()).visible && !(Boolean) promo.hidden.getValue() && bannerFeatures != null
+                        && bannerFeatures.hasFeature("mobile_promo_banner")) {
+                    promoBanner = ((PromoState) promoStream.getValue()).banner;
+                } else {
+                    promoBanner = null;
+                }
+                composer.updateRememberedValue(promoBanner);
+                cachedBanner = promoBanner;
+            }
+            PromoBanner banner = (PromoBanner) cachedBanner;
+            ContactInfo promoWorkspace = (ContactInfo) workspaceRef.getValue();
+            String promoWorkspaceId = promoWorkspace != null ? promoWorkspace.id : null;
+            int promoFlags = 0x1c00000 & dirty;
+            boolean promoVmChanged = promoFlags == 8388608 || composer.changedInstance(promo);
+            boolean promoLoadInvalid = composer.changed(workspaceRef) | promoVmChanged | (dirty & 0x380) == 256;
+            Object cachedPromoLoad = composer.rememberedValue();
+            State entitlementsRef2;
+            if (!promoLoadInvalid && cachedPromoLoad != empty) {
+                entitlementsRef2 = entitlementsRef;
+            } else {
+                entitlementsRef2 = entitlementsRef;
+                cachedPromoLoad = new PairEffectLambda(promo, language, workspaceRef, null, (byte) 16);
+                composer.updateRememberedValue(cachedPromoLoad);
+            }
+            SuspendFunction2 promoLoad = (SuspendFunction2) cachedPromoLoad;
+            int languageFlags = dirty >> 3 & 0x70;
+            ComposeEffects.launchedEffectPair(promoWorkspaceId, language, promoLoad, composer);
+            PromoState promoKey = (PromoState) promoState.getValue();
+            EntitlementsState entitlementsKey = (EntitlementsState) entitlementsRef2.getValue();
+            boolean promoVmChanged2 = promoFlags == 8388608 || composer.changedInstance(promo);
+            boolean promoSyncInvalid = composer.changed(entitlementsRef2) | promoVmChanged2;
+            Object cachedPromoSync = composer.rememberedValue();
+            if (promoSyncInvalid || cachedPromoSync == empty) {
+                cachedPromoSync = new ScopedEffectLambda(promo, entitlementsRef2, null, (byte) 23);
+                composer.updateRememberedValue(cachedPromoSync);
+            }
+            ComposeEffects.launchedEffectPair(promoKey, entitlementsKey, (SuspendFunction2) cachedPromoSync, composer);
+            FetchState conversations = (FetchState) conversationsState.getValue();
+            int openChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
+            Object cachedOpen = composer.rememberedValue();
+            if (openChanged != 0 || cachedOpen == empty) {
+                cachedOpen = new LauncherCallback(onOpenConversation, (byte) 8);
+                composer.updateRememberedValue(cachedOpen);
+            }
+            Function1 onOpen = (Function1) cachedOpen;
+            UiModifier fullSize = ComposeEffects.fillMaxSize(BaseModifier.INSTANCE);
+            PaddingValues padding = UiHelpers.paddingValues(0.0F, 0.0F, 7);
+            InboxFilter currentFilter = (InboxFilter) filterRef2.getValue();
+            InboxCounts counts = (InboxCounts) countsState.getValue();
+            String currentChannel = (String) selectedChannelRef.getValue();
+            Map presence = (Map) presenceState.getValue();
+            boolean loading = (Boolean) loadingState.getValue();
+            int selectChanged = controllerFlags != 32 && !composer.changedInstance(chatController) ? 0 : 1;
+            Object cachedSelectFilter = composer.rememberedValue();
+            ComposableLambda bannerContent;
+            if (selectChanged == 0 && cachedSelectFilter != empty) {
+                bannerContent = null;
+            } else {
+                bannerContent = null;
+                cachedSelectFilter = new SetterReference(1, chatController, ChatController.class, "select", "select(Lcom/platform/app/core/model/InboxFilter;)V", 0,
+                        (byte) 10);
+                composer.updateRememberedValue(cachedSelectFilter);
+            }
+            Function1 onSelectFilter = (Function1) (CallableReference) cachedSelectFilter;
+            int selectChannelChanged = controllerFlags != 32 && !composer.changedInstance(chatController) ? 0 : 1;
+            Object cachedSelectChannel = composer.rememberedValue();
+            if (selectChannelChanged != 0 || cachedSelectChannel == empty) {
+                cachedSelectChannel = new SetterReference(1, chatController, ChatController.class, "selectChannel", "selectChannel(Ljava/lang/String;)V", 0, (byte) 11);
+                composer.updateRememberedValue(cachedSelectChannel);
+            }
+            Function1 onSelectChannel = (Function1) (CallableReference) cachedSelectChannel;
+            int appChanged = appFlags != 4 && !composer.changedInstance(appViewModel) ? 0 : 1;
+            int newChatChanged = (controllerFlags != 32 && !composer.changedInstance(chatController) ? 0 : 1) | appChanged;
+            Object cachedNewChat = composer.rememberedValue();
+            if (newChatChanged != 0 || cachedNewChat == empty) {
+                cachedNewChat = new NewChatLambda(appViewModel, chatController, (byte) 0);
+                composer.updateRememberedValue(cachedNewChat);
+            }
+            Function0 onNewChat = (Function0) cachedNewChat;
+            int colleaguesChanged = controllerFlags != 32 && !composer.changedInstance(chatController) ? 0 : 1;
+            Object cachedColleagues = composer.rememberedValue();
+            if (colleaguesChanged != 0 || cachedColleagues == empty) {
+                ActionReference colleaguesReference = new ActionReference(0, chatController, ChatController.class, "showColleagues", "showColleagues()V", 0, (byte) 25);
+                composer.updateRememberedValue(colleaguesReference);
+                cachedColleagues = colleaguesReference;
+            }
+            CallableReference showColleagues = (CallableReference) cachedColleagues;
+            // The colleagues action exists only with inbox_team_chat enabled.
+            Function0 onShowColleagues = (Function0) (!teamChatEnabled ? null : showColleagues);
+            boolean teamView;
+            // The team view needs both team mode and inbox_team_chat.
+            if ((Boolean) teamModeRef2.getValue() && teamChatEnabled) {
+                teamView = true;
+            } else {
+                teamView = false;
+            }
+            ListState teamListState;
+            ComposableLambda teamContent = CoreExtensions.composableLambda(-1275003373, new HeaderLambda(language, teamChat, onOpenTeamThread, teamListState = listState, teamThreadsState, teamUnreadState, (byte) 5), composer);
+            FeatureFlags emailFeatures;
+            Function1 onEmail;
+            // The email inbox is offered only to agents whose entitlements include email_inbox.
+            if (((Role) roleState.getValue()).isAgent() && (emailFeatures = ((EntitlementsState) entitlementsRef2.getValue()).getValue()) != null
+                    && emailFeatures.hasModule("email_inbox")) {
+                onEmail = onOpenEmail;
+            } else {
+                onEmail = null;
+            }
+            Integer badgeTotal = badge != null ? Integer.valueOf(badge.total) : null;
+            UnreadSummary unread = (UnreadSummary) unreadState.getValue();
+            // With no badge, the total is null and the count is 0.
+            int badgeCount = badge != null ? badge.count : 0;
+            if (banner == null) {
+                composer.startReplaceGroup(291086219);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(291086220);
+                bannerContent = CoreExtensions.composableLambda(-430404672, new DialogButtonLambda(banner, language, promo, (byte) 24), composer);
+                composer.end(false);
+            }
+            StateUtils.inboxList(conversations, language, onOpen, fullSize, padding, currentFilter, filtersRef, quickFilters, counts, visibleChannels, currentChannel, presence, loading, teamListState,
+                    onSelectFilter, onSelectChannel, onNewChat, onShowColleagues, teamView, teamContent, onEmail, extraTabs, selectedTab, badgeTotal, unread, badgeCount, bannerContent, (String) errorTextState.getValue(), composer,
+                    languageFlags, dirtyExtra << 3 & 0x3f0 | 0x8000);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new InboxRestart(appViewModel, chatController, language, onOpenConversation, teamChat, onOpenTeamThread, onOpenEmail, promo, badge, extraTabs, selectedTab, changed);
+        }
+    }
+
+    public static final void IncomingCallScreen(IncomingCall call, ApiResultSource cache, Language language, Function0 onAccepted, Function0 onClose, Function0 onMinimize, Composer composer, int changed) {
+        EmptyMarker empty = CompositionKeys.EMPTY;
+        String mediaValue = call.media;
+        String callId = call.id;
+        cache.getClass();
+        language.getClass();
+        onAccepted.getClass();
+        onClose.getClass();
+        composer.startRestartGroup(-511592591);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(call) : composer.changedInstance(call)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(cache) : composer.changedInstance(cache)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInt(language.ordinal()) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onAccepted) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(onClose) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changedInstance(onMinimize) ? 131072 : 65536;
+        }
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+            Repository repository = (Repository) composer.consume(RepositoryLocals.LOCAL_REPOSITORY);
+            ViewModelFactory2 factory = new ViewModelFactory2(context, cache, repository, (byte) 1);
+            OwnerHolder owner = LocalAccessor.currentValue(composer);
+            if (owner == null) {
+                Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            CreationExtras extras = ViewTreeSavedStateRegistry.creationExtrasOf(owner);
+            CallViewModel viewModel = (CallViewModel) SupportUtils.resolveViewModel(Reflection.createKClass(CallViewModel.class), owner, null, factory, extras, composer);
+            RoomController room = viewModel.room;
+            boolean mediaChanged = composer.changed(mediaValue);
+            Object cachedMedia = composer.rememberedValue();
+            if (mediaChanged || cachedMedia == empty) {
+                CallMedia.Companion.getClass();
+                cachedMedia = CallMediaCompanion.fromValue(mediaValue);
+                composer.updateRememberedValue(cachedMedia);
+            }
+            CallMedia media = (CallMedia) cachedMedia;
+            State callStateValue = StateUtils.collectAsState(viewModel.callState, composer);
+            State pendingState = StateUtils.collectAsState(viewModel.pending, composer);
+            State audioState = StateUtils.collectAsState(viewModel.audio, composer);
+            State videoState = StateUtils.collectAsState(viewModel.video, composer);
+            State speakerState = StateUtils.collectAsState(viewModel.speaker, composer);
+            State errorState = StateUtils.collectAsState(viewModel.error, composer);
+            State errorFlowState = StateUtils.collectAsState(viewModel.errorFlow, composer);
+            State localVideoState = StateUtils.collectAsState(room.localVideo, composer);
+            State remoteVideoState = StateUtils.collectAsState(room.remoteVideo, composer);
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            int callFlags = dirty & 0xe;
+            boolean prepareChanged = viewModelChanged | (callFlags == 4 || (dirty & 8) != 0 && composer.changedInstance(call)) | composer.changedInt(media.ordinal());
+            int languageFlags = dirty & 0x380;
+            boolean prepareInvalid = prepareChanged | languageFlags == 256 | composer.changedInstance(context);
+            Object cachedPrepare = composer.rememberedValue();
+            CallViewModel callViewModel;
+            if (!prepareInvalid && cachedPrepare != empty) {
+                callViewModel = viewModel;
+            } else {
+                Context prepareContext;
+                cachedPrepare = new EffectLambda(callViewModel = viewModel, call, media, language, prepareContext = context, null, (byte) 5);
+                context = prepareContext;
+                composer.updateRememberedValue(cachedPrepare);
+            }
+            ComposeEffects.launchedEffect((SuspendFunction2) cachedPrepare, composer, callId);
+            String callerName = call.callerName;
+            // A blank caller name falls back to the visitor label for the language.
+            if (Strings.isBlank(callerName)) {
+                int ordinal = language.ordinal();
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            CrashReporter.reportUnexpected();
+                            return;
+                        }
+                        callerName = "Ziyaret\u00e7i";
+                    } else {
+                        callerName = "\u0628\u0627\u0632\u062f\u06cc\u062f\u06a9\u0646\u0646\u062f\u0647";
+                    }
+                } else {
+                    callerName = "Visitor";
+                }
+            }
+            boolean peerInvalid = composer.changedInstance(callViewModel) | composer.changed(callerName);
+            Object cachedPeer = composer.rememberedValue();
+            if (peerInvalid || cachedPeer == empty) {
+                cachedPeer = new ScopedEffectLambda(callViewModel, callerName, null, (byte) 24);
+                composer.updateRememberedValue(cachedPeer);
+            }
+            ComposeEffects.launchedEffect((SuspendFunction2) cachedPeer, composer, callerName);
+            Set trackedKeys = CallViewModel.TRACKED_KEYS;
+            List roomDefaults = RoomController.DEFAULTS;
+            ViewModelHolder handle = rememberCallHandle(call, callViewModel, room, media, composer, callFlags | 0x240);
+            boolean notifyInvalid = composer.changedInstance(handle) | composer.changed(callerName);
+            Object cachedNotify = composer.rememberedValue();
+            if (notifyInvalid || cachedNotify == empty) {
+                cachedNotify = new ScopedEffectLambda(handle, callerName, null, (byte) 25);
+                composer.updateRememberedValue(cachedNotify);
+            }
+            ComposeEffects.launchedEffectPair(handle, callerName, (SuspendFunction2) cachedNotify, composer);
+            CallState statusValue = (CallState) callStateValue.getValue();
+            int closeFlags = dirty >> 12;
+            int acceptFlags = dirty >> 6;
+            showStatusRow(statusValue, onMinimize, onClose, composer, closeFlags & 0x70 | acceptFlags & 0x380);
+            boolean permissionsChanged = composer.changedInt(media.ordinal());
+            Object cachedPermissions = composer.rememberedValue();
+            if (permissionsChanged || cachedPermissions == empty) {
+                if (media == CallMedia.VIDEO) {
+                    cachedPermissions = new String[]{"android.permission.RECORD_AUDIO", "android.permission.CAMERA"};
+                } else {
+                    cachedPermissions = new String[]{"android.permission.RECORD_AUDIO"};
+                }
+                composer.updateRememberedValue(cachedPermissions);
+            }
+            String[] permissions = (String[]) cachedPermissions;
+            PermissionRequestArgs permissionContract = new PermissionRequestArgs((byte) 2);
+            boolean resultChanged = composer.changedInstance(callViewModel);
+            Object cachedResult = composer.rememberedValue();
+            if (resultChanged || cachedResult == empty) {
+                cachedResult = new ObserverLambda(callViewModel, (byte) 8);
+                composer.updateRememberedValue(cachedResult);
+            }
+            LauncherHandle permissionLauncher = ActivityResults.rememberLauncher(permissionContract, (Function1) cachedResult, composer, 0);
+            boolean dismissInvalid = composer.changedInstance(context) | (callFlags == 4 || (dirty & 8) != 0 && composer.changedInstance(call)) | languageFlags == 256;
+            Object cachedDismiss = composer.rememberedValue();
+            if (dismissInvalid || cachedDismiss == empty) {
+                cachedDismiss = new CallbackLambda(context, call, language);
+                composer.updateRememberedValue(cachedDismiss);
+            }
+            Function0 dismissNotification = (Function0) cachedDismiss;
+            boolean acceptInvalid = composer.changedInstance(callViewModel) | composer.changed(dismissNotification) | composer.changedInstance(permissions) | composer.changedInstance(context) | composer.changedInstance(permissionLauncher);
+            Object cachedAccept = composer.rememberedValue();
+            if (acceptInvalid || cachedAccept == empty) {
+                Function0 dismissRef;
+                cachedAccept = new VoiceLambda(callViewModel, dismissRef = dismissNotification, permissions, permissionLauncher, context, (byte) 2);
+                dismissNotification = dismissRef;
+                composer.updateRememberedValue(cachedAccept);
+            }
+            Function0 onAccept = (Function0) cachedAccept;
+            Boolean accepted = call.accepted;
+            boolean autoAcceptInvalid = (callFlags == 4 || (dirty & 8) != 0 && composer.changedInstance(call)) | composer.changed(onAccept);
+            Object cachedAutoAccept = composer.rememberedValue();
+            if (autoAcceptInvalid || cachedAutoAccept == empty) {
+                cachedAutoAccept = new ScopedEffectLambda(call, onAccept, null, (byte) 26);
+                composer.updateRememberedValue(cachedAutoAccept);
+            }
+            // Keyed on call id and the accepted flag.
+            ComposeEffects.launchedEffectPair(callId, accepted, (SuspendFunction2) cachedAutoAccept, composer);
+            boolean idle = UiHelpers.areEqual((CallState) callStateValue.getValue(), IdleCallState.INSTANCE);
+            boolean declineChanged = composer.changed(dismissNotification) | composer.changedInstance(callViewModel);
+            int closeFlags16 = dirty & 0xe000;
+            boolean declineInvalid = declineChanged | closeFlags16 == 16384;
+            Object cachedDecline = composer.rememberedValue();
+            if (declineInvalid || cachedDecline == empty) {
+                cachedDecline = new AcceptLambda(dismissNotification, callViewModel, onClose, (byte) 0);
+                composer.updateRememberedValue(cachedDecline);
+            }
+            // Back is enabled only while the call state is idle, and then runs the decline action.
+            BackHandlers.handle(idle, (Function0) cachedDecline, composer, 0, 0);
+            boolean repositoryChanged = composer.changedInstance(repository);
+            boolean syncInvalid = (callFlags == 4 || (dirty & 8) != 0 && composer.changedInstance(call)) | repositoryChanged | composer.changedInstance(callViewModel);
+            Object cachedSync = composer.rememberedValue();
+            Object syncBlock;
+            if (!syncInvalid && cachedSync != empty) {
+                syncBlock = cachedSync;
+            } else {
+                Repository syncRepository;
+                syncBlock = new LoadLambda(syncRepository = repository, call, callViewModel, null, (byte) 27);
+                repository = syncRepository;
+                composer.updateRememberedValue(syncBlock);
+            }
+            ComposeEffects.launchedEffectPair(repository, callId, (SuspendFunction2) syncBlock, composer);
+            // rememberUpdatedState lets the Unit-keyed receiver effect see the latest onAccepted
+            // without registering again.
+            MutableState acceptedRef = StateFactory.rememberUpdatedState(onAccepted, composer);
+            boolean receiverInvalid = composer.changed(acceptedRef) | composer.changedInstance(context);
+            Object cachedReceiver = composer.rememberedValue();
+            if (receiverInvalid || cachedReceiver == empty) {
+                cachedReceiver = new ContextLambda(context, acceptedRef, (byte) 0);
+                composer.updateRememberedValue(cachedReceiver);
+            }
+            Function1 receiverEffect = (Function1) cachedReceiver;
+            ComposeEffects.disposableEffect(UnitValue.INSTANCE, receiverEffect, composer);
+            CallState layoutState = (CallState) callStateValue.getValue();
+            Instant pendingSince = (Instant) pendingState.getValue();
+            boolean audioOn = (Boolean) audioState.getValue();
+            boolean videoOn = (Boolean) videoState.getValue();
+            boolean speakerOn = (Boolean) speakerState.getValue();
+            boolean errorShown = (Boolean) errorState.getValue();
+            CallError callError = (CallError) errorFlowState.getValue();
+            VideoTrack localVideo = (VideoTrack) localVideoState.getValue();
+            VideoTrack remoteVideo = (VideoTrack) remoteVideoState.getValue();
+            boolean muteGuardChanged = composer.changedInstance(callViewModel);
+            Object cachedMuteGuard = composer.rememberedValue();
+            if (muteGuardChanged || cachedMuteGuard == empty) {
+                cachedMuteGuard = new CallActionLambda(callViewModel, (byte) 2);
+                composer.updateRememberedValue(cachedMuteGuard);
+            }
+            Function0 muteGuard = (Function0) cachedMuteGuard;
+            boolean muteChanged = composer.changedInstance(callViewModel);
+            Object cachedMute = composer.rememberedValue();
+            if (muteChanged || cachedMute == empty) {
+                cachedMute = new ActionReference(0, callViewModel, CallViewModel.class, "toggleMute", "toggleMute()V", 0, (byte) 29);
+                composer.updateRememberedValue(cachedMute);
+            }
+            Function0 onToggleMute = SharedUtils.guardMuteAction(muteGuard, (Function0) (CallableReference) cachedMute, composer);
+            boolean cameraGuardChanged = composer.changedInstance(callViewModel);
+            Object cachedCameraGuard = composer.rememberedValue();
+            if (cameraGuardChanged || cachedCameraGuard == empty) {
+                cachedCameraGuard = new CallActionLambda(callViewModel, (byte) 3);
+                composer.updateRememberedValue(cachedCameraGuard);
+            }
+            Function0 cameraGuard = (Function0) cachedCameraGuard;
+            boolean cameraChanged = composer.changedInstance(callViewModel);
+            Object cachedCamera = composer.rememberedValue();
+            if (cameraChanged || cachedCamera == empty) {
+                cachedCamera = new CommandReference(0, callViewModel, CallViewModel.class, "toggleCamera", "toggleCamera()V", 0, (byte) 0);
+                composer.updateRememberedValue(cachedCamera);
+            }
+            Function0 onToggleCamera = SharedUtils.guardCameraAction(cameraGuard, (Function0) (CallableReference) cachedCamera, composer);
+            boolean speakerChanged = composer.changedInstance(callViewModel);
+            Object cachedSpeaker = composer.rememberedValue();
+            if (speakerChanged || cachedSpeaker == empty) {
+                cachedSpeaker = new CommandReference(0, callViewModel, CallViewModel.class, "toggleSpeaker", "toggleSpeaker()V", 0, (byte) 1);
+                composer.updateRememberedValue(cachedSpeaker);
+            }
+            Function0 onToggleSpeaker = (Function0) (CallableReference) cachedSpeaker;
+            boolean hangUpChanged = composer.changedInstance(callViewModel);
+            Object cachedHangUp = composer.rememberedValue();
+            if (hangUpChanged || cachedHangUp == empty) {
+                cachedHangUp = new CommandReference(0, callViewModel, CallViewModel.class, "hangUp", "hangUp()V", 0, (byte) 2);
+                composer.updateRememberedValue(cachedHangUp);
+            }
+            Function0 onHangUp = (Function0) (CallableReference) cachedHangUp;
+            boolean rejectInvalid = composer.changed(dismissNotification) | composer.changedInstance(callViewModel) | closeFlags16 == 16384;
+            Object cachedReject = composer.rememberedValue();
+            if (rejectInvalid || cachedReject == empty) {
+                cachedReject = new AcceptLambda(dismissNotification, callViewModel, onClose, (byte) 1);
+                composer.updateRememberedValue(cachedReject);
+            }
+            // The incoming layout gets accept and reject actions, while contact details and
+            // presence stay null.
+            CallScreenLayout.render(layoutState, media, callerName, language, null, null, null, pendingSince, audioOn, videoOn, speakerOn,
+                    errorShown, callError, localVideo, remoteVideo, room, onToggleMute, onToggleCamera, onToggleSpeaker, onHangUp, onClose, onAccept, (Function0) cachedReject, onMinimize, composer,
+                    dirty << 3 & 0x1c00, closeFlags & 0xe | acceptFlags & 0x1c00, 112);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new IncomingCallRestart(call, cache, language, onAccepted, onClose, onMinimize, changed);
+        }
+    }
+
+    public static final void NotificationsScreen(ApiResultSource cache, Language language, Function0 onBack, Composer composer, int changed) {
+        cache.getClass();
+        language.getClass();
+        onBack.getClass();
+        composer.startRestartGroup(-1070128336);
+        int dirty = changed | (composer.changed(cache) ? 4 : 2) | (composer.changedInt(language.ordinal()) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Function0 languageProvider = LanguageHolder.rememberLanguage(dirty >> 3 & 0xe, composer, language);
+            ScopedViewModelFactory factory = new ScopedViewModelFactory(cache, languageProvider, (byte) 4);
+            OwnerHolder owner = LocalAccessor.currentValue(composer);
+            if (owner == null) {
+                Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            CreationExtras extras = ViewTreeSavedStateRegistry.creationExtrasOf(owner);
+            NotificationsViewModel viewModel = (NotificationsViewModel) SupportUtils.resolveViewModel(Reflection.createKClass(NotificationsViewModel.class), owner, null, factory, extras, composer);
+            MutableState settingsState = StateUtils.collectAsState(viewModel.settings, composer);
+            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER);
+            Object cachedEnabled = composer.rememberedValue();
+            EmptyMarker empty = CompositionKeys.EMPTY;
+            if (cachedEnabled == empty) {
+                // The system setting is read once at first composition; later values come through
+                // the state handed to the resume and permission lambdas.
+                cachedEnabled = StateFactory.mutableStateOf(new NotificationsHelper(context).manager.areNotificationsEnabled());
+                composer.updateRememberedValue(cachedEnabled);
+            }
+            MutableState systemEnabled = (MutableState) cachedEnabled;
+            Object cachedRequesting = composer.rememberedValue();
+            if (cachedRequesting == empty) {
+                cachedRequesting = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(cachedRequesting);
+            }
+            MutableState requesting = (MutableState) cachedRequesting;
+            boolean resumeInvalid = composer.changedInstance(lifecycleOwner) | composer.changedInstance(context);
+            Object cachedResume = composer.rememberedValue();
+            Context bodyContext;
+            if (!resumeInvalid && cachedResume != empty) {
+                bodyContext = context;
+            } else {
+                LoadLambda resumeCheck = new LoadLambda(lifecycleOwner, bodyContext = context, systemEnabled, null, (byte) 28);
+                composer.updateRememberedValue(resumeCheck);
+                cachedResume = resumeCheck;
+            }
+            ComposeEffects.launchedEffect((SuspendFunction2) cachedResume, composer, lifecycleOwner);
+            Repository repository = (Repository) composer.consume(RepositoryLocals.LOCAL_REPOSITORY);
+            PermissionRequestArgs permissionContract = new PermissionRequestArgs(false);
+            boolean resultChanged = composer.changedInstance(repository);
+            Object cachedResult = composer.rememberedValue();
+            if (resultChanged || cachedResult == empty) {
+                cachedResult = new PermissionLambda(repository, systemEnabled, requesting, (byte) 26);
+                composer.updateRememberedValue(cachedResult);
+            }
+            LauncherHandle permissionLauncher = ActivityResults.rememberLauncher(permissionContract, (Function1) cachedResult, composer, 0);
+            long background = Screens.screenBackground(composer);
+            Surfaces.scaffold(null, CoreExtensions.composableLambda(-1434024972, new BackTopBarLambda(language, onBack, (byte) 7), composer), null, null, null, 0, background, 0L, null,
+                    CoreExtensions.composableLambda(-1669246017, new NotificationsBodyLambda(language, permissionLauncher, bodyContext, viewModel, settingsState, systemEnabled, requesting), composer), composer, 805306416, 445);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SimpleScreenRestart(cache, language, onBack, changed, (byte) 0);
+        }
+    }
+
+    public static final void ProfileScreen(ApiResultSource cache, Language language, Function0 onBack, AppSettings settings, Function0 onOpenDetails, Function1 onSaved, Composer composer, int changed) {
+        EmptyMarker empty = CompositionKeys.EMPTY;
+        cache.getClass();
+        language.getClass();
+        onBack.getClass();
+        composer.startRestartGroup(1660760191);
+        int dirty = changed | (composer.changed(cache) ? 4 : 2) | (composer.changedInt(language.ordinal()) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128)
+                | (composer.changed(settings) ? 2048 : 1024) | (composer.changedInstance(onOpenDetails) ? 16384 : 8192) | (composer.changedInstance(onSaved) ? 131072 : 65536);
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+            }
+            composer.endDefaults();
+            Function0 languageProvider = LanguageHolder.rememberLanguage(dirty >> 3 & 0xe, composer, language);
+            ScopedViewModelFactory factory = new ScopedViewModelFactory(cache, languageProvider, (byte) 5);
+            OwnerHolder owner = LocalAccessor.currentValue(composer);
+            if (owner == null) {
+                Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            CreationExtras extras = ViewTreeSavedStateRegistry.creationExtrasOf(owner);
+            AccountViewModel viewModel = (AccountViewModel) SupportUtils.resolveViewModel(Reflection.createKClass(AccountViewModel.class), owner, null, factory, extras, composer);
+            MutableState profileState = StateUtils.collectAsState(viewModel.profile, composer);
+            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+            Boolean saved = ((ProfileState) profileState.getValue()).saved;
+            String savedName = ((ProfileState) profileState.getValue()).name;
+            boolean savedInvalid = composer.changed(profileState) | (dirty & 0x70000) == 131072;
+            Object cachedSaved = composer.rememberedValue();
+            if (savedInvalid || cachedSaved == empty) {
+                cachedSaved = new ScopedEffectLambda(onSaved, profileState, null, (byte) 28);
+                composer.updateRememberedValue(cachedSaved);
+            }
+            // The saved effect relaunches when saved or the saved name changes.
+            ComposeEffects.launchedEffectPair(saved, savedName, (SuspendFunction2) cachedSaved, composer);
+            PermissionRequestArgs pickContract = new PermissionRequestArgs((byte) 1);
+            boolean pickInvalid = composer.changedInstance(context) | composer.changedInstance(viewModel);
+            Object cachedPick = composer.rememberedValue();
+            if (pickInvalid || cachedPick == empty) {
+                cachedPick = new ActionLambda(context, viewModel, (byte) 25);
+                composer.updateRememberedValue(cachedPick);
+            }
+            LauncherHandle pickLauncher = ActivityResults.rememberLauncher(pickContract, (Function1) cachedPick, composer, 0);
+            long background = Screens.screenBackground(composer);
+            Surfaces.scaffold(null, CoreExtensions.composableLambda(-430054845, new BackTopBarLambda(language, onBack, (byte) 6), composer), null, null, null, 0, background, 0L, null,
+                    CoreExtensions.composableLambda(1968913614, new HeaderLambda(language, viewModel, pickLauncher, settings, onOpenDetails, profileState), composer), composer, 805306416, 445);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new PanelLambda(cache, language, onBack, settings, onOpenDetails, onSaved, changed, (byte) 11);
+        }
+    }
+
+    public static final void DetailTopBar(String title, Language language, ListState listState, Function0 onBack, String subtitle, SuspendFunction2 onAction, Composer composer, int changed) {
+        composer.startRestartGroup(-521811389);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInt(language.ordinal()) ? 32 : 16) | (composer.changed(listState) ? 256 : 128)
+                | (composer.changedInstance(onBack) ? 2048 : 1024) | (composer.changed(subtitle) ? 16384 : 8192) | (composer.changedInstance(onAction) ? 131072 : 65536);
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            language.getClass();
+            int ordinal = language.ordinal();
+            String backLabel;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        CrashReporter.reportUnexpected();
+                        return;
+                    }
+                    backLabel = "Geri";
+                } else {
+                    backLabel = "\u0628\u0627\u0632\u06af\u0634\u062a";
+                }
+            } else {
+                backLabel = "Back";
+            }
+            TopBars.render(title, backLabel, onBack, null, subtitle, 0L, onAction, CoreExtensions.composableLambda(-1285323528, new TitleContentLambda(listState, language, (byte) 4), composer), composer,
+                    dirty & 0xe | 0xc00000 | dirty >> 3 & 0x380 | 0xe000 & dirty | dirty << 3 & 0x380000, 40);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new PanelLambda(title, language, listState, onBack, subtitle, onAction, changed, (byte) 10);
+        }
+    }
+
+    public static final void ProfileDetailsScreen(ApiResultSource cache, Language language, Function0 onBack, Composer composer, int changed) {
+        cache.getClass();
+        language.getClass();
+        onBack.getClass();
+        composer.startRestartGroup(-1517634012);
+        int dirty = changed | (composer.changed(cache) ? 4 : 2) | (composer.changedInt(language.ordinal()) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Function0 languageProvider = LanguageHolder.rememberLanguage(dirty >> 3 & 0xe, composer, language);
+            ScopedViewModelFactory factory = new ScopedViewModelFactory(cache, languageProvider, (byte) 6);
+            OwnerHolder owner = LocalAccessor.currentValue(composer);
+            if (owner == null) {
+                Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            CreationExtras extras = ViewTreeSavedStateRegistry.creationExtrasOf(owner);
+            AccountViewModel viewModel = (AccountViewModel) SupportUtils.resolveViewModel(Reflection.createKClass(AccountViewModel.class), owner, null, factory, extras, composer);
+            MutableState detailsState = StateUtils.collectAsState(viewModel.details, composer);
+            long background = Screens.screenBackground(composer);
+            Surfaces.scaffold(null, CoreExtensions.composableLambda(1208677088, new BackTopBarLambda(language, onBack, (byte) 8), composer), null, null, null, 0, background, 0L, null,
+                    CoreExtensions.composableLambda(-1340461003, new BodyLambda(language, viewModel, detailsState, (byte) 5), composer), composer, 805306416, 445);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SimpleScreenRestart(cache, language, onBack, changed, (byte) 1);
+        }
+    }
+
+    public static final void SettingsScreen(AppViewModel appViewModel, ApiResultSource cache, Language language, Function0 onOpenProfile, Function0 onOpenNotifications, Function0 onOpenAbout,
+            Function0 onOpenPlan, Composer composer, int changed) {
+        EmptyMarker empty = CompositionKeys.EMPTY;
+        appViewModel.getClass();
+        cache.getClass();
+        language.getClass();
+        onOpenProfile.getClass();
+        onOpenNotifications.getClass();
+        onOpenAbout.getClass();
+        composer.startRestartGroup(1208707621);
+        int dirty = changed | (composer.changedInstance(appViewModel) ? 4 : 2) | (composer.changed(cache) ? 32 : 16) | (composer.changedInt(language.ordinal()) ? 256 : 128)
+                | (composer.changedInstance(onOpenProfile) ? 2048 : 1024) | (composer.changedInstance(onOpenNotifications) ? 16384 : 8192) | (composer.changedInstance(onOpenAbout) ? 131072 : 65536)
+                | (composer.changedInstance(onOpenPlan) ? 8388608 : 4194304);
+        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+            SettingsViewModelFactory availabilityFactory = new SettingsViewModelFactory(cache, (byte) 0);
+            OwnerHolder owner = LocalAccessor.currentValue(composer);
+            if (owner == null) {
+                Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            CreationExtras extras = ViewTreeSavedStateRegistry.creationExtrasOf(owner);
+            AvailabilityViewModel availability = (AvailabilityViewModel) SupportUtils.resolveViewModel(Reflection.createKClass(AvailabilityViewModel.class), owner, null, availabilityFactory, extras, composer);
+            SettingsViewModelFactory supportFactory = new SettingsViewModelFactory(cache, (byte) 1);
+            OwnerHolder supportOwner = LocalAccessor.currentValue(composer);
+            if (supportOwner == null) {
+                Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            CreationExtras supportExtras = ViewTreeSavedStateRegistry.creationExtrasOf(supportOwner);
+            // The "settings-support" key keeps this SupportViewModel separate from other
+            // SupportViewModels in the same owner.
+            SupportViewModel support = (SupportViewModel) SupportUtils.resolveViewModel(Reflection.createKClass(SupportViewModel.class), supportOwner, "settings-support", supportFactory, supportExtras, composer);
+            State supportState = StateUtils.collectAsState(support.state, composer);
+            CurrentUserState currentUser = UserLocals.rememberUser(composer);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER);
+            boolean supportInvalid = composer.changedInstance(lifecycleOwner) | composer.changedInstance(support) | composer.changedInstance(currentUser);
+            Object cachedSupport = composer.rememberedValue();
+            if (supportInvalid || cachedSupport == empty) {
+                cachedSupport = new LoadLambda(lifecycleOwner, support, currentUser, null, (byte) 29);
+                composer.updateRememberedValue(cachedSupport);
+            }
+            ComposeEffects.launchedEffectPair(lifecycleOwner, currentUser, (SuspendFunction2) cachedSupport, composer);
+            boolean observerChanged = composer.changedInstance(availability);
+            Object cachedObserver = composer.rememberedValue();
+            if (observerChanged || cachedObserver == empty) {
+                cachedObserver = new ObserverLambda(availability, (byte) 7);
+                composer.updateRememberedValue(cachedObserver);
+            }
+            LifecycleEffects.keyedLifecycleEffect(availability, null, (Function1) cachedObserver, composer, 8);
+            State profileState = StateUtils.collectAsState(appViewModel.profile, composer);
+            State workspacesState = StateUtils.collectAsState(appViewModel.workspaces, composer);
+            State workspaceState = StateUtils.collectAsState(appViewModel.workspace, composer);
+            Function0 onUpgrade = null;
+            State entitlementsState = StateUtils.collectAsState(appViewModel.entitlements, composer);
+            State availabilityState = StateUtils.collectAsState(availability.state, composer);
+            State offlineState = StateUtils.collectAsState(availability.forceOffline, composer);
+            SessionState session = (SessionState) StateUtils.collectAsState(appViewModel.session, composer).getValue();
+            SignedInSession signedIn;
+            if (session instanceof SignedInSession) {
+                signedIn = (SignedInSession) session;
+            } else {
+                signedIn = null;
+            }
+            User user;
+            if (signedIn != null) {
+                user = signedIn.user;
+            } else {
+                user = null;
+            }
+            State appVersionState = StateUtils.collectAsState(appViewModel.appVersion, composer);
+            State dynamicColorState = StateUtils.collectAsState(appViewModel.dynamicColor, composer);
+            State settingsState = StateUtils.collectAsState(appViewModel.settings, composer);
+            SupportInfo supportInfo = (SupportInfo) supportState.getValue();
+            SupportRow supportRow;
+            if (supportInfo != null) {
+                boolean compact = ((AppSettings) settingsState.getValue()).compactMode;
+                supportRow = new SupportRow(supportInfo, compact);
+            } else {
+                supportRow = null;
+            }
+            Repository repository = (Repository) composer.consume(RepositoryLocals.LOCAL_REPOSITORY);
+            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+            Object cachedPush = composer.rememberedValue();
+            if (cachedPush == empty) {
+                cachedPush = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(cachedPush);
+            }
+            State pushStatusState = (MutableState) cachedPush;
+            Boolean notificationsEnabled = ((AppSettings) settingsState.getValue()).notificationsEnabled;
+            boolean pushInvalid = composer.changed(settingsState) | composer.changedInstance(repository);
+            Object cachedPushCheck = composer.rememberedValue();
+            if (pushInvalid || cachedPushCheck == empty) {
+                cachedPushCheck = new SyncLambda(repository, settingsState, pushStatusState, null, (byte) 23);
+                composer.updateRememberedValue(cachedPushCheck);
+            }
+            ComposeEffects.launchedEffectPair(repository, notificationsEnabled, (SuspendFunction2) cachedPushCheck, composer);
+            ProfileInfo profile = (ProfileInfo) profileState.getValue();
+            String displayName;
+            nameBlock: {
+                // A blank user name falls back to the email, and an empty email to a fixed
+                // fallback character. With no user the name is an empty string.
+                if (user != null) {
+                    displayName = user.name;
+                    if (displayName != null) {
+                        if (Strings.isBlank(displayName)) {
+                            displayName = null;
+                        }
+                        if (displayName != null) {
+                            break nameBlock;
+                        }
+                    }
+                    displayName = user.email;
+                    if (displayName == null || displayName.length() <= 0) {
+                        displayName = null;
+                    }
+                    if (displayName == null) {
+                        displayName = "\u2014";
+                    }
+                } else {
+                    displayName = null;
+                }
+            }
+            String name = displayName == null ? "" : displayName;
+            String email = user != null ? user.email : null;
+            String appVersion = (String) appVersionState.getValue();
+            AccountHeader header = new AccountHeader(name, email, appVersion);
+            List workspaces = (List) workspacesState.getValue();
+            ContactInfo workspace = (ContactInfo) workspaceState.getValue();
+            FeatureFlags features = ((EntitlementsState) entitlementsState.getValue()).getValue();
+            Plan plan;
+            String planName;
+            if (features != null && (plan = features.plan) != null) {
+                planName = plan.name;
+            } else {
+                planName = null;
+            }
+            AvailabilityState availabilityValue = (AvailabilityState) availabilityState.getValue();
+            boolean forceOffline = (Boolean) offlineState.getValue();
+            int appFlags = dirty & 0xe;
+            int workspaceChanged = appFlags != 4 && !composer.changedInstance(appViewModel) ? 0 : 1;
+            Object cachedSelectWorkspace = composer.rememberedValue();
+            if (workspaceChanged != 0 || cachedSelectWorkspace == empty) {
+                SetterReference reference = new SetterReference(1, appViewModel, AppViewModel.class, "selectWorkspace",
+                        "selectWorkspace(Lcom/platform/app/core/model/Workspace;)V", 0, (byte) 20);
+                composer.updateRememberedValue(reference);
+                cachedSelectWorkspace = reference;
+            }
+            CallableReference selectWorkspace = (CallableReference) cachedSelectWorkspace;
+            int languageChanged = appFlags != 4 && !composer.changedInstance(appViewModel) ? 0 : 1;
+            Object cachedSetLanguage = composer.rememberedValue();
+            if (languageChanged != 0 || cachedSetLanguage == empty) {
+                SetterReference reference = new SetterReference(1, appViewModel, AppViewModel.class, "setLanguage", "setLanguage(Lcom/platform/app/i18n/Language;)V", 0,
+                        (byte) 21);
+                composer.updateRememberedValue(reference);
+                cachedSetLanguage = reference;
+            }
+            CallableReference setLanguage = (CallableReference) cachedSetLanguage;
+            int appearanceChanged = appFlags != 4 && !composer.changedInstance(appViewModel) ? 0 : 1;
+            Object cachedSetAppearance = composer.rememberedValue();
+            if (appearanceChanged != 0 || cachedSetAppearance == empty) {
+                SetterReference reference = new SetterReference(1, appViewModel, AppViewModel.class, "setAppearance",
+                        "setAppearance(Lcom/platform/app/core/storage/Appearance;)V", 0, (byte) 22);
+                composer.updateRememberedValue(reference);
+                cachedSetAppearance = reference;
+            }
+            CallableReference setAppearance = (CallableReference) cachedSetAppearance;
+            boolean offlineChanged = composer.changedInstance(availability);
+            Object cachedSetOffline = composer.rememberedValue();
+            if (offlineChanged || cachedSetOffline == empty) {
+                cachedSetOffline = new SetterReference(1, availability, AvailabilityViewModel.class, "setForceOffline", "setForceOffline(Z)V", 0, (byte) 23);
+                composer.updateRememberedValue(cachedSetOffline);
+            }
+            CallableReference setForceOffline = (CallableReference) cachedSetOffline;
+            boolean availableChanged = composer.changedInstance(availability);
+            Object cachedSetAvailable = composer.rememberedValue();
+            if (availableChanged || cachedSetAvailable == empty) {
+                cachedSetAvailable = new SetterReference(1, availability, AvailabilityViewModel.class, "setAvailableWhenUsingApp", "setAvailableWhenUsingApp(Z)V", 0, (byte) 24);
+                composer.updateRememberedValue(cachedSetAvailable);
+            }
+            CallableReference setAvailable = (CallableReference) cachedSetAvailable;
+            boolean scheduleChanged = composer.changedInstance(availability);
+            Object cachedSetSchedule = composer.rememberedValue();
+            if (scheduleChanged || cachedSetSchedule == empty) {
+                cachedSetSchedule = new SetterReference(1, availability, AvailabilityViewModel.class, "setScheduleEnabled", "setScheduleEnabled(Z)V", 0, (byte) 18);
+                composer.updateRememberedValue(cachedSetSchedule);
+            }
+            CallableReference setScheduleEnabled = (CallableReference) cachedSetSchedule;
+            int logOutChanged = appFlags != 4 && !composer.changedInstance(appViewModel) ? 0 : 1;
+            Object cachedLogOut = composer.rememberedValue();
+            if (logOutChanged != 0 || cachedLogOut == empty) {
+                CommandReference reference = new CommandReference(0, appViewModel, AppViewModel.class, "logOut", "logOut()V", 0, (byte) 7);
+                composer.updateRememberedValue(reference);
+                cachedLogOut = reference;
+            }
+            CallableReference logOut = (CallableReference) cachedLogOut;
+            PaddingValues padding = UiHelpers.paddingValues(0.0F, 0.0F, 7);
+            Boolean dynamicColor = (Boolean) dynamicColorState.getValue();
+            dynamicColor.getClass();
+            // The dynamic color toggle is hidden (null) below API 31 or when the settings mark it
+            // unsupported.
+            if (Build.VERSION.SDK_INT < 31 || !((AppSettings) settingsState.getValue()).dynamicColorSupported) {
+                dynamicColor = null;
+            }
+            int dynamicChanged = appFlags != 4 && !composer.changedInstance(appViewModel) ? 0 : 1;
+            Object cachedSetDynamic = composer.rememberedValue();
+            if (dynamicChanged != 0 || cachedSetDynamic == empty) {
+                cachedSetDynamic = new SetterReference(1, appViewModel, AppViewModel.class, "setDynamicColor", "setDynamicColor(Z)V", 0, (byte) 19);
+                composer.updateRememberedValue(cachedSetDynamic);
+            }
+            CallableReference setDynamicColor = (CallableReference) cachedSetDynamic;
+            boolean vibrateEnabled = ((AppSettings) settingsState.getValue()).vibrateEnabled;
+            boolean soundEnabled = ((AppSettings) settingsState.getValue()).soundEnabled;
+            PushStatus pushStatus = (PushStatus) pushStatusState.getValue();
+            // The upgrade action exists only with a repository and notifications enabled.
+            if (repository == null || !((AppSettings) settingsState.getValue()).notificationsEnabled) {
+                repository = null;
+            }
+            if (repository == null) {
+                composer.startReplaceGroup(-392145560);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-392145559);
+                boolean upgradeInvalid = composer.changedInstance(context) | composer.changedInstance(repository) | (dirty & 0x380) == 256;
+                Object cachedUpgrade = composer.rememberedValue();
+                if (upgradeInvalid || cachedUpgrade == empty) {
+                    cachedUpgrade = new ComposeLambda3Block(context, repository, pushStatusState, language, (byte) 7);
+                    composer.updateRememberedValue(cachedUpgrade);
+                }
+                onUpgrade = (Function0) cachedUpgrade;
+                composer.end(false);
+            }
+            Screens.settingsContent(language, profile, header, workspaces, workspace, planName, availabilityValue, forceOffline, onOpenProfile, onOpenNotifications, onOpenAbout, (Function1) selectWorkspace, (Function1) setLanguage,
+                    (Function1) setAppearance, (Function1) setForceOffline, (Function1) setAvailable, (Function1) setScheduleEnabled, (Function0) logOut, null, padding, pushStatus, onUpgrade, dynamicColor, (Function1) setDynamicColor, vibrateEnabled,
+                    soundEnabled, supportRow, onOpenPlan, composer, dirty >> 6 & 0xe | 0x6000000 | dirty << 18 & 0x70000000, dirty >> 12 & 0x7e,
+                    0x1000000 | dirty << 3 & 0xe000000);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ContentLambda(appViewModel, cache, language, onOpenProfile, onOpenNotifications, onOpenAbout, onOpenPlan, changed);
+        }
+    }
+
+    public static final void TeamMemberScreen(String memberId, AppViewModel appViewModel, ApiResultSource cache, TeamChatViewModel teamChat, Language language, Function0 onBack,
+            Function1 onStartCall, Function0 onOpenProfile, Composer composer, int changed) {
+        EmptyMarker empty = CompositionKeys.EMPTY;
+        memberId.getClass();
+        appViewModel.getClass();
+        cache.getClass();
+        teamChat.getClass();
+        language.getClass();
+        onBack.getClass();
+        onStartCall.getClass();
+        composer.startRestartGroup(579180401);
+        int dirty = changed | (composer.changed(memberId) ? 4 : 2) | (composer.changedInstance(appViewModel) ? 32 : 16) | (composer.changed(cache) ? 256 : 128) | (composer.changedInstance(teamChat) ? 2048 : 1024)
+                | (composer.changedInt(language.ordinal()) ? 16384 : 8192) | (composer.changedInstance(onBack) ? 131072 : 65536) | (composer.changedInstance(onStartCall) ? 1048576 : 524288)
+                | (composer.changedInstance(onOpenProfile) ? 8388608 : 4194304);
+        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+            Function0 languageProvider = LanguageHolder.rememberLanguage(dirty >> 12 & 0xe, composer, language);
+            ScopedViewModelFactory factory = new ScopedViewModelFactory(cache, languageProvider, (byte) 7);
+            OwnerHolder owner = LocalAccessor.currentValue(composer);
+            if (owner == null) {
+                Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            CreationExtras extras = ViewTreeSavedStateRegistry.creationExtrasOf(owner);
+            TeamMemberViewModel memberViewModel = (TeamMemberViewModel) SupportUtils.resolveViewModel(Reflection.createKClass(TeamMemberViewModel.class), owner, null, factory, extras, composer);
+            MutableState workspaceState = StateUtils.collectAsState(appViewModel.workspace, composer);
+            MutableState messagesState = StateUtils.collectAsState(memberViewModel.messages, composer);
+            MutableState draftState = StateUtils.collectAsState(memberViewModel.draft, composer);
+            MutableState sendingState = StateUtils.collectAsState(memberViewModel.sending, composer);
+            MutableState attachmentsState = StateUtils.collectAsState(memberViewModel.attachments, composer);
+            MutableState errorState = StateUtils.collectAsState(memberViewModel.error, composer);
+            MutableState typingState = StateUtils.collectAsState(memberViewModel.typing, composer);
+            TeamChatState teamState = (TeamChatState) StateUtils.collectAsState(teamChat.threads, composer).getValue();
+            int idFlags = dirty & 0xe;
+            boolean memberInvalid = idFlags == 4 | composer.changed(teamState);
+            Object cachedMember = composer.rememberedValue();
+            if (memberInvalid || cachedMember == empty) {
+                // Finds the first team member with this id, or null, re-run when the id or the
+                // thread state changes.
+                Iterator memberIterator = teamChat.members.iterator();
+                Object found;
+                do {
+                    if (!memberIterator.hasNext()) {
+                        found = null;
+                        break;
+                    }
+                    found = memberIterator.next();
+                } while (!UiHelpers.areEqual(((TeamMember) found).id, memberId));
+                cachedMember = (TeamMember) found;
+                composer.updateRememberedValue(cachedMember);
+            }
+            TeamMember member = (TeamMember) cachedMember;
+            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+            Repository repository = (Repository) composer.consume(RepositoryLocals.LOCAL_REPOSITORY);
+            State sessionState = StateUtils.collectAsState(appViewModel.session, composer);
+            ContactInfo workspace = (ContactInfo) workspaceState.getValue();
+            String workspaceId = workspace != null ? workspace.id : null;
+            SessionState session = (SessionState) sessionState.getValue();
+            boolean uploaderInvalid = composer.changed(repository) | composer.changed(workspaceId) | composer.changed(session);
+            Object cachedUploader = composer.rememberedValue();
+            if (uploaderInvalid || cachedUploader == empty) {
+                SessionState currentSession = (SessionState) sessionState.getValue();
+                SignedInSession signedIn;
+                if (currentSession instanceof SignedInSession) {
+                    signedIn = (SignedInSession) currentSession;
+                } else {
+                    signedIn = null;
+                }
+                User user;
+                if (signedIn != null) {
+                    user = signedIn.user;
+                } else {
+                    user = null;
+                }
+                ContactInfo currentWorkspace = (ContactInfo) workspaceState.getValue();
+                String scopeWorkspaceId;
+                if (currentWorkspace != null) {
+                    scopeWorkspaceId = currentWorkspace.id;
+                } else {
+                    scopeWorkspaceId = null;
+                }
+                if (repository != null && user != null && scopeWorkspaceId != null) {
+                    CacheScope scope = new CacheScope(user.id, scopeWorkspaceId);
+                    cachedUploader = new AttachmentUploader(repository.api, repository.files, scope, new RepositoryCallback(repository, (byte) 0));
+                } else {
+                    cachedUploader = null;
+                }
+                composer.updateRememberedValue(cachedUploader);
+            }
+            Uploader uploader = (Uploader) cachedUploader;
+            ContactInfo loadWorkspace = (ContactInfo) workspaceState.getValue();
+            String loadWorkspaceId = loadWorkspace != null ? loadWorkspace.id : null;
+            boolean loadInvalid = composer.changed(workspaceState) | composer.changedInstance(memberViewModel) | idFlags == 4 | ((dirty & 0x1c00) == 2048 || composer.changedInstance(teamChat));
+            Object cachedLoad = composer.rememberedValue();
+            Object loadBlock;
+            MutableState workspaceRef;
+            TeamMemberViewModel viewModel;
+            if (!loadInvalid && cachedLoad != empty) {
+                loadBlock = cachedLoad;
+                viewModel = memberViewModel;
+                workspaceRef = workspaceState;
+            } else {
+                loadBlock = new KeyedEffectLambda(workspaceRef = workspaceState, viewModel = memberViewModel, memberId, teamChat, null);
+                composer.updateRememberedValue(loadBlock);
+            }
+            ComposeEffects.launchedEffectPair(loadWorkspaceId, memberId, (SuspendFunction2) loadBlock, composer);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER);
+            CurrentUserState currentUser = rememberCurrentUser(composer);
+            boolean resumeInvalid = composer.changedInstance(lifecycleOwner) | composer.changedInstance(viewModel) | composer.changedInstance(currentUser);
+            Object cachedResume = composer.rememberedValue();
+            if (resumeInvalid || cachedResume == empty) {
+                cachedResume = new TeamEffectLambda(lifecycleOwner, viewModel, currentUser, null, (byte) 0);
+                composer.updateRememberedValue(cachedResume);
+            }
+            ComposeEffects.launchedEffect3(lifecycleOwner, memberId, currentUser, (SuspendFunction2) cachedResume, composer);
+            boolean repositoryChanged = composer.changed(repository);
+            Object cachedEngine = composer.rememberedValue();
+            if (repositoryChanged || cachedEngine == empty) {
+                SyncEngine engine;
+                if (repository != null) {
+                    engine = repository.state().engine;
+                } else {
+                    engine = null;
+                }
+                composer.updateRememberedValue(engine);
+                cachedEngine = engine;
+            }
+            SyncEngine engine = (SyncEngine) cachedEngine;
+            boolean readInvalid = composer.changedInstance(lifecycleOwner) | composer.changedInstance(context) | idFlags == 4 | composer.changedInstance(engine);
+            Object cachedRead = composer.rememberedValue();
+            LifecycleOwner readOwner;
+            Object readBlock;
+            Context screenContext;
+            if (!readInvalid && cachedRead != empty) {
+                screenContext = context;
+                readOwner = lifecycleOwner;
+                readBlock = cachedRead;
+            } else {
+                readBlock = new SyncLambda(readOwner = lifecycleOwner, screenContext = context, memberId, engine, null, (byte) 24);
+                composer.updateRememberedValue(readBlock);
+            }
+            ComposeEffects.launchedEffect3(readOwner, memberId, engine, (SuspendFunction2) readBlock, composer);
+            Object cachedScope = composer.rememberedValue();
+            if (cachedScope == empty) {
+                cachedScope = ComposeEffects.rememberCoroutineScope(composer);
+                composer.updateRememberedValue(cachedScope);
+            }
+            CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
+            boolean attachInvalid = composer.changedInstance(coroutineScope) | composer.changedInstance(screenContext) | composer.changedInstance(viewModel) | (0xe000 & dirty) == 16384;
+            Object cachedAttach = composer.rememberedValue();
+            if (attachInvalid || cachedAttach == empty) {
+                TeamMemberViewModel attachViewModel;
+                ResultLambda attachHandler = new ResultLambda(coroutineScope, screenContext, attachViewModel = viewModel, language, (byte) 10);
+                viewModel = attachViewModel;
+                composer.updateRememberedValue(attachHandler);
+                cachedAttach = attachHandler;
+            }
+            Function1 onAttachmentPicked = (Function1) cachedAttach;
+            PermissionRequestArgs galleryContract = new PermissionRequestArgs((byte) 1);
+            boolean galleryChanged = composer.changed(onAttachmentPicked);
+            Object cachedGallery = composer.rememberedValue();
+            if (galleryChanged || cachedGallery == empty) {
+                cachedGallery = new LauncherCallback(onAttachmentPicked, (byte) 5);
+                composer.updateRememberedValue(cachedGallery);
+            }
+            LauncherHandle galleryLauncher = ActivityResults.rememberLauncher(galleryContract, (Function1) cachedGallery, composer, 0);
+            PermissionRequestArgs cameraContract = new PermissionRequestArgs((byte) 0);
+            boolean cameraChanged = composer.changed(onAttachmentPicked);
+            Object cachedCamera = composer.rememberedValue();
+            if (cameraChanged || cachedCamera == empty) {
+                cachedCamera = new LauncherCallback(onAttachmentPicked, (byte) 6);
+                composer.updateRememberedValue(cachedCamera);
+            }
+            LauncherHandle cameraLauncher = ActivityResults.rememberLauncher(cameraContract, (Function1) cachedCamera, composer, 0);
+            MutableState appVersionState = StateUtils.collectAsState(appViewModel.appVersion, composer);
+            State entitlementsState = StateUtils.collectAsState(appViewModel.entitlements, composer);
+            // Audio and video options are kept only with the team_calls feature, the voice_video
+            // module and the per-media flag. Absent entitlements offer neither.
+            Iterable callMedia = CollectionsKt.listOf(new CallMedia[]{CallMedia.AUDIO, CallMedia.VIDEO});
+            ArrayList availableMedia = new ArrayList<>();
+            for (Object item : callMedia) {
+                Object candidate;
+                Object kept = candidate = item;
+                CallMedia mediaOption = (CallMedia) candidate;
+                FeatureFlags features = ((EntitlementsState) entitlementsState.getValue()).getValue();
+                if (features != null) {
+                    mediaOption.getClass();
+                    if (features.hasFeature("team_calls") && features.hasModule("voice_video")
+                            && features.isEnabled(mediaOption == CallMedia.VIDEO ? "video" : "voice")) {
+                        availableMedia.add(kept);
+                    }
+                }
+            }
+            boolean callInvalid = composer.changed(workspaceRef) | (0x380000 & dirty) == 1048576 | idFlags == 4 | composer.changedInstance(member);
+            Object cachedCall = composer.rememberedValue();
+            if (callInvalid || cachedCall == empty) {
+                cachedCall = new ResultLambda(onStartCall, memberId, member, workspaceRef);
+                composer.updateRememberedValue(cachedCall);
+            }
+            Function1 startCall = (Function1) cachedCall;
+            Object cachedPending = composer.rememberedValue();
+            if (cachedPending == empty) {
+                cachedPending = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(cachedPending);
+            }
+            MutableState pendingMedia = (MutableState) cachedPending;
+            Object[] saveKeys = new Object[0];
+            Object cachedSaver = composer.rememberedValue();
+            if (cachedSaver == empty) {
+                cachedSaver = new SaverLambda((byte) 28);
+                composer.updateRememberedValue(cachedSaver);
+            }
+            // No keys, so the rationale flag persists for the screen's lifetime, including
+            // recreation.
+            MutableState rationaleShown = (MutableState) RememberSupport.rememberSaveable(saveKeys, (Function0) cachedSaver, composer, 48);
+            boolean requestInvalid = composer.changed(rationaleShown) | composer.changedInstance(screenContext) | composer.changed(startCall);
+            Object cachedRequest = composer.rememberedValue();
+            if (requestInvalid || cachedRequest == empty) {
+                cachedRequest = new ResultLambda(screenContext, startCall, rationaleShown, pendingMedia);
+                composer.updateRememberedValue(cachedRequest);
+            }
+            Function1 requestCall = (Function1) cachedRequest;
+            CallMedia pending = (CallMedia) pendingMedia.getValue();
+            if (pending == null) {
+                composer.startReplaceGroup(1486069063);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1486069064);
+                Object cachedDismiss = composer.rememberedValue();
+                if (cachedDismiss == empty) {
+                    cachedDismiss = new DismissLambda(pendingMedia, (byte) 22);
+                    composer.updateRememberedValue(cachedDismiss);
+                }
+                Screens.alertDialog((Function0) cachedDismiss, CoreExtensions.composableLambda(-734420455, new ContactLambda(rationaleShown, startCall, pending, pendingMedia, language), composer), null,
+                        CoreExtensions.composableLambda(-1850388581, new DialogLambda(rationaleShown, screenContext, pendingMedia, language, (byte) 13), composer), null, null,
+                        CoreExtensions.composableLambda(770626526, new TitleLambda(language, (byte) 4), composer), null, 0L, 0L, 0L, 0L, null, composer, 1575990, 16308);
+                composer.end(false);
+            }
+            Function1 topBarRequest;
+            ArrayList topBarMedia;
+            Surfaces.scaffold(null, CoreExtensions.composableLambda(-669046483, new ContactLambda(member, language, onBack, topBarMedia = availableMedia, topBarRequest = requestCall), composer), null, null, null, 0, 0L, 0L,
+                    null,
+                    CoreExtensions.composableLambda(496312898,
+                    new TeamBodyLambda(language, viewModel, uploader, member, onOpenProfile, topBarMedia, topBarRequest, messagesState, draftState, appVersionState, galleryLauncher, cameraLauncher, sendingState, attachmentsState, typingState, errorState), composer), composer,
+                    805306416, 509);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ScreenLambda(memberId, appViewModel, cache, teamChat, language, onBack, onStartCall, onOpenProfile, changed, (byte) 4);
+        }
+    }
+
+    public static final void ContactInfoScreen(ContactSummary summary, ContactsViewModel contactsViewModel, ChatController chatController, Language language, Function0 onBack, Composer composer, int changed) {
+        String contactId = summary.contactId;
+        contactsViewModel.getClass();
+        chatController.getClass();
+        language.getClass();
+        onBack.getClass();
+        composer.startRestartGroup(-1355816647);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(summary) : composer.changedInstance(summary)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(contactsViewModel) : composer.changedInstance(contactsViewModel)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= ((changed & 0x200) == 0 ? composer.changed(chatController) : composer.changedInstance(chatController)) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInt(language.ordinal()) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(onBack) ? 16384 : 8192;
+        }
+        int changedFlag = 1;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            MutableState presenceState = StateUtils.collectAsState(chatController.presence, composer);
+            MutableState contactPresenceState = StateUtils.collectAsState(contactsViewModel.presence, composer);
+            int summaryChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changed(summary)) ? 0 : changedFlag;
+            Object cachedContact = composer.rememberedValue();
+            if (summaryChanged != 0 || cachedContact == CompositionKeys.EMPTY) {
+                // The stored contact takes precedence. Otherwise one is built from the summary,
+                // using summary.id when contactId is null.
+                if (contactId == null || (cachedContact = contactsViewModel.findContact(contactId)) == null) {
+                    cachedContact = new Contact(contactId == null ? summary.id : contactId, summary.name, summary.email, summary.phone, summary.avatarUrl);
+                }
+                composer.updateRememberedValue(cachedContact);
+            }
+            Contact contact = (Contact) cachedContact;
+            Surfaces.scaffold(null, CoreExtensions.composableLambda(-1609848331, new TopBarLambda(contact, language, onBack, (byte) 0), composer), null, null, null, 0, 0L, 0L, null,
+                    CoreExtensions.composableLambda(1753755210, new InfoBodyLambda(contact, language, summary, presenceState, contactPresenceState, (byte) 5), composer), composer, 805306416, 509);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ContactInfoRestart(summary, contactsViewModel, chatController, language, onBack, changed);
+        }
+    }
+
+    /**
+     * Adds the piece query[start, end). Name and value are trimmed of whitespace. A piece whose
+     * trimmed name is empty, such as " =5" or "  ", adds nothing.
+     */
+    public static final void addQueryPair(ParamsBuilder builder, String query, int start, int equalsIndex, int end) {
+        if (equalsIndex == -1) {
+            int nameStart = trimStart(query, start, end);
+            int nameEnd = trimEnd(query, nameStart, end);
+            if (nameEnd > nameStart) {
+                // Without '=', the name is recorded with an empty value list.
+                builder.appendAll(query.substring(nameStart, nameEnd), EmptyList.INSTANCE);
+                return;
+            }
+        } else {
+            int nameStart = trimStart(query, start, equalsIndex);
+            int nameEnd = trimEnd(query, nameStart, equalsIndex);
+            if (nameEnd > nameStart) {
+                String name = query.substring(nameStart, nameEnd);
+                // The value may trim to empty: "a=" records a with "".
+                int valueStart = trimStart(query, equalsIndex + 1, end);
+                builder.append(name, query.substring(valueStart, trimEnd(query, valueStart, end)));
+            }
+        }
+    }
+
+    /**
+     * Appends count comma-separated markers: 3 gives "?,?,?". A count of 0 or less appends
+     * nothing.
+     */
+    public static final void appendPlaceholders(int count, StringBuilder builder) {
+        for (int i = 0; i < count; i++) {
+            builder.append("?");
+            if (i < count - 1) {
+                builder.append(",");
+            }
+        }
+    }
+
+    /**
+     * A JsonClassDiscriminator annotation on the descriptor takes precedence over the Json-wide
+     * classDiscriminator; the first such annotation wins.
+     */
+    public static final String getDiscriminator(Json json, SerialDescriptor descriptor) {
+        descriptor.getClass();
+        json.getClass();
+        for (Annotation annotation : (List<Annotation>) descriptor.getAnnotations()) {
+            if (annotation instanceof JsonClassDiscriminator) {
+                return ((JsonClassDiscriminator) annotation).discriminator();
+            }
+        }
+        return json.configuration.classDiscriminator;
+    }
+
+    /**
+     * Built once per scheme and stored on it, so later calls with the same scheme reuse the same
+     * colors.
+     */
+    public static ChatColors rememberChatColors(Composer composer) {
+        AppColorScheme scheme = (AppColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME);
+        ChatColors cached = scheme.chatColors;
+        if (cached == null) {
+            ColorToken mutedContainer;
+            ColorToken mutedContent;
+            ChatColors colors;
+            // The last two entries are the muted container and content colors at 38% alpha.
+            colors = new ChatColors(ColorSchemeLocals.colorFor(scheme, UiTokens.CONTAINER), ColorSchemeLocals.colorFor(scheme, UiTokens.CONTENT), ColorSchemeLocals.colorFor(scheme, UiTokens.OUTLINE),
+                    ColorSchemeLocals.colorFor(scheme, mutedContainer = UiTokens.MUTED_CONTAINER), ColorSchemeLocals.colorFor(scheme, mutedContent = UiTokens.MUTED_CONTENT),
+                    Color2.withAlpha(ColorSchemeLocals.colorFor(scheme, mutedContainer), 0.38F), Color2.withAlpha(ColorSchemeLocals.colorFor(scheme, mutedContent), 0.38F));
+            scheme.chatColors = colors;
+            return colors;
+        }
+        return cached;
+    }
+
+    /**
+     * Gives where value lies between start and end, clamped to 0..1. With start 10 and end 20,
+     * value 15 gives 0.5 and 25 gives 1. A reversed range also works: start 20, end 10, value 15
+     * gives 0.5. Equal start and end give 0 rather than dividing by zero.
+     */
+    public static float fractionBetween(float start, float end, float value) {
+        return lerp(0.0F, 1.0F, Math.max(0.0F, Math.min(1.0F, start == end ? 0.0F : (value - start) / (end - start))));
+    }
+
+    public static final PagingData buildPagingData(PagingSourceConfig config, PagingRequest request) {
+        config.getClass();
+        request.getClass();
+        int capacity = request.capacity;
+        // Integer.MAX_VALUE takes its own channel setup. Any other capacity suspends senders while
+        // the buffer is full.
+        if (capacity == Integer.MAX_VALUE) {
+            return CollectionsKt.channel(Integer.MAX_VALUE, 6, null);
+        }
+        return CollectionsKt.channel(capacity, 4, BufferOverflow.SUSPEND);
+    }
+}

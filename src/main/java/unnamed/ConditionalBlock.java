@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Holds every argument for render, so the block can be run again with the same values.
+ */
+public final class ConditionalBlock implements ComposeLambda4 {
+    public final boolean enabled;
+    public final Function1 condition;
+    public final Modifier2 modifier;
+    public final ComposeLambda4 content;
+    public final boolean hasFallback;
+    public final BlockState state;
+    public final byte flags;
+
+    public ConditionalBlock(boolean enabled, Function1 condition, Modifier2 modifier, ComposeLambda4 content, boolean hasFallback, BlockState state, int changed, int flags) {
+        this.enabled = enabled;
+        this.condition = condition;
+        this.modifier = modifier;
+        this.content = content;
+        this.hasFallback = hasFallback;
+        this.state = state;
+        this.flags = (byte) flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changed) {
+        Composer composer = (Composer) composerObject;
+        ((Integer) changed).intValue();
+        // The incoming changed value is read but ignored; render always receives
+        // updateChangedFlags(1).
+        int updatedFlags = ResultUtils.updateChangedFlags(1);
+        ConditionalLayout.render(this.enabled, this.condition, this.modifier, this.content, this.hasFallback, this.state, composer, updatedFlags, this.flags);
+        return UnitValue.UNIT;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class ConfigurableComposable implements SuspendFunction3 {
+   public final boolean enabled;
+   public final ComposeFunction onClick;
+   public final ShapeSpec shape;
+   public final InteractionTarget state;
+   public final boolean visible;
+
+   public ConfigurableComposable(InteractionTarget state, boolean enabled, boolean visible, ShapeSpec shape, ComposeFunction onClick) {
+      this.state = state;
+      this.enabled = enabled;
+      this.visible = visible;
+      this.shape = shape;
+      this.onClick = onClick;
+   }
+
+   @Override
+   public final Object invoke(Object modifierArg, Object hostArg, Object changedArg) {
+      Modifier2 modifier = (Modifier2)modifierArg;
+      ComposeHost host = (ComposeHost)hostArg;
+      ((Number)changedArg).intValue();
+      host.startGroup(-1525724089);
+      Object remembered = host.rememberedValue();
+      InteractionHandle interaction = (InteractionHandle)(remembered == ComposeKeys.EMPTY ? CommonUtils.createRemembered(host) : remembered);
+      Modifier2 base = InteractionModifiers.attach(BaseModifier.INSTANCE, interaction, this.state);
+      ShapeSpec shape = this.shape;
+      ComposeFunction onClick = this.onClick;
+      boolean enabled = this.enabled;
+      boolean visible = this.visible;
+      Modifier2 result = base.then(new PaneElement(enabled, interaction, null, false, visible, shape, onClick));
+      host.endGroup(false);
+      return result;
+   }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+/**
+ * Wraps the screen in a composable lambda and hands it to Animation.setContent. p1 is not used.
+ */
+public final class ContentLambda implements ComposableFunction3 {
+    public final Language mode;
+    public final ChatController host;
+    public final SessionViewModel scope;
+    public final SearchHistory shape;
+    public final BackStackManager theme;
+    public final EventSink colors;
+    public final ScreenListener2 start;
+    public final FlowProvider end;
+    public final ReadableState typography;
+    public final ReadableState motion;
+
+    public ContentLambda(SessionViewModel vm, ChatController controller, Language lang,
+                  BackStackManager manager,
+                  SearchHistory search,
+                  EventSink sink,
+                  ScreenListener2 lis2,
+                  FlowProvider flow,
+                  MutableState s1,
+                  MutableState s2) {
+        scope = vm;
+        host = controller;
+        mode = lang;
+        theme = manager;
+        shape = search;
+        colors = sink;
+        start = lis2;
+        end = flow;
+        typography = s1;
+        motion = s2;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        Composer p2a = (Composer) p2;
+        int p3a = ((Integer) p3).intValue();
+        int i = p3a & 0x1;
+        // The mask here is 0x11, not 0x3. The body may skip only when (p3a & 0x11) == 0x10 and bit
+        // 0 is clear.
+        boolean current = p2a.shouldRecompose(i, (p3a & 0x11) != 0x10);
+        if (current) {
+            // All ten captured values are forwarded to ScreenLambda unchanged. Its kind is 0.
+            Animation.setContent(ComposerHelper.composableLambda(-1030792734, new ScreenLambda(scope, host, mode,
+                            theme, shape, colors, start, end,
+                            typography, motion, (byte) 0),
+                    p2a), p2a, 6);
+        } else {
+            p2a.skipToGroupEnd();
+        }
+
+        // Always returns Unit, whether or not the body ran.
+        UnitValue result = UnitValue.UNIT;
+        return (Object) result;
+    }
+}

@@ -1,0 +1,775 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.View;
+
+import com.respok.app.R;
+
+import java.util.List;
+import java.util.Map;
+
+// One class for several composable bodies; branch picks which one invoke() renders.
+public final class ContentLambda3 implements ComposableFunction3 {
+    /**
+     * Selects which case of invoke() runs. Each case casts the four slots to its own types, so a
+     * branch paired with slots of the wrong types fails with a ClassCastException.
+     */
+    public final byte branch;
+    public final Object locale;
+    public final Object state;
+    public final Object text;
+    public final Object action;
+
+    /**
+     * Always builds the branch-9 body, which renders one contact's details.
+     */
+    public ContentLambda3(ContactInfo state, Language locale, String action, MutableValue text) {
+        this.branch = 9;
+        this.state = state;
+        this.locale = locale;
+        this.action = action;
+        this.text = text;
+    }
+
+    /**
+     * Always builds branch 13. That value has no case of its own, so it falls through to the
+     * default body.
+     */
+    public ContentLambda3(Lambda1 text, SearchUiState state, Language locale, MutableValue action) {
+        this.branch = 13;
+        this.text = text;
+        this.state = state;
+        this.locale = locale;
+        this.action = action;
+    }
+
+    /**
+     * Always builds the branch-6 body, the chip whose label must not be blank.
+     */
+    public ContentLambda3(Lambda2 locale, ToolbarState state, ComposableFunction3 action, Lambda0 text) {
+        this.branch = 6;
+        this.locale = locale;
+        this.state = state;
+        this.action = action;
+        this.text = text;
+    }
+
+    /**
+     * The three general constructors differ only in parameter order. Whoever calls them must pass
+     * a branch whose case reads each slot as the type given.
+     */
+    public ContentLambda3(Language locale, Object state, Lambda1 text, Object action, byte branch) {
+        this.branch = branch;
+        this.locale = locale;
+        this.state = state;
+        this.text = text;
+        this.action = action;
+    }
+
+    public ContentLambda3(Object state, Object action, Language locale, Object text, byte branch) {
+        this.branch = branch;
+        this.state = state;
+        this.action = action;
+        this.locale = locale;
+        this.text = text;
+    }
+
+    public ContentLambda3(Object locale, Object state, Object action, Object text, byte branch) {
+        this.branch = branch;
+        this.locale = locale;
+        this.state = state;
+        this.action = action;
+        this.text = text;
+    }
+
+    /**
+     * Renders the body chosen by branch. It normally returns unit and returns null only on the
+     * Checks.unreachable() paths. The receiver type and the meaning of flags depend on the branch.
+     */
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
+        byte branch = this.branch;
+        // This is the base modifier for every case. Case 4 overwrites this local with a clickable
+        // version before passing it on.
+        Modifier2 modifier = ColorScheme.base;
+        UnitValue unit = UnitValue.UNIT;
+        Object action = this.action;
+        Object locale = this.locale;
+        Object state = this.state;
+        Object text = this.text;
+        switch (branch) {
+            case 0: {
+                Language language = (Language) locale;
+                ContactsState contactsState = (ContactsState) state;
+                DataSource dataSource = (DataSource) action;
+                Lambda1 onSelect = (Lambda1) text;
+                ScaleModifierFactory scope = (ScaleModifierFactory) receiver;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) flagsArg;
+                scope.getClass();
+                // The body runs unless bit 16 is set, bit 1 is clear and shouldExecute agrees to
+                // skip. Otherwise skipToGroupEnd() keeps the previous output.
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                    language.getClass();
+                    // Only ordinals 0, 1 and 2 are handled in every ladder below. A new Language
+                    // constant reaches Checks.unreachable() unless each ladder gets another arm.
+                    int ordinal = language.ordinal();
+                    String header;
+                    if (ordinal == 0) {
+                        header = "Shortcuts";
+                    } else if (ordinal == 1) {
+                        header = "\u0645\u06cc\u0627\u0646\u200c\u0628\u0631\u0647\u0627";
+                    } else if (ordinal == 2) {
+                        header = "K\u0131sayollar";
+                    } else {
+                        // invoke() returns null here instead of unit, and it does so without
+                        // closing any group it has opened.
+                        Checks.unreachable();
+                        return null;
+                    }
+                    SectionStyle sectionStyle = ((AppTypography) composer.consume(TypographyKey.KEY)).section;
+                    AlertDialogs.text(header, Objects2.paddedBy(modifier, 16.0f, 8.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, sectionStyle, composer, 0, 0, 131068);
+                    // Each state opens its own replaceable group with a distinct key. Reusing a
+                    // key between states would let the composer match slots from a different
+                    // layout.
+                    if (Objects2.matches(contactsState, LoadingState.INSTANCE)) {
+                        composer.startReplaceableGroup(2105825503);
+                        // The loading indicator is wrapped in a hand-built layout node, with a
+                        // 20-unit size constraint and content centred.
+                        Modifier2 sizedIn = Objects2.sizedIn(PaddingHelper.MODIFIER, 20.0f);
+                        BitmapPainter measurePolicy = Remember.measurePolicy(Objects2.defaultSize, CompositionKeys.CENTER, composer, 6);
+                        int hashCode = Long.hashCode(composer.compositeKeyHash);
+                        Ids locals = composer.nextSlot();
+                        Modifier2 materialized = ComposerHelper.materialize(composer, sizedIn);
+                        Icon2.companion.getClass();
+                        composer.startReusableNode();
+                        // A node is created only on first insertion. On later passes the existing
+                        // node is reused, and the setters below update it in place.
+                        if (composer.inserting) {
+                            composer.createNode(LayoutNodes.CONSTRUCTOR);
+                        } else {
+                            composer.useNode();
+                        }
+                        AnimationUtils.set(CompositionKeys.PainterSetter, composer, measurePolicy);
+                        AnimationUtils.set(CompositionKeys.IdsSetter, composer, locals);
+                        AnimationUtils.set(CompositionKeys.HashSetter, composer, Integer.valueOf(hashCode));
+                        // The modifier is set only after endUpdate(). The painter, ids and hash
+                        // are written before it.
+                        AnimationUtils.endUpdate(composer);
+                        AnimationUtils.set(CompositionKeys.ModifierSetter, composer, materialized);
+                        ProgressIndicator.indicator(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
+                        // endGroup(true) closes the node from startReusableNode(). endGroup(false)
+                        // then closes the loading group. Swapping them would unbalance the groups.
+                        composer.endGroup(true);
+                        composer.endGroup(false);
+                    } else if (Objects2.matches(contactsState, EmptyState.INSTANCE)) {
+                        composer.startReplaceableGroup(2105833433);
+                        IconImage icon = SuspendResultHelper.errorIcon();
+                        int titleOrdinal = language.ordinal();
+                        String emptyTitle;
+                        if (titleOrdinal == 0) {
+                            emptyTitle = "Shortcuts are not set up on this server";
+                        } else if (titleOrdinal == 1) {
+                            emptyTitle = "\u0645\u06cc\u0627\u0646\u200c\u0628\u0631\u0647\u0627 \u0631\u0648\u06cc \u0627\u06cc\u0646 \u0633\u0631\u0648\u0631 \u0631\u0627\u0647\u200c\u0627\u0646\u062f\u0627\u0632\u06cc \u0646\u0634\u062f\u0647\u200c\u0627\u0646\u062f";
+                        } else if (titleOrdinal == 2) {
+                            emptyTitle = "K\u0131sayollar bu sunucuda kurulu de\u011fil";
+                        } else {
+                            Checks.unreachable();
+                            return null;
+                        }
+                        int detailOrdinal = language.ordinal();
+                        String emptyDetail;
+                        if (detailOrdinal == 0) {
+                            emptyDetail = "Your administrator can enable them by bringing the database up to date.";
+                        } else if (detailOrdinal == 1) {
+                            emptyDetail = "\u0645\u062f\u06cc\u0631 \u0633\u0627\u0645\u0627\u0646\u0647 \u0645\u06cc\u200c\u062a\u0648\u0627\u0646\u062f \u0628\u0627 \u0628\u0647\u200c\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u067e\u0627\u06cc\u06af\u0627\u0647 \u062f\u0627\u062f\u0647 \u0641\u0639\u0627\u0644\u0634\u0627\u0646 \u06a9\u0646\u062f.";
+                        } else if (detailOrdinal == 2) {
+                            emptyDetail = "Y\u00f6neticiniz veritaban\u0131n\u0131 g\u00fcncelleyerek etkinle\u015ftirebilir.";
+                        } else {
+                            Checks.unreachable();
+                            return null;
+                        }
+                        // Title and detail are built from separate ordinal ladders, so each one
+                        // must list the same ordinals.
+                        StatusMessages.show(icon, emptyTitle, emptyDetail, null, composer, 0, 8);
+                        composer.endGroup(false);
+                    } else if (contactsState instanceof FailureResult3) {
+                        composer.startReplaceableGroup(2105841075);
+                        IconImage icon = SuspendResultHelper.errorIcon();
+                        int titleOrdinal = language.ordinal();
+                        String failureTitle;
+                        if (titleOrdinal == 0) {
+                            failureTitle = "Can't reach the server";
+                        } else if (titleOrdinal == 1) {
+                            failureTitle = "\u062f\u0633\u062a\u0631\u0633\u06cc \u0628\u0647 \u0633\u0631\u0648\u0631 \u0645\u0645\u06a9\u0646 \u0646\u0634\u062f";
+                        } else if (titleOrdinal == 2) {
+                            failureTitle = "Sunucuya ula\u015f\u0131lam\u0131yor";
+                        } else {
+                            Checks.unreachable();
+                            return null;
+                        }
+                        // The failure text comes from the state's own message and is not localised
+                        // here.
+                        StatusMessages.show(icon, failureTitle, ((FailureResult3) contactsState).message, null, composer, 0, 8);
+                        composer.endGroup(false);
+                    } else if (contactsState instanceof ContactsLoaded) {
+                        // This outer group stays open across both inner groups below and is closed
+                        // only after them.
+                        composer.startReplaceableGroup(856782995);
+                        int labelOrdinal = language.ordinal();
+                        String fieldLabel;
+                        if (labelOrdinal == 0) {
+                            fieldLabel = "Contact name";
+                        } else if (labelOrdinal == 1) {
+                            fieldLabel = "\u0646\u0627\u0645 \u0645\u062e\u0627\u0637\u0628";
+                        } else if (labelOrdinal == 2) {
+                            fieldLabel = "Ki\u015fi ad\u0131";
+                        } else {
+                            Checks.unreachable();
+                            return null;
+                        }
+                        // The search field is shown whether or not the loaded list is empty.
+                        UiHelpers.searchField(dataSource, fieldLabel, null, null, composer, 0);
+                        if (((ContactsLoaded) contactsState).items.isEmpty()) {
+                            composer.startReplaceableGroup(856896145);
+                            IconImage icon = SuspendResultHelper.errorIcon();
+                            int titleOrdinal = language.ordinal();
+                            String noRepliesTitle;
+                            if (titleOrdinal == 0) {
+                                noRepliesTitle = "No saved replies yet";
+                            } else if (titleOrdinal == 1) {
+                                noRepliesTitle = "\u0647\u0646\u0648\u0632 \u067e\u0627\u0633\u062e \u0622\u0645\u0627\u062f\u0647\u200c\u0627\u06cc \u0646\u06cc\u0633\u062a";
+                            } else if (titleOrdinal == 2) {
+                                noRepliesTitle = "Hen\u00fcz haz\u0131r yan\u0131t yok";
+                            } else {
+                                Checks.unreachable();
+                                return null;
+                            }
+                            int detailOrdinal = language.ordinal();
+                            String noRepliesDetail;
+                            if (detailOrdinal == 0) {
+                                noRepliesDetail = "Add them in the console under Settings \u2192 Shortcuts. Everyone in the workspace can use them.";
+                            } else if (detailOrdinal == 1) {
+                                noRepliesDetail = "\u062f\u0631 \u06a9\u0646\u0633\u0648\u0644\u060c \u0627\u0632 \u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u2190 \u0645\u06cc\u0627\u0646\u200c\u0628\u0631\u0647\u0627 \u0627\u0636\u0627\u0641\u0647\u200c\u0634\u0627\u0646 \u06a9\u0646\u06cc\u062f. \u0647\u0645\u0647\u0654 \u0627\u0639\u0636\u0627\u06cc \u0641\u0636\u0627\u06cc \u06a9\u0627\u0631\u06cc \u0645\u06cc\u200c\u062a\u0648\u0627\u0646\u0646\u062f \u0627\u0632 \u0622\u0646\u200c\u0647\u0627 \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u06a9\u0646\u0646\u062f.";
+                            } else if (detailOrdinal == 2) {
+                                noRepliesDetail = "Konsolda Ayarlar \u2192 K\u0131sayollar alt\u0131ndan ekleyin. \u00c7al\u0131\u015fma alan\u0131ndaki herkes kullanabilir.";
+                            } else {
+                                Checks.unreachable();
+                                return null;
+                            }
+                            StatusMessages.show(icon, noRepliesTitle, noRepliesDetail, null, composer, 0, 8);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceableGroup(857276515);
+                            // The selection handler is rebuilt when the loaded state instance or
+                            // onSelect changes. Otherwise the remembered one is reused.
+                            boolean changed = composer.changedInstance(contactsState) | composer.changed(onSelect);
+                            Object rememberedValue = composer.rememberedValue();
+                            if (changed || rememberedValue == CompositionKeys.EMPTY) {
+                                rememberedValue = new DispatchingFunction(contactsState, onSelect, (byte) 21);
+                                composer.updateRememberedValue(rememberedValue);
+                            }
+                            ProviderDefaults.menu(0, 511, null, null, null, null, (Lambda1) rememberedValue, composer, null, null, null, false);
+                            composer.endGroup(false);
+                        }
+                        composer.endGroup(false);
+                    } else {
+                        // Any ContactsState other than the four matched above throws here instead
+                        // of rendering nothing.
+                        throw QueryBuilder.unexpected(2105825120, composer, false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                FolderItemLoader folderItemLoader = (FolderItemLoader) locale;
+                Modifier2 listModifier = (Modifier2) state;
+                ListSource listSource = (ListSource) action;
+                MutableValue mutableValue = (MutableValue) text;
+                ScopeHandle scopeHandle = (ScopeHandle) receiver;
+                UiComposer composer = (UiComposer) composerArg;
+                ((Integer) flagsArg).getClass();
+                // There is no change check here, so the scope is built once. It keeps the
+                // scopeHandle and mutableValue from the first composition even if later calls pass
+                // others.
+                Object rememberedScope = composer.rememberedValue();
+                ThemeVariant empty = CompositionKeys.EMPTY;
+                if (rememberedScope == empty) {
+                    rememberedScope = new OwnerScope(scopeHandle, new StateSetter(mutableValue, (byte) 1));
+                    composer.updateRememberedValue(rememberedScope);
+                }
+                OwnerScope ownerScope = (OwnerScope) rememberedScope;
+                // The section state is also built only once, around the scope remembered just
+                // above.
+                Object rememberedSection = composer.rememberedValue();
+                if (rememberedSection == empty) {
+                    rememberedSection = new SearchSectionState(new StateReader(ownerScope));
+                    composer.updateRememberedValue(rememberedSection);
+                }
+                SearchSectionState searchSectionState = (SearchSectionState) rememberedSection;
+                // Both arms of this check open and close a group with different keys. The slot
+                // layout therefore stays consistent when the loader switches between null and
+                // non-null.
+                if (folderItemLoader != null) {
+                    composer.startReplaceableGroup(1743490539);
+                    composer.startReplaceableGroup(887527095);
+                    String fingerprint = Build.FINGERPRINT;
+                    PrefetchHandler prefetchHandler;
+                    // Under Robolectric there is no real view to schedule prefetching on.
+                    if (fingerprint != null && fingerprint.equals("robolectric")) {
+                        composer.startReplaceableGroup(1345548711);
+                        Object rememberedHandler = composer.rememberedValue();
+                        if (rememberedHandler == empty) {
+                            rememberedHandler = new NoOpListener();
+                            composer.updateRememberedValue(rememberedHandler);
+                        }
+                        prefetchHandler = (NoOpListener) rememberedHandler;
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(1345729441);
+                        View view = (View) composer.consume(CompositionLocals.LocalView);
+                        // The scheduler is looked up again when the View instance changes.
+                        boolean viewChanged = composer.changed(view);
+                        Object rememberedHandler = composer.rememberedValue();
+                        if (viewChanged || rememberedHandler == empty) {
+                            // A scheduler stored in the view's tag is shared, so every list hosted
+                            // in the same View uses one instance. Only the first one to look
+                            // creates and stores it.
+                            Object tag = view.getTag(R.id.compose_prefetch_scheduler);
+                            PrefetchHandler existing;
+                            if (tag instanceof PrefetchHandler) {
+                                existing = (PrefetchHandler) tag;
+                            } else {
+                                existing = null;
+                            }
+                            if (existing == null) {
+                                rememberedHandler = new ViewPrefetchScheduler(view);
+                                view.setTag(R.id.compose_prefetch_scheduler, rememberedHandler);
+                            } else {
+                                rememberedHandler = existing;
+                            }
+                            composer.updateRememberedValue(rememberedHandler);
+                        }
+                        prefetchHandler = (PrefetchHandler) rememberedHandler;
+                        composer.endGroup(false);
+                    }
+                    composer.endGroup(false);
+                    // The keys array and the change check below must name the same four objects.
+                    // Otherwise the effect restarts on a different set of changes than the one it
+                    // is keyed on.
+                    Object[] keys = {folderItemLoader, ownerScope, searchSectionState, prefetchHandler};
+                    boolean keysChanged = composer.changed(folderItemLoader) | composer.changedInstance(ownerScope) | composer.changedInstance(searchSectionState) | composer.changedInstance(prefetchHandler);
+                    Object rememberedEffect = composer.rememberedValue();
+                    if (keysChanged || rememberedEffect == empty) {
+                        rememberedEffect = new ActionLambda(folderItemLoader, ownerScope, searchSectionState, prefetchHandler, (byte) 6);
+                        composer.updateRememberedValue(rememberedEffect);
+                    }
+                    ScopeProvider.provide(keys, (Lambda1) rememberedEffect, composer);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceableGroup(1744076749);
+                    composer.endGroup(false);
+                }
+                int defaultValue = CoreConstants.DEFAULT;
+                if (folderItemLoader != null) {
+                    // onChange may return null. In that case the list keeps its original modifier.
+                    Modifier2 withPrefetch = listModifier.onChange(new PrefetchKey(folderItemLoader));
+                    if (withPrefetch != null) {
+                        listModifier = withPrefetch;
+                    }
+                }
+                // The content lambda is rebuilt when the scope or the list source changes.
+                boolean changed = composer.changed(ownerScope) | composer.changed(listSource);
+                Object rememberedContent = composer.rememberedValue();
+                if (changed || rememberedContent == empty) {
+                    rememberedContent = new RenderLambda(ownerScope, listSource, (byte) 26);
+                    composer.updateRememberedValue(rememberedContent);
+                }
+                SearchSectionContent.content(searchSectionState, listModifier, (Lambda2) rememberedContent, composer, 8);
+                return unit;
+            }
+            case 2: {
+                ChannelInfo channelInfo = (ChannelInfo) state;
+                ChatController chatController = (ChatController) action;
+                Language language = (Language) locale;
+                SectionController controller = (SectionController) text;
+                MediaEvent mediaEvent = (MediaEvent) receiver;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) flagsArg;
+                mediaEvent.getClass();
+                // When the caller leaves the receiver's change bits (mask 6) empty, they are
+                // worked out here. The result is 4 if the receiver changed and 2 if not. Bit 8
+                // chooses an instance comparison over an equality comparison.
+                if ((flags & 6) == 0) {
+                    flags |= ((flags & 8) == 0 ? composer.changed(mediaEvent) : composer.changedInstance(mediaEvent)) ? 4 : 2;
+                }
+                // (flags & 19) != 18 is false only when bits 16 and 2 are set and bit 1 is clear.
+                // For example, 18 or 22 can skip, but 19 or 20 cannot.
+                if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+                    boolean changed = composer.changed(controller);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changed || rememberedValue == CompositionKeys.EMPTY) {
+                        rememberedValue = new ShortcutAction(controller, (byte) 0);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    // Mask 14 passes the receiver's change bits through to mediaItem unchanged,
+                    // combined with the fixed bits 576.
+                    ComposeUtilsKt.mediaItem(mediaEvent, channelInfo, chatController, language, (Lambda0) rememberedValue, composer, (flags & 14) | 576);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                SessionViewModel sessionViewModel = (SessionViewModel) state;
+                FlowProvider flowProvider = (FlowProvider) action;
+                Language language = (Language) locale;
+                SectionController controller = (SectionController) text;
+                ItemInfo itemInfo = (ItemInfo) receiver;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) flagsArg;
+                ThemeVariant empty = CompositionKeys.EMPTY;
+                itemInfo.getClass();
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                    // Each of the three callbacks is keyed on exactly the objects it captures, so
+                    // each one is rebuilt only when those objects change.
+                    boolean actionsChanged = composer.changed(controller) | composer.changedInstance(flowProvider);
+                    Object rememberedActions = composer.rememberedValue();
+                    if (actionsChanged || rememberedActions == empty) {
+                        rememberedActions = new ChatActions(controller, flowProvider);
+                        composer.updateRememberedValue(rememberedActions);
+                    }
+                    Lambda1 onAction = (Lambda1) rememberedActions;
+                    boolean controllerChanged = composer.changed(controller);
+                    Object rememberedShortcut = composer.rememberedValue();
+                    if (controllerChanged || rememberedShortcut == empty) {
+                        rememberedShortcut = new ShortcutAction(controller, (byte) 4);
+                        composer.updateRememberedValue(rememberedShortcut);
+                    }
+                    Lambda0 onShortcut = (Lambda0) rememberedShortcut;
+                    boolean taskChanged = composer.changed(controller) | composer.changedInstance(flowProvider);
+                    Object rememberedTask = composer.rememberedValue();
+                    if (taskChanged || rememberedTask == empty) {
+                        rememberedTask = new DispatchTask(controller, flowProvider, (byte) 7);
+                        composer.updateRememberedValue(rememberedTask);
+                    }
+                    ComposeUtilsKt.sessionItem(sessionViewModel, flowProvider, language, onAction, onShortcut, (Lambda0) rememberedTask, composer, 72);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 4: {
+                Conversation conversation = (Conversation) state;
+                ContactDetail contactDetail = (ContactDetail) action;
+                Language language = (Language) locale;
+                Lambda0 onOpen = (Lambda0) text;
+                ProgressValue progressValue = (ProgressValue) receiver;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) flagsArg;
+                if ((flags & 6) == 0) {
+                    // Change detection uses the float inside the receiver, not the receiver
+                    // object. A new ProgressValue holding the same value counts as unchanged.
+                    flags |= !composer.changed(progressValue.value) ? 2 : 4;
+                }
+                if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+                    float progress = progressValue.value;
+                    // Without onOpen the row keeps the base modifier and is neither full-width nor
+                    // clickable.
+                    if (onOpen != null) {
+                        Modifier2 filled = Modifiers.then(modifier, FillWidth.INSTANCE);
+                        language.getClass();
+                        int ordinal = language.ordinal();
+                        String openHint;
+                        if (ordinal == 0) {
+                            openHint = "Open contact";
+                        } else if (ordinal == 1) {
+                            openHint = "\u0628\u0627\u0632 \u06a9\u0631\u062f\u0646 \u0645\u062e\u0627\u0637\u0628";
+                        } else if (ordinal == 2) {
+                            openHint = "Ki\u015fiyi a\u00e7";
+                        } else {
+                            Checks.unreachable();
+                            return null;
+                        }
+                        modifier = ScopeProvider.clickable(filled, false, openHint, null, onOpen, 13);
+                    }
+                    ConversationCompanion companion = Conversation.Companion;
+                    // Shifting left by 9 moves the receiver's change bits into bits 10 to 12. For
+                    // example, 4 becomes 2048 and 2 becomes 1024. The mask 7168 drops every other
+                    // bit.
+                    Animation.ContactRow(conversation, contactDetail, language, progress, modifier, composer, ((flags << 9) & 7168) | 72);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 5: {
+                Lambda0 onFirst = (Lambda0) state;
+                Lambda0 onSecond = (Lambda0) action;
+                Language language = (Language) locale;
+                MutableValue menuState = (MutableValue) text;
+                ScaleModifierFactory scope = (ScaleModifierFactory) receiver;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) flagsArg;
+                ThemeVariant empty = CompositionKeys.EMPTY;
+                scope.getClass();
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                    // Each menu entry wraps its callback together with menuState. Entries are
+                    // rebuilt only when that callback changes, so a new menuState instance alone
+                    // does not rebuild them.
+                    RememberedLambda firstLabel = ComposerHelper.rememberLambda(960009787, new ActionLabelContent(language, (byte) 10), composer);
+                    boolean firstChanged = composer.changed(onFirst);
+                    Object rememberedFirst = composer.rememberedValue();
+                    if (firstChanged || rememberedFirst == empty) {
+                        rememberedFirst = new DismissAction(onFirst, menuState, (byte) 1);
+                        composer.updateRememberedValue(rememberedFirst);
+                    }
+                    SurfaceUtils.show(firstLabel, (Lambda0) rememberedFirst, null, null, null, false, null, null, composer, 6, 508);
+                    RememberedLambda secondLabel = ComposerHelper.rememberLambda(2072770020, new ActionLabelContent(language, (byte) 11), composer);
+                    boolean secondChanged = composer.changed(onSecond);
+                    Object rememberedSecond = composer.rememberedValue();
+                    if (secondChanged || rememberedSecond == empty) {
+                        rememberedSecond = new DismissAction(onSecond, menuState, (byte) 2);
+                        composer.updateRememberedValue(rememberedSecond);
+                    }
+                    SurfaceUtils.show(secondLabel, (Lambda0) rememberedSecond, null, null, null, false, null, null, composer, 6, 508);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 6: {
+                Lambda2 labelProvider = (Lambda2) locale;
+                ToolbarState toolbarState = (ToolbarState) state;
+                ComposableFunction3 chipBody = (ComposableFunction3) action;
+                Lambda0 onClick = (Lambda0) text;
+                ChipState chipState = (ChipState) receiver;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) flagsArg;
+                // The chip state is compared with changed(), giving 4 for changed and 2 for
+                // unchanged, and the result is then shifted into bits 10 to 12 for render.
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(chipState) ? 4 : 2;
+                }
+                if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+                    // The label is fetched on every composition. A blank result is passed to
+                    // Requirements.fail before anything is rendered.
+                    String label = (String) labelProvider.invoke(composer, 0);
+                    if (TextChecks.isBlank(label)) {
+                        Requirements.fail("Label must not be blank");
+                    }
+                    // This dereferences toolbarState, so a null toolbar state fails here. It is
+                    // not otherwise used in this body.
+                    toolbarState.getClass();
+                    MaterialThemeUtils.chipContent.render(label, Boolean.TRUE, chipState, chipBody, onClick, composer, (flags << 9) & 7168);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 7: {
+                Language language = (Language) locale;
+                String assignee = (String) state;
+                Lambda1 onSelect = (Lambda1) text;
+                Lambda0 onDismiss = (Lambda0) action;
+                MenuScope menuScope = (MenuScope) receiver;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) flagsArg;
+                menuScope.getClass();
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                    language.getClass();
+                    int ordinal = language.ordinal();
+                    String unassignedLabel;
+                    if (ordinal == 0) {
+                        unassignedLabel = "Unassigned";
+                    } else if (ordinal == 1) {
+                        unassignedLabel = "\u0628\u062f\u0648\u0646 \u0645\u0633\u0626\u0648\u0644";
+                    } else if (ordinal == 2) {
+                        unassignedLabel = "Atanmam\u0131\u015f";
+                    } else {
+                        Checks.unreachable();
+                        return null;
+                    }
+                    // The unassigned entry shows as selected exactly when no assignee is set.
+                    boolean selected = assignee == null;
+                    // The click task captures both onSelect and onDismiss, so a change to either
+                    // one rebuilds it.
+                    boolean changed = composer.changed(onSelect) | composer.changed(onDismiss);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changed || rememberedValue == CompositionKeys.EMPTY) {
+                        rememberedValue = new DispatchTask(onSelect, onDismiss, (byte) 26);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    Animation.statusCard(unassignedLabel, selected, (Lambda0) rememberedValue, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 8: {
+                // There is no skip check in this case, so it re-registers its content on every
+                // composition. The registry key is the parent config's string form.
+                SyncRepository syncRepository = (SyncRepository) locale;
+                DelegatingDensity delegatingDensity = (DelegatingDensity) state;
+                Modifier2 contentModifier = (Modifier2) action;
+                ChatRouter chatRouter = (ChatRouter) text;
+                KeyboardState keyboardState = (KeyboardState) receiver;
+                UiComposer composer = (UiComposer) composerArg;
+                ((Integer) flagsArg).getClass();
+                ((DelegatingDensity) syncRepository.lock).delegate.registry().provide(delegatingDensity.parentConfig.toString(), ComposerHelper.rememberLambda(964932639, new ComposeContentLambda(contentModifier, chatRouter, syncRepository, keyboardState), composer), composer, 48);
+                return unit;
+            }
+            case 9: {
+                ContactInfo contactInfo = (ContactInfo) state;
+                Language language = (Language) locale;
+                String contactKey = (String) action;
+                FontState detailsState = (FontState) text;
+                ModifierProvider padding = (ModifierProvider) receiver;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) flagsArg;
+                padding.getClass();
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(padding) ? 4 : 2;
+                }
+                if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+                    // The detail comes from a map lookup by contactKey. A key with no entry passes
+                    // null as the ContactDetail.
+                    UiHelpers.contactDetail(contactInfo, language, Objects2.withPadding(modifier, padding), (ContactDetail) ((Map) detailsState.getValue()).get(contactKey), null, composer, 4104);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 10: {
+                MailComposeState mailComposeState = (MailComposeState) state;
+                FilterModel filterModel = (FilterModel) action;
+                Language language = (Language) locale;
+                MutableValue uiState = (MutableValue) text;
+                ActionRowScope rowScope = (ActionRowScope) receiver;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) flagsArg;
+                ThemeVariant empty = CompositionKeys.EMPTY;
+                rowScope.getClass();
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                    // The task is keyed on the language ordinal, not the Language instance, so
+                    // only a change of ordinal rebuilds it.
+                    boolean changed = composer.changedInstance(mailComposeState) | composer.changedInstance(filterModel) | composer.changed(language.ordinal());
+                    Object rememberedTask = composer.rememberedValue();
+                    if (changed || rememberedTask == empty) {
+                        rememberedTask = new MultiActionTask(mailComposeState, filterModel, language, (byte) 26);
+                        composer.updateRememberedValue(rememberedTask);
+                    }
+                    Lambda0 onAction = (Lambda0) rememberedTask;
+                    // The first button is disabled while the state reports busy.
+                    boolean actionEnabled = !((FilterUiState) uiState.getValue()).busy;
+                    RememberedLambda actionLabel = ComposerHelper.rememberLambda(-850567844, new ActionLabelContent(language, (byte) 25), composer);
+                    ListHelper.button(1572864, 58, actionLabel, onAction, composer, null, null, null, actionEnabled);
+                    boolean modelChanged = composer.changedInstance(filterModel);
+                    Object rememberedSend = composer.rememberedValue();
+                    if (modelChanged || rememberedSend == empty) {
+                        rememberedSend = new SwitchLambda2(0, filterModel, FilterModel.class, "send", "send()V", 0, (byte) 17);
+                        composer.updateRememberedValue(rememberedSend);
+                    }
+                    MethodReference sendReference = (MethodReference) rememberedSend;
+                    // Send needs both conditions: not busy and sendEnabled. The state value is
+                    // read again for each check.
+                    boolean sendEnabled = !((FilterUiState) uiState.getValue()).busy && ((FilterUiState) uiState.getValue()).sendEnabled;
+                    // The send button's test tag string is the lookup key for that button, so it
+                    // should stay stable.
+                    Modifier2 sendModifier = ScopeProvider.testTag(modifier, "email.compose.send");
+                    Lambda0 onSend = (Lambda0) sendReference;
+                    ListHelper.button(1572912, 56, ComposerHelper.rememberLambda(-2044364333, new SendLabel(language, uiState, (byte) 4), composer), onSend, composer, null, sendModifier, null, sendEnabled);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 11: {
+                Language language = (Language) locale;
+                ContactLoader contactLoader = (ContactLoader) state;
+                Lambda1 onOpen = (Lambda1) text;
+                FontState conversationsState = (FontState) action;
+                ModifierProvider padding = (ModifierProvider) receiver;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) flagsArg;
+                padding.getClass();
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(padding) ? 4 : 2;
+                }
+                if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+                    ClosedConversations closedConversations = (ClosedConversations) conversationsState.getValue();
+                    // The load reference is rebuilt only when a different ContactLoader instance
+                    // arrives.
+                    boolean changed = composer.changedInstance(contactLoader);
+                    Object rememberedLoad = composer.rememberedValue();
+                    if (changed || rememberedLoad == CompositionKeys.EMPTY) {
+                        rememberedLoad = new LoadReference(0, contactLoader, ContactLoader.class, "load", "load()V", 0, (byte) 19);
+                        composer.updateRememberedValue(rememberedLoad);
+                    }
+                    SupportConversationsKt.closedList(closedConversations, language, (Lambda0) (MethodReference) rememberedLoad, onOpen, Objects2.withPadding(modifier, padding), composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 12: {
+                ThreePaneScaffoldScene scene = (ThreePaneScaffoldScene) locale;
+                PaneItem firstPane = (PaneItem) state;
+                PaneItem secondPane = (PaneItem) action;
+                ComposableFunction3 paneContent = (ComposableFunction3) text;
+                DelegatingDensity delegatingDensity = (DelegatingDensity) receiver;
+                UiComposer composer = (UiComposer) composerArg;
+                ((Integer) flagsArg).getClass();
+                // There is no skip check in this case. A new ObjectCreator, and with it a new pane
+                // configuration, is made on every composition.
+                ObjectCreator objectCreator = new ObjectCreator((byte) 28);
+                PaneLayouts.provide(PaneDefaults.INSTANCE.create(objectCreator), ComposerHelper.rememberLambda(-1932751810, new ComposeSwitchLambda(delegatingDensity, scene, firstPane, secondPane, paneContent), composer), composer, 56);
+                return unit;
+            }
+            default: {
+                Lambda1 onSelect = (Lambda1) text;
+                SearchUiState searchUiState = (SearchUiState) state;
+                Language language = (Language) locale;
+                MutableValue menuState = (MutableValue) action;
+                ScaleModifierFactory scope = (ScaleModifierFactory) receiver;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) flagsArg;
+                ThemeVariant empty = CompositionKeys.EMPTY;
+                scope.getClass();
+                // The title entry is always shown first, followed by one entry per item in list
+                // order.
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                    RememberedLambda titleLabel = ComposerHelper.rememberLambda(1948393995, new DialogContentLambda(language, (byte) 11), composer);
+                    boolean changed = composer.changed(onSelect);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changed || rememberedValue == empty) {
+                        rememberedValue = new SelectAction(onSelect, menuState, (byte) 9);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    Lambda0 onTitleClick = (Lambda0) rememberedValue;
+                    SurfaceUtils.show(titleLabel, onTitleClick, null, null, null, false, null, null, composer, 6, 508);
+                    // Items have no per-item key, so each iteration takes the next slots by
+                    // position. If the list is reordered, the items' instance checks below trigger
+                    // rebuilds.
+                    for (ListItem listItem : (List<ListItem>) searchUiState.items()) {
+                        RememberedLambda itemLabel = ComposerHelper.rememberLambda(-479698510, new ComposeContentLambda2(listItem, (byte) 10), composer);
+                        // An item's action is rebuilt when onSelect or that item instance changes.
+                        // Like the title action, it captures menuState.
+                        boolean itemChanged = composer.changed(onSelect) | composer.changedInstance(listItem);
+                        Object rememberedItem = composer.rememberedValue();
+                        if (itemChanged || rememberedItem == empty) {
+                            rememberedItem = new FolderItemAction(onSelect, listItem, menuState, (byte) 4);
+                            composer.updateRememberedValue(rememberedItem);
+                        }
+                        SurfaceUtils.show(itemLabel, (Lambda0) rememberedItem, null, null, null, false, null, null, composer, 6, 508);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Continuation for OverscrollEffect.settleOffset: each resume saves the result, sets label's sign
+ * bit and calls settleOffset again with itself.
+ */
+package unnamed;
+
+public final class ContinuationC extends ContinuationBase {
+
+    public Object result;
+    public int label;
+    public final OverscrollEffect owner;
+
+    public ContinuationC(OverscrollEffect owner, ContinuationBase continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return owner.settleOffset(this);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ContinuationFrame extends ContinuationBase {
+    public ErrorHolder errorHolder;
+    public ValueCollector collector;
+    public Object resultOfWrapperBlocker;
+    public int result;
+
+    public ContinuationFrame(ContinuationBase c) {
+        super(c);
+    }
+
+    @Override 
+    public final Object invokeSuspend(Object result) {
+        this.resultOfWrapperBlocker = result;
+        // Sets the sign bit to mark a resume, then re-enters flowCollect with this frame.
+        this.result |= Integer.MIN_VALUE;
+        return AbstractDecoder.flowCollect(null, this);
+    }
+}

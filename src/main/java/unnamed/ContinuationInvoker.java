@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ContinuationInvoker implements ComposeLambda4 {
+    public final long timestamp;
+    public final Dispatcher dispatcher;
+    public final ComposeLambda4 next;
+    public final int flags;
+
+    public ContinuationInvoker(long timestamp, Dispatcher dispatcher, ComposeLambda4 next, int flags) {
+        this.timestamp  = timestamp;
+        this.dispatcher = dispatcher;
+        this.next       = next;
+        this.flags      = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        UiComposer composer = (UiComposer) composerObj;
+        ((Integer) changedObj).intValue();
+        // Bit 0 is always set before normalizing, whatever flags held.
+        int updatedFlags = ResultUtils.normalizeFlags(flags | 1);
+        LazyFactory.compose(timestamp, dispatcher, next, composer, updatedFlags);
+        return UnitValue.UNIT;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Resume state for SyncApi.deleteMessage.
+ */
+public final class ContinuationState3 extends ContinuationBase {
+    public Conversation2 cachedOwner;
+    public String key;
+    public Mutex cachedDescriptor;
+    public Object input;
+    public int resumeState;
+    public final SyncApi syncApi;
+
+    public ContinuationState3(SyncApi syncApi, ContinuationBase continuationBase) {
+        this.syncApi = syncApi;
+        super(continuationBase);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.input = obj;
+        // The sign bit flags a resume, so the call below continues from the saved state rather
+        // than making a fresh call.
+        this.resumeState |= Integer.MIN_VALUE;
+        return this.syncApi.deleteMessage(null, null, this);
+    }
+}

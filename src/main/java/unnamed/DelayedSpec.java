@@ -1,0 +1,57 @@
+package unnamed;
+
+/**
+ * Wraps another spec so that it starts delayNanos late. Until the delay has passed, value and
+ * velocity stay at the inputs they were given.
+ */
+public final class DelayedSpec implements AnimationSpec2 {
+    public final AnimationSpec2 delegate;
+    public final long delayNanos;
+
+    public DelayedSpec(AnimationSpec2 delegate, long delayNanos) {
+        this.delegate = delegate;
+        this.delayNanos = delayNanos;
+    }
+
+    @Override
+    public boolean isInfinite() {
+        return delegate.isInfinite();
+    }
+
+    @Override
+    public long durationNanos(AnimVector initialValue, AnimVector targetValue, AnimVector initialVelocity) {
+        // The total length is the delegate's duration plus the delay. For example, a 300 ms
+        // delegate with a 100 ms delay reports 400 ms, in nanoseconds.
+        return delegate.durationNanos(initialValue, targetValue, initialVelocity) + delayNanos;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof DelayedSpec)) {
+            return false;
+        }
+        DelayedSpec otherSpec = (DelayedSpec) other;
+        // Specs are equal only when both the delay and the delegate match, which keeps equals
+        // consistent with hashCode.
+        return otherSpec.delayNanos == delayNanos && Equality.areEqual(otherSpec.delegate, delegate);
+    }
+
+    @Override
+    public AnimVector velocityFromNanos(long playTimeNanos, AnimVector initialValue, AnimVector targetValue, AnimVector initialVelocity) {
+        long delayNanos = this.delayNanos;
+        // The delegate sees play time shifted back by the delay, so its own clock starts at zero.
+        return playTimeNanos < delayNanos ? initialVelocity : this.delegate.velocityFromNanos(playTimeNanos - delayNanos, initialValue, targetValue, initialVelocity);
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(this.delayNanos) + (this.delegate.hashCode() * 31);
+    }
+
+    @Override
+    public AnimVector valueFromNanos(long playTimeNanos, AnimVector initialValue, AnimVector targetValue, AnimVector initialVelocity) {
+        long delayNanos = this.delayNanos;
+        // Same gating as the velocity: before the delay ends, the start value is held.
+        return playTimeNanos < delayNanos ? initialValue : this.delegate.valueFromNanos(playTimeNanos - delayNanos, initialValue, targetValue, initialVelocity);
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Every DensitySource and SizeConverter call goes straight to delegate. This class adds only
+ * parentConfig and its two states.
+ */
+public final class DelegatingDensity implements DensitySource, SizeConverter {
+   public final DensitySource delegate;
+   public final ValueType parentConfig;
+   public final BooleanState densityState;
+   public final BooleanState animatingState;
+
+   public DelegatingDensity(ValueType parentConfig, DensitySource delegate) {
+      this.delegate = delegate;
+      this.parentConfig = parentConfig;
+      // Density starts at StateDefaults.INITIAL and animation starts as false.
+      this.densityState = ResultUtils.stateOf(StateDefaults.INITIAL);
+      this.animatingState = ResultUtils.stateOf(Boolean.FALSE);
+   }
+
+   @Override
+   public FrameProcessor getFrameProcessor() {
+      // None of the forwarding methods read parentConfig or either state.
+      return this.delegate.getFrameProcessor();
+   }
+
+   @Override
+   public float getScale() {
+      return this.delegate.getScale();
+   }
+
+   @Override
+   public MeasureValue convert(InputValue input) {
+      return this.delegate.convert(input);
+   }
+
+   @Override
+   public Modifier2 modifierOf(float amount) {
+      return this.delegate.modifierOf(amount);
+   }
+
+   @Override
+   public ViewModelOwner getViewModelOwner() {
+      return this.delegate.getViewModelOwner();
+   }
+
+   @Override
+   public MeasureValue normalize(MeasureValue value) {
+      return this.delegate.normalize(value);
+   }
+
+   @Override
+   public Modifier2 modifierAt(float amount) {
+      return this.delegate.modifierAt(amount);
+   }
+
+   @Override
+   public long difference(MeasureValue value, MeasureValue other) {
+      return this.delegate.difference(value, other);
+   }
+
+   @Override
+   public Modifier2 startModifier(SideDirection direction, float amount) {
+      return this.delegate.startModifier(direction, amount);
+   }
+
+   @Override
+   public Modifier2 endModifier(SideDirection direction, float amount) {
+      return this.delegate.endModifier(direction, amount);
+   }
+
+   @Override
+   public LayoutInfo getLayoutInfo() {
+      return this.delegate.getLayoutInfo();
+   }
+
+   @Override
+   public Map getValues() {
+      return this.delegate.getValues();
+   }
+}

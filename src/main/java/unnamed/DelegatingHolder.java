@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class DelegatingHolder implements HolderSpec {
+   /**
+    * Set once at construction and never reassigned.
+    */
+   public final HeldValue delegate;
+
+   public DelegatingHolder(HeldValue delegate) {
+      this.delegate = delegate;
+   }
+}

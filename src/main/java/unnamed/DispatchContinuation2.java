@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Continuation for {@link SharedPrefsChecker#containsKeys}. */
+public final class DispatchContinuation2 extends ContinuationBase {
+    public final SharedPrefsChecker owner;
+    public Object result;
+    public int label;
+
+    public DispatchContinuation2(SharedPrefsChecker owner, ContinuationBase completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Flags a resume in label's top bit before re-entering containsKeys with this frame.
+        this.label |= Integer.MIN_VALUE;
+        Object res = owner.containsKeys(null, this);
+        return res;
+    }
+}

@@ -1,0 +1,423 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.icu.text.BreakIterator;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.accessibility.AccessibilityManager;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+import java.util.UUID;
+
+/**
+ * Runs one of many small actions, chosen by opcode, on the stored target and argument. Each branch
+ * casts both to the types it expects, so an opcode paired with the wrong objects throws
+ * ClassCastException.
+ */
+public final class DispatchTask implements db2 {
+   public final byte $opcode;
+   public final Object target;
+   public final Object argument;
+
+   public DispatchTask(Object target, Object argument, byte opcode) {
+      this.$opcode = opcode;
+      this.target = target;
+      this.argument = argument;
+   }
+
+   @Override
+   public final Object invoke() {
+      byte opcode = this.$opcode;
+      switch(opcode) {
+         case 0:
+            ((AccessibilityStateListener)this.target).onAccessibilityStateChanged((AccessibilityManager)this.argument);
+            return et6.a;
+         case 1:
+            ((ob2)this.target).invoke((FilterKind)this.argument);
+            return et6.a;
+         case 2:
+            ((ob2)this.target).invoke((FilterEvent)this.argument);
+            return et6.a;
+         case 3:
+            return EventDispatcher.dispatchKeyEvent((EventDispatcher)this.target, (KeyEvent)this.argument);
+         case 4:
+            return EventDispatcher.dispatchMotionEvent((EventDispatcher)this.target, (MotionEvent)this.argument);
+         case 5: {
+            SiblingNode node = (SiblingNode)this.target;
+            AccessibilityHost host = (AccessibilityHost)this.argument;
+            ValueSource prev = node.previousNode;
+            ValueSource next = node.nextNode;
+            Float prevOff = node.minWidth;
+            Float nextOff = node.minHeight;
+            float prevDiff = (float)0;
+            // A missing source or missing recorded value leaves that difference at 0, so only axes
+            // with both present can trigger the refresh.
+            if (prev != null && prevOff != null) {
+               prevDiff = ((Number)prev.provider.invoke()).floatValue() - prevOff;
+            }
+
+            float nextDiff = (float)0;
+            if (next != null && nextOff != null) {
+               nextDiff = ((Number)next.provider.invoke()).floatValue() - nextOff;
+            }
+
+            // Node bounds and the view are refreshed only when a provider value moved since the
+            // last recorded one.
+            if (prevDiff != (float)0 || nextDiff != (float)0) {
+               int updatedId = host.findNodeIndex(node.index);
+               NodeEntry entry = (NodeEntry)host.getNodes().get(host.previousId);
+               if (entry != null) {
+                  // If setBoundsInScreen throws IllegalStateException, only that helper's bounds
+                  // update is skipped and the remaining steps still run.
+                  try {
+                     NodeInfoHolder holder = host.leftHelper;
+                     if (holder != null) {
+                        Rect bounds = host.boundsOf(entry);
+                        holder.info.setBoundsInScreen(bounds);
+                     }
+                  } catch (IllegalStateException ignored) {
+                  }
+               }
+
+               entry = (NodeEntry)host.getNodes().get(host.nextId);
+               if (entry != null) {
+                  try {
+                     NodeInfoHolder holder = host.rightHelper;
+                     if (holder != null) {
+                        Rect bounds = host.boundsOf(entry);
+                        holder.info.setBoundsInScreen(bounds);
+                     }
+                  } catch (IllegalStateException ignored) {
+                  }
+               }
+
+               host.view.invalidate();
+               entry = (NodeEntry)host.getNodes().get(updatedId);
+               if (entry != null) {
+                  NodeData data = entry.data;
+                  if (data != null) {
+                     Icon2 model = data.icon;
+                     if (model != null) {
+                        if (prev != null) {
+                           host.positionX.set(updatedId, prev);
+                        }
+
+                        if (next != null) {
+                           host.positionY.set(updatedId, next);
+                        }
+
+                        host.update(model);
+                     }
+                  }
+               }
+            }
+
+            // The current values are recorded after the comparison, even when nothing changed, so
+            // the next call measures movement since this one. The cast requires the provider to
+            // return a Float.
+            if (prev != null) {
+               node.minWidth = (Float)prev.provider.invoke();
+            }
+
+            if (next != null) {
+               node.minHeight = (Float)next.provider.invoke();
+            }
+
+            return et6.a;
+         }
+         case 6:
+            ((ErrorHolder)this.target).value = ((db2)this.argument).invoke();
+            return et6.a;
+         case 7: {
+            BackStackManager manager = (BackStackManager)this.target;
+            String inbox = (String)((FlowProvider)this.argument).stateHolder.flow.getValue();
+            manager.push(new ThreadKey(null, null, inbox));
+            return et6.a;
+         }
+         case 8:
+            ((BackStackManager)this.target).setCurrent((TabItem)this.argument);
+            return et6.a;
+         case 9:
+            ((BackStackManager)this.target).setCurrent((KeyRef)this.argument);
+            return et6.a;
+         case 10: {
+            FlowValue value = (FlowValue)this.target;
+            BackStackManager viewModel = (BackStackManager)this.argument;
+            if (value != null) {
+               viewModel.remove(value);
+            }
+
+            return et6.a;
+         }
+         case 11: {
+            BackStackManager manager = (BackStackManager)this.target;
+            MailFolder folder = (MailFolder)this.argument;
+            // Choosing the tab that is already selected clears its stack instead of switching to
+            // it.
+            if (folder == (MailFolder)manager.tabSelector.invoke()) {
+               manager.clearStack(folder);
+            } else {
+               manager.onTabChange.invoke(folder);
+            }
+
+            return et6.a;
+         }
+         case 12: {
+            SessionViewModel viewModel = (SessionViewModel)this.target;
+            ThemeMode mode = (ThemeMode)this.argument;
+            ty5 state = viewModel.pendingAccountState;
+            state.l(null, mode);
+            return et6.a;
+         }
+         case 13: {
+            SessionViewModel viewModel = (SessionViewModel)this.target;
+            AccountSelection selection = (AccountSelection)this.argument;
+            ty5 state = viewModel.pendingWorkspaceState;
+            state.l(null, selection);
+            return et6.a;
+         }
+         case 14: {
+            AudioPlayer player = (AudioPlayer)this.target;
+            PlaybackRequest request = (PlaybackRequest)this.argument;
+            // With no player, the request is marked as playing and its counter is bumped by one.
+            if (player != null) {
+               player.play();
+            } else {
+               request.playing = true;
+               xg4 counter = request.counter;
+               counter.i(counter.h() + 1);
+            }
+
+            return et6.a;
+         }
+         case 15:
+            ((MediaPair)this.target).onComplete = (db2)this.argument;
+            return et6.a;
+         case 16: {
+            ListenerOwner owner = (ListenerOwner)this.target;
+            Listener listener = (Listener)this.argument;
+            ListenerRegistry registry = owner.registry;
+            synchronized(registry.lock) {
+               // The removal and the emptiness check share one lock, so onEmpty runs only when a
+               // listener that was actually present is removed and leaves the set empty.
+               if (registry.listeners.remove(listener) && registry.listeners.isEmpty()) {
+                  registry.onEmpty();
+               }
+            }
+
+            return et6.a;
+         }
+         case 17: {
+            ChainHolder holder = (ChainHolder)this.target;
+            ValueItem value = (ValueItem)this.argument;
+            if (holder != null) {
+               ActionList actions = holder.list;
+               ValueItem current = holder.current;
+               // Each action edits one builder seeded with the current item, and the result
+               // becomes the new current. The return value is that current item, or the argument
+               // when it is null.
+               if (!actions.isEmpty()) {
+                  ChainBuilder builder = new ChainBuilder(current);
+                  int size = actions.size();
+                  for (int i = 0; i < size; i++) {
+                     ((ob2)actions.get(i)).invoke(builder);
+                  }
+
+                  current = builder.current;
+               }
+
+               holder.current = current;
+               if (current != null) {
+                  value = current;
+               }
+            }
+
+            return value;
+         }
+         case 18: {
+            ItemProvider scope = (ItemProvider)this.target;
+            Payload payload = (Payload)this.argument;
+            wz.w0(scope, null, null, new LaunchBlock(payload, null, (byte)0), 3);
+            return true;
+         }
+         case 19: {
+            db2 primary = (db2)this.target;
+            Holder holder = (Holder)this.argument;
+            if (primary != null) {
+               Item item = (Item)primary.invoke();
+               if (item != null) {
+                  return item;
+               }
+            }
+
+            // This fallback is used only when primary is absent or yields null. A detached node
+            // gives null.
+            if (!holder.getNode().attached) {
+               holder = null;
+            }
+
+            Object result = null;
+            if (holder != null) {
+               result = LazyFactory.create(0L, kc2.o0(holder.packedSize));
+            }
+
+            return result;
+         }
+         case 20: {
+            NotificationHolder holder = (NotificationHolder)this.target;
+            UUID id = (UUID)this.argument;
+            t85 signal = holder.signal;
+            signal.p(new SwitchTask(new NotifyBlock(holder, id, (byte)2), (byte)20));
+            Notifier.refresh(holder.settings, holder.signal, holder.handlers);
+            return et6.a;
+         }
+         case 21: {
+            ob2 onWrite = (ob2)this.target;
+            TimeValue time = (TimeValue)this.argument;
+            Object[] args = new Object[]{time.hours(), time.minutes()};
+            // Locale.ROOT keeps the digits ASCII regardless of device locale; hours 9 and minutes
+            // 5 give "09:05".
+            onWrite.invoke(String.format(Locale.ROOT, "%02d:%02d", Arrays.copyOf(args, args.length)));
+            return et6.a;
+         }
+         case 22:
+            return z.E0(new EmitPair((Subscription)this.target, (ar0)this.argument));
+         case 23: {
+            ng6 value = (ng6)this.target;
+            ob2 onSubmit = (ob2)this.argument;
+            long sel = value.b;
+            ValueItem annotated = value.a;
+            // The selection start is in the high 32 bits and the end in the low 32. Either order
+            // is allowed, so min and max normalise it, and the new cursor collapses to the smaller
+            // end.
+            if (!nh6.c(sel)) {
+               int start = (int)(sel >> 32);
+               int end = (int)(4294967295L & sel);
+               int min = Math.min(start, end);
+               String newText = a16.e0(annotated.text, min, Math.max(start, end)).toString();
+               long collapsed = q06.c(min, min);
+               onSubmit.invoke(new ng6(collapsed, 4, newText));
+            } else {
+               String text = annotated.text;
+               // The cursor is clamped to 0..length. At 0 there is nothing before it, so the text
+               // is passed on unchanged with the cursor at 0.
+               int cursor = kc2.m((int)(sel >> 32), 0, text.length());
+               EmitPair result;
+               if (cursor == 0) {
+                  result = new EmitPair(text, 0);
+               } else {
+                  BreakIterator iterator = BreakIterator.getCharacterInstance();
+                  iterator.setText(text);
+                  // Stepping back by a character boundary keeps a multi-unit character, such as a
+                  // surrogate pair, together. If there is no boundary, the code falls back to one
+                  // char.
+                  int preceding = iterator.preceding(cursor);
+                  int start = preceding != -1 ? preceding : cursor - 1;
+                  String part = a16.e0(text, start, cursor).toString();
+                  result = new EmitPair(part, start);
+               }
+
+               String newText = (String)result.first;
+               int start = ((Number)result.second).intValue();
+               long collapsed = q06.c(start, start);
+               onSubmit.invoke(new ng6(collapsed, 4, newText));
+            }
+
+            return et6.a;
+         }
+         case 24: {
+            hz0 scope = (hz0)this.target;
+            Object value = this.argument;
+            oc2 owner = scope.j;
+            iu5 table = owner.c;
+            hu5 reader = table.j();
+            IndexPair location = null;
+            // The reader is closed in finally even if the search throws.
+            try {
+               // find the first group whose node or one of its slots refers to the value
+               search:
+               for (int group = 0; group < table.k; group++) {
+                  if (reader.l(group)) {
+                     Object node = reader.n(group);
+                     // A match is the value itself or an AnchorRef wrapping it. A null slot in the
+                     // result means the group node matched.
+                     if (node == value || (node instanceof AnchorRef ? ((AnchorRef)node).anchor : null) == value) {
+                        location = new IndexPair(group, null);
+                        break;
+                     }
+                  }
+
+                  int[] groups = reader.b;
+                  int anchor = ku5.d(groups, group);
+                  int nextGroup = group + 1;
+                  // Each group takes 5 ints. The slot count is the next group's slot start (field
+                  // 4) minus this group's, and the last group ends at reader.e.
+                  int slotCount = (nextGroup < reader.c ? groups[nextGroup * 5 + 4] : reader.e) - anchor;
+                  for (int slot = 0; slot < slotCount; slot++) {
+                     Object slotValue = reader.h(group, slot);
+                     if (slotValue == value || (slotValue instanceof AnchorRef ? ((AnchorRef)slotValue).anchor : null) == value) {
+                        location = new IndexPair(group, slot);
+                        break search;
+                     }
+                  }
+               }
+            } finally {
+               reader.c();
+            }
+
+            List list;
+            if (location != null) {
+               int group = location.group;
+               Integer slot = location.slot;
+               // A fresh reader is needed because the search reader was already closed.
+               hu5 ancestorReader = table.j();
+               ArrayList ancestors;
+               try {
+                  ancestors = AttachmentUiKt.collectAncestors(ancestorReader, group, slot);
+               } finally {
+                  ancestorReader.c();
+               }
+
+               list = fu0.o1(ancestors, owner.H());
+            } else {
+               list = wv1.j;
+            }
+
+            boolean canCollect = owner.C;
+            return new ComposeResult(list, canCollect);
+         }
+         case 25: {
+            String it = (String)this.target;
+            rz3 state = (rz3)this.argument;
+            state.setValue(fu0.n1((List)state.getValue(), it));
+            return et6.a;
+         }
+         case 26: {
+            ob2 onComplete = (ob2)this.target;
+            db2 releaseLock = (db2)this.argument;
+            // onComplete runs before releaseLock. If it throws, releaseLock is not called.
+            onComplete.invoke(Ack.INSTANCE);
+            releaseLock.invoke();
+            return et6.a;
+         }
+         case 27:
+            return new DurationValue(xe2.Q(((DurationSource)this.target).toMillis((l23)((db2)this.argument).invoke())));
+         case 28: {
+            Emitter emitter = (Emitter)this.target;
+            Event item = (Event)this.argument;
+            emitter.handler.invoke(item);
+            return et6.a;
+         }
+         // Every opcode outside 0 to 28 lands here.
+         default: {
+            ob2 onEmit = (ob2)this.target;
+            ParticipantEntry entry = (ParticipantEntry)this.argument;
+            onEmit.invoke(entry.participant);
+            return et6.a;
+         }
+      }
+   }
+}

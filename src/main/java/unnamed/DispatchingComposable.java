@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class DispatchingComposable implements SuspendFunction2 {
+   public final byte mode;
+   public final Modifier2 modifier;
+   public final PaneController state;
+   public final PaneScope scope;
+   public final int flags;
+
+   public DispatchingComposable(Modifier2 modifier, PaneController state, PaneScope scope, int flags, byte mode) {
+      this.mode = mode;
+      this.modifier = modifier;
+      this.state = state;
+      this.scope = scope;
+      this.flags = flags;
+   }
+
+   @Override
+   public final Object invoke(Object hostArg, Object changedArg) {
+      byte mode = this.mode;
+      UnitResult unit = UnitResult.INSTANCE;
+      int flags = this.flags;
+      PaneScope scope = this.scope;
+      PaneController state = this.state;
+      Modifier2 modifier = this.modifier;
+      ComposeHost host = (ComposeHost)hostArg;
+      ((Integer)changedArg).intValue();
+      switch (mode) {
+         case 0:
+            PaneComposables.StartPane(modifier, state, scope, host, RuntimeHelpers.changedFlags(flags | 1));
+            return unit;
+         default:
+            PaneComposables.EndPane(modifier, state, scope, host, RuntimeHelpers.changedFlags(flags | 1));
+            return unit;
+      }
+   }
+}

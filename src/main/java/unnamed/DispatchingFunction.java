@@ -1,0 +1,380 @@
+package unnamed;
+
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.accessibility.AccessibilityManager;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class DispatchingFunction implements Function1 {
+
+    // kind selects which of the bundled lambda bodies runs
+    @Override
+    public final Object invoke(Object p1) {
+        byte kind = this.kind;
+        Unit UNIT = Unit.INSTANCE;
+        Object secondArg = this.second;
+        Object firstArg = this.first;
+        switch (kind) {
+            case 0:
+                ObjectRef matchedRef = (ObjectRef) firstArg;
+                ObjectRef otherRef = (ObjectRef) secondArg;
+                StateHolder holder = (StateHolder) p1;
+                if (holder instanceof MarkerNode ||
+                        (holder instanceof NodeElement ||
+                                Equality.equal(Reflection.createKClass(holder.getClass()).getQualifiedName(), "androidx.compose.ui.graphics.GraphicsLayerElement"))) {
+                    matchedRef.value = ((Modifier2) matchedRef.value).mergeWith(holder);
+                } else {
+                    otherRef.value = ((Modifier2) otherRef.value).mergeWith(holder);
+                }
+                return true;
+            case 1:
+                Collector collector = (Collector) firstArg;
+                ItemUpdateEvent itemUpdateEvent = (ItemUpdateEvent) secondArg;
+                Throwable cause = (Throwable) p1;
+                collector.emit(itemUpdateEvent);
+                return UNIT;
+            case 2:
+                AccessibilityObserver observer = (AccessibilityObserver) firstArg;
+                AccessibilityManager accessibilityManager = (AccessibilityManager) secondArg;
+                if ((ListenerOps) p1 == ListenerOps.ON_RESUME) {
+                    observer.attach(accessibilityManager);
+                }
+                return UNIT;
+            case 3:
+                DragState dragState = (DragState) firstArg;
+                SliderThumb sliderThumb = (SliderThumb) secondArg;
+                long packedValue = ((PackedVector) p1).packed;
+                long scaledVelocity;
+                if (dragState.isReversed()) {
+                    scaledVelocity = PackedColor.times(packedValue, -1.0F);
+                } else {
+                    scaledVelocity = PackedColor.times(packedValue, 1.0F);
+                }
+                float velocity;
+                if (dragState.orientation == Orientation.Vertical) {
+                    velocity = Float.intBitsToFloat((int) (scaledVelocity & 0xFFFFFFFFL));
+                } else {
+                    velocity = Float.intBitsToFloat((int) (scaledVelocity >> 32));
+                }
+                SliderThumb.setOffset(sliderThumb, dragState.density.toDp(velocity));
+                return UNIT;
+            case 4:
+                ActionCallback callback = (ActionCallback) firstArg;
+                InputConnectionFactory connectionFactory = (InputConnectionFactory) secondArg;
+                CoroutineScope coroutineScope = (CoroutineScope) p1;
+                Mapper mapper = new Mapper(connectionFactory, (byte)1);
+                return new InputSession(callback, mapper);
+            case 5:
+                PopupLayout popupLayout = (PopupLayout) firstArg;
+                PositionProvider positionProvider = (PositionProvider) secondArg;
+                CallScope invokePositionCalculator = (CallScope) p1;
+                popupLayout.setPositionProvider(positionProvider);
+                popupLayout.show();
+                return new ProximityResult((byte)0);
+            case 6:
+                Icon2 icon2 = (Icon2) firstArg;
+                Modifier2 modifier3 = (Modifier2) secondArg;
+                icon2.setModifier(((Modifier2) p1).mergeWith(modifier3));
+                return UNIT;
+            case 7:
+                LayoutAnimator layoutAnimator = (LayoutAnimator) firstArg;
+                ServiceRegistry2 serviceRegistry2 = layoutAnimator.registry;
+                Placeable placeable3 = (Placeable) secondArg;
+                Measurable measurable2 = (Measurable) p1;
+                if (measurable2.getOffset() != null) {
+                    Transformer transformer = layoutAnimator.transformer;
+                    Position position = transformer.toLocal(measurable2);
+                    Position offset = measurable2.getOffset();
+                    offset.getClass();
+                    long packedOffset = ResultKt.toPackedLong(transformer.transform(position, offset));
+                    Interpolator interpolator = (Interpolator) serviceRegistry2.lookup;
+                    if (!PackedLongs.equalValues(interpolator.value, packedOffset)) {
+                        ((Interpolator) serviceRegistry2.cache).value = !((IntRect) serviceRegistry2.location).equals(MaterialThemeUtils.emptyBounds)
+                                ? ((IntRect) serviceRegistry2.location).packedTopLeft()
+                                : packedOffset;
+                        interpolator.value = packedOffset;
+                    }
+                    if (!layoutAnimator.animating) {
+                        serviceRegistry2.interpolate(1.0F);
+                    }
+                    measurable2.place(placeable3, 0, 0, 0.0F);
+                }
+                return UNIT;
+            case 8:
+                BackStackManager backStackManager2 = (BackStackManager) firstArg;
+                SelectableItem2 selectableItem2 = (SelectableItem2) secondArg;
+                CallMedia callMedia2 = (CallMedia) p1;
+                callMedia2.getClass();
+                String itemId = selectableItem2.id;
+                String name = callMedia2.getName();
+                backStackManager2.push(new ActionEntry(itemId, name));
+                return UNIT;
+            case 9:
+                BackStackManager backStackManager = (BackStackManager) firstArg;
+                ReplyInfo replyInfo = (ReplyInfo) secondArg;
+                ReplyMode replyMode = (ReplyMode) p1;
+                replyMode.getClass();
+                String msgId = replyInfo.id;
+                String modeName = replyMode.name();
+                String previewText = replyInfo.text;
+                backStackManager.push(new ReplyEntry(msgId, modeName, previewText));
+                return UNIT;
+            case 10:
+                BackStackManager backStackManager3 = (BackStackManager) firstArg;
+                ListItemScope listItemScope = (ListItemScope) secondArg;
+                CallMedia callMedia = (CallMedia) p1;
+                callMedia.getClass();
+                String itemId2 = listItemScope.id;
+                String name2 = callMedia.getName();
+                backStackManager3.push(new ActionEntry(itemId2, name2));
+                return UNIT;
+            case 11:
+                FloatProvider floatProvider = (FloatProvider) firstArg;
+                MutableState mutableState = (MutableState) secondArg;
+                PackedColor packedColor = (PackedColor) p1;
+                float target = (floatProvider.getValue() > 1.0F) ? 1.0F : 2.5F;
+                floatProvider.setTarget(target);
+                mutableState.setValue(new PackedColor(0L));
+                return UNIT;
+            case 12:
+                ScrollHandle scrollHandle = (ScrollHandle) firstArg;
+                ScrollState state = (ScrollState) secondArg;
+                ColorFilterParams colorFilterParams = (ColorFilterParams) p1;
+                Cancellable cancellable = scrollHandle.job;
+                if (cancellable != null) {
+                    cancellable.cancel();
+                }
+                scrollHandle.job = null;
+                CompletableSignal pendingSignal = state.job;
+                if (pendingSignal != null) {
+                    pendingSignal.complete(UNIT);
+                }
+                state.job = null;
+                return UNIT;
+            case 13:
+                BackNavigationDispatchers navigationDispatchers = (BackNavigationDispatchers) firstArg;
+                MediaPair mediaPair = (MediaPair) secondArg;
+                CallScope scope2 = (CallScope) p1;
+                if (navigationDispatchers.navigationDispatcher != null) {
+                    CacheRegistry.register(navigationDispatchers.navigationDispatcher, mediaPair.b);
+                } else {
+                    BackDispatcher backDispatcher = navigationDispatchers.backDispatcher;
+                    if (backDispatcher == null) {
+                        Logger3.warn("Unreachable");
+                        return null;
+                    }
+                    Registry registry = mediaPair.a;
+                    registry.getClass();
+                    Handle handle = new Handle(null, registry);
+                    Entry entry = new Entry(registry, handle);
+                    registry.entries.add(entry);
+                    CacheRegistry.register(backDispatcher.getDispatcher().collectiveState, entry);
+                }
+                return new BackContent(navigationDispatchers, mediaPair, (byte)0);
+            case 14:
+                CoroutineScope scope3 = (CoroutineScope) firstArg;
+                MutableStore mutableStore = (MutableStore) secondArg;
+                Event event2 = (Event) p1;
+                CoroutineBlock block = new CoroutineBlock(event2, mutableStore, null, (byte)12);
+                BuildersKt.launch(scope3, null, null, block, 3);
+                return UNIT;
+            case 15:
+                Placeable placeable4 = (Placeable) firstArg;
+                Constraints constraints3 = (Constraints) secondArg;
+                Measurable measurable3 = (Measurable) p1;
+                Measurable.placeRelative$default(measurable3, placeable4, 0, 0, constraints3.layer, 4);
+                return UNIT;
+            case 16:
+                Painter4 painter4 = (Painter4) firstArg;
+                ColorFilterHolder filterHolder = (ColorFilterHolder) secondArg;
+                DrawScope drawScope = (DrawScope) p1;
+                drawScope.drawContent();
+                Painter.draw$default(drawScope, painter4.painter, filterHolder, 0.0F, null, 60);
+                return UNIT;
+            case 17:
+                Navigator navigator = (Navigator) firstArg;
+                Message message = (Message) secondArg;
+                Throwable throwable = (Throwable) p1;
+                ((Dispatcher) navigator.handler).dispatch(message);
+                return UNIT;
+            case 18:
+                CallInvite callInvite = (CallInvite) firstArg;
+                String roomName = (String) secondArg;
+                Intent intent = (Intent) p1;
+                intent.getClass();
+                IntentFactory intentFactory = IntentFactory.instance;
+                IntentFactory.putCallExtras(intent, callInvite.workspaceId, callInvite.conversationId, roomName, callInvite.channel);
+                intent.putExtra("colleagueId", callInvite.colleagueId);
+                String avatarUrl = callInvite.avatarUrl;
+                if (avatarUrl != null) {
+                    intent.putExtra("callerAvatarUrl", avatarUrl);
+                }
+                return UNIT;
+            case 19:
+                String msg = (String) firstArg;
+                FontState fontState = (FontState) secondArg;
+                Printer printer = (Printer) p1;
+                printer.getClass();
+                String text = ((StateValue) fontState.getValue()).text;
+                LogUtils.write(printer, new StringBuilder(msg).append(", ").append(text).toString());
+                return UNIT;
+            case 20:
+                ViewHandle viewHandle2 = (ViewHandle) firstArg;
+                MutableState mutableState2 = (MutableState) secondArg;
+                CallScope invokePositionCalculator2 = (CallScope) p1;
+                invokePositionCalculator2.getClass();
+                Object result;
+                if (viewHandle2 == null) {
+                    result = new ProximityResult((byte)1);
+                } else {
+                    Looper mainLooper = Looper.getMainLooper();
+                    Handler handler = new Handler(mainLooper);
+                    IntRef y = new IntRef();
+                    IntRef x = new IntRef();
+                    ListenerBridge bridge = new ListenerBridge(y, x, handler, mutableState2);
+                    viewHandle2.attach(bridge);
+                    result = new ListenerBinding(viewHandle2, bridge, handler, (byte)2);
+                }
+                return result;
+            case 21:
+                ListSource listSource = (ListSource) firstArg;
+                Function1 itemContent = (Function1) secondArg;
+                LazyScope lazyScope = (LazyScope) p1;
+                lazyScope.getClass();
+                List items = ((ListHolder) listSource).items;
+                EmptyKeyFactory keyFactory = new EmptyKeyFactory((byte)8);
+                int size = items.size();
+                ItemKeyFactory keyFactory2 = new ItemKeyFactory(keyFactory, items, (byte)3);
+                ItemTypeFactory typeFactory = new ItemTypeFactory(items, (byte)0);
+                ItemContentFactory contentFactory = new ItemContentFactory(items, itemContent);
+                ComposableLambdaInstance instance = new ComposableLambdaInstance(802480018, true, contentFactory);
+                lazyScope.items(size, keyFactory2, typeFactory, instance);
+                return UNIT;
+            case 22:
+                SliderLayout sliderLayout = (SliderLayout) firstArg;
+                Listener2 listener2 = (Listener2) secondArg;
+                DriverConnection driverConnection = (DriverConnection) p1;
+                driverConnection.getClass();
+                sliderLayout.dispatcher.onDispatch(driverConnection, listener2);
+                return UNIT;
+            case 23:
+                FloatSetter floatSetter = (FloatSetter) firstArg;
+                Orientation orientation = (Orientation) secondArg;
+                long packedValue2 = ((PackedVector) p1).packed;
+                long speed = PackedColor.times(packedValue2, 1.0F);
+                Easing easing = EasingDefaults.defaultEasing;
+                float px;
+                if (orientation == Orientation.Vertical) {
+                    px = Float.intBitsToFloat((int) (speed & 0xFFFFFFFFL));
+                } else {
+                    px = Float.intBitsToFloat((int) (speed >> 32));
+                }
+                floatSetter.setValue(px);
+                return UNIT;
+            case 24:
+                Function1 onAddressSelect = (Function1) firstArg;
+                RecentStore recentStore = (RecentStore) secondArg;
+                String address = (String) p1;
+                address.getClass();
+                onAddressSelect.invoke(address);
+                recentStore.getClass();
+                List newItems2 = FlowKt.split(address);
+                Iterable existing = recentStore.items();
+                ArrayList filtered = new ArrayList();
+                for (Object element : existing) {
+                    String str = (String) element;
+                    if (!Equality.equal(str, address)) {
+                        filtered.add(element);
+                    }
+                }
+                List combined = Collections2.plus(newItems2, filtered);
+                List limited = Collections2.take(32, combined);
+                String joined = Collections2.joinToString(limited, "", null, null, null, 62);
+                recentStore.prefs.edit().putString("recent", joined).apply();
+                return UNIT;
+            case 25:
+                LabelFormatter labelFormatter = (LabelFormatter) firstArg;
+                CallRole role = (CallRole) secondArg;
+                Printer printer3 = (Printer) p1;
+                printer3.getClass();
+                String roleName = labelFormatter.translator.translate(role);
+                LogUtils.write(printer3, roleName);
+                return UNIT;
+            case 26:
+                ScreenRegistry screenRegistry = (ScreenRegistry) firstArg;
+                LinkedHashMap cachedMaps = (LinkedHashMap) secondArg;
+                Class screenClass = p1.getClass();
+                Object registration = screenRegistry.entries.get(Reflection.createKClass(screenClass));
+                ScreenEntry entry2;
+                if (registration instanceof ScreenEntry) {
+                    entry2 = (ScreenEntry) registration;
+                } else {
+                    entry2 = null;
+                }
+                screenRegistry.lookups.get(p1);
+                Object cached = cachedMaps.get(p1);
+                if (cached == null) {
+                    if (entry2 == null || (cached = (Map) entry2.mapProvider.invoke(p1)) == null) {
+                        cached = EmptyMap.INSTANCE;
+                    }
+                    cachedMaps.put(p1, cached);
+                }
+                Map resolved = (Map) cached;
+                if (entry2 != null) {
+                    Object screenState = entry2.contentProvider.invoke(p1);
+                    ComposableLambdaInstance content = entry2.content;
+                    return new PaneItem(p1, screenState, resolved, content);
+                } else {
+                    Preconditions.fail(p1, "Unknown screen ");
+                    return null;
+                }
+            case 27:
+                Collector collector2 = (Collector) firstArg;
+                AnimationSpec animationSpec2 = (AnimationSpec) secondArg;
+                Throwable throwable2 = (Throwable) p1;
+                collector2.emit(animationSpec2);
+                return UNIT;
+            case 28:
+                IntRef first = (IntRef) firstArg;
+                IntRef next = (IntRef) secondArg;
+                MatchResultImpl match = (MatchResultImpl) p1;
+                if (first.value == -1) {
+                    first.value = match.getRange().start;
+                }
+                next.value = match.getRange().end + 1;
+                return "";
+            default: {
+                ChartData chartData = (ChartData) firstArg;
+                UiState uiState = (UiState) secondArg;
+                DrawScope drawScope2 = (DrawScope) p1;
+                drawScope2.drawContent();
+                DialogCallback dialogCallback = uiState.header;
+                dialogCallback.getClass();
+                long color = ((Color2) dialogCallback.getValue()).value;
+                Stroke stroke = new Stroke(color);
+                Painter.draw$default(drawScope2, chartData, stroke, 0.0F, null, 60);
+                return UNIT;
+            }
+        }
+    }
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+
+    public DispatchingFunction(Object first, Object second, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    public DispatchingFunction(FloatSetter setter, IgnoredArg ignored, Orientation orientation) {
+        this.kind = 23;
+        this.first = setter;
+        this.second = orientation;
+    }
+}

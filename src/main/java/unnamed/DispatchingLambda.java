@@ -1,0 +1,307 @@
+package unnamed;
+
+import android.content.Context;
+import android.media.MediaRecorder;
+
+import java.io.File;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.regex.Matcher;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+/**
+ * Runs one of several actions chosen by kind; callback and payload are cast to the types that kind
+ * expects, so a mismatched pair throws ClassCastException. Any kind above 28 takes the default
+ * branch.
+ */
+public final class DispatchingLambda implements Function0 {
+    public final byte kind;
+    public final Object callback;
+    public final Object payload;
+
+    public DispatchingLambda(Object callback, Object payload, byte kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte kind = this.kind;
+        boolean flag = true;
+        String name = null;
+        Object result = null;
+        int index = 0;
+        UnitValue unit = UnitValue.UNIT;
+        Object payload = this.payload;
+        Object callback = this.callback;
+
+        switch (kind) {
+            case 0: {
+                ((Function1) callback).invoke(((LabelItem) payload).value);
+                return unit;
+            }
+            case 1: {
+                ((Function1) callback).invoke((ConnectionStatus) payload);
+                return unit;
+            }
+            case 2: {
+                ScrollSession scroll = (ScrollSession) callback;
+                PagingRequest pagingRequest = (PagingRequest) payload;
+                PageLayoutInfo layoutInfo = (PageLayoutInfo) CollectionUtils.lastOrNull(scroll.layoutInfo().visibleItems);
+                int itemIndex = layoutInfo != null ? layoutInfo.index : 0;
+                // Returns true once the last visible item is within five of the end, e.g. with 100
+                // items from index 95 on. With nothing visible index 0 is used, so fewer than six
+                // items always gives true.
+                return itemIndex < (((PagingItems) pagingRequest).items.size() - 5) ? false : flag;
+            }
+            case 3: {
+                ResumeDelegate resume = (ResumeDelegate) callback;
+                List list = (List) payload;
+                int limit = resume.currentIndex();
+                // Starting the iterator past the end lets previous() walk the list from the back.
+                ListIterator iterator = list.listIterator(list.size());
+                // Index of the last element not greater than the limit, or -1 if there is none
+                int nextIndex = -1;
+                while (iterator.hasPrevious()) {
+                    if (((Number) iterator.previous()).intValue() <= limit) {
+                        // After previous(), nextIndex() is the position of the element just
+                        // returned.
+                        nextIndex = iterator.nextIndex();
+                        break;
+                    }
+                }
+                // With no match this returns 0, the same as a match on the first element.
+                return nextIndex >= 0 ? nextIndex : index;
+            }
+            case 4: {
+                EnumSerializerHolder holder = (EnumSerializerHolder) callback;
+                String serialName = (String) payload;
+                PluginGeneratedSerialDescriptor descriptor = (EnumSerialDescriptor) holder.descriptor;
+                // A descriptor already held is returned as is. Otherwise one is built with the
+                // constant names in the order of holder.values, none optional.
+                if (descriptor == null) {
+                    Enum[] values = (Enum[]) holder.values;
+                    int length = values.length;
+                    descriptor = new EnumSerialDescriptor(serialName, length);
+                    for (Enum constant : values) {
+                        descriptor.addElement(constant.name(), false);
+                    }
+                }
+                return descriptor;
+            }
+            case 5: {
+                ((ErrorHolder) callback).value = FlowKt.resolve((FocusableNode) payload, Dispatchers.DEFAULT);
+                return unit;
+            }
+            case 6: {
+                ((ErrorHolder) callback).value = ((ValueGetter) payload).read();
+                return unit;
+            }
+            case 7: {
+                ((ErrorHolder) callback).value = FlowKt.resolve((SuspendValueSupplier) payload, Dispatchers.DEFAULT);
+                return unit;
+            }
+            case 8: {
+                Composer composer = (Composer) callback;
+                LayoutRequest request = (LayoutRequest) payload;
+                composer.apply(request.target, request.value, request.key, true);
+                return unit;
+            }
+            case 9: {
+                ((EventSink) callback).send((ModifierNode) payload);
+                return unit;
+            }
+            case 10: {
+                ((Function1) callback).invoke((IssueState) payload);
+                return unit;
+            }
+            case 11: {
+                ((Function1) callback).invoke(((CallInfo) payload).id);
+                return unit;
+            }
+            case 12: {
+                Function0 action = (Function0) callback;
+                AnimationSpec spec = (AnimationSpec) payload;
+                // If action throws, onFinished is not called.
+                action.invoke();
+                spec.onFinished.invoke();
+                return unit;
+            }
+            case 13: {
+                ((StatusViewModel) callback).selectItem((String) payload);
+                return unit;
+            }
+            case 14: {
+                DataSource dataSource = (DataSource) callback;
+                StatusViewModel viewModel = (StatusViewModel) payload;
+                // Hiding and clearing the query happen before the state update and are not part of
+                // the retry below.
+                dataSource.visible.setValue(Boolean.FALSE);
+                dataSource.query.setValue("");
+                MutableStateFlow mutableState = viewModel.mutableState;
+                Object previous;
+                SearchUiState current;
+                boolean enabled;
+                do {
+                    Object value;
+                    previous = value = mutableState.getValue();
+                    current = (SearchUiState) value;
+                    enabled = current.config.enabled;
+                } while (!mutableState.compareAndSet(previous, SearchUiState.copy(current, null, false, null, new SearchConfig(15, enabled), null, null, 111)));
+                return unit;
+            }
+            case 15: {
+                LazyProvider provider = (LazyProvider) callback;
+                ResumeDelegate resume = (ResumeDelegate) payload;
+                ListItemState item = (ListItemState) provider.getValue();
+                IntProgressionAscending itemState = (IntProgressionAscending) resume.layout.range.getValue();
+                Pair pair = new Pair(itemState, item);
+                return new LazyListItemScope(resume, item, pair);
+            }
+            case 16: {
+                ViewModelStore store = (ViewModelStore) callback;
+                ViewModelOwner owner = (ViewModelOwner) payload;
+                EmptyList empty = EmptyList.INSTANCE;
+                return new SavedStateViewModel(store, empty, owner);
+            }
+            case 17: {
+                AttachmentUiKt.openUrlInBrowser((Context) callback, ((WebsiteLink) payload).url);
+                return unit;
+            }
+            case 18: {
+                SheetController sheet = (SheetController) callback;
+                ItemProvider provider = (ItemProvider) payload;
+                // The expand job starts only if the state accepts PartiallyExpanded, but the
+                // result is true either way.
+                if (((Boolean) sheet.state.confirmValueChange.invoke(ExpansionState.PartiallyExpanded)).booleanValue()) {
+                    CoroutineBuildersKt.launch(provider, null, null, new SheetExpandJob(sheet, null, (byte) 7), 3);
+                }
+                return Boolean.TRUE;
+            }
+            case 19: {
+                DrawerStateController controller = (DrawerStateController) callback;
+                float range = ((FloatProvider) payload).value();
+                // Fraction of the way from range to 0, clamped to 0..1. With range 300 and offset
+                // 150 this is (150 - 300) / (0 - 300) = 0.5; offset 0 gives 1, offset 300 gives 0.
+                return Float.valueOf(MathUtils.coerceIn((controller.state.offset() - range) / (0.0f - range), 0.0f, 1.0f));
+            }
+            case 20: {
+                ItemsProvider items = (ItemsProvider) callback;
+                Function0 action = (Function0) payload;
+                // One call per item beyond the selection count, e.g. 10 items and 3 selected gives
+                // 7 calls. A larger selection makes total negative, and nothing runs.
+                int total = items.items.size() - items.selection.values().size();
+                while (index < total) {
+                    action.invoke();
+                    index++;
+                }
+                return unit;
+            }
+            case 21: {
+                ((Function1) callback).invoke((ActionPayload) payload);
+                return unit;
+            }
+            case 22: {
+                String serialName = (String) callback;
+                EnumSerializerHolder holder = (EnumSerializerHolder) payload;
+                // The enum descriptor takes no type-parameter descriptors; its elements come from
+                // the callback.
+                SerialDescriptor[] descriptors = new SerialDescriptor[0];
+                SessionCallback sessionCallback = new SessionCallback(holder, (byte) 22);
+                return SharedUtils.buildDescriptorWithKind(serialName, SerializerType.ENUM, descriptors, sessionCallback);
+            }
+            case 23: {
+                ContextKey collector = (ContextKey) callback;
+                TaskConfig config = (TaskConfig) payload;
+                CoroutineBlock block = new CoroutineBlock(config, null, (byte) 24);
+                return (FlowResult) StateFlowFactory.run(Dispatchers2.INSTANCE, collector, block, 2).value;
+            }
+            case 24: {
+                ResultCallback resultCallback = (ResultCallback) callback;
+                String value = (String) payload;
+                // Any Throwable from accept is swallowed, and the result is unit regardless.
+                try {
+                    resultCallback.accept(value);
+                } catch (Throwable e) {
+                    // ignore
+                }
+                return unit;
+            }
+            case 25: {
+                FlagHolder holder = (FlagHolder) callback;
+                MutableIntBox counter = (MutableIntBox) payload;
+                holder.flag = true;
+                counter.value = 0;
+                return unit;
+            }
+            case 26: {
+                SlugValidator validator = (SlugValidator) callback;
+                String input = (String) payload;
+                Matcher matcher = validator.pattern.matcher(input);
+                matcher.getClass();
+                // find(0) searches the whole input from the start, so a match anywhere counts;
+                // null means no match.
+                return matcher.find(0) ? new MatchResultImpl(matcher, input) : null;
+            }
+            case 27: {
+                Function1 listener = (Function1) callback;
+                Conversation conversation = (Conversation) payload;
+                String id = conversation.id;
+                String contactId = conversation.contactId;
+                Contact contact = conversation.contact;
+                // Without a contact every contact field is null, but the event is still sent.
+                String value1 = contact != null ? contact.title : null;
+                String value2 = contact != null ? contact.subtitle : null;
+                String value3 = contact != null ? contact.description : null;
+                if (contact != null) {
+                    name = contact.name;
+                    result = name;
+                }
+                listener.invoke(new MediaEvent(id, contactId, value1, value2, value3, name));
+                return unit;
+            }
+            case 28: {
+                RecorderHolder holder = (RecorderHolder) callback;
+                MutableState state = (MutableState) payload;
+                MediaRecorder recorder = holder.recorder;
+                File file;
+                if (recorder == null) {
+                    file = null;
+                } else {
+                    file = holder.outputFile;
+                    // Fields are cleared before stop and release, so the holder reads as idle even
+                    // if either throws.
+                    holder.recorder = null;
+                    holder.outputFile = null;
+                    holder.recording = false;
+                    try {
+                        // MediaRecorder.stop throws when nothing was recorded; that is ignored so
+                        // release still runs.
+                        recorder.stop();
+                    } catch (Throwable e) {
+                        // ignore
+                    }
+                    try {
+                        recorder.release();
+                    } catch (Throwable e) {
+                        // ignore
+                    }
+                }
+                if (file != null) {
+                    // The output is discarded: the file is deleted, and state is reset to null
+                    // even when no recorder was active.
+                    file.delete();
+                }
+                state.setValue(null);
+                return unit;
+            }
+            default: {
+                ((Function1) callback).invoke((CallChannel) payload);
+                return unit;
+            }
+        }
+    }
+}

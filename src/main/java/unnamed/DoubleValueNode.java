@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class DoubleValueNode extends StateRecord {
+    public double value;
+
+    public DoubleValueNode(long snapshotId, double value) {
+        super(snapshotId);
+        this.value = value;
+    }
+
+    @Override
+    public final void copyFrom(StateRecord record) {
+        // The record passed in must be a DoubleValueNode, or the cast fails.
+        this.value = ((DoubleValueNode) record).value;
+    }
+
+    @Override
+    public final StateRecord copy(long snapshotId) {
+        // The copy keeps the value under the new snapshot id.
+        return new DoubleValueNode(snapshotId, this.value);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * The identity context: plus returns the other context, get finds nothing, fold returns its
+ * initial value, and minusKey returns this.
+ */
+public final class EmptyCoroutineContext implements ContextKey, Serializable {
+
+    public static final EmptyCoroutineContext INSTANCE = new EmptyCoroutineContext();
+
+    @Override
+    public final ContextKey plus(ContextKey context) {
+        return context;
+    }
+
+    @Override
+    public final ContextElement get(Key key) {
+        return null;
+    }
+
+    @Override
+    public final Object fold(ComposeLambda4 composeLambda4, Object obj) {
+        return obj;
+    }
+
+    @Override
+    public final ContextKey minusKey(Key key) {
+        return this;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 0;
+    }
+
+    @Override
+    public final String toString() {
+        return "EmptyCoroutineContext";
+    }
+
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Stateless modifier element. Equality is by identity and the hash is constant, so only INSTANCE
+ * is meant to be used.
+ */
+final class EmptyState extends StateHolderBase2 {
+    public static final EmptyState INSTANCE = new EmptyState();
+
+    @Override
+    public final boolean equals(Object obj) {
+        return obj == this;
+    }
+
+    @Override
+    public final int hashCode() {
+        return -1929324230;
+    }
+
+    @Override
+    public final EventData createState() {
+        return new ModifierNode();
+    }
+
+    @Override
+    public final void applyState(EventData eventData) {
+        // Nothing to update; only the node's type is checked.
+        ModifierNode node = (ModifierNode) eventData;
+    }
+
+    public EmptyState() {}
+}

@@ -1,0 +1,58 @@
+/*
+ * Editor handle for a DiskLruCache entry. Every operation takes the cache's shared lock and
+ * refuses to run once the editor is closed. complete ends the edit through completeEdit only when
+ * the slot still points at this editor.
+ */
+package unnamed;
+
+public final class Entry {
+    public final Object entry;
+    public final Object written;
+    public final Object cache;
+    public boolean closed;
+
+    public Entry(CacheEntry entry, CacheSink written, CacheOwner cache) {
+        this.entry = entry;
+        this.written = written;
+        this.cache = cache;
+        this.closed = true;
+    }
+
+    public void complete(boolean success) {
+        DiskLruCache diskLruCache = (DiskLruCache) this.cache;
+        synchronized (diskLruCache.lock) {
+            if (this.closed) {
+                throw new IllegalStateException("editor is closed");
+            }
+            // If the slot has moved on to another editor, the edit is not completed, but this
+            // editor is still marked closed below.
+            if (Objects2.areEqual(((EditorSlot) this.entry).currentReader, this)) {
+                diskLruCache.completeEdit(this, success);
+            }
+            this.closed = true;
+        }
+    }
+
+    public Snapshot2 newSource(int index) {
+        Snapshot2 snapshot;
+        DiskLruCache diskLruCache = (DiskLruCache) this.cache;
+        synchronized (diskLruCache.lock) {
+            if (this.closed) {
+                throw new IllegalStateException("editor is closed");
+            } else {
+                ((boolean[]) this.written)[index] = true;
+                snapshot = (Snapshot2) ((EditorSlot) this.entry).dirtyFiles.get(index);
+                VisitorUiKt.closeQuietly(diskLruCache.fileSystem, snapshot);
+            }
+        }
+        return snapshot;
+    }
+
+    public Entry(DiskLruCache cache, EditorSlot entry) {
+        this.cache = cache;
+        this.entry = entry;
+        // closed keeps its default of false here, so a new editor accepts calls until complete
+        // runs.
+        this.written = new boolean[2];
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback for errors; it takes an Exception, not any Throwable.
+ */
+public interface ErrorListener {
+    void onError(Exception exc);
+}

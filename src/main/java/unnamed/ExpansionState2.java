@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Ordinals follow declaration order, so reordering changes stored or compared ordinal values.
+ */
+public enum ExpansionState2 {
+    Collapsed,
+    Expanded
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class IconBadgeLambda implements ComposeLambda4 {
+    public final IconAsset icon;
+    public final int count;
+    public final float width;
+    public final long color;
+
+    public IconBadgeLambda(IconAsset iconAsset, int i, float f, long j) {
+        this.icon = iconAsset;
+        this.count = i;
+        this.width = f;
+        this.color = j;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        int changed = (Integer) obj2;
+        // When execution is skipped, skipToGroupEnd keeps the composer's group position in step.
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            LayoutPolicy layoutPolicy = BoxLayouts.boxPolicy(CompositionKeys.boxAlignment, false);
+            int keyHash = Long.hashCode(composer.changedFlags);
+            Ids ids = composer.currentIds();
+            Modifier2 modifier = ComposerHelper.resolveModifier(composer, BaseModifier.empty);
+            composer.startDefaults();
+            if (composer.inserting) {
+                composer.createNode(Icon2.nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            AnimationUtils.applySetter(CompositionKeys.setPolicy, composer, layoutPolicy);
+            AnimationUtils.applySetter(CompositionKeys.setLocals, composer, ids);
+            Integer boxedHash = keyHash;
+            AnimationUtils.applySetter(CompositionKeys.setKeyHash, composer, boxedHash);
+            AnimationUtils.applyPending(composer);
+            AnimationUtils.applySetter(CompositionKeys.setModifier, composer, modifier);
+            // The icon is fixed at 22 units, drawn first in the box so the badge sits over it.
+            ToastPresenter.icon(this.icon, null, PaddingHelper.size(BaseModifier.empty, 22.0f), 0L, composer, 432, 8);
+            // The badge animates in only while count is positive. It is aligned to the corner and
+            // offset by (width - 30) / 2, so width 40 gives 5. Widths under 30 give a negative
+            // offset.
+            AttachmentUiKt.AnimatedContainer(this.count > 0, Objects2.paddingMasked(BoxScopeInstance.INSTANCE.align(BaseModifier.empty, CompositionKeys.cornerAlignment), 0.0f, 7.0f, (this.width - 30.0f) / 2, 0.0f, 9), this.color, composer, 0, 0);
+            composer.endReplaceableGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.UNIT;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Supplies an image painter together with the source it came from.
+ */
+public interface ImageProvider {
+    RenderableImage getPainter();
+
+    ImageSource getSource();
+}

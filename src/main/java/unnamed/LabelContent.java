@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Restart lambda that calls AttachmentUiKt.LabeledIcon again with the captured arguments.
+ */
+public final class LabelContent implements ComposeLambda4 {
+    public final String text;
+    public final Modifier2 modifier;
+    public final int changedFlags;
+    public final byte index0;
+
+
+    public LabelContent(final String text, final Modifier2 modifier, final int changedFlags, int index0) {
+        // The value is narrowed to a byte, so values outside -128..127 wrap: 300 becomes 44.
+        this.index0=(byte) index0;
+        this.text = text;
+        this.modifier = modifier;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object n) {
+            final UiComposer composer = (UiComposer) o;
+            ((Integer) n).intValue();
+            // Bit 0x1 is set on the captured flags before the update. The Integer in n is unboxed
+            // but not used.
+            AttachmentUiKt.LabeledIcon(text, modifier, composer, ChangedFlags.updateChangedFlags(changedFlags | 0x1), index0);
+            return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Reports the node's measured size and forwards everything else to the parent result.
+ */
+public final class LayoutResultWrapper implements MeasuredLayout {
+    public final MeasuredLayout delegate;
+    public final int width;
+    public final int height;
+
+    public LayoutResultWrapper(MeasuredLayout parent, ModifierNodeLayout node) {
+        this.delegate = parent;
+        // The size is read once here, so later changes to node.delegate are not seen. A null
+        // delegate fails with NullPointerException.
+        MeasuredPiece measured = node.delegate;
+        measured.getClass();
+        this.width = measured.width;
+        measured = node.delegate;
+        measured.getClass();
+        this.height = measured.height;
+    }
+
+    @Override
+    public final int getWidth() {
+        return this.width;
+    }
+
+    @Override
+    public final int getHeight() {
+        return this.height;
+    }
+
+    @Override
+    public final Map getAlignmentMap() {
+        return this.delegate.getAlignmentMap();
+    }
+
+    @Override
+    public final void placeChildren() {
+        this.delegate.placeChildren();
+    }
+
+    @Override
+    public final BinaryFunction getPlacementBlock() {
+        return this.delegate.getPlacementBlock();
+    }
+
+    @Override
+    public final UnaryFunction getRulersBlock() {
+        return this.delegate.getRulersBlock();
+    }
+
+    @Override
+    public final UnaryFunction getLayerBlock() {
+        return this.delegate.getLayerBlock();
+    }
+}

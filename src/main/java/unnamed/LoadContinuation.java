@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class LoadContinuation extends ContinuationBase {
+    public ApiClient client;
+    public Object result;
+    public int label;
+    public final ApiClient owner;
+
+    public LoadContinuation(ApiClient apiClient, ContinuationBase continuation) {
+        super(continuation);
+        this.owner = apiClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the top bit of label tells load it is being resumed with `result` rather than
+        // called fresh.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.load(null, this);
+    }
+}

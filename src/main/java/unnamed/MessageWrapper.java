@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class MessageWrapper extends MessageBuilder {
+   public MessageWrapper(LiteMessage message) {
+      super(message);
+   }
+}

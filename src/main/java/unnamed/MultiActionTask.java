@@ -1,0 +1,595 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.media.MediaRecorder;
+import android.net.ConnectivityManager;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * Runs one of many small actions, chosen by kind. arg1 to arg3 hold that action's inputs and are
+ * cast only when invoke runs, so a wrong argument type fails with ClassCastException at that
+ * point, not at construction.
+ */
+public final class MultiActionTask implements Function0 {
+
+    /**
+     * Always builds the status-lookup action (kind 17).
+     */
+    public MultiActionTask(StatusInfo arg1, StatusViewModel arg2, Function1 arg3) {
+        this.kind = 17;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+    }
+    public MultiActionTask(Function0 callback, Function1 arg3, Object arg2, byte kind) {
+        this.kind = kind;
+        this.arg1 = callback;
+        this.arg3 = arg3;
+        this.arg2 = arg2;
+    }
+    public MultiActionTask(Object arg3, Object arg1, Object arg2, byte kind) {
+        this.kind = kind;
+        this.arg3 = arg3;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+    }
+    /**
+     * Always builds the notification action (kind 27).
+     */
+    public MultiActionTask(Context arg3, KeyRef arg2, Language arg1) {
+        this.kind = 27;
+        this.arg3 = arg3;
+        this.arg2 = arg2;
+        this.arg1 = arg1;
+    }
+
+    public final byte kind;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+
+    @Override
+    public final Object invoke() {
+        // Any kind outside 0 to 28 falls through to bDefault, which opens the app's notification
+        // settings.
+        switch (kind) {
+            case 0: return b0();
+            case 1: return b1();
+            case 2: return b2();
+            case 3: return b3();
+            case 4: return b4();
+            case 5: return b5();
+            case 6: return b6();
+            case 7: return b7();
+            case 8: return b8();
+            case 9: return b9();
+            case 10: return b10();
+            case 11: return b11();
+            case 12: return b12();
+            case 13: return b13();
+            case 14: return b14();
+            case 15: return b15();
+            case 16: return b16();
+            case 17: return b17();
+            case 18: return b18();
+            case 19: return b19();
+            case 20: return b20();
+            case 21: return b21();
+            case 22: return b22();
+            case 23: return b23();
+            case 24: return b24();
+            case 25: return b25();
+            case 26: return b26();
+            case 27: return b27();
+            case 28: return b28();
+            default: return bDefault();
+        }
+    }
+
+    private Object b0() {
+        Function1 j = (Function1) arg3;
+        BackStackManager b = (BackStackManager) arg1;
+        KeyRef k = (KeyRef) arg2;
+        j.invoke(new DispatchTask(b, k, (byte) 9));
+        return Unit.INSTANCE;
+    }
+
+    private Object b1() {
+        Function1 j = (Function1) arg3;
+        BackStackManager b = (BackStackManager) arg1;
+        ItemType i = (ItemType) arg2;
+        j.invoke(new DispatchTask(b, i, (byte) 8));
+        return Unit.INSTANCE;
+    }
+
+    private Object b2() {
+        VisibilityState v = (VisibilityState) arg3;
+        ItemProvider l = (ItemProvider) arg1;
+        MutableState s = (MutableState) arg2;
+        // Hiding is launched in the background and the flag is cleared at once, without waiting
+        // for the job. Nothing happens when already hidden.
+        if (v.isVisible()) {
+            QueryTask.launch(l, null, null, new HideJob(v, null, (byte) 0), 3);
+            s.setValue(Boolean.FALSE);
+        }
+        return Unit.INSTANCE;
+    }
+
+    private Object b3() {
+        BringIntoViewNode n = (BringIntoViewNode) arg3;
+        Object result = null;
+        // A null rect means there is nothing to bring into view, and null is returned.
+        Bounds r = BringIntoViewNode.childRect(n, (Coordinates) arg1, (DispatchTask) arg2);
+        if (r != null) {
+            LayoutScope l = n.scrollNode;
+            // A packed viewport size of -1L means the scroll container is not measured yet, so the
+            // offset below would have no valid size.
+            if (PackedLongs.equal(l.viewportSize, -1L)) {
+                Preconditions.throwIllegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
+            }
+            // the XOR flips the sign bits of both packed coordinates, negating the offset
+            result = r.translate(l.scrollOffsetFor(r, l.currentViewportSize(), 0L) ^ 0x8000000080000000L);
+        }
+        return result;
+    }
+
+    private Object b4() {
+        CommandHandler c = (CommandHandler) arg3;
+        MutableState s = (MutableState) arg1;
+        Navigator n = (Navigator) arg2;
+        // The flag is cleared before release, so it changes even when release throws. Anything
+        // release throws is swallowed.
+        s.setValue(Boolean.FALSE);
+        try {
+            Navigator.release(n);
+        } catch (Throwable t) {
+        }
+        // Returns null rather than Unit when there is no handler to cancel.
+        if (c != null) {
+            ((CommandJob) c).cancel();
+            return Unit.INSTANCE;
+        }
+        return null;
+    }
+
+    private Object b5() {
+        Function0 j = (Function0) arg3;
+        Function0 j_ = (Function0) arg1;
+        MutableState l = (MutableState) arg2;
+        // Runs exactly one of the two callbacks, chosen by the flag's current value. The cast
+        // requires the chosen callback to return Unit or null.
+        Unit u = (Unit) (((Boolean) l.getValue()).booleanValue() ? j.invoke() : j_.invoke());
+        return Unit.INSTANCE;
+    }
+
+    private Object b6() {
+        Function1 j = (Function1) arg3;
+        MessageListController m = (MessageListController) arg1;
+        MutableState c = (MutableState) arg2;
+        c.setValue(Boolean.FALSE);
+        j.invoke(m);
+        return Unit.INSTANCE;
+    }
+
+    private Object b7() {
+        LayoutScope l = (LayoutScope) arg3;
+        MobileLocal m = (MobileLocal) arg1;
+        ForegroundController f = (ForegroundController) arg2;
+
+        RequestQueue e = l.requests;
+        // Resumes pending scroll requests from the newest (end of the vector) backwards. It stops
+        // at the first request whose bounds are not fully visible, so older requests stay queued
+        // behind it. A request with null bounds counts as satisfied and is resumed.
+        while (true) {
+            MutableVector k = (MutableVector) e.vector;
+            int v = k.size;
+            if (v == 0) break;
+            if (v == 0) {
+                SelectionAdjustment.throwNoSuchElement("MutableVector is empty.");
+                return null;
+            }
+            v--;
+            Bounds p = (Bounds) ((ScrollRequest) k.content[v]).bounds.invoke();
+            if (p == null ? false : !LayoutScope.isFullyVisible(l, p, 0L, 0L, 3)) {
+                break;
+            }
+            MutableVector k2 = (MutableVector) e.vector;
+            ((ScrollRequest) k2.removeAt(k2.size - 1)).continuation.resume(Unit.INSTANCE);
+        }
+        // Focus tracking stops once the focused child is fully visible. Null bounds leave tracking
+        // on.
+        if (l.trackingFocusedChild) {
+            Bounds p = (Bounds) l.focusedChildBounds.invoke();
+            if (p != null && LayoutScope.isFullyVisible(l, p, 0L, 0L, 3)) {
+                l.trackingFocusedChild = false;
+            }
+        }
+
+        // The delta is taken only after satisfied requests have been removed from the queue.
+        m.delta = l.scrollDelta(f, 0L);
+        return Unit.INSTANCE;
+    }
+
+    private Object b8() {
+        Function1 j = (Function1) arg3;
+        SelectedAction a = (SelectedAction) arg1;
+        Function0 d = (Function0) arg2;
+        // The selection callback runs before the second callback.
+        j.invoke(a);
+        d.invoke();
+        return Unit.INSTANCE;
+    }
+
+    private Object b9() {
+        Function1 j = (Function1) arg3;
+        SelectedItem a = (SelectedItem) arg1;
+        Function0 d = (Function0) arg2;
+        j.invoke(a);
+        d.invoke();
+        return Unit.INSTANCE;
+    }
+
+    private Object b10() {
+        Function1 j = (Function1) arg3;
+        Function0 d = (Function0) arg1;
+        // Passes the list the state holds when this runs, not when the task was built.
+        j.invoke((List) ((MutableState) arg2).getValue());
+        d.invoke();
+        return Unit.INSTANCE;
+    }
+
+    private Object b11() {
+        Function1 j = (Function1) arg3;
+        ChatItem h = (ChatItem) arg1;
+        ((MutableState) arg2).setValue(Boolean.FALSE);
+        j.invoke(h);
+        return Unit.INSTANCE;
+    }
+
+    private Object b12() {
+        Function1 j = (Function1) arg3;
+        Query c = (Query) arg1;
+        ((MutableState) arg2).setValue(Boolean.FALSE);
+        j.invoke(c.value);
+        return Unit.INSTANCE;
+    }
+
+    private Object b13() {
+        Function1 j = (Function1) arg3;
+        StatusOption c = (StatusOption) arg1;
+        ((MutableState) arg2).setValue(Boolean.FALSE);
+        j.invoke(c.value);
+        return Unit.INSTANCE;
+    }
+
+    private Object b14() {
+        Function0 j = (Function0) arg1;
+        Function1 m = (Function1) arg3;
+        Query u = (Query) arg2;
+        j.invoke();
+        m.invoke(u.value);
+        return Unit.INSTANCE;
+    }
+
+    private Object b15() {
+        Function0 j = (Function0) arg1;
+        Function1 j2 = (Function1) arg3;
+        ChatItem c2 = (ChatItem) arg2;
+        j.invoke();
+        j2.invoke(c2);
+        return Unit.INSTANCE;
+    }
+
+    private Object b16() {
+        FinalMarker f = (FinalMarker) arg3;
+        ConnectivityManager p = (ConnectivityManager) arg1;
+        ConstraintNetworkCallback l = (ConstraintNetworkCallback) arg2;
+        // Unregisters only when the marker flag is set. unregisterNetworkCallback throws
+        // IllegalArgumentException for a callback that is not registered.
+        if (f.flag) {
+            Logger.get().debug(NetworkTags.TAG, "NetworkRequestConstraintController unregister callback");
+            p.unregisterNetworkCallback(l);
+        }
+        return Unit.INSTANCE;
+    }
+
+    private Object b17() {
+        StatusInfo s = (StatusInfo) arg1;
+        StatusViewModel mobileAppConfig = (StatusViewModel) arg2;
+        Function1 s_ = (Function1) arg3;
+        // Nothing happens when the status or the query is null, or when a load is already running.
+        if (s != null) {
+            ValueFlow f = mobileAppConfig.loading;
+            String v2 = mobileAppConfig.query;
+            if (v2 != null && !(Boolean) f.getValue()) {
+                Item i = s.item;
+                if (i != null) {
+                    String f2 = i.status;
+                    // An item whose status is outside OPEN_STATES is treated as absent. A null
+                    // status counts as open.
+                    if (f2 != null && !StatusViewModel.OPEN_STATES.contains(f2)) {
+                        i = null;
+                    }
+                    if (i != null) {
+                        // An open item goes straight to the callback by id, with no fetch.
+                        s_.invoke(i.id);
+                        return Unit.INSTANCE;
+                    }
+                }
+                // Loading is set before the launch, so a second call during the fetch returns
+                // early at the check above.
+                f.updateState(null, Boolean.TRUE);
+                QueryTask.launch(ScopeProvider.scopeFor(mobileAppConfig), null, null, new StatusFetch(mobileAppConfig, v2, s, s_, null), 3);
+            }
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    private Object b18() {
+        LazyProvider l = (LazyProvider) arg3;
+        ComponentIdentifier2 c = (ComponentIdentifier2) arg1;
+        ItemKey i = (ItemKey) arg2;
+        OpenModal o = (OpenModal) l.getValue();
+        // The serializer uses the display config current at call time.
+        SafeSerializer s = new SafeSerializer((DisplayConfig) c.stateHolder.flow.getValue(), o);
+        return new LazyItem(c, o, i, s);
+    }
+
+    private Object b19() {
+        ComposeLambda4 c = (ComposeLambda4) arg3;
+        NodeOwner n = (NodeOwner) arg1;
+        SlotKey k = (SlotKey) arg2;
+        SubcomposeState s = (SubcomposeState) n.state;
+        HolderMap h = s.holders;
+        // The holder map is created on first use.
+        if (h == null) {
+            long[] emptyGroup = ScatterMapDefaults.EMPTY_GROUP;
+            h = new HolderMap();
+            s.holders = h;
+        }
+        Object o = h.get(k);
+        // There is one NodeHolder per slot key, reused on later calls. It is marked inactive
+        // before the content is applied.
+        if (o == null) {
+            o = new NodeHolder(s);
+            h.set(k, o);
+        }
+        NodeHolder holder = (NodeHolder) o;
+        holder.active = false;
+        c.apply(holder, k);
+        return Unit.INSTANCE;
+    }
+
+    private Object b20() {
+        SheetController s = (SheetController) arg3;
+        ItemProvider l = (ItemProvider) arg1;
+        SheetController n = (SheetController) arg2;
+        // Returns TRUE whether or not the job is launched. The job starts only when the Expanded
+        // check passes.
+        if ((Boolean) s.state.stateCheck.invoke(ExpansionState.Expanded)) {
+            QueryTask.launch(l, null, null, new SheetJob(n, null, (byte) 6), 3);
+        }
+        return Boolean.TRUE;
+    }
+
+    private Object b21() {
+        KListener k = (KListener) arg3;
+        PivotList s = (PivotList) arg1;
+        ColumnObj c = (ColumnObj) arg2;
+        // With a listener, the pivot moves by the distance between the listener's origin and the
+        // current pivot.
+        if (k != null) {
+            s.pivot(s.originOf(k) - s.pivot);
+        }
+        List d = FuncMapper.collectNodes(s, null, s.pivot, null);
+        OpQueueBuilder o = (OpQueueBuilder) CollectionUtils.firstOrNull(d);
+        Integer i = o != null ? o.groupId : null;
+        List d2 = c.loadFrom(i);
+        // Only the first loaded entry is rebuilt: it keeps its position and gets i. The other
+        // entries are kept as they are.
+        if (i != null && !d2.isEmpty()) {
+            OpQueueBuilder o2 = (OpQueueBuilder) CollectionUtils.first(d2);
+            List d3 = CollectionUtils.drop(1, d2);
+            int v2 = o2.position;
+            d2 = CollectionUtils.plus(Lists.listOf(new OpQueueBuilder(v2, null, i)), d3);
+        }
+
+        return new Active(CollectionUtils.plus(d, d2), c.state());
+    }
+
+    private Object b22() {
+        Widget w = (Widget) arg3;
+        String s = (String) arg1;
+        Function0 f = (Function0) arg2;
+
+        // Anything apply throws is swallowed, so f always runs.
+        try {
+            w.apply(s);
+        } catch (Throwable t) {
+        }
+        f.invoke();
+
+        return Unit.INSTANCE;
+    }
+
+    private Object b23() {
+        PickerState p = (PickerState) arg3;
+        PickerSelection s = (PickerSelection) arg1;
+        List l = (List) arg2;
+        // Status is set to READY last, after the selection and the items.
+        p.selection.setValue(s);
+        p.items.setValue(l);
+        p.status.setValue(PickerStatus.READY);
+        return Unit.INSTANCE;
+    }
+
+    private Object b24() {
+        FilterViewModel s = (FilterViewModel) arg3;
+        SearchOptions t = (SearchOptions) arg1;
+        Function0 j = (Function0) arg2;
+        boolean part1 = t.primary;
+        boolean part2 = t.secondary;
+        ValueFlow f = s.state;
+        // Nothing happens unless at least one option is set. With primary set, a name that is
+        // blank after trimming also stops here.
+        if (part1 || part2) {
+            ParticipantFilter p = (ParticipantFilter) f.getValue();
+            String v = StringUtils.trim(p.name).toString();
+            String v2 = StringUtils.trim(p.description).toString();
+            if (!part1 || v.length() != 0) {
+                // 415 is the default-argument mask: only the sixth field is replaced
+                while (true) {
+                    Object p2 = f.getValue();
+                    if (f.compareAndSet(p2, ParticipantFilter.copy((ParticipantFilter) p2, null, null, null, null, null, true, null, 415))) break;
+                }
+                // The command receives p, the snapshot taken before the flag was set.
+                QueryTask.launch(ScopeProvider.scopeFor(s), null, null, new SelectorCommand(s, v, v2, p, part1, part2, j, null), 3);
+            }
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    private Object b25() {
+        VoiceRecorder v = (VoiceRecorder) arg3;
+        MutableState s = (MutableState) arg1;
+        MutableState m = (MutableState) arg2;
+        File file = null;
+        Object result = null;
+        // Acts only while the state holds a value. Clearing it first makes a repeated call do
+        // nothing.
+        if ((Integer) s.getValue() != null) {
+            s.setValue(null);
+            MediaRecorder r = v.recorder;
+            File recorded;
+            if (r == null) {
+                recorded = null;
+            } else {
+                recorded = v.outputFile;
+                // The recorder fields are cleared before stop and release, so the recorder is
+                // detached even if either throws. MediaRecorder.stop throws when no valid data was
+                // recorded.
+                v.recorder = null;
+                v.outputFile = null;
+                v.recording = false;
+                try {
+                    r.stop();
+                } catch (Throwable t) {
+                }
+                try {
+                    r.release();
+                } catch (Throwable t) {
+                }
+            }
+            if (recorded != null) {
+                // recordings this small are discarded
+                if (recorded.length() <= 12000L) {
+                    recorded.delete();
+                } else {
+                    file = recorded;
+                    result = file;
+                }
+            }
+            if (result != null) {
+                // Only a kept file, longer than 12000 bytes, is published.
+                m.setValue(new RecordedAudio(file));
+            }
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    private Object b26() {
+        LoadState l = (LoadState) arg3;
+        MessageSink m = (MessageSink) arg1;
+        Language d = (Language) arg2;
+
+        // The message is skipped once the state is HANDLED. Language ordinals 0, 1 and 2 each have
+        // their own text.
+        if (!StateChecks.matches(l, FileStates.HANDLED)) {
+            int ordinal = d.ordinal();
+            String s;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        WhenErrors.noWhenBranchMatched();
+                        return null;
+                    }
+                    s = "Bu dosya y\u00fcklenemedi.";
+                } else {
+                    s = "\u0627\u06cc\u0646 \u0641\u0627\u06cc\u0644 \u0628\u0627\u0631\u06af\u06cc\u0631\u06cc \u0646\u0634\u062f.";
+                }
+            } else {
+                s = "Could not load this file.";
+            }
+            m.show(s);
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    private Object b27() {
+        Language l = (Language) arg1;
+        Context c = (Context) arg3;
+        KeyRef k = (KeyRef) arg2;
+
+        NotificationHelper n = NotificationHelper.INSTANCE;
+        String v = k.id;
+        // The notification is shown and then cancelled with the same id.
+        NotificationHelper.show(c, v, false, l);
+        NotificationHelper.cancel(v);
+
+        return Unit.INSTANCE;
+    }
+
+    private Object b28() {
+        Function0 t = (Function0) arg3;
+        ReadOnlyState v = (MutableState) arg1;
+        MutableState p = (MutableState) arg2;
+
+        FilterForm form = (FilterForm) v.getValue();
+        String m = form.individual;
+        String v2 = form.congressional;
+        String v3 = form.executive;
+        String v4 = form.leadership;
+        String v5 = form.region;
+        // Fields are trimmed before the comparison, so edits that only add surrounding whitespace
+        // count as unchanged.
+        FilterSpec f = new FilterSpec(StringUtils.trim(m).toString(), StringUtils.trim(v2).toString(), StringUtils.trim(v3).toString(), StringUtils.trim(v4).toString(), StringUtils.trim(v5).toString());
+
+        // Grouping is (unchanged AND no selections) OR dialog shown. Either case runs t. Otherwise
+        // p is set to TRUE.
+        if (f.equals(form.saved.snapshot()) && form.selections.isEmpty() || ((FilterForm) v.getValue()).showSaveDialog) {
+            t.invoke();
+        } else {
+            p.setValue(Boolean.TRUE);
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    private Object bDefault() {
+        Context c = (Context) arg3;
+        MutableState s = (MutableState) arg1;
+        MutableState s2 = (MutableState) arg2;
+        // Both states change before the launch. A failed startActivity, such as no matching
+        // activity, is swallowed. FLAG_ACTIVITY_NEW_TASK is needed when the context is not an
+        // Activity.
+        s.setValue(null);
+        s2.setValue(Boolean.TRUE);
+        // 268435456 = FLAG_ACTIVITY_NEW_TASK
+        Intent intent = new Intent("android.settings.APP_NOTIFICATION_SETTINGS")
+                .putExtra("android.provider.extra.APP_PACKAGE", c.getPackageName())
+                .addFlags(268435456);
+        try {
+            c.startActivity(intent);
+        } catch (Throwable t) {
+        }
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Accepts every value and returns et6.a at once through one shared instance.
+ */
+public final class NoOpCollector implements j52 {
+    public static final NoOpCollector INSTANCE = new NoOpCollector();
+
+    @Override
+    public final Object j(Object value, x41 continuation) {
+        return et6.a;
+    }
+}

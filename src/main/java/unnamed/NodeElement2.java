@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Equality and hash depend only on value, so two elements with equal values count as the same
+ * element.
+ */
+final class NodeElement2 extends StateHolderBase2 {
+
+    public final ValueHolder5 value;
+
+    public NodeElement2(ValueHolder5 value) {
+        this.value = value;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof NodeElement2)) {
+            return false;
+        }
+        return Objects2.areEqual(((NodeElement2) obj).value, this.value);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.value.hashCode();
+    }
+
+    @Override
+    public final ModifierNode createState() {
+        return new ModifierNodeImpl(this.value);
+    }
+
+    @Override
+    public final void applyState(ModifierNode modifierNode) {
+        ModifierNodeImpl modifierNodeImpl = (ModifierNodeImpl) modifierNode;
+        ValueHolder5 current = modifierNodeImpl.value;
+        ValueHolder5 updated = this.value;
+        if (Objects2.areEqual(updated, current)) {
+            return;
+        }
+        modifierNodeImpl.value = updated;
+        modifierNodeImpl.onValueChanged();
+    }
+}

@@ -1,0 +1,235 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * caseId picks the role. 0 wraps case 1 in u85.N, 1 draws the notifications and security rows, and
+ * any other value draws the quiet-hours switch. onBack and header hold the two click handlers in
+ * cases 0 and 1, and the toggle and settings in the default case.
+ */
+public final class NotificationSettingsContent implements tb2 {
+    public final byte caseId;
+    public final boolean quietHours;
+    public final CallRole section;
+    public final ac2 onBack;
+    public final Object header;
+    public final boolean showDivider;
+
+    /**
+     * Always selects the quiet-hours switch case, caseId 2.
+     */
+    public NotificationSettingsContent(boolean quietHours, CallRole section, sb2 onBack, NotificationSettings header, boolean showDivider) {
+        this.caseId = (byte) 2;
+        this.quietHours = quietHours;
+        this.section = section;
+        this.onBack = onBack;
+        this.header = header;
+        this.showDivider = showDivider;
+    }
+
+    @Override
+    public final Object c(Object composeScope, Object composeHost, Object obj) {
+        CallRole section = this.section;
+        et6 unit = et6.a;
+        Object header = this.header;
+        ac2 onBack = this.onBack;
+        switch (this.caseId) {
+            case 0: {
+                db2 onNotificationsClick = (db2) onBack;
+                db2 onSecurityClick = (db2) header;
+                c53 scope = (c53) composeScope;
+                oc2 composer = (oc2) composeHost;
+                int intValue = (Integer) obj;
+                if (composer.T(intValue & 1, (intValue & 17) != 16)) {
+                    // Rebuilds this class with the same fields and caseId 1, so the inner content
+                    // runs case 1.
+                    u85.N(null, d.S(-2128457028, new NotificationSettingsContent(this.quietHours, this.showDivider, this.section, onNotificationsClick, onSecurityClick, (byte) 1), composer), composer, 48, 1);
+                } else {
+                    composer.W();
+                }
+                return unit;
+            }
+            case 1: {
+                db2 onNotificationsClick = (db2) onBack;
+                db2 onSecurityClick = (db2) header;
+                av0 column = (av0) composeScope;
+                oc2 composer3 = (oc2) composeHost;
+                int i = (Integer) obj;
+                if (composer3.T(i & 1, (i & 17) != 16)) {
+                    Boolean[] flags = new Boolean[2];
+                    boolean showNotifications = this.quietHours;
+                    flags[0] = showNotifications;
+                    boolean showSecurity = this.showDivider;
+                    flags[1] = showSecurity;
+                    List list = z.F0(flags);
+                    // Number of visible rows
+                    int count;
+                    if (list.isEmpty()) {
+                        count = 0;
+                    } else {
+                        Iterator iterator = list.iterator();
+                        count = 0;
+                        while (iterator.hasNext()) {
+                            // ++count < 0 is true only on int overflow. With two flags the count
+                            // is at most 2, for example 2 when both rows show.
+                            if ((Boolean) iterator.next() && ++count < 0) {
+                                z.Q0();
+                                throw null;
+                            }
+                        }
+                    }
+                    hw3 modifier = hw3.b;
+                    // Breaking out of this block means a section ordinal had no label. The method
+                    // then returns null instead of unit.
+                    body: {
+                        // Every branch opens a group with c0 and closes it with q(false), so
+                        // groups stay balanced whether or not a row is shown.
+                        if (showNotifications) {
+                            composer3.c0(2033979536);
+                            lo2 notifications = xk3.b;
+                            // The icon is built once, cached in xk3.b, and reused on later calls.
+                            if (notifications == null) {
+                                ko2 builder = new ko2("Outlined.Notifications", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                int value = vv6.a;
+                                xw5 fill = new xw5(gu0.b);
+                                ab4 ab = new ab4((byte) 1);
+                                ab.h(12.0F, 22.0F);
+                                ab.c(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                                ab.e(-4.0F);
+                                ab.c(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                                ab.a();
+                                ab.h(18.0F, 16.0F);
+                                ab.m(-5.0F);
+                                ab.c(0.0F, -3.07F, -1.63F, -5.64F, -4.5F, -6.32F);
+                                ab.f(13.5F, 4.0F);
+                                ab.c(0.0F, -0.83F, -0.67F, -1.5F, -1.5F, -1.5F);
+                                ab.j(-1.5F, 0.67F, -1.5F, 1.5F);
+                                ab.m(0.68F);
+                                ab.b(7.64F, 5.36F, 6.0F, 7.92F, 6.0F, 11.0F);
+                                ab.m(5.0F);
+                                ab.g(-2.0F, 2.0F);
+                                ab.m(1.0F);
+                                ab.e(16.0F);
+                                ab.m(-1.0F);
+                                ab.g(-2.0F, -2.0F);
+                                ab.a();
+                                ab.h(16.0F, 17.0F);
+                                ab.f(8.0F, 17.0F);
+                                ab.m(-6.0F);
+                                ab.c(0.0F, -2.48F, 1.51F, -4.5F, 4.0F, -4.5F);
+                                ab.j(4.0F, 2.02F, 4.0F, 4.5F);
+                                ab.m(6.0F);
+                                ab.a();
+                                ko2.a(builder, ab.a, 0, fill, 14336);
+                                notifications = builder.b();
+                                xk3.b = notifications;
+                            }
+                            // Labels follow section ordinals 0, 1 and 2. Any other ordinal calls
+                            // ja.f and leaves the block.
+                            int iOrdinal = section.ordinal();
+                            String strP;
+                            if (iOrdinal == 0) {
+                                strP = "Notifications";
+                            } else if (iOrdinal == 1) {
+                                strP = "\u0627\u0639\u0644\u0627\u0646\u200c\u0647\u0627";
+                            } else if (iOrdinal == 2) {
+                                strP = "Bildirimler";
+                            } else {
+                                ja.f();
+                                break body;
+                            }
+                            // The notifications row is always at position 0 of count rows.
+                            u85.V(0, count, notifications, strP, onNotificationsClick, gq6.P(modifier, "settings.notifications"), 0L, false, composer3, 196614, 192);
+                            composer3.q(false);
+                        } else {
+                            composer3.c0(2034400454);
+                            composer3.q(false);
+                        }
+                        // With no security row, an empty group is closed and the method returns
+                        // unit.
+                        if (!showSecurity) {
+                            composer3.c0(2034857766);
+                            composer3.q(false);
+                            return unit;
+                        }
+                        composer3.c0(2034452224);
+                        // The security row is last at count - 1: 1 when both rows show, 0 when
+                        // only security shows.
+                        int i2 = count - 1;
+                        lo2 security = el3.l();
+                        int iOrdinal2 = section.ordinal();
+                        String strP3;
+                        if (iOrdinal2 == 0) {
+                            strP3 = "Security";
+                        } else if (iOrdinal2 == 1) {
+                            strP3 = "\u0627\u0645\u0646\u06cc\u062a";
+                        } else if (iOrdinal2 == 2) {
+                            strP3 = "G\u00fcvenlik";
+                        } else {
+                            ja.f();
+                            break body;
+                        }
+                        u85.V(i2, count, security, strP3, onSecurityClick, gq6.P(modifier, "settings.security"), 0L, false, composer3, 196608, 192);
+                        composer3.q(false);
+                        return unit;
+                    }
+                    unit = null;
+                } else {
+                    composer3.W();
+                }
+                return unit;
+            }
+            default: {
+                sb2 onToggle = (sb2) onBack;
+                NotificationSettings settings = (NotificationSettings) header;
+                c53 scope = (c53) composeScope;
+                oc2 composer = (oc2) composeHost;
+                int intValue = (Integer) obj;
+                if (composer.T(intValue & 1, (intValue & 17) != 16)) {
+                    boolean checked = this.quietHours;
+                    // Passed to switchRow as the row total: 2 when the switch is on, 1 when it is
+                    // off.
+                    int count = checked ? 2 : 1;
+                    int iOrdinal = section.ordinal();
+                    String label;
+                    if (iOrdinal == 0) {
+                        label = "Enable quiet hours";
+                    } else if (iOrdinal == 1) {
+                        label = "\u0641\u0639\u0627\u0644\u200c\u0633\u0627\u0632\u06cc \u0633\u0627\u0639\u062a \u0633\u06a9\u0648\u062a";
+                    } else if (iOrdinal == 2) {
+                        label = "Sessiz saatleri a\u00e7";
+                    } else {
+                        ja.f();
+                        // An unexpected ordinal returns null after ja.f instead of unit.
+                        return null;
+                    }
+                    // Uses | rather than ||, so both the onToggle and settings checks always run.
+                    boolean changed = composer.f(onToggle) | composer.h(settings);
+                    Object remembered = composer.O();
+                    if (changed || remembered == m4.K) {
+                        remembered = new SettingsAction(onToggle, settings, (byte) 12);
+                        composer.l0(remembered);
+                    }
+                    SettingsComposables.switchRow(0, count, label, checked, (ob2) remembered, null, this.showDivider, "notifications.quietHours", composer, 12582918, 32);
+                } else {
+                    composer.W();
+                }
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * In cases 0 and 1, quietHours decides whether the notifications row shows and showDivider
+     * whether the security row shows.
+     */
+    public NotificationSettingsContent(boolean quietHours, boolean showDivider, CallRole section, db2 onBack, db2 header, byte caseId) {
+        this.caseId = caseId;
+        this.quietHours = quietHours;
+        this.showDivider = showDivider;
+        this.section = section;
+        this.onBack = onBack;
+        this.header = header;
+    }
+}

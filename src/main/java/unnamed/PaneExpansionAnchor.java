@@ -1,0 +1,65 @@
+package unnamed;
+
+// Pane expansion anchor at a fixed offset, measured from the end when mode is 0 and from the start otherwise.
+public final class PaneExpansionAnchor extends AnchorBase {
+    /**
+     * mode selects the measuring direction in computeOffset but takes no part in equals or
+     * hashCode.
+     */
+    public final byte mode;
+
+    public final float offset;
+    public final byte order;
+    public final byte flags;
+
+    public PaneExpansionAnchor(float offset, int order, byte mode) {
+        super();
+        this.mode = mode;
+        this.offset = offset;
+        this.order = (byte) order;
+        this.flags = (byte) order;
+    }
+
+    @Override
+    public final int getOrder() {
+        return order;
+    }
+
+    @Override
+    public final int computeOffset(int i, Density density) {
+        byte b = this.mode;
+        float offset = this.offset;
+        switch (b) {
+            case 0:
+                return i - density.toPx(offset);
+            default:
+                return density.toPx(offset);
+        }
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o instanceof PaneExpansionAnchor) {
+            PaneExpansionAnchor other = (PaneExpansionAnchor) o;
+            // flags always holds the same byte as order. hashCode uses the same two fields, which
+            // keeps hash and equality consistent.
+            if (OffsetValue.equalsValue(this.offset, other.offset) && this.flags == other.flags) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Integer.hashCode(this.flags) + (Float.hashCode(this.offset) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return StringConcat.concat("PaneExpansionAnchor(Offset = ", OffsetValue.formatOffset(this.offset), ")");
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Three placement states: placed in lookahead, placed in approach, or not placed.
+ */
+package unnamed;
+
+public enum PlacementState {
+
+    IsPlacedInLookahead,
+
+    IsPlacedInApproach,
+
+    IsNotPlaced;
+}

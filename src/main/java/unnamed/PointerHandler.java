@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class PointerHandler implements PointerInputEventHandler {
+   public final byte kind;
+   public final db2 action;
+
+   public PointerHandler(db2 action, byte kind) {
+      this.kind = kind;
+      this.action = action;
+   }
+
+   @Override
+   public final Object invoke(PointerScope $this$ConnectivityRingPulse, x41 ringTime) {
+      // The kinds differ only in the PointerBlock variant (3 or 4) handed to detectTaps.
+      switch(this.kind) {
+      case 0:
+         Object local = CoroutineHelper.detectTaps($this$ConnectivityRingPulse, null, null, new PointerBlock(this.action, (byte)3), ringTime, 7);
+         // The suspended marker must be returned unchanged so the caller suspends. Any completed
+         // result is replaced by UNIT.
+         return local == u81.COROUTINE_SUSPENDED ? local : UnitValue.UNIT;
+      default:
+         local = CoroutineHelper.detectTaps($this$ConnectivityRingPulse, null, null, new PointerBlock(this.action, (byte)4), ringTime, 7);
+         return local == u81.COROUTINE_SUSPENDED ? local : UnitValue.UNIT;
+      }
+   }
+}

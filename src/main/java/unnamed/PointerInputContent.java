@@ -1,0 +1,82 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class PointerInputContent implements ComposeLambda4 {
+    public final Modifier2           modifier;
+    public final MeasureStrategy interactionSource;
+    public final long timeMillis;
+    public final float             alpha;
+    public final SurfaceBorder                 shape;
+    public final float          radius;
+    public final cx0                scope;
+
+    public PointerInputContent(Modifier2 modifier, MeasureStrategy interactionSource, long timeMillis, float alpha, SurfaceBorder shape, float radius, cx0 scope) {
+        this.modifier = modifier;
+        this.interactionSource = interactionSource;
+        this.timeMillis = timeMillis;
+        this.alpha = alpha;
+        this.shape = shape;
+        this.radius = radius;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        oc2 composer = (oc2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if (composer.T(changed & 1, (changed & 3) != 2)) {
+            long containerColor = SurfaceHelpers.containerColor(this.timeMillis, this.alpha, composer);
+            Object density = composer.j(UiLocals.density);
+            float radiusPx = ((kj1) density).G(this.radius);
+            Modifier2 modifier3 = SurfaceHelpers.surfaceModifier(this.modifier, this.interactionSource, containerColor, this.shape, radiusPx);
+            Object semanticsBlock = composer.O();
+            ThemeVariant empty = CompositionKeys.EMPTY;
+            // O returns the stored slot value. On EMPTY the lambda is built and stored with l0, so
+            // later recompositions reuse the same instance.
+            if (semanticsBlock == empty) {
+                semanticsBlock = new PropertyLambda((byte) 12);
+                composer.l0(semanticsBlock);
+            }
+
+            Modifier2 modifier6 = SemanticsModifiers.semantics(modifier3, false, (ob2) semanticsBlock);
+            Object pointerHandler = composer.O();
+            // The handler is stored the same way, so pointerInput receives the identical instance
+            // on every pass.
+            if (pointerHandler == empty) {
+                pointerHandler = SurfacePointerHandler.INSTANCE;
+                composer.l0(pointerHandler);
+            }
+            Modifier2 modifier = PointerInputModifiers.pointerInput(modifier6, UnitValue.UNIT, (PointerInputEventHandler) pointerHandler);
+            IntrinsicMeasurePolicy measurePolicy = BoxLayouts.boxPolicy(CompositionKeys.BOX_ALIGNMENT, true);
+            int compositeKeyHash = z.t0(composer);
+            Ids locals = composer.l();
+            Modifier2 materialized = ComposerHelper.materialize(composer, modifier);
+            ColorScheme2.companion.getClass();
+            composer.f0();
+            // When S is true a node is created from NODE_FACTORY; otherwise o0 is called. The
+            // setters below must run after this choice.
+            if (composer.S) {
+                composer.k(Icon2.NODE_FACTORY);
+            } else {
+                composer.o0();
+            }
+
+            AnimationUtils.set(CompositionKeys.SET_MEASURE_POLICY, composer, measurePolicy);
+            AnimationUtils.set(CompositionKeys.SET_LOCALS, composer, locals);
+            NodeSetter keyHashSetter = CompositionKeys.SET_KEY_HASH;
+            // The key hash is written only when S is set or the stored value differs from the new
+            // hash.
+            if (composer.S || !Objects2.areEqual(composer.O(), compositeKeyHash)) {
+                StringConcat.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
+            }
+
+            AnimationUtils.set(CompositionKeys.SET_MODIFIER, composer, materialized);
+            StringConcat.emitContent(0, this.scope, composer, true);
+        } else {
+            composer.W();
+        }
+        UnitValue unit = UnitValue.UNIT;
+        return unit;
+    }
+}

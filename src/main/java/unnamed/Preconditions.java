@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * These helpers never return normally. The Void variants let callers use the call as an
+ * expression.
+ */
+public abstract class Preconditions {
+    public static final void throwIllegalArgument(String str) {
+        throw new IllegalArgumentException(str);
+    }
+
+    public static final Void throwIllegalArgumentNothing(String str) {
+        throw new IllegalArgumentException(str);
+    }
+
+    public static final void throwIllegalState(String str) {
+        throw new IllegalStateException(str);
+    }
+
+    public static final Void throwIllegalStateNothing(String str) {
+        throw new IllegalStateException(str);
+    }
+
+    public static final void throwIndexOutOfBounds(String str) {
+        throw new IndexOutOfBoundsException(str);
+    }
+}

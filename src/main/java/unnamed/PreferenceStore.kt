@@ -1,0 +1,74 @@
+package unnamed
+
+class PreferenceStore(val dataStore: PreferenceDataSource) {
+
+    val languageKey = PreferenceKey("prefs.language")
+
+    val appearanceKey = PreferenceKey("prefs.appearance")
+
+    val dynamicColorKey = PreferenceKey("prefs.dynamicColor")
+
+    val appConfigKey = PreferenceKey("prefs.appConfig")
+
+    val workspaceKey = PreferenceKey("prefs.workspace")
+
+    val pendingSignOutKey = PreferenceKey("session.pendingSignOut")
+
+    val mobileAppLockedKey = PreferenceKey("session.mobileAppLocked")
+
+    val json: ApiConfig = ApiConfig {
+        ignoreUnknownKeys = true
+    }
+
+    suspend fun getLanguage(): AppLanguage {
+        return AppLanguage.fromKey(dataStore.read(languageKey))
+    }
+
+    suspend fun getAppearance(): TrackInfo =
+        dataStore.read(appearanceKey).let { savedKey ->
+            TrackInfo.entries.find { it.key == savedKey } ?: TrackInfo.SYSTEM
+        }
+
+    suspend fun getDynamicColor(): Boolean =
+        dataStore.read(dynamicColorKey) == ""
+
+    suspend fun getAppConfig(): MobileAppConfig =
+        dataStore.read(appConfigKey)?.let { stored ->
+            runCatching {
+                json.decode(stored, MobileAppConfig.serializer())
+            }.getOrNull()
+        } ?: MobileAppConfig.createDefault()
+
+    // Stored as "<serverUrl>|<workspace>"
+    suspend fun getWorkspace(serverUrl: String): String? =
+        dataStore.read(workspaceKey)?.let { stored ->
+            stored.split('|', limit = 2).takeIf { it.size == 2 && it[0] == serverUrl }?.get(1)
+        }
+
+    // Stored as "<serverUrl>|<id>,<id>,..."
+    suspend fun getMobileAppLocked(serverUrl: String): Set<String> =
+        dataStore.read(mobileAppLockedKey)?.let { stored ->
+            stored.split('|', limit = 2).takeIf { it.size == 2 && it[0] == serverUrl }?.get(1)
+        }
+            ?.split(',')
+            ?.filter { !it.isBlank() }
+            ?.toSet()
+            ?: emptySet()
+
+
+    suspend fun setMobileAppLocked(serverUrl: String?, ids: Set<String>) {
+        if (serverUrl == null || ids.isEmpty()) {
+            dataStore.remove(mobileAppLockedKey)
+        } else {
+            dataStore.write(mobileAppLockedKey, "$serverUrl|${ids.sorted().joinToString(",")}")
+        }
+    }
+
+    suspend fun setPendingSignOut(serverUrl: String?) {
+        if (serverUrl == null) {
+            dataStore.remove(pendingSignOutKey)
+        } else {
+            dataStore.write(pendingSignOutKey, serverUrl)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Abstract base that only forwards receiver, owner, name, signature and flags to CallableRef.
+ */
+public abstract class ReflectivePropertyReference extends CallableRef {
+    public ReflectivePropertyReference(Object receiver, Class owner, String name, String signature, int flags) {
+        super(receiver, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,976 @@
+package unnamed;
+
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Locale;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Several composable and callback lambdas merged into one class; {@code kind} selects the body that runs.
+ */
+public final class RenderLambda implements ComposeLambda4 {
+    /**
+     * kind picks the branch that invoke runs. state and captured hold the two values that branch
+     * casts, and their types differ per kind, so each instance must be built with the pair its
+     * kind expects.
+     */
+    public final byte kind;
+    public final Object captured;
+    public final Object state;
+
+    /**
+     * Stores language as captured and obj as state, the reverse of the other constructors'
+     * argument order. Kinds 0 and 7 and the default branch read captured as a Language.
+     */
+    public RenderLambda(Language language, Object obj, int i, byte kind) {
+        this.kind = kind;
+        this.captured = language;
+        this.state = obj;
+    }
+
+    /**
+     * For most kinds, first is the Composer and second the Integer changed flags. Kinds 2 and 23
+     * take an Integer and a value. Kinds 4 and 26 take a SubcomposeScope and LayoutConstraints and
+     * return the measure result instead of unit. A Language ordinal outside 0..2 ends in
+     * noWhenBranchMatched.
+     */
+    @Override
+    public final Object invoke(Object first, Object second) {
+        byte kind = this.kind;
+        NodeFactory nodeFactory = UiNode.CONSTRUCTOR;
+        UnitValue unit = UnitValue.UNIT;
+        Object state = this.state;
+        Object captured = this.captured;
+        switch (kind) {
+            case 0:
+                {
+                    RequesterCard card = (RequesterCard) state;
+                    Language language = (Language) captured;
+                    Composer composer = (Composer) first;
+                    int flags = (Integer) second;
+                    // The body runs unless the low two flag bits equal 2 and the composer chooses
+                    // to skip. The skip path must call skipCurrentGroup so the composer's position
+                    // stays aligned with the groups a full run would write.
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        VerticalArrangement top = LayoutKit.TOP;
+                        HorizontalAlignment start = UiDefaults.START;
+                        // Policy, key hash, local map and modifier are computed before
+                        // startReplaceableGroup, so they are read in the parent's context rather
+                        // than the new node's.
+                        ColumnPolicy outerColumn = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+                        int outerKeyHash = Long.hashCode(composer.compositeKey);
+                        Ids outerLocalMap = composer.currentIds();
+                        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                        Modifier2 outerModifier = ComposeRuntime.materializeModifier(composer, emptyModifier);
+                        // Node emission order: open the group, create the node on first insertion
+                        // or reuse the existing one, then set policy, locals, key and modifier.
+                        // Each such group is closed by an endGroup(true) further down.
+                        composer.startReplaceableGroup();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setPolicy = UiDefaults.SET_MEASURE_POLICY;
+                        NodeUpdates.set(setPolicy, composer, outerColumn);
+                        NodeSetter setLocalMap = UiDefaults.SET_LOCAL_MAP;
+                        NodeUpdates.set(setLocalMap, composer, outerLocalMap);
+                        Integer outerKeyHashValue = outerKeyHash;
+                        NodeSetter setKeyHash = UiDefaults.SET_COMPOSITE_KEY;
+                        NodeUpdates.set(setKeyHash, composer, outerKeyHashValue);
+                        // Runs right after the composite key is set, so the key update is
+                        // completed before the modifier is applied.
+                        NodeUpdates.finishKeyUpdate(composer);
+                        NodeSetter setModifier = UiDefaults.SET_MODIFIER;
+                        NodeUpdates.set(setModifier, composer, outerModifier);
+                        Modifier2 headerPadding = LayoutKit.paddingSymmetric(SizeModifiers.FILL_MAX_WIDTH, 12.0F, 8.0F);
+                        VerticalAlignment centerVertical = UiDefaults.VERTICAL_CENTER;
+                        RowPolicy headerRow = RowLayout.rowMeasurePolicy(
+                                new SpacedArrangement(4.0F, new AlignmentLambda(false)), centerVertical, composer, 48);
+                        int headerKeyHash = Long.hashCode(composer.compositeKey);
+                        Ids headerLocalMap = composer.currentIds();
+                        Modifier2 headerModifier = ComposeRuntime.materializeModifier(composer, headerPadding);
+                        composer.startReplaceableGroup();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdates.set(setPolicy, composer, headerRow);
+                        NodeUpdates.set(setLocalMap, composer, headerLocalMap);
+                        InlineHelpers.updateCompositeKey(headerKeyHash, composer, setKeyHash, composer);
+                        NodeUpdates.set(setModifier, composer, headerModifier);
+                        IconImage headerIcon = AppIcons.headerIcon();
+                        Modifier2 iconModifier = SizeModifiers.sized(emptyModifier, 16.0F);
+                        IconView.icon(headerIcon, null, iconModifier, 0L, composer, 432, 8);
+                        // Ordinal 0 selects the English text; ordinals 1 and 2 each have their own
+                        // string. The same three-way choice repeats for every localized text
+                        // below.
+                        int ordinal = language.ordinal();
+                        String title;
+                        if (ordinal != 0) {
+                            if (ordinal != 1) {
+                                if (ordinal != 2) {
+                                    AlignmentLambda.noWhenBranchMatched();
+                                    return null;
+                                }
+                                title = "Talep eden";
+                            } else {
+                                title = "\u0645\u0634\u062e\u0635\u0627\u062a \u062f\u0631\u062e\u0648\u0627\u0633\u062a\u200c\u06a9\u0646\u0646\u062f\u0647";
+                            }
+                        } else {
+                            title = "Who is asking";
+                        }
+                        TextStyle headingStyle = Theme.typography(composer).heading;
+                        Texts.text(title, null, 0L, 0L, Weights.STRONG, 0L, null, 0L, 0, false, 0, 0, headingStyle,
+                                composer, 1572864, 0, 131006);
+                        int noticeOrdinal = language.ordinal();
+                        String notice;
+                        if (noticeOrdinal != 0) {
+                            if (noticeOrdinal != 1) {
+                                if (noticeOrdinal != 2) {
+                                    AlignmentLambda.noWhenBranchMatched();
+                                    return null;
+                                }
+                                notice = "Bunu yaln\u0131zca ekibiniz g\u00f6r\u00fcr";
+                            } else {
+                                notice = "\u0641\u0642\u0637 \u062a\u06cc\u0645 \u0634\u0645\u0627 \u0627\u06cc\u0646 \u0631\u0627 \u0645\u06cc\u200c\u0628\u06cc\u0646\u062f";
+                            }
+                        } else {
+                            notice = "Only your team sees this";
+                        }
+                        TextStyle noticeStyle = Theme.typography(composer).small;
+                        long noticeColor = Theme.colors(composer).mutedText;
+                        // Weight 1 with fill gives the notice whatever row width the icon and
+                        // title leave over.
+                        Texts.text(notice, LayoutKit.paddingWithDefaults(new WeightModifier(1.0F, true), 4.0F, 0.0F, 0.0F,
+                                0.0F, 14), noticeColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, noticeStyle, composer, 0,
+                                24576, 114680);
+                        // Closes the header row node opened above.
+                        composer.endGroup(true);
+                        // Separates the header row from the details column.
+                        Dividers.divider(null, 0.0F, Theme.colors(composer).divider, composer, 0, 3);
+                        Modifier2 detailsPadding = LayoutKit.paddingAll(emptyModifier, 12.0F);
+                        ColumnPolicy detailsColumn = ColumnLayout.columnMeasurePolicy(
+                                new SpacedArrangement(2.0F, new AlignmentLambda(false)), start, composer, 0);
+                        int detailsKeyHash = Long.hashCode(composer.compositeKey);
+                        Ids detailsLocalMap = composer.currentIds();
+                        Modifier2 detailsModifier = ComposeRuntime.materializeModifier(composer, detailsPadding);
+                        composer.startReplaceableGroup();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdates.set(setPolicy, composer, detailsColumn);
+                        NodeUpdates.set(setLocalMap, composer, detailsLocalMap);
+                        InlineHelpers.updateCompositeKey(detailsKeyHash, composer, setKeyHash, composer);
+                        NodeUpdates.set(setModifier, composer, detailsModifier);
+                        String displayName = card.displayName;
+                        int workspaceCount = card.workspaceCount;
+                        ArrayList workspaces = card.workspaces;
+                        // Both branches open and close a group with its own key, even when the
+                        // group is empty. This keeps the group structure stable when a field
+                        // switches between null and non-null across recompositions.
+                        if (displayName == null) {
+                            composer.startGroup(-571756138);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startGroup(-571756137);
+                            TextStyle nameStyle = ComposeUtils.localizedStyle(Theme.typography(composer).emphasis, composer);
+                            Texts.text(displayName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 0,
+                                    0, 131070);
+                            composer.endGroup(false);
+                        }
+                        // listOfNotNull drops missing contacts. With both contacts null the list
+                        // is empty and only an empty group is written.
+                        ArrayList contacts = ComposeLists.listOfNotNull(
+                                new String[]{card.primaryContact, card.secondaryContact});
+                        if (!contacts.isEmpty()) {
+                            composer.startGroup(-571561829);
+                            // contact lines are always laid out left to right
+                            ProvidedValue leftToRight = Locals.LAYOUT_DIRECTION.provides(TextDirection.Ltr);
+                            ComposeLists.withProvided(leftToRight,
+                                    ComposeRuntime.composableLambda(17728955, new ListLambda(contacts, (byte) 25), composer),
+                                    composer, 56);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startGroup(-571247582);
+                            composer.endGroup(false);
+                        }
+                        String subtitle = card.subtitle;
+                        if (subtitle == null) {
+                            composer.startGroup(-571211809);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startGroup(-571211808);
+                            TextStyle subtitleStyle = ComposeUtils.localizedStyle(Theme.typography(composer).body, composer);
+                            long subtitleColor = Theme.colors(composer).mutedText;
+                            Texts.text(subtitle, null, subtitleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle,
+                                    composer, 0, 0, 131066);
+                            composer.endGroup(false);
+                        }
+                        Instant memberSince = card.memberSince;
+                        String memberSinceText;
+                        if (memberSince != null) {
+                            // The date is formatted for the same language. Ordinal 2 places the
+                            // date before the suffix, while ordinals 0 and 1 place it after a
+                            // prefix, e.g. "Member since " followed by the date.
+                            String memberSinceDate = LocaleFormatter.INSTANCE.formatFullDate(memberSince, language);
+                            int memberOrdinal = language.ordinal();
+                            if (memberOrdinal != 0) {
+                                if (memberOrdinal != 1) {
+                                    if (memberOrdinal != 2) {
+                                        AlignmentLambda.noWhenBranchMatched();
+                                        return null;
+                                    }
+                                    memberSinceText = memberSinceDate.concat(" tarihinden beri \u00fcye");
+                                } else {
+                                    memberSinceText = "\u0639\u0636\u0648 \u0627\u0632 ".concat(memberSinceDate);
+                                }
+                            } else {
+                                memberSinceText = "Member since ".concat(memberSinceDate);
+                            }
+                        } else {
+                            memberSinceText = null;
+                        }
+                        String rawPlatform = card.platform;
+                        String platform;
+                        if (rawPlatform != null) {
+                            // Locale.ROOT keeps the match independent of the device locale. Under
+                            // a Turkish locale, for instance, "IOS".toLowerCase would not give
+                            // "ios".
+                            platform = rawPlatform.toLowerCase(Locale.ROOT);
+                        } else {
+                            platform = null;
+                        }
+                        String platformName;
+                        // A matched branch leaves through break platformLookup and skips the null
+                        // assignment at the end. A plain break from a collision or from the
+                        // default case falls through to that assignment.
+                        platformLookup: {
+                            if (platform != null) {
+                                // Case labels are String hashCode values. The equals check inside
+                                // each case rejects other strings with the same hash, and unknown
+                                // platforms yield null, which drops the platform part from the
+                                // meta line.
+                                switch (platform.hashCode()) {
+                                    case -861391249:
+                                        if (!platform.equals("android")) {
+                                            break;
+                                        }
+                                        platformName = "Android";
+                                        break platformLookup;
+                                    case 104461:
+                                        if (!platform.equals("ios")) {
+                                            break;
+                                        }
+                                        platformName = "iOS";
+                                        break platformLookup;
+                                    case 117588:
+                                        if (!platform.equals("web")) {
+                                            break;
+                                        }
+                                        platformName = "Web";
+                                        break platformLookup;
+                                    case 103652211:
+                                        if (!platform.equals("macos")) {
+                                            break;
+                                        }
+                                        platformName = "macOS";
+                                        break platformLookup;
+                                    case 1349493379:
+                                        if (!platform.equals("windows")) {
+                                            break;
+                                        }
+                                        platformName = "Windows";
+                                        break platformLookup;
+                                    default:
+                                        break;
+                                }
+                            }
+                            platformName = null;
+                        }
+                        String platformText;
+                        if (platformName != null) {
+                            int platformOrdinal = language.ordinal();
+                            if (platformOrdinal != 0) {
+                                if (platformOrdinal != 1) {
+                                    if (platformOrdinal != 2) {
+                                        AlignmentLambda.noWhenBranchMatched();
+                                        return null;
+                                    }
+                                    platformText = platformName.concat(" \u00fczerinden yazd\u0131");
+                                } else {
+                                    platformText = InlineHelpers.concat("\u0627\u0632 ", platformName,
+                                            " \u0646\u0648\u0634\u062a\u0647");
+                                }
+                            } else {
+                                platformText = "Wrote from ".concat(platformName);
+                            }
+                        } else {
+                            platformText = null;
+                        }
+                        String workspaceName = card.workspaceName;
+                        String workspaceText;
+                        if (workspaceName != null) {
+                            int workspaceOrdinal = language.ordinal();
+                            if (workspaceOrdinal != 0) {
+                                if (workspaceOrdinal != 1) {
+                                    if (workspaceOrdinal != 2) {
+                                        AlignmentLambda.noWhenBranchMatched();
+                                        return null;
+                                    }
+                                    workspaceText = workspaceName.concat(" \u00e7al\u0131\u015fma alan\u0131ndan");
+                                } else {
+                                    workspaceText = "\u0627\u0632 ".concat(workspaceName);
+                                }
+                            } else {
+                                workspaceText = "From ".concat(workspaceName);
+                            }
+                        } else {
+                            workspaceText = null;
+                        }
+                        // Each meta part is null when its source field is null, so only the
+                        // present parts are joined. With all three absent, only an empty group is
+                        // written.
+                        ArrayList metaParts = ComposeLists.listOfNotNull(
+                                new String[]{memberSinceText, platformText, workspaceText});
+                        if (!metaParts.isEmpty()) {
+                            composer.startGroup(-570616298);
+                            String metaLine = CollectionUtils.joinToString(metaParts, " \u00b7 ", null, null, null, 62);
+                            TextStyle metaStyle = ComposeUtils.localizedStyle(Theme.typography(composer).body, composer);
+                            long metaColor = Theme.colors(composer).mutedText;
+                            Texts.text(metaLine, null, metaColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, metaStyle,
+                                    composer, 0, 0, 131066);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startGroup(-570371646);
+                            composer.endGroup(false);
+                        }
+                        // Closes the details column node.
+                        composer.endGroup(true);
+                        // The workspaces section, including the count line, is shown only when the
+                        // list has entries. A positive workspaceCount with an empty list shows
+                        // nothing.
+                        if (!workspaces.isEmpty()) {
+                            composer.startGroup(-438905257);
+                            Dividers.divider(null, 0.0F, Theme.colors(composer).divider, composer, 0, 3);
+                            Modifier2 workspacesPadding = LayoutKit.paddingAll(emptyModifier, 12.0F);
+                            ColumnPolicy workspacesColumn = ColumnLayout.columnMeasurePolicy(
+                                    new SpacedArrangement(8.0F, new AlignmentLambda(false)), start, composer, 0);
+                            int workspacesKeyHash = Long.hashCode(composer.compositeKey);
+                            Ids workspacesLocalMap = composer.currentIds();
+                            Modifier2 workspacesModifier = ComposeRuntime.materializeModifier(composer, workspacesPadding);
+                            composer.startReplaceableGroup();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            NodeUpdates.set(setPolicy, composer, workspacesColumn);
+                            NodeUpdates.set(setLocalMap, composer, workspacesLocalMap);
+                            InlineHelpers.updateCompositeKey(workspacesKeyHash, composer, setKeyHash, composer);
+                            NodeUpdates.set(setModifier, composer, workspacesModifier);
+                            int countOrdinal = language.ordinal();
+                            String countText;
+                            if (countOrdinal != 0) {
+                                if (countOrdinal != 1) {
+                                    if (countOrdinal != 2) {
+                                        AlignmentLambda.noWhenBranchMatched();
+                                        return null;
+                                    }
+                                    countText = workspaceCount + " \u00e7al\u0131\u015fma alan\u0131";
+                                } else {
+                                    LocaleFormatter countFormatter = LocaleFormatter.INSTANCE;
+                                    countText = LocaleFormatter.formatNumber(workspaceCount, language)
+                                            .concat(" \u0648\u0631\u06a9\u200c\u0627\u0633\u067e\u06cc\u0633");
+                                }
+                            } else {
+                                // English uses the singular only for exactly 1, e.g. 1 gives "1
+                                // workspace" and 3 gives "3 workspaces". Ordinal 2 concatenates
+                                // the raw int, while ordinal 1 formats it through LocaleFormatter.
+                                countText = workspaceCount == 1 ? "1 workspace" : workspaceCount + " workspaces";
+                            }
+                            TextStyle countStyle = Theme.typography(composer).label;
+                            Texts.text(countText, null, Theme.colors(composer).mutedText, 0L, null, 0L, null, 0L, 0, false,
+                                    0, 0, countStyle, composer, 0, 0, 131066);
+                            // Wraps the rows in their own group so a changing row count stays
+                            // inside it.
+                            composer.startGroup(-131362237);
+                            int size = workspaces.size();
+                            int index = 0;
+                            while (index < size) {
+                                Object item = workspaces.get(index);
+                                index++;
+                                RequesterRows.workspaceRow((RequesterItem) item, language, composer, 0);
+                            }
+                            composer.endGroup(false);
+                            // Rows not in the list are summarised. With workspaceCount 7 and 3
+                            // rows shown, remaining is 4 and the line reads "and 4 more". A count
+                            // at or below the list size writes an empty group.
+                            int remaining = workspaceCount - workspaces.size();
+                            if (remaining > 0) {
+                                composer.startGroup(222918185);
+                                int moreOrdinal = language.ordinal();
+                                String prefix;
+                                String suffix;
+                                String moreText;
+                                if (moreOrdinal != 0) {
+                                    if (moreOrdinal == 1) {
+                                        LocaleFormatter moreFormatter = LocaleFormatter.INSTANCE;
+                                        moreText = InlineHelpers.concat("\u0648 ",
+                                                LocaleFormatter.formatNumber(remaining, language),
+                                                " \u0645\u0648\u0631\u062f \u062f\u06cc\u06af\u0631");
+                                    } else {
+                                        if (moreOrdinal != 2) {
+                                            AlignmentLambda.noWhenBranchMatched();
+                                            return null;
+                                        }
+                                        prefix = "ve ";
+                                        suffix = " tane daha";
+                                        moreText = InlineHelpers.wrapNumber(remaining, prefix, suffix);
+                                    }
+                                } else {
+                                    prefix = "and ";
+                                    suffix = " more";
+                                    moreText = InlineHelpers.wrapNumber(remaining, prefix, suffix);
+                                }
+                                TextStyle moreStyle = ((TypeScale) composer.consume(TypeScaleLocal.LOCAL)).small;
+                                Texts.text(moreText, null, ((Palette) composer.consume(PaletteLocal.LOCAL)).mutedText, 0L,
+                                        null, 0L, null, 0L, 0, false, 0, 0, moreStyle, composer, 0, 0, 131066);
+                                composer.endGroup(false);
+                            } else {
+                                composer.startGroup(223184103);
+                                composer.endGroup(false);
+                            }
+                            // The first endGroup closes the workspaces column node, and the second
+                            // closes the group opened at the start of this section.
+                            composer.endGroup(true);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startGroup(-437950984);
+                            composer.endGroup(false);
+                        }
+                        Instant capturedAt = card.capturedAt;
+                        // The divider and the as-of line appear only when a capture time is
+                        // present.
+                        if (capturedAt == null) {
+                            composer.startGroup(-437905973);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startGroup(-437905972);
+                            LocalKey paletteKey = PaletteLocal.LOCAL;
+                            Dividers.divider(null, 0.0F, ((Palette) composer.consume(paletteKey)).divider, composer, 0, 3);
+                            String capturedDate = LocaleFormatter.INSTANCE.formatFullDate(capturedAt, language);
+                            int asOfOrdinal = language.ordinal();
+                            String asOfText;
+                            if (asOfOrdinal != 0) {
+                                if (asOfOrdinal != 1) {
+                                    if (asOfOrdinal != 2) {
+                                        AlignmentLambda.noWhenBranchMatched();
+                                        return null;
+                                    }
+                                    asOfText = capturedDate.concat(" itibar\u0131yla");
+                                } else {
+                                    asOfText = "\u062f\u0631 \u062a\u0627\u0631\u06cc\u062e ".concat(capturedDate);
+                                }
+                            } else {
+                                asOfText = "As of ".concat(capturedDate);
+                            }
+                            TextStyle asOfStyle = ((TypeScale) composer.consume(TypeScaleLocal.LOCAL)).small;
+                            long asOfColor = ((Palette) composer.consume(paletteKey)).mutedText;
+                            Texts.text(asOfText, LayoutKit.paddingSymmetric(emptyModifier, 12.0F, 4.0F), asOfColor, 0L, null,
+                                    0L, null, 0L, 0, false, 0, 0, asOfStyle, composer, 0, 0, 131064);
+                            composer.endGroup(false);
+                        }
+                        // Closes the outer column node opened at the start of this branch.
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    ArrayList items = (ArrayList) state;
+                    Language language = (Language) captured;
+                    Composer composer = (Composer) first;
+                    int flags = (Integer) second;
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        ConcurrentHashMap cache = ReportFormats.CACHE;
+                        // The label is built from the list size and the language.
+                        Texts.text(ReportFormats.countLabel(items.size(), language), null, 0L, 0L, null, 0L, null, 0L, 0,
+                                false, 0, 0, TextPresets.COUNT, composer, 0, 0, 131070);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    ListState listState = (ListState) state;
+                    Dispatcher dispatcher = (Dispatcher) captured;
+                    int position = (Integer) first;
+                    Entry entry = (Entry) second;
+                    // Entries whose key is already in listState.keys are ignored. Only a new key
+                    // is recorded at its position and followed by a unit event.
+                    if (!listState.keys.contains(entry.key)) {
+                        dispatcher.record(position, entry);
+                        dispatcher.events.emit(unit);
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    Modifier2 modifier = (Modifier2) state;
+                    ComposeLambda4 content = (ComposeLambda4) captured;
+                    Composer composer = (Composer) first;
+                    // Re-runs the container with changed flags from Theme.changedFlags(1); second
+                    // is not read. Kinds 7, 9, 11 to 16, 18 to 20, 28 and the default branch
+                    // follow the same pattern with their own target.
+                    Containers.container(modifier, content, composer, Theme.changedFlags(1));
+                    return unit;
+                }
+            case 4:
+                {
+                    SubcomposeMeasurer measurer = (SubcomposeMeasurer) state;
+                    ComposableLambda content = (ComposableLambda) captured;
+                    SubcomposeScope scope = (SubcomposeScope) first;
+                    LayoutConstraints constraints = (LayoutConstraints) second;
+                    // Pairs the scope with the raw constraints value, so the subcomposed content
+                    // receives both.
+                    ScopedConstraints scoped = new ScopedConstraints(scope, constraints.value);
+                    // Built with content as state and scoped as captured, matching the casts in
+                    // case 5.
+                    RenderLambda slot = new RenderLambda(content, scoped, (byte) 5);
+                    // Subcomposes the kind 5 slot under the scope and measures the result with the
+                    // same constraints.
+                    return measurer.measure(scope, scope.subcompose(new ComposableLambda(-431986394, true, slot), unit),
+                            constraints.value);
+                }
+            case 5:
+                {
+                    ComposableLambda content = (ComposableLambda) state;
+                    ScopedConstraints scoped = (ScopedConstraints) captured;
+                    Composer composer = (Composer) first;
+                    int flags = (Integer) second;
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        // The content is given the scope and constraints from case 4.
+                        content.render(scoped, composer, 0);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    Modifier2 modifier = (Modifier2) state;
+                    TextStyle style = (TextStyle) captured;
+                    Composer composer = (Composer) first;
+                    int flags = (Integer) second;
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        Modifier2 padded = LayoutKit.paddingWithDefaults(modifier, 3.0F, 0.0F, 0.0F, 0.0F, 14);
+                        Object remembered = composer.rememberedValue();
+                        // The semantics lambda is created only when nothing is remembered yet, so
+                        // recompositions reuse the same instance.
+                        if (remembered == UiDefaults.EMPTY) {
+                            remembered = new SemanticsLambda((byte) 3);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        // The test tag lets tests find the footer row.
+                        Modifier2 tagged = Effects.testTag(Semantics.semantics(padded, true, (UnaryFunction) remembered),
+                                "brand.footer");
+                        RowPolicy footerRow = RowLayout.rowMeasurePolicy(
+                                new SpacedArrangement(4.8F, new AlignmentLambda(false)), UiDefaults.VERTICAL_TOP, composer,
+                                6);
+                        int keyHash = Long.hashCode(composer.compositeKey);
+                        Ids localMap = composer.currentIds();
+                        Modifier2 footerModifier = ComposeRuntime.materializeModifier(composer, tagged);
+                        composer.startReplaceableGroup();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdates.set(UiDefaults.SET_MEASURE_POLICY, composer, footerRow);
+                        NodeUpdates.set(UiDefaults.SET_LOCAL_MAP, composer, localMap);
+                        Integer keyHashValue = keyHash;
+                        NodeUpdates.set(UiDefaults.SET_COMPOSITE_KEY, composer, keyHashValue);
+                        NodeUpdates.finishKeyUpdate(composer);
+                        NodeUpdates.set(UiDefaults.SET_MODIFIER, composer, footerModifier);
+                        // The text style comes from captured and the color from the palette local.
+                        Texts.text("ACMEAPP", null, ((Palette) composer.consume(PaletteLocal.LOCAL)).mutedText, 0L, null,
+                                0L, null, 0L, 0, false, 0, 0, style, composer, 6, 12582912, 131066);
+                        // This group is always empty but must still be opened and closed to keep
+                        // the group structure matched.
+                        composer.startGroup(23487540);
+                        composer.endGroup(false);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    Language language = (Language) captured;
+                    Modifier2 modifier = (Modifier2) state;
+                    Composer composer = (Composer) first;
+                    LanguageViews.languageContent(language, modifier, composer, Theme.changedFlags(1));
+                    return unit;
+                }
+            case 8:
+                {
+                    AvatarSource source = (AvatarSource) state;
+                    ObservableValue avatarState = (ObservableValue) captured;
+                    Composer composer = (Composer) first;
+                    int flags = (Integer) second;
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        // The avatar's three colors are read from the current AvatarState value
+                        // each time this runs, drawn at size 44.
+                        Avatars.avatar(source.label, ((AvatarState) avatarState.getValue()).primary,
+                                ((AvatarState) avatarState.getValue()).secondary, 44.0F,
+                                ((AvatarState) avatarState.getValue()).tertiary, composer, 35840);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    PanelModel panel = (PanelModel) state;
+                    NoArgFunction action = (NoArgFunction) captured;
+                    Composer composer = (Composer) first;
+                    ComposeUtils.actionPanel(panel, action, composer, Theme.changedFlags(1));
+                    return unit;
+                }
+            case 10:
+                {
+                    UnaryFunction formatter = (UnaryFunction) state;
+                    ChangeEvent event = (ChangeEvent) captured;
+                    Composer composer = (Composer) first;
+                    int flags = (Integer) second;
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        // The formatter's result is cast to String, so it must return one for this
+                        // event.
+                        Texts.text((String) formatter.invoke(event), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                composer, 0, 0, 262142);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 11:
+                {
+                    ContextMenuProvider provider = (ContextMenuProvider) state;
+                    ContextMenuColors colors = (ContextMenuColors) captured;
+                    Composer composer = (Composer) first;
+                    provider.render(colors, composer, Theme.changedFlags(1));
+                    return unit;
+                }
+            case 12:
+                {
+                    WeakEntry entry = (WeakEntry) state;
+                    Session session = (Session) captured;
+                    Composer composer = (Composer) first;
+                    entry.render(session, composer, Theme.changedFlags(1));
+                    return unit;
+                }
+            case 13:
+                {
+                    ProximityView view = (ProximityView) state;
+                    ProximityCheck check = (ProximityCheck) captured;
+                    Composer composer = (Composer) first;
+                    view.render(check, composer, Theme.changedFlags(1));
+                    return unit;
+                }
+            case 14:
+                {
+                    CardView view = (CardView) state;
+                    CardModel model = (CardModel) captured;
+                    Composer composer = (Composer) first;
+                    view.render(model, composer, Theme.changedFlags(1));
+                    return unit;
+                }
+            case 15:
+                {
+                    RowView view = (RowView) state;
+                    RowModel model = (RowModel) captured;
+                    Composer composer = (Composer) first;
+                    view.render(model, composer, Theme.changedFlags(1));
+                    return unit;
+                }
+            case 16:
+                {
+                    TileView view = (TileView) state;
+                    TileModel model = (TileModel) captured;
+                    Composer composer = (Composer) first;
+                    view.render(model, composer, Theme.changedFlags(1));
+                    return unit;
+                }
+            case 17:
+                {
+                    SelectionHolder holder = (SelectionHolder) state;
+                    ContextMenuHost host = (ContextMenuHost) captured;
+                    Composer composer = (Composer) first;
+                    int flags = (Integer) second;
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        // The derived state is rebuilt only when the holder changes or nothing is
+                        // remembered. Otherwise the earlier derived state is reused and only its
+                        // current value is read.
+                        boolean changed = composer.changed(holder);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == UiDefaults.EMPTY) {
+                            remembered = StateFactory.derivedState(new MethodReference(0, holder, SelectionHolder.class,
+                                    "data",
+                                    "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0,
+                                    (byte) 3));
+                            composer.updateRememberedValue(remembered);
+                        }
+                        ContextMenus.menu(host, (ContextMenuData) ((ObservableValue) remembered).getValue(), composer, 0);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 18:
+                {
+                    ContextMenuHost host = (ContextMenuHost) state;
+                    ContextMenuData data = (ContextMenuData) captured;
+                    Composer composer = (Composer) first;
+                    ContextMenus.menu(host, data, composer, Theme.changedFlags(1));
+                    return unit;
+                }
+            case 19:
+                {
+                    SheetView view = (SheetView) state;
+                    SheetModel model = (SheetModel) captured;
+                    Composer composer = (Composer) first;
+                    view.render(model, composer, Theme.changedFlags(1));
+                    return unit;
+                }
+            case 20:
+                {
+                    ScreenView view = (ScreenView) state;
+                    ScreenModel model = (ScreenModel) captured;
+                    Composer composer = (Composer) first;
+                    view.render(model, composer, Theme.changedFlags(1));
+                    return unit;
+                }
+            case 21:
+                {
+                    Integer icon = (Integer) state;
+                    String label = (String) captured;
+                    Composer composer = (Composer) first;
+                    int flags = (Integer) second;
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        TextStyle labelStyle = ComposeUtils.localizedStyle(
+                                ((TypeScale) composer.consume(TypeScaleLocal.LOCAL)).caption, composer);
+                        // The label is drawn with the strong weight only when an icon is present.
+                        Texts.text(label, null, 0L, 0L, icon != null ? Weights.STRONG : null, 0L, null, 0L, 2, false, 1, 0,
+                                labelStyle, composer, 0, 24960, 110526);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 22:
+                {
+                    ContentHolder holder = (ContentHolder) state;
+                    Composer composer = (Composer) first;
+                    int flags = (Integer) second;
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        // The captured value is passed straight to the holder's content.
+                        holder.content.render(captured, composer, 0);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 23:
+                {
+                    MessageSender sender = (MessageSender) state;
+                    SlotStore slots = (SlotStore) captured;
+                    int slotIndex = (Integer) first;
+                    // Handling depends on the slot value's type. Node lifecycles are queued in
+                    // pending. RememberHolder values and any other type are left alone.
+                    if (second instanceof NodeLifecycle) {
+                        NodeLifecycle node = (NodeLifecycle) second;
+                        sender.pending.add(node);
+                    } else if (!(second instanceof RememberHolder)) {
+                        if (second instanceof RememberObserverRef) {
+                            // The slot is checked against its index before the observer is
+                            // forgotten or the scope released.
+                            SlotOps.verifySlot(slots, slotIndex, second);
+                            sender.forget((RememberObserverRef) second);
+                        } else if (second instanceof ScopeRef) {
+                            SlotOps.verifySlot(slots, slotIndex, second);
+                            ((ScopeRef) second).release();
+                        }
+                    }
+                    return unit;
+                }
+            case 24:
+                {
+                    ReusableHost host = (ReusableHost) state;
+                    ComposeLambda4 content = (ComposeLambda4) captured;
+                    Composer composer = (Composer) first;
+                    int flags = (Integer) second;
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        // The current active value both keys the reusable group and decides
+                        // whether content runs.
+                        Boolean value = (Boolean) host.active.getValue();
+                        boolean active = value;
+                        composer.startReusableGroup(value);
+                        boolean activeChanged = composer.changedFlag(active);
+                        if (active) {
+                            content.invoke(composer, 0);
+                        } else {
+                            // Deactivation needs no child nodes being composed at this point.
+                            if (composer.childrenComposing != 0) {
+                                RuntimeChecks.fail("No nodes can be emitted before calling deactivateToEndGroup");
+                            }
+                            // While inserting, an inactive group emits nothing and needs no skip.
+                            if (!composer.inserting) {
+                                if (!activeChanged) {
+                                    // Still inactive since the last pass, so the old group
+                                    // contents are skipped unchanged.
+                                    composer.skipReaderToGroupEnd();
+                                } else {
+                                    GroupReader reader = composer.reader;
+                                    int group = reader.currentGroup;
+                                    int end = reader.currentEnd;
+                                    ChangeWriter writer = composer.changeListWriter;
+                                    // Pending changes are flushed first so they are applied before
+                                    // the deactivate operation.
+                                    writer.flushPending(false);
+                                    writer.changes.operations.push(Operations.DEACTIVATE);
+                                    // Invalidations inside the group's range from currentGroup to
+                                    // currentEnd are dropped, so the deactivated content is not
+                                    // recomposed.
+                                    SlotOps.removeRange(composer.invalidations, group, end);
+                                    composer.reader.skipToGroupEnd();
+                                }
+                            }
+                        }
+                        // When the reader is back at the group where reuse began, reuse ends here
+                        // and the reuse markers are reset.
+                        if (composer.reusing && composer.reader.parent == composer.reusingGroup) {
+                            composer.reusingGroup = -1;
+                            composer.reusing = false;
+                        }
+                        composer.endGroup(false);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 25:
+                {
+                    LazyItemContent content = (LazyItemContent) state;
+                    LazyItemSlot slot = (LazyItemSlot) captured;
+                    Composer composer = (Composer) first;
+                    int flags = (Integer) second;
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        LazyItemProvider provider = (LazyItemProvider) content.provider.invoke();
+                        // lastIndex is tried first so the key lookup is needed only when the list
+                        // has changed.
+                        int index = slot.lastIndex;
+                        Object key = slot.key;
+                        // the item may have moved since the last pass; look it up by key again
+                        if (index >= provider.itemCount() || !provider.keyAt(index).equals(key)) {
+                            // For example, an item cached at index 3 that moved to 5 fails the
+                            // keyAt check, indexOf returns 5, and lastIndex becomes 5. If the key
+                            // is gone, indexOf returns -1 and lastIndex keeps its old value.
+                            index = provider.indexOf(key);
+                            if (index != -1) {
+                                slot.lastIndex = index;
+                            }
+                        }
+                        int resolvedIndex = index;
+                        // A missing key writes an empty group instead of the item, but the
+                        // disposable effect below is still registered.
+                        if (resolvedIndex != -1) {
+                            composer.startGroup(-1664741271);
+                            StateSaver saver = content.stateHolder;
+                            Object slotKey = slot.key;
+                            LazyItems.item(provider, saver, resolvedIndex, slotKey, composer, 0);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startGroup(-1664505826);
+                            composer.endGroup(false);
+                        }
+                        // A new dispose lambda is remembered only when the slot instance changes
+                        // or nothing is remembered yet.
+                        boolean changed = composer.changedInstance(slot);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == UiDefaults.EMPTY) {
+                            remembered = new SlotDisposeLambda(slot, (byte) 6);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        // The effect is keyed by the item key, so it restarts only when the key
+                        // changes.
+                        Effects.disposableEffect(key, (UnaryFunction) remembered, composer);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 26:
+                {
+                    LazyItemContent content = (LazyItemContent) state;
+                    LazyMeasurer measurer = (LazyMeasurer) captured;
+                    SubcomposeScope scope = (SubcomposeScope) first;
+                    LayoutConstraints constraints = (LayoutConstraints) second;
+                    // The item content and scope are wrapped together so the measurer can compose
+                    // items by index.
+                    return measurer.measure(new LazyScope(content, scope), constraints.value);
+                }
+            case 27:
+                {
+                    ComposableLambda content = (ComposableLambda) state;
+                    EditSession session = (EditSession) captured;
+                    Composer composer = (Composer) first;
+                    int flags = (Integer) second;
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        // The content receives the edit session as its argument.
+                        content.render(session, composer, 0);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 28:
+                {
+                    ComposableLambda content = (ComposableLambda) state;
+                    ComposeLambda4 inner = (ComposeLambda4) captured;
+                    Composer composer = (Composer) first;
+                    SlotContainers.container(content, inner, composer, Theme.changedFlags(1));
+                    return unit;
+                }
+            default:
+                {
+                    // Reached for every kind above 28, so any kind without its own case is treated
+                    // as a language prompt.
+                    Language language = (Language) captured;
+                    PromptState promptState = (PromptState) state;
+                    Composer composer = (Composer) first;
+                    LanguagePrompts.prompt(language, promptState, composer, Theme.changedFlags(1));
+                    return unit;
+                }
+        }
+    }
+
+    public RenderLambda(Object state, Object captured, byte kind) {
+        this.kind = kind;
+        this.state = state;
+        this.captured = captured;
+    }
+
+    public RenderLambda(Object state, Object captured, int i, byte kind) {
+        this.kind = kind;
+        this.state = state;
+        this.captured = captured;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ResultContinuation3 extends Continuation2 {
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The top bit marks a resumed call, so run re-enters using the stored result.
+        this.label = label | 0x8000_0000;
+        SuspendOperation.run(null, null, null, this);
+        return Unit.INSTANCE;
+    }
+
+    public ResultContinuation3(Continuation completion) {
+        super(completion);
+    }
+}

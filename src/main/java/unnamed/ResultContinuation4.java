@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResultContinuation4 extends ContinuationBase {
+    public Object result;
+    public int resultState;
+    public final ServiceHolder owner;
+
+    public ResultContinuation4(ServiceHolder owner, ContinuationBase completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the top bit of resultState, keeping the lower bits, before re-entering owner.load
+        // with this continuation.
+        this.resultState |= Integer.MIN_VALUE;
+        return this.owner.load(this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ResumableCall extends ContinuationBase {
+	public FrameState frame;
+	public ArityFunction2 owner;
+	public Object savedInput;
+	public int stateBits;
+	public final ResumeDelegate delegate;
+
+	public ResumableCall(ResumeDelegate delegate, Continuation completion) {
+		super(completion);
+		this.delegate = delegate;
+	}
+
+	@Override
+	public final Object resume(Object input) {
+		// Input is stored before the state bit is set, so the delegate can read it when resumed
+		// with this continuation.
+		this.savedInput = input;
+		// Marks the state machine as being resumed
+		stateBits |= 0x80000000;
+		return delegate.resumeWith(null, null, this);
+	}
+}

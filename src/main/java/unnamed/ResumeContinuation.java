@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Holds the state of a suspended resumeSuspended call so the owner can continue where it stopped.
+ */
+public final class ResumeContinuation extends ContinuationBase {
+    public Object spilled;
+    public int label;
+    public Object result;
+    public final ContinuationOwner owner;
+
+    public ResumeContinuation(ContinuationOwner owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // marks the call as a resumption
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.resumeSuspended(null, this);
+    }
+}

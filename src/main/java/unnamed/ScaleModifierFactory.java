@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class ScaleModifierFactory {
+    public static final ScaleModifierFactory INSTANCE = new ScaleModifierFactory();
+
+    public static Modifier2 create(ScaleModifierFactory factory) {
+        factory.getClass();
+        // Returns a new modifier with factor 1.0 on every call. The factory argument is only
+        // null-checked.
+        return new ScaleModifier(1.0F, true);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * c0 runs handler on the scope and only then calls scope.a().
+ */
+public final class ScrollableContent extends jw3 implements ap1 {
+    public ob2 handler;
+
+    @Override
+    public final void c0(j33 scope) {
+        this.handler.invoke(scope);
+        scope.a();
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class SectionContent3 implements ComposeLambda4 {
+    public final ImagePainter modifier;
+    public final String title;
+    public final Modifier2 style;
+    public final BoxAlignment shape;
+    public final ScaleStrategy padding;
+    public final float weight;
+    public final short flags;
+    public final byte mask;
+
+    public SectionContent3(ImagePainter imagePainter, String str, Modifier2 modifier2, BoxAlignment boxAlignment, ScaleStrategy scaleStrategy, float f, int i, int i2) {
+        this.modifier = imagePainter;
+        this.title = str;
+        this.style = modifier2;
+        this.shape = boxAlignment;
+        this.padding = scaleStrategy;
+        this.weight = f;
+        // flags and mask are narrowed to short and byte, so higher bits are lost.
+        this.flags = (short) i;
+        this.mask = (byte) i2;
+    }
+
+    @Override
+    public final Object d(Object a, Object o1) {
+        Composer composer = (Composer) a;
+        ((Integer) o1).getClass();
+        // Bit 0 is forced on before ResultUtils.X, as in the other restart lambdas.
+        int updatedFlags = ResultUtils.X(this.flags | 1);
+
+        ImageComposables.j(this.modifier, this.title, this.style, this.shape, this.padding, this.weight, composer, updatedFlags, this.mask);
+        return UnitValue.UNIT;
+    }
+}

@@ -1,0 +1,149 @@
+package unnamed;
+
+/**
+ * Draws one of three settings sections picked by caseId: 0 a card around the storage content, 1
+ * section content, and any other value the quiet-hours range.
+ */
+public final class SettingsSectionRenderer implements tb2 {
+    public final byte caseId;
+    public final CallRole state;
+    public final Object payload;
+    public final boolean enabled;
+    public final ac2 onAction;
+
+    /**
+     * Always selects case 0. The payload is an IoPayload and onAction a db2.
+     */
+    public SettingsSectionRenderer(IoPayload payload, CallRole state, boolean enabled, db2 onAction) {
+        this.caseId = (byte) 0;
+        this.payload = payload;
+        this.state = state;
+        this.enabled = enabled;
+        this.onAction = onAction;
+    }
+
+    @Override
+    public final Object c(Object composeScope, Object composeHost, Object obj) {
+        et6 unit = et6.a;
+        switch (this.caseId) {
+            case 0: {
+                IoPayload switchKey = (IoPayload) this.payload;
+                db2 onCheckedChange = (db2) this.onAction;
+                dc0 rowScope = (dc0) composeScope;
+                oc2 composer = (oc2) composeHost;
+                int intValue = (Integer) obj;
+                // If neither bit of mask 6 is set, this records whether rowScope changed: 4 if it
+                // did, 2 if not.
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.f(rowScope) ? 4 : 2;
+                }
+                // When the change flags allow skipping, W is called and nothing is emitted.
+                // Otherwise the full card is built.
+                if (composer.T(intValue & 1, (intValue & 19) != 18)) {
+                    y22 fillElement = xt5.a;
+                    kw3 scrollable = gq6.M(fillElement, gq6.K(composer), true);
+                    kw3 aligned = xt5.f(rowScope.b(), 0.0F, 2, scrollable);
+                    ir3 measurePolicy = wb0.c(m4.q, false);
+                    int hashCode = Long.hashCode(composer.T);
+                    el4 localMap = composer.l();
+                    kw3 materialized = d.J(composer, aligned);
+                    iy0.d_2.getClass();
+                    composer.f0();
+                    if (composer.S) {
+                        composer.k(h33.c0);
+                    } else {
+                        composer.o0();
+                    }
+                    y06.z(m4.H, composer, measurePolicy);
+                    y06.z(m4.G, composer, localMap);
+                    Integer num = hashCode;
+                    y06.z(m4.I, composer, num);
+                    y06.x(composer);
+                    y06.z(m4.F, composer, materialized);
+                    v95 shape = w95.a(28.0F);
+                    long color = ((lu0) composer.j(nu0.a)).G;
+                    y56.a(xt5.n(0.0F, 440.0F, 1, hw2.A(hw3.b, 20.0F)).g(fillElement), shape, color, 0L, 0.0F, 12.0F,
+                            d.S(504484462, new SettingsStorageLambda(switchKey, this.state, this.enabled, onCheckedChange), composer), composer, 12779520, 88);
+                    composer.q(true);
+                } else {
+                    composer.W();
+                }
+                return unit;
+            }
+            case 1: {
+                SectionState sectionState = (SectionState) this.payload;
+                sb2 onChange = (sb2) this.onAction;
+                c53 scope = (c53) composeScope;
+                oc2 composer2 = (oc2) composeHost;
+                int iIntValue = (Integer) obj;
+                if (composer2.T(iIntValue & 1, (iIntValue & 17) != 16)) {
+                    // The FilterModel is rebuilt only when onChange changed or the slot still
+                    // holds the m4.K sentinel, so the callback keeps its identity across
+                    // recompositions.
+                    boolean changed = composer2.f(onChange);
+                    Object remembered = composer2.O();
+                    if (changed || remembered == m4.K) {
+                        remembered = new FilterModel(onChange, (byte) 1);
+                        composer2.l0(remembered);
+                    }
+                    ob2 callback = (ob2) remembered;
+                    SettingsComposables.sectionContent(this.state, sectionState, this.enabled, callback, composer2, 0);
+                } else {
+                    composer2.W();
+                }
+                return unit;
+            }
+            default: {
+                NotificationSettings settings = (NotificationSettings) this.payload;
+                sb2 onChange = (sb2) this.onAction;
+                c53 scope = (c53) composeScope;
+                oc2 composer3 = (oc2) composeHost;
+                int iIntValue2 = (Integer) obj;
+                xy4 empty = m4.K;
+                if (composer3.T(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
+                    String first = settings.quietHoursStart;
+                    // Missing bounds fall back to a 22:00 start and a 07:00 end, so
+                    // quietHoursRange never receives null times.
+                    if (first == null) {
+                        first = "22:00";
+                    }
+                    String end = settings.quietHoursEnd;
+                    String last = end == null ? "07:00" : end;
+                    boolean change2 = composer3.f(onChange);
+                    Object first3 = composer3.O();
+                    if (change2 || first3 == empty) {
+                        // Tags 5 and 6 make separate start and end callbacks. Each is remembered
+                        // in its own slot in call order, so the two remember steps must keep this
+                        // sequence.
+                        first3 = new FilterModel(onChange, (byte) 5);
+                        composer3.l0(first3);
+                    }
+                    ob2 last2 = (ob2) first3;
+                    boolean z4 = composer3.f(onChange);
+                    Object first4 = composer3.O();
+                    if (z4 || first4 == empty) {
+                        first4 = new FilterModel(onChange, (byte) 6);
+                        composer3.l0(first4);
+                    }
+                    ob2 onEndChange = (ob2) first4;
+                    SettingsComposables.quietHoursRange(this.state, first, last, this.enabled, last2, onEndChange, composer3, 54);
+                } else {
+                    composer3.W();
+                }
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * payload and onAction must match caseId: case 1 casts them to SectionState and sb2, and any
+     * other non-zero case to NotificationSettings and sb2.
+     */
+    public SettingsSectionRenderer(CallRole state, Object payload, boolean enabled, sb2 onAction, byte caseId) {
+        this.caseId = caseId;
+        this.state = state;
+        this.payload = payload;
+        this.enabled = enabled;
+        this.onAction = onAction;
+    }
+}

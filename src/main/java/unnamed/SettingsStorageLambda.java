@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class SettingsStorageLambda implements ComposeLambda4 {
+   public final byte kind;
+   public final MaintenanceNotice theme;
+   public final Language sectionState;
+   public final boolean isLast;
+   public final Action content;
+
+   /**
+    * The four-argument constructor yields kind 0. The five-argument one yields kind 1 and does not
+    * store n.
+    */
+   public SettingsStorageLambda(MaintenanceNotice theme, Language sectionState, boolean isLast, Action content) {
+      this.kind = 0;
+      this.theme = theme;
+      this.sectionState = sectionState;
+      this.isLast = isLast;
+      this.content = content;
+   }
+
+   public SettingsStorageLambda(MaintenanceNotice theme, Language sectionState, boolean isLast, Action content, int n) {
+      this.kind = 1;
+      this.theme = theme;
+      this.sectionState = sectionState;
+      this.isLast = isLast;
+      this.content = content;
+   }
+
+   @Override
+   public final Object invoke(Object value, Object source) {
+      byte kind = this.kind;
+      UnitValue unit = UnitValue.UNIT;
+      switch (kind) {
+         case 0: {
+            UiComposer composer = (UiComposer) value;
+            int flags = (Integer) source;
+            // Kind 0 renders only when shouldExecute agrees; otherwise it skips its group.
+            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+               MaintenanceNoticeCompanion companion = MaintenanceNotice.Companion;
+               ListHelper.renderNotice(this.theme, this.sectionState, this.isLast, this.content, composer, 8);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         default: {
+            UiComposer composer = (UiComposer) value;
+            // Kind 1 ignores the incoming source value and always uses updateChangedFlags(9).
+            int flags = ComposeFlags.updateChangedFlags(9);
+            ListHelper.renderNotice(this.theme, this.sectionState, this.isLast, this.content, composer, flags);
+            return unit;
+         }
+      }
+   }
+}

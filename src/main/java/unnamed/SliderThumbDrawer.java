@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Composable lambda that replays showBackdropBlob with the values captured at construction.
+ */
+public final class SliderThumbDrawer implements Lambda2 {
+    public final ThumbScope scope;
+    public final long backgroundColor;
+    public final float enterX;
+    public final float exitX;
+    public final Modifier2 modifier;
+
+    public SliderThumbDrawer(ThumbScope scope, long backgroundColor, float enterX, float exitX, Modifier2 modifier, int changed) {
+        this.scope = scope;
+        this.backgroundColor = backgroundColor;
+        this.enterX = enterX;
+        this.exitX = exitX;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ComposeContext composeContext = (ComposeContext) composer;
+        ((Integer) changed).intValue();
+        // The incoming changed mask is ignored; a fixed 385 is always passed through
+        // updateChangedFlags.
+        int flags = ResultUtils.updateChangedFlags(385);
+        AuthScreensKt.showBackdropBlob(this.scope, this.backgroundColor, this.enterX, this.exitX, this.modifier, composeContext, flags);
+        return UnitValue.UNIT;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SocketScopeWrapper extends ScopeWrapper {
+    public SocketScopeWrapper(ComposeLambda4 composeLambda4) {
+        super(composeLambda4);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Exposes a source and a target.
+ */
+public interface SourceTargetProvider {
+    Source getSource();
+
+    Target getTarget();
+}

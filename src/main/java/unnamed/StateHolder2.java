@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Each holder creates its own StateStore at construction, and the field never changes afterwards.
+ */
+public final class StateHolder2 {
+    public final StateStore state = new StateStore();
+}

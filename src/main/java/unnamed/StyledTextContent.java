@@ -1,0 +1,96 @@
+package unnamed;
+
+/**
+ * Kind is fixed by which constructor ran: a String first gives 0, a Context2 first gives 1, and a
+ * Modifier2 first gives 2.
+ */
+public final class StyledTextContent implements ComposeLambda4 {
+	public final byte kind;
+	public final Object label;
+	public final float scale;
+	public final Object target;
+
+	public StyledTextContent(Context2 target, String label, float scale) {
+		kind = 1;
+		this.target = target;
+		this.label = label;
+		this.scale = scale;
+	}
+
+	@Override
+	public final Object invoke(Object composerArg, Object changedArg) {
+		byte kind = this.kind;
+		UnitValue unit = UnitValue.UNIT;
+		Object label = this.label;
+		float scale = this.scale;
+		Object target = this.target;
+		switch (kind) {
+		case 0: {
+			String text = (String) label;
+			Modifier2 modifier = (Modifier2) target;
+			Composer composer = (Composer) composerArg;
+			((Integer) changedArg).getClass();
+			FlagEmojis.showEmojiLabel(text, scale, modifier, composer, ResultUtils.updateChangedFlags(1));
+			return unit;
+		}
+
+		case 1: {
+			Context2 context = (Context2) target;
+			String text = (String) label;
+			Composer composer = (Composer) composerArg;
+			int changed = (Integer) changedArg;
+			if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+				IntrinsicMeasurePolicy policy = BoxKt.rememberBox(CompositionKeys.contentKey, false);
+				int hashCode = Long.hashCode(composer.compositionKey);
+				Ids locals = composer.compositionLocals();
+				ColorScheme scheme = ColorScheme.BASE;
+				Modifier2 materialized = ComposerHelper.materialize(composer, scheme);
+				ColorScheme2.defaultScheme.getClass();
+				composer.startNode();
+				if (composer.inserting) {
+					composer.createNode(Icon2.NODE_FACTORY);
+				} else {
+					composer.skipToGroupEnd();
+				}
+				AnimationUtils.set(CompositionKeys.policyKey, composer, policy);
+				AnimationUtils.set(CompositionKeys.localsKey, composer, locals);
+				// This branch sets the hash on every pass, followed by endAnimation, rather than
+				// only when it changed.
+				Integer boxedHash = hashCode;
+				AnimationUtils.set(CompositionKeys.hashKey, composer, boxedHash);
+				AnimationUtils.endAnimation(composer);
+				AnimationUtils.set(CompositionKeys.modifierKey, composer, materialized);
+				// The image edge is 0.42 of scale, so scale 100 gives 42.
+				ImageKt.Image(context, text, PaddingHelper.size(scheme, scale * 0.42F), 0L, composer, 0, 8);
+				composer.endReplaceableGroup(true);
+			} else {
+				composer.skipCurrentGroup();
+			}
+			return unit;
+		}
+
+		default: {
+			Modifier2 modifier = (Modifier2) target;
+			ColumnScope column = (ColumnScope) label;
+			Composer composer = (Composer) composerArg;
+			((Integer) changedArg).getClass();
+			TimePickerKt.Label(modifier, scale, column, composer, ResultUtils.updateChangedFlags(433));
+			return unit;
+		}
+		}
+	}
+
+	public StyledTextContent(Modifier2 target, float scale, ColumnScope label, int flags) {
+		kind = 2;
+		this.target = target;
+		this.scale = scale;
+		this.label = label;
+	}
+
+	public StyledTextContent(String label, float scale, Modifier2 target, int flags) {
+		kind = 0;
+		this.label = label;
+		this.scale = scale;
+		this.target = target;
+	}
+}

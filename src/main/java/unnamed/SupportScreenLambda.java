@@ -1,0 +1,530 @@
+package unnamed;
+
+/**
+ * One class backs five composable bodies. Each constructor fixes $id and decides what the untyped
+ * fields hold, and invoke casts them back per $id, so a field's type depends on the constructor
+ * used.
+ */
+public final class SupportScreenLambda implements SuspendFunction2 {
+   // Selects which composable body invoke() runs.
+   public final byte $id;
+   public final Object first;
+   public final Object second;
+   public final Object third;
+   public final boolean flag;
+   public final Object fourth;
+
+   /**
+    * $id 2 is the thread top bar: first is the back callback, second the observed thread, fourth
+    * the action callback.
+    */
+   public SupportScreenLambda(CallRole third, ComposeFunction first, MutableState second, boolean flag, ComposeFunction fourth) {
+      this.$id = 2;
+      this.third = third;
+      this.first = first;
+      this.second = second;
+      this.flag = flag;
+      this.fourth = fourth;
+   }
+
+   @Override
+   public final Object invoke(Object arg0, Object arg1) {
+      byte id = this.$id;
+      NodeConstructor constructor = NodeFactories.DEFAULT;
+      Unit unit = Unit.INSTANCE;
+      // Id 4, and any id without its own case, runs the default branch.
+      switch(id) {
+      case 0: {
+         NotificationScope scope = (NotificationScope)this.first;
+         NotificationScope selectedScope = (NotificationScope)this.second;
+         Function1 onSelect = (Function1)this.fourth;
+         CallRole language = (CallRole)this.third;
+         ComposeHost composer = (ComposeHost)arg0;
+         int changed = (Integer)arg1;
+         // The body may be skipped only when the low two bits of changed equal 2; bit 0 set forces
+         // it to run.
+         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            ComposeFunction21 fillWidth = SizeModifiers.FILL_WIDTH;
+            boolean selected = scope == selectedScope;
+            SemanticRole role = new SemanticRole(3);
+            // The click lambda is rebuilt when onSelect or the scope changes, or on first
+            // composition (EMPTY). Otherwise the remembered instance is reused, so selectable
+            // keeps getting the same callback.
+            boolean invalid = composer.changed(onSelect) | composer.changedInt(scope.ordinal());
+            Object remembered = composer.rememberedValue();
+            if (invalid || remembered == ComposeConstants.EMPTY) {
+               remembered = new SelectionCallback(onSelect, scope, (byte)21);
+               composer.updateRememberedValue(remembered);
+            }
+
+            ComposeFunction onClick = (ComposeFunction)remembered;
+            boolean enabled = this.flag;
+            // With a scope key of "x" the tag reads "notifications.scope.x".
+            UiModifier modifier = TestTags.testTag(
+                  LayoutUtils.paddingHv(SizeModifiers.heightIn(60.0F, 0.0F, 2, CommonUtils.selectable(fillWidth, selected, enabled, role, onClick, 8)), 16.0F, 8.0F),
+                  "notifications.scope.".concat(scope.key));
+            VerticalAlignment centerVertically = ComposeConstants.CENTER_VERTICALLY;
+            RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(LayoutUtils.ARRANGEMENT_START, centerVertically, composer, 48);
+            // Node steps keep a fixed order: open the reusable node, create or reuse it, set
+            // policy, locals and key hash, init, then the modifier.
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            UiModifier materialized = ComposeUtils.materialize(composer, modifier);
+            composer.startReusableNode();
+            // A node is created only while inserting; on recomposition the existing one is reused.
+            if (composer.inserting) {
+               composer.createNode(constructor);
+            } else {
+               composer.useNode();
+            }
+
+            NodeUpdater.set(ComposeConstants.SET_MEASURE_POLICY, composer, measurePolicy);
+            NodeUpdater.set(ComposeConstants.SET_LOCAL_MAP, composer, localMap);
+            Integer keyHash = hashCode;
+            NodeUpdater.set(ComposeConstants.SET_COMPOSITE_KEY_HASH, composer, keyHash);
+            NodeUpdater.init(composer);
+            NodeUpdater.set(ComposeConstants.SET_MODIFIER, composer, materialized);
+            String label;
+            // Scope ordinals 0 to 3 and language ordinals 0 to 2 are the only handled values;
+            // anything else hits unreachable and returns null.
+            switch(scope.ordinal()) {
+            case 0:
+               switch(language.ordinal()) {
+               case 0:
+                  label = "Every conversation";
+                  break;
+               case 1:
+                  label = "\u0647\u0645\u0647\u200c\u06cc \u06af\u0641\u062a\u06af\u0648\u0647\u0627";
+                  break;
+               case 2:
+                  label = "Her konu\u015fma";
+                  break;
+               default:
+                  AlignmentRule.unreachable();
+                  return null;
+               }
+               break;
+            case 1:
+               switch(language.ordinal()) {
+               case 0:
+                  label = "Conversations assigned to me";
+                  break;
+               case 1:
+                  label = "\u06af\u0641\u062a\u06af\u0648\u0647\u0627\u06cc\u06cc \u06a9\u0647 \u0628\u0647 \u0645\u0646 \u0633\u067e\u0631\u062f\u0647 \u0634\u062f\u0647";
+                  break;
+               case 2:
+                  label = "Bana atanan konu\u015fmalar";
+                  break;
+               default:
+                  AlignmentRule.unreachable();
+                  return null;
+               }
+               break;
+            case 2:
+               switch(language.ordinal()) {
+               case 0:
+                  label = "Only when I am mentioned";
+                  break;
+               case 1:
+                  label = "\u0641\u0642\u0637 \u0648\u0642\u062a\u06cc \u0646\u0627\u0645 \u0645\u0631\u0627 \u0645\u06cc\u200c\u0628\u0631\u0646\u062f";
+                  break;
+               case 2:
+                  label = "Yaln\u0131zca benden bahsedildi\u011finde";
+                  break;
+               default:
+                  AlignmentRule.unreachable();
+                  return null;
+               }
+               break;
+            case 3:
+               switch(language.ordinal()) {
+               case 0:
+                  label = "Nothing";
+                  break;
+               case 1:
+                  label = "\u0647\u06cc\u0686\u200c\u06a9\u062f\u0627\u0645";
+                  break;
+               case 2:
+                  label = "Hi\u00e7biri";
+                  break;
+               default:
+                  AlignmentRule.unreachable();
+                  return null;
+               }
+               break;
+            default:
+               AlignmentRule.unreachable();
+               return null;
+            }
+
+            TextStyle style;
+            // Each branch opens a replace group under its own key, so a change of selection swaps
+            // groups instead of mismatching them. Every start needs a matching endGroup.
+            if (scope == selectedScope) {
+               composer.startReplaceGroup(-954798577);
+               composer.endGroup(false);
+               style = TextStyles.SELECTED;
+            } else {
+               composer.startReplaceGroup(-954710072);
+               style = ((AppTypography)composer.consume(LocalTypography.CURRENT)).bodyMedium;
+               composer.endGroup(false);
+            }
+
+            // Both branches set colorsKey because the check icon below reads it as well.
+            LocalKey colorsKey;
+            long textColor;
+            if (enabled) {
+               composer.startReplaceGroup(-954574137);
+               colorsKey = LocalColors.CURRENT;
+               textColor = ((ColorScheme)composer.consume(colorsKey)).onSurface;
+               composer.endGroup(false);
+            } else {
+               composer.startReplaceGroup(-954477696);
+               colorsKey = LocalColors.CURRENT;
+               textColor = ((ColorScheme)composer.consume(colorsKey)).onSurfaceVariant;
+               composer.endGroup(false);
+            }
+
+            // Weight 1 fills the remaining row width, which pushes the check icon to the end.
+            TextComponent.text(label, new LayoutWeight(1.0F, true), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
+            if (scope == selectedScope) {
+               composer.startReplaceGroup(-954247738);
+               IconComponent.icon(AppIcons.check(), null, null, ((ColorScheme)composer.consume(colorsKey)).primary, composer, 48, 4);
+               composer.endGroup(false);
+            } else {
+               composer.startReplaceGroup(-953851806);
+               composer.endGroup(false);
+            }
+
+            // Closes the node opened by startReusableNode.
+            composer.endGroup(true);
+         } else {
+            composer.skipToGroupEnd();
+         }
+
+         return unit;
+      }
+      case 1: {
+         // A non-null rating shows the stored result; null shows the editable rating form.
+         Rating rating = (Rating)this.first;
+         CallRole language = (CallRole)this.third;
+         Conversation conversation = (Conversation)this.second;
+         SuspendFunction2 onSubmit = (SuspendFunction2)this.fourth;
+         ComposeHost composer = (ComposeHost)arg0;
+         int changed = (Integer)arg1;
+         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            BaseModifier base = BaseModifier.INSTANCE;
+            UiModifier modifier = LayoutUtils.padding(base, 16.0F);
+            HorizontalAlignment alignStart = ComposeConstants.ALIGN_START;
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, new AlignmentRule(false)), alignStart, composer, 48);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            UiModifier materialized = ComposeUtils.materialize(composer, modifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+               composer.createNode(constructor);
+            } else {
+               composer.useNode();
+            }
+
+            NodeUpdater.set(ComposeConstants.SET_MEASURE_POLICY, composer, measurePolicy);
+            NodeUpdater.set(ComposeConstants.SET_LOCAL_MAP, composer, localMap);
+            Integer keyHash = hashCode;
+            NodeUpdater.set(ComposeConstants.SET_COMPOSITE_KEY_HASH, composer, keyHash);
+            NodeUpdater.init(composer);
+            NodeUpdater.set(ComposeConstants.SET_MODIFIER, composer, materialized);
+            if (rating != null) {
+               // An existing rating is shown read-only.
+               int languageIndex = GroupHelpers.startGroupOrdinal(1928025632, composer, language);
+               String title;
+               switch(languageIndex) {
+               case 0:
+                  title = "Your rating";
+                  break;
+               case 1:
+                  title = "\u0627\u0645\u062a\u06cc\u0627\u0632 \u0634\u0645\u0627";
+                  break;
+               case 2:
+                  title = "Puan\u0131n\u0131z";
+                  break;
+               default:
+                  AlignmentRule.unreachable();
+                  return null;
+               }
+
+               LocalKey typographyKey = LocalTypography.CURRENT;
+               TextComponent.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography)composer.consume(typographyKey)).titleMedium, composer, 0, 0, 131070);
+               SupportComponents.ratingBar(conversation.id, rating.score, language, null, composer, 3072);
+               String comment = rating.comment;
+               // A blank comment counts as none, so no empty text line is drawn.
+               if (comment == null || StringUtils.isBlank(comment)) {
+                  comment = null;
+               }
+
+               if (comment == null) {
+                  composer.startReplaceGroup(1928259681);
+                  composer.endGroup(false);
+               } else {
+                  composer.startReplaceGroup(1928259682);
+                  TextStyle style = ThemeComponents.resolveStyle(((AppTypography)composer.consume(typographyKey)).bodySmall, composer);
+                  TextComponent.text(comment, null, ((ColorScheme)composer.consume(LocalColors.CURRENT)).onSurfaceVariant, 0L, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, style, composer, 0, 0, 130042);
+                  composer.endGroup(false);
+               }
+
+               composer.endGroup(false);
+            } else {
+               composer.startReplaceGroup(1928619995);
+               // Both states are keyed by the conversation id, so another id starts from fresh
+               // values, and they are restored through rememberSaveable.
+               Object[] ratingInputs = new Object[1];
+               String conversationId = conversation.id;
+               ratingInputs[0] = conversationId;
+               Object ratingFactory = composer.rememberedValue();
+               ContentHolder empty = ComposeConstants.EMPTY;
+               // The factories capture nothing, so they are built only on first composition.
+               if (ratingFactory == empty) {
+                  ratingFactory = new StateFactory((byte)21);
+                  composer.updateRememberedValue(ratingFactory);
+               }
+
+               IntHolder selectedRating = (IntHolder)SaveableHelpers.rememberSaveable(ratingInputs, (ComposeFunction)ratingFactory, composer, 48);
+               Object[] commentInputs = {conversationId};
+               Object commentFactory = composer.rememberedValue();
+               if (commentFactory == empty) {
+                  commentFactory = new StateFactory((byte)22);
+                  composer.updateRememberedValue(commentFactory);
+               }
+
+               MutableState commentState = (MutableState)SaveableHelpers.rememberSaveable(commentInputs, (ComposeFunction)commentFactory, composer, 48);
+               String title;
+               switch(language.ordinal()) {
+               case 0:
+                  title = "Rate this conversation";
+                  break;
+               case 1:
+                  title = "\u0628\u0647 \u0627\u06cc\u0646 \u06af\u0641\u062a\u06af\u0648 \u0627\u0645\u062a\u06cc\u0627\u0632 \u062f\u0647\u06cc\u062f";
+                  break;
+               case 2:
+                  title = "Bu g\u00f6r\u00fc\u015fmeyi de\u011ferlendirin";
+                  break;
+               default:
+                  AlignmentRule.unreachable();
+                  return null;
+               }
+
+               LocalKey typographyKey = LocalTypography.CURRENT;
+               TextComponent.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography)composer.consume(typographyKey)).titleMedium, composer, 0, 0, 131070);
+               String ratingId = conversation.id;
+               int currentRating = selectedRating.intValue();
+               // Rebuilt only when the rating state object itself changes, not its value.
+               boolean ratingChanged = composer.changed(selectedRating);
+               Object onRatingChange = composer.rememberedValue();
+               if (ratingChanged || onRatingChange == empty) {
+                  onRatingChange = new RatingChangeLambda(selectedRating, (byte)2);
+                  composer.updateRememberedValue(onRatingChange);
+               }
+
+               SupportComponents.ratingBar(ratingId, currentRating, language, (Function1)onRatingChange, composer, 0);
+               String comment = (String)commentState.getValue();
+               KeyboardConfig keyboard = new KeyboardConfig(0, 0, 126);
+               TextStyle style = ThemeComponents.resolveStyle(((AppTypography)composer.consume(typographyKey)).bodySmall, composer);
+               ComposeFunction21 fillWidth = SizeModifiers.FILL_WIDTH;
+               // For id "c1" the tag is "support.rating.c1.comment".
+               UiModifier commentModifier = TestTags.testTag(fillWidth, "support.rating." + conversationId + ".comment");
+               boolean commentChanged = composer.changed(commentState);
+               Object onCommentChange = composer.rememberedValue();
+               if (commentChanged || onCommentChange == empty) {
+                  onCommentChange = new CommentChangeLambda(commentState, (byte)14);
+                  composer.updateRememberedValue(onCommentChange);
+               }
+
+               TextFieldComponent.textField(comment, (Function1)onCommentChange, commentModifier, false, style, ComposeUtils.rememberLambda(-843041530, new PlaceholderLambda(language, (byte)10), composer), null, keyboard, null, 0, 2, null, null, composer, 1572864);
+               String submitLabel;
+               switch(language.ordinal()) {
+               case 0:
+                  submitLabel = "Submit rating";
+                  break;
+               case 1:
+                  submitLabel = "\u062b\u0628\u062a \u0627\u0645\u062a\u06cc\u0627\u0632";
+                  break;
+               case 2:
+                  submitLabel = "Puan\u0131 g\u00f6nder";
+                  break;
+               default:
+                  AlignmentRule.unreachable();
+                  return null;
+               }
+
+               // Submit stays disabled until a rating above 0 is chosen.
+               boolean canSubmit = selectedRating.intValue() > 0;
+               UiModifier submitModifier = TestTags.testTag(base, "support.rating." + conversationId + ".submit");
+               // The submit lambda captures onSubmit and both states, so a change to any of them
+               // rebuilds it.
+               boolean submitChanged = composer.changed(onSubmit) | composer.changed(selectedRating) | composer.changed(commentState);
+               Object onSubmitClick = composer.rememberedValue();
+               if (submitChanged || onSubmitClick == empty) {
+                  onSubmitClick = new SubmitRatingLambda(onSubmit, selectedRating, commentState, (byte)0);
+                  composer.updateRememberedValue(onSubmitClick);
+               }
+
+               ThemeComponents.primaryButton(0, 0, (ComposeFunction)onSubmitClick, composer, submitModifier, submitLabel, canSubmit, this.flag);
+               composer.endGroup(false);
+            }
+
+            composer.endGroup(true);
+         } else {
+            composer.skipToGroupEnd();
+         }
+
+         return unit;
+      }
+      case 2: {
+         CallRole language = (CallRole)this.third;
+         ComposeFunction onBack = (ComposeFunction)this.first;
+         ObservedState threadState = (ObservedState)this.second;
+         ComposeFunction onAction = (ComposeFunction)this.fourth;
+         ComposeHost composer = (ComposeHost)arg0;
+         int changed = (Integer)arg1;
+         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            SupportThread thread = (SupportThread)threadState.getValue();
+            // `resolved` skips the fallback title once a usable thread title exists. `unmatched`
+            // exits on an unknown language ordinal and returns null.
+            unmatched: {
+               String title;
+               resolved: {
+                  // Falls back to the localized "Support" title when the thread is null or its
+                  // title is null or blank.
+                  if (thread != null) {
+                     title = thread.title;
+                     if (title != null) {
+                        if (StringUtils.isBlank(title)) {
+                           title = null;
+                        }
+
+                        if (title != null) {
+                           break resolved;
+                        }
+                     }
+                  }
+
+                  switch(language.ordinal()) {
+                  case 0:
+                     title = "Support";
+                     break;
+                  case 1:
+                     title = "\u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc";
+                     break;
+                  case 2:
+                     title = "Destek";
+                     break;
+                  default:
+                     AlignmentRule.unreachable();
+                     break unmatched;
+                  }
+               }
+
+               // The state is read again here; a null thread gives no subtitle.
+               SupportThread current = (SupportThread)threadState.getValue();
+               String subtitle = current != null ? SupportComponents.formatStatus(language, current.status) : null;
+               String backLabel;
+               switch(language.ordinal()) {
+               case 0:
+                  backLabel = "Back";
+                  break;
+               case 1:
+                  backLabel = "\u0628\u0627\u0632\u06af\u0634\u062a";
+                  break;
+               case 2:
+                  backLabel = "Geri";
+                  break;
+               default:
+                  AlignmentRule.unreachable();
+                  break unmatched;
+               }
+
+               SupportScreens.scaffold(title, backLabel, onBack, null, subtitle, 0L, ComposeUtils.rememberLambda(503607742, new ThreadStateLambda(threadState, (byte)1), composer),
+                     ComposeUtils.rememberLambda(289279591, new ActionsLambda(this.flag, language, onAction), composer), composer, 14155776, 40);
+               return unit;
+            }
+
+            // Reached only through break unmatched.
+            return null;
+         } else {
+            composer.skipToGroupEnd();
+         }
+
+         return unit;
+      }
+      case 3: {
+         ContentHolder holder = (ContentHolder)this.first;
+         ContentState state = (ContentState)this.second;
+         ContentCallbacks callbacks = (ContentCallbacks)this.fourth;
+         ContentOptions options = (ContentOptions)this.third;
+         ComposeHost composer = (ComposeHost)arg0;
+         // Changed flags come from a fixed value, so arg1 is ignored here.
+         int flags = RecomposeHelpers.updateChangedFlags(114822145);
+         holder.content(this.flag, state, callbacks, options, composer, flags);
+         return unit;
+      }
+      default: {
+         ScreenModel model = (ScreenModel)this.first;
+         ScreenState state = (ScreenState)this.second;
+         CallRole language = (CallRole)this.third;
+         ComposeFunction onEvent = (ComposeFunction)this.fourth;
+         ComposeHost composer = (ComposeHost)arg0;
+         // The same applies here: arg1 is not used.
+         int flags = RecomposeHelpers.updateChangedFlags(73);
+         SupportScreens.content(model, state, language, this.flag, onEvent, composer, flags);
+         return unit;
+      }
+      }
+   }
+
+   /**
+    * $id 4: the screen content wrapper.
+    */
+   public SupportScreenLambda(ScreenModel first, ScreenState second, CallRole third, boolean flag, ComposeFunction fourth, int flags) {
+      this.$id = 4;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+      this.flag = flag;
+      this.fourth = fourth;
+   }
+
+   /**
+    * $id 0: one notification scope row; second is the currently selected scope.
+    */
+   public SupportScreenLambda(NotificationScope first, NotificationScope second, boolean flag, Function1 fourth, CallRole third) {
+      this.$id = 0;
+      this.first = first;
+      this.second = second;
+      this.flag = flag;
+      this.fourth = fourth;
+      this.third = third;
+   }
+
+   /**
+    * $id 3 forwards to holder.content with the stored arguments.
+    */
+   public SupportScreenLambda(ContentHolder first, boolean flag, ContentState second, ContentCallbacks fourth, ContentOptions third, int flags) {
+      this.$id = 3;
+      this.first = first;
+      this.flag = flag;
+      this.second = second;
+      this.fourth = fourth;
+      this.third = third;
+   }
+
+   /**
+    * $id 1: the rating section for one conversation.
+    */
+   public SupportScreenLambda(Rating first, CallRole third, Conversation second, SuspendFunction2 fourth, boolean flag) {
+      this.$id = 1;
+      this.first = first;
+      this.third = third;
+      this.second = second;
+      this.fourth = fourth;
+      this.flag = flag;
+   }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Captures the arguments of one SurfaceContent call so the same call can be replayed later with
+ * whatever composer is passed to invoke.
+ */
+public final class SurfaceContentLambda implements SuspendFunction2 {
+   public final Modifier2 $modifier;
+   public final ContentSlot $painter;
+   public final ToggleState $enabledState;
+   public final ToggleState $checkedState;
+   public final ContentSlot $trailingIcon;
+   public final SuspendFunction3 $shape;
+   public final float $elevation;
+   public final ValueHolder5 $tint;
+   public final TextStyleHolder $textStyle;
+   public final int $$changed;
+   public final int $$default;
+
+   public SurfaceContentLambda(final Modifier2 modifier, final ContentSlot painter, final ToggleState enabledState, final ToggleState checkedState, final ContentSlot trailingIcon, final SuspendFunction3 shape, final float elevation, final ValueHolder5 tint, final TextStyleHolder textStyle, final int changed, final int defaults) {
+      this.$modifier = modifier;
+      this.$painter = painter;
+      this.$enabledState = enabledState;
+      this.$checkedState = checkedState;
+      this.$trailingIcon = trailingIcon;
+      this.$shape = shape;
+      this.$elevation = elevation;
+      this.$tint = tint;
+      this.$textStyle = textStyle;
+      this.$$changed = changed;
+      this.$$default = defaults;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      UiComposer composer = (UiComposer)composerArg;
+      // Bit 0 is always set in the changed mask before both masks go through updateChangedFlags.
+      // The default mask is passed on without that bit.
+      SurfaceContentKt.SurfaceContent(this.$modifier, this.$painter, this.$enabledState, this.$checkedState, this.$trailingIcon, this.$shape, this.$elevation, this.$tint, this.$textStyle, composer, ResultUtils.updateChangedFlags(this.$$changed | 1), ResultUtils.updateChangedFlags(this.$$default));
+      // SurfaceContent yields no value, so the unit instance is returned.
+      return UnitValue.INSTANCE;
+   }
+}

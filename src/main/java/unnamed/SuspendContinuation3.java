@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation3 extends ContinuationBase {
+    public Object outcome;
+    public int result;
+    public final SyncRepository repository;
+
+    public SuspendContinuation3(SyncRepository aThis, ContinuationBase continuation) {
+        this.repository = aThis;
+        super(continuation);
+    }
+
+    @Override 
+    public final Object invokeSuspend(Object result) {
+        this.outcome = result;
+        // Setting the sign bit marks this frame as resumed. getConversation is then re-entered
+        // with this frame.
+        this.result |= Integer.MIN_VALUE;
+        return this.repository.getConversation(null, null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendContinuation4 extends Continuation2 {
+   public String key;
+   public final Pipeline host;
+   public int label;
+   public Object result;
+   public OneArgFunction session;
+
+   public SuspendContinuation4(Pipeline host, Continuation2 completion) {
+      super(completion);
+      this.host = host;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Marks the frame as resumed before re-entering the suspending call.
+      this.label |= Integer.MIN_VALUE;
+      return this.host.execute(null, null, this);
+   }
+}

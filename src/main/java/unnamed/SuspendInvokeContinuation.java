@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendInvokeContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final Coroutine owner;
+
+    public SuspendInvokeContinuation(Coroutine owner, ContinuationBase delegate) {
+        super(delegate);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object param1) {
+        this.result = param1;
+        // Sets the sign bit of label on each resume, keeps the lower bits, then re-enters execute
+        // with this continuation.
+        this.label = label | 0x80000000;
+        return this.owner.execute(this);
+    }
+}

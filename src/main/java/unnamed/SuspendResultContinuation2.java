@@ -1,0 +1,23 @@
+package unnamed;
+
+/** @noinspection unused*/
+public final class SuspendResultContinuation2 extends ContinuationBase {
+    public Object result;
+    public int label;
+
+    public SuspendResultContinuation2(SyncRepository owner, ContinuationBase completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The top bit of label marks this as a resumption when insertConversation receives this
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.insertConversation(null, null, this);
+    }
+
+    public final SyncRepository owner;
+}

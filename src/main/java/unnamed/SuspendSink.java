@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendSink extends Continuation2 {
+    public Object result;
+    public int label;
+    public final ApiClient owner;
+
+    public SuspendSink(ApiClient apiClient, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = apiClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this call as a resume, so isAvailable continues from its saved label.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.isAvailable(this);
+    }
+}

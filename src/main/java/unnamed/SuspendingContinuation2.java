@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendingContinuation2 extends ContinuationBase {
+    public final CacheManager cacheManager;
+    public int label;
+    public Object result;
+
+    public SuspendingContinuation2(CacheManager cacheManager, ContinuationBase completion) {
+        super(completion);
+        this.cacheManager = cacheManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit so that collectKeys sees it is resuming this continuation rather than
+        // starting a new call.
+        this.label |= Integer.MIN_VALUE;
+        return this.cacheManager.collectKeys(this);
+    }
+}

@@ -1,0 +1,316 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.inputmethod.BaseInputConnection;
+
+import com.platform.app.PlatformApp;
+
+import java.io.Closeable;
+import java.io.File;
+import java.io.InputStream;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.net.URI;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Enumeration;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.concurrent.Callable;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+/**
+ * Function0 that runs one of many actions on target, chosen by kind; the kind fixes what type
+ * target must be, and a mismatch fails with ClassCastException.
+ */
+public final class SwitchTask implements Function0 {
+    public final byte kind;
+    public final Object target;
+
+    public SwitchTask(Object target, byte kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        try {
+            // Each kind selects the action run on the captured target.
+            switch (this.kind) {
+                case 0:
+                    // Case 0 returns UNIT whether or not a handle was set; only a non-null handle
+                    // is disposed.
+                    HandleOwner holder = (HandleOwner) this.target;
+                    TaskHandle handle = holder.handle;
+                    if (handle != null) {
+                        FlowKt.dispose(handle);
+                    }
+                    return UnitValue.UNIT;
+                case 1:
+                    return new BaseInputConnection(((ActionCallback) this.target).view, false);
+                case 2:
+                    Icon2 resolved = ((Icon2) this.target).resolve();
+                    return resolved.nodes.inner;
+                case 3:
+                    ((CallbackHolder) this.target).onInvoke.invoke();
+                    return UnitValue.UNIT;
+                case 4:
+                    NodeInvalidator invalidator = (NodeInvalidator) this.target;
+                    // The flag is cleared before dispatch starts, so a request made during
+                    // dispatch sees it unset.
+                    invalidator.scheduled = false;
+                    HashSet observed = new HashSet();
+                    EventBuffer layoutNodes = invalidator.layoutNodes;
+                    if (layoutNodes != null) {
+                        Object[] layoutContent = layoutNodes.content;
+                        int layoutCount = layoutNodes.size;
+                        for (int i = 0; i < layoutCount; i++) {
+                            Icon2 layoutNode = (Icon2) layoutContent[i];
+                            // The state buffer is created on first use; state i is read by the
+                            // same index as node i.
+                            EventBuffer layoutStates = invalidator.layoutNodeStates;
+                            if (layoutStates == null) {
+                                layoutStates = new EventBuffer();
+                                invalidator.layoutNodeStates = layoutStates;
+                            }
+                            NodeState layoutState = (NodeState) layoutStates.get(i);
+                            ModifierNode head = layoutNode.nodes.head;
+                            // Only attached nodes are dispatched; detached ones are dropped when
+                            // the buffer is cleared below.
+                            if (head.isAttached) {
+                                NodeInvalidator.dispatch(head, layoutState);
+                            }
+                        }
+                        // Clearing nodes and states after the pass means each queued node is
+                        // dispatched at most once per run.
+                        layoutNodes.clear();
+                        EventBuffer pendingLayoutStates = invalidator.layoutNodeStates;
+                        if (pendingLayoutStates != null) {
+                            pendingLayoutStates.clear();
+                        }
+                    }
+                    EventBuffer modifierNodes = invalidator.modifierNodes;
+                    if (modifierNodes != null) {
+                        Object[] modifierContent = modifierNodes.content;
+                        int modifierCount = modifierNodes.size;
+                        for (int i = 0; i < modifierCount; i++) {
+                            ObservedNode modifierNode = (ObservedNode) modifierContent[i];
+                            EventBuffer modifierStates = invalidator.modifierNodeStates;
+                            if (modifierStates == null) {
+                                modifierStates = new EventBuffer();
+                                invalidator.modifierNodeStates = modifierStates;
+                            }
+                            NodeState modifierState = (NodeState) modifierStates.get(i);
+                            if (modifierNode.isAttached) {
+                                NodeInvalidator.dispatch(modifierNode, modifierState);
+                            }
+                        }
+                        modifierNodes.clear();
+                        EventBuffer pendingModifierStates = invalidator.modifierNodeStates;
+                        if (pendingModifierStates != null) {
+                            pendingModifierStates.clear();
+                        }
+                    }
+                    Iterator iterator = observed.iterator();
+                    while (iterator.hasNext()) {
+                        ((ObservedNode) iterator.next()).refresh();
+                    }
+                    return UnitValue.UNIT;
+                case 5:
+                    return ((FrameProcessor) this.target).currentValue();
+                case 6:
+                    // Visible only when progress is exactly 1.0f; any value short of that,
+                    // mid-fade included, counts as Hidden.
+                    return ((Number) ((FadeState) this.target).progress.current()).floatValue() == 1.0f ? VisibilityState.Visible : VisibilityState.Hidden;
+                case 7:
+                    return (SessionState) ((SessionBuilder) this.target).session.state.getValue();
+                case 8:
+                    SourceConfig config = (SourceConfig) ((TaskConfig) this.target);
+                    switch (config.kind) {
+                        case 0:
+                            // Kind 0 already holds a finished result; every other kind holds an
+                            // InputStream to wrap.
+                            return (FlowResult) config.source;
+                        default:
+                            InputStream inputStream = (InputStream) config.source;
+                            Codec codec = Codecs.DEFAULT;
+                            DecodeConfig decodeConfig = DecodeConfig.DEFAULT;
+                            TextEncoding encoding = TextEncodings.DEFAULT;
+                            // getClass() here only forces a NullPointerException on a null value.
+                            inputStream.getClass();
+                            decodeConfig.getClass();
+                            encoding.getClass();
+                            int bufferSize = BufferDefaults.SIZE;
+                            StreamReader reader = new StreamReader(inputStream);
+                            return new StreamSource(reader, decodeConfig);
+                    }
+                case 9:
+                    return new DispatcherHandle((BackDispatcher) this.target);
+                case 10:
+                    DeferredCall call = (DeferredCall) this.target;
+                    // The stored function is applied only now, to the argument captured earlier.
+                    return call.function.apply(call.argument);
+                case 11:
+                    PlatformApp app = (PlatformApp) this.target;
+                    int defaultCode = PlatformApp.DEFAULT_CODE;
+                    return new CompositionScope(app);
+                case 12:
+                    PolymorphicCodec polymorphicCodec = (PolymorphicCodec) this.target;
+                    SerialClassDescriptor descriptor = SharedUtils.buildDescriptorWithKind("kotlinx.serialization.Polymorphic", PolymorphicKinds.OPEN, new SerialDescriptor[0], new SessionCallback(polymorphicCodec, (byte) 27));
+                    TypeRef baseType = polymorphicCodec.baseType;
+                    return new ContextualDescriptor(descriptor, baseType);
+                case 13:
+                    LazyValueHolder valueHolder = (LazyValueHolder) this.target;
+                    return LazyValueHolder.compute(valueHolder);
+                case 14:
+                    IoUtils.closeQuietly((ResourceHandle) this.target);
+                    return UnitValue.UNIT;
+                case 15:
+                    IoUtils.closeQuietly((Closeable) ((ErrorHolder) this.target).resource);
+                    return UnitValue.UNIT;
+                case 16:
+                    ((PendingAction) this.target).execute();
+                    return UnitValue.UNIT;
+                case 17:
+                    FlowValue[] values = (FlowValue[]) this.target;
+                    // The set is filled from copies, so later writes to the caller's array do not
+                    // reach it.
+                    FlowValue[] valuesCopy = Arrays.copyOf(values, values.length);
+                    Object[] items = Arrays.copyOf(valuesCopy, valuesCopy.length);
+                    ItemSet itemSet = new ItemSet();
+                    itemSet.addAll(BuildersKt.asList(items));
+                    return new MessageIdSet<>(itemSet);
+                case 18:
+                    ResourceScanner scanner = (ResourceScanner) this.target;
+                    ClassLoader classLoader = scanner.classLoader;
+                    FileSystemAccess fileSystem = scanner.fileSystem;
+                    // Directory roots: only "file" URLs are kept; a URL of any other protocol
+                    // gives no entry.
+                    Enumeration<URL> roots = classLoader.getResources("");
+                    roots.getClass();
+                    ArrayList rootUrls = Collections.list(roots);
+                    rootUrls.getClass();
+                    ArrayList fileRoots = new ArrayList();
+                    Iterator urlIterator = rootUrls.iterator();
+                    while (urlIterator.hasNext()) {
+                        URL url = (URL) urlIterator.next();
+                        url.getClass();
+                        // toURI() can throw URISyntaxException; it leaves invoke() through the
+                        // catch below.
+                        EmitPair fileRoot = Objects2.areEqual(url.getProtocol(), "file") ? new EmitPair(fileSystem, PathFactory.of(new File(url.toURI()).toString())) : null;
+                        if (fileRoot != null) {
+                            fileRoots.add(fileRoot);
+                        }
+                    }
+                    Enumeration<URL> manifests = classLoader.getResources("META-INF/MANIFEST.MF");
+                    manifests.getClass();
+                    ArrayList manifestUrls = Collections.list(manifests);
+                    manifestUrls.getClass();
+                    ArrayList archiveRoots = new ArrayList();
+                    Iterator manifestIterator = manifestUrls.iterator();
+                    while (manifestIterator.hasNext()) {
+                        URL manifestUrl = (URL) manifestIterator.next();
+                        manifestUrl.getClass();
+                        String text = manifestUrl.toString();
+                        text.getClass();
+                        EmitPair archiveRoot = null;
+                        // Archive roots: each manifest URL such as
+                        // "jar:file:/a/lib.jar!/META-INF/MANIFEST.MF" yields "file:/a/lib.jar".
+                        if (StringUtils.startsWith(text, "jar:file:", false)) {
+                            int end = StringUtils.indexOf(6, text, "!");
+                            // A manifest URL with no "!" is skipped.
+                            if (end != -1) {
+                                // Drop the "jar:" prefix and the "!" entry part to get the archive file.
+                                ArchiveFileSystem archive = Preconditions5.openArchive(PathFactory.of(new File(URI.create(text.substring(4, end))).toString()), fileSystem, new EntryFilter((byte) 2));
+                                FilePath root = ResourceScanner.ROOT;
+                                archiveRoot = new EmitPair(archive, root);
+                            }
+                        }
+                        if (archiveRoot != null) {
+                            archiveRoots.add(archiveRoot);
+                        }
+                    }
+                    // Directory roots come first, archive roots after them.
+                    return CollectionUtils.plus(fileRoots, archiveRoots);
+                case 19:
+                    return ((Callable) this.target).call();
+                case 20:
+                    ((Runnable) this.target).run();
+                    return UnitValue.UNIT;
+                case 21:
+                    WindowLayoutBridge windowLayoutBridge = (WindowLayoutBridge) this.target;
+                    ClassLoader loader = windowLayoutBridge.loader;
+                    // A missing class or method throws rather than giving false; false means only
+                    // a wrong return type or non-public method.
+                    Class<?> providerClass = loader.loadClass("androidx.window.extensions.WindowExtensionsProvider");
+                    providerClass.getClass();
+                    Method declaredMethod = providerClass.getDeclaredMethod("getWindowExtensions", null);
+                    Class<?> extensionsClass = loader.loadClass("androidx.window.extensions.WindowExtensions");
+                    extensionsClass.getClass();
+                    boolean valid = false;
+                    if (declaredMethod.getReturnType().equals(extensionsClass) && Modifier.isPublic(declaredMethod.getModifiers())) {
+                        valid = true;
+                    }
+                    return Boolean.valueOf(valid);
+                case 22:
+                    RequestWrapper request = ((SavedStateOwner) this.target).request;
+                    if (request == null) {
+                        return null;
+                    }
+                    Bundle bundle = FlowKt.bundleOf(new EmitPair[0]);
+                    request.saveState(bundle);
+                    // Null is returned both with no request and when saveState wrote nothing, so
+                    // an empty bundle is never returned.
+                    return !bundle.isEmpty() ? bundle : null;
+                case 23:
+                    NameEditor nameEditor = (NameEditor) this.target;
+                    nameEditor.nameState.setValue(null);
+                    nameEditor.busyFlag.set(null, Boolean.FALSE);
+                    return UnitValue.UNIT;
+                case 24:
+                    ContactListViewModel contactListViewModel = (ContactListViewModel) this.target;
+                    String userId = contactListViewModel.userId;
+                    // The load is launched only when both userId and authToken are set; otherwise
+                    // nothing happens.
+                    if (userId != null) {
+                        String authToken = contactListViewModel.authToken;
+                        if (authToken != null) {
+                            BuildersKt.launch(ScopeProvider.scopeOf(contactListViewModel), null, null, new ActionSuspendLambda2((byte) 0, null, contactListViewModel, userId, authToken, false), 3);
+                        }
+                    }
+                    return UnitValue.UNIT;
+                case 25:
+                    ScreenSerializer screenSerializer = (ScreenSerializer) this.target;
+                    return SharedUtils.buildDescriptorWithKind("com.platform.app.ui.nav.Screen", PolymorphicKinds.SEALED, new SerialDescriptor[0], new PolymorphicDescriptorBuilder(screenSerializer, (byte) 0));
+                case 26:
+                    return ResultUtils.parse((String) this.target);
+                case 27:
+                    ScalableFrame scalableFrame = (ScalableFrame) this.target;
+                    FrameProcessor frameProcessor = scalableFrame.processor;
+                    // With no processor the position falls back to 0.
+                    scalableFrame.position = frameProcessor != null ? ((Number) frameProcessor.positionState.getValue()).longValue() : 0L;
+                    return UnitValue.UNIT;
+                case 28:
+                    // Kind 28 returns target unchanged.
+                    return this.target;
+                default:
+                    // Reached by every kind not listed above, including negative values and values
+                    // above 28.
+                    SerialClassDescriptor serialClassDescriptor = (SerialClassDescriptor) this.target;
+                    return LazyFactory.create(serialClassDescriptor, serialClassDescriptor.typeParameters);
+            }
+        } catch (Throwable thrown) {
+            // Every throwable, checked ones included, is rethrown as is rather than wrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions unchanged, since invoke() cannot declare them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,232 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * One class serves five composable bodies. The constructor used fixes `variant`, and through it
+ * the runtime types of `first` and `second` that invoke casts them back to.
+ */
+public final class TextContentLambda implements ComposeLambda4 {
+    public final byte variant;
+    public final Object first;
+    public final Object second;
+    public final boolean flag;
+
+    /**
+     * Variant 0 takes a title and a subtitle string; flag selects fixed styles instead of the
+     * theme's.
+     */
+    public TextContentLambda(String first, String second, boolean flag) {
+        this.variant = 0;
+        this.flag = flag;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * Variant 3 takes a time string and the language used to reformat it.
+     */
+    public TextContentLambda(String first, Language second, boolean flag) {
+        this.variant = 3;
+        this.first = first;
+        this.second = second;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Only the constructor that sets variant 4 reaches the default branch.
+        switch (variant) {
+            case 0: {
+                String title = (String) this.first;
+                String subtitle = (String) this.second;
+                UiComposer composer = (UiComposer) obj;
+                int changed = (Integer) obj2;
+                // shouldExecute decides from the low two bits of changed. When it returns false,
+                // skipToGroupEnd keeps the composer's group position in step without emitting
+                // anything.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    Modifier2 rowModifier = Objects2.padding(PaddingHelper.minSize(56.0f, 0.0f, 2, PaddingHelper.defaultModifier), 16.0f, 8.0f);
+                    RowPolicy policy = RowLayouts.rowPolicy(Objects2.startArrangement, CompositionKeys.rowAlignment, composer, 48);
+                    // A hash of composer.changedFlags is stored on the row node through setKeyHash
+                    // below.
+                    int keyHash = Long.hashCode(composer.changedFlags);
+                    Ids ids = composer.currentIds();
+                    Modifier2 modifier = ComposerHelper.resolveModifier(composer, rowModifier);
+                    composer.startDefaults();
+                    // A new node is created only while inserting; otherwise the existing node is
+                    // reused and only its setters are reapplied.
+                    if (composer.inserting) {
+                        composer.createNode(Icon2.nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    AnimationUtils.applySetter(CompositionKeys.setPolicy, composer, policy);
+                    AnimationUtils.applySetter(CompositionKeys.setLocals, composer, ids);
+                    Integer boxedHash = keyHash;
+                    AnimationUtils.applySetter(CompositionKeys.setKeyHash, composer, boxedHash);
+                    AnimationUtils.applyPending(composer);
+                    // The modifier is set after pending updates are applied.
+                    AnimationUtils.applySetter(CompositionKeys.setModifier, composer, modifier);
+                    TextAppearance titleStyle;
+                    // Each branch opens and closes its own replaceable group, so the group
+                    // structure differs with flag. The selected style does not read the theme.
+                    if (this.flag) {
+                        composer.startReplaceableGroup(-1211612963);
+                        composer.endReplaceableGroup(false);
+                        titleStyle = FixedStyles.selectedTitle;
+                    } else {
+                        composer.startReplaceableGroup(-1211611373);
+                        titleStyle = ((TypeScale) composer.consume(TextStyleKey.current)).titleStyle;
+                        composer.endReplaceableGroup(false);
+                    }
+                    // The weight of 1 lets the title take the row's remaining width, which puts
+                    // the spacer and subtitle at its end.
+                    AlertDialogs.text(title, new WeightModifier(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
+                    MathUtils.spacer(composer, PaddingHelper.size(BaseModifier.empty, 12.0f));
+                    // This group is closed after the subtitle is emitted. The later end call with
+                    // true closes the row node's group.
+                    composer.startReplaceableGroup(1095021997);
+                    TextAppearance subtitleStyle;
+                    if (this.flag) {
+                        composer.startReplaceableGroup(-1211600258);
+                        composer.endReplaceableGroup(false);
+                        subtitleStyle = FixedStyles.selectedSubtitle;
+                    } else {
+                        composer.startReplaceableGroup(-1211598636);
+                        subtitleStyle = ((TypeScale) composer.consume(TextStyleKey.current)).subtitleStyle;
+                        composer.endReplaceableGroup(false);
+                    }
+                    // The subtitle colour comes from the theme's secondaryText whatever flag is.
+                    AlertDialogs.text(subtitle, null, ((ColorSet) composer.consume(ColorSetKey.current)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.UNIT;
+            }
+            case 1: {
+                StyledSpan span = (StyledSpan) this.second;
+                String label = (String) this.first;
+                UiComposer composer2 = (UiComposer) obj;
+                int changed2 = (Integer) obj2;
+                if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+                    // flag selects the compact form. Padding is 6 by 1 instead of 8 by 2, spacing
+                    // is 3 instead of 4, and the icon is 11 instead of 13.
+                    Modifier2 rowModifier2 = Objects2.padding(BaseModifier.empty, this.flag ? 6.0f : 8.0f, !this.flag ? 2.0f : 1.0f);
+                    float spacing = this.flag ? 3.0f : 4.0f;
+                    RowPolicy policy2 = RowLayouts.rowPolicy(new SpacedArrangement(spacing, new CrashReporter(false)), CompositionKeys.rowAlignment, composer2, 48);
+                    int keyHash2 = Long.hashCode(composer2.changedFlags);
+                    Ids ids2 = composer2.currentIds();
+                    Modifier2 modifier2 = ComposerHelper.resolveModifier(composer2, rowModifier2);
+                    composer2.startDefaults();
+                    if (composer2.inserting) {
+                        composer2.createNode(Icon2.nodeFactory);
+                    } else {
+                        composer2.useNode();
+                    }
+                    AnimationUtils.applySetter(CompositionKeys.setPolicy, composer2, policy2);
+                    AnimationUtils.applySetter(CompositionKeys.setLocals, composer2, ids2);
+                    Integer boxedHash2 = keyHash2;
+                    AnimationUtils.applySetter(CompositionKeys.setKeyHash, composer2, boxedHash2);
+                    AnimationUtils.applyPending(composer2);
+                    AnimationUtils.applySetter(CompositionKeys.setModifier, composer2, modifier2);
+                    ToastPresenter.icon(span.icon, null, PaddingHelper.size(BaseModifier.empty, this.flag ? 11.0f : 13.0f), 0L, composer2, 48, 8);
+                    TextAppearance labelStyle;
+                    if (this.flag) {
+                        composer2.startReplaceableGroup(-1862893284);
+                        labelStyle = ((TypeScale) composer2.consume(TextStyleKey.current)).compactLabelStyle;
+                    } else {
+                        composer2.startReplaceableGroup(-1862891971);
+                        labelStyle = ((TypeScale) composer2.consume(TextStyleKey.current)).labelStyle;
+                    }
+                    // One end call closes whichever group either branch opened.
+                    composer2.endReplaceableGroup(false);
+                    AlertDialogs.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer2, 0, 24576, 114686);
+                    composer2.endReplaceableGroup(true);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return UnitValue.UNIT;
+            }
+            case 2: {
+                UiComposer composer4 = (UiComposer) obj;
+                // Variant 2 delegates to toggleRow and ignores obj2, passing mergeFlags(1) as its
+                // changed flags.
+                ChatComposables.toggleRow((String) this.first, this.flag, (Callback) this.second, composer4, ResultUtils.mergeFlags(1));
+                return UnitValue.UNIT;
+            }
+            case 3: {
+                String text = (String) this.first;
+                Language language = (Language) this.second;
+                UiComposer composer5 = (UiComposer) obj;
+                int changed5 = (Integer) obj2;
+                if (composer5.shouldExecute(changed5 & 1, (changed5 & 3) != 2)) {
+                    // A valid "HH:mm" value is reformatted for the language; any other text is shown as is.
+                    List parts = StringUtils.split(text, new char[]{':'}, 6);
+                    // Only exactly two parts can become a time. "9:05" becomes hour 9, minute 5
+                    // and is reformatted; "9:05:10", "24:00", "-1:30" and "ab:cd" are shown
+                    // unchanged.
+                    if (parts.size() == 2) {
+                        Integer hour = StringUtils.toIntOrNull(10, (String) parts.get(0));
+                        if (hour != null) {
+                            int hourValue = hour;
+                            Integer minute = StringUtils.toIntOrNull(10, (String) parts.get(1));
+                            if (minute != null) {
+                                int minuteValue = minute;
+                                // The hour must be 0 to 23 and the minute 0 to 59.
+                                if (hourValue >= 0 && hourValue < 24 && minuteValue >= 0 && minuteValue < 60) {
+                                    text = LocaleFormatter.formatTime(CollectionUtils.listOf(new Integer[]{hour, minute}), true, language);
+                                }
+                            }
+                        }
+                    }
+                    TextAppearance timeStyle = FixedStyles.timeStyle;
+                    long color;
+                    // Only the colour depends on flag; the style is always timeStyle.
+                    if (this.flag) {
+                        composer5.startReplaceableGroup(-484230364);
+                        color = ((ColorSet) composer5.consume(ColorSetKey.current)).highlightText;
+                        composer5.endReplaceableGroup(false);
+                    } else {
+                        composer5.startReplaceableGroup(-484149795);
+                        color = ((ColorSet) composer5.consume(ColorSetKey.current)).secondaryText;
+                        composer5.endReplaceableGroup(false);
+                    }
+                    AlertDialogs.text(text, Objects2.padding(BaseModifier.empty, 12.0f, 12.0f), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer5, 0, 0, 131064);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return UnitValue.UNIT;
+            }
+            default: {
+                UiComposer composer6 = (UiComposer) obj;
+                // Variant 4 passes flag, language and modifier to showPresence and ignores obj2.
+                ChatUiKt.showPresence(this.flag, (Language) this.first, (Modifier2) this.second, composer6, ResultUtils.mergeFlags(1));
+                return UnitValue.UNIT;
+            }
+        }
+    }
+
+    public TextContentLambda(String first, boolean flag, Callback second, int i) {
+        this.variant = 2;
+        this.first = first;
+        this.flag = flag;
+        this.second = second;
+    }
+
+    public TextContentLambda(boolean flag, StyledSpan second, String first) {
+        this.variant = 1;
+        this.flag = flag;
+        this.second = second;
+        this.first = first;
+    }
+
+    public TextContentLambda(boolean flag, Language first, Modifier2 second, int i) {
+        this.variant = 4;
+        this.flag = flag;
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class TextLayoutAction implements ComposeLambda4 {
+
+    public final String text;
+    public final Modifier2 textStyle;
+    public final long color;
+    public final long fontSize;
+    public final FontStyleSpec fontStyle;
+    public final long letterSpacing;
+    public final FontFamilySpec fontFamily;
+    public final long lineHeight;
+    public final byte textAlign;
+    public final boolean includeFontPadding;
+    public final int maxLines;
+    public final boolean softWrap;
+    public final OverflowSpec overflow;
+    public final int minLines;
+    public final int displayFlags;
+    public final int layoutFlags;
+
+    public TextLayoutAction(String text, Modifier2 textStyle, long color, long fontSize, FontStyleSpec fontStyle, long letterSpacing, FontFamilySpec fontFamily, long lineHeight, int textAlign, boolean includeFontPadding, int maxLines, int softWrapValue, OverflowSpec overflow, int minLines, int displayFlags, int layoutFlags) {
+        this.text = text;
+        this.textStyle = textStyle;
+        this.color = color;
+        this.fontSize = fontSize;
+        this.fontStyle = fontStyle;
+        this.letterSpacing = letterSpacing;
+        this.fontFamily = fontFamily;
+        this.lineHeight = lineHeight;
+        this.textAlign = (byte) textAlign;
+        this.includeFontPadding = includeFontPadding;
+        this.maxLines = maxLines;
+        this.softWrap = softWrapValue != 0;
+        this.overflow = overflow;
+        this.minLines = minLines;
+        this.displayFlags = displayFlags;
+        this.layoutFlags = layoutFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerValue, Object changedValue) {
+        oc2 composer = (oc2) composerValue;
+        ((Integer) changedValue).getClass();
+        AlertDialogs.StyledText(this.text, this.textStyle, this.color, this.fontSize, this.fontStyle, this.letterSpacing, this.fontFamily, this.lineHeight, this.textAlign, this.includeFontPadding, this.maxLines, this.softWrap ? 1 : 0, this.overflow, composer, ResultUtils.changedFlags(this.minLines | 1), ResultUtils.changedFlags(this.displayFlags), this.layoutFlags);
+        return UnitValue.UNIT;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * All instances compare equal and hash alike, because no per-instance state exists.
+ */
+public final class ThemeStateSpec extends StateHolderBase2 {
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ThemeStateSpec)) {
+            return false;
+        }
+        VerticalAlignment alignment = CompositionKeys.defaultAlignment;
+        // This compares the default alignment with itself, so it is always true for any
+        // ThemeStateSpec.
+        return alignment.equals(alignment);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Float.hashCode(0.0f);
+    }
+
+    @Override
+    public final ModifierNode createState() {
+        VerticalAlignment alignment = CompositionKeys.defaultAlignment;
+        ThemeState themeState = new ThemeState();
+        themeState.alignment = alignment;
+        return themeState;
+    }
+
+    @Override
+    public final void applyState(ModifierNode modifierNode) {
+        ((ThemeState) modifierNode).alignment = CompositionKeys.defaultAlignment;
+    }
+}

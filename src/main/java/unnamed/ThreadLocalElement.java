@@ -1,0 +1,66 @@
+package unnamed;
+
+/**
+ * Context element that puts value into threadLocal while it is active and hands back the previous
+ * value.
+ */
+public final class ThreadLocalElement implements ContextElement {
+   public final Object value;
+   public final ThreadLocal threadLocal;
+   public final ThreadLocalKey key;
+
+   public ThreadLocalElement(Object value, ThreadLocal threadLocal) {
+      this.value = value;
+      this.threadLocal = threadLocal;
+      this.key = new ThreadLocalKey(threadLocal);
+   }
+
+   @Override
+   public ContextElement get(ElementKey other) {
+      if (this.key.equals(other)) {
+         return this;
+      }
+      return null;
+   }
+
+   @Override
+   public Object fold(ComposeLambda4 operation, Object initial) {
+      return operation.invoke(initial, this);
+   }
+
+   @Override
+   public ContextKey minusKey(ElementKey other) {
+      // Removing its own key leaves the empty context. Any other key leaves this element in place.
+      return this.key.equals(other) ? EmptyContext.INSTANCE : this;
+   }
+
+   public final void restoreThreadContext(Object oldState) {
+      this.threadLocal.set(oldState);
+   }
+
+   /**
+    * The returned old value must be passed back to restoreThreadContext. Each update pairs with
+    * one restore, in order.
+    */
+   public final Object updateThreadContext() {
+      ThreadLocal threadLocal = this.threadLocal;
+      Object oldState = threadLocal.get();
+      threadLocal.set(this.value);
+      return oldState;
+   }
+
+   @Override
+   public ElementKey getKey() {
+      return this.key;
+   }
+
+   @Override
+   public String toString() {
+      return "ThreadLocal(value=" + this.value + ", threadLocal = " + this.threadLocal + ")";
+   }
+
+   @Override
+   public ContextKey plus(ContextKey context) {
+      return Helpers.combine(this, context);
+   }
+}

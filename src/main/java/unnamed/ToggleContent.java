@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class ToggleContent implements ComposeLambda4 {
+    public final byte unk;
+    public final Modifier2 modifier;
+    public final ColumnScope colors;
+    public final int valueType;
+
+
+    public ToggleContent(Modifier2 modifier, ColumnScope colors, int valueType, byte unk) {
+        this.unk = unk;
+        this.modifier = modifier;
+        this.colors = colors;
+        this.valueType = valueType;
+    }
+
+    @Override
+    public final Object d(Object arg0, Object arg1) {
+        byte unk = this.unk;
+        UnitValue unitValue = UnitValue.UNIT;
+        int valueType = this.valueType;
+        ColumnScope colorScheme = this.colors;
+        Modifier2 modifier = this.modifier;
+
+        Composer composer = (Composer) arg0;
+        ((Integer) arg1).getClass();
+        // Kind 0 calls ResultUtils.c and every other value calls ResultUtils.b. Both pass
+        // valueType with bit 0 set.
+        switch (unk) {
+            default: {
+                int updatedFlags = ResultUtils.X(valueType | 1);
+                ResultUtils.b(modifier, colorScheme, composer, updatedFlags);
+                return unitValue;
+            }
+            case 0: {
+                int updatedFlags = ResultUtils.X(valueType | 1);
+                ResultUtils.c(modifier, colorScheme, composer, updatedFlags);
+                return unitValue;
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class TransformedText {
+
+    public final StyledText text;
+    public final OffsetMapping offsetMapping;
+
+    public TransformedText(StyledText text, OffsetMapping offsetMapping) {
+        this.text = text;
+        this.offsetMapping = offsetMapping;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof TransformedText) {
+                TransformedText other = (TransformedText) obj;
+                // text is compared null-tolerantly, but offsetMapping's own equals is called, so
+                // offsetMapping must be non-null. hashCode dereferences both fields.
+                if (Equality.equal(this.text, other.text) && this.offsetMapping.equals(other.offsetMapping)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash is 31 times the text hash plus the offsetMapping hash.
+        return this.offsetMapping.hashCode() + (this.text.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "TransformedText(text=" + text + ", offsetMapping=" + offsetMapping + ")";
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Composable wrapper that forwards its content and exit lambdas, text style, start offset and
+ * duration to ChartHelper.animate. It skips the call when the caller reports no changes.
+ */
+public final class TransitionLambda implements ComposeLambda4 {
+   public final ColumnScope transition;
+   public final long duration;
+   public final ComposeLambda4 content;
+   public final TextStyle style;
+   public final long startOffset;
+   public final ComposeLambda4 exit;
+
+   public TransitionLambda(ComposeLambda4 content, ColumnScope transition, ComposeLambda4 exit, TextStyle style, long startOffset, long duration) {
+      this.content = content;
+      this.transition = transition;
+      this.exit = exit;
+      this.style = style;
+      this.startOffset = startOffset;
+      this.duration = duration;
+   }
+
+   @Override
+   public Object invoke(Object first, Object second) {
+      Composer composer = (Composer)first;
+      int changed = ((Number)second).intValue();
+      if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         composer.skipToGroupEnd();
+         return UnitValue.UNIT;
+      } else {
+         // The replaceable group keeps the animate call in a fixed slot position.
+         composer.startReplaceableGroup(-168976609);
+         long duration = this.duration;
+         ChartHelper.animate(this.transition, this.content, this.exit, this.style, this.startOffset, duration, composer, 0);
+         composer.endGroup(false);
+         return UnitValue.UNIT;
+      }
+   }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Equality uses value and tolerates null. createState builds the node once, and applyState pushes
+ * a changed value into the existing node.
+ */
+final class ValueNodeElement extends StateHolderBase2 {
+    public final Collector value;
+    public ValueNodeElement(Collector value) {
+        this.value = value;
+    }
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof ValueNodeElement) {
+                return Equality.areEqual(this.value, ((ValueNodeElement)other).value);
+            } else {
+                return false;
+            }
+        } else {
+            return true;
+        }
+    }
+    @Override
+    public final int hashCode() {
+        // A null value hashes to 0, consistent with null-tolerant equality.
+        return this.value != null ? this.value.hashCode() : 0;
+    }
+    @Override
+    public final ModifierNode createState() {
+        return new SuspendValueSupplier(this.value, 1, null);
+    }
+    @Override
+    public final void applyState(ModifierNode node) {
+        ((SuspendValueSupplier)node).update(this.value);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueTransform extends BaseTransform {
+    Object transform(Density density, Object value);
+}

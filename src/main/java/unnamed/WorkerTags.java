@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class WorkerTags {
+   /**
+    * The prefixed tag is computed once, at class initialization.
+    */
+   public static final String TAG = Logging.tagWithPrefix("WorkerFactory");
+}
