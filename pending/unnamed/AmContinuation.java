@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumes the owner's execute call with this continuation after a suspension.
  */
-public final class AmContinuation extends ContinuationBase
+public final class AmContinuation extends ContinuationImpl
 {
     public Object result;
     public int label;

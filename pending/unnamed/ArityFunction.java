@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class ArityFunction extends LambdaBase implements FunctionBase {
     public final byte arity;
 

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Lambda base class that records its declared arity. The constructor narrows the arity to a byte,
  * so only values that fit in a byte are kept.
  */
-public abstract class ArityFunction2 extends Continuation2 implements ArityFunction {
+public abstract class ArityFunction2 extends ContinuationImpl implements ArityFunction {
     public final byte arity;
 
     public ArityFunction2(int arity, Continuation completion) {

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Base for a coroutine that is at once its own job and its own continuation; the context is fixed
  * once in the constructor and then returned by both getContext and provideItem.
  */
 public abstract class BaseCoroutine extends JobBase implements Resumable, ItemProvider {
-    public final ContextKey context;
+    public final CoroutineContext context;
 
-    public BaseCoroutine(ContextKey parentContext, boolean active) {
+    public BaseCoroutine(CoroutineContext parentContext, boolean active) {
         super(active);
         // The job found in the parent context is linked as this job's parent before the context is
         // computed from it.
@@ -21,7 +23,7 @@ public abstract class BaseCoroutine extends JobBase implements Resumable, ItemPr
     }
 
     @Override
-    public final ContextKey provideItem() {
+    public final CoroutineContext provideItem() {
         return this.context;
     }
 
@@ -31,7 +33,7 @@ public abstract class BaseCoroutine extends JobBase implements Resumable, ItemPr
     }
 
     @Override
-    public final ContextKey getContext() {
+    public final CoroutineContext getContext() {
         return this.context;
     }
 
@@ -95,7 +97,7 @@ public abstract class BaseCoroutine extends JobBase implements Resumable, ItemPr
             case 3:
                 Object result;
                 try {
-                    ContextKey coroutineContext = this.context;
+                    CoroutineContext coroutineContext = this.context;
                     Object oldValue = Objects2.updateThreadContext(coroutineContext, null);
                     try {
                         if (!(block instanceof SuspendLambdaBase)) {

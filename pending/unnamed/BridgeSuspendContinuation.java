@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Stores the locals of MutexRunner.runExclusive while it is suspended.
  */
-public final class BridgeSuspendContinuation extends Continuation2 {
+public final class BridgeSuspendContinuation extends ContinuationImpl {
     public MutexState state;
     public MutexLock flow;
     public Object value;
     public int label;
     public final MutexRunner owner;
 
-    public BridgeSuspendContinuation(MutexRunner owner, Continuation2 completion) {
+    public BridgeSuspendContinuation(MutexRunner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Calls that return Object are suspend-style and complete through the continuation passed last.
@@ -11,7 +12,7 @@ public interface ChatApi {
 
     Object deleteMessage(Conversation2 conversation, String deviceId, SuspendContinuation continuation);
 
-    Object forwardMessage(Conversation2 conversation, SyncStateEntity chat, Continuation2 continuation);
+    Object forwardMessage(Conversation2 conversation, SyncStateEntity chat, ContinuationImpl continuation);
 
     DataStream getMessages(Conversation2 conversation, String deviceId);
 
@@ -21,13 +22,13 @@ public interface ChatApi {
 
     DataStream getChatFlow(Conversation2 conversation, String deviceId);
 
-    Object observeChat(Conversation2 conversation, String deviceId, BinaryFunction block, Continuation2 continuation);
+    Object observeChat(Conversation2 conversation, String deviceId, BinaryFunction block, ContinuationImpl continuation);
 
     Object markRead(Conversation2 conversation, String deviceId, SuspendContinuation continuation);
 
-    Object archiveChat(Conversation2 conversation, String deviceId, Continuation2 continuation);
+    Object archiveChat(Conversation2 conversation, String deviceId, ContinuationImpl continuation);
 
-    Object sendMessages(Conversation2 chatRepository, List message, String chatId, boolean noForwards, Collection encryptedRequest, long timeoutMs, Continuation2 continuation);
+    Object sendMessages(Conversation2 chatRepository, List message, String chatId, boolean noForwards, Collection encryptedRequest, long timeoutMs, ContinuationImpl continuation);
 
     // Bits of flags mark arguments that take their default value
     static Object sendMessagesDefaults(
@@ -37,7 +38,7 @@ public interface ChatApi {
             String chatId,
             ArrayList scheduledAt,
             long serviceIp,
-            Continuation2 continuation,
+            ContinuationImpl continuation,
             int flags) {
         // Example: flags 28 passes a null chatId, noForwards false and EmptyBody. Flags 0 passes
         // chatId, noForwards true and scheduledAt. serviceIp is passed through as timeoutMs.
@@ -46,9 +47,9 @@ public interface ChatApi {
 
     DataStream getChatState(Conversation2 conversation, String deviceId);
 
-    Object muteChat(Conversation2 conversation, String deviceId, Continuation2 continuation);
+    Object muteChat(Conversation2 conversation, String deviceId, ContinuationImpl continuation);
 
     Object updateDraft(Conversation2 conversation, String deviceId, CoroutineContinuation2 continuation);
 
-    Object clearChat(Conversation2 conversation, String deviceId, Continuation2 continuation);
+    Object clearChat(Conversation2 conversation, String deviceId, ContinuationImpl continuation);
 }

@@ -4,13 +4,16 @@
  */
 package unnamed;
 
-public final class ContinuationC extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationC extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final OverscrollEffect owner;
 
-    public ContinuationC(OverscrollEffect owner, ContinuationBase continuation) {
+    public ContinuationC(OverscrollEffect owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

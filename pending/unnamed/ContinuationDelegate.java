@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationDelegate implements Continuation, Copyable {
     public final ResumableContinuation delegate;
-    public final ContextKey context;
+    public final CoroutineContext context;
 
-    public ContinuationDelegate(ResumableContinuation resumableContinuation, ContextKey contextKey) {
+    public ContinuationDelegate(ResumableContinuation resumableContinuation, CoroutineContext contextKey) {
         this.delegate = resumableContinuation;
         this.context = contextKey;
     }
@@ -16,7 +19,7 @@ public final class ContinuationDelegate implements Continuation, Copyable {
     }
 
     @Override
-    public final ContextKey getContext() {
+    public final CoroutineContext getContext() {
         // This is the stored context, not the delegate's.
         return this.context;
     }

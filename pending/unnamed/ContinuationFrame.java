@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ContinuationFrame extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationFrame extends ContinuationImpl {
     public ErrorHolder errorHolder;
     public ValueCollector collector;
     public Object resultOfWrapperBlocker;
     public int result;
 
-    public ContinuationFrame(ContinuationBase c) {
+    public ContinuationFrame(ContinuationImpl c) {
         super(c);
     }
 

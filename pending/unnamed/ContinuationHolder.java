@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Carries the state of a suspended collect across suspension points. On resumption every argument
  * except this continuation is null.
  */
-public final class ContinuationHolder extends ContinuationBase {
+public final class ContinuationHolder extends ContinuationImpl {
     public TokenOwner owner;
     public int label;
     public Source source;

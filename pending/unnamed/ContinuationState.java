@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContinuationState extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState extends ContinuationImpl {
    public Object result;
    public int state;
    public final SuspendHandler host;
@@ -8,7 +10,7 @@ public final class ContinuationState extends Continuation2 {
    public Object key;
    public Emitter sink;
 
-   public ContinuationState(SuspendHandler host, Continuation2 completion) {
+   public ContinuationState(SuspendHandler host, ContinuationImpl completion) {
       super(completion);
       this.host = host;
    }

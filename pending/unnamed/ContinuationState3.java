@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for SyncApi.deleteMessage.
  */
-public final class ContinuationState3 extends ContinuationBase {
+public final class ContinuationState3 extends ContinuationImpl {
     public Conversation2 cachedOwner;
     public String key;
     public Mutex cachedDescriptor;
@@ -11,7 +13,7 @@ public final class ContinuationState3 extends ContinuationBase {
     public int resumeState;
     public final SyncApi syncApi;
 
-    public ContinuationState3(SyncApi syncApi, ContinuationBase continuationBase) {
+    public ContinuationState3(SyncApi syncApi, ContinuationImpl continuationBase) {
         this.syncApi = syncApi;
         super(continuationBase);
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Carries the state of a suspended reset across suspension points. On resumption every argument
  * except this continuation is passed as null.
  */
-public final class ContinuationState4 extends ContinuationBase {
+public final class ContinuationState4 extends ContinuationImpl {
     public String key;
     public ResetHandler handler;
     public int label;

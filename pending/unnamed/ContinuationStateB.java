@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContinuationStateB extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationStateB extends ContinuationImpl {
     public final CallbackReferenceAdapter owner;
     public Object result;
     public int label;

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for SyncEngine.execute. It holds the last result and the resume label.
  */
-public final class CoroutineContinuation extends Continuation2 {
+public final class CoroutineContinuation extends ContinuationImpl {
     public final SyncEngine machine;
     public Object result;
     public int label;
 
-    public CoroutineContinuation(SyncEngine machine, Continuation2 completion) {
+    public CoroutineContinuation(SyncEngine machine, ContinuationImpl completion) {
         super(completion);
         this.machine = machine;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class CoroutineContinuation2 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CoroutineContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SyncRepository owner;
 
-    public CoroutineContinuation2(SyncRepository owner, ContinuationBase completion) {
+    public CoroutineContinuation2(SyncRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state that delegates the suspend invocation to a {@link SuspendDelegateOwner}.
  */
-public final class DelegatingSuspendState extends ContinuationBase {
+public final class DelegatingSuspendState extends ContinuationImpl {
 
     public ReceiverScope receiver;
     public final SuspendDelegateOwner delegate;
     public Object result;
     public int label;
 
-    public DelegatingSuspendState(SuspendDelegateOwner delegate, ContinuationBase continuation) {
+    public DelegatingSuspendState(SuspendDelegateOwner delegate, ContinuationImpl continuation) {
         super(continuation);
         this.delegate = delegate;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /** Continuation for {@link SharedPrefsChecker#containsKeys}. */
-public final class DispatchContinuation2 extends ContinuationBase {
+public final class DispatchContinuation2 extends ContinuationImpl {
     public final SharedPrefsChecker owner;
     public Object result;
     public int label;
 
-    public DispatchContinuation2(SharedPrefsChecker owner, ContinuationBase completion) {
+    public DispatchContinuation2(SharedPrefsChecker owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

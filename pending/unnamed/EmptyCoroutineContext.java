@@ -1,17 +1,18 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * The identity context: plus returns the other context, get finds nothing, fold returns its
  * initial value, and minusKey returns this.
  */
-public final class EmptyCoroutineContext implements ContextKey, Serializable {
+public final class EmptyCoroutineContext implements CoroutineContext, Serializable {
 
     public static final EmptyCoroutineContext INSTANCE = new EmptyCoroutineContext();
 
     @Override
-    public final ContextKey plus(ContextKey context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         return context;
     }
 
@@ -26,7 +27,7 @@ public final class EmptyCoroutineContext implements ContextKey, Serializable {
     }
 
     @Override
-    public final ContextKey minusKey(Key key) {
+    public final CoroutineContext minusKey(Key key) {
         return this;
     }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Context element that receives a throwable with its context and may rethrow.
  */
 public interface ExceptionCallback extends ContextElement {
-    void onException(ContextKey context, Throwable exception) throws Throwable;
+    void onException(CoroutineContext context, Throwable exception) throws Throwable;
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+
 public final class ExceptionFilterJob extends FilterJobBase {
-    public ExceptionFilterJob(Continuation continuation, ContextKey key) {
+    public ExceptionFilterJob(Continuation continuation, CoroutineContext key) {
         super(continuation, key);
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class FlowContinuation2 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowContinuation2 extends ContinuationImpl {
     public final SuspendHandler handler;
     public Object result;
     public int label;
 
-    public FlowContinuation2(SuspendHandler handler, ContinuationBase completion) {
+    public FlowContinuation2(SuspendHandler handler, ContinuationImpl completion) {
         super(completion);
         this.handler = handler;
     }

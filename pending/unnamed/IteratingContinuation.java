@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps scope, store and iterator across suspensions so drainOutbox can continue its loop from
  * where it stopped.
  */
-public final class IteratingContinuation extends ContinuationBase {
+public final class IteratingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public CacheScope scope;
@@ -14,7 +15,7 @@ public final class IteratingContinuation extends ContinuationBase {
     public Iterator iterator;
     public final SyncEngine owner;
 
-    public IteratingContinuation(SyncEngine owner, ContinuationBase continuation) {
+    public IteratingContinuation(SyncEngine owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

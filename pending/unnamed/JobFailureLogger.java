@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Log;
+import kotlin.coroutines.CoroutineContext;
 
 // Exception callback for background coroutine jobs: mode 0 logs the failure's
 // exception class, other modes ignore it.
@@ -45,7 +46,7 @@ public final class JobFailureLogger extends AbstractContextElement implements Ex
         }
     }
 
-    public JobFailureLogger(ContextKey key, byte mode) {
+    public JobFailureLogger(CoroutineContext key, byte mode) {
         super(key);
         this.mode = mode;
     }

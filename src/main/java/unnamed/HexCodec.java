@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
 
 /**
  * Lookup tables for hex digits, built once when the class loads.
@@ -14,12 +17,12 @@ public abstract class HexCodec {
         UiHelpers.register(RegistrationMode.DEFAULT, new KindFunction((byte) 10), new KindAction((byte) 8));
         int i = 0;
         // Digit value of every character code 0..255, -1 where the character is not a hex digit.
-        IntProgression intRange = new IntRange(0, 255, 1);
+        IntProgression intRange = new IntRange(0, 255);
         ArrayList arrayList = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(intRange, 10));
         Iterator it = intRange.iterator();
         while (true) {
             IntProgressionIterator intProgressionIterator = (IntProgressionIterator) it;
-            if (!intProgressionIterator.hasNext) {
+            if (!intProgressionIterator.hasNext()) {
                 break;
             }
             int nextInt = intProgressionIterator.nextInt();
@@ -57,12 +60,12 @@ public abstract class HexCodec {
             index++;
         }
         // Lower-case hex digit characters for the values 0..15.
-        IntProgression intRange2 = new IntRange(0, 15, 1);
+        IntProgression intRange2 = new IntRange(0, 15);
         ArrayList arrayList2 = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(intRange2, 10));
         Iterator it2 = intRange2.iterator();
         while (true) {
             IntProgressionIterator intProgressionIterator2 = (IntProgressionIterator) it2;
-            if (!intProgressionIterator2.hasNext) {
+            if (!intProgressionIterator2.hasNext()) {
                 break;
             }
             int nextInt2 = intProgressionIterator2.nextInt();
@@ -105,7 +108,7 @@ public abstract class HexCodec {
      * Always throws NumberFormatException. The message names the offending character and its
      * position.
      */
-    public static final void throwInvalidDigit(CharSource charSource, int i) {
+    public static final void throwInvalidDigit(CharSequence charSource, int i) {
         throw new NumberFormatException("Invalid number: " + charSource + ", wrong digit: " + charSource.charAt(i) + " at position " + i);
     }
 }

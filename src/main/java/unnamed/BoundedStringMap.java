@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Pair;
 
 /**
  * String-keyed map with two modes. Mode 1 holds UnitValue values with a 512-entry limit. Mode 0
@@ -44,10 +45,10 @@ public final class BoundedStringMap extends LinkedHashMap {
                 return false;
             }
             z = super.containsValue((UnitValue) obj);
-        } else if (!(obj instanceof EmitPair)) {
+        } else if (!(obj instanceof Pair)) {
             return false;
         } else {
-            z = super.containsValue((EmitPair) obj);
+            z = super.containsValue((Pair) obj);
         }
         return z;
     }
@@ -64,7 +65,7 @@ public final class BoundedStringMap extends LinkedHashMap {
         } else if (!(obj instanceof String)) {
             return null;
         } else {
-            return (EmitPair) super.remove((String) obj);
+            return (Pair) super.remove((String) obj);
         }
     }
 
@@ -86,8 +87,8 @@ public final class BoundedStringMap extends LinkedHashMap {
             if ((obj instanceof String) && (obj2 instanceof UnitValue)) {
                 z = super.remove((String) obj, (UnitValue) obj2);
             }
-        } else if ((obj instanceof String) && (obj2 instanceof EmitPair)) {
-            z = super.remove((String) obj, (EmitPair) obj2);
+        } else if ((obj instanceof String) && (obj2 instanceof Pair)) {
+            z = super.remove((String) obj, (Pair) obj2);
         }
         return z;
     }
@@ -104,7 +105,7 @@ public final class BoundedStringMap extends LinkedHashMap {
         } else if (!(obj instanceof String)) {
             return null;
         } else {
-            return (EmitPair) super.get((String) obj);
+            return (Pair) super.get((String) obj);
         }
     }
 
@@ -121,7 +122,7 @@ public final class BoundedStringMap extends LinkedHashMap {
         } else if (!(obj instanceof String)) {
             return obj2;
         } else {
-            return (EmitPair) super.getOrDefault((String) obj, (EmitPair) obj2);
+            return (Pair) super.getOrDefault((String) obj, (Pair) obj2);
         }
     }
 

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.markers.KMutableMap;
 
 /**
  * Single entry view; setting its value also writes the new value into the owner's value array.
  */
-public final class SmallMapEntry implements Map.Entry, MutableEntryMarker {
+public final class SmallMapEntry implements Map.Entry, KMutableMap.Entry {
     public final CaseInsensitiveMap owner;
     public final String key;
     public Object value;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Returns a ContextKey on each call to provideItem.
  */
 public interface ItemProvider {
-    ContextKey provideItem();
+    CoroutineContext provideItem();
 }

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.Arrays;
+
+/**
+ * Static array helpers that R8 merged from kotlin.collections. Each part adds the members its files
+ * call.
+ */
+public abstract class ArrayHelpers {
+    /** Sets every element of the array to value. */
+    public static final void fill(Object[] array, Object value) {
+        Arrays.fill(array, value);
+    }
+}

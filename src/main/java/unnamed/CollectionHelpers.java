@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Static collection helpers that R8 merged from kotlin.collections. Each part adds the members its
+ * files call.
+ */
+public abstract class CollectionHelpers {
+    /** The size of a collection, or the given default for another iterable. */
+    public static final int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+}

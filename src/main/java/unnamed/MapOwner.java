@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The object a BoundedStringMap is made for; the map keeps no reference to it.
+ */
+public interface MapOwner {
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Static helpers that R8 merged from data-class code (hash steps and toString builders). Each part
+ * adds the members its files call.
+ */
+public abstract class StringUtils2 {
+    /** One step of a data-class hashCode: (accumulated + hash of value) * multiplier. */
+    public static final int combineIntHash(int value, int accumulated, int multiplier) {
+        return (accumulated + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static final StringBuilder builderOf(String first, int second, String third, int fourth, String fifth) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+        builder.append(fifth);
+        return builder;
+    }
+}
