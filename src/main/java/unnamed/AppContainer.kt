@@ -1,0 +1,33 @@
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+import com.platform.app.PlatformApp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
+/**
+ * The app-wide objects, built once by PlatformApp: the settings, the API client against the
+ * server URL setting, the preference store, the sync engine, the realtime manager, the cache and
+ * the push registrar. Each part adds the members its files read.
+ */
+class AppContainer(@JvmField val app: PlatformApp) {
+
+    /** Work that outlives a screen (receivers, workers) runs here. */
+    @JvmField
+    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+
+    /** The plain settings file; "serverUrl" holds the backend's base URL. */
+    @JvmField
+    val settings: SharedPreferences = app.getSharedPreferences(SETTINGS, Context.MODE_PRIVATE)
+
+    /** The backend's base URL, read from the settings each time it is needed. */
+    val serverUrl: String
+        get() = settings.getString(SERVER_URL, null).orEmpty().trimEnd('/')
+
+    companion object {
+        const val SETTINGS = "settings"
+        const val SERVER_URL = "serverUrl"
+    }
+}
