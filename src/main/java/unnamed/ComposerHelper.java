@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Static helpers that R8 merged from several places. Each part adds the members its files call.
  */
@@ -15,5 +18,10 @@ public abstract class ComposerHelper {
             hash = hash * 31 + Character.toLowerCase(Character.toUpperCase(key.charAt(i)));
         }
         return hash;
+    }
+
+    /** The nullable form of a serializer (BuiltinSerializersKt.getNullable). */
+    public static final KSerializer nullable(KSerializer serializer) {
+        return BuiltinSerializersKt.getNullable(serializer);
     }
 }

@@ -22,4 +22,12 @@ public abstract class Objects2 {
     public static final int compare(long first, long second) {
         return Intrinsics.compare(first, second);
     }
+
+    public static final boolean isEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static final boolean equals(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
 }

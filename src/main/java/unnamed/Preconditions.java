@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * These helpers never return normally. The Void variants let callers use the call as an
  * expression.
@@ -23,5 +25,14 @@ public abstract class Preconditions {
 
     public static final void throwIndexOutOfBounds(String str) {
         throw new IndexOutOfBoundsException(str);
+    }
+
+    /** An element index outside a generated serializer's descriptor. */
+    public static final void throwUnknownIndex(int index) {
+        throw new UnknownFieldException(index);
+    }
+
+    public static final void unknownIndex(int index) {
+        throw new UnknownFieldException(index);
     }
 }

@@ -8,18 +8,16 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.AccountProfile;
-import unnamed.Animation;
-import unnamed.ApiResult;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ComposerHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.ProtoRuntime;
-import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerializerMarker
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class Account$$serializer implements GeneratedSerializer {
     /**
      * INSTANCE is declared before the static block, so the descriptor below is built with a
@@ -120,7 +118,7 @@ public final class Account$$serializer implements GeneratedSerializer {
         beginStructure.endStructure(descriptor);
         // An element sent as explicit null still sets its bit, so only the mask records which
         // elements arrived.
-        return new ApiResult(mask, id, email, phone, emailConfirmedAt, createdAt, profile);
+        return new Account(mask, id, email, phone, emailConfirmedAt, createdAt, profile);
     }
 
     @Override
@@ -130,26 +128,26 @@ public final class Account$$serializer implements GeneratedSerializer {
 
     @Override
     public void serialize(final Encoder encoder, final Object o) {
-        final ApiResult apiResult = (ApiResult)o;
+        final Account apiResult = (Account)o;
         final SerialDescriptor descriptor = Account$$serializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-        final Animation structureEncoder = (Animation)beginStructure;
+        final CompositeEncoder structureEncoder = (CompositeEncoder)beginStructure;
         // id is written on every call, matching its non-optional descriptor entry.
         structureEncoder.encodeStringElement(descriptor, 0, apiResult.id);
         // optional elements are written when set or when the format asks for defaults
-        if (structureEncoder.s(descriptor) || apiResult.email != null) {
+        if (structureEncoder.shouldEncodeElementDefault(descriptor, 1) || apiResult.email != null) {
             structureEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, apiResult.email);
         }
-        if (structureEncoder.s(descriptor) || apiResult.phone != null) {
+        if (structureEncoder.shouldEncodeElementDefault(descriptor, 2) || apiResult.phone != null) {
             structureEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, apiResult.phone);
         }
-        if (structureEncoder.s(descriptor) || apiResult.emailConfirmedAt != null) {
+        if (structureEncoder.shouldEncodeElementDefault(descriptor, 3) || apiResult.emailConfirmedAt != null) {
             structureEncoder.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, apiResult.emailConfirmedAt);
         }
-        if (structureEncoder.s(descriptor) || apiResult.createdAt != null) {
+        if (structureEncoder.shouldEncodeElementDefault(descriptor, 4) || apiResult.createdAt != null) {
             structureEncoder.encodeNullableSerializableElement(descriptor, 4, InstantSerializer.INSTANCE, apiResult.createdAt);
         }
-        if (structureEncoder.s(descriptor) || apiResult.profile != null) {
+        if (structureEncoder.shouldEncodeElementDefault(descriptor, 5) || apiResult.profile != null) {
             structureEncoder.encodeNullableSerializableElement(descriptor, 5, AccountProfile$$serializer.INSTANCE, apiResult.profile);
         }
         beginStructure.endStructure(descriptor);

@@ -6,16 +6,16 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.AccountProfile;
 import unnamed.ComposerHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.ProtoRuntime;
-import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerializerMarker
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class AccountProfile$$serializer implements GeneratedSerializer {
     /**
      * INSTANCE must be assigned before the static block, because the descriptor is built with it.
@@ -104,16 +104,16 @@ public final class AccountProfile$$serializer implements GeneratedSerializer {
         final SerialDescriptor descriptor = AccountProfile$$serializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // optional elements are written when set or when the format asks for defaults
-        if (beginStructure.s(descriptor) || accountProfile.id != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || accountProfile.id != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, accountProfile.id);
         }
-        if (beginStructure.s(descriptor) || accountProfile.fullName != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || accountProfile.fullName != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, accountProfile.fullName);
         }
-        if (beginStructure.s(descriptor) || accountProfile.avatarUrl != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || accountProfile.avatarUrl != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, accountProfile.avatarUrl);
         }
-        if (beginStructure.s(descriptor) || accountProfile.preferredLocale != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || accountProfile.preferredLocale != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, accountProfile.preferredLocale);
         }
         beginStructure.endStructure(descriptor);

@@ -8,20 +8,19 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.AccountSessionsResponse;
-import unnamed.Animation;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ComposerHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
-import unnamed.Lazy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
 import unnamed.Objects2;
 import unnamed.ProtoRuntime;
-import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerializerMarker
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class AccountSessionsResponse$$serializer implements GeneratedSerializer {
     public static final AccountSessionsResponse$$serializer INSTANCE = new AccountSessionsResponse$$serializer();
     private static final SerialDescriptor descriptor;
@@ -92,13 +91,13 @@ public final class AccountSessionsResponse$$serializer implements GeneratedSeria
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         final Lazy[] lazySerializers = AccountSessionsResponse.lazySerializers;
         // the list is skipped while it still equals its empty default
-        if (beginStructure.s(descriptor) || !Objects2.equals(accountSessionsResponse.sessions, EmptyList.INSTANCE)) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || !Objects2.equals(accountSessionsResponse.sessions, EmptyList.INSTANCE)) {
             // The lazy serializer is fetched only when the list is actually written.
             final KSerializer value = (KSerializer)lazySerializers[0].getValue();
-            ((Animation)beginStructure).encodeSerializableElement(descriptor, 0, value, accountSessionsResponse.sessions);
+            ((CompositeEncoder)beginStructure).encodeSerializableElement(descriptor, 0, value, accountSessionsResponse.sessions);
         }
         // A null current session id is left out unless the check asks for it.
-        if (beginStructure.s(descriptor) || accountSessionsResponse.currentSessionId != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || accountSessionsResponse.currentSessionId != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, accountSessionsResponse.currentSessionId);
         }
         beginStructure.endStructure(descriptor);

@@ -6,18 +6,17 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.AnalyticsDay;
-import unnamed.Animation;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ComposerHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.ProtoRuntime;
-import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerializerMarker
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class AnalyticsDay$$serializer implements GeneratedSerializer {
     public static final AnalyticsDay$$serializer INSTANCE = new AnalyticsDay$$serializer();
     private static final SerialDescriptor descriptor;
@@ -94,14 +93,14 @@ public final class AnalyticsDay$$serializer implements GeneratedSerializer {
         final AnalyticsDay analyticsDay = (AnalyticsDay)o;
         final SerialDescriptor descriptor = AnalyticsDay$$serializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-        final Animation structureEncoder = (Animation)beginStructure;
+        final CompositeEncoder structureEncoder = (CompositeEncoder)beginStructure;
         // date is written on every call, matching its non-optional descriptor entry.
         structureEncoder.encodeStringElement(descriptor, 0, analyticsDay.date);
         // optional elements are written when set or when the format asks for defaults
-        if (structureEncoder.s(descriptor) || analyticsDay.sessions != null) {
+        if (structureEncoder.shouldEncodeElementDefault(descriptor, 1) || analyticsDay.sessions != null) {
             structureEncoder.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, analyticsDay.sessions);
         }
-        if (structureEncoder.s(descriptor) || analyticsDay.pageviews != null) {
+        if (structureEncoder.shouldEncodeElementDefault(descriptor, 2) || analyticsDay.pageviews != null) {
             structureEncoder.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, analyticsDay.pageviews);
         }
         beginStructure.endStructure(descriptor);

@@ -7,18 +7,18 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import unnamed.AnalyticsEvent;
-import unnamed.Animation;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ComposerHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DoubleSerializer;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.ProtoRuntime;
-import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerializerMarker
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class AnalyticsEvent$$serializer implements GeneratedSerializer {
     public static final AnalyticsEvent$$serializer INSTANCE = new AnalyticsEvent$$serializer();
     private static final SerialDescriptor descriptor;
@@ -101,17 +101,17 @@ public final class AnalyticsEvent$$serializer implements GeneratedSerializer {
         final AnalyticsEvent analyticsEvent = (AnalyticsEvent)o;
         final SerialDescriptor descriptor = AnalyticsEvent$$serializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-        final Animation structureEncoder = (Animation)beginStructure;
+        final CompositeEncoder structureEncoder = (CompositeEncoder)beginStructure;
         // eventName is written on every call, matching its non-optional descriptor entry.
         structureEncoder.encodeStringElement(descriptor, 0, analyticsEvent.eventName);
         // optional elements are written when set or when the format asks for defaults
-        if (structureEncoder.s(descriptor) || analyticsEvent.count != null) {
+        if (structureEncoder.shouldEncodeElementDefault(descriptor, 1) || analyticsEvent.count != null) {
             structureEncoder.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, analyticsEvent.count);
         }
-        if (structureEncoder.s(descriptor) || analyticsEvent.uniqueSessions != null) {
+        if (structureEncoder.shouldEncodeElementDefault(descriptor, 2) || analyticsEvent.uniqueSessions != null) {
             structureEncoder.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, analyticsEvent.uniqueSessions);
         }
-        if (structureEncoder.s(descriptor) || analyticsEvent.conversionRate != null) {
+        if (structureEncoder.shouldEncodeElementDefault(descriptor, 3) || analyticsEvent.conversionRate != null) {
             structureEncoder.encodeNullableSerializableElement(descriptor, 3, DoubleSerializer.INSTANCE, analyticsEvent.conversionRate);
         }
         beginStructure.endStructure(descriptor);

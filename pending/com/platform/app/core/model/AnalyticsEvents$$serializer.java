@@ -8,25 +8,24 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.AnalyticsEvents;
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmptyList;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
 import unnamed.Equality;
-import unnamed.GeneratedSerializer;
-import unnamed.Lazy;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
 import unnamed.Preconditions;
 import unnamed.SerializerUtils;
-import unnamed.StructureEncoder;
-import unnamed.Synthesized;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 /**
  * Serializer for AnalyticsEvents with two optional elements: index 0 "rows" and index 1
  * "truncated". Every index used below must match the order of the addElement calls in the static
  * block.
  */
-@Synthesized
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class AnalyticsEvents$$serializer implements GeneratedSerializer {
     public static final AnalyticsEvents$$serializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -89,12 +88,12 @@ public final class AnalyticsEvents$$serializer implements GeneratedSerializer {
         Lazy[] serializers = AnalyticsEvents.serializers;
         // An empty rows list counts as the default and is left out, unless the format is set to
         // encode defaults.
-        if (output.shouldEncodeElementDefault(desc) || !Equality.areEqual(rows, EmptyList.INSTANCE)) {
-            ((StructureEncoder) output).encodeSerializableElement(desc, 0, (KSerializer) serializers[0].getValue(), rows);
+        if (output.shouldEncodeElementDefault(desc, 0) || !Equality.areEqual(rows, EmptyList.INSTANCE)) {
+            ((CompositeEncoder) output).encodeSerializableElement(desc, 0, (KSerializer) serializers[0].getValue(), rows);
         }
         // A null truncated is skipped under the same rule, so a missing key and null read back the
         // same way.
-        if (output.shouldEncodeElementDefault(desc) || truncated != null) {
+        if (output.shouldEncodeElementDefault(desc, 1) || truncated != null) {
             output.encodeNullableSerializableElement(desc, 1, BooleanSerializer.INSTANCE, truncated);
         }
         output.endStructure(desc);

@@ -6,19 +6,20 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import com.platform.app.core.model.AnalyticsLiveCount;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import unnamed.AnalyticsLiveCount;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Preconditions;
 import unnamed.SerializerUtils;
-import unnamed.Synthesized;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 /**
  * Serializer for AnalyticsLiveCount, which has one optional, nullable element "count" at index 0.
  */
-@Synthesized
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class AnalyticsLiveCount$$serializer implements GeneratedSerializer {
     public static final AnalyticsLiveCount$$serializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -70,7 +71,7 @@ public final class AnalyticsLiveCount$$serializer implements GeneratedSerializer
         CompositeEncoder output = encoder.beginStructure(desc);
         // A null count is written only when the format encodes defaults. Otherwise the key is left
         // out of the output entirely.
-        if (output.shouldEncodeElementDefault(desc) || count != null) {
+        if (output.shouldEncodeElementDefault(desc, 0) || count != null) {
             output.encodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, count);
         }
         output.endStructure(desc);

@@ -9,19 +9,19 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import com.platform.app.core.model.AnalyticsOverview;
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DoubleSerializer;
-import unnamed.EmptyList;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlin.collections.EmptyList;
 import unnamed.Equality;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.Lazy;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.Lazy;
 import unnamed.Preconditions;
 import unnamed.SerializerUtils;
-import unnamed.StructureEncoder;
-import unnamed.Synthesized;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 /**
  * Serializer for AnalyticsOverview with ten optional elements, indexed in this order: sessions,
@@ -29,7 +29,7 @@ import unnamed.Synthesized;
  * topChannels, topPages, truncated. childSerializers, both switches and the static block must keep
  * this same order.
  */
-@Synthesized
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class AnalyticsOverview$$serializer implements GeneratedSerializer {
     public static final AnalyticsOverview$$serializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -146,36 +146,36 @@ public final class AnalyticsOverview$$serializer implements GeneratedSerializer 
         CompositeEncoder output = encoder.beginStructure(desc);
         Lazy[] serializers = AnalyticsOverview.serializers;
         // Each scalar is left out when null, unless the format is set to encode defaults.
-        if (output.shouldEncodeElementDefault(desc) || sessions != null) {
+        if (output.shouldEncodeElementDefault(desc, 0) || sessions != null) {
             output.encodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, sessions);
         }
-        if (output.shouldEncodeElementDefault(desc) || pageviews != null) {
+        if (output.shouldEncodeElementDefault(desc, 1) || pageviews != null) {
             output.encodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, pageviews);
         }
-        if (output.shouldEncodeElementDefault(desc) || avgPagesPerSession != null) {
+        if (output.shouldEncodeElementDefault(desc, 2) || avgPagesPerSession != null) {
             output.encodeNullableSerializableElement(desc, 2, DoubleSerializer.INSTANCE, avgPagesPerSession);
         }
-        if (output.shouldEncodeElementDefault(desc) || uniqueVisitors != null) {
+        if (output.shouldEncodeElementDefault(desc, 3) || uniqueVisitors != null) {
             output.encodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, uniqueVisitors);
         }
-        if (output.shouldEncodeElementDefault(desc) || bounceRate != null) {
+        if (output.shouldEncodeElementDefault(desc, 4) || bounceRate != null) {
             output.encodeNullableSerializableElement(desc, 4, DoubleSerializer.INSTANCE, bounceRate);
         }
-        if (output.shouldEncodeElementDefault(desc) || avgVisitDurationSeconds != null) {
+        if (output.shouldEncodeElementDefault(desc, 5) || avgVisitDurationSeconds != null) {
             output.encodeNullableSerializableElement(desc, 5, DoubleSerializer.INSTANCE, avgVisitDurationSeconds);
         }
         // The three lists treat the empty list as their default instead of null. An empty trend,
         // topChannels or topPages is therefore omitted under the same rule.
-        if (output.shouldEncodeElementDefault(desc) || !Equality.areEqual(trend, EmptyList.INSTANCE)) {
-            ((StructureEncoder) output).encodeSerializableElement(desc, 6, (KSerializer) serializers[6].getValue(), trend);
+        if (output.shouldEncodeElementDefault(desc, 6) || !Equality.areEqual(trend, EmptyList.INSTANCE)) {
+            ((CompositeEncoder) output).encodeSerializableElement(desc, 6, (KSerializer) serializers[6].getValue(), trend);
         }
-        if (output.shouldEncodeElementDefault(desc) || !Equality.areEqual(topChannels, EmptyList.INSTANCE)) {
-            ((StructureEncoder) output).encodeSerializableElement(desc, 7, (KSerializer) serializers[7].getValue(), topChannels);
+        if (output.shouldEncodeElementDefault(desc, 7) || !Equality.areEqual(topChannels, EmptyList.INSTANCE)) {
+            ((CompositeEncoder) output).encodeSerializableElement(desc, 7, (KSerializer) serializers[7].getValue(), topChannels);
         }
-        if (output.shouldEncodeElementDefault(desc) || !Equality.areEqual(topPages, EmptyList.INSTANCE)) {
-            ((StructureEncoder) output).encodeSerializableElement(desc, 8, (KSerializer) serializers[8].getValue(), topPages);
+        if (output.shouldEncodeElementDefault(desc, 8) || !Equality.areEqual(topPages, EmptyList.INSTANCE)) {
+            ((CompositeEncoder) output).encodeSerializableElement(desc, 8, (KSerializer) serializers[8].getValue(), topPages);
         }
-        if (output.shouldEncodeElementDefault(desc) || truncated != null) {
+        if (output.shouldEncodeElementDefault(desc, 9) || truncated != null) {
             output.encodeNullableSerializableElement(desc, 9, BooleanSerializer.INSTANCE, truncated);
         }
         output.endStructure(desc);

@@ -6,21 +6,21 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.AnalyticsPage;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Preconditions;
 import unnamed.SerializerUtils;
-import unnamed.StringSerializer;
-import unnamed.StructureEncoder;
-import unnamed.Synthesized;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 /**
  * Serializer for AnalyticsPage, with a required "path" at index 0 and an optional, nullable
  * "views" at index 1.
  */
-@Synthesized
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class AnalyticsPage$$serializer implements GeneratedSerializer {
     public static final AnalyticsPage$$serializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -74,13 +74,13 @@ public final class AnalyticsPage$$serializer implements GeneratedSerializer {
     public void serialize(Encoder encoder, Object value) {
         AnalyticsPage self = (AnalyticsPage) value;
         SerialDescriptor desc = getDescriptor();
-        StructureEncoder output = (StructureEncoder) encoder.beginStructure(desc);
+        CompositeEncoder output = (CompositeEncoder) encoder.beginStructure(desc);
         String path = self.path;
         Integer views = self.views;
         // path has no default, so it is always written and never checked against
         // shouldEncodeElementDefault.
         output.encodeStringElement(desc, 0, path);
-        if (output.shouldEncodeElementDefault(desc) || views != null) {
+        if (output.shouldEncodeElementDefault(desc, 1) || views != null) {
             output.encodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, views);
         }
         output.endStructure(desc);

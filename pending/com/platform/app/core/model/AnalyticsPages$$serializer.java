@@ -9,23 +9,23 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import com.platform.app.core.model.AnalyticsPages;
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmptyList;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
 import unnamed.Equality;
-import unnamed.GeneratedSerializer;
-import unnamed.Lazy;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
 import unnamed.Preconditions;
 import unnamed.SerializerUtils;
-import unnamed.StructureEncoder;
-import unnamed.Synthesized;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 /**
  * Serializer for AnalyticsPages, with the same layout as AnalyticsEvents: index 0 "rows" and index
  * 1 "truncated", both optional.
  */
-@Synthesized
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class AnalyticsPages$$serializer implements GeneratedSerializer {
     public static final AnalyticsPages$$serializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -87,10 +87,10 @@ public final class AnalyticsPages$$serializer implements GeneratedSerializer {
         Lazy[] serializers = AnalyticsPages.serializers;
         // An empty rows list is the default and is omitted, unless the format encodes defaults. A
         // null truncated is treated the same way below.
-        if (output.shouldEncodeElementDefault(desc) || !Equality.areEqual(rows, EmptyList.INSTANCE)) {
-            ((StructureEncoder) output).encodeSerializableElement(desc, 0, (KSerializer) serializers[0].getValue(), rows);
+        if (output.shouldEncodeElementDefault(desc, 0) || !Equality.areEqual(rows, EmptyList.INSTANCE)) {
+            ((CompositeEncoder) output).encodeSerializableElement(desc, 0, (KSerializer) serializers[0].getValue(), rows);
         }
-        if (output.shouldEncodeElementDefault(desc) || truncated != null) {
+        if (output.shouldEncodeElementDefault(desc, 1) || truncated != null) {
             output.encodeNullableSerializableElement(desc, 1, BooleanSerializer.INSTANCE, truncated);
         }
         output.endStructure(desc);

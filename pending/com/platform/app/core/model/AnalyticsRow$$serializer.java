@@ -6,21 +6,22 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import com.platform.app.core.model.AnalyticsRow;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import unnamed.AnalyticsRow;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Preconditions;
 import unnamed.SerializerUtils;
-import unnamed.StringSerializer;
-import unnamed.StructureEncoder;
-import unnamed.Synthesized;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 /**
  * Serializer for AnalyticsRow, with a required "key" at index 0 and optional, nullable "label",
  * "sessions" and "pageviews" at indices 1 to 3.
  */
-@Synthesized
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class AnalyticsRow$$serializer implements GeneratedSerializer {
     public static final AnalyticsRow$$serializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -90,7 +91,7 @@ public final class AnalyticsRow$$serializer implements GeneratedSerializer {
     public void serialize(Encoder encoder, Object value) {
         AnalyticsRow self = (AnalyticsRow) value;
         SerialDescriptor desc = getDescriptor();
-        StructureEncoder output = (StructureEncoder) encoder.beginStructure(desc);
+        CompositeEncoder output = (CompositeEncoder) encoder.beginStructure(desc);
         String key = self.key;
         Integer pageviews = self.pageviews;
         Integer sessions = self.sessions;
@@ -98,13 +99,13 @@ public final class AnalyticsRow$$serializer implements GeneratedSerializer {
         // key is always written. The three optional values are skipped when null, unless defaults
         // are encoded.
         output.encodeStringElement(desc, 0, key);
-        if (output.shouldEncodeElementDefault(desc) || label != null) {
+        if (output.shouldEncodeElementDefault(desc, 1) || label != null) {
             output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, label);
         }
-        if (output.shouldEncodeElementDefault(desc) || sessions != null) {
+        if (output.shouldEncodeElementDefault(desc, 2) || sessions != null) {
             output.encodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, sessions);
         }
-        if (output.shouldEncodeElementDefault(desc) || pageviews != null) {
+        if (output.shouldEncodeElementDefault(desc, 3) || pageviews != null) {
             output.encodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, pageviews);
         }
         output.endStructure(desc);

@@ -8,24 +8,23 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.AnalyticsRows;
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ComposerHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.ElementEncoder;
-import unnamed.EmptyValues;
-import unnamed.GeneratedSerializer;
-import unnamed.Lazy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
 import unnamed.Objects2;
 import unnamed.ProtoRuntime;
-import unnamed.SerializerMarker;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 /**
  * Serializer for AnalyticsRows. Both fields are optional, and element indices follow the
  * addElement order below: 0 is rows, 1 is truncated.
  */
-@SerializerMarker
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class AnalyticsRows$$serializer implements GeneratedSerializer {
 
     public static final AnalyticsRows$$serializer INSTANCE = new AnalyticsRows$$serializer();
@@ -95,11 +94,11 @@ public final class AnalyticsRows$$serializer implements GeneratedSerializer {
         Lazy[] lazyArr = AnalyticsRows.CHILD_SERIALIZERS;
         // rows is written only when it differs from EmptyValues.EMPTY, unless the format asks for
         // defaults. An empty default list therefore leaves the key out.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Objects2.isEqual(list, EmptyValues.EMPTY)) {
-            ((ElementEncoder) beginStructure).encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), list);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Objects2.isEqual(list, EmptyList.INSTANCE)) {
+            ((CompositeEncoder) beginStructure).encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), list);
         }
         // A null truncated is omitted the same way.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || bool != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || bool != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, bool);
         }
         beginStructure.endStructure(serialDescriptor);

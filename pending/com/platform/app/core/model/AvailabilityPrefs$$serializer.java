@@ -6,22 +6,21 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.AvailabilityPrefs;
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ComposerHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.ElementEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.ProtoRuntime;
-import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for AvailabilityPrefs. It holds three booleans and a nullable time zone string, all
  * optional, at indices 0 to 3 in addElement order.
  */
-@SerializerMarker
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class AvailabilityPrefs$$serializer implements GeneratedSerializer {
 
     public static final AvailabilityPrefs$$serializer INSTANCE = new AvailabilityPrefs$$serializer();
@@ -108,17 +107,17 @@ public final class AvailabilityPrefs$$serializer implements GeneratedSerializer 
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // A boolean is written only when true, unless defaults are requested. A false flag never
         // reaches the output, and on input its absence shows only in the mask.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || z3) {
-            ((ElementEncoder) beginStructure).encodeBooleanElement(serialDescriptor, 0, z3);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || z3) {
+            ((CompositeEncoder) beginStructure).encodeBooleanElement(serialDescriptor, 0, z3);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || z2) {
-            ((ElementEncoder) beginStructure).encodeBooleanElement(serialDescriptor, 1, z2);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || z2) {
+            ((CompositeEncoder) beginStructure).encodeBooleanElement(serialDescriptor, 1, z2);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || z) {
-            ((ElementEncoder) beginStructure).encodeBooleanElement(serialDescriptor, 2, z);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || z) {
+            ((CompositeEncoder) beginStructure).encodeBooleanElement(serialDescriptor, 2, z);
         }
         // A null timezone is skipped the same way.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || str != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || str != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str);
         }
         beginStructure.endStructure(serialDescriptor);

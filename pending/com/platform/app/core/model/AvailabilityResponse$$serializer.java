@@ -6,20 +6,17 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.AvailabilityPrefs;
-import unnamed.AvailabilityResponse;
-import unnamed.AvailabilityStatus;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.ElementEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.ProtoRuntime;
-import unnamed.SerializerMarker;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 /**
  * Serializer for AvailabilityResponse. Both fields, prefs and status, are required nested objects.
  */
-@SerializerMarker
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class AvailabilityResponse$$serializer implements GeneratedSerializer {
 
     public static final AvailabilityResponse$$serializer INSTANCE = new AvailabilityResponse$$serializer();
@@ -83,7 +80,7 @@ public final class AvailabilityResponse$$serializer implements GeneratedSerializ
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Both fields are written unconditionally, because required elements have no default to
         // skip against.
-        ElementEncoder elementEncoder = (ElementEncoder) beginStructure;
+        CompositeEncoder elementEncoder = (CompositeEncoder) beginStructure;
         elementEncoder.encodeSerializableElement(serialDescriptor, 0, AvailabilityPrefs$$serializer.INSTANCE, availabilityResponse.prefs);
         elementEncoder.encodeSerializableElement(serialDescriptor, 1, AvailabilityStatus$$serializer.INSTANCE, availabilityResponse.status);
         beginStructure.endStructure(serialDescriptor);

@@ -6,20 +6,20 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.AvailabilityUpdate;
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ComposerHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.ProtoRuntime;
-import unnamed.SerializerMarker;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 /**
  * Serializer for AvailabilityUpdate. It uses the same three keys as AvailabilityPrefs, each a
  * nullable Boolean, and has no timezone.
  */
-@SerializerMarker
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class AvailabilityUpdate$$serializer implements GeneratedSerializer {
 
     public static final AvailabilityUpdate$$serializer INSTANCE = new AvailabilityUpdate$$serializer();
@@ -96,13 +96,13 @@ public final class AvailabilityUpdate$$serializer implements GeneratedSerializer
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Only a null is omitted, unless defaults are requested. An explicit false is still
         // written, whereas AvailabilityPrefs skips false.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || bool3 != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || bool3 != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, bool3);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || bool2 != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || bool2 != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, bool2);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || bool != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || bool != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, bool);
         }
         beginStructure.endStructure(serialDescriptor);

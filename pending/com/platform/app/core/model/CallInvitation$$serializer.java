@@ -8,21 +8,20 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.CallInvitation;
 import unnamed.ComposerHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.ElementEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.ProtoRuntime;
-import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for CallInvitation: a required id followed by five optional fields, the last one an
  * Instant.
  */
-@SerializerMarker
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class CallInvitation$$serializer implements GeneratedSerializer {
 
     public static final CallInvitation$$serializer INSTANCE = new CallInvitation$$serializer();
@@ -123,24 +122,24 @@ public final class CallInvitation$$serializer implements GeneratedSerializer {
         String str3 = callInvitation.conversationId;
         String str4 = callInvitation.channel;
         String str5 = callInvitation.status;
-        ElementEncoder elementEncoder = (ElementEncoder) beginStructure;
+        CompositeEncoder elementEncoder = (CompositeEncoder) beginStructure;
         // id is always written, because a required element has no default to skip.
         elementEncoder.encodeStringElement(serialDescriptor, 0, str);
         // Each optional field is skipped when null, unless defaults are requested. The local names
         // run in reverse of the indices: str5 is at index 1, down to str2 at index 4.
-        if (elementEncoder.shouldEncodeElementDefault(serialDescriptor) || str5 != null) {
+        if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || str5 != null) {
             elementEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str5);
         }
-        if (elementEncoder.shouldEncodeElementDefault(serialDescriptor) || str4 != null) {
+        if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || str4 != null) {
             elementEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str4);
         }
-        if (elementEncoder.shouldEncodeElementDefault(serialDescriptor) || str3 != null) {
+        if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || str3 != null) {
             elementEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str3);
         }
-        if (elementEncoder.shouldEncodeElementDefault(serialDescriptor) || str2 != null) {
+        if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || str2 != null) {
             elementEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, str2);
         }
-        if (elementEncoder.shouldEncodeElementDefault(serialDescriptor) || instant != null) {
+        if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || instant != null) {
             elementEncoder.encodeNullableSerializableElement(serialDescriptor, 5, InstantSerializer.INSTANCE, instant);
         }
         beginStructure.endStructure(serialDescriptor);

@@ -6,19 +6,18 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.CallInvitation;
 import unnamed.CallInvitationResponse;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.ElementEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.ProtoRuntime;
-import unnamed.SerializerMarker;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 /**
  * Serializer for CallInvitationResponse, which wraps one required invitation object.
  */
-@SerializerMarker
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class CallInvitationResponse$$serializer implements GeneratedSerializer {
 
     public static final CallInvitationResponse$$serializer INSTANCE = new CallInvitationResponse$$serializer();
@@ -76,7 +75,7 @@ public final class CallInvitationResponse$$serializer implements GeneratedSerial
         // The invitation is always written, by the CallInvitation serializer, so its own
         // null-skipping rules apply inside.
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        ((ElementEncoder) beginStructure).encodeSerializableElement(serialDescriptor, 0, CallInvitation$$serializer.INSTANCE, callInvitationResponse.invitation);
+        ((CompositeEncoder) beginStructure).encodeSerializableElement(serialDescriptor, 0, CallInvitation$$serializer.INSTANCE, callInvitationResponse.invitation);
         beginStructure.endStructure(serialDescriptor);
     }
 }

@@ -21,14 +21,12 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.CallToken;
-import unnamed.CallTokenTurnConfig;
 import unnamed.ProtoRuntime;
-import unnamed.bz0;
-import unnamed.tj1;
-import unnamed.u85;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
-@tj1
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class CallToken$$serializer implements GeneratedSerializer {
     /**
      * The one shared instance; its only state is the static descriptor, which nothing changes
@@ -142,7 +140,7 @@ public final class CallToken$$serializer implements GeneratedSerializer {
     public void serialize(Encoder encoder, Object value) {
         CallToken callToken = (CallToken) value;
         SerialDescriptor serialDescriptor = descriptor;
-        bz0 compositeEncoder = encoder.a(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         Lazy[] lazySerializers = CallToken.$childSerializers;
         String token = callToken.token;
         List warnings = callToken.warnings;
@@ -151,32 +149,32 @@ public final class CallToken$$serializer implements GeneratedSerializer {
         String rtcUrl = callToken.rtcUrl;
         String wsUrl = callToken.wsUrl;
         String provider = callToken.provider;
-        u85 elementEncoder = (u85) compositeEncoder;
+        CompositeEncoder elementEncoder = (CompositeEncoder) compositeEncoder;
         // token is passed to H0 with no null check because it is the one required, non-nullable
         // element.
-        elementEncoder.H0(serialDescriptor, 0, token);
+        elementEncoder.encodeStringElement(serialDescriptor, 0, token);
         // A null provider with the s check false writes nothing, so decoding that output leaves
         // bit 2 clear; the same holds for each guarded element below.
-        if (elementEncoder.s(serialDescriptor) || provider != null) {
-            elementEncoder.u(serialDescriptor, 1, StringSerializer.INSTANCE, provider);
+        if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || provider != null) {
+            elementEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, provider);
         }
-        if (elementEncoder.s(serialDescriptor) || wsUrl != null) {
-            elementEncoder.u(serialDescriptor, 2, StringSerializer.INSTANCE, wsUrl);
+        if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || wsUrl != null) {
+            elementEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, wsUrl);
         }
-        if (elementEncoder.s(serialDescriptor) || rtcUrl != null) {
-            elementEncoder.u(serialDescriptor, 3, StringSerializer.INSTANCE, rtcUrl);
+        if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || rtcUrl != null) {
+            elementEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, rtcUrl);
         }
-        if (elementEncoder.s(serialDescriptor) || turn != null) {
-            elementEncoder.u(serialDescriptor, 4, CallToken$TurnConfig$$serializer.INSTANCE, turn);
+        if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || turn != null) {
+            elementEncoder.encodeNullableSerializableElement(serialDescriptor, 4, CallToken$TurnConfig$$serializer.INSTANCE, turn);
         }
-        if (elementEncoder.s(serialDescriptor) || icePolicy != null) {
-            elementEncoder.u(serialDescriptor, 5, StringSerializer.INSTANCE, icePolicy);
+        if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || icePolicy != null) {
+            elementEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, icePolicy);
         }
-        if (elementEncoder.s(serialDescriptor) || warnings != null) {
+        if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || warnings != null) {
             // Uses the same Lazy slot 6 as childSerializers and deserialize, so all three agree on
             // the warnings serializer.
-            elementEncoder.u(serialDescriptor, 6, (KSerializer) lazySerializers[6].getValue(), warnings);
+            elementEncoder.encodeNullableSerializableElement(serialDescriptor, 6, (KSerializer) lazySerializers[6].getValue(), warnings);
         }
-        compositeEncoder.b(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -19,12 +19,12 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.CallTokenTurnConfig;
 import unnamed.ProtoRuntime;
-import unnamed.bz0;
-import unnamed.tj1;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
-@tj1
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class CallToken$TurnConfig$$serializer implements GeneratedSerializer {
     public static final CallToken$TurnConfig$$serializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -104,19 +104,19 @@ public final class CallToken$TurnConfig$$serializer implements GeneratedSerializ
         String username = turnConfig.username;
         List urls = turnConfig.urls;
         SerialDescriptor serialDescriptor = descriptor;
-        bz0 compositeEncoder = encoder.a(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         Lazy[] lazySerializers = CallTokenTurnConfig.$childSerializers;
         // No element is required here, so when all three values are null and the check fails, the
         // object is written with no elements at all.
-        if (compositeEncoder.s(serialDescriptor) || urls != null) {
-            compositeEncoder.u(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), urls);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || urls != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), urls);
         }
-        if (compositeEncoder.s(serialDescriptor) || username != null) {
-            compositeEncoder.u(serialDescriptor, 1, StringSerializer.INSTANCE, username);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || username != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, username);
         }
-        if (compositeEncoder.s(serialDescriptor) || credential != null) {
-            compositeEncoder.u(serialDescriptor, 2, StringSerializer.INSTANCE, credential);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || credential != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, credential);
         }
-        compositeEncoder.b(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -20,11 +20,11 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import com.platform.app.core.model.CannedResponse;
 import unnamed.ProtoRuntime;
-import unnamed.bz0;
-import unnamed.tj1;
-import unnamed.u85;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
-@tj1
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class CannedResponse$$serializer implements GeneratedSerializer {
     public static final CannedResponse$$serializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -122,20 +122,20 @@ public final class CannedResponse$$serializer implements GeneratedSerializer {
     public void serialize(Encoder encoder, Object value) {
         CannedResponse cannedResponse = (CannedResponse) value;
         SerialDescriptor serialDescriptor = descriptor;
-        bz0 compositeEncoder = encoder.a(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         String id = cannedResponse.id;
         Integer usageCount = cannedResponse.usageCount;
-        u85 elementEncoder = (u85) compositeEncoder;
+        CompositeEncoder elementEncoder = (CompositeEncoder) compositeEncoder;
         // The five required strings are passed to H0 in index order 0 to 4, with no null check.
-        elementEncoder.H0(serialDescriptor, 0, id);
-        elementEncoder.H0(serialDescriptor, 1, cannedResponse.shortcut);
-        elementEncoder.H0(serialDescriptor, 2, cannedResponse.title);
-        elementEncoder.H0(serialDescriptor, 3, cannedResponse.body);
-        elementEncoder.H0(serialDescriptor, 4, cannedResponse.locale);
+        elementEncoder.encodeStringElement(serialDescriptor, 0, id);
+        elementEncoder.encodeStringElement(serialDescriptor, 1, cannedResponse.shortcut);
+        elementEncoder.encodeStringElement(serialDescriptor, 2, cannedResponse.title);
+        elementEncoder.encodeStringElement(serialDescriptor, 3, cannedResponse.body);
+        elementEncoder.encodeStringElement(serialDescriptor, 4, cannedResponse.locale);
         // A null usageCount is left out unless the descriptor check passes.
-        if (elementEncoder.s(serialDescriptor) || usageCount != null) {
-            elementEncoder.u(serialDescriptor, 5, IntSerializer.INSTANCE, usageCount);
+        if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || usageCount != null) {
+            elementEncoder.encodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, usageCount);
         }
-        compositeEncoder.b(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -21,11 +21,11 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import com.platform.app.core.model.CannedResponsesResponse;
 import unnamed.ProtoRuntime;
-import unnamed.bz0;
-import unnamed.tj1;
-import unnamed.u85;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
-@tj1
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class CannedResponsesResponse$$serializer implements GeneratedSerializer {
     public static final CannedResponsesResponse$$serializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -84,15 +84,15 @@ public final class CannedResponsesResponse$$serializer implements GeneratedSeria
         CannedResponsesResponse cannedResponsesResponse = (CannedResponsesResponse) value;
         List items = cannedResponsesResponse.items;
         SerialDescriptor serialDescriptor = descriptor;
-        bz0 compositeEncoder = encoder.a(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         Lazy[] lazySerializers = CannedResponsesResponse.$childSerializers;
         // An empty list is the default and is skipped unless defaults must be written
-        if (compositeEncoder.s(serialDescriptor) || !Intrinsics.areEqual(items, EmptyList.INSTANCE)) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(items, EmptyList.INSTANCE)) {
             // The check uses List equality, so any empty list counts as the default, not only
             // EmptyList.INSTANCE; a list with one or more items goes to G0.
             KSerializer itemsSerializer = (KSerializer) lazySerializers[0].getValue();
-            ((u85) compositeEncoder).G0(serialDescriptor, 0, itemsSerializer, items);
+            ((CompositeEncoder) compositeEncoder).encodeSerializableElement(serialDescriptor, 0, itemsSerializer, items);
         }
-        compositeEncoder.b(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -21,13 +21,12 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import com.platform.app.core.model.Colleague;
-import unnamed.ColleagueLastTeamMessage;
 import unnamed.ProtoRuntime;
-import unnamed.bz0;
-import unnamed.tj1;
-import unnamed.u85;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
-@tj1
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class Colleague$$serializer implements GeneratedSerializer {
     public static final Colleague$$serializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -134,7 +133,7 @@ public final class Colleague$$serializer implements GeneratedSerializer {
     public void serialize(Encoder encoder, Object value) {
         Colleague colleague = (Colleague) value;
         SerialDescriptor serialDescriptor = descriptor;
-        bz0 compositeEncoder = encoder.a(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         String userId = colleague.userId;
         ColleagueLastTeamMessage lastMessage = colleague.lastMessage;
         Integer unread = colleague.unread;
@@ -142,29 +141,29 @@ public final class Colleague$$serializer implements GeneratedSerializer {
         String email = colleague.email;
         String fullName = colleague.fullName;
         String role = colleague.role;
-        u85 elementEncoder = (u85) compositeEncoder;
+        CompositeEncoder elementEncoder = (CompositeEncoder) compositeEncoder;
         // user_id is passed to H0 with no null check because it is the one required element.
-        elementEncoder.H0(serialDescriptor, 0, userId);
-        if (elementEncoder.s(serialDescriptor) || role != null) {
-            elementEncoder.u(serialDescriptor, 1, StringSerializer.INSTANCE, role);
+        elementEncoder.encodeStringElement(serialDescriptor, 0, userId);
+        if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || role != null) {
+            elementEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, role);
         }
-        if (elementEncoder.s(serialDescriptor) || fullName != null) {
-            elementEncoder.u(serialDescriptor, 2, StringSerializer.INSTANCE, fullName);
+        if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || fullName != null) {
+            elementEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, fullName);
         }
-        if (elementEncoder.s(serialDescriptor) || email != null) {
-            elementEncoder.u(serialDescriptor, 3, StringSerializer.INSTANCE, email);
+        if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || email != null) {
+            elementEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, email);
         }
-        if (elementEncoder.s(serialDescriptor) || avatarUrl != null) {
-            elementEncoder.u(serialDescriptor, 4, StringSerializer.INSTANCE, avatarUrl);
+        if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || avatarUrl != null) {
+            elementEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, avatarUrl);
         }
-        if (elementEncoder.s(serialDescriptor) || unread != null) {
-            elementEncoder.u(serialDescriptor, 5, IntSerializer.INSTANCE, unread);
+        if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || unread != null) {
+            elementEncoder.encodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, unread);
         }
         // A null lastMessage is left out unless the check passes, so no nested object is produced
         // for it.
-        if (elementEncoder.s(serialDescriptor) || lastMessage != null) {
-            elementEncoder.u(serialDescriptor, 6, Colleague$LastTeamMessage$$serializer.INSTANCE, lastMessage);
+        if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || lastMessage != null) {
+            elementEncoder.encodeNullableSerializableElement(serialDescriptor, 6, Colleague$LastTeamMessage$$serializer.INSTANCE, lastMessage);
         }
-        compositeEncoder.b(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

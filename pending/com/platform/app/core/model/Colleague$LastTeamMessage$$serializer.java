@@ -22,13 +22,12 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.ColleagueLastTeamMessage;
 import unnamed.ProtoRuntime;
-import unnamed.TeamChatCall;
-import unnamed.bz0;
-import unnamed.tj1;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
-@tj1
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class Colleague$LastTeamMessage$$serializer implements GeneratedSerializer {
     public static final Colleague$LastTeamMessage$$serializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -120,24 +119,24 @@ public final class Colleague$LastTeamMessage$$serializer implements GeneratedSer
         Instant createdAt = lastTeamMessage.createdAt;
         String body = lastTeamMessage.body;
         SerialDescriptor serialDescriptor = descriptor;
-        bz0 compositeEncoder = encoder.a(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // When every field is null and the check fails, nothing is written, so the object comes
         // out with no elements.
-        if (compositeEncoder.s(serialDescriptor) || body != null) {
-            compositeEncoder.u(serialDescriptor, 0, StringSerializer.INSTANCE, body);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || body != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, body);
         }
-        if (compositeEncoder.s(serialDescriptor) || createdAt != null) {
-            compositeEncoder.u(serialDescriptor, 1, InstantSerializer.INSTANCE, createdAt);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || createdAt != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, InstantSerializer.INSTANCE, createdAt);
         }
-        if (compositeEncoder.s(serialDescriptor) || outgoing != null) {
-            compositeEncoder.u(serialDescriptor, 2, BooleanSerializer.INSTANCE, outgoing);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || outgoing != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, outgoing);
         }
-        if (compositeEncoder.s(serialDescriptor) || attachmentKind != null) {
-            compositeEncoder.u(serialDescriptor, 3, StringSerializer.INSTANCE, attachmentKind);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || attachmentKind != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, attachmentKind);
         }
-        if (compositeEncoder.s(serialDescriptor) || call != null) {
-            compositeEncoder.u(serialDescriptor, 4, TeamChatCallSerializer.INSTANCE, call);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || call != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, TeamChatCallSerializer.INSTANCE, call);
         }
-        compositeEncoder.b(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -8,26 +8,26 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import com.platform.app.core.model.ColleaguesResponse;
+import unnamed.ColleaguesResponse;
 import unnamed.ComposerHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmptyList;
-import unnamed.GeneratedDeclaration;
-import unnamed.IntSerializer;
-import unnamed.LazyValue;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.Lazy;
 import unnamed.Objects2;
 import unnamed.SerializationErrors;
-import unnamed.Serializer;
-import unnamed.StringSerializer;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Reads and writes ColleaguesResponse as three elements. Every element is marked optional, so none
  * has to appear in the input.
  */
-@GeneratedDeclaration
-public final class ColleaguesResponse$$serializer implements Serializer {
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+public final class ColleaguesResponse$$serializer implements GeneratedSerializer {
     public static final ColleaguesResponse$$serializer INSTANCE = new ColleaguesResponse$$serializer();
     private static final SerialDescriptor descriptor;
 
@@ -46,7 +46,7 @@ public final class ColleaguesResponse$$serializer implements Serializer {
     public final KSerializer[] childSerializers() {
         // The list serializer comes from the model's lazy array and is resolved on first use. The
         // other two accept null.
-        LazyValue[] lazySerializers = ColleaguesResponse.childSerializers;
+        Lazy[] lazySerializers = ColleaguesResponse.childSerializers;
         return new KSerializer[]{((KSerializer)lazySerializers[0].getValue()), ComposerHelper.nullable(IntSerializer.INSTANCE), ComposerHelper.nullable(StringSerializer.INSTANCE)};
     }
 
@@ -54,7 +54,7 @@ public final class ColleaguesResponse$$serializer implements Serializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = ColleaguesResponse$$serializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(desc);
-        LazyValue[] lazySerializers = ColleaguesResponse.childSerializers;
+        Lazy[] lazySerializers = ColleaguesResponse.childSerializers;
         String me = null;
         Integer totalUnread = null;
         List colleagues = null;
@@ -108,17 +108,17 @@ public final class ColleaguesResponse$$serializer implements Serializer {
         ColleaguesResponse response = (ColleaguesResponse)value;
         SerialDescriptor desc = ColleaguesResponse$$serializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
-        LazyValue[] lazySerializers = ColleaguesResponse.childSerializers;
+        Lazy[] lazySerializers = ColleaguesResponse.childSerializers;
         // A list equal to EmptyList.INSTANCE is left out unless the encoder asks for defaults.
-        if(output.shouldEncodeElementDefault(desc) || !Objects2.areEqual(response.colleagues, EmptyList.INSTANCE)) {
-            ((StructureEncoder)output).encodeSerializableElement(desc, 0, ((KSerializer)lazySerializers[0].getValue()), response.colleagues);
+        if(output.shouldEncodeElementDefault(desc, 0) || !Objects2.areEqual(response.colleagues, EmptyList.INSTANCE)) {
+            ((CompositeEncoder)output).encodeSerializableElement(desc, 0, ((KSerializer)lazySerializers[0].getValue()), response.colleagues);
         }
         // For these two fields null is the default, so null is omitted unless defaults are
         // requested.
-        if(output.shouldEncodeElementDefault(desc) || response.totalUnread != null) {
+        if(output.shouldEncodeElementDefault(desc, 1) || response.totalUnread != null) {
             output.encodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, response.totalUnread);
         }
-        if(output.shouldEncodeElementDefault(desc) || response.me != null) {
+        if(output.shouldEncodeElementDefault(desc, 2) || response.me != null) {
             output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, response.me);
         }
         output.endStructure(desc);

@@ -9,21 +9,21 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import unnamed.ComposerHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.platform.app.core.model.Contact;
-import unnamed.GeneratedDeclaration;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 import unnamed.SerializationErrors;
-import unnamed.Serializer;
-import unnamed.StringSerializer;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Reads and writes Contact as eight elements. id is the only required element and the only one
  * whose serializer does not accept null.
  */
-@GeneratedDeclaration
-public final class Contact$$serializer implements Serializer {
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+public final class Contact$$serializer implements GeneratedSerializer {
     public static final Contact$$serializer INSTANCE = new Contact$$serializer();
     private static final SerialDescriptor descriptor;
 
@@ -139,28 +139,28 @@ public final class Contact$$serializer implements Serializer {
         Contact contact = (Contact)value;
         SerialDescriptor desc = Contact$$serializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
-        ((StructureEncoder)output).encodeStringElement(desc, 0, contact.id);
+        ((CompositeEncoder)output).encodeStringElement(desc, 0, contact.id);
         // Each nullable field is skipped when null unless the encoder asks for defaults. On the
         // way back in, the decoder then passes null for it and leaves its mask bit clear.
-        if(output.shouldEncodeElementDefault(desc) || contact.workspaceId != null) {
+        if(output.shouldEncodeElementDefault(desc, 1) || contact.workspaceId != null) {
             output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, contact.workspaceId);
         }
-        if(output.shouldEncodeElementDefault(desc) || contact.name != null) {
+        if(output.shouldEncodeElementDefault(desc, 2) || contact.name != null) {
             output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, contact.name);
         }
-        if(output.shouldEncodeElementDefault(desc) || contact.email != null) {
+        if(output.shouldEncodeElementDefault(desc, 3) || contact.email != null) {
             output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, contact.email);
         }
-        if(output.shouldEncodeElementDefault(desc) || contact.phone != null) {
+        if(output.shouldEncodeElementDefault(desc, 4) || contact.phone != null) {
             output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, contact.phone);
         }
-        if(output.shouldEncodeElementDefault(desc) || contact.avatarUrl != null) {
+        if(output.shouldEncodeElementDefault(desc, 5) || contact.avatarUrl != null) {
             output.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, contact.avatarUrl);
         }
-        if(output.shouldEncodeElementDefault(desc) || contact.visitorCode != null) {
+        if(output.shouldEncodeElementDefault(desc, 6) || contact.visitorCode != null) {
             output.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, contact.visitorCode);
         }
-        if(output.shouldEncodeElementDefault(desc) || contact.createdAt != null) {
+        if(output.shouldEncodeElementDefault(desc, 7) || contact.createdAt != null) {
             output.encodeNullableSerializableElement(desc, 7, InstantSerializer.INSTANCE, contact.createdAt);
         }
         output.endStructure(desc);

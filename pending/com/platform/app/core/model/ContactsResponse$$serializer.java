@@ -8,22 +8,21 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.ContactsResponse;
-import unnamed.EmptyList;
-import unnamed.GeneratedDeclaration;
-import unnamed.LazyValue;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.Lazy;
 import unnamed.Objects2;
 import unnamed.SerializationErrors;
-import unnamed.Serializer;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Wraps a single optional contacts list.
  */
-@GeneratedDeclaration
-public final class ContactsResponse$$serializer implements Serializer {
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+public final class ContactsResponse$$serializer implements GeneratedSerializer {
     public static final ContactsResponse$$serializer INSTANCE = new ContactsResponse$$serializer();
     private static final SerialDescriptor descriptor;
 
@@ -44,7 +43,7 @@ public final class ContactsResponse$$serializer implements Serializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = ContactsResponse$$serializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(desc);
-        LazyValue[] lazySerializers = ContactsResponse.childSerializers;
+        Lazy[] lazySerializers = ContactsResponse.childSerializers;
         List contacts = null;
         // bit set of the elements that were read
         int mask = 0;
@@ -84,11 +83,11 @@ public final class ContactsResponse$$serializer implements Serializer {
         ContactsResponse response = (ContactsResponse)value;
         SerialDescriptor desc = ContactsResponse$$serializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
-        LazyValue[] lazySerializers = ContactsResponse.childSerializers;
+        Lazy[] lazySerializers = ContactsResponse.childSerializers;
         // A list equal to EmptyList.INSTANCE is omitted unless the encoder asks for defaults. Any
         // other list, including a different empty list instance, is written.
-        if(output.shouldEncodeElementDefault(desc) || !Objects2.areEqual(response.contacts, EmptyList.INSTANCE)) {
-            ((StructureEncoder)output).encodeSerializableElement(desc, 0, ((KSerializer)lazySerializers[0].getValue()), response.contacts);
+        if(output.shouldEncodeElementDefault(desc, 0) || !Objects2.areEqual(response.contacts, EmptyList.INSTANCE)) {
+            ((CompositeEncoder)output).encodeSerializableElement(desc, 0, ((KSerializer)lazySerializers[0].getValue()), response.contacts);
         }
         output.endStructure(desc);
     }

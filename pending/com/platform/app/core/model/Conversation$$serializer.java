@@ -8,32 +8,28 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.json.b;
+import kotlinx.serialization.json.JsonElement;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ComposerHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Conversation;
-import unnamed.ConversationContact;
-import unnamed.ConversationPriority;
-import unnamed.ConversationStatus;
-import unnamed.GeneratedDeclaration;
-import unnamed.IntSerializer;
-import unnamed.LazyValue;
-import unnamed.Message;
-import unnamed.ReplyDeserializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.json.JsonElementSerializer;
 import unnamed.SerializationErrors;
-import unnamed.Serializer;
-import unnamed.StringSerializer;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Reads and writes Conversation as sixteen elements. id and workspace_id are required and the
  * other fourteen are optional.
  */
-@GeneratedDeclaration
-public final class Conversation$$serializer implements Serializer {
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+public final class Conversation$$serializer implements GeneratedSerializer {
     public static final Conversation$$serializer INSTANCE = new Conversation$$serializer();
     private static final SerialDescriptor descriptor;
 
@@ -68,18 +64,18 @@ public final class Conversation$$serializer implements Serializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        LazyValue[] lazySerializers = Conversation.childSerializers;
+        Lazy[] lazySerializers = Conversation.childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order must match the descriptor. Within this array, tags at index 7 is the only
         // serializer taken from the model's lazy array.
-        return new KSerializer[]{stringSerializer, stringSerializer, ComposerHelper.nullable(stringSerializer), ComposerHelper.nullable(stringSerializer), ConversationStatus$Serializer.INSTANCE, ComposerHelper.nullable(stringSerializer), ComposerHelper.nullable(ConversationPriority$Serializer.INSTANCE), ComposerHelper.nullable(((KSerializer)lazySerializers[7].getValue())), ComposerHelper.nullable(InstantSerializer.INSTANCE), ComposerHelper.nullable(InstantSerializer.INSTANCE), ComposerHelper.nullable(ConversationContact$$serializer.INSTANCE), ComposerHelper.nullable(MessagePreview$$serializer.INSTANCE), ComposerHelper.nullable(IntSerializer.INSTANCE), ComposerHelper.nullable(stringSerializer), ComposerHelper.nullable(ReplyDeserializer.INSTANCE), ComposerHelper.nullable(BooleanSerializer.INSTANCE)};
+        return new KSerializer[]{stringSerializer, stringSerializer, ComposerHelper.nullable(stringSerializer), ComposerHelper.nullable(stringSerializer), ConversationStatus$Serializer.INSTANCE, ComposerHelper.nullable(stringSerializer), ComposerHelper.nullable(ConversationPriority$Serializer.INSTANCE), ComposerHelper.nullable(((KSerializer)lazySerializers[7].getValue())), ComposerHelper.nullable(InstantSerializer.INSTANCE), ComposerHelper.nullable(InstantSerializer.INSTANCE), ComposerHelper.nullable(ConversationContact$$serializer.INSTANCE), ComposerHelper.nullable(MessagePreview$$serializer.INSTANCE), ComposerHelper.nullable(IntSerializer.INSTANCE), ComposerHelper.nullable(stringSerializer), ComposerHelper.nullable(JsonElementSerializer.INSTANCE), ComposerHelper.nullable(BooleanSerializer.INSTANCE)};
     }
 
     @Override  // kotlinx.serialization.DeserializationStrategy
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = Conversation$$serializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(desc);
-        LazyValue[] lazySerializers = Conversation.childSerializers;
+        Lazy[] lazySerializers = Conversation.childSerializers;
         String id = null;
         String workspaceId = null;
         String contactId = null;
@@ -94,7 +90,7 @@ public final class Conversation$$serializer implements Serializer {
         Message lastMessage = null;
         Integer unreadCount = null;
         String aiState = null;
-        b metadata = null;
+        JsonElement metadata = null;
         Boolean isSpam = null;
         // bit set of the elements that were read
         int mask = 0;
@@ -184,7 +180,7 @@ public final class Conversation$$serializer implements Serializer {
                 case 14: {
                     // metadata is decoded by ReplyDeserializer, the same serializer
                     // ConversationContact uses for its metadata.
-                    metadata = (b)input.decodeNullableSerializableElement(desc, 14, ReplyDeserializer.INSTANCE, metadata);
+                    metadata = (JsonElement)input.decodeNullableSerializableElement(desc, 14, JsonElementSerializer.INSTANCE, metadata);
                     mask |= 0x4000;
                     break;
                 }
@@ -216,53 +212,53 @@ public final class Conversation$$serializer implements Serializer {
         Conversation conversation = (Conversation)value;
         SerialDescriptor desc = Conversation$$serializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
-        LazyValue[] lazySerializers = Conversation.childSerializers;
-        ((StructureEncoder)output).encodeStringElement(desc, 0, conversation.id);
-        ((StructureEncoder)output).encodeStringElement(desc, 1, conversation.workspaceId);
-        if(output.shouldEncodeElementDefault(desc) || conversation.contactId != null) {
+        Lazy[] lazySerializers = Conversation.childSerializers;
+        ((CompositeEncoder)output).encodeStringElement(desc, 0, conversation.id);
+        ((CompositeEncoder)output).encodeStringElement(desc, 1, conversation.workspaceId);
+        if(output.shouldEncodeElementDefault(desc, 2) || conversation.contactId != null) {
             output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, conversation.contactId);
         }
-        if(output.shouldEncodeElementDefault(desc) || conversation.subject != null) {
+        if(output.shouldEncodeElementDefault(desc, 3) || conversation.subject != null) {
             output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, conversation.subject);
         }
         // status is skipped only when it equals ConversationStatus.OPEN and defaults are not
         // requested. Every other optional field's default check is against null.
-        if(output.shouldEncodeElementDefault(desc) || conversation.status != ConversationStatus.OPEN) {
-            ((StructureEncoder)output).encodeSerializableElement(desc, 4, ConversationStatus$Serializer.INSTANCE, conversation.status);
+        if(output.shouldEncodeElementDefault(desc, 4) || conversation.status != ConversationStatus.OPEN) {
+            ((CompositeEncoder)output).encodeSerializableElement(desc, 4, ConversationStatus$Serializer.INSTANCE, conversation.status);
         }
-        if(output.shouldEncodeElementDefault(desc) || conversation.assignedTo != null) {
+        if(output.shouldEncodeElementDefault(desc, 5) || conversation.assignedTo != null) {
             output.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, conversation.assignedTo);
         }
-        if(output.shouldEncodeElementDefault(desc) || conversation.priority != null) {
+        if(output.shouldEncodeElementDefault(desc, 6) || conversation.priority != null) {
             output.encodeNullableSerializableElement(desc, 6, ConversationPriority$Serializer.INSTANCE, conversation.priority);
         }
         // Only null is checked, so a null tags value is omitted while an empty list is still
         // written.
-        if(output.shouldEncodeElementDefault(desc) || conversation.tags != null) {
+        if(output.shouldEncodeElementDefault(desc, 7) || conversation.tags != null) {
             output.encodeNullableSerializableElement(desc, 7, ((KSerializer)lazySerializers[7].getValue()), conversation.tags);
         }
-        if(output.shouldEncodeElementDefault(desc) || conversation.createdAt != null) {
+        if(output.shouldEncodeElementDefault(desc, 8) || conversation.createdAt != null) {
             output.encodeNullableSerializableElement(desc, 8, InstantSerializer.INSTANCE, conversation.createdAt);
         }
-        if(output.shouldEncodeElementDefault(desc) || conversation.updatedAt != null) {
+        if(output.shouldEncodeElementDefault(desc, 9) || conversation.updatedAt != null) {
             output.encodeNullableSerializableElement(desc, 9, InstantSerializer.INSTANCE, conversation.updatedAt);
         }
-        if(output.shouldEncodeElementDefault(desc) || conversation.contact != null) {
+        if(output.shouldEncodeElementDefault(desc, 10) || conversation.contact != null) {
             output.encodeNullableSerializableElement(desc, 10, ConversationContact$$serializer.INSTANCE, conversation.contact);
         }
-        if(output.shouldEncodeElementDefault(desc) || conversation.lastMessage != null) {
+        if(output.shouldEncodeElementDefault(desc, 11) || conversation.lastMessage != null) {
             output.encodeNullableSerializableElement(desc, 11, MessagePreview$$serializer.INSTANCE, conversation.lastMessage);
         }
-        if(output.shouldEncodeElementDefault(desc) || conversation.unreadCount != null) {
+        if(output.shouldEncodeElementDefault(desc, 12) || conversation.unreadCount != null) {
             output.encodeNullableSerializableElement(desc, 12, IntSerializer.INSTANCE, conversation.unreadCount);
         }
-        if(output.shouldEncodeElementDefault(desc) || conversation.aiState != null) {
+        if(output.shouldEncodeElementDefault(desc, 13) || conversation.aiState != null) {
             output.encodeNullableSerializableElement(desc, 13, StringSerializer.INSTANCE, conversation.aiState);
         }
-        if(output.shouldEncodeElementDefault(desc) || conversation.metadata != null) {
-            output.encodeNullableSerializableElement(desc, 14, ReplyDeserializer.INSTANCE, conversation.metadata);
+        if(output.shouldEncodeElementDefault(desc, 14) || conversation.metadata != null) {
+            output.encodeNullableSerializableElement(desc, 14, JsonElementSerializer.INSTANCE, conversation.metadata);
         }
-        if(output.shouldEncodeElementDefault(desc) || conversation.isSpam != null) {
+        if(output.shouldEncodeElementDefault(desc, 15) || conversation.isSpam != null) {
             output.encodeNullableSerializableElement(desc, 15, BooleanSerializer.INSTANCE, conversation.isSpam);
         }
         output.endStructure(desc);

@@ -5,24 +5,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.json.b;
+import kotlinx.serialization.json.JsonElement;
 
 import unnamed.ComposerHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.ConversationContact;
-import unnamed.GeneratedDeclaration;
-import unnamed.ReplyDeserializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.json.JsonElementSerializer;
 import unnamed.SerializationErrors;
-import unnamed.Serializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Reads and writes the contact object nested in Conversation. All five elements are optional and
  * nullable, so {} decodes with mask 0 and every value null.
  */
-@GeneratedDeclaration
-public final class ConversationContact$$serializer implements Serializer {
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+public final class ConversationContact$$serializer implements GeneratedSerializer {
     public static final ConversationContact$$serializer INSTANCE = new ConversationContact$$serializer();
     private static final SerialDescriptor descriptor;
 
@@ -43,7 +43,7 @@ public final class ConversationContact$$serializer implements Serializer {
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Every entry accepts null, so an explicit null is valid for any of the five keys.
-        return new KSerializer[]{ComposerHelper.nullable(stringSerializer), ComposerHelper.nullable(stringSerializer), ComposerHelper.nullable(stringSerializer), ComposerHelper.nullable(stringSerializer), ComposerHelper.nullable(ReplyDeserializer.INSTANCE)};
+        return new KSerializer[]{ComposerHelper.nullable(stringSerializer), ComposerHelper.nullable(stringSerializer), ComposerHelper.nullable(stringSerializer), ComposerHelper.nullable(stringSerializer), ComposerHelper.nullable(JsonElementSerializer.INSTANCE)};
     }
 
     @Override  // kotlinx.serialization.DeserializationStrategy
@@ -54,7 +54,7 @@ public final class ConversationContact$$serializer implements Serializer {
         String email = null;
         String avatarUrl = null;
         String visitorCode = null;
-        b metadata = null;
+        JsonElement metadata = null;
         // bit set of the elements that were read
         int mask = 0;
         boolean reading = true;
@@ -91,7 +91,7 @@ public final class ConversationContact$$serializer implements Serializer {
                 case 4: {
                     // metadata uses ReplyDeserializer, matching Conversation's own metadata
                     // element.
-                    metadata = (b)input.decodeNullableSerializableElement(desc, 4, ReplyDeserializer.INSTANCE, metadata);
+                    metadata = (JsonElement)input.decodeNullableSerializableElement(desc, 4, JsonElementSerializer.INSTANCE, metadata);
                     mask |= 16;
                     break;
                 }
@@ -118,20 +118,20 @@ public final class ConversationContact$$serializer implements Serializer {
         CompositeEncoder output = encoder.beginStructure(desc);
         // Each field is written only when non-null unless the encoder asks for defaults. With all
         // fields null and defaults off, the structure is written with no elements.
-        if(output.shouldEncodeElementDefault(desc) || conversationContact.name != null) {
+        if(output.shouldEncodeElementDefault(desc, 0) || conversationContact.name != null) {
             output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, conversationContact.name);
         }
-        if(output.shouldEncodeElementDefault(desc) || conversationContact.email != null) {
+        if(output.shouldEncodeElementDefault(desc, 1) || conversationContact.email != null) {
             output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, conversationContact.email);
         }
-        if(output.shouldEncodeElementDefault(desc) || conversationContact.avatarUrl != null) {
+        if(output.shouldEncodeElementDefault(desc, 2) || conversationContact.avatarUrl != null) {
             output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, conversationContact.avatarUrl);
         }
-        if(output.shouldEncodeElementDefault(desc) || conversationContact.visitorCode != null) {
+        if(output.shouldEncodeElementDefault(desc, 3) || conversationContact.visitorCode != null) {
             output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, conversationContact.visitorCode);
         }
-        if(output.shouldEncodeElementDefault(desc) || conversationContact.metadata != null) {
-            output.encodeNullableSerializableElement(desc, 4, ReplyDeserializer.INSTANCE, conversationContact.metadata);
+        if(output.shouldEncodeElementDefault(desc, 4) || conversationContact.metadata != null) {
+            output.encodeNullableSerializableElement(desc, 4, JsonElementSerializer.INSTANCE, conversationContact.metadata);
         }
         output.endStructure(desc);
     }

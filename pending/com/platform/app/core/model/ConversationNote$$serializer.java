@@ -13,8 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import com.platform.app.core.model.ConversationNote;
-import unnamed.MemberProfile;
+import unnamed.ConversationNote;
 import unnamed.Preconditions;
 
 /**

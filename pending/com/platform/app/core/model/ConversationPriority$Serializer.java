@@ -3,7 +3,7 @@ package com.platform.app.core.model;
 import com.platform.app.core.model.ConversationPriority;
 import unnamed.EmptyKeyFactory;
 import unnamed.FallbackEnumSerializer;
-import unnamed.KeyFactory;
+import kotlin.jvm.functions.Function1;
 
 public final class ConversationPriority$Serializer extends FallbackEnumSerializer {
     /**
@@ -12,7 +12,7 @@ public final class ConversationPriority$Serializer extends FallbackEnumSerialize
      */
     public static final ConversationPriority$Serializer INSTANCE = new ConversationPriority$Serializer("ConversationPriority", (Enum[]) ConversationPriority.ENTRIES.toArray(new ConversationPriority[0]), new EmptyKeyFactory((byte) 19), ConversationPriority.NORMAL);
 
-    public ConversationPriority$Serializer(String name, Enum[] values, KeyFactory keyFactory, Enum defaultValue) {
+    public ConversationPriority$Serializer(String name, Enum[] values, Function1 keyFactory, Enum defaultValue) {
         super(name, values, keyFactory, defaultValue);
     }
 }

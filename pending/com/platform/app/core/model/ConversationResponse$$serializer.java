@@ -11,7 +11,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import unnamed.Conversation;
-import unnamed.ConversationResponse;
 import unnamed.Preconditions;
 
 /**

@@ -12,7 +12,6 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.EmailAttachmentView;
 import unnamed.Preconditions;
 
 /**

@@ -3,10 +3,10 @@ package com.platform.app.core.model;
 import java.util.List;
 
 import unnamed.EmptyKeyFactory;
-import unnamed.Pair;
-import unnamed.Regex;
-import unnamed.RegexOption;
-import unnamed.StringsKt;
+import kotlin.Pair;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
+import kotlin.text.StringsKt;
 import unnamed.wz;
 import unnamed.z;
 

@@ -8,21 +8,20 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.BooleanSerializer;
-import unnamed.BuiltinSerializersKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmailChanges;
-import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import unnamed.ProtoRuntime;
-import unnamed.StringSerializer;
-import unnamed.tj1;
-import unnamed.u85;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
-@tj1
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class EmailChanges$$serializer implements GeneratedSerializer {
     public static final EmailChanges$$serializer INSTANCE = new EmailChanges$$serializer();
     private static final SerialDescriptor descriptor;
@@ -106,17 +105,17 @@ public final class EmailChanges$$serializer implements GeneratedSerializer {
         // Each optional element is written when s(...) returns true or its value differs from the
         // skip value: null historyId, a threadIds equal to EmptyList.INSTANCE, null
         // contentThreadIds, or reset false.
-        if (compositeEncoder.s(serialDescriptor) || str != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || str != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
         }
-        if (compositeEncoder.s(serialDescriptor) || !Intrinsics.areEqual(list2, EmptyList.INSTANCE)) {
-            ((u85) compositeEncoder).encodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), list2);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(list2, EmptyList.INSTANCE)) {
+            ((CompositeEncoder) compositeEncoder).encodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), list2);
         }
-        if (compositeEncoder.s(serialDescriptor) || list != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || list != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), list);
         }
-        if (compositeEncoder.s(serialDescriptor) || reset) {
-            ((u85) compositeEncoder).encodeBooleanElement(serialDescriptor, 3, reset);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || reset) {
+            ((CompositeEncoder) compositeEncoder).encodeBooleanElement(serialDescriptor, 3, reset);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }

@@ -6,19 +6,18 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.BuiltinSerializersKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmailMailFolder;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ProtoRuntime;
-import unnamed.StringSerializer;
-import unnamed.tj1;
-import unnamed.u85;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
-@tj1
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class EmailMailFolder$$serializer implements GeneratedSerializer {
     public static final EmailMailFolder$$serializer INSTANCE = new EmailMailFolder$$serializer();
     private static final SerialDescriptor descriptor;
@@ -105,21 +104,21 @@ public final class EmailMailFolder$$serializer implements GeneratedSerializer {
         Integer num2 = emailMailFolder.unread;
         String str2 = emailMailFolder.name;
         String str3 = emailMailFolder.kind;
-        u85 encoderImpl = (u85) compositeEncoder;
+        CompositeEncoder encoderImpl = (CompositeEncoder) compositeEncoder;
         // id is required, so it is always written.
         encoderImpl.encodeStringElement(serialDescriptor, 0, str);
         // kind is skipped when it equals "system", unless s(...) returns true.
-        if (encoderImpl.s(serialDescriptor) || !Intrinsics.areEqual(str3, "system")) {
+        if (encoderImpl.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(str3, "system")) {
             encoderImpl.encodeStringElement(serialDescriptor, 1, str3);
         }
         // name, unread and total are skipped when null, unless s(...) returns true.
-        if (encoderImpl.s(serialDescriptor) || str2 != null) {
+        if (encoderImpl.shouldEncodeElementDefault(serialDescriptor, 2) || str2 != null) {
             encoderImpl.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str2);
         }
-        if (encoderImpl.s(serialDescriptor) || num2 != null) {
+        if (encoderImpl.shouldEncodeElementDefault(serialDescriptor, 3) || num2 != null) {
             encoderImpl.encodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, num2);
         }
-        if (encoderImpl.s(serialDescriptor) || num != null) {
+        if (encoderImpl.shouldEncodeElementDefault(serialDescriptor, 4) || num != null) {
             encoderImpl.encodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, num);
         }
         compositeEncoder.endStructure(serialDescriptor);

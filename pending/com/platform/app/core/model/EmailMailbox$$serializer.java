@@ -6,18 +6,17 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.BuiltinSerializersKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmailMailbox;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.ProtoRuntime;
-import unnamed.StringSerializer;
-import unnamed.tj1;
-import unnamed.u85;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
-@tj1
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class EmailMailbox$$serializer implements GeneratedSerializer {
     public static final EmailMailbox$$serializer INSTANCE = new EmailMailbox$$serializer();
     private static final SerialDescriptor descriptor;
@@ -94,17 +93,17 @@ public final class EmailMailbox$$serializer implements GeneratedSerializer {
         String str2 = emailMailbox.status;
         // str3 is address (index 1) and str2 is status (index 2).
         String str3 = emailMailbox.address;
-        u85 encoderImpl = (u85) compositeEncoder;
+        CompositeEncoder encoderImpl = (CompositeEncoder) compositeEncoder;
         // provider is required, so it is always written.
         encoderImpl.encodeStringElement(serialDescriptor, 0, str);
         // Optional elements are skipped when null, unless s(...) returns true.
-        if (encoderImpl.s(serialDescriptor) || str3 != null) {
+        if (encoderImpl.shouldEncodeElementDefault(serialDescriptor, 1) || str3 != null) {
             encoderImpl.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str3);
         }
-        if (encoderImpl.s(serialDescriptor) || str2 != null) {
+        if (encoderImpl.shouldEncodeElementDefault(serialDescriptor, 2) || str2 != null) {
             encoderImpl.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str2);
         }
-        if (encoderImpl.s(serialDescriptor) || num != null) {
+        if (encoderImpl.shouldEncodeElementDefault(serialDescriptor, 3) || num != null) {
             encoderImpl.encodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, num);
         }
         compositeEncoder.endStructure(serialDescriptor);

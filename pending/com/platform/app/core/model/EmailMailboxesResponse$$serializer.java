@@ -8,18 +8,17 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmailMailboxesResponse;
-import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import unnamed.ProtoRuntime;
-import unnamed.tj1;
-import unnamed.u85;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
-@tj1
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class EmailMailboxesResponse$$serializer implements GeneratedSerializer {
     public static final EmailMailboxesResponse$$serializer INSTANCE = new EmailMailboxesResponse$$serializer();
     private static final SerialDescriptor descriptor;
@@ -80,8 +79,8 @@ public final class EmailMailboxesResponse$$serializer implements GeneratedSerial
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         Lazy[] serializers = EmailMailboxesResponse.serializers;
         // The list is left out when it equals EmptyList.INSTANCE, unless s(...) returns true.
-        if (compositeEncoder.s(serialDescriptor) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
-            ((u85) compositeEncoder).encodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), list);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
+            ((CompositeEncoder) compositeEncoder).encodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), list);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }

@@ -9,24 +9,23 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.Animation;
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ComposerHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmailMessageView;
-import unnamed.GeneratedSerializer;
-import unnamed.GeneratedSerializerMarker;
-import unnamed.Lazy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.Lazy;
 import unnamed.ProtoRuntime;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Reads and writes EmailMessageView as a 14-element structure. Element positions are shared by the
  * descriptor, childSerializers, the decode switch, the mask bits and the encode calls, so adding,
  * removing or reordering a field means changing all five together.
  */
-@GeneratedSerializerMarker
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class EmailMessageView$$serializer implements GeneratedSerializer {
     /**
      * INSTANCE is declared before the static block so it is already set when the block passes it
@@ -205,50 +204,50 @@ public final class EmailMessageView$$serializer implements GeneratedSerializer {
         String textBody = emailMessageView.textBody;
         List ccAddresses = emailMessageView.ccAddresses;
         List toAddresses = emailMessageView.toAddresses;
-        Animation animation = (Animation) beginStructure;
+        CompositeEncoder animation = (CompositeEncoder) beginStructure;
         String fromAddress = emailMessageView.fromAddress;
         String direction = emailMessageView.direction;
         String externalMessageId = emailMessageView.externalMessageId;
         animation.encodeStringElement(serialDescriptor, 0, id);
         // The skip test compares against null, the same value each optional field holds when its
         // element was absent on decode.
-        if (animation.shouldEncodeElementDefault(serialDescriptor) || externalMessageId != null) {
+        if (animation.shouldEncodeElementDefault(serialDescriptor, 1) || externalMessageId != null) {
             animation.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, externalMessageId);
         }
-        if (animation.shouldEncodeElementDefault(serialDescriptor) || direction != null) {
+        if (animation.shouldEncodeElementDefault(serialDescriptor, 2) || direction != null) {
             animation.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, direction);
         }
-        if (animation.shouldEncodeElementDefault(serialDescriptor) || fromAddress != null) {
+        if (animation.shouldEncodeElementDefault(serialDescriptor, 3) || fromAddress != null) {
             animation.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, fromAddress);
         }
-        if (animation.shouldEncodeElementDefault(serialDescriptor) || toAddresses != null) {
+        if (animation.shouldEncodeElementDefault(serialDescriptor, 4) || toAddresses != null) {
             animation.encodeNullableSerializableElement(serialDescriptor, 4, (KSerializer) serializers[4].getValue(), toAddresses);
         }
-        if (animation.shouldEncodeElementDefault(serialDescriptor) || ccAddresses != null) {
+        if (animation.shouldEncodeElementDefault(serialDescriptor, 5) || ccAddresses != null) {
             animation.encodeNullableSerializableElement(serialDescriptor, 5, (KSerializer) serializers[5].getValue(), ccAddresses);
         }
-        if (animation.shouldEncodeElementDefault(serialDescriptor) || textBody != null) {
+        if (animation.shouldEncodeElementDefault(serialDescriptor, 6) || textBody != null) {
             animation.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, textBody);
         }
-        if (animation.shouldEncodeElementDefault(serialDescriptor) || htmlBody != null) {
+        if (animation.shouldEncodeElementDefault(serialDescriptor, 7) || htmlBody != null) {
             animation.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, htmlBody);
         }
-        if (animation.shouldEncodeElementDefault(serialDescriptor) || snippet != null) {
+        if (animation.shouldEncodeElementDefault(serialDescriptor, 8) || snippet != null) {
             animation.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, snippet);
         }
-        if (animation.shouldEncodeElementDefault(serialDescriptor) || isRead != null) {
+        if (animation.shouldEncodeElementDefault(serialDescriptor, 9) || isRead != null) {
             animation.encodeNullableSerializableElement(serialDescriptor, 9, BooleanSerializer.INSTANCE, isRead);
         }
-        if (animation.shouldEncodeElementDefault(serialDescriptor) || deliveryStatus != null) {
+        if (animation.shouldEncodeElementDefault(serialDescriptor, 10) || deliveryStatus != null) {
             animation.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, deliveryStatus);
         }
-        if (animation.shouldEncodeElementDefault(serialDescriptor) || deliveryError != null) {
+        if (animation.shouldEncodeElementDefault(serialDescriptor, 11) || deliveryError != null) {
             animation.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, deliveryError);
         }
-        if (animation.shouldEncodeElementDefault(serialDescriptor) || sentAt != null) {
+        if (animation.shouldEncodeElementDefault(serialDescriptor, 12) || sentAt != null) {
             animation.encodeNullableSerializableElement(serialDescriptor, 12, InstantSerializer.INSTANCE, sentAt);
         }
-        if (animation.shouldEncodeElementDefault(serialDescriptor) || attachments != null) {
+        if (animation.shouldEncodeElementDefault(serialDescriptor, 13) || attachments != null) {
             animation.encodeNullableSerializableElement(serialDescriptor, 13, (KSerializer) serializers[13].getValue(), attachments);
         }
         beginStructure.endStructure(serialDescriptor);

@@ -8,23 +8,21 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.Animation;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmailThreadResponse;
-import unnamed.EmptyLists;
-import unnamed.GeneratedSerializer;
-import unnamed.GeneratedSerializerMarker;
-import unnamed.Lazy;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.Lazy;
 import unnamed.Objects2;
 import unnamed.ProtoRuntime;
-import unnamed.ThreadItem;
 
 /**
  * Two elements: thread is required and messages is optional. thread is read and written with
  * EmailThreadSummary$$serializer, which produces ThreadItem values.
  */
-@GeneratedSerializerMarker
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class EmailThreadResponse$$serializer implements GeneratedSerializer {
     public static final EmailThreadResponse$$serializer INSTANCE = new EmailThreadResponse$$serializer();
     private static final SerialDescriptor descriptor;
@@ -49,7 +47,7 @@ public final class EmailThreadResponse$$serializer implements GeneratedSerialize
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         Lazy[] serializers = EmailThreadResponse.LAZY_SERIALIZERS;
         List messages = null;
-        ThreadItem thread = null;
+        EmailThreadSummary thread = null;
         // one bit per element that was present in the input
         int mask = 0;
         boolean reading = true;
@@ -58,7 +56,7 @@ public final class EmailThreadResponse$$serializer implements GeneratedSerialize
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                thread = (ThreadItem) beginStructure.decodeSerializableElement(serialDescriptor, 0, EmailThreadSummary$$serializer.INSTANCE, thread);
+                thread = (EmailThreadSummary) beginStructure.decodeSerializableElement(serialDescriptor, 0, EmailThreadSummary$$serializer.INSTANCE, thread);
                 mask |= 1;
             } else if (index == 1) {
                 messages = (List) beginStructure.decodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), messages);
@@ -87,13 +85,13 @@ public final class EmailThreadResponse$$serializer implements GeneratedSerialize
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         Lazy[] serializers = EmailThreadResponse.LAZY_SERIALIZERS;
-        ThreadItem thread = emailThreadResponse.thread;
+        EmailThreadSummary thread = emailThreadResponse.thread;
         List messages = emailThreadResponse.messages;
-        Animation animation = (Animation) beginStructure;
+        CompositeEncoder animation = (CompositeEncoder) beginStructure;
         animation.encodeSerializableElement(serialDescriptor, 0, EmailThreadSummary$$serializer.INSTANCE, thread);
         // messages is skipped when it equals EmptyLists.EMPTY, unless the format encodes defaults.
         // An empty list therefore normally leaves the element out.
-        if (animation.shouldEncodeElementDefault(serialDescriptor) || !Objects2.isEqual(messages, EmptyLists.EMPTY)) {
+        if (animation.shouldEncodeElementDefault(serialDescriptor, 1) || !Objects2.isEqual(messages, EmptyList.INSTANCE)) {
             animation.encodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), messages);
         }
         beginStructure.endStructure(serialDescriptor);

@@ -9,25 +9,24 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.Animation;
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ComposerHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.GeneratedSerializerMarker;
-import unnamed.IntSerializer;
-import unnamed.Lazy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.Lazy;
 import unnamed.ProtoRuntime;
-import unnamed.StringSerializer;
-import unnamed.ThreadItem;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * The descriptor is named EmailThreadSummary, but this serializer reads and writes ThreadItem
  * objects, and formats see only the descriptor name. The 11 element positions are shared by the
  * descriptor, childSerializers, the switch cases, the mask bits and the encode calls.
  */
-@GeneratedSerializerMarker
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class EmailThreadSummary$$serializer implements GeneratedSerializer {
     /**
      * INSTANCE must stay above the static block, which passes it to the descriptor. Static
@@ -59,7 +58,7 @@ public final class EmailThreadSummary$$serializer implements GeneratedSerializer
      */
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy[] serializers = ThreadItem.LAZY_SERIALIZERS;
+        Lazy[] serializers = EmailThreadSummary.LAZY_SERIALIZERS;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer, ComposerHelper.nullable(stringSerializer), ComposerHelper.nullable(stringSerializer), ComposerHelper.nullable((KSerializer) serializers[3].getValue()), ComposerHelper.nullable(InstantSerializer.INSTANCE), ComposerHelper.nullable(booleanSerializer), ComposerHelper.nullable(booleanSerializer), ComposerHelper.nullable((KSerializer) serializers[7].getValue()), ComposerHelper.nullable(stringSerializer), ComposerHelper.nullable(stringSerializer), ComposerHelper.nullable(IntSerializer.INSTANCE)};
@@ -69,7 +68,7 @@ public final class EmailThreadSummary$$serializer implements GeneratedSerializer
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        Lazy[] serializers = ThreadItem.LAZY_SERIALIZERS;
+        Lazy[] serializers = EmailThreadSummary.LAZY_SERIALIZERS;
         List labels = null;
         String historyId = null;
         List participants = null;
@@ -146,7 +145,7 @@ public final class EmailThreadSummary$$serializer implements GeneratedSerializer
         beginStructure.endStructure(serialDescriptor);
         // Example: id, subject and messageCount present gives mask 1 | 4 | 1024 = 1029. All eleven
         // present gives 2047.
-        return new ThreadItem(mask, id, provider, subject, participants, lastMessageAt, isRead, isStarred, labels, lastMessageSnippet, historyId, messageCount);
+        return new EmailThreadSummary(mask, id, provider, subject, participants, lastMessageAt, isRead, isStarred, labels, lastMessageSnippet, historyId, messageCount);
     }
 
     @Override
@@ -156,12 +155,12 @@ public final class EmailThreadSummary$$serializer implements GeneratedSerializer
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        ThreadItem threadItem = (ThreadItem) obj;
+        EmailThreadSummary threadItem = (EmailThreadSummary) obj;
         // A null obj throws NullPointerException here, before the structure begins.
         threadItem.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        Lazy[] serializers = ThreadItem.LAZY_SERIALIZERS;
+        Lazy[] serializers = EmailThreadSummary.LAZY_SERIALIZERS;
         String id = threadItem.id;
         Integer messageCount = threadItem.messageCount;
         String historyId = threadItem.historyId;
@@ -173,38 +172,38 @@ public final class EmailThreadSummary$$serializer implements GeneratedSerializer
         List participants = threadItem.participants;
         String subject = threadItem.subject;
         String provider = threadItem.provider;
-        Animation animation = (Animation) beginStructure;
+        CompositeEncoder animation = (CompositeEncoder) beginStructure;
         // id is always written. Each later element is written only when it is non-null or when the
         // format encodes defaults, so null fields are left out of normal output.
         animation.encodeStringElement(serialDescriptor, 0, id);
-        if (animation.shouldEncodeElementDefault(serialDescriptor) || provider != null) {
+        if (animation.shouldEncodeElementDefault(serialDescriptor, 1) || provider != null) {
             animation.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, provider);
         }
-        if (animation.shouldEncodeElementDefault(serialDescriptor) || subject != null) {
+        if (animation.shouldEncodeElementDefault(serialDescriptor, 2) || subject != null) {
             animation.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, subject);
         }
-        if (animation.shouldEncodeElementDefault(serialDescriptor) || participants != null) {
+        if (animation.shouldEncodeElementDefault(serialDescriptor, 3) || participants != null) {
             animation.encodeNullableSerializableElement(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), participants);
         }
-        if (animation.shouldEncodeElementDefault(serialDescriptor) || lastMessageAt != null) {
+        if (animation.shouldEncodeElementDefault(serialDescriptor, 4) || lastMessageAt != null) {
             animation.encodeNullableSerializableElement(serialDescriptor, 4, InstantSerializer.INSTANCE, lastMessageAt);
         }
-        if (animation.shouldEncodeElementDefault(serialDescriptor) || isRead != null) {
+        if (animation.shouldEncodeElementDefault(serialDescriptor, 5) || isRead != null) {
             animation.encodeNullableSerializableElement(serialDescriptor, 5, BooleanSerializer.INSTANCE, isRead);
         }
-        if (animation.shouldEncodeElementDefault(serialDescriptor) || isStarred != null) {
+        if (animation.shouldEncodeElementDefault(serialDescriptor, 6) || isStarred != null) {
             animation.encodeNullableSerializableElement(serialDescriptor, 6, BooleanSerializer.INSTANCE, isStarred);
         }
-        if (animation.shouldEncodeElementDefault(serialDescriptor) || labels != null) {
+        if (animation.shouldEncodeElementDefault(serialDescriptor, 7) || labels != null) {
             animation.encodeNullableSerializableElement(serialDescriptor, 7, (KSerializer) serializers[7].getValue(), labels);
         }
-        if (animation.shouldEncodeElementDefault(serialDescriptor) || lastMessageSnippet != null) {
+        if (animation.shouldEncodeElementDefault(serialDescriptor, 8) || lastMessageSnippet != null) {
             animation.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, lastMessageSnippet);
         }
-        if (animation.shouldEncodeElementDefault(serialDescriptor) || historyId != null) {
+        if (animation.shouldEncodeElementDefault(serialDescriptor, 9) || historyId != null) {
             animation.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, historyId);
         }
-        if (animation.shouldEncodeElementDefault(serialDescriptor) || messageCount != null) {
+        if (animation.shouldEncodeElementDefault(serialDescriptor, 10) || messageCount != null) {
             animation.encodeNullableSerializableElement(serialDescriptor, 10, IntSerializer.INSTANCE, messageCount);
         }
         beginStructure.endStructure(serialDescriptor);

@@ -8,24 +8,23 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.Animation;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ComposerHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmailThreadsResponse;
-import unnamed.EmptyLists;
-import unnamed.GeneratedSerializer;
-import unnamed.GeneratedSerializerMarker;
-import unnamed.Lazy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.Lazy;
 import unnamed.Objects2;
 import unnamed.ProtoRuntime;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Three elements, all optional, so an empty input structure decodes with mask 0 and every field
  * null.
  */
-@GeneratedSerializerMarker
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class EmailThreadsResponse$$serializer implements GeneratedSerializer {
     public static final EmailThreadsResponse$$serializer INSTANCE = new EmailThreadsResponse$$serializer();
     private static final SerialDescriptor descriptor;
@@ -102,13 +101,13 @@ public final class EmailThreadsResponse$$serializer implements GeneratedSerializ
         // threads is left out when it equals EmptyLists.EMPTY and the format does not encode
         // defaults. nextBefore and historyId are left out when null, so a response with an empty
         // list and both strings null encodes as an empty structure.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Objects2.isEqual(threads, EmptyLists.EMPTY)) {
-            ((Animation) beginStructure).encodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), threads);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Objects2.isEqual(threads, EmptyList.INSTANCE)) {
+            ((CompositeEncoder) beginStructure).encodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), threads);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || nextBefore != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || nextBefore != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, nextBefore);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || historyId != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || historyId != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, historyId);
         }
         beginStructure.endStructure(serialDescriptor);

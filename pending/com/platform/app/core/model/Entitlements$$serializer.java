@@ -9,23 +9,22 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import unnamed.ComposerHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DecodingErrors;
-import unnamed.Entitlements;
-import unnamed.Entitlements$PlanSummary;
-import unnamed.LazyValue;
-import unnamed.PluginGenerated;
-import unnamed.Serializer;
-import unnamed.StringSerializer;
+import kotlin.Lazy;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for Entitlements. The six element indices 0 to 5 set in the descriptor are shared by
  * childSerializers, deserialize, serialize and Entitlements.lazySerializers, so they must change
  * together.
  */
-@PluginGenerated
-public final class Entitlements$$serializer implements Serializer {
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+public final class Entitlements$$serializer implements GeneratedSerializer {
 
     /**
      * Must stay declared above the static block, which passes INSTANCE to the descriptor. Java
@@ -60,7 +59,7 @@ public final class Entitlements$$serializer implements Serializer {
     public final KSerializer[] childSerializers() {
         // lazySerializers is read by element index. Slots 1 to 4 are used here, while workspaceId
         // and plan take their serializers directly.
-        LazyValue[] lazySerializers = Entitlements.lazySerializers;
+        Lazy[] lazySerializers = Entitlements.lazySerializers;
         KSerializer[] kSerializerArr = {
                 ComposerHelper.nullable(StringSerializer.INSTANCE),
                 ComposerHelper.nullable((KSerializer) lazySerializers[1].getValue()),
@@ -77,7 +76,7 @@ public final class Entitlements$$serializer implements Serializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        LazyValue[] lazySerializers = Entitlements.lazySerializers;
+        Lazy[] lazySerializers = Entitlements.lazySerializers;
         boolean decoding = true;
 
         String workspaceId = null;
@@ -85,7 +84,7 @@ public final class Entitlements$$serializer implements Serializer {
         Map modules = null;
         Map channels = null;
         Map limits = null;
-        Entitlements$PlanSummary plan = null;
+        PlanSummary plan = null;
         // One bit per element found in the input
         int seenMask = 0;
         while (decoding) {
@@ -118,7 +117,7 @@ public final class Entitlements$$serializer implements Serializer {
                     seenMask |= 16;
                     break;
                 case 5:
-                    plan = (Entitlements$PlanSummary) compositeDecoder.decodeSerializableElement(serialDescriptor, 5, Entitlements$PlanSummary$$serializer.INSTANCE, plan);
+                    plan = (PlanSummary) compositeDecoder.decodeSerializableElement(serialDescriptor, 5, Entitlements$PlanSummary$$serializer.INSTANCE, plan);
                     seenMask |= 32;
                     break;
                 default:
@@ -141,7 +140,7 @@ public final class Entitlements$$serializer implements Serializer {
         // All fields are read before beginStructure. The writes below follow descriptor index
         // order 0 to 5.
         Entitlements self = (Entitlements) obj;
-        Entitlements$PlanSummary plan = self.plan;
+        PlanSummary plan = self.plan;
         Map limits = self.limits;
         Map channels = self.channels;
         Map modules = self.modules;
@@ -149,25 +148,25 @@ public final class Entitlements$$serializer implements Serializer {
         String workspaceId = self.workspaceId;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        LazyValue[] lazySerializers = Entitlements.lazySerializers;
+        Lazy[] lazySerializers = Entitlements.lazySerializers;
 
         // Null elements are left out unless defaults have to be written
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || workspaceId != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || workspaceId != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, workspaceId);
         }
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || features != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || features != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), features);
         }
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || modules != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || modules != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), modules);
         }
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || channels != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || channels != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), channels);
         }
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || limits != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || limits != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, (KSerializer) lazySerializers[4].getValue(), limits);
         }
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || plan != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || plan != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, Entitlements$PlanSummary$$serializer.INSTANCE, plan);
         }
 

@@ -7,20 +7,20 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import unnamed.ComposerHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DecodingErrors;
-import unnamed.Entitlements$PlanSummary;
-import unnamed.PluginGenerated;
-import unnamed.Serializer;
-import unnamed.StringSerializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for Entitlements.PlanSummary, with three optional string elements: slug 0, name 1,
  * tier 2.
  */
-@PluginGenerated
-public final class Entitlements$PlanSummary$$serializer implements Serializer {
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+public final class Entitlements$PlanSummary$$serializer implements GeneratedSerializer {
 
     /**
      * Declared before the static block because that block passes INSTANCE to the descriptor.
@@ -95,13 +95,13 @@ public final class Entitlements$PlanSummary$$serializer implements Serializer {
         compositeDecoder.endStructure(serialDescriptor);
         // Unlike the other models here, seenMask is the third argument, between name and tier, and
         // the order must match this constructor. Example: name and tier present gives 2 | 4 = 6.
-        return new Entitlements$PlanSummary(slug, name, seenMask, tier);
+        return new PlanSummary(slug, name, seenMask, tier);
     }
 
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        Entitlements$PlanSummary self = (Entitlements$PlanSummary) obj;
+        PlanSummary self = (PlanSummary) obj;
         String tier = self.tier;
         String name = self.name;
         String slug = self.slug;
@@ -109,13 +109,13 @@ public final class Entitlements$PlanSummary$$serializer implements Serializer {
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
 
         // Null elements are left out unless defaults have to be written
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || slug != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || slug != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, slug);
         }
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || name != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || name != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, name);
         }
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || tier != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || tier != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, tier);
         }
 

@@ -1,6 +1,5 @@
 package com.platform.app.core.model;
 
-import unnamed.EntitlementsState;
 
 public final class EntitlementsState$Failed implements EntitlementsState {
 

@@ -6,22 +6,22 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ComposerHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DecodingErrors;
-import unnamed.ErrorResponse;
-import unnamed.PluginGenerated;
-import unnamed.Serializer;
-import unnamed.StringSerializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for ErrorResponse, with error at index 0 and passwordSetupRequired at index 1. Both
  * are optional and nullable.
  */
-@PluginGenerated
-public final class ErrorResponse$$serializer implements Serializer {
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+public final class ErrorResponse$$serializer implements GeneratedSerializer {
 
     public static final ErrorResponse$$serializer INSTANCE = new ErrorResponse$$serializer();
 
@@ -87,10 +87,10 @@ public final class ErrorResponse$$serializer implements Serializer {
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
         // Null elements are left out unless defaults have to be written
-        if (compositeEncoderBeginStructure.shouldEncodeDefaults(serialDescriptor) || error != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || error != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, error);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeDefaults(serialDescriptor) || passwordSetupRequired != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || passwordSetupRequired != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, passwordSetupRequired);
         }
         compositeEncoderBeginStructure.endStructure(serialDescriptor);

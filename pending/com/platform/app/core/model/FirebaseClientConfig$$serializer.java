@@ -6,22 +6,21 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DecodingErrors;
-import unnamed.FirebaseClientConfig;
 import unnamed.Objects2;
-import unnamed.PluginGenerated;
-import unnamed.Serializer;
-import unnamed.StringSerializer;
-import unnamed.StructureEncoder;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for FirebaseClientConfig, with four optional string elements: appId 0, apiKey 1,
  * projectId 2, senderId 3.
  */
-@PluginGenerated
-public final class FirebaseClientConfig$$serializer implements Serializer {
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+public final class FirebaseClientConfig$$serializer implements GeneratedSerializer {
 
     public static final FirebaseClientConfig$$serializer INSTANCE = new FirebaseClientConfig$$serializer();
 
@@ -101,17 +100,17 @@ public final class FirebaseClientConfig$$serializer implements Serializer {
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
         // Empty strings are the defaults and are left out unless defaults have to be written
-        if (compositeEncoderBeginStructure.shouldEncodeDefaults(serialDescriptor) || !Objects2.areEqual(appId, "")) {
-            ((StructureEncoder) compositeEncoderBeginStructure).encodeStringElement(serialDescriptor, 0, appId);
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Objects2.areEqual(appId, "")) {
+            ((CompositeEncoder) compositeEncoderBeginStructure).encodeStringElement(serialDescriptor, 0, appId);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeDefaults(serialDescriptor) || !Objects2.areEqual(apiKey, "")) {
-            ((StructureEncoder) compositeEncoderBeginStructure).encodeStringElement(serialDescriptor, 1, apiKey);
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Objects2.areEqual(apiKey, "")) {
+            ((CompositeEncoder) compositeEncoderBeginStructure).encodeStringElement(serialDescriptor, 1, apiKey);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeDefaults(serialDescriptor) || !Objects2.areEqual(projectId, "")) {
-            ((StructureEncoder) compositeEncoderBeginStructure).encodeStringElement(serialDescriptor, 2, projectId);
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Objects2.areEqual(projectId, "")) {
+            ((CompositeEncoder) compositeEncoderBeginStructure).encodeStringElement(serialDescriptor, 2, projectId);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeDefaults(serialDescriptor) || !Objects2.areEqual(senderId, "")) {
-            ((StructureEncoder) compositeEncoderBeginStructure).encodeStringElement(serialDescriptor, 3, senderId);
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Objects2.areEqual(senderId, "")) {
+            ((CompositeEncoder) compositeEncoderBeginStructure).encodeStringElement(serialDescriptor, 3, senderId);
         }
         compositeEncoderBeginStructure.endStructure(serialDescriptor);
     }

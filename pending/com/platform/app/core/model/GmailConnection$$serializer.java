@@ -6,22 +6,22 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ComposerHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DecodingErrors;
-import unnamed.GmailConnection;
-import unnamed.PluginGenerated;
-import unnamed.Serializer;
-import unnamed.StringSerializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for GmailConnection, with connected 0 (Boolean) and emailAddress 1 and status 2
  * (strings). All are optional and nullable.
  */
-@PluginGenerated
-public final class GmailConnection$$serializer implements Serializer {
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+public final class GmailConnection$$serializer implements GeneratedSerializer {
 
     public static final GmailConnection$$serializer INSTANCE = new GmailConnection$$serializer();
 
@@ -94,13 +94,13 @@ public final class GmailConnection$$serializer implements Serializer {
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
         // Null elements are left out unless defaults have to be written
-        if (compositeEncoderBeginStructure.shouldEncodeDefaults(serialDescriptor) || connected != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || connected != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, connected);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeDefaults(serialDescriptor) || emailAddress != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || emailAddress != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, emailAddress);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeDefaults(serialDescriptor) || status != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || status != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, status);
         }
         compositeEncoderBeginStructure.endStructure(serialDescriptor);

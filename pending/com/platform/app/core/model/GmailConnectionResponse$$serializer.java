@@ -6,22 +6,21 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ComposerHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DecodingErrors;
-import unnamed.GmailConnection;
-import unnamed.GmailConnectionResponse;
-import unnamed.PluginGenerated;
-import unnamed.Serializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for GmailConnectionResponse. Element 0 is a nested GmailConnection object and element
  * 1 a nullable Boolean.
  */
-@PluginGenerated
-public final class GmailConnectionResponse$$serializer implements Serializer {
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+public final class GmailConnectionResponse$$serializer implements GeneratedSerializer {
 
     /**
      * Must stay above the static block, which passes INSTANCE to the descriptor.
@@ -102,11 +101,11 @@ public final class GmailConnectionResponse$$serializer implements Serializer {
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
 
         // Null elements are left out unless defaults have to be written
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || connection != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || connection != null) {
             // Writes the nested object with the same GmailConnection$$serializer used to read it.
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, GmailConnection$$serializer.INSTANCE, connection);
         }
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || platformConfigured != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || platformConfigured != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, platformConfigured);
         }
 

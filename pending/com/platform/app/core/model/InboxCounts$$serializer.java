@@ -7,18 +7,18 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import unnamed.ComposerHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Counts;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.ProtoRuntime;
-import unnamed.SerializerMarker;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 /**
  * Reads and writes the Counts type under the serial name com.platform.app.core.model.InboxCounts.
  */
-@SerializerMarker
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class InboxCounts$$serializer implements GeneratedSerializer {
     public static final InboxCounts$$serializer INSTANCE = new InboxCounts$$serializer();
     private static final SerialDescriptor descriptor;
@@ -102,7 +102,7 @@ public final class InboxCounts$$serializer implements GeneratedSerializer {
         beginStructure.endStructure(serialDescriptor);
         // Example: input holding only open and all gives i = 1 | 8 = 9. Fields absent from the
         // input are passed as null, and only the mask records that they were missing.
-        return new Counts(i, num, num2, num3, num4, num5, num6);
+        return new InboxCounts(i, num, num2, num3, num4, num5, num6);
     }
 
     @Override // kotlinx.serialization.SerializationStrategy, kotlinx.serialization.KSerializer
@@ -112,39 +112,39 @@ public final class InboxCounts$$serializer implements GeneratedSerializer {
 
     @Override // kotlinx.serialization.SerializationStrategy
     public final void serialize(Encoder encoder, Object obj) {
-        Counts counts = (Counts) obj;
+        InboxCounts counts = (InboxCounts) obj;
         // This throws NullPointerException before anything is written when obj is null.
         counts.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // A null counter is left out of the output unless the encoder asks for defaults to be
         // written. A zero is not null, so it is always written.
-        boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+        boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 0);
         Integer num = counts.open;
         if (shouldEncodeElementDefault || num != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, num);
         }
-        boolean shouldEncodeElementDefault2 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+        boolean shouldEncodeElementDefault2 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 1);
         Integer num2 = counts.pending;
         if (shouldEncodeElementDefault2 || num2 != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, num2);
         }
-        boolean shouldEncodeElementDefault3 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+        boolean shouldEncodeElementDefault3 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 2);
         Integer num3 = counts.resolved;
         if (shouldEncodeElementDefault3 || num3 != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, num3);
         }
-        boolean shouldEncodeElementDefault4 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+        boolean shouldEncodeElementDefault4 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 3);
         Integer num4 = counts.all;
         if (shouldEncodeElementDefault4 || num4 != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, num4);
         }
-        boolean shouldEncodeElementDefault5 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+        boolean shouldEncodeElementDefault5 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 4);
         Integer num5 = counts.needsHuman;
         if (shouldEncodeElementDefault5 || num5 != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, num5);
         }
-        boolean shouldEncodeElementDefault6 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+        boolean shouldEncodeElementDefault6 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 5);
         Integer num6 = counts.automated;
         if (shouldEncodeElementDefault6 || num6 != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, num6);

@@ -1,11 +1,10 @@
 package com.platform.app.core.model;
 
-import unnamed.InboxPageState;
 
 /**
  * Stateless marker state in which every instance compares equal.
  */
-public final class InboxPage$NotModified implements InboxPageState {
+public final class InboxPage$NotModified implements InboxPage {
     public static final InboxPage$NotModified INSTANCE = new InboxPage$NotModified();
 
     @Override

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.PrimitiveDescriptor;
-import unnamed.PrimitiveKinds;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import unnamed.SharedUtils;
 import unnamed.StringUtils;
 

@@ -8,24 +8,21 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ComposerHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.LiveVisitor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.ProtoRuntime;
-import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
-import unnamed.VisitorContactRef;
-import unnamed.VisitorConversationRef;
-import unnamed.VisitorGeo;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for LiveVisitor with 16 elements. The descriptor order fixes indices 0 to 15, and
  * childSerializers, deserialize and serialize must all follow it.
  */
-@SerializerMarker
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class LiveVisitor$$serializer implements GeneratedSerializer {
     public static final LiveVisitor$$serializer INSTANCE = new LiveVisitor$$serializer();
     private static final SerialDescriptor descriptor;
@@ -198,78 +195,78 @@ public final class LiveVisitor$$serializer implements GeneratedSerializer {
         beginStructure.encodeStringElement(serialDescriptor, 0, liveVisitor.id);
         // Each optional element below is skipped when null, unless the encoder asks for defaults
         // to be written.
-        boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+        boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 1);
         String str = liveVisitor.visitorId;
         if (shouldEncodeElementDefault || str != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
         }
-        boolean shouldEncodeElementDefault2 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+        boolean shouldEncodeElementDefault2 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 2);
         String str2 = liveVisitor.workspaceId;
         if (shouldEncodeElementDefault2 || str2 != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str2);
         }
-        boolean shouldEncodeElementDefault3 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+        boolean shouldEncodeElementDefault3 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 3);
         String str3 = liveVisitor.status;
         if (shouldEncodeElementDefault3 || str3 != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str3);
         }
-        boolean shouldEncodeElementDefault4 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+        boolean shouldEncodeElementDefault4 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 4);
         String str4 = liveVisitor.currentPage;
         if (shouldEncodeElementDefault4 || str4 != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, str4);
         }
-        boolean shouldEncodeElementDefault5 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+        boolean shouldEncodeElementDefault5 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 5);
         Instant instant = liveVisitor.lastActivityAt;
         if (shouldEncodeElementDefault5 || instant != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, InstantSerializer.INSTANCE, instant);
         }
-        boolean shouldEncodeElementDefault6 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+        boolean shouldEncodeElementDefault6 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 6);
         Instant instant2 = liveVisitor.startedAt;
         if (shouldEncodeElementDefault6 || instant2 != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, InstantSerializer.INSTANCE, instant2);
         }
-        boolean shouldEncodeElementDefault7 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+        boolean shouldEncodeElementDefault7 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 7);
         String str7 = liveVisitor.browser;
         if (shouldEncodeElementDefault7 || str7 != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, str7);
         }
-        boolean shouldEncodeElementDefault8 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+        boolean shouldEncodeElementDefault8 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 8);
         String str8 = liveVisitor.device;
         if (shouldEncodeElementDefault8 || str8 != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, str8);
         }
-        boolean shouldEncodeElementDefault9 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+        boolean shouldEncodeElementDefault9 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 9);
         String str9 = liveVisitor.os;
         if (shouldEncodeElementDefault9 || str9 != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, str9);
         }
-        boolean shouldEncodeElementDefault10 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+        boolean shouldEncodeElementDefault10 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 10);
         String str10 = liveVisitor.referrer;
         if (shouldEncodeElementDefault10 || str10 != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, str10);
         }
-        boolean shouldEncodeElementDefault11 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+        boolean shouldEncodeElementDefault11 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 11);
         VisitorGeo visitorGeo = liveVisitor.geo;
         if (shouldEncodeElementDefault11 || visitorGeo != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 11, VisitorGeo$$serializer.INSTANCE, visitorGeo);
         }
-        boolean shouldEncodeElementDefault12 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+        boolean shouldEncodeElementDefault12 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 12);
         String str11 = liveVisitor.ipDisplay;
         if (shouldEncodeElementDefault12 || str11 != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, str11);
         }
-        boolean shouldEncodeElementDefault13 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+        boolean shouldEncodeElementDefault13 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 13);
         // ipLocked is a nullable Boolean, so false is still written and only null is skipped.
         Boolean bool = liveVisitor.ipLocked;
         if (shouldEncodeElementDefault13 || bool != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 13, BooleanSerializer.INSTANCE, bool);
         }
-        boolean shouldEncodeElementDefault14 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+        boolean shouldEncodeElementDefault14 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 14);
         VisitorContactRef visitorContactRef = liveVisitor.contact;
         if (shouldEncodeElementDefault14 || visitorContactRef != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 14, VisitorContactRef$$serializer.INSTANCE, visitorContactRef);
         }
-        boolean shouldEncodeElementDefault15 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+        boolean shouldEncodeElementDefault15 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 15);
         VisitorConversationRef visitorConversationRef = liveVisitor.conversation;
         if (shouldEncodeElementDefault15 || visitorConversationRef != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 15, VisitorConversationRef$$serializer.INSTANCE, visitorConversationRef);

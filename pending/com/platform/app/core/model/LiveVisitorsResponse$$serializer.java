@@ -8,20 +8,20 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
-import unnamed.LazyValue;
-import unnamed.LiveVisitorsResponse;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
 import unnamed.Objects2;
 import unnamed.ProtoRuntime;
-import unnamed.SerializerMarker;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 /**
  * Serializer for a response holding a single items list.
  */
-@SerializerMarker
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class LiveVisitorsResponse$$serializer implements GeneratedSerializer {
     public static final LiveVisitorsResponse$$serializer INSTANCE = new LiveVisitorsResponse$$serializer();
     private static final SerialDescriptor descriptor;
@@ -77,8 +77,8 @@ public final class LiveVisitorsResponse$$serializer implements GeneratedSerializ
         liveVisitorsResponse.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        LazyValue[] kSerializerArr = LiveVisitorsResponse.SERIALIZERS;
-        boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+        Lazy[] kSerializerArr = LiveVisitorsResponse.SERIALIZERS;
+        boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 0);
         List list = liveVisitorsResponse.items;
         // A list equal to EmptyList.INSTANCE is left out of the output unless defaults are
         // requested.

@@ -7,19 +7,19 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import unnamed.ComposerHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.LoginResponse;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.ProtoRuntime;
-import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.UserRecord;
 
 /**
  * Serializer for the login reply: a nullable session token and a nullable user, both optional.
  */
-@SerializerMarker
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class LoginResponse$$serializer implements GeneratedSerializer {
     public static final LoginResponse$$serializer INSTANCE = new LoginResponse$$serializer();
     private static final SerialDescriptor descriptor;
@@ -82,12 +82,12 @@ public final class LoginResponse$$serializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Null fields are left out unless the encoder asks for defaults. As a result, a missing
         // token is not written as an explicit null by default.
-        boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+        boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 0);
         String str = loginResponse.sessionToken;
         if (shouldEncodeElementDefault || str != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
         }
-        boolean shouldEncodeElementDefault2 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+        boolean shouldEncodeElementDefault2 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 1);
         UserRecord userRecord = loginResponse.user;
         if (shouldEncodeElementDefault2 || userRecord != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, User$$serializer.INSTANCE, userRecord);

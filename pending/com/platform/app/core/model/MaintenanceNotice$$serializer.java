@@ -8,23 +8,23 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ComposerHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmptyValues;
-import unnamed.GeneratedSerializer;
-import unnamed.LazyValue;
-import unnamed.MaintenanceNotice;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
 import unnamed.Objects2;
 import unnamed.ProtoRuntime;
-import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for a maintenance notice with the elements enabled, message and until.
  */
-@SerializerMarker
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class MaintenanceNotice$$serializer implements GeneratedSerializer {
     public static final MaintenanceNotice$$serializer INSTANCE = new MaintenanceNotice$$serializer();
     private static final SerialDescriptor descriptor;
@@ -41,7 +41,7 @@ public final class MaintenanceNotice$$serializer implements GeneratedSerializer 
     public final KSerializer[] childSerializers() {
         // SERIALIZERS is indexed by element, so slot 1 holds the serializer for message. enabled
         // and until use fixed serializers.
-        LazyValue[] kSerializerArr = MaintenanceNotice.SERIALIZERS;
+        Lazy[] kSerializerArr = MaintenanceNotice.SERIALIZERS;
         return new KSerializer[]{BooleanSerializer.INSTANCE, (KSerializer) kSerializerArr[1].getValue(), ComposerHelper.nullable(StringSerializer.INSTANCE)};
     }
 
@@ -49,7 +49,7 @@ public final class MaintenanceNotice$$serializer implements GeneratedSerializer 
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        LazyValue[] kSerializerArr = MaintenanceNotice.SERIALIZERS;
+        Lazy[] kSerializerArr = MaintenanceNotice.SERIALIZERS;
         Map map = null;
         String str = null;
         boolean z = true;
@@ -96,21 +96,21 @@ public final class MaintenanceNotice$$serializer implements GeneratedSerializer 
         maintenanceNotice.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        LazyValue[] kSerializerArr = MaintenanceNotice.SERIALIZERS;
-        boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+        Lazy[] kSerializerArr = MaintenanceNotice.SERIALIZERS;
+        boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 0);
         boolean z = maintenanceNotice.enabled;
         // false is treated as the default, so enabled is written only when it is true or when
         // defaults are requested.
         if (shouldEncodeElementDefault || z) {
             beginStructure.encodeBooleanElement(serialDescriptor, 0, z);
         }
-        boolean shouldEncodeElementDefault2 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+        boolean shouldEncodeElementDefault2 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 1);
         Map map = maintenanceNotice.message;
         // message is skipped when it equals EmptyValues.EMPTY, unless defaults are requested.
-        if (shouldEncodeElementDefault2 || !Objects2.areEqual(map, EmptyValues.EMPTY)) {
+        if (shouldEncodeElementDefault2 || !Objects2.areEqual(map, MapsKt.emptyMap())) {
             beginStructure.encodeSerializableElement(serialDescriptor, 1, (KSerializer) kSerializerArr[1].getValue(), map);
         }
-        boolean shouldEncodeElementDefault3 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+        boolean shouldEncodeElementDefault3 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 2);
         String str = maintenanceNotice.until;
         if (shouldEncodeElementDefault3 || str != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str);

@@ -7,19 +7,19 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import unnamed.ComposerHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.MemberProfile;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.ProtoRuntime;
-import unnamed.StringSerializer;
-import unnamed.tj1;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 /**
  * Serializer for MemberProfile. Its four elements are nullable strings and all are optional. The
  * indexes 0 to 3 used below must match the addElement order in the static block.
  */
-@tj1
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class MemberProfile$$serializer implements GeneratedSerializer {
     public static final MemberProfile$$serializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -36,19 +36,19 @@ public final class MemberProfile$$serializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // An element is written when defaults are encoded or when it is set
-        if (compositeEncoder.s(serialDescriptor) || id != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || id != null) {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, id);
         }
-        if (compositeEncoder.s(serialDescriptor) || fullName != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || fullName != null) {
             StringSerializer stringSerializer2 = StringSerializer.INSTANCE;
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer2, fullName);
         }
-        if (compositeEncoder.s(serialDescriptor) || email != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || email != null) {
             StringSerializer stringSerializer3 = StringSerializer.INSTANCE;
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, stringSerializer3, email);
         }
-        if (compositeEncoder.s(serialDescriptor) || avatarUrl != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || avatarUrl != null) {
             StringSerializer stringSerializer4 = StringSerializer.INSTANCE;
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, stringSerializer4, avatarUrl);
         }

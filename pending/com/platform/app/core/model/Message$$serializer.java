@@ -8,26 +8,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.json.b;
+import kotlinx.serialization.json.JsonElement;
 
 import unnamed.ComposerHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.JsonValueSerializer;
-import unnamed.Lazy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlin.Lazy;
 import com.platform.app.core.model.Message;
 import unnamed.ProtoRuntime;
-import unnamed.SenderType;
-import unnamed.StringSerializer;
-import unnamed.StructureEncoder;
-import unnamed.tj1;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 /**
  * Serializer for Message, which has eleven elements. The required ones are id, conversation_id,
  * sender_type and body; the rest are optional and nullable.
  */
-@tj1
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class Message$$serializer implements GeneratedSerializer {
     public static final Message$$serializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -45,14 +44,14 @@ public final class Message$$serializer implements GeneratedSerializer {
         String id = message.id;
         Instant updatedAt = message.updatedAt;
         List attachments = message.attachments;
-        b metadata = message.metadata;
+        JsonElement metadata = message.metadata;
         String senderAvatar = message.senderAvatar;
         String senderName = message.senderName;
         Instant createdAt = message.createdAt;
         String senderId = message.senderId;
         // This cast assumes beginStructure returned a StructureEncoder. Any other encoder type
         // throws ClassCastException.
-        StructureEncoder structureEncoder = (StructureEncoder) compositeEncoder;
+        CompositeEncoder structureEncoder = (CompositeEncoder) compositeEncoder;
         // Required elements are always written, with no check. They sit in index order between the
         // optional ones.
         structureEncoder.encodeStringElement(serialDescriptor, 0, id);
@@ -61,33 +60,33 @@ public final class Message$$serializer implements GeneratedSerializer {
         // sender_type as a plain string instead.
         structureEncoder.encodeSerializableElement(serialDescriptor, 2, SenderType$Serializer.INSTANCE, message.senderType);
         // Optional elements are written when defaults are encoded or when they are set
-        if (structureEncoder.s(serialDescriptor) || senderId != null) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || senderId != null) {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             structureEncoder.encodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, senderId);
         }
         structureEncoder.encodeStringElement(serialDescriptor, 4, message.body);
-        if (structureEncoder.s(serialDescriptor) || createdAt != null) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || createdAt != null) {
             InstantSerializer instantSerializer = InstantSerializer.INSTANCE;
             structureEncoder.encodeNullableSerializableElement(serialDescriptor, 5, instantSerializer, createdAt);
         }
-        if (structureEncoder.s(serialDescriptor) || senderName != null) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || senderName != null) {
             StringSerializer stringSerializer2 = StringSerializer.INSTANCE;
             structureEncoder.encodeNullableSerializableElement(serialDescriptor, 6, stringSerializer2, senderName);
         }
-        if (structureEncoder.s(serialDescriptor) || senderAvatar != null) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || senderAvatar != null) {
             StringSerializer stringSerializer3 = StringSerializer.INSTANCE;
             structureEncoder.encodeNullableSerializableElement(serialDescriptor, 7, stringSerializer3, senderAvatar);
         }
-        if (structureEncoder.s(serialDescriptor) || metadata != null) {
-            JsonValueSerializer jsonValueSerializer = JsonValueSerializer.INSTANCE;
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || metadata != null) {
+            JsonElementSerializer jsonValueSerializer = JsonElementSerializer.INSTANCE;
             structureEncoder.encodeNullableSerializableElement(serialDescriptor, 8, jsonValueSerializer, metadata);
         }
-        if (structureEncoder.s(serialDescriptor) || attachments != null) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || attachments != null) {
             // The attachments serializer comes from slot 9. That slot must stay aligned with
             // element index 9.
             structureEncoder.encodeNullableSerializableElement(serialDescriptor, 9, (KSerializer) serializers[9].getValue(), attachments);
         }
-        if (structureEncoder.s(serialDescriptor) || updatedAt != null) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || updatedAt != null) {
             InstantSerializer instantSerializer2 = InstantSerializer.INSTANCE;
             structureEncoder.encodeNullableSerializableElement(serialDescriptor, 10, instantSerializer2, updatedAt);
         }
@@ -100,7 +99,7 @@ public final class Message$$serializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order follows the element indexes 0 to 10. Required elements are not wrapped as
         // nullable, and slot 9 reuses the same lazy attachments serializer as serialize.
-        return new KSerializer[]{stringSerializer, stringSerializer, SenderType$Serializer.INSTANCE, ComposerHelper.nullable(stringSerializer), stringSerializer, ComposerHelper.nullable(InstantSerializer.INSTANCE), ComposerHelper.nullable(stringSerializer), ComposerHelper.nullable(stringSerializer), ComposerHelper.nullable(JsonValueSerializer.INSTANCE), ComposerHelper.nullable((KSerializer) serializers[9].getValue()), ComposerHelper.nullable(InstantSerializer.INSTANCE)};
+        return new KSerializer[]{stringSerializer, stringSerializer, SenderType$Serializer.INSTANCE, ComposerHelper.nullable(stringSerializer), stringSerializer, ComposerHelper.nullable(InstantSerializer.INSTANCE), ComposerHelper.nullable(stringSerializer), ComposerHelper.nullable(stringSerializer), ComposerHelper.nullable(JsonElementSerializer.INSTANCE), ComposerHelper.nullable((KSerializer) serializers[9].getValue()), ComposerHelper.nullable(InstantSerializer.INSTANCE)};
     }
 
     @Override
@@ -115,7 +114,7 @@ public final class Message$$serializer implements GeneratedSerializer {
         Lazy[] serializers = Message.serializers;
         Instant updatedAt = null;
         List attachments = null;
-        b metadata = null;
+        JsonElement metadata = null;
         boolean decoding = true;
         String senderAvatar = null;
         // Bit mask of the elements that were read
@@ -170,7 +169,7 @@ public final class Message$$serializer implements GeneratedSerializer {
                     seen |= 128;
                     break;
                 case 8:
-                    metadata = (b) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, JsonValueSerializer.INSTANCE, metadata);
+                    metadata = (JsonElement) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, JsonElementSerializer.INSTANCE, metadata);
                     seen |= 256;
                     break;
                 case 9:

@@ -7,21 +7,20 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import unnamed.ComposerHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.MessageAttachment;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.ProtoRuntime;
-import unnamed.StringSerializer;
-import unnamed.StructureEncoder;
-import unnamed.tj1;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 /**
  * Serializer for MessageAttachment. Only id is required; file_name, mime_type, size_bytes and kind
  * are optional and nullable.
  */
-@tj1
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class MessageAttachment$$serializer implements GeneratedSerializer {
     public static final MessageAttachment$$serializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -40,25 +39,25 @@ public final class MessageAttachment$$serializer implements GeneratedSerializer 
         String fileName = messageAttachment.fileName;
         // This cast assumes beginStructure returned a StructureEncoder. Any other encoder type
         // throws ClassCastException.
-        StructureEncoder structureEncoder = (StructureEncoder) compositeEncoder;
+        CompositeEncoder structureEncoder = (CompositeEncoder) compositeEncoder;
         // id is required and is always written, with no null check.
         structureEncoder.encodeStringElement(serialDescriptor, 0, id);
         // Optional elements are written when defaults are encoded or when they are set
-        if (structureEncoder.s(serialDescriptor) || fileName != null) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || fileName != null) {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             structureEncoder.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, fileName);
         }
-        if (structureEncoder.s(serialDescriptor) || mimeType != null) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || mimeType != null) {
             StringSerializer stringSerializer2 = StringSerializer.INSTANCE;
             structureEncoder.encodeNullableSerializableElement(serialDescriptor, 2, stringSerializer2, mimeType);
         }
-        if (structureEncoder.s(serialDescriptor) || sizeBytes != null) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || sizeBytes != null) {
             // sizeBytes is a boxed Integer, so null means the size is unknown and the element is
             // left out. Zero is still written.
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             structureEncoder.encodeNullableSerializableElement(serialDescriptor, 3, intSerializer, sizeBytes);
         }
-        if (structureEncoder.s(serialDescriptor) || kind != null) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || kind != null) {
             StringSerializer stringSerializer3 = StringSerializer.INSTANCE;
             structureEncoder.encodeNullableSerializableElement(serialDescriptor, 4, stringSerializer3, kind);
         }

@@ -7,23 +7,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.json.b;
+import kotlinx.serialization.json.JsonElement;
 
 import unnamed.ComposerHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.JsonValueSerializer;
-import unnamed.MessagePreview;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
 import unnamed.ProtoRuntime;
-import unnamed.StringSerializer;
-import unnamed.tj1;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 /**
  * Serializer for MessagePreview. All seven elements are optional and nullable, so an empty object
  * decodes to a preview with every field null and a mask of 0.
  */
-@tj1
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class MessagePreview$$serializer implements GeneratedSerializer {
     public static final MessagePreview$$serializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -33,7 +33,7 @@ public final class MessagePreview$$serializer implements GeneratedSerializer {
         MessagePreview messagePreview = (MessagePreview) value;
         // Forces a NullPointerException on a null value before any field is read.
         messagePreview.getClass();
-        b systemMeta = messagePreview.systemMeta;
+        JsonElement systemMeta = messagePreview.systemMeta;
         String systemKind = messagePreview.systemKind;
         String attachmentKind = messagePreview.attachmentKind;
         String senderName = messagePreview.senderName;
@@ -43,35 +43,35 @@ public final class MessagePreview$$serializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // An element is written when defaults are encoded or when it is set
-        if (compositeEncoder.s(serialDescriptor) || body != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || body != null) {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, body);
         }
-        if (compositeEncoder.s(serialDescriptor) || createdAt != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || createdAt != null) {
             InstantSerializer instantSerializer = InstantSerializer.INSTANCE;
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, instantSerializer, createdAt);
         }
-        if (compositeEncoder.s(serialDescriptor) || senderType != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || senderType != null) {
             StringSerializer stringSerializer2 = StringSerializer.INSTANCE;
             // sender_type is a plain string here and is written with StringSerializer. Message
             // uses the SenderType serializer for the same wire name, so values are not checked
             // against that type here.
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, stringSerializer2, senderType);
         }
-        if (compositeEncoder.s(serialDescriptor) || senderName != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || senderName != null) {
             StringSerializer stringSerializer3 = StringSerializer.INSTANCE;
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, stringSerializer3, senderName);
         }
-        if (compositeEncoder.s(serialDescriptor) || attachmentKind != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || attachmentKind != null) {
             StringSerializer stringSerializer4 = StringSerializer.INSTANCE;
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, stringSerializer4, attachmentKind);
         }
-        if (compositeEncoder.s(serialDescriptor) || systemKind != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || systemKind != null) {
             StringSerializer stringSerializer5 = StringSerializer.INSTANCE;
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, stringSerializer5, systemKind);
         }
-        if (compositeEncoder.s(serialDescriptor) || systemMeta != null) {
-            JsonValueSerializer jsonValueSerializer = JsonValueSerializer.INSTANCE;
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || systemMeta != null) {
+            JsonElementSerializer jsonValueSerializer = JsonElementSerializer.INSTANCE;
             // system_meta is written with JsonValueSerializer, the same serializer Message uses
             // for metadata.
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, jsonValueSerializer, systemMeta);
@@ -83,7 +83,7 @@ public final class MessagePreview$$serializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order follows the element indexes 0 to 6, and every entry is wrapped as nullable.
-        return new KSerializer[]{ComposerHelper.nullable(stringSerializer), ComposerHelper.nullable(InstantSerializer.INSTANCE), ComposerHelper.nullable(stringSerializer), ComposerHelper.nullable(stringSerializer), ComposerHelper.nullable(stringSerializer), ComposerHelper.nullable(stringSerializer), ComposerHelper.nullable(JsonValueSerializer.INSTANCE)};
+        return new KSerializer[]{ComposerHelper.nullable(stringSerializer), ComposerHelper.nullable(InstantSerializer.INSTANCE), ComposerHelper.nullable(stringSerializer), ComposerHelper.nullable(stringSerializer), ComposerHelper.nullable(stringSerializer), ComposerHelper.nullable(stringSerializer), ComposerHelper.nullable(JsonElementSerializer.INSTANCE)};
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class MessagePreview$$serializer implements GeneratedSerializer {
         boolean decoding = true;
         // Bit mask of the elements that were read
         int seen = 0;
-        b systemMeta = null;
+        JsonElement systemMeta = null;
         String systemKind = null;
         String attachmentKind = null;
         String senderName = null;
@@ -142,7 +142,7 @@ public final class MessagePreview$$serializer implements GeneratedSerializer {
                 case 6:
                     // system_meta is decoded with the same JsonValueSerializer used when writing
                     // it.
-                    systemMeta = (b) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, JsonValueSerializer.INSTANCE, systemMeta);
+                    systemMeta = (JsonElement) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, JsonElementSerializer.INSTANCE, systemMeta);
                     seen |= 64;
                     break;
                 default:

@@ -9,23 +9,22 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import unnamed.ComposerHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
-import unnamed.Lazy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
 import com.platform.app.core.model.MessagesPage;
 import unnamed.Objects2;
 import unnamed.ProtoRuntime;
-import unnamed.StructureEncoder;
-import unnamed.SyncInfo;
-import unnamed.tj1;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 /**
  * Serializer for MessagesPage. It holds a message list and optional sync info, and both elements
  * are optional.
  */
-@tj1
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class MessagesPage$$serializer implements GeneratedSerializer {
     public static final MessagesPage$$serializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -43,11 +42,11 @@ public final class MessagesPage$$serializer implements GeneratedSerializer {
         // index 0.
         Lazy[] serializers = MessagesPage.serializers;
         // The message list is skipped when it is empty, unless defaults are encoded
-        if (compositeEncoder.s(serialDescriptor) || !Objects2.areEqual(messages, EmptyList.INSTANCE)) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Objects2.areEqual(messages, EmptyList.INSTANCE)) {
             KSerializer messagesSerializer = (KSerializer) serializers[0].getValue();
-            ((StructureEncoder) compositeEncoder).encodeSerializableElement(serialDescriptor, 0, messagesSerializer, messages);
+            ((CompositeEncoder) compositeEncoder).encodeSerializableElement(serialDescriptor, 0, messagesSerializer, messages);
         }
-        if (compositeEncoder.s(serialDescriptor) || syncInfo != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || syncInfo != null) {
             // sync is written directly through the composite encoder. Only the list element needs
             // the StructureEncoder cast.
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, SyncInfo$$serializer.INSTANCE, syncInfo);

@@ -8,21 +8,20 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
-import unnamed.Lazy;
-import unnamed.MessagesResponse;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
 import unnamed.Objects2;
 import unnamed.ProtoRuntime;
-import unnamed.StructureEncoder;
-import unnamed.tj1;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 /**
  * Serializer for MessagesResponse, which has a single optional message list.
  */
-@tj1
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class MessagesResponse$$serializer implements GeneratedSerializer {
     public static final MessagesResponse$$serializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -38,9 +37,9 @@ public final class MessagesResponse$$serializer implements GeneratedSerializer {
         // Slot 0 of the lazy serializers holds the list serializer, matching element index 0.
         Lazy[] serializers = MessagesResponse.serializers;
         // The message list is skipped when it is empty, unless defaults are encoded
-        if (compositeEncoder.s(serialDescriptor) || !Objects2.areEqual(messages, EmptyList.INSTANCE)) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Objects2.areEqual(messages, EmptyList.INSTANCE)) {
             KSerializer messagesSerializer = (KSerializer) serializers[0].getValue();
-            ((StructureEncoder) compositeEncoder).encodeSerializableElement(serialDescriptor, 0, messagesSerializer, messages);
+            ((CompositeEncoder) compositeEncoder).encodeSerializableElement(serialDescriptor, 0, messagesSerializer, messages);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }

@@ -8,28 +8,26 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ComposerHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.ElementEncoder;
-import unnamed.EmptyValues;
-import unnamed.FirebaseClientConfig;
-import unnamed.GeneratedSerializer;
-import unnamed.GeneratedSerializerMarker;
-import unnamed.Lazy;
-import unnamed.MaintenanceNotice;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.Lazy;
 import com.platform.app.core.model.MobileAppConfig;
 import unnamed.Objects2;
 import unnamed.SerializationErrors;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for MobileAppConfig with 16 elements. Element index N uses mask bit 1 << N on decode
  * and the N-th entry of childSerializers, so the addElement order, the case numbers and the
  * serializer array must stay aligned.
  */
-@GeneratedSerializerMarker
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class MobileAppConfig$$serializer implements GeneratedSerializer {
     public static final MobileAppConfig$$serializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -209,60 +207,60 @@ public final class MobileAppConfig$$serializer implements GeneratedSerializer {
         Lazy[] serializers = MobileAppConfig.serializers;
         // showStorage, showSecurity, showNotificationSettings and allowWallpaperColors are written
         // only when false, so their default is true.
-        if (output.shouldEncodeDefaults(serialDescriptor) || !self.showStorage) {
-            ((ElementEncoder) output).encodeBooleanElement(serialDescriptor, 0, self.showStorage);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !self.showStorage) {
+            ((CompositeEncoder) output).encodeBooleanElement(serialDescriptor, 0, self.showStorage);
         }
-        if (output.shouldEncodeDefaults(serialDescriptor) || !self.showSecurity) {
-            ((ElementEncoder) output).encodeBooleanElement(serialDescriptor, 1, self.showSecurity);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !self.showSecurity) {
+            ((CompositeEncoder) output).encodeBooleanElement(serialDescriptor, 1, self.showSecurity);
         }
-        if (output.shouldEncodeDefaults(serialDescriptor) || !self.showNotificationSettings) {
-            ((ElementEncoder) output).encodeBooleanElement(serialDescriptor, 2, self.showNotificationSettings);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !self.showNotificationSettings) {
+            ((CompositeEncoder) output).encodeBooleanElement(serialDescriptor, 2, self.showNotificationSettings);
         }
-        if (output.shouldEncodeDefaults(serialDescriptor) || !self.allowWallpaperColors) {
-            ((ElementEncoder) output).encodeBooleanElement(serialDescriptor, 3, self.allowWallpaperColors);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !self.allowWallpaperColors) {
+            ((CompositeEncoder) output).encodeBooleanElement(serialDescriptor, 3, self.allowWallpaperColors);
         }
         // Unlike its neighbours, profileNameEditable is written only when true, so its default is
         // false. The same holds for profilePhoneEditable.
-        if (output.shouldEncodeDefaults(serialDescriptor) || self.profileNameEditable) {
-            ((ElementEncoder) output).encodeBooleanElement(serialDescriptor, 4, self.profileNameEditable);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || self.profileNameEditable) {
+            ((CompositeEncoder) output).encodeBooleanElement(serialDescriptor, 4, self.profileNameEditable);
         }
-        if (output.shouldEncodeDefaults(serialDescriptor) || self.profilePhoneEditable) {
-            ((ElementEncoder) output).encodeBooleanElement(serialDescriptor, 5, self.profilePhoneEditable);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 5) || self.profilePhoneEditable) {
+            ((CompositeEncoder) output).encodeBooleanElement(serialDescriptor, 5, self.profilePhoneEditable);
         }
         // profilePhotoEditable is written only when false, so its default is true, unlike the two
         // profile fields above it.
-        if (output.shouldEncodeDefaults(serialDescriptor) || !self.profilePhotoEditable) {
-            ((ElementEncoder) output).encodeBooleanElement(serialDescriptor, 6, self.profilePhotoEditable);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 6) || !self.profilePhotoEditable) {
+            ((CompositeEncoder) output).encodeBooleanElement(serialDescriptor, 6, self.profilePhotoEditable);
         }
-        if (output.shouldEncodeDefaults(serialDescriptor) || !self.showVisitors) {
-            ((ElementEncoder) output).encodeBooleanElement(serialDescriptor, 7, self.showVisitors);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 7) || !self.showVisitors) {
+            ((CompositeEncoder) output).encodeBooleanElement(serialDescriptor, 7, self.showVisitors);
         }
-        if (output.shouldEncodeDefaults(serialDescriptor) || !self.showWebAnalytics) {
-            ((ElementEncoder) output).encodeBooleanElement(serialDescriptor, 8, self.showWebAnalytics);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 8) || !self.showWebAnalytics) {
+            ((CompositeEncoder) output).encodeBooleanElement(serialDescriptor, 8, self.showWebAnalytics);
         }
-        if (output.shouldEncodeDefaults(serialDescriptor) || !self.showSupport) {
-            ((ElementEncoder) output).encodeBooleanElement(serialDescriptor, 9, self.showSupport);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 9) || !self.showSupport) {
+            ((CompositeEncoder) output).encodeBooleanElement(serialDescriptor, 9, self.showSupport);
         }
         // Indices 10-14 default to null and are left out while null.
-        if (output.shouldEncodeDefaults(serialDescriptor) || self.firebase != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 10) || self.firebase != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 10, FirebaseClientConfig$$serializer.INSTANCE, self.firebase);
         }
-        if (output.shouldEncodeDefaults(serialDescriptor) || self.defaultLanguage != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 11) || self.defaultLanguage != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, self.defaultLanguage);
         }
-        if (output.shouldEncodeDefaults(serialDescriptor) || self.maintenance != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 12) || self.maintenance != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 12, MaintenanceNotice$$serializer.INSTANCE, self.maintenance);
         }
-        if (output.shouldEncodeDefaults(serialDescriptor) || self.supportUrl != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 13) || self.supportUrl != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, self.supportUrl);
         }
-        if (output.shouldEncodeDefaults(serialDescriptor) || self.websiteUrl != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 14) || self.websiteUrl != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, self.websiteUrl);
         }
         // websiteLabel is left out while it equals EmptyValues.INSTANCE. Changing its default in
         // the model requires changing this test to match.
-        if (output.shouldEncodeDefaults(serialDescriptor) || !Objects2.areEqual(self.websiteLabel, EmptyValues.INSTANCE)) {
-            ((ElementEncoder) output).encodeSerializableElement(serialDescriptor, 15, (KSerializer) serializers[15].getValue(), self.websiteLabel);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 15) || !Objects2.areEqual(self.websiteLabel, MapsKt.emptyMap())) {
+            ((CompositeEncoder) output).encodeSerializableElement(serialDescriptor, 15, (KSerializer) serializers[15].getValue(), self.websiteLabel);
         }
         output.endStructure(serialDescriptor);
     }

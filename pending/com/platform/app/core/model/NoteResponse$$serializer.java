@@ -7,18 +7,18 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import unnamed.ComposerHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ConversationNote;
-import unnamed.GeneratedSerializer;
-import unnamed.GeneratedSerializerMarker;
-import unnamed.NoteResponse;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 import unnamed.SerializationErrors;
 
 /**
  * Serializer for NoteResponse with a single optional, nullable element "note" at index 0.
  */
-@GeneratedSerializerMarker
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class NoteResponse$$serializer implements GeneratedSerializer {
     public static final NoteResponse$$serializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -76,7 +76,7 @@ public final class NoteResponse$$serializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // The note is left out while null unless defaults are requested.
-        if (output.shouldEncodeDefaults(serialDescriptor) || self.note != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || self.note != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 0, ConversationNote$$serializer.INSTANCE, self.note);
         }
         output.endStructure(serialDescriptor);

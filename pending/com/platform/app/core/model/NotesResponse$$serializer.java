@@ -8,21 +8,21 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.ElementEncoder;
-import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
-import unnamed.GeneratedSerializerMarker;
-import unnamed.Lazy;
-import com.platform.app.core.model.NotesResponse;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.Lazy;
+import unnamed.NotesResponse;
 import unnamed.Objects2;
 import unnamed.SerializationErrors;
 
 /**
  * Serializer for NotesResponse with one optional element "notes" at index 0.
  */
-@GeneratedSerializerMarker
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class NotesResponse$$serializer implements GeneratedSerializer {
     public static final NotesResponse$$serializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -87,8 +87,8 @@ public final class NotesResponse$$serializer implements GeneratedSerializer {
         Lazy[] serializers = NotesResponse.childSerializers;
         // notes is left out when it equals EmptyList.INSTANCE unless defaults are requested. This
         // test has to follow the model's default for notes.
-        if (output.shouldEncodeDefaults(serialDescriptor) || !Objects2.areEqual(self.notes, EmptyList.INSTANCE)) {
-            ((ElementEncoder) output).encodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), self.notes);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Objects2.areEqual(self.notes, EmptyList.INSTANCE)) {
+            ((CompositeEncoder) output).encodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), self.notes);
         }
         output.endStructure(serialDescriptor);
     }

@@ -6,20 +6,20 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ComposerHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.GeneratedSerializerMarker;
-import unnamed.NotificationPrefs;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 import unnamed.SerializationErrors;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for NotificationPrefs. Its 11 snake_case keys are all optional and nullable.
  */
-@GeneratedSerializerMarker
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class NotificationPrefs$$serializer implements GeneratedSerializer {
     public static final NotificationPrefs$$serializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -154,37 +154,37 @@ public final class NotificationPrefs$$serializer implements GeneratedSerializer 
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // Each element is left out while null unless defaults are requested, so a prefs object
         // with no values set serializes to an empty structure.
-        if (output.shouldEncodeDefaults(serialDescriptor) || self.disableAll != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || self.disableAll != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, self.disableAll);
         }
-        if (output.shouldEncodeDefaults(serialDescriptor) || self.pushScope != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || self.pushScope != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, self.pushScope);
         }
-        if (output.shouldEncodeDefaults(serialDescriptor) || self.pushPreview != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || self.pushPreview != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, self.pushPreview);
         }
-        if (output.shouldEncodeDefaults(serialDescriptor) || self.pushInternalNotes != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || self.pushInternalNotes != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, self.pushInternalNotes);
         }
-        if (output.shouldEncodeDefaults(serialDescriptor) || self.pushWhenOnline != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || self.pushWhenOnline != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, self.pushWhenOnline);
         }
-        if (output.shouldEncodeDefaults(serialDescriptor) || self.pushWhenOffline != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 5) || self.pushWhenOffline != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 5, BooleanSerializer.INSTANCE, self.pushWhenOffline);
         }
-        if (output.shouldEncodeDefaults(serialDescriptor) || self.playSound != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 6) || self.playSound != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 6, BooleanSerializer.INSTANCE, self.playSound);
         }
-        if (output.shouldEncodeDefaults(serialDescriptor) || self.quietHoursEnabled != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 7) || self.quietHoursEnabled != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 7, BooleanSerializer.INSTANCE, self.quietHoursEnabled);
         }
-        if (output.shouldEncodeDefaults(serialDescriptor) || self.quietHoursStart != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 8) || self.quietHoursStart != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, self.quietHoursStart);
         }
-        if (output.shouldEncodeDefaults(serialDescriptor) || self.quietHoursEnd != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 9) || self.quietHoursEnd != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, self.quietHoursEnd);
         }
-        if (output.shouldEncodeDefaults(serialDescriptor) || self.quietHoursTimezone != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 10) || self.quietHoursTimezone != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, self.quietHoursTimezone);
         }
         output.endStructure(serialDescriptor);

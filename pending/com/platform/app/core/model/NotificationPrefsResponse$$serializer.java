@@ -7,21 +7,19 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import unnamed.ComposerHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.ElementEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.GeneratedSerializerMarker;
-import unnamed.NotificationPrefs;
-import unnamed.NotificationPrefsResponse;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 import unnamed.SerializationErrors;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for NotificationPrefsResponse: a required "prefs" object and an optional, nullable
  * "platform".
  */
-@GeneratedSerializerMarker
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class NotificationPrefsResponse$$serializer implements GeneratedSerializer {
     public static final NotificationPrefsResponse$$serializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -87,12 +85,12 @@ public final class NotificationPrefsResponse$$serializer implements GeneratedSer
         NotificationPrefsResponse self = (NotificationPrefsResponse) value;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-        ElementEncoder elementEncoder = (ElementEncoder) output;
+        CompositeEncoder elementEncoder = (CompositeEncoder) output;
         // prefs is always written, with no defaults check, because it is required and has no
         // default to omit.
         elementEncoder.encodeSerializableElement(serialDescriptor, 0, NotificationPrefs$$serializer.INSTANCE, self.prefs);
         // platform is left out while null unless defaults are requested.
-        if (output.shouldEncodeDefaults(serialDescriptor) || self.platform != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || self.platform != null) {
             elementEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, self.platform);
         }
         output.endStructure(serialDescriptor);

@@ -6,23 +6,23 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.ElementEncoder;
-import unnamed.GeneratedSerializer;
-import com.platform.app.core.model.NotificationPrefsUpdate;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.NotificationPrefsUpdate;
 import unnamed.SerializationErrors;
 import unnamed.SerializerExtensions;
-import unnamed.StringSerializer;
-import unnamed.SyntheticDeclaration;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 /**
  * Serializer for NotificationPrefsUpdate with twelve elements. Index n means the same field in the
  * descriptor, in childSerializers, in the decode switch and in the encode calls. The decoder sets
  * bit n for that field. Reordering any one of these lists without the others mixes fields up.
  */
-@SyntheticDeclaration
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class NotificationPrefsUpdate$$serializer implements GeneratedSerializer {
     public static final NotificationPrefsUpdate$$serializer INSTANCE = new NotificationPrefsUpdate$$serializer();
     private static final SerialDescriptor descriptor;
@@ -180,42 +180,42 @@ public final class NotificationPrefsUpdate$$serializer implements GeneratedSeria
         String pushScope = update.pushScope;
         Boolean disableAll = update.disableAll;
         // The cast throws ClassCastException for an encoder that is not an ElementEncoder.
-        ElementEncoder elementEncoder = (ElementEncoder) compositeEncoder;
+        CompositeEncoder elementEncoder = (CompositeEncoder) compositeEncoder;
         // Platform is written unconditionally through encodeStringElement, with no nullable path.
         elementEncoder.encodeStringElement(descriptor, 0, platform);
         // Each remaining element is left out when null, unless s(descriptor) returns true. A false
         // Boolean is non-null and is still written.
-        if (elementEncoder.s(descriptor) || disableAll != null) {
+        if (elementEncoder.shouldEncodeElementDefault(descriptor, 1) || disableAll != null) {
             elementEncoder.encodeNullableSerializableElement(descriptor, 1, BooleanSerializer.INSTANCE, disableAll);
         }
-        if (elementEncoder.s(descriptor) || pushScope != null) {
+        if (elementEncoder.shouldEncodeElementDefault(descriptor, 2) || pushScope != null) {
             elementEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, pushScope);
         }
-        if (elementEncoder.s(descriptor) || pushPreview != null) {
+        if (elementEncoder.shouldEncodeElementDefault(descriptor, 3) || pushPreview != null) {
             elementEncoder.encodeNullableSerializableElement(descriptor, 3, BooleanSerializer.INSTANCE, pushPreview);
         }
-        if (elementEncoder.s(descriptor) || pushInternalNotes != null) {
+        if (elementEncoder.shouldEncodeElementDefault(descriptor, 4) || pushInternalNotes != null) {
             elementEncoder.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, pushInternalNotes);
         }
-        if (elementEncoder.s(descriptor) || pushWhenOnline != null) {
+        if (elementEncoder.shouldEncodeElementDefault(descriptor, 5) || pushWhenOnline != null) {
             elementEncoder.encodeNullableSerializableElement(descriptor, 5, BooleanSerializer.INSTANCE, pushWhenOnline);
         }
-        if (elementEncoder.s(descriptor) || pushWhenOffline != null) {
+        if (elementEncoder.shouldEncodeElementDefault(descriptor, 6) || pushWhenOffline != null) {
             elementEncoder.encodeNullableSerializableElement(descriptor, 6, BooleanSerializer.INSTANCE, pushWhenOffline);
         }
-        if (elementEncoder.s(descriptor) || playSound != null) {
+        if (elementEncoder.shouldEncodeElementDefault(descriptor, 7) || playSound != null) {
             elementEncoder.encodeNullableSerializableElement(descriptor, 7, BooleanSerializer.INSTANCE, playSound);
         }
-        if (elementEncoder.s(descriptor) || quietHoursEnabled != null) {
+        if (elementEncoder.shouldEncodeElementDefault(descriptor, 8) || quietHoursEnabled != null) {
             elementEncoder.encodeNullableSerializableElement(descriptor, 8, BooleanSerializer.INSTANCE, quietHoursEnabled);
         }
-        if (elementEncoder.s(descriptor) || quietHoursStart != null) {
+        if (elementEncoder.shouldEncodeElementDefault(descriptor, 9) || quietHoursStart != null) {
             elementEncoder.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, quietHoursStart);
         }
-        if (elementEncoder.s(descriptor) || quietHoursEnd != null) {
+        if (elementEncoder.shouldEncodeElementDefault(descriptor, 10) || quietHoursEnd != null) {
             elementEncoder.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, quietHoursEnd);
         }
-        if (elementEncoder.s(descriptor) || quietHoursTimezone != null) {
+        if (elementEncoder.shouldEncodeElementDefault(descriptor, 11) || quietHoursTimezone != null) {
             elementEncoder.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, quietHoursTimezone);
         }
         // The structure is ended only after all twelve elements have been offered, in index order.

@@ -6,21 +6,21 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.PluginCatalogItem;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.SerializationErrors;
 import unnamed.SerializerExtensions;
-import unnamed.StringSerializer;
-import unnamed.SyntheticDeclaration;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 /**
  * Serializer for PluginCatalogItem with five optional elements, all of which accept null, slug
  * included. Index n and bit 1 << n stand for the same field throughout.
  */
-@SyntheticDeclaration
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class PluginCatalogItem$$serializer implements GeneratedSerializer {
     public static final PluginCatalogItem$$serializer INSTANCE = new PluginCatalogItem$$serializer();
     private static final SerialDescriptor descriptor;
@@ -121,19 +121,19 @@ public final class PluginCatalogItem$$serializer implements GeneratedSerializer 
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         // Slug is nullable, so like the other four it is skipped when null unless s(descriptor)
         // returns true.
-        if (compositeEncoder.s(descriptor) || slug != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || slug != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, slug);
         }
-        if (compositeEncoder.s(descriptor) || installed != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || installed != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 1, BooleanSerializer.INSTANCE, installed);
         }
-        if (compositeEncoder.s(descriptor) || supportsInbox != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || supportsInbox != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, supportsInbox);
         }
-        if (compositeEncoder.s(descriptor) || planAllowed != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || planAllowed != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 3, BooleanSerializer.INSTANCE, planAllowed);
         }
-        if (compositeEncoder.s(descriptor) || installationStatus != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || installationStatus != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, installationStatus);
         }
         compositeEncoder.endStructure(descriptor);

@@ -8,19 +8,20 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.Lazy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
 import com.platform.app.core.model.PluginCatalogResponse;
 import unnamed.SerializationErrors;
 import unnamed.SerializerExtensions;
-import unnamed.SyntheticDeclaration;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 /**
  * Serializer for PluginCatalogResponse with a single optional, nullable element, items.
  */
-@SyntheticDeclaration
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class PluginCatalogResponse$$serializer implements GeneratedSerializer {
     public static final PluginCatalogResponse$$serializer INSTANCE = new PluginCatalogResponse$$serializer();
     private static final SerialDescriptor descriptor;
@@ -82,7 +83,7 @@ public final class PluginCatalogResponse$$serializer implements GeneratedSeriali
         Lazy[] lazySerializers = PluginCatalogResponse.$childSerializers;
         // A null list is left out unless s(descriptor) returns true. An empty list is non-null and
         // is written.
-        if (compositeEncoder.s(descriptor) || items != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || items != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), items);
         }
         compositeEncoder.endStructure(descriptor);

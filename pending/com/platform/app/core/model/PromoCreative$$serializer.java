@@ -6,21 +6,20 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.ElementEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.PromoCreative;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.SerializationErrors;
 import unnamed.SerializerExtensions;
-import unnamed.StringSerializer;
-import unnamed.SyntheticDeclaration;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 /**
  * Serializer for PromoCreative. Title and body are non-optional and use non-null serializers. The
  * other three elements are optional and nullable.
  */
-@SyntheticDeclaration
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class PromoCreative$$serializer implements GeneratedSerializer {
     public static final PromoCreative$$serializer INSTANCE = new PromoCreative$$serializer();
     private static final SerialDescriptor descriptor;
@@ -114,18 +113,18 @@ public final class PromoCreative$$serializer implements GeneratedSerializer {
         String imageUrl = creative.imageURL;
         String ctaUrl = creative.ctaURL;
         String ctaLabel = creative.ctaLabel;
-        ElementEncoder elementEncoder = (ElementEncoder) compositeEncoder;
+        CompositeEncoder elementEncoder = (CompositeEncoder) compositeEncoder;
         // Title and body are always written, whatever s(descriptor) returns. Only the three
         // nullable elements can be left out.
         elementEncoder.encodeStringElement(descriptor, 0, title);
         elementEncoder.encodeStringElement(descriptor, 1, creative.body);
-        if (elementEncoder.s(descriptor) || ctaLabel != null) {
+        if (elementEncoder.shouldEncodeElementDefault(descriptor, 2) || ctaLabel != null) {
             elementEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, ctaLabel);
         }
-        if (elementEncoder.s(descriptor) || ctaUrl != null) {
+        if (elementEncoder.shouldEncodeElementDefault(descriptor, 3) || ctaUrl != null) {
             elementEncoder.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, ctaUrl);
         }
-        if (elementEncoder.s(descriptor) || imageUrl != null) {
+        if (elementEncoder.shouldEncodeElementDefault(descriptor, 4) || imageUrl != null) {
             elementEncoder.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, imageUrl);
         }
         compositeEncoder.endStructure(descriptor);

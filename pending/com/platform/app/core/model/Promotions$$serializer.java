@@ -6,23 +6,21 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.ElementEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.PromoCreative;
-import unnamed.Promotions;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.SerializationErrors;
 import unnamed.SerializerExtensions;
-import unnamed.SyntheticDeclaration;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 /**
  * Serializer for Promotions. All six elements are optional. Enabled is a primitive boolean; the
  * two creatives and the three counts are nullable.
  */
-@SyntheticDeclaration
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class Promotions$$serializer implements GeneratedSerializer {
     public static final Promotions$$serializer INSTANCE = new Promotions$$serializer();
     private static final SerialDescriptor descriptor;
@@ -131,24 +129,24 @@ public final class Promotions$$serializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         // Enabled false is left out unless s(descriptor) returns true. Decoding such output yields
         // false again, because the decode local starts at false.
-        if (compositeEncoder.s(descriptor) || enabled) {
-            ((ElementEncoder) compositeEncoder).encodeBooleanElement(descriptor, 0, enabled);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || enabled) {
+            ((CompositeEncoder) compositeEncoder).encodeBooleanElement(descriptor, 0, enabled);
         }
         // Each nullable element is skipped when null unless s(descriptor) returns true. A count of
         // zero is non-null and is written.
-        if (compositeEncoder.s(descriptor) || banner != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || banner != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 1, PromoCreative$$serializer.INSTANCE, banner);
         }
-        if (compositeEncoder.s(descriptor) || fullscreen != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || fullscreen != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 2, PromoCreative$$serializer.INSTANCE, fullscreen);
         }
-        if (compositeEncoder.s(descriptor) || minIntervalMinutes != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || minIntervalMinutes != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, minIntervalMinutes);
         }
-        if (compositeEncoder.s(descriptor) || maxPerDay != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || maxPerDay != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, maxPerDay);
         }
-        if (compositeEncoder.s(descriptor) || startAfterLaunches != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || startAfterLaunches != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, startAfterLaunches);
         }
         compositeEncoder.endStructure(descriptor);

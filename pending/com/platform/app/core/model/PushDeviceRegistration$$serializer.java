@@ -6,23 +6,23 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.Animation;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ComposerHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ProtoRuntime;
-import com.platform.app.core.model.PushDeviceRegistration;
-import unnamed.Serializable;
-import unnamed.Serializer;
-import unnamed.StringSerializer;
+import unnamed.PushDeviceRegistration;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for PushDeviceRegistration with eight elements in a fixed index order. The
  * descriptor, childSerializers, deserialize and serialize all address elements by that index, so
  * all four must change together.
  */
-@Serializable
-public final class PushDeviceRegistration$$serializer implements Serializer {
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+public final class PushDeviceRegistration$$serializer implements GeneratedSerializer {
 	public static final PushDeviceRegistration$$serializer INSTANCE;
 	private static final SerialDescriptor descriptor;
 
@@ -140,22 +140,22 @@ public final class PushDeviceRegistration$$serializer implements Serializer {
 		String appVersion = registration.appVersion;
 		String deviceName = registration.deviceName;
 		// The composite encoder must be an Animation, or this cast throws ClassCastException.
-		Animation elementEncoder = (Animation) structure;
+		CompositeEncoder elementEncoder = (CompositeEncoder) structure;
 		elementEncoder.encodeStringElement(desc, 0, pushToken);
 		// Required elements 0 and 1 are written unconditionally, before the optional ones, so
 		// writes stay in index order.
 		elementEncoder.encodeStringElement(desc, 1, registration.deviceId);
 		// optional elements are written only when set or when defaults are encoded
-		if (elementEncoder.shouldEncodeDefaults(desc) || deviceName != null) {
+		if (elementEncoder.shouldEncodeElementDefault(desc, 2) || deviceName != null) {
 			elementEncoder.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, deviceName);
 		}
-		if (elementEncoder.shouldEncodeDefaults(desc) || appVersion != null) {
+		if (elementEncoder.shouldEncodeElementDefault(desc, 3) || appVersion != null) {
 			elementEncoder.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, appVersion);
 		}
-		if (elementEncoder.shouldEncodeDefaults(desc) || permissionStatus != null) {
+		if (elementEncoder.shouldEncodeElementDefault(desc, 4) || permissionStatus != null) {
 			elementEncoder.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, permissionStatus);
 		}
-		if (elementEncoder.shouldEncodeDefaults(desc) || workspaceId != null) {
+		if (elementEncoder.shouldEncodeElementDefault(desc, 5) || workspaceId != null) {
 			elementEncoder.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, workspaceId);
 		}
 		elementEncoder.encodeStringElement(desc, 6, registration.platform);

@@ -6,22 +6,22 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ComposerHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ProtoRuntime;
-import unnamed.RecordsResponse;
-import unnamed.Serializable;
-import unnamed.Serializer;
-import unnamed.StringSerializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer whose three elements are all optional and nullable. Input without them leaves each
  * value null with its bit clear.
  */
-@Serializable
-public final class PushDeviceResponse$$serializer implements Serializer {
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+public final class PushDeviceResponse$$serializer implements GeneratedSerializer {
 	public static final PushDeviceResponse$$serializer INSTANCE;
 	private static final SerialDescriptor descriptor;
 
@@ -80,7 +80,7 @@ public final class PushDeviceResponse$$serializer implements Serializer {
 		structure.endStructure(desc);
 		// The result is a RecordsResponse built from the mask and the three values. A body holding
 		// only push_enabled gives mask 4.
-		return new RecordsResponse(seenMask, ok, deviceId, pushEnabled);
+		return new PushDeviceResponse(seenMask, ok, deviceId, pushEnabled);
 	}
 
 	@Override
@@ -91,20 +91,20 @@ public final class PushDeviceResponse$$serializer implements Serializer {
 	@Override
 	public final void serialize(Encoder encoder, Object obj) {
 		// obj must be a RecordsResponse, the type deserialize produces, or the cast fails.
-		RecordsResponse recordsResponse = (RecordsResponse) obj;
+		PushDeviceResponse recordsResponse = (PushDeviceResponse) obj;
 		Boolean pushEnabled = recordsResponse.pushEnabled;
 		String deviceId = recordsResponse.deviceId;
 		Boolean ok = recordsResponse.ok;
 		SerialDescriptor desc = descriptor;
 		CompositeEncoder structure = encoder.beginStructure(desc);
 		// optional elements are written only when set or when defaults are encoded
-		if (structure.shouldEncodeDefaults(desc) || ok != null) {
+		if (structure.shouldEncodeElementDefault(desc, 0) || ok != null) {
 			structure.encodeNullableSerializableElement(desc, 0, BooleanSerializer.INSTANCE, ok);
 		}
-		if (structure.shouldEncodeDefaults(desc) || deviceId != null) {
+		if (structure.shouldEncodeElementDefault(desc, 1) || deviceId != null) {
 			structure.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, deviceId);
 		}
-		if (structure.shouldEncodeDefaults(desc) || pushEnabled != null) {
+		if (structure.shouldEncodeElementDefault(desc, 2) || pushEnabled != null) {
 			structure.encodeNullableSerializableElement(desc, 2, BooleanSerializer.INSTANCE, pushEnabled);
 		}
 		structure.endStructure(desc);

@@ -6,20 +6,20 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.Animation;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ProtoRuntime;
-import com.platform.app.core.model.PushDeviceUnregister;
-import unnamed.Serializable;
-import unnamed.Serializer;
-import unnamed.StringSerializer;
+import unnamed.PushDeviceUnregister;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for a single required element, device_id, at index 0.
  */
-@Serializable
-public final class PushDeviceUnregister$$serializer implements Serializer {
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+public final class PushDeviceUnregister$$serializer implements GeneratedSerializer {
 	public static final PushDeviceUnregister$$serializer INSTANCE;
 	private static final SerialDescriptor descriptor;
 
@@ -79,7 +79,7 @@ public final class PushDeviceUnregister$$serializer implements Serializer {
 		// The composite encoder must be an Animation for the write below. device_id is written on
 		// every call, because it is the only element.
 		String deviceId = pushDeviceUnregister.deviceId;
-		((Animation) structure).encodeStringElement(desc, 0, deviceId);
+		((CompositeEncoder) structure).encodeStringElement(desc, 0, deviceId);
 		structure.endStructure(desc);
 	}
 }

@@ -7,22 +7,22 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import unnamed.ComposerHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.LongSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.ProtoRuntime;
-import com.platform.app.core.model.RealtimeConnect;
-import unnamed.RealtimePolicy;
-import unnamed.Serializable;
-import unnamed.Serializer;
-import unnamed.StringSerializer;
+import unnamed.RealtimeConnect;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for RealtimeConnect. All five elements are optional and nullable, and
  * effective_policy is nested through RealtimePolicy$$serializer.
  */
-@Serializable
-public final class RealtimeConnect$$serializer implements Serializer {
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+public final class RealtimeConnect$$serializer implements GeneratedSerializer {
 	public static final RealtimeConnect$$serializer INSTANCE;
 	private static final SerialDescriptor descriptor;
 
@@ -112,19 +112,19 @@ public final class RealtimeConnect$$serializer implements Serializer {
 		SerialDescriptor desc = descriptor;
 		CompositeEncoder structure = encoder.beginStructure(desc);
 		// optional elements are written only when set or when defaults are encoded
-		if (structure.shouldEncodeDefaults(desc) || vendor != null) {
+		if (structure.shouldEncodeElementDefault(desc, 0) || vendor != null) {
 			structure.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, vendor);
 		}
-		if (structure.shouldEncodeDefaults(desc) || wsUrl != null) {
+		if (structure.shouldEncodeElementDefault(desc, 1) || wsUrl != null) {
 			structure.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, wsUrl);
 		}
-		if (structure.shouldEncodeDefaults(desc) || token != null) {
+		if (structure.shouldEncodeElementDefault(desc, 2) || token != null) {
 			structure.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, token);
 		}
-		if (structure.shouldEncodeDefaults(desc) || expiresAt != null) {
+		if (structure.shouldEncodeElementDefault(desc, 3) || expiresAt != null) {
 			structure.encodeNullableSerializableElement(desc, 3, LongSerializer.INSTANCE, expiresAt);
 		}
-		if (structure.shouldEncodeDefaults(desc) || effectivePolicy != null) {
+		if (structure.shouldEncodeElementDefault(desc, 4) || effectivePolicy != null) {
 			structure.encodeNullableSerializableElement(desc, 4, RealtimePolicy$$serializer.INSTANCE, effectivePolicy);
 		}
 		structure.endStructure(desc);

@@ -5,23 +5,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.json.b;
+import kotlinx.serialization.json.JsonElement;
 
 import unnamed.ComposerHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ProtoRuntime;
-import unnamed.RealtimeEnvelope;
-import unnamed.ReplyDeserializer;
-import unnamed.Serializable;
-import unnamed.Serializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for a two-element envelope: type is a nullable string and payload is a nullable b.
  */
-@Serializable
-public final class RealtimeEnvelope$$serializer implements Serializer {
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+public final class RealtimeEnvelope$$serializer implements GeneratedSerializer {
 	public static final RealtimeEnvelope$$serializer INSTANCE;
 	private static final SerialDescriptor descriptor;
 
@@ -40,7 +40,7 @@ public final class RealtimeEnvelope$$serializer implements Serializer {
 		// payload goes through ReplyDeserializer.INSTANCE here, in deserialize and in serialize.
 		// All three places must name the same serializer.
 		return new KSerializer[]{ComposerHelper.nullable(StringSerializer.INSTANCE),
-				ComposerHelper.nullable(ReplyDeserializer.INSTANCE)};
+				ComposerHelper.nullable(JsonElementSerializer.INSTANCE)};
 	}
 
 	@Override
@@ -51,7 +51,7 @@ public final class RealtimeEnvelope$$serializer implements Serializer {
 		// one bit per element index that was present in the input
 		int seenMask = 0;
 		String type = null;
-		b payload = null;
+		JsonElement payload = null;
 		while (decoding) {
 			int index = structure.decodeElementIndex(desc);
 			if (index != -1) {
@@ -61,7 +61,7 @@ public final class RealtimeEnvelope$$serializer implements Serializer {
 				} else if (index == 1) {
 					// A repeated payload passes the earlier value back to ReplyDeserializer
 					// instead of null.
-					payload = (b) structure.decodeNullableSerializableElement(desc, 1, ReplyDeserializer.INSTANCE, payload);
+					payload = (JsonElement) structure.decodeNullableSerializableElement(desc, 1, JsonElementSerializer.INSTANCE, payload);
 					seenMask |= 2;
 				} else {
 					ProtoRuntime.throwUnknownIndex(index);
@@ -84,16 +84,16 @@ public final class RealtimeEnvelope$$serializer implements Serializer {
 	@Override
 	public final void serialize(Encoder encoder, Object obj) {
 		RealtimeEnvelope realtimeEnvelope = (RealtimeEnvelope) obj;
-		b payload = realtimeEnvelope.payload;
+		JsonElement payload = realtimeEnvelope.payload;
 		String type = realtimeEnvelope.type;
 		SerialDescriptor desc = descriptor;
 		CompositeEncoder structure = encoder.beginStructure(desc);
 		// optional elements are written only when set or when defaults are encoded
-		if (structure.shouldEncodeDefaults(desc) || type != null) {
+		if (structure.shouldEncodeElementDefault(desc, 0) || type != null) {
 			structure.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, type);
 		}
-		if (structure.shouldEncodeDefaults(desc) || payload != null) {
-			structure.encodeNullableSerializableElement(desc, 1, ReplyDeserializer.INSTANCE, payload);
+		if (structure.shouldEncodeElementDefault(desc, 1) || payload != null) {
+			structure.encodeNullableSerializableElement(desc, 1, JsonElementSerializer.INSTANCE, payload);
 		}
 		structure.endStructure(desc);
 	}

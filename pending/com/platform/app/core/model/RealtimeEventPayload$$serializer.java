@@ -7,21 +7,21 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import unnamed.ComposerHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ProtoRuntime;
-import unnamed.RealtimeEventPayload;
-import unnamed.Serializable;
-import unnamed.Serializer;
-import unnamed.StringSerializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for RealtimeEventPayload with thirteen optional, nullable string elements. Each index
  * maps to one field in the same order across the descriptor, childSerializers, deserialize and
  * serialize.
  */
-@Serializable
-public final class RealtimeEventPayload$$serializer implements Serializer {
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+public final class RealtimeEventPayload$$serializer implements GeneratedSerializer {
 	public static final RealtimeEventPayload$$serializer INSTANCE;
 	private static final SerialDescriptor descriptor;
 
@@ -181,45 +181,45 @@ public final class RealtimeEventPayload$$serializer implements Serializer {
 		// order 0 to 12.
 		CompositeEncoder structure = encoder.beginStructure(desc);
 		// optional elements are written only when set or when defaults are encoded
-		if (structure.shouldEncodeDefaults(desc) || kind != null) {
+		if (structure.shouldEncodeElementDefault(desc, 0) || kind != null) {
 			// A null field is skipped unless shouldEncodeDefaults is true, in which case it is
 			// written as an explicit null.
 			structure.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, kind);
 		}
-		if (structure.shouldEncodeDefaults(desc) || conversationId != null) {
+		if (structure.shouldEncodeElementDefault(desc, 1) || conversationId != null) {
 			structure.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, conversationId);
 		}
-		if (structure.shouldEncodeDefaults(desc) || workspaceId != null) {
+		if (structure.shouldEncodeElementDefault(desc, 2) || workspaceId != null) {
 			structure.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, workspaceId);
 		}
-		if (structure.shouldEncodeDefaults(desc) || contactId != null) {
+		if (structure.shouldEncodeElementDefault(desc, 3) || contactId != null) {
 			structure.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, contactId);
 		}
-		if (structure.shouldEncodeDefaults(desc) || messageId != null) {
+		if (structure.shouldEncodeElementDefault(desc, 4) || messageId != null) {
 			structure.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, messageId);
 		}
-		if (structure.shouldEncodeDefaults(desc) || reason != null) {
+		if (structure.shouldEncodeElementDefault(desc, 5) || reason != null) {
 			structure.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, reason);
 		}
-		if (structure.shouldEncodeDefaults(desc) || senderId != null) {
+		if (structure.shouldEncodeElementDefault(desc, 6) || senderId != null) {
 			structure.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, senderId);
 		}
-		if (structure.shouldEncodeDefaults(desc) || recipientId != null) {
+		if (structure.shouldEncodeElementDefault(desc, 7) || recipientId != null) {
 			structure.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, recipientId);
 		}
-		if (structure.shouldEncodeDefaults(desc) || peerId != null) {
+		if (structure.shouldEncodeElementDefault(desc, 8) || peerId != null) {
 			structure.encodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, peerId);
 		}
-		if (structure.shouldEncodeDefaults(desc) || provider != null) {
+		if (structure.shouldEncodeElementDefault(desc, 9) || provider != null) {
 			structure.encodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, provider);
 		}
-		if (structure.shouldEncodeDefaults(desc) || historyId != null) {
+		if (structure.shouldEncodeElementDefault(desc, 10) || historyId != null) {
 			structure.encodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, historyId);
 		}
-		if (structure.shouldEncodeDefaults(desc) || threadId != null) {
+		if (structure.shouldEncodeElementDefault(desc, 11) || threadId != null) {
 			structure.encodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, threadId);
 		}
-		if (structure.shouldEncodeDefaults(desc) || callId != null) {
+		if (structure.shouldEncodeElementDefault(desc, 12) || callId != null) {
 			structure.encodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, callId);
 		}
 		structure.endStructure(desc);

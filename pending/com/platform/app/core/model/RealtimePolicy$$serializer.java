@@ -6,22 +6,22 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DoubleSerializer;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.ProtoRuntime;
-import unnamed.RealtimePolicy;
 import unnamed.d;
-import unnamed.tj1;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 /**
  * Serializer for RealtimePolicy with two optional elements. Each element's index in the descriptor
  * is the number used in deserialize, in serialize and in the bit mask, so all three must change
  * together.
  */
-@tj1
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class RealtimePolicy$$serializer implements GeneratedSerializer {
     public static final RealtimePolicy$$serializer INSTANCE = new RealtimePolicy$$serializer();
     private static final SerialDescriptor descriptor;
@@ -85,12 +85,12 @@ public final class RealtimePolicy$$serializer implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         // A null field is written only when shouldEncodeElementDefault returns true, and is
         // otherwise left out. Non-null values are written either way.
-        if (output.shouldEncodeElementDefault(serialDesc)) {
+        if (output.shouldEncodeElementDefault(serialDesc, 0)) {
             output.encodeNullableSerializableElement(serialDesc, 0, BooleanSerializer.INSTANCE, self.forcePolling);
         } else if (self.forcePolling != null) {
             output.encodeNullableSerializableElement(serialDesc, 0, BooleanSerializer.INSTANCE, self.forcePolling);
         }
-        if (output.shouldEncodeElementDefault(serialDesc)) {
+        if (output.shouldEncodeElementDefault(serialDesc, 1)) {
             output.encodeNullableSerializableElement(serialDesc, 1, DoubleSerializer.INSTANCE, self.reconnectBackoffMultiplier);
         } else if (self.reconnectBackoffMultiplier != null) {
             output.encodeNullableSerializableElement(serialDesc, 1, DoubleSerializer.INSTANCE, self.reconnectBackoffMultiplier);

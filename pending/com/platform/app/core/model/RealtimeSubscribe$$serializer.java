@@ -6,20 +6,20 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.LongSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.ProtoRuntime;
-import unnamed.RealtimeSubscribe;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.d;
-import unnamed.tj1;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 /**
  * Serializer for RealtimeSubscribe: four optional, nullable elements, three strings and one long.
  */
-@tj1
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class RealtimeSubscribe$$serializer implements GeneratedSerializer {
     public static final RealtimeSubscribe$$serializer INSTANCE = new RealtimeSubscribe$$serializer();
     private static final SerialDescriptor descriptor;
@@ -98,22 +98,22 @@ public final class RealtimeSubscribe$$serializer implements GeneratedSerializer 
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         // All four fields follow the same rule: null is written only when
         // shouldEncodeElementDefault is true, and non-null is always written.
-        if (output.shouldEncodeElementDefault(serialDesc)) {
+        if (output.shouldEncodeElementDefault(serialDesc, 0)) {
             output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.vendor);
         } else if (self.vendor != null) {
             output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.vendor);
         }
-        if (output.shouldEncodeElementDefault(serialDesc)) {
+        if (output.shouldEncodeElementDefault(serialDesc, 1)) {
             output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.channel);
         } else if (self.channel != null) {
             output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.channel);
         }
-        if (output.shouldEncodeElementDefault(serialDesc)) {
+        if (output.shouldEncodeElementDefault(serialDesc, 2)) {
             output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, self.token);
         } else if (self.token != null) {
             output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, self.token);
         }
-        if (output.shouldEncodeElementDefault(serialDesc)) {
+        if (output.shouldEncodeElementDefault(serialDesc, 3)) {
             output.encodeNullableSerializableElement(serialDesc, 3, LongSerializer.INSTANCE, self.expiresAt);
         } else if (self.expiresAt != null) {
             output.encodeNullableSerializableElement(serialDesc, 3, LongSerializer.INSTANCE, self.expiresAt);

@@ -6,21 +6,21 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.ProtoRuntime;
 import unnamed.SendMessageResponse;
-import unnamed.SentMessage;
 import unnamed.d;
-import unnamed.tj1;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 /**
  * Serializer for SendMessageResponse with three elements (ok, message, duplicate), all optional
  * and nullable.
  */
-@tj1
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class SendMessageResponse$$serializer implements GeneratedSerializer {
     public static final SendMessageResponse$$serializer INSTANCE = new SendMessageResponse$$serializer();
     private static final SerialDescriptor descriptor;
@@ -87,19 +87,19 @@ public final class SendMessageResponse$$serializer implements GeneratedSerialize
         SendMessageResponse self = (SendMessageResponse) value;
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
-        if (output.shouldEncodeElementDefault(serialDesc)) {
+        if (output.shouldEncodeElementDefault(serialDesc, 0)) {
             output.encodeNullableSerializableElement(serialDesc, 0, BooleanSerializer.INSTANCE, self.ok);
         } else if (self.ok != null) {
             output.encodeNullableSerializableElement(serialDesc, 0, BooleanSerializer.INSTANCE, self.ok);
         }
-        if (output.shouldEncodeElementDefault(serialDesc)) {
+        if (output.shouldEncodeElementDefault(serialDesc, 1)) {
             // A null message is written only when shouldEncodeElementDefault is true. A present
             // one is always encoded through SentMessage$$serializer.
             output.encodeNullableSerializableElement(serialDesc, 1, SentMessage$$serializer.INSTANCE, self.message);
         } else if (self.message != null) {
             output.encodeNullableSerializableElement(serialDesc, 1, SentMessage$$serializer.INSTANCE, self.message);
         }
-        if (output.shouldEncodeElementDefault(serialDesc)) {
+        if (output.shouldEncodeElementDefault(serialDesc, 2)) {
             output.encodeNullableSerializableElement(serialDesc, 2, BooleanSerializer.INSTANCE, self.duplicate);
         } else if (self.duplicate != null) {
             output.encodeNullableSerializableElement(serialDesc, 2, BooleanSerializer.INSTANCE, self.duplicate);

@@ -2,8 +2,7 @@ package com.platform.app.core.model;
 
 import unnamed.EnumDescriptorFactory;
 import unnamed.FallbackEnumSerializer;
-import unnamed.SenderType;
-import unnamed.ob2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Enum serializer for SenderType with serial name "SenderType". SYSTEM is handed to
@@ -19,7 +18,7 @@ public final class SenderType$Serializer extends FallbackEnumSerializer {
         INSTANCE = new SenderType$Serializer("SenderType", (Enum[]) SenderType.ENTRIES.toArray(empty), new EnumDescriptorFactory((byte) 22), SenderType.SYSTEM);
     }
 
-    public SenderType$Serializer(String serialName, Enum[] values, ob2 factory, Enum defaultValue) {
+    public SenderType$Serializer(String serialName, Enum[] values, Function1 factory, Enum defaultValue) {
         super(serialName, values, factory, defaultValue);
     }
 }

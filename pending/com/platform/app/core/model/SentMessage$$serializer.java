@@ -7,24 +7,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.json.b;
+import kotlinx.serialization.json.JsonElement;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.ProtoRuntime;
-import unnamed.SenderType;
-import unnamed.SentMessage;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.d;
-import unnamed.oy2;
-import unnamed.tj1;
-import unnamed.u85;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 /**
  * Serializer for SentMessage with seven elements, of which only id is required.
  */
-@tj1
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class SentMessage$$serializer implements GeneratedSerializer {
     public static final SentMessage$$serializer INSTANCE = new SentMessage$$serializer();
     private static final SerialDescriptor descriptor;
@@ -47,7 +45,7 @@ public final class SentMessage$$serializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The id slot uses the bare StringSerializer, not wrapped by d.A like the other six. This
         // matches its read through decodeStringElement and its write through encodeStringElement.
-        return new KSerializer[]{stringSerializer, d.A(stringSerializer), d.A(SenderType$Serializer.INSTANCE), d.A(stringSerializer), d.A(stringSerializer), d.A(InstantSerializer.INSTANCE), d.A(oy2.a)};
+        return new KSerializer[]{stringSerializer, d.A(stringSerializer), d.A(SenderType$Serializer.INSTANCE), d.A(stringSerializer), d.A(stringSerializer), d.A(InstantSerializer.INSTANCE), d.A(JsonElementSerializer.INSTANCE)};
     }
 
     @Override
@@ -65,7 +63,7 @@ public final class SentMessage$$serializer implements GeneratedSerializer {
         String senderId = null;
         String body = null;
         Instant createdAt = null;
-        b metadata = null;
+        JsonElement metadata = null;
 
         while (reading == true) {
             int index = input.decodeElementIndex(descriptor);
@@ -94,7 +92,7 @@ public final class SentMessage$$serializer implements GeneratedSerializer {
                 createdAt = (Instant) input.decodeNullableSerializableElement(descriptor, 5, InstantSerializer.INSTANCE, createdAt);
                 bitMask0 |= 32;
             } else if (index == 6) {
-                metadata = (b) input.decodeNullableSerializableElement(descriptor, 6, oy2.a, metadata);
+                metadata = (JsonElement) input.decodeNullableSerializableElement(descriptor, 6, JsonElementSerializer.INSTANCE, metadata);
                 bitMask0 |= 64;
             } else {
                 ProtoRuntime.throwUnknownField(index);
@@ -118,40 +116,40 @@ public final class SentMessage$$serializer implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(descriptor);
         // The structure encoder must be a u85; any other CompositeEncoder makes this cast throw
         // ClassCastException.
-        u85 outputImpl = (u85) output;
+        CompositeEncoder outputImpl = (CompositeEncoder) output;
         // id is written unconditionally and before the optional elements, which keeps index order.
         outputImpl.encodeStringElement(descriptor, 0, self.id);
         // For the six optional elements, null is written only when shouldEncodeElementDefault
         // returns true.
-        if (output.shouldEncodeElementDefault(descriptor)) {
+        if (output.shouldEncodeElementDefault(descriptor, 1)) {
             output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, self.conversationId);
         } else if (self.conversationId != null) {
             output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, self.conversationId);
         }
-        if (output.shouldEncodeElementDefault(descriptor)) {
+        if (output.shouldEncodeElementDefault(descriptor, 2)) {
             output.encodeNullableSerializableElement(descriptor, 2, SenderType$Serializer.INSTANCE, self.senderType);
         } else if (self.senderType != null) {
             output.encodeNullableSerializableElement(descriptor, 2, SenderType$Serializer.INSTANCE, self.senderType);
         }
-        if (output.shouldEncodeElementDefault(descriptor)) {
+        if (output.shouldEncodeElementDefault(descriptor, 3)) {
             output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, self.senderId);
         } else if (self.senderId != null) {
             output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, self.senderId);
         }
-        if (output.shouldEncodeElementDefault(descriptor)) {
+        if (output.shouldEncodeElementDefault(descriptor, 4)) {
             output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, self.body);
         } else if (self.body != null) {
             output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, self.body);
         }
-        if (output.shouldEncodeElementDefault(descriptor)) {
+        if (output.shouldEncodeElementDefault(descriptor, 5)) {
             output.encodeNullableSerializableElement(descriptor, 5, InstantSerializer.INSTANCE, self.createdAt);
         } else if (self.createdAt != null) {
             output.encodeNullableSerializableElement(descriptor, 5, InstantSerializer.INSTANCE, self.createdAt);
         }
-        if (output.shouldEncodeElementDefault(descriptor)) {
-            output.encodeNullableSerializableElement(descriptor, 6, oy2.a, self.metadata);
+        if (output.shouldEncodeElementDefault(descriptor, 6)) {
+            output.encodeNullableSerializableElement(descriptor, 6, JsonElementSerializer.INSTANCE, self.metadata);
         } else if (self.metadata != null) {
-            output.encodeNullableSerializableElement(descriptor, 6, oy2.a, self.metadata);
+            output.encodeNullableSerializableElement(descriptor, 6, JsonElementSerializer.INSTANCE, self.metadata);
         }
         output.endStructure(descriptor);
     }

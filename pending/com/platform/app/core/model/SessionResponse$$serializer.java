@@ -6,19 +6,19 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.ProtoRuntime;
-import unnamed.SessionResponse;
 import unnamed.UserRecord;
 import unnamed.d;
-import unnamed.tj1;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 /**
  * Serializer for SessionResponse, which holds one optional element, user.
  */
-@tj1
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class SessionResponse$$serializer implements GeneratedSerializer {
     public static final SessionResponse$$serializer INSTANCE = new SessionResponse$$serializer();
     private static final SerialDescriptor descriptor;
@@ -74,7 +74,7 @@ public final class SessionResponse$$serializer implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         // With shouldEncodeElementDefault false and user null, the structure is written with no
         // elements.
-        if (output.shouldEncodeElementDefault(serialDesc)) {
+        if (output.shouldEncodeElementDefault(serialDesc, 0)) {
             output.encodeNullableSerializableElement(serialDesc, 0, User$$serializer.INSTANCE, self.user);
         } else if (self.user != null) {
             output.encodeNullableSerializableElement(serialDesc, 0, User$$serializer.INSTANCE, self.user);

@@ -6,20 +6,19 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.LongSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.ProtoRuntime;
-import unnamed.StagedEmailAttachment;
-import unnamed.StringSerializer;
-import unnamed.tj1;
-import unnamed.u85;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 /**
  * Serializer for StagedEmailAttachment with four required elements and no nullable slots.
  */
-@tj1
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class StagedEmailAttachment$$serializer implements GeneratedSerializer {
     public static final StagedEmailAttachment$$serializer INSTANCE = new StagedEmailAttachment$$serializer();
     private static final SerialDescriptor descriptor;
@@ -92,15 +91,14 @@ public final class StagedEmailAttachment$$serializer implements GeneratedSeriali
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         // The structure encoder must be a u85; otherwise this cast throws ClassCastException.
-        u85 outputImpl = (u85) output;
+        CompositeEncoder outputImpl = (CompositeEncoder) output;
         // Every element is written unconditionally and in index order; nothing is skipped for
         // defaults.
         outputImpl.encodeStringElement(serialDesc, 0, self.storageKey);
         outputImpl.encodeStringElement(serialDesc, 1, self.filename);
         outputImpl.encodeStringElement(serialDesc, 2, self.contentType);
         // Element header first, then the raw long value.
-        outputImpl.encodeElement(serialDesc, 3);
-        outputImpl.encodeLong(self.sizeBytes);
+        outputImpl.encodeLongElement(serialDesc, 3, self.sizeBytes);
         output.endStructure(serialDesc);
     }
 }

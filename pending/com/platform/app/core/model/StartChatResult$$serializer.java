@@ -6,21 +6,21 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.ProtoRuntime;
-import unnamed.StartChatResult;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.d;
-import unnamed.tj1;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 /**
  * Serializer for StartChatResult with three elements (ok, conversation_id, created), all optional
  * and nullable.
  */
-@tj1
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class StartChatResult$$serializer implements GeneratedSerializer {
     public static final StartChatResult$$serializer INSTANCE = new StartChatResult$$serializer();
     private static final SerialDescriptor descriptor;
@@ -90,17 +90,17 @@ public final class StartChatResult$$serializer implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         // Each field is written when non-null; nulls are written only when
         // shouldEncodeElementDefault is true.
-        if (output.shouldEncodeElementDefault(serialDesc)) {
+        if (output.shouldEncodeElementDefault(serialDesc, 0)) {
             output.encodeNullableSerializableElement(serialDesc, 0, BooleanSerializer.INSTANCE, self.ok);
         } else if (self.ok != null) {
             output.encodeNullableSerializableElement(serialDesc, 0, BooleanSerializer.INSTANCE, self.ok);
         }
-        if (output.shouldEncodeElementDefault(serialDesc)) {
+        if (output.shouldEncodeElementDefault(serialDesc, 1)) {
             output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.conversationId);
         } else if (self.conversationId != null) {
             output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.conversationId);
         }
-        if (output.shouldEncodeElementDefault(serialDesc)) {
+        if (output.shouldEncodeElementDefault(serialDesc, 2)) {
             output.encodeNullableSerializableElement(serialDesc, 2, BooleanSerializer.INSTANCE, self.created);
         } else if (self.created != null) {
             output.encodeNullableSerializableElement(serialDesc, 2, BooleanSerializer.INSTANCE, self.created);

@@ -6,24 +6,23 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DecodingErrors;
-import unnamed.ElementEncoder;
-import unnamed.GeneratedMarker;
-import unnamed.LongSerializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.Objects2;
-import unnamed.Serializer;
-import unnamed.StringSerializer;
-import unnamed.SupportAttachment;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Reads and writes SupportAttachment as a structure of five named elements. Element index, bit in
  * the seen mask and position in childSerializers all follow the addElement order, so reordering
  * one means reordering all three.
  */
-@GeneratedMarker
-public final class SupportAttachment$$serializer implements Serializer {
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+public final class SupportAttachment$$serializer implements GeneratedSerializer {
    public static final SupportAttachment$$serializer INSTANCE = new SupportAttachment$$serializer();
    private static final SerialDescriptor descriptor;
 
@@ -109,26 +108,25 @@ public final class SupportAttachment$$serializer implements Serializer {
       SupportAttachment attachment = (SupportAttachment) value;
       SerialDescriptor descriptor = getDescriptor();
       CompositeEncoder output = encoder.beginStructure(descriptor);
-      ElementEncoder elements = (ElementEncoder) output;
+      CompositeEncoder elements = (CompositeEncoder) output;
       // id is written unconditionally.
       elements.encodeStringElement(descriptor, 0, attachment.id);
       // Each optional element is skipped when it equals the default compared here ("", 0L,
       // "file"), unless the encoder asks for defaults. Changing one of these literals changes what
       // goes into the output.
-      if (elements.shouldEncodeElementDefault(descriptor) || !Objects2.areEqual(attachment.fileName, "")) {
+      if (elements.shouldEncodeElementDefault(descriptor, 1) || !Objects2.areEqual(attachment.fileName, "")) {
          elements.encodeStringElement(descriptor, 1, attachment.fileName);
       }
 
-      if (elements.shouldEncodeElementDefault(descriptor) || !Objects2.areEqual(attachment.mimeType, "")) {
+      if (elements.shouldEncodeElementDefault(descriptor, 2) || !Objects2.areEqual(attachment.mimeType, "")) {
          elements.encodeStringElement(descriptor, 2, attachment.mimeType);
       }
 
-      if (elements.shouldEncodeElementDefault(descriptor) || attachment.sizeBytes != 0L) {
-         elements.encodeElement(descriptor, 3);
-         elements.encodeLong(attachment.sizeBytes);
+      if (elements.shouldEncodeElementDefault(descriptor, 3) || attachment.sizeBytes != 0L) {
+         elements.encodeLongElement(descriptor, 3, attachment.sizeBytes);
       }
 
-      if (elements.shouldEncodeElementDefault(descriptor) || !Objects2.areEqual(attachment.kind, "file")) {
+      if (elements.shouldEncodeElementDefault(descriptor, 4) || !Objects2.areEqual(attachment.kind, "file")) {
          elements.encodeStringElement(descriptor, 4, attachment.kind);
       }
 

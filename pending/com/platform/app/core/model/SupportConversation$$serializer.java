@@ -8,25 +8,24 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.BooleanSerializer;
-import unnamed.BuiltinSerializersKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DecodingErrors;
-import unnamed.ElementEncoder;
-import unnamed.GeneratedMarker;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 import unnamed.Objects2;
-import unnamed.Serializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.SupportConversation;
-import unnamed.SupportRating;
 
 /**
  * Reads and writes SupportConversation with six elements. Element index, seen bit and
  * childSerializers position all follow the addElement order.
  */
-@GeneratedMarker
-public final class SupportConversation$$serializer implements Serializer {
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+public final class SupportConversation$$serializer implements GeneratedSerializer {
    public static final SupportConversation$$serializer INSTANCE = new SupportConversation$$serializer();
    private static final SerialDescriptor descriptor;
 
@@ -124,29 +123,29 @@ public final class SupportConversation$$serializer implements Serializer {
       SupportConversation conversation = (SupportConversation) value;
       SerialDescriptor descriptor = getDescriptor();
       CompositeEncoder output = encoder.beginStructure(descriptor);
-      ElementEncoder elements = (ElementEncoder) output;
+      CompositeEncoder elements = (CompositeEncoder) output;
       elements.encodeStringElement(descriptor, 0, conversation.id);
       // status is skipped when it is "open", unless the encoder asks for defaults.
-      if (elements.shouldEncodeElementDefault(descriptor) || !Objects2.areEqual(conversation.status, "open")) {
+      if (elements.shouldEncodeElementDefault(descriptor, 1) || !Objects2.areEqual(conversation.status, "open")) {
          elements.encodeStringElement(descriptor, 1, conversation.status);
       }
 
       // The three nullable elements are written only when non-null, so a null value and an absent
       // element look the same in output.
-      if (elements.shouldEncodeElementDefault(descriptor) || conversation.createdAt != null) {
+      if (elements.shouldEncodeElementDefault(descriptor, 2) || conversation.createdAt != null) {
          elements.encodeNullableSerializableElement(descriptor, 2, InstantSerializer.INSTANCE, conversation.createdAt);
       }
 
-      if (elements.shouldEncodeElementDefault(descriptor) || conversation.endedAt != null) {
+      if (elements.shouldEncodeElementDefault(descriptor, 3) || conversation.endedAt != null) {
          elements.encodeNullableSerializableElement(descriptor, 3, InstantSerializer.INSTANCE, conversation.endedAt);
       }
 
-      if (elements.shouldEncodeElementDefault(descriptor) || conversation.rating != null) {
+      if (elements.shouldEncodeElementDefault(descriptor, 4) || conversation.rating != null) {
          elements.encodeNullableSerializableElement(descriptor, 4, SupportRating$$serializer.INSTANCE, conversation.rating);
       }
 
       // canRate is written only when true; false is left out unless defaults are requested.
-      if (elements.shouldEncodeElementDefault(descriptor) || conversation.canRate) {
+      if (elements.shouldEncodeElementDefault(descriptor, 5) || conversation.canRate) {
          elements.encodeBooleanElement(descriptor, 5, conversation.canRate);
       }
 

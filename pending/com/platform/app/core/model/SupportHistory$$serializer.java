@@ -8,24 +8,23 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.BuiltinSerializersKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DecodingErrors;
-import unnamed.ElementEncoder;
-import unnamed.EmptyList;
-import unnamed.GeneratedMarker;
-import unnamed.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.Lazy;
 import unnamed.Objects2;
-import unnamed.Serializer;
-import unnamed.StringSerializer;
-import unnamed.SupportHistory;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Reads and writes SupportHistory: two lists and a nullable active conversation id, all optional.
  */
-@GeneratedMarker
-public final class SupportHistory$$serializer implements Serializer {
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+public final class SupportHistory$$serializer implements GeneratedSerializer {
    public static final SupportHistory$$serializer INSTANCE = new SupportHistory$$serializer();
    private static final SerialDescriptor descriptor;
 
@@ -102,16 +101,16 @@ public final class SupportHistory$$serializer implements Serializer {
       CompositeEncoder output = encoder.beginStructure(descriptor);
       Lazy[] serializers = SupportHistory.serializers;
       // Lists equal to EmptyList.INSTANCE are left out unless the encoder asks for defaults.
-      if (output.shouldEncodeElementDefault(descriptor) || !Objects2.areEqual(history.conversations, EmptyList.INSTANCE)) {
-         ((ElementEncoder) output).encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), history.conversations);
+      if (output.shouldEncodeElementDefault(descriptor, 0) || !Objects2.areEqual(history.conversations, EmptyList.INSTANCE)) {
+         ((CompositeEncoder) output).encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), history.conversations);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || !Objects2.areEqual(history.items, EmptyList.INSTANCE)) {
-         ((ElementEncoder) output).encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), history.items);
+      if (output.shouldEncodeElementDefault(descriptor, 1) || !Objects2.areEqual(history.items, EmptyList.INSTANCE)) {
+         ((CompositeEncoder) output).encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), history.items);
       }
 
       // A null active id is left out. When it is written, the nullable serializer accepts null.
-      if (output.shouldEncodeElementDefault(descriptor) || history.activeConversationId != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 2) || history.activeConversationId != null) {
          output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, history.activeConversationId);
       }
 

@@ -8,23 +8,22 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DecodingErrors;
-import unnamed.ElementEncoder;
-import unnamed.EmptyValues;
-import unnamed.GeneratedMarker;
-import unnamed.Lazy;
+import kotlin.collections.MapsKt;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.Lazy;
 import unnamed.Objects2;
-import unnamed.Serializer;
-import unnamed.StringSerializer;
-import unnamed.SupportHours;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Reads and writes SupportHours: a timezone string and a weekly map, both optional.
  */
-@GeneratedMarker
-public final class SupportHours$$serializer implements Serializer {
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+public final class SupportHours$$serializer implements GeneratedSerializer {
    public static final SupportHours$$serializer INSTANCE = new SupportHours$$serializer();
    private static final SerialDescriptor descriptor;
 
@@ -92,14 +91,14 @@ public final class SupportHours$$serializer implements Serializer {
       CompositeEncoder output = encoder.beginStructure(descriptor);
       Lazy[] serializers = SupportHours.serializers;
       // An empty timezone is left out unless the encoder asks for defaults.
-      if (output.shouldEncodeElementDefault(descriptor) || !Objects2.areEqual(hours.timezone, "")) {
-         ((ElementEncoder) output).encodeStringElement(descriptor, 0, hours.timezone);
+      if (output.shouldEncodeElementDefault(descriptor, 0) || !Objects2.areEqual(hours.timezone, "")) {
+         ((CompositeEncoder) output).encodeStringElement(descriptor, 0, hours.timezone);
       }
 
       // weekly is left out when it equals EmptyValues.INSTANCE, with the same exception for
       // requested defaults.
-      if (output.shouldEncodeElementDefault(descriptor) || !Objects2.areEqual(hours.weekly, EmptyValues.INSTANCE)) {
-         ((ElementEncoder) output).encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), hours.weekly);
+      if (output.shouldEncodeElementDefault(descriptor, 1) || !Objects2.areEqual(hours.weekly, MapsKt.emptyMap())) {
+         ((CompositeEncoder) output).encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), hours.weekly);
       }
 
       output.endStructure(descriptor);

@@ -6,22 +6,21 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DecodingErrors;
-import unnamed.ElementEncoder;
-import unnamed.GeneratedMarker;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 import unnamed.Objects2;
-import unnamed.Serializer;
-import unnamed.StringSerializer;
-import unnamed.SupportInterval;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Reads and writes SupportInterval, which holds two optional strings, "from" and "to". Neither is
  * required, so an empty structure decodes with seen = 0.
  */
-@GeneratedMarker
-public final class SupportInterval$$serializer implements Serializer {
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+public final class SupportInterval$$serializer implements GeneratedSerializer {
    public static final SupportInterval$$serializer INSTANCE = new SupportInterval$$serializer();
    private static final SerialDescriptor descriptor;
 
@@ -88,12 +87,12 @@ public final class SupportInterval$$serializer implements Serializer {
       SerialDescriptor descriptor = getDescriptor();
       CompositeEncoder output = encoder.beginStructure(descriptor);
       // Each string is skipped when empty unless the encoder asks for defaults.
-      if (output.shouldEncodeElementDefault(descriptor) || !Objects2.areEqual(interval.from, "")) {
-         ((ElementEncoder) output).encodeStringElement(descriptor, 0, interval.from);
+      if (output.shouldEncodeElementDefault(descriptor, 0) || !Objects2.areEqual(interval.from, "")) {
+         ((CompositeEncoder) output).encodeStringElement(descriptor, 0, interval.from);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || !Objects2.areEqual(interval.to, "")) {
-         ((ElementEncoder) output).encodeStringElement(descriptor, 1, interval.to);
+      if (output.shouldEncodeElementDefault(descriptor, 1) || !Objects2.areEqual(interval.to, "")) {
+         ((CompositeEncoder) output).encodeStringElement(descriptor, 1, interval.to);
       }
 
       output.endStructure(descriptor);

@@ -9,25 +9,24 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.BuiltinSerializersKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DecodingErrors;
-import unnamed.ElementEncoder;
-import unnamed.EmptyList;
-import unnamed.GeneratedMarker;
-import unnamed.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.Lazy;
 import unnamed.Objects2;
-import unnamed.Serializer;
-import unnamed.StringSerializer;
-import unnamed.SupportItem;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Reads and writes SupportItem with ten elements. Element index, seen bit, childSerializers slot
  * and constructor argument all follow the addElement order.
  */
-@GeneratedMarker
-public final class SupportItem$$serializer implements Serializer {
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+public final class SupportItem$$serializer implements GeneratedSerializer {
    public static final SupportItem$$serializer INSTANCE = new SupportItem$$serializer();
    private static final SerialDescriptor descriptor;
 
@@ -150,46 +149,46 @@ public final class SupportItem$$serializer implements Serializer {
       SerialDescriptor descriptor = getDescriptor();
       CompositeEncoder output = encoder.beginStructure(descriptor);
       Lazy[] serializers = SupportItem.serializers;
-      ElementEncoder elements = (ElementEncoder) output;
+      CompositeEncoder elements = (CompositeEncoder) output;
       // id is always written.
       elements.encodeStringElement(descriptor, 0, item.id);
-      if (elements.shouldEncodeElementDefault(descriptor) || !Objects2.areEqual(item.conversationId, "")) {
+      if (elements.shouldEncodeElementDefault(descriptor, 1) || !Objects2.areEqual(item.conversationId, "")) {
          elements.encodeStringElement(descriptor, 1, item.conversationId);
       }
 
       // kind is skipped when it is "message" and author when it is "me", unless defaults are
       // requested. These literals decide what is left out of the output.
-      if (elements.shouldEncodeElementDefault(descriptor) || !Objects2.areEqual(item.kind, "message")) {
+      if (elements.shouldEncodeElementDefault(descriptor, 2) || !Objects2.areEqual(item.kind, "message")) {
          elements.encodeStringElement(descriptor, 2, item.kind);
       }
 
-      if (elements.shouldEncodeElementDefault(descriptor) || !Objects2.areEqual(item.author, "me")) {
+      if (elements.shouldEncodeElementDefault(descriptor, 3) || !Objects2.areEqual(item.author, "me")) {
          elements.encodeStringElement(descriptor, 3, item.author);
       }
 
-      if (elements.shouldEncodeElementDefault(descriptor) || !Objects2.areEqual(item.body, "")) {
+      if (elements.shouldEncodeElementDefault(descriptor, 4) || !Objects2.areEqual(item.body, "")) {
          elements.encodeStringElement(descriptor, 4, item.body);
       }
 
       // The four nullable elements are written only when non-null.
-      if (elements.shouldEncodeElementDefault(descriptor) || item.senderName != null) {
+      if (elements.shouldEncodeElementDefault(descriptor, 5) || item.senderName != null) {
          elements.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, item.senderName);
       }
 
-      if (elements.shouldEncodeElementDefault(descriptor) || item.senderAvatar != null) {
+      if (elements.shouldEncodeElementDefault(descriptor, 6) || item.senderAvatar != null) {
          elements.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, item.senderAvatar);
       }
 
-      if (elements.shouldEncodeElementDefault(descriptor) || item.createdAt != null) {
+      if (elements.shouldEncodeElementDefault(descriptor, 7) || item.createdAt != null) {
          elements.encodeNullableSerializableElement(descriptor, 7, InstantSerializer.INSTANCE, item.createdAt);
       }
 
-      if (elements.shouldEncodeElementDefault(descriptor) || item.clientMessageId != null) {
+      if (elements.shouldEncodeElementDefault(descriptor, 8) || item.clientMessageId != null) {
          elements.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, item.clientMessageId);
       }
 
       // attachments is left out when it equals EmptyList.INSTANCE.
-      if (elements.shouldEncodeElementDefault(descriptor) || !Objects2.areEqual(item.attachments, EmptyList.INSTANCE)) {
+      if (elements.shouldEncodeElementDefault(descriptor, 9) || !Objects2.areEqual(item.attachments, EmptyList.INSTANCE)) {
          elements.encodeSerializableElement(descriptor, 9, (KSerializer) serializers[9].getValue(), item.attachments);
       }
 

@@ -6,22 +6,20 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.Animation;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ProtoRuntime;
-import unnamed.Serializable;
-import unnamed.Serializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.SupportConversation;
-import unnamed.SupportItem;
-import unnamed.SupportPostResult;
 
 /**
  * Serializer for SupportPostResult with two required elements: conversation at index 0 and item at
  * index 1.
  */
-@Serializable
-public final class SupportPostResult$$serializer implements Serializer {
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+public final class SupportPostResult$$serializer implements GeneratedSerializer {
     public static final SupportPostResult$$serializer INSTANCE = new SupportPostResult$$serializer();
     private static final SerialDescriptor descriptor;
 
@@ -89,7 +87,7 @@ public final class SupportPostResult$$serializer implements Serializer {
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // Both elements are required and are always written. The cast throws ClassCastException if
         // the encoder is not an Animation.
-        Animation animation = (Animation) composite;
+        CompositeEncoder animation = (CompositeEncoder) composite;
         animation.encodeSerializableElement(serialDescriptor, 0, SupportConversation$$serializer.INSTANCE, supportPostResult.conversation);
         animation.encodeSerializableElement(serialDescriptor, 1, SupportItem$$serializer.INSTANCE, supportPostResult.item);
         composite.endStructure(serialDescriptor);

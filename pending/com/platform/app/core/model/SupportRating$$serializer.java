@@ -8,23 +8,22 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.Animation;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ComposerHelper;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.ProtoRuntime;
-import unnamed.Serializable;
-import unnamed.Serializer;
-import unnamed.StringSerializer;
-import unnamed.SupportRating;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for SupportRating. All three elements are optional, so any of them may be missing
  * from the input.
  */
-@Serializable
-public final class SupportRating$$serializer implements Serializer {
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+public final class SupportRating$$serializer implements GeneratedSerializer {
     public static final SupportRating$$serializer INSTANCE = new SupportRating$$serializer();
     private static final SerialDescriptor descriptor;
 
@@ -99,13 +98,13 @@ public final class SupportRating$$serializer implements Serializer {
         // An element equal to its default (score 0, comment or ratedAt null) is skipped unless the
         // encoder asks for defaults. Note that encodeIntElement here takes the index, then the
         // value, then the descriptor.
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || supportRating.score != 0) {
-            ((Animation) composite).encodeIntElement(0, supportRating.score, serialDescriptor);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || supportRating.score != 0) {
+            ((CompositeEncoder) composite).encodeIntElement(0, supportRating.score, serialDescriptor);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || supportRating.comment != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || supportRating.comment != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, supportRating.comment);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || supportRating.ratedAt != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || supportRating.ratedAt != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 2, InstantSerializer.INSTANCE, supportRating.ratedAt);
         }
         composite.endStructure(serialDescriptor);

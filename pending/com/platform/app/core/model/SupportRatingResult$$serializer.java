@@ -6,20 +6,19 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.Animation;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ProtoRuntime;
-import unnamed.Serializable;
-import unnamed.Serializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.SupportConversation;
-import unnamed.SupportRatingResult;
 
 /**
  * Serializer for SupportRatingResult with one required element, conversation, at index 0.
  */
-@Serializable
-public final class SupportRatingResult$$serializer implements Serializer {
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+public final class SupportRatingResult$$serializer implements GeneratedSerializer {
     public static final SupportRatingResult$$serializer INSTANCE = new SupportRatingResult$$serializer();
     private static final SerialDescriptor descriptor;
 
@@ -75,7 +74,7 @@ public final class SupportRatingResult$$serializer implements Serializer {
         SerialDescriptor serialDescriptor = descriptor;
         // The single required element is always written, with no default check.
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        ((Animation) composite).encodeSerializableElement(serialDescriptor, 0, SupportConversation$$serializer.INSTANCE, supportRatingResult.conversation);
+        ((CompositeEncoder) composite).encodeSerializableElement(serialDescriptor, 0, SupportConversation$$serializer.INSTANCE, supportRatingResult.conversation);
         composite.endStructure(serialDescriptor);
     }
 }

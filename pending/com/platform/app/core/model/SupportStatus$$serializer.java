@@ -8,25 +8,23 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.Animation;
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ComposerHelper;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.ProtoRuntime;
-import unnamed.Serializable;
-import unnamed.Serializer;
-import unnamed.StringSerializer;
-import unnamed.SupportHours;
-import unnamed.SupportStatus;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for SupportStatus. All eight elements are optional, so an empty structure decodes to
  * all defaults.
  */
-@Serializable
-public final class SupportStatus$$serializer implements Serializer {
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+public final class SupportStatus$$serializer implements GeneratedSerializer {
     public static final SupportStatus$$serializer INSTANCE = new SupportStatus$$serializer();
     private static final SerialDescriptor descriptor;
 
@@ -135,32 +133,32 @@ public final class SupportStatus$$serializer implements Serializer {
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // A flag is written only when it is true or when the encoder asks for defaults, so false
         // flags are dropped.
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || supportStatus.enabled) {
-            ((Animation) composite).encodeBooleanElement(serialDescriptor, 0, supportStatus.enabled);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || supportStatus.enabled) {
+            ((CompositeEncoder) composite).encodeBooleanElement(serialDescriptor, 0, supportStatus.enabled);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || supportStatus.available) {
-            ((Animation) composite).encodeBooleanElement(serialDescriptor, 1, supportStatus.available);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || supportStatus.available) {
+            ((CompositeEncoder) composite).encodeBooleanElement(serialDescriptor, 1, supportStatus.available);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || supportStatus.online) {
-            ((Animation) composite).encodeBooleanElement(serialDescriptor, 2, supportStatus.online);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || supportStatus.online) {
+            ((CompositeEncoder) composite).encodeBooleanElement(serialDescriptor, 2, supportStatus.online);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || supportStatus.teamName != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || supportStatus.teamName != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, supportStatus.teamName);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || supportStatus.teamAvatar != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || supportStatus.teamAvatar != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, supportStatus.teamAvatar);
         }
         // encodeIntElement takes the index, value and descriptor in that order, unlike
         // encodeBooleanElement, which takes the descriptor first. An unread count of 0 is dropped
         // unless defaults are requested.
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || supportStatus.unread != 0) {
-            ((Animation) composite).encodeIntElement(5, supportStatus.unread, serialDescriptor);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || supportStatus.unread != 0) {
+            ((CompositeEncoder) composite).encodeIntElement(5, supportStatus.unread, serialDescriptor);
         }
         // hours and nextOpenAt are dropped when null unless defaults are requested.
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || supportStatus.hours != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || supportStatus.hours != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 6, SupportHours$$serializer.INSTANCE, supportStatus.hours);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || supportStatus.nextOpenAt != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || supportStatus.nextOpenAt != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 7, InstantSerializer.INSTANCE, supportStatus.nextOpenAt);
         }
         composite.endStructure(serialDescriptor);

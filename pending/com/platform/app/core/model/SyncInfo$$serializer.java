@@ -6,20 +6,20 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ComposerHelper;
 import unnamed.ProtoRuntime;
-import unnamed.Serializable;
-import unnamed.Serializer;
-import unnamed.StringSerializer;
-import unnamed.SyncInfo;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for SyncInfo with two optional, nullable string elements: mode at 0 and cursor at 1.
  */
-@Serializable
-public final class SyncInfo$$serializer implements Serializer {
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+public final class SyncInfo$$serializer implements GeneratedSerializer {
     public static final SyncInfo$$serializer INSTANCE = new SyncInfo$$serializer();
     private static final SerialDescriptor descriptor;
 
@@ -80,10 +80,10 @@ public final class SyncInfo$$serializer implements Serializer {
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // A null element is skipped unless the encoder asks for defaults, so a SyncInfo with both
         // fields null then writes an empty structure.
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || syncInfo.mode != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || syncInfo.mode != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, syncInfo.mode);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || syncInfo.cursor != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || syncInfo.cursor != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, syncInfo.cursor);
         }
         composite.endStructure(serialDescriptor);

@@ -8,27 +8,23 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.CallChannel;
-import unnamed.CallOutcome;
 import unnamed.CallRole;
-import unnamed.CallState;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
 import unnamed.ComposerHelper;
-import unnamed.ElementEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.Lazy;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
 import unnamed.ProtoRuntime;
-import unnamed.Stable;
-import unnamed.StringSerializer;
-import com.platform.app.core.model.TeamCall;
-import unnamed.TeamCallPeer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for TeamCall. Element indices 0–12 link the descriptor, both loops and
  * childSerializers, so reordering one of them without the others sends values to the wrong fields.
  */
-@Stable
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class TeamCall$$serializer implements GeneratedSerializer {
    public static final TeamCall$$serializer INSTANCE = new TeamCall$$serializer();
    private static final SerialDescriptor descriptor;
@@ -40,7 +36,7 @@ public final class TeamCall$$serializer implements GeneratedSerializer {
    @Override
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = this.getDescriptor();
-      CompositeDecoder compositeDecoder = decoder.a(descriptor);
+      CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
       // Slots 2–5 hold the serializers for channel, state, outcome and role, indexed by element
       // position. No other slot is read here.
       Lazy[] adValue = TeamCall.serializers;
@@ -52,8 +48,8 @@ public final class TeamCall$$serializer implements GeneratedSerializer {
       Instant instant3 = null;
       Instant instant4 = null;
       CallChannel callChannel = null;
-      CallState callState = null;
-      CallOutcome callOutcome = null;
+      TeamCallState callState = null;
+      TeamCallOutcome callOutcome = null;
       CallRole callRole = null;
       TeamCallPeer teamCallPeer = null;
       boolean decoding = true;
@@ -65,63 +61,63 @@ public final class TeamCall$$serializer implements GeneratedSerializer {
       while (decoding) {
          // A result of -1 ends the object. Elements may arrive in any order, and an absent element
          // leaves its variable null.
-         int index = compositeDecoder.l(descriptor);
+         int index = compositeDecoder.decodeElementIndex(descriptor);
          switch (index) {
             case -1:
                decoding = false;
                break;
             case 0:
-               string2 = compositeDecoder.h(descriptor, 0);
+               string2 = compositeDecoder.decodeStringElement(descriptor, 0);
                i |= 1;
                break;
             case 1:
-               string = compositeDecoder.h(descriptor, 1);
+               string = compositeDecoder.decodeStringElement(descriptor, 1);
                i |= 2;
                break;
             case 2:
-               callChannel = (CallChannel)compositeDecoder.v(descriptor, 2, (KSerializer)adValue[2].getValue(), callChannel);
+               callChannel = (CallChannel)compositeDecoder.decodeSerializableElement(descriptor, 2, (KSerializer)adValue[2].getValue(), callChannel);
                i |= 4;
                break;
             case 3:
-               callState = (CallState)compositeDecoder.v(descriptor, 3, (KSerializer)adValue[3].getValue(), callState);
+               callState = (TeamCallState)compositeDecoder.decodeSerializableElement(descriptor, 3, (KSerializer)adValue[3].getValue(), callState);
                i |= 8;
                break;
             case 4:
                // Elements whose child serializer is nullable are read with r, so an explicit null
                // is accepted. Non-null elements use v.
-               callOutcome = (CallOutcome)compositeDecoder.r(descriptor, 4, (KSerializer)adValue[4].getValue(), callOutcome);
+               callOutcome = (TeamCallOutcome)compositeDecoder.decodeNullableSerializableElement(descriptor, 4, (KSerializer)adValue[4].getValue(), callOutcome);
                i |= 16;
                break;
             case 5:
-               callRole = (CallRole)compositeDecoder.v(descriptor, 5, (KSerializer)adValue[5].getValue(), callRole);
+               callRole = (CallRole)compositeDecoder.decodeSerializableElement(descriptor, 5, (KSerializer)adValue[5].getValue(), callRole);
                i |= 32;
                break;
             case 6:
-               teamCallPeer = (TeamCallPeer)compositeDecoder.v(descriptor, 6, TeamCall$Peer$$serializer.INSTANCE, teamCallPeer);
+               teamCallPeer = (TeamCallPeer)compositeDecoder.decodeSerializableElement(descriptor, 6, TeamCall$Peer$$serializer.INSTANCE, teamCallPeer);
                i |= 64;
                break;
             case 7:
-               string3 = (String)compositeDecoder.r(descriptor, 7, StringSerializer.INSTANCE, string3);
+               string3 = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, string3);
                i |= 128;
                break;
             case 8:
-               instant4 = (Instant)compositeDecoder.r(descriptor, 8, InstantSerializer.INSTANCE, instant4);
+               instant4 = (Instant)compositeDecoder.decodeNullableSerializableElement(descriptor, 8, InstantSerializer.INSTANCE, instant4);
                i |= 256;
                break;
             case 9:
-               instant3 = (Instant)compositeDecoder.r(descriptor, 9, InstantSerializer.INSTANCE, instant3);
+               instant3 = (Instant)compositeDecoder.decodeNullableSerializableElement(descriptor, 9, InstantSerializer.INSTANCE, instant3);
                i |= 512;
                break;
             case 10:
-               instant2 = (Instant)compositeDecoder.r(descriptor, 10, InstantSerializer.INSTANCE, instant2);
+               instant2 = (Instant)compositeDecoder.decodeNullableSerializableElement(descriptor, 10, InstantSerializer.INSTANCE, instant2);
                i |= 1024;
                break;
             case 11:
-               instant = (Instant)compositeDecoder.r(descriptor, 11, InstantSerializer.INSTANCE, instant);
+               instant = (Instant)compositeDecoder.decodeNullableSerializableElement(descriptor, 11, InstantSerializer.INSTANCE, instant);
                i |= 2048;
                break;
             case 12:
-               object = (Instant)compositeDecoder.r(descriptor, 12, InstantSerializer.INSTANCE, (Instant)object);
+               object = (Instant)compositeDecoder.decodeNullableSerializableElement(descriptor, 12, InstantSerializer.INSTANCE, (Instant)object);
                i |= 4096;
                break;
             default:
@@ -130,7 +126,7 @@ public final class TeamCall$$serializer implements GeneratedSerializer {
          }
       }
 
-      compositeDecoder.b(descriptor);
+      compositeDecoder.endStructure(descriptor);
       // The timestamps are passed in element order 8–12 (created, answered, ended, expires, rang),
       // not in the order their locals were declared.
       return new TeamCall(i, string2, string, callChannel, callState, callOutcome, callRole, teamCallPeer, string3, instant4, instant3, instant2, instant, (Instant)object);
@@ -145,7 +141,7 @@ public final class TeamCall$$serializer implements GeneratedSerializer {
    public final void serialize(Encoder encoder, Object value) {
       TeamCall teamCall = (TeamCall)value;
       SerialDescriptor descriptor = this.getDescriptor();
-      CompositeEncoder compositeEncoder = encoder.a(descriptor);
+      CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
       Lazy[] adValue = TeamCall.serializers;
       String id = teamCall.id;
       Instant rangAt = teamCall.rangAt;
@@ -154,47 +150,47 @@ public final class TeamCall$$serializer implements GeneratedSerializer {
       Instant answeredAt = teamCall.answeredAt;
       Instant createdAt = teamCall.createdAt;
       String answeredDeviceId = teamCall.answeredDeviceId;
-      CallOutcome outcome = teamCall.outcome;
-      CallState state = teamCall.state;
+      TeamCallOutcome outcome = teamCall.outcome;
+      TeamCallState state = teamCall.state;
       CallChannel channel = teamCall.channel;
       // id, workspace_id, role and peer are required in the descriptor, so they are written
       // unconditionally.
-      ElementEncoder elementEncoder = (ElementEncoder)compositeEncoder;
+      CompositeEncoder elementEncoder = (CompositeEncoder)compositeEncoder;
       elementEncoder.encodeStringElement(descriptor, 0, id);
       elementEncoder.encodeStringElement(descriptor, 1, teamCall.workspaceId);
       // Fields equal to their defaults are only written when the format asks for defaults.
-      if (elementEncoder.s(descriptor) || channel != CallChannel.AUDIO) {
-         elementEncoder.G0(descriptor, 2, (KSerializer)adValue[2].getValue(), channel);
+      if (elementEncoder.shouldEncodeElementDefault(descriptor, 2) || channel != CallChannel.AUDIO) {
+         elementEncoder.encodeSerializableElement(descriptor, 2, (KSerializer)adValue[2].getValue(), channel);
       }
       // ENDED is the default state, so an ended call omits state unless the format requests
       // defaults.
-      if (elementEncoder.s(descriptor) || state != CallState.ENDED) {
-         elementEncoder.G0(descriptor, 3, (KSerializer)adValue[3].getValue(), state);
+      if (elementEncoder.shouldEncodeElementDefault(descriptor, 3) || state != TeamCallState.ENDED) {
+         elementEncoder.encodeSerializableElement(descriptor, 3, (KSerializer)adValue[3].getValue(), state);
       }
-      if (elementEncoder.s(descriptor) || outcome != null) {
-         elementEncoder.u(descriptor, 4, (KSerializer)adValue[4].getValue(), outcome);
+      if (elementEncoder.shouldEncodeElementDefault(descriptor, 4) || outcome != null) {
+         elementEncoder.encodeNullableSerializableElement(descriptor, 4, (KSerializer)adValue[4].getValue(), outcome);
       }
-      elementEncoder.G0(descriptor, 5, (KSerializer)adValue[5].getValue(), teamCall.role);
-      elementEncoder.G0(descriptor, 6, TeamCall$Peer$$serializer.INSTANCE, teamCall.peer);
-      if (elementEncoder.s(descriptor) || answeredDeviceId != null) {
-         elementEncoder.u(descriptor, 7, StringSerializer.INSTANCE, answeredDeviceId);
+      elementEncoder.encodeSerializableElement(descriptor, 5, (KSerializer)adValue[5].getValue(), teamCall.role);
+      elementEncoder.encodeSerializableElement(descriptor, 6, TeamCall$Peer$$serializer.INSTANCE, teamCall.peer);
+      if (elementEncoder.shouldEncodeElementDefault(descriptor, 7) || answeredDeviceId != null) {
+         elementEncoder.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, answeredDeviceId);
       }
-      if (elementEncoder.s(descriptor) || createdAt != null) {
-         elementEncoder.u(descriptor, 8, InstantSerializer.INSTANCE, createdAt);
+      if (elementEncoder.shouldEncodeElementDefault(descriptor, 8) || createdAt != null) {
+         elementEncoder.encodeNullableSerializableElement(descriptor, 8, InstantSerializer.INSTANCE, createdAt);
       }
-      if (elementEncoder.s(descriptor) || answeredAt != null) {
-         elementEncoder.u(descriptor, 9, InstantSerializer.INSTANCE, answeredAt);
+      if (elementEncoder.shouldEncodeElementDefault(descriptor, 9) || answeredAt != null) {
+         elementEncoder.encodeNullableSerializableElement(descriptor, 9, InstantSerializer.INSTANCE, answeredAt);
       }
-      if (elementEncoder.s(descriptor) || endedAt != null) {
-         elementEncoder.u(descriptor, 10, InstantSerializer.INSTANCE, endedAt);
+      if (elementEncoder.shouldEncodeElementDefault(descriptor, 10) || endedAt != null) {
+         elementEncoder.encodeNullableSerializableElement(descriptor, 10, InstantSerializer.INSTANCE, endedAt);
       }
-      if (elementEncoder.s(descriptor) || expiresAt != null) {
-         elementEncoder.u(descriptor, 11, InstantSerializer.INSTANCE, expiresAt);
+      if (elementEncoder.shouldEncodeElementDefault(descriptor, 11) || expiresAt != null) {
+         elementEncoder.encodeNullableSerializableElement(descriptor, 11, InstantSerializer.INSTANCE, expiresAt);
       }
-      if (elementEncoder.s(descriptor) || rangAt != null) {
-         elementEncoder.u(descriptor, 12, InstantSerializer.INSTANCE, rangAt);
+      if (elementEncoder.shouldEncodeElementDefault(descriptor, 12) || rangAt != null) {
+         elementEncoder.encodeNullableSerializableElement(descriptor, 12, InstantSerializer.INSTANCE, rangAt);
       }
-      compositeEncoder.b(descriptor);
+      compositeEncoder.endStructure(descriptor);
    }
 
    @Override

@@ -6,21 +6,20 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ComposerHelper;
-import unnamed.ElementEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.ProtoRuntime;
-import unnamed.Stable;
-import unnamed.StringSerializer;
-import unnamed.TeamCallPeer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for TeamCallPeer. Only user_id is required; name and avatar_url are optional and
  * nullable.
  */
-@Stable
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class TeamCall$Peer$$serializer implements GeneratedSerializer {
    public static final TeamCall$Peer$$serializer INSTANCE = new TeamCall$Peer$$serializer();
    private static final SerialDescriptor descriptor;
@@ -32,7 +31,7 @@ public final class TeamCall$Peer$$serializer implements GeneratedSerializer {
    @Override
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = this.getDescriptor();
-      CompositeDecoder compositeDecoder = decoder.a(descriptor);
+      CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
       String string = null;
       String string2 = null;
       String string3 = null;
@@ -41,21 +40,21 @@ public final class TeamCall$Peer$$serializer implements GeneratedSerializer {
       int i = 0;
       boolean decoding = true;
       while (decoding) {
-         int index = compositeDecoder.l(descriptor);
+         int index = compositeDecoder.decodeElementIndex(descriptor);
          switch (index) {
             case -1:
                decoding = false;
                break;
             case 0:
-               string = compositeDecoder.h(descriptor, 0);
+               string = compositeDecoder.decodeStringElement(descriptor, 0);
                i |= 1;
                break;
             case 1:
-               string3 = (String)compositeDecoder.r(descriptor, 1, StringSerializer.INSTANCE, string3);
+               string3 = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, string3);
                i |= 2;
                break;
             case 2:
-               string2 = (String)compositeDecoder.r(descriptor, 2, StringSerializer.INSTANCE, string2);
+               string2 = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, string2);
                i |= 4;
                break;
             default:
@@ -64,7 +63,7 @@ public final class TeamCall$Peer$$serializer implements GeneratedSerializer {
          }
       }
 
-      compositeDecoder.b(descriptor);
+      compositeDecoder.endStructure(descriptor);
       // The constructor order is user_id, name, mask, avatar_url, which differs from element
       // order. Keep the argument positions aligned when editing.
       return new TeamCallPeer(string, string3, i, string2);
@@ -79,20 +78,20 @@ public final class TeamCall$Peer$$serializer implements GeneratedSerializer {
    public final void serialize(Encoder encoder, Object value) {
       TeamCallPeer peer = (TeamCallPeer)value;
       SerialDescriptor descriptor = this.getDescriptor();
-      CompositeEncoder compositeEncoder = encoder.a(descriptor);
+      CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
       String userId = peer.userId;
       String avatarUrl = peer.avatarUrl;
       String name = peer.name;
-      ElementEncoder elementEncoder = (ElementEncoder)compositeEncoder;
+      CompositeEncoder elementEncoder = (CompositeEncoder)compositeEncoder;
       elementEncoder.encodeStringElement(descriptor, 0, userId);
       // A null name or avatar_url is left out of the output unless the format requests defaults.
-      if (elementEncoder.s(descriptor) || name != null) {
-         elementEncoder.u(descriptor, 1, StringSerializer.INSTANCE, name);
+      if (elementEncoder.shouldEncodeElementDefault(descriptor, 1) || name != null) {
+         elementEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
       }
-      if (elementEncoder.s(descriptor) || avatarUrl != null) {
-         elementEncoder.u(descriptor, 2, StringSerializer.INSTANCE, avatarUrl);
+      if (elementEncoder.shouldEncodeElementDefault(descriptor, 2) || avatarUrl != null) {
+         elementEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, avatarUrl);
       }
-      compositeEncoder.b(descriptor);
+      compositeEncoder.endStructure(descriptor);
    }
 
    @Override

@@ -6,19 +6,18 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.ElementEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.ProtoRuntime;
-import unnamed.Stable;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 import com.platform.app.core.model.TeamCall;
-import unnamed.TeamCallResponse;
 
 /**
  * Envelope with a single required element, call, which is decoded through TeamCall$$serializer.
  */
-@Stable
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class TeamCallResponse$$serializer implements GeneratedSerializer {
    public static final TeamCallResponse$$serializer INSTANCE = new TeamCallResponse$$serializer();
    private static final SerialDescriptor descriptor;
@@ -30,14 +29,14 @@ public final class TeamCallResponse$$serializer implements GeneratedSerializer {
    @Override
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = this.getDescriptor();
-      CompositeDecoder compositeDecoder = decoder.a(descriptor);
+      CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
       TeamCall teamCall = null;
       boolean decoding = true;
       // Only bit 1 can be set. If call is absent, the mask stays 0 and is passed to the
       // TeamCallResponse constructor with teamCall still null.
       int i = 0;
       while (decoding) {
-         int index = compositeDecoder.l(descriptor);
+         int index = compositeDecoder.decodeElementIndex(descriptor);
          if (index == -1) {
             decoding = false;
          } else {
@@ -47,12 +46,12 @@ public final class TeamCallResponse$$serializer implements GeneratedSerializer {
                return null;
             }
 
-            teamCall = (TeamCall)compositeDecoder.v(descriptor, 0, TeamCall$$serializer.INSTANCE, teamCall);
+            teamCall = (TeamCall)compositeDecoder.decodeSerializableElement(descriptor, 0, TeamCall$$serializer.INSTANCE, teamCall);
             i |= 1;
          }
       }
 
-      compositeDecoder.b(descriptor);
+      compositeDecoder.endStructure(descriptor);
       return new TeamCallResponse(i, teamCall);
    }
 
@@ -65,11 +64,11 @@ public final class TeamCallResponse$$serializer implements GeneratedSerializer {
    public final void serialize(Encoder encoder, Object value) {
       TeamCallResponse response = (TeamCallResponse)value;
       SerialDescriptor descriptor = this.getDescriptor();
-      CompositeEncoder compositeEncoder = encoder.a(descriptor);
+      CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
       TeamCall$$serializer callSerializer = TeamCall$$serializer.INSTANCE;
       TeamCall call = response.call;
-      ((ElementEncoder)compositeEncoder).G0(descriptor, 0, callSerializer, call);
-      compositeEncoder.b(descriptor);
+      ((CompositeEncoder)compositeEncoder).encodeSerializableElement(descriptor, 0, callSerializer, call);
+      compositeEncoder.endStructure(descriptor);
    }
 
    @Override

@@ -7,21 +7,21 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.json.JsonElement;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ComposerHelper;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.ProtoRuntime;
-import unnamed.ReplyDeserializer;
-import unnamed.Stable;
-import unnamed.StringSerializer;
-import unnamed.TeamChatCallWire;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Raw wire shape for a team chat call. Every element is optional and nullable, so partial objects
  * decode here and validation is left to TeamChatCallSerializer.
  */
-@Stable
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class TeamChatCall$Wire$$serializer implements GeneratedSerializer {
    public static final TeamChatCall$Wire$$serializer INSTANCE = new TeamChatCall$Wire$$serializer();
    private static final SerialDescriptor descriptor;
@@ -33,7 +33,7 @@ public final class TeamChatCall$Wire$$serializer implements GeneratedSerializer 
    @Override
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = this.getDescriptor();
-      CompositeDecoder compositeDecoder = decoder.a(descriptor);
+      CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
       String string = null;
       String string2 = null;
       String string3 = null;
@@ -46,29 +46,29 @@ public final class TeamChatCall$Wire$$serializer implements GeneratedSerializer 
       // caller_id.
       int i = 0;
       while (decoding) {
-         int index = compositeDecoder.l(descriptor);
+         int index = compositeDecoder.decodeElementIndex(descriptor);
          switch (index) {
             case -1:
                decoding = false;
                break;
             case 0:
-               string = (String)compositeDecoder.r(descriptor, 0, StringSerializer.INSTANCE, string);
+               string = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, string);
                i |= 1;
                break;
             case 1:
-               string2 = (String)compositeDecoder.r(descriptor, 1, StringSerializer.INSTANCE, string2);
+               string2 = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, string2);
                i |= 2;
                break;
             case 2:
-               string3 = (String)compositeDecoder.r(descriptor, 2, StringSerializer.INSTANCE, string3);
+               string3 = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, string3);
                i |= 4;
                break;
             case 3:
-               durationSeconds = (JsonElement)compositeDecoder.r(descriptor, 3, ReplyDeserializer.INSTANCE, durationSeconds);
+               durationSeconds = (JsonElement)compositeDecoder.decodeNullableSerializableElement(descriptor, 3, JsonElementSerializer.INSTANCE, durationSeconds);
                i |= 8;
                break;
             case 4:
-               string4 = (String)compositeDecoder.r(descriptor, 4, StringSerializer.INSTANCE, string4);
+               string4 = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, string4);
                i |= 16;
                break;
             default:
@@ -77,7 +77,7 @@ public final class TeamChatCall$Wire$$serializer implements GeneratedSerializer 
          }
       }
 
-      compositeDecoder.b(descriptor);
+      compositeDecoder.endStructure(descriptor);
       // The constructor takes caller_id before duration_seconds, the reverse of element order.
       return new TeamChatCallWire(i, string, string2, string3, string4, durationSeconds);
    }
@@ -96,31 +96,31 @@ public final class TeamChatCall$Wire$$serializer implements GeneratedSerializer 
       String channel = wire.channel;
       String id = wire.id;
       SerialDescriptor descriptor = this.getDescriptor();
-      CompositeEncoder compositeEncoder = encoder.a(descriptor);
+      CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
       // Each null element is omitted unless the format requests defaults, so an all-null wire
       // encodes with no elements.
-      if (compositeEncoder.s(descriptor) || id != null) {
-         compositeEncoder.u(descriptor, 0, StringSerializer.INSTANCE, id);
+      if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || id != null) {
+         compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
       }
-      if (compositeEncoder.s(descriptor) || channel != null) {
-         compositeEncoder.u(descriptor, 1, StringSerializer.INSTANCE, channel);
+      if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || channel != null) {
+         compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, channel);
       }
-      if (compositeEncoder.s(descriptor) || outcome != null) {
-         compositeEncoder.u(descriptor, 2, StringSerializer.INSTANCE, outcome);
+      if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || outcome != null) {
+         compositeEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, outcome);
       }
-      if (compositeEncoder.s(descriptor) || durationSeconds != null) {
-         compositeEncoder.u(descriptor, 3, ReplyDeserializer.INSTANCE, durationSeconds);
+      if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || durationSeconds != null) {
+         compositeEncoder.encodeNullableSerializableElement(descriptor, 3, JsonElementSerializer.INSTANCE, durationSeconds);
       }
-      if (compositeEncoder.s(descriptor) || callerId != null) {
-         compositeEncoder.u(descriptor, 4, StringSerializer.INSTANCE, callerId);
+      if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || callerId != null) {
+         compositeEncoder.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, callerId);
       }
-      compositeEncoder.b(descriptor);
+      compositeEncoder.endStructure(descriptor);
    }
 
    @Override
    public final KSerializer[] childSerializers() {
       StringSerializer instance = StringSerializer.INSTANCE;
-      return new KSerializer[]{ComposerHelper.nullable((KSerializer)instance), ComposerHelper.nullable((KSerializer)instance), ComposerHelper.nullable((KSerializer)instance), ComposerHelper.nullable((KSerializer)ReplyDeserializer.INSTANCE), ComposerHelper.nullable((KSerializer)instance)};
+      return new KSerializer[]{ComposerHelper.nullable((KSerializer)instance), ComposerHelper.nullable((KSerializer)instance), ComposerHelper.nullable((KSerializer)instance), ComposerHelper.nullable((KSerializer)JsonElementSerializer.INSTANCE), ComposerHelper.nullable((KSerializer)instance)};
    }
 
    static {

@@ -9,23 +9,20 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.InlineClassDescriptor;
 import kotlinx.serialization.json.JsonElement;
-import kotlinx.serialization.json.c;
-import kotlinx.serialization.json.d;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import unnamed.CallChannel;
-import unnamed.CallOutcome;
 import unnamed.ComposeUtilsKt;
 import unnamed.ComposerHelper;
 import unnamed.DoubleParser;
 import unnamed.FailureResult;
-import unnamed.Json;
-import unnamed.JsonDecoder;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonDecoder;
 import unnamed.JsonUtil;
 import unnamed.Objects2;
 import unnamed.SelectionAdjustment;
 import unnamed.StringUtils;
-import com.platform.app.core.model.TeamChatCall;
-import unnamed.TeamChatCallWire;
 
 /**
  * Wire ↔ domain bridge for [TeamChatCall]. `deserialize` decodes a malformed or
@@ -46,9 +43,9 @@ public final class TeamChatCallSerializer implements KSerializer {
       // yields null instead of an error.
       if (decoder instanceof JsonDecoder) {
          JsonElement element = ((JsonDecoder)decoder).u();
-         c jsonObject;
-         if (element instanceof c) {
-            jsonObject = (c)element;
+         JsonObject jsonObject;
+         if (element instanceof JsonObject) {
+            jsonObject = (JsonObject)element;
          } else {
             jsonObject = null;
          }
@@ -100,23 +97,23 @@ public final class TeamChatCallSerializer implements KSerializer {
                }
 
                CallChannel channel = parsedChannel;
-               CallOutcome state = (CallOutcome)TeamChatCall.STATES.get(wire.outcome);
+               TeamCallOutcome state = (TeamCallOutcome)TeamChatCall.STATES.get(wire.outcome);
                if (state != null) {
                   String callerId = wire.callerId;
                   if (callerId != null) {
                      callerId = StringUtils.isBlank((CharSequence)callerId) ^ true ? wire.callerId : null;
                      if (callerId != null) {
                         JsonElement durationElement = wire.durationSeconds;
-                        d primitive;
-                        if (durationElement instanceof d) {
-                           primitive = (d)durationElement;
+                        JsonPrimitive primitive;
+                        if (durationElement instanceof JsonPrimitive) {
+                           primitive = (JsonPrimitive)durationElement;
                         } else {
                            primitive = null;
                         }
 
                         // Only a non-string, finite, non-negative number is taken as the duration.
                         if (primitive != null) {
-                           d number = primitive.d() ^ true ? primitive : null;
+                           JsonPrimitive number = primitive.d() ^ true ? primitive : null;
                            if (number != null) {
                               InlineClassDescriptor unquotedDescriptor = JsonUtil.DESCRIPTOR;
                               Double parsed = DoubleParser.parseDoubleOrNull(number.b());
@@ -154,7 +151,7 @@ public final class TeamChatCallSerializer implements KSerializer {
    public final void serialize(Encoder encoder, Object value) {
       TeamChatCall call = (TeamChatCall)value;
       KSerializer serializer = wireSerializer;
-      d durationElement = null;
+      JsonPrimitive durationElement = null;
       Object wireValue = null;
       // A null call is encoded as null through the nullable wire serializer.
       if (call != null) {

@@ -8,21 +8,20 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.TeamThreadResponse;
-import unnamed.az0;
-import unnamed.bz0;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.d;
-import unnamed.ed2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.eq1;
 import unnamed.hw2;
-import unnamed.i06;
-import unnamed.tj1;
-import unnamed.u85;
-import unnamed.wv1;
-import unnamed.z33;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.collections.EmptyList;
+import kotlin.Lazy;
 
-@tj1
-public final class TeamThreadResponse$$serializer implements ed2 {
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+public final class TeamThreadResponse$$serializer implements GeneratedSerializer {
   public static final TeamThreadResponse$$serializer INSTANCE;
 
   private static final SerialDescriptor descriptor;
@@ -42,22 +41,22 @@ public final class TeamThreadResponse$$serializer implements ed2 {
   @Override
   public final KSerializer[] childSerializers() {
     // Positions in this array must match the element indices, with messages first and me second.
-    return new KSerializer[]{(KSerializer)TeamThreadResponse.serializers[0].getValue(), d.A(i06.a)};
+    return new KSerializer[]{(KSerializer)TeamThreadResponse.serializers[0].getValue(), d.A(StringSerializer.INSTANCE)};
   }
 
   @Override
   public final Object deserialize(Decoder decoder) {
     int running = 1;
     SerialDescriptor descriptor = this.getDescriptor();
-    az0 decoder1 = decoder.beginStructure(descriptor);
-    z33[] serializers = TeamThreadResponse.serializers;
+    CompositeDecoder decoder1 = decoder.beginStructure(descriptor);
+    Lazy[] serializers = TeamThreadResponse.serializers;
     List messages = null;
     String me = null;
     // one bit per element that was present in the input
     int mask = 0;
 
     while(running != 0) {
-      int index = decoder1.l(descriptor);
+      int index = decoder1.decodeElementIndex(descriptor);
       // Index -1 ends the loop. Any index other than 0 or 1 makes this method return null after
       // eq1.e.
       if (index == -1) {
@@ -68,15 +67,15 @@ public final class TeamThreadResponse$$serializer implements ed2 {
           return null;
         }
 
-        me = (String)decoder1.r(descriptor, 1, i06.a, me);
+        me = (String)decoder1.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, me);
         mask |= 2;
       } else {
-        messages = (List)decoder1.v(descriptor, 0, (KSerializer)serializers[0].getValue(), messages);
+        messages = (List)decoder1.decodeSerializableElement(descriptor, 0, (KSerializer)serializers[0].getValue(), messages);
         mask |= 1;
       }
     }
 
-    decoder1.b(descriptor);
+    decoder1.endStructure(descriptor);
     // Bit 1 marks messages and bit 2 marks me. Only me present gives 2, and both present give 3.
     return new TeamThreadResponse(mask, messages, me);
   }
@@ -92,20 +91,20 @@ public final class TeamThreadResponse$$serializer implements ed2 {
     String me = self.me;
     List messages = self.messages;
     SerialDescriptor serialDescriptor = this.getDescriptor();
-    bz0 composite = encoder.beginStructure(serialDescriptor);
-    z33[] serializers = TeamThreadResponse.serializers;
-    bz0 encoder1 = composite;
-    bz0 output = encoder1;
+    CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+    Lazy[] serializers = TeamThreadResponse.serializers;
+    CompositeEncoder encoder1 = composite;
+    CompositeEncoder output = encoder1;
     // messages is written unless hw2.c matches it against wv1.j and encoder1.s also returns false.
-    if (encoder1.s(serialDescriptor) || !hw2.c(messages, wv1.j)) {
-      ((u85)output).G0(serialDescriptor, 0, (KSerializer)serializers[0].getValue(), messages);
+    if (encoder1.shouldEncodeElementDefault(serialDescriptor, 0) || !hw2.c(messages, EmptyList.INSTANCE)) {
+      ((CompositeEncoder)output).encodeSerializableElement(serialDescriptor, 0, (KSerializer)serializers[0].getValue(), messages);
     }
 
     // A null me is left out unless output.s returns true.
-    if (output.s(serialDescriptor) || me != null) {
-      output.u(serialDescriptor, 1, i06.a, me);
+    if (output.shouldEncodeElementDefault(serialDescriptor, 1) || me != null) {
+      output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, me);
     }
 
-    output.b(serialDescriptor);
+    output.endStructure(serialDescriptor);
   }
 }

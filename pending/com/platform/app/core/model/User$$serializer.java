@@ -7,18 +7,18 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import unnamed.UserRecord;
-import unnamed.az0;
-import unnamed.bz0;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.d;
-import unnamed.ed2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.eq1;
-import unnamed.i06;
-import unnamed.oa0;
-import unnamed.tj1;
-import unnamed.u85;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
-@tj1
-public final class User$$serializer implements ed2 {
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+public final class User$$serializer implements GeneratedSerializer {
   public static final User$$serializer INSTANCE;
 
   private static final SerialDescriptor descriptor;
@@ -38,16 +38,16 @@ public final class User$$serializer implements ed2 {
 
   @Override
   public final KSerializer[] childSerializers() {
-    i06 stringSerializer = i06.a;
+    StringSerializer stringSerializer = StringSerializer.INSTANCE;
     // Entry order must match the element indices. Only id, at index 0, uses i06.a without d.A.
-    return new KSerializer[]{stringSerializer, d.A(stringSerializer), d.A(stringSerializer), d.A(oa0.a), d.A(stringSerializer)};
+    return new KSerializer[]{stringSerializer, d.A(stringSerializer), d.A(stringSerializer), d.A(JsonElementSerializer.INSTANCE), d.A(stringSerializer)};
   }
 
   @Override
   public final Object deserialize(Decoder decoder) {
     int running = 1;
     SerialDescriptor serialDescriptor = this.getDescriptor();
-    az0 composite = decoder.beginStructure(serialDescriptor);
+    CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
     Boolean emailVerified = null;
     String fullName = null;
     String email = null;
@@ -55,12 +55,12 @@ public final class User$$serializer implements ed2 {
     String emailConfirmedAt = null;
     // one bit per element that was present in the input
     int mask = 0;
-    az0 decoderToEnd = composite;
-    az0 decoder1 = composite;
+    CompositeDecoder decoderToEnd = composite;
+    CompositeDecoder decoder1 = composite;
 
     while(running != 0) {
-      az0 decoder2 = decoder1;
-      int index = decoder1.l(serialDescriptor);
+      CompositeDecoder decoder2 = decoder1;
+      int index = decoder1.decodeElementIndex(serialDescriptor);
       switch (index) {
         case -1:
           running = 0;
@@ -68,23 +68,23 @@ public final class User$$serializer implements ed2 {
         case 0:
           // id is read without a previous value, while the optional fields below each pass their
           // current value in.
-          id = decoder2.h(serialDescriptor, 0);
+          id = decoder2.decodeStringElement(serialDescriptor, 0);
           mask |= 1;
           break;
         case 1:
-          email = (String) decoder2.r(serialDescriptor, 1, i06.a, email);
+          email = (String) decoder2.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, email);
           mask |= 2;
           break;
         case 2:
-          fullName = (String)decoder2.r(serialDescriptor, 2, i06.a, fullName);
+          fullName = (String)decoder2.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, fullName);
           mask |= 4;
           break;
         case 3:
-          emailVerified = (Boolean)decoder2.r(serialDescriptor, 3, oa0.a, emailVerified);
+          emailVerified = (Boolean)decoder2.decodeNullableSerializableElement(serialDescriptor, 3, JsonElementSerializer.INSTANCE, emailVerified);
           mask |= 8;
           break;
         case 4:
-          emailConfirmedAt = (String)decoder2.r(serialDescriptor, 4, i06.a, emailConfirmedAt);
+          emailConfirmedAt = (String)decoder2.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, emailConfirmedAt);
           mask |= 16;
           break;
         default:
@@ -93,7 +93,7 @@ public final class User$$serializer implements ed2 {
       }
     }
 
-    decoderToEnd.b(serialDescriptor);
+    decoderToEnd.endStructure(serialDescriptor);
     // Each bit follows its index. id and fullName present give 1 | 4 = 5, and all five give 31.
     // The input key email_confirmed_at lands in emailConfirmedAt.
     return new UserRecord(mask, id, email, fullName, emailVerified, emailConfirmedAt);
@@ -107,37 +107,37 @@ public final class User$$serializer implements ed2 {
   @Override
   public final void serialize(Encoder encoder, Object value) {
     UserRecord self = (UserRecord)value;
-    bz0 composite = encoder.beginStructure(descriptor);
+    CompositeEncoder composite = encoder.beginStructure(descriptor);
     SerialDescriptor serialDescriptor = descriptor;
-    bz0 encoder1 = composite;
-    u85 output = (u85)encoder1;
+    CompositeEncoder encoder1 = composite;
+    CompositeEncoder output = (CompositeEncoder)encoder1;
     String id = self.id;
     // id is always written. Each optional field after it is skipped when null unless the s check
     // returns true.
-    output.H0(descriptor, 0, id);
+    output.encodeStringElement(descriptor, 0, id);
     String optionalText = self.email;
-    bz0 encoder2 = encoder1;
-    if (encoder1.s(serialDescriptor) || optionalText != null) {
-      output.u(descriptor, 1, i06.a, optionalText);
+    CompositeEncoder encoder2 = encoder1;
+    if (encoder1.shouldEncodeElementDefault(serialDescriptor, 1) || optionalText != null) {
+      output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, optionalText);
     }
 
     optionalText = self.fullName;
-    if (encoder2.s(serialDescriptor) || optionalText != null) {
-      output.u(descriptor, 2, i06.a, optionalText);
+    if (encoder2.shouldEncodeElementDefault(serialDescriptor, 2) || optionalText != null) {
+      output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, optionalText);
     }
 
     Boolean emailVerified = self.emailVerified;
-    bz0 encoder3 = encoder2;
-    if (encoder2.s(serialDescriptor) || emailVerified != null) {
-      output.u(descriptor, 3, oa0.a, emailVerified);
+    CompositeEncoder encoder3 = encoder2;
+    if (encoder2.shouldEncodeElementDefault(serialDescriptor, 3) || emailVerified != null) {
+      output.encodeNullableSerializableElement(descriptor, 3, JsonElementSerializer.INSTANCE, emailVerified);
     }
 
     optionalText = self.emailConfirmedAt;
-    bz0 encoder4 = encoder3;
-    if (encoder3.s(serialDescriptor) || optionalText != null) {
-      output.u(descriptor, 4, i06.a, optionalText);
+    CompositeEncoder encoder4 = encoder3;
+    if (encoder3.shouldEncodeElementDefault(serialDescriptor, 4) || optionalText != null) {
+      output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, optionalText);
     }
 
-    encoder4.b(serialDescriptor);
+    encoder4.endStructure(serialDescriptor);
   }
 }

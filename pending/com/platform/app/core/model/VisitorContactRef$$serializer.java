@@ -5,21 +5,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.json.b;
+import kotlinx.serialization.json.JsonElement;
 
-import unnamed.VisitorContactRef;
-import unnamed.az0;
-import unnamed.bz0;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.d;
-import unnamed.ed2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.eq1;
-import unnamed.i06;
-import unnamed.oy2;
-import unnamed.tj1;
-import unnamed.u85;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
-@tj1
-public final class VisitorContactRef$$serializer implements ed2 {
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+public final class VisitorContactRef$$serializer implements GeneratedSerializer {
   public static final VisitorContactRef$$serializer INSTANCE;
 
   private static final SerialDescriptor descriptor;
@@ -40,28 +39,28 @@ public final class VisitorContactRef$$serializer implements ed2 {
 
   @Override
   public final KSerializer[] childSerializers() {
-    i06 stringSerializer = i06.a;
+    StringSerializer stringSerializer = StringSerializer.INSTANCE;
     // The order must match the indices in the static block: id, name, email, avatar_url,
     // visitor_code, then metadata.
-    return new KSerializer[]{stringSerializer, d.A(stringSerializer), d.A(stringSerializer), d.A(stringSerializer), d.A(stringSerializer), d.A(oy2.a)};
+    return new KSerializer[]{stringSerializer, d.A(stringSerializer), d.A(stringSerializer), d.A(stringSerializer), d.A(stringSerializer), d.A(JsonElementSerializer.INSTANCE)};
   }
 
   @Override
   public final Object deserialize(Decoder decoder) {
     int running = 1;
     SerialDescriptor descriptor = this.getDescriptor();
-    az0 decoder1 = decoder.beginStructure(descriptor);
+    CompositeDecoder decoder1 = decoder.beginStructure(descriptor);
     String id = null;
     String name = null;
     String email = null;
     String avatarUrl = null;
     String visitorCode = null;
-    b metadata = null;
+    JsonElement metadata = null;
     // one bit per element that was present in the input
     int mask = 0;
 
     while(running != 0) {
-      int index = decoder1.l(descriptor);
+      int index = decoder1.decodeElementIndex(descriptor);
       switch (index) {
         case -1:
           running = 0;
@@ -69,29 +68,29 @@ public final class VisitorContactRef$$serializer implements ed2 {
         case 0:
           // id is read without a previous value. The optional fields below each pass their current
           // value in.
-          id = decoder1.h(descriptor, 0);
+          id = decoder1.decodeStringElement(descriptor, 0);
           mask |= 1;
           break;
         case 1:
-          name = (String)decoder1.r(descriptor, 1, i06.a, name);
+          name = (String)decoder1.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
           mask |= 2;
           break;
         case 2:
-          email = (String)decoder1.r(descriptor, 2, i06.a, email);
+          email = (String)decoder1.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, email);
           mask |= 4;
           break;
         case 3:
-          avatarUrl = (String)decoder1.r(descriptor, 3, i06.a, avatarUrl);
+          avatarUrl = (String)decoder1.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, avatarUrl);
           mask |= 8;
           break;
         case 4:
-          visitorCode = (String)decoder1.r(descriptor, 4, i06.a, visitorCode);
+          visitorCode = (String)decoder1.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, visitorCode);
           mask |= 16;
           break;
         case 5:
           // metadata is the only element decoded with oy2.a, and it is held as type b rather than
           // String.
-          metadata = (b)decoder1.r(descriptor, 5, oy2.a, metadata);
+          metadata = (JsonElement)decoder1.decodeNullableSerializableElement(descriptor, 5, JsonElementSerializer.INSTANCE, metadata);
           mask |= 32;
           break;
         // Any index past 5 ends decoding with a null result after eq1.e.
@@ -101,7 +100,7 @@ public final class VisitorContactRef$$serializer implements ed2 {
       }
     }
 
-    decoder1.b(descriptor);
+    decoder1.endStructure(descriptor);
     // For example, id, email and metadata present give 1 | 4 | 32 = 37, and all six give 63.
     return new VisitorContactRef(mask, id, name, email, avatarUrl, visitorCode, metadata);
   }
@@ -114,44 +113,44 @@ public final class VisitorContactRef$$serializer implements ed2 {
   @Override
   public final void serialize(Encoder encoder, Object value) {
     VisitorContactRef self = (VisitorContactRef)value;
-    bz0 composite = encoder.beginStructure(descriptor);
+    CompositeEncoder composite = encoder.beginStructure(descriptor);
     SerialDescriptor serialDescriptor = descriptor;
-    bz0 encoder1 = composite;
-    u85 output = (u85)encoder1;
+    CompositeEncoder encoder1 = composite;
+    CompositeEncoder output = (CompositeEncoder)encoder1;
     String id = self.id;
     // id is written unconditionally. Elements 1 to 5 follow in index order, each written when
     // non-null or when the s check returns true.
-    output.H0(descriptor, 0, id);
+    output.encodeStringElement(descriptor, 0, id);
     String optionalText = self.name;
-    bz0 encoder2 = encoder1;
-    if (encoder1.s(serialDescriptor) || optionalText != null) {
-      output.u(descriptor, 1, i06.a, optionalText);
+    CompositeEncoder encoder2 = encoder1;
+    if (encoder1.shouldEncodeElementDefault(serialDescriptor, 1) || optionalText != null) {
+      output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, optionalText);
     }
 
     optionalText = self.email;
-    bz0 encoder3 = encoder2;
-    if (encoder2.s(serialDescriptor) || optionalText != null) {
-      output.u(descriptor, 2, i06.a, optionalText);
+    CompositeEncoder encoder3 = encoder2;
+    if (encoder2.shouldEncodeElementDefault(serialDescriptor, 2) || optionalText != null) {
+      output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, optionalText);
     }
 
     optionalText = self.avatarUrl;
-    bz0 encoder4 = encoder3;
-    if (encoder3.s(serialDescriptor) || optionalText != null) {
-      output.u(descriptor, 3, i06.a, optionalText);
+    CompositeEncoder encoder4 = encoder3;
+    if (encoder3.shouldEncodeElementDefault(serialDescriptor, 3) || optionalText != null) {
+      output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, optionalText);
     }
 
     optionalText = self.visitorCode;
-    bz0 encoder5 = encoder4;
-    if (encoder4.s(serialDescriptor) || optionalText != null) {
-      output.u(descriptor, 4, i06.a, optionalText);
+    CompositeEncoder encoder5 = encoder4;
+    if (encoder4.shouldEncodeElementDefault(serialDescriptor, 4) || optionalText != null) {
+      output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, optionalText);
     }
 
-    b metadata = self.metadata;
-    bz0 encoder6 = encoder5;
-    if (encoder5.s(serialDescriptor) || metadata != null) {
-      output.u(descriptor, 5, oy2.a, metadata);
+    JsonElement metadata = self.metadata;
+    CompositeEncoder encoder6 = encoder5;
+    if (encoder5.shouldEncodeElementDefault(serialDescriptor, 5) || metadata != null) {
+      output.encodeNullableSerializableElement(descriptor, 5, JsonElementSerializer.INSTANCE, metadata);
     }
 
-    encoder6.b(serialDescriptor);
+    encoder6.endStructure(serialDescriptor);
   }
 }

@@ -6,18 +6,17 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.VisitorConversationRef;
-import unnamed.az0;
-import unnamed.bz0;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.d;
-import unnamed.ed2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.eq1;
-import unnamed.i06;
-import unnamed.tj1;
-import unnamed.u85;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
-@tj1
-public final class VisitorConversationRef$$serializer implements ed2 {
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+public final class VisitorConversationRef$$serializer implements GeneratedSerializer {
   public static final VisitorConversationRef$$serializer INSTANCE;
 
   private static final SerialDescriptor descriptor;
@@ -35,7 +34,7 @@ public final class VisitorConversationRef$$serializer implements ed2 {
 
   @Override
   public final KSerializer[] childSerializers() {
-    i06 stringSerializer = i06.a;
+    StringSerializer stringSerializer = StringSerializer.INSTANCE;
     return new KSerializer[]{stringSerializer, d.A(stringSerializer), d.A(stringSerializer)};
   }
 
@@ -43,7 +42,7 @@ public final class VisitorConversationRef$$serializer implements ed2 {
   public final Object deserialize(Decoder decoder) {
     int running = 1;
     SerialDescriptor serialDescriptor = this.getDescriptor();
-    az0 composite = decoder.beginStructure(serialDescriptor);
+    CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
     String id = null;
     // Declaration order here differs from index order. The branches below assign by index, so
     // status is element 1 and subject is element 2.
@@ -51,12 +50,12 @@ public final class VisitorConversationRef$$serializer implements ed2 {
     String status = null;
     // one bit per element that was present in the input
     int mask = 0;
-    az0 decoderToEnd = composite;
-    az0 decoder1 = composite;
+    CompositeDecoder decoderToEnd = composite;
+    CompositeDecoder decoder1 = composite;
 
     while(running != 0) {
-      az0 decoder2 = decoder1;
-      int index = decoder1.l(serialDescriptor);
+      CompositeDecoder decoder2 = decoder1;
+      int index = decoder1.decodeElementIndex(serialDescriptor);
       // Index -1 ends the loop, and 0, 1 and 2 fill id, status and subject. Any other index
       // returns null after eq1.e.
       if (index == -1) {
@@ -67,20 +66,20 @@ public final class VisitorConversationRef$$serializer implements ed2 {
             eq1.e(index);
             return null;
           } else {
-            subject = (String)decoder2.r(serialDescriptor, 2, i06.a, subject);
+            subject = (String)decoder2.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, subject);
             mask |= 4;
           }
         } else {
-          status = (String)decoder2.r(serialDescriptor, 1, i06.a, status);
+          status = (String)decoder2.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, status);
           mask |= 2;
         }
       } else {
-        id = decoder2.h(serialDescriptor, 0);
+        id = decoder2.decodeStringElement(serialDescriptor, 0);
         mask |= 1;
       }
     }
 
-    decoderToEnd.b(serialDescriptor);
+    decoderToEnd.endStructure(serialDescriptor);
     // The constructor takes mask third, between status and subject, not first as in the other
     // models. Keep both sides in this order. id and subject present give mask 1 | 4 = 5.
     return new VisitorConversationRef(id, status, mask, subject);
@@ -94,25 +93,25 @@ public final class VisitorConversationRef$$serializer implements ed2 {
   @Override
   public final void serialize(Encoder encoder, Object value) {
     VisitorConversationRef self = (VisitorConversationRef)value;
-    bz0 composite = encoder.beginStructure(descriptor);
+    CompositeEncoder composite = encoder.beginStructure(descriptor);
     SerialDescriptor serialDescriptor = descriptor;
-    bz0 encoder1 = composite;
-    u85 output = (u85)encoder1;
+    CompositeEncoder encoder1 = composite;
+    CompositeEncoder output = (CompositeEncoder)encoder1;
     String id = self.id;
     // id is always written. status and subject are written only when non-null or when the s check
     // returns true.
-    output.H0(descriptor, 0, id);
+    output.encodeStringElement(descriptor, 0, id);
     String optionalText = self.status;
-    bz0 encoder2 = encoder1;
-    if (encoder1.s(serialDescriptor) || optionalText != null) {
-      output.u(descriptor, 1, i06.a, optionalText);
+    CompositeEncoder encoder2 = encoder1;
+    if (encoder1.shouldEncodeElementDefault(serialDescriptor, 1) || optionalText != null) {
+      output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, optionalText);
     }
 
     optionalText = self.subject;
-    if (encoder2.s(serialDescriptor) || optionalText != null) {
-      output.u(descriptor, 2, i06.a, optionalText);
+    if (encoder2.shouldEncodeElementDefault(serialDescriptor, 2) || optionalText != null) {
+      output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, optionalText);
     }
 
-    encoder2.b(serialDescriptor);
+    encoder2.endStructure(serialDescriptor);
   }
 }

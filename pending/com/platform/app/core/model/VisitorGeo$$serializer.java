@@ -6,18 +6,18 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.VisitorGeo;
-import unnamed.az0;
-import unnamed.bz0;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.d;
-import unnamed.ed2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.eq1;
-import unnamed.i06;
-import unnamed.sm1;
-import unnamed.tj1;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
-@tj1
-public final class VisitorGeo$$serializer implements ed2 {
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+public final class VisitorGeo$$serializer implements GeneratedSerializer {
   public static final VisitorGeo$$serializer INSTANCE;
 
   private static final SerialDescriptor descriptor;
@@ -39,8 +39,8 @@ public final class VisitorGeo$$serializer implements ed2 {
 
   @Override
   public final KSerializer[] childSerializers() {
-    i06 stringSerializer = i06.a;
-    sm1 doubleSerializer = sm1.a;
+    StringSerializer stringSerializer = StringSerializer.INSTANCE;
+    DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
     // The order must match the indices: four strings, then latitude and longitude with sm1.a, then
     // source last at index 6.
     return new KSerializer[]{d.A(stringSerializer), d.A(stringSerializer), d.A(stringSerializer), d.A(stringSerializer), d.A(doubleSerializer), d.A(doubleSerializer), d.A(stringSerializer)};
@@ -50,7 +50,7 @@ public final class VisitorGeo$$serializer implements ed2 {
   public final Object deserialize(Decoder decoder) {
     int running = 1;
     SerialDescriptor descriptor = this.getDescriptor();
-    az0 decoder1 = decoder.beginStructure(descriptor);
+    CompositeDecoder decoder1 = decoder.beginStructure(descriptor);
     String country = null;
     String countryCode = null;
     String region = null;
@@ -62,39 +62,39 @@ public final class VisitorGeo$$serializer implements ed2 {
     int mask = 0;
 
     while(running != 0) {
-      int index = decoder1.l(descriptor);
+      int index = decoder1.decodeElementIndex(descriptor);
       switch (index) {
         case -1:
           running = 0;
           break;
         case 0:
-          country = (String)decoder1.r(descriptor, 0, i06.a, country);
+          country = (String)decoder1.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, country);
           mask |= 1;
           break;
         case 1:
-          countryCode = (String)decoder1.r(descriptor, 1, i06.a, countryCode);
+          countryCode = (String)decoder1.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, countryCode);
           mask |= 2;
           break;
         case 2:
-          region = (String)decoder1.r(descriptor, 2, i06.a, region);
+          region = (String)decoder1.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, region);
           mask |= 4;
           break;
         case 3:
-          city = (String)decoder1.r(descriptor, 3, i06.a, city);
+          city = (String)decoder1.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, city);
           mask |= 8;
           break;
         case 4:
           // latitude and longitude are the only Double elements. A missing coordinate leaves its
           // local null, not 0.0.
-          latitude = (Double)decoder1.r(descriptor, 4, sm1.a, latitude);
+          latitude = (Double)decoder1.decodeNullableSerializableElement(descriptor, 4, DoubleSerializer.INSTANCE, latitude);
           mask |= 16;
           break;
         case 5:
-          longitude = (Double)decoder1.r(descriptor, 5, sm1.a, longitude);
+          longitude = (Double)decoder1.decodeNullableSerializableElement(descriptor, 5, DoubleSerializer.INSTANCE, longitude);
           mask |= 32;
           break;
         case 6:
-          source = (String)decoder1.r(descriptor, 6, i06.a, source);
+          source = (String)decoder1.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, source);
           mask |= 64;
           break;
         default:
@@ -103,7 +103,7 @@ public final class VisitorGeo$$serializer implements ed2 {
       }
     }
 
-    decoder1.b(descriptor);
+    decoder1.endStructure(descriptor);
     // Bit i marks element i. country_code and city present give 2 | 8 = 10, and all seven give
     // 127.
     return new VisitorGeo(mask, country, countryCode, region, city, latitude, longitude, source);
@@ -127,36 +127,36 @@ public final class VisitorGeo$$serializer implements ed2 {
     String countryCode = self.countryCode;
     String country = self.country;
     SerialDescriptor serialDescriptor = this.getDescriptor();
-    bz0 composite = encoder.beginStructure(serialDescriptor);
-    bz0 encoder1 = composite;
-    if (composite.s(serialDescriptor) || country != null) {
-      encoder1.u(serialDescriptor, 0, i06.a, country);
+    CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+    CompositeEncoder encoder1 = composite;
+    if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || country != null) {
+      encoder1.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, country);
     }
 
-    if (encoder1.s(serialDescriptor) || countryCode != null) {
-      encoder1.u(serialDescriptor, 1, i06.a, countryCode);
+    if (encoder1.shouldEncodeElementDefault(serialDescriptor, 1) || countryCode != null) {
+      encoder1.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, countryCode);
     }
 
-    if (encoder1.s(serialDescriptor) || region != null) {
-      encoder1.u(serialDescriptor, 2, i06.a, region);
+    if (encoder1.shouldEncodeElementDefault(serialDescriptor, 2) || region != null) {
+      encoder1.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, region);
     }
 
-    if (encoder1.s(serialDescriptor) || city != null) {
-      encoder1.u(serialDescriptor, 3, i06.a, city);
+    if (encoder1.shouldEncodeElementDefault(serialDescriptor, 3) || city != null) {
+      encoder1.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, city);
     }
 
-    if (encoder1.s(serialDescriptor) || latitude != null) {
-      encoder1.u(serialDescriptor, 4, sm1.a, latitude);
+    if (encoder1.shouldEncodeElementDefault(serialDescriptor, 4) || latitude != null) {
+      encoder1.encodeNullableSerializableElement(serialDescriptor, 4, DoubleSerializer.INSTANCE, latitude);
     }
 
-    if (encoder1.s(serialDescriptor) || longitude != null) {
-      encoder1.u(serialDescriptor, 5, sm1.a, longitude);
+    if (encoder1.shouldEncodeElementDefault(serialDescriptor, 5) || longitude != null) {
+      encoder1.encodeNullableSerializableElement(serialDescriptor, 5, DoubleSerializer.INSTANCE, longitude);
     }
 
-    if (encoder1.s(serialDescriptor) || source != null) {
-      encoder1.u(serialDescriptor, 6, i06.a, source);
+    if (encoder1.shouldEncodeElementDefault(serialDescriptor, 6) || source != null) {
+      encoder1.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, source);
     }
 
-    encoder1.b(serialDescriptor);
+    encoder1.endStructure(serialDescriptor);
   }
 }

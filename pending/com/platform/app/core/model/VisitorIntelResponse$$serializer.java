@@ -9,19 +9,19 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import unnamed.ComposerHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.LazyValue;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
 import unnamed.ProtoRuntime;
-import unnamed.VisitorIntelResponse;
-import unnamed.tj1;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 /**
  * Reads and writes VisitorIntelResponse as a structure with two optional, nullable map elements:
  * by_conversation and by_contact.
  */
-@tj1
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class VisitorIntelResponse$$serializer implements GeneratedSerializer {
     public static final VisitorIntelResponse$$serializer INSTANCE = new VisitorIntelResponse$$serializer();
     private static final SerialDescriptor descriptor;
@@ -39,7 +39,7 @@ public final class VisitorIntelResponse$$serializer implements GeneratedSerializ
     public final KSerializer[] childSerializers() {
         // Both map serializers come from the shared VisitorIntelResponse.$childSerializers array
         // and are fetched through getValue on each call.
-        LazyValue[] lazySerializers = VisitorIntelResponse.$childSerializers;
+        Lazy[] lazySerializers = VisitorIntelResponse.$childSerializers;
         return new KSerializer[]{ComposerHelper.nullable((KSerializer) lazySerializers[0].getValue()), ComposerHelper.nullable((KSerializer) lazySerializers[1].getValue())};
     }
 
@@ -47,7 +47,7 @@ public final class VisitorIntelResponse$$serializer implements GeneratedSerializ
     public final Object deserialize(final Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        LazyValue[] lazySerializers = VisitorIntelResponse.$childSerializers;
+        Lazy[] lazySerializers = VisitorIntelResponse.$childSerializers;
         int running = 1;
         Map byConversation = null;
         Map byContact = null;
@@ -90,12 +90,12 @@ public final class VisitorIntelResponse$$serializer implements GeneratedSerializ
         visitorIntelResponse.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        LazyValue[] lazySerializers = VisitorIntelResponse.$childSerializers;
+        Lazy[] lazySerializers = VisitorIntelResponse.$childSerializers;
         // A null map is left out unless the encoder asks for default values to be written.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || visitorIntelResponse.by_conversation != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || visitorIntelResponse.by_conversation != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), visitorIntelResponse.by_conversation);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || visitorIntelResponse.by_contact != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || visitorIntelResponse.by_contact != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), visitorIntelResponse.by_contact);
         }
         compositeEncoder.endStructure(serialDescriptor);

@@ -7,19 +7,19 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import unnamed.ComposerHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DoubleSerializer;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.ProtoRuntime;
-import unnamed.VisitorMapCenter;
-import unnamed.tj1;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 /**
  * Serializer for VisitorMapCenter: three optional, nullable doubles, lat, lng and zoom, at indexes
  * 0, 1 and 2.
  */
-@tj1
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class VisitorMapCenter$$serializer implements GeneratedSerializer {
     public static final VisitorMapCenter$$serializer INSTANCE = new VisitorMapCenter$$serializer();
     private static final SerialDescriptor descriptor;
@@ -95,13 +95,13 @@ public final class VisitorMapCenter$$serializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Null values are skipped unless the encoder asks for defaults, so a center with all three
         // null writes an empty structure.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || visitorMapCenter.lat != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || visitorMapCenter.lat != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, DoubleSerializer.INSTANCE, visitorMapCenter.lat);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || visitorMapCenter.lng != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || visitorMapCenter.lng != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, DoubleSerializer.INSTANCE, visitorMapCenter.lng);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || visitorMapCenter.zoom != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || visitorMapCenter.zoom != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, visitorMapCenter.zoom);
         }
         compositeEncoder.endStructure(serialDescriptor);

@@ -6,23 +6,22 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ComposerHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.ProtoRuntime;
-import unnamed.StringSerializer;
-import unnamed.VisitorMapCenter;
-import unnamed.VisitorMapConfig;
-import unnamed.tj1;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 /**
  * Serializer for VisitorMapConfig. All six elements are optional and nullable, and default_center
  * nests the VisitorMapCenter serializer.
  */
-@tj1
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class VisitorMapConfig$$serializer implements GeneratedSerializer {
     public static final VisitorMapConfig$$serializer INSTANCE = new VisitorMapConfig$$serializer();
     private static final SerialDescriptor descriptor;
@@ -120,22 +119,22 @@ public final class VisitorMapConfig$$serializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Each null field is omitted unless the encoder asks for defaults. Nothing in this class
         // compares min_zoom with max_zoom.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || visitorMapConfig.enabled != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || visitorMapConfig.enabled != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, visitorMapConfig.enabled);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || visitorMapConfig.tileUrl != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || visitorMapConfig.tileUrl != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, visitorMapConfig.tileUrl);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || visitorMapConfig.attribution != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || visitorMapConfig.attribution != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, visitorMapConfig.attribution);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || visitorMapConfig.maxZoom != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || visitorMapConfig.maxZoom != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, visitorMapConfig.maxZoom);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || visitorMapConfig.minZoom != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || visitorMapConfig.minZoom != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, visitorMapConfig.minZoom);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || visitorMapConfig.defaultCenter != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || visitorMapConfig.defaultCenter != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, VisitorMapCenter$$serializer.INSTANCE, visitorMapConfig.defaultCenter);
         }
         compositeEncoder.endStructure(serialDescriptor);

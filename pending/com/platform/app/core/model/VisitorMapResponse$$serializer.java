@@ -8,21 +8,20 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
-import unnamed.LazyValue;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
 import unnamed.Objects2;
 import unnamed.ProtoRuntime;
-import unnamed.StructureEncoder;
-import unnamed.VisitorMapResponse;
-import unnamed.tj1;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 /**
  * Serializer for VisitorMapResponse: a single markers element whose default is the empty list.
  */
-@tj1
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class VisitorMapResponse$$serializer implements GeneratedSerializer {
     public static final VisitorMapResponse$$serializer INSTANCE = new VisitorMapResponse$$serializer();
     private static final SerialDescriptor descriptor;
@@ -45,7 +44,7 @@ public final class VisitorMapResponse$$serializer implements GeneratedSerializer
     public final Object deserialize(final Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        LazyValue[] lazySerializers = VisitorMapResponse.$childSerializers;
+        Lazy[] lazySerializers = VisitorMapResponse.$childSerializers;
         List list = null;
         int mask = 0;
         boolean running = true;
@@ -82,8 +81,8 @@ public final class VisitorMapResponse$$serializer implements GeneratedSerializer
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // markers is written only when it differs from the empty default
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Objects2.areEqual(visitorMapResponse.markers, EmptyList.INSTANCE)) {
-            ((StructureEncoder) compositeEncoder).encodeSerializableElement(serialDescriptor, 0, (KSerializer) VisitorMapResponse.$childSerializers[0].getValue(), visitorMapResponse.markers);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Objects2.areEqual(visitorMapResponse.markers, EmptyList.INSTANCE)) {
+            ((CompositeEncoder) compositeEncoder).encodeSerializableElement(serialDescriptor, 0, (KSerializer) VisitorMapResponse.$childSerializers[0].getValue(), visitorMapResponse.markers);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }

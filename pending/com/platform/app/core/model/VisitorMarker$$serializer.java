@@ -7,21 +7,20 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import unnamed.ComposerHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DoubleSerializer;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.ProtoRuntime;
-import unnamed.StringSerializer;
-import unnamed.StructureEncoder;
-import unnamed.VisitorMarker;
-import unnamed.tj1;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 /**
  * Serializer for VisitorMarker: a required id plus seven optional, nullable fields covering
  * status, position, location and current page.
  */
-@tj1
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class VisitorMarker$$serializer implements GeneratedSerializer {
     public static final VisitorMarker$$serializer INSTANCE = new VisitorMarker$$serializer();
     private static final SerialDescriptor descriptor;
@@ -132,28 +131,28 @@ public final class VisitorMarker$$serializer implements GeneratedSerializer {
         visitorMarker.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        ((StructureEncoder) compositeEncoder).encodeStringElement(serialDescriptor, 0, visitorMarker.id);
+        ((CompositeEncoder) compositeEncoder).encodeStringElement(serialDescriptor, 0, visitorMarker.id);
         // id has already been written unconditionally. Only the optional fields from here on are
         // skipped when null, unless the encoder asks for defaults.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || visitorMarker.status != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || visitorMarker.status != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, visitorMarker.status);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || visitorMarker.lat != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || visitorMarker.lat != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, visitorMarker.lat);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || visitorMarker.lng != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || visitorMarker.lng != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, visitorMarker.lng);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || visitorMarker.country != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || visitorMarker.country != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, visitorMarker.country);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || visitorMarker.countryCode != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || visitorMarker.countryCode != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, visitorMarker.countryCode);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || visitorMarker.city != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || visitorMarker.city != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, visitorMarker.city);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || visitorMarker.currentPage != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || visitorMarker.currentPage != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, visitorMarker.currentPage);
         }
         compositeEncoder.endStructure(serialDescriptor);

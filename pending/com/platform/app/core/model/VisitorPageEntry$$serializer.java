@@ -9,19 +9,20 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import unnamed.ComposerHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.ProtoRuntime;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import com.platform.app.core.model.VisitorPageEntry;
-import unnamed.tj1;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 /**
  * Serializer for VisitorPageEntry: four optional, nullable elements, namely landing_url,
  * landing_title, landed_at and referrer.
  */
-@tj1
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class VisitorPageEntry$$serializer implements GeneratedSerializer {
     public static final VisitorPageEntry$$serializer INSTANCE = new VisitorPageEntry$$serializer();
     private static final SerialDescriptor descriptor;
@@ -102,18 +103,18 @@ public final class VisitorPageEntry$$serializer implements GeneratedSerializer {
         visitorPageEntry.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || visitorPageEntry.landing_url != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || visitorPageEntry.landing_url != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, visitorPageEntry.landing_url);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || visitorPageEntry.landing_title != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || visitorPageEntry.landing_title != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, visitorPageEntry.landing_title);
         }
         // A null landed_at is dropped from the output unless the encoder writes defaults, the same
         // as the string fields.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || visitorPageEntry.landed_at != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || visitorPageEntry.landed_at != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, InstantSerializer.INSTANCE, visitorPageEntry.landed_at);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || visitorPageEntry.referrer != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || visitorPageEntry.referrer != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, visitorPageEntry.referrer);
         }
         compositeEncoder.endStructure(serialDescriptor);

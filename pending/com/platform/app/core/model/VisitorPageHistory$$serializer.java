@@ -8,26 +8,25 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.Animation;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ComposerHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmptyList;
-import unnamed.LazyValue;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.collections.EmptyList;
+import kotlin.Lazy;
 import unnamed.Objects2;
 import unnamed.ProtoRuntime;
-import unnamed.Serializer;
-import unnamed.VisitorPageEntry;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import com.platform.app.core.model.VisitorPageHistory;
 import com.platform.app.core.model.VisitorPageView;
-import unnamed.tj1;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 /**
  * serializer for VisitorPageHistory with three optional elements: items (index 0), entry (1) and
  * current (2). Each index used below must match the addElement order in the static block
  */
-@tj1
-public final class VisitorPageHistory$$serializer implements Serializer {
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+public final class VisitorPageHistory$$serializer implements GeneratedSerializer {
    public static final VisitorPageHistory$$serializer INSTANCE = new VisitorPageHistory$$serializer();
    private static final SerialDescriptor descriptor;
 
@@ -47,7 +46,7 @@ public final class VisitorPageHistory$$serializer implements Serializer {
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor;
       boolean complete;
-      LazyValue[] uArray;
+      Lazy[] uArray;
       List previousPages;
       int seen;
       VisitorPageEntry currentPage;
@@ -111,20 +110,20 @@ public final class VisitorPageHistory$$serializer implements Serializer {
       previousPages = self.items;
       SDescriptor = VisitorPageHistory$$serializer.descriptor;
       composite2 = encoder.beginStructure(SDescriptor);
-      LazyValue[] uArray = VisitorPageHistory.lazyChildSerializers;
+      Lazy[] uArray = VisitorPageHistory.lazyChildSerializers;
       // items is skipped when it equals EmptyList and defaults are not forced, so an empty list
       // and a missing element read back the same
-      if(composite2.shouldEncodeDefaults(SDescriptor) || !Objects2.areEqual(previousPages, EmptyList.INSTANCE)) {
+      if(composite2.shouldEncodeElementDefault(SDescriptor, 0) || !Objects2.areEqual(previousPages, EmptyList.INSTANCE)) {
          KSerializer serializer = (KSerializer)uArray[0].getValue();
-         ((Animation)composite2).encodeSerializableElement(SDescriptor, 0, serializer, previousPages);
+         ((CompositeEncoder)composite2).encodeSerializableElement(SDescriptor, 0, serializer, previousPages);
       }
 
       // a null entry or current is likewise left out unless the encoder asks for defaults
-      if(composite2.shouldEncodeDefaults(SDescriptor) || currentPage != null) {
+      if(composite2.shouldEncodeElementDefault(SDescriptor, 1) || currentPage != null) {
          composite2.encodeNullableSerializableElement(SDescriptor, 1, VisitorPageEntry$$serializer.INSTANCE, currentPage);
       }
 
-      if(composite2.shouldEncodeDefaults(SDescriptor) || firstPage != null) {
+      if(composite2.shouldEncodeElementDefault(SDescriptor, 2) || firstPage != null) {
          composite2.encodeNullableSerializableElement(SDescriptor, 2, VisitorPageView$$serializer.INSTANCE, firstPage);
       }
 

@@ -9,21 +9,22 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import unnamed.ComposerHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.LongSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.ProtoRuntime;
-import unnamed.Serializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import com.platform.app.core.model.VisitorPageView;
-import unnamed.tj1;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 /**
  * serializer for VisitorPageView: id (Long), url, title and viewed_at (Instant), all nullable and
  * optional
  */
-@tj1
-public final class VisitorPageView$$serializer implements Serializer {
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+public final class VisitorPageView$$serializer implements GeneratedSerializer {
    public static final VisitorPageView$$serializer INSTANCE = new VisitorPageView$$serializer();
    private static final SerialDescriptor descriptor;
 
@@ -116,19 +117,19 @@ public final class VisitorPageView$$serializer implements Serializer {
       composite2 = encoder.beginStructure(SDescriptor);
       // each null field is left out unless the encoder asks for defaults, so null and absent read
       // back the same
-      if(composite2.shouldEncodeDefaults(SDescriptor) || id != null) {
+      if(composite2.shouldEncodeElementDefault(SDescriptor, 0) || id != null) {
          composite2.encodeNullableSerializableElement(SDescriptor, 0, LongSerializer.INSTANCE, id);
       }
 
-      if(composite2.shouldEncodeDefaults(SDescriptor) || uRL != null) {
+      if(composite2.shouldEncodeElementDefault(SDescriptor, 1) || uRL != null) {
          composite2.encodeNullableSerializableElement(SDescriptor, 1, StringSerializer.INSTANCE, uRL);
       }
 
-      if(composite2.shouldEncodeDefaults(SDescriptor) || uTitle != null) {
+      if(composite2.shouldEncodeElementDefault(SDescriptor, 2) || uTitle != null) {
          composite2.encodeNullableSerializableElement(SDescriptor, 2, StringSerializer.INSTANCE, uTitle);
       }
 
-      if(composite2.shouldEncodeDefaults(SDescriptor) || viewedAt != null) {
+      if(composite2.shouldEncodeElementDefault(SDescriptor, 3) || viewedAt != null) {
          composite2.encodeNullableSerializableElement(SDescriptor, 3, InstantSerializer.INSTANCE, viewedAt);
       }
 

@@ -9,21 +9,20 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import unnamed.ComposerHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ProtoRuntime;
-import unnamed.Serializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import com.platform.app.core.model.VisitorProfile;
-import unnamed.VisitorProfileDevice;
-import unnamed.VisitorProfileGeo;
-import unnamed.tj1;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 /**
  * serializer for VisitorProfile: nested geo and device objects plus last_seen_at, all nullable and
  * optional
  */
-@tj1
-public final class VisitorProfile$$serializer implements Serializer {
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+public final class VisitorProfile$$serializer implements GeneratedSerializer {
    public static final VisitorProfile$$serializer INSTANCE = new VisitorProfile$$serializer();
    private static final SerialDescriptor descriptor;
 
@@ -107,15 +106,15 @@ public final class VisitorProfile$$serializer implements Serializer {
       composite2 = encoder.beginStructure(SDescriptor);
       // null members are skipped unless defaults are forced, so the nested serializers run only
       // for non-null values
-      if(composite2.shouldEncodeDefaults(SDescriptor) || geo != null) {
+      if(composite2.shouldEncodeElementDefault(SDescriptor, 0) || geo != null) {
          composite2.encodeNullableSerializableElement(SDescriptor, 0, VisitorProfile$Geo$$serializer.INSTANCE, geo);
       }
 
-      if(composite2.shouldEncodeDefaults(SDescriptor) || device != null) {
+      if(composite2.shouldEncodeElementDefault(SDescriptor, 1) || device != null) {
          composite2.encodeNullableSerializableElement(SDescriptor, 1, VisitorProfile$Device$$serializer.INSTANCE, device);
       }
 
-      if(composite2.shouldEncodeDefaults(SDescriptor) || lastSeenAt != null) {
+      if(composite2.shouldEncodeElementDefault(SDescriptor, 2) || lastSeenAt != null) {
          composite2.encodeNullableSerializableElement(SDescriptor, 2, InstantSerializer.INSTANCE, lastSeenAt);
       }
 

@@ -7,19 +7,19 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import unnamed.ComposerHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ProtoRuntime;
-import unnamed.Serializer;
-import unnamed.StringSerializer;
-import unnamed.VisitorProfileDevice;
-import unnamed.tj1;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 /**
  * serializer for VisitorProfile.Device: three nullable, optional strings, browser, os and device
  */
-@tj1
-public final class VisitorProfile$Device$$serializer implements Serializer {
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+public final class VisitorProfile$Device$$serializer implements GeneratedSerializer {
    public static final VisitorProfile$Device$$serializer INSTANCE = new VisitorProfile$Device$$serializer();
    private static final SerialDescriptor descriptor;
 
@@ -103,15 +103,15 @@ public final class VisitorProfile$Device$$serializer implements Serializer {
       composite2 = encoder.beginStructure(SDescriptor);
       // null strings are omitted unless the encoder forces defaults, so null and absent decode
       // alike
-      if(composite2.shouldEncodeDefaults(SDescriptor) || uBrowser != null) {
+      if(composite2.shouldEncodeElementDefault(SDescriptor, 0) || uBrowser != null) {
          composite2.encodeNullableSerializableElement(SDescriptor, 0, StringSerializer.INSTANCE, uBrowser);
       }
 
-      if(composite2.shouldEncodeDefaults(SDescriptor) || uOs != null) {
+      if(composite2.shouldEncodeElementDefault(SDescriptor, 1) || uOs != null) {
          composite2.encodeNullableSerializableElement(SDescriptor, 1, StringSerializer.INSTANCE, uOs);
       }
 
-      if(composite2.shouldEncodeDefaults(SDescriptor) || uDevice != null) {
+      if(composite2.shouldEncodeElementDefault(SDescriptor, 2) || uDevice != null) {
          composite2.encodeNullableSerializableElement(SDescriptor, 2, StringSerializer.INSTANCE, uDevice);
       }
 

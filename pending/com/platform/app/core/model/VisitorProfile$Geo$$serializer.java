@@ -7,20 +7,20 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import unnamed.ComposerHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ProtoRuntime;
-import unnamed.Serializer;
-import unnamed.StringSerializer;
-import unnamed.VisitorProfileGeo;
-import unnamed.tj1;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 /**
  * serializer for VisitorProfile.Geo: three nullable, optional strings, country_code, country and
  * city
  */
-@tj1
-public final class VisitorProfile$Geo$$serializer implements Serializer {
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+public final class VisitorProfile$Geo$$serializer implements GeneratedSerializer {
    public static final VisitorProfile$Geo$$serializer INSTANCE = new VisitorProfile$Geo$$serializer();
    private static final SerialDescriptor descriptor;
 
@@ -105,15 +105,15 @@ public final class VisitorProfile$Geo$$serializer implements Serializer {
       composite2 = encoder.beginStructure(SDescriptor);
       // a null field is skipped unless the encoder forces defaults, so null and absent read back
       // the same
-      if(composite2.shouldEncodeDefaults(SDescriptor) || uCountryCode != null) {
+      if(composite2.shouldEncodeElementDefault(SDescriptor, 0) || uCountryCode != null) {
          composite2.encodeNullableSerializableElement(SDescriptor, 0, StringSerializer.INSTANCE, uCountryCode);
       }
 
-      if(composite2.shouldEncodeDefaults(SDescriptor) || uCountry != null) {
+      if(composite2.shouldEncodeElementDefault(SDescriptor, 1) || uCountry != null) {
          composite2.encodeNullableSerializableElement(SDescriptor, 1, StringSerializer.INSTANCE, uCountry);
       }
 
-      if(composite2.shouldEncodeDefaults(SDescriptor) || uCity != null) {
+      if(composite2.shouldEncodeElementDefault(SDescriptor, 2) || uCity != null) {
          composite2.encodeNullableSerializableElement(SDescriptor, 2, StringSerializer.INSTANCE, uCity);
       }
 

@@ -6,22 +6,21 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.Animation;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ComposerHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.ConfigValue;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ProtoRuntime;
-import unnamed.Serializer;
-import unnamed.StringSerializer;
-import unnamed.tj1;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 /**
  * serializer for Workspace: id, name and slug are required strings, while logo_url and
  * website_domain are optional and nullable
  */
-@tj1
-public final class Workspace$$serializer implements Serializer {
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+public final class Workspace$$serializer implements GeneratedSerializer {
    public static final Workspace$$serializer INSTANCE = new Workspace$$serializer();
    private static final SerialDescriptor descriptor;
 
@@ -95,7 +94,7 @@ public final class Workspace$$serializer implements Serializer {
       }
       composite.endStructure(descriptor);
       // the result is built as ConfigValue, the same type that serialize casts its value to
-      return new ConfigValue(seen1, id, name, slug, uLogoUrl, uWebsiteDomain);
+      return new Workspace(seen1, id, name, slug, uLogoUrl, uWebsiteDomain);
    }
 
    @Override
@@ -105,10 +104,10 @@ public final class Workspace$$serializer implements Serializer {
       String websiteDomain;
       String logoUrl;
       SerialDescriptor SDescriptor;
-      ConfigValue self;
+      Workspace self;
       String id;
       String name;
-      self = (ConfigValue)value;
+      self = (Workspace)value;
       // a null value throws here, before the structure is opened
       self.getClass();
       SDescriptor = Workspace$$serializer.descriptor;
@@ -118,16 +117,16 @@ public final class Workspace$$serializer implements Serializer {
       slug = self.slug;
       logoUrl = self.logoUrl;
       websiteDomain = self.websiteDomain;
-      ((Animation)composite2).encodeStringElement(SDescriptor, 0, id);
-      ((Animation)composite2).encodeStringElement(SDescriptor, 1, name);
-      ((Animation)composite2).encodeStringElement(SDescriptor, 2, slug);
+      ((CompositeEncoder)composite2).encodeStringElement(SDescriptor, 0, id);
+      ((CompositeEncoder)composite2).encodeStringElement(SDescriptor, 1, name);
+      ((CompositeEncoder)composite2).encodeStringElement(SDescriptor, 2, slug);
       // id, name and slug above are always written. Only the two optional strings are skipped, and
       // only when null with defaults off
-      if(composite2.shouldEncodeDefaults(SDescriptor) || logoUrl != null) {
+      if(composite2.shouldEncodeElementDefault(SDescriptor, 3) || logoUrl != null) {
          composite2.encodeNullableSerializableElement(SDescriptor, 3, StringSerializer.INSTANCE, logoUrl);
       }
 
-      if(composite2.shouldEncodeDefaults(SDescriptor) || websiteDomain != null) {
+      if(composite2.shouldEncodeElementDefault(SDescriptor, 4) || websiteDomain != null) {
          composite2.encodeNullableSerializableElement(SDescriptor, 4, StringSerializer.INSTANCE, websiteDomain);
       }
 

@@ -9,20 +9,18 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.MemberProfile;
-import unnamed.WorkspaceMember;
-import unnamed.az0;
-import unnamed.bz0;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.d;
-import unnamed.ed2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.eq1;
-import unnamed.i06;
-import unnamed.tj1;
-import unnamed.u85;
-import unnamed.z33;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.Lazy;
 
-@tj1
-public final class WorkspaceMember$$serializer implements ed2 {
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+public final class WorkspaceMember$$serializer implements GeneratedSerializer {
     public static final WorkspaceMember$$serializer INSTANCE;
     private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
@@ -41,8 +39,8 @@ public final class WorkspaceMember$$serializer implements ed2 {
 
     @Override
     public KSerializer[] childSerializers() {
-        z33[] lazySerializers = WorkspaceMember.lazySerializers;
-        i06 stringSerializer = i06.a;
+        Lazy[] lazySerializers = WorkspaceMember.lazySerializers;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         KSerializer roleSerializer = d.A(stringSerializer);
         KSerializer suspendedAtSerializer = d.A(InstantSerializer.INSTANCE);
         KSerializer profileSerializer = d.A(MemberProfile$$serializer.INSTANCE);
@@ -53,8 +51,8 @@ public final class WorkspaceMember$$serializer implements ed2 {
     @Override
     public Object deserialize(Decoder decoder) {
         Object desc = WorkspaceMember$$serializer.descriptor;
-        az0 composite = decoder.a(((SerialDescriptor) desc));
-        z33[] lazySerializers = WorkspaceMember.lazySerializers;
+        CompositeDecoder composite = decoder.beginStructure(((SerialDescriptor) desc));
+        Lazy[] lazySerializers = WorkspaceMember.lazySerializers;
         String id = null;
         String userId = null;
         Object role = null;
@@ -64,39 +62,39 @@ public final class WorkspaceMember$$serializer implements ed2 {
         boolean decoding = true;
         int seenMask = 0;
         while(decoding) {
-            int index = composite.l(((SerialDescriptor) desc));
+            int index = composite.decodeElementIndex(((SerialDescriptor) desc));
             switch(index) {
                 case -1: {
                     decoding = false;
                     continue;
                 }
                 case 0: {
-                    id = composite.h(((SerialDescriptor) desc), 0);
+                    id = composite.decodeStringElement(((SerialDescriptor) desc), 0);
                     seenMask |= 1;
                     continue;
                 }
                 case 1: {
-                    userId = composite.h(((SerialDescriptor) desc), 1);
+                    userId = composite.decodeStringElement(((SerialDescriptor) desc), 1);
                     seenMask |= 2;
                     continue;
                 }
                 case 2: {
-                    role = composite.r(((SerialDescriptor) desc), 2, i06.a, role);
+                    role = composite.decodeNullableSerializableElement(((SerialDescriptor) desc), 2, StringSerializer.INSTANCE, role);
                     seenMask |= 4;
                     continue;
                 }
                 case 3: {
-                    suspendedAt = composite.r(((SerialDescriptor) desc), 3, InstantSerializer.INSTANCE, suspendedAt);
+                    suspendedAt = composite.decodeNullableSerializableElement(((SerialDescriptor) desc), 3, InstantSerializer.INSTANCE, suspendedAt);
                     seenMask |= 8;
                     continue;
                 }
                 case 4: {
-                    profile = composite.r(((SerialDescriptor) desc), 4, MemberProfile$$serializer.INSTANCE, profile);
+                    profile = composite.decodeNullableSerializableElement(((SerialDescriptor) desc), 4, MemberProfile$$serializer.INSTANCE, profile);
                     seenMask |= 16;
                     continue;
                 }
                 case 5: {
-                    departmentNames = composite.r(((SerialDescriptor) desc), 5, ((KSerializer)lazySerializers[5].getValue()), departmentNames);
+                    departmentNames = composite.decodeNullableSerializableElement(((SerialDescriptor) desc), 5, ((KSerializer)lazySerializers[5].getValue()), departmentNames);
                     seenMask |= 0x20;
                     continue;
                 }
@@ -104,7 +102,7 @@ public final class WorkspaceMember$$serializer implements ed2 {
             eq1.e(index);
             return null;
         }
-        composite.b(((SerialDescriptor) desc));
+        composite.endStructure(((SerialDescriptor) desc));
         return new WorkspaceMember(seenMask, id, userId, ((String)role), ((Instant)suspendedAt), ((MemberProfile)profile), ((List)departmentNames));
     }
 
@@ -118,23 +116,23 @@ public final class WorkspaceMember$$serializer implements ed2 {
         WorkspaceMember member = (WorkspaceMember)value;
         member.getClass();
         Object desc = WorkspaceMember$$serializer.descriptor;
-        bz0 composite = encoder.a(((SerialDescriptor) desc));
-        z33[] lazySerializers = WorkspaceMember.lazySerializers;
-        u85 output = (u85) composite;
-        output.H0(((SerialDescriptor) desc), 0, member.id);
-        output.H0(((SerialDescriptor) desc), 1, member.userId);
-        if(output.s(((SerialDescriptor) desc)) || member.role != null) {
-            output.u(((SerialDescriptor) desc), 2, i06.a, member.role);
+        CompositeEncoder composite = encoder.beginStructure(((SerialDescriptor) desc));
+        Lazy[] lazySerializers = WorkspaceMember.lazySerializers;
+        CompositeEncoder output = (CompositeEncoder) composite;
+        output.encodeStringElement(((SerialDescriptor) desc), 0, member.id);
+        output.encodeStringElement(((SerialDescriptor) desc), 1, member.userId);
+        if(output.shouldEncodeElementDefault(((SerialDescriptor) desc), 2) || member.role != null) {
+            output.encodeNullableSerializableElement(((SerialDescriptor) desc), 2, StringSerializer.INSTANCE, member.role);
         }
-        if(output.s(((SerialDescriptor) desc)) || member.suspendedAt != null) {
-            output.u(((SerialDescriptor) desc), 3, InstantSerializer.INSTANCE, member.suspendedAt);
+        if(output.shouldEncodeElementDefault(((SerialDescriptor) desc), 3) || member.suspendedAt != null) {
+            output.encodeNullableSerializableElement(((SerialDescriptor) desc), 3, InstantSerializer.INSTANCE, member.suspendedAt);
         }
-        if(output.s(((SerialDescriptor) desc)) || member.profile != null) {
-            output.u(((SerialDescriptor) desc), 4, MemberProfile$$serializer.INSTANCE, member.profile);
+        if(output.shouldEncodeElementDefault(((SerialDescriptor) desc), 4) || member.profile != null) {
+            output.encodeNullableSerializableElement(((SerialDescriptor) desc), 4, MemberProfile$$serializer.INSTANCE, member.profile);
         }
-        if(output.s(((SerialDescriptor) desc)) || member.departmentNames != null) {
-            output.u(((SerialDescriptor) desc), 5, ((KSerializer)lazySerializers[5].getValue()), member.departmentNames);
+        if(output.shouldEncodeElementDefault(((SerialDescriptor) desc), 5) || member.departmentNames != null) {
+            output.encodeNullableSerializableElement(((SerialDescriptor) desc), 5, ((KSerializer)lazySerializers[5].getValue()), member.departmentNames);
         }
-        composite.b(((SerialDescriptor) desc));
+        composite.endStructure(((SerialDescriptor) desc));
     }
 }

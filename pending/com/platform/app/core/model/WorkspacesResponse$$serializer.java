@@ -8,19 +8,18 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.WorkspacesResponse;
-import unnamed.az0;
-import unnamed.bz0;
-import unnamed.ed2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.eq1;
 import unnamed.hw2;
-import unnamed.tj1;
-import unnamed.u85;
-import unnamed.wv1;
-import unnamed.z33;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.collections.EmptyList;
+import kotlin.Lazy;
 
-@tj1
-public final class WorkspacesResponse$$serializer implements ed2 {
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+public final class WorkspacesResponse$$serializer implements GeneratedSerializer {
     public static final WorkspacesResponse$$serializer INSTANCE;
     private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
@@ -40,18 +39,18 @@ public final class WorkspacesResponse$$serializer implements ed2 {
     @Override
     public Object deserialize(Decoder decoder) {
         Object desc = WorkspacesResponse$$serializer.descriptor;
-        az0 composite = decoder.a(((SerialDescriptor) desc));
-        z33[] lazySerializers = WorkspacesResponse.lazySerializers;
+        CompositeDecoder composite = decoder.beginStructure(((SerialDescriptor) desc));
+        Lazy[] lazySerializers = WorkspacesResponse.lazySerializers;
         boolean decoding = true;
         Object workspaces = null;
         int seenMask = 0;
         while(decoding) {
-            int index = composite.l(((SerialDescriptor) desc));
+            int index = composite.decodeElementIndex(((SerialDescriptor) desc));
             if(index == -1) {
                 decoding = false;
             }
             else if(index == 0) {
-                workspaces = composite.v(((SerialDescriptor) desc), 0, ((KSerializer)lazySerializers[0].getValue()), ((List<Object>)workspaces));
+                workspaces = composite.decodeSerializableElement(((SerialDescriptor) desc), 0, ((KSerializer)lazySerializers[0].getValue()), ((List<Object>)workspaces));
                 seenMask |= 1;
             }
             else {
@@ -60,7 +59,7 @@ public final class WorkspacesResponse$$serializer implements ed2 {
             }
         }
 
-        composite.b(((SerialDescriptor) desc));
+        composite.endStructure(((SerialDescriptor) desc));
         return new WorkspacesResponse(seenMask, ((List<Object>)workspaces));
     }
 
@@ -75,12 +74,12 @@ public final class WorkspacesResponse$$serializer implements ed2 {
         response.getClass();
         Object workspaces = response.workspaces;
         Object desc = WorkspacesResponse$$serializer.descriptor;
-        bz0 composite = encoder.a(((SerialDescriptor) desc));
-        z33[] lazySerializers = WorkspacesResponse.lazySerializers;
-        if(composite.s(((SerialDescriptor) desc)) || !hw2.c(workspaces, wv1.j)) {
-            ((u85) composite).G0(((SerialDescriptor) desc), 0, ((KSerializer)lazySerializers[0].getValue()), workspaces);
+        CompositeEncoder composite = encoder.beginStructure(((SerialDescriptor) desc));
+        Lazy[] lazySerializers = WorkspacesResponse.lazySerializers;
+        if(composite.shouldEncodeElementDefault(((SerialDescriptor) desc), 0) || !hw2.c(workspaces, EmptyList.INSTANCE)) {
+            ((CompositeEncoder) composite).encodeSerializableElement(((SerialDescriptor) desc), 0, ((KSerializer)lazySerializers[0].getValue()), workspaces);
         }
 
-        composite.b(((SerialDescriptor) desc));
+        composite.endStructure(((SerialDescriptor) desc));
     }
 }

@@ -1,0 +1,72 @@
+package com.platform.app.core.model;
+
+import java.util.Objects;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonElement;
+
+import unnamed.SerializableWith;
+
+/**
+ * A JSON object of the backend API. ConversationContact$$serializer reads and writes it; an optional element
+ * missing from the input takes its default here.
+ */
+@SerializableWith
+public final class ConversationContact {
+    public final String name;
+    public final String email;
+    public final String avatarUrl;
+    public final String visitorCode;
+    public final JsonElement metadata;
+
+    /** The serializer's constructor: bit i of seen is set when element i was read. */
+    public ConversationContact(int seen, String name, String email, String avatarUrl, String visitorCode, JsonElement metadata) {
+        this.name = (seen & 1) == 0 ? null : name;
+        this.email = (seen & 2) == 0 ? null : email;
+        this.avatarUrl = (seen & 4) == 0 ? null : avatarUrl;
+        this.visitorCode = (seen & 8) == 0 ? null : visitorCode;
+        this.metadata = (seen & 16) == 0 ? null : metadata;
+    }
+
+    public ConversationContact(String name, String email, String avatarUrl, String visitorCode, JsonElement metadata) {
+        this.name = name;
+        this.email = email;
+        this.avatarUrl = avatarUrl;
+        this.visitorCode = visitorCode;
+        this.metadata = metadata;
+    }
+
+    public static KSerializer serializer() {
+        return ConversationContact$$serializer.INSTANCE;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ConversationContact)) {
+            return false;
+        }
+        ConversationContact that = (ConversationContact) other;
+        return Objects.equals(name, that.name)
+                && Objects.equals(email, that.email)
+                && Objects.equals(avatarUrl, that.avatarUrl)
+                && Objects.equals(visitorCode, that.visitorCode)
+                && Objects.equals(metadata, that.metadata);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(name, email, avatarUrl, visitorCode, metadata);
+    }
+
+    @Override
+    public String toString() {
+        return "ConversationContact(name=" + name
+                + ", email=" + email
+                + ", avatarUrl=" + avatarUrl
+                + ", visitorCode=" + visitorCode
+                + ", metadata=" + metadata + ")";
+    }
+}

@@ -1,0 +1,67 @@
+package com.platform.app.core.model;
+
+import java.time.Instant;
+import java.util.Objects;
+
+import kotlinx.serialization.KSerializer;
+
+import unnamed.SerializableWith;
+
+/**
+ * A JSON object of the backend API. VisitorPageView$$serializer reads and writes it; an optional element
+ * missing from the input takes its default here.
+ */
+@SerializableWith
+public final class VisitorPageView {
+    public final Long id;
+    public final String uRL;
+    public final String uTitle;
+    public final Instant viewedAt;
+
+    /** The serializer's constructor: bit i of seen is set when element i was read. */
+    public VisitorPageView(int seen, Long id, String uRL, String uTitle, Instant viewedAt) {
+        this.id = (seen & 1) == 0 ? null : id;
+        this.uRL = (seen & 2) == 0 ? null : uRL;
+        this.uTitle = (seen & 4) == 0 ? null : uTitle;
+        this.viewedAt = (seen & 8) == 0 ? null : viewedAt;
+    }
+
+    public VisitorPageView(Long id, String uRL, String uTitle, Instant viewedAt) {
+        this.id = id;
+        this.uRL = uRL;
+        this.uTitle = uTitle;
+        this.viewedAt = viewedAt;
+    }
+
+    public static KSerializer serializer() {
+        return VisitorPageView$$serializer.INSTANCE;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof VisitorPageView)) {
+            return false;
+        }
+        VisitorPageView that = (VisitorPageView) other;
+        return Objects.equals(id, that.id)
+                && Objects.equals(uRL, that.uRL)
+                && Objects.equals(uTitle, that.uTitle)
+                && Objects.equals(viewedAt, that.viewedAt);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(id, uRL, uTitle, viewedAt);
+    }
+
+    @Override
+    public String toString() {
+        return "VisitorPageView(id=" + id
+                + ", uRL=" + uRL
+                + ", uTitle=" + uTitle
+                + ", viewedAt=" + viewedAt + ")";
+    }
+}
