@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.json.Json as ApiConfig
+
 class PreferenceStore(val dataStore: PreferenceDataSource) {
 
     val languageKey = PreferenceKey("prefs.language")
@@ -20,13 +22,13 @@ class PreferenceStore(val dataStore: PreferenceDataSource) {
         ignoreUnknownKeys = true
     }
 
-    suspend fun getLanguage(): AppLanguage {
-        return AppLanguage.fromKey(dataStore.read(languageKey))
+    suspend fun getLanguage(): Language {
+        return Language.fromKey(dataStore.read(languageKey))
     }
 
-    suspend fun getAppearance(): TrackInfo =
+    suspend fun getAppearance(): ThemeMode =
         dataStore.read(appearanceKey).let { savedKey ->
-            TrackInfo.entries.find { it.key == savedKey } ?: TrackInfo.SYSTEM
+            ThemeMode.entries.find { it.key == savedKey } ?: ThemeMode.SYSTEM
         }
 
     suspend fun getDynamicColor(): Boolean =
@@ -35,7 +37,7 @@ class PreferenceStore(val dataStore: PreferenceDataSource) {
     suspend fun getAppConfig(): MobileAppConfig =
         dataStore.read(appConfigKey)?.let { stored ->
             runCatching {
-                json.decode(stored, MobileAppConfig.serializer())
+                json.decodeFromString(MobileAppConfig.serializer(), stored)
             }.getOrNull()
         } ?: MobileAppConfig.createDefault()
 

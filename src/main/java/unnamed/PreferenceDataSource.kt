@@ -1,0 +1,23 @@
+package unnamed
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.flow.first
+
+/** The app's preferences file (DataStore). */
+typealias PreferenceDataSource = DataStore<Preferences>
+
+/** A key of a text value in the preferences file. */
+typealias PreferenceKey = Preferences.Key<String>
+
+/** The stored text under key, or null when nothing is stored. */
+suspend fun DataStore<Preferences>.read(key: Preferences.Key<String>): String? = data.first()[key]
+
+suspend fun DataStore<Preferences>.write(key: Preferences.Key<String>, value: String) {
+    edit { it[key] = value }
+}
+
+suspend fun DataStore<Preferences>.remove(key: Preferences.Key<String>) {
+    edit { it.remove(key) }
+}
