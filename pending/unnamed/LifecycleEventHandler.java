@@ -1,18 +1,23 @@
 package unnamed;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Ties a handle's life to lifecycle events. Kind 0 pairs ON_START with ON_STOP; any other kind
  * pairs ON_RESUME with ON_PAUSE.
  */
 public final class LifecycleEventHandler
-    implements EventObserver {
+    implements LifecycleEventObserver {
     
     public final byte kind;
-    public final CallStateHolder owner;
-    public final ErrorHolder holder;
+    public final LifecycleOwner owner;
+    public final Ref.ObjectRef holder;
     public final Function1 action;
 
-    public LifecycleEventHandler(final CallStateHolder owner, final ErrorHolder holder, final Function1 action, final byte kind) {
+    public LifecycleEventHandler(final LifecycleOwner owner, final Ref.ObjectRef holder, final Function1 action, final byte kind) {
         this.kind = kind;
         this.owner = owner;
         this.holder = holder;
@@ -20,7 +25,7 @@ public final class LifecycleEventHandler
     }
     
     @Override
-    public final void onStateChanged(final CallStateHolder source, final LifecycleEvent event) {
+    public final void onStateChanged(final LifecycleOwner source, final Lifecycle.Event event) {
         switch (kind) {
             default -> {
                 final ResumedOwner resumedOwner = (ResumedOwner)owner;

@@ -4,17 +4,20 @@
  * completes the destroy signal.
  */
 package unnamed;
+import androidx.lifecycle.Lifecycle;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function2;
 
 public final class LifecycleJobObserver implements EventHandler {
-    public final LifecycleEvent startEvent;
-    public final ErrorHolder jobHolder;
+    public final Lifecycle.Event startEvent;
+    public final Ref.ObjectRef jobHolder;
     public final ItemProvider scope;
-    public final LifecycleEvent stopEvent;
+    public final Lifecycle.Event stopEvent;
     public final CompletionSignal destroyChannel;
     public final ChannelState onDestroyHandler;
-    public final ComposeLambda4 jobFactory;
+    public final Function2 jobFactory;
 
-    public LifecycleJobObserver(LifecycleEvent startEvent, ErrorHolder errorHolder, ItemProvider itemProvider, LifecycleEvent stopEvent, CompletionSignal completionSignal, ChannelState channelState, ComposeLambda4 composeLambda4) {
+    public LifecycleJobObserver(Lifecycle.Event startEvent, Ref.ObjectRef errorHolder, ItemProvider itemProvider, Lifecycle.Event stopEvent, CompletionSignal completionSignal, ChannelState channelState, Function2 composeLambda4) {
         this.startEvent = startEvent;
         this.jobHolder = errorHolder;
         this.scope = itemProvider;
@@ -25,9 +28,9 @@ public final class LifecycleJobObserver implements EventHandler {
     }
 
     @Override
-    public final void onEvent(LifecycleSource source, LifecycleEvent event) {
-        LifecycleEvent start = this.startEvent;
-        ErrorHolder errorHolder = this.jobHolder;
+    public final void onEvent(LifecycleSource source, Lifecycle.Event event) {
+        Lifecycle.Event start = this.startEvent;
+        Ref.ObjectRef errorHolder = this.jobHolder;
         // The start event returns early, so it never reaches the stop or destroy checks.
         if (event == start) {
             JobElement launched = CoroutineBuildersKt.launch(this.scope, null, null, new FlowRunnable(this.onDestroyHandler, this.jobFactory, null), 3);
@@ -45,7 +48,7 @@ public final class LifecycleJobObserver implements EventHandler {
             }
             errorHolder.value = null;
         }
-        if (event == LifecycleEvent.ON_DESTROY) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
             this.destroyChannel.complete(UnitValue.UNIT);
         }
     }

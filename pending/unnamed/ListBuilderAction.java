@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -57,7 +58,7 @@ public final class ListBuilderAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.UNIT;
+        UnitValue unit = UnitValue.UNIT;
         Object handler = this.handler;
         Object pendingItems = this.pendingItems;
         Serializable loadedItems = this.loadedItems;

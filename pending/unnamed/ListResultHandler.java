@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -16,7 +17,7 @@ public final class ListResultHandler implements FlowCollector2 {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        Unit unit = Unit.UNIT;
+        UnitValue unit = UnitValue.UNIT;
         ConversationViewModel conversationViewModel = this.owner;
         switch (this.kind) {
             // A null conversation is ignored and leaves lookupState as it was.

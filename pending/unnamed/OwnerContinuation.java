@@ -1,12 +1,13 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class OwnerContinuation extends ContinuationBase {
+public final class OwnerContinuation extends ContinuationImpl {
 
 	public Object result;
 	public int label;
 	public final Holder owner;
 
-	public OwnerContinuation(Holder constraintCaptureOwner, ContinuationBase continuation) {
+	public OwnerContinuation(Holder constraintCaptureOwner, ContinuationImpl continuation) {
 		super(continuation);
 		this.owner = constraintCaptureOwner;
 	}

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 import java.util.Iterator;
 
 // kind 0 connects the call once an account is known; kind 1 opens a thread, reusing cached content when it still matches.
-public final class PageLoadCoroutine extends ArityFunction2 implements ComposeLambda4 {
+public final class PageLoadCoroutine extends ArityFunction2 implements Function2 {
 
     public final byte kind;
     public final rz3 state;
@@ -13,7 +15,7 @@ public final class PageLoadCoroutine extends ArityFunction2 implements ComposeLa
     public final Object argument;
     public final Object extra;
 
-    public PageLoadCoroutine(CallViewModel callViewModel, String scopeId, CallChannel callChannel, Language lang, rz3 mutableState, rz3 mutableState2, x41 continuation) {
+    public PageLoadCoroutine(CallViewModel callViewModel, String scopeId, CallChannel callChannel, Language lang, rz3 mutableState, rz3 mutableState2, Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.viewModel = callViewModel;
@@ -24,7 +26,7 @@ public final class PageLoadCoroutine extends ArityFunction2 implements ComposeLa
         this.extra = mutableState2;
     }
 
-    public PageLoadCoroutine(rz3 mutableState, FlowProvider flowProvider, String scopeId, String threadId, ThreadSynchronizer synchronizer, String labelId, x41 continuation) {
+    public PageLoadCoroutine(rz3 mutableState, FlowProvider flowProvider, String scopeId, String threadId, ThreadSynchronizer synchronizer, String labelId, Continuation continuation) {
         super(2, continuation);
         this.kind = 1;
         this.state = mutableState;
@@ -38,7 +40,7 @@ public final class PageLoadCoroutine extends ArityFunction2 implements ComposeLa
     @Override
     public final Object invoke(Object scope, Object completion) {
         ItemProvider itemProvider = (ItemProvider) scope;
-        x41 continuation = (x41) completion;
+        Continuation continuation = (Continuation) completion;
         byte mode = this.kind;
         UnitValue unitValue = UnitValue.UNIT;
         switch (mode) {
@@ -53,7 +55,7 @@ public final class PageLoadCoroutine extends ArityFunction2 implements ComposeLa
     }
 
     @Override
-    public final x41 create(x41 continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         byte mode = this.kind;
         Object extraValue = this.extra;
         Object argumentValue = this.argument;

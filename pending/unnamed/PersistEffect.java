@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
-public final class PersistEffect extends ArityFunction2 implements ComposeLambda4 {
+public final class PersistEffect extends ArityFunction2 implements Function2 {
    public final byte kind;
    public final ChatController chatController;
    public final rz3 state;
@@ -9,7 +11,7 @@ public final class PersistEffect extends ArityFunction2 implements ComposeLambda
     * This constructor sets kind 0. The other one takes the same values in reverse order and sets
     * kind 1.
     */
-   public PersistEffect(ChatController chatController, rz3 state, x41 completion) {
+   public PersistEffect(ChatController chatController, rz3 state, Continuation completion) {
       super(2, completion);
       this.kind = 0;
       this.chatController = chatController;
@@ -19,7 +21,7 @@ public final class PersistEffect extends ArityFunction2 implements ComposeLambda
    @Override
    public final Object invoke(Object p1, Object p2) {
       r81 scope = (r81)p1;
-      x41 completion = (x41)p2;
+      Continuation completion = (Continuation)p2;
       switch(this.kind) {
       // Every call builds a fresh instance bound to the given completion and runs it at once, so
       // this instance's state is never reused.
@@ -33,7 +35,7 @@ public final class PersistEffect extends ArityFunction2 implements ComposeLambda
    }
 
    @Override
-   public final x41 create(x41 completion, Object value) {
+   public final Continuation create(Continuation completion, Object value) {
       switch(this.kind) {
       // Kind is preserved only by choosing the constructor whose argument order sets it.
       case 0:
@@ -73,7 +75,7 @@ public final class PersistEffect extends ArityFunction2 implements ComposeLambda
       }
    }
 
-   public PersistEffect(rz3 state, ChatController chatController, x41 completion) {
+   public PersistEffect(rz3 state, ChatController chatController, Continuation completion) {
       super(2, completion);
       this.kind = 1;
       this.state = state;

@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * A suspend predicate that yields true only for a count above zero. Zero and negative counts give
  * false.
  */
-public final class PositiveCountLambda extends ArityFunction2 implements ComposeLambda4 {
+public final class PositiveCountLambda extends ArityFunction2 implements Function2 {
     public int count;
 
     public PositiveCountLambda() {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.AbstractCollection;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -9,7 +10,7 @@ import java.util.ListIterator;
  * Base for read-only lists. Every mutator throws UnsupportedOperationException, and subclasses
  * supply the elements.
  */
-public abstract class ReadOnlyList extends ReadOnlyCollectionBase implements List {
+public abstract class ReadOnlyList extends AbstractCollection implements List {
     public ReadOnlyList() {}
 
     @Override

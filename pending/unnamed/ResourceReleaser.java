@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.internal.Ref;
 
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
@@ -34,7 +38,7 @@ public final class ResourceReleaser implements Releasable {
       this.argument = argument;
    }
 
-   public ResourceReleaser(CallStateHolder holder, StateObserver observer, Object argument, byte kind) {
+   public ResourceReleaser(LifecycleOwner holder, StateObserver observer, Object argument, byte kind) {
       this.kind = kind;
       // The holder goes into owner and the observer into target, the reverse of the parameter
       // order.
@@ -52,8 +56,8 @@ public final class ResourceReleaser implements Releasable {
       switch (kind) {
          // The target callback runs before the observer is removed.
          case 0:
-            ((db2)target).invoke();
-            ((CallStateHolder)owner).getStateRegistry().removeObserver((ObserverAdapter)argument);
+            ((Function0)target).invoke();
+            ((LifecycleOwner)owner).getStateRegistry().removeObserver((ObserverAdapter)argument);
             return;
          case 1:
             ((TrackedCollection)target).remove(owner);
@@ -64,8 +68,8 @@ public final class ResourceReleaser implements Releasable {
             ((Handler)argument).removeCallbacksAndMessages(null);
             return;
          case 3: {
-            ((CallStateHolder)owner).getStateRegistry().removeObserver((EventObserver)target);
-            ObserverHandle handle = (ObserverHandle)((ErrorHolder)argument).value;
+            ((LifecycleOwner)owner).getStateRegistry().removeObserver((LifecycleEventObserver)target);
+            ObserverHandle handle = (ObserverHandle)((Ref.ObjectRef)argument).value;
             // The handle may still be unset, so it is released only when present.
             if (handle != null) {
                handle.release();
@@ -73,15 +77,15 @@ public final class ResourceReleaser implements Releasable {
             return;
          }
          case 4: {
-            ((CallStateHolder)owner).getStateRegistry().removeObserver((EventObserver)target);
-            EventHandle handle = (EventHandle)((ErrorHolder)argument).value;
+            ((LifecycleOwner)owner).getStateRegistry().removeObserver((LifecycleEventObserver)target);
+            EventHandle handle = (EventHandle)((Ref.ObjectRef)argument).value;
             if (handle != null) {
                handle.release();
             }
             return;
          }
          case 5: {
-            CallStateHolder holder = (CallStateHolder)owner;
+            LifecycleOwner holder = (LifecycleOwner)owner;
             // The holder and registry may be null. The lifecycle is still moved to the ON_DESTROY
             // target state and synced.
             if (holder != null) {

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation extends Continuation2 {
+public final class ResultContinuation extends ContinuationImpl {
    public ItemState itemState;
    public OwnerRef ownerRef;
    public Object result;
@@ -15,7 +17,7 @@ public final class ResultContinuation extends Continuation2 {
       return SuspendResultHelper.runSuspend(null, this);
    }
 
-   public ResultContinuation(x41 completion) {
+   public ResultContinuation(Continuation completion) {
       super(completion);
    }
 }

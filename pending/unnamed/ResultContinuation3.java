@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation3 extends Continuation2 {
+public final class ResultContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
 

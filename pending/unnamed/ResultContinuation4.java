@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation4 extends ContinuationBase {
+public final class ResultContinuation4 extends ContinuationImpl {
     public Object result;
     public int resultState;
     public final ServiceHolder owner;
 
-    public ResultContinuation4(ServiceHolder owner, ContinuationBase completion) {
+    public ResultContinuation4(ServiceHolder owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Single-method handler that runs a SuspendAction with the given Continuation and returns its

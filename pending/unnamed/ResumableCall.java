@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumableCall extends ContinuationBase {
+public final class ResumableCall extends ContinuationImpl {
 	public FrameState frame;
 	public ArityFunction2 owner;
 	public Object savedInput;

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumableContinuation extends ContinuationBase {
+public final class ResumableContinuation extends ContinuationImpl {
     public int label;
     public final SwitchingFlowTransform owner;
     public Object result;
 
-    public ResumableContinuation(SwitchingFlowTransform switchingFlowTransform, x41 continuation) {
+    public ResumableContinuation(SwitchingFlowTransform switchingFlowTransform, Continuation continuation) {
         super(continuation);
         this.owner = switchingFlowTransform;
     }

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** @noinspection unused*/
-public final class ResumeContinuation5 extends ContinuationBase {
+public final class ResumeContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public ResumeContinuation5(Resumer owner, x41 completion) {
+    public ResumeContinuation5(Resumer owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 
 public final class RetryCondition implements RetryCheck {
    public final RetryPolicy owner;
-   public final ErrorHolder state;
+   public final Ref.ObjectRef state;
    public final int index;
 
-   public RetryCondition(RetryPolicy owner, ErrorHolder state, int index) {
+   public RetryCondition(RetryPolicy owner, Ref.ObjectRef state, int index) {
       this.owner = owner;
       this.state = state;
       this.index = index;

@@ -6,28 +6,29 @@
  * already cancelled.
  */
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ScopeHolder implements ItemProvider, LifecycleListener {
     /**
      * Null until first use, SENTINEL after a reset that came before first use, otherwise the built
      * context. It is volatile so the unlocked read in provideItem sees a fully published value.
      */
-    public volatile ContextKey cachedContext;
+    public volatile CoroutineContext cachedContext;
     public final ScopeHolder lock;
-    public final ContextKey parentContext;
+    public final CoroutineContext parentContext;
     public static final CancelledContext SENTINEL = new CancelledContext((byte) 0);
 
-    public ScopeHolder(ContextKey contextKey) {
+    public ScopeHolder(CoroutineContext contextKey) {
         this.parentContext = contextKey;
         this.lock = this;
     }
 
     @Override
-    public final ContextKey provideItem() {
-        ContextKey contextKey;
-        ContextKey contextKey2;
-        ContextKey contextKey3 = SENTINEL;
-        ContextKey contextKey4 = this.cachedContext;
+    public final CoroutineContext provideItem() {
+        CoroutineContext contextKey;
+        CoroutineContext contextKey2;
+        CoroutineContext contextKey3 = SENTINEL;
+        CoroutineContext contextKey4 = this.cachedContext;
         // Fast path: any built context other than SENTINEL is returned without taking the lock.
         if (contextKey4 == null || contextKey4 == contextKey3) {
             ContextService service = (ContextService) this.parentContext.get(ContextService.KEY);
@@ -41,7 +42,7 @@ public final class ScopeHolder implements ItemProvider, LifecycleListener {
             synchronized (this.lock) {
                 contextKey2 = this.cachedContext;
                 if (contextKey2 == null) {
-                    ContextKey parentContext = this.parentContext;
+                    CoroutineContext parentContext = this.parentContext;
                     JobElement job = (JobElement) parentContext.get(CompositionKeys.JOB_KEY);
                     ChildJob childJob = new ChildJob(job);
                     // Only the caller that still finds null here builds and stores the context;
@@ -50,7 +51,7 @@ public final class ScopeHolder implements ItemProvider, LifecycleListener {
                     this.cachedContext = contextKey2;
                 } else if (contextKey2 == contextKey3) {
                     // The scope was cancelled before it was first used: hand out an already cancelled job.
-                    ContextKey parentContext2 = this.parentContext;
+                    CoroutineContext parentContext2 = this.parentContext;
                     JobElement job2 = (JobElement) parentContext2.get(CompositionKeys.JOB_KEY);
                     CancellableJob childJob2 = new ChildJob(job2);
                     ScopeCancellation cancellation = new ScopeCancellation();
@@ -81,7 +82,7 @@ public final class ScopeHolder implements ItemProvider, LifecycleListener {
     public final void resetContext() {
         ScopeHolder monitor = this.lock;
         synchronized (monitor) {
-            ContextKey current = this.cachedContext;
+            CoroutineContext current = this.cachedContext;
             // Nothing has been built, so nothing can be cancelled; the sentinel makes the next
             // provideItem hand out a cancelled job instead.
             if (current == null) {

@@ -1,9 +1,12 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 public final class ScopedEffectNode extends Job {
     public final Continuation continuation;
 
-    public ScopedEffectNode(ContextKey parent, ComposeLambda4 block) {
+    public ScopedEffectNode(CoroutineContext parent, Function2 block) {
         super(parent, false);
         // The coroutine is only created here; it first runs when onStart resumes it.
         this.continuation = ResultUtils.createCoroutine(this, this, block);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 /**
  * INITIAL yields a seeded color, while FALLBACK and any other kind yield Color2.DEFAULT.

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SliderSuspendState extends ContinuationBase {
+public final class SliderSuspendState extends ContinuationImpl {
 
     public float progress;
 

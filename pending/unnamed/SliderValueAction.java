@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both kinds do the same thing: pass value and velocity to callback, then store value in target.j.
  */
-public final class SliderValueAction implements ComposeLambda4 {
+public final class SliderValueAction implements Function2 {
     public final byte kind;
     public final t9 callback;
     public final ScaleSpec target;

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SourceContinuation extends ContinuationBase {
+public final class SourceContinuation extends ContinuationImpl {
    public final SuspendSource owner;
    public int resultState;
    public Object result;
 
-   public SourceContinuation(SuspendSource owner, ContinuationBase completion) {
+   public SourceContinuation(SuspendSource owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

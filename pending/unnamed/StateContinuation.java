@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StateContinuation extends ContinuationBase {
+public final class StateContinuation extends ContinuationImpl {
    public Collector collector;
    public SourceFlow flow;
    public StateHolder stateHolder;
@@ -11,7 +12,7 @@ public final class StateContinuation extends ContinuationBase {
    public int label;
    public final SuspendDelegateOwner owner;
 
-   public StateContinuation(SuspendDelegateOwner owner, ContinuationBase completion) {
+   public StateContinuation(SuspendDelegateOwner owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 stores a value and forwards it. Any other mode registers the callback as a listener and
@@ -41,6 +42,6 @@ public final class StateSetter implements Function1 {
 				return new StateSubscription(holder, function1, (byte) 4);
 			}
         }
-		return Unit.UNIT;
+		return UnitValue.UNIT;
     }
 }

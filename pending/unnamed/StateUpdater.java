@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
-public final class StateUpdater implements ob2 {
+public final class StateUpdater implements Function1 {
    public final byte $opcode;
    public final xg4 $ratio$delegate;
 

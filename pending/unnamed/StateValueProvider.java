@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reads values from the holder's state, chosen by kind: 0 and 1 give a current target, 2 the

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Each resume stores the value, sets the top bit of flags and calls clearChat again with this
  * object. The saved fields carry state.
  */
-public final class StatefulContinuation extends ContinuationBase {
+public final class StatefulContinuation extends ContinuationImpl {
     public CacheScope scope;
     public String conversationId;
     public ChannelState mutex;
@@ -12,7 +13,7 @@ public final class StatefulContinuation extends ContinuationBase {
     public int flags;
     public final SyncRepository repository;
 
-    public StatefulContinuation(SyncRepository repository, ContinuationBase completion) {
+    public StatefulContinuation(SyncRepository repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

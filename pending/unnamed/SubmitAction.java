@@ -6,6 +6,11 @@
  * to the FunctionReference base name the referenced function.
  */
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class SubmitAction extends FunctionReference implements Function0 {
 
@@ -44,7 +49,7 @@ public final class SubmitAction extends FunctionReference implements Function0 {
            AuthScreensKt.submit(this.keyboardController, this.scope, this.emailState, this.passwordState, this.errorState, this.loadingState, loginCallback, this.onSubmit);
            return result;
        default:
-           ComposeLambda4 resetCallback = (ComposeLambda4) callback;
+           Function2 resetCallback = (Function2) callback;
            AuthScreensKt.send(this.keyboardController, this.scope, this.emailState, this.passwordState, this.errorState, resetCallback, this.loadingState, this.onSubmit);
            return result;
        }
@@ -54,7 +59,7 @@ public final class SubmitAction extends FunctionReference implements Function0 {
      * In this constructor callback comes before loadingState, the reverse of the submit
      * constructor, matching the order in which send takes them.
      */
-    public SubmitAction(KeyboardController keyboardController, ItemProvider scope, MutableState emailState, MutableState passwordState, MutableState errorState, ComposeLambda4 callback, MutableState loadingState, Language onSubmit) {
+    public SubmitAction(KeyboardController keyboardController, ItemProvider scope, MutableState emailState, MutableState passwordState, MutableState errorState, Function2 callback, MutableState loadingState, Language onSubmit) {
         super(0, UiHelpers.class, "send", "ResetPasswordScreen$send(Landroidx/compose/ui/platform/SoftwareKeyboardController;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function2;Landroidx/compose/runtime/MutableState;Lcom/platform/app/i18n/Language;)V", 0);
         this.kind = 1;
         this.keyboardController = keyboardController;

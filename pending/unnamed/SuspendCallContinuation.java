@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Stores the locals of LocalStore.sendPending while it is suspended.
  */
-public final class SuspendCallContinuation extends Continuation2 {
+public final class SuspendCallContinuation extends ContinuationImpl {
     public PendingItem item;
     public PendingTarget target;
     public String text;
@@ -12,7 +13,7 @@ public final class SuspendCallContinuation extends Continuation2 {
     public int label;
     public final LocalStore owner;
 
-    public SuspendCallContinuation(LocalStore owner, Continuation2 completion) {
+    public SuspendCallContinuation(LocalStore owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

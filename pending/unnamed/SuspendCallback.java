@@ -1,12 +1,13 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendCallback extends ContinuationBase {
+public final class SuspendCallback extends ContinuationImpl {
     public Object result;
     public final CoroutineOwner owner;
     public CoroutineOwner delegate;
     public int state;
 
-    public SuspendCallback(CoroutineOwner coroutineOwner, ContinuationBase continuationBase) {
+    public SuspendCallback(CoroutineOwner coroutineOwner, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.owner = coroutineOwner;
     }

@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendChainContinuation extends z41 {
+public final class SuspendChainContinuation extends ContinuationImpl {
     public n66 request;
     public ag6 session;
     public q25 cursor;
     public Object result;
     public int stateBits;
 
-    public SuspendChainContinuation(x41 completion) {
+    public SuspendChainContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.io.Serializable;
 
-public final class SuspendContinuation extends Continuation2 {
+public final class SuspendContinuation extends ContinuationImpl {
    public Object result;
    public int state;
    public final SuspendTask host;
-   public SuspendFunction2 owner;
+   public Function2 owner;
    public tv0 sink;
    public k04 source;
    public Serializable payload;
@@ -14,7 +16,7 @@ public final class SuspendContinuation extends Continuation2 {
    public int offset;
    public String name;
 
-   public SuspendContinuation(SuspendTask host, Continuation2 completion) {
+   public SuspendContinuation(SuspendTask host, ContinuationImpl completion) {
       super(completion);
       this.host = host;
    }

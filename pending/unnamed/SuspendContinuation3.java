@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation3 extends ContinuationBase {
+public final class SuspendContinuation3 extends ContinuationImpl {
     public Object outcome;
     public int result;
     public final SyncRepository repository;
 
-    public SuspendContinuation3(SyncRepository aThis, ContinuationBase continuation) {
+    public SuspendContinuation3(SyncRepository aThis, ContinuationImpl continuation) {
         this.repository = aThis;
         super(continuation);
     }

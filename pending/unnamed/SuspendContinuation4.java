@@ -1,13 +1,14 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation4 extends Continuation2 {
+public final class SuspendContinuation4 extends ContinuationImpl {
    public String key;
    public final Pipeline host;
    public int label;
    public Object result;
    public OneArgFunction session;
 
-   public SuspendContinuation4(Pipeline host, Continuation2 completion) {
+   public SuspendContinuation4(Pipeline host, ContinuationImpl completion) {
       super(completion);
       this.host = host;
    }

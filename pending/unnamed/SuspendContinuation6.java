@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation6 extends ContinuationBase {
+public final class SuspendContinuation6 extends ContinuationImpl {
     public CacheScope contextHolder;
     public String tag;
     public Function1 block;
@@ -9,7 +11,7 @@ public final class SuspendContinuation6 extends ContinuationBase {
     public int label;
     public final SyncRepository owner;
 
-    public SuspendContinuation6(SyncRepository owner, ContinuationBase continuation) {
+    public SuspendContinuation6(SyncRepository owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

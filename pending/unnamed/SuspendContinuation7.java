@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation7 extends ContinuationBase {
+public final class SuspendContinuation7 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SwitchingFlowTransform owner;
 
-    public SuspendContinuation7(SwitchingFlowTransform switchingFlowTransform, x41 continuation) {
+    public SuspendContinuation7(SwitchingFlowTransform switchingFlowTransform, Continuation continuation) {
         super(continuation);
         this.owner = switchingFlowTransform;
     }

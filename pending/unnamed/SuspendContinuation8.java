@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation8 extends ContinuationBase {
+public final class SuspendContinuation8 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ResumableTask owner;
@@ -8,7 +9,7 @@ public final class SuspendContinuation8 extends ContinuationBase {
     public int spilledInt2;
     public ResumableTask spilledTask;
 
-    public SuspendContinuation8(ResumableTask owner, ContinuationBase completion) {
+    public SuspendContinuation8(ResumableTask owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,13 +1,14 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuationWithReceiver extends ContinuationBase {
+public final class SuspendContinuationWithReceiver extends ContinuationImpl {
    public ChannelState channel;
    public SyncStateEntity current;
    public final SyncRepository repository;
    public Object result;
    public int label;
 
-   public SuspendContinuationWithReceiver(SyncRepository repository, ContinuationBase completion) {
+   public SuspendContinuationWithReceiver(SyncRepository repository, ContinuationImpl completion) {
       super(completion);
       this.repository = repository;
    }

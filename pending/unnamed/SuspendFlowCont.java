@@ -3,14 +3,15 @@
  * sets label's sign bit, and re-enters that method with this object.
  */
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendFlowCont extends ContinuationBase {
+public final class SuspendFlowCont extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final ThreadSyncer owner;
 
-    public SuspendFlowCont(ThreadSyncer owner, ContinuationBase continuation) {
+    public SuspendFlowCont(ThreadSyncer owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

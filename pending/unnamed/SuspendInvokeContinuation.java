@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendInvokeContinuation extends ContinuationBase {
+public final class SuspendInvokeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final Coroutine owner;
 
-    public SuspendInvokeContinuation(Coroutine owner, ContinuationBase delegate) {
+    public SuspendInvokeContinuation(Coroutine owner, ContinuationImpl delegate) {
         super(delegate);
         this.owner = owner;
     }

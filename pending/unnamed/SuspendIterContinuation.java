@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Iterator;
 
-public final class SuspendIterContinuation extends Continuation2 {
+public final class SuspendIterContinuation extends ContinuationImpl {
    public FlowValue2 sink;
    public Iterator iterator;
    public int label;

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** @noinspection unused*/
-public final class SuspendResultContinuation2 extends ContinuationBase {
+public final class SuspendResultContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SuspendResultContinuation2(SyncRepository owner, ContinuationBase completion) {
+    public SuspendResultContinuation2(SyncRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

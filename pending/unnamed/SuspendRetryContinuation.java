@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendRetryContinuation extends z41 {
+public final class SuspendRetryContinuation extends ContinuationImpl {
     public Object value;
     public int state;
     public final bk3 owner;
 
-    public SuspendRetryContinuation(bk3 owner, z41 completion) {
+    public SuspendRetryContinuation(bk3 owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,8 +1,10 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.io.Serializable;
 
-public final class SuspendedCall extends ContinuationBase {
+public final class SuspendedCall extends ContinuationImpl {
 
   public Object result;
 
@@ -16,7 +18,7 @@ public final class SuspendedCall extends ContinuationBase {
 
   public final Resumer host;
 
-  public SuspendedCall(Resumer host, x41 continuation) {
+  public SuspendedCall(Resumer host, Continuation continuation) {
     super(continuation);
     this.host = host;
   }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -11,7 +12,7 @@ public final class SuspendedRequest extends pz3 {
     public final pz3 delegate;
     public boolean released;
 
-    public SuspendedRequest(long id, yv5 invalid, ob2 read, ob2 write, pz3 delegate) {
+    public SuspendedRequest(long id, yv5 invalid, Function1 read, Function1 write, pz3 delegate) {
         super(id, invalid, read, write);
         this.delegate = delegate;
         delegate.k();

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingCollector extends ContinuationBase {
+public final class SuspendingCollector extends ContinuationImpl {
 	public Object result;
 	public int stateBits;
 	public SuspendAction nextState;

@@ -1,15 +1,16 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for SearchViewModel.query, and key is kept across suspension.
  */
-public final class SuspendingContinuation extends Continuation2 {
+public final class SuspendingContinuation extends ContinuationImpl {
     public final SearchViewModel owner;
     public String key;
     public Object result;
     public int label;
 
-    public SuspendingContinuation(SearchViewModel owner, Continuation2 completion) {
+    public SuspendingContinuation(SearchViewModel owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingContinuation2 extends ContinuationBase {
+public final class SuspendingContinuation2 extends ContinuationImpl {
     public final CacheManager cacheManager;
     public int label;
     public Object result;
 
-    public SuspendingContinuation2(CacheManager cacheManager, ContinuationBase completion) {
+    public SuspendingContinuation2(CacheManager cacheManager, ContinuationImpl completion) {
         super(completion);
         this.cacheManager = cacheManager;
     }

@@ -1,15 +1,16 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for refreshTimestamp; each resume stores the result and calls back in with this
  * continuation.
  */
-public final class SuspendingContinuation3 extends ContinuationBase {
+public final class SuspendingContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SyncRepository owner;
 
-    public SuspendingContinuation3(SyncRepository syncRepository, ContinuationBase continuationBase) {
+    public SuspendingContinuation3(SyncRepository syncRepository, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.owner = syncRepository;
     }

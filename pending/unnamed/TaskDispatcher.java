@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class TaskDispatcher extends AbstractElement implements ContextElement {
     public static final KeyElement Key = new KeyElement(CompositionKeys.RootKey, new SafeCast((byte) 21));
@@ -26,7 +27,7 @@ public abstract class TaskDispatcher extends AbstractElement implements ContextE
     }
 
     @Override
-    public final ContextKey minusKey(ElementKey elementKey) {
+    public final CoroutineContext minusKey(ElementKey elementKey) {
         elementKey.getClass();
         if (elementKey instanceof KeyedElement) {
             KeyedElement key2 = (KeyedElement) elementKey;
@@ -43,18 +44,18 @@ public abstract class TaskDispatcher extends AbstractElement implements ContextE
         }
     }
 
-    public void dispatch(ContextKey context, Runnable block) {
+    public void dispatch(CoroutineContext context, Runnable block) {
         context.getClass();
         block.getClass();
         // The default forwards to Dispatchers.Default. Subclasses can override it.
         Dispatchers.Default.dispatch(context, block);
     }
 
-    public void dispatchYield(ContextKey context, Runnable runnable) {
+    public void dispatchYield(CoroutineContext context, Runnable runnable) {
         Objects2.dispatchYield(this, context, runnable);
     }
 
-    public boolean isDispatchNeeded(ContextKey context) {
+    public boolean isDispatchNeeded(CoroutineContext context) {
         // Every dispatcher except Unconfined reports that dispatch is needed.
         return !(this instanceof Unconfined);
     }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Context element that puts value into threadLocal while it is active and hands back the previous
@@ -24,12 +26,12 @@ public final class ThreadLocalElement implements ContextElement {
    }
 
    @Override
-   public Object fold(ComposeLambda4 operation, Object initial) {
+   public Object fold(Function2 operation, Object initial) {
       return operation.invoke(initial, this);
    }
 
    @Override
-   public ContextKey minusKey(ElementKey other) {
+   public CoroutineContext minusKey(ElementKey other) {
       // Removing its own key leaves the empty context. Any other key leaves this element in place.
       return this.key.equals(other) ? EmptyContext.INSTANCE : this;
    }
@@ -60,7 +62,7 @@ public final class ThreadLocalElement implements ContextElement {
    }
 
    @Override
-   public ContextKey plus(ContextKey context) {
+   public CoroutineContext plus(CoroutineContext context) {
       return Helpers.combine(this, context);
    }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 returns the provider entry at index. Other modes pass index to target as a Function1 and

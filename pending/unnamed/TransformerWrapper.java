@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public final class TransformerWrapper implements f32 {
     public final sx5 source;
@@ -9,7 +10,7 @@ public final class TransformerWrapper implements f32 {
 
     @Override
     public final ew6 a(dq6 target) {
-        ob2 mapper = new uj1(target, (byte) 2);
+        Function1 mapper = new uj1(target, (byte) 2);
         sx5 source = this.source;
         Object value = source.c;
         // A null source.c stays null and the mapper is not called. Source fields a and b pass

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Case 0 reports unsaved changes. Any other caseId returns viewModel.check().
  */
-public final class UnsavedChangesCheck implements db2 {
+public final class UnsavedChangesCheck implements Function0 {
     public final byte caseId;
     public final FrameProcessor viewModel;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -104,7 +105,7 @@ public final class ViewSizeResolver implements SizeSource {
    }
 
    @Override
-   public Object size(x41 continuation) {
+   public Object size(Continuation continuation) {
       // An already measurable view returns at once and no listener is registered.
       Size2 size = this.resolveSize();
       if (size != null) {

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import android.os.Parcelable;
 import android.util.SparseArray;
 import android.view.View;
 
-public final class ViewStateCallback implements db2 {
+public final class ViewStateCallback implements Function0 {
 
     public final byte kind;
     public final ViewHost fragment;

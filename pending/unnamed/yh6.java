@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -6,7 +8,7 @@ import java.util.List;
  * Mode j picks the action: 0 adds a text layout to a list, 1 sets the substitution text, and any
  * other value passes a boolean to the substitution.
  */
-public final class yh6 implements ob2 {
+public final class yh6 implements Function1 {
     public final byte j;
     public final ai6 k;
 
@@ -40,7 +42,7 @@ public final class yh6 implements ob2 {
                             boolean softWrap = cache.e;
                             int overflow = cache.d;
                             u82 fontFamilyResolver = cache.c;
-                            wv1 placeholders = wv1.j;
+                            EmptyList placeholders = EmptyList.j;
                             ch6 input = new ch6(text, style, placeholders, maxLines, softWrap, overflow, density, layoutDirection, fontFamilyResolver, constraints);
                             h60 intrinsics = new h60(text, density, fontFamilyResolver, style, placeholders, softWrap);
                             qx3 paragraph = new qx3(intrinsics, constraints, cache.f, cache.d);

@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import java.io.IOException;
 
-public final class yi2 implements db2 {
+public final class yi2 implements Function0 {
     public final aj2 j;
     public final int k;
     public final int l;

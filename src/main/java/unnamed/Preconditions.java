@@ -24,4 +24,8 @@ public abstract class Preconditions {
     public static final void throwIndexOutOfBounds(String str) {
         throw new IndexOutOfBoundsException(str);
     }
+
+    public static final void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.AndroidDensity_androidKt;
 
 import android.content.Context;
 import android.widget.EdgeEffect;
@@ -9,7 +10,7 @@ public final class OverscrollEdgeEffect extends EdgeEffect {
 
     public OverscrollEdgeEffect(Context context) {
         super(context);
-        this.density = (1.0f * ScreenMetrics.from(context).density);
+        this.density = (1.0f * AndroidDensity_androidKt.Density(context).getDensity());
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import okhttp3.internal.tls.CertificateChainCleaner;
 
 import android.net.http.X509TrustManagerExtensions;
 
@@ -12,7 +13,7 @@ import javax.net.ssl.X509TrustManager;
 /**
  * Checks a server certificate chain for a hostname through the platform trust manager extensions.
  */
-public final class ServerTrustVerifier extends UiHelpers {
+public final class ServerTrustVerifier extends CertificateChainCleaner {
   public final X509TrustManager trustManager;
   public final X509TrustManagerExtensions extensions;
 
@@ -32,7 +33,7 @@ public final class ServerTrustVerifier extends UiHelpers {
     return System.identityHashCode(trustManager);
   }
 
-  @Override public final List resolveEntries(String hostname, List chain) {
+  @Override public final List clean(List chain, String hostname) {
     try {
       return extensions.checkServerTrusted(
           (X509Certificate[]) chain.toArray(new X509Certificate[0]), "RSA",

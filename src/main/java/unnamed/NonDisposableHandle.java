@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * A shared handle whose dispose does nothing. Any two instances compare equal, which agrees with

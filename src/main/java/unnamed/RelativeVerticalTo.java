@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Value type holding a vertical offset; equality and hashing use only dy.
  */
-public final class RelativeVerticalTo extends PaneRelation {
+public final class RelativeVerticalTo extends PathCommand {
     public final float dy;
 
     @Override

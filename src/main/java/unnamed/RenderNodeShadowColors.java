@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.view.RenderNode;
+import android.graphics.RenderNode;
 
 /**
  * Static wrappers over RenderNode's shadow colour accessors, which need API 28. Colours are ARGB

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.Lifecycle;
 
 public abstract class LifecycleEventSwitchMap {
 	/**
@@ -7,20 +8,20 @@ public abstract class LifecycleEventSwitchMap {
 	public static final int[] $SwitchMap$unnamed$LifecycleEvent;
 
 	static {
-		int[] is = new int[LifecycleEvent.values().length];
+		int[] is = new int[Lifecycle.Event.values().length];
 		// The error is swallowed, so a missing constant leaves its slot at 0 instead of failing
 		// class initialization.
 		try {
-			is[LifecycleEvent.ON_START.ordinal()] = 1;
+			is[Lifecycle.Event.ON_START.ordinal()] = 1;
 		} catch (NoSuchFieldError e) {}
 		try {
-			is[LifecycleEvent.ON_STOP.ordinal()] = 2;
+			is[Lifecycle.Event.ON_STOP.ordinal()] = 2;
 		} catch (NoSuchFieldError e) {}
 		try {
-			is[LifecycleEvent.ON_RESUME.ordinal()] = 3;
+			is[Lifecycle.Event.ON_RESUME.ordinal()] = 3;
 		} catch (NoSuchFieldError e) {}
 		try {
-			is[LifecycleEvent.ON_PAUSE.ordinal()] = 4;
+			is[Lifecycle.Event.ON_PAUSE.ordinal()] = 4;
 		} catch (NoSuchFieldError e) {}
 		$SwitchMap$unnamed$LifecycleEvent = is;
 	}

@@ -1,8 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public interface ValueProducer {
     /**
      * A single-method callback; the result type is left to each implementation.
      */
-    Object produce(Ids ids);
+    Object produce(CompositionLocalMap ids);
 }

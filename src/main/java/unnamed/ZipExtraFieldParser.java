@@ -1,10 +1,15 @@
 package unnamed;
+import okio.Buffer;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Called once per extra-field record with its header id and data length. Id 1 is the zip64
  * extended information and id 10 is NTFS timestamps; other ids read nothing.
  */
-public final class ZipExtraFieldParser implements SuspendFunction2 {
+public final class ZipExtraFieldParser implements Function2 {
 	public final BooleanRef state;
     public final long minLength;
     public final LongRef compressedSize;
@@ -40,7 +45,7 @@ public final class ZipExtraFieldParser implements SuspendFunction2 {
 					Preconditions.fail("bad zip: NTFS extra too short");
 					return null;
 				}
-				buffer.skip(4L);
+				Preconditions5.skip(buffer, 4L);
 				long j = longValue - 4;
 				int i2 = (int) j;
 				Preconditions5.forEachField(
@@ -59,42 +64,42 @@ public final class ZipExtraFieldParser implements SuspendFunction2 {
 			BooleanRef booleanRef = this.state;
 			// Only one zip64 record is allowed. The flag is set before the length check, so even a
 			// short first record counts.
-			if (booleanRef.value) {
+			if (booleanRef.element) {
 				Preconditions.fail("bad zip: zip64 extra repeated");
 				return null;
 			}
-			booleanRef.value = true;
+			booleanRef.element = true;
 			if (longValue < this.minLength) {
 				Preconditions.fail("bad zip: zip64 extra too short");
 				return null;
 			}
 			LongRef needBytes = this.compressedSize;
-			long j2 = needBytes.value;
+			long j2 = needBytes.element;
 			// Only fields holding the 0xFFFFFFFF sentinel are read, in this fixed order, because
 			// each read consumes the buffer in sequence.
 			if (j2 == 4294967295L) {
-				l = buffer.readLongLe();
+				l = Preconditions5.readLongLe(buffer);
 			} else {
 				l = j2;
 			}
-			needBytes.value = l;
+			needBytes.element = l;
 			LongRef needBytes2 = this.relativeOffset;
 			// Unlike the compressed size, these two fields are reset to 0 when they do not hold
 			// the sentinel.
-			if (needBytes2.value == 4294967295L) {
-				longValue = buffer.readLongLe();
+			if (needBytes2.element == 4294967295L) {
+				longValue = Preconditions5.readLongLe(buffer);
 			} else {
 				longValue = 0;
 			}
-			needBytes2.value = longValue;
+			needBytes2.element = longValue;
 			LongRef needBytes3 = this.diskStart;
-			if (needBytes3.value == 4294967295L) {
-				longValue = buffer.readLongLe();
+			if (needBytes3.element == 4294967295L) {
+				longValue = Preconditions5.readLongLe(buffer);
 			} else {
 				longValue = 0;
 			}
-			needBytes3.value = longValue;
+			needBytes3.element = longValue;
 		}
-		return Unit.UNIT;
+		return UnitValue.UNIT;
 	}
 }

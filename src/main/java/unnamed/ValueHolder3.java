@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Lazy;
 
 import java.io.Serializable;
 
@@ -6,7 +7,7 @@ import java.io.Serializable;
  * Always reports itself initialized. The no-argument form has kind 1 and a null value, and its
  * toString falls back to Object's.
  */
-public final class ValueHolder3 implements LazyValue, Serializable {
+public final class ValueHolder3 implements Lazy, Serializable {
     // 0 wraps a value, 1 is a holder without one
     public final byte kind;
     public Object value;

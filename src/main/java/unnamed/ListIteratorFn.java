@@ -3,6 +3,7 @@
  * any other kind returns value() of the first element, cast to Item.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 

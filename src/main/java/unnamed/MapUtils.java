@@ -5,9 +5,9 @@ public final class MapUtils {
      * Returns the first map with the second's entries added. An empty second map returns the first
      * untouched, and an immutable first map is copied before writing.
      */
-    public static PersistentMap merge(Object obj, Object obj2) {
-        PersistentMap persistentMap = (PersistentMap) obj;
-        PersistentMap persistentMap2 = (PersistentMap) obj2;
+    public static CopyOnWriteMap merge(Object obj, Object obj2) {
+        CopyOnWriteMap persistentMap = (CopyOnWriteMap) obj;
+        CopyOnWriteMap persistentMap2 = (CopyOnWriteMap) obj2;
         if (!persistentMap2.isEmpty()) {
             if (!persistentMap.mutable) {
                 persistentMap = persistentMap.copy();

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The queue a PendingBatch belongs to. */
+public final class BatchQueue {
+}

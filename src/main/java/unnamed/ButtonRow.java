@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of TimeLimitedValue and ViewState. */
+public abstract class ButtonRow {
+}

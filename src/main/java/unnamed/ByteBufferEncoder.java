@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Static helpers that R8 merged from generated toString and hashCode code. Each part adds the
+ * members its files call.
+ */
+public abstract class ByteBufferEncoder {
+    /** One step of a generated hashCode: (result + hash of value) * multiplier. */
+    public static final int hashFloat(float value, int result, int multiplier) {
+        return (result + Float.hashCode(value)) * multiplier;
+    }
+
+    public static final int hashWithFloat(float value, int result, int multiplier) {
+        return (result + Float.hashCode(value)) * multiplier;
+    }
+
+    /** prefix + value + suffix, the value a list printed as by its toString. */
+    public static final String concat(String prefix, String suffix, Object value) {
+        return prefix + value + suffix;
+    }
+
+    /** Appends value, then label, then the second value and suffix, and builds the string. */
+    public static final String finish(StringBuilder builder, Object value, String label, Object second, String suffix) {
+        builder.append(value);
+        builder.append(label);
+        builder.append(second);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static final String g(StringBuilder builder, float value, char suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static final String appendWithSuffix(StringBuilder builder, int value, char suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+}

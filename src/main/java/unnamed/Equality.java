@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Static helpers that R8 merged (kotlin.jvm.internal.Intrinsics and others). Each part adds the
+ * members its files call.
+ */
+public abstract class Equality {
+    public static final boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static final boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static final int compare(long first, long second) {
+        return Intrinsics.compare(first, second);
+    }
+}

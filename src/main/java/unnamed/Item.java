@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An item whose value is read by ListIteratorFn. */
+public interface Item {
+    Object value();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the sentinel kinds in SentinelValues, compared by identity. */
+public abstract class Sentinel {
+}

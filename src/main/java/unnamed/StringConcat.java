@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * Static helpers that R8 merged from generated toString and hashCode code: they join the given
+ * parts in order. Each part adds the members its files call.
+ */
+public abstract class StringConcat {
+    public static final String join(String first, int second, String third, int fourth, String fifth) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+        builder.append(fifth);
+        return builder.toString();
+    }
+
+    public static final StringBuilder builder(String first, String second, String third, String fourth, String fifth) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+        builder.append(fifth);
+        return builder;
+    }
+
+    /** prefix + value + suffix. */
+    public static final String concat(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** prefix + value. */
+    public static final String concat(long value, String prefix) {
+        return prefix + value;
+    }
+
+    public static final String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** prefix + value + suffix. */
+    public static final String surround(long value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** One step of a generated hashCode: (result + hash of value, 0 for null) * multiplier. */
+    public static final int hashString(String value, int result, int multiplier) {
+        return (result + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static final int hashInt(int value, int result, int multiplier) {
+        return (result + Integer.hashCode(value)) * multiplier;
+    }
+}

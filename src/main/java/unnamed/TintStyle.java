@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the tint styles (TintColor). */
+public abstract class TintStyle {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The source a ProviderHolder hands on. */
+public interface ValueSource {
+}
