@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Static helpers that R8 merged from several places (kotlin.jvm.internal.Intrinsics and others).
+ * Each part adds the members its files call.
+ */
+public abstract class Objects2 {
+    public static final boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}
