@@ -1,14 +1,177 @@
 package com.platform.app.core.net
 
+import android.content.Context
+import android.content.SharedPreferences
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.plugins.HttpTimeout
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.plugins.websocket.WebSockets
+import io.ktor.client.request.header
+import io.ktor.client.request.parameter
+import io.ktor.client.request.request
+import io.ktor.client.request.setBody
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.ContentType
+import io.ktor.http.HttpHeaders
+import io.ktor.http.HttpMethod
+import io.ktor.http.content.TextContent
+import io.ktor.serialization.kotlinx.json.json
+import kotlinx.coroutines.CancellationException
+import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.MissingFieldException
+import kotlinx.serialization.SerializationStrategy
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+import unnamed.ResponseParseError
+import unnamed.ServerInfo
+import unnamed.SessionExpiredError
+import unnamed.TransportException
 
 /**
- * The app's client of the backend API. This file holds the request bodies it sends; their
- * serializers (unnamed.*BodySerializer) read and write the public fields and build a body through
- * the seen-mask constructor, whose bit i is set when element i was read. NoteBody and
- * TeamCallAcceptBody are the first commit's unnamed.NoteBody and unnamed.TeamCallAcceptBody.
+ * The app's client of the backend API: HTTP and the realtime WebSocket through Ktor on OkHttp,
+ * JSON through the models' own serializers. The server is the one the app's settings name
+ * (preference [KEY_SERVER_URL] in [PREFS]); the session token it gets at sign-in is kept there
+ * too and sent as a bearer token.
+ *
+ * Failures come out as ApiException kinds: 401 as SessionExpiredError, any other non-2xx status
+ * as ServerInfo (status and the server's error code, e.g. 503 "maintenance"), an unreadable body
+ * as ResponseParseError, and a failed connection as TransportException.
+ *
+ * This file also holds the request bodies it sends; their serializers (unnamed.*BodySerializer)
+ * read and write the public fields and build a body through the seen-mask constructor, whose bit
+ * i is set when element i was read. NoteBody and TeamCallAcceptBody are the first commit's
+ * unnamed.NoteBody and unnamed.TeamCallAcceptBody.
  */
-class ApiClient {
+class ApiClient(context: Context) {
+
+    private val prefs: SharedPreferences = context.applicationContext.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
+
+    val json: Json = Json {
+        ignoreUnknownKeys = true
+        explicitNulls = false
+    }
+
+    val http: HttpClient = HttpClient(OkHttp) {
+        expectSuccess = false
+        install(HttpTimeout) {
+            connectTimeoutMillis = 10_000L
+            requestTimeoutMillis = 60_000L
+        }
+        install(WebSockets)
+        install(ContentNegotiation) { json(json) }
+    }
+
+    /** The server's base URL without a trailing slash, or null while the app names none. */
+    val serverUrl: String?
+        get() = prefs.getString(KEY_SERVER_URL, null)?.trimEnd('/')?.takeIf { it.isNotEmpty() }
+
+    /** Keeps the session token (null signs out: the stored session is dropped). */
+    fun storeCredentials(token: String?) {
+        prefs.edit().apply { if (token == null) remove(KEY_TOKEN) else putString(KEY_TOKEN, token) }.apply()
+    }
+
+    fun hasStoredSession(): Boolean = prefs.getString(KEY_TOKEN, null) != null
+
+    /**
+     * Sends one request to [path] (already encoded, starting with "/") on the server; a failed
+     * connection becomes a TransportException. The status is left to [checkResponse].
+     */
+    suspend fun executeRequest(
+        method: HttpMethod,
+        path: String,
+        body: String? = null,
+        query: Map<String, Any?> = emptyMap(),
+    ): HttpResponse {
+        val base = serverUrl ?: throw TransportException(IllegalStateException("no server URL set"))
+        val token = prefs.getString(KEY_TOKEN, null)
+        try {
+            return http.request(base + path) {
+                this.method = method
+                for ((name, value) in query) if (value != null) parameter(name, value)
+                if (token != null) header(HttpHeaders.Authorization, "Bearer $token")
+                if (body != null) setBody(TextContent(body, ContentType.Application.Json))
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            throw TransportException(e)
+        }
+    }
+
+    /** Throws the ApiException a non-2xx response stands for. */
+    suspend fun checkResponse(response: HttpResponse) {
+        val status = response.status.value
+        if (status in 200..299) return
+        if (status == 401) throw SessionExpiredError()
+        val text = try {
+            response.bodyAsText()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            null
+        }
+        throw ServerInfo(status, errorCode(text))
+    }
+
+    /** The error code of an error body ({"error": "..."}), or its plain text. */
+    private fun errorCode(text: String?): String? {
+        if (text.isNullOrBlank()) return null
+        val parsed = try {
+            json.parseToJsonElement(text) as? JsonObject
+        } catch (e: Exception) {
+            return text
+        }
+        return (parsed?.get("error") as? JsonPrimitive)?.contentOrNull
+    }
+
+    /** One call: the body (if any) written and the answer read with the models' serializers. */
+    suspend fun <T> call(
+        method: HttpMethod,
+        path: String,
+        reader: DeserializationStrategy<T>,
+        query: Map<String, Any?> = emptyMap(),
+    ): T = read(send(method, path, null, query), reader)
+
+    suspend fun <T, B> call(
+        method: HttpMethod,
+        path: String,
+        reader: DeserializationStrategy<T>,
+        writer: SerializationStrategy<B>,
+        body: B,
+        query: Map<String, Any?> = emptyMap(),
+    ): T = read(send(method, path, json.encodeToString(writer, body), query), reader)
+
+    private suspend fun send(method: HttpMethod, path: String, body: String?, query: Map<String, Any?>): HttpResponse {
+        val response = executeRequest(method, path, body, query)
+        checkResponse(response)
+        return response
+    }
+
+    private suspend fun <T> read(response: HttpResponse, reader: DeserializationStrategy<T>): T {
+        val text = try {
+            response.bodyAsText()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            throw TransportException(e)
+        }
+        return try {
+            json.decodeFromString(reader, text)
+        } catch (e: Exception) {
+            throw ResponseParseError(e)
+        }
+    }
+
+    companion object {
+        /** The preferences file the client reads its server and session from. */
+        const val PREFS = "api"
+        const val KEY_SERVER_URL = "serverUrl"
+        const val KEY_TOKEN = "sessionToken"
+    }
 
     data class SendBody(
         @JvmField val conversationId: String,

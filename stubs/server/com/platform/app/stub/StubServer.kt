@@ -1,0 +1,378 @@
+/*
+ * Stands in for the app's backend server, which cannot be had here: its HTTP API (paths under
+ * /api, JSON in the app's model wire names, bearer session tokens), its realtime WebSocket
+ * (/realtime) and, for call tokens, a calls WebSocket (/calls) standing in for the media server's
+ * signalling. Runs in-process on 127.0.0.1 and a free port (Ktor server, CIO engine); the app is
+ * pointed at it through its server URL setting. It keeps its data in memory (StubStore, seeded from
+ * seed.json), answers from what it holds and what it is sent, and pushes an event to subscribed
+ * sockets whenever data of a workspace changes.
+ *
+ * To add an endpoint: one route in [routes] that reads or writes the store, with the same path the
+ * app's ApiClient uses.
+ */
+package com.platform.app.stub
+
+import io.ktor.http.ContentType
+import io.ktor.http.HttpStatusCode
+import io.ktor.server.application.ApplicationCall
+import io.ktor.server.application.install
+import io.ktor.server.cio.CIO
+import io.ktor.server.engine.EmbeddedServer
+import io.ktor.server.engine.embeddedServer
+import io.ktor.server.request.header
+import io.ktor.server.request.receiveText
+import io.ktor.server.response.respondText
+import io.ktor.server.routing.Route
+import io.ktor.server.routing.get
+import io.ktor.server.routing.post
+import io.ktor.server.routing.routing
+import io.ktor.server.websocket.WebSockets
+import io.ktor.server.websocket.webSocket
+import io.ktor.websocket.CloseReason
+import io.ktor.websocket.Frame
+import io.ktor.websocket.close
+import io.ktor.websocket.readText
+import java.time.Instant
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.longOrNull
+
+/** An error answer: the status and the error code the app maps to its messages. */
+class StubError(val status: Int, val code: String) : Exception(code)
+
+class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoCloseable {
+    private var server: EmbeddedServer<*, *>? = null
+
+    var port: Int = 0
+        private set
+
+    val url: String get() = "http://127.0.0.1:$port"
+
+    /** Where call tokens send the app: this server's own calls socket unless set otherwise. */
+    var callsUrl: String? = null
+
+    fun start(): StubServer {
+        val started = embeddedServer(CIO, port = 0, host = "127.0.0.1") {
+            install(WebSockets)
+            routing { routes() }
+        }.start(wait = false)
+        server = started
+        port = runBlocking { started.engine.resolvedConnectors().first().port }
+        return this
+    }
+
+    override fun close() {
+        server?.stop(0, 500)
+        server = null
+    }
+
+    private fun Route.routes() {
+        // Accounts and sessions
+        api("POST", "/api/auth/login", auth = false) { _, body ->
+            val email = body.str("email")?.trim()
+            val account = store.find("accounts") { it.str("email").equals(email, ignoreCase = true) }.firstOrNull()
+            if (account == null || account.str("password") != body.str("password")) throw StubError(400, "invalid_credentials")
+            val (token, _) = store.openSession(account.str("id")!!, lifetime())
+            buildJsonObject {
+                put("sessionToken", JsonPrimitive(token))
+                put("user", userOf(account))
+            }
+        }
+        api("POST", "/api/auth/logout") { call, _ ->
+            bearer(call)?.let { store.closeSession(it) }
+            ok()
+        }
+        api("GET", "/api/account") { call, _ -> publicAccount(account(call)) }
+        api("GET", "/api/mobile/config", auth = false) { _, _ -> store.settings["mobile_config"] ?: JsonObject(emptyMap()) }
+
+        // Workspaces
+        api("GET", "/api/workspaces") { call, _ ->
+            val me = account(call).str("id")!!
+            JsonObject(mapOf("workspaces" to JsonArray(store.find("workspaces") { memberRole(it, me) != null }.map { publicWorkspace(it) })))
+        }
+        api("GET", "/api/workspaces/{id}/role") { call, _ ->
+            val (workspace, role) = membership(call)
+            buildJsonObject {
+                put("workspace_id", JsonPrimitive(workspace.str("id")))
+                put("role", JsonPrimitive(role))
+                put("mobile_app", JsonPrimitive(features(workspace).contains("mobile_app")))
+            }
+        }
+        api("GET", "/api/workspaces/{id}/entitlements") { call, _ ->
+            val (workspace, _) = membership(call)
+            buildJsonObject {
+                put("workspaceId", JsonPrimitive(workspace.str("id")))
+                for (name in listOf("features", "modules", "channels", "limits", "plan")) workspace[name]?.let { put(name, it) }
+            }
+        }
+
+        // Conversations and messages
+        api("GET", "/api/workspaces/{id}/conversations") { call, _ ->
+            val (workspace, _) = membership(call)
+            val box = call.request.queryParameters["box"]
+            val ids = call.request.queryParameters["ids"]?.split(',')?.filter { it.isNotBlank() }?.toSet()
+            val rows = store.find("conversations") {
+                it.str("workspace_id") == workspace.str("id") &&
+                    (ids == null || it.str("id") in ids) &&
+                    (box == null || box == "all" || it.str("status") == box)
+            }.sortedByDescending { it.str("updated_at") }
+            JsonObject(mapOf(
+                "conversations" to JsonArray(rows.map { decorate(it) }),
+                "ids" to JsonArray(rows.map { JsonPrimitive(it.str("id")) }),
+            ))
+        }
+        api("GET", "/api/conversations/{id}") { call, _ ->
+            JsonObject(mapOf("conversation" to decorate(conversation(call))))
+        }
+        api("GET", "/api/conversations/{id}/messages") { call, _ ->
+            val conversation = conversation(call)
+            val all = messagesOf(conversation.str("id"))
+            val after = call.request.queryParameters["after"]
+            val index = if (after == null) -1 else all.indexOfFirst { it.str("id") == after }
+            // An unknown cursor gets the whole thread again, marked as a full read.
+            val rows = if (index >= 0) all.drop(index + 1) else all
+            JsonObject(mapOf(
+                "messages" to JsonArray(rows),
+                "sync" to buildJsonObject {
+                    put("mode", JsonPrimitive(if (after != null && index >= 0) "delta" else "full"))
+                    put("cursor", JsonPrimitive(all.lastOrNull()?.str("id")))
+                },
+            ))
+        }
+        api("POST", "/api/messages") { call, body ->
+            val me = account(call)
+            val conversation = store.byId("conversations", body.str("conversation_id"))
+                ?.takeIf { memberRole(store.byId("workspaces", it.str("workspace_id")), me.str("id")!!) != null }
+                ?: throw StubError(404, "not_found")
+            val text = body.str("body")?.takeIf { it.isNotBlank() } ?: throw StubError(422, "empty_body")
+            val clientId = body.str("client_message_id")
+            val earlier = clientId?.let { id -> messagesOf(conversation.str("id")).firstOrNull { it.str("client_message_id") == id } }
+            val message = earlier ?: store.insert("messages", buildJsonObject {
+                put("id", JsonPrimitive(store.newId("m")))
+                put("conversation_id", JsonPrimitive(conversation.str("id")))
+                put("sender_type", JsonPrimitive("agent"))
+                put("sender_id", JsonPrimitive(me.str("id")))
+                put("body", JsonPrimitive(text))
+                put("created_at", JsonPrimitive(now()))
+                put("sender_name", JsonPrimitive(me["profile"]?.jsonObject?.str("full_name")))
+                put("client_message_id", JsonPrimitive(clientId))
+                body["attachment_id"]?.let { put("attachment_id", it) }
+            })
+            if (earlier == null) {
+                store.update("conversations", conversation.str("id")!!) { it.with("updated_at" to message.str("created_at")) }
+                store.announce(conversation.str("workspace_id")!!, "message.created",
+                    "conversation_id" to conversation.str("id"), "message_id" to message.str("id"), "sender_id" to me.str("id"))
+            }
+            buildJsonObject {
+                put("ok", JsonPrimitive(true))
+                put("message", message.without("sender_name", "client_message_id", "attachment_id"))
+                put("duplicate", JsonPrimitive(earlier != null))
+            }
+        }
+
+        // Live visitors (a plan module: 501 where the plan lacks it)
+        api("GET", "/api/workspaces/{id}/visitors/live") { call, _ ->
+            val (workspace, _) = membership(call, feature = "visitors")
+            JsonObject(mapOf("items" to JsonArray(store.find("visitors") { it.str("workspace_id") == workspace.str("id") })))
+        }
+
+        // Realtime: connect details, channel subscription, and the socket itself
+        api("GET", "/api/workspaces/{id}/realtime") { call, _ ->
+            membership(call)
+            val (token, expires) = store.openSession(account(call).str("id")!!, lifetime())
+            val policy = store.settings["realtime_policy"] ?: buildJsonObject {
+                put("force_polling", JsonPrimitive(false))
+                put("reconnect_backoff_multiplier", JsonPrimitive(1.0))
+            }
+            buildJsonObject {
+                put("vendor", JsonPrimitive("ws"))
+                put("ws_url", JsonPrimitive(url.replaceFirst("http", "ws") + "/realtime"))
+                put("token", JsonPrimitive(token))
+                put("expires_at", JsonPrimitive(expires.epochSecond))
+                put("effective_policy", policy)
+            }
+        }
+        api("POST", "/api/workspaces/{id}/realtime/subscribe") { call, _ ->
+            val (workspace, _) = membership(call)
+            val (token, expires) = store.openSession(account(call).str("id")!!, lifetime())
+            buildJsonObject {
+                put("vendor", JsonPrimitive("ws"))
+                put("channel", JsonPrimitive("workspace:" + workspace.str("id")))
+                put("token", JsonPrimitive(token))
+                put("expires_at", JsonPrimitive(expires.epochSecond))
+            }
+        }
+        webSocket("/realtime") {
+            val account = store.accountFor(call.request.queryParameters["token"])
+            if (account == null) {
+                close(CloseReason(4401, "unauthorized"))
+                return@webSocket
+            }
+            val channels = java.util.concurrent.ConcurrentHashMap.newKeySet<String>()
+            val pusher = launch {
+                store.events.collect { event ->
+                    if ("workspace:" + event.workspaceId in channels) {
+                        send(Frame.Text(envelope("event", event.payload)))
+                    }
+                }
+            }
+            try {
+                for (frame in incoming) {
+                    if (frame !is Frame.Text) continue
+                    val message = runCatching { Json.parseToJsonElement(frame.readText()).jsonObject }.getOrNull() ?: continue
+                    val payload = message["payload"] as? JsonObject
+                    when (message.str("type")) {
+                        "subscribe" -> {
+                            val channel = payload?.str("channel")
+                            val workspaceId = channel?.removePrefix("workspace:")
+                            val owner = store.accountFor(payload?.str("token"))
+                            if (owner?.str("id") == account.str("id") &&
+                                memberRole(store.byId("workspaces", workspaceId), account.str("id")!!) != null
+                            ) {
+                                channels.add(channel)
+                                send(Frame.Text(envelope("subscribed", buildJsonObject { put("channel", JsonPrimitive(channel)) })))
+                            } else {
+                                send(Frame.Text(envelope("error", buildJsonObject { put("reason", JsonPrimitive("forbidden")) })))
+                            }
+                        }
+                        "ping" -> send(Frame.Text(envelope("pong", null)))
+                    }
+                }
+            } finally {
+                pusher.cancel()
+            }
+        }
+
+        // Calls: tokens name the calls socket; the socket answers a join with the room it joined
+        api("POST", "/api/calls/token") { call, body ->
+            val me = account(call)
+            val (token, _) = store.openSession(me.str("id")!!, lifetime())
+            buildJsonObject {
+                put("token", JsonPrimitive(token))
+                put("provider", JsonPrimitive("stub"))
+                put("ws_url", JsonPrimitive(callsUrl ?: (url.replaceFirst("http", "ws") + "/calls")))
+                body.str("call_id")?.let { put("call_id", JsonPrimitive(it)) }
+            }
+        }
+        webSocket("/calls") {
+            if (store.accountFor(call.request.queryParameters["access_token"] ?: call.request.queryParameters["token"]) == null) {
+                close(CloseReason(4401, "unauthorized"))
+                return@webSocket
+            }
+            for (frame in incoming) {
+                if (frame is Frame.Text) send(Frame.Text(envelope("joined", buildJsonObject { put("echo", JsonPrimitive(frame.readText())) })))
+            }
+        }
+    }
+
+    /**
+     * One JSON route: answers 503 "maintenance" while the settings say so, 401 without a live
+     * session (unless [auth] is false), a StubError as its status and code, otherwise 200 and what
+     * [handle] returns. [handle] gets the parsed request body (empty for none).
+     */
+    private fun Route.api(method: String, path: String, auth: Boolean = true, handle: suspend (ApplicationCall, JsonObject) -> JsonElement) {
+        val body: suspend (ApplicationCall) -> Unit = { call ->
+            val (status, answer) = try {
+                if ((store.settings["maintenance"] as? JsonPrimitive)?.booleanOrNull == true) throw StubError(503, "maintenance")
+                if (auth) account(call)
+                val text = call.receiveText()
+                val parsed = if (text.isBlank()) JsonObject(emptyMap()) else Json.parseToJsonElement(text).jsonObject
+                200 to handle(call, parsed)
+            } catch (e: StubError) {
+                e.status to buildJsonObject { put("error", JsonPrimitive(e.code)) }
+            }
+            call.respondText(answer.toString(), ContentType.Application.Json, HttpStatusCode.fromValue(status))
+        }
+        when (method) {
+            "GET" -> get(path) { body(call) }
+            "POST" -> post(path) { body(call) }
+            else -> error(method)
+        }
+    }
+
+    private fun bearer(call: ApplicationCall): String? = call.request.header("Authorization")?.removePrefix("Bearer ")?.trim()
+
+    private fun account(call: ApplicationCall): JsonObject = store.accountFor(bearer(call)) ?: throw StubError(401, "unauthorized")
+
+    private fun memberRole(workspace: JsonObject?, accountId: String): String? =
+        (workspace?.get("members") as? JsonObject)?.str(accountId)
+
+    private fun features(workspace: JsonObject): List<String> =
+        (workspace["features"] as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.content } ?: emptyList()
+
+    /** The workspace of the path's {id} and the caller's role in it; 404 unless a member, 501 without [feature]. */
+    private fun membership(call: ApplicationCall, feature: String? = null): Pair<JsonObject, String> {
+        val workspace = store.byId("workspaces", call.parameters["id"]) ?: throw StubError(404, "not_found")
+        val role = memberRole(workspace, account(call).str("id")!!) ?: throw StubError(404, "not_found")
+        if (feature != null && feature !in features(workspace)) throw StubError(501, "not_in_plan")
+        return workspace to role
+    }
+
+    private fun conversation(call: ApplicationCall): JsonObject {
+        val conversation = store.byId("conversations", call.parameters["id"]) ?: throw StubError(404, "not_found")
+        memberRole(store.byId("workspaces", conversation.str("workspace_id")), account(call).str("id")!!) ?: throw StubError(404, "not_found")
+        return conversation
+    }
+
+    private fun messagesOf(conversationId: String?): List<JsonObject> =
+        store.find("messages") { it.str("conversation_id") == conversationId }.sortedBy { it.str("created_at") }
+
+    /** A conversation as the inbox reads it: with its contact and its last message. */
+    private fun decorate(conversation: JsonObject): JsonObject {
+        val contact = store.byId("contacts", conversation.str("contact_id"))
+        val last = messagesOf(conversation.str("id")).lastOrNull()
+        return conversation.with(
+            "contacts" to contact?.let {
+                buildJsonObject {
+                    for (name in listOf("name", "email", "avatar_url", "visitor_code")) it[name]?.let { v -> put(name, v) }
+                }
+            },
+            "last_message" to last?.let {
+                buildJsonObject {
+                    for (name in listOf("body", "created_at", "sender_type", "sender_name")) it[name]?.let { v -> put(name, v) }
+                }
+            },
+        )
+    }
+
+    private fun userOf(account: JsonObject): JsonObject = buildJsonObject {
+        put("id", JsonPrimitive(account.str("id")))
+        put("email", JsonPrimitive(account.str("email")))
+        put("fullName", JsonPrimitive(account["profile"]?.jsonObject?.str("full_name")))
+        put("emailVerified", JsonPrimitive(account.str("email_confirmed_at") != null))
+    }
+
+    private fun publicAccount(account: JsonObject): JsonObject = account.without("password")
+
+    private fun publicWorkspace(workspace: JsonObject): JsonObject =
+        workspace.without("members", "plan", "features", "modules", "channels", "limits")
+
+    private fun lifetime(): Long = (store.settings["token_lifetime_seconds"] as? JsonPrimitive)?.longOrNull ?: 1800L
+
+    private fun ok(): JsonObject = buildJsonObject { put("ok", JsonPrimitive(true)) }
+
+    private fun envelope(type: String, payload: JsonElement?): String = buildJsonObject {
+        put("type", JsonPrimitive(type))
+        if (payload != null) put("payload", payload)
+    }.toString()
+
+    companion object {
+        fun now(): String = Instant.now().toString()
+
+        /** Runs the stand-in alone until stopped, printing its URL. */
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val server = StubServer().start()
+            println("stub server on ${server.url}")
+            Thread.currentThread().join()
+        }
+    }
+}
