@@ -10,4 +10,16 @@ public abstract class Objects2 {
     public static final boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    public static final boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static final boolean c(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static final int compare(long first, long second) {
+        return Intrinsics.compare(first, second);
+    }
 }
