@@ -37,6 +37,10 @@ public abstract class StringConcat {
         return first + second + third;
     }
 
+    public static final String concat(String first, String second, String third, String fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
+
     /** prefix + value + suffix. */
     public static final String surround(long value, String prefix, String suffix) {
         return prefix + value + suffix;

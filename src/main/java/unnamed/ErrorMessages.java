@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Regex;
+
 /**
  * Maps a failure to a user-facing message for the given language. Ordinal 0 gets the English text,
  * ordinals 1 and 2 get the other two texts, and any other ordinal is reported to CrashReporter and
@@ -7,8 +9,8 @@ package unnamed;
  */
 public abstract class ErrorMessages {
     // Server codes that look like identifiers are never shown to the user as-is
-    public static final SlugValidator slugPattern =
-            new SlugValidator("^[a-z][a-z0-9]*(?:[_.-][a-z0-9]+)*$");
+    public static final Regex slugPattern =
+            new Regex("^[a-z][a-z0-9]*(?:[_.-][a-z0-9]+)*$");
 
     /**
      * Order of checks: session expiry, then parse errors, then known server codes, then raw
