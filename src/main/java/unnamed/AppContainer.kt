@@ -6,6 +6,7 @@ import com.platform.app.PlatformApp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * The app-wide objects, built once by PlatformApp: the settings, the API client against the
@@ -21,6 +22,17 @@ class AppContainer(@JvmField val app: PlatformApp) {
     /** The plain settings file; "serverUrl" holds the backend's base URL. */
     @JvmField
     val settings: SharedPreferences = app.getSharedPreferences(SETTINGS, Context.MODE_PRIVATE)
+
+    /**
+     * Hang-up requests for the colleague call on screen: the call action receiver hands a call id
+     * here when the team-call screen collects it, and ends the call itself otherwise.
+     */
+    @JvmField
+    val refreshRequests: MutableSharedFlow<CallId> = MutableSharedFlow(extraBufferCapacity = 1)
+
+    /** Hang-up requests (call ids) for the visitor or call-centre call on screen, likewise. */
+    @JvmField
+    val resetRequests: MutableSharedFlow<String> = MutableSharedFlow(extraBufferCapacity = 1)
 
     /** The backend's base URL, read from the settings each time it is needed. */
     val serverUrl: String

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 /**
  * Static helpers that R8 merged from several places. Each part adds the members its files call.
  */
@@ -15,5 +16,10 @@ public abstract class ComposerHelper {
             hash = hash * 31 + Character.toLowerCase(Character.toUpperCase(key.charAt(i)));
         }
         return hash;
+    }
+
+    /** The context holding the elements of both, those of right replacing left's of the same key. */
+    public static final CoroutineContext plus(CoroutineContext left, CoroutineContext right) {
+        return left.plus(right);
     }
 }

@@ -1,6 +1,15 @@
 package unnamed;
 
 import kotlin.text.CharsKt;
+import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Static helpers that R8 merged from kotlinx.coroutines builders and several kotlin-stdlib
@@ -10,5 +19,25 @@ public abstract class CoroutineBuildersKt {
     /** Checks that radix is a valid digit radix (2..36) and returns it. */
     public static final int checkRadix(int radix) {
         return CharsKt.checkRadix(radix);
+    }
+
+    /** A scope running its coroutines in context (kotlinx CoroutineScope(context)). */
+    public static final CoroutineScope createScope(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    /** Cancels scope's job and so every coroutine it runs; cause may be null. */
+    public static final void cancelScope(CoroutineScope scope, CancellationException cause) {
+        CoroutineScopeKt.cancel(scope, cause);
+    }
+
+    /**
+     * Starts block in scope (kotlinx launch); a set bit 1 of defaults stands for the default
+     * context, bit 2 for the default start.
+     */
+    public static final Job launchCoroutine(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+        CoroutineContext usedContext = (defaults & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
+        CoroutineStart usedStart = (defaults & 2) != 0 || start == null ? CoroutineStart.DEFAULT : start;
+        return BuildersKt.launch(scope, usedContext, usedStart, block);
     }
 }

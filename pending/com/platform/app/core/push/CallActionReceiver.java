@@ -15,9 +15,8 @@ import unnamed.CacheDatabaseSaveLambda;
 import unnamed.CallCentreEnd;
 import unnamed.CallId;
 import unnamed.CallKind;
-import unnamed.CallKinds;
-import unnamed.CallNotifications;
-import unnamed.CallRole;
+import unnamed.CallNotificationCenter;
+import unnamed.Language;
 import unnamed.ColleagueCallEnd;
 import unnamed.CrashReporter;
 import unnamed.ExtraKeys;
@@ -26,22 +25,22 @@ import unnamed.SessionEndTask;
 import unnamed.Strings;
 import unnamed.SuspendTask;
 import unnamed.TextUtil;
-import unnamed.dq5;
-import unnamed.g26;
-import unnamed.sb2;
-import unnamed.wz;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function2;
+import unnamed.CoroutineBuildersKt;
 
 public final class CallActionReceiver extends BroadcastReceiver {
     private static final String CALL_ACTION_TAG = "EXAMPLEAPP.Call";
 
-    public final void endCallAsync(Context context, String callId, String label, sb2 task) {
+    public final void endCallAsync(Context context, String callId, String label, Function2 task) {
         Context applicationContext = context.getApplicationContext();
         PlatformApp app = applicationContext instanceof PlatformApp ? ((PlatformApp) applicationContext) : null;
         if(app != null) {
             AppContainer container = app.getContainer();
             if(container != null) {
                 BroadcastReceiver.PendingResult pendingResult = this.goAsync();
-                wz.w0(container.scope, null, null, new SuspendTask(container, label, callId, pendingResult, task, null, ((byte)3)), 3);
+                CoroutineBuildersKt.launchCoroutine(container.scope, null, null, new SuspendTask(container, label, callId, pendingResult, task, null, ((byte)3)), 3);
             }
         }
     }
@@ -91,7 +90,7 @@ public final class CallActionReceiver extends BroadcastReceiver {
 
                         String kindName = intent.getStringExtra("callKind");
                         CallKind.Companion.getClass();
-                        CallKind kind = CallKinds.fromName(kindName);
+                        CallKind kind = CallKind.fromName(kindName);
                         if(kind == null) {
                             kind = CallKind.TEAM;
                         }
@@ -122,16 +121,16 @@ public final class CallActionReceiver extends BroadcastReceiver {
 
                         switch(kind.ordinal()) {
                             case 0: {
-                                dq5 refreshRequests = container.refreshRequests;
-                                if((((Number)((g26) refreshRequests.i()).getValue()).intValue() > 0) && (refreshRequests.h(new CallId(callId)))) {
+                                MutableSharedFlow refreshRequests = container.refreshRequests;
+                                if((((Number)((StateFlow) refreshRequests.getSubscriptionCount()).getValue()).intValue() > 0) && (refreshRequests.tryEmit(new CallId(callId)))) {
                                     return;
                                 }
                                 break;
                             }
                             case 1:
                             case 2: {
-                                dq5 resetRequests = container.resetRequests;
-                                if((((Number)((g26) resetRequests.i()).getValue()).intValue() > 0) && (resetRequests.h(callId))) {
+                                MutableSharedFlow resetRequests = container.resetRequests;
+                                if((((Number)((StateFlow) resetRequests.getSubscriptionCount()).getValue()).intValue() > 0) && (resetRequests.tryEmit(callId))) {
                                     return;
                                 }
                                 break;
@@ -184,10 +183,10 @@ public final class CallActionReceiver extends BroadcastReceiver {
                             return;
                         }
 
-                        CallNotifications notifications = CallNotifications.INSTANCE;
-                        CallRole.Companion.getClass();
-                        CallNotifications.cancelDecline(context, callId, false, CallRole.DEFAULT_ROLE);
-                        CallNotifications.cancel(callId);
+                        CallNotificationCenter notifications = CallNotificationCenter.INSTANCE;
+                        Language.Companion.getClass();
+                        CallNotificationCenter.handleCallUpdate(context, callId, false, Language.DEFAULT);
+                        CallNotificationCenter.cancel(callId);
                         return;
                     }
                     case 2073711095: {
@@ -195,10 +194,10 @@ public final class CallActionReceiver extends BroadcastReceiver {
                             return;
                         }
 
-                        CallNotifications notifications = CallNotifications.INSTANCE;
-                        CallRole.Companion.getClass();
-                        CallNotifications.dismiss(context, callId, false, CallRole.DEFAULT_ROLE);
-                        CallNotifications.cancel(callId);
+                        CallNotificationCenter notifications = CallNotificationCenter.INSTANCE;
+                        Language.Companion.getClass();
+                        CallNotificationCenter.handleCallStatus(context, callId, false, Language.DEFAULT);
+                        CallNotificationCenter.cancel(callId);
                         this.endCallAsync(context, callId, "colleague call decline", new CacheDatabaseSaveLambda(callId, null, ((byte)1)));
                     }
                 }

@@ -18,6 +18,8 @@ import android.os.Build;
 import android.os.IBinder;
 
 import androidx.annotation.Nullable;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.Person;
 import androidx.core.graphics.drawable.IconCompat;
 
 import com.platform.app.MainActivity;
@@ -29,31 +31,24 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Objects;
 
-import unnamed.CallInfo;
 import unnamed.CallKind;
 import unnamed.CallQueue;
-import unnamed.CallRole;
-import unnamed.CallStyle;
+import unnamed.Language;
 import unnamed.ComposerHelper;
 import unnamed.CoroutineBlock;
 import unnamed.CoroutineBuildersKt;
-import unnamed.CoroutineJob;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.CrashReporter;
-import unnamed.DispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.Equality;
 import unnamed.FailureResult;
-import unnamed.Job;
-import unnamed.LanguageParser;
-import unnamed.MixedHelper;
-import unnamed.NotificationBuilder;
+import kotlinx.coroutines.Job;
 import unnamed.PermissionCompat;
 import unnamed.PlatformCompat;
-import unnamed.Person;
 import unnamed.StringUtils;
 import unnamed.UnitValue;
-import unnamed.ViewTreeSavedStateRegistry;
-import unnamed.VisitorUiKt;
+import kotlinx.coroutines.SupervisorKt;
+import unnamed.VisitorUiKtKt;
 import unnamed.CollectionUtils;
 
 public final class OngoingCallService extends Service {
@@ -65,7 +60,7 @@ public final class OngoingCallService extends Service {
      * load outlives the service.
      */
     public final CoroutineScope scope = CoroutineBuildersKt.createScope(
-            ComposerHelper.plus(ViewTreeSavedStateRegistry.createSupervisorJob(), DispatcherHolder.instance.dispatcher)
+            ComposerHelper.plus(SupervisorKt.SupervisorJob(null), Dispatchers.getMain())
     );
 
     /**
@@ -79,7 +74,7 @@ public final class OngoingCallService extends Service {
     @Nullable
     public Bitmap currentAvatar;
     @Nullable
-    public CoroutineJob avatarJob;
+    public Job avatarJob;
     /**
      * Calls in the order they arrived, keyed by call id through its entries map. Adding an id that
      * is already present replaces the value but keeps the map position.
@@ -119,13 +114,13 @@ public final class OngoingCallService extends Service {
                     // A missing or unknown language tag falls back to CallRole.DEFAULT, and an
                     // unknown kind name falls back to CallKind.TEAM. That way, both switches below
                     // always get a value.
-                    CallRole role = LanguageParser.fromTag(roleValue);
-                    if (role == null) role = CallRole.DEFAULT;
+                    Language role = Language.fromCode(roleValue);
+                    if (role == null) role = Language.DEFAULT;
 
                     String name = intent.getStringExtra("callKind");
-                    CallKind valueName = MixedHelper.findByName(name);
+                    CallKind valueName = CallKind.fromName(name);
                     CallKind kind = valueName != null ? valueName : CallKind.TEAM;
-                    CallRole role2 = role;
+                    Language role2 = role;
                     CallKind kind2 = kind;
 
                     // Fallback display name, localized by the caller's language
@@ -348,15 +343,11 @@ public final class OngoingCallService extends Service {
 
     public final Notification buildNotification(CallInfo info, Bitmap avatar) {
         String name = info.name;
-        CallRole role = info.role;
+        Language role = info.role;
         boolean video = info.video;
-        Bitmap bmp = VisitorUiKt.makeCircularAvatar(avatar);
-        IconCompat icon = new IconCompat(1);
-        icon.mObj1 = bmp;
-        Person person = new Person();
-        person.name = name;
-        person.icon = icon;
-        person.important = true;
+        Bitmap bmp = VisitorUiKtKt.circularAvatar(avatar);
+        IconCompat icon = IconCompat.createWithBitmap(bmp);
+        Person person = new Person.Builder().setName(name).setIcon(icon).setImportant(true).build();
 
         String id = info.id;
         Intent i = new Intent(this, MainActivity.class);
@@ -430,37 +421,36 @@ public final class OngoingCallService extends Service {
                 return null;
         }
 
-        NotificationBuilder b = new NotificationBuilder(this, "calls.ongoing");
-        Notification n = b.notification;
-        n.icon = R.drawable.ic_stat_call;
-        b.color = this.getColor(R.color.brand_deep);
-        // Title and text go through limitCharSequenceLength, so a very long peer name is capped
+        NotificationCompat.Builder b = new NotificationCompat.Builder(this, "calls.ongoing");
+        b.setSmallIcon(R.drawable.ic_stat_call);
+        b.setColor(this.getColor(R.color.brand_deep));
+        // Title and text go through setContentTitle/Text, which apply limitCharSequenceLength, so a very long peer name is capped
         // rather than passed as is.
-        b.contentTitle = NotificationBuilder.limitCharSequenceLength(name);
-        b.contentText = NotificationBuilder.limitCharSequenceLength(text);
+        b.setContentTitle(name);
+        b.setContentText(text);
 
-        b.category = "call";
-        b.visibility = 1;
-        b.setFlag(2, true);
-        b.setFlag(8, true);
-        b.silent = true;
-        b.contentIntent = open;
+        b.setCategory("call");
+        b.setVisibility(1);
+        b.setOngoing(true);
+        b.setOnlyAlertOnce(true);
+        b.setSilent(true);
+        b.setContentIntent(open);
 
         Objects.requireNonNull(hangUpIntent, "hangUpIntent is required");
         // The hang-up PendingIntent is checked just before this because the call style needs it.
-        CallStyle style = new CallStyle(2, person, hangUpIntent, null, null);
-        style.isVideo = video;
+        NotificationCompat.CallStyle style = NotificationCompat.CallStyle.forOngoingCall(person, hangUpIntent);
+        style.setIsVideo(video);
         b.setStyle(style);
-        b.people.add(person);
+        b.addPerson(person);
         Instant since = info.since;
         if (since != null) {
             long l = since.toEpochMilli();
             // The call's start time becomes the notification time, so the chronometer counts
             // elapsed call time from when the call began rather than from when the notification
             // was posted.
-            n.when = l;
-            b.showWhen = true;
-            b.useChronometer = true;
+            b.setWhen(l);
+            b.setShowWhen(true);
+            b.setUsesChronometer(true);
         }
 
         Notification nn = b.build();

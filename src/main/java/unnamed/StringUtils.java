@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+/**
+ * Static helpers that R8 merged from kotlin.text. Each part adds the members its files call.
+ */
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    /** True when text is empty or only whitespace. */
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    /** text without its leading and trailing whitespace. */
+    public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    /** Whether text starts with prefix, ignoring case when ignoreCase is set. */
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/** Checks on ids that arrive from outside (intents, pushes). */
+public final class Strings {
+    private Strings() {
+    }
+
+    /**
+     * An id is used only when it is 1 to 128 characters of letters, digits and . _ : - (no blanks,
+     * no separators a path or a query could be built from).
+     */
+    public static boolean isValid(String id) {
+        int length = id.length();
+        if (length == 0 || length > 128) {
+            return false;
+        }
+        for (int i = 0; i < length; i++) {
+            char c = id.charAt(i);
+            boolean ok = (c >= 'a' && c <= 'z') || (c >= 'A' && c <= 'Z') || (c >= '0' && c <= '9')
+                    || c == '.' || c == '_' || c == ':' || c == '-';
+            if (!ok) {
+                return false;
+            }
+        }
+        return true;
+    }
+}
