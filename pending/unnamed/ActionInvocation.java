@@ -1,18 +1,22 @@
 package unnamed;
 
-public final class ActionInvocation implements ComposeLambda4 {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ActionInvocation implements Function2 {
 
     public final Language source;
     public final boolean enabled;
     public final String label;
     public final String description;
-    public final db2 firstAction;
-    public final db2 secondAction;
-    public final db2 thirdAction;
+    public final Function0 firstAction;
+    public final Function0 secondAction;
+    public final Function0 thirdAction;
     public final int changed;
     public final byte kind;
 
-    public ActionInvocation(Language source, boolean enabled, String label, String description, db2 firstAction, db2 secondAction, db2 thirdAction, int changed, int kind) {
+    public ActionInvocation(Language source, boolean enabled, String label, String description, Function0 firstAction, Function0 secondAction, Function0 thirdAction, int changed, int kind) {
         this.source = source;
         this.enabled = enabled;
         this.label = label;
@@ -26,7 +30,7 @@ public final class ActionInvocation implements ComposeLambda4 {
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
-        oc2 composer = (oc2) composerValue;
+        Composer composer = (Composer) composerValue;
         ((Integer) changedValue).getClass();
         CallComposables.AnswerButton(this.source, this.enabled, this.label, this.description, this.firstAction, this.secondAction, this.thirdAction, composer, ResultUtils.changedFlags(this.changed | 1), this.kind);
         return UnitValue.UNIT;

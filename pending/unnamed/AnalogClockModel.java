@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Wraps a fl6 and keeps hand angles in radians, with 0 pointing at three and -π/2 at twelve. The
  * animatable follows the hand chosen by source.b().
@@ -62,7 +64,7 @@ public final class AnalogClockModel implements fl6 {
         // The minute is written back with the current snapshot entered through E. P restores the
         // previous state in finally, even if d throws.
         sv5 current = ResultUtils.s();
-        ob2 readObserver = current != null ? current.e() : null;
+        Function1 readObserver = current != null ? current.e() : null;
         sv5 previous = ResultUtils.E(current);
         try {
             this.source.d(this.source.f());

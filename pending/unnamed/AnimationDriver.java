@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * This is a single-argument callback. Kind 0 needs a DragController, kind 1 a FontState holding a
  * Number, and the others a db2 returning a Number.
  */
-public final class AnimationDriver implements ob2 {
+public final class AnimationDriver implements Function1 {
     public final byte kind;
     public final long $offset;
     public final Object captured;
@@ -31,7 +34,7 @@ public final class AnimationDriver implements ob2 {
                 PaintScope.fillRect(paintScope, this.$offset, 0L, kc2.l(((Number) fontState.getValue()).floatValue(), 0.0f, 1.0f), null, 118);
                 return UnitValue.UNIT;
             default:
-                db2 supplier = (db2) this.captured;
+                Function0 supplier = (Function0) this.captured;
                 PaintScope paintScope2 = (PaintScope) obj;
                 // The supplier is invoked on every call, so each fill uses its current value.
                 PaintScope.fillRect(paintScope2, this.$offset, 0L, ((Number) supplier.invoke()).floatValue(), null, 118);

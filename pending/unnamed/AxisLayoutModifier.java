@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AxisLayoutModifier extends ModifierNode implements LayoutModifier {
+import androidx.compose.ui.Modifier;
+
+public final class AxisLayoutModifier extends Modifier.Node implements LayoutModifier {
 	
 	@Override
     public final MeasureResult measure(MeasureScope measureScope, Measurable measurable, long j) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.os.Trace;
 import android.view.View;
@@ -83,7 +87,7 @@ public final class BackgroundTask implements Function0 {
             case 9:
                 return AnimationUtils.wrapItem(((ItemProvider) obj).provideItem());
             case 26: {
-                ModifierNode node = (TrackedNode) obj;
+                Modifier.Node node = (TrackedNode) obj;
                 if (node.ready) {
                     Outcome result = ResponseParser.parse(node);
                     return result;

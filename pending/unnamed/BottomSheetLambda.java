@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.respok.app.R;
 
 /**
@@ -7,19 +12,19 @@ import com.respok.app.R;
  * type with kind. In kind 0 they hold a DialogCallback, a ColumnScope and a lambda. In kind 1 they
  * hold strings.
  */
-public final class BottomSheetLambda implements ComposeLambda4 {
+public final class BottomSheetLambda implements Function2 {
   public final SheetController sheetState;
   public final Function0 content;
   public final byte kind;
   public final Object dismissText;
   public final Object expandText;
   public final Object collapseText;
-  public final ComposeLambda4 bodySlot;
+  public final Function2 bodySlot;
   public final boolean dismissible;
   public final ItemProvider properties;
 
-  public BottomSheetLambda(ComposeLambda4 lambda, DialogCallback callback,
-      SheetController sheet, ComposeLambda4 psheet, ColumnScope column, Function0 f0, ItemProvider ip, boolean p7) {
+  public BottomSheetLambda(Function2 lambda, DialogCallback callback,
+      SheetController sheet, Function2 psheet, ColumnScope column, Function0 f0, ItemProvider ip, boolean p7) {
     byte k = 0;
     this.kind = k;
     this.bodySlot = lambda;
@@ -32,7 +37,7 @@ public final class BottomSheetLambda implements ComposeLambda4 {
     this.dismissible = p7;
   }
 
-  public BottomSheetLambda(SheetController sheet, Function0 f0, ItemProvider ip, boolean p4, String p5, String p6, String p7, ComposeLambda4 lambda) {
+  public BottomSheetLambda(SheetController sheet, Function0 f0, ItemProvider ip, boolean p4, String p5, String p6, String p7, Function2 lambda) {
     byte k = 1;
     kind = k;
     sheetState = sheet;
@@ -50,7 +55,7 @@ public final class BottomSheetLambda implements ComposeLambda4 {
     byte k = kind;
     UnitValue result = UnitValue.UNIT;
     NodeFactory nodeFactory = Icon2.NODE_FACTORY;
-    ComposeLambda4 slot = bodySlot;
+    Function2 slot = bodySlot;
     Object expand = expandText;
     Object dismiss = dismissText;
     Object collapse = collapseText;
@@ -60,7 +65,7 @@ public final class BottomSheetLambda implements ComposeLambda4 {
         int p3a = ((Number) arg2).intValue();
         DialogCallback cb2 = (DialogCallback) dismiss;
         boolean basic = (p3a & 0x3) != 0x2;
-        if (c.shouldRecompose(p3a & 0x1, basic)) {
+        if (ComposeCompat.shouldExecute(c, basic, p3a & 0x1)) {
           // The body slot is invoked with argument 0 to produce the semantics applied to the base
           // modifier.
           Modifier mod = MaterialThemeUtils.withSemanticsModifier(PaddingHelper.defaultModifier,
@@ -77,16 +82,16 @@ public final class BottomSheetLambda implements ComposeLambda4 {
           Modifier mod1 = Objects2.then(mod, (Function1) rememberSheet);
           mod1 = Objects2.then(mod1, new SemanticsLambda(sheetState, (byte) 1));
 
-          ComposeLambda4 contentLambda = (ComposeLambda4) collapse;
+          Function2 contentLambda = (Function2) collapse;
           ColumnScope column = (ColumnScope) expand;
           MeasurePolicy policy = LayoutHelper.rememberMeasurePolicy(Objects2.defaultValue, CompositionKeys.LAYOUT, c, 0);
           int key = ScopeProvider.currentCompositeKeyHash(c);
-          Ids ids = c.currentLocalMap();
+          Ids ids = c.getCurrentCompositionLocalMap();
           Modifier finalMod = ComposerHelper.materialize(c, mod1);
           // Creates a layout node on first insertion and reuses the existing node afterwards. The
           // setValue calls that follow fill it.
           c.startReusableNode();
-          if (c.inserting) {
+          if (c.getInserting()) {
             c.createNode(nodeFactory);
           } else {
             c.useNode();
@@ -97,7 +102,7 @@ public final class BottomSheetLambda implements ComposeLambda4 {
           ReconcileKey resolveKey = CompositionKeys.SET_RESOLVE_KEY;
           // The composite key hash is written only on insertion or when it differs from the
           // remembered one.
-          if (c.inserting || !Objects2.equalsCheck(c.rememberedValue(), key)) {
+          if (c.getInserting() || !Objects2.equalsCheck(c.rememberedValue(), key)) {
             StringConcat.reconcile(key, c, key, resolveKey);
           }
 
@@ -132,7 +137,7 @@ public final class BottomSheetLambda implements ComposeLambda4 {
         Composer c = (Composer) arg1;
         int p3a = ((Number) arg2).intValue();
         boolean basic = (p3a & 0x3) != 0x2;
-        if (c.shouldRecompose(p3a & 0x1, basic)) {
+        if (ComposeCompat.shouldExecute(c, basic, p3a & 0x1)) {
           // Uses | rather than ||, so every changed() call runs and records its argument.
           // Short-circuiting would skip records and shift the later slots.
           boolean changed = c.changed(sheetState) |
@@ -174,10 +179,10 @@ public final class BottomSheetLambda implements ComposeLambda4 {
           Modifier transition = TransitionHelper.rememberTransition(adapter, true, (Function1) rememberedAction);
           IntrinsicMeasurePolicy boxPolicy = BoxLayoutHelper.rememberBoxMeasurePolicy(CompositionKeys.MEASURE, false);
           int key = ScopeProvider.currentCompositeKeyHash(c);
-          Ids ids = c.currentLocalMap();
+          Ids ids = c.getCurrentCompositionLocalMap();
           Modifier finalMod = ComposerHelper.materialize(c, transition);
           c.startReusableNode();
-          if (c.inserting) {
+          if (c.getInserting()) {
             c.createNode(nodeFactory);
           } else {
             c.useNode();
@@ -186,7 +191,7 @@ public final class BottomSheetLambda implements ComposeLambda4 {
           AnimationUtils.setValue(CompositionKeys.SET_MEASURE_POLICY, c, boxPolicy);
           AnimationUtils.setValue(CompositionKeys.SET_LOCAL_MAP, c, ids);
           ReconcileKey resolveKey = CompositionKeys.SET_RESOLVE_KEY;
-          if (c.inserting || !Objects2.equalsCheck(c.rememberedValue(), key)) {
+          if (c.getInserting() || !Objects2.equalsCheck(c.rememberedValue(), key)) {
             StringConcat.reconcile(key, c, key, resolveKey);
           }
 

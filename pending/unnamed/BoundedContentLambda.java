@@ -1,9 +1,14 @@
 package unnamed;
 
-public final class BoundedContentLambda implements ComposeLambda4 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function2;
+
+public final class BoundedContentLambda implements Function2 {
    public final ListSource listSource;
-   public final Modifier2 modifier;
-   public final hp5 measureStrategy;
+   public final Modifier modifier;
+   public final Shape measureStrategy;
    public final long first;
    public final long second;
    public final long third;
@@ -11,7 +16,7 @@ public final class BoundedContentLambda implements ComposeLambda4 {
    public final long fifth;
    public final int flags;
 
-   public BoundedContentLambda(ListSource listSource, Modifier2 modifier, hp5 measureStrategy, long first, long second, long third, long fourth, long fifth, int flags) {
+   public BoundedContentLambda(ListSource listSource, Modifier modifier, Shape measureStrategy, long first, long second, long third, long fourth, long fifth, int flags) {
       this.listSource = listSource;
       this.modifier = modifier;
       this.measureStrategy = measureStrategy;
@@ -25,7 +30,7 @@ public final class BoundedContentLambda implements ComposeLambda4 {
 
    @Override
    public final Object invoke(Object target, Object changed) {
-      oc2 $composer = (oc2)target;
+      Composer $composer = (Composer)target;
       ((Integer)changed).intValue();
       // For example, flags 6 becomes 6 | 1 = 7 before updateChangedFlags.
       int $changed = ResultUtils.updateChangedFlags(this.flags | 1);

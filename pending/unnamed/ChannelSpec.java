@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Repeats showStarRating with the captured arguments. flags is narrowed to a short, so values
  * above 32767 wrap.
  */
-public final class ChannelSpec implements ComposeLambda4 {
+public final class ChannelSpec implements Function2 {
     public final short flags;
     public final String name;
     public final int id;

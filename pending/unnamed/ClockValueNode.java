@@ -1,8 +1,11 @@
 package unnamed;
 
-public final class ClockValueNode extends ModifierNode implements nr3 {
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+
+public final class ClockValueNode extends Modifier.Node implements nr3 {
     public long value;
-    public ob2 onChange;
+    public Function1 onChange;
 
     @Override
     public final boolean isEnabled() {

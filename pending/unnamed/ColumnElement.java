@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+
 public final class ColumnElement extends StateHolderBase2 {
     /**
      * This one instance goes to both node creation and update, so create and update pass the same
@@ -9,10 +12,10 @@ public final class ColumnElement extends StateHolderBase2 {
     public final PlacementState placementState;
     public final boolean clip;
     public final boolean enabled;
-    public final ComposableFunction3 border;
-    public final ComposableFunction3 background;
+    public final Function3 border;
+    public final Function3 background;
 
-    public ColumnElement(PlacementState placementState, boolean clip, boolean enabled, BorderFunction border, ComposableFunction3 background) {
+    public ColumnElement(PlacementState placementState, boolean clip, boolean enabled, BorderFunction border, Function3 background) {
         this.placementState = placementState;
         this.clip = clip;
         this.enabled = enabled;
@@ -42,7 +45,7 @@ public final class ColumnElement extends StateHolderBase2 {
     }
 
     @Override
-    public final ModifierNode createState() {
+    public final Modifier.Node createState() {
         ColumnElementNode node = new ColumnElementNode(LayoutInfo, this.clip, null, LookaheadScope.Vertical);
         node.placementState = this.placementState;
         node.enabled = this.enabled;
@@ -52,7 +55,7 @@ public final class ColumnElement extends StateHolderBase2 {
     }
 
     @Override
-    public final void applyState(ModifierNode modifierNode) {
+    public final void applyState(Modifier.Node modifierNode) {
         // placementChanged is true only when areEqual finds the placement different. The other
         // fields are always overwritten. update receives only this flag.
         boolean placementChanged;

@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public abstract class ComponentLayouts {
     /**
      * Shared colours: background, content colour for both text and icon, and 38% alpha variants of
@@ -21,9 +24,9 @@ public abstract class ComponentLayouts {
         DEFAULT_STYLE = new ContextMenuColors(Color2.DEFAULT_BACKGROUND, contentColor, contentColor, Color2.withAlpha(contentColor, 0.38f), Color2.withAlpha(contentColor, 0.38f));
     }
 
-    public static final void DrawSurface(ContextMenuColors contextMenuColors, Modifier2 modifier2, ComposableContent function3, Composer composer, int i) {
+    public static final void DrawSurface(ContextMenuColors contextMenuColors, Modifier modifier2, ComposableContent function3, Composer composer, int i) {
         int iT;
-        composer.startGroup(-527864079);
+        composer.startReplaceGroup(-527864079);
         // Each parameter owns a 3-bit slot: modifier-free masks 6, 48 and 384 cover the three
         // arguments. An empty slot is filled by asking the composer, with 4, 32 or 256 meaning
         // changed and 2, 16 or 128 meaning unchanged.
@@ -40,23 +43,23 @@ public abstract class ComponentLayouts {
         }
         // 147 is bit 0 plus the low two bits of each slot, and 146 is 2+16+128. The body may be
         // skipped only when all three arguments are reported unchanged and bit 0 is clear.
-        if (composer.shouldExecute(iT & 1, (iT & 147) != 146)) {
+        if (ComposeCompat.shouldExecute(composer, (iT & 147) != 146, iT & 1)) {
             VerticalAlignment alignment = MenuTokens.ITEM_ALIGNMENT;
             // Modifier order matters: shadow with 4-unit rounded corners first, then the
             // background fill, then the width limited to the max intrinsic width.
-            Modifier2 surfaceModifier = IntrinsicModifiers.maxIntrinsicWidth(ModifierExtensions.background(ShadowModifiers.shadow(modifier2, 3.0f, CornerShapes.rounded(4.0f)), contextMenuColors.backgroundColor, ModifierExtensions.RECTANGLE));
-            Modifier2 scrollModifier = ModifierExtensions.verticalScroll(Objects2.paddingDefault(0.0f, MenuTokens.VERTICAL_PADDING, 1, surfaceModifier), ModifierExtensions.rememberScrollState(composer), true);
+            Modifier surfaceModifier = IntrinsicModifiers.maxIntrinsicWidth(ModifierExtensions.background(ShadowModifiers.shadow(modifier2, 3.0f, CornerShapes.rounded(4.0f)), contextMenuColors.backgroundColor, ModifierExtensions.RECTANGLE));
+            Modifier scrollModifier = ModifierExtensions.verticalScroll(Objects2.paddingDefault(0.0f, MenuTokens.VERTICAL_PADDING, 1, surfaceModifier), ModifierExtensions.rememberScrollState(composer), true);
             // Moves the content slot (bits 7–9) up three places. For example, a changed content
             // flag of 256 becomes 2048 here.
             int contentFlags = iT << 3 & 0x1c00;
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(Objects2.TOP_ARRANGEMENT, CompositionKeys.START_ALIGNMENT, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            Modifier2 materialized = ComposeUtils.materializeModifier(composer, scrollModifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUtils.materializeModifier(composer, scrollModifier);
             // Creates the layout node on first composition and reuses it afterwards; the setters
             // below then refresh policy, locals, key hash and modifier.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -70,7 +73,7 @@ public abstract class ComponentLayouts {
             // becomes 32). 6 fills the first slot for the column scope argument.
             function3.invoke(ColumnScopeValue.INSTANCE, composer, Integer.valueOf(contentFlags >> 6 & 0x70 | 6));
             // Closes the column node opened by startNode.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -86,8 +89,8 @@ public abstract class ComponentLayouts {
      * Bit 1 of defaults means use BaseModifier.EMPTY, and bit 2 means use DEFAULT_STYLE. A
      * defaulted argument gets a fixed slot value (6 or 0x30) instead of a change check.
      */
-    public static final void DrawSurfaceWithDefaults(Modifier2 modifier, ContextMenuColors colors, ValueCallback content, Composer composer, int i, int defaults) {
-        composer.startGroup(-625529233);
+    public static final void DrawSurfaceWithDefaults(Modifier modifier, ContextMenuColors colors, ValueCallback content, Composer composer, int i, int defaults) {
+        composer.startReplaceGroup(-625529233);
         int defaultModifier = defaults & 1;
         int flags;
         if (defaultModifier != 0) {
@@ -98,7 +101,7 @@ public abstract class ComponentLayouts {
         int defaultColors = defaults & 2;
         int dirty = (defaultColors != 0 ? flags | 0x30 : flags | (composer.changed(colors) ? 32 : 16)) | (composer.changedInstance(content) ? 256 : 128);
         // 0x93 is 147, the same three-slot skip test as in DrawSurface.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (ComposeCompat.shouldExecute(composer, (dirty & 0x93) != 146, dirty & 1)) {
             if (defaultModifier != 0) {
                 modifier = BaseModifier.EMPTY;
             }
@@ -112,7 +115,7 @@ public abstract class ComponentLayouts {
         } else {
             composer.skipToGroupEnd();
         }
-        Modifier2 usedModifier = modifier;
+        Modifier usedModifier = modifier;
         ContextMenuColors usedColors = colors;
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
@@ -122,8 +125,8 @@ public abstract class ComponentLayouts {
         }
     }
 
-    public static final void DrawSwitchItem(String text, boolean enabled, ContextMenuColors colors, Modifier2 modifier, IconContent leadingIcon, Action onClick, Composer composer, int i) {
-        composer.startGroup(-2001167027);
+    public static final void DrawSwitchItem(String text, boolean enabled, ContextMenuColors colors, Modifier modifier, IconContent leadingIcon, Action onClick, Composer composer, int i) {
+        composer.startReplaceGroup(-2001167027);
         int flags;
         // Six parameters give six 3-bit slots, from mask 6 for text up to 0x30000 for onClick,
         // each set to its changed or unchanged value.
@@ -133,7 +136,7 @@ public abstract class ComponentLayouts {
             flags = i;
         }
         if ((i & 0x30) == 0) {
-            flags |= composer.changedBoolean(enabled) ? 32 : 16;
+            flags |= composer.changed(enabled) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
             flags |= composer.changed(colors) ? 256 : 128;
@@ -147,7 +150,7 @@ public abstract class ComponentLayouts {
         int dirty = (0x30000 & i) == 0 ? flags | (composer.changedInstance(onClick) ? 131072 : 65536) : flags;
         // 0x12493 checks bit 0 and the low two bits of all six slots. 74898 (0x12492) is the
         // all-unchanged pattern, so any changed argument forces execution.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (ComposeCompat.shouldExecute(composer, (0x12493 & dirty) != 74898, dirty & 1)) {
             VerticalAlignment alignment = MenuTokens.ITEM_ALIGNMENT;
             float spacing = MenuTokens.ITEM_SPACING;
             SpacedArrangement arrangement = new SpacedArrangement(spacing, new HorizontalBias(false));
@@ -161,14 +164,14 @@ public abstract class ComponentLayouts {
             }
             // The row is clickable and fills the width, sized between 112 and 280 wide at a fixed
             // 48 high, and padded with ITEM_SPACING.
-            Modifier2 rowModifier = Objects2.paddingDefault(spacing, 0.0F, 2,
+            Modifier rowModifier = Objects2.paddingDefault(spacing, 0.0F, 2,
                     LayoutModifiers.sizeIn(ModifierExtensions.clickable(modifier, enabled, text, null, (Action) clickHandler, 12).then(LayoutModifiers.FILL_WIDTH), 112.0F, 48.0F, 280.0F, 48.0F));
             RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(arrangement, alignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            Modifier2 materialized = ComposeUtils.materializeModifier(composer, rowModifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUtils.materializeModifier(composer, rowModifier);
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -188,17 +191,17 @@ public abstract class ComponentLayouts {
             // toggling the icon does not reuse the wrong slots.
             if (leadingIcon == null) {
                 composer.startReplaceGroup(-1597947094);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1597947093);
                 float iconPadding = MenuTokens.ICON_PADDING;
-                Modifier2 iconModifier = LayoutModifiers.padding(BaseModifier.EMPTY, iconPadding, 0.0F, iconPadding, iconPadding, 2);
+                Modifier iconModifier = LayoutModifiers.padding(BaseModifier.EMPTY, iconPadding, 0.0F, iconPadding, iconPadding, 2);
                 BoxMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(CompositionKeys.TOP_START, false);
-                int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap boxLocals = composer.currentLocals();
-                Modifier2 boxModifier = ComposeUtils.materializeModifier(composer, iconModifier);
+                int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier boxModifier = ComposeUtils.materializeModifier(composer, iconModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -210,10 +213,10 @@ public abstract class ComponentLayouts {
                 // The icon is tinted by the enabled flag and sits in its own padded box node.
                 long iconColor = enabled ? colors.iconColor : colors.disabledIconColor;
                 leadingIcon.invoke(new Color2(iconColor), composer, 0);
-                composer.endGroup(true);
+                composer.endNode();
                 // The first endGroup closes the icon box node; the second closes the replace
                 // group.
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             long textColor = enabled ? colors.textColor : colors.disabledTextColor;
             byte textAlign = MenuTokens.TEXT_ALIGN;
@@ -225,7 +228,7 @@ public abstract class ComponentLayouts {
             // Weight 1 makes the text take all row width left after the icon. dirty & 0xe passes
             // along the text's own change slot.
             CoroutineBuildersKt.text(text, new WeightModifier(1.0F, true), style, 0, false, 1, 0, composer, dirty & 0xe | 0x180000, 952);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class ComposableAction implements ComposeLambda4 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableAction implements Function2 {
     public final DialogCallback modifier;
     public final ItemProvider shape;
     public final Callback0 onClick;
     public final Callback1 onValueChange;
-    public final Modifier2 textStyle;
+    public final Modifier textStyle;
     public final SheetController interactionSource;
     public final float elevation;
     public final boolean enabled;
@@ -13,14 +17,14 @@ public final class ComposableAction implements ComposeLambda4 {
     public final long backgroundColor;
     public final long contentColor;
     public final float strokeWidth;
-    public final ComposeLambda4 leadingContent;
-    public final ComposeLambda4 trailingContent;
+    public final Function2 leadingContent;
+    public final Function2 trailingContent;
     public final ColumnContentScope contentPadding;
 
     /**
      * The flags argument is accepted but never stored. invoke always uses 71.
      */
-    public ComposableAction(DialogCallback modifier, ItemProvider shape, Callback0 onClick, Callback1 onValueChange, Modifier2 textStyle, SheetController interactionSource, float elevation, boolean enabled, MeasureStrategy border, long backgroundColor, long contentColor, float strokeWidth, ComposeLambda4 leadingContent, ComposeLambda4 trailingContent, ColumnContentScope contentPadding, int flags) {
+    public ComposableAction(DialogCallback modifier, ItemProvider shape, Callback0 onClick, Callback1 onValueChange, Modifier textStyle, SheetController interactionSource, float elevation, boolean enabled, MeasureStrategy border, long backgroundColor, long contentColor, float strokeWidth, Function2 leadingContent, Function2 trailingContent, ColumnContentScope contentPadding, int flags) {
         this.modifier = modifier;
         this.shape = shape;
         this.onClick = onClick;
@@ -40,7 +44,7 @@ public final class ComposableAction implements ComposeLambda4 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        UiComposer composer = (UiComposer)composerObj;
+        Composer composer = (Composer)composerObj;
         ((Integer)changedObj).getClass();
         // The fixed value 71 is passed regardless of the changed argument.
         int updatedFlags = ResultUtils.normalizeFlags(71);

@@ -4,7 +4,11 @@
  */
 package unnamed;
 
-public final class ComposableCallLambda implements ComposeLambda4 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableCallLambda implements Function2 {
     public final ShapeSpec shape;
     public final int changed;
     public final ValueCallback content;
@@ -15,7 +19,7 @@ public final class ComposableCallLambda implements ComposeLambda4 {
     public final ValueCallback footer;
     public final ValueCallback trailing;
     public final Action onToggleFavorite;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Language isFavorite;
     public final byte kind;
 
@@ -23,7 +27,7 @@ public final class ComposableCallLambda implements ComposeLambda4 {
      * Each argument is stored in its field by position. The field names are kept as they stand,
      * even where they do not describe the type, and renderItem receives them in the same order.
      */
-    public ComposableCallLambda(FilterKind filterKind, FilterCriteria filterCriteria, Language language, ValueCallback callback, ValueCallback callback2, ValueCallback callback3, ValueCallback callback4, Action action, Modifier2 modifier2, boolean z, ShapeSpec shapeSpec, int i, byte b) {
+    public ComposableCallLambda(FilterKind filterKind, FilterCriteria filterCriteria, Language language, ValueCallback callback, ValueCallback callback2, ValueCallback callback3, ValueCallback callback4, Action action, Modifier modifier2, boolean z, ShapeSpec shapeSpec, int i, byte b) {
         this.kind = b;
         this.onActionClick = filterKind;
         this.item = filterCriteria;

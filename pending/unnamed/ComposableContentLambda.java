@@ -1,24 +1,28 @@
 package unnamed;
 
-public final class ComposableContentLambda implements ComposeLambda4 {
-    public final ComposeLambda4 content;
-    public final ComposableFunction3 supportingContent;
-    public final ComposeLambda4 leadingContent;
-    public final ComposeLambda4 trailingContent;
-    public final ComposeLambda4 headlineContent;
-    public final ComposeLambda4 overlineContent;
-    public final ComposeLambda4 labelContent;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class ComposableContentLambda implements Function2 {
+    public final Function2 content;
+    public final Function3 supportingContent;
+    public final Function2 leadingContent;
+    public final Function2 trailingContent;
+    public final Function2 headlineContent;
+    public final Function2 overlineContent;
+    public final Function2 labelContent;
     public final boolean enabled;
     public final ItemColors colors;
     public final TextStyleSpec textStyle;
     public final Callback1 onAction;
-    public final UiModifier modifier;
-    public final ComposeLambda4 extraContent;
+    public final Modifier modifier;
+    public final Function2 extraContent;
     public final InteractionState interactionState;
     public final int changed;
     public final int changedDefault;
 
-    public ComposableContentLambda(ComposeLambda4 content, ComposableFunction3 supportingContent, ComposeLambda4 leadingContent, ComposeLambda4 trailingContent, ComposeLambda4 headlineContent, ComposeLambda4 overlineContent, ComposeLambda4 labelContent, boolean enabled, ItemColors colors, TextStyleSpec textStyle, Callback1 onAction, UiModifier modifier, ComposeLambda4 extraContent, InteractionState interactionState, int changed, int changedDefault) {
+    public ComposableContentLambda(Function2 content, Function3 supportingContent, Function2 leadingContent, Function2 trailingContent, Function2 headlineContent, Function2 overlineContent, Function2 labelContent, boolean enabled, ItemColors colors, TextStyleSpec textStyle, Callback1 onAction, Modifier modifier, Function2 extraContent, InteractionState interactionState, int changed, int changedDefault) {
         this.content = content;
         this.supportingContent = supportingContent;
         this.leadingContent = leadingContent;

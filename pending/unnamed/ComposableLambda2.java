@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 
 /**
  * Renders the analytics table for the given items and variant.
  */
-public final class ComposableLambda2 implements ComposableFunction3 {
+public final class ComposableLambda2 implements Function3 {
     public final ArrayList items;
     public final AnalyticsRows modifier;
     public final Language variant;
@@ -25,7 +27,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
         int i = (Integer) obj3;
         // The second argument is false only when bit 16 is set and bit 1 is clear. When the
         // composer declines to execute, the group is skipped.
-        if ($composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (ComposeCompat.shouldExecute($composer, (i & 17) != 16, i & 1)) {
             AnalyticsRows analyticsRows = this.modifier;
             // The flag passed to render is true only when modifier is null.
             if (analyticsRows != null) {

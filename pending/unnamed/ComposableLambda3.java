@@ -1,15 +1,19 @@
 package unnamed;
 
-public final class ComposableLambda3 implements ComposeLambda4 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableLambda3 implements Function2 {
     public final ChatTheme theme;
     public final boolean highlighted;
     public final boolean pressed;
     public final ContentColor contentColor;
-    public final ComposeLambda4 onClick;
+    public final Function2 onClick;
     public final boolean clickable;
     public final ComposableContent content;
 
-    public ComposableLambda3(ChatTheme theme, boolean highlighted, boolean pressed, ContentColor contentColor, ComposeLambda4 onClick, boolean clickable, ComposableContent content) {
+    public ComposableLambda3(ChatTheme theme, boolean highlighted, boolean pressed, ContentColor contentColor, Function2 onClick, boolean clickable, ComposableContent content) {
         this.theme = theme;
         this.highlighted = highlighted;
         this.pressed = pressed;
@@ -21,19 +25,19 @@ public final class ComposableLambda3 implements ComposeLambda4 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
         // When shouldExecute returns false, composition skips to the group end; the flags come
         // from the low two bits of changed.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (ComposeCompat.shouldExecute(composer, (changed & 3) != 2, changed & 1)) {
             boolean pressed = this.pressed;
             boolean highlighted = this.highlighted;
             ChatTheme theme = this.theme;
             // Not pressed uses the default color; pressed uses the highlighted color when
             // highlighted, otherwise the pressed color.
             FontState color = NodeContent.animateColor(!pressed ? theme.defaultColor : highlighted ? theme.highlightedColor : theme.pressedColor, contentColor, null, composer, 0, 12);
-            ComposeLambda4 onClick = this.onClick;
-            UiModifier modifier = UiModifiers.NONE;
+            Function2 onClick = this.onClick;
+            Modifier modifier = UiModifiers.NONE;
             // A click modifier is attached only when onClick is set and the content is clickable
             // or highlighted.
             if (onClick != null && (this.clickable || highlighted)) {
@@ -50,16 +54,16 @@ public final class ComposableLambda3 implements ComposeLambda4 {
             } else {
                 composer.startReplaceGroup(453016797);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             LayoutPolicy policy = MeasureFactory.boxMeasurePolicy(CompositionKeys.TOP_START, false);
             int keyHash = KtUtils.currentCompositeKeyHash(composer);
-            CompositionLocals locals = composer.currentLocalMap();
-            UiModifier materialized = ComposerHelper.materializeModifier(composer, modifier);
+            CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposerHelper.materializeModifier(composer, modifier);
             UiNodeFactory.companion.getClass();
             composer.startReusableNode();
             // A new layout node is created only while inserting; otherwise the existing node is
             // reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -69,7 +73,7 @@ public final class ComposableLambda3 implements ComposeLambda4 {
             UpdateKey keyHashUpdate = CompositionKeys.SET_KEY_HASH;
             // The key hash is written only on insert or when it changed, to avoid redundant node
             // updates.
-            if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
                 StringConcat.updateKeyHash(keyHash, composer, keyHash, keyHashUpdate);
             }
             UpdaterUtils.set(CompositionKeys.SET_MODIFIER, composer, materialized);
@@ -78,7 +82,7 @@ public final class ComposableLambda3 implements ComposeLambda4 {
             long colorValue = value.value;
             // Content is composed with the animated color provided as the local content color.
             ComposeHelpers.provideValue(watchedValue.provides(value), content, composer, 8);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

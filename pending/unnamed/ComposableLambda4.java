@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
 /** @noinspection ALL*/
-public final class ComposableLambda4 implements ComposeLambda4 {
+public final class ComposableLambda4 implements Function2 {
     /**
      * kind picks the body that invoke runs. 0 draws a flag, or a placeholder when content is null.
      * 1 draws a flag. Any other value draws FlagFrame. content must be FlagData for kinds 0 and 1
@@ -27,23 +31,23 @@ public final class ComposableLambda4 implements ComposeLambda4 {
         switch (kind) {
             case 0: {
                 FlagData flag = (FlagData) content;
-                oc2 composer = (oc2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Each branch opens a group under its own c0 key, and the single q(false) after
                 // the if closes whichever group was opened. Keep the two paired.
-                if (composer.T(changed & 1, (changed & 3) != 2)) {
+                if (ComposeCompat.shouldExecute(composer, (changed & 3) != 2, changed & 1)) {
                     float size = this.elevation;
                     if (flag != null) {
-                        composer.c0(-1975593517);
+                        composer.startReplaceGroup(-1975593517);
                         FlagEmojis.Flag(flag, size, composer, 0);
                     } else {
-                        composer.c0(-1975592690);
+                        composer.startReplaceGroup(-1975592690);
                         FlagEmojis.FlagPlaceholder(size, null, 0.0F, null, composer, 0, 14);
                     }
 
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
 
                 result = unit;
@@ -51,7 +55,7 @@ public final class ComposableLambda4 implements ComposeLambda4 {
             }
             case 1: {
                 FlagData flag = (FlagData) content;
-                oc2 composer = (oc2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // The incoming changed value is only unboxed. The call always passes
                 // updateChangedFlags(1).
@@ -60,8 +64,8 @@ public final class ComposableLambda4 implements ComposeLambda4 {
                 break;
             }
             default: {
-                Modifier2 modifier = (Modifier2) content;
-                oc2 composer = (oc2) composerArg;
+                Modifier modifier = (Modifier) content;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 AppUtilKt.FlagFrame(modifier, elevation, composer, ResultUtils.updateChangedFlags(1));
                 result = unit;

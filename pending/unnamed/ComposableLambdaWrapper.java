@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda that calls ButtonRow.render again with the same captured arguments and flags.
  */
-public final class ComposableLambdaWrapper implements ComposeLambda4 {
-    public final Modifier2 modifier;
+public final class ComposableLambdaWrapper implements Function2 {
+    public final Modifier modifier;
     public final ResumeDelegate colors;
     public final ShapeSpec shape;
     public final TypographySpec typography;
@@ -17,7 +21,7 @@ public final class ComposableLambdaWrapper implements ComposeLambda4 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposableLambdaWrapper(Modifier2 modifier, ResumeDelegate colors, ShapeSpec shape, TypographySpec typography,
+    public ComposableLambdaWrapper(Modifier modifier, ResumeDelegate colors, ShapeSpec shape, TypographySpec typography,
                                    TextStyleSpec textStyle, boolean enabled, ClickHandler onClick, InteractionSpec interactionSource,
                                    BorderSpec border, ContentLambda content, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
@@ -36,10 +40,10 @@ public final class ComposableLambdaWrapper implements ComposeLambda4 {
 
     @Override
     public final Object invoke(final Object o, final Object n) {
-        final UiComposer composer;
+        final Composer composer;
         final int updateChangedFlags;
         final int defaultFlags;
-        composer = (UiComposer) o;
+        composer = (Composer) o;
         ((Integer) n).intValue();
         // Bit 0x1 is set on changedFlags before the update; defaultFlags goes through the same
         // update without it.

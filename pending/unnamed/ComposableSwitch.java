@@ -1,10 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
 /** @noinspection ALL*/
-public final class ComposableSwitch implements ComposeLambda4 {
+public final class ComposableSwitch implements Function2 {
     /**
      * kind picks the body that invoke runs. arg0, arg1 and flags mean different things per kind,
      * and the constructors below must store them in the order each case reads them.
@@ -14,9 +20,9 @@ public final class ComposableSwitch implements ComposeLambda4 {
     public final Object arg0;
     public final int flags;
 
-    public ComposableSwitch(ListSource budget, Modifier2 categoryColor, int delegateArg) {
+    public ComposableSwitch(ListSource budget, Modifier categoryColor, int delegateArg) {
         this.kind = 10;
-        cx0 content = ComposableSingletons.lambda;
+        ComposableLambdaImpl content = ComposableSingletons.lambda;
         this.arg0 = budget;
         this.arg1 = categoryColor;
         this.flags = delegateArg;
@@ -34,22 +40,22 @@ public final class ComposableSwitch implements ComposeLambda4 {
             case 0: {
                 ChannelStat c = (ChannelStat) first;
                 Language lang = (Language) second;
-                oc2 composer = (oc2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Kind 0 draws one channel row: an optional icon, the label at weight 1.0, then
                 // its share as a percent.
-                if (composer.T(changed & 1, (changed & 3) != 2)) {
+                if (ComposeCompat.shouldExecute(composer, (changed & 3) != 2, changed & 1)) {
                     m90 cat = CompositionKeys.ROW_ALIGNMENT;
                     ga5 rowPolicy = Remember.rowPolicy(new dz(6.0F, new CrashReporter(false)), cat, composer, 54);
-                    int keyHash = Long.hashCode(composer.T);
-                    Ids locals = composer.l();
-                    Modifier2 materialized = ComposerHelper.materialize(composer, hw3.b);
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    Ids locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposerHelper.materialize(composer, hw3.b);
                     ColorScheme2.companion.getClass();
-                    composer.f0();
-                    if (composer.S) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.k(Icon2.NODE_FACTORY);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
 
                     AnimationUtils.set(CompositionKeys.SET_MEASURE_POLICY, composer, rowPolicy);
@@ -62,17 +68,17 @@ public final class ComposableSwitch implements ComposeLambda4 {
                     // A null icon still opens a group under its own c0 key, so the q(false) that
                     // follows always has a group to close.
                     if (icon == null) {
-                        composer.c0(-1588106262);
+                        composer.startReplaceGroup(-1588106262);
                     } else {
-                        composer.c0(-1588106261);
+                        composer.startReplaceGroup(-1588106261);
                         AlertDialogs.Text(icon, null, 0L, SupportUtils.packInt(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
                     }
 
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     boolean styled = c.styled;
                     float maxWeight = Float.MAX_VALUE;
                     if (styled) {
-                        composer.c0(-1588006627);
+                        composer.startReplaceGroup(-1588006627);
                         String label = c.label;
                         TypeStyle style = AppTextStyles.BODY;
                         int styleIndex = AttachmentUiKt.toStyleIndex(composer);
@@ -82,16 +88,16 @@ public final class ComposableSwitch implements ComposeLambda4 {
                             Checks.fail("invalid weight; must be greater than zero");
                         }
                         AttachmentUiKt.StyledText(label, new WeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, false), style, 0L, 1, new StyleIndex(styleIndex), composer, 24576, 8);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.c0(-1587804445);
+                        composer.startReplaceGroup(-1587804445);
                         String label = c.label;
                         TypeStyle style = AttachmentUiKt.textStyleFor(AppTextStyles.BODY, composer);
                         if (!(1.0F > 0.0)) {
                             Checks.fail("invalid weight; must be greater than zero");
                         }
                         AlertDialogs.Text(label, new WeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, false), 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, style, composer, 0, 24960, 110588);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
 
                     int value = flags;
@@ -106,9 +112,9 @@ public final class ComposableSwitch implements ComposeLambda4 {
                     AlertDialogs.Text(pct, null, secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, percentStyle, composer, 0, 0, 131066);
                     // q(true) pairs with the f0 that started the row node, unlike the q(false)
                     // calls that close the c0 groups.
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
 
                 result = unit;
@@ -117,7 +123,7 @@ public final class ComposableSwitch implements ComposeLambda4 {
             case 1: {
                 ItemGroup group = (ItemGroup) first;
                 List items = (List) second;
-                oc2 composer = (oc2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // Kinds 1 to 3 and 7 to 12 forward to one composable, with flags treated as
                 // changed bits and passed through updateChangedFlags(flags | 1).
@@ -127,8 +133,8 @@ public final class ComposableSwitch implements ComposeLambda4 {
             }
             case 2: {
                 String label = (String) first;
-                db2 onClick = (db2) second;
-                oc2 composer = (oc2) composerArg;
+                Function0 onClick = (Function0) second;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 ComposeHelpers2.stopRecordingButton(label, onClick, composer, ResultUtils.updateChangedFlags(flags | 1));
                 result = unit;
@@ -136,8 +142,8 @@ public final class ComposableSwitch implements ComposeLambda4 {
             }
             case 3: {
                 Language lang = (Language) second;
-                ob2 callback = (ob2) first;
-                oc2 composer = (oc2) composerArg;
+                Function1 callback = (Function1) first;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 MaterialThemeUtils.lifecycleDisplay(lang, callback, composer, ResultUtils.updateChangedFlags(flags | 1));
                 result = unit;
@@ -145,7 +151,7 @@ public final class ComposableSwitch implements ComposeLambda4 {
             }
             case 4: {
                 g43 provider = (g43) first;
-                oc2 composer = (oc2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // Here flags is an index argument to d rather than changed bits, so only
                 // updateChangedFlags(1) is passed as changed.
@@ -155,14 +161,14 @@ public final class ComposableSwitch implements ComposeLambda4 {
             }
             case 5: {
                 ItemsProvider provider = (ItemsProvider) first;
-                oc2 composer = (oc2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Unlike kinds 4 and 6, this case checks T itself before calling d, and passes 0
                 // as changed.
-                if (composer.T(1 & changed, (changed & 3) != 2)) {
+                if (ComposeCompat.shouldExecute(composer, (changed & 3) != 2, 1 & changed)) {
                     provider.d(flags, second, composer, 0);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
 
                 result = unit;
@@ -170,7 +176,7 @@ public final class ComposableSwitch implements ComposeLambda4 {
             }
             case 6: {
                 ItemFactory factory = (ItemFactory) first;
-                oc2 composer = (oc2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 factory.d(flags, second, composer, ResultUtils.updateChangedFlags(1));
                 result = unit;
@@ -178,8 +184,8 @@ public final class ComposableSwitch implements ComposeLambda4 {
             }
             case 7: {
                 DataSourceRequest request = (DataSourceRequest) first;
-                Modifier2 modifier = (Modifier2) second;
-                oc2 composer = (oc2) composerArg;
+                Modifier modifier = (Modifier) second;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 AuthScreensKt.showWebsiteLink(request, modifier, composer, ResultUtils.updateChangedFlags(flags | 1));
                 result = unit;
@@ -188,7 +194,7 @@ public final class ComposableSwitch implements ComposeLambda4 {
             case 8: {
                 PanelState content = (PanelState) first;
                 MeasureStrategy colors = (MeasureStrategy) second;
-                oc2 composer = (oc2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int changedFlags = ResultUtils.updateChangedFlags(flags | 1);
                 ContextProvider.Panel(content, colors, composer, changedFlags);
@@ -197,8 +203,8 @@ public final class ComposableSwitch implements ComposeLambda4 {
             }
             case 9: {
                 Language lang = (Language) second;
-                Modifier2 modifier = (Modifier2) first;
-                oc2 composer = (oc2) composerArg;
+                Modifier modifier = (Modifier) first;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 LanguageViews.LanguageRow(lang, modifier, composer, ResultUtils.updateChangedFlags(flags | 1));
                 result = unit;
@@ -206,9 +212,9 @@ public final class ComposableSwitch implements ComposeLambda4 {
             }
             case 10: {
                 ListSource source = (ListSource) first;
-                Modifier2 modifier = (Modifier2) second;
-                cx0 content = ComposableSingletons.lambda;
-                oc2 composer = (oc2) composerArg;
+                Modifier modifier = (Modifier) second;
+                ComposableLambdaImpl content = ComposableSingletons.lambda;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 ComposeUtils.SnackbarPane(source, modifier, composer, ResultUtils.updateChangedFlags(flags | 1));
                 result = unit;
@@ -217,7 +223,7 @@ public final class ComposableSwitch implements ComposeLambda4 {
             case 11: {
                 WorkingHours hours = (WorkingHours) first;
                 Language lang = (Language) second;
-                oc2 composer = (oc2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 ChatUiKt.showOfflineHours(hours, lang, composer, ResultUtils.updateChangedFlags(flags | 1));
                 result = unit;
@@ -226,7 +232,7 @@ public final class ComposableSwitch implements ComposeLambda4 {
             case 12: {
                 VisitorStatus status = (VisitorStatus) first;
                 Language lang = (Language) second;
-                oc2 composer = (oc2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 VisitorUiKt.VisitorStatusHeader(status, lang, composer, ResultUtils.updateChangedFlags(flags | 1));
                 result = unit;
@@ -235,7 +241,7 @@ public final class ComposableSwitch implements ComposeLambda4 {
             default: {
                 SearchUiState state = (SearchUiState) first;
                 Language lang = (Language) second;
-                oc2 composer = (oc2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 ButtonRow.SearchRow(state, lang, composer, ResultUtils.updateChangedFlags(flags | 1));
                 result = unit;

@@ -1,21 +1,27 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Captures every itemRow argument so the same call can be replayed with any composer.
  */
-public final class ComposableWrapper implements ComposeLambda4 {
+public final class ComposableWrapper implements Function2 {
     public final String title;
     public final String subtitle;
     public final Callback icon;
     public final Modifier modifier;
     public final String contentDescription;
     public final long backgroundColor;
-    public final ComposeLambda4 leadingContent;
-    public final ComposableFunction3 content;
+    public final Function2 leadingContent;
+    public final Function3 content;
     public final int changedFlags;
     public final short defaultFlags;
 
-    public ComposableWrapper(String title, String subtitle, Callback icon, Modifier modifier, String contentDescription, long backgroundColor, ComposeLambda4 leadingContent, ComposableFunction3 content, int changedFlags, int defaultFlags) {
+    public ComposableWrapper(String title, String subtitle, Callback icon, Modifier modifier, String contentDescription, long backgroundColor, Function2 leadingContent, Function3 content, int changedFlags, int defaultFlags) {
         this.title = title;
         this.subtitle = subtitle;
         this.icon = icon;

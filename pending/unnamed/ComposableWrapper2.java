@@ -1,19 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Restart lambda that calls showLoginScreen again with the captured arguments.
  */
-public final class ComposableWrapper2 implements ComposeLambda4 {
+public final class ComposableWrapper2 implements Function2 {
     public final byte kind;
     public final Language density;
-    public final ComposableFunction3 measurePolicy;
-    public final Modifier2 modifier;
-    public final ComposeLambda4 content;
+    public final Function3 measurePolicy;
+    public final Modifier modifier;
+    public final Function2 content;
     public final boolean enabled;
     public final WebsiteLink style;
     public final int changedFlags;
 
-    public ComposableWrapper2(Language density, ComposableFunction3 measurePolicy, Modifier2 modifier, ComposeLambda4 content, boolean enabled,
+    public ComposableWrapper2(Language density, Function3 measurePolicy, Modifier modifier, Function2 content, boolean enabled,
                               WebsiteLink style, int changedFlags, byte kind) {
         this.kind = kind;
         this.density = density;
@@ -33,9 +38,9 @@ public final class ComposableWrapper2 implements ComposeLambda4 {
         int changedFlags = this.changedFlags;
 
         Language density = this.density;
-        ComposableFunction3 measurePolicy = this.measurePolicy;
-        Modifier2 spec = this.modifier;
-        ComposeLambda4 content = this.content;
+        Function3 measurePolicy = this.measurePolicy;
+        Modifier spec = this.modifier;
+        Function2 content = this.content;
         boolean enabled = this.enabled;
         WebsiteLink style = this.style;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.os.Build;
 
@@ -7,7 +11,7 @@ import android.os.Build;
  * kind picks the behaviour. The byte constructor accepts any kind, and anything outside 0 to 2
  * takes the theme branch.
  */
-public final class ComposeAction implements ComposeLambda4 {
+public final class ComposeAction implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -21,7 +25,7 @@ public final class ComposeAction implements ComposeLambda4 {
     /**
      * This constructor always sets kind 1, pairing a modifier with its content lambda.
      */
-    public ComposeAction(Modifier2 modifier, ComposableLambdaImpl content, int unused) {
+    public ComposeAction(Modifier modifier, ComposableLambdaImpl content, int unused) {
         this.kind = 1;
         this.first = modifier;
         this.second = content;
@@ -52,7 +56,7 @@ public final class ComposeAction implements ComposeLambda4 {
                 return UnitValue.UNIT;
             }
             case 1: {
-                Modifier2 modifier = (Modifier2) first;
+                Modifier modifier = (Modifier) first;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) second;
                 Composer composer = (Composer) a;
                 int changed = ComposeUtils.updateChangedFlags(49);
@@ -112,7 +116,7 @@ public final class ComposeAction implements ComposeLambda4 {
                 int changed = ((Integer) b).intValue();
                 // Same low-two-bit check as the composable cases, and skipToGroupEnd runs when it
                 // fails.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (ComposeCompat.shouldExecute(composer, (changed & 3) != 2, changed & 1)) {
                     AppTypography style = VazirmatnTypography.textStyles;
                     ThemeProvider.ProvideTheme(colors, ThemeLocals.current(), style, content, composer, 0);
                 } else {

@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart block for the analog clock composables. Mode selects the target: 0 is ClockFace, 1 is
  * ClockHands, anything else is AnalogClock.
  */
-public final class ComposeBlockFunction implements ComposeLambda4 {
+public final class ComposeBlockFunction implements Function2 {
     public final byte mode;
     public final Modifier modifier;
     public final AnalogClockModel slot;

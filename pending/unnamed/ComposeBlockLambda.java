@@ -1,13 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves two composable blocks. kind records which constructor built it, since both
  * share the same fields.
  */
-public final class ComposeBlockLambda implements ComposeLambda4 {
+public final class ComposeBlockLambda implements Function2 {
    public final byte kind;
    public final Action content;
-   public final Modifier2 compositionLocals;
+   public final Modifier compositionLocals;
    public final boolean forceRecompose;
    public final LayoutPolicy scope;
    public final ComposeParent parentContext;
@@ -18,7 +22,7 @@ public final class ComposeBlockLambda implements ComposeLambda4 {
     * The constructor taking content first yields kind 0 (renderBlock). The overload taking
     * compositionLocals first yields kind 1.
     */
-   public ComposeBlockLambda(Action content, Modifier2 compositionLocals, boolean forceRecompose, LayoutPolicy scope, ComposeParent parentContext, ColumnContent applier, int changedFlags) {
+   public ComposeBlockLambda(Action content, Modifier compositionLocals, boolean forceRecompose, LayoutPolicy scope, ComposeParent parentContext, ColumnContent applier, int changedFlags) {
       this.kind = 0;
       this.content = content;
       this.compositionLocals = compositionLocals;
@@ -36,7 +40,7 @@ public final class ComposeBlockLambda implements ComposeLambda4 {
       int flags = this.changedFlags;
       switch (kind) {
          case 0: {
-            UiComposer composer = (UiComposer) value;
+            Composer composer = (Composer) value;
             // Bit 1 is ORed into the stored changed flags before updateChangedFlags on every
             // invocation.
             ListHelper.renderBlock(ComposeFlags.updateChangedFlags(flags | 1), this.applier, this.content, composer, this.parentContext, this.compositionLocals, this.scope, this.forceRecompose);
@@ -44,14 +48,14 @@ public final class ComposeBlockLambda implements ComposeLambda4 {
          }
          // Any kind other than 0 renders through renderAltBlock.
          default: {
-            UiComposer composer = (UiComposer) value;
+            Composer composer = (Composer) value;
             ListHelper.renderAltBlock(ComposeFlags.updateChangedFlags(flags | 1), this.applier, this.content, composer, this.parentContext, this.compositionLocals, this.scope, this.forceRecompose);
             return unit;
          }
       }
    }
 
-   public ComposeBlockLambda(Modifier2 compositionLocals, Action content, boolean forceRecompose, LayoutPolicy scope, ComposeParent parentContext, ColumnContent applier, int changedFlags) {
+   public ComposeBlockLambda(Modifier compositionLocals, Action content, boolean forceRecompose, LayoutPolicy scope, ComposeParent parentContext, ColumnContent applier, int changedFlags) {
       this.kind = 1;
       this.compositionLocals = compositionLocals;
       this.content = content;

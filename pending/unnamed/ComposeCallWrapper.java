@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Replays labeledRow with the captured arguments and the composer supplied at call time.
  */
@@ -9,13 +11,13 @@ public final class ComposeCallWrapper implements BinaryFunction {
     public final NullaryFunction style;
     public final ColorSet colorsLeft;
     public final ColorSet colorsRight;
-    public final Modifier2 shape;
+    public final Modifier shape;
     public final boolean singleLine;
     public final BinaryFunction content;
     public final int flags;
     public final int size;
 
-    public ComposeCallWrapper(String label, boolean enabled, NullaryFunction style, ColorSet colorsLeft, ColorSet colorsRight, Modifier2 shape, boolean singleLine, BinaryFunction content, int flags, int size) {
+    public ComposeCallWrapper(String label, boolean enabled, NullaryFunction style, ColorSet colorsLeft, ColorSet colorsRight, Modifier shape, boolean singleLine, BinaryFunction content, int flags, int size) {
         this.label = label;
         this.enabled = enabled;
         this.style = style;

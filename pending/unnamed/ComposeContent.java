@@ -1,11 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body chosen by kind. Kinds 0 to 5 each pick a layout, and any other value takes the
  * default branch. first and second are cast per branch, so their types must match the kind given
  * to the constructor.
  */
-public final class ComposeContent implements ComposeLambda4 {
+public final class ComposeContent implements Function2 {
 	public final byte kind;
 	public final Object first;
 	public final Object second;
@@ -32,23 +38,23 @@ public final class ComposeContent implements ComposeLambda4 {
 			// Passes bit 0 of changed and whether its low two bits differ from 2. For changed 6
 			// that is 0 and false; for changed 5 it is 1 and true. When it returns false the whole
 			// group is skipped.
-			if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-				Modifier2 modifier = Objects2.create(scheme, ModifierDefaults.EMPTY);
+			if (ComposeCompat.shouldExecute(composer, (changed & 3) != 2, changed & 1)) {
+				Modifier modifier = Objects2.create(scheme, ModifierDefaults.EMPTY);
 				// A null first aligns the box with startKey and any non-null value with endKey.
 				// first is only tested here, never invoked.
-				HorizontalBias alignment = (ComposeLambda4) first == null ? CompositionKeys.startKey : CompositionKeys.endKey;
-				Modifier2 combined = modifier.then(new AlignmentModifier(alignment));
-				ComposeLambda4 content = (ComposeLambda4) second;
+				HorizontalBias alignment = (Function2) first == null ? CompositionKeys.startKey : CompositionKeys.endKey;
+				Modifier combined = modifier.then(new AlignmentModifier(alignment));
+				Function2 content = (Function2) second;
 
 				IntrinsicMeasurePolicy policy = BoxKt.rememberBox(CompositionKeys.alignment, false);
 				int hash = AbstractDecoder.currentCompositeKeyHash(composer);
-				Ids locals = composer.compositionLocals();
-				Modifier2 materialized = ComposerHelper.materialize(composer, combined);
+				Ids locals = composer.getCurrentCompositionLocalMap();
+				Modifier materialized = ComposerHelper.materialize(composer, combined);
 				ColorScheme2.defaultScheme.getClass();
 				// The node is started before any property is set. A new node is created only while
 				// inserting; otherwise the existing one is kept.
 				composer.startNode();
-				if (composer.inserting) {
+				if (composer.getInserting()) {
 					composer.createNode(nodeFactory);
 				} else {
 					composer.skipToGroupEnd();
@@ -58,7 +64,7 @@ public final class ComposeContent implements ComposeLambda4 {
 				KeyFunction hashKey = CompositionKeys.hashKey;
 				// The hash is written only when the node is new or the remembered hash differs, so
 				// an unchanged hash causes no update.
-				if (composer.inserting || !Objects2.equal(composer.rememberedValue(), hash)) {
+				if (composer.getInserting() || !Objects2.equal(composer.rememberedValue(), hash)) {
 					StringConcat.updateNode(hash, composer, hash, hashKey);
 				}
 				AnimationUtils.set(CompositionKeys.modifierKey, composer, materialized);
@@ -75,8 +81,8 @@ public final class ComposeContent implements ComposeLambda4 {
 			Composer composer = (Composer) composerArg;
 			int changed = ((Number) changedArg).intValue();
 			String text = (String) first;
-			if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-				boolean changedText = composer.changedInput(text);
+			if (ComposeCompat.shouldExecute(composer, (changed & 3) != 2, changed & 1)) {
+				boolean changedText = composer.changed(text);
 				Object value = composer.rememberedValue();
 				// The click handler is rebuilt when text changes or the slot is still empty, so it
 				// never keeps an older text.
@@ -84,16 +90,16 @@ public final class ComposeContent implements ComposeLambda4 {
 					value = new DispatchingFunction2(text, (byte) 0);
 					composer.updateRememberedValue(value);
 				}
-				Modifier2 modifier = ClickableKt.clickable(scheme, false, (Function1) value);
+				Modifier modifier = ClickableKt.clickable(scheme, false, (Function1) value);
 
 				ColumnScope column = (ColumnScope) second;
 				IntrinsicMeasurePolicy policy = BoxKt.rememberBox(CompositionKeys.alignment, false);
 				int hash = AbstractDecoder.currentCompositeKeyHash(composer);
-				Ids locals = composer.compositionLocals();
-				Modifier2 materialized = ComposerHelper.materialize(composer, modifier);
+				Ids locals = composer.getCurrentCompositionLocalMap();
+				Modifier materialized = ComposerHelper.materialize(composer, modifier);
 				ColorScheme2.defaultScheme.getClass();
 				composer.startNode();
-				if (composer.inserting) {
+				if (composer.getInserting()) {
 					composer.createNode(nodeFactory);
 				} else {
 					composer.skipToGroupEnd();
@@ -101,7 +107,7 @@ public final class ComposeContent implements ComposeLambda4 {
 				AnimationUtils.set(CompositionKeys.policyKey, composer, policy);
 				AnimationUtils.set(CompositionKeys.localsKey, composer, locals);
 				KeyFunction hashKey = CompositionKeys.hashKey;
-				if (composer.inserting || !Objects2.equal(composer.rememberedValue(), hash)) {
+				if (composer.getInserting() || !Objects2.equal(composer.rememberedValue(), hash)) {
 					StringConcat.updateNode(hash, composer, hash, hashKey);
 				}
 				AnimationUtils.set(CompositionKeys.modifierKey, composer, materialized);
@@ -115,7 +121,7 @@ public final class ComposeContent implements ComposeLambda4 {
 		case 2: {
 			Composer composer = (Composer) composerArg;
 			int changed = ((Number) changedArg).intValue();
-			if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : flag)) {
+			if (ComposeCompat.shouldExecute(composer, (changed & 3) != 2 ? true : flag, changed & 1)) {
 				VisitorUiKt.SectionHeader(((TextStyleHolder) first).value, TextStyles.BodyLargeStyle, (ColumnScope) second, composer, 48);
 			} else {
 				composer.skipCurrentGroup();
@@ -126,7 +132,7 @@ public final class ComposeContent implements ComposeLambda4 {
 		case 3: {
 			Composer composer = (Composer) composerArg;
 			int changed = ((Number) changedArg).intValue();
-			if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+			if (ComposeCompat.shouldExecute(composer, (changed & 3) != 2, changed & 1)) {
 				BoxKt.Box(IndicationKt.indication(AbstractDecoder.withSize(StateFlowFactory.named(scheme, "indicatorRipple"), (MeasureStrategy) first),
 						(EntryCacheHolder) second, MenuDefaults.create(0.0F, 7, 0L, false)), composer, 0);
 			} else {
@@ -138,17 +144,17 @@ public final class ComposeContent implements ComposeLambda4 {
 		case 4: {
 			Composer composer = (Composer) composerArg;
 			int changed = ((Number) changedArg).intValue();
-			if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+			if (ComposeCompat.shouldExecute(composer, (changed & 3) != 2, changed & 1)) {
 				ColumnScope column = (ColumnScope) first;
 				SlotContent content = (SlotContent) second;
 
 				IntrinsicMeasurePolicy policy = BoxKt.rememberBox(CompositionKeys.alignment, false);
 				int hash = AbstractDecoder.currentCompositeKeyHash(composer);
-				Ids locals = composer.compositionLocals();
-				Modifier2 materialized = ComposerHelper.materialize(composer, scheme);
+				Ids locals = composer.getCurrentCompositionLocalMap();
+				Modifier materialized = ComposerHelper.materialize(composer, scheme);
 				ColorScheme2.defaultScheme.getClass();
 				composer.startNode();
-				if (composer.inserting) {
+				if (composer.getInserting()) {
 					composer.createNode(nodeFactory);
 				} else {
 					composer.skipToGroupEnd();
@@ -156,7 +162,7 @@ public final class ComposeContent implements ComposeLambda4 {
 				AnimationUtils.set(CompositionKeys.policyKey, composer, policy);
 				AnimationUtils.set(CompositionKeys.localsKey, composer, locals);
 				KeyFunction hashKey = CompositionKeys.hashKey;
-				if (composer.inserting || !Objects2.equal(composer.rememberedValue(), hash)) {
+				if (composer.getInserting() || !Objects2.equal(composer.rememberedValue(), hash)) {
 					StringConcat.updateNode(hash, composer, hash, hashKey);
 				}
 				AnimationUtils.set(CompositionKeys.modifierKey, composer, materialized);
@@ -173,7 +179,7 @@ public final class ComposeContent implements ComposeLambda4 {
 		case 5: {
 			Composer composer = (Composer) composerArg;
 			int changed = ((Number) changedArg).intValue();
-			if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+			if (ComposeCompat.shouldExecute(composer, (changed & 3) != 2, changed & 1)) {
 				TimeState timeState = (TimeState) first;
 
 				TimeSelector selector = (TimeSelector) second;
@@ -182,11 +188,11 @@ public final class ComposeContent implements ComposeLambda4 {
 				// than rememberBox.
 				Painter painter = Remember.remember(Objects2.DEFAULT, CompositionKeys.stateKey, composer, 0);
 				int hash = AbstractDecoder.currentCompositeKeyHash(composer);
-				Ids locals = composer.compositionLocals();
-				Modifier2 materialized = ComposerHelper.materialize(composer, scheme);
+				Ids locals = composer.getCurrentCompositionLocalMap();
+				Modifier materialized = ComposerHelper.materialize(composer, scheme);
 				ColorScheme2.defaultScheme.getClass();
 				composer.startNode();
-				if (composer.inserting) {
+				if (composer.getInserting()) {
 					composer.createNode(nodeFactory);
 				} else {
 					composer.skipToGroupEnd();
@@ -194,7 +200,7 @@ public final class ComposeContent implements ComposeLambda4 {
 				AnimationUtils.set(CompositionKeys.policyKey, composer, painter);
 				AnimationUtils.set(CompositionKeys.localsKey, composer, locals);
 				KeyFunction hashKey = CompositionKeys.hashKey;
-				if (composer.inserting || !Objects2.equal(composer.rememberedValue(), hash)) {
+				if (composer.getInserting() || !Objects2.equal(composer.rememberedValue(), hash)) {
 					StringConcat.updateNode(hash, composer, hash, hashKey);
 				}
 				AnimationUtils.set(CompositionKeys.modifierKey, composer, materialized);
@@ -221,7 +227,7 @@ public final class ComposeContent implements ComposeLambda4 {
 		default: {
 			Composer composer = (Composer) composerArg;
 			int changed = ((Number) changedArg).intValue();
-			if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+			if (ComposeCompat.shouldExecute(composer, (changed & 3) != 2, changed & 1)) {
 				MutableState state = (MutableState) first;
 				Object value = composer.rememberedValue();
 				// The setter is built only when the slot is empty, so it keeps the state captured
@@ -230,16 +236,16 @@ public final class ComposeContent implements ComposeLambda4 {
 					value = new StateSetter(state, (byte) 17);
 					composer.updateRememberedValue(value);
 				}
-				Modifier2 modifier = ScopeProvider.clickable(scheme, (Function1) value);
+				Modifier modifier = ScopeProvider.clickable(scheme, (Function1) value);
 
 				ColumnScope column = (ColumnScope) second;
 				IntrinsicMeasurePolicy policy = BoxKt.rememberBox(CompositionKeys.alignment, false);
 				int hash = AbstractDecoder.currentCompositeKeyHash(composer);
-				Ids locals = composer.compositionLocals();
-				Modifier2 materialized = ComposerHelper.materialize(composer, modifier);
+				Ids locals = composer.getCurrentCompositionLocalMap();
+				Modifier materialized = ComposerHelper.materialize(composer, modifier);
 				ColorScheme2.defaultScheme.getClass();
 				composer.startNode();
-				if (composer.inserting) {
+				if (composer.getInserting()) {
 					composer.createNode(nodeFactory);
 				} else {
 					composer.skipToGroupEnd();
@@ -247,7 +253,7 @@ public final class ComposeContent implements ComposeLambda4 {
 				AnimationUtils.set(CompositionKeys.policyKey, composer, policy);
 				AnimationUtils.set(CompositionKeys.localsKey, composer, locals);
 				KeyFunction hashKey = CompositionKeys.hashKey;
-				if (composer.inserting || !Objects2.equal(composer.rememberedValue(), hash)) {
+				if (composer.getInserting() || !Objects2.equal(composer.rememberedValue(), hash)) {
 					StringConcat.updateNode(hash, composer, hash, hashKey);
 				}
 				AnimationUtils.set(CompositionKeys.modifierKey, composer, materialized);

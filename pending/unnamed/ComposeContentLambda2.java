@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import android.app.RemoteAction;
 import android.view.textclassifier.TextClassification;
 
@@ -10,7 +15,7 @@ import java.util.List;
  * One two-argument lambda shared by several call sites. kind picks the branch in invoke, and
  * captured must have the type that branch casts it to, or invoke throws ClassCastException.
  */
-public final class ComposeContentLambda2 implements ComposeLambda4 {
+public final class ComposeContentLambda2 implements Function2 {
     public final byte kind;
     public final Object captured;
 
@@ -39,30 +44,30 @@ public final class ComposeContentLambda2 implements ComposeLambda4 {
         switch (this.kind) {
             case 0:
                 SupportConversation conversation = (SupportConversation) this.captured;
-                oc2 composer = (oc2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Both arguments come from the low bits of intValue. For 2 they are 0 and false,
                 // for 3 they are 1 and true, and for 6 they are 0 and false.
-                if (composer.T(intValue & 1, (intValue & 3) != 2)) {
+                if (ComposeCompat.shouldExecute(composer, (intValue & 3) != 2, intValue & 1)) {
                     // Only the exact status "closed" switches to the closed check icon and
                     // mutedColor. Any other status keeps the default icon and the accent colour.
                     boolean c2 = Objects2.areEqual(conversation.status, "closed");
                     hw3 modifier = hw3.b;
                     // The container is sized 40 and holds the icon, which is sized 22 further
                     // down.
-                    Modifier2 h2 = PaddingHelper.size(modifier, 40.0f);
+                    Modifier h2 = PaddingHelper.size(modifier, 40.0f);
                     ColorSetLocal colorSet = ColorSetKey.local;
-                    Modifier2 o = ScopeProvider.background(h2, ((ColorSet) composer.j(colorSet)).containerColor, IconShape.INSTANCE);
+                    Modifier o = ScopeProvider.background(h2, ((ColorSet) composer.j(colorSet)).containerColor, IconShape.INSTANCE);
                     IntrinsicMeasurePolicy c3 = BoxPolicies.forAlignment(CompositionKeys.center, false);
-                    int i = Long.hashCode(composer.T);
-                    Ids l = composer.l();
-                    Modifier2 J = ComposerHelper.materializeModifier(composer, o);
+                    int i = Long.hashCode(composer.getCompoundKeyHash());
+                    Ids l = composer.getCurrentCompositionLocalMap();
+                    Modifier J = ComposerHelper.materializeModifier(composer, o);
                     iy0.d_2.getClass();
-                    composer.f0();
-                    if (composer.S) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.k(Icon2.nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     y06.z(CompositionKeys.setMeasurePolicy, composer, c3);
                     y06.z(CompositionKeys.setLocalMap, composer, l);
@@ -79,25 +84,25 @@ public final class ComposeContentLambda2 implements ComposeLambda4 {
                     }
                     long accentColor;
                     if (!c2) {
-                        composer.c0(933360242);
-                        composer.q(false);
+                        composer.startReplaceGroup(933360242);
+                        composer.endReplaceGroup();
                         accentColor = SupportConversationsKt.accentColor;
                     } else {
-                        composer.c0(933361685);
+                        composer.startReplaceGroup(933361685);
                         accentColor = ((ColorSet) composer.j(colorSet)).mutedColor;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     nn2.a(j, null, PaddingHelper.size(modifier, 22.0f), accentColor, composer, 432, 0);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.UNIT;
             case 1:
                 FontState fontState = (FontState) this.captured;
-                oc2 composer2 = (oc2) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.T(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (ComposeCompat.shouldExecute(composer2, (intValue2 & 3) != 2, intValue2 & 1)) {
                     AgentHeaderState headerState = (AgentHeaderState) fontState.getValue();
                     // A null state passes null for both the active flag and the details instead of
                     // throwing.
@@ -105,30 +110,30 @@ public final class ComposeContentLambda2 implements ComposeLambda4 {
                     AgentHeaderState headerState2 = (AgentHeaderState) fontState.getValue();
                     ChatUiKt.showAgentHeader(c1, headerState2 != null ? headerState2.details : null, null, composer2, 0);
                 } else {
-                    composer2.W();
+                    composer2.skipToGroupEnd();
                 }
                 return UnitValue.UNIT;
             case 2:
                 TextClassification textClassification = (TextClassification) this.captured;
-                oc2 composer3 = (oc2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 return TextActionUi.classificationItem(textClassification, composer3);
             case 3:
                 RemoteAction remoteAction = (RemoteAction) this.captured;
-                oc2 composer4 = (oc2) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 return TextActionUi.remoteActionItem(remoteAction, composer4);
             case 4:
                 ComposableSlot slot = (ComposableSlot) this.captured;
-                oc2 composer5 = (oc2) obj;
+                Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 slot.render(ResultUtils.changedFlags(1), composer5);
                 return UnitValue.UNIT;
             case 5:
                 nj6 scene = (nj6) this.captured;
-                oc2 composer6 = (oc2) obj;
+                Composer composer6 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                if (composer6.T(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (ComposeCompat.shouldExecute(composer6, (intValue3 & 3) != 2, intValue3 & 1)) {
                     // Fields are read from scene up front, and scaffoldValue is computed from
                     // scene.h before any stored object is looked up.
                     ArrayList arrayList = scene.h;
@@ -136,59 +141,59 @@ public final class ComposeContentLambda2 implements ComposeLambda4 {
                     ArrayList arrayList2 = scene.f;
                     Object obj3 = scene.a;
                     uj6 scaffoldValue = scene.e(arrayList);
-                    Object O = composer6.O();
+                    Object O = composer6.rememberedValue();
                     ThemeVariant themeVariant = CompositionKeys.EMPTY;
                     // A holder is created only when the stored value equals CompositionKeys.EMPTY.
                     // Otherwise the returned object is cast and used as the holder.
                     if (O == themeVariant) {
                         O = new ScaffoldValueHolder(scaffoldValue);
-                        composer6.l0(O);
+                        composer6.updateRememberedValue(O);
                     }
                     ScaffoldValueHolder valueHolder = (ScaffoldValueHolder) O;
                     boolean f2 = composer6.f(scaffoldValue);
-                    Object O2 = composer6.O();
+                    Object O2 = composer6.rememberedValue();
                     if (f2 || O2 == themeVariant) {
                         // This is built after valueHolder exists, because the effect captures the
                         // holder along with scaffoldValue.
                         O2 = new SuspendEffectLambda(valueHolder, scaffoldValue, null, (byte) 2);
-                        composer6.l0(O2);
+                        composer6.updateRememberedValue(O2);
                     }
-                    ScopeProvider.launchedEffect((ComposeLambda4) O2, composer6, scaffoldValue);
+                    ScopeProvider.launchedEffect((Function2) O2, composer6, scaffoldValue);
                     uj6 previousValue = (uj6) scene.k.k;
-                    boolean f3 = composer6.f(obj3);
-                    boolean f4 = composer6.f(arrayList2);
-                    Object O3 = composer6.O();
+                    boolean f3 = composer6.changed(obj3);
+                    boolean f4 = composer6.changed(arrayList2);
+                    Object O3 = composer6.rememberedValue();
                     if (f3 || f4 || O3 == themeVariant) {
                         O3 = new ThreePaneSceneInfo(obj3, arrayList2);
-                        composer6.l0(O3);
+                        composer6.updateRememberedValue(O3);
                     }
                     PaneStateHolder rememberPaneState = SharedUtils.rememberPaneState((ThreePaneSceneInfo) O3, null, composer6, 6);
                     // Back handling is enabled only when scene.k.k holds a previous value.
                     boolean z = previousValue != null;
                     boolean f5 = composer6.f(scene);
-                    Object O4 = composer6.O();
+                    Object O4 = composer6.rememberedValue();
                     if (f5 || O4 == themeVariant) {
                         O4 = new SceneCallback(scene, (byte) 11);
-                        composer6.l0(O4);
+                        composer6.updateRememberedValue(O4);
                     }
-                    BackHandlers.handle(rememberPaneState, z, null, (db2) O4, composer6, 0, 4);
+                    BackHandlers.handle(rememberPaneState, z, null, (Function0) O4, composer6, 0, 4);
                     BackProgress backProgress = (BackProgress) rememberPaneState.state.getValue();
                     boolean f6 = composer6.f(backProgress);
                     boolean f7 = composer6.f(scaffoldValue);
                     boolean f8 = composer6.f(previousValue);
-                    Object O5 = composer6.O();
+                    Object O5 = composer6.rememberedValue();
                     // FlowRunnable captures backProgress, the holder and both scaffold values. It
                     // is rebuilt when any of the three keyed inputs is flagged.
                     if (f6 || f7 || f8 || O5 == themeVariant) {
                         O5 = new FlowRunnable(backProgress, valueHolder, scaffoldValue, previousValue, null, (byte) 8);
-                        composer6.l0(O5);
+                        composer6.updateRememberedValue(O5);
                     }
-                    ScopeProvider.launchedEffect((ComposeLambda4) O5, composer6, backProgress);
-                    composer6.c0(1664208963);
-                    scene.c(valueHolder, (ComposableFunction3) taggedHolder.value, composer6, 6);
-                    composer6.q(false);
+                    ScopeProvider.launchedEffect((Function2) O5, composer6, backProgress);
+                    composer6.startReplaceGroup(1664208963);
+                    scene.c(valueHolder, (Function3) taggedHolder.value, composer6, 6);
+                    composer6.endReplaceGroup();
                 } else {
-                    composer6.W();
+                    composer6.skipToGroupEnd();
                 }
                 return UnitValue.UNIT;
             case 6:
@@ -210,29 +215,29 @@ public final class ComposeContentLambda2 implements ComposeLambda4 {
                 return UnitValue.UNIT;
             case 8:
                 DialogSpec spec = (DialogSpec) this.captured;
-                oc2 composer7 = (oc2) obj;
+                Composer composer7 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
-                if (composer7.T(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (ComposeCompat.shouldExecute(composer7, (intValue4 & 3) != 2, intValue4 & 1)) {
                     CoroutineLauncher.show(spec.title, spec.body, null, spec.icon, spec.action, composer7, 0, 4);
                 } else {
-                    composer7.W();
+                    composer7.skipToGroupEnd();
                 }
                 return UnitValue.UNIT;
             case 9:
                 LabelItem item = (LabelItem) this.captured;
-                oc2 composer8 = (oc2) obj;
+                Composer composer8 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
-                if (composer8.T(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (ComposeCompat.shouldExecute(composer8, (intValue5 & 3) != 2, intValue5 & 1)) {
                     AlertDialogs.label(item.text, Objects2.padding(hw3.b, 6.0f, 2.0f), ((ColorSet) composer8.j(ColorSetKey.local)).mutedColor, SupportUtils.packInt(9), null, 0L, null, 0L, 0, false, 1, 0, null, composer8, 24624, 24576, 245736);
                 } else {
-                    composer8.W();
+                    composer8.skipToGroupEnd();
                 }
                 return UnitValue.UNIT;
             default:
                 CountryEntry entry = (CountryEntry) this.captured;
-                oc2 composer9 = (oc2) obj;
+                Composer composer9 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
-                if (composer9.T(intValue6 & 1, (intValue6 & 3) != 2)) {
+                if (ComposeCompat.shouldExecute(composer9, (intValue6 & 3) != 2, intValue6 & 1)) {
                     // The flag emoji comes first, then entry.name, joined by the single space
                     // passed below.
                     String[] strArr = new String[2];
@@ -241,7 +246,7 @@ public final class ComposeContentLambda2 implements ComposeLambda4 {
                     strArr[1] = str2;
                     AlertDialogs.label(fu0.j1(wz.i0(strArr), " ", null, null, null, 62), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
                 } else {
-                    composer9.W();
+                    composer9.skipToGroupEnd();
                 }
                 return UnitValue.UNIT;
         }

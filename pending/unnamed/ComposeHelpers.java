@@ -140,7 +140,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void ScaffoldContent(UiModifier modifier, ComposableBlock composableBlock, ComposeHost composeHost, int changed) {
+    public static final void ScaffoldContent(Modifier modifier, ComposableBlock composableBlock, ComposeHost composeHost, int changed) {
         int dirty;
         composeHost.startRestartGroup(1392105195);
         if ((changed & 6) == 0) {

@@ -1,11 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Holds all of the field's state. It hands content a ComposeHostContent lambda built from that
  * state, so content decides where the inner field is placed.
  */
-public final class ComposeHost implements ComposeLambda4 {
-    public final ComposableFunction3 content;
+public final class ComposeHost implements Function2 {
+    public final Function3 content;
     public final TextStyle textStyle;
     public final FieldOptions options;
     public final byte variant;
@@ -27,7 +34,7 @@ public final class ComposeHost implements ComposeLambda4 {
     public final Density density;
     public final LayoutDensity layoutDensity;
 
-    public ComposeHost(ComposableFunction3 content, TextStyle textStyle, FieldOptions options, int variant, int limit, boolean enabled, Padding padding, TextFieldValue fieldValue, Border2 border, Modifier modifier,
+    public ComposeHost(Function3 content, TextStyle textStyle, FieldOptions options, int variant, int limit, boolean enabled, Padding padding, TextFieldValue fieldValue, Border2 border, Modifier modifier,
             Modifier innerModifier, Modifier outerModifier, Modifier layoutModifier, ColorScheme colorScheme, CoroutineOwner coroutineOwner, boolean active, Interaction interaction, ItemProvider itemProvider,
             Function1 onChange, Density density, LayoutDensity layoutDensity) {
         this.content = content;
@@ -60,7 +67,7 @@ public final class ComposeHost implements ComposeLambda4 {
         int changed = (Integer) obj2;
         // Renders unless the changed bits masked with 3 equal exactly 2. In that case the group is
         // skipped and the earlier output is kept.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (ComposeCompat.shouldExecute(composer, (changed & 3) != 2, changed & 1)) {
             // The fixed key ties this lambda to this call site. It must stay the same across
             // recompositions so the lambda is reused instead of recreated.
             LambdaHolder lambda = ComposerHelper.composableLambda(-44346382, new ComposeHostContent(this.textStyle, this.options, this.variant, this.limit, this.enabled, this.padding, this.fieldValue, this.border,

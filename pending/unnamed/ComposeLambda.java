@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ComposeLambda implements ComposeLambda4 {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeLambda implements Function2 {
     public final ViewState viewState;
     public final float scale;
     public final int changed;
@@ -13,7 +16,7 @@ public final class ComposeLambda implements ComposeLambda4 {
 
     @Override // unnamed.ComposeLambda4
     public final Object invoke(Object obj, Object obj2) {
-        oc2 composer = (oc2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is forced on in the stored flags before rendering. The incoming int is read but
         // not used.

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import java.util.List;
 
 /**
@@ -8,7 +15,7 @@ import java.util.List;
  * a kind-specific order, and d reads them back with matching casts. Kinds 0 and 4 come only from
  * the general constructor, so callers must place each argument in the slot that d expects.
  */
-public final class ComposeLambda5 implements sb2 {
+public final class ComposeLambda5 implements Function2 {
     public final Object sixth;
     public final int flags;
     public final Object second;
@@ -51,19 +58,19 @@ public final class ComposeLambda5 implements sb2 {
                 List list = (List) second;
                 Language language = (Language) third;
                 v10 state = (v10) fourth;
-                ob2 firstCallback = (ob2) fifth;
-                ob2 secondCallback = (ob2) sixth;
-                cx0 content = (cx0) first;
-                oc2 composer = (oc2) composerArg;
+                Function1 firstCallback = (Function1) fifth;
+                Function1 secondCallback = (Function1) sixth;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) first;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 // Except in case 1, the changed flags are xe2.X(flags | 1), with bit 0 set before
                 // the call.
                 ScreenComponents.OptionList(list, language, state, firstCallback, secondCallback, content, composer, xe2.X(i | 1));
                 return unit;
             case 1:
-                cx0 lambda = (cx0) first;
+                ComposableLambdaImpl lambda = (ComposableLambdaImpl) first;
                 Boolean bool = (Boolean) third;
-                oc2 composer2 = (oc2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 // Here bit 0 is set after xe2.X runs, so flags = 4 yields xe2.X(4) | 1 instead of
                 // xe2.X(5).
@@ -72,11 +79,11 @@ public final class ComposeLambda5 implements sb2 {
             case 2:
                 dg4 model = (dg4) second;
                 vz3 config = (vz3) third;
-                cx0 mainContent = (cx0) first;
-                cx0 secondContent = (cx0) fourth;
-                kw3 modifier = (kw3) fifth;
-                tb2 slot = (tb2) sixth;
-                oc2 composer3 = (oc2) composerArg;
+                ComposableLambdaImpl mainContent = (ComposableLambdaImpl) first;
+                ComposableLambdaImpl secondContent = (ComposableLambdaImpl) fourth;
+                Modifier modifier = (Modifier) fifth;
+                Function3 slot = (Function3) sixth;
+                Composer composer3 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 ConversationHelper.ContentLayout(model, config, mainContent, secondContent, modifier, slot, composer3, xe2.X(i | 1));
                 return unit;
@@ -84,21 +91,21 @@ public final class ComposeLambda5 implements sb2 {
                 KeyRef keyRef = (KeyRef) second;
                 AccountProvider accountProvider = (AccountProvider) fourth;
                 Language language2 = (Language) third;
-                db2 firstAction = (db2) fifth;
-                db2 secondAction = (db2) sixth;
-                db2 thirdAction = (db2) first;
-                oc2 composer4 = (oc2) composerArg;
+                Function0 firstAction = (Function0) fifth;
+                Function0 secondAction = (Function0) sixth;
+                Function0 thirdAction = (Function0) first;
+                Composer composer4 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 ComposeUtilsKt.MessageBubble(keyRef, accountProvider, language2, firstAction, secondAction, thirdAction, composer4, xe2.X(i | 1));
                 return unit;
             case 4:
-                kw3 modifier2 = (kw3) second;
+                Modifier modifier2 = (Modifier) second;
                 fl6 layout = (fl6) third;
                 nk6 node = (nk6) fourth;
                 ir3 measure = (ir3) fifth;
                 v95 startSlot = (v95) sixth;
                 v95 endSlot = (v95) first;
-                oc2 composer5 = (oc2) composerArg;
+                Composer composer5 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 dl6.i(modifier2, layout, node, measure, startSlot, endSlot, composer5, xe2.X(i | 1));
                 return unit;
@@ -107,13 +114,13 @@ public final class ComposeLambda5 implements sb2 {
             default:
                 SearchUiState searchUiState = (SearchUiState) second;
                 Language language3 = (Language) third;
-                ob2 firstHandler = (ob2) fifth;
-                ob2 secondHandler = (ob2) sixth;
+                Function1 firstHandler = (Function1) fifth;
+                Function1 secondHandler = (Function1) sixth;
                 // The third and fourth handlers are read from slots fourth and first, which
                 // mirrors where the kind 5 constructor stored them.
-                ob2 thirdHandler = (ob2) fourth;
-                ob2 fourthHandler = (ob2) first;
-                oc2 composer6 = (oc2) composerArg;
+                Function1 thirdHandler = (Function1) fourth;
+                Function1 fourthHandler = (Function1) first;
+                Composer composer6 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 ButtonRow.SearchContent(searchUiState, language3, firstHandler, secondHandler, thirdHandler, fourthHandler, composer6, xe2.X(i | 1));
                 return unit;
@@ -123,7 +130,7 @@ public final class ComposeLambda5 implements sb2 {
     /**
      * Kind 5 places the four handlers in slots fifth, sixth, fourth and first, in that order.
      */
-    public ComposeLambda5(SearchUiState searchUiState, Language language, ob2 firstHandler, ob2 secondHandler, ob2 thirdHandler, ob2 fourthHandler, int i) {
+    public ComposeLambda5(SearchUiState searchUiState, Language language, Function1 firstHandler, Function1 secondHandler, Function1 thirdHandler, Function1 fourthHandler, int i) {
         this.kind = (byte) 5;
         this.second = searchUiState;
         this.third = language;
@@ -138,7 +145,7 @@ public final class ComposeLambda5 implements sb2 {
      * Kind 3 stores accountProvider in fourth and language in third, the reverse of their
      * parameter order, and the third action in first.
      */
-    public ComposeLambda5(KeyRef keyRef, AccountProvider accountProvider, Language language, db2 firstAction, db2 secondAction, db2 thirdAction, int i) {
+    public ComposeLambda5(KeyRef keyRef, AccountProvider accountProvider, Language language, Function0 firstAction, Function0 secondAction, Function0 thirdAction, int i) {
         this.kind = (byte) 3;
         this.second = keyRef;
         this.fourth = accountProvider;
@@ -152,7 +159,7 @@ public final class ComposeLambda5 implements sb2 {
     /**
      * Kind 2 keeps mainContent in first and secondContent in fourth, matching the casts in case 2.
      */
-    public ComposeLambda5(dg4 model, vz3 config, cx0 mainContent, cx0 secondContent, kw3 modifier, tb2 slot, int i) {
+    public ComposeLambda5(dg4 model, vz3 config, ComposableLambdaImpl mainContent, ComposableLambdaImpl secondContent, Modifier modifier, Function3 slot, int i) {
         this.kind = (byte) 2;
         this.second = model;
         this.third = config;
@@ -167,7 +174,7 @@ public final class ComposeLambda5 implements sb2 {
      * Kind 1 keeps the cx0 lambda in first and passes the other slots to its h method uncast, with
      * only third typed as Boolean.
      */
-    public ComposeLambda5(cx0 lambda, Object second, Boolean bool, Object fourth, Object fifth, Object sixth, int i) {
+    public ComposeLambda5(ComposableLambdaImpl lambda, Object second, Boolean bool, Object fourth, Object fifth, Object sixth, int i) {
         this.kind = (byte) 1;
         this.first = lambda;
         this.second = second;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures the arguments of one ScreenComponents.OptionRow call so d can replay it. The
  * constructor narrows kind, align and arrangement to bytes, so values outside −128 to 127 wrap
@@ -7,8 +11,8 @@ package unnamed;
  * last. The changed flags come from align with bit 0 set: an align of 6 passes 7 to xe2.X.
  * changedArg is ignored.
  */
-public final class ComposeNode implements sb2 {
-    public final ob2 modifier;
+public final class ComposeNode implements Function2 {
+    public final Function1 modifier;
     public final boolean visible;
     public final byte switching_field;
     public final String label;
@@ -18,7 +22,7 @@ public final class ComposeNode implements sb2 {
     public final byte align;
     public final String tag;
 
-    public ComposeNode(int kind, int id, String tag, String label, boolean enabled, ob2 modifier, boolean visible, int align, int arrangement) {
+    public ComposeNode(int kind, int id, String tag, String label, boolean enabled, Function1 modifier, boolean visible, int align, int arrangement) {
         this.switching_field = (byte) kind;
         this.id = id;
         this.tag = tag;
@@ -32,7 +36,7 @@ public final class ComposeNode implements sb2 {
 
     @Override
     public final Object d(Object composerArg, Object changedArg) {
-        oc2 composer = (oc2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = xe2.X(this.align | 1);
         ScreenComponents.OptionRow(this.switching_field, this.id, this.tag, this.label, this.enabled, this.modifier, this.visible, composer, changed, this.arrangement);
         return et6.a;

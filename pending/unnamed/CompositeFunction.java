@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class CompositeFunction implements SuspendFunction2 {
    public final byte mode;
    public final Object first;
@@ -19,7 +21,7 @@ public final class CompositeFunction implements SuspendFunction2 {
       this.flags = flags;
    }
 
-   public CompositeFunction(ListItem item, CallRole role, boolean flag, ComposeFunction action, Modifier2 modifier, int flags) {
+   public CompositeFunction(ListItem item, CallRole role, boolean flag, ComposeFunction action, Modifier modifier, int flags) {
       this.mode = 2;
       this.first = item;
       this.second = role;
@@ -29,7 +31,7 @@ public final class CompositeFunction implements SuspendFunction2 {
       this.flags = flags;
    }
 
-   public CompositeFunction(String label, CallRole role, Modifier2 modifier, boolean flag, String subtitle, int flags) {
+   public CompositeFunction(String label, CallRole role, Modifier modifier, boolean flag, String subtitle, int flags) {
       this.mode = 1;
       this.first = label;
       this.second = role;
@@ -53,7 +55,7 @@ public final class CompositeFunction implements SuspendFunction2 {
             ActiveCallState callState = (ActiveCallState)first;
             CallHeaderStyle headerStyle = (CallHeaderStyle)third;
             CallRole headerRole = (CallRole)second;
-            Modifier2 headerModifier = (Modifier2)fourth;
+            Modifier headerModifier = (Modifier)fourth;
             ComposeHost headerHost = (ComposeHost)hostArg;
             ((Integer)changedArg).intValue();
             CallComposables2.CallHeader(this.flag, callState, headerStyle, headerRole, headerModifier, headerHost, RuntimeHelpers.changedFlags(flags | 1));
@@ -61,7 +63,7 @@ public final class CompositeFunction implements SuspendFunction2 {
          case 1:
             String label = (String)first;
             CallRole labelRole = (CallRole)second;
-            Modifier2 labelModifier = (Modifier2)fourth;
+            Modifier labelModifier = (Modifier)fourth;
             String subtitle = (String)third;
             ComposeHost labelHost = (ComposeHost)hostArg;
             ((Integer)changedArg).intValue();
@@ -71,7 +73,7 @@ public final class CompositeFunction implements SuspendFunction2 {
             ListItem item = (ListItem)first;
             CallRole itemRole = (CallRole)second;
             ComposeFunction itemAction = (ComposeFunction)third;
-            Modifier2 itemModifier = (Modifier2)fourth;
+            Modifier itemModifier = (Modifier)fourth;
             ComposeHost itemHost = (ComposeHost)hostArg;
             ((Integer)changedArg).intValue();
             ListHelper.ListRow(item, itemRole, this.flag, itemAction, itemModifier, itemHost, RuntimeHelpers.changedFlags(flags | 1));

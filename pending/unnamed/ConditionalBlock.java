@@ -1,18 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument for render, so the block can be run again with the same values.
  */
-public final class ConditionalBlock implements ComposeLambda4 {
+public final class ConditionalBlock implements Function2 {
     public final boolean enabled;
     public final Function1 condition;
-    public final Modifier2 modifier;
-    public final ComposeLambda4 content;
+    public final Modifier modifier;
+    public final Function2 content;
     public final boolean hasFallback;
     public final BlockState state;
     public final byte flags;
 
-    public ConditionalBlock(boolean enabled, Function1 condition, Modifier2 modifier, ComposeLambda4 content, boolean hasFallback, BlockState state, int changed, int flags) {
+    public ConditionalBlock(boolean enabled, Function1 condition, Modifier modifier, Function2 content, boolean hasFallback, BlockState state, int changed, int flags) {
         this.enabled = enabled;
         this.condition = condition;
         this.modifier = modifier;

@@ -1,15 +1,18 @@
 package unnamed;
 
-public final class ConditionalContentLambda implements ComposeLambda4 {
-    public final byte flags;
-    public final UiModifier modifier;
-    public final UiModifier contentModifier;
-    public final ComposeLambda4 content;
-    public final ComposeLambda4 label;
-    public final SlotState state;
-    public final ComposeLambda4 trailingContent;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
-    public ConditionalContentLambda(int flags, UiModifier modifier, UiModifier contentModifier, ComposeLambda4 content, ComposeLambda4 label, SlotState state, ComposeLambda4 trailingContent) {
+public final class ConditionalContentLambda implements Function2 {
+    public final byte flags;
+    public final Modifier modifier;
+    public final Modifier contentModifier;
+    public final Function2 content;
+    public final Function2 label;
+    public final SlotState state;
+    public final Function2 trailingContent;
+
+    public ConditionalContentLambda(int flags, Modifier modifier, Modifier contentModifier, Function2 content, Function2 label, SlotState state, Function2 trailingContent) {
         this.flags = (byte) flags;
         this.modifier = modifier;
         this.contentModifier = contentModifier;
@@ -24,7 +27,7 @@ public final class ConditionalContentLambda implements ComposeLambda4 {
         ComposerScope composer = (ComposerScope) obj;
         int intValue = ((Number) obj2).intValue();
         if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
-            ComposeLambda4 trailingContent = this.trailingContent;
+            Function2 trailingContent = this.trailingContent;
             SlotLayouts.render(this.flags, this.modifier, this.contentModifier, this.content, this.label, this.state, trailingContent, composer, 0);
         } else {
             composer.skipGroup();

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConditionalMeasureOp extends ArityLambda implements ComposableFunction3 {
+import kotlin.jvm.functions.Function3;
+
+public final class ConditionalMeasureOp extends ArityLambda implements Function3 {
     public final UnaryFunction predicate;
     public final FrameProcessor stateHolder;
 

@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every ChoiceChip argument so the call can be repeated, and invoke ignores its second
  * argument.
  */
-public final class ConfigAction implements ComposeLambda4 {
+public final class ConfigAction implements Function2 {
     public final int level;
     public final short code;
     public final byte mode;
@@ -12,7 +17,7 @@ public final class ConfigAction implements ComposeLambda4 {
     public final boolean enabled;
     public final Language channel;
     public final Function0 source;
-    public final Modifier2 config;
+    public final Modifier config;
     public final Integer count;
     public final int limit;
     public final boolean visible;
@@ -20,7 +25,7 @@ public final class ConfigAction implements ComposeLambda4 {
     public final float scale;
     public final boolean active;
 
-    public ConfigAction(String title, boolean enabled, Language channel, Function0 source, Modifier2 config,
+    public ConfigAction(String title, boolean enabled, Language channel, Function0 source, Modifier config,
                         Integer count, int limit, boolean visible, long timeoutMillis, float scale,
                         boolean active, int level, int mode, int code) {
         this.title = title;

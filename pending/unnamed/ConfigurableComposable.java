@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ConfigurableComposable implements SuspendFunction3 {
    public final boolean enabled;
    public final ComposeFunction onClick;
@@ -17,18 +19,18 @@ public final class ConfigurableComposable implements SuspendFunction3 {
 
    @Override
    public final Object invoke(Object modifierArg, Object hostArg, Object changedArg) {
-      Modifier2 modifier = (Modifier2)modifierArg;
+      Modifier modifier = (Modifier)modifierArg;
       ComposeHost host = (ComposeHost)hostArg;
       ((Number)changedArg).intValue();
       host.startGroup(-1525724089);
       Object remembered = host.rememberedValue();
       InteractionHandle interaction = (InteractionHandle)(remembered == ComposeKeys.EMPTY ? CommonUtils.createRemembered(host) : remembered);
-      Modifier2 base = InteractionModifiers.attach(BaseModifier.INSTANCE, interaction, this.state);
+      Modifier base = InteractionModifiers.attach(BaseModifier.INSTANCE, interaction, this.state);
       ShapeSpec shape = this.shape;
       ComposeFunction onClick = this.onClick;
       boolean enabled = this.enabled;
       boolean visible = this.visible;
-      Modifier2 result = base.then(new PaneElement(enabled, interaction, null, false, visible, shape, onClick));
+      Modifier result = base.then(new PaneElement(enabled, interaction, null, false, visible, shape, onClick));
       host.endGroup(false);
       return result;
    }

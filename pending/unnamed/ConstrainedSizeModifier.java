@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Size bounds in density units, where NaN means the bound is unset. useIncoming decides whether
  * measure merges these bounds into the incoming constraints or builds the child constraints axis
  * by axis.
  */
-public final class ConstrainedSizeModifier extends ModifierNode implements LayoutMeasureNode {
+public final class ConstrainedSizeModifier extends Modifier.Node implements LayoutMeasureNode {
    public float minWidth;
    public float minHeight;
    public float maxWidth;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
@@ -35,7 +40,7 @@ public final class ContentComposable implements Function3 {
                 }
                 // The body runs unless the flags show nothing changed; otherwise the composer
                 // skips to the group end.
-                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (ComposeCompat.shouldExecute(composer, (intValue & 19) != 18, intValue & 1)) {
                     List list = (List) fontState.getValue();
                     // Flags masked with 14 equal to 4 mean paneItem changed, which forces a new
                     // matcher.
@@ -93,7 +98,7 @@ public final class ContentComposable implements Function3 {
                 Composer listComposer = (Composer) composerObject;
                 int listFlags = ((Integer) changed).intValue();
                 layoutScope.getClass();
-                if (listComposer.shouldExecute(listFlags & 1, (listFlags & 17) != 16)) {
+                if (ComposeCompat.shouldExecute(listComposer, (listFlags & 17) != 16, listFlags & 1)) {
                     // Each label gets its own node with a click handler; the order of calls per
                     // label must stay the same on every pass.
                     Iterator labels = ((List) fontState.getValue()).iterator();
@@ -109,16 +114,16 @@ public final class ContentComposable implements Function3 {
                             onClick = new ClickLambda(label, fontState, (byte) 25);
                             listComposer.updateRememberedValue(onClick);
                         }
-                        Modifier2 clickable = ScopeProvider.clickable(ColorScheme.DEFAULT, false, null, null, (Function0) onClick, 15);
+                        Modifier clickable = ScopeProvider.clickable(ColorScheme.DEFAULT, false, null, null, (Function0) onClick, 15);
                         IntrinsicMeasurePolicy policy = BoxPolicies.measurePolicy(CompositionKeys.TOP_START, false);
-                        int hashCode = Long.hashCode(listComposer.compoundKeyHash);
-                        Ids locals = listComposer.currentLocals();
-                        Modifier2 materialized = ComposerHelper.materializeModifier(listComposer, clickable);
+                        int hashCode = Long.hashCode(listComposer.getCompoundKeyHash());
+                        Ids locals = listComposer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposerHelper.materializeModifier(listComposer, clickable);
                         ColorScheme2.INSTANCE.getClass();
                         // A node is created while inserting and reused otherwise; its properties
                         // are then set and end(true) closes it.
                         listComposer.startReusableNode();
-                        if (listComposer.inserting) {
+                        if (listComposer.getInserting()) {
                             listComposer.createNode(nodeFactory);
                         } else {
                             listComposer.useNode();
@@ -129,7 +134,7 @@ public final class ContentComposable implements Function3 {
                         AnimationUtils.markUpdated(listComposer);
                         AnimationUtils.set(CompositionKeys.SET_MODIFIER, listComposer, materialized);
                         AttachmentUiKt.ColoredLabel(label, null, LabelColor.BRAND, listComposer, 384, 2);
-                        listComposer.end(true);
+                        listComposer.endNode();
                     }
                 } else {
                     listComposer.skipToGroupEnd();
@@ -140,15 +145,15 @@ public final class ContentComposable implements Function3 {
                 Composer boxComposer = (Composer) composerObject;
                 int boxFlags = ((Integer) changed).intValue();
                 contentScope.getClass();
-                if (boxComposer.shouldExecute(boxFlags & 1, (boxFlags & 17) != 16)) {
-                    Modifier2 padded = Objects2.padding(ColorScheme.DEFAULT, 0.0f, 12.0f, 0.0f, 0.0f, 13);
+                if (ComposeCompat.shouldExecute(boxComposer, (boxFlags & 17) != 16, boxFlags & 1)) {
+                    Modifier padded = Objects2.padding(ColorScheme.DEFAULT, 0.0f, 12.0f, 0.0f, 0.0f, 13);
                     IntrinsicMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(CompositionKeys.TOP_START, false);
-                    int boxHashCode = Long.hashCode(boxComposer.compoundKeyHash);
-                    Ids boxLocals = boxComposer.currentLocals();
-                    Modifier2 boxModifier = ComposerHelper.materializeModifier(boxComposer, padded);
+                    int boxHashCode = Long.hashCode(boxComposer.getCompoundKeyHash());
+                    Ids boxLocals = boxComposer.getCurrentCompositionLocalMap();
+                    Modifier boxModifier = ComposerHelper.materializeModifier(boxComposer, padded);
                     ColorScheme2.INSTANCE.getClass();
                     boxComposer.startReusableNode();
-                    if (boxComposer.inserting) {
+                    if (boxComposer.getInserting()) {
                         boxComposer.createNode(nodeFactory);
                     } else {
                         boxComposer.useNode();
@@ -164,7 +169,7 @@ public final class ContentComposable implements Function3 {
                         str = message;
                     }
                     AuthScreensKt.showLoginError(str, boxComposer, 0);
-                    boxComposer.end(true);
+                    boxComposer.endNode();
                 } else {
                     boxComposer.skipToGroupEnd();
                 }
@@ -175,7 +180,7 @@ public final class ContentComposable implements Function3 {
                 Composer textComposer = (Composer) composerObject;
                 int textFlags = ((Integer) changed).intValue();
                 textScope.getClass();
-                if (!textComposer.shouldExecute(textFlags & 1, (textFlags & 17) != 16)) {
+                if (!ComposeCompat.shouldExecute(textComposer, (textFlags & 17) != 16, textFlags & 1)) {
                     textComposer.skipToGroupEnd();
                 } else {
                     String text = (String) fontState.getValue();

@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Wraps the screen in a composable lambda and hands it to Animation.setContent. p1 is not used.
  */
-public final class ContentLambda implements ComposableFunction3 {
+public final class ContentLambda implements Function3 {
     public final Language mode;
     public final ChatController host;
     public final SessionViewModel scope;
@@ -42,7 +46,7 @@ public final class ContentLambda implements ComposableFunction3 {
         int i = p3a & 0x1;
         // The mask here is 0x11, not 0x3. The body may skip only when (p3a & 0x11) == 0x10 and bit
         // 0 is clear.
-        boolean current = p2a.shouldRecompose(i, (p3a & 0x11) != 0x10);
+        boolean current = ComposeCompat.shouldExecute(p2a, (p3a & 0x11) != 0x10, i);
         if (current) {
             // All ten captured values are forwarded to ScreenLambda unchanged. Its kind is 0.
             Animation.setContent(ComposerHelper.composableLambda(-1030792734, new ScreenLambda(scope, host, mode,

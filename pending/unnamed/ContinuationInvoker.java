@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ContinuationInvoker implements ComposeLambda4 {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+public final class ContinuationInvoker implements Function2 {
     public final long timestamp;
     public final Dispatcher dispatcher;
-    public final ComposeLambda4 next;
+    public final Function2 next;
     public final int flags;
 
-    public ContinuationInvoker(long timestamp, Dispatcher dispatcher, ComposeLambda4 next, int flags) {
+    public ContinuationInvoker(long timestamp, Dispatcher dispatcher, Function2 next, int flags) {
         this.timestamp  = timestamp;
         this.dispatcher = dispatcher;
         this.next       = next;
@@ -15,7 +18,7 @@ public final class ContinuationInvoker implements ComposeLambda4 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        UiComposer composer = (UiComposer) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).intValue();
         // Bit 0 is always set before normalizing, whatever flags held.
         int updatedFlags = ResultUtils.normalizeFlags(flags | 1);

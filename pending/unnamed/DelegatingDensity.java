@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.Map;
 
 /**
@@ -37,7 +38,7 @@ public final class DelegatingDensity implements DensitySource, SizeConverter {
    }
 
    @Override
-   public Modifier2 modifierOf(float amount) {
+   public Modifier modifierOf(float amount) {
       return this.delegate.modifierOf(amount);
    }
 
@@ -52,7 +53,7 @@ public final class DelegatingDensity implements DensitySource, SizeConverter {
    }
 
    @Override
-   public Modifier2 modifierAt(float amount) {
+   public Modifier modifierAt(float amount) {
       return this.delegate.modifierAt(amount);
    }
 
@@ -62,12 +63,12 @@ public final class DelegatingDensity implements DensitySource, SizeConverter {
    }
 
    @Override
-   public Modifier2 startModifier(SideDirection direction, float amount) {
+   public Modifier startModifier(SideDirection direction, float amount) {
       return this.delegate.startModifier(direction, amount);
    }
 
    @Override
-   public Modifier2 endModifier(SideDirection direction, float amount) {
+   public Modifier endModifier(SideDirection direction, float amount) {
       return this.delegate.endModifier(direction, amount);
    }
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 /**
@@ -7,7 +13,7 @@ import java.util.List;
  * first to fourth hold different types per kind, so each case must read back exactly the slots its
  * own constructor wrote.
  */
-public final class DispatchAction implements ComposeLambda4 {
+public final class DispatchAction implements Function2 {
     public final byte kind;
     public final Object host;
     public final Object first, second, third, fourth;
@@ -16,7 +22,7 @@ public final class DispatchAction implements ComposeLambda4 {
 
     // ConnectionStatusView lambda
     public DispatchAction(Language type, ConnectionState state, boolean flag, Function1 a, Function1 b,
-                          Function1 c, Modifier2 modifier, int unused) {
+                          Function1 c, Modifier modifier, int unused) {
         // Kind 0 puts the state in host and the modifier in fourth, which is where case 0 reads
         // them.
         this.kind = 0; this.type = type; this.host = state; this.flag = flag;
@@ -25,7 +31,7 @@ public final class DispatchAction implements ComposeLambda4 {
 
     // ActionButton lambda
     public DispatchAction(String a, String b, Language type, boolean flag, String c,
-                          Function1 onClick, Modifier2 modifier, int unused) {
+                          Function1 onClick, Modifier modifier, int unused) {
         // No case 3 exists, so this kind runs through the default branch. Any kind other than 0, 1
         // or 2 ends up calling ActionButton.
         this.kind = 3;
@@ -57,7 +63,7 @@ public final class DispatchAction implements ComposeLambda4 {
                 Function1 a = (Function1) first;
                 Function1 b = (Function1) second;
                 Function1 c = (Function1) third;
-                Modifier2 modifier = (Modifier2) fourth;
+                Modifier modifier = (Modifier) fourth;
                 Composer composer = (Composer) a1;
                 // The incoming a2 bits are ignored here, and a fixed 1 goes through
                 // updateChangedFlags instead.
@@ -86,7 +92,7 @@ public final class DispatchAction implements ComposeLambda4 {
                 int changed = ((Integer) a2).intValue();
                 // Both arguments come from the low two bits of changed. For changed = 2 the second
                 // one is false, and for changed = 3 it is true.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (ComposeCompat.shouldExecute(composer, (changed & 3) != 2, changed & 1)) {
                     int index = 0;
                     for (ChannelInbox ch : channels) {
                         int i = index;
@@ -131,7 +137,7 @@ public final class DispatchAction implements ComposeLambda4 {
                 String b = (String) second;
                 String c = (String) third;
                 Function1 onClick = (Function1) first;
-                Modifier2 modifier = (Modifier2) fourth;
+                Modifier modifier = (Modifier) fourth;
                 Composer composer = (Composer) a1;
                 // The ActionButton call gets a fixed 24577 through updateChangedFlags, not the
                 // caller's bits.

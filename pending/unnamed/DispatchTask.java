@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.graphics.Rect;
 import android.icu.text.BreakIterator;
 import android.view.KeyEvent;
@@ -17,7 +19,7 @@ import java.util.UUID;
  * casts both to the types it expects, so an opcode paired with the wrong objects throws
  * ClassCastException.
  */
-public final class DispatchTask implements db2 {
+public final class DispatchTask implements Function0 {
    public final byte $opcode;
    public final Object target;
    public final Object argument;
@@ -36,10 +38,10 @@ public final class DispatchTask implements db2 {
             ((AccessibilityStateListener)this.target).onAccessibilityStateChanged((AccessibilityManager)this.argument);
             return et6.a;
          case 1:
-            ((ob2)this.target).invoke((FilterKind)this.argument);
+            ((Function1)this.target).invoke((FilterKind)this.argument);
             return et6.a;
          case 2:
-            ((ob2)this.target).invoke((FilterEvent)this.argument);
+            ((Function1)this.target).invoke((FilterEvent)this.argument);
             return et6.a;
          case 3:
             return EventDispatcher.dispatchKeyEvent((EventDispatcher)this.target, (KeyEvent)this.argument);
@@ -129,7 +131,7 @@ public final class DispatchTask implements db2 {
             return et6.a;
          }
          case 6:
-            ((ErrorHolder)this.target).value = ((db2)this.argument).invoke();
+            ((ErrorHolder)this.target).value = ((Function0)this.argument).invoke();
             return et6.a;
          case 7: {
             BackStackManager manager = (BackStackManager)this.target;
@@ -194,7 +196,7 @@ public final class DispatchTask implements db2 {
             return et6.a;
          }
          case 15:
-            ((MediaPair)this.target).onComplete = (db2)this.argument;
+            ((MediaPair)this.target).onComplete = (Function0)this.argument;
             return et6.a;
          case 16: {
             ListenerOwner owner = (ListenerOwner)this.target;
@@ -223,7 +225,7 @@ public final class DispatchTask implements db2 {
                   ChainBuilder builder = new ChainBuilder(current);
                   int size = actions.size();
                   for (int i = 0; i < size; i++) {
-                     ((ob2)actions.get(i)).invoke(builder);
+                     ((Function1)actions.get(i)).invoke(builder);
                   }
 
                   current = builder.current;
@@ -244,7 +246,7 @@ public final class DispatchTask implements db2 {
             return true;
          }
          case 19: {
-            db2 primary = (db2)this.target;
+            Function0 primary = (Function0)this.target;
             Holder holder = (Holder)this.argument;
             if (primary != null) {
                Item item = (Item)primary.invoke();
@@ -275,7 +277,7 @@ public final class DispatchTask implements db2 {
             return et6.a;
          }
          case 21: {
-            ob2 onWrite = (ob2)this.target;
+            Function1 onWrite = (Function1)this.target;
             TimeValue time = (TimeValue)this.argument;
             Object[] args = new Object[]{time.hours(), time.minutes()};
             // Locale.ROOT keeps the digits ASCII regardless of device locale; hours 9 and minutes
@@ -287,7 +289,7 @@ public final class DispatchTask implements db2 {
             return z.E0(new EmitPair((Subscription)this.target, (ar0)this.argument));
          case 23: {
             ng6 value = (ng6)this.target;
-            ob2 onSubmit = (ob2)this.argument;
+            Function1 onSubmit = (Function1)this.argument;
             long sel = value.b;
             ValueItem annotated = value.a;
             // The selection start is in the high 32 bits and the end in the low 32. Either order
@@ -331,7 +333,7 @@ public final class DispatchTask implements db2 {
          case 24: {
             hz0 scope = (hz0)this.target;
             Object value = this.argument;
-            oc2 owner = scope.j;
+            Composer owner = scope.j;
             iu5 table = owner.c;
             hu5 reader = table.j();
             IndexPair location = null;
@@ -396,15 +398,15 @@ public final class DispatchTask implements db2 {
             return et6.a;
          }
          case 26: {
-            ob2 onComplete = (ob2)this.target;
-            db2 releaseLock = (db2)this.argument;
+            Function1 onComplete = (Function1)this.target;
+            Function0 releaseLock = (Function0)this.argument;
             // onComplete runs before releaseLock. If it throws, releaseLock is not called.
             onComplete.invoke(Ack.INSTANCE);
             releaseLock.invoke();
             return et6.a;
          }
          case 27:
-            return new DurationValue(xe2.Q(((DurationSource)this.target).toMillis((l23)((db2)this.argument).invoke())));
+            return new DurationValue(xe2.Q(((DurationSource)this.target).toMillis((l23)((Function0)this.argument).invoke())));
          case 28: {
             Emitter emitter = (Emitter)this.target;
             Event item = (Event)this.argument;
@@ -413,7 +415,7 @@ public final class DispatchTask implements db2 {
          }
          // Every opcode outside 0 to 28 lands here.
          default: {
-            ob2 onEmit = (ob2)this.target;
+            Function1 onEmit = (Function1)this.target;
             ParticipantEntry entry = (ParticipantEntry)this.argument;
             onEmit.invoke(entry.participant);
             return et6.a;

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class DispatchingComposable implements SuspendFunction2 {
    public final byte mode;
-   public final Modifier2 modifier;
+   public final Modifier modifier;
    public final PaneController state;
    public final PaneScope scope;
    public final int flags;
 
-   public DispatchingComposable(Modifier2 modifier, PaneController state, PaneScope scope, int flags, byte mode) {
+   public DispatchingComposable(Modifier modifier, PaneController state, PaneScope scope, int flags, byte mode) {
       this.mode = mode;
       this.modifier = modifier;
       this.state = state;
@@ -22,7 +24,7 @@ public final class DispatchingComposable implements SuspendFunction2 {
       int flags = this.flags;
       PaneScope scope = this.scope;
       PaneController state = this.state;
-      Modifier2 modifier = this.modifier;
+      Modifier modifier = this.modifier;
       ComposeHost host = (ComposeHost)hostArg;
       ((Integer)changedArg).intValue();
       switch (mode) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
@@ -27,9 +31,9 @@ public final class DispatchingFunction implements Function1 {
                 if (holder instanceof MarkerNode ||
                         (holder instanceof NodeElement ||
                                 Equality.equal(Reflection.createKClass(holder.getClass()).getQualifiedName(), "androidx.compose.ui.graphics.GraphicsLayerElement"))) {
-                    matchedRef.value = ((Modifier2) matchedRef.value).mergeWith(holder);
+                    matchedRef.value = ((Modifier) matchedRef.value).mergeWith(holder);
                 } else {
-                    otherRef.value = ((Modifier2) otherRef.value).mergeWith(holder);
+                    otherRef.value = ((Modifier) otherRef.value).mergeWith(holder);
                 }
                 return true;
             case 1:
@@ -78,8 +82,8 @@ public final class DispatchingFunction implements Function1 {
                 return new ProximityResult((byte)0);
             case 6:
                 Icon2 icon2 = (Icon2) firstArg;
-                Modifier2 modifier3 = (Modifier2) secondArg;
-                icon2.setModifier(((Modifier2) p1).mergeWith(modifier3));
+                Modifier modifier3 = (Modifier) secondArg;
+                icon2.setModifier(((Modifier) p1).mergeWith(modifier3));
                 return UNIT;
             case 7:
                 LayoutAnimator layoutAnimator = (LayoutAnimator) firstArg;

@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures every argument of ComposedLayouts.render, so the same render can run again when
  * recomposed.
  */
-public final class DrawContent implements ComposeLambda4 {
-    public final Modifier2 modifier;
+public final class DrawContent implements Function2 {
+    public final Modifier modifier;
     public final LayoutStyle style;
     public final long firstColor;
     public final long secondColor;
@@ -19,7 +23,7 @@ public final class DrawContent implements ComposeLambda4 {
     public final ComposableContent trailingContent;
     public final float dimension;
 
-    public DrawContent(Modifier2 modifier, LayoutStyle style, long firstColor, long secondColor, long thirdColor, long fourthColor, ComposableContent content, TextSpec primaryText, TextSpec secondaryText, Action0 action, ComposableContent leadingContent, ComposableContent trailingContent, float dimension, int i) {
+    public DrawContent(Modifier modifier, LayoutStyle style, long firstColor, long secondColor, long thirdColor, long fourthColor, ComposableContent content, TextSpec primaryText, TextSpec secondaryText, Action0 action, ComposableContent leadingContent, ComposableContent trailingContent, float dimension, int i) {
         this.modifier = modifier;
         this.style = style;
         this.firstColor = firstColor;
@@ -37,7 +41,7 @@ public final class DrawContent implements ComposeLambda4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         // Flags are derived from the constant 1, and obj2 is not read.
         int flags = ResultUtils.changedFlags(1);
         // The argument order must match render's parameter list exactly. The four colors share one

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DrawerStateController {
     public final Slider animatable;
     public final BooleanState currentValueState;

@@ -1,22 +1,25 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Element that builds and updates an AxisLayoutModifier. owner and key must be non-null, since
  * hashCode and equals call methods on them.
  */
 final class ElementWrapper extends StateHolderBase2 {
    public final Axis owner;
-   public final ComposeLambda4 handler;
+   public final Function2 handler;
    public final Object key;
 
-   public ElementWrapper(Axis owner, ComposeLambda4 handler, Object key) {
+   public ElementWrapper(Axis owner, Function2 handler, Object key) {
       this.owner = owner;
       this.handler = handler;
       this.key = key;
    }
 
    @Override
-   public final ModifierNode createState() {
+   public final Modifier.Node createState() {
       // Sets the same two fields as applyState. Both must stay in step or reused nodes will differ
       // from new ones.
       AxisLayoutModifier modifier = new AxisLayoutModifier();
@@ -26,7 +29,7 @@ final class ElementWrapper extends StateHolderBase2 {
    }
 
    @Override
-   public final void applyState(ModifierNode node) {
+   public final void applyState(Modifier.Node node) {
       AxisLayoutModifier modifier = (AxisLayoutModifier)node;
       modifier.child = this.owner;
       modifier.buildComponent = this.handler;

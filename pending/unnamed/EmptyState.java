@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Stateless modifier element. Equality is by identity and the hash is constant, so only INSTANCE
  * is meant to be used.
@@ -19,13 +21,13 @@ final class EmptyState extends StateHolderBase2 {
 
     @Override
     public final EventData createState() {
-        return new ModifierNode();
+        return new Modifier.Node();
     }
 
     @Override
     public final void applyState(EventData eventData) {
         // Nothing to update; only the node's type is checked.
-        ModifierNode node = (ModifierNode) eventData;
+        Modifier.Node node = (Modifier.Node) eventData;
     }
 
     public EmptyState() {}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * A stateless singleton: equality is identity and the hash is constant.
  */
@@ -17,12 +19,12 @@ final class EmptyStateFactory extends StateHolderBase2 {
     }
 
     @Override
-    public final ModifierNode createState() {
+    public final Modifier.Node createState() {
         return new FocusableNode2();
     }
 
     @Override
-    public final void applyState(ModifierNode modifierNode) {
+    public final void applyState(Modifier.Node modifierNode) {
         FocusableNode2 focusableNode = (FocusableNode2) modifierNode;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 import android.graphics.Paint;
 
 import java.util.List;
@@ -22,40 +25,40 @@ public abstract class FlagEmojis {
      * Unlike showEmojiIcon, the text and size checks always run, even when changed already carries
      * them, and the results are OR-ed into changed.
      */
-    public static final void showEmojiLabel(String text, float size, Modifier2 modifier, oc2 composer, int changed) {
-        composer.d0(803386415);
+    public static final void showEmojiLabel(String text, float size, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(803386415);
         // 0x180 marks modifier's field as fixed, so the 0x80 bit the skip test expects is always
         // present. 146 = 2 + 16 + 128.
-        int dirty = (composer.f(text) ? 4 : 2) | changed | (composer.c(size) ? 32 : 16) | 0x180;
-        Modifier2 other;
-        if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
-            composer.Y();
+        int dirty = (composer.changed(text) ? 4 : 2) | changed | (composer.changed(size) ? 32 : 16) | 0x180;
+        Modifier other;
+        if (ComposeCompat.shouldExecute(composer, (dirty & 0x93) != 146, dirty & 1)) {
+            composer.startDefaults();
             // The caller's modifier is kept only when bit 0 of changed is set and A() is false.
             // Otherwise hw3.b replaces it, including in what the restart block receives.
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.W();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 other = modifier;
             } else {
                 other = hw3.b;
             }
-            composer.r();
-            Modifier2 modifier2 = ShapeHelper.clip(PaddingHelper.size(other, size), RoundShapes.RECTANGLE);
-            Object placedCallback = composer.O();
+            composer.endDefaults();
+            Modifier modifier2 = ShapeHelper.clip(PaddingHelper.size(other, size), RoundShapes.RECTANGLE);
+            Object placedCallback = composer.rememberedValue();
             if (placedCallback == CompositionKeys.EMPTY_VALUE) {
                 placedCallback = new Transform((byte) 28);
-                composer.l0(placedCallback);
+                composer.updateRememberedValue(placedCallback);
             }
-            Modifier2 other2 = ModifierHelper.onPlaced(modifier2, (ob2) placedCallback);
+            Modifier other2 = ModifierHelper.onPlaced(modifier2, (Function1) placedCallback);
             LayoutPolicy policy = wb0.c(CompositionKeys.CENTER, false);
-            int keyHash = Long.hashCode(composer.T);
-            LocalsMap locals = composer.l();
-            Modifier2 modifier3 = ComposerHelper.materializeModifier(composer, other2);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier3 = ComposerHelper.materializeModifier(composer, other2);
             ColorScheme2.INSTANCE.getClass();
-            composer.f0();
-            if (composer.S) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.k(Icon2.NODE_FACTORY);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             AnimationUtils.set(CompositionKeys.SET_MEASURE_POLICY, composer, policy);
             AnimationUtils.set(CompositionKeys.SET_LOCALS, composer, locals);
@@ -64,12 +67,12 @@ public abstract class FlagEmojis {
             AnimationUtils.updateCompositeKey(composer);
             AnimationUtils.set(CompositionKeys.SET_MODIFIER, composer, modifier3);
             eb3.c(text, PaddingHelper.EMPTY, null, ComposerHelper.composableLambda(1490446499, new ShowIconLambda(size, (byte) 2), composer), composer, dirty & 0xe | 0x61b0, 8);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
             other = modifier;
         }
-        RestartScope endRestartGroup = composer.u();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ShowEmojiLabelLambda(text, size, other, changed);
         }
@@ -80,13 +83,13 @@ public abstract class FlagEmojis {
      * stops 0, 0.55 and 1. Second, the highlight at 0.3 alpha fading to clear by 0.55. Third, the
      * zd2.t icon at 0.56 × size, tinted with the highlight: size 50 gives 28.
      */
-    public static final void drawBackdrop(float size, oc2 composer, int changed) {
+    public static final void drawBackdrop(float size, Composer composer, int changed) {
         Float midStop = 0.55F;
         Float startStop = 0.0F;
-        composer.d0(42241027);
-        int dirty = (composer.c(size) ? 4 : 2) | changed;
+        composer.startRestartGroup(42241027);
+        int dirty = (composer.changed(size) ? 4 : 2) | changed;
         // (dirty & 3) == 2 is the skip case: the size check came out false and bit 0 is clear.
-        if (composer.T(dirty & 1, (dirty & 3) != 2)) {
+        if (ComposeCompat.shouldExecute(composer, (dirty & 3) != 2, dirty & 1)) {
             EmitPair[] backgroundStops = new EmitPair[3];
             ColorSet colorSet = (ColorSet) composer.j(ColorSetKey.CURRENT);
             FillModifier fill = PaddingHelper.EMPTY;
@@ -100,17 +103,17 @@ public abstract class FlagEmojis {
             long bottomColor = colorSet.gradientBottom;
             Color2 bottom = new Color2(bottomColor);
             backgroundStops[2] = new EmitPair(endStop, bottom);
-            Modifier2 modifier = ChannelFactory.background(fill, ColorMath.linearGradient(backgroundStops, 0L, 9187343241974906880L));
+            Modifier modifier = ChannelFactory.background(fill, ColorMath.linearGradient(backgroundStops, 0L, 9187343241974906880L));
             LayoutPolicy policy = wb0.c(CompositionKeys.TOP_START, false);
-            int keyHash = Long.hashCode(composer.T);
-            LocalsMap locals = composer.l();
-            Modifier2 modifier2 = ComposerHelper.materializeModifier(composer, modifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier2 = ComposerHelper.materializeModifier(composer, modifier);
             ColorScheme2.INSTANCE.getClass();
-            composer.f0();
-            if (composer.S) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.k(Icon2.NODE_FACTORY);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             AnimationUtils.set(CompositionKeys.SET_MEASURE_POLICY, composer, policy);
             AnimationUtils.set(CompositionKeys.SET_LOCALS, composer, locals);
@@ -129,11 +132,11 @@ public abstract class FlagEmojis {
             wb0.a(ChannelFactory.background(fill, ColorMath.verticalGradient(shadeStops)), composer, 6);
             IconHolder iconHolder = zd2.a;
             ToastPresenter.icon((Context2) zd2.t.getValue(), null, PaddingHelper.size(hw3.b, 0.56F * size), highlight, composer, 3120, 0);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.u();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ShowIconLambda(size, changed);
         }
@@ -145,57 +148,57 @@ public abstract class FlagEmojis {
      * takes no part in the change test. Bit 0x40 of defaults means modifier was omitted, and hw3.b
      * is used instead.
      */
-    public static final void showFlagItem(String id, String label, float size, String backgroundArgb, String labelArgb, String countryCode, Modifier2 modifier, oc2 composer, int changed,
+    public static final void showFlagItem(String id, String label, float size, String backgroundArgb, String labelArgb, String countryCode, Modifier modifier, Composer composer, int changed,
             int defaults) {
         EmptyMarker empty = CompositionKeys.EMPTY_VALUE;
         id.getClass();
-        composer.d0(620390417);
+        composer.startRestartGroup(620390417);
         int dirty;
         if ((changed & 0x30) == 0) {
-            dirty = (composer.f(label) ? 32 : 16) | changed;
+            dirty = (composer.changed(label) ? 32 : 16) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.c(size) ? 256 : 128;
+            dirty |= composer.changed(size) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(backgroundArgb) ? 2048 : 1024;
+            dirty |= composer.changed(backgroundArgb) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.f(labelArgb) ? 16384 : 8192;
+            dirty |= composer.changed(labelArgb) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.f(countryCode) ? 131072 : 65536;
+            dirty |= composer.changed(countryCode) ? 131072 : 65536;
         }
         int modifierDefault = defaults & 0x40;
-        Modifier2 scaledRadius;
+        Modifier scaledRadius;
         if (modifierDefault != 0) {
             dirty |= 0x180000;
             scaledRadius = modifier;
         } else if ((0x180000 & changed) == 0) {
             scaledRadius = modifier;
-            dirty |= composer.f(modifier) ? 1048576 : 524288;
+            dirty |= composer.changed(modifier) ? 1048576 : 524288;
         } else {
             scaledRadius = modifier;
         }
         // 0x92491 selects bit 0 plus one bit each from label, size, backgroundArgb, labelArgb,
         // countryCode and modifier. 599184 = 16 + 128 + 1024 + 8192 + 65536 + 524288 is the value
         // when every one of those checks came out false and bit 0 is clear.
-        if (composer.T(dirty & 1, (0x92491 & dirty) != 599184)) {
-            composer.Y();
+        if (ComposeCompat.shouldExecute(composer, (0x92491 & dirty) != 599184, dirty & 1)) {
+            composer.startDefaults();
             hw3 base = hw3.b;
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.W();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             } else if (modifierDefault != 0) {
                 scaledRadius = base;
             }
-            composer.r();
+            composer.endDefaults();
             // The status memo is recomputed when the check for label (32), backgroundArgb (2048)
             // or labelArgb (16384) came out true. It is also computed on the first pass, while the
             // slot still holds EMPTY_VALUE.
             int statusChanged = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((0xe000 & dirty) == 16384 ? 1 : 0);
-            Object statusValue = composer.O();
+            Object statusValue = composer.rememberedValue();
             if (statusChanged != 0 || statusValue == empty) {
                 // A status is only shown when there is no label text.
                 if (label != null && !a16.U(label)) {
@@ -205,16 +208,16 @@ public abstract class FlagEmojis {
                     // The status name is parsed from backgroundArgb.
                     statusValue = StatusKindParser.fromName(backgroundArgb);
                 }
-                composer.l0(statusValue);
+                composer.updateRememberedValue(statusValue);
             }
             StatusKind status = (StatusKind) statusValue;
             // The flag string is memoized on countryCode alone (131072), so toFlagEmoji and its
             // glyph probe do not rerun when only other parameters change.
             int flagChanged = (0x70000 & dirty) == 131072 ? 1 : 0;
-            Object flagValue = composer.O();
+            Object flagValue = composer.rememberedValue();
             if (flagChanged != 0 || flagValue == empty) {
                 flagValue = toFlagEmoji(countryCode);
-                composer.l0(flagValue);
+                composer.updateRememberedValue(flagValue);
             }
             String flagText = (String) flagValue;
             vm1 rimDp = new vm1(12.0F);
@@ -226,26 +229,26 @@ public abstract class FlagEmojis {
             }
             LocalKey colorSetKey = ColorSetKey.CURRENT;
             long glowAlpha = ((ColorSet) composer.j(colorSetKey)).borderColor;
-            Modifier2 modifier2 = PaddingHelper.size(scaledRadius, size);
-            Object placedCallback = composer.O();
+            Modifier modifier2 = PaddingHelper.size(scaledRadius, size);
+            Object placedCallback = composer.rememberedValue();
             if (placedCallback == empty) {
                 placedCallback = new Transform((byte) 26);
-                composer.l0(placedCallback);
+                composer.updateRememberedValue(placedCallback);
             }
-            Modifier2 placed = ModifierHelper.onPlaced(modifier2, (ob2) placedCallback);
+            Modifier placed = ModifierHelper.onPlaced(modifier2, (Function1) placedCallback);
             BoxAlignment topStart = CompositionKeys.TOP_START;
             LayoutPolicy policy = wb0.c(topStart, false);
-            int keyHash = Long.hashCode(composer.T);
-            LocalsMap locals = composer.l();
-            Modifier2 materialized = ComposerHelper.materializeModifier(composer, placed);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposerHelper.materializeModifier(composer, placed);
             ColorScheme2.INSTANCE.getClass();
-            composer.f0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = Icon2.NODE_FACTORY;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             NodeSetter setPolicy = CompositionKeys.SET_MEASURE_POLICY;
             AnimationUtils.set(setPolicy, composer, policy);
@@ -257,49 +260,49 @@ public abstract class FlagEmojis {
             AnimationUtils.updateCompositeKey(composer);
             NodeSetter setModifier = CompositionKeys.SET_MODIFIER;
             AnimationUtils.set(setModifier, composer, materialized);
-            Modifier2 modifier3 = PaddingHelper.size(base, size);
+            Modifier modifier3 = PaddingHelper.size(base, size);
             RoundShape shape = RoundShapes.RECTANGLE;
             // The tile is clipped and given a 0.5 border of borderColor at half alpha. The flag
             // badge uses the same color at 0.7.
-            Modifier2 other2 = ShapeHelper.border(ShapeHelper.clip(modifier3, shape), 0.5F, Color2.withAlpha(glowAlpha, 0.5F), shape);
+            Modifier other2 = ShapeHelper.border(ShapeHelper.clip(modifier3, shape), 0.5F, Color2.withAlpha(glowAlpha, 0.5F), shape);
             LayoutPolicy innerPolicy = wb0.c(CompositionKeys.CENTER, false);
-            int innerKeyHash = Long.hashCode(composer.T);
-            LocalsMap innerLocals = composer.l();
-            Modifier2 modifier4 = ComposerHelper.materializeModifier(composer, other2);
-            composer.f0();
-            if (composer.S) {
+            int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalsMap innerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier4 = ComposerHelper.materializeModifier(composer, other2);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.k(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             AnimationUtils.set(setPolicy, composer, innerPolicy);
             AnimationUtils.set(setLocals, composer, innerLocals);
             KeyHashHelper.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
             AnimationUtils.set(setModifier, composer, modifier4);
             eb3.c(label, PaddingHelper.EMPTY, null, ComposerHelper.composableLambda(829228223, new ShowStatusLambda(status, size), composer), composer, dirty >> 3 & 0xe | 0x61b0, 8);
-            composer.q(true);
+            composer.endNode();
             // Each branch opens its own group through c0 with a distinct key and closes it with
             // q(false). The flag branch first closes its badge node with q(true). Keep these calls
             // paired when editing either branch.
             if (flagText != null) {
-                composer.c0(-1777395933);
+                composer.startReplaceGroup(-1777395933);
                 BoxAlignment corner = CompositionKeys.CORNER;
-                Modifier2 modifier6 = AlignmentHelper.SCOPE.align(base, corner);
+                Modifier modifier6 = AlignmentHelper.SCOPE.align(base, corner);
                 // With flagSize 18, the badge is an 18 square offset by (-4.5, 4.5) from the
                 // corner alignment and filled with badgeColor.
                 float flagSize = stackedRadius.j;
                 // Badge is shifted by a quarter of its size off the corner.
-                Modifier2 other4 = ShapeHelper.border(ChannelFactory.backgroundColor(PaddingHelper.size(ListHelper.offset(modifier6, -flagSize * 0.25F, 0.25F * flagSize), flagSize), ((ColorSet) composer.j(colorSetKey)).badgeColor, shape), 0.5F,
+                Modifier other4 = ShapeHelper.border(ChannelFactory.backgroundColor(PaddingHelper.size(ListHelper.offset(modifier6, -flagSize * 0.25F, 0.25F * flagSize), flagSize), ((ColorSet) composer.j(colorSetKey)).badgeColor, shape), 0.5F,
                         Color2.withAlpha(glowAlpha, 0.7F), shape);
                 LayoutPolicy badgePolicy = wb0.c(topStart, false);
-                int badgeKeyHash = Long.hashCode(composer.T);
-                LocalsMap badgeLocals = composer.l();
-                Modifier2 modifier5 = ComposerHelper.materializeModifier(composer, other4);
-                composer.f0();
-                if (composer.S) {
+                int badgeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                LocalsMap badgeLocals = composer.getCurrentCompositionLocalMap();
+                Modifier modifier5 = ComposerHelper.materializeModifier(composer, other4);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.k(nodeFactory);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
                 AnimationUtils.set(setPolicy, composer, badgePolicy);
                 AnimationUtils.set(setLocals, composer, badgeLocals);
@@ -308,17 +311,17 @@ public abstract class FlagEmojis {
                 // Forces Ltr inside the badge, so the flag content lays out the same under
                 // right-to-left locales.
                 ProviderHelper.provide(ComposeKeys.LAYOUT_DIRECTION.provides(LayoutDirectionMode.Ltr), ComposerHelper.composableLambda(450392010, new ShowFlagLambda(flagText, flagSize, (byte) 0), composer), composer, 56);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.c0(-1775685353);
-                composer.q(false);
+                composer.startReplaceGroup(-1775685353);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.u();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ShowFlagItemLambda(id, label, size, backgroundArgb, labelArgb, countryCode, scaledRadius, changed, defaults);
         }
@@ -329,42 +332,42 @@ public abstract class FlagEmojis {
      * callback and content variant. Text and size are checked only when changed leaves their
      * fields zero.
      */
-    public static final void showEmojiIcon(String text, float size, Modifier2 modifier, oc2 composer, int changed) {
-        composer.d0(-975184341);
+    public static final void showEmojiIcon(String text, float size, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-975184341);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.f(text) ? 4 : 2);
+            dirty = changed | (composer.changed(text) ? 4 : 2);
         } else {
             dirty = changed;
         }
-        int dirtyFull = ((changed & 0x30) == 0 ? dirty | (composer.c(size) ? 32 : 16) : dirty) | 0x180;
-        Modifier2 other;
-        if (composer.T(dirtyFull & 1, (dirtyFull & 0x93) != 146)) {
-            composer.Y();
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.W();
+        int dirtyFull = ((changed & 0x30) == 0 ? dirty | (composer.changed(size) ? 32 : 16) : dirty) | 0x180;
+        Modifier other;
+        if (ComposeCompat.shouldExecute(composer, (dirtyFull & 0x93) != 146, dirtyFull & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 other = modifier;
             } else {
                 other = hw3.b;
             }
-            composer.r();
-            Modifier2 modifier2 = ShapeHelper.clip(PaddingHelper.size(other, size), RoundShapes.RECTANGLE);
-            Object placedCallback = composer.O();
+            composer.endDefaults();
+            Modifier modifier2 = ShapeHelper.clip(PaddingHelper.size(other, size), RoundShapes.RECTANGLE);
+            Object placedCallback = composer.rememberedValue();
             if (placedCallback == CompositionKeys.EMPTY_VALUE) {
                 placedCallback = new Transform((byte) 29);
-                composer.l0(placedCallback);
+                composer.updateRememberedValue(placedCallback);
             }
-            Modifier2 other2 = ModifierHelper.onPlaced(modifier2, (ob2) placedCallback);
+            Modifier other2 = ModifierHelper.onPlaced(modifier2, (Function1) placedCallback);
             LayoutPolicy policy = wb0.c(CompositionKeys.CENTER, false);
-            int keyHash = Long.hashCode(composer.T);
-            LocalsMap locals = composer.l();
-            Modifier2 modifier3 = ComposerHelper.materializeModifier(composer, other2);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier3 = ComposerHelper.materializeModifier(composer, other2);
             ColorScheme2.INSTANCE.getClass();
-            composer.f0();
-            if (composer.S) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.k(Icon2.NODE_FACTORY);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             AnimationUtils.set(CompositionKeys.SET_MEASURE_POLICY, composer, policy);
             AnimationUtils.set(CompositionKeys.SET_LOCALS, composer, locals);
@@ -373,12 +376,12 @@ public abstract class FlagEmojis {
             AnimationUtils.updateCompositeKey(composer);
             AnimationUtils.set(CompositionKeys.SET_MODIFIER, composer, modifier3);
             eb3.c(text, PaddingHelper.EMPTY, null, ComposerHelper.composableLambda(110062495, new ShowIconLambda(size, (byte) 0), composer), composer, dirtyFull & 0xe | 0x61b0, 8);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
             other = modifier;
         }
-        RestartScope endRestartGroup = composer.u();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ShowTextIconLambda(text, size, other, changed, (byte) 0);
         }
@@ -389,24 +392,24 @@ public abstract class FlagEmojis {
      * alpha that fades to clear by 0.5. statusBadge is drawn last, at half the size. status must
      * be non-null; its ordinal is what gets compared.
      */
-    public static final void showStatusIcon(StatusKind status, float size, oc2 composer, int changed) {
-        composer.d0(-1976790883);
+    public static final void showStatusIcon(StatusKind status, float size, Composer composer, int changed) {
+        composer.startRestartGroup(-1976790883);
         // (dirty & 0x13) == 18 only when both the ordinal and size checks came out false (2 + 16)
         // and bit 0 is clear.
-        int dirty = (composer.d(status.ordinal()) ? 4 : 2) | changed | (composer.c(size) ? 32 : 16);
-        if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = (composer.d(status.ordinal()) ? 4 : 2) | changed | (composer.changed(size) ? 32 : 16);
+        if (ComposeCompat.shouldExecute(composer, (dirty & 0x13) != 18, dirty & 1)) {
             float sizePx = ((kj1) composer.j(ComposeKeys.DENSITY)).G(size);
             FillModifier fill = PaddingHelper.EMPTY;
             LayoutPolicy policy = wb0.c(CompositionKeys.TOP_START, false);
-            int keyHash = Long.hashCode(composer.T);
-            LocalsMap locals = composer.l();
-            Modifier2 materialized = ComposerHelper.materializeModifier(composer, fill);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposerHelper.materializeModifier(composer, fill);
             ColorScheme2.INSTANCE.getClass();
-            composer.f0();
-            if (composer.S) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.k(Icon2.NODE_FACTORY);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             AnimationUtils.set(CompositionKeys.SET_MEASURE_POLICY, composer, policy);
             AnimationUtils.set(CompositionKeys.SET_LOCALS, composer, locals);
@@ -475,11 +478,11 @@ public abstract class FlagEmojis {
             // statusBadge gets half the pixel size and a modifier sized to half of size: size 40
             // gives a 20 box.
             Storage.statusBadge(status, sizePx * 0.5F, PaddingHelper.size(hw3.b, size * 0.5F), composer, dirty & 0xe);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.u();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ShowStatusLambda(status, size, changed, (byte) 1);
         }
@@ -490,32 +493,32 @@ public abstract class FlagEmojis {
      * (0.58), 8 for modifier (hw3.b). The icon is drawn at size × scale in iconColor at 0.6 alpha
      * over a surfaceColor fill. Size 48 with the default scale gives 27.84.
      */
-    public static final void showImagePainter(float size, Context2 icon, float scale, Modifier2 modifier, oc2 composer, int changed, int defaults) {
-        composer.d0(1946212980);
+    public static final void showImagePainter(float size, Context2 icon, float scale, Modifier modifier, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1946212980);
         // When icon is defaulted its check is skipped and its field gets 16.
-        int dirty = (composer.c(size) ? 4 : 2) | changed | ((defaults & 2) == 0 && composer.f(icon) ? 32 : 16);
+        int dirty = (composer.changed(size) ? 4 : 2) | changed | ((defaults & 2) == 0 && composer.f(icon) ? 32 : 16);
         int scaleDefault = defaults & 4;
         int dirtyFull;
         if (scaleDefault != 0) {
             dirtyFull = dirty | 0x180;
         } else {
-            dirtyFull = dirty | (composer.c(scale) ? 256 : 128);
+            dirtyFull = dirty | (composer.changed(scale) ? 256 : 128);
         }
         int modifierDefault = defaults & 8;
         if (modifierDefault != 0) {
             dirtyFull |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirtyFull |= composer.f(modifier) ? 2048 : 1024;
+            dirtyFull |= composer.changed(modifier) ? 2048 : 1024;
         }
         Context2 resolvedIcon;
-        Modifier2 other;
+        Modifier other;
         // 1170 = 2 + 16 + 128 + 1024: the size, icon, scale and modifier checks all came out false
         // and bit 0 is clear. A defaulted scale or modifier sets 0x180 or 0xc00, and each includes
         // the expected bit.
-        if (composer.T(dirtyFull & 1, (dirtyFull & 0x493) != 1170)) {
-            composer.Y();
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.W();
+        if (ComposeCompat.shouldExecute(composer, (dirtyFull & 0x493) != 1170, dirtyFull & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 other = modifier;
                 // A defaulted icon is not a caller value, so its 0x70 field is cleared. That field
                 // is later forwarded to ToastPresenter.icon as dirtyFull >> 3 & 0xe.
@@ -538,20 +541,20 @@ public abstract class FlagEmojis {
                     other = modifier;
                 }
             }
-            composer.r();
+            composer.endDefaults();
             FillModifier fill = PaddingHelper.EMPTY;
             LocalKey colorSetKey = ColorSetKey.CURRENT;
-            Modifier2 backdrop = ChannelFactory.backgroundColor(fill, ((ColorSet) composer.j(colorSetKey)).surfaceColor, ChannelFactory.PLAIN_SHAPE);
+            Modifier backdrop = ChannelFactory.backgroundColor(fill, ((ColorSet) composer.j(colorSetKey)).surfaceColor, ChannelFactory.PLAIN_SHAPE);
             LayoutPolicy policy = wb0.c(CompositionKeys.TOP_START, false);
-            int keyHash = Long.hashCode(composer.T);
-            LocalsMap locals = composer.l();
-            Modifier2 modifier2 = ComposerHelper.materializeModifier(composer, backdrop);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier2 = ComposerHelper.materializeModifier(composer, backdrop);
             ColorScheme2.INSTANCE.getClass();
-            composer.f0();
-            if (composer.S) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.k(Icon2.NODE_FACTORY);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             AnimationUtils.set(CompositionKeys.SET_MEASURE_POLICY, composer, policy);
             AnimationUtils.set(CompositionKeys.SET_LOCALS, composer, locals);
@@ -561,13 +564,13 @@ public abstract class FlagEmojis {
             AnimationUtils.set(CompositionKeys.SET_MODIFIER, composer, modifier2);
             long tint = Color2.withAlpha(((ColorSet) composer.j(colorSetKey)).iconColor, 0.6F);
             ToastPresenter.icon(resolvedIcon, null, PaddingHelper.size(other, size * scale), tint, composer, dirtyFull >> 3 & 0xe | 0x30, 0);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
             resolvedIcon = icon;
             other = modifier;
         }
-        RestartScope endRestartGroup = composer.u();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ShowImageLambda(size, resolvedIcon, scale, other, changed, defaults);
         }
@@ -577,44 +580,44 @@ public abstract class FlagEmojis {
      * Like showEmojiIcon, but adds a 0.5 border of borderColor at half alpha around the clipped
      * square.
      */
-    public static final void showTextIcon(String text, float size, Modifier2 modifier, oc2 composer, int changed) {
-        composer.d0(-1932651392);
+    public static final void showTextIcon(String text, float size, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1932651392);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.f(text) ? 4 : 2);
+            dirty = changed | (composer.changed(text) ? 4 : 2);
         } else {
             dirty = changed;
         }
-        int dirtyFull = ((changed & 0x30) == 0 ? dirty | (composer.c(size) ? 32 : 16) : dirty) | 0x180;
-        Modifier2 other;
-        if (composer.T(dirtyFull & 1, (dirtyFull & 0x93) != 146)) {
-            composer.Y();
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.W();
+        int dirtyFull = ((changed & 0x30) == 0 ? dirty | (composer.changed(size) ? 32 : 16) : dirty) | 0x180;
+        Modifier other;
+        if (ComposeCompat.shouldExecute(composer, (dirtyFull & 0x93) != 146, dirtyFull & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 other = modifier;
             } else {
                 other = hw3.b;
             }
-            composer.r();
-            Modifier2 modifier2 = PaddingHelper.size(other, size);
+            composer.endDefaults();
+            Modifier modifier2 = PaddingHelper.size(other, size);
             RoundShape shape = RoundShapes.RECTANGLE;
-            Modifier2 other2 = ShapeHelper.border(ShapeHelper.clip(modifier2, shape), 0.5F, Color2.withAlpha(((ColorSet) composer.j(ColorSetKey.CURRENT)).borderColor, 0.5F), shape);
-            Object placedCallback = composer.O();
+            Modifier other2 = ShapeHelper.border(ShapeHelper.clip(modifier2, shape), 0.5F, Color2.withAlpha(((ColorSet) composer.j(ColorSetKey.CURRENT)).borderColor, 0.5F), shape);
+            Object placedCallback = composer.rememberedValue();
             if (placedCallback == CompositionKeys.EMPTY_VALUE) {
                 placedCallback = new Transform((byte) 27);
-                composer.l0(placedCallback);
+                composer.updateRememberedValue(placedCallback);
             }
-            Modifier2 other3 = ModifierHelper.onPlaced(other2, (ob2) placedCallback);
+            Modifier other3 = ModifierHelper.onPlaced(other2, (Function1) placedCallback);
             LayoutPolicy policy = wb0.c(CompositionKeys.CENTER, false);
-            int keyHash = Long.hashCode(composer.T);
-            LocalsMap locals = composer.l();
-            Modifier2 materialized = ComposerHelper.materializeModifier(composer, other3);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposerHelper.materializeModifier(composer, other3);
             ColorScheme2.INSTANCE.getClass();
-            composer.f0();
-            if (composer.S) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.k(Icon2.NODE_FACTORY);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             AnimationUtils.set(CompositionKeys.SET_MEASURE_POLICY, composer, policy);
             AnimationUtils.set(CompositionKeys.SET_LOCALS, composer, locals);
@@ -623,12 +626,12 @@ public abstract class FlagEmojis {
             AnimationUtils.updateCompositeKey(composer);
             AnimationUtils.set(CompositionKeys.SET_MODIFIER, composer, materialized);
             eb3.c(text, PaddingHelper.EMPTY, null, ComposerHelper.composableLambda(1645229452, new ShowIconLambda(size, (byte) 1), composer), composer, dirtyFull & 0xe | 0x61b0, 8);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
             other = modifier;
         }
-        RestartScope endRestartGroup = composer.u();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ShowTextIconLambda(text, size, other, changed, (byte) 1);
         }

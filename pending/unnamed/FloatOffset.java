@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * createState builds a node once, and applyState copies x and y onto an existing node so that node
  * can be reused.
@@ -35,7 +37,7 @@ final class FloatOffset extends StateHolderBase2 {
     }
 
     @Override
-    public final ModifierNode createState() {
+    public final Modifier.Node createState() {
         FloatOffsetNode node = new FloatOffsetNode();
         node.x = this.x;
         node.y = this.y;
@@ -43,7 +45,7 @@ final class FloatOffset extends StateHolderBase2 {
     }
 
     @Override
-    public final void applyState(ModifierNode modifierNode) {
+    public final void applyState(Modifier.Node modifierNode) {
         FloatOffsetNode floatOffsetNode = (FloatOffsetNode) modifierNode;
         floatOffsetNode.x = this.x;
         floatOffsetNode.y = this.y;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Creates a FocusPropsNode holding scope and later swaps scope into the existing node instead of
  * building a new one.
@@ -30,14 +32,14 @@ final class FocusPropertiesElement extends StateHolderBase2 {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         FocusPropsNode node = new FocusPropsNode();
         node.properties = this.scope;
         return node;
     }
 
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         ((FocusPropsNode) modifierNode).properties = this.scope;
     }
 

@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.view.View;
 
 public final class FocusableNode2
-    extends ModifierNode
+    extends Modifier.Node
     implements FocusPropertiesModifier {
 
     /**

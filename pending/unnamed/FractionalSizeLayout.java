@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FractionalSizeLayout extends ModifierNode implements MeasuringNode {
+import androidx.compose.ui.Modifier;
+
+public final class FractionalSizeLayout extends Modifier.Node implements MeasuringNode {
     public FillDirection orientation;
     public float fraction;
 

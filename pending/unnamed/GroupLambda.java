@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class GroupLambda implements ComposableFunction3 {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+
+public final class GroupLambda implements Function3 {
    public final byte kind;
    public final SessionViewModel sessionViewModel;
    public final AccountProvider accountProvider;
@@ -22,7 +25,7 @@ public final class GroupLambda implements ComposableFunction3 {
       switch(this.kind) {
       case 0: {
          ListItemScope $this$PrincipalFocusedItem = (ListItemScope)p1;
-         oc2 $composer = (oc2)p2;
+         Composer $composer = (Composer)p2;
          int $dirty = (Integer)p3;
          // Bits 4 and 2 are both clear only when nothing is yet known about the receiver. It is
          // then checked: bit 8 chooses f or h, and the result sets 4 if true or 2 if false.
@@ -32,26 +35,26 @@ public final class GroupLambda implements ComposableFunction3 {
 
          // 19 is binary 10011 and 18 is 10010. Drawing is skipped only when bits 16 and 2 are set
          // and bit 1 is clear; for example, $dirty 18 goes to W.
-         if ($composer.T($dirty & 1, ($dirty & 19) != 18)) {
+         if (ComposeCompat.shouldExecute($composer, ($dirty & 19) != 18, $dirty & 1)) {
             u85.n0(ComposerHelper.rememberLambda(1298614651, new AppLockContent($this$PrincipalFocusedItem, this.sessionViewModel, this.accountProvider, this.chatController, this.language, this.backStackManager, (byte)2), $composer), $composer, 6);
          } else {
-            $composer.W();
+            $composer.skipToGroupEnd();
          }
 
          return UnitValue.UNIT;
       }
       default: {
          SelectableItem2 $this$PrincipalFocusedItem = (SelectableItem2)p1;
-         oc2 $composer = (oc2)p2;
+         Composer $composer = (Composer)p2;
          int $dirty = (Integer)p3;
          if (($dirty & 6) == 0) {
             $dirty |= (($dirty & 8) == 0 ? $composer.f($this$PrincipalFocusedItem) : $composer.h($this$PrincipalFocusedItem)) ? 4 : 2;
          }
 
-         if ($composer.T($dirty & 1, ($dirty & 19) != 18)) {
+         if (ComposeCompat.shouldExecute($composer, ($dirty & 19) != 18, $dirty & 1)) {
             u85.n0(ComposerHelper.rememberLambda(654155183, new AppLockContent($this$PrincipalFocusedItem, this.sessionViewModel, this.accountProvider, this.chatController, this.language, this.backStackManager, (byte)3), $composer), $composer, 6);
          } else {
-            $composer.W();
+            $composer.skipToGroupEnd();
          }
 
          return UnitValue.UNIT;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class IconBadgeLambda implements ComposeLambda4 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
+public final class IconBadgeLambda implements Function2 {
     public final IconAsset icon;
     public final int count;
     public final float width;
@@ -15,16 +19,16 @@ public final class IconBadgeLambda implements ComposeLambda4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         // When execution is skipped, skipToGroupEnd keeps the composer's group position in step.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (ComposeCompat.shouldExecute(composer, (changed & 3) != 2, changed & 1)) {
             LayoutPolicy layoutPolicy = BoxLayouts.boxPolicy(CompositionKeys.boxAlignment, false);
             int keyHash = Long.hashCode(composer.changedFlags);
-            Ids ids = composer.currentIds();
-            Modifier2 modifier = ComposerHelper.resolveModifier(composer, BaseModifier.empty);
+            Ids ids = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposerHelper.resolveModifier(composer, BaseModifier.empty);
             composer.startDefaults();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Icon2.nodeFactory);
             } else {
                 composer.useNode();

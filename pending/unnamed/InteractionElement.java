@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 final class InteractionElement extends StateHolderBase2 {
 
-    public final db2 handler;
+    public final Function0 handler;
     public final Context_Provider indication;
-    public final ob2 interactionSource;
+    public final Function1 interactionSource;
     public final EnabledState enabledState;
     public final boolean isEnabled;
 
-    public InteractionElement(db2 handler, Context_Provider indication, ob2 interactionSource, EnabledState semantics, boolean isEnabled) {
+    public InteractionElement(Function0 handler, Context_Provider indication, Function1 interactionSource, EnabledState semantics, boolean isEnabled) {
         this.handler = handler;
         this.indication = indication;
         this.interactionSource = interactionSource;
@@ -37,12 +41,12 @@ final class InteractionElement extends StateHolderBase2 {
     }
 
     @Override
-    public final ModifierNode createState() {
+    public final Modifier.Node createState() {
         return new InteractionNode(this.handler, this.indication, this.interactionSource, this.enabledState, this.isEnabled);
     }
 
     @Override
-    public final void applyState(ModifierNode state) {
+    public final void applyState(Modifier.Node state) {
         InteractionNode node = (InteractionNode) state;
         node.handler = this.handler;
         node.indicationState.current = this.indication;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class IntrinsicSizeNode extends ModifierNode implements x23 {
+import androidx.compose.ui.Modifier;
+
+public abstract class IntrinsicSizeNode extends Modifier.Node implements x23 {
    public final byte kind;
 
    public IntrinsicSizeNode(byte kind) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,7 +8,7 @@ import java.util.List;
  * This is the placement callback for measured items. Kind 0 expects MeasuredListItem in both lists
  * and any other kind expects MeasuredGridItem, or the cast throws.
  */
-public final class ItemsApplier implements ob2 {
+public final class ItemsApplier implements Function1 {
     public final byte kind;
     public final boolean $reverseLayout;
     public final List $this_fastForEach;
