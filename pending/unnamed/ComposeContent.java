@@ -57,7 +57,7 @@ public final class ComposeContent implements Function2 {
 				if (composer.getInserting()) {
 					composer.createNode(nodeFactory);
 				} else {
-					composer.skipToGroupEnd();
+					composer.useNode();
 				}
 				AnimationUtils.set(CompositionKeys.policyKey, composer, policy);
 				AnimationUtils.set(CompositionKeys.localsKey, composer, locals);
@@ -102,7 +102,7 @@ public final class ComposeContent implements Function2 {
 				if (composer.getInserting()) {
 					composer.createNode(nodeFactory);
 				} else {
-					composer.skipToGroupEnd();
+					composer.useNode();
 				}
 				AnimationUtils.set(CompositionKeys.policyKey, composer, policy);
 				AnimationUtils.set(CompositionKeys.localsKey, composer, locals);
@@ -157,7 +157,7 @@ public final class ComposeContent implements Function2 {
 				if (composer.getInserting()) {
 					composer.createNode(nodeFactory);
 				} else {
-					composer.skipToGroupEnd();
+					composer.useNode();
 				}
 				AnimationUtils.set(CompositionKeys.policyKey, composer, policy);
 				AnimationUtils.set(CompositionKeys.localsKey, composer, locals);
@@ -195,7 +195,7 @@ public final class ComposeContent implements Function2 {
 				if (composer.getInserting()) {
 					composer.createNode(nodeFactory);
 				} else {
-					composer.skipToGroupEnd();
+					composer.useNode();
 				}
 				AnimationUtils.set(CompositionKeys.policyKey, composer, painter);
 				AnimationUtils.set(CompositionKeys.localsKey, composer, locals);
@@ -248,7 +248,7 @@ public final class ComposeContent implements Function2 {
 				if (composer.getInserting()) {
 					composer.createNode(nodeFactory);
 				} else {
-					composer.skipToGroupEnd();
+					composer.useNode();
 				}
 				AnimationUtils.set(CompositionKeys.policyKey, composer, policy);
 				AnimationUtils.set(CompositionKeys.localsKey, composer, locals);

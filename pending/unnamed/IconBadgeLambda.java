@@ -24,7 +24,7 @@ public final class IconBadgeLambda implements Function2 {
         // When execution is skipped, skipToGroupEnd keeps the composer's group position in step.
         if (ComposeCompat.shouldExecute(composer, (changed & 3) != 2, changed & 1)) {
             LayoutPolicy layoutPolicy = BoxLayouts.boxPolicy(CompositionKeys.boxAlignment, false);
-            int keyHash = Long.hashCode(composer.changedFlags);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             Ids ids = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposerHelper.resolveModifier(composer, BaseModifier.empty);
             composer.startDefaults();

@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeProviderCompat;
 import java.util.List;
 
 /**
@@ -11,19 +13,19 @@ import java.util.List;
  * AccessibilityNodeInfo.
  */
 public class AccessibilityNodeProviderAdapter extends AccessibilityNodeProvider {
-    public final ro3 treeProvider;
+    public final AccessibilityNodeProviderCompat treeProvider;
 
-    public AccessibilityNodeProviderAdapter(ro3 treeProvider) {
+    public AccessibilityNodeProviderAdapter(AccessibilityNodeProviderCompat treeProvider) {
         this.treeProvider = treeProvider;
     }
 
     @Override // android.view.accessibility.AccessibilityNodeProvider
     public final AccessibilityNodeInfo createAccessibilityNodeInfo(int i) {
-        NodeWrapper node = this.treeProvider.j(i);
+        AccessibilityNodeInfoCompat node = this.treeProvider.createAccessibilityNodeInfo(i);
         if (node == null) {
             return null;
         }
-        return node.info;
+        return node.unwrap();
     }
 
     @Override // android.view.accessibility.AccessibilityNodeProvider
@@ -34,16 +36,16 @@ public class AccessibilityNodeProviderAdapter extends AccessibilityNodeProvider 
 
     @Override // android.view.accessibility.AccessibilityNodeProvider
     public final AccessibilityNodeInfo findFocus(int i) {
-        NodeWrapper focusNode = this.treeProvider.m(i);
+        AccessibilityNodeInfoCompat focusNode = this.treeProvider.findFocus(i);
         if (focusNode == null) {
             return null;
         }
-        return focusNode.info;
+        return focusNode.unwrap();
     }
 
     @Override // android.view.accessibility.AccessibilityNodeProvider
     public final boolean performAction(int i, int action, Bundle bundle) {
         // The result of treeProvider.r is returned as the handled flag.
-        return this.treeProvider.r(i, action, bundle);
+        return this.treeProvider.performAction(i, action, bundle);
     }
 }

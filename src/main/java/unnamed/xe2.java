@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.ResultKt;
+
+/**
+ * An R8-merged class of static members (kotlin stdlib and Compose runtime functions, inlined or
+ * outlined). Each part adds the members its files call.
+ */
+public abstract class xe2 {
+    /** kotlin.ResultKt.throwOnFailure: rethrows the failure a coroutine resumed with. */
+    public static void V(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** RecomposeScopeImplKt.updateChangedFlags: the changed flags a restarted composable passes on. */
+    public static int X(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+}
