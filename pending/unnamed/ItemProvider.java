@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Returns a ContextKey on each call to provideItem.
- */
-public interface ItemProvider {
-    ContextKey provideItem();
-}
