@@ -1,10 +1,11 @@
 package unnamed;
 
-/**
- * Static helpers that the shrinker merged into one class; each member does what its callers need.
- */
-public final class ProtoRuntime {
-    private ProtoRuntime() {
+import android.util.Log;
+
+/** R8-merged static helpers (each part adds the members its files call). */
+public abstract class ProtoRuntime {
+    public static final void logError(String message, Throwable error) {
+        Log.e("Runtime", message, error);
     }
 
     /** Fails with an IllegalStateException carrying message. */
