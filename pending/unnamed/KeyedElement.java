@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 final class KeyedElement<S> extends StateHolderBase2 {
    public final ElementKey key;
    public final StateOwner owner;
@@ -37,7 +39,7 @@ final class KeyedElement<S> extends StateHolderBase2 {
    }
 
    @Override
-   public ModifierNode createState() {
+   public Modifier.Node createState() {
       StateOwner owner = this.owner;
       ElementFactory factory = this.factory;
       ElementKey key = this.key;
@@ -45,7 +47,7 @@ final class KeyedElement<S> extends StateHolderBase2 {
    }
 
    @Override
-   public void applyState(ModifierNode state) {
+   public void applyState(Modifier.Node state) {
       KeyedElementNode node = (KeyedElementNode)state;
       node.key = this.key;
       node.owner = this.owner;

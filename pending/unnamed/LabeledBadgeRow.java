@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
 // One row: a dot shown when active and checked, the label, an optional count and an unread marker.
-public final class LabeledBadgeRow implements ComposeLambda4 {
+public final class LabeledBadgeRow implements Function2 {
     public final boolean active;
     public final boolean checked;
     public final Integer count;
@@ -29,17 +33,17 @@ public final class LabeledBadgeRow implements ComposeLambda4 {
 
     @Override
     public final Object invoke(Object a1, Object a2) {
-        UiComposer composer = (UiComposer) a1;
+        Composer composer = (Composer) a1;
         int changed = (Integer) a2;
         // Redraws unless bit 1 of changed is set and bit 0 is clear.
         if (composer.shouldUpdate(changed & 1, (changed & 3) != 2)) {
             BaseModifier sub = BaseModifier.INSTANCE;
-            Modifier2 kw = Objects2.paddingSymmetric(sub, horizontalPadding, 8.0F);
+            Modifier kw = Objects2.paddingSymmetric(sub, horizontalPadding, 8.0F);
             VerticalAlign centerVertically = CompositionKeys.CENTER_VERTICALLY;
             LayoutPolicy policy = PresetTextStyles.row(Objects2.START, centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocals();
-            Modifier2 kw2 = ComposerHelper.materialize(composer, kw);
+            Modifier kw2 = ComposerHelper.materialize(composer, kw);
             UiNodeFactory.companion.getClass();
             composer.startNode();
             // A new node is created on the first composition; later passes reuse the existing
@@ -81,7 +85,7 @@ public final class LabeledBadgeRow implements ComposeLambda4 {
             if (l2 != 0L) {
                 textStyle = TextLook.copy(textStyle, 0L, containerColor, null, null, 0L, 0, 0, 0L, null, null, 0, 16777213);
             }
-            Modifier2 kw3;
+            Modifier Modifier;
             // With fillWidth the label takes all the remaining width, so the count and the unread
             // marker sit at the far end.
             if (this.fillWidth) {
@@ -89,11 +93,11 @@ public final class LabeledBadgeRow implements ComposeLambda4 {
                 if (!(1.0F > 0.0)) {
                     ArgumentChecks.fail("invalid weight; must be greater than zero");
                 }
-                kw3 = new Modifier3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : f3, false);
+                Modifier = new Modifier3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : f3, false);
             } else {
-                kw3 = sub;
+                Modifier = sub;
             }
-            AlertDialogs.show(this.text, kw3, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 0, 24960, 110588);
+            AlertDialogs.show(this.text, Modifier, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 0, 24960, 110588);
             Integer integer2 = this.count;
             // A count of null, 0 or less shows no count, but the empty group still keeps the slots
             // aligned.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+
 final class LambdaKeyElement extends StateHolderBase2 {
 
     public final Function1 block;
@@ -25,7 +28,7 @@ final class LambdaKeyElement extends StateHolderBase2 {
     }
 
     @Override
-    public final ModifierNode createState() {
+    public final Modifier.Node createState() {
         PointerInputNode pointerInputCoroutine = new PointerInputNode();
         pointerInputCoroutine.x = this.block;
         return pointerInputCoroutine;
@@ -35,7 +38,7 @@ final class LambdaKeyElement extends StateHolderBase2 {
      * An update swaps block on the existing node instead of creating a new one.
      */
     @Override
-    public final void applyState(ModifierNode node) {
+    public final void applyState(Modifier.Node node) {
         ((PointerInputNode) node).x = this.block;
     }
 }

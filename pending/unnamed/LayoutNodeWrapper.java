@@ -97,7 +97,7 @@ public final class LayoutNodeWrapper extends CoordinatorBase {
     }
 
     @Override
-    public final ModifierNode getMeasureResult() {
+    public final Modifier.Node getMeasureResult() {
         return this.measureScope;
     }
 

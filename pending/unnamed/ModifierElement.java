@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 final class ModifierElement extends StateHolderBase2 {
 
     public final ShapeSpec shape;
@@ -52,7 +54,7 @@ final class ModifierElement extends StateHolderBase2 {
     }
 
     @Override
-    public final ModifierNode createState() {
+    public final Modifier.Node createState() {
         ModifierElementNode state = new ModifierElementNode();
         state.shape = this.shape;
         state.contentColor = this.contentColor;
@@ -66,7 +68,7 @@ final class ModifierElement extends StateHolderBase2 {
     }
 
     @Override
-    public final void applyState(ModifierNode state) {
+    public final void applyState(Modifier.Node state) {
         ModifierElementNode node = (ModifierElementNode) state;
         Collector align = this.alignment;
         ScaleSpec scale = this.contentScale;

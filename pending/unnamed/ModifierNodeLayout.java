@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+
 // A layout wrapper that wraps an outer [LayoutModifier].
 public final class ModifierNodeLayout extends NodeWrapper {
     /**
@@ -29,7 +32,7 @@ public final class ModifierNodeLayout extends NodeWrapper {
         this.delegate = node.lookaheadRoot != null ? new ModifierLookaheadDelegate(this) : null;
         // Bit 512 in kindSet marks an approach layout node; only then is a ModifierLayer kept, and
         // measure, intrinsics and placement go through the approach methods.
-        this.modifierLayer = (((ModifierNode) modifier).node.kindSet & 512) != 0
+        this.modifierLayer = (((Modifier.Node) modifier).node.kindSet & 512) != 0
                 ? new ModifierLayer(this, (LayoutModifierNode) modifier)
                 : null;
     }
@@ -86,8 +89,8 @@ public final class ModifierNodeLayout extends NodeWrapper {
     }
 
     @Override
-    public final ModifierNode getModifierNode() {
-        return ((ModifierNode) this.modifier).node;
+    public final Modifier.Node getModifierNode() {
+        return ((Modifier.Node) this.modifier).node;
     }
 
     @Override
@@ -291,7 +294,7 @@ public final class ModifierNodeLayout extends NodeWrapper {
         // The layer is rebuilt only when the modifier changes, and an existing ModifierLayer is
         // reused for the new node; the modifier field is always assigned.
         if (!value.equals(this.modifier)) {
-            if ((((ModifierNode) value).node.kindSet & 512) != 0) {
+            if ((((Modifier.Node) value).node.kindSet & 512) != 0) {
                 LayoutModifierNode addedCallback = (LayoutModifierNode) value;
                 ModifierLayer layerWrapper = this.modifierLayer;
                 if (layerWrapper != null) {

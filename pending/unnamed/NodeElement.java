@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Equality and hash delegate to the state, so elements holding equal states are interchangeable.
  */
@@ -36,14 +38,14 @@ final class NodeElement extends StateHolderBase2 {
      * createState builds a new node. applyState only swaps the state on an existing node.
      */
     @Override
-    public final ModifierNode createState() {
+    public final Modifier.Node createState() {
         NodeModifier node = new NodeModifier();
         node.state = this.state;
         return node;
     }
 
     @Override
-    public final void applyState(ModifierNode modifierNode) {
+    public final void applyState(Modifier.Node modifierNode) {
         ((NodeModifier)modifierNode).state = this.state;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Equality and hash depend only on value, so two elements with equal values count as the same
  * element.
@@ -29,12 +31,12 @@ final class NodeElement2 extends StateHolderBase2 {
     }
 
     @Override
-    public final ModifierNode createState() {
+    public final Modifier.Node createState() {
         return new ModifierNodeImpl(this.value);
     }
 
     @Override
-    public final void applyState(ModifierNode modifierNode) {
+    public final void applyState(Modifier.Node modifierNode) {
         ModifierNodeImpl modifierNodeImpl = (ModifierNodeImpl) modifierNode;
         ValueHolder5 current = modifierNodeImpl.value;
         ValueHolder5 updated = this.value;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class NodeElementKey extends StateHolderBase2 {
    public final boolean enabled;
    public final NodeKey key;
@@ -28,7 +30,7 @@ public final class NodeElementKey extends StateHolderBase2 {
    }
 
    @Override
-   public ModifierNode createState() {
+   public Modifier.Node createState() {
       NodeElementKeyNode node = new NodeElementKeyNode();
       node.key = this.key;
       node.enabled = this.enabled;
@@ -36,7 +38,7 @@ public final class NodeElementKey extends StateHolderBase2 {
    }
 
    @Override
-   public void applyState(ModifierNode state) {
+   public void applyState(Modifier.Node state) {
       NodeElementKeyNode node = (NodeElementKeyNode)state;
       node.key = this.key;
       node.enabled = this.enabled;

@@ -1,21 +1,23 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Walks and hit-tests modifier nodes whose kindSet has bit 16, the same bit getMask returns.
  */
 public final class NodeTraversal implements NodeVisitor {
     @Override
-    public final boolean visit(ModifierNode modifierNode) {
+    public final boolean visit(Modifier.Node modifierNode) {
         // Depth-first walk without recursion. Extra matching children wait on a stack, and the
         // loop ends once pop yields null. Returns false whatever it visits.
-        ModifierNode next = modifierNode;
+        Modifier.Node next = modifierNode;
         NodeStack stack = null;
         while (next != null) {
             if (next instanceof DelegatingNode) {
                 ((DelegatingNode) next).markVisited();
             } else if ((next.kindSet & 16) != 0 && (next instanceof AggregateNode)) {
                 int childCount = 0;
-                for (ModifierNode child = ((AggregateNode) next).firstChild; child != null; child = child.next) {
+                for (Modifier.Node child = ((AggregateNode) next).firstChild; child != null; child = child.next) {
                     if ((child.kindSet & 16) != 0) {
                         childCount++;
                         // The first matching child becomes the next node to visit.
@@ -25,7 +27,7 @@ public final class NodeTraversal implements NodeVisitor {
                             if (stack == null) {
                                 // The stack is created only when some node has two or more
                                 // matching children.
-                                stack = new NodeStack(new ModifierNode[16]);
+                                stack = new NodeStack(new Modifier.Node[16]);
                             }
                             // When a second match appears, the first pick is pushed before it, so
                             // both end up on the stack.
@@ -62,17 +64,17 @@ public final class NodeTraversal implements NodeVisitor {
     public final boolean hitTestDescendants(HitTestResult result, HitTestSource source) {
         // Walks only when the head node is attached and some descendant carries bit 16; otherwise
         // returns false.
-        ModifierNode node = source.layoutNode.nodes.headNode(NodeKind.mask(16));
+        Modifier.Node node = source.layoutNode.nodes.headNode(NodeKind.mask(16));
         if (node != null && node.isAttached) {
             // A head that is attached while its child is not is treated as a failed check.
             if (!node.child.isAttached) {
                 Checks.fail("visitLocalDescendants called on an unattached node");
             }
-            ModifierNode child = node.child;
+            Modifier.Node child = node.child;
             if ((child.aggregateChildMask & 16) != 0) {
                 while (child != null) {
                     if ((child.kindSet & 16) != 0) {
-                        ModifierNode child2 = child;
+                        Modifier.Node child2 = child;
                         NodeStack stack = null;
                         while (child2 != null) {
                             if (child2 instanceof DelegatingNode) {
@@ -85,14 +87,14 @@ public final class NodeTraversal implements NodeVisitor {
                                 }
                             } else if ((child2.kindSet & 16) != 0 && (child2 instanceof AggregateNode)) {
                                 int childCount = 0;
-                                for (ModifierNode child3 = ((AggregateNode) child2).firstChild; child3 != null; child3 = child3.next) {
+                                for (Modifier.Node child3 = ((AggregateNode) child2).firstChild; child3 != null; child3 = child3.next) {
                                     if ((child3.kindSet & 16) != 0) {
                                         childCount++;
                                         if (childCount == 1) {
                                             child2 = child3;
                                         } else {
                                             if (stack == null) {
-                                                stack = new NodeStack(new ModifierNode[16]);
+                                                stack = new NodeStack(new Modifier.Node[16]);
                                             }
                                             if (child2 != null) {
                                                 stack.push(child2);

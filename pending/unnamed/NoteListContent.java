@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class NoteListContent implements ComposeLambda4 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class NoteListContent implements Function2 {
 
     public final PaneRoleIndexSet noteList;
     public final AnalogClockModel noteActions;
@@ -48,8 +53,8 @@ public final class NoteListContent implements ComposeLambda4 {
             // close a group, so group nesting stays balanced.
             if (this.noteActions.a.b() == 0 && this.noteActions.a.c()) {
                 composer.c0(2020585964);
-                Modifier2 modifierA = StateFlowFactory.A(ColorScheme.b, ClockLayoutId.InnerCircle);
-                Modifier2 modifierH = PaddingHelper.h(modifierA, ClockDimensions.y);
+                Modifier modifierA = StateFlowFactory.A(ColorScheme.b, ClockLayoutId.InnerCircle);
+                Modifier modifierH = PaddingHelper.h(modifierA, ClockDimensions.y);
                 RoundedShape circleShape = ShapeFactory.a;
                 ClockDial.a(ScopeProvider.n(modifierH, Color2.f, circleShape), ClockDial.b, ComposerHelper.S(-1385767514, new ClockCenterLambda(this.noteActions, this.isEditable), composer), composer, 432);
                 composer.q(false);

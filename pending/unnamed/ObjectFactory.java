@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Single-method interface, so a lambda can implement it.
  */
 public interface ObjectFactory {
-    Modifier2 create(float value, boolean flag);
+    Modifier create(float value, boolean flag);
 }

@@ -5,14 +5,18 @@
  */
 package unnamed;
 
-public final class PairInvoker implements ComposeLambda4 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
+public final class PairInvoker implements Function2 {
 
     public final byte mode;
     public final int count;
     public final Object target;
     public final int flags;
 
-    public PairInvoker(Modifier2 modifier2, int i, int i2) {
+    public PairInvoker(Modifier modifier2, int i, int i2) {
         this.mode = 0;
         this.target = modifier2;
         this.count = i;
@@ -31,7 +35,7 @@ public final class PairInvoker implements ComposeLambda4 {
         UnitValue unitValue = UnitValue.UNIT;
         switch (mode) {
             case 0:
-                Modifier2 modifier2 = (Modifier2) target;
+                Modifier modifier2 = (Modifier) target;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int i = count;

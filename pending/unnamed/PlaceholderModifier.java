@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.Interaction;
+
 public final class PlaceholderModifier
-    implements AnimationSpec {
+    implements Interaction {
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Declares nothing; all behaviour comes from ModifierNodeBase.
  */
-public final class PlaceholderNode extends ModifierNodeBase {
+public final class PlaceholderNode extends Modifier.Node {
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PointerHandler implements PointerInputEventHandler {
    public final byte kind;
-   public final db2 action;
+   public final Function0 action;
 
-   public PointerHandler(db2 action, byte kind) {
+   public PointerHandler(Function0 action, byte kind) {
       this.kind = kind;
       this.action = action;
    }

@@ -1,17 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-public final class PointerInputContent implements ComposeLambda4 {
-    public final Modifier2           modifier;
+public final class PointerInputContent implements Function2 {
+    public final Modifier           modifier;
     public final MeasureStrategy interactionSource;
     public final long timeMillis;
     public final float             alpha;
     public final SurfaceBorder                 shape;
     public final float          radius;
-    public final cx0                scope;
+    public final ComposableLambdaImpl                scope;
 
-    public PointerInputContent(Modifier2 modifier, MeasureStrategy interactionSource, long timeMillis, float alpha, SurfaceBorder shape, float radius, cx0 scope) {
+    public PointerInputContent(Modifier modifier, MeasureStrategy interactionSource, long timeMillis, float alpha, SurfaceBorder shape, float radius, ComposableLambdaImpl scope) {
         this.modifier = modifier;
         this.interactionSource = interactionSource;
         this.timeMillis = timeMillis;
@@ -23,13 +28,13 @@ public final class PointerInputContent implements ComposeLambda4 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        oc2 composer = (oc2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         if (composer.T(changed & 1, (changed & 3) != 2)) {
             long containerColor = SurfaceHelpers.containerColor(this.timeMillis, this.alpha, composer);
             Object density = composer.j(UiLocals.density);
             float radiusPx = ((kj1) density).G(this.radius);
-            Modifier2 modifier3 = SurfaceHelpers.surfaceModifier(this.modifier, this.interactionSource, containerColor, this.shape, radiusPx);
+            Modifier modifier3 = SurfaceHelpers.surfaceModifier(this.modifier, this.interactionSource, containerColor, this.shape, radiusPx);
             Object semanticsBlock = composer.O();
             ThemeVariant empty = CompositionKeys.EMPTY;
             // O returns the stored slot value. On EMPTY the lambda is built and stored with l0, so
@@ -39,7 +44,7 @@ public final class PointerInputContent implements ComposeLambda4 {
                 composer.l0(semanticsBlock);
             }
 
-            Modifier2 modifier6 = SemanticsModifiers.semantics(modifier3, false, (ob2) semanticsBlock);
+            Modifier modifier6 = SemanticsModifiers.semantics(modifier3, false, (Function1) semanticsBlock);
             Object pointerHandler = composer.O();
             // The handler is stored the same way, so pointerInput receives the identical instance
             // on every pass.
@@ -47,11 +52,11 @@ public final class PointerInputContent implements ComposeLambda4 {
                 pointerHandler = SurfacePointerHandler.INSTANCE;
                 composer.l0(pointerHandler);
             }
-            Modifier2 modifier = PointerInputModifiers.pointerInput(modifier6, UnitValue.UNIT, (PointerInputEventHandler) pointerHandler);
+            Modifier modifier = PointerInputModifiers.pointerInput(modifier6, UnitValue.UNIT, (PointerInputEventHandler) pointerHandler);
             IntrinsicMeasurePolicy measurePolicy = BoxLayouts.boxPolicy(CompositionKeys.BOX_ALIGNMENT, true);
             int compositeKeyHash = z.t0(composer);
             Ids locals = composer.l();
-            Modifier2 materialized = ComposerHelper.materialize(composer, modifier);
+            Modifier materialized = ComposerHelper.materialize(composer, modifier);
             ColorScheme2.companion.getClass();
             composer.f0();
             // When S is true a node is created from NODE_FACTORY; otherwise o0 is called. The

@@ -1,13 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.Map;
 
 /**
  * This captures every argument of BuildersKt.show so the call can be replayed as a composable
  * lambda.
  */
-public final class PopupContentState implements ComposeLambda4 {
-    public final Modifier2 modifier;
+public final class PopupContentState implements Function2 {
+    public final Modifier modifier;
     public final Shape shape;
     public final Function1 onDismiss;
     public final boolean dismissible;
@@ -22,7 +27,7 @@ public final class PopupContentState implements ComposeLambda4 {
     public final int minWidth;
     public final int maxWidth;
 
-    public PopupContentState(Modifier2 modifier, Shape shape, Function1 onDismiss, boolean dismissible, Map extras, TextStyle font, int variant, boolean enabled, int maxLines, int singleLine, Style style, Function1 onClick, int minWidth, int maxWidth) {
+    public PopupContentState(Modifier modifier, Shape shape, Function1 onDismiss, boolean dismissible, Map extras, TextStyle font, int variant, boolean enabled, int maxLines, int singleLine, Style style, Function1 onClick, int minWidth, int maxWidth) {
         this.modifier = modifier;
         this.shape = shape;
         this.onDismiss = onDismiss;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RecomposeAction implements ComposeLambda4 {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+public final class RecomposeAction implements Function2 {
 
     public final byte kind;
     public final int index;
@@ -16,7 +19,7 @@ public final class RecomposeAction implements ComposeLambda4 {
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
-        oc2 composer = (oc2) composerValue;
+        Composer composer = (Composer) composerValue;
         ((Integer) changedValue).getClass();
         UnitValue unitValue = UnitValue.UNIT;
         int flagsValue = this.flags;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Mode 0 turns a vector into an IntRect. Mode 1 turns an IntRect into a vector from its top-left
  * corner, and other modes use its size.

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ScaleModifierFactory {
     public static final ScaleModifierFactory INSTANCE = new ScaleModifierFactory();
 
-    public static Modifier2 create(ScaleModifierFactory factory) {
+    public static Modifier create(ScaleModifierFactory factory) {
         factory.getClass();
         // Returns a new modifier with factor 1.0 on every call. The factory argument is only
         // null-checked.

@@ -1,14 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Calls ConversationScreen again with the captured arguments and the composer supplied on each
  * call.
  */
-public final class ScopeCollectAction implements ComposeLambda4 {
+public final class ScopeCollectAction implements Function2 {
     public final ConversationModel yieldHolder;
     public final Language flowSource;
     public final Function1 onEach;
-    public final Modifier2 sink;
+    public final Modifier sink;
     public final ScreenTimer timer;
     public final boolean isActive;
     public final Function0 onStart;
@@ -16,7 +22,7 @@ public final class ScopeCollectAction implements ComposeLambda4 {
     public final boolean isRetry;
     public final int retryCount;
 
-    public ScopeCollectAction(ConversationModel yieldHolder, Language flowSource, Function1 onEach, Modifier2 sink, ScreenTimer timer, boolean isActive, Function0 onStart, Function0 onStop, boolean isRetry, int retryCount) {
+    public ScopeCollectAction(ConversationModel yieldHolder, Language flowSource, Function1 onEach, Modifier sink, ScreenTimer timer, boolean isActive, Function0 onStart, Function0 onStop, boolean isRetry, int retryCount) {
         this.yieldHolder = yieldHolder;
         this.flowSource = flowSource;
         this.onEach = onEach;

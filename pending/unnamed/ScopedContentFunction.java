@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ScopedContentFunction implements SuspendFunction2 {
 
     public final byte kind;
@@ -27,7 +29,7 @@ public final class ScopedContentFunction implements SuspendFunction2 {
         controller = this.controller;
 
         // Both arguments are cast unchecked. getClass on the boxed int fails fast if it is null.
-        UiComposer composer2 = (UiComposer) composer;
+        Composer composer2 = (Composer) composer;
         ((Integer) int0).getClass();
         
         // Every kind takes the same call with the same flags, so the output does not depend on

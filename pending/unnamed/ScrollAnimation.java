@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Per-frame spring callback toward target. It stops the animation and clears state on a landing,
  * an overshoot or a blocked clamp.

@@ -1,23 +1,27 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Wraps a search field. Everything except the content lambda is fixed at construction, and the
  * content lambda arrives with each call.
  */
-public final class SectionContent implements ComposableFunction3 {
+public final class SectionContent implements Function3 {
     public final String title;
     public final boolean enabled;
     public final boolean visible;
     public final SectionStyle style;
     public final SectionShape shape;
-    public final ComposeLambda4 leading;
-    public final ComposeLambda4 trailing;
-    public final ComposeLambda4 prefix;
-    public final ComposeLambda4 suffix;
+    public final Function2 leading;
+    public final Function2 trailing;
+    public final Function2 prefix;
+    public final Function2 suffix;
     public final MeasureStrategy colors;
     public final Tone tone;
 
-    public SectionContent(String title, boolean enabled, boolean visible, SectionStyle style, SectionShape shape, ComposeLambda4 leading, ComposeLambda4 trailing, ComposeLambda4 prefix, ComposeLambda4 suffix, MeasureStrategy colors, Tone tone) {
+    public SectionContent(String title, boolean enabled, boolean visible, SectionStyle style, SectionShape shape, Function2 leading, Function2 trailing, Function2 prefix, Function2 suffix, MeasureStrategy colors, Tone tone) {
         this.title = title;
         this.enabled = enabled;
         this.visible = visible;
@@ -33,11 +37,11 @@ public final class SectionContent implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposeLambda4 content;
+        Function2 content;
         Composer composer;
         int dirty;
 
-        content = (ComposeLambda4) obj;
+        content = (Function2) obj;
         composer = (Composer) obj2;
         dirty = ((Number) obj3).intValue();
         // When bits 1 and 2 are both clear, the caller gave no change info for content. It is then

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable lambda that passes the captured state and enabled flag to wz.u. The flags constructor
  * argument is ignored.
  */
-public final class SectionContent2 implements ComposeLambda4 {
+public final class SectionContent2 implements Function2 {
     public final CoroutineOwner state;
     public final boolean enabled;
 
@@ -15,7 +18,7 @@ public final class SectionContent2 implements ComposeLambda4 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        oc2 composer = (oc2) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         // The incoming change bits are discarded, and fixed flags are passed instead.
         int updatedFlags = ResultUtils.X(1);

@@ -1,16 +1,20 @@
 package unnamed;
 
-public final class SectionContent3 implements ComposeLambda4 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
+public final class SectionContent3 implements Function2 {
     public final ImagePainter modifier;
     public final String title;
-    public final Modifier2 style;
+    public final Modifier style;
     public final BoxAlignment shape;
     public final ScaleStrategy padding;
     public final float weight;
     public final short flags;
     public final byte mask;
 
-    public SectionContent3(ImagePainter imagePainter, String str, Modifier2 modifier2, BoxAlignment boxAlignment, ScaleStrategy scaleStrategy, float f, int i, int i2) {
+    public SectionContent3(ImagePainter imagePainter, String str, Modifier modifier2, BoxAlignment boxAlignment, ScaleStrategy scaleStrategy, float f, int i, int i2) {
         this.modifier = imagePainter;
         this.title = str;
         this.style = modifier2;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+
 /**
  * selected and onSelected can be replaced in place; focusable is fixed at construction.
  */
-public final class SelectableItem extends ModifierNode implements SelectableContract {
+public final class SelectableItem extends Modifier.Node implements SelectableContract {
     public boolean selected;
     public final boolean focusable;
     public Function1 onSelected;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs each time the text field gets new layout coordinates. The coordinates are always recorded.
  * Handle, toolbar and input-session updates run only when enabled.

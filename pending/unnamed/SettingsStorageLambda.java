@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SettingsStorageLambda implements ComposeLambda4 {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+public final class SettingsStorageLambda implements Function2 {
    public final byte kind;
    public final MaintenanceNotice theme;
    public final Language sectionState;
@@ -33,7 +36,7 @@ public final class SettingsStorageLambda implements ComposeLambda4 {
       UnitValue unit = UnitValue.UNIT;
       switch (kind) {
          case 0: {
-            UiComposer composer = (UiComposer) value;
+            Composer composer = (Composer) value;
             int flags = (Integer) source;
             // Kind 0 renders only when shouldExecute agrees; otherwise it skips its group.
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -45,7 +48,7 @@ public final class SettingsStorageLambda implements ComposeLambda4 {
             return unit;
          }
          default: {
-            UiComposer composer = (UiComposer) value;
+            Composer composer = (Composer) value;
             // Kind 1 ignores the incoming source value and always uses updateChangedFlags(9).
             int flags = ComposeFlags.updateChangedFlags(9);
             ListHelper.renderNotice(this.theme, this.sectionState, this.isLast, this.content, composer, flags);

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 final class SimpleDataHolder extends StateHolderBase2 {
 
     @Override
@@ -23,7 +25,7 @@ final class SimpleDataHolder extends StateHolderBase2 {
     }
 
     @Override
-    public final ModifierNode createState() {
+    public final Modifier.Node createState() {
         SimpleState simpleState = new SimpleState((byte) 0);
         simpleState.mode = Level.Max;
         simpleState.enabled = true;
@@ -31,7 +33,7 @@ final class SimpleDataHolder extends StateHolderBase2 {
     }
 
     @Override
-    public final void applyState(ModifierNode modifierNode) {
+    public final void applyState(Modifier.Node modifierNode) {
         // applyState overwrites both fields, so a reused node ends with the same values that
         // createState sets.
         SimpleState simpleState = (SimpleState) modifierNode;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Composable lambda that replays showBackdropBlob with the values captured at construction.
  */
@@ -8,9 +10,9 @@ public final class SliderThumbDrawer implements Lambda2 {
     public final long backgroundColor;
     public final float enterX;
     public final float exitX;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
-    public SliderThumbDrawer(ThumbScope scope, long backgroundColor, float enterX, float exitX, Modifier2 modifier, int changed) {
+    public SliderThumbDrawer(ThumbScope scope, long backgroundColor, float enterX, float exitX, Modifier modifier, int changed) {
         this.scope = scope;
         this.backgroundColor = backgroundColor;
         this.enterX = enterX;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class StateFlowCont extends ContinuationBase {
 
     public final ValueAnimator2 owner;

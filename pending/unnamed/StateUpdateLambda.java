@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
  * One class for three callbacks, selected by kind: 0 fills the chat list, 1 sets graphics-layer
  * properties, and any other value updates the map view. What first to fourth hold depends on kind.
  */
-public final class StateUpdateLambda implements ob2 {
+public final class StateUpdateLambda implements Function1 {
 
     public final byte kind;
 
@@ -86,15 +88,15 @@ public final class StateUpdateLambda implements ob2 {
      * The first list is placed before the second, each under an optional header. The header keys
      * "h-chats" and "h-others" must stay distinct from each other and from item keys.
      */
-    private static Object populateChatList(LazyScope lazyScope, List list, List list2, Language language, ob2 onChat, boolean showHeaders) {
+    private static Object populateChatList(LazyScope lazyScope, List list, List list2, Language language, Function1 onChat, boolean showHeaders) {
         if (showHeaders) {
-            LazyScope.addItem(lazyScope, "h-chats", new cx0(-1489513755, true, new LabelContent2(language, (byte) 13)), 2);
+            LazyScope.addItem(lazyScope, "h-chats", new ComposableLambdaImpl(-1489513755, true, new LabelContent2(language, (byte) 13)), 2);
         }
-        lazyScope.addItems(list.size(), new ItemKeyFactory(new EmptyKeyFactory((byte) 12), list, (byte) 4), new ItemTypeFactory(list, (byte) 1), new cx0(802480018, true, new ItemContentFactory(list, language, onChat, (byte) 1)));
+        lazyScope.addItems(list.size(), new ItemKeyFactory(new EmptyKeyFactory((byte) 12), list, (byte) 4), new ItemTypeFactory(list, (byte) 1), new ComposableLambdaImpl(802480018, true, new ItemContentFactory(list, language, onChat, (byte) 1)));
         if (showHeaders) {
-            LazyScope.addItem(lazyScope, "h-others", new cx0(-826481380, true, new LabelContent2(language, (byte) 14)), 2);
+            LazyScope.addItem(lazyScope, "h-others", new ComposableLambdaImpl(-826481380, true, new LabelContent2(language, (byte) 14)), 2);
         }
-        lazyScope.addItems(list2.size(), new ItemKeyFactory(new EmptyKeyFactory((byte) 13), list2, (byte) 5), new ItemTypeFactory(list2, (byte) 2), new cx0(802480018, true, new ItemContentFactory(list2, language, onChat, (byte) 2)));
+        lazyScope.addItems(list2.size(), new ItemKeyFactory(new EmptyKeyFactory((byte) 13), list2, (byte) 5), new ItemTypeFactory(list2, (byte) 2), new ComposableLambdaImpl(802480018, true, new ItemContentFactory(list2, language, onChat, (byte) 2)));
         return UnitValue.UNIT;
     }
 
@@ -102,7 +104,7 @@ public final class StateUpdateLambda implements ob2 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                return populateChatList((LazyScope) obj, (List) this.first, (List) this.second, (Language) this.third, (ob2) this.fourth, this.flag);
+                return populateChatList((LazyScope) obj, (List) this.first, (List) this.second, (Language) this.third, (Function1) this.fourth, this.flag);
             case 1:
                 return applyGraphicsLayer(this.flag, ((BooleanStateHolder) this.first).state, (rz3) this.second, (FontState) this.third, (FontState) this.fourth, (GraphicsLayerState) obj);
             default:

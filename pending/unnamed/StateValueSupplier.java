@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Reads the state's current value, and kind selects how that value is returned.
  */
-public final class StateValueSupplier implements db2 {
+public final class StateValueSupplier implements Function0 {
    public final byte kind;
    public final FontState state;
 

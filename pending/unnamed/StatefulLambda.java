@@ -8,10 +8,15 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import java.util.List;
 import java.util.Map;
 
-public final class StatefulLambda implements ComposableFunction3 {
+public final class StatefulLambda implements Function3 {
 
     /**
      * Chooses the body in invoke; every value of 6 or more, and any negative value, runs the
@@ -325,7 +330,7 @@ public final class StatefulLambda implements ComposableFunction3 {
                     intValue |= composer.changed(insets) ? 4 : 2;
                 }
                 if (composer.shouldUpdate(intValue & 1, (intValue & 19) != 18)) {
-                    Modifier2 modifier2 = ModifierUtils.withInsets(ModifierRoot.INSTANCE, insets);
+                    Modifier modifier2 = ModifierUtils.withInsets(ModifierRoot.INSTANCE, insets);
                     // Look the profile up by the primary id, then by the alternate id.
                     VisitorProfile visitorProfile = (VisitorProfile) ((Map) primaryProfiles.getValue()).get(sender.id);
                     // E.g. a sender missing from the primary map with alternateId null ends with a

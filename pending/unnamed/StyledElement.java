@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+
 public final class StyledElement extends StateHolderBase2 {
    public final boolean reversed;
-   public final db2 onReleaseCallback;
+   public final Function0 onReleaseCallback;
    public final BorderStyle scrollState;
    public final float density;
 
-   public StyledElement(boolean reversed, db2 onReleaseCallback, BorderStyle scrollState, float density) {
+   public StyledElement(boolean reversed, Function0 onReleaseCallback, BorderStyle scrollState, float density) {
       this.reversed = reversed;
       this.onReleaseCallback = onReleaseCallback;
       this.scrollState = scrollState;
@@ -43,12 +46,12 @@ public final class StyledElement extends StateHolderBase2 {
    }
 
    @Override
-   public final ModifierNode createState() {
+   public final Modifier.Node createState() {
       return new iv4(this.reversed, this.onReleaseCallback, this.scrollState, this.density);
    }
 
    @Override
-   public final void applyState(ModifierNode state) {
+   public final void applyState(Modifier.Node state) {
       iv4 node = (iv4)state;
       node.A = this.onReleaseCallback;
       node.B = true;

@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind 0 comes from the two-argument constructor and kind 1 from the three-argument one, whose
  * last argument is unused.
  */
-public final class StyledLabel implements ComposeLambda4 {
+public final class StyledLabel implements Function2 {
     public final byte kind;
     public final Function0 action;
     public final String label;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+
 final class StyledNodeElement extends StateHolderBase2 {
     public final Function0 modifier;
     public final StyleColors colors;
@@ -14,7 +17,7 @@ final class StyledNodeElement extends StateHolderBase2 {
     }
 
     @Override
-    public final ModifierNode createState() {
+    public final Modifier.Node createState() {
         return new StyledNode(modifier, colors, alignment, enabled);
     }
 
@@ -39,7 +42,7 @@ final class StyledNodeElement extends StateHolderBase2 {
     }
 
     @Override
-    public final void applyState(ModifierNode node) {
+    public final void applyState(Modifier.Node node) {
         StyledNode styledNode = (StyledNode) node;
         // Replacing modifier and colors does not trigger remeasurement.
         styledNode.modifier = modifier;

@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind is fixed by which constructor ran: a String first gives 0, a Context2 first gives 1, and a
  * Modifier2 first gives 2.
  */
-public final class StyledTextContent implements ComposeLambda4 {
+public final class StyledTextContent implements Function2 {
 	public final byte kind;
 	public final Object label;
 	public final float scale;
@@ -27,7 +31,7 @@ public final class StyledTextContent implements ComposeLambda4 {
 		switch (kind) {
 		case 0: {
 			String text = (String) label;
-			Modifier2 modifier = (Modifier2) target;
+			Modifier modifier = (Modifier) target;
 			Composer composer = (Composer) composerArg;
 			((Integer) changedArg).getClass();
 			FlagEmojis.showEmojiLabel(text, scale, modifier, composer, ResultUtils.updateChangedFlags(1));
@@ -44,7 +48,7 @@ public final class StyledTextContent implements ComposeLambda4 {
 				int hashCode = Long.hashCode(composer.compositionKey);
 				Ids locals = composer.compositionLocals();
 				ColorScheme scheme = ColorScheme.BASE;
-				Modifier2 materialized = ComposerHelper.materialize(composer, scheme);
+				Modifier materialized = ComposerHelper.materialize(composer, scheme);
 				ColorScheme2.defaultScheme.getClass();
 				composer.startNode();
 				if (composer.inserting) {
@@ -70,7 +74,7 @@ public final class StyledTextContent implements ComposeLambda4 {
 		}
 
 		default: {
-			Modifier2 modifier = (Modifier2) target;
+			Modifier modifier = (Modifier) target;
 			ColumnScope column = (ColumnScope) label;
 			Composer composer = (Composer) composerArg;
 			((Integer) changedArg).getClass();
@@ -80,14 +84,14 @@ public final class StyledTextContent implements ComposeLambda4 {
 		}
 	}
 
-	public StyledTextContent(Modifier2 target, float scale, ColumnScope label, int flags) {
+	public StyledTextContent(Modifier target, float scale, ColumnScope label, int flags) {
 		kind = 2;
 		this.target = target;
 		this.scale = scale;
 		this.label = label;
 	}
 
-	public StyledTextContent(String label, float scale, Modifier2 target, int flags) {
+	public StyledTextContent(String label, float scale, Modifier target, int flags) {
 		kind = 0;
 		this.label = label;
 		this.scale = scale;

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Captures the arguments of one SurfaceContent call so the same call can be replayed later with
  * whatever composer is passed to invoke.
  */
 public final class SurfaceContentLambda implements SuspendFunction2 {
-   public final Modifier2 $modifier;
+   public final Modifier $modifier;
    public final ContentSlot $painter;
    public final ToggleState $enabledState;
    public final ToggleState $checkedState;
@@ -17,7 +20,7 @@ public final class SurfaceContentLambda implements SuspendFunction2 {
    public final int $$changed;
    public final int $$default;
 
-   public SurfaceContentLambda(final Modifier2 modifier, final ContentSlot painter, final ToggleState enabledState, final ToggleState checkedState, final ContentSlot trailingIcon, final SuspendFunction3 shape, final float elevation, final ValueHolder5 tint, final TextStyleHolder textStyle, final int changed, final int defaults) {
+   public SurfaceContentLambda(final Modifier modifier, final ContentSlot painter, final ToggleState enabledState, final ToggleState checkedState, final ContentSlot trailingIcon, final SuspendFunction3 shape, final float elevation, final ValueHolder5 tint, final TextStyleHolder textStyle, final int changed, final int defaults) {
       this.$modifier = modifier;
       this.$painter = painter;
       this.$enabledState = enabledState;
@@ -33,7 +36,7 @@ public final class SurfaceContentLambda implements SuspendFunction2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      UiComposer composer = (UiComposer)composerArg;
+      Composer composer = (Composer)composerArg;
       // Bit 0 is always set in the changed mask before both masks go through updateChangedFlags.
       // The default mask is passed on without that bit.
       SurfaceContentKt.SurfaceContent(this.$modifier, this.$painter, this.$enabledState, this.$checkedState, this.$trailingIcon, this.$shape, this.$elevation, this.$tint, this.$textStyle, composer, ResultUtils.updateChangedFlags(this.$$changed | 1), ResultUtils.updateChangedFlags(this.$$default));

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function2;
+
 public abstract class SwitchTrackDefaults {
     /**
      * Centres a smallSize item within 56; a size of 24 would give 16 on each side.
@@ -32,14 +37,14 @@ public abstract class SwitchTrackDefaults {
     }
 
     public static final void a(
-            Modifier2 modifier,
+            Modifier modifier,
             ThumbState thumbState,
-            hp5 thumbSize,
+            Shape thumbSize,
             SwitchColorSet colorSet,
-            ComposeLambda4 content,
+            Function2 content,
             ValueHolder5 indicatorContent,
             ThumbDecoration decoration,
-            ComposeLambda4 overlay,
+            Function2 overlay,
             Composer composer,
             int changed,
             int defaultsChanged) {
@@ -140,11 +145,11 @@ public abstract class SwitchTrackDefaults {
 
     public static final void b(
             boolean checked,
-            db2 function0,
-            cx0 columnScope,
-            cx0 columnScope2,
+            Function0 function0,
+            ComposableLambdaImpl columnScope,
+            ComposableLambdaImpl columnScope2,
             boolean expanded,
-            Modifier2 modifier,
+            Modifier modifier,
             boolean enabled,
             int i,
             SwitchTrackSpec switchTrackSpec,
@@ -205,7 +210,7 @@ public abstract class SwitchTrackDefaults {
             py3 collector = (py3) (weight == m4.K ? StringConcat.createCollector(composer) : weight);
             composer.q(false);
             Composer composer2 = composer;
-            hp5 rememberMeasure = MeasureHelper.rememberMeasure(AttachmentUiKt.fullCorner, composer);
+            Shape rememberMeasure = MeasureHelper.rememberMeasure(AttachmentUiKt.fullCorner, composer);
             TextStyleHolder colorProvider = TextStyleKey.rememberStyle(ConversationHelper.textStyleSource, composer);
             TextStyleHolder layoutProvider = TextStyleKey.rememberStyle(CoroutineLauncher.dispatcher, composer);
             TextStyleHolder textStyle = layoutProvider;
@@ -255,14 +260,14 @@ public abstract class SwitchTrackDefaults {
     }
 
     public static final void c(
-            Modifier2 modifier,
+            Modifier modifier,
             boolean checked,
             SwitchColorSet colorSet,
-            hp5 thumbSize,
-            ComposeLambda4 content,
+            Shape thumbSize,
+            Function2 content,
             ValueHolder5 indicatorContent,
             ThumbDecoration decoration,
-            ComposeLambda4 thumbInternalContent,
+            Function2 thumbInternalContent,
             Composer composer,
             int changed) {
         int thisChanged = changed;

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 /**
  * One class serves five composable bodies. The constructor used fixes `variant`, and through it
  * the runtime types of `first` and `second` that invoke casts them back to.
  */
-public final class TextContentLambda implements ComposeLambda4 {
+public final class TextContentLambda implements Function2 {
     public final byte variant;
     public final Object first;
     public final Object second;
@@ -40,19 +43,19 @@ public final class TextContentLambda implements ComposeLambda4 {
             case 0: {
                 String title = (String) this.first;
                 String subtitle = (String) this.second;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // shouldExecute decides from the low two bits of changed. When it returns false,
                 // skipToGroupEnd keeps the composer's group position in step without emitting
                 // anything.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Modifier2 rowModifier = Objects2.padding(PaddingHelper.minSize(56.0f, 0.0f, 2, PaddingHelper.defaultModifier), 16.0f, 8.0f);
+                    Modifier rowModifier = Objects2.padding(PaddingHelper.minSize(56.0f, 0.0f, 2, PaddingHelper.defaultModifier), 16.0f, 8.0f);
                     RowPolicy policy = RowLayouts.rowPolicy(Objects2.startArrangement, CompositionKeys.rowAlignment, composer, 48);
                     // A hash of composer.changedFlags is stored on the row node through setKeyHash
                     // below.
                     int keyHash = Long.hashCode(composer.changedFlags);
                     Ids ids = composer.currentIds();
-                    Modifier2 modifier = ComposerHelper.resolveModifier(composer, rowModifier);
+                    Modifier modifier = ComposerHelper.resolveModifier(composer, rowModifier);
                     composer.startDefaults();
                     // A new node is created only while inserting; otherwise the existing node is
                     // reused and only its setters are reapplied.
@@ -109,17 +112,17 @@ public final class TextContentLambda implements ComposeLambda4 {
             case 1: {
                 StyledSpan span = (StyledSpan) this.second;
                 String label = (String) this.first;
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int changed2 = (Integer) obj2;
                 if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
                     // flag selects the compact form. Padding is 6 by 1 instead of 8 by 2, spacing
                     // is 3 instead of 4, and the icon is 11 instead of 13.
-                    Modifier2 rowModifier2 = Objects2.padding(BaseModifier.empty, this.flag ? 6.0f : 8.0f, !this.flag ? 2.0f : 1.0f);
+                    Modifier rowModifier2 = Objects2.padding(BaseModifier.empty, this.flag ? 6.0f : 8.0f, !this.flag ? 2.0f : 1.0f);
                     float spacing = this.flag ? 3.0f : 4.0f;
                     RowPolicy policy2 = RowLayouts.rowPolicy(new SpacedArrangement(spacing, new CrashReporter(false)), CompositionKeys.rowAlignment, composer2, 48);
                     int keyHash2 = Long.hashCode(composer2.changedFlags);
                     Ids ids2 = composer2.currentIds();
-                    Modifier2 modifier2 = ComposerHelper.resolveModifier(composer2, rowModifier2);
+                    Modifier modifier2 = ComposerHelper.resolveModifier(composer2, rowModifier2);
                     composer2.startDefaults();
                     if (composer2.inserting) {
                         composer2.createNode(Icon2.nodeFactory);
@@ -151,7 +154,7 @@ public final class TextContentLambda implements ComposeLambda4 {
                 return UnitValue.UNIT;
             }
             case 2: {
-                UiComposer composer4 = (UiComposer) obj;
+                Composer composer4 = (Composer) obj;
                 // Variant 2 delegates to toggleRow and ignores obj2, passing mergeFlags(1) as its
                 // changed flags.
                 ChatComposables.toggleRow((String) this.first, this.flag, (Callback) this.second, composer4, ResultUtils.mergeFlags(1));
@@ -160,7 +163,7 @@ public final class TextContentLambda implements ComposeLambda4 {
             case 3: {
                 String text = (String) this.first;
                 Language language = (Language) this.second;
-                UiComposer composer5 = (UiComposer) obj;
+                Composer composer5 = (Composer) obj;
                 int changed5 = (Integer) obj2;
                 if (composer5.shouldExecute(changed5 & 1, (changed5 & 3) != 2)) {
                     // A valid "HH:mm" value is reformatted for the language; any other text is shown as is.
@@ -201,9 +204,9 @@ public final class TextContentLambda implements ComposeLambda4 {
                 return UnitValue.UNIT;
             }
             default: {
-                UiComposer composer6 = (UiComposer) obj;
+                Composer composer6 = (Composer) obj;
                 // Variant 4 passes flag, language and modifier to showPresence and ignores obj2.
-                ChatUiKt.showPresence(this.flag, (Language) this.first, (Modifier2) this.second, composer6, ResultUtils.mergeFlags(1));
+                ChatUiKt.showPresence(this.flag, (Language) this.first, (Modifier) this.second, composer6, ResultUtils.mergeFlags(1));
                 return UnitValue.UNIT;
             }
         }
@@ -223,7 +226,7 @@ public final class TextContentLambda implements ComposeLambda4 {
         this.first = first;
     }
 
-    public TextContentLambda(boolean flag, Language first, Modifier2 second, int i) {
+    public TextContentLambda(boolean flag, Language first, Modifier second, int i) {
         this.variant = 4;
         this.flag = flag;
         this.first = first;

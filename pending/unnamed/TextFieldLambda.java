@@ -5,11 +5,15 @@
  */
 package unnamed;
 
-public final class TextFieldLambda implements ComposeLambda4 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
-    public final Modifier2 style;
-    public final ComposeLambda4 content;
-    public final ComposeLambda4 placeholder;
+public final class TextFieldLambda implements Function2 {
+
+    public final Modifier style;
+    public final Function2 content;
+    public final Function2 placeholder;
     public final MeasureStrategy colors;
     public final long minWidth;
     public final long maxWidth;
@@ -19,7 +23,7 @@ public final class TextFieldLambda implements ComposeLambda4 {
     public final int flags;
     public final short imeAction;
 
-    public TextFieldLambda(Modifier2 modifier2, ComposeLambda4 composeLambda4, ComposeLambda4 composeLambda42,
+    public TextFieldLambda(Modifier modifier2, Function2 composeLambda4, Function2 composeLambda42,
                            MeasureStrategy intMeasureBlock, long j, long j2, long j3, long j4, ColumnScope columnScope, int i, int i2) {
         this.style = modifier2;
         this.content = composeLambda4;

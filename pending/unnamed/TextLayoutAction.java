@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class TextLayoutAction implements ComposeLambda4 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
+public final class TextLayoutAction implements Function2 {
 
     public final String text;
-    public final Modifier2 textStyle;
+    public final Modifier textStyle;
     public final long color;
     public final long fontSize;
     public final FontStyleSpec fontStyle;
@@ -19,7 +23,7 @@ public final class TextLayoutAction implements ComposeLambda4 {
     public final int displayFlags;
     public final int layoutFlags;
 
-    public TextLayoutAction(String text, Modifier2 textStyle, long color, long fontSize, FontStyleSpec fontStyle, long letterSpacing, FontFamilySpec fontFamily, long lineHeight, int textAlign, boolean includeFontPadding, int maxLines, int softWrapValue, OverflowSpec overflow, int minLines, int displayFlags, int layoutFlags) {
+    public TextLayoutAction(String text, Modifier textStyle, long color, long fontSize, FontStyleSpec fontStyle, long letterSpacing, FontFamilySpec fontFamily, long lineHeight, int textAlign, boolean includeFontPadding, int maxLines, int softWrapValue, OverflowSpec overflow, int minLines, int displayFlags, int layoutFlags) {
         this.text = text;
         this.textStyle = textStyle;
         this.color = color;
@@ -40,7 +44,7 @@ public final class TextLayoutAction implements ComposeLambda4 {
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
-        oc2 composer = (oc2) composerValue;
+        Composer composer = (Composer) composerValue;
         ((Integer) changedValue).getClass();
         AlertDialogs.StyledText(this.text, this.textStyle, this.color, this.fontSize, this.fontStyle, this.letterSpacing, this.fontFamily, this.lineHeight, this.textAlign, this.includeFontPadding, this.maxLines, this.softWrap ? 1 : 0, this.overflow, composer, ResultUtils.changedFlags(this.minLines | 1), ResultUtils.changedFlags(this.displayFlags), this.layoutFlags);
         return UnitValue.UNIT;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class for two row bodies, chosen by kind. kind 0 (three-argument constructor) draws an
  * AvatarCircle; kind 1 draws a text line.
  */
-public final class TextRowLambda implements ComposeLambda4 {
+public final class TextRowLambda implements Function2 {
     public final byte kind;
     public final String text;
     public final boolean enabled;
@@ -19,13 +22,13 @@ public final class TextRowLambda implements ComposeLambda4 {
     public final Object invoke(Object object0, Object object1) {
         switch (this.kind) {
             case 0: {
-                UiComposer composer0 = (UiComposer) object0;
+                Composer composer0 = (Composer) object0;
                 int v = ResultUtils.refreshFlags(1);
                 AppUtilKt.AvatarCircle(this.text, this.enabled, composer0, v);
                 return UnitValue.UNIT;
             }
             default: {
-                UiComposer composer1 = (UiComposer) object0;
+                Composer composer1 = (Composer) object0;
                 int v1 = (Integer) object1;
                 // Only the kind 1 body checks the skip flags; the kind 0 body always runs.
                 if (composer1.shouldExecute(v1 & 1, (v1 & 3) != 2)) {

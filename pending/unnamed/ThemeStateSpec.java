@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * All instances compare equal and hash alike, because no per-instance state exists.
  */
@@ -24,7 +26,7 @@ public final class ThemeStateSpec extends StateHolderBase2 {
     }
 
     @Override
-    public final ModifierNode createState() {
+    public final Modifier.Node createState() {
         VerticalAlignment alignment = CompositionKeys.defaultAlignment;
         ThemeState themeState = new ThemeState();
         themeState.alignment = alignment;
@@ -32,7 +34,7 @@ public final class ThemeStateSpec extends StateHolderBase2 {
     }
 
     @Override
-    public final void applyState(ModifierNode modifierNode) {
+    public final void applyState(Modifier.Node modifierNode) {
         ((ThemeState) modifierNode).alignment = CompositionKeys.defaultAlignment;
     }
 }

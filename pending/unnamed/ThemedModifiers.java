@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public abstract class ThemedModifiers {
     public static final LocalKey localTransitionScope;
     public static final LocalKey localVisibilityScope;
@@ -15,7 +18,7 @@ public abstract class ThemedModifiers {
      * The modifier is returned unchanged when either scope is absent or the width is at least 600.
      * Every return closes the group opened here, keeping the group structure balanced.
      */
-    public static final Modifier2 themed(Modifier2 modifier2, Object modifiers, UiComposer $composer) {
+    public static final Modifier themed(Modifier modifier2, Object modifiers, Composer $composer) {
         $composer.startReplaceableGroup(303010882);
         TransitionScope transitionScope = (TransitionScope) $composer.consume(localTransitionScope);
         if (transitionScope == null) {
@@ -33,7 +36,7 @@ public abstract class ThemedModifiers {
             return modifier2;
         }
         // The transition is applied only on narrow layouts with both scopes present.
-        Modifier2 result = TransitionScope.apply(transitionScope, modifier2, TransitionScope.rememberKey(modifiers, $composer), visibilityScope);
+        Modifier result = TransitionScope.apply(transitionScope, modifier2, TransitionScope.rememberKey(modifiers, $composer), visibilityScope);
         $composer.endReplaceableGroup(false);
         return result;
     }

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 final class ThumbElement extends StateHolderBase2 {
     public final InteractionSource interactionSource;
     public final boolean checked;
@@ -49,7 +51,7 @@ final class ThumbElement extends StateHolderBase2 {
     }
 
     @Override
-    public final ModifierNode createState() {
+    public final Modifier.Node createState() {
         HostView node = new HostView();
         node.interactionSource = this.interactionSource;
         node.checked = this.checked;
@@ -62,7 +64,7 @@ final class ThumbElement extends StateHolderBase2 {
     }
 
     @Override
-    public final void applyState(ModifierNode node) {
+    public final void applyState(Modifier.Node node) {
         HostView thumb = (HostView)node;
         thumb.interactionSource = this.interactionSource;
         // Only a real change of checked requests a remeasure, so reapplying an identical element

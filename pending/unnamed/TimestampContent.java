@@ -7,9 +7,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import java.time.Instant;
 
-public final class TimestampContent implements sb2 {
+public final class TimestampContent implements Function2 {
     public final byte switching_field;
     public final Language zone;
     public final Instant timestamp;
@@ -18,7 +20,7 @@ public final class TimestampContent implements sb2 {
     public final Object d(Object composerArg, Object changedArg) {
         switch (this.switching_field) {
             case 0:
-                oc2 composer = (oc2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Instant instant = this.timestamp;
                 // For example, changed = 2 passes 0 and false to T, because 2 & 1 is 0 and 2 & 3
@@ -35,7 +37,7 @@ public final class TimestampContent implements sb2 {
                 }
                 return et6.a;
             default:
-                oc2 composer2 = (oc2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int changed = xe2.X(1);
                 Instant instant2 = this.timestamp;

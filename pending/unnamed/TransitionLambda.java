@@ -1,18 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable wrapper that forwards its content and exit lambdas, text style, start offset and
  * duration to ChartHelper.animate. It skips the call when the caller reports no changes.
  */
-public final class TransitionLambda implements ComposeLambda4 {
+public final class TransitionLambda implements Function2 {
    public final ColumnScope transition;
    public final long duration;
-   public final ComposeLambda4 content;
+   public final Function2 content;
    public final TextStyle style;
    public final long startOffset;
-   public final ComposeLambda4 exit;
+   public final Function2 exit;
 
-   public TransitionLambda(ComposeLambda4 content, ColumnScope transition, ComposeLambda4 exit, TextStyle style, long startOffset, long duration) {
+   public TransitionLambda(Function2 content, ColumnScope transition, Function2 exit, TextStyle style, long startOffset, long duration) {
       this.content = content;
       this.transition = transition;
       this.exit = exit;

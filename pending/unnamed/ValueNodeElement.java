@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Equality uses value and tolerates null. createState builds the node once, and applyState pushes
  * a changed value into the existing node.
@@ -27,11 +29,11 @@ final class ValueNodeElement extends StateHolderBase2 {
         return this.value != null ? this.value.hashCode() : 0;
     }
     @Override
-    public final ModifierNode createState() {
+    public final Modifier.Node createState() {
         return new SuspendValueSupplier(this.value, 1, null);
     }
     @Override
-    public final void applyState(ModifierNode node) {
+    public final void applyState(Modifier.Node node) {
         ((SuspendValueSupplier)node).update(this.value);
     }
 }

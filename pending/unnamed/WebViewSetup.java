@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.webkit.WebSettings;
 import android.webkit.WebView;

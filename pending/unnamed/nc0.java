@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class nc0 extends ModifierNode implements gc0, j23 {
+import androidx.compose.ui.Modifier;
+
+public final class nc0 extends Modifier.Node implements gc0, j23 {
     public q31 layoutScope;
     public boolean attached;
 

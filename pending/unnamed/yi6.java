@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -55,7 +56,7 @@ public final class yi6 implements lx3 {
         return scope.v0(width, height, xv1.j, placement);
     }
 
-    public final ca3 f(kr3 scope, cj6 order, dr3 measurable, uj6 value, dr3 first, dr3 second, long constraints, ob2 callback) {
+    public final ca3 f(kr3 scope, cj6 order, dr3 measurable, uj6 value, dr3 first, dr3 second, long constraints, Function1 callback) {
         ca3 placed = z.f0();
         xi6 measure = new xi6(value, callback, this, placed, measurable, scope, constraints, first, second);
         // Measures in the sequence a, b, c, collecting the results in placed.

@@ -1,0 +1,62 @@
+package unnamed
+
+import androidx.compose.material3.Typography
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.PlatformTextStyle
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.LineHeightStyle
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.TextUnit
+
+/**
+ * The shortened TextStyle and Typography constructors the Java callers use (Color, TextUnit and
+ * TextAlign reach Java as long/int), over the real ones.
+ */
+object TextStyleFactory {
+    /**
+     * TextStyle(color, fontSize, fontWeight, fontFamily, letterSpacing, background, textAlign,
+     * lineHeight, platformStyle, lineHeightStyle); a set bit of mask (the real constructor's
+     * default mask) leaves that parameter at its default.
+     */
+    @JvmStatic
+    @JvmName("create")
+    fun create(
+        color: Color, fontSize: TextUnit, fontWeight: FontWeight?, fontFamily: FontFamily?,
+        letterSpacing: TextUnit, background: Color, textAlign: TextAlign, lineHeight: TextUnit,
+        platformStyle: PlatformTextStyle?, lineHeightStyle: LineHeightStyle?, mask: Int,
+    ): TextStyle {
+        fun given(bit: Int) = mask and bit == 0
+        return TextStyle(
+            color = if (given(0x1)) color else Color.Unspecified,
+            fontSize = if (given(0x2)) fontSize else TextUnit.Unspecified,
+            fontWeight = if (given(0x4)) fontWeight else null,
+            fontFamily = if (given(0x20)) fontFamily else null,
+            letterSpacing = if (given(0x80)) letterSpacing else TextUnit.Unspecified,
+            background = if (given(0x800)) background else Color.Unspecified,
+            textAlign = if (given(0x8000)) textAlign else TextAlign.Unspecified,
+            lineHeight = if (given(0x20000)) lineHeight else TextUnit.Unspecified,
+            platformStyle = if (given(0x80000)) platformStyle else null,
+            lineHeightStyle = if (given(0x100000)) lineHeightStyle else null,
+        )
+    }
+
+    /**
+     * Typography from the fifteen styles followed by their fifteen emphasized variants; this
+     * Material 3 version has no emphasized styles, so the second fifteen are not kept.
+     */
+    @JvmStatic
+    fun typography(
+        displayLarge: TextStyle, displayMedium: TextStyle, displaySmall: TextStyle,
+        headlineLarge: TextStyle, headlineMedium: TextStyle, headlineSmall: TextStyle,
+        titleLarge: TextStyle, titleMedium: TextStyle, titleSmall: TextStyle,
+        bodyLarge: TextStyle, bodyMedium: TextStyle, bodySmall: TextStyle,
+        labelLarge: TextStyle, labelMedium: TextStyle, labelSmall: TextStyle,
+        @Suppress("UNUSED_PARAMETER") vararg emphasized: TextStyle,
+    ): Typography = Typography(
+        displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall,
+        titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall,
+        labelLarge, labelMedium, labelSmall,
+    )
+}
