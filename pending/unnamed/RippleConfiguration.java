@@ -17,7 +17,7 @@ public final class RippleConfiguration {
             if (other instanceof RippleConfiguration) {
                 long a = ((RippleConfiguration) other).color;
                 int i = Color2.hashSeed;
-                if (UnsignedLong.unsignedEquals(this.color, a)) {
+                if (UnsignedLong.equalValues(this.color, a)) {
                     return true;
                 }
                 return false;

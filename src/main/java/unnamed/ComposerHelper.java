@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.Spring;
+import androidx.compose.animation.core.SpringSpec;
+
 /**
  * Static helpers that R8 merged from several places. Each part adds the members its files call.
  */
@@ -15,5 +19,22 @@ public abstract class ComposerHelper {
             hash = hash * 31 + Character.toLowerCase(Character.toUpperCase(key.charAt(i)));
         }
         return hash;
+    }
+
+    /**
+     * spring(dampingRatio, stiffness, visibilityThreshold) with Kotlin's default mask: bit 1 keeps
+     * the default damping ratio, bit 2 the default stiffness, bit 4 no threshold.
+     */
+    public static final SpringSpec a0(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        if ((mask & 1) != 0) {
+            dampingRatio = Spring.DampingRatioNoBouncy;
+        }
+        if ((mask & 2) != 0) {
+            stiffness = Spring.StiffnessMedium;
+        }
+        if ((mask & 4) != 0) {
+            visibilityThreshold = null;
+        }
+        return AnimationSpecKt.spring(dampingRatio, stiffness, visibilityThreshold);
     }
 }

@@ -13,4 +13,11 @@ public abstract class StringConcat {
         builder.append(fifth);
         return builder.toString();
     }
+
+    /** Appends the last field value and the closing text, and returns the built string. */
+    public static final String finishFields(StringBuilder builder, String value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Corner size expressed as a percentage of the shape's smaller side.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontVariation;
 import android.content.Context;
 import android.graphics.Paint;
 import android.graphics.Typeface;
@@ -10,12 +11,12 @@ public abstract class TypefaceVariations {
      */
     public static final ThreadLocal paintCache = new ThreadLocal();
 
-    public static Typeface applyVariationSettings(Typeface typeface, VariationSettings variationSettings, Context context) {
+    public static Typeface applyVariationSettings(Typeface typeface, FontVariation.Settings variationSettings, Context context) {
         if (typeface == null) {
             return null;
         }
         // A null typeface gives null. Empty axes return the input unchanged.
-        if (variationSettings.axes.isEmpty()) {
+        if (variationSettings.getSettings().isEmpty()) {
             return typeface;
         }
         ThreadLocal threadLocal = paintCache;

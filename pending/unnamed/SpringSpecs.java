@@ -1,8 +1,0 @@
-package unnamed;
-
-public abstract class SpringSpecs {
-    /**
-     * Built once at class load and shared by all users.
-     */
-    public static final sx5 DEFAULT_SPRING = ComposerHelper.a0(0.0f, 400.0f, ez6.a, 1);
-}
