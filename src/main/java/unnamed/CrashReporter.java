@@ -5,10 +5,18 @@ import android.util.Log;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
- * R8 outlined the throw that ends an exhaustive Kotlin when into static members; each no-argument
- * member here is that throw. report(Throwable) writes an unexpected failure to the log.
+ * Where a switch over an enum's ordinal meets a value it has no case for: R8 outlined the throw
+ * that ends an exhaustive Kotlin when into these static members, so each no-argument member throws
+ * NoWhenBranchMatchedException. report(Throwable) writes an unexpected failure to the log.
  */
-public abstract class CrashReporter {
+public final class CrashReporter {
+    private CrashReporter() {
+    }
+
+    /** Throws NoWhenBranchMatchedException, as a Kotlin when without else does. */
+    public static void report() {
+        throw new NoWhenBranchMatchedException();
+    }
 
     public static void reportUnexpectedCase() {
         throw new NoWhenBranchMatchedException();
@@ -19,10 +27,6 @@ public abstract class CrashReporter {
     }
 
     public static void reportUnreachable() {
-        throw new NoWhenBranchMatchedException();
-    }
-
-    public static void report() {
         throw new NoWhenBranchMatchedException();
     }
 

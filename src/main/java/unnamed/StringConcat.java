@@ -14,6 +14,13 @@ public abstract class StringConcat {
         return builder.toString();
     }
 
+    /** Appends the last field value and the closing text, and returns the built string. */
+    public static final String finishFields(StringBuilder builder, String value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
     public static final StringBuilder builder(String first, String second, String third, String fourth, String fifth) {
         StringBuilder builder = new StringBuilder(first);
         builder.append(second);
@@ -53,5 +60,9 @@ public abstract class StringConcat {
 
     public static final int hashInt(int value, int result, int multiplier) {
         return (result + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static final String concatWith(long value, String prefix, String suffix) {
+        return prefix + value + suffix;
     }
 }
