@@ -35,4 +35,8 @@ public abstract class Preconditions {
     public static final void unknownIndex(int index) {
         throw new UnknownFieldException(index);
     }
+
+    public static final void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

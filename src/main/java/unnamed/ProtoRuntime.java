@@ -1,13 +1,24 @@
 package unnamed;
 
+import android.util.Log;
+
 import kotlinx.serialization.UnknownFieldException;
 
 /**
- * Static helpers that R8 merged from several places. Each part adds the members its files call.
- * The unknown-index ones throw kotlinx.serialization.UnknownFieldException, as a generated
- * serializer does for an element index outside its descriptor.
+ * R8-merged static helpers (each part adds the members its files call). The unknown-index ones
+ * throw kotlinx.serialization.UnknownFieldException, as a generated serializer does for an element
+ * index outside its descriptor.
  */
 public abstract class ProtoRuntime {
+    public static final void logError(String message, Throwable error) {
+        Log.e("Runtime", message, error);
+    }
+
+    /** Fails with an IllegalStateException carrying message. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static final void reportUnknownField(int index) {
         throw new UnknownFieldException(index);
     }
