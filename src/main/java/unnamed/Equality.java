@@ -11,9 +11,6 @@ public abstract class Equality {
         return Intrinsics.areEqual(first, second);
     }
 
-    }
-
-
     public static final boolean equal(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
