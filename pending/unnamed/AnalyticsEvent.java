@@ -6,7 +6,7 @@ package unnamed;
 
 import com.platform.app.core.model.AnalyticsEvent$$serializer;
 
-@SerializableModel
+@SerializableWith
 public final class AnalyticsEvent {
     public static final AnalyticsEventCompanion Companion = new AnalyticsEventCompanion();
     public final String eventName;

@@ -5,7 +5,7 @@ import com.platform.app.core.model.AnalyticsRow$$serializer;
 /**
  * Only key is required. label, sessions and pageviews default to null when absent.
  */
-@SerialModel
+@SerializableWith
 public final class AnalyticsRow {
 
     public final String key;

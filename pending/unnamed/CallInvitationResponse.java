@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.platform.app.core.model.CallInvitation;
+
 import com.platform.app.core.model.CallInvitationResponse$$serializer;
 
 @SerializableWith

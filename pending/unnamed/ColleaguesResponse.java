@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
 import java.util.List;
 
 /**
@@ -14,7 +18,7 @@ public final class ColleaguesResponse {
      * One slot per property, in declaration order. Only colleagues gets a lazily created
      * serializer; the two null slots need none here.
      */
-    public static final LazyValue[] childSerializers = {LazyFactory.lazyOf(LazyMode.PUBLICATION, new LazySerializerFactory((byte) 16)), null, null};
+    public static final Lazy[] childSerializers = {LazyFactory.lazyOf(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory((byte) 16)), null, null};
     public final List colleagues;
     public final String me;
 

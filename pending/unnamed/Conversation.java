@@ -1,5 +1,16 @@
 package unnamed;
 
+import com.platform.app.core.model.ConversationContact;
+import com.platform.app.core.model.ConversationPriority;
+import com.platform.app.core.model.ConversationStatus;
+import com.platform.app.core.model.MessagePreview;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonElement;
+
 import com.platform.app.core.model.Conversation$$serializer;
 
 import java.time.Instant;
@@ -9,7 +20,7 @@ import java.util.List;
  * Deserialized instances come through the bitmask constructor, and callers build them through the
  * constructor without it. Equality and hashing cover all sixteen fields.
  */
-@xm5
+@SerializableWith
 public final class Conversation {
 
    public static final ConversationCompanion Companion = new ConversationCompanion();
@@ -24,18 +35,18 @@ public final class Conversation {
     public final List tags;
     public final Instant createdAt;
     public final Instant updatedAt;
-    public final Contact contact;
-    public final Message lastMessage;
+    public final ConversationContact contact;
+    public final MessagePreview lastMessage;
     public final Integer unreadCount;
     public final String aiState;
-    public final kotlinx.serialization.json.b metadata;
+    public final JsonElement metadata;
     public final Boolean isSpam;
 
    /**
     * One slot per field in declaration order, so sixteen entries. A null slot leaves that field to
     * its default serializer.
     */
-   public static final z33[] childSerializers;
+   public static final Lazy[] childSerializers;
 
     public final String getId() {
         return this.id;
@@ -46,7 +57,7 @@ public final class Conversation {
      * example, seen1 = 19 (binary 10011) means id, workspaceId and status were read, and every
      * other optional field takes its default.
      */
-    public Conversation(int seen1, String id, String workspaceId, String contactId, String subject, ConversationStatus status, String assignedTo, ConversationPriority priority, List tags, Instant createdAt, Instant updatedAt, Contact contact, Message lastMessage, Integer unreadCount, String aiState, kotlinx.serialization.json.b metadata, Boolean isSpam) {
+    public Conversation(int seen1, String id, String workspaceId, String contactId, String subject, ConversationStatus status, String assignedTo, ConversationPriority priority, List tags, Instant createdAt, Instant updatedAt, ConversationContact contact, MessagePreview lastMessage, Integer unreadCount, String aiState, JsonElement metadata, Boolean isSpam) {
       // id and workspaceId (bits 0 and 1) are required
       if ((seen1 & 3) != 3) {
          fl3.u(seen1, 3, Conversation$$serializer.INSTANCE.getDescriptor());
@@ -148,7 +159,7 @@ public final class Conversation {
     /**
      * This constructor has no isSpam parameter, so instances built here always have a null isSpam.
      */
-    public Conversation(String id, String workspaceId, String contactId, String subject, ConversationStatus status, String assignedTo, ConversationPriority priority, List tags, Instant createdAt, Instant updatedAt, Contact contact, Message lastMessage, Integer unreadCount, String aiState, kotlinx.serialization.json.b metadata) {
+    public Conversation(String id, String workspaceId, String contactId, String subject, ConversationStatus status, String assignedTo, ConversationPriority priority, List tags, Instant createdAt, Instant updatedAt, ConversationContact contact, MessagePreview lastMessage, Integer unreadCount, String aiState, JsonElement metadata) {
         this.id = id;
         this.workspaceId = workspaceId;
         this.contactId = contactId;
@@ -196,15 +207,15 @@ public final class Conversation {
         result = result * 31 + (time == null ? 0 : time.hashCode());
         time = this.updatedAt;
         result = result * 31 + (time == null ? 0 : time.hashCode());
-        Contact contactValue = this.contact;
+        ConversationContact contactValue = this.contact;
         result = result * 31 + (contactValue == null ? 0 : contactValue.hashCode());
-        Message message = this.lastMessage;
+        MessagePreview message = this.lastMessage;
         result = result * 31 + (message == null ? 0 : message.hashCode());
         Integer count = this.unreadCount;
         result = result * 31 + (count == null ? 0 : count.hashCode());
         text = this.aiState;
         result = result * 31 + (text == null ? 0 : text.hashCode());
-        kotlinx.serialization.json.b metadataValue = this.metadata;
+        JsonElement metadataValue = this.metadata;
         result = result * 31 + (metadataValue == null ? 0 : metadataValue.hashCode());
         Boolean spam = this.isSpam;
         // Each field is folded in with the usual multiplier of 31. Reordering these steps changes
@@ -260,8 +271,8 @@ public final class Conversation {
 
    static {
       // Each serializer array slot lines up with the seen1 bit of the same field.
-      SerializerProvider provider = new SerializerProvider((byte) 0);
+      Function0 provider = () -> BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE);
       // only the tags list (index 7) needs an explicit serializer
-      childSerializers = new z33[]{null, null, null, null, null, null, null, u92.D(l73.PUBLICATION, provider), null, null, null, null, null, null, null, null};
+      childSerializers = new Lazy[]{null, null, null, null, null, null, null, u92.D(LazyThreadSafetyMode.PUBLICATION, provider), null, null, null, null, null, null, null, null};
    }
 }

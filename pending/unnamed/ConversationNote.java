@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.platform.app.core.model.MemberProfile;
+
 import com.platform.app.core.model.ConversationNote$$serializer;
 
 import java.time.Instant;
@@ -14,11 +16,11 @@ public final class ConversationNote {
     public final String id;
     public final String body;
     public final String authorId;
-    public final Author author;
+    public final MemberProfile author;
     public final Instant createdAt;
 
     // id and body (bits 0 and 1 of seen) are required; the rest are optional
-    public ConversationNote(int seen, String id, String body, String authorId, Author author, Instant createdAt) {
+    public ConversationNote(int seen, String id, String body, String authorId, MemberProfile author, Instant createdAt) {
         // Both required bits must be set: seen = 23 (binary 10111) passes, keeping authorId and
         // createdAt and leaving author null, while seen = 5 fails.
         if (3 != (seen & 3)) {
@@ -80,7 +82,7 @@ public final class ConversationNote {
         result = StringConcat.hashCombine(this.body, result, 31);
         String str = this.authorId;
         result = (result + (str == null ? 0 : str.hashCode())) * 31;
-        Author author = this.author;
+        MemberProfile author = this.author;
         result = (result + (author == null ? 0 : author.hashCode())) * 31;
         Instant instant = this.createdAt;
         return result + (instant != null ? instant.hashCode() : 0);

@@ -1,4 +1,7 @@
 package unnamed;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 
 import java.util.List;
@@ -10,7 +13,7 @@ public final class NotesResponse {
     /**
      * The notes serializer is created lazily, once, on first use.
      */
-    public static final Serializer[] $childSerializers = {LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerSupplier((byte) 10))};
+    public static final Lazy[] childSerializers = {LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier((byte) 10))};
 
     public NotesResponse(int i, List list) {
         // Bit 0 of i records whether notes was present. When it is clear, list is ignored and

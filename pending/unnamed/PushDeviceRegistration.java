@@ -5,7 +5,7 @@ import com.platform.app.core.model.PushDeviceRegistration$$serializer;
 /**
  * Equality, hashing and text output all cover the same eight fields.
  */
-@SerializableType
+@SerializableWith
 public final class PushDeviceRegistration {
    public static final PushDeviceRegistrationCompanion Companion = new PushDeviceRegistrationCompanion();
    public final String pushToken;

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.platform.app.core.model.PushDeviceUnregister$$serializer;
 
-@Serializable
+@SerializableWith
 public final class PushDeviceUnregister {
 
     public static final PushDeviceUnregisterCompanion Companion = new PushDeviceUnregisterCompanion();

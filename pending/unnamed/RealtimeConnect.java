@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.platform.app.core.model.RealtimePolicy;
+
 @SerializableWith
 public final class RealtimeConnect {
    public static final RealtimeConnectCompanion Companion = new RealtimeConnectCompanion();

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import com.platform.app.core.model.SentMessage;
+
 @SerializableWith
 public final class SendMessageResponse {
 
@@ -12,11 +14,11 @@ public final class SendMessageResponse {
 
     public final Boolean ok;
 
-    public final ChatMessage message;
+    public final SentMessage message;
 
     public final Boolean duplicate;
 
-    public final ChatMessage getMessage() {
+    public final SentMessage getMessage() {
         return this.message;
     }
 
@@ -47,7 +49,7 @@ public final class SendMessageResponse {
         // Each null field counts as 0, so an instance with all three fields null hashes to (0 * 31
         // + 0) * 31 + 0 = 0.
         int result = (flag == null ? 0 : flag.hashCode()) * 31;
-        ChatMessage message = this.message;
+        SentMessage message = this.message;
         result = (result + (message == null ? 0 : message.hashCode())) * 31;
         flag = this.duplicate;
         if (flag != null) {
@@ -67,7 +69,7 @@ public final class SendMessageResponse {
      * ok and duplicate but sets message to null even if a message was passed. No field is
      * required, so an empty mask gives all nulls rather than an error.
      */
-    public SendMessageResponse(int seen, Boolean ok, ChatMessage message, Boolean duplicate) {
+    public SendMessageResponse(int seen, Boolean ok, SentMessage message, Boolean duplicate) {
         if ((seen & 1) == 0) {
             this.ok = null;
         } else {

@@ -5,18 +5,20 @@
  */
 package unnamed;
 
+import com.platform.app.core.model.SupportRating;
+
 import com.platform.app.core.model.SupportConversation$$serializer;
 
 import java.time.Instant;
 
-@SerializableModel
+@SerializableWith
 public final class SupportConversation {
     public static final SupportConversationCompanion Companion = new SupportConversationCompanion();
     public final String id;
     public final String status;
     public final Instant createdAt;
     public final Instant endedAt;
-    public final ConversationRating rating;
+    public final SupportRating rating;
     public final boolean canRate;
 
     /**
@@ -49,7 +51,7 @@ public final class SupportConversation {
         int iHashCode = (statusHash + (instant == null ? 0 : instant.hashCode())) * 31;
         Instant instant2 = this.endedAt;
         int iHashCode2 = (iHashCode + (instant2 == null ? 0 : instant2.hashCode())) * 31;
-        ConversationRating conversationRating = this.rating;
+        SupportRating conversationRating = this.rating;
         return Boolean.hashCode(this.canRate) + ((iHashCode2 + (conversationRating != null ? conversationRating.hashCode() : 0)) * 31);
     }
 
@@ -59,7 +61,7 @@ public final class SupportConversation {
         String str2 = this.status;
         Instant instant = this.createdAt;
         Instant instant2 = this.endedAt;
-        ConversationRating conversationRating = this.rating;
+        SupportRating conversationRating = this.rating;
         boolean z = this.canRate;
         StringBuilder builder = StringConcat.builderOf("SupportConversation(id=", str, ", status=", str2, ", createdAt=");
         builder.append(instant);
@@ -78,7 +80,7 @@ public final class SupportConversation {
      * 4 is createdAt, 8 is endedAt, 16 is rating and 32 is canRate. For example, i = 3 keeps id
      * and status, leaves both instants and rating null, and sets canRate false.
      */
-    public SupportConversation(int i, String str, String str2, Instant instant, Instant instant2, ConversationRating conversationRating, boolean z) {
+    public SupportConversation(int i, String str, String str2, Instant instant, Instant instant2, SupportRating conversationRating, boolean z) {
         // The id bit is mandatory; without it the missing-fields error is raised for this class's
         // descriptor.
         if (1 != (i & 1)) {

@@ -1,8 +1,15 @@
 package unnamed;
 
+import java.util.NoSuchElementException;
+
 /** Throw helpers that R8 merged into one class; each part adds the members its files call. */
 public abstract class SelectionAdjustment {
     public static void throwNullPointer(String message) {
         throw new NullPointerException(message);
+    }
+
+    /** Collection.first { predicate } found nothing. */
+    public static void throwError(String message) {
+        throw new NoSuchElementException(message);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Static helpers that R8 merged from several places. Each part adds the members its files call.
@@ -17,5 +19,14 @@ public abstract class SerializationErrors {
 
     public static final void unknownIndex(int index) {
         throw new UnknownFieldException(index);
+    }
+
+    /** Throws MissingFieldException for the required elements seen lacks. */
+    public static final void missingFields(int seen, int golden, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, golden, descriptor);
+    }
+
+    public static final void throwMissingFields(int seen, int golden, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, golden, descriptor);
     }
 }

@@ -65,4 +65,24 @@ public abstract class StringConcat {
     public static final String concatWith(long value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    public static final StringBuilder startBuilder(String first, String second, String third, String fourth, String fifth) {
+        return builder(first, second, third, fourth, fifth);
+    }
+
+    public static final StringBuilder builderOf(String first, String second, String third, String fourth, String fifth) {
+        return builder(first, second, third, fourth, fifth);
+    }
+
+    public static final String finish(StringBuilder builder, String value, String end) {
+        return finishFields(builder, value, end);
+    }
+
+    public static final int hashCombine(String value, int result, int multiplier) {
+        return hashString(value, result, multiplier);
+    }
+
+    public static final int mixHash(String value, int result, int multiplier) {
+        return hashString(value, result, multiplier);
+    }
 }

@@ -87,7 +87,7 @@ public final class Conversation$$serializer implements GeneratedSerializer {
         Instant updatedAt = null;
         Instant createdAt = null;
         ConversationContact contact = null;
-        Message lastMessage = null;
+        MessagePreview lastMessage = null;
         Integer unreadCount = null;
         String aiState = null;
         JsonElement metadata = null;
@@ -163,7 +163,7 @@ public final class Conversation$$serializer implements GeneratedSerializer {
                     break;
                 }
                 case 11: {
-                    lastMessage = (Message)input.decodeNullableSerializableElement(desc, 11, MessagePreview$$serializer.INSTANCE, lastMessage);
+                    lastMessage = (MessagePreview)input.decodeNullableSerializableElement(desc, 11, MessagePreview$$serializer.INSTANCE, lastMessage);
                     mask |= 0x800;
                     break;
                 }

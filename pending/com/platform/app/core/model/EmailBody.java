@@ -38,7 +38,7 @@ public final class EmailBody {
         String text3 = tagRegex.replace(text2, "");
         // Entities are decoded only after tags are gone, so a decoded "&lt;b&gt;" stays as text.
         for (Pair pair : (List<Pair>) entities) {
-            text3 = StringsKt.replace(text3, (String) pair.first, (String) pair.second, true);
+            text3 = StringsKt.replace(text3, (String) pair.getFirst(), (String) pair.getSecond(), true);
         }
         // Turns numeric character references into their characters.
         EmptyKeyFactory replacement = new EmptyKeyFactory((byte) 29);

@@ -9,9 +9,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.PrimitiveDescriptor;
 import kotlinx.serialization.descriptors.PrimitiveKind;
-import unnamed.SharedUtils;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import unnamed.StringUtils;
 
 /**
@@ -20,7 +19,7 @@ import unnamed.StringUtils;
  */
 public final class InstantSerializer implements KSerializer {
     public static final InstantSerializer INSTANCE = new InstantSerializer();
-    public static final PrimitiveDescriptor instantDescriptor = SharedUtils.createPrimitiveDescriptor("Instant", PrimitiveKinds.STRING);
+    public static final SerialDescriptor instantDescriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("Instant", PrimitiveKind.STRING.INSTANCE);
 
     @Override // kotlinx.serialization.DeserializationStrategy
     public final Object deserialize(Decoder decoder) {

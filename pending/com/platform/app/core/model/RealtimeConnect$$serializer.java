@@ -104,7 +104,7 @@ public final class RealtimeConnect$$serializer implements GeneratedSerializer {
 	@Override
 	public final void serialize(Encoder encoder, Object obj) {
 		RealtimeConnect realtimeConnect = (RealtimeConnect) obj;
-		RealtimePolicy effectivePolicy = realtimeConnect.effectivePolicy;
+		RealtimePolicy effectivePolicy = realtimeConnect.policy;
 		Long expiresAt = realtimeConnect.expiresAt;
 		String token = realtimeConnect.token;
 		String wsUrl = realtimeConnect.wsUrl;

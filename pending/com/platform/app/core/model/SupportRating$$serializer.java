@@ -96,10 +96,9 @@ public final class SupportRating$$serializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // An element equal to its default (score 0, comment or ratedAt null) is skipped unless the
-        // encoder asks for defaults. Note that encodeIntElement here takes the index, then the
-        // value, then the descriptor.
-        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || supportRating.score != 0) {
-            ((CompositeEncoder) composite).encodeIntElement(0, supportRating.score, serialDescriptor);
+        // encoder asks for defaults.
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || supportRating.score != 0) {
+            ((CompositeEncoder) composite).encodeIntElement(serialDescriptor, 0, supportRating.score);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || supportRating.comment != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, supportRating.comment);

@@ -148,11 +148,9 @@ public final class SupportStatus$$serializer implements GeneratedSerializer {
         if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || supportStatus.teamAvatar != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, supportStatus.teamAvatar);
         }
-        // encodeIntElement takes the index, value and descriptor in that order, unlike
-        // encodeBooleanElement, which takes the descriptor first. An unread count of 0 is dropped
-        // unless defaults are requested.
-        if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || supportStatus.unread != 0) {
-            ((CompositeEncoder) composite).encodeIntElement(5, supportStatus.unread, serialDescriptor);
+        // An unread count of 0 is dropped unless defaults are requested.
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || supportStatus.unread != 0) {
+            ((CompositeEncoder) composite).encodeIntElement(serialDescriptor, 5, supportStatus.unread);
         }
         // hours and nextOpenAt are dropped when null unless defaults are requested.
         if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || supportStatus.hours != null) {

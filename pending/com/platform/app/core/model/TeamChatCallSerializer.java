@@ -13,7 +13,6 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
 import unnamed.CallChannel;
-import unnamed.ComposeUtilsKt;
 import unnamed.ComposerHelper;
 import unnamed.DoubleParser;
 import unnamed.FailureResult;
@@ -42,7 +41,7 @@ public final class TeamChatCallSerializer implements KSerializer {
       // A JSON decoder is read as a tree first, so a non-object value such as a string or array
       // yields null instead of an error.
       if (decoder instanceof JsonDecoder) {
-         JsonElement element = ((JsonDecoder)decoder).u();
+         JsonElement element = ((JsonDecoder)decoder).decodeJsonElement();
          JsonObject jsonObject;
          if (element instanceof JsonObject) {
             jsonObject = (JsonObject)element;
@@ -58,9 +57,9 @@ public final class TeamChatCallSerializer implements KSerializer {
          // Any failure while decoding the wire object, including a missing or mistyped element,
          // becomes a null result.
          try {
-            Json json = ((JsonDecoder)decoder).q();
+            Json json = ((JsonDecoder)decoder).getJson();
             KSerializer serializer = wireSerializer;
-            result = (TeamChatCallWire)ComposeUtilsKt.decodeJsonElement(json, jsonObject, serializer);
+            result = (TeamChatCallWire)json.decodeFromJsonElement(serializer, jsonObject);
          } catch (Throwable e) {
             result = new FailureResult(e);
          }
@@ -69,7 +68,7 @@ public final class TeamChatCallSerializer implements KSerializer {
       } else {
          Object result;
          try {
-            result = (TeamChatCallWire)decoder.n(wireSerializer);
+            result = (TeamChatCallWire)decoder.decodeSerializableValue(wireSerializer);
          } catch (Throwable e) {
             result = new FailureResult(e);
          }
@@ -113,10 +112,10 @@ public final class TeamChatCallSerializer implements KSerializer {
 
                         // Only a non-string, finite, non-negative number is taken as the duration.
                         if (primitive != null) {
-                           JsonPrimitive number = primitive.d() ^ true ? primitive : null;
+                           JsonPrimitive number = primitive.isString() ^ true ? primitive : null;
                            if (number != null) {
                               InlineClassDescriptor unquotedDescriptor = JsonUtil.DESCRIPTOR;
-                              Double parsed = DoubleParser.parseDoubleOrNull(number.b());
+                              Double parsed = DoubleParser.parseDoubleOrNull(number.getContent());
                               if (parsed != null) {
                                  double seconds = parsed;
                                  // The abs test rejects NaN and both infinities. The second test
@@ -182,7 +181,7 @@ public final class TeamChatCallSerializer implements KSerializer {
          wireValue = new TeamChatCallWire(id, channel, outcome, durationElement, call.callerId);
       }
 
-      encoder.n(serializer, wireValue);
+      encoder.encodeSerializableValue(serializer, wireValue);
    }
 
    @Override

@@ -13,7 +13,7 @@ import unnamed.d;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.eq1;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 
@@ -40,7 +40,7 @@ public final class User$$serializer implements GeneratedSerializer {
   public final KSerializer[] childSerializers() {
     StringSerializer stringSerializer = StringSerializer.INSTANCE;
     // Entry order must match the element indices. Only id, at index 0, uses i06.a without d.A.
-    return new KSerializer[]{stringSerializer, d.A(stringSerializer), d.A(stringSerializer), d.A(JsonElementSerializer.INSTANCE), d.A(stringSerializer)};
+    return new KSerializer[]{stringSerializer, d.A(stringSerializer), d.A(stringSerializer), d.A(BooleanSerializer.INSTANCE), d.A(stringSerializer)};
   }
 
   @Override
@@ -80,7 +80,7 @@ public final class User$$serializer implements GeneratedSerializer {
           mask |= 4;
           break;
         case 3:
-          emailVerified = (Boolean)decoder2.decodeNullableSerializableElement(serialDescriptor, 3, JsonElementSerializer.INSTANCE, emailVerified);
+          emailVerified = (Boolean)decoder2.decodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, emailVerified);
           mask |= 8;
           break;
         case 4:
@@ -129,7 +129,7 @@ public final class User$$serializer implements GeneratedSerializer {
     Boolean emailVerified = self.emailVerified;
     CompositeEncoder encoder3 = encoder2;
     if (encoder2.shouldEncodeElementDefault(serialDescriptor, 3) || emailVerified != null) {
-      output.encodeNullableSerializableElement(descriptor, 3, JsonElementSerializer.INSTANCE, emailVerified);
+      output.encodeNullableSerializableElement(descriptor, 3, BooleanSerializer.INSTANCE, emailVerified);
     }
 
     optionalText = self.emailConfirmedAt;

@@ -27,7 +27,7 @@ public final class AccountSessionsResponse {
 
     /** The serializer's constructor: bit i of seen is set when element i was read. */
     public AccountSessionsResponse(int seen, List sessions, String currentSessionId) {
-        this.sessions = (seen & 1) == 0 ? CollectionsKt.emptyList() : sessions;
+        this.sessions = (seen & 1) == 0 ? (List) CollectionsKt.emptyList() : sessions;
         this.currentSessionId = (seen & 2) == 0 ? null : currentSessionId;
     }
 

@@ -49,9 +49,9 @@ public final class AnalyticsOverview {
         this.uniqueVisitors = (seen & 8) == 0 ? null : uniqueVisitors;
         this.bounceRate = (seen & 16) == 0 ? null : bounceRate;
         this.avgVisitDurationSeconds = (seen & 32) == 0 ? null : avgVisitDurationSeconds;
-        this.trend = (seen & 64) == 0 ? CollectionsKt.emptyList() : trend;
-        this.topChannels = (seen & 128) == 0 ? CollectionsKt.emptyList() : topChannels;
-        this.topPages = (seen & 256) == 0 ? CollectionsKt.emptyList() : topPages;
+        this.trend = (seen & 64) == 0 ? (List) CollectionsKt.emptyList() : trend;
+        this.topChannels = (seen & 128) == 0 ? (List) CollectionsKt.emptyList() : topChannels;
+        this.topPages = (seen & 256) == 0 ? (List) CollectionsKt.emptyList() : topPages;
         this.truncated = (seen & 512) == 0 ? null : truncated;
     }
 

@@ -27,7 +27,7 @@ public final class AnalyticsPages {
 
     /** The serializer's constructor: bit i of seen is set when element i was read. */
     public AnalyticsPages(int seen, List rows, Boolean truncated) {
-        this.rows = (seen & 1) == 0 ? CollectionsKt.emptyList() : rows;
+        this.rows = (seen & 1) == 0 ? (List) CollectionsKt.emptyList() : rows;
         this.truncated = (seen & 2) == 0 ? null : truncated;
     }
 

@@ -28,7 +28,7 @@ public final class ContactsResponse {
 
     /** The serializer's constructor: bit i of seen is set when element i was read. */
     public ContactsResponse(int seen, List contacts) {
-        this.contacts = (seen & 1) == 0 ? CollectionsKt.emptyList() : contacts;
+        this.contacts = (seen & 1) == 0 ? (List) CollectionsKt.emptyList() : contacts;
     }
 
     public ContactsResponse(List contacts) {

@@ -29,7 +29,7 @@ public final class ConversationsResponse {
 
     /** The serializer's constructor: bit i of seen is set when element i was read. */
     public ConversationsResponse(int seen, List conversations, List ids) {
-        this.conversations = (seen & 1) == 0 ? CollectionsKt.emptyList() : conversations;
+        this.conversations = (seen & 1) == 0 ? (List) CollectionsKt.emptyList() : conversations;
         this.ids = (seen & 2) == 0 ? null : ids;
     }
 

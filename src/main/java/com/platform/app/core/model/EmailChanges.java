@@ -33,7 +33,7 @@ public final class EmailChanges {
     /** The serializer's constructor: bit i of seen is set when element i was read. */
     public EmailChanges(int seen, String historyId, List threadIds, List contentThreadIds, boolean reset) {
         this.historyId = (seen & 1) == 0 ? null : historyId;
-        this.threadIds = (seen & 2) == 0 ? CollectionsKt.emptyList() : threadIds;
+        this.threadIds = (seen & 2) == 0 ? (List) CollectionsKt.emptyList() : threadIds;
         this.contentThreadIds = (seen & 4) == 0 ? null : contentThreadIds;
         this.reset = (seen & 8) == 0 ? false : reset;
     }

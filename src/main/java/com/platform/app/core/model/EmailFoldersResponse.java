@@ -26,7 +26,7 @@ public final class EmailFoldersResponse {
 
     /** The serializer's constructor: bit i of seen is set when element i was read. */
     public EmailFoldersResponse(int seen, List folders) {
-        this.folders = (seen & 1) == 0 ? CollectionsKt.emptyList() : folders;
+        this.folders = (seen & 1) == 0 ? (List) CollectionsKt.emptyList() : folders;
     }
 
     public EmailFoldersResponse(List folders) {

@@ -26,7 +26,7 @@ public final class EmailMailboxesResponse {
 
     /** The serializer's constructor: bit i of seen is set when element i was read. */
     public EmailMailboxesResponse(int seen, List mailboxes) {
-        this.mailboxes = (seen & 1) == 0 ? CollectionsKt.emptyList() : mailboxes;
+        this.mailboxes = (seen & 1) == 0 ? (List) CollectionsKt.emptyList() : mailboxes;
     }
 
     public EmailMailboxesResponse(List mailboxes) {

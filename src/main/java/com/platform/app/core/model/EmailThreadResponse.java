@@ -35,7 +35,7 @@ public final class EmailThreadResponse {
             PluginExceptionsKt.throwMissingFieldException(seen, 1, EmailThreadResponse$$serializer.INSTANCE.getDescriptor());
         }
         this.thread = thread;
-        this.messages = (seen & 2) == 0 ? CollectionsKt.emptyList() : messages;
+        this.messages = (seen & 2) == 0 ? (List) CollectionsKt.emptyList() : messages;
     }
 
     public EmailThreadResponse(EmailThreadSummary thread, List messages) {

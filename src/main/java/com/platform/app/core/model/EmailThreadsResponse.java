@@ -28,7 +28,7 @@ public final class EmailThreadsResponse {
 
     /** The serializer's constructor: bit i of seen is set when element i was read. */
     public EmailThreadsResponse(int seen, List threads, String nextBefore, String historyId) {
-        this.threads = (seen & 1) == 0 ? CollectionsKt.emptyList() : threads;
+        this.threads = (seen & 1) == 0 ? (List) CollectionsKt.emptyList() : threads;
         this.nextBefore = (seen & 2) == 0 ? null : nextBefore;
         this.historyId = (seen & 4) == 0 ? null : historyId;
     }

@@ -26,7 +26,7 @@ public final class LiveVisitorsResponse {
 
     /** The serializer's constructor: bit i of seen is set when element i was read. */
     public LiveVisitorsResponse(int seen, List items) {
-        this.items = (seen & 1) == 0 ? CollectionsKt.emptyList() : items;
+        this.items = (seen & 1) == 0 ? (List) CollectionsKt.emptyList() : items;
     }
 
     public LiveVisitorsResponse(List items) {

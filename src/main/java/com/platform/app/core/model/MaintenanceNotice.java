@@ -33,7 +33,7 @@ public final class MaintenanceNotice {
     /** The serializer's constructor: bit i of seen is set when element i was read. */
     public MaintenanceNotice(int seen, boolean enabled, Map message, String until) {
         this.enabled = (seen & 1) == 0 ? false : enabled;
-        this.message = (seen & 2) == 0 ? MapsKt.emptyMap() : message;
+        this.message = (seen & 2) == 0 ? (Map) MapsKt.emptyMap() : message;
         this.until = (seen & 4) == 0 ? null : until;
     }
 

@@ -27,7 +27,7 @@ public final class MessagesPage {
 
     /** The serializer's constructor: bit i of seen is set when element i was read. */
     public MessagesPage(int seen, List messages, SyncInfo sync) {
-        this.messages = (seen & 1) == 0 ? CollectionsKt.emptyList() : messages;
+        this.messages = (seen & 1) == 0 ? (List) CollectionsKt.emptyList() : messages;
         this.sync = (seen & 2) == 0 ? null : sync;
     }
 

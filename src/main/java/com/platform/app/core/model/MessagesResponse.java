@@ -28,7 +28,7 @@ public final class MessagesResponse {
 
     /** The serializer's constructor: bit i of seen is set when element i was read. */
     public MessagesResponse(int seen, List messages) {
-        this.messages = (seen & 1) == 0 ? CollectionsKt.emptyList() : messages;
+        this.messages = (seen & 1) == 0 ? (List) CollectionsKt.emptyList() : messages;
     }
 
     public MessagesResponse(List messages) {

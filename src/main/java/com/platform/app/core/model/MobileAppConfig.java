@@ -72,7 +72,7 @@ public final class MobileAppConfig {
         this.maintenance = (seen & 4096) == 0 ? null : maintenance;
         this.supportUrl = (seen & 8192) == 0 ? null : supportUrl;
         this.websiteUrl = (seen & 16384) == 0 ? null : websiteUrl;
-        this.websiteLabel = (seen & 32768) == 0 ? MapsKt.emptyMap() : websiteLabel;
+        this.websiteLabel = (seen & 32768) == 0 ? (Map) MapsKt.emptyMap() : websiteLabel;
     }
 
     public MobileAppConfig(boolean showStorage, boolean showSecurity, boolean showNotificationSettings, boolean allowWallpaperColors, boolean profileNameEditable, boolean profilePhoneEditable, boolean profilePhotoEditable, boolean showVisitors, boolean showWebAnalytics, boolean showSupport, FirebaseClientConfig firebase, String defaultLanguage, MaintenanceNotice maintenance, String supportUrl, String websiteUrl, Map websiteLabel) {

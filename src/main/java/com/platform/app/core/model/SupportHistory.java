@@ -29,8 +29,8 @@ public final class SupportHistory {
 
     /** The serializer's constructor: bit i of seen is set when element i was read. */
     public SupportHistory(int seen, String activeConversationId, List conversations, List items) {
-        this.conversations = (seen & 1) == 0 ? CollectionsKt.emptyList() : conversations;
-        this.items = (seen & 2) == 0 ? CollectionsKt.emptyList() : items;
+        this.conversations = (seen & 1) == 0 ? (List) CollectionsKt.emptyList() : conversations;
+        this.items = (seen & 2) == 0 ? (List) CollectionsKt.emptyList() : items;
         this.activeConversationId = (seen & 4) == 0 ? null : activeConversationId;
     }
 

@@ -30,7 +30,7 @@ public final class SupportHours {
     /** The serializer's constructor: bit i of seen is set when element i was read. */
     public SupportHours(int seen, String timezone, Map weekly) {
         this.timezone = (seen & 1) == 0 ? "" : timezone;
-        this.weekly = (seen & 2) == 0 ? MapsKt.emptyMap() : weekly;
+        this.weekly = (seen & 2) == 0 ? (Map) MapsKt.emptyMap() : weekly;
     }
 
     public SupportHours(String timezone, Map weekly) {

@@ -58,7 +58,7 @@ public final class SupportItem {
         this.senderAvatar = (seen & 64) == 0 ? null : senderAvatar;
         this.createdAt = (seen & 128) == 0 ? null : createdAt;
         this.clientMessageId = (seen & 256) == 0 ? null : clientMessageId;
-        this.attachments = (seen & 512) == 0 ? CollectionsKt.emptyList() : attachments;
+        this.attachments = (seen & 512) == 0 ? (List) CollectionsKt.emptyList() : attachments;
     }
 
     public SupportItem(String id, String conversationId, String kind, String author, String body, String senderName, String senderAvatar, Instant createdAt, String clientMessageId, List attachments) {

@@ -13,6 +13,7 @@ import unnamed.SerializableWith;
  */
 @SerializableWith
 public final class TeamChatCallWire {
+    public static final Companion Companion = new Companion();
     public final String id;
     public final String channel;
     public final String outcome;
@@ -38,6 +39,13 @@ public final class TeamChatCallWire {
 
     public static KSerializer serializer() {
         return TeamChatCall$Wire$$serializer.INSTANCE;
+    }
+
+    /** What the serialization plugin puts on a serializable class: serializer() for Kotlin and Java callers. */
+    public static final class Companion {
+        public KSerializer serializer() {
+            return TeamChatCall$Wire$$serializer.INSTANCE;
+        }
     }
 
     @Override

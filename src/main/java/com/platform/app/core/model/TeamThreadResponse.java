@@ -27,7 +27,7 @@ public final class TeamThreadResponse {
 
     /** The serializer's constructor: bit i of seen is set when element i was read. */
     public TeamThreadResponse(int seen, List messages, String me) {
-        this.messages = (seen & 1) == 0 ? CollectionsKt.emptyList() : messages;
+        this.messages = (seen & 1) == 0 ? (List) CollectionsKt.emptyList() : messages;
         this.me = (seen & 2) == 0 ? null : me;
     }
 

@@ -26,7 +26,7 @@ public final class VisitorMapResponse {
 
     /** The serializer's constructor: bit i of seen is set when element i was read. */
     public VisitorMapResponse(int seen, List markers) {
-        this.markers = (seen & 1) == 0 ? CollectionsKt.emptyList() : markers;
+        this.markers = (seen & 1) == 0 ? (List) CollectionsKt.emptyList() : markers;
     }
 
     public VisitorMapResponse(List markers) {

@@ -18,25 +18,25 @@ import unnamed.SerializableWith;
  */
 @SerializableWith
 public final class VisitorPageHistory {
-    public final List previousPages;
-    public final VisitorPageEntry currentPage;
-    public final VisitorPageView firstPage;
+    public final List items;
+    public final VisitorPageEntry entry;
+    public final VisitorPageView current;
 
     /** Serializers of the list and map elements, by element index; made on first use. */
     public static final Lazy[] lazyChildSerializers = {
             LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(VisitorPageEntry$$serializer.INSTANCE))};
 
     /** The serializer's constructor: bit i of seen is set when element i was read. */
-    public VisitorPageHistory(int seen, List previousPages, VisitorPageEntry currentPage, VisitorPageView firstPage) {
-        this.previousPages = (seen & 1) == 0 ? CollectionsKt.emptyList() : previousPages;
-        this.currentPage = (seen & 2) == 0 ? null : currentPage;
-        this.firstPage = (seen & 4) == 0 ? null : firstPage;
+    public VisitorPageHistory(int seen, List items, VisitorPageEntry entry, VisitorPageView current) {
+        this.items = (seen & 1) == 0 ? (List) CollectionsKt.emptyList() : items;
+        this.entry = (seen & 2) == 0 ? null : entry;
+        this.current = (seen & 4) == 0 ? null : current;
     }
 
-    public VisitorPageHistory(List previousPages, VisitorPageEntry currentPage, VisitorPageView firstPage) {
-        this.previousPages = previousPages;
-        this.currentPage = currentPage;
-        this.firstPage = firstPage;
+    public VisitorPageHistory(List items, VisitorPageEntry entry, VisitorPageView current) {
+        this.items = items;
+        this.entry = entry;
+        this.current = current;
     }
 
     public static KSerializer serializer() {
@@ -52,20 +52,20 @@ public final class VisitorPageHistory {
             return false;
         }
         VisitorPageHistory that = (VisitorPageHistory) other;
-        return Objects.equals(previousPages, that.previousPages)
-                && Objects.equals(currentPage, that.currentPage)
-                && Objects.equals(firstPage, that.firstPage);
+        return Objects.equals(items, that.items)
+                && Objects.equals(entry, that.entry)
+                && Objects.equals(current, that.current);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(previousPages, currentPage, firstPage);
+        return Objects.hash(items, entry, current);
     }
 
     @Override
     public String toString() {
-        return "VisitorPageHistory(previousPages=" + previousPages
-                + ", currentPage=" + currentPage
-                + ", firstPage=" + firstPage + ")";
+        return "VisitorPageHistory(items=" + items
+                + ", entry=" + entry
+                + ", current=" + current + ")";
     }
 }

@@ -14,22 +14,22 @@ import unnamed.SerializableWith;
 @SerializableWith
 public final class VisitorPageView {
     public final Long id;
-    public final String uRL;
-    public final String uTitle;
+    public final String url;
+    public final String title;
     public final Instant viewedAt;
 
     /** The serializer's constructor: bit i of seen is set when element i was read. */
-    public VisitorPageView(int seen, Long id, String uRL, String uTitle, Instant viewedAt) {
+    public VisitorPageView(int seen, Long id, String url, String title, Instant viewedAt) {
         this.id = (seen & 1) == 0 ? null : id;
-        this.uRL = (seen & 2) == 0 ? null : uRL;
-        this.uTitle = (seen & 4) == 0 ? null : uTitle;
+        this.url = (seen & 2) == 0 ? null : url;
+        this.title = (seen & 4) == 0 ? null : title;
         this.viewedAt = (seen & 8) == 0 ? null : viewedAt;
     }
 
-    public VisitorPageView(Long id, String uRL, String uTitle, Instant viewedAt) {
+    public VisitorPageView(Long id, String url, String title, Instant viewedAt) {
         this.id = id;
-        this.uRL = uRL;
-        this.uTitle = uTitle;
+        this.url = url;
+        this.title = title;
         this.viewedAt = viewedAt;
     }
 
@@ -47,21 +47,21 @@ public final class VisitorPageView {
         }
         VisitorPageView that = (VisitorPageView) other;
         return Objects.equals(id, that.id)
-                && Objects.equals(uRL, that.uRL)
-                && Objects.equals(uTitle, that.uTitle)
+                && Objects.equals(url, that.url)
+                && Objects.equals(title, that.title)
                 && Objects.equals(viewedAt, that.viewedAt);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(id, uRL, uTitle, viewedAt);
+        return Objects.hash(id, url, title, viewedAt);
     }
 
     @Override
     public String toString() {
         return "VisitorPageView(id=" + id
-                + ", uRL=" + uRL
-                + ", uTitle=" + uTitle
+                + ", url=" + url
+                + ", title=" + title
                 + ", viewedAt=" + viewedAt + ")";
     }
 }

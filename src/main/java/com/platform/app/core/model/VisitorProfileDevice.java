@@ -12,21 +12,21 @@ import unnamed.SerializableWith;
  */
 @SerializableWith
 public final class VisitorProfileDevice {
-    public final String uBrowser;
-    public final String uOs;
-    public final String uDevice;
+    public final String browser;
+    public final String os;
+    public final String device;
 
     /** The serializer's constructor: bit i of seen is set when element i was read. */
-    public VisitorProfileDevice(String uBrowser, String uOs, int seen, String uDevice) {
-        this.uBrowser = (seen & 1) == 0 ? null : uBrowser;
-        this.uOs = (seen & 2) == 0 ? null : uOs;
-        this.uDevice = (seen & 4) == 0 ? null : uDevice;
+    public VisitorProfileDevice(String browser, String os, int seen, String device) {
+        this.browser = (seen & 1) == 0 ? null : browser;
+        this.os = (seen & 2) == 0 ? null : os;
+        this.device = (seen & 4) == 0 ? null : device;
     }
 
-    public VisitorProfileDevice(String uBrowser, String uOs, String uDevice) {
-        this.uBrowser = uBrowser;
-        this.uOs = uOs;
-        this.uDevice = uDevice;
+    public VisitorProfileDevice(String browser, String os, String device) {
+        this.browser = browser;
+        this.os = os;
+        this.device = device;
     }
 
     public static KSerializer serializer() {
@@ -42,20 +42,20 @@ public final class VisitorProfileDevice {
             return false;
         }
         VisitorProfileDevice that = (VisitorProfileDevice) other;
-        return Objects.equals(uBrowser, that.uBrowser)
-                && Objects.equals(uOs, that.uOs)
-                && Objects.equals(uDevice, that.uDevice);
+        return Objects.equals(browser, that.browser)
+                && Objects.equals(os, that.os)
+                && Objects.equals(device, that.device);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(uBrowser, uOs, uDevice);
+        return Objects.hash(browser, os, device);
     }
 
     @Override
     public String toString() {
-        return "VisitorProfileDevice(uBrowser=" + uBrowser
-                + ", uOs=" + uOs
-                + ", uDevice=" + uDevice + ")";
+        return "VisitorProfileDevice(browser=" + browser
+                + ", os=" + os
+                + ", device=" + device + ")";
     }
 }

@@ -12,21 +12,21 @@ import unnamed.SerializableWith;
  */
 @SerializableWith
 public final class VisitorProfileGeo {
-    public final String uCountryCode;
-    public final String uCountry;
-    public final String uCity;
+    public final String countryCode;
+    public final String country;
+    public final String city;
 
     /** The serializer's constructor: bit i of seen is set when element i was read. */
-    public VisitorProfileGeo(String uCountryCode, String uCountry, int seen, String uCity) {
-        this.uCountryCode = (seen & 1) == 0 ? null : uCountryCode;
-        this.uCountry = (seen & 2) == 0 ? null : uCountry;
-        this.uCity = (seen & 4) == 0 ? null : uCity;
+    public VisitorProfileGeo(String countryCode, String country, int seen, String city) {
+        this.countryCode = (seen & 1) == 0 ? null : countryCode;
+        this.country = (seen & 2) == 0 ? null : country;
+        this.city = (seen & 4) == 0 ? null : city;
     }
 
-    public VisitorProfileGeo(String uCountryCode, String uCountry, String uCity) {
-        this.uCountryCode = uCountryCode;
-        this.uCountry = uCountry;
-        this.uCity = uCity;
+    public VisitorProfileGeo(String countryCode, String country, String city) {
+        this.countryCode = countryCode;
+        this.country = country;
+        this.city = city;
     }
 
     public static KSerializer serializer() {
@@ -42,20 +42,20 @@ public final class VisitorProfileGeo {
             return false;
         }
         VisitorProfileGeo that = (VisitorProfileGeo) other;
-        return Objects.equals(uCountryCode, that.uCountryCode)
-                && Objects.equals(uCountry, that.uCountry)
-                && Objects.equals(uCity, that.uCity);
+        return Objects.equals(countryCode, that.countryCode)
+                && Objects.equals(country, that.country)
+                && Objects.equals(city, that.city);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(uCountryCode, uCountry, uCity);
+        return Objects.hash(countryCode, country, city);
     }
 
     @Override
     public String toString() {
-        return "VisitorProfileGeo(uCountryCode=" + uCountryCode
-                + ", uCountry=" + uCountry
-                + ", uCity=" + uCity + ")";
+        return "VisitorProfileGeo(countryCode=" + countryCode
+                + ", country=" + country
+                + ", city=" + city + ")";
     }
 }

@@ -26,7 +26,7 @@ public final class WorkspaceMembersResponse {
 
     /** The serializer's constructor: bit i of seen is set when element i was read. */
     public WorkspaceMembersResponse(int seen, List members) {
-        this.members = (seen & 1) == 0 ? CollectionsKt.emptyList() : members;
+        this.members = (seen & 1) == 0 ? (List) CollectionsKt.emptyList() : members;
     }
 
     public WorkspaceMembersResponse(List members) {

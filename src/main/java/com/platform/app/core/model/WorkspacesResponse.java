@@ -26,7 +26,7 @@ public final class WorkspacesResponse {
 
     /** The serializer's constructor: bit i of seen is set when element i was read. */
     public WorkspacesResponse(int seen, List workspaces) {
-        this.workspaces = (seen & 1) == 0 ? CollectionsKt.emptyList() : workspaces;
+        this.workspaces = (seen & 1) == 0 ? (List) CollectionsKt.emptyList() : workspaces;
     }
 
     public WorkspacesResponse(List workspaces) {

@@ -1,0 +1,17 @@
+package com.platform.app.core.model;
+
+import java.time.format.DateTimeFormatter;
+
+/**
+ * Date formats InstantSerializer reads besides ISO-8601: the fallback is the database's text form,
+ * a space between date and time, an optional fraction and an offset of hours ("+00") or hours and
+ * minutes ("+03:30").
+ */
+public final class DateParsing {
+    public static final DateParsing INSTANCE = new DateParsing();
+
+    public static final DateTimeFormatter fallbackFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss[.SSSSSSSSS][.SSSSSS][.SSS][XXX][X]");
+
+    private DateParsing() {
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+/**
+ * Static helpers that R8 merged from several places. Each part adds the members its files call.
+ * The missing-field ones throw MissingFieldException for the required elements seen lacks
+ * (PluginExceptionsKt.throwMissingFieldException), as a generated constructor does.
+ */
+public abstract class SerializationUtils {
+    public static final void throwMissingFields(int seen, int golden, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, golden, descriptor);
+    }
+
+    public static final void throwMissingField(int seen, int golden, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, golden, descriptor);
+    }
+
+    public static final void reportMissingFields(int seen, int golden, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, golden, descriptor);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Static helpers that R8 merged from several places. Each part adds the members its files call.
+ * The lazy ones are LazyKt.lazy(mode, initializer).
+ */
+public abstract class u92 {
+    public static final Lazy D(LazyThreadSafetyMode mode, Function0 initializer) {
+        return LazyKt.lazy(mode, initializer);
+    }
+}
