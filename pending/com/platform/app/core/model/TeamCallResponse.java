@@ -8,8 +8,8 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.SerializableWith;
 
 /**
- * A JSON object of the backend API. TeamCallResponse$$serializer reads and writes it; an optional element
- * missing from the input takes its default here.
+ * A JSON object of the backend API. TeamCallResponse$$serializer reads and writes it; an optional
+ * element missing from the input takes its default here.
  */
 @SerializableWith
 public final class TeamCallResponse {

@@ -13,8 +13,8 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.SerializableWith;
 
 /**
- * A JSON object of the backend API. AccountSessionsResponse$$serializer reads and writes it; an optional element
- * missing from the input takes its default here.
+ * A JSON object of the backend API. AccountSessionsResponse$$serializer reads and writes it; an
+ * optional element missing from the input takes its default here.
  */
 @SerializableWith
 public final class AccountSessionsResponse {

@@ -8,8 +8,8 @@ import kotlinx.serialization.KSerializer;
 import unnamed.SerializableWith;
 
 /**
- * A JSON object of the backend API. Colleague$LastTeamMessage$$serializer reads and writes it; an optional element
- * missing from the input takes its default here.
+ * A JSON object of the backend API. Colleague$LastTeamMessage$$serializer reads and writes it; an
+ * optional element missing from the input takes its default here.
  */
 @SerializableWith
 public final class ColleagueLastTeamMessage {
