@@ -1,0 +1,81 @@
+/*
+ * Stand-in for the WebRTC library's PeerConnection (LiveKit's livekit.org.webrtc build), whose
+ * real code is native media and networking that cannot run here. It holds the connection-state
+ * and ICE configuration types the call code names; no connection is ever made through it.
+ */
+package livekit.org.webrtc;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class PeerConnection {
+    public enum PeerConnectionState {
+        NEW,
+        CONNECTING,
+        CONNECTED,
+        DISCONNECTED,
+        FAILED,
+        CLOSED
+    }
+
+    public enum IceTransportsType {
+        NONE,
+        RELAY,
+        NOHOST,
+        ALL
+    }
+
+    /** One ICE server: its URLs and the credentials for them. */
+    public static class IceServer {
+        public final List<String> urls;
+        public final String username;
+        public final String password;
+
+        IceServer(List<String> urls, String username, String password) {
+            this.urls = urls;
+            this.username = username;
+            this.password = password;
+        }
+
+        public static Builder builder(List<String> urls) {
+            return new Builder(urls);
+        }
+
+        public static class Builder {
+            private final List<String> urls;
+            private String username = "";
+            private String password = "";
+
+            Builder(List<String> urls) {
+                if (urls == null || urls.isEmpty()) {
+                    throw new IllegalArgumentException("urls == null || urls.isEmpty(): " + urls);
+                }
+                this.urls = urls;
+            }
+
+            public Builder setUsername(String username) {
+                this.username = username;
+                return this;
+            }
+
+            public Builder setPassword(String password) {
+                this.password = password;
+                return this;
+            }
+
+            public IceServer createIceServer() {
+                return new IceServer(urls, username, password);
+            }
+        }
+    }
+
+    /** The configuration a connection is made with: its ICE servers and transport policy. */
+    public static class RTCConfiguration {
+        public List<IceServer> iceServers;
+        public IceTransportsType iceTransportsType = IceTransportsType.ALL;
+
+        public RTCConfiguration(List<IceServer> iceServers) {
+            this.iceServers = new ArrayList<>(iceServers);
+        }
+    }
+}

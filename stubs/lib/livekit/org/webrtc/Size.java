@@ -1,0 +1,30 @@
+/*
+ * Stand-in for the WebRTC library's Size (LiveKit's livekit.org.webrtc build): a capture size in
+ * pixels.
+ */
+package livekit.org.webrtc;
+
+public class Size {
+    public int width;
+    public int height;
+
+    public Size(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    @Override
+    public String toString() {
+        return width + "x" + height;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Size && ((Size) other).width == width && ((Size) other).height == height;
+    }
+
+    @Override
+    public int hashCode() {
+        return 65537 * width + height + 1;
+    }
+}
