@@ -1,8 +1,14 @@
 package unnamed;
 
+import android.util.Log;
+
 import kotlin.NoWhenBranchMatchedException;
 
-/** Where a switch over an enum's ordinal meets a value it has no case for. */
+/**
+ * Where a switch over an enum's ordinal meets a value it has no case for: R8 outlined the throw
+ * that ends an exhaustive Kotlin when into these static members, so each no-argument member throws
+ * NoWhenBranchMatchedException. report(Throwable) writes an unexpected failure to the log.
+ */
 public final class CrashReporter {
     private CrashReporter() {
     }
@@ -10,5 +16,21 @@ public final class CrashReporter {
     /** Throws NoWhenBranchMatchedException, as a Kotlin when without else does. */
     public static void report() {
         throw new NoWhenBranchMatchedException();
+    }
+
+    public static void reportUnexpectedCase() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void reportUnexpected() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void reportUnreachable() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void report(Throwable error) {
+        Log.w("App", "unexpected failure", error);
     }
 }
