@@ -4,6 +4,7 @@
  * completes the destroy signal.
  */
 package unnamed;
+import kotlinx.coroutines.Job;
 import androidx.lifecycle.Lifecycle;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function2;
@@ -33,14 +34,14 @@ public final class LifecycleJobObserver implements EventHandler {
         Ref.ObjectRef errorHolder = this.jobHolder;
         // The start event returns early, so it never reaches the stop or destroy checks.
         if (event == start) {
-            JobElement launched = CoroutineBuildersKt.launch(this.scope, null, null, new FlowRunnable(this.onDestroyHandler, this.jobFactory, null), 3);
+            Job launched = CoroutineBuildersKt.launch(this.scope, null, null, new FlowRunnable(this.onDestroyHandler, this.jobFactory, null), 3);
             errorHolder.value = launched;
             return;
         }
         // Not followed by a return: if stopEvent is ON_DESTROY, the job is cancelled and the
         // destroy signal is also completed.
         if (event == this.stopEvent) {
-            JobElement jobElement = (JobElement) errorHolder.value;
+            Job jobElement = (Job) errorHolder.value;
             // The holder may be empty if stop arrives without a prior start; then there is nothing
             // to cancel.
             if (jobElement != null) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.markers.KMutableMap;
 
 import java.util.ConcurrentModificationException;
 import java.util.Map;
@@ -7,7 +8,7 @@ import java.util.Map;
  * Entry for one slot of an ArrayBackedMap. Any change to the map's modCount after construction
  * makes every accessor throw.
  */
-public final class MapEntryView implements Map.Entry, MutableEntryMarker {
+public final class MapEntryView implements Map.Entry, KMutableMap.Entry {
     public final ArrayBackedMap map;
     public final int index;
     public final int expectedModCount;

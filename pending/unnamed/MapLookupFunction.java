@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.util.Map;
 
@@ -39,7 +40,7 @@ public final class MapLookupFunction implements SingleArgFunction {
                     if (cacheKeyInfo2 != null) {
                         // Other modes return the callback result cast to EmitPair, or null when
                         // the key has no entry.
-                        return (EmitPair) function1.invoke(cacheKeyInfo2);
+                        return (Pair) function1.invoke(cacheKeyInfo2);
                     }
                     return null;
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.work.impl.model.WorkSpec;
 
 /**
  * Reports work as constrained only when its required network type is METERED.
@@ -11,7 +12,7 @@ public final class MeteredNetworkController extends WorkConstraintController {
     }
 
     @Override
-    public final boolean isConstrained(final SubjectKey
+    public final boolean isConstrained(final WorkSpec
     workSpec) {
         return workSpec.constraints.requiredNetworkType == NetworkRequirement.METERED;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
@@ -129,9 +130,9 @@ public final class PageLoadCoroutine extends ArityFunction2 implements Function2
                     }
                     CachedThread cachedState = null;
                     if (itemLabel != null) {
-                        EmitPair emitPair;
+                        Pair emitPair;
                         synchronized (flowProvider.cache) {
-                            emitPair = (EmitPair) flowProvider.cache.get(flowProvider.buildKey(scopeId2, threadId, labelId));
+                            emitPair = (Pair) flowProvider.cache.get(flowProvider.buildKey(scopeId2, threadId, labelId));
                         }
                         if (emitPair != null) {
                             Object cachedValue = emitPair.value;

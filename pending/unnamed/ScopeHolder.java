@@ -6,6 +6,7 @@
  * already cancelled.
  */
 package unnamed;
+import kotlinx.coroutines.Job;
 import kotlin.coroutines.CoroutineContext;
 
 public final class ScopeHolder implements ItemProvider, LifecycleListener {
@@ -43,7 +44,7 @@ public final class ScopeHolder implements ItemProvider, LifecycleListener {
                 contextKey2 = this.cachedContext;
                 if (contextKey2 == null) {
                     CoroutineContext parentContext = this.parentContext;
-                    JobElement job = (JobElement) parentContext.get(CompositionKeys.JOB_KEY);
+                    Job job = (Job) parentContext.get(CompositionKeys.JOB_KEY);
                     ChildJob childJob = new ChildJob(job);
                     // Only the caller that still finds null here builds and stores the context;
                     // others return the stored one.
@@ -52,7 +53,7 @@ public final class ScopeHolder implements ItemProvider, LifecycleListener {
                 } else if (contextKey2 == contextKey3) {
                     // The scope was cancelled before it was first used: hand out an already cancelled job.
                     CoroutineContext parentContext2 = this.parentContext;
-                    JobElement job2 = (JobElement) parentContext2.get(CompositionKeys.JOB_KEY);
+                    Job job2 = (Job) parentContext2.get(CompositionKeys.JOB_KEY);
                     CancellableJob childJob2 = new ChildJob(job2);
                     ScopeCancellation cancellation = new ScopeCancellation();
                     childJob2.cancel(cancellation);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -83,7 +84,7 @@ public final class StateValueProvider
                 final SizeValue anchors = owner.getAnchors();
                 final Object target = owner.targetValue.getValue();
                 // A new pair is built on every call.
-                return new EmitPair(anchors, target);
+                return new Pair(anchors, target);
             }
         }
     }

@@ -1,7 +1,7 @@
 package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
-public abstract class TaskDispatcher extends AbstractElement implements ContextElement {
+public abstract class TaskDispatcher extends AbstractElement implements CoroutineContext.Element {
     public static final KeyElement Key = new KeyElement(CompositionKeys.RootKey, new SafeCast((byte) 21));
 
     public TaskDispatcher() {
@@ -9,7 +9,7 @@ public abstract class TaskDispatcher extends AbstractElement implements ContextE
     }
 
     @Override
-    public final ContextElement get(ElementKey elementKey) {
+    public final CoroutineContext.Element get(ElementKey elementKey) {
         elementKey.getClass();
         if (elementKey instanceof KeyedElement) {
             KeyedElement key2 = (KeyedElement) elementKey;
@@ -18,7 +18,7 @@ public abstract class TaskDispatcher extends AbstractElement implements ContextE
             if (key3 != key2 && key2.topKey != key3) {
                 return null;
             }
-            return (ContextElement) key2.safeCast.invoke(this);
+            return (CoroutineContext.Element) key2.safeCast.invoke(this);
         } else if (CompositionKeys.RootKey == elementKey) {
             return this;
         } else {
@@ -36,7 +36,7 @@ public abstract class TaskDispatcher extends AbstractElement implements ContextE
             if (key3 != key2 && key2.topKey != key3) {
                 return this;
             }
-            return ((ContextElement) key2.safeCast.invoke(this)) == null ? this : EmptyCoroutineContext.INSTANCE;
+            return ((CoroutineContext.Element) key2.safeCast.invoke(this)) == null ? this : EmptyCoroutineContext.INSTANCE;
         } else if (CompositionKeys.RootKey == elementKey) {
             return EmptyCoroutineContext.INSTANCE;
         } else {

@@ -11,4 +11,12 @@ public abstract class CollectionHelpers {
     public static final int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
+
+    public static final java.util.List listOf(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static final void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
 }

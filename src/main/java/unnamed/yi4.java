@@ -4,7 +4,7 @@ package unnamed;
  * Immutable curve segment with three points (x1,y1), (x2,y2) and (x3,y3). The super call always
  * passes 2.
  */
-public final class yi4 extends pj4 {
+public final class yi4 extends PathCommand {
     public final float c;
     public final float d;
     public final float e;

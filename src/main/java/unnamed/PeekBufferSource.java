@@ -1,12 +1,17 @@
 package unnamed;
+import okio.Source;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.Segment;
+import okio.Timeout;
 
 /**
  * Reads ahead from the upstream buffer without consuming it. pos counts the bytes already handed
  * out.
  */
-public final class PeekBufferSource implements ReadableSource {
+public final class PeekBufferSource implements Source {
     public final BufferedSource upstream;
-    public final OwnerRef buffer;
+    public final Buffer buffer;
     public Segment expectedSegment;
     public int expectedPos;
     public boolean closed;
@@ -22,7 +27,7 @@ public final class PeekBufferSource implements ReadableSource {
     }
 
     @Override
-    public long read(long byteCount, OwnerRef sink) {
+    public long read(Buffer sink, long byteCount) throws java.io.IOException {
         long min;
 
         if (byteCount < 0) {
@@ -57,7 +62,7 @@ public final class PeekBufferSource implements ReadableSource {
             expectedPos = this.buffer.head.limit;
         }
         // Buffer size 10, pos 4 and byteCount 100 copy 6 bytes and leave pos at 10.
-        min = Math.min(byteCount, this.buffer.size - pos);
+        min = Math.min(byteCount, this.buffer.size() - pos);
         this.buffer.copyTo(sink, pos, min);
 
         pos += min;

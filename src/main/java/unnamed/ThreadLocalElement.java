@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.internal.ThreadLocalKey;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
@@ -6,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Context element that puts value into threadLocal while it is active and hands back the previous
  * value.
  */
-public final class ThreadLocalElement implements ContextElement {
+public final class ThreadLocalElement implements CoroutineContext.Element {
    public final Object value;
    public final ThreadLocal threadLocal;
    public final ThreadLocalKey key;
@@ -18,7 +20,7 @@ public final class ThreadLocalElement implements ContextElement {
    }
 
    @Override
-   public ContextElement get(ElementKey other) {
+   public CoroutineContext.Element get(CoroutineContext.Key other) {
       if (this.key.equals(other)) {
          return this;
       }
@@ -26,14 +28,14 @@ public final class ThreadLocalElement implements ContextElement {
    }
 
    @Override
-   public Object fold(Function2 operation, Object initial) {
+   public Object fold(Object initial, Function2 operation) {
       return operation.invoke(initial, this);
    }
 
    @Override
-   public CoroutineContext minusKey(ElementKey other) {
+   public CoroutineContext minusKey(CoroutineContext.Key other) {
       // Removing its own key leaves the empty context. Any other key leaves this element in place.
-      return this.key.equals(other) ? EmptyContext.INSTANCE : this;
+      return this.key.equals(other) ? EmptyCoroutineContext.INSTANCE : this;
    }
 
    public final void restoreThreadContext(Object oldState) {
@@ -52,7 +54,7 @@ public final class ThreadLocalElement implements ContextElement {
    }
 
    @Override
-   public ElementKey getKey() {
+   public CoroutineContext.Key getKey() {
       return this.key;
    }
 
@@ -63,6 +65,6 @@ public final class ThreadLocalElement implements ContextElement {
 
    @Override
    public CoroutineContext plus(CoroutineContext context) {
-      return Helpers.combine(this, context);
+      return CoroutineContext.DefaultImpls.plus(this, context);
    }
 }

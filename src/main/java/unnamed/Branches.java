@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/** R8-merged static helpers for exhaustive when branches (each part adds the members its files call). */
+public abstract class Branches {
+    public static final void noWhenBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
+}
