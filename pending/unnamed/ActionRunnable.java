@@ -4,12 +4,14 @@ import android.view.View;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The types of the three fields depend on kind. If they don't match the kind, the casts in invoke
  * throw ClassCastException.
  */
-public final class ActionRunnable implements db2 {
+public final class ActionRunnable implements Function0 {
     public final byte kind;
     public final Object source;
     public final Object target;
@@ -55,7 +57,7 @@ public final class ActionRunnable implements db2 {
                 List list = selection.a();
                 return format.r(anchor.h.d, list);
             case 2:
-                ob2 block = (ob2) source;
+                Function1 block = (Function1) source;
                 n54 node = (n54) target;
                 q25 changedRef = (q25) param;
                 r65 scope = n54.i0;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Base for a coroutine that is at once its own job and its own continuation; the context is fixed
@@ -74,7 +75,7 @@ public abstract class BaseCoroutine extends JobBase implements Resumable, ItemPr
     public void onSuccess(Object obj) {
     }
 
-    public final void startCoroutine(StartMode startMode, BaseCoroutine receiver, ComposeLambda4 block) {
+    public final void startCoroutine(StartMode startMode, BaseCoroutine receiver, Function2 block) {
         UnitValue unit = UnitValue.UNIT;
         // The ordinal picks the start: 0 resumes an intercepted continuation through the
         // cancellable path, 1 starts nothing, 2 resumes it directly, 3 runs the block at once on

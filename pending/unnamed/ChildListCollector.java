@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
 
-public final class ChildListCollector implements db2 {
+public final class ChildListCollector implements Function0 {
     public final byte kind;
     public final ChildRegistry owner;
 
@@ -15,7 +17,7 @@ public final class ChildListCollector implements db2 {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        wv1 empty = wv1.j;
+        EmptyList empty = EmptyList.INSTANCE;
         int i = 0;
         ChildRegistry owner = this.owner;
         switch (kind) {
@@ -25,7 +27,7 @@ public final class ChildListCollector implements db2 {
                 // The size is read once, so providers added during the loop are not invoked.
                 int size = providers.size();
                 for (; i < size; i++) {
-                    CollectionHelpers.addAll(list, (List) ((db2) providers.get(i)).invoke());
+                    CollectionHelpers.addAll(list, (List) ((Function0) providers.get(i)).invoke());
                 }
                 owner.primaryProviders = empty;
                 return list;
@@ -35,7 +37,7 @@ public final class ChildListCollector implements db2 {
                 ArrayList list = new ArrayList<>();
                 int size = providers.size();
                 for (; i < size; i++) {
-                    CollectionHelpers.addAll(list, (List) ((db2) providers.get(i)).invoke());
+                    CollectionHelpers.addAll(list, (List) ((Function0) providers.get(i)).invoke());
                 }
                 owner.secondaryProviders = empty;
                 return list;

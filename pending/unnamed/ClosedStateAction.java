@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ClosedStateAction implements db2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ClosedStateAction implements Function0 {
    public final boolean enabled;
    public final DrawerStateController stateFlow;
    public final ItemProvider scope;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ComponentLifecycleOwner implements CallStateHolder {
+import androidx.lifecycle.LifecycleOwner;
+
+public final class ComponentLifecycleOwner implements LifecycleOwner {
     public LifecycleState currentState;
     public final LifecycleRegistry registry = new LifecycleRegistry(this, true);
     public LifecycleState targetState;

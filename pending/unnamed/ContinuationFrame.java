@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
 
 public final class ContinuationFrame extends ContinuationImpl {
-    public ErrorHolder errorHolder;
+    public Ref.ObjectRef errorHolder;
     public ValueCollector collector;
     public Object resultOfWrapperBlocker;
     public int result;

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
 
 public final class ContinuationState2 extends ContinuationImpl {
    public Object result;
    public int label;
    public ValueCollector collector;
-   public ErrorHolder flow;
+   public Ref.ObjectRef flow;
 
    public ContinuationState2(Continuation completion) {
       super(completion);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 counts how many of the three panes are expanded (0 to 3). Any other mode returns the

@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Callback whose behavior depends on kind. Kind 0 stores a boolean in an ErrorHolder, kinds 1 and
  * 2 request consecutive indices, and any other kind inserts a collection into a list.
  */
-public final class DispatchAction2 implements ob2 {
+public final class DispatchAction2 implements Function1 {
     public final byte kind;
     public final int index;
     public final Object target;
@@ -27,13 +29,13 @@ public final class DispatchAction2 implements ob2 {
         UnitValue unit = UnitValue.UNIT;
         int offset = 0;
         int count = 2;
-        ob2 noObserver = null;
+        Function1 noObserver = null;
         Object target = this.target;
         int index = this.index;
         boolean result;
         switch (kind) {
             case 0: {
-                ErrorHolder holder = (ErrorHolder) target;
+                Ref.ObjectRef holder = (Ref.ObjectRef) target;
                 result = ((ValueGetter) object).l1(index);
                 holder.first = result;
                 break;
@@ -43,7 +45,7 @@ public final class DispatchAction2 implements ob2 {
                 e63 scope = (e63) object;
                 wf1 inner = loader.a;
                 sv5 snapshot = ResultUtils.s();
-                ob2 readObserver = snapshot != null ? snapshot.e() : noObserver;
+                Function1 readObserver = snapshot != null ? snapshot.e() : noObserver;
                 ResultUtils.P(snapshot, ResultUtils.E(snapshot), readObserver);
                 inner.getClass();
                 int requested = scope.a;
@@ -63,7 +65,7 @@ public final class DispatchAction2 implements ob2 {
                 e63 scope = (e63) object;
                 wf1 inner = loader.a;
                 sv5 snapshot = ResultUtils.s();
-                ob2 readObserver = snapshot != null ? snapshot.e() : noObserver;
+                Function1 readObserver = snapshot != null ? snapshot.e() : noObserver;
                 ResultUtils.P(snapshot, ResultUtils.E(snapshot), readObserver);
                 inner.getClass();
                 int requested = scope.a;

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.LifecycleOwner;
+
 public final class EffectLambda implements EventHandler {
 
     public final byte kind;
@@ -18,7 +21,7 @@ public final class EffectLambda implements EventHandler {
     }
 
     @Override
-    public final void handle(CallStateHolder callStateHolder, Token token) {
+    public final void handle(LifecycleOwner callStateHolder, Token token) {
         switch (kind) {
             case 0:
                 BackHandler.dispatch((BackDispatcher) first, (BackHandler) second, callStateHolder, token);

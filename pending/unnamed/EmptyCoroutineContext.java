@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The identity context: plus returns the other context, get finds nothing, fold returns its
@@ -22,7 +23,7 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
     }
 
     @Override
-    public final Object fold(ComposeLambda4 composeLambda4, Object obj) {
+    public final Object fold(Function2 composeLambda4, Object obj) {
         return obj;
     }
 

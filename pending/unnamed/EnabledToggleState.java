@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class EnabledToggleState implements RetainedState {
 	
     public Function0 modifier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Tries to load a file and reports a localized error message when that fails. type selects where
  * the context comes from.

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Sends a dialog's numeric value to a float consumer, then runs the held action.
  */
-public final class FloatUpdateFunction implements ob2 {
+public final class FloatUpdateFunction implements Function1 {
    private final byte variant;
    final FloatConsumer $floatConsumer;
    final ActionHolder $action;

@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class FlowContinuation extends z41 {
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowContinuation extends ContinuationImpl {
     public sj first;
     public mj second;
-    public ob2 callback;
+    public Function1 callback;
     public u25 flow;
     public Object result;
     public int label;
 
-    public FlowContinuation(z41 completion) {
+    public FlowContinuation(ContinuationImpl completion) {
         super(completion);
     }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Copies one header name/value pair into the builder held by headers.
  */
 public final class HeaderSetter
-    implements ComposeLambda4 {
+    implements Function2 {
     
     public final boolean skipContentLength;
     public final BidiRunHolder headers;

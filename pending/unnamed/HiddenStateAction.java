@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs one of two hide actions on a sheet, chosen by kind. The two constructors differ only in
  * parameter order and kind.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class ImageVectorSpec {
     public final String name;
@@ -32,7 +33,7 @@ public final class ImageVectorSpec {
         // Bit 256 swaps in the shared wv1.j list. The vv6.a value read here is not used.
         if ((mask & 256) != 0) {
             int value = vv6.a;
-            pathData = wv1.j;
+            pathData = EmptyList.INSTANCE;
         }
         // children is not a constructor argument and always starts as a new empty list.
         ArrayList children = new ArrayList<>();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.List;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * One listener for three behaviours chosen by kind: 0 is a one-shot start listener, 1 drives an
@@ -23,7 +24,7 @@ public final class LifecycleEventDispatcher implements LifecycleEventListener {
     }
 
     @Override
-    public final void onStateChanged(CallStateHolder callStateHolder, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner callStateHolder, LifecycleEvent event) {
         switch (this.kind) {
             case 0:
                 // The observer is removed before onStarted runs, so each registration fires at

@@ -13,4 +13,8 @@ public abstract class StringConcat {
         builder.append(fifth);
         return builder.toString();
     }
+
+    public static final String concat(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Function reference to System.currentTimeMillis. "()J" is the JVM descriptor for no arguments
  * returning a long.
  */
 public final class CurrentTimeMillisFunction
-    extends FunctionReference
+    extends FunctionReferenceImpl
     implements Function0 {
     
     public static final CurrentTimeMillisFunction INSTANCE = new CurrentTimeMillisFunction(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 
-public final class IterableWrapper implements IteratorSource {
+public final class IterableWrapper implements Sequence {
     public final byte kind;
     public final Object source;
 

@@ -3,12 +3,14 @@
  */
 package unnamed;
 
+import androidx.collection.MutableIntList;
+
 public abstract class EmptyInts {
 
     public static final int[] EMPTY;
 
     static {
-        new IntList(0);
+        new MutableIntList(0);
         EMPTY = new int[0];
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Type of the placeholder objects (EmptyMarker) that stand for "no value yet".
+ */
+public interface Container {
+}
