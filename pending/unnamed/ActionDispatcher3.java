@@ -7,12 +7,13 @@ import com.platform.app.MainActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function whose behaviour and whose target and argument types depend on variant. The two
  * constructors differ only in parameter order.
  */
-public final class ActionDispatcher3 implements Lambda1 {
+public final class ActionDispatcher3 implements Function1 {
     public final byte variant;
     public final Object target;
     public final boolean flag;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public interface ContinuationSink {
     /**
      * Cancels with no cause; the returned boolean is discarded.
@@ -8,7 +10,7 @@ public interface ContinuationSink {
         continuationSink.cancel(null);
     }
 
-    void handle(Lambda1 handler);
+    void handle(Function1 handler);
 
     boolean isActive();
 

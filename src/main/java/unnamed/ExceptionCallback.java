@@ -5,6 +5,6 @@ import kotlin.coroutines.CoroutineContext;
 /**
  * Context element that receives a throwable with its context and may rethrow.
  */
-public interface ExceptionCallback extends ContextElement {
+public interface ExceptionCallback extends CoroutineContext.Element {
     void onException(CoroutineContext context, Throwable exception) throws Throwable;
 }

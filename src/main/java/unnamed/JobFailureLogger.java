@@ -2,10 +2,11 @@ package unnamed;
 
 import android.util.Log;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
 // Exception callback for background coroutine jobs: mode 0 logs the failure's
 // exception class, other modes ignore it.
-public final class JobFailureLogger extends AbstractContextElement implements ExceptionCallback {
+public final class JobFailureLogger extends AbstractCoroutineContextElement implements ExceptionCallback {
     /**
      * Only mode 0 logs; any other mode ignores the failure.
      */
@@ -20,16 +21,16 @@ public final class JobFailureLogger extends AbstractContextElement implements Ex
         mode = 0;
     }
 
-    private final void ignoreFailure(ExecutionContext context, Throwable exception) {}
+    private final void ignoreFailure(CoroutineContext context, Throwable exception) {}
 
-    private final void skipFailure(ExecutionContext context, Throwable exception) {}
+    private final void skipFailure(CoroutineContext context, Throwable exception) {}
 
-    private final void dropFailure(ExecutionContext context, Throwable exception) {}
+    private final void dropFailure(CoroutineContext context, Throwable exception) {}
 
-    private final void discardFailure(ExecutionContext context, Throwable exception) {}
+    private final void discardFailure(CoroutineContext context, Throwable exception) {}
 
     @Override
-    public final void onException(ExecutionContext context, Throwable exception) {
+    public final void onException(CoroutineContext context, Throwable exception) {
         switch (mode) {
             case 0:
                 {
@@ -46,7 +47,7 @@ public final class JobFailureLogger extends AbstractContextElement implements Ex
         }
     }
 
-    public JobFailureLogger(CoroutineContext key, byte mode) {
+    public JobFailureLogger(CoroutineContext.Key key, byte mode) {
         super(key);
         this.mode = mode;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext.Key;
 
 /**
  * The identity context: plus returns the other context, get finds nothing, fold returns its
@@ -18,12 +19,12 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
     }
 
     @Override
-    public final ContextElement get(Key key) {
+    public final CoroutineContext.Element get(Key key) {
         return null;
     }
 
     @Override
-    public final Object fold(Function2 composeLambda4, Object obj) {
+    public final Object fold(Object obj, Function2 composeLambda4) {
         return obj;
     }
 

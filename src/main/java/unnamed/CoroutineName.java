@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
+
 /**
  * Equality and hash depend only on name.
  */
-public final class CoroutineName extends AbstractContextElement {
+public final class CoroutineName extends AbstractCoroutineContextElement {
 
-    public static final Key Key = new Key((byte) 20);
+    public static final unnamed.Key Key = new unnamed.Key((byte) 20);
     public final String name;
 
     public CoroutineName(String str) {

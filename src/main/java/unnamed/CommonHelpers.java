@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Static helpers that R8 merged from generated toString code and others. Each part adds the
+ * members its files call.
+ */
+public abstract class CommonHelpers {
+    /** Appends value and the closing char, and builds the string. */
+    public static final String appendClosing(StringBuilder builder, String value, char closing) {
+        builder.append(value);
+        builder.append(closing);
+        return builder.toString();
+    }
+}
