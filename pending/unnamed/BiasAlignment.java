@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class BiasAlignment implements Alignment {
 	
     public final float horizontalBias;
@@ -11,14 +14,14 @@ public final class BiasAlignment implements Alignment {
     }
 
 	@Override
-	public final long calculateOffset(long size, long anchor, LayoutDirectionMode layoutDirection) {
+	public final long calculateOffset(long size, long anchor, LayoutDirection layoutDirection) {
 		// The low 32 bits of the packed sizes pair with verticalBias, and the high 32 bits pair
 		// with horizontalBias; the result is packed the same way.
 		float anchorWidth = ((int) (anchor & 4294967295L) - (int) (size & 4294967295L)) / 2.0f;
 		float anchorHeight = ((int) (anchor >> 32) - (int) (size >> 32)) / 2.0f;
 
 		float horizontalBias = this.horizontalBias;
-		LayoutDirectionMode layoutDirectionMode = LayoutDirectionMode.Ltr;
+		LayoutDirection layoutDirectionMode = LayoutDirection.Ltr;
 		// Any direction other than Ltr mirrors the horizontal bias.
 		if (layoutDirection != layoutDirectionMode) {
 			horizontalBias *= -1;

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Cross-axis alignment that delegates to a horizontal alignment.
  */
 public final class HorizontalCrossAxis
     extends UiHelpers {
     
-    public final HorizontalAlignment alignment;
+    public final Alignment.Horizontal alignment;
     
     
     public HorizontalCrossAxis(final HorizontalBias horizontalBias) {
@@ -15,7 +18,7 @@ public final class HorizontalCrossAxis
     }
     
     @Override
-    public final int alignCross(final int n, final int n2, final LayoutDirectionMode layoutDirectionMode) {
+    public final int alignCross(final int n, final int n2, final LayoutDirection layoutDirectionMode) {
         // The arguments are swapped on purpose: the offset scales with n minus n2. Example: n 100,
         // n2 20, bias 0 gives 40.
         return this.alignment.align(n2, n, layoutDirectionMode);

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Places content along a span by bias: -1 is the start, 0 the center, 1 the end. The bias is
  * mirrored when the direction is not Ltr.
  */
 public final class HorizontalBias
-    implements HorizontalAlignment {
+    implements Alignment.Horizontal {
     
     public final float bias;
     
@@ -16,9 +19,9 @@ public final class HorizontalBias
     }
     
     @Override
-    public final int align(final int n, final int n2, final LayoutDirectionMode layoutDirectionMode) {
+    public final int align(final int n, final int n2, final LayoutDirection layoutDirectionMode) {
         float bias;
-        if (layoutDirectionMode != LayoutDirectionMode.Ltr) {
+        if (layoutDirectionMode != LayoutDirection.Ltr) {
             bias = this.bias * -1.0f;
         }
         else {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class HorizontalMenuOffset implements PositionProvider {
     public final HorizontalBias menuAlignment;
     public final HorizontalBias anchorAlignment;
@@ -12,8 +15,8 @@ public final class HorizontalMenuOffset implements PositionProvider {
     }
 
     @Override
-    public final int position(IntRect anchorBounds, long anchorLayoutSize, int popupLayoutWidth, LayoutDirectionMode layoutDirection) {
-        return anchorBounds.left + this.anchorAlignment.align(0, anchorBounds.width(), layoutDirection) + (-this.menuAlignment.align(0, popupLayoutWidth, layoutDirection)) + (layoutDirection == LayoutDirectionMode.Ltr ? this.offset : -this.offset);
+    public final int position(IntRect anchorBounds, long anchorLayoutSize, int popupLayoutWidth, LayoutDirection layoutDirection) {
+        return anchorBounds.left + this.anchorAlignment.align(0, anchorBounds.width(), layoutDirection) + (-this.menuAlignment.align(0, popupLayoutWidth, layoutDirection)) + (layoutDirection == LayoutDirection.Ltr ? this.offset : -this.offset);
     }
 
     @Override
