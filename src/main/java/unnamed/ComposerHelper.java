@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.Spring;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Static helpers that R8 merged from several places. Each part adds the members its files call.
  */
@@ -15,5 +26,73 @@ public abstract class ComposerHelper {
             hash = hash * 31 + Character.toLowerCase(Character.toUpperCase(key.charAt(i)));
         }
         return hash;
+    }
+
+    /** The context holding the elements of both, those of right replacing left's of the same key. */
+    public static final CoroutineContext plus(CoroutineContext left, CoroutineContext right) {
+        return left.plus(right);
+    }
+
+    /**
+     * spring(dampingRatio, stiffness, visibilityThreshold) with Kotlin's default mask: bit 1 keeps
+     * the default damping ratio, bit 2 the default stiffness, bit 4 no threshold.
+     */
+    public static final SpringSpec a0(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        if ((mask & 1) != 0) {
+            dampingRatio = Spring.DampingRatioNoBouncy;
+        }
+        if ((mask & 2) != 0) {
+            stiffness = Spring.StiffnessMedium;
+        }
+        if ((mask & 4) != 0) {
+            visibilityThreshold = null;
+        }
+        return AnimationSpecKt.spring(dampingRatio, stiffness, visibilityThreshold);
+    }
+
+    /** rememberComposableLambda(key, tracked = true, block): a composable lambda kept across recompositions. */
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    }
+
+    public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    public static ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    public static ComposableLambda lambda(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    public static ComposableLambda S(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    /** materializeModifier: resolves composed modifiers and composition locals of a modifier chain. */
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    public static Modifier J(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    public static Modifier composedModifier(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    public static Modifier applyModifier(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    public static Modifier resolveModifier(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 }
