@@ -5,6 +5,13 @@ package unnamed;
  * members its files call.
  */
 public abstract class ByteBufferEncoder {
+    /** Appends value and suffix, and builds the string. */
+    public static final String finish(StringBuilder builder, int value, char suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
     /** One step of a generated hashCode: (result + hash of value) * multiplier. */
     public static final int hashFloat(float value, int result, int multiplier) {
         return (result + Float.hashCode(value)) * multiplier;
