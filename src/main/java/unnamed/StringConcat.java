@@ -14,6 +14,10 @@ public abstract class StringConcat {
         return builder.toString();
     }
 
+    public static final String concat(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
+
     /** Appends the last field value and the closing text, and returns the built string. */
     public static final String finishFields(StringBuilder builder, String value, String end) {
         builder.append(value);
