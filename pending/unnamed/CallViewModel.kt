@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.viewModelScope
+import com.platform.app.feature.call.CallInfo
 import com.platform.app.feature.call.OngoingCallService
 import java.time.Instant
 import java.util.UUID
@@ -305,15 +306,15 @@ class CallViewModel(
         serviceActive = true
 
         val info = CallInfo(
-            callId = callId,
-            contactName = contactName,
-            contactNumber = contactNumber,
-            isVideo = mediaType == CallChannel.VIDEO && _videoEnabled.value,
-            language = language,
-            startedAt = _startedAt.value,
-            party = if (targetId != null) CallParty.CENTER else CallParty.VISITOR,
-            targetId = targetId,
-            joinCode = joinCode,
+            id = callId,
+            name = contactName,
+            avatarUrl = contactNumber,
+            video = mediaType == CallChannel.VIDEO && _videoEnabled.value,
+            role = language,
+            since = _startedAt.value,
+            kind = if (targetId != null) CallKind.CALL_CENTER else CallKind.VISITOR,
+            workspaceId = targetId,
+            callSessionId = joinCode,
         )
         callNotifier.showCall(info)
     }

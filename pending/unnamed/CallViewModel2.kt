@@ -5,6 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.platform.app.feature.call.CallInfo
 import com.platform.app.feature.call.OngoingCallService
 import java.time.Duration
 import java.time.Instant

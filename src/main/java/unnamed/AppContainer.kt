@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.SharedPreferences
 import com.platform.app.PlatformApp
+import com.platform.app.core.net.ApiClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -22,6 +23,10 @@ class AppContainer(@JvmField val app: PlatformApp) {
     /** The plain settings file; "serverUrl" holds the backend's base URL. */
     @JvmField
     val settings: SharedPreferences = app.getSharedPreferences(SETTINGS, Context.MODE_PRIVATE)
+
+    /** The client of the backend API (its server is the serverUrl setting). */
+    @JvmField
+    val apiClient: ApiClient = ApiClient(app)
 
     /**
      * Hang-up requests for the colleague call on screen: the call action receiver hands a call id

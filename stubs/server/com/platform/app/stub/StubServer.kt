@@ -262,6 +262,17 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
                 body.str("call_id")?.let { put("call_id", JsonPrimitive(it)) }
             }
         }
+        // Ending calls: a colleague call hung up or declined, a visitor call's or a call-centre
+        // call's session ended; each is recorded on the call with who did it
+        api("POST", "/api/team-calls/{id}/hangup") { call, _ -> endCall(call, "team_calls", "ended") }
+        api("POST", "/api/team-calls/{id}/decline") { call, _ -> endCall(call, "team_calls", "declined") }
+        api("POST", "/api/call-sessions/{id}/end") { call, _ -> endCall(call, "call_sessions", "ended") }
+        api("POST", "/api/workspaces/{id}/call-center/{session}/end") { call, _ ->
+            val (workspace, _) = membership(call, feature = "calls")
+            val session = store.byId("call_sessions", call.parameters["session"])
+            if (session == null || session.str("workspace_id") != workspace.str("id")) throw StubError(404, "not_found")
+            endCall(call, "call_sessions", "ended", session.str("id"))
+        }
         webSocket("/calls") {
             if (store.accountFor(call.request.queryParameters["access_token"] ?: call.request.queryParameters["token"]) == null) {
                 close(CloseReason(4401, "unauthorized"))
@@ -314,6 +325,13 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
         val role = memberRole(workspace, account(call).str("id")!!) ?: throw StubError(404, "not_found")
         if (feature != null && feature !in features(workspace)) throw StubError(501, "not_in_plan")
         return workspace to role
+    }
+
+    /** Sets the state of the call [id] (the path's id by default) in [table], with who set it. */
+    private fun endCall(call: ApplicationCall, table: String, state: String, id: String? = call.parameters["id"]): JsonObject {
+        val me = account(call).str("id")
+        val updated = store.update(table, id ?: throw StubError(404, "not_found")) { it.with("state" to state, "ended_by" to me) }
+        return updated ?: throw StubError(404, "not_found")
     }
 
     private fun conversation(call: ApplicationCall): JsonObject {

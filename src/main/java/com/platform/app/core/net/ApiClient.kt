@@ -17,6 +17,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpHeaders
 import io.ktor.http.HttpMethod
 import io.ktor.http.content.TextContent
+import io.ktor.http.encodeURLPathPart
 import io.ktor.serialization.kotlinx.json.json
 import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.DeserializationStrategy
@@ -144,6 +145,26 @@ class ApiClient(context: Context) {
         body: B,
         query: Map<String, Any?> = emptyMap(),
     ): T = read(send(method, path, json.encodeToString(writer, body), query), reader)
+
+    /** Hangs up the colleague call callId (the caller or the callee leaving it). */
+    suspend fun hangupTeamCall(callId: String): JsonObject =
+        call(HttpMethod.Post, "/api/team-calls/${callId.encodeURLPathPart()}/hangup", JsonObject.serializer())
+
+    /** Declines the ringing colleague call callId. */
+    suspend fun declineTeamCall(callId: String): JsonObject =
+        call(HttpMethod.Post, "/api/team-calls/${callId.encodeURLPathPart()}/decline", JsonObject.serializer())
+
+    /** Ends the visitor call's call session sessionId. */
+    suspend fun endCallSession(sessionId: String): JsonObject =
+        call(HttpMethod.Post, "/api/call-sessions/${sessionId.encodeURLPathPart()}/end", JsonObject.serializer())
+
+    /** Ends the workspace's call-centre call session sessionId. */
+    suspend fun endCallCenterCall(workspaceId: String, sessionId: String): JsonObject =
+        call(
+            HttpMethod.Post,
+            "/api/workspaces/${workspaceId.encodeURLPathPart()}/call-center/${sessionId.encodeURLPathPart()}/end",
+            JsonObject.serializer(),
+        )
 
     private suspend fun send(method: HttpMethod, path: String, body: String?, query: Map<String, Any?>): HttpResponse {
         val response = executeRequest(method, path, body, query)
