@@ -36,19 +36,19 @@ public final class LabeledBadgeRow implements Function2 {
         Composer composer = (Composer) a1;
         int changed = (Integer) a2;
         // Redraws unless bit 1 of changed is set and bit 0 is clear.
-        if (composer.shouldUpdate(changed & 1, (changed & 3) != 2)) {
+        if (ComposeCompat.shouldExecute(composer, (changed & 3) != 2, changed & 1)) {
             BaseModifier sub = BaseModifier.INSTANCE;
             Modifier kw = Objects2.paddingSymmetric(sub, horizontalPadding, 8.0F);
             VerticalAlign centerVertically = CompositionKeys.CENTER_VERTICALLY;
             LayoutPolicy policy = PresetTextStyles.row(Objects2.START, centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             Modifier kw2 = ComposerHelper.materialize(composer, kw);
             UiNodeFactory.companion.getClass();
             composer.startNode();
             // A new node is created on the first composition; later passes reuse the existing
             // node.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Icon2.nodeFactory);
             } else {
                 composer.useNode();
@@ -71,12 +71,12 @@ public final class LabeledBadgeRow implements Function2 {
             // their slots.
             if (checked) {
                 composer.startReplaceableGroup(1541530669);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 textStyle = TextPresets.emphasized;
             } else {
                 composer.startReplaceableGroup(1541532291);
                 textStyle = ((TypeScale) composer.consume(TextStyleKey.LOCAL)).labelStyle;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             TextUnitKind[] kinds = TextUnits.KINDS;
             long containerColor = this.containerColor;
@@ -116,10 +116,10 @@ public final class LabeledBadgeRow implements Function2 {
                 // The count uses the current tint at 80% alpha.
                 AlertDialogs.show(n6, null, Color2.withAlpha(((Color2) this.tintState.getValue()).value, 0.8F), 0L, null, 0L, null, 0L, 0, false, 1, 0,
                         countStyle, composer, 0, 24576, 114682);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(543837577);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The unread marker is passed its visibility rather than being left out, so it can
             // animate in and out.
@@ -128,17 +128,17 @@ public final class LabeledBadgeRow implements Function2 {
             if (checked) {
                 composer.startReplaceableGroup(1541572834);
                 dz = ((ColorSet) composer.consume(ColorSetKey.LOCAL)).accent;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1541573508);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // An unchecked row leaves the marker color unspecified, so its default color
                 // applies.
                 dz = Color2.UNSPECIFIED;
             }
             AttachmentUiKt.badgeDot(hasUnread, Objects2.paddingEach(sub, 4.0F, 0.0F, 0.0F, 0.0F, 14), dz, composer, 0, 0);
             // Passing true closes the row node opened by startNode.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -24,8 +24,8 @@ public final class NoteListContent implements Function2 {
 
         // Bit 0 of changed and the (changed & 3) != 2 test are passed to composer.T. When it
         // returns false, the else branch skips the whole body.
-        if (composer.T(changed & 1, (changed & 3) != 2)) {
-            composer.c0(1866272144);
+        if (ComposeCompat.shouldExecute(composer, (changed & 3) != 2, changed & 1)) {
+            composer.startReplaceGroup(1866272144);
             int size = this.noteList.b;
             int i = 0;
             while (i < size) {
@@ -34,37 +34,37 @@ public final class NoteListContent implements Function2 {
                 // used.
                 int iVal = this.noteActions.a.c() && this.noteActions.a.b() != 1 ? this.noteList.d(i) % 12 : this.noteList.d(i);
                 ColorScheme aVal = ColorScheme.b;
-                boolean zChanged = composer.d(i);
-                Object objO = composer.O();
+                boolean zChanged = composer.changed(i);
+                Object objO = composer.rememberedValue();
 
                 // The lambda is stored per index and rebuilt only when i changed or nothing is
                 // stored yet.
                 if (zChanged || objO == CompositionKeys.K) {
                     objO = new IndexedLambda(i, (byte) 5);
-                    composer.l0(objO);
+                    composer.updateRememberedValue(objO);
                 }
 
                 ClockDial.d(SemanticsModifiers.b(aVal, false, (Function1) objO), this.noteActions, iVal, this.isEditable, composer, 0);
                 i++;
             }
 
-            composer.q(false);
+            composer.endReplaceGroup();
             // The inner circle is drawn only when b() is 0 and c() is true. Both branches open and
             // close a group, so group nesting stays balanced.
             if (this.noteActions.a.b() == 0 && this.noteActions.a.c()) {
-                composer.c0(2020585964);
+                composer.startReplaceGroup(2020585964);
                 Modifier modifierA = StateFlowFactory.A(ColorScheme.b, ClockLayoutId.InnerCircle);
                 Modifier modifierH = PaddingHelper.h(modifierA, ClockDimensions.y);
                 RoundedShape circleShape = ShapeFactory.a;
                 ClockDial.a(ScopeProvider.n(modifierH, Color2.f, circleShape), ClockDial.b, ComposerHelper.S(-1385767514, new ClockCenterLambda(this.noteActions, this.isEditable), composer), composer, 432);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.c0(2021505641);
-                composer.q(false);
+                composer.startReplaceGroup(2021505641);
+                composer.endReplaceGroup();
             }
 
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
 
         return UnitValue.UNIT;

@@ -30,41 +30,41 @@ public final class PointerInputContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        if (composer.T(changed & 1, (changed & 3) != 2)) {
+        if (ComposeCompat.shouldExecute(composer, (changed & 3) != 2, changed & 1)) {
             long containerColor = SurfaceHelpers.containerColor(this.timeMillis, this.alpha, composer);
             Object density = composer.j(UiLocals.density);
             float radiusPx = ((kj1) density).G(this.radius);
             Modifier modifier3 = SurfaceHelpers.surfaceModifier(this.modifier, this.interactionSource, containerColor, this.shape, radiusPx);
-            Object semanticsBlock = composer.O();
+            Object semanticsBlock = composer.rememberedValue();
             ThemeVariant empty = CompositionKeys.EMPTY;
             // O returns the stored slot value. On EMPTY the lambda is built and stored with l0, so
             // later recompositions reuse the same instance.
             if (semanticsBlock == empty) {
                 semanticsBlock = new PropertyLambda((byte) 12);
-                composer.l0(semanticsBlock);
+                composer.updateRememberedValue(semanticsBlock);
             }
 
             Modifier modifier6 = SemanticsModifiers.semantics(modifier3, false, (Function1) semanticsBlock);
-            Object pointerHandler = composer.O();
+            Object pointerHandler = composer.rememberedValue();
             // The handler is stored the same way, so pointerInput receives the identical instance
             // on every pass.
             if (pointerHandler == empty) {
                 pointerHandler = SurfacePointerHandler.INSTANCE;
-                composer.l0(pointerHandler);
+                composer.updateRememberedValue(pointerHandler);
             }
             Modifier modifier = PointerInputModifiers.pointerInput(modifier6, UnitValue.UNIT, (PointerInputEventHandler) pointerHandler);
             IntrinsicMeasurePolicy measurePolicy = BoxLayouts.boxPolicy(CompositionKeys.BOX_ALIGNMENT, true);
             int compositeKeyHash = z.t0(composer);
-            Ids locals = composer.l();
+            Ids locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposerHelper.materialize(composer, modifier);
             ColorScheme2.companion.getClass();
-            composer.f0();
+            composer.startReusableNode();
             // When S is true a node is created from NODE_FACTORY; otherwise o0 is called. The
             // setters below must run after this choice.
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.k(Icon2.NODE_FACTORY);
             } else {
-                composer.o0();
+                composer.useNode();
             }
 
             AnimationUtils.set(CompositionKeys.SET_MEASURE_POLICY, composer, measurePolicy);
@@ -72,14 +72,14 @@ public final class PointerInputContent implements Function2 {
             NodeSetter keyHashSetter = CompositionKeys.SET_KEY_HASH;
             // The key hash is written only when S is set or the stored value differs from the new
             // hash.
-            if (composer.S || !Objects2.areEqual(composer.O(), compositeKeyHash)) {
+            if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 StringConcat.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
             }
 
             AnimationUtils.set(CompositionKeys.SET_MODIFIER, composer, materialized);
             StringConcat.emitContent(0, this.scope, composer, true);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         UnitValue unit = UnitValue.UNIT;
         return unit;

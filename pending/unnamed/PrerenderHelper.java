@@ -24,17 +24,17 @@ public abstract class PrerenderHelper {
     public static final void measureInBackground(dk text, bi6 style, u82 fontResolver, List placeholders, boolean softWrap, Composer composer) {
         Executor executor = (Executor) composer.j(executorLocal);
         if (executor == null || !shouldMeasureInBackground(text.k.length())) {
-            composer.c0(317137883);
-            composer.q(false);
+            composer.startReplaceGroup(317137883);
+            composer.endReplaceGroup();
         } else {
-            composer.c0(315439796);
+            composer.startReplaceGroup(315439796);
             LayoutDirectionMode layoutDirection = (LayoutDirectionMode) composer.j(qz0.n);
             kj1 density = (kj1) composer.j(qz0.h);
             try {
                 executor.execute(new p80(style, layoutDirection, placeholders, text, density, fontResolver, softWrap));
             } catch (RejectedExecutionException ignored) {
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         }
     }
 

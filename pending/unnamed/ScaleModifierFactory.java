@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 
 public final class ScaleModifierFactory {
@@ -9,6 +10,6 @@ public final class ScaleModifierFactory {
         factory.getClass();
         // Returns a new modifier with factor 1.0 on every call. The factory argument is only
         // null-checked.
-        return new ScaleModifier(1.0F, true);
+        return new LayoutWeightElement(1.0F, true);
     }
 }

@@ -47,12 +47,12 @@ public final class SectionContent implements Function3 {
         // When bits 1 and 2 are both clear, the caller gave no change info for content. It is then
         // derived from instance identity: 4 means changed, 2 means unchanged.
         if ((dirty & 6) == 0) {
-            dirty |= composer.instanceChanged(content) ? 4 : 2;
+            dirty |= composer.changedInstance(content) ? 4 : 2;
         }
         // The composer may skip only when the masked bits equal 18: content unchanged (2) plus bit
         // 16, with bit 0 clear.
-        if (!composer.shouldCompose(dirty & 1, (dirty & 0x13) != 18)) {
-            composer.skipGroup();
+        if (!ComposeCompat.shouldExecute(composer, (dirty & 0x13) != 18, dirty & 1)) {
+            composer.skipToGroupEnd();
         } else {
             // Content's change bits move up three places for the callee. For example, changed 4
             // becomes 32 and unchanged 2 becomes 16.

@@ -39,7 +39,7 @@ public final class SettingsStorageLambda implements Function2 {
             Composer composer = (Composer) value;
             int flags = (Integer) source;
             // Kind 0 renders only when shouldExecute agrees; otherwise it skips its group.
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (ComposeCompat.shouldExecute(composer, (flags & 3) != 2, flags & 1)) {
                MaintenanceNoticeCompanion companion = MaintenanceNotice.Companion;
                ListHelper.renderNotice(this.theme, this.sectionState, this.isLast, this.content, composer, 8);
             } else {

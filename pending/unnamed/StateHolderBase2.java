@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.ui.Modifier;
 
-public abstract class StateHolderBase2 implements StateHolder {
+public abstract class StateHolderBase2 extends ModifierNodeElement<Modifier.Node> {
 
     /**
      * Each call returns a new saver; none is cached.
@@ -14,5 +15,17 @@ public abstract class StateHolderBase2 implements StateHolder {
     public void applyState(Modifier.Node state) {
         // Fails with ClassCastException unless the state is a StateNode.
         StateNode node = (StateNode) state;
+    }
+
+    /** The real element's create: subclasses that name it createState are reached through it. */
+    @Override
+    public Modifier.Node create() {
+        return createState();
+    }
+
+    /** The real element's update, reaching applyState likewise. */
+    @Override
+    public void update(Modifier.Node node) {
+        applyState(node);
     }
 }

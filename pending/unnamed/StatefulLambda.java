@@ -124,7 +124,7 @@ public final class StatefulLambda implements Function3 {
                 }
                 // Passes bit 0 and whether (flags & 19) differs from 18. E.g. flags 18, an
                 // unchanged key with the 16 bit set, give (0, false); flags 20 give (0, true).
-                if (composer.shouldUpdate(intValue & 1, (intValue & 19) != 18)) {
+                if (ComposeCompat.shouldExecute(composer, (intValue & 19) != 18, intValue & 1)) {
                     // Bitwise | runs both changed calls every time instead of short-circuiting
                     // after the first true.
                     boolean changed = composer.changed(function1) | composer.changed(backStackManager);
@@ -174,7 +174,7 @@ public final class StatefulLambda implements Function3 {
                 if ((intValue & 6) == 0) {
                     intValue |= ((intValue & 8) == 0 ? composer.changed(chatCache) : composer.changedInstance(chatCache)) ? 4 : 2;
                 }
-                if (composer.shouldUpdate(intValue & 1, (intValue & 19) != 18)) {
+                if (ComposeCompat.shouldExecute(composer, (intValue & 19) != 18, intValue & 1)) {
                     String str = chatCache.id;
                     boolean changed = composer.changed(backStackManager);
                     Object rememberedValue = composer.rememberedValue();
@@ -223,7 +223,7 @@ public final class StatefulLambda implements Function3 {
                 consumer.getClass();
                 // No change bit is computed for the receiver here, so only bit 0 and the 1 and 16
                 // bits are checked; e.g. flags 16 give (0, false).
-                if (composer.shouldUpdate(intValue & 1, (intValue & 17) != 16)) {
+                if (ComposeCompat.shouldExecute(composer, (intValue & 17) != 16, intValue & 1)) {
                     boolean changed = composer.changed(backStackManager);
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == composeKeys) {
@@ -274,7 +274,7 @@ public final class StatefulLambda implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 holder.getClass();
                 // Same check as kind 2; the Holder receiver only has to be non-null.
-                if (composer.shouldUpdate(intValue & 1, (intValue & 17) != 16)) {
+                if (ComposeCompat.shouldExecute(composer, (intValue & 17) != 16, intValue & 1)) {
                     ChannelState channelState = channelHolder.state;
                     ColumnScope content = ComposerHelper.rememberLambda(1605269362, new ComposeLambda2(str, str2, visitorProfile, (byte) 0), composer);
                     List entries = RoomController.ENTRIES;
@@ -296,7 +296,7 @@ public final class StatefulLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scaleModifierFactory.getClass();
-                if (composer.shouldUpdate(intValue & 1, (intValue & 17) != 16)) {
+                if (ComposeCompat.shouldExecute(composer, (intValue & 17) != 16, intValue & 1)) {
                     ColumnScope label = ComposerHelper.rememberLambda(-783993918, new ActionLabelContent(language, (byte) 28), composer);
                     // The handler is recreated when the provider instance, the string or the
                     // function changed. mutableState is not compared, so passing only a new state
@@ -329,7 +329,7 @@ public final class StatefulLambda implements Function3 {
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(insets) ? 4 : 2;
                 }
-                if (composer.shouldUpdate(intValue & 1, (intValue & 19) != 18)) {
+                if (ComposeCompat.shouldExecute(composer, (intValue & 19) != 18, intValue & 1)) {
                     Modifier modifier2 = ModifierUtils.withInsets(ModifierRoot.INSTANCE, insets);
                     // Look the profile up by the primary id, then by the alternate id.
                     VisitorProfile visitorProfile = (VisitorProfile) ((Map) primaryProfiles.getValue()).get(sender.id);
@@ -364,7 +364,7 @@ public final class StatefulLambda implements Function3 {
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(entry) ? 4 : 2;
                 }
-                if (composer.shouldUpdate(intValue & 1, (intValue & 19) != 18)) {
+                if (ComposeCompat.shouldExecute(composer, (intValue & 19) != 18, intValue & 1)) {
                     ((Sink) actionHolder).accept(entry.event);
                     columnScope.invoke(new Action(entry, store, config, callback), composer, 0);
                 } else {

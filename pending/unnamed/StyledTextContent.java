@@ -43,18 +43,18 @@ public final class StyledTextContent implements Function2 {
 			String text = (String) label;
 			Composer composer = (Composer) composerArg;
 			int changed = (Integer) changedArg;
-			if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+			if (ComposeCompat.shouldExecute(composer, (changed & 3) != 2, changed & 1)) {
 				IntrinsicMeasurePolicy policy = BoxKt.rememberBox(CompositionKeys.contentKey, false);
 				int hashCode = Long.hashCode(composer.compositionKey);
-				Ids locals = composer.compositionLocals();
+				Ids locals = composer.getCurrentCompositionLocalMap();
 				ColorScheme scheme = ColorScheme.BASE;
 				Modifier materialized = ComposerHelper.materialize(composer, scheme);
 				ColorScheme2.defaultScheme.getClass();
 				composer.startNode();
-				if (composer.inserting) {
+				if (composer.getInserting()) {
 					composer.createNode(Icon2.NODE_FACTORY);
 				} else {
-					composer.skipToGroupEnd();
+					composer.useNode();
 				}
 				AnimationUtils.set(CompositionKeys.policyKey, composer, policy);
 				AnimationUtils.set(CompositionKeys.localsKey, composer, locals);

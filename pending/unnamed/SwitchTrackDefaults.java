@@ -91,7 +91,7 @@ public abstract class SwitchTrackDefaults {
         // The mask keeps bit 0 and the middle bit of each three-bit parameter slot; it equals
         // 0x492492 only when every slot reads 2 (known unchanged) and bit 0 is clear, so the
         // second argument is false just in that case.
-        if (composer.T(thisChanged6 & 1, (thisChanged6 & 0x492493) != 4793490)) {
+        if (ComposeCompat.shouldExecute(composer, (thisChanged6 & 0x492493) != 4793490, thisChanged6 & 1)) {
             composer.startDefaults();
             // Defaults are recomputed only when bit 0 is clear or the stored defaults are invalid;
             // otherwise the passed values are used as they are.
@@ -191,7 +191,7 @@ public abstract class SwitchTrackDefaults {
         if ((thisChanged & 805306368) == 0) {
             changed4 |= composer.changed(null) ? 536870912 : 268435456;
         }
-        if (composer.T(changed4 & 1, (changed4 & 0x12492493) != 306783378)) {
+        if (ComposeCompat.shouldExecute(composer, (changed4 & 0x12492493) != 306783378, changed4 & 1)) {
             composer.startDefaults();
             if ((thisChanged & 1) == 0 || composer.getDefaultsInvalid()) {
                 // Clears bits 22-24, the slot of i, because i is overwritten below and the
@@ -205,10 +205,10 @@ public abstract class SwitchTrackDefaults {
                 changed4 &= -29360129;
             }
             composer.endDefaults();
-            composer.c0(-1539072909);
+            composer.startReplaceGroup(-1539072909);
             Object weight = composer.rememberedValue();
             py3 collector = (py3) (weight == m4.K ? StringConcat.createCollector(composer) : weight);
-            composer.q(false);
+            composer.endReplaceGroup();
             Composer composer2 = composer;
             Shape rememberMeasure = MeasureHelper.rememberMeasure(AttachmentUiKt.fullCorner, composer);
             TextStyleHolder colorProvider = TextStyleKey.rememberStyle(ConversationHelper.textStyleSource, composer);
@@ -274,7 +274,7 @@ public abstract class SwitchTrackDefaults {
         composer.startRestartGroup(-1004308036);
         // Unlike a and b, every parameter is compared here regardless of the caller's bits.
         int changed2 = thisChanged | (composer.changed(modifier) ? 4 : 2) | (composer.changed(checked) ? 256 : 128) | (composer.changed(colorSet) ? 2048 : 1024) | (composer.changed(thumbSize) ? 16384 : 8192) | (composer.changedInstance(content) ? 131072 : 65536) | (composer.changed(indicatorContent) ? 1048576 : 524288) | (composer.changed(decoration) ? 8388608 : 4194304) | (composer.changedInstance(thumbInternalContent) ? 67108864 : 33554432);
-        if (composer.T(changed2 & 1, (changed2 & 0x2492493) != 38347922)) {
+        if (ComposeCompat.shouldExecute(composer, (changed2 & 0x2492493) != 38347922, changed2 & 1)) {
             // The two holders are remembered in a fixed order and start at 0; remembered slots are
             // positional, so these calls must not be made conditional or reordered.
             Object scaleDimensions = composer.rememberedValue();
@@ -297,14 +297,14 @@ public abstract class SwitchTrackDefaults {
             // An offset of NaN means none was provided, and the margin falls back to 0; a plain ==
             // test would never match NaN.
             if (FloatAnchor.isSame(effectiveAlpha.value, Float.NaN)) {
-                composer.c0(-597966102);
-                composer.q(false);
+                composer.startReplaceGroup(-597966102);
+                composer.endReplaceGroup();
                 fixedWidthMargin = 0.0f;
             } else {
-                composer.c0(-597931134);
+                composer.startReplaceGroup(-597931134);
                 FloatAnchor x = (FloatAnchor) composer.consume(offset);
                 fixedWidthMargin = x.value;
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             sx5 offset2 = LazyFactory.rememberSpringSpec(SpringPresets.DefaultSpatial, composer);
             LazyFactory.rememberSpringSpec(SpringPresets.FastSpatial, composer);

@@ -48,18 +48,18 @@ public final class TextContentLambda implements Function2 {
                 // shouldExecute decides from the low two bits of changed. When it returns false,
                 // skipToGroupEnd keeps the composer's group position in step without emitting
                 // anything.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (ComposeCompat.shouldExecute(composer, (changed & 3) != 2, changed & 1)) {
                     Modifier rowModifier = Objects2.padding(PaddingHelper.minSize(56.0f, 0.0f, 2, PaddingHelper.defaultModifier), 16.0f, 8.0f);
                     RowPolicy policy = RowLayouts.rowPolicy(Objects2.startArrangement, CompositionKeys.rowAlignment, composer, 48);
                     // A hash of composer.changedFlags is stored on the row node through setKeyHash
                     // below.
-                    int keyHash = Long.hashCode(composer.changedFlags);
-                    Ids ids = composer.currentIds();
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    Ids ids = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposerHelper.resolveModifier(composer, rowModifier);
                     composer.startDefaults();
                     // A new node is created only while inserting; otherwise the existing node is
                     // reused and only its setters are reapplied.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(Icon2.nodeFactory);
                     } else {
                         composer.useNode();
@@ -114,17 +114,17 @@ public final class TextContentLambda implements Function2 {
                 String label = (String) this.first;
                 Composer composer2 = (Composer) obj;
                 int changed2 = (Integer) obj2;
-                if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+                if (ComposeCompat.shouldExecute(composer2, (changed2 & 3) != 2, changed2 & 1)) {
                     // flag selects the compact form. Padding is 6 by 1 instead of 8 by 2, spacing
                     // is 3 instead of 4, and the icon is 11 instead of 13.
                     Modifier rowModifier2 = Objects2.padding(BaseModifier.empty, this.flag ? 6.0f : 8.0f, !this.flag ? 2.0f : 1.0f);
                     float spacing = this.flag ? 3.0f : 4.0f;
                     RowPolicy policy2 = RowLayouts.rowPolicy(new SpacedArrangement(spacing, new CrashReporter(false)), CompositionKeys.rowAlignment, composer2, 48);
-                    int keyHash2 = Long.hashCode(composer2.changedFlags);
-                    Ids ids2 = composer2.currentIds();
+                    int keyHash2 = Long.hashCode(composer2.getCompoundKeyHash());
+                    Ids ids2 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposerHelper.resolveModifier(composer2, rowModifier2);
                     composer2.startDefaults();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(Icon2.nodeFactory);
                     } else {
                         composer2.useNode();
@@ -165,7 +165,7 @@ public final class TextContentLambda implements Function2 {
                 Language language = (Language) this.second;
                 Composer composer5 = (Composer) obj;
                 int changed5 = (Integer) obj2;
-                if (composer5.shouldExecute(changed5 & 1, (changed5 & 3) != 2)) {
+                if (ComposeCompat.shouldExecute(composer5, (changed5 & 3) != 2, changed5 & 1)) {
                     // A valid "HH:mm" value is reformatted for the language; any other text is shown as is.
                     List parts = StringUtils.split(text, new char[]{':'}, 6);
                     // Only exactly two parts can become a time. "9:05" becomes hour 9, minute 5

@@ -31,7 +31,7 @@ public final class TextRowLambda implements Function2 {
                 Composer composer1 = (Composer) object0;
                 int v1 = (Integer) object1;
                 // Only the kind 1 body checks the skip flags; the kind 0 body always runs.
-                if (composer1.shouldExecute(v1 & 1, (v1 & 3) != 2)) {
+                if (ComposeCompat.shouldExecute(composer1, (v1 & 3) != 2, v1 & 1)) {
                     // The text is shown with strong emphasis only while enabled.
                     Emphasis emphasis = this.enabled ? Emphasis.STRONG : null;
                     AlertDialogs.textLine(this.text, null, 0L, 0L, emphasis, 0L, null, 0L, 0, false, 0, 0, null, composer1, 0, 0, 262078);

@@ -25,7 +25,7 @@ public final class TimestampContent implements Function2 {
                 Instant instant = this.timestamp;
                 // For example, changed = 2 passes 0 and false to T, because 2 & 1 is 0 and 2 & 3
                 // equals 2.
-                if (composer.T(intValue & 1, (intValue & 3) != 2)) {
+                if (ComposeCompat.shouldExecute(composer, (intValue & 3) != 2, intValue & 1)) {
                     Language language = this.zone;
                     LocaleFormatter localeFormatter = LocaleFormatter.INSTANCE;
                     String formatRelativeDate = LocaleFormatter.formatRelativeDate(instant, language);
@@ -33,7 +33,7 @@ public final class TimestampContent implements Function2 {
                     long textColor = ((lu0) composer.j(nu0.a)).s;
                     ah6.b(formatRelativeDate, hw2.B(hw3.b, 16.0f, 6.0f), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return et6.a;
             default:

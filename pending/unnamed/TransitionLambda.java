@@ -28,7 +28,7 @@ public final class TransitionLambda implements Function2 {
    public Object invoke(Object first, Object second) {
       Composer composer = (Composer)first;
       int changed = ((Number)second).intValue();
-      if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if (!ComposeCompat.shouldExecute(composer, (changed & 3) != 2, changed & 1)) {
          composer.skipToGroupEnd();
          return UnitValue.UNIT;
       } else {
@@ -36,7 +36,7 @@ public final class TransitionLambda implements Function2 {
          composer.startReplaceableGroup(-168976609);
          long duration = this.duration;
          ChartHelper.animate(this.transition, this.content, this.exit, this.style, this.startOffset, duration, composer, 0);
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          return UnitValue.UNIT;
       }
    }
