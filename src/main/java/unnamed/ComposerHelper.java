@@ -9,6 +9,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Static helpers that R8 merged from several places. Each part adds the members its files call.
  */
@@ -24,6 +26,11 @@ public abstract class ComposerHelper {
             hash = hash * 31 + Character.toLowerCase(Character.toUpperCase(key.charAt(i)));
         }
         return hash;
+    }
+
+    /** The context holding the elements of both, those of right replacing left's of the same key. */
+    public static final CoroutineContext plus(CoroutineContext left, CoroutineContext right) {
+        return left.plus(right);
     }
 
     /**
