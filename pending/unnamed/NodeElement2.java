@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -8,9 +9,9 @@ import androidx.compose.ui.Modifier;
  */
 final class NodeElement2 extends StateHolderBase2 {
 
-    public final ValueHolder5 value;
+    public final MutableInteractionSource value;
 
-    public NodeElement2(ValueHolder5 value) {
+    public NodeElement2(MutableInteractionSource value) {
         this.value = value;
     }
 
@@ -38,8 +39,8 @@ final class NodeElement2 extends StateHolderBase2 {
     @Override
     public final void applyState(Modifier.Node modifierNode) {
         ModifierNodeImpl modifierNodeImpl = (ModifierNodeImpl) modifierNode;
-        ValueHolder5 current = modifierNodeImpl.value;
-        ValueHolder5 updated = this.value;
+        MutableInteractionSource current = modifierNodeImpl.value;
+        MutableInteractionSource updated = this.value;
         if (Objects2.areEqual(updated, current)) {
             return;
         }

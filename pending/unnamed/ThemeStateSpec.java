@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.VerticalAlignNode;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -14,7 +16,7 @@ public final class ThemeStateSpec extends StateHolderBase2 {
         if (!(obj instanceof ThemeStateSpec)) {
             return false;
         }
-        VerticalAlignment alignment = CompositionKeys.defaultAlignment;
+        Alignment.Vertical alignment = CompositionKeys.defaultAlignment;
         // This compares the default alignment with itself, so it is always true for any
         // ThemeStateSpec.
         return alignment.equals(alignment);
@@ -27,14 +29,14 @@ public final class ThemeStateSpec extends StateHolderBase2 {
 
     @Override
     public final Modifier.Node createState() {
-        VerticalAlignment alignment = CompositionKeys.defaultAlignment;
-        ThemeState themeState = new ThemeState();
-        themeState.alignment = alignment;
+        Alignment.Vertical alignment = CompositionKeys.defaultAlignment;
+        VerticalAlignNode themeState = new VerticalAlignNode(alignment);
+        themeState.setVertical(alignment);
         return themeState;
     }
 
     @Override
     public final void applyState(Modifier.Node modifierNode) {
-        ((ThemeState) modifierNode).alignment = CompositionKeys.defaultAlignment;
+        ((VerticalAlignNode) modifierNode).setVertical(CompositionKeys.defaultAlignment);
     }
 }

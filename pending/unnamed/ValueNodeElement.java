@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.FocusableNode;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -7,8 +9,8 @@ import androidx.compose.ui.Modifier;
  * a changed value into the existing node.
  */
 final class ValueNodeElement extends StateHolderBase2 {
-    public final Collector value;
-    public ValueNodeElement(Collector value) {
+    public final MutableInteractionSource value;
+    public ValueNodeElement(MutableInteractionSource value) {
         this.value = value;
     }
     @Override
@@ -30,10 +32,10 @@ final class ValueNodeElement extends StateHolderBase2 {
     }
     @Override
     public final Modifier.Node createState() {
-        return new SuspendValueSupplier(this.value, 1, null);
+        return new FocusableNode(this.value);
     }
     @Override
     public final void applyState(Modifier.Node node) {
-        ((SuspendValueSupplier)node).update(this.value);
+        ((FocusableNode)node).update(this.value);
     }
 }
