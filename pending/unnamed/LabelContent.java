@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
@@ -29,6 +30,6 @@ public final class LabelContent implements Function2 {
             // Bit 0x1 is set on the captured flags before the update. The Integer in n is unboxed
             // but not used.
             AttachmentUiKt.LabeledIcon(text, modifier, composer, ChangedFlags.updateChangedFlags(changedFlags | 0x1), index0);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
     }
 }
