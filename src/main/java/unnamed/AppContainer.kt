@@ -2,11 +2,13 @@ package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import com.platform.app.PlatformApp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableSharedFlow
+import java.io.File
 
 /**
  * The app-wide objects, built once by PlatformApp: the settings, the API client against the
@@ -22,6 +24,11 @@ class AppContainer(@JvmField val app: PlatformApp) {
     /** The plain settings file; "serverUrl" holds the backend's base URL. */
     @JvmField
     val settings: SharedPreferences = app.getSharedPreferences(SETTINGS, Context.MODE_PRIVATE)
+
+    /** The preferences file the preference store reads and writes. */
+    val dataStore: PreferenceDataSource by lazy {
+        PreferenceDataStoreFactory.create { File(app.filesDir, "datastore/prefs.preferences_pb") }
+    }
 
     /**
      * Hang-up requests for the colleague call on screen: the call action receiver hands a call id
