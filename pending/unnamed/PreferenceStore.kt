@@ -1,5 +1,6 @@
 package unnamed
 
+import com.platform.app.core.model.MobileAppConfig
 import kotlinx.serialization.json.Json as ApiConfig
 
 class PreferenceStore(val dataStore: PreferenceDataSource) {

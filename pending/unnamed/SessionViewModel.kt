@@ -2,7 +2,13 @@ package unnamed
 
 import android.util.Log
 import androidx.lifecycle.viewModelScope
+import com.platform.app.core.model.Account
 import com.platform.app.core.model.EntitlementsState
+import com.platform.app.core.model.MobileAppConfig
+import com.platform.app.core.model.Workspace as WorkspaceItem
+import com.platform.app.core.net.ApiClient as AccountProvider
+import unnamed.AccountIntent as UserRecord
+import unnamed.ServerInfo as HttpStatusException
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
