@@ -7,10 +7,12 @@ import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.HttpTimeout
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.websocket.WebSockets
+import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.header
 import io.ktor.client.request.parameter
 import io.ktor.client.request.request
 import io.ktor.client.request.setBody
+import io.ktor.client.request.url
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.ContentType
@@ -19,6 +21,8 @@ import io.ktor.http.HttpMethod
 import io.ktor.http.content.TextContent
 import io.ktor.serialization.kotlinx.json.json
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.SerializationStrategy
@@ -69,6 +73,8 @@ class ApiClient(context: Context) {
     val serverUrl: String?
         get() = prefs.getString(KEY_SERVER_URL, null)?.trimEnd('/')?.takeIf { it.isNotEmpty() }
 
+    private val tokenLock = Mutex()
+
     /** Keeps the session token (null signs out: the stored session is dropped). */
     fun storeCredentials(token: String?) {
         prefs.edit().apply { if (token == null) remove(KEY_TOKEN) else putString(KEY_TOKEN, token) }.apply()
@@ -76,30 +82,43 @@ class ApiClient(context: Context) {
 
     fun hasStoredSession(): Boolean = prefs.getString(KEY_TOKEN, null) != null
 
+    /** The stored session token, read under the lock that sign-in and sign-out write under. */
+    suspend fun getToken(): String? = tokenLock.withLock { prefs.getString(KEY_TOKEN, null) }
+
     /**
-     * Sends one request to [path] (already encoded, starting with "/") on the server; a failed
-     * connection becomes a TransportException. The status is left to [checkResponse].
+     * Points [builder] at [path] (already encoded, starting with "/") on the server, with [query]
+     * (null values left out) and, when [authorized], the session token as a bearer token.
      */
+    suspend fun prepareRequest(builder: HttpRequestBuilder, method: HttpMethod, path: String, query: Map<String, Any?>, authorized: Boolean) {
+        val base = serverUrl ?: throw TransportException(IllegalStateException("no server URL set"))
+        builder.url(base + path)
+        builder.method = method
+        for ((name, value) in query) if (value != null) builder.parameter(name, value)
+        if (authorized) getToken()?.let { builder.header(HttpHeaders.Authorization, "Bearer $it") }
+    }
+
+    /** Sends a prepared request; a failed connection becomes a TransportException. */
+    suspend fun execute(builder: HttpRequestBuilder): HttpResponse {
+        try {
+            return http.request(builder)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            throw TransportException(e)
+        }
+    }
+
+    /** Sends one request; the status is left to [checkResponse]. */
     suspend fun executeRequest(
         method: HttpMethod,
         path: String,
         body: String? = null,
         query: Map<String, Any?> = emptyMap(),
     ): HttpResponse {
-        val base = serverUrl ?: throw TransportException(IllegalStateException("no server URL set"))
-        val token = prefs.getString(KEY_TOKEN, null)
-        try {
-            return http.request(base + path) {
-                this.method = method
-                for ((name, value) in query) if (value != null) parameter(name, value)
-                if (token != null) header(HttpHeaders.Authorization, "Bearer $token")
-                if (body != null) setBody(TextContent(body, ContentType.Application.Json))
-            }
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            throw TransportException(e)
-        }
+        val builder = HttpRequestBuilder()
+        prepareRequest(builder, method, path, query, true)
+        if (body != null) builder.setBody(TextContent(body, ContentType.Application.Json))
+        return execute(builder)
     }
 
     /** Throws the ApiException a non-2xx response stands for. */
@@ -128,30 +147,21 @@ class ApiClient(context: Context) {
         return (parsed?.get("error") as? JsonPrimitive)?.contentOrNull
     }
 
-    /** One call: the body (if any) written and the answer read with the models' serializers. */
-    suspend fun <T> call(
-        method: HttpMethod,
-        path: String,
-        reader: DeserializationStrategy<T>,
-        query: Map<String, Any?> = emptyMap(),
-    ): T = read(send(method, path, null, query), reader)
-
-    suspend fun <T, B> call(
-        method: HttpMethod,
-        path: String,
-        reader: DeserializationStrategy<T>,
-        writer: SerializationStrategy<B>,
-        body: B,
-        query: Map<String, Any?> = emptyMap(),
-    ): T = read(send(method, path, json.encodeToString(writer, body), query), reader)
-
-    private suspend fun send(method: HttpMethod, path: String, body: String?, query: Map<String, Any?>): HttpResponse {
-        val response = executeRequest(method, path, body, query)
+    /** A request with [method] to [path] whose status passed [checkResponse]. */
+    suspend fun request(method: HttpMethod, path: String): HttpResponse {
+        val response = executeRequest(method, path)
         checkResponse(response)
         return response
     }
 
-    private suspend fun <T> read(response: HttpResponse, reader: DeserializationStrategy<T>): T {
+    /** A GET of [path] whose status passed [checkResponse]. */
+    suspend fun fetch(path: String): HttpResponse = request(HttpMethod.Get, path)
+
+    /** The text of a GET of [path]. */
+    suspend fun load(path: String): String = fetch(path).bodyAsText()
+
+    /** Reads a response's body with [reader]; a body it cannot read is a ResponseParseError. */
+    suspend fun <T> resolve(response: HttpResponse, reader: DeserializationStrategy<T>): T {
         val text = try {
             response.bodyAsText()
         } catch (e: CancellationException) {
@@ -165,6 +175,30 @@ class ApiClient(context: Context) {
             throw ResponseParseError(e)
         }
     }
+
+    /** Checks a response's status, then reads its body with [reader]. */
+    suspend fun <T> process(response: HttpResponse, reader: DeserializationStrategy<T>): T {
+        checkResponse(response)
+        return resolve(response, reader)
+    }
+
+    /** One call: the answer read with the models' serializers. */
+    suspend fun <T> call(
+        method: HttpMethod,
+        path: String,
+        reader: DeserializationStrategy<T>,
+        query: Map<String, Any?> = emptyMap(),
+    ): T = process(executeRequest(method, path, null, query), reader)
+
+    /** One call with a body, written with the models' serializers. */
+    suspend fun <T, B> call(
+        method: HttpMethod,
+        path: String,
+        reader: DeserializationStrategy<T>,
+        writer: SerializationStrategy<B>,
+        body: B,
+        query: Map<String, Any?> = emptyMap(),
+    ): T = process(executeRequest(method, path, json.encodeToString(writer, body), query), reader)
 
     companion object {
         /** The preferences file the client reads its server and session from. */

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class ResultContinuation2 extends ContinuationBase {
-    public FlowValue2 frame;
+import com.platform.app.core.net.ApiClient;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import io.ktor.client.statement.HttpResponse;
+
+public final class ResultContinuation2 extends ContinuationImpl {
+    public HttpResponse frame;
     public Object input;
     public int label;
     public final ApiClient client;
 
-    public ResultContinuation2(ApiClient obj, ContinuationBase continuation) {
+    public ResultContinuation2(ApiClient obj, ContinuationImpl continuation) {
         super(continuation);
         this.client = obj;
     }

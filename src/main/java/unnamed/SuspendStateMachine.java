@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.platform.app.core.net.ApiClient;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
 /**
  * Holds the coroutine state for owner.request. Its fields keep locals alive across suspension
  * points.
  */
-public final class SuspendStateMachine extends ContinuationBase {
+public final class SuspendStateMachine extends ContinuationImpl {
     public String pendingText;
     public List pendingItems;
     public StringBuilder firstBuilder;
@@ -16,7 +18,7 @@ public final class SuspendStateMachine extends ContinuationBase {
     public int label;
     public final ApiClient owner;
 
-    public SuspendStateMachine(ApiClient apiClient, ContinuationBase continuationBase) {
+    public SuspendStateMachine(ApiClient apiClient, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.owner = apiClient;
     }

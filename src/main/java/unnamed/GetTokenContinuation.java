@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class GetTokenContinuation extends ContinuationBase {
-    public CacheStore store;
+import com.platform.app.core.net.ApiClient;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
+
+public final class GetTokenContinuation extends ContinuationImpl {
+    public Mutex store;
     public ApiClient client;
     public Object result;
     public int label;
     public final ApiClient owner;
 
-    public GetTokenContinuation(ApiClient apiClient, ContinuationBase continuation) {
+    public GetTokenContinuation(ApiClient apiClient, ContinuationImpl continuation) {
         super(continuation);
         this.owner = apiClient;
     }

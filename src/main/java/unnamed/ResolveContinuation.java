@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class ResolveContinuation extends ContinuationBase {
-    public FlowValue2 key;
+import com.platform.app.core.net.ApiClient;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import io.ktor.client.statement.HttpResponse;
+
+public final class ResolveContinuation extends ContinuationImpl {
+    public HttpResponse key;
     public ApiClient scope;
     public Object result;
     public int label;
     public final ApiClient client;
 
-    public ResolveContinuation(ApiClient obj, ContinuationBase continuation) {
+    public ResolveContinuation(ApiClient obj, ContinuationImpl continuation) {
         super(continuation);
         this.client = obj;
     }

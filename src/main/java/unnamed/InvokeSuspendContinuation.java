@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class InvokeSuspendContinuation extends ContinuationBase {
+import com.platform.app.core.net.ApiClient;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.serialization.json.Json;
+
+public final class InvokeSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiClient client;
-    public ApiConfig scope;
+    public Json scope;
 
-    public InvokeSuspendContinuation(ApiClient obj, ContinuationBase continuation) {
+    public InvokeSuspendContinuation(ApiClient obj, ContinuationImpl continuation) {
         super(continuation);
         this.client = obj;
     }

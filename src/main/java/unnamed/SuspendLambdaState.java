@@ -1,21 +1,24 @@
 package unnamed;
 
+import com.platform.app.core.net.ApiClient;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import io.ktor.client.request.HttpRequestBuilder;
 import java.util.Map;
 
 /**
  * Resume state for ApiClient.prepareRequest.
  */
-public final class SuspendLambdaState extends ContinuationBase {
-    public RequestBuilder cachedOwner;
+public final class SuspendLambdaState extends ContinuationImpl {
+    public HttpRequestBuilder cachedOwner;
     public Object value;
     public Map cachedMap;
     public Object input;
     public int resumeState;
     public final ApiClient client;
 
-    public SuspendLambdaState(ApiClient apiClient, ContinuationBase continuationBase) {
-        this.client = apiClient;
+    public SuspendLambdaState(ApiClient apiClient, ContinuationImpl continuationBase) {
         super(continuationBase);
+        this.client = apiClient;
     }
 
     @Override

@@ -1,19 +1,23 @@
 package unnamed;
 
-public final class ContinuationImpl2 extends ContinuationBase {
-    public ApiResponse state;
+import com.platform.app.core.net.ApiClient;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import io.ktor.client.statement.HttpResponse;
+
+public final class ContinuationImpl2 extends ContinuationImpl {
+    public HttpResponse state;
     public Object result;
     public int label;
     public ApiClient callback;
     public final ApiClient owner;
 
-    public ContinuationImpl2(ApiClient owner, ContinuationBase continuationBase) {
+    public ContinuationImpl2(ApiClient owner, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.owner = owner;
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label to mark this call as a resume before re-entering fetch.
         this.label |= Integer.MIN_VALUE;

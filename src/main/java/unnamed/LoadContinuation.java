@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class LoadContinuation extends ContinuationBase {
+import com.platform.app.core.net.ApiClient;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoadContinuation extends ContinuationImpl {
     public ApiClient client;
     public Object result;
     public int label;
     public final ApiClient owner;
 
-    public LoadContinuation(ApiClient apiClient, ContinuationBase continuation) {
+    public LoadContinuation(ApiClient apiClient, ContinuationImpl continuation) {
         super(continuation);
         this.owner = apiClient;
     }
