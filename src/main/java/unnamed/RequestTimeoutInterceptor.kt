@@ -1,5 +1,13 @@
+@file:OptIn(io.ktor.utils.io.InternalAPI::class)
+
 package unnamed
 
+import io.ktor.client.plugins.HttpRequestTimeoutException
+import io.ktor.client.plugins.HttpTimeoutCapability as RequestTimeoutKey
+import io.ktor.client.plugins.HttpTimeoutConfig as RequestTimeoutConfig
+import io.ktor.client.plugins.api.Send.Sender as SendScope
+import io.ktor.client.request.ClientUpgradeContent
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
