@@ -14,6 +14,17 @@ public abstract class StringConcat {
         return builder.toString();
     }
 
+    public static final String concat(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** Appends the last field value and the closing text, and returns the built string. */
+    public static final String finishFields(StringBuilder builder, String value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
     public static final StringBuilder builder(String first, String second, String third, String fourth, String fifth) {
         StringBuilder builder = new StringBuilder(first);
         builder.append(second);
@@ -35,6 +46,10 @@ public abstract class StringConcat {
 
     public static final String concat(String first, String second, String third) {
         return first + second + third;
+    }
+
+    public static final String concat(String first, String second, String third, String fourth, String fifth) {
+        return first + second + third + fourth + fifth;
     }
 
     /** prefix + value + suffix. */
