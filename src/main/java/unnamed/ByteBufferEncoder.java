@@ -46,4 +46,14 @@ public abstract class ByteBufferEncoder {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /** One step of a generated hashCode: (result + hash of value) * multiplier. */
+    public static final int mixLong(long value, int result, int multiplier) {
+        return (result + Long.hashCode(value)) * multiplier;
+    }
+
+    /** prefix + value + suffix. */
+    public static final String surround(String prefix, String suffix, Object value) {
+        return prefix + value + suffix;
+    }
 }

@@ -69,4 +69,9 @@ public abstract class StringConcat {
     public static final String concatWith(long value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** One step of a generated hashCode: (result + hash of value) * multiplier. */
+    public static final int mixInt(int value, int result, int multiplier) {
+        return (result + Integer.hashCode(value)) * multiplier;
+    }
 }
