@@ -5,6 +5,13 @@ package unnamed;
  * members its files call.
  */
 public abstract class ByteBufferEncoder {
+    /** Appends value and suffix, and builds the string. */
+    public static final String finish(StringBuilder builder, int value, char suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
     /** One step of a generated hashCode: (result + hash of value) * multiplier. */
     public static final int hashFloat(float value, int result, int multiplier) {
         return (result + Float.hashCode(value)) * multiplier;
@@ -38,5 +45,15 @@ public abstract class ByteBufferEncoder {
         builder.append(value);
         builder.append(suffix);
         return builder.toString();
+    }
+
+    /** One step of a generated hashCode: (result + hash of value) * multiplier. */
+    public static final int mixLong(long value, int result, int multiplier) {
+        return (result + Long.hashCode(value)) * multiplier;
+    }
+
+    /** prefix + value + suffix. */
+    public static final String surround(String prefix, String suffix, Object value) {
+        return prefix + value + suffix;
     }
 }

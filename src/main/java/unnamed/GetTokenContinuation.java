@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.platform.app.core.net.ApiClient;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
+
+public final class GetTokenContinuation extends ContinuationImpl {
+    public Mutex store;
+    public ApiClient client;
+    public Object result;
+    public int label;
+    public final ApiClient owner;
+
+    public GetTokenContinuation(ApiClient apiClient, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = apiClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the top bit of label tells getToken it is being resumed with `result` rather
+        // than called fresh.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.getToken(this);
+    }
+}
