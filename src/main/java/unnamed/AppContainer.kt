@@ -2,12 +2,14 @@ package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import com.platform.app.PlatformApp
 import com.platform.app.core.net.ApiClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableSharedFlow
+import java.io.File
 
 /**
  * The app-wide objects, built once by PlatformApp: the settings, the API client against the
@@ -27,6 +29,11 @@ class AppContainer(@JvmField val app: PlatformApp) {
     /** The client of the backend API (its server is the serverUrl setting). */
     @JvmField
     val apiClient: ApiClient = ApiClient(app)
+
+    /** The preferences file the preference store reads and writes. */
+    val dataStore: PreferenceDataSource by lazy {
+        PreferenceDataStoreFactory.create { File(app.filesDir, "datastore/prefs.preferences_pb") }
+    }
 
     /**
      * Hang-up requests for the colleague call on screen: the call action receiver hands a call id
