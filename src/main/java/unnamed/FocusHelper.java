@@ -4,6 +4,8 @@ import android.graphics.Rect;
 import android.view.FocusFinder;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.compose.ui.focus.FocusDirection;
+import androidx.compose.ui.platform.ViewRootForTest;
 
 public abstract class FocusHelper {
     /**
@@ -16,7 +18,7 @@ public abstract class FocusHelper {
      * Returns the focused rect of view in the window coordinates of otherView. For example, view
      * at x 100, otherView at x 40 and rect.left 5 give left 65.
      */
-    public static final FloatRect boundsRelativeTo(View view, View otherView) {
+    public static final androidx.compose.ui.geometry.Rect boundsRelativeTo(View view, View otherView) {
         int[] location = locationBuffer;
         view.getLocationInWindow(location);
         int i = location[0];
@@ -32,7 +34,7 @@ public abstract class FocusHelper {
         float top = rect.top + offsetY;
         float right = rect.width() + left;
         float bottom = offsetY + rect.top + rect.height();
-        return new FloatRect(left, top, right, bottom);
+        return new androidx.compose.ui.geometry.Rect(left, top, right, bottom);
     }
 
     public static final boolean requestFocusWithDirection(View view, Integer direction, Rect localRect) {
@@ -48,8 +50,8 @@ public abstract class FocusHelper {
         if (viewGroup.isFocusable() && !viewGroup.hasFocus()) {
             return viewGroup.requestFocus(direction.intValue(), localRect);
         }
-        if (view instanceof HostView) {
-            return ((HostView) view).requestFocus(direction.intValue(), localRect);
+        if (view instanceof ViewRootForTest) {
+            return view.requestFocus(direction.intValue(), localRect);
         }
         // With a source rect, focus goes to the nearest child from that rect, or to the group
         // itself if none is found.
@@ -89,7 +91,7 @@ public abstract class FocusHelper {
     /**
      * The inverse of toViewFocusDirection. Any other View direction gives null.
      */
-    public static final FocusDir fromViewFocusDirection(int direction) {
+    public static final FocusDirection fromViewFocusDirection(int direction) {
         if (direction != 1) {
             if (direction != 2) {
                 if (direction != 17) {

@@ -1,0 +1,51 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.ResultKt;
+
+/**
+ * Static helpers that R8 merged from kotlin.Result, the coroutine intrinsics and other places.
+ * Each part adds the members its files call.
+ */
+public abstract class ResultUtils {
+    /** Throws the exception of a failed Result value; a success value passes. */
+    public static final void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** RecomposeScopeImplKt.updateChangedFlags: the changed flags a restarted composable passes on. */
+    public static final int updateChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static final int changedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static final int updateFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static final int mergeFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static final int normalizeFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static final int X(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** mutableStateOf(value) with the structural equality policy. */
+    public static final MutableState mutableStateOf(Object value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    public static final MutableState stateOf(Object value) {
+        return mutableStateOf(value);
+    }
+}
