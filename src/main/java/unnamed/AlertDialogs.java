@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+
+/**
+ * Static members that R8 merged from several places (Compose functions inlined or outlined by the
+ * decompiled code); each part adds the members its files call. Members with Dp or Color parameters
+ * go through ComposeUi (Kotlin), which Java cannot reach otherwise.
+ */
+public abstract class AlertDialogs {
+    /**
+     * material3 Text with the values the call sites vary; defaults is the default mask the call
+     * site was compiled with (see ComposeUi.text).
+     */
+    public static void text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing,
+                            TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+                            TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        ComposeUi.text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+                maxLines, minLines, style, defaults, composer, 0, 0);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Static members that R8 merged from several places (Compose functions inlined or outlined by the
+ * decompiled code); each part adds the members its files call. Members with Dp or Color parameters
+ * go through ComposeUi (Kotlin), which Java cannot reach otherwise.
+ */
+public abstract class AttachmentUiKt {
+    /**
+     * Updater.set(value, block) on the node being composed: applies block when the node is new or
+     * the value differs from the one remembered.
+     */
+    public static void update(Function2 block, Composer composer, Object value) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, block);
+        }
+    }
+
+    /**
+     * What R8 left of the compound-key-hash update after update() above already set it: nothing
+     * is left to do.
+     */
+    public static void applyKeyHash(Composer composer) {
+    }
+}

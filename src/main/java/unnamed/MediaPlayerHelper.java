@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Static members that R8 merged from several places (Compose functions inlined or outlined by the
+ * decompiled code); each part adds the members its files call. Members with Dp or Color parameters
+ * go through ComposeUi (Kotlin), which Java cannot reach otherwise.
+ */
+public abstract class MediaPlayerHelper {
+    public static Modifier semantics(Modifier modifier, boolean mergeDescendants, Function1 properties) {
+        return SemanticsModifierKt.semantics(modifier, mergeDescendants, properties);
+    }
+}

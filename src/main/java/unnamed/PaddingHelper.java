@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Static members that R8 merged from several places (Compose functions inlined or outlined by the
+ * decompiled code); each part adds the members its files call. Members with Dp or Color parameters
+ * go through ComposeUi (Kotlin), which Java cannot reach otherwise.
+ */
+public abstract class PaddingHelper {
+    /** Modifier.fillMaxSize(). */
+    public static final Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+
+    /** Modifier.fillMaxWidth(). */
+    public static final Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+
+    /** modifier.height(height.dp). */
+    public static Modifier height(Modifier modifier, float height) {
+        return ComposeUi.height(modifier, height);
+    }
+
+    /** modifier.size(size.dp). */
+    public static Modifier size(Modifier modifier, float size) {
+        return ComposeUi.size(modifier, size);
+    }
+
+    /** modifier.widthIn(min.dp, max.dp); bit 0 of defaults leaves min unspecified, bit 1 max. */
+    public static Modifier widthIn(float min, float max, int defaults, Modifier modifier) {
+        return ComposeUi.widthIn(modifier, min, max, defaults);
+    }
+}

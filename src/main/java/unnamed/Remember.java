@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+/**
+ * Static members that R8 merged from several places (Compose functions inlined or outlined by the
+ * decompiled code); each part adds the members its files call. Members with Dp or Color parameters
+ * go through ComposeUi (Kotlin), which Java cannot reach otherwise.
+ */
+public abstract class Remember {
+    /** The measure policy of a Row (rowMeasurePolicy). */
+    public static MeasurePolicy row(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+}
