@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
 // One row: a dot shown when active and checked, the label, an optional count and an unread marker.
-public final class LabeledBadgeRow implements ComposeLambda4 {
+public final class LabeledBadgeRow implements Function2 {
     public final boolean active;
     public final boolean checked;
     public final Integer count;
@@ -29,22 +33,22 @@ public final class LabeledBadgeRow implements ComposeLambda4 {
 
     @Override
     public final Object invoke(Object a1, Object a2) {
-        UiComposer composer = (UiComposer) a1;
+        Composer composer = (Composer) a1;
         int changed = (Integer) a2;
         // Redraws unless bit 1 of changed is set and bit 0 is clear.
-        if (composer.shouldUpdate(changed & 1, (changed & 3) != 2)) {
+        if (ComposeCompat.shouldExecute(composer, (changed & 3) != 2, changed & 1)) {
             BaseModifier sub = BaseModifier.INSTANCE;
-            Modifier2 kw = Objects2.paddingSymmetric(sub, horizontalPadding, 8.0F);
+            Modifier kw = Objects2.paddingSymmetric(sub, horizontalPadding, 8.0F);
             VerticalAlign centerVertically = CompositionKeys.CENTER_VERTICALLY;
             LayoutPolicy policy = PresetTextStyles.row(Objects2.START, centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocals();
-            Modifier2 kw2 = ComposerHelper.materialize(composer, kw);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier kw2 = ComposerHelper.materialize(composer, kw);
             UiNodeFactory.companion.getClass();
             composer.startNode();
             // A new node is created on the first composition; later passes reuse the existing
             // node.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Icon2.nodeFactory);
             } else {
                 composer.useNode();
@@ -67,12 +71,12 @@ public final class LabeledBadgeRow implements ComposeLambda4 {
             // their slots.
             if (checked) {
                 composer.startReplaceableGroup(1541530669);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 textStyle = TextPresets.emphasized;
             } else {
                 composer.startReplaceableGroup(1541532291);
                 textStyle = ((TypeScale) composer.consume(TextStyleKey.LOCAL)).labelStyle;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             TextUnitKind[] kinds = TextUnits.KINDS;
             long containerColor = this.containerColor;
@@ -81,7 +85,7 @@ public final class LabeledBadgeRow implements ComposeLambda4 {
             if (l2 != 0L) {
                 textStyle = TextLook.copy(textStyle, 0L, containerColor, null, null, 0L, 0, 0, 0L, null, null, 0, 16777213);
             }
-            Modifier2 kw3;
+            Modifier Modifier;
             // With fillWidth the label takes all the remaining width, so the count and the unread
             // marker sit at the far end.
             if (this.fillWidth) {
@@ -89,11 +93,11 @@ public final class LabeledBadgeRow implements ComposeLambda4 {
                 if (!(1.0F > 0.0)) {
                     ArgumentChecks.fail("invalid weight; must be greater than zero");
                 }
-                kw3 = new Modifier3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : f3, false);
+                Modifier = new Modifier3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : f3, false);
             } else {
-                kw3 = sub;
+                Modifier = sub;
             }
-            AlertDialogs.show(this.text, kw3, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 0, 24960, 110588);
+            AlertDialogs.show(this.text, Modifier, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 0, 24960, 110588);
             Integer integer2 = this.count;
             // A count of null, 0 or less shows no count, but the empty group still keeps the slots
             // aligned.
@@ -112,10 +116,10 @@ public final class LabeledBadgeRow implements ComposeLambda4 {
                 // The count uses the current tint at 80% alpha.
                 AlertDialogs.show(n6, null, Color2.withAlpha(((Color2) this.tintState.getValue()).value, 0.8F), 0L, null, 0L, null, 0L, 0, false, 1, 0,
                         countStyle, composer, 0, 24576, 114682);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(543837577);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The unread marker is passed its visibility rather than being left out, so it can
             // animate in and out.
@@ -124,17 +128,17 @@ public final class LabeledBadgeRow implements ComposeLambda4 {
             if (checked) {
                 composer.startReplaceableGroup(1541572834);
                 dz = ((ColorSet) composer.consume(ColorSetKey.LOCAL)).accent;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1541573508);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // An unchecked row leaves the marker color unspecified, so its default color
                 // applies.
                 dz = Color2.UNSPECIFIED;
             }
             AttachmentUiKt.badgeDot(hasUnread, Objects2.paddingEach(sub, 4.0F, 0.0F, 0.0F, 0.0F, 14), dz, composer, 0, 0);
             // Passing true closes the row node opened by startNode.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

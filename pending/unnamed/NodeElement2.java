@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.Modifier;
+
 /**
  * Equality and hash depend only on value, so two elements with equal values count as the same
  * element.
  */
 final class NodeElement2 extends StateHolderBase2 {
 
-    public final ValueHolder5 value;
+    public final MutableInteractionSource value;
 
-    public NodeElement2(ValueHolder5 value) {
+    public NodeElement2(MutableInteractionSource value) {
         this.value = value;
     }
 
@@ -29,15 +32,15 @@ final class NodeElement2 extends StateHolderBase2 {
     }
 
     @Override
-    public final ModifierNode createState() {
+    public final Modifier.Node createState() {
         return new ModifierNodeImpl(this.value);
     }
 
     @Override
-    public final void applyState(ModifierNode modifierNode) {
+    public final void applyState(Modifier.Node modifierNode) {
         ModifierNodeImpl modifierNodeImpl = (ModifierNodeImpl) modifierNode;
-        ValueHolder5 current = modifierNodeImpl.value;
-        ValueHolder5 updated = this.value;
+        MutableInteractionSource current = modifierNodeImpl.value;
+        MutableInteractionSource updated = this.value;
         if (Objects2.areEqual(updated, current)) {
             return;
         }

@@ -8,10 +8,15 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import java.util.List;
 import java.util.Map;
 
-public final class StatefulLambda implements ComposableFunction3 {
+public final class StatefulLambda implements Function3 {
 
     /**
      * Chooses the body in invoke; every value of 6 or more, and any negative value, runs the
@@ -119,7 +124,7 @@ public final class StatefulLambda implements ComposableFunction3 {
                 }
                 // Passes bit 0 and whether (flags & 19) differs from 18. E.g. flags 18, an
                 // unchanged key with the 16 bit set, give (0, false); flags 20 give (0, true).
-                if (composer.shouldUpdate(intValue & 1, (intValue & 19) != 18)) {
+                if (ComposeCompat.shouldExecute(composer, (intValue & 19) != 18, intValue & 1)) {
                     // Bitwise | runs both changed calls every time instead of short-circuiting
                     // after the first true.
                     boolean changed = composer.changed(function1) | composer.changed(backStackManager);
@@ -169,7 +174,7 @@ public final class StatefulLambda implements ComposableFunction3 {
                 if ((intValue & 6) == 0) {
                     intValue |= ((intValue & 8) == 0 ? composer.changed(chatCache) : composer.changedInstance(chatCache)) ? 4 : 2;
                 }
-                if (composer.shouldUpdate(intValue & 1, (intValue & 19) != 18)) {
+                if (ComposeCompat.shouldExecute(composer, (intValue & 19) != 18, intValue & 1)) {
                     String str = chatCache.id;
                     boolean changed = composer.changed(backStackManager);
                     Object rememberedValue = composer.rememberedValue();
@@ -218,7 +223,7 @@ public final class StatefulLambda implements ComposableFunction3 {
                 consumer.getClass();
                 // No change bit is computed for the receiver here, so only bit 0 and the 1 and 16
                 // bits are checked; e.g. flags 16 give (0, false).
-                if (composer.shouldUpdate(intValue & 1, (intValue & 17) != 16)) {
+                if (ComposeCompat.shouldExecute(composer, (intValue & 17) != 16, intValue & 1)) {
                     boolean changed = composer.changed(backStackManager);
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == composeKeys) {
@@ -269,7 +274,7 @@ public final class StatefulLambda implements ComposableFunction3 {
                 int intValue = ((Integer) obj3).intValue();
                 holder.getClass();
                 // Same check as kind 2; the Holder receiver only has to be non-null.
-                if (composer.shouldUpdate(intValue & 1, (intValue & 17) != 16)) {
+                if (ComposeCompat.shouldExecute(composer, (intValue & 17) != 16, intValue & 1)) {
                     ChannelState channelState = channelHolder.state;
                     ColumnScope content = ComposerHelper.rememberLambda(1605269362, new ComposeLambda2(str, str2, visitorProfile, (byte) 0), composer);
                     List entries = RoomController.ENTRIES;
@@ -291,7 +296,7 @@ public final class StatefulLambda implements ComposableFunction3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scaleModifierFactory.getClass();
-                if (composer.shouldUpdate(intValue & 1, (intValue & 17) != 16)) {
+                if (ComposeCompat.shouldExecute(composer, (intValue & 17) != 16, intValue & 1)) {
                     ColumnScope label = ComposerHelper.rememberLambda(-783993918, new ActionLabelContent(language, (byte) 28), composer);
                     // The handler is recreated when the provider instance, the string or the
                     // function changed. mutableState is not compared, so passing only a new state
@@ -324,8 +329,8 @@ public final class StatefulLambda implements ComposableFunction3 {
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(insets) ? 4 : 2;
                 }
-                if (composer.shouldUpdate(intValue & 1, (intValue & 19) != 18)) {
-                    Modifier2 modifier2 = ModifierUtils.withInsets(ModifierRoot.INSTANCE, insets);
+                if (ComposeCompat.shouldExecute(composer, (intValue & 19) != 18, intValue & 1)) {
+                    Modifier modifier2 = ModifierUtils.withInsets(ModifierRoot.INSTANCE, insets);
                     // Look the profile up by the primary id, then by the alternate id.
                     VisitorProfile visitorProfile = (VisitorProfile) ((Map) primaryProfiles.getValue()).get(sender.id);
                     // E.g. a sender missing from the primary map with alternateId null ends with a
@@ -359,7 +364,7 @@ public final class StatefulLambda implements ComposableFunction3 {
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(entry) ? 4 : 2;
                 }
-                if (composer.shouldUpdate(intValue & 1, (intValue & 19) != 18)) {
+                if (ComposeCompat.shouldExecute(composer, (intValue & 19) != 18, intValue & 1)) {
                     ((Sink) actionHolder).accept(entry.event);
                     columnScope.invoke(new Action(entry, store, config, callback), composer, 0);
                 } else {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.VerticalAlignNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
 /**
  * All instances compare equal and hash alike, because no per-instance state exists.
  */
@@ -12,7 +16,7 @@ public final class ThemeStateSpec extends StateHolderBase2 {
         if (!(obj instanceof ThemeStateSpec)) {
             return false;
         }
-        VerticalAlignment alignment = CompositionKeys.defaultAlignment;
+        Alignment.Vertical alignment = CompositionKeys.defaultAlignment;
         // This compares the default alignment with itself, so it is always true for any
         // ThemeStateSpec.
         return alignment.equals(alignment);
@@ -24,15 +28,15 @@ public final class ThemeStateSpec extends StateHolderBase2 {
     }
 
     @Override
-    public final ModifierNode createState() {
-        VerticalAlignment alignment = CompositionKeys.defaultAlignment;
-        ThemeState themeState = new ThemeState();
-        themeState.alignment = alignment;
+    public final Modifier.Node createState() {
+        Alignment.Vertical alignment = CompositionKeys.defaultAlignment;
+        VerticalAlignNode themeState = new VerticalAlignNode(alignment);
+        themeState.setVertical(alignment);
         return themeState;
     }
 
     @Override
-    public final void applyState(ModifierNode modifierNode) {
-        ((ThemeState) modifierNode).alignment = CompositionKeys.defaultAlignment;
+    public final void applyState(Modifier.Node modifierNode) {
+        ((VerticalAlignNode) modifierNode).setVertical(CompositionKeys.defaultAlignment);
     }
 }

@@ -7,9 +7,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import java.time.Instant;
 
-public final class TimestampContent implements sb2 {
+public final class TimestampContent implements Function2 {
     public final byte switching_field;
     public final Language zone;
     public final Instant timestamp;
@@ -18,12 +20,12 @@ public final class TimestampContent implements sb2 {
     public final Object d(Object composerArg, Object changedArg) {
         switch (this.switching_field) {
             case 0:
-                oc2 composer = (oc2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Instant instant = this.timestamp;
                 // For example, changed = 2 passes 0 and false to T, because 2 & 1 is 0 and 2 & 3
                 // equals 2.
-                if (composer.T(intValue & 1, (intValue & 3) != 2)) {
+                if (ComposeCompat.shouldExecute(composer, (intValue & 3) != 2, intValue & 1)) {
                     Language language = this.zone;
                     LocaleFormatter localeFormatter = LocaleFormatter.INSTANCE;
                     String formatRelativeDate = LocaleFormatter.formatRelativeDate(instant, language);
@@ -31,11 +33,11 @@ public final class TimestampContent implements sb2 {
                     long textColor = ((lu0) composer.j(nu0.a)).s;
                     ah6.b(formatRelativeDate, hw2.B(hw3.b, 16.0f, 6.0f), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return et6.a;
             default:
-                oc2 composer2 = (oc2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int changed = xe2.X(1);
                 Instant instant2 = this.timestamp;

@@ -1,18 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable wrapper that forwards its content and exit lambdas, text style, start offset and
  * duration to ChartHelper.animate. It skips the call when the caller reports no changes.
  */
-public final class TransitionLambda implements ComposeLambda4 {
+public final class TransitionLambda implements Function2 {
    public final ColumnScope transition;
    public final long duration;
-   public final ComposeLambda4 content;
+   public final Function2 content;
    public final TextStyle style;
    public final long startOffset;
-   public final ComposeLambda4 exit;
+   public final Function2 exit;
 
-   public TransitionLambda(ComposeLambda4 content, ColumnScope transition, ComposeLambda4 exit, TextStyle style, long startOffset, long duration) {
+   public TransitionLambda(Function2 content, ColumnScope transition, Function2 exit, TextStyle style, long startOffset, long duration) {
       this.content = content;
       this.transition = transition;
       this.exit = exit;
@@ -25,7 +28,7 @@ public final class TransitionLambda implements ComposeLambda4 {
    public Object invoke(Object first, Object second) {
       Composer composer = (Composer)first;
       int changed = ((Number)second).intValue();
-      if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if (!ComposeCompat.shouldExecute(composer, (changed & 3) != 2, changed & 1)) {
          composer.skipToGroupEnd();
          return UnitValue.UNIT;
       } else {
@@ -33,7 +36,7 @@ public final class TransitionLambda implements ComposeLambda4 {
          composer.startReplaceableGroup(-168976609);
          long duration = this.duration;
          ChartHelper.animate(this.transition, this.content, this.exit, this.style, this.startOffset, duration, composer, 0);
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          return UnitValue.UNIT;
       }
    }

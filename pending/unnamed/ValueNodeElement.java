@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.FocusableNode;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.Modifier;
+
 /**
  * Equality uses value and tolerates null. createState builds the node once, and applyState pushes
  * a changed value into the existing node.
  */
 final class ValueNodeElement extends StateHolderBase2 {
-    public final Collector value;
-    public ValueNodeElement(Collector value) {
+    public final MutableInteractionSource value;
+    public ValueNodeElement(MutableInteractionSource value) {
         this.value = value;
     }
     @Override
@@ -27,11 +31,11 @@ final class ValueNodeElement extends StateHolderBase2 {
         return this.value != null ? this.value.hashCode() : 0;
     }
     @Override
-    public final ModifierNode createState() {
-        return new SuspendValueSupplier(this.value, 1, null);
+    public final Modifier.Node createState() {
+        return new FocusableNode(this.value);
     }
     @Override
-    public final void applyState(ModifierNode node) {
-        ((SuspendValueSupplier)node).update(this.value);
+    public final void applyState(Modifier.Node node) {
+        ((FocusableNode)node).update(this.value);
     }
 }

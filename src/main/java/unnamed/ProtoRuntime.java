@@ -7,4 +7,9 @@ public abstract class ProtoRuntime {
     public static final void logError(String message, Throwable error) {
         Log.e("Runtime", message, error);
     }
+
+    /** Fails with an IllegalStateException carrying message. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -14,6 +14,17 @@ public abstract class StringConcat {
         return builder.toString();
     }
 
+    public static final String concat(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** Appends the last field value and the closing text, and returns the built string. */
+    public static final String finishFields(StringBuilder builder, String value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
     public static final StringBuilder builder(String first, String second, String third, String fourth, String fifth) {
         StringBuilder builder = new StringBuilder(first);
         builder.append(second);
@@ -37,6 +48,10 @@ public abstract class StringConcat {
         return first + second + third;
     }
 
+    public static final String concat(String first, String second, String third, String fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
+
     /** prefix + value + suffix. */
     public static final String surround(long value, String prefix, String suffix) {
         return prefix + value + suffix;
@@ -53,5 +68,10 @@ public abstract class StringConcat {
 
     public static final String concatWith(long value, String prefix, String suffix) {
         return prefix + value + suffix;
+    }
+
+    /** One step of a generated hashCode: (result + hash of value) * multiplier. */
+    public static final int mixInt(int value, int result, int multiplier) {
+        return (result + Integer.hashCode(value)) * multiplier;
     }
 }
