@@ -148,51 +148,9 @@ class ApiClient(context: Context) {
         return (parsed?.get("error") as? JsonPrimitive)?.contentOrNull
     }
 
-<<<<<<< HEAD
-    /** One call: the body (if any) written and the answer read with the models' serializers. */
-    suspend fun <T> call(
-        method: HttpMethod,
-        path: String,
-        reader: DeserializationStrategy<T>,
-        query: Map<String, Any?> = emptyMap(),
-    ): T = read(send(method, path, null, query), reader)
-
-    suspend fun <T, B> call(
-        method: HttpMethod,
-        path: String,
-        reader: DeserializationStrategy<T>,
-        writer: SerializationStrategy<B>,
-        body: B,
-        query: Map<String, Any?> = emptyMap(),
-    ): T = read(send(method, path, json.encodeToString(writer, body), query), reader)
-
-    /** Hangs up the colleague call callId (the caller or the callee leaving it). */
-    suspend fun hangupTeamCall(callId: String): JsonObject =
-        call(HttpMethod.Post, "/api/team-calls/${callId.encodeURLPathPart()}/hangup", JsonObject.serializer())
-
-    /** Declines the ringing colleague call callId. */
-    suspend fun declineTeamCall(callId: String): JsonObject =
-        call(HttpMethod.Post, "/api/team-calls/${callId.encodeURLPathPart()}/decline", JsonObject.serializer())
-
-    /** Ends the visitor call's call session sessionId. */
-    suspend fun endCallSession(sessionId: String): JsonObject =
-        call(HttpMethod.Post, "/api/call-sessions/${sessionId.encodeURLPathPart()}/end", JsonObject.serializer())
-
-    /** Ends the workspace's call-centre call session sessionId. */
-    suspend fun endCallCenterCall(workspaceId: String, sessionId: String): JsonObject =
-        call(
-            HttpMethod.Post,
-            "/api/workspaces/${workspaceId.encodeURLPathPart()}/call-center/${sessionId.encodeURLPathPart()}/end",
-            JsonObject.serializer(),
-        )
-
-    private suspend fun send(method: HttpMethod, path: String, body: String?, query: Map<String, Any?>): HttpResponse {
-        val response = executeRequest(method, path, body, query)
-=======
     /** A request with [method] to [path] whose status passed [checkResponse]. */
     suspend fun request(method: HttpMethod, path: String): HttpResponse {
         val response = executeRequest(method, path)
->>>>>>> main
         checkResponse(response)
         return response
     }
@@ -242,6 +200,26 @@ class ApiClient(context: Context) {
         body: B,
         query: Map<String, Any?> = emptyMap(),
     ): T = process(executeRequest(method, path, json.encodeToString(writer, body), query), reader)
+
+    /** Hangs up the colleague call callId (the caller or the callee leaving it). */
+    suspend fun hangupTeamCall(callId: String): JsonObject =
+        call(HttpMethod.Post, "/api/team-calls/${callId.encodeURLPathPart()}/hangup", JsonObject.serializer())
+
+    /** Declines the ringing colleague call callId. */
+    suspend fun declineTeamCall(callId: String): JsonObject =
+        call(HttpMethod.Post, "/api/team-calls/${callId.encodeURLPathPart()}/decline", JsonObject.serializer())
+
+    /** Ends the visitor call's call session sessionId. */
+    suspend fun endCallSession(sessionId: String): JsonObject =
+        call(HttpMethod.Post, "/api/call-sessions/${sessionId.encodeURLPathPart()}/end", JsonObject.serializer())
+
+    /** Ends the workspace's call-centre call session sessionId. */
+    suspend fun endCallCenterCall(workspaceId: String, sessionId: String): JsonObject =
+        call(
+            HttpMethod.Post,
+            "/api/workspaces/${workspaceId.encodeURLPathPart()}/call-center/${sessionId.encodeURLPathPart()}/end",
+            JsonObject.serializer(),
+        )
 
     companion object {
         /** The preferences file the client reads its server and session from. */
