@@ -1,14 +1,16 @@
 package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 
 public final class ComponentLifecycleOwner implements LifecycleOwner {
-    public LifecycleState currentState;
-    public final LifecycleRegistry registry = new LifecycleRegistry(this, true);
-    public LifecycleState targetState;
+    public Lifecycle.State currentState;
+    public final LifecycleRegistry registry = new LifecycleRegistry(this);
+    public Lifecycle.State targetState;
 
     public ComponentLifecycleOwner() {
-        LifecycleState lifecycleState = LifecycleState.INITIALIZED;
+        Lifecycle.State lifecycleState = Lifecycle.State.INITIALIZED;
         this.targetState = lifecycleState;
         this.currentState = lifecycleState;
     }
@@ -18,19 +20,18 @@ public final class ComponentLifecycleOwner implements LifecycleOwner {
      * either.
      */
     public final void syncState() {
-        LifecycleState lifecycleState;
+        Lifecycle.State lifecycleState;
         if (this.currentState.ordinal() < this.targetState.ordinal()) {
             lifecycleState = this.currentState;
         } else {
             lifecycleState = this.targetState;
         }
         // Only the jump from a still INITIALIZED registry straight to DESTROYED is skipped.
-        if (this.registry.currentState != LifecycleState.INITIALIZED || lifecycleState != LifecycleState.DESTROYED) {
+        if (this.registry.getCurrentState() != Lifecycle.State.INITIALIZED || lifecycleState != Lifecycle.State.DESTROYED) {
             lifecycleState.getClass();
             LifecycleRegistry lifecycleRegistry = this.registry;
             // The thread check happens before the move.
-            lifecycleRegistry.checkThread("setCurrentState");
-            lifecycleRegistry.moveTo(lifecycleState);
+            lifecycleRegistry.setCurrentState(lifecycleState);
         }
     }
 

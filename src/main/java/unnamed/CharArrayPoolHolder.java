@@ -1,7 +1,9 @@
 package unnamed;
 
+import io.ktor.utils.io.pool.ObjectPool;
+
 public abstract class CharArrayPoolHolder {
-    public static final Disposable2 charArrayPool;
+    public static final ObjectPool charArrayPool;
 
     static {
 
@@ -15,11 +17,11 @@ public abstract class CharArrayPoolHolder {
             poolingDisabled = false;
         }
 
-        Disposable2 pool;
+        ObjectPool pool;
         if (poolingDisabled) {
             pool = new UnpooledCharArrays();
         } else {
-            pool = new CharArrayPool(4096);
+            pool = new CharBufferFactory(4096);
         }
 
         charArrayPool = pool;

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Static helpers that R8 outlined from precondition checks: each throws and never returns. Each
+ * part adds the members its files call.
+ */
+public abstract class Preconditions4 {
+    /** A failed require(...): throws IllegalArgumentException with the message. */
+    public static final void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static final void require(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}
