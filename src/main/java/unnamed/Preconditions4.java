@@ -13,4 +13,12 @@ public abstract class Preconditions4 {
     public static final void require(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    public static final void argumentError(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static final void stateError(String message) {
+        throw new IllegalStateException(message);
+    }
 }
