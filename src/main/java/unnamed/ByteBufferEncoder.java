@@ -46,4 +46,8 @@ public abstract class ByteBufferEncoder {
         builder.append(suffix);
         return builder.toString();
     }
+
+    public static final int hashLong(long value, int result, int multiplier) {
+        return (result + Long.hashCode(value)) * multiplier;
+    }
 }

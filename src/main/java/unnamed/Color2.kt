@@ -15,6 +15,10 @@ object Color2 {
     @JvmField
     val hashSeed: Int = 0
 
+    /** Likewise read where R8 kept a class-initialisation check of Color. */
+    @JvmField
+    val initMarker: Int = 0
+
     /** Color's toString, e.g. "Color(1.0, 0.0, 0.0, 1.0, sRGB IEC61966-2.1)". */
     @JvmStatic
     @JvmName("colorToString")

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.ResultKt;
 
 /**
@@ -10,5 +12,10 @@ public abstract class ResultUtils {
     /** Throws the exception of a failed Result value; a success value passes. */
     public static final void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    /** A new snapshot MutableState holding value, with the structural-equality policy. */
+    public static final MutableState mutableStateOf(Object value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class EnabledToggleState implements RetainedState {
 	
     public Function0 modifier;
-    public BooleanState state;
-    public final BooleanState enabled;
+    public MutableState state;
+    public final MutableState enabled;
 
     /**
      * enabled starts false. modifier and state stay null until assigned.

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * State kept across recompositions (EnabledToggleState).
+ */
+public interface RetainedState {
+}
