@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The destination a ChunkUploader writes chunks to.
+ */
+public interface UploadSink {
+}

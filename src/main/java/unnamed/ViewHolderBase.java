@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A holder of a view (see DrawableViewHolder).
+ */
+public interface ViewHolderBase {
+}
