@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Function;
+
 public final class AccessibilityAction {
    public final String label;
-   public final Transformer action;
+   public final Function action;
 
-   public AccessibilityAction(String label, Transformer action) {
+   public AccessibilityAction(String label, Function action) {
       this.label = label;
       this.action = action;
    }
@@ -41,7 +43,7 @@ public final class AccessibilityAction {
       // The result is labelHash * 31 + actionHash, with null fields counting as 0. Both fields
       // null gives 0.
       result *= 31;
-      Transformer action = this.action;
+      Function action = this.action;
       if (action != null) {
          actionHash = action.hashCode();
       }
@@ -52,7 +54,7 @@ public final class AccessibilityAction {
    @Override
    public String toString() {
       String label = this.label;
-      Transformer action = this.action;
+      Function action = this.action;
       return "AccessibilityAction(label=" + label + ", action=" + action + ")";
    }
 }
