@@ -47,6 +47,10 @@ public abstract class ByteBufferEncoder {
         return builder.toString();
     }
 
+    public static final int hashLong(long value, int result, int multiplier) {
+        return (result + Long.hashCode(value)) * multiplier;
+    }
+
     /** One step of a generated hashCode: (result + hash of value) * multiplier. */
     public static final int mixLong(long value, int result, int multiplier) {
         return (result + Long.hashCode(value)) * multiplier;
