@@ -14,6 +14,10 @@ public abstract class StringConcat {
         return builder.toString();
     }
 
+    public static final String concat(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
+
     /** Appends the last field value and the closing text, and returns the built string. */
     public static final String finishFields(StringBuilder builder, String value, String end) {
         builder.append(value);
@@ -84,5 +88,10 @@ public abstract class StringConcat {
 
     public static final int mixHash(String value, int result, int multiplier) {
         return hashString(value, result, multiplier);
+    }
+
+    /** One step of a generated hashCode: (result + hash of value) * multiplier. */
+    public static final int mixInt(int value, int result, int multiplier) {
+        return (result + Integer.hashCode(value)) * multiplier;
     }
 }
