@@ -7,7 +7,7 @@ import java.time.Instant;
 /**
  * Serializable session record. Only id is required; every other field may be null when absent.
  */
-@SerialModel
+@SerializableWith
 public final class AccountSession {
     public static final AccountSessionCompanion Companion = new AccountSessionCompanion();
     public final String id;
