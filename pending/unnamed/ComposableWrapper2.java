@@ -31,7 +31,7 @@ public final class ComposableWrapper2 implements Function2 {
     }
 
     @Override
-    public final Object d(Object firstArgument, Object secondArgument) {
+    public final Object invoke(Object firstArgument, Object secondArgument) {
         byte kind = this.kind;
         Composer composer = (Composer) firstArgument;
         UnitValue unit = UnitValue.UNIT;

@@ -128,3 +128,9 @@ fun expandIn(): EnterTransition = androidx.compose.animation.expandIn()
 
 /** shrinkOut() with its defaults. */
 fun shrinkOut(): ExitTransition = androidx.compose.animation.shrinkOut()
+
+/** Size(packed).toString(). */
+fun sizeToString(packed: Long): String = androidx.compose.ui.geometry.Size(packed).toString()
+
+/** Density.toPx of a dp value. */
+fun dpToPx(density: androidx.compose.ui.unit.Density, dp: Float): Float = with(density) { dp.dp.toPx() }

@@ -11,4 +11,14 @@ public abstract class PackedSize {
         float height = Float.intBitsToFloat((int) (size & 0xFFFFFFFFL));
         return Math.min(Math.abs(width), Math.abs(height));
     }
+
+    /** Size equality: the packed values are equal. */
+    public static final boolean equal(long first, long second) {
+        return first == second;
+    }
+
+    /** Size.toString, e.g. "Size(10.0, 20.0)". */
+    public static final String format(long size) {
+        return ComposeUi.sizeToString(size);
+    }
 }

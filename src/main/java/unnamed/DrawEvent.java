@@ -4,6 +4,11 @@
  */
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.Paint;
+import androidx.compose.ui.graphics.Path;
+
 public interface DrawEvent {
 
     /**
@@ -17,28 +22,28 @@ public interface DrawEvent {
     /**
      * Unpacks the bounds into left, top, right and bottom and forwards them with style 1.
      */
-    static void drawRect(DrawEvent canvas, RectBounds r) {
-        canvas.drawRectWithStyle(r.left, r.top, r.right, r.bottom, 1);
+    static void drawRect(DrawEvent canvas, Rect r) {
+        canvas.drawRectWithStyle(r.getLeft(), r.getTop(), r.getRight(), r.getBottom(), 1);
     }
 
     /**
      * Plain forward to drawPath, kept as a static helper next to the other two.
      */
-    static void fillPath(DrawEvent canvas, CanvasPath path) {
+    static void fillPath(DrawEvent canvas, Path path) {
         canvas.drawPath(path);
     }
 
 
-    public void drawRoundRect(float f, float f1, float f2, float f3, float f4, float f5, CanvasPaint ns);
+    public void drawRoundRect(float f, float f1, float f2, float f3, float f4, float f5, Paint ns);
 
     public void scale(float sx, float sy);
 
-    public void drawPath(CanvasPath path);
+    public void drawPath(Path path);
 
     public void save();
 
-    public void drawImageRect(CanvasImage image, long srcOffset, long srcSize,
-                              long dstSize, CanvasPaint paint);
+    public void drawImageRect(ImageBitmap image, long srcOffset, long srcSize,
+                              long dstSize, Paint paint);
     public void reset();
 
 
@@ -48,26 +53,26 @@ public interface DrawEvent {
     public void transform(float[] matrix);
 
 
-    public void drawOval(float left, float top, float right, float bottom, CanvasPaint paint);
+    public void drawOval(float left, float top, float right, float bottom, Paint paint);
 
-    public void drawCircle(float centerX, long centerY, CanvasPaint paint);
+    public void drawCircle(float centerX, long centerY, Paint paint);
 
-    public void drawLine(long p1, long p2, CanvasPaint paint);
+    public void drawLine(long p1, long p2, Paint paint);
 
     public void restore();
 
     public void drawRectWithStyle(float left, float top, float right, float bottom, int style);
 
-    public void clipPath(CanvasPath path, CanvasPaint paint);
+    public void clipPath(Path path, Paint paint);
 
     public void endLayer();
 
     public void drawArc(float left, float top, float right, float bottom,
-                        float startAngle, float sweepAngle, CanvasPaint paint);
+                        float startAngle, float sweepAngle, Paint paint);
 
-    public void drawRectPaint(RectBounds rect, CanvasPaint paint);
+    public void drawRectPaint(Rect rect, Paint paint);
 
     public void rotate(float degrees);
 
-    public void drawImage(CanvasImage image, CanvasPaint paint);
+    public void drawImage(ImageBitmap image, Paint paint);
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class FadeInFadeOutItem {
     public final Object key;
-    public final ItemTransition transition;
+    public final Function3 transition;
 
-    public FadeInFadeOutItem(ListSource key, ItemTransition transition) {
+    public FadeInFadeOutItem(Object key, Function3 transition) {
         this.key = key;
         this.transition = transition;
     }

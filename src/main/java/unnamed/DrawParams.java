@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Mutable holder whose equals and hashCode read mutable fields, so changing it while it is stored
  * in a hash-based collection breaks lookups.
@@ -8,7 +11,7 @@ public final class DrawParams
 {
     public DrawEvent canvas;
     public Density density;
-    public LayoutDirectionMode layoutDirection;
+    public LayoutDirection layoutDirection;
     public long size;
     
     @Override
@@ -31,7 +34,7 @@ public final class DrawParams
         // Density, layoutDirection and canvas must be non-null before hashing; the fields are
         // folded in declaration order with multiplier 31.
         final int hashCode = this.density.hashCode();
-        final LayoutDirectionMode layoutDirection = this.layoutDirection;
+        final LayoutDirection layoutDirection = this.layoutDirection;
         final DrawEvent canvas = this.canvas;
         return Long.hashCode(this.size) + (canvas.hashCode() + (layoutDirection.hashCode() + hashCode * 31) * 31) * 31;
     }
@@ -39,7 +42,7 @@ public final class DrawParams
     @Override
     public final String toString() {
         final Density density = this.density;
-        final LayoutDirectionMode layoutDirection = this.layoutDirection;
+        final LayoutDirection layoutDirection = this.layoutDirection;
         final DrawEvent canvas = this.canvas;
         final String f = PackedSize.format(this.size);
         final StringBuilder sb = new StringBuilder();

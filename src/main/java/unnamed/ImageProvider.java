@@ -4,7 +4,7 @@ package unnamed;
  * Supplies an image painter together with the source it came from.
  */
 public interface ImageProvider {
-    RenderableImage getPainter();
+    ImageSource getPainter();
 
     ImageSource getSource();
 }

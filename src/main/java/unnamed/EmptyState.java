@@ -20,12 +20,12 @@ final class EmptyState extends StateHolderBase2 {
     }
 
     @Override
-    public final EventData createState() {
-        return new Modifier.Node();
+    public final Modifier.Node createState() {
+        return new Modifier.Node() {};
     }
 
     @Override
-    public final void applyState(EventData eventData) {
+    public final void applyState(Modifier.Node eventData) {
         // Nothing to update; only the node's type is checked.
         Modifier.Node node = (Modifier.Node) eventData;
     }

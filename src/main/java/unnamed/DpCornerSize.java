@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public final class DpCornerSize implements CornerSizeSource {
     public final float size;
 
@@ -8,8 +10,8 @@ public final class DpCornerSize implements CornerSizeSource {
     }
 
     @Override
-    public final float toPx(long shapeSize, DensityScale density) {
-        return density.toPx(this.size);
+    public final float toPx(long shapeSize, Density density) {
+        return ComposeUi.dpToPx(density, this.size);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 
 /** Compat class for Drawable to be used with image rendering. */
-public final class DrawableImage implements RenderableImage {
+public final class DrawableImage implements ImageSource {
     public final Drawable drawable;
 
     public DrawableImage(Drawable drawable) {
