@@ -134,3 +134,6 @@ fun sizeToString(packed: Long): String = androidx.compose.ui.geometry.Size(packe
 
 /** Density.toPx of a dp value. */
 fun dpToPx(density: androidx.compose.ui.unit.Density, dp: Float): Float = with(density) { dp.dp.toPx() }
+
+/** Density.roundToPx of a dp value. */
+fun dpRoundToPx(density: androidx.compose.ui.unit.Density, dp: Float): Int = with(density) { dp.dp.roundToPx() }

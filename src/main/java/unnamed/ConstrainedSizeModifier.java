@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.Density;
+
 import androidx.compose.ui.Modifier;
 
 /**
@@ -7,7 +15,7 @@ import androidx.compose.ui.Modifier;
  * measure merges these bounds into the incoming constraints or builds the child constraints axis
  * by axis.
  */
-public final class ConstrainedSizeModifier extends Modifier.Node implements LayoutMeasureNode {
+public final class ConstrainedSizeModifier extends Modifier.Node implements LayoutModifierNodeBridge {
    public float minWidth;
    public float minHeight;
    public float maxWidth;
@@ -15,10 +23,10 @@ public final class ConstrainedSizeModifier extends Modifier.Node implements Layo
    public boolean useIncoming;
 
    // Converts the size bounds to pixel constraints; NaN leaves a bound open.
-   public final long constraintsFor(final MeasureContext scope) {
+   public final long constraintsFor(final Density scope) {
       int maxWidthPx;
       if (!Float.isNaN(this.maxWidth)) {
-         maxWidthPx = scope.roundToPx(this.maxWidth);
+         maxWidthPx = ComposeUi.dpRoundToPx(scope, this.maxWidth);
          // Negative sizes clamp to 0 pixels.
          if (maxWidthPx < 0) {
             maxWidthPx = 0;
@@ -30,7 +38,7 @@ public final class ConstrainedSizeModifier extends Modifier.Node implements Layo
 
       int maxHeightPx;
       if (!Float.isNaN(this.maxHeight)) {
-         maxHeightPx = scope.roundToPx(this.maxHeight);
+         maxHeightPx = ComposeUi.dpRoundToPx(scope, this.maxHeight);
          if (maxHeightPx < 0) {
             maxHeightPx = 0;
          }
@@ -40,7 +48,7 @@ public final class ConstrainedSizeModifier extends Modifier.Node implements Layo
 
       int minWidthPx;
       if (!Float.isNaN(this.minWidth)) {
-         minWidthPx = scope.roundToPx(this.minWidth);
+         minWidthPx = ComposeUi.dpRoundToPx(scope, this.minWidth);
          if (minWidthPx < 0) {
             minWidthPx = 0;
          }
@@ -61,7 +69,7 @@ public final class ConstrainedSizeModifier extends Modifier.Node implements Layo
 
       int minHeightPx = 0;
       if (!Float.isNaN(this.minHeight)) {
-         int heightPx = scope.roundToPx(this.minHeight);
+         int heightPx = ComposeUi.dpRoundToPx(scope, this.minHeight);
          if (heightPx < 0) {
             heightPx = 0;
          }
@@ -80,14 +88,14 @@ public final class ConstrainedSizeModifier extends Modifier.Node implements Layo
    }
 
    @Override
-   public final int maxIntrinsicHeight(final IntrinsicMeasureContext scope, final MeasurableChild measurable, int width) {
+   public final int maxIntrinsicHeight(final IntrinsicMeasureScope scope, final IntrinsicMeasurable measurable, int width) {
       long constraints = this.constraintsFor(scope);
       int result;
       // When min and max height are equal, that height is returned without querying the child.
       if (ConstraintsSpec.hasFixedHeight(constraints)) {
          result = ConstraintsSpec.maxHeight(constraints);
       } else {
-         MeasurableChild target;
+         IntrinsicMeasurable target;
          // With useIncoming the caller's width reaches the child unchanged. Otherwise it is first
          // clamped into these bounds.
          if (this.useIncoming) {
@@ -107,13 +115,13 @@ public final class ConstrainedSizeModifier extends Modifier.Node implements Layo
    }
 
    @Override
-   public final int maxIntrinsicWidth(final IntrinsicMeasureContext scope, final MeasurableChild measurable, int height) {
+   public final int maxIntrinsicWidth(final IntrinsicMeasureScope scope, final IntrinsicMeasurable measurable, int height) {
       long constraints = this.constraintsFor(scope);
       int result;
       if (ConstraintsSpec.hasFixedWidth(constraints)) {
          result = ConstraintsSpec.maxWidth(constraints);
       } else {
-         MeasurableChild target;
+         IntrinsicMeasurable target;
          if (this.useIncoming) {
             target = measurable;
          } else {
@@ -130,13 +138,13 @@ public final class ConstrainedSizeModifier extends Modifier.Node implements Layo
    }
 
    @Override
-   public final int minIntrinsicHeight(final IntrinsicMeasureContext scope, final MeasurableChild measurable, int width) {
+   public final int minIntrinsicHeight(final IntrinsicMeasureScope scope, final IntrinsicMeasurable measurable, int width) {
       long constraints = this.constraintsFor(scope);
       int result;
       if (ConstraintsSpec.hasFixedHeight(constraints)) {
          result = ConstraintsSpec.maxHeight(constraints);
       } else {
-         MeasurableChild target;
+         IntrinsicMeasurable target;
          if (this.useIncoming) {
             target = measurable;
          } else {
@@ -153,13 +161,13 @@ public final class ConstrainedSizeModifier extends Modifier.Node implements Layo
    }
 
    @Override
-   public final int minIntrinsicWidth(final IntrinsicMeasureContext scope, final MeasurableChild measurable, int height) {
+   public final int minIntrinsicWidth(final IntrinsicMeasureScope scope, final IntrinsicMeasurable measurable, int height) {
       long constraints = this.constraintsFor(scope);
       int result;
       if (ConstraintsSpec.hasFixedWidth(constraints)) {
          result = ConstraintsSpec.maxWidth(constraints);
       } else {
-         MeasurableChild target;
+         IntrinsicMeasurable target;
          if (this.useIncoming) {
             target = measurable;
          } else {
@@ -176,7 +184,7 @@ public final class ConstrainedSizeModifier extends Modifier.Node implements Layo
    }
 
    @Override
-   public final LayoutResult measure(final MeasureContext scope, final MeasurableChild measurable, long constraints) {
+   public final MeasureResult measure(final MeasureScope scope, final Measurable measurable, long constraints) {
       // Unset bounds come out of constraintsFor as 0 or Integer.MAX_VALUE.
       long target = this.constraintsFor(scope);
       long childConstraints;
@@ -235,9 +243,9 @@ public final class ConstrainedSizeModifier extends Modifier.Node implements Layo
          childConstraints = OffsetHelper.createConstraints(minWidthPx, maxWidthPx, minHeightPx, maxHeightPx);
       }
 
-      MeasuredChild placeable = measurable.measure(childConstraints);
-      int width = placeable.width;
-      int height = placeable.height;
+      Placeable placeable = Measurables.measure(measurable, childConstraints);
+      int width = placeable.getWidth();
+      int height = placeable.getHeight();
       // This node takes exactly the child's measured size and places the child within it.
       return scope.layout(width, height, EmptyValues.EMPTY, new PlacementBlock(placeable, (byte) 3));
    }

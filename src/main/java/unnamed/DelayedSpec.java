@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.VectorizedAnimationSpec;
+
 /**
  * Wraps another spec so that it starts delayNanos late. Until the delay has passed, value and
  * velocity stay at the inputs they were given.
  */
-public final class DelayedSpec implements AnimationSpec2 {
-    public final AnimationSpec2 delegate;
+public final class DelayedSpec implements VectorizedAnimationSpec {
+    public final VectorizedAnimationSpec delegate;
     public final long delayNanos;
 
-    public DelayedSpec(AnimationSpec2 delegate, long delayNanos) {
+    public DelayedSpec(VectorizedAnimationSpec delegate, long delayNanos) {
         this.delegate = delegate;
         this.delayNanos = delayNanos;
     }
@@ -19,10 +22,10 @@ public final class DelayedSpec implements AnimationSpec2 {
     }
 
     @Override
-    public long durationNanos(AnimVector initialValue, AnimVector targetValue, AnimVector initialVelocity) {
+    public long getDurationNanos(AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
         // The total length is the delegate's duration plus the delay. For example, a 300 ms
         // delegate with a 100 ms delay reports 400 ms, in nanoseconds.
-        return delegate.durationNanos(initialValue, targetValue, initialVelocity) + delayNanos;
+        return delegate.getDurationNanos(initialValue, targetValue, initialVelocity) + delayNanos;
     }
 
     @Override
@@ -37,10 +40,10 @@ public final class DelayedSpec implements AnimationSpec2 {
     }
 
     @Override
-    public AnimVector velocityFromNanos(long playTimeNanos, AnimVector initialValue, AnimVector targetValue, AnimVector initialVelocity) {
+    public AnimationVector getVelocityFromNanos(long playTimeNanos, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
         long delayNanos = this.delayNanos;
         // The delegate sees play time shifted back by the delay, so its own clock starts at zero.
-        return playTimeNanos < delayNanos ? initialVelocity : this.delegate.velocityFromNanos(playTimeNanos - delayNanos, initialValue, targetValue, initialVelocity);
+        return playTimeNanos < delayNanos ? initialVelocity : this.delegate.getVelocityFromNanos(playTimeNanos - delayNanos, initialValue, targetValue, initialVelocity);
     }
 
     @Override
@@ -49,9 +52,9 @@ public final class DelayedSpec implements AnimationSpec2 {
     }
 
     @Override
-    public AnimVector valueFromNanos(long playTimeNanos, AnimVector initialValue, AnimVector targetValue, AnimVector initialVelocity) {
+    public AnimationVector getValueFromNanos(long playTimeNanos, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
         long delayNanos = this.delayNanos;
         // Same gating as the velocity: before the delay ends, the start value is held.
-        return playTimeNanos < delayNanos ? initialValue : this.delegate.valueFromNanos(playTimeNanos - delayNanos, initialValue, targetValue, initialVelocity);
+        return playTimeNanos < delayNanos ? initialValue : this.delegate.getValueFromNanos(playTimeNanos - delayNanos, initialValue, targetValue, initialVelocity);
     }
 }
