@@ -9,6 +9,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
+import java.util.LinkedHashSet;
+import java.util.Set;
 import kotlin.coroutines.CoroutineContext;
 
 /**
@@ -94,5 +96,10 @@ public abstract class ComposerHelper {
 
     public static Modifier resolveModifier(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    /** A new empty mutable set (mutableSetOf(): insertion-ordered). */
+    public static final Set newIntArraySet() {
+        return new LinkedHashSet();
     }
 }

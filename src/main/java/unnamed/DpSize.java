@@ -41,8 +41,8 @@ public final class DpSize
         }
         // The high half is printed first, then the low half.
         final float b = b(packedValue);
-        final Object value = DpValue.format(b);
-        final Object value2 = DpValue.format(a(packedValue));
+        final Object value = DpFormat.format(b);
+        final Object value2 = DpFormat.format(a(packedValue));
         final StringBuilder sb = new StringBuilder();
         sb.append(value);
         sb.append(" x ");
