@@ -60,4 +60,12 @@ public abstract class ByteBufferEncoder {
     public static final String surround(String prefix, String suffix, Object value) {
         return prefix + value + suffix;
     }
+
+    public static final int hashStep(float value, int result, int multiplier) {
+        return (result + Float.hashCode(value)) * multiplier;
+    }
+
+    public static final int combine(long value, int result, int multiplier) {
+        return (result + Long.hashCode(value)) * multiplier;
+    }
 }

@@ -19,8 +19,16 @@ object Color2 {
     @JvmField
     val initMarker: Int = 0
 
+    /** Likewise read where R8 kept a class-initialisation check of Color. */
+    @JvmField
+    val stability: Int = 0
+
     /** Color's toString, e.g. "Color(1.0, 0.0, 0.0, 1.0, sRGB IEC61966-2.1)". */
     @JvmStatic
     @JvmName("colorToString")
     fun colorToString(color: Color): String = color.toString()
+
+    /** Color's toString of a packed colour, e.g. "Color(1.0, 0.0, 0.0, 1.0, sRGB IEC61966-2.1)". */
+    @JvmStatic
+    fun describe(packed: Long): String = Color(packed.toULong()).toString()
 }

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Static helpers that R8 merged from several places. Each part adds the members its files call.
+ */
+public abstract class QueryBuilder {
+    /** Appends the four parts in order (a generated toString's middle). */
+    public static final void appendPairs(StringBuilder builder, String first, String second, String third, String fourth) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+    }
+}
