@@ -13,8 +13,8 @@ public final class AmContinuation extends ContinuationImpl
     public final AsyncSource owner;
     
     public AmContinuation(final AsyncSource owner, final Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
     
     @Override

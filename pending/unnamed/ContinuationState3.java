@@ -14,8 +14,8 @@ public final class ContinuationState3 extends ContinuationImpl {
     public final SyncApi syncApi;
 
     public ContinuationState3(SyncApi syncApi, ContinuationImpl continuationBase) {
-        this.syncApi = syncApi;
         super(continuationBase);
+        this.syncApi = syncApi;
     }
 
     @Override
