@@ -108,10 +108,4 @@ public abstract class StringConcat {
         builder.append(fifth);
         return builder;
     }
-
-    public static final String finish(StringBuilder builder, String value, String end) {
-        builder.append(value);
-        builder.append(end);
-        return builder.toString();
-    }
 }
