@@ -1,12 +1,51 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Static values R8 gathered from the Compose runtime and UI: the composer's empty slot marker,
- * the layout node setters and the default alignments. Each part adds the members its files use.
+ * the layout node setters of ReusableComposeNode's update block and alignments. Each part adds
+ * the members its files use.
  */
 public abstract class CompositionKeys {
+    /** Composer.Empty: what rememberedValue returns for a slot that holds nothing yet. */
+    public static final Object EMPTY = Composer.Companion.getEmpty();
+    public static final Object empty = EMPTY;
+    public static final Object EMPTY_SLOT = EMPTY;
+    public static final Object EMPTY_VALUE = EMPTY;
+    public static final Object K = EMPTY;
+
+    /** ComposeUiNode.SetMeasurePolicy. */
+    public static final Function2 SET_MEASURE_POLICY = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Function2 setMeasurePolicy = SET_MEASURE_POLICY;
+    public static final Function2 setPolicy = SET_MEASURE_POLICY;
+    public static final Function2 policyKey = SET_MEASURE_POLICY;
+
+    /** ComposeUiNode.SetResolvedCompositionLocals. */
+    public static final Function2 SET_LOCALS = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2 SET_LOCAL_MAP = SET_LOCALS;
+    public static final Function2 setLocalMap = SET_LOCALS;
+    public static final Function2 setLocals = SET_LOCALS;
+    public static final Function2 localsKey = SET_LOCALS;
+
+    /** ComposeUiNode.SetCompositeKeyHash. */
+    public static final Function2 SET_KEY_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final Function2 setKeyHash = SET_KEY_HASH;
+    public static final Function2 setCompositeKeyHash = SET_KEY_HASH;
+    public static final Function2 SET_COMPOSITE_KEY_HASH = SET_KEY_HASH;
+    public static final Function2 hashKey = SET_KEY_HASH;
+
+    /** ComposeUiNode.SetModifier. */
+    public static final Function2 SET_MODIFIER = ComposeUiNode.Companion.getSetModifier();
+    public static final Function2 setModifier = SET_MODIFIER;
+    public static final Function2 modifierKey = SET_MODIFIER;
+
     /** Alignment.CenterVertically, as the default of RowScope.align. */
     public static final Alignment.Vertical defaultAlignment = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Vertical CENTER_VERTICALLY = Alignment.Companion.getCenterVertically();
+    public static final Alignment TOP_START = Alignment.Companion.getTopStart();
+    public static final Alignment CENTER = Alignment.Companion.getCenter();
 }

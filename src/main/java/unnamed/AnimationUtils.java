@@ -1,0 +1,48 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Static helpers R8 outlined from Compose's node updates (ReusableComposeNode's update block).
+ * Each part adds the members its files call.
+ */
+public abstract class AnimationUtils {
+    /**
+     * Updater.set: applies block to the current node with value when the node is new or value
+     * differs from the one remembered at this slot.
+     */
+    public static final void set(Function2 block, Composer composer, Object value) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, block);
+        }
+    }
+
+    /** Updater.set (see set). */
+    public static final void applySetter(Function2 block, Composer composer, Object value) {
+        set(block, composer, value);
+    }
+
+    /** Updater.set (see set). */
+    public static final void z(Function2 block, Composer composer, Object value) {
+        set(block, composer, value);
+    }
+
+    /** Updater.set (see set). */
+    public static final void setValue(Function2 block, Composer composer, Object value) {
+        set(block, composer, value);
+    }
+
+    /**
+     * The step R8 left between the compound key hash and the modifier in a layout node's update
+     * block; Compose 1.7.6's update block has nothing to do there.
+     */
+    public static final void applyPending(Composer composer) {
+    }
+
+    /** As applyPending. */
+    public static final void endAnimation(Composer composer) {
+    }
+}
