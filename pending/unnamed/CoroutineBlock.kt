@@ -643,11 +643,11 @@ class CoroutineBlock(
                 }
                 val bitmap = loaded as Bitmap?
                 if (bitmap != null) {
-                    val call = service.callState.d() as ta4?
+                    val call = service.calls.current()
                     // Only apply the image if it still belongs to the current call.
-                    if (call != null && call.a.equals(service.activeCallId) && hw2.c(call.c, url)) {
-                        service.avatarBitmap = bitmap
-                        service.updateNotification(call, bitmap)
+                    if (call != null && call.id.equals(service.currentCallId) && Equality.areEqual(call.avatarUrl, url)) {
+                        service.currentAvatar = bitmap
+                        service.startForegroundCall(call, bitmap)
                     }
                 }
                 return unit
