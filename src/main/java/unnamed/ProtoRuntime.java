@@ -2,7 +2,13 @@ package unnamed;
 
 import android.util.Log;
 
-/** R8-merged static helpers (each part adds the members its files call). */
+import kotlinx.serialization.UnknownFieldException;
+
+/**
+ * R8-merged static helpers (each part adds the members its files call). The unknown-index ones
+ * throw kotlinx.serialization.UnknownFieldException, as a generated serializer does for an element
+ * index outside its descriptor.
+ */
 public abstract class ProtoRuntime {
     public static final void logError(String message, Throwable error) {
         Log.e("Runtime", message, error);
@@ -11,5 +17,25 @@ public abstract class ProtoRuntime {
     /** Fails with an IllegalStateException carrying message. */
     public static void fail(String message) {
         throw new IllegalStateException(message);
+    }
+
+    public static final void reportUnknownField(int index) {
+        throw new UnknownFieldException(index);
+    }
+
+    public static final void throwUnknownField(int index) {
+        throw new UnknownFieldException(index);
+    }
+
+    public static final void throwUnknownIndex(int index) {
+        throw new UnknownFieldException(index);
+    }
+
+    public static final void throwUnknownIndexException(int index) {
+        throw new UnknownFieldException(index);
+    }
+
+    public static final void unknownField(int index) {
+        throw new UnknownFieldException(index);
     }
 }

@@ -70,8 +70,42 @@ public abstract class StringConcat {
         return prefix + value + suffix;
     }
 
+    public static final StringBuilder startBuilder(String first, String second, String third, String fourth, String fifth) {
+        return builder(first, second, third, fourth, fifth);
+    }
+
+    public static final StringBuilder builderOf(String first, String second, String third, String fourth, String fifth) {
+        return builder(first, second, third, fourth, fifth);
+    }
+
+    public static final String finish(StringBuilder builder, String value, String end) {
+        return finishFields(builder, value, end);
+    }
+
+    public static final int hashCombine(String value, int result, int multiplier) {
+        return hashString(value, result, multiplier);
+    }
+
+    public static final int mixHash(String value, int result, int multiplier) {
+        return hashString(value, result, multiplier);
+    }
+
     /** One step of a generated hashCode: (result + hash of value) * multiplier. */
     public static final int mixInt(int value, int result, int multiplier) {
         return (result + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static final String concat5(String first, String second, String third, String fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
+
+    /** A builder holding the five parts (the start of a generated toString). */
+    public static final StringBuilder start(String first, String second, String third, String fourth, String fifth) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+        builder.append(fifth);
+        return builder;
     }
 }
