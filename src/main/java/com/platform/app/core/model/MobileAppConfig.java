@@ -11,6 +11,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
 
+import unnamed.MobileAppConfigCompanion;
 import unnamed.SerializableWith;
 
 /**
@@ -19,6 +20,8 @@ import unnamed.SerializableWith;
  */
 @SerializableWith
 public final class MobileAppConfig {
+    // HAND-EDITED: Companion and createDefault() added to the generated class.
+    public static final MobileAppConfigCompanion Companion = new MobileAppConfigCompanion();
     public final boolean showStorage;
     public final boolean showSecurity;
     public final boolean showNotificationSettings;
@@ -92,6 +95,11 @@ public final class MobileAppConfig {
         this.supportUrl = supportUrl;
         this.websiteUrl = websiteUrl;
         this.websiteLabel = websiteLabel;
+    }
+
+    /** The configuration of a server that sent none: every element at its default. */
+    public static MobileAppConfig createDefault() {
+        return new MobileAppConfig(0, false, false, false, false, false, false, false, false, false, false, null, null, null, null, null, null);
     }
 
     public static KSerializer serializer() {

@@ -23,4 +23,9 @@ public enum SenderType {
     SenderType(String code) {
         this.code = code;
     }
+
+    /** Sent from the workspace's side (an agent, a bot or the AI), not by the visitor or the system. */
+    public boolean isOutgoing() {
+        return this == AGENT || this == BOT || this == AI;
+    }
 }
