@@ -21,4 +21,9 @@ public abstract class Preconditions4 {
     public static final void stateError(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** A logged warning that does not throw (the autofill manager lookup). */
+    public static final void warn(String message) {
+        android.util.Log.w("Autofill", message);
+    }
 }

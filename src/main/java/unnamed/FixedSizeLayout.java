@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.AlignmentLine;
 import kotlin.jvm.functions.Function1;
 
-public final class FixedSizeLayout extends Placeable {
+public final class FixedSizeLayout extends PlaceableBridge {
     public final byte $kind;
 
     public FixedSizeLayout(int measuredWidth, int measuredHeight, byte kind) {

@@ -41,15 +41,15 @@ public final class AutofillHelper {
         return systemService;
     }
 
-    public final void notifyValueChanged(ComposeHostView view, int virtualId, AutofillValue autofillValue) {
+    public final void notifyValueChanged(View view, int virtualId, AutofillValue autofillValue) {
         getAutofillManager().notifyValueChanged(view, virtualId, autofillValue);
     }
 
-    public final void notifyViewEntered(ComposeHostView view, int virtualId, Rect rect) {
+    public final void notifyViewEntered(View view, int virtualId, Rect rect) {
         getAutofillManager().notifyViewEntered(view, virtualId, rect);
     }
 
-    public final void notifyViewExited(ComposeHostView view, int virtualId) {
+    public final void notifyViewExited(View view, int virtualId) {
         getAutofillManager().notifyViewExited(view, virtualId);
     }
 
@@ -61,7 +61,7 @@ public final class AutofillHelper {
         }
     }
 
-    public final void requestAutofill(ComposeHostView view, int virtualId, Rect rect) {
+    public final void requestAutofill(View view, int virtualId, Rect rect) {
         getAutofillManager().requestAutofill(view, virtualId, rect);
     }
 }
