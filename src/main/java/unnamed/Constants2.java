@@ -6,6 +6,9 @@ package unnamed;
 public abstract class Constants2 {
     public static final int ZERO;
 
+    /** The default path fill type (PathFillType.NonZero), read where vector paths are added. */
+    public static final int DEFAULT = 0;
+
     static {
         ZERO = 0;
         // Reads BaseConstants.VALUE while this class initializes; the value is not kept.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -40,7 +42,7 @@ public final class ImageVectorBuilder {
         this.groupStack.add(this.root);
     }
 
-    public static void addPath(ImageVectorBuilder builder, List pathData, int fillType, FillBrush fill, int defaultsMask) {
+    public static void addPath(ImageVectorBuilder builder, List pathData, int fillType, Brush fill, int defaultsMask) {
         int strokeCap = 0;
         if ((defaultsMask & 2) != 0) {
             int defaultType = Constants2.DEFAULT;
@@ -65,7 +67,7 @@ public final class ImageVectorBuilder {
         ((ImageVectorSpec) stack.get(stack.size() - 1)).children.add(new VectorPath("", pathData, fillType, fill, 1.0F, null, 1.0F, strokeWidth, 0, strokeCap, strokeMiter, 0.0F, 1.0F, 0.0F));
     }
 
-    public final Context2 build() {
+    public final ImageVector build() {
         if (this.isConsumed) {
             Checks.fail("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
         }
@@ -83,24 +85,24 @@ public final class ImageVectorBuilder {
             ImageVectorSpec popped = (ImageVectorSpec) stack.remove(stack.size() - 1);
             ArrayList parentChildren = ((ImageVectorSpec) stack.get(stack.size() - 1)).children;
             String groupName = popped.name;
-            float rotate = popped.rotate;
-            float pivotX = popped.pivotX;
-            float pivotY = popped.pivotY;
+            float rotate = popped.defaultWidth;
+            float pivotX = popped.defaultHeight;
+            float pivotY = popped.viewportWidth;
             float scaleX = popped.scaleX;
             float scaleY = popped.scaleY;
-            float translateX = popped.translateX;
-            float translateY = popped.translateY;
-            List clipPath = popped.clipPath;
+            float translateX = popped.translationX;
+            float translateY = popped.translationY;
+            List clipPath = popped.pathData;
             ArrayList children = popped.children;
             // Each closed group is appended after the parent's existing children, so it follows
             // any paths already added there.
             parentChildren.add(new VectorGroup(groupName, rotate, pivotX, pivotY, scaleX, scaleY, translateX, translateY, clipPath, children));
         }
 
-        int instanceCount = Context2.instanceCount;
+        int instanceCount = VectorFactory.instanceCount;
         ImageVectorSpec rootSpec = this.root;
-        VectorGroup rootGroup = new VectorGroup(rootSpec.name, rootSpec.rotate, rootSpec.pivotX, rootSpec.pivotY, rootSpec.scaleX, rootSpec.scaleY, rootSpec.translateX, rootSpec.translateY, rootSpec.clipPath, rootSpec.children);
-        Context2 vector = new Context2(this.name, this.defaultWidth, this.defaultHeight, this.viewportWidth, this.viewportHeight, rootGroup, this.tintColor, this.tintBlendMode, this.autoMirror);
+        VectorGroup rootGroup = new VectorGroup(rootSpec.name, rootSpec.defaultWidth, rootSpec.defaultHeight, rootSpec.viewportWidth, rootSpec.scaleX, rootSpec.scaleY, rootSpec.translationX, rootSpec.translationY, rootSpec.pathData, rootSpec.children);
+        ImageVector vector = VectorFactory.create(this.name, this.defaultWidth, this.defaultHeight, this.viewportWidth, this.viewportHeight, rootGroup, this.tintColor, this.tintBlendMode, this.autoMirror);
         // Marked consumed only after the vector has been built.
         this.isConsumed = true;
         return vector;

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Static helpers that R8 outlined from check(...) calls: each throws and never returns. Each part
+ * adds the members its files call.
+ */
+public abstract class Checks {
+    /** A failed check(...): throws IllegalStateException with the message. */
+    public static final void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+}
