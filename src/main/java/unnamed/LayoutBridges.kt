@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MeasureResult
@@ -7,6 +10,8 @@ import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.node.LayoutModifierNode
 import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 
 /*
  * Bridges that let Java code take part in Compose layout. The real measure members take
@@ -36,4 +41,12 @@ object Measurables {
     @JvmStatic
     @JvmName("measure")
     fun measure(measurable: Measurable, constraints: Constraints): Placeable = measurable.measure(constraints)
+}
+
+/** A Shape written in Java: it implements [measure] with the size packed into a long. */
+interface ShapeBridge : Shape {
+    fun measure(size: Long, layoutDirection: LayoutDirection, density: Density): Outline
+
+    override fun createOutline(size: Size, layoutDirection: LayoutDirection, density: Density): Outline =
+        measure(ConstraintsPacking.packSize(size.width, size.height), layoutDirection, density)
 }

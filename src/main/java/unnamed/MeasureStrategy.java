@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.Outline;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
-public interface MeasureStrategy {
+public interface MeasureStrategy extends ShapeBridge {
     /**
      * Measures for the given packed size, layout direction and density.
      */

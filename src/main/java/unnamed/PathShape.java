@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.graphics.shapes.RoundedPolygon;
+import androidx.graphics.shapes.Shapes_androidKt;
 import android.graphics.Matrix;
 import android.graphics.Path;
 
@@ -8,28 +14,28 @@ import android.graphics.Path;
  * bottom-right corner.
  */
 public final class PathShape implements MeasureStrategy {
-    public final PathData source;
+    public final RoundedPolygon source;
 
-    public PathShape(PathData pathData) {
+    public PathShape(RoundedPolygon pathData) {
         pathData.getClass();
         this.source = pathData;
     }
 
     @Override
-    public final ChatUtils measure(long j, LayoutDirectionMode layoutDirectionMode, Density density) {
+    public final Outline measure(long j, LayoutDirection layoutDirectionMode, Density density) {
         layoutDirectionMode.getClass();
         density.getClass();
         // A new Path and Matrix are built on every call, so measurements share no mutable state.
         android.graphics.Path path = new android.graphics.Path();
-        PathData pathData = this.source;
+        RoundedPolygon pathData = this.source;
         pathData.getClass();
-        PathOps.addPathData(path, pathData.commands);
-        PathMode defaultMode = PathModes.DEFAULT;
+        Shapes_androidKt.toPath(pathData, path);
+        Path.FillType defaultMode = PathModes.DEFAULT;
         android.graphics.Matrix matrix = new android.graphics.Matrix();
         // the packed size holds the width in the high and the height in the low 32 bits
         matrix.postScale(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 4294967295L)));
         path.transform(matrix);
-        return new ShapeOutline(new AndroidPath(path));
+        return new Outline.Generic(new AndroidPath(path));
     }
 
     @Override
@@ -44,6 +50,6 @@ public final class PathShape implements MeasureStrategy {
     @Override
     public final int hashCode() {
         // The Float term is constant, so the hash depends only on the source's segments.
-        return Float.hashCode(0.0f) + ((this.source.segments.hashCode() + 0) * 31);
+        return Float.hashCode(0.0f) + ((this.source.hashCode() + 0) * 31);
     }
 }

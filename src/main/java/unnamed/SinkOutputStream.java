@@ -1,25 +1,26 @@
 package unnamed;
 
+import okio.RealBufferedSink;
 import java.io.OutputStream;
 
 /**
- * OutputStream adapter over a BufferingSink. Every write goes into the sink's buffer and is
+ * OutputStream adapter over a RealBufferedSink. Every write goes into the sink's buffer and is
  * drained straight away.
  */
 public final class SinkOutputStream extends OutputStream {
-    public final BufferingSink sink;
+    public final RealBufferedSink sink;
 
-    public SinkOutputStream(BufferingSink sink) {
+    public SinkOutputStream(RealBufferedSink sink) {
         this.sink = sink;
     }
 
     @Override
     public final void write(int i) {
-        BufferingSink bufferingSink = this.sink;
+        RealBufferedSink bufferingSink = this.sink;
         if (!bufferingSink.closed) {
             // Only the low 8 bits of the int are written, as OutputStream.write(int) requires.
-            bufferingSink.buffer.writeByte((byte) i);
-            bufferingSink.drainBuffer();
+            bufferingSink.bufferField.writeByte((byte) i);
+            bufferingSink.emitCompleteSegments();
         } else {
             // Writing after the sink is closed fails with "closed".
             ProtoRuntime.fail("closed");
@@ -33,7 +34,7 @@ public final class SinkOutputStream extends OutputStream {
 
     @Override
     public final void flush() {
-        BufferingSink bufferingSink = this.sink;
+        RealBufferedSink bufferingSink = this.sink;
         // Flushing a closed sink does nothing instead of failing.
         if (!bufferingSink.closed) {
             bufferingSink.flush();
@@ -49,10 +50,10 @@ public final class SinkOutputStream extends OutputStream {
     public final void write(byte[] bytes, int offset, int count) {
         // A null array throws NullPointerException before the closed check runs.
         bytes.getClass();
-        BufferingSink bufferingSink = this.sink;
+        RealBufferedSink bufferingSink = this.sink;
         if (!bufferingSink.closed) {
-            bufferingSink.buffer.write(bytes, offset, count);
-            bufferingSink.drainBuffer();
+            bufferingSink.bufferField.write(bytes, offset, count);
+            bufferingSink.emitCompleteSegments();
             return;
         }
         ProtoRuntime.fail("closed");
