@@ -1,10 +1,20 @@
 package unnamed;
 
+import com.platform.app.core.model.ConversationContact;
+import com.platform.app.core.model.ConversationPriority;
+import com.platform.app.core.model.ConversationStatus;
+import com.platform.app.core.model.MessagePreview;
+import com.platform.app.core.model.SenderType;
+
 import java.time.Instant;
 import java.util.Iterator;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
 
 /**
  * Converts cached conversation and message rows to domain models and back. JSON-valued columns are
@@ -14,7 +24,7 @@ public final class WindowLayoutAdapter {
 
     public static final WindowLayoutAdapter INSTANCE = new WindowLayoutAdapter();
 
-    public static final ApiConfig json;
+    public static final Json json;
     public static final SerializerWrapper entrySerializer;
     public static final SerializerWrapper listSerializer;
 
@@ -32,7 +42,7 @@ public final class WindowLayoutAdapter {
         String subject = dto.subject;
         // A Contact is built only when at least one contact column is non-null, so a row with no
         // contact data yields a null contact rather than an all-null one.
-        Contact contact = (dto.contactName != null || dto.contactEmail != null || dto.contactPhone != null || dto.contactAvatarUrl != null) ? new Contact(dto.contactName, dto.contactEmail, dto.contactPhone, dto.contactAvatarUrl) : null;
+        ConversationContact contact = (dto.contactName != null || dto.contactEmail != null || dto.contactPhone != null || dto.contactAvatarUrl != null) ? new ConversationContact(dto.contactName, dto.contactEmail, dto.contactPhone, dto.contactAvatarUrl) : null;
         String contactId = dto.contactId;
         ConversationStatus rawStatus = null;
         ConversationStatus conversationStatus = ConversationStatus.OPEN;
@@ -40,7 +50,7 @@ public final class WindowLayoutAdapter {
         String str = dto.statusCode;
         // The first entry whose code equals statusCode wins. A null statusCode matches nothing, so
         // it also ends up as OPEN.
-        EntryIterator it = new EntryIterator(ConversationStatus.entries);
+        EntryIterator it = new EntryIterator(ConversationStatus.ENTRIES);
         while (true) {
             if (!it.hasNext()) {
                 break;
@@ -63,7 +73,7 @@ public final class WindowLayoutAdapter {
         ConversationPriority conversationPriority = null;
         // Priority stays null both when the column is null and when no entry has that code.
         if (rawPriority != null) {
-            EntryIterator it2 = new EntryIterator(ConversationPriority.entries);
+            EntryIterator it2 = new EntryIterator(ConversationPriority.ENTRIES);
             while (true) {
                 if (!it2.hasNext()) {
                     break;
@@ -95,28 +105,28 @@ public final class WindowLayoutAdapter {
         Long l2 = dto.updatedAt;
         Instant alternativeTime = l2 != null ? Instant.ofEpochMilli(l2.longValue()) : null;
         String str3 = dto.lastMessageJson;
-        Message lastMessage = null;
+        MessagePreview lastMessage = null;
         if (str3 != null) {
             Object decodeResult2;
             try {
-                decodeResult2 = (Message) json.decodeFromString(str3, (KSerializer) Message.Companion.serializer());
+                decodeResult2 = (MessagePreview) json.decodeFromString(str3, (KSerializer) MessagePreview.serializer());
             } catch (Throwable th2) {
                 decodeResult2 = new FailureResult(th2);
             }
-            lastMessage = (Message) (decodeResult2 instanceof FailureResult ? null : decodeResult2);
+            lastMessage = (MessagePreview) (decodeResult2 instanceof FailureResult ? null : decodeResult2);
         }
         Integer num = dto.unreadCount;
         String str4 = dto.lastMessagePreview;
         String str5 = dto.metadataJson;
-        kotlinx.serialization.json.b metadata = null;
+        JsonElement metadata = null;
         if (str5 != null) {
             Object parseResult;
             try {
-                parseResult = (kotlinx.serialization.json.b) json.decodeFromString(str5, MetadataSerializer.INSTANCE);
+                parseResult = (JsonElement) json.decodeFromString(str5, JsonElementSerializer.INSTANCE);
             } catch (Throwable th3) {
                 parseResult = new FailureResult(th3);
             }
-            metadata = (kotlinx.serialization.json.b) (parseResult instanceof FailureResult ? null : parseResult);
+            metadata = (JsonElement) (parseResult instanceof FailureResult ? null : parseResult);
         }
 
         return new Conversation(
@@ -148,10 +158,10 @@ public final class WindowLayoutAdapter {
             Conversation conversation,
             long cachedAt,
             Long expiresAt) {
-        Message lastMessage = conversation.lastMessage;
+        MessagePreview lastMessage = conversation.lastMessage;
         Instant createdAt = conversation.createdAt;
         Instant updatedAt = conversation.updatedAt;
-        Contact contact = conversation.contact;
+        ConversationContact contact = conversation.contact;
         String serializedTags = null;
         String serializedMetadata = null;
         String serializedLastMessage = null;
@@ -161,7 +171,7 @@ public final class WindowLayoutAdapter {
         // example, a message without a timestamp with updatedAt 2000 and createdAt 1000 stores
         // 2000. It is null only when all three are absent.
         if (lastMessage != null) {
-            fallbackTimestamp = lastMessage.timestamp;
+            fallbackTimestamp = lastMessage.createdAt;
         }
         if (fallbackTimestamp == null) {
             if (updatedAt != null) {
@@ -180,9 +190,9 @@ public final class WindowLayoutAdapter {
         }
 
         Integer unreadCount = conversation.unreadCount;
-        String lastMessagePreview = conversation.lastMessagePreview;
+        String lastMessagePreview = conversation.aiState;
 
-        kotlinx.serialization.json.b rawMetadata = conversation.metadata;
+        JsonElement rawMetadata = conversation.metadata;
         if (rawMetadata != null) {
             // This text is read back through MetadataSerializer in dtoToModel.
             serializedMetadata = rawMetadata.toString();
@@ -190,7 +200,7 @@ public final class WindowLayoutAdapter {
 
         if (lastMessage != null) {
             serializedLastMessage = json.encodeToString(
-                    (KSerializer) Message.Companion.serializer(),
+                    (KSerializer) MessagePreview.serializer(),
                     lastMessage
             );
         }
@@ -202,8 +212,8 @@ public final class WindowLayoutAdapter {
                 conversation.contactId,
                 contact != null ? contact.name : null,
                 contact != null ? contact.email : null,
-                contact != null ? contact.phone : null,
                 contact != null ? contact.avatarUrl : null,
+                contact != null ? contact.visitorCode : null,
                 conversation.subject,
                 EncoderImpl.encodeActions(conversation),
                 status.code,
@@ -266,7 +276,7 @@ public final class WindowLayoutAdapter {
         Instant editedAt = message.editedAt;
         Long editedAtMillis = editedAt != null ? Long.valueOf(editedAt.toEpochMilli()) : prev != null ? prev.editedAt : null;
 
-        kotlinx.serialization.json.b metadata = message.metadata;
+        JsonElement metadata = message.metadata;
         String metadataJson = metadata != null ? metadata.toString() : null;
         if (metadataJson == null) {
             metadataJson = prev != null ? prev.metadataJson : null;
@@ -325,7 +335,7 @@ public final class WindowLayoutAdapter {
 
         String senderTypeCode = entity.senderTypeCode;
         SenderType matchedSender = null;
-        EntryIterator senderIterator = new EntryIterator(SenderType.ALL);
+        EntryIterator senderIterator = new EntryIterator(SenderType.ENTRIES);
         while (senderIterator.hasNext()) {
             Object candidate = senderIterator.next();
             if (((SenderType) candidate).code.equals(senderTypeCode)) {
@@ -362,16 +372,16 @@ public final class WindowLayoutAdapter {
             return null;
         }
 
-        kotlinx.serialization.json.b attachmentMetadata = null;
+        JsonElement attachmentMetadata = null;
         String metadataJson = entity.metadataJson;
         if (metadataJson != null) {
             Object parseResult;
             try {
-                parseResult = (kotlinx.serialization.json.b) json.decodeFromString(metadataJson, MetadataSerializer.INSTANCE);
+                parseResult = (JsonElement) json.decodeFromString(metadataJson, JsonElementSerializer.INSTANCE);
             } catch (Throwable th) {
                 parseResult = new FailureResult(th);
             }
-            attachmentMetadata = (kotlinx.serialization.json.b) (parseResult instanceof FailureResult ? null : parseResult);
+            attachmentMetadata = (JsonElement) (parseResult instanceof FailureResult ? null : parseResult);
         }
 
         List<MediaSource> attachments = null;

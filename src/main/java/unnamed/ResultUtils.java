@@ -4,6 +4,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 /**
  * Static helpers that R8 merged from kotlin.Result, the coroutine intrinsics and other places.
@@ -47,5 +50,10 @@ public abstract class ResultUtils {
 
     public static final MutableState stateOf(Object value) {
         return mutableStateOf(value);
+    }
+
+    /** Json { builder }: a Json configured by the builder lambda, from the default one. */
+    public static final Json wrap(Function1 builder) {
+        return JsonKt.Json(Json.Default, builder);
     }
 }

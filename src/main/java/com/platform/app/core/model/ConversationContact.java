@@ -13,6 +13,7 @@ import unnamed.SerializableWith;
  */
 @SerializableWith
 public final class ConversationContact {
+    // HAND-EDITED: the constructor without metadata, for the cache's rows, added to the generated class.
     public final String name;
     public final String email;
     public final String avatarUrl;
@@ -34,6 +35,11 @@ public final class ConversationContact {
         this.avatarUrl = avatarUrl;
         this.visitorCode = visitorCode;
         this.metadata = metadata;
+    }
+
+    /** A contact as the conversation cache holds it, without metadata. */
+    public ConversationContact(String name, String email, String avatarUrl, String visitorCode) {
+        this(name, email, avatarUrl, visitorCode, null);
     }
 
     public static KSerializer serializer() {
