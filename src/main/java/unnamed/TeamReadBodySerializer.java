@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.platform.app.core.net.ApiClient.TeamReadBody;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -10,7 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Serializer for TeamReadBody with two required string fields; workspace_id is always element 0
  * and peer_id element 1, in both directions.
  */
-public final class TeamReadBodySerializer implements ed2 {
+public final class TeamReadBodySerializer implements GeneratedSerializer {
 
     public static final TeamReadBodySerializer INSTANCE;
 
@@ -29,14 +34,14 @@ public final class TeamReadBodySerializer implements ed2 {
 
     @Override
     public KSerializer[] childSerializers() {
-        KSerializer stringSerializer = i06.a;
+        KSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer, stringSerializer};
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        az0 compositeDecoder = decoder.a(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         String workspaceId = null;
         String peerId = null;
@@ -46,23 +51,23 @@ public final class TeamReadBodySerializer implements ed2 {
         while (reading) {
             // -1 ends the object. An index other than 0 or 1 goes to Preconditions.e and makes
             // this return null.
-            int index = compositeDecoder.l(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                workspaceId = compositeDecoder.h(serialDescriptor, 0);
+                workspaceId = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                 seenMask |= 1;
             } else {
                 if (index != 1) {
-                    Preconditions.e(index);
+                    Preconditions.throwUnknownIndex(index);
                     return null;
                 }
-                peerId = compositeDecoder.h(serialDescriptor, 1);
+                peerId = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                 seenMask |= 2;
             }
         }
         // Closes the composite read opened by decoder.a; it must run after the loop has seen -1.
-        compositeDecoder.b(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new TeamReadBody(seenMask, workspaceId, peerId);
     }
 
@@ -75,11 +80,11 @@ public final class TeamReadBodySerializer implements ed2 {
     public void serialize(Encoder encoder, Object value) {
         TeamReadBody self = (TeamReadBody) value;
         SerialDescriptor serialDescriptor = descriptor;
-        bz0 compositeEncoder = encoder.a(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         String workspaceId = self.workspaceId;
-        u85 encoderImpl = (u85) compositeEncoder;
-        encoderImpl.H0(serialDescriptor, 0, workspaceId);
-        encoderImpl.H0(serialDescriptor, 1, self.peerId);
-        compositeEncoder.b(serialDescriptor);
+        CompositeEncoder encoderImpl = compositeEncoder;
+        encoderImpl.encodeStringElement(serialDescriptor, 0, workspaceId);
+        encoderImpl.encodeStringElement(serialDescriptor, 1, self.peerId);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }
