@@ -30,6 +30,10 @@ public final class CrashReporter {
         throw new NoWhenBranchMatchedException();
     }
 
+    public static void failNoBranch() {
+        throw new NoWhenBranchMatchedException();
+    }
+
     public static void report(Throwable error) {
         Log.w("App", "unexpected failure", error);
     }

@@ -8,6 +8,11 @@ import com.platform.app.core.model.AnalyticsRow$$serializer;
 import com.platform.app.core.model.StagedEmailAttachment$$serializer;
 
 import java.lang.annotation.Annotation;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.random.Random;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -34,10 +39,10 @@ public final class DefaultProvider implements Function0 {
             case 0:
                 return new CollectionSerializer(AccountSession$$serializer.INSTANCE, (byte) 0);
             case 1:
-                RandomCompanion companion = RandomSource.companion;
+                Random.Default companion = Random.Default;
                 // nextInt(2147418112) gives 0..2147418111; adding 65536 gives 65536..2147483647,
                 // so the result never drops below 65536 and never passes Integer.MAX_VALUE.
-                return RandomSource.defaultSource.nextInt(2147418112) + 65536;
+                return Random.Default.nextInt(2147418112) + 65536;
             case 2:
                 return UUID.randomUUID().toString();
             case 3:
@@ -68,16 +73,16 @@ public final class DefaultProvider implements Function0 {
                 }
                 // Aliases are put after the JDK names, so they overwrite any clash; several
                 // aliases may share one code, e.g. "turkey" and "türkiye" both map to "TR".
-                for (Map.Entry entry : (Set<Map.Entry>) MathUtils.mapOfPairs(new EmitPair("iran", "IR"), new EmitPair("russia", "RU"), new EmitPair("south korea", "KR"),
-                        new EmitPair("united states", "US"), new EmitPair("united kingdom", "GB"),
-                        new EmitPair("turkey", "TR"), new EmitPair("türkiye", "TR"), new EmitPair("czech republic", "CZ"),
-                        new EmitPair("czechia", "CZ"), new EmitPair("vietnam", "VN"), new EmitPair("syria", "SY"),
-                        new EmitPair("hong kong", "HK")).entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) MathUtils.mapOfPairs(new Pair("iran", "IR"), new Pair("russia", "RU"), new Pair("south korea", "KR"),
+                        new Pair("united states", "US"), new Pair("united kingdom", "GB"),
+                        new Pair("turkey", "TR"), new Pair("türkiye", "TR"), new Pair("czech republic", "CZ"),
+                        new Pair("czechia", "CZ"), new Pair("vietnam", "VN"), new Pair("syria", "SY"),
+                        new Pair("hong kong", "HK")).entrySet()) {
                     hashMap.put((String) entry.getKey(), (String) entry.getValue());
                 }
                 return hashMap;
             case 6:
-                return new EnumSerializerHolder(
+                return new ObjectSerializer(
                         "com.platform.app.ui.nav.AnalyticsKey", AnalyticsKey.INSTANCE,
                         new Annotation[0]);
             case 7:

@@ -9,6 +9,7 @@ import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.util.Date;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.Result.Failure;
 
 /** Locale-aware formatting of report numbers, dates and channel names. */
 public final class ReportFormats {

@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.JobKt;
+
+import java.util.Map;
+
+/**
+ * Static members that R8 merged from several places (calls into the Kotlin standard library and
+ * kotlinx.coroutines); each part adds the members its files call.
+ */
+public final class MathUtils {
+    private MathUtils() {
+    }
+
+    /** mapOf(pairs...): a map keeping the pairs' order; a later pair with the same key wins. */
+    public static Map mapOfPairs(Pair... pairs) {
+        return MapsKt.mapOf(pairs);
+    }
+
+    /** coroutineContext.isActive: true while the context's job (if any) is active. */
+    public static boolean isActive(CoroutineContext context) {
+        return JobKt.isActive(context);
+    }
+}
