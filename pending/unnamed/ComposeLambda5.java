@@ -41,7 +41,7 @@ public final class ComposeLambda5 implements Function2 {
     }
 
     @Override
-    public final Object d(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Every branch unboxes changedArg as a Number and then ignores it. A non-Number argument
         // therefore fails with ClassCastException.
         byte b = this.kind;

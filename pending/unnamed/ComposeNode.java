@@ -35,7 +35,7 @@ public final class ComposeNode implements Function2 {
     }
 
     @Override
-    public final Object d(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = xe2.X(this.align | 1);
         ScreenComponents.OptionRow(this.switching_field, this.id, this.tag, this.label, this.enabled, this.modifier, this.visible, composer, changed, this.arrangement);

@@ -47,7 +47,7 @@ public final class ContentInvoker implements Function2 {
     }
 
     @Override
-    public final Object d(Object composer_obj, Object int_obj) {
+    public final Object invoke(Object composer_obj, Object int_obj) {
         Composer composer = (Composer) composer_obj;
         int layout_params_a = xe2.X(this.paramsA | 1);
         int layout_params_b = xe2.X(this.paramsB);
