@@ -6,6 +6,9 @@ public final class UnitValue {
      */
     public static final UnitValue UNIT = new UnitValue();
 
+    /** The same shared instance, under the name other callers use. */
+    public static final UnitValue INSTANCE = UNIT;
+
     @Override
     public final String toString() {
         return "kotlin.Unit";
