@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.HashMap;
+import androidx.work.impl.Scheduler;
+import androidx.work.RunnableScheduler;
+import androidx.work.Clock;
+import androidx.work.Logger;
 
 /**
  * Holds a scheduler, a runner and a plain HashMap of runnables that starts empty. The map has no
@@ -8,15 +12,15 @@ import java.util.HashMap;
  */
 public final class DelayedWorkTracker {
    public static final String TAG;
-   public final WorkScheduler scheduler;
-   public final DelayedRunner runner;
+   public final Scheduler scheduler;
+   public final RunnableScheduler runner;
    public final HashMap runnables;
 
    static {
-      TAG = WorkLogger.tagWithPrefix("DelayedWorkTracker");
+      TAG = Logger.tagWithPrefix("DelayedWorkTracker");
    }
 
-   public DelayedWorkTracker(WorkScheduler scheduler, DelayedRunner runner, TimeSource timeSource) {
+   public DelayedWorkTracker(Scheduler scheduler, RunnableScheduler runner, Clock timeSource) {
       this.scheduler = scheduler;
       this.runner = runner;
       this.runnables = new HashMap<>();
