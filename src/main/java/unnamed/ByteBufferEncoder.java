@@ -56,4 +56,9 @@ public abstract class ByteBufferEncoder {
     public static final String surround(String prefix, String suffix, Object value) {
         return prefix + value + suffix;
     }
+
+    /** One step of a generated hashCode: (result + hash of value) * multiplier. */
+    public static final int combineLongHash(long value, int result, int multiplier) {
+        return (result + Long.hashCode(value)) * multiplier;
+    }
 }

@@ -74,4 +74,24 @@ public abstract class StringConcat {
     public static final int mixInt(int value, int result, int multiplier) {
         return (result + Integer.hashCode(value)) * multiplier;
     }
+
+    /** One step of a generated hashCode: (result + value) * multiplier. */
+    public static final int combineHash(int value, int result, int multiplier) {
+        return (result + value) * multiplier;
+    }
+
+    /** One step of a generated hashCode: (result + hash of value, 0 for null) * multiplier. */
+    public static final int d(String value, int result, int multiplier) {
+        return (result + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    /** A builder holding first, second, third, fourth and fifth (a generated toString's start). */
+    public static final StringBuilder v(String first, String second, String third, String fourth, String fifth) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+        builder.append(fifth);
+        return builder;
+    }
 }

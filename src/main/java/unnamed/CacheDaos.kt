@@ -1,0 +1,265 @@
+package unnamed
+
+import androidx.room.RoomDatabase
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
+
+/*
+ * The DAOs of CacheDatabase. The reads and deletes the cache already names run through
+ * InboxDatabaseTask (one kind per statement); the writes below are the upserts the rows need.
+ */
+
+private fun SQLiteStatement.bindNullableText(index: Int, value: String?) {
+    if (value == null) bindNull(index) else bindText(index, value)
+}
+
+private fun SQLiteStatement.bindNullableLong(index: Int, value: Long?) {
+    if (value == null) bindNull(index) else bindLong(index, value)
+}
+
+private fun <T> SQLiteConnection.writeAll(sql: String, rows: List<T>, bind: SQLiteStatement.(T) -> Unit) {
+    val statement = prepare(sql)
+    try {
+        for (row in rows) {
+            statement.bind(row)
+            statement.step()
+            statement.reset()
+            statement.clearBindings()
+        }
+    } finally {
+        statement.close()
+    }
+}
+
+/** The cached conversations. */
+class ConversationDao(@JvmField val database: RoomDatabase) {
+
+    /** The conversations the list [listKey] held at its last read, newest first. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun listEntries(accountId: String, workspaceId: String, listKey: String): List<CacheEntry> =
+        performSuspending(database, true, false, InboxDatabaseTask(accountId, workspaceId, listKey, 0)) as List<CacheEntry>
+
+    suspend fun find(accountId: String, workspaceId: String, conversationId: String): CacheEntry? =
+        performSuspending(database, true, false, InboxDatabaseTask(accountId, workspaceId, conversationId, 3)) as CacheEntry?
+
+    suspend fun save(rows: List<CacheEntry>) {
+        if (rows.isEmpty()) return
+        performSuspending(database, false, true) { connection ->
+            connection.writeAll(UPSERT, rows) { row ->
+                bindText(1, row.accountId)
+                bindText(2, row.workspaceId)
+                bindText(3, row.conversationId)
+                bindNullableText(4, row.contactId)
+                bindNullableText(5, row.contactName)
+                bindNullableText(6, row.contactEmail)
+                bindNullableText(7, row.contactAvatarUrl)
+                bindNullableText(8, row.contactVisitorCode)
+                bindNullableText(9, row.subject)
+                bindNullableText(10, row.channel)
+                bindText(11, row.status)
+                bindNullableText(12, row.priority)
+                bindNullableText(13, row.assignedTo)
+                bindNullableText(14, row.tagsJson)
+                bindNullableLong(15, row.unreadCount?.toLong())
+                bindNullableText(16, row.aiState)
+                bindNullableText(17, row.metadataJson)
+                bindNullableText(18, row.lastMessageJson)
+                bindNullableLong(19, row.lastActivityAt)
+                bindNullableLong(20, row.createdAt)
+                bindNullableLong(21, row.updatedAt)
+                bindLong(22, row.cachedAt)
+                bindNullableLong(23, row.openedAt)
+            }
+        }
+    }
+
+    private companion object {
+        const val UPSERT = "INSERT OR REPLACE INTO conversations (account_id, workspace_id, conversation_id, " +
+            "contact_id, contact_name, contact_email, contact_avatar_url, contact_visitor_code, subject, channel, " +
+            "status, priority, assigned_to, tags_json, unread_count, ai_state, metadata_json, last_message_json, " +
+            "last_activity_at, created_at, updated_at, cached_at, opened_at) " +
+            "VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)"
+    }
+}
+
+/** Which conversations each inbox list held. */
+class InboxDao(@JvmField val database: RoomDatabase) {
+
+    /** Replaces what the list [listKey] holds with [conversationIds]. */
+    suspend fun replaceList(accountId: String, workspaceId: String, listKey: String, conversationIds: List<String>) {
+        performSuspending(database, false, true) { connection ->
+            InboxDatabaseTask(accountId, workspaceId, listKey, 8).invoke(connection)
+            connection.writeAll(INSERT, conversationIds) { id ->
+                bindText(1, accountId)
+                bindText(2, workspaceId)
+                bindText(3, listKey)
+                bindText(4, id)
+            }
+        }
+    }
+
+    private companion object {
+        const val INSERT = "INSERT OR REPLACE INTO inbox_entries (account_id, workspace_id, list_key, conversation_id) " +
+            "VALUES (?, ?, ?, ?)"
+    }
+}
+
+/** The cached messages, the outbox among them. */
+class MessageDao(@JvmField val database: RoomDatabase) {
+
+    /** The messages of a conversation, oldest first. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun messagesOf(accountId: String, workspaceId: String, conversationId: String): List<LogEntries> =
+        performSuspending(database, true, false, InboxDatabaseTask(accountId, workspaceId, conversationId, 12)) as List<LogEntries>
+
+    /** Writes [rows]; a row with the local id of a cached one replaces it. */
+    suspend fun insertAll(rows: List<LogEntries>) {
+        if (rows.isEmpty()) return
+        performSuspending(database, false, true) { connection ->
+            connection.writeAll(UPSERT, rows) { row ->
+                bindText(1, row.accountId)
+                bindText(2, row.localId)
+                bindText(3, row.workspaceId)
+                bindText(4, row.conversationId)
+                bindNullableText(5, row.serverId)
+                bindNullableText(6, row.clientMessageId)
+                bindText(7, row.senderType)
+                bindNullableText(8, row.senderId)
+                bindNullableText(9, row.senderName)
+                bindNullableText(10, row.senderAvatar)
+                bindText(11, row.body)
+                bindNullableLong(12, row.createdAt)
+                bindNullableLong(13, row.updatedAt)
+                bindNullableText(14, row.metadataJson)
+                bindNullableText(15, row.attachmentsJson)
+                bindLong(16, row.sendState.toLong())
+                bindNullableText(17, row.outboxAttachmentId)
+                bindLong(18, row.sortAt)
+                bindLong(19, row.cachedAt)
+            }
+        }
+    }
+
+    /** Local ids of the messages of the scope that wait in the outbox (send state 1 or 3). */
+    suspend fun outboxIds(accountId: String, workspaceId: String): List<String> =
+        performSuspending(database, true, false) { connection ->
+            val statement = connection.prepare(OUTBOX)
+            try {
+                statement.bindText(1, accountId)
+                statement.bindText(2, workspaceId)
+                val ids = ArrayList<String>()
+                while (statement.step()) ids.add(statement.getText(0))
+                ids
+            } finally {
+                statement.close()
+            }
+        }
+
+    /** Removes the message with local id [localId]. */
+    suspend fun delete(accountId: String, localId: String) {
+        performSuspending(database, false, true) { connection ->
+            val statement = connection.prepare(DELETE)
+            try {
+                statement.bindText(1, accountId)
+                statement.bindText(2, localId)
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
+    }
+
+    private companion object {
+        const val UPSERT = "INSERT OR REPLACE INTO messages (account_id, local_id, workspace_id, conversation_id, " +
+            "server_id, client_message_id, sender_type, sender_id, sender_name, sender_avatar, body, created_at, " +
+            "updated_at, metadata_json, attachments_json, send_state, outbox_attachment_id, sort_at, cached_at) " +
+            "VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)"
+        const val OUTBOX = "SELECT local_id FROM messages WHERE account_id = ? AND workspace_id = ? " +
+            "AND send_state IN (1, 3) ORDER BY sort_at ASC"
+        const val DELETE = "DELETE FROM messages WHERE account_id = ? AND local_id = ?"
+    }
+}
+
+/** The sync cursors: one per inbox list ("inbox:<queue>") and per read thread ("thread:<id>"). */
+class SyncStateDao(@JvmField val database: RoomDatabase) {
+
+    suspend fun find(accountId: String, workspaceId: String, key: String): SyncStateEntity? =
+        performSuspending(database, true, false, InboxDatabaseTask(accountId, workspaceId, key, 16)) as SyncStateEntity?
+
+    suspend fun upsert(state: SyncStateEntity) {
+        performSuspending(database, false, true) { connection ->
+            connection.writeAll(UPSERT, listOf(state)) { row ->
+                bindText(1, row.accountId)
+                bindText(2, row.workspaceId)
+                bindText(3, row.key)
+                bindNullableText(4, row.cursor)
+                bindNullableText(5, row.etag)
+                bindNullableLong(6, row.fullReadAt)
+                bindNullableText(7, row.payload)
+                bindLong(8, row.updatedAt)
+            }
+        }
+    }
+
+    private companion object {
+        const val UPSERT = "INSERT OR REPLACE INTO sync_state (account_id, workspace_id, sync_key, cursor, etag, " +
+            "full_read_at, payload, updated_at) VALUES (?, ?, ?, ?, ?, ?, ?, ?)"
+    }
+}
+
+/**
+ * Keeps `cache.db` within RetentionPolicy2: inbox lists and read threads not refreshed for 30
+ * days are dropped, conversations that no list holds any more go after 14 days, and past 40,000
+ * messages the oldest sent ones go until 30,000 are left. Unsent messages are never dropped.
+ */
+class CacheDao(@JvmField val database: RoomDatabase) {
+
+    /** Trims the cache as of [now]; returns the number of messages left. */
+    suspend fun trimToLimit(policy: RetentionPolicy2, now: Long): Int =
+        performSuspending(database, false, true) { connection ->
+            val listCutoff = now - policy.staleListMs
+            val threadCutoff = now - policy.staleThreadMs
+            val orphanCutoff = now - policy.orphanMs
+            run(connection, "DELETE FROM inbox_entries WHERE EXISTS (SELECT 1 FROM sync_state s " +
+                "WHERE s.account_id = inbox_entries.account_id AND s.workspace_id = inbox_entries.workspace_id " +
+                "AND s.sync_key = 'inbox:' || inbox_entries.list_key AND s.updated_at < ?)", listCutoff)
+            run(connection, "DELETE FROM sync_state WHERE sync_key LIKE 'inbox:%' AND updated_at < ?", listCutoff)
+            run(connection, "DELETE FROM messages WHERE send_state = 0 AND EXISTS (SELECT 1 FROM sync_state s " +
+                "WHERE s.account_id = messages.account_id AND s.workspace_id = messages.workspace_id " +
+                "AND s.sync_key = 'thread:' || messages.conversation_id AND s.updated_at < ?)", threadCutoff)
+            run(connection, "DELETE FROM sync_state WHERE sync_key LIKE 'thread:%' AND updated_at < ?", threadCutoff)
+            run(connection, "DELETE FROM conversations WHERE cached_at < ? AND NOT EXISTS (SELECT 1 FROM inbox_entries e " +
+                "WHERE e.account_id = conversations.account_id AND e.workspace_id = conversations.workspace_id " +
+                "AND e.conversation_id = conversations.conversation_id)", orphanCutoff)
+            run(connection, "DELETE FROM messages WHERE send_state = 0 AND NOT EXISTS (SELECT 1 FROM conversations c " +
+                "WHERE c.account_id = messages.account_id AND c.workspace_id = messages.workspace_id " +
+                "AND c.conversation_id = messages.conversation_id)")
+            val count = count(connection)
+            if (count > policy.maxMessages) {
+                run(connection, "DELETE FROM messages WHERE rowid IN (SELECT rowid FROM messages WHERE send_state = 0 " +
+                    "ORDER BY sort_at ASC LIMIT ?)", (count - policy.targetMessages).toLong())
+            }
+            count(connection)
+        }
+
+    private fun run(connection: SQLiteConnection, sql: String, vararg values: Long) {
+        val statement = connection.prepare(sql)
+        try {
+            values.forEachIndexed { index, value -> statement.bindLong(index + 1, value) }
+            statement.step()
+        } finally {
+            statement.close()
+        }
+    }
+
+    private fun count(connection: SQLiteConnection): Int {
+        val statement = connection.prepare("SELECT COUNT(*) FROM messages")
+        try {
+            statement.step()
+            return statement.getLong(0).toInt()
+        } finally {
+            statement.close()
+        }
+    }
+}
