@@ -1,7 +1,19 @@
 package unnamed;
 
-/** R8-merged static throw helpers (each part adds the members its files call). */
+/**
+ * Static helpers that R8 outlined from precondition checks: each throws and never returns. Each
+ * part adds the members its files call.
+ */
 public abstract class Preconditions4 {
+    /** A failed require(...): throws IllegalArgumentException with the message. */
+    public static final void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static final void require(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static final void argumentError(String message) {
         throw new IllegalArgumentException(message);
     }
