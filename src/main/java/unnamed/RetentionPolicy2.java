@@ -5,6 +5,17 @@ package unnamed;
  * constants and must change together.
  */
 public final class RetentionPolicy2 {
+    /** An inbox list not refreshed for this long is dropped (30 days). */
+    public final long staleListMs = 2_592_000_000L;
+    /** A read thread not refreshed for this long loses its messages (30 days). */
+    public final long staleThreadMs = 2_592_000_000L;
+    /** Past this many cached messages the oldest sent ones are dropped... */
+    public final int maxMessages = 40_000;
+    /** ...until this many are left. */
+    public final int targetMessages = 30_000;
+    /** A conversation that no list holds any more is dropped after this long (14 days). */
+    public final long orphanMs = 1_209_600_000L;
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {
