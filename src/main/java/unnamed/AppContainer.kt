@@ -46,6 +46,18 @@ class AppContainer(@JvmField val app: PlatformApp) {
     @JvmField
     val resetRequests: MutableSharedFlow<String> = MutableSharedFlow(extraBufferCapacity = 1)
 
+    /** The phone's cache of the inbox (cache.db), opened on first use. */
+    internal val cacheDatabase: CacheDatabaseProvider by lazy { CacheDatabaseProvider(app) }
+
+    /** Registers the phone for push and queues that work. */
+    val pushRegistrar: PushRegistrar by lazy { PushRegistrar(app, apiClient) }
+
+    /** Keeps the cache within its limits (RetentionPolicy2); CacheMaintenanceWorker runs it. */
+    suspend fun trimToLimit() {
+        val left = cacheDatabase.getDatabase().cacheDao().trimToLimit(RetentionPolicy2(), System.currentTimeMillis())
+        SyncLogger.info("Cache", "cache trimmed: $left messages kept")
+    }
+
     /** The backend's base URL, read from the settings each time it is needed. */
     val serverUrl: String
         get() = settings.getString(SERVER_URL, null).orEmpty().trimEnd('/')

@@ -178,6 +178,20 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
             }
         }
 
+        // Push devices: the phone's push token, kept per device id (a repeat replaces it)
+        api("POST", "/api/push/devices") { call, body ->
+            val me = account(call)
+            val deviceId = body.str("device_id")?.takeIf { it.isNotBlank() } ?: throw StubError(422, "missing_device_id")
+            body.str("push_token")?.takeIf { it.isNotBlank() } ?: throw StubError(422, "missing_push_token")
+            store.remove("push_devices", deviceId)
+            store.insert("push_devices", body.with("id" to deviceId, "account_id" to me.str("id")))
+            buildJsonObject {
+                put("ok", JsonPrimitive(true))
+                put("device_id", JsonPrimitive(deviceId))
+                put("push_enabled", JsonPrimitive(true))
+            }
+        }
+
         // Live visitors (a plan module: 501 where the plan lacks it)
         api("GET", "/api/workspaces/{id}/visitors/live") { call, _ ->
             val (workspace, _) = membership(call, feature = "visitors")

@@ -35,6 +35,9 @@ import unnamed.ResponseParseError
 import unnamed.ServerInfo
 import unnamed.SessionExpiredError
 import unnamed.TransportException
+import com.platform.app.core.model.PushDeviceResponse
+import unnamed.PushDeviceRegistration
+import kotlinx.serialization.KSerializer
 
 /**
  * The app's client of the backend API: HTTP and the realtime WebSocket through Ktor on OkHttp,
@@ -220,6 +223,16 @@ class ApiClient(context: Context) {
             "/api/workspaces/${workspaceId.encodeURLPathPart()}/call-center/${sessionId.encodeURLPathPart()}/end",
             JsonObject.serializer(),
         )
+
+    /** Registers this phone for push: its token, device id and the workspace it wants pushes for. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun registerPushDevice(registration: PushDeviceRegistration): PushDeviceResponse = call(
+        HttpMethod.Post,
+        "/api/push/devices",
+        PushDeviceResponse.serializer() as KSerializer<PushDeviceResponse>,
+        PushDeviceRegistration.Companion.serializer() as KSerializer<PushDeviceRegistration>,
+        registration,
+    )
 
     companion object {
         /** The preferences file the client reads its server and session from. */
