@@ -61,6 +61,14 @@ public abstract class ByteBufferEncoder {
         return prefix + value + suffix;
     }
 
+    public static final int hashStep(float value, int result, int multiplier) {
+        return (result + Float.hashCode(value)) * multiplier;
+    }
+
+    public static final int combine(long value, int result, int multiplier) {
+        return (result + Long.hashCode(value)) * multiplier;
+    }
+
     /** One step of a generated hashCode: (result + hash of value) * multiplier. */
     public static final int combineLongHash(long value, int result, int multiplier) {
         return (result + Long.hashCode(value)) * multiplier;

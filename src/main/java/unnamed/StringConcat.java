@@ -95,6 +95,20 @@ public abstract class StringConcat {
         return (result + Integer.hashCode(value)) * multiplier;
     }
 
+    public static final String concat5(String first, String second, String third, String fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
+
+    /** A builder holding the five parts (the start of a generated toString). */
+    public static final StringBuilder start(String first, String second, String third, String fourth, String fifth) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+        builder.append(fifth);
+        return builder;
+    }
+
     /** One step of a generated hashCode: (result + value) * multiplier. */
     public static final int combineHash(int value, int result, int multiplier) {
         return (result + value) * multiplier;
