@@ -68,4 +68,9 @@ public abstract class ByteBufferEncoder {
     public static final int combine(long value, int result, int multiplier) {
         return (result + Long.hashCode(value)) * multiplier;
     }
+
+    /** One step of a generated hashCode: (result + hash of value) * multiplier. */
+    public static final int combineLongHash(long value, int result, int multiplier) {
+        return (result + Long.hashCode(value)) * multiplier;
+    }
 }
