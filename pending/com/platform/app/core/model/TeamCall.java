@@ -80,7 +80,7 @@ public final class TeamCall {
         this.rangAt = rangAt;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<TeamCall> serializer() {
         return TeamCall$$serializer.INSTANCE;
     }
 

@@ -27,7 +27,7 @@ public final class TeamCallResponse {
         this.call = call;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<TeamCallResponse> serializer() {
         return TeamCallResponse$$serializer.INSTANCE;
     }
 

@@ -36,7 +36,7 @@ public final class TeamThreadResponse {
         this.me = me;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<TeamThreadResponse> serializer() {
         return TeamThreadResponse$$serializer.INSTANCE;
     }
 

@@ -45,7 +45,7 @@ public final class Account {
         this.profile = profile;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<Account> serializer() {
         return Account$$serializer.INSTANCE;
     }
 

@@ -32,7 +32,7 @@ public final class AccountProfile {
         this.preferredLocale = preferredLocale;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<AccountProfile> serializer() {
         return AccountProfile$$serializer.INSTANCE;
     }
 

@@ -36,7 +36,7 @@ public final class AccountSessionsResponse {
         this.currentSessionId = currentSessionId;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<AccountSessionsResponse> serializer() {
         return AccountSessionsResponse$$serializer.INSTANCE;
     }
 

@@ -33,7 +33,7 @@ public final class AnalyticsDay {
         this.pageviews = pageviews;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<AnalyticsDay> serializer() {
         return AnalyticsDay$$serializer.INSTANCE;
     }
 

@@ -36,7 +36,7 @@ public final class AnalyticsEvents {
         this.truncated = truncated;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<AnalyticsEvents> serializer() {
         return AnalyticsEvents$$serializer.INSTANCE;
     }
 

@@ -68,7 +68,7 @@ public final class AnalyticsOverview {
         this.truncated = truncated;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<AnalyticsOverview> serializer() {
         return AnalyticsOverview$$serializer.INSTANCE;
     }
 

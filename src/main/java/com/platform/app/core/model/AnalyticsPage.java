@@ -30,7 +30,7 @@ public final class AnalyticsPage {
         this.views = views;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<AnalyticsPage> serializer() {
         return AnalyticsPage$$serializer.INSTANCE;
     }
 

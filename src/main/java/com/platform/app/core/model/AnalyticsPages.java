@@ -36,7 +36,7 @@ public final class AnalyticsPages {
         this.truncated = truncated;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<AnalyticsPages> serializer() {
         return AnalyticsPages$$serializer.INSTANCE;
     }
 

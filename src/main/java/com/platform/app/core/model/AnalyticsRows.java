@@ -36,7 +36,7 @@ public final class AnalyticsRows {
         this.truncated = truncated;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<AnalyticsRows> serializer() {
         return AnalyticsRows$$serializer.INSTANCE;
     }
 

@@ -32,7 +32,7 @@ public final class AvailabilityPrefs {
         this.timezone = timezone;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<AvailabilityPrefs> serializer() {
         return AvailabilityPrefs$$serializer.INSTANCE;
     }
 

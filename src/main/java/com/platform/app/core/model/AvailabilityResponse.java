@@ -30,7 +30,7 @@ public final class AvailabilityResponse {
         this.status = status;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<AvailabilityResponse> serializer() {
         return AvailabilityResponse$$serializer.INSTANCE;
     }
 

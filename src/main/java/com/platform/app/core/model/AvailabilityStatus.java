@@ -28,7 +28,7 @@ public final class AvailabilityStatus {
         this.reason = reason;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<AvailabilityStatus> serializer() {
         return AvailabilityStatus$$serializer.INSTANCE;
     }
 

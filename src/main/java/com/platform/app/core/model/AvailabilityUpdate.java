@@ -29,7 +29,7 @@ public final class AvailabilityUpdate {
         this.scheduleEnabled = scheduleEnabled;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<AvailabilityUpdate> serializer() {
         return AvailabilityUpdate$$serializer.INSTANCE;
     }
 

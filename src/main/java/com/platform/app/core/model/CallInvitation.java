@@ -43,7 +43,7 @@ public final class CallInvitation {
         this.expiresAt = expiresAt;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<CallInvitation> serializer() {
         return CallInvitation$$serializer.INSTANCE;
     }
 

@@ -61,7 +61,7 @@ public final class CallToken {
         this.warnings = warnings;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<CallToken> serializer() {
         return CallToken$$serializer.INSTANCE;
     }
 

@@ -39,7 +39,7 @@ public final class CallTokenTurnConfig {
         this.credential = credential;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<CallTokenTurnConfig> serializer() {
         return CallToken$TurnConfig$$serializer.INSTANCE;
     }
 

@@ -42,7 +42,7 @@ public final class CannedResponse {
         this.usageCount = usageCount;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<CannedResponse> serializer() {
         return CannedResponse$$serializer.INSTANCE;
     }
 

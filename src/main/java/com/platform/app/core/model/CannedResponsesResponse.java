@@ -32,7 +32,7 @@ public final class CannedResponsesResponse {
         this.items = items;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<CannedResponsesResponse> serializer() {
         return CannedResponsesResponse$$serializer.INSTANCE;
     }
 

@@ -45,7 +45,7 @@ public final class Colleague {
         this.lastMessage = lastMessage;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<Colleague> serializer() {
         return Colleague$$serializer.INSTANCE;
     }
 

@@ -36,7 +36,7 @@ public final class ColleagueLastTeamMessage {
         this.call = call;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<ColleagueLastTeamMessage> serializer() {
         return Colleague$LastTeamMessage$$serializer.INSTANCE;
     }
 

@@ -49,7 +49,7 @@ public final class Contact {
         this.createdAt = createdAt;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<Contact> serializer() {
         return Contact$$serializer.INSTANCE;
     }
 

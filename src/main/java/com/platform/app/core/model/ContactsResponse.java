@@ -35,7 +35,7 @@ public final class ContactsResponse {
         this.contacts = contacts;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<ContactsResponse> serializer() {
         return ContactsResponse$$serializer.INSTANCE;
     }
 

@@ -42,7 +42,7 @@ public final class ConversationContact {
         this(name, email, avatarUrl, visitorCode, null);
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<ConversationContact> serializer() {
         return ConversationContact$$serializer.INSTANCE;
     }
 

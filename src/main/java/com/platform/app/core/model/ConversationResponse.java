@@ -24,7 +24,7 @@ public final class ConversationResponse {
         this.conversation = conversation;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<ConversationResponse> serializer() {
         return ConversationResponse$$serializer.INSTANCE;
     }
 

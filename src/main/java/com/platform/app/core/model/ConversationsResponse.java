@@ -38,7 +38,7 @@ public final class ConversationsResponse {
         this.ids = ids;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<ConversationsResponse> serializer() {
         return ConversationsResponse$$serializer.INSTANCE;
     }
 

@@ -29,7 +29,7 @@ public final class EffectiveBool {
         this.note = note;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<EffectiveBool> serializer() {
         return EffectiveBool$$serializer.INSTANCE;
     }
 

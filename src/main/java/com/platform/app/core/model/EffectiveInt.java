@@ -29,7 +29,7 @@ public final class EffectiveInt {
         this.note = note;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<EffectiveInt> serializer() {
         return EffectiveInt$$serializer.INSTANCE;
     }
 

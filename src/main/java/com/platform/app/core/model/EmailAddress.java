@@ -27,7 +27,7 @@ public final class EmailAddress {
         this.email = email;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<EmailAddress> serializer() {
         return EmailAddress$$serializer.INSTANCE;
     }
 

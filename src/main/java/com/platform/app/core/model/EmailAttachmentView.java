@@ -44,7 +44,7 @@ public final class EmailAttachmentView {
         this.url = url;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<EmailAttachmentView> serializer() {
         return EmailAttachmentView$$serializer.INSTANCE;
     }
 

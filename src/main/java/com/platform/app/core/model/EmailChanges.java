@@ -45,7 +45,7 @@ public final class EmailChanges {
         this.reset = reset;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<EmailChanges> serializer() {
         return EmailChanges$$serializer.INSTANCE;
     }
 

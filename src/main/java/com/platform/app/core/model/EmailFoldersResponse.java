@@ -33,7 +33,7 @@ public final class EmailFoldersResponse {
         this.folders = folders;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<EmailFoldersResponse> serializer() {
         return EmailFoldersResponse$$serializer.INSTANCE;
     }
 

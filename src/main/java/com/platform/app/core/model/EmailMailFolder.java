@@ -39,7 +39,7 @@ public final class EmailMailFolder {
         this.total = total;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<EmailMailFolder> serializer() {
         return EmailMailFolder$$serializer.INSTANCE;
     }
 

@@ -36,7 +36,7 @@ public final class EmailMailbox {
         this.unread = unread;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<EmailMailbox> serializer() {
         return EmailMailbox$$serializer.INSTANCE;
     }
 

@@ -33,7 +33,7 @@ public final class EmailMailboxesResponse {
         this.mailboxes = mailboxes;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<EmailMailboxesResponse> serializer() {
         return EmailMailboxesResponse$$serializer.INSTANCE;
     }
 

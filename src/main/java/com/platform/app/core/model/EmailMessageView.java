@@ -91,7 +91,7 @@ public final class EmailMessageView {
         this.attachments = attachments;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<EmailMessageView> serializer() {
         return EmailMessageView$$serializer.INSTANCE;
     }
 

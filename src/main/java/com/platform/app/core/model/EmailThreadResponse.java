@@ -43,7 +43,7 @@ public final class EmailThreadResponse {
         this.messages = messages;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<EmailThreadResponse> serializer() {
         return EmailThreadResponse$$serializer.INSTANCE;
     }
 

@@ -75,7 +75,7 @@ public final class EmailThreadSummary {
         this.messageCount = messageCount;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<EmailThreadSummary> serializer() {
         return EmailThreadSummary$$serializer.INSTANCE;
     }
 

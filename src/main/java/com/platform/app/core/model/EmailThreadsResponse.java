@@ -39,7 +39,7 @@ public final class EmailThreadsResponse {
         this.historyId = historyId;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<EmailThreadsResponse> serializer() {
         return EmailThreadsResponse$$serializer.INSTANCE;
     }
 

@@ -52,7 +52,7 @@ public final class Entitlements {
         this.plan = plan;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<Entitlements> serializer() {
         return Entitlements$$serializer.INSTANCE;
     }
 

@@ -26,7 +26,7 @@ public final class ErrorResponse {
         this.passwordSetupRequired = passwordSetupRequired;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<ErrorResponse> serializer() {
         return ErrorResponse$$serializer.INSTANCE;
     }
 

@@ -34,7 +34,7 @@ public final class FirebaseClientConfig {
         this.senderId = senderId;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<FirebaseClientConfig> serializer() {
         return FirebaseClientConfig$$serializer.INSTANCE;
     }
 

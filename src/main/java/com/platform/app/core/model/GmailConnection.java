@@ -29,7 +29,7 @@ public final class GmailConnection {
         this.status = status;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<GmailConnection> serializer() {
         return GmailConnection$$serializer.INSTANCE;
     }
 

@@ -26,7 +26,7 @@ public final class GmailConnectionResponse {
         this.platformConfigured = platformConfigured;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<GmailConnectionResponse> serializer() {
         return GmailConnectionResponse$$serializer.INSTANCE;
     }
 

@@ -38,7 +38,7 @@ public final class InboxCounts {
         this.automated = automated;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<InboxCounts> serializer() {
         return InboxCounts$$serializer.INSTANCE;
     }
 

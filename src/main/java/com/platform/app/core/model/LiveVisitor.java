@@ -73,7 +73,7 @@ public final class LiveVisitor {
         this.conversation = conversation;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<LiveVisitor> serializer() {
         return LiveVisitor$$serializer.INSTANCE;
     }
 

@@ -33,7 +33,7 @@ public final class LiveVisitorsResponse {
         this.items = items;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<LiveVisitorsResponse> serializer() {
         return LiveVisitorsResponse$$serializer.INSTANCE;
     }
 

@@ -27,7 +27,7 @@ public final class LoginResponse {
         this.user = user;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<LoginResponse> serializer() {
         return LoginResponse$$serializer.INSTANCE;
     }
 

@@ -43,7 +43,7 @@ public final class MaintenanceNotice {
         this.until = until;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<MaintenanceNotice> serializer() {
         return MaintenanceNotice$$serializer.INSTANCE;
     }
 

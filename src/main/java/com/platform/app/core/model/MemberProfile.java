@@ -32,7 +32,7 @@ public final class MemberProfile {
         this.avatarUrl = avatarUrl;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<MemberProfile> serializer() {
         return MemberProfile$$serializer.INSTANCE;
     }
 

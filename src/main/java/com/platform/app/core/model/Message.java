@@ -79,7 +79,7 @@ public final class Message {
         this.updatedAt = updatedAt;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<Message> serializer() {
         return Message$$serializer.INSTANCE;
     }
 

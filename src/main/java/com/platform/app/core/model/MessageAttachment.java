@@ -39,7 +39,7 @@ public final class MessageAttachment {
         this.kind = kind;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<MessageAttachment> serializer() {
         return MessageAttachment$$serializer.INSTANCE;
     }
 

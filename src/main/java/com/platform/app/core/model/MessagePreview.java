@@ -43,7 +43,7 @@ public final class MessagePreview {
         this.systemMeta = systemMeta;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<MessagePreview> serializer() {
         return MessagePreview$$serializer.INSTANCE;
     }
 

@@ -36,7 +36,7 @@ public final class MessagesPage {
         this.sync = sync;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<MessagesPage> serializer() {
         return MessagesPage$$serializer.INSTANCE;
     }
 

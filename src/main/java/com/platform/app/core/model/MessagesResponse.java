@@ -35,7 +35,7 @@ public final class MessagesResponse {
         this.messages = messages;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<MessagesResponse> serializer() {
         return MessagesResponse$$serializer.INSTANCE;
     }
 

@@ -102,7 +102,7 @@ public final class MobileAppConfig {
         return new MobileAppConfig(0, false, false, false, false, false, false, false, false, false, false, null, null, null, null, null, null);
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<MobileAppConfig> serializer() {
         return MobileAppConfig$$serializer.INSTANCE;
     }
 

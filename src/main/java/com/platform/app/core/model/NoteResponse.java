@@ -26,7 +26,7 @@ public final class NoteResponse {
         this.note = note;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<NoteResponse> serializer() {
         return NoteResponse$$serializer.INSTANCE;
     }
 

@@ -53,7 +53,7 @@ public final class NotificationPrefs {
         this.quietHoursTimezone = quietHoursTimezone;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<NotificationPrefs> serializer() {
         return NotificationPrefs$$serializer.INSTANCE;
     }
 

@@ -30,7 +30,7 @@ public final class NotificationPrefsResponse {
         this.platform = platform;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<NotificationPrefsResponse> serializer() {
         return NotificationPrefsResponse$$serializer.INSTANCE;
     }
 

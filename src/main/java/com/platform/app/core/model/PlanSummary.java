@@ -29,7 +29,7 @@ public final class PlanSummary {
         this.tier = tier;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<PlanSummary> serializer() {
         return Entitlements$PlanSummary$$serializer.INSTANCE;
     }
 

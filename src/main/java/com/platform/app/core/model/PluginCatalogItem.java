@@ -35,7 +35,7 @@ public final class PluginCatalogItem {
         this.installationStatus = installationStatus;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<PluginCatalogItem> serializer() {
         return PluginCatalogItem$$serializer.INSTANCE;
     }
 

@@ -32,7 +32,7 @@ public final class PluginCatalogResponse {
         this.items = items;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<PluginCatalogResponse> serializer() {
         return PluginCatalogResponse$$serializer.INSTANCE;
     }
 

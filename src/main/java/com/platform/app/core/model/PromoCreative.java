@@ -39,7 +39,7 @@ public final class PromoCreative {
         this.imageURL = imageURL;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<PromoCreative> serializer() {
         return PromoCreative$$serializer.INSTANCE;
     }
 

@@ -38,7 +38,7 @@ public final class Promotions {
         this.startAfterLaunches = startAfterLaunches;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<Promotions> serializer() {
         return Promotions$$serializer.INSTANCE;
     }
 

@@ -31,7 +31,7 @@ public final class PushDeviceResponse {
         this.pushEnabled = pushEnabled;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<PushDeviceResponse> serializer() {
         return PushDeviceResponse$$serializer.INSTANCE;
     }
 

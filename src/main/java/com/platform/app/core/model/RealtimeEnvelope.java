@@ -27,7 +27,7 @@ public final class RealtimeEnvelope {
         this.payload = payload;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<RealtimeEnvelope> serializer() {
         return RealtimeEnvelope$$serializer.INSTANCE;
     }
 

@@ -59,7 +59,7 @@ public final class RealtimeEventPayload {
         this.callId = callId;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<RealtimeEventPayload> serializer() {
         return RealtimeEventPayload$$serializer.INSTANCE;
     }
 

@@ -26,7 +26,7 @@ public final class RealtimePolicy {
         this.reconnectBackoffMultiplier = reconnectBackoffMultiplier;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<RealtimePolicy> serializer() {
         return RealtimePolicy$$serializer.INSTANCE;
     }
 

@@ -32,7 +32,7 @@ public final class RealtimeSubscribe {
         this.expiresAt = expiresAt;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<RealtimeSubscribe> serializer() {
         return RealtimeSubscribe$$serializer.INSTANCE;
     }
 

@@ -47,7 +47,7 @@ public final class SentMessage {
         this.metadata = metadata;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<SentMessage> serializer() {
         return SentMessage$$serializer.INSTANCE;
     }
 

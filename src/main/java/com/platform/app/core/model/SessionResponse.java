@@ -24,7 +24,7 @@ public final class SessionResponse {
         this.user = user;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<SessionResponse> serializer() {
         return SessionResponse$$serializer.INSTANCE;
     }
 

@@ -36,7 +36,7 @@ public final class StagedEmailAttachment {
         this.sizeBytes = sizeBytes;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<StagedEmailAttachment> serializer() {
         return StagedEmailAttachment$$serializer.INSTANCE;
     }
 

@@ -29,7 +29,7 @@ public final class StartChatResult {
         this.created = created;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<StartChatResult> serializer() {
         return StartChatResult$$serializer.INSTANCE;
     }
 

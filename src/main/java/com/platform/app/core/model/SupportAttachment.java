@@ -39,7 +39,7 @@ public final class SupportAttachment {
         this.kind = kind;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<SupportAttachment> serializer() {
         return SupportAttachment$$serializer.INSTANCE;
     }
 

@@ -40,7 +40,7 @@ public final class SupportHistory {
         this.activeConversationId = activeConversationId;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<SupportHistory> serializer() {
         return SupportHistory$$serializer.INSTANCE;
     }
 

@@ -38,7 +38,7 @@ public final class SupportHours {
         this.weekly = weekly;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<SupportHours> serializer() {
         return SupportHours$$serializer.INSTANCE;
     }
 

@@ -26,7 +26,7 @@ public final class SupportInterval {
         this.to = to;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<SupportInterval> serializer() {
         return SupportInterval$$serializer.INSTANCE;
     }
 

@@ -74,7 +74,7 @@ public final class SupportItem {
         this.attachments = attachments;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<SupportItem> serializer() {
         return SupportItem$$serializer.INSTANCE;
     }
 

@@ -31,7 +31,7 @@ public final class SupportPostResult {
         this.item = item;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<SupportPostResult> serializer() {
         return SupportPostResult$$serializer.INSTANCE;
     }
 

@@ -30,7 +30,7 @@ public final class SupportRating {
         this.ratedAt = ratedAt;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<SupportRating> serializer() {
         return SupportRating$$serializer.INSTANCE;
     }
 

@@ -30,7 +30,7 @@ public final class SupportRatingResult {
         this.conversation = conversation;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<SupportRatingResult> serializer() {
         return SupportRatingResult$$serializer.INSTANCE;
     }
 

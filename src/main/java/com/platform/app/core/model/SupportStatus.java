@@ -45,7 +45,7 @@ public final class SupportStatus {
         this.nextOpenAt = nextOpenAt;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<SupportStatus> serializer() {
         return SupportStatus$$serializer.INSTANCE;
     }
 

@@ -28,7 +28,7 @@ public final class SyncInfo {
         this.cursor = cursor;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<SyncInfo> serializer() {
         return SyncInfo$$serializer.INSTANCE;
     }
 

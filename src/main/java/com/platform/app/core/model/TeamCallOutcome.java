@@ -31,7 +31,7 @@ public enum TeamCallOutcome {
      * Reads and writes the constant as its code, with serial name
      * com.platform.app.core.model.TeamCallOutcome.
      */
-    public static KSerializer serializer() {
+    public static KSerializer<TeamCallOutcome> serializer() {
         return SERIALIZER;
     }
 

@@ -33,7 +33,7 @@ public final class TeamCallPeer {
         this.avatarUrl = avatarUrl;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<TeamCallPeer> serializer() {
         return TeamCall$Peer$$serializer.INSTANCE;
     }
 

@@ -32,7 +32,7 @@ public enum TeamCallState {
      * Reads and writes the constant as its code, with serial name
      * com.platform.app.core.model.TeamCallState.
      */
-    public static KSerializer serializer() {
+    public static KSerializer<TeamCallState> serializer() {
         return SERIALIZER;
     }
 

@@ -37,7 +37,7 @@ public final class TeamChatCallWire {
         this.callerId = callerId;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<TeamChatCallWire> serializer() {
         return TeamChatCall$Wire$$serializer.INSTANCE;
     }
 

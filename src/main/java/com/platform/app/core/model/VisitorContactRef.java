@@ -43,7 +43,7 @@ public final class VisitorContactRef {
         this.metadata = metadata;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<VisitorContactRef> serializer() {
         return VisitorContactRef$$serializer.INSTANCE;
     }
 

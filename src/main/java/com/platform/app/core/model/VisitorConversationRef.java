@@ -33,7 +33,7 @@ public final class VisitorConversationRef {
         this.subject = subject;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<VisitorConversationRef> serializer() {
         return VisitorConversationRef$$serializer.INSTANCE;
     }
 

@@ -41,7 +41,7 @@ public final class VisitorGeo {
         this.source = source;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<VisitorGeo> serializer() {
         return VisitorGeo$$serializer.INSTANCE;
     }
 

@@ -37,7 +37,7 @@ public final class VisitorIntelResponse {
         this.by_contact = by_contact;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<VisitorIntelResponse> serializer() {
         return VisitorIntelResponse$$serializer.INSTANCE;
     }
 

@@ -29,7 +29,7 @@ public final class VisitorMapCenter {
         this.zoom = zoom;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<VisitorMapCenter> serializer() {
         return VisitorMapCenter$$serializer.INSTANCE;
     }
 

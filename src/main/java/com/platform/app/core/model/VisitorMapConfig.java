@@ -38,7 +38,7 @@ public final class VisitorMapConfig {
         this.defaultCenter = defaultCenter;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<VisitorMapConfig> serializer() {
         return VisitorMapConfig$$serializer.INSTANCE;
     }
 

@@ -33,7 +33,7 @@ public final class VisitorMapResponse {
         this.markers = markers;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<VisitorMapResponse> serializer() {
         return VisitorMapResponse$$serializer.INSTANCE;
     }
 

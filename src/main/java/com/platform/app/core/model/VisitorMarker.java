@@ -48,7 +48,7 @@ public final class VisitorMarker {
         this.currentPage = currentPage;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<VisitorMarker> serializer() {
         return VisitorMarker$$serializer.INSTANCE;
     }
 

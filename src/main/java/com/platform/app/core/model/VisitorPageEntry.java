@@ -35,7 +35,7 @@ public final class VisitorPageEntry {
         this.referrer = referrer;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<VisitorPageEntry> serializer() {
         return VisitorPageEntry$$serializer.INSTANCE;
     }
 

@@ -39,7 +39,7 @@ public final class VisitorPageHistory {
         this.current = current;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<VisitorPageHistory> serializer() {
         return VisitorPageHistory$$serializer.INSTANCE;
     }
 

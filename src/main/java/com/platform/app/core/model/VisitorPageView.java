@@ -33,7 +33,7 @@ public final class VisitorPageView {
         this.viewedAt = viewedAt;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<VisitorPageView> serializer() {
         return VisitorPageView$$serializer.INSTANCE;
     }
 

@@ -30,7 +30,7 @@ public final class VisitorProfile {
         this.lastSeenAt = lastSeenAt;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<VisitorProfile> serializer() {
         return VisitorProfile$$serializer.INSTANCE;
     }
 

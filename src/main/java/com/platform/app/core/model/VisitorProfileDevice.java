@@ -29,7 +29,7 @@ public final class VisitorProfileDevice {
         this.device = device;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<VisitorProfileDevice> serializer() {
         return VisitorProfile$Device$$serializer.INSTANCE;
     }
 

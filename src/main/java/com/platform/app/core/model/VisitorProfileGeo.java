@@ -29,7 +29,7 @@ public final class VisitorProfileGeo {
         this.city = city;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<VisitorProfileGeo> serializer() {
         return VisitorProfile$Geo$$serializer.INSTANCE;
     }
 

@@ -39,7 +39,7 @@ public final class Workspace {
         this.websiteDomain = websiteDomain;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<Workspace> serializer() {
         return Workspace$$serializer.INSTANCE;
     }
 

@@ -58,7 +58,7 @@ public final class WorkspaceMember {
         this.departmentNames = departmentNames;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<WorkspaceMember> serializer() {
         return WorkspaceMember$$serializer.INSTANCE;
     }
 

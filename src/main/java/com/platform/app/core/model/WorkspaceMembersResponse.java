@@ -33,7 +33,7 @@ public final class WorkspaceMembersResponse {
         this.members = members;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<WorkspaceMembersResponse> serializer() {
         return WorkspaceMembersResponse$$serializer.INSTANCE;
     }
 

@@ -33,7 +33,7 @@ public final class WorkspacesResponse {
         this.workspaces = workspaces;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<WorkspacesResponse> serializer() {
         return WorkspacesResponse$$serializer.INSTANCE;
     }
 
