@@ -1,6 +1,19 @@
 package unnamed;
 
+import com.platform.app.core.model.EffectiveBool;
+import com.platform.app.core.model.Entitlements;
+import com.platform.app.core.model.EntitlementsState;
+import com.platform.app.core.model.MobileAppConfig;
+
+import java.util.EnumSet;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import kotlin.collections.CollectionsKt;
 
@@ -14,5 +27,58 @@ public final class CollectionUtils {
     /** A new list holding items in their order (kotlin toList). */
     public static <T> List<T> toList(Iterable<? extends T> items) {
         return CollectionsKt.toList(items);
+    }
+
+    /**
+     * The bottom tabs to show: Inbox and Settings always; Contacts when the plan has the contacts
+     * module; Visitors and Analytics when the plan has their module and the app config shows them.
+     * While the entitlements are not loaded only Inbox and Settings show.
+     */
+    public static Set<MailFolder> visibleTabs(EntitlementsState entitlements, WorkspaceStatus status, MobileAppConfig config) {
+        Set<MailFolder> tabs = EnumSet.of(MailFolder.INBOX, MailFolder.SETTINGS);
+        Entitlements loaded = entitlements.getValue();
+        if (loaded != null) {
+            if (isOn(loaded.modules, "contacts")) {
+                tabs.add(MailFolder.CONTACTS);
+            }
+            if (config.showVisitors && isOn(loaded.modules, "visitors")) {
+                tabs.add(MailFolder.VISITORS);
+            }
+            if (config.showWebAnalytics && isOn(loaded.modules, "analytics")) {
+                tabs.add(MailFolder.ANALYTICS);
+            }
+        }
+        return tabs;
+    }
+
+    /** True when the loaded entitlements leave the mobile app out of the plan. */
+    public static boolean isMobileAppLocked(EntitlementsState entitlements) {
+        Entitlements loaded = entitlements.getValue();
+        return loaded != null && !isOn(loaded.features, "mobile_app");
+    }
+
+    /** True when a workspace role answer ({"role", "mobile_app"}) grants the mobile app. */
+    public static boolean hasMobileAccess(JsonObject access) {
+        JsonElement mobile = access.get("mobile_app");
+        return mobile instanceof JsonPrimitive && "true".equals(((JsonPrimitive) mobile).getContent());
+    }
+
+    /** ids without id when enabled (access granted), with id otherwise; a null id changes nothing. */
+    public static Set<String> toggle(Set<String> ids, String id, boolean enabled) {
+        if (id == null) {
+            return ids;
+        }
+        Set<String> next = new LinkedHashSet<>(ids);
+        if (enabled) {
+            next.remove(id);
+        } else {
+            next.add(id);
+        }
+        return next;
+    }
+
+    private static boolean isOn(Map flags, String name) {
+        Object flag = flags == null ? null : flags.get(name);
+        return flag instanceof EffectiveBool && Boolean.TRUE.equals(((EffectiveBool) flag).value);
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.first
 
 /** The app's preferences file (DataStore). */
@@ -10,6 +11,12 @@ typealias PreferenceDataSource = DataStore<Preferences>
 
 /** A key of a text value in the preferences file. */
 typealias PreferenceKey = Preferences.Key<String>
+
+/**
+ * The key of a text value named name (the key's own constructor is internal to DataStore; the
+ * second parameter keeps this apart from it).
+ */
+fun PreferenceKey(name: String, vararg none: Unit): PreferenceKey = stringPreferencesKey(name)
 
 /** The stored text under key, or null when nothing is stored. */
 suspend fun DataStore<Preferences>.read(key: Preferences.Key<String>): String? = data.first()[key]

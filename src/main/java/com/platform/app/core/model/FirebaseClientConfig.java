@@ -34,6 +34,17 @@ public final class FirebaseClientConfig {
         this.senderId = senderId;
     }
 
+    /** The project bundled with the app; this build bundles none, so every value is null. */
+    public FirebaseClientConfig() {
+        this(null, null, null, null);
+    }
+
+    /** True when every value a Firebase app needs is given. */
+    public boolean isValid() {
+        return appId != null && !appId.isBlank() && apiKey != null && !apiKey.isBlank()
+                && projectId != null && !projectId.isBlank() && senderId != null && !senderId.isBlank();
+    }
+
     public static KSerializer serializer() {
         return FirebaseClientConfig$$serializer.INSTANCE;
     }

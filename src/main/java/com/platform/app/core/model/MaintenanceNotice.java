@@ -43,6 +43,11 @@ public final class MaintenanceNotice {
         this.until = until;
     }
 
+    /** True when notice is switched on (the app is in maintenance). */
+    public static boolean isActive(MaintenanceNotice notice) {
+        return notice.enabled;
+    }
+
     public static KSerializer serializer() {
         return MaintenanceNotice$$serializer.INSTANCE;
     }

@@ -94,8 +94,24 @@ public final class MobileAppConfig {
         this.websiteLabel = websiteLabel;
     }
 
-    public static KSerializer serializer() {
-        return MobileAppConfig$$serializer.INSTANCE;
+    /** The config before the server's is read: every value at its default. */
+    public static MobileAppConfig defaults() {
+        return new MobileAppConfig(0, false, false, false, false, false, false, false, false, false, false, null, null, null, null, null, null);
+    }
+
+    /** The same defaults, as the preference store names them. */
+    public static MobileAppConfig createDefault() {
+        return defaults();
+    }
+
+    /** True while the config carries a maintenance notice that is on (shown as a prompt). */
+    public boolean getPromptEnabled() {
+        return maintenance != null && maintenance.enabled;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static KSerializer<MobileAppConfig> serializer() {
+        return (KSerializer<MobileAppConfig>) (KSerializer) MobileAppConfig$$serializer.INSTANCE;
     }
 
     @Override

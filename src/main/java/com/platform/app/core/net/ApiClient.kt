@@ -21,7 +21,19 @@ import io.ktor.http.HttpMethod
 import io.ktor.http.content.TextContent
 import io.ktor.http.encodeURLPathPart
 import io.ktor.serialization.kotlinx.json.json
+import com.platform.app.core.model.Account
+import com.platform.app.core.model.Entitlements
+import com.platform.app.core.model.EntitlementsState
+import com.platform.app.core.model.`EntitlementsState$Loaded`
+import com.platform.app.core.model.MobileAppConfig
+import com.platform.app.core.model.Workspace
+import com.platform.app.core.model.WorkspacesResponse
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.DeserializationStrategy
@@ -220,6 +232,69 @@ class ApiClient(context: Context) {
             "/api/workspaces/${workspaceId.encodeURLPathPart()}/call-center/${sessionId.encodeURLPathPart()}/end",
             JsonObject.serializer(),
         )
+
+    private val configs = MutableSharedFlow<MobileAppConfig>(replay = 1)
+
+    /** The server's mobile app config, each time [refreshConfig] reads it (the last one first). */
+    fun configUpdates(): Flow<MobileAppConfig> = configs.asSharedFlow()
+
+    /** Reads the mobile app config and hands it to [configUpdates]; a failure keeps the last one. */
+    suspend fun refreshConfig() {
+        try {
+            configs.emit(call(HttpMethod.Get, "/api/mobile/config", MobileAppConfig.serializer() as DeserializationStrategy<MobileAppConfig>))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+        }
+    }
+
+    /** Signs in with email and password, keeps the session token and returns the account. */
+    suspend fun signIn(email: String, password: String): Account {
+        val body = buildJsonObject {
+            put("email", email)
+            put("password", password)
+            put("client", "android")
+        }
+        val answer = call(HttpMethod.Post, "/api/auth/login", JsonObject.serializer(), JsonObject.serializer(), body)
+        storeCredentials((answer["sessionToken"] as? JsonPrimitive)?.contentOrNull ?: throw ResponseParseError(IllegalStateException("no sessionToken")))
+        return refreshAccount()
+    }
+
+    /** The signed-in account as the server has it now. */
+    suspend fun refreshAccount(): Account =
+        call(HttpMethod.Get, "/api/account", Account.serializer() as DeserializationStrategy<Account>)
+
+    /** The workspaces the account is a member of. */
+    suspend fun fetchWorkspaces(): List<Workspace> {
+        val answer = call(HttpMethod.Get, "/api/workspaces", WorkspacesResponse.serializer() as DeserializationStrategy<WorkspacesResponse>)
+        @Suppress("UNCHECKED_CAST")
+        return answer.workspaces as List<Workspace>
+    }
+
+    /** The workspace's entitlements (its plan's features, modules, channels and limits). */
+    suspend fun fetchEntitlements(workspaceId: String): EntitlementsState =
+        `EntitlementsState$Loaded`(call(HttpMethod.Get, "/api/workspaces/${workspaceId.encodeURLPathPart()}/entitlements", Entitlements.serializer() as DeserializationStrategy<Entitlements>))
+
+    /** The account's role in the workspace and whether its plan has the mobile app. */
+    suspend fun checkAccess(workspaceId: String?): JsonObject =
+        call(HttpMethod.Get, "/api/workspaces/${workspaceId.orEmpty().encodeURLPathPart()}/role", JsonObject.serializer())
+
+    /** The account's full name, or null when it has none. */
+    suspend fun loadDisplayName(): String? = refreshAccount().profile?.fullName
+
+    /** The account's e-mail address (its user name). */
+    suspend fun loadUserName(): String? = refreshAccount().email
+
+    /** Registers this device's push token for the signed-in account, when push is set up. */
+    suspend fun refreshPushRegistration() {
+        if (!hasStoredSession() || !com.google.firebase.FirebaseApp.isInitialized()) return
+        val token = com.google.firebase.messaging.FirebaseMessaging.getInstance().blockingGetToken()
+        val body = buildJsonObject {
+            put("token", token)
+            put("platform", "android")
+        }
+        call(HttpMethod.Post, "/api/push/devices", JsonObject.serializer(), JsonObject.serializer(), body)
+    }
 
     companion object {
         /** The preferences file the client reads its server and session from. */

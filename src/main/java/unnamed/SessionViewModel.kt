@@ -4,6 +4,10 @@ import android.util.Log
 import androidx.lifecycle.viewModelScope
 import com.platform.app.core.model.Account
 import com.platform.app.core.model.EntitlementsState
+import com.platform.app.core.model.EntitlementsState as Entitlements
+import com.platform.app.core.model.MaintenanceNotice as Plan
+import unnamed.AccountCacheKey as CacheKey
+import unnamed.AccountSyncService as SyncService2
 import com.platform.app.core.model.MobileAppConfig
 import com.platform.app.core.model.Workspace as WorkspaceItem
 import com.platform.app.core.net.ApiClient as AccountProvider
@@ -147,13 +151,13 @@ class SessionViewModel(
      * stored as null, and signIn only proceeds while this is null.
      */
     fun applyConfig(config: MobileAppConfig) {
-        config.plan?.let { plan ->
+        config.maintenance?.let { plan ->
             _plan.value = plan.takeIf { Plan.isActive(it) }
         }
         // Config only sets the language while the user has not overridden it, and the holder hears
         // about a language only when it differs from the current one.
         if (!languageOverridden) {
-            Language.fromCode(config.languageCode)?.let { language ->
+            Language.fromCode(config.defaultLanguage)?.let { language ->
                 if (language != _selectedLanguage.value) {
                     _selectedLanguage.value = language
                     holder.setLanguage(language)

@@ -18,6 +18,25 @@ import livekit.org.webrtc.VideoCodecInfo
 import livekit.org.webrtc.VideoEncoder
 import livekit.org.webrtc.VideoEncoderFactory
 import livekit.org.webrtc.WrappedNativeVideoEncoder
+import androidx.compose.foundation.gestures.ScrollScope as FlingScope
+import androidx.compose.ui.unit.IntRect as IntBounds
+import androidx.compose.ui.unit.LayoutDirection as LayoutDir
+import androidx.sqlite.db.SupportSQLiteOpenHelper as DbOpenHelper
+import androidx.work.impl.utils.taskexecutor.SerialExecutor as SerialRunner
+import com.platform.app.core.model.Account as Principal
+import com.platform.app.core.model.FirebaseClientConfig as FirebaseProject
+import com.platform.app.core.model.MobileAppConfig as ServerConfig
+import kotlinx.coroutines.flow.MutableStateFlow as MutableHolder
+import unnamed.AppNotifier as Notifier
+import unnamed.FloatDecaySpec as DecaySpec
+import unnamed.FlingStep as ProgressCallback
+import unnamed.ImageExtraKeys as ExtraKeys
+import unnamed.ImageCachePolicy as CachePolicy
+import unnamed.ImageEntry as EntryPair
+import unnamed.ImageLogger as Logger
+import unnamed.ImageScale as ScaleMode
+import unnamed.Language as SessionInfo
+import unnamed.MemoryCacheKey as CacheKey
 
 class TaggedHolder : ValueProvider, FlingRunner, EventConsumer, VideoEncoderFactory, DbDriver, PopupPositioner {
     @JvmField
@@ -140,7 +159,7 @@ class TaggedHolder : ValueProvider, FlingRunner, EventConsumer, VideoEncoderFact
             )
             return null
         }
-        return HelperConnection(helper.writableDatabase())
+        return HelperConnection(helper.writableDatabase)
     }
 
     override fun calculatePosition(
@@ -172,7 +191,7 @@ class TaggedHolder : ValueProvider, FlingRunner, EventConsumer, VideoEncoderFact
     fun applyPushProject(config: ServerConfig) {
         val hub = value as SessionHub
         val context = hub.app
-        var project = config.firebaseProject
+        var project = config.firebase
         val logger = TraceLog.DEFAULT
         // A valid bundled project takes precedence over the server-provided one.
         val bundled = FirebaseProject()
@@ -188,7 +207,7 @@ class TaggedHolder : ValueProvider, FlingRunner, EventConsumer, VideoEncoderFact
                 // Stored only when it differs, so repeated configs do not rewrite preferences.
                 if (project != PushProjects.stored(context)) {
                     context.getSharedPreferences("push.firebase", 0).edit()
-                        .putString("client", PushProjects.JSON.encode(FirebaseProject.serializer(), project)).apply()
+                        .putString("client", PushProjects.JSON.encodeToString(FirebaseProject.serializer(), project)).apply()
                     logger.info("Push", "Firebase project set from Super Admin")
                 }
                 // An already initialized Firebase app keeps its project for this process; a new
@@ -291,7 +310,7 @@ class TaggedHolder : ValueProvider, FlingRunner, EventConsumer, VideoEncoderFact
                 ContextService(context, dispatcher)
             }
             18 -> {
-                val room = (value as InstanceProvider).get() as io.livekit.android.room.a
+                val room = (value as InstanceProvider).get() as io.livekit.android.room.RTCEngine
                 SharedFactory(room)
             }
             else -> (value as ChainRef).source.holder.instance
@@ -471,6 +490,18 @@ class TaggedHolder : ValueProvider, FlingRunner, EventConsumer, VideoEncoderFact
         }
         return null
     }
+
+    /** The session controller (value), as the session view model reads it. */
+    val controller: Any?
+        get() = value
+
+    fun setLanguage(language: SessionInfo) = setSessionInfo(language)
+
+    fun setAccount(account: Principal) = setPrincipal(account)
+
+    fun setGuardedWorkspaceIds(ids: Set<*>) = setGrantedSet(ids)
+
+    suspend fun clearSession(email: String?) = signOut(email)
 
     fun setSessionInfo(info: SessionInfo) {
         val state = (value as SessionHub).state

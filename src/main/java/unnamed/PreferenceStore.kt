@@ -74,4 +74,16 @@ class PreferenceStore(val dataStore: PreferenceDataSource) {
             dataStore.write(pendingSignOutKey, serverUrl)
         }
     }
+
+    // Stored as "<account>|<workspace>", like getWorkspace reads it.
+    suspend fun saveWorkspaceId(serverUrl: String, workspaceId: String) {
+        dataStore.write(workspaceKey, "$serverUrl|$workspaceId")
+    }
+
+    // The session view model's names for the workspace and locked-workspace entries.
+    suspend fun savedWorkspaceId(serverUrl: String?): String? = serverUrl?.let { getWorkspace(it) }
+
+    suspend fun guardedWorkspaceIds(serverUrl: String?): Set<String> = serverUrl?.let { getMobileAppLocked(it) } ?: emptySet()
+
+    suspend fun saveGuardedWorkspaceIds(serverUrl: String?, ids: Set<String>) = setMobileAppLocked(serverUrl, ids)
 }

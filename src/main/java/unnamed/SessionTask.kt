@@ -1,0 +1,60 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * R8-merged suspend lambdas of the session (kind picks the body; each part adds its kinds):
+ * 1 refreshes the push registration once the push project is up, 2 waits for the running sync.
+ */
+class SessionTask(@JvmField val target: Any?, completion: Continuation<*>?, @JvmField val kind: Byte) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind.toInt()) {
+            1 -> (target as SessionHub).remote.api.refreshPushRegistration()
+            2 -> (target as SessionHub).syncJob?.join()
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+    }
+}
+
+/** Kind 0: purges the session's cached files (on the IO dispatcher). */
+class SessionIoTask(@JvmField val target: Any?, completion: Continuation<*>?, @JvmField val kind: Byte) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind.toInt()) {
+            0 -> (target as SessionHub).app.cacheDir.listFiles()?.forEach { it.deleteRecursively() }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+    }
+}
+
+/** Kind 2: drops the stored push token of an account. */
+class StoreTask(@JvmField val store: Any?, @JvmField val key: String?, completion: Continuation<*>?, @JvmField val kind: Byte) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind.toInt()) {
+            2 -> (store as PushTokenStore).remove(key!!)
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+    }
+}
+
+/** Kind 3: revokes this app's push token (when push was set up). */
+class TokenTask(@JvmField val token: Any?, completion: Continuation<*>?, @JvmField val kind: Byte) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind.toInt()) {
+            3 -> if (com.google.firebase.FirebaseApp.isInitialized()) {
+                com.google.firebase.messaging.FirebaseMessaging.getInstance().blockingDeleteToken()
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+    }
+}
+
+/** Kind 26: hands a pointer signal to its sink. */
+class ScopedTask(@JvmField val first: Any?, @JvmField val second: Any?, completion: Continuation<*>?, @JvmField val kind: Byte) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        return when (kind.toInt()) {
+            26 -> (first as SignalSink).handle(second as PointerSignal)
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+    }
+}
