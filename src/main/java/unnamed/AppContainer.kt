@@ -46,6 +46,18 @@ class AppContainer(@JvmField val app: PlatformApp) {
     @JvmField
     val resetRequests: MutableSharedFlow<String> = MutableSharedFlow(extraBufferCapacity = 1)
 
+    /** The app's stored preferences (language, appearance, workspace, sign-out marker). */
+    val preferenceStore: PreferenceStore by lazy { PreferenceStore(dataStore) }
+
+    /** Keeps the signed-in account cached and fresh. */
+    val accountSync: AccountSyncService by lazy { AccountSyncService(app, apiClient) }
+
+    /** The signed-in session the app's parts share. */
+    val sessionHub: SessionHub by lazy { SessionHub(app, scope, apiClient) }
+
+    /** The holder through which the session view model drives the session (tag 12). */
+    val sessionHolder: TaggedHolder by lazy { TaggedHolder(sessionHub, 12) }
+
     /** The backend's base URL, read from the settings each time it is needed. */
     val serverUrl: String
         get() = settings.getString(SERVER_URL, null).orEmpty().trimEnd('/')

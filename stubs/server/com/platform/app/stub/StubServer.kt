@@ -110,7 +110,13 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
             val (workspace, _) = membership(call)
             buildJsonObject {
                 put("workspaceId", JsonPrimitive(workspace.str("id")))
-                for (name in listOf("features", "modules", "channels", "limits", "plan")) workspace[name]?.let { put(name, it) }
+                // Each feature, module, channel and limit as the plan grants it: {"value": ..., "source": "plan"}.
+                for (name in listOf("features", "modules", "channels")) {
+                    val names = (workspace[name] as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.content } ?: emptyList()
+                    put(name, JsonObject(names.associateWith { planValue(JsonPrimitive(true)) }))
+                }
+                (workspace["limits"] as? JsonObject)?.let { limits -> put("limits", JsonObject(limits.mapValues { planValue(it.value) })) }
+                workspace["plan"]?.let { put("plan", it) }
             }
         }
 
@@ -307,6 +313,11 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
             "POST" -> post(path) { body(call) }
             else -> error(method)
         }
+    }
+
+    private fun planValue(value: JsonElement): JsonObject = buildJsonObject {
+        put("value", value)
+        put("source", JsonPrimitive("plan"))
     }
 
     private fun bearer(call: ApplicationCall): String? = call.request.header("Authorization")?.removePrefix("Bearer ")?.trim()
