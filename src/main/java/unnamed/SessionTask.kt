@@ -42,7 +42,7 @@ class TokenTask(@JvmField val token: Any?, completion: Continuation<*>?, @JvmFie
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
             3 -> if (com.google.firebase.FirebaseApp.isInitialized()) {
-                com.google.firebase.messaging.FirebaseMessaging.getInstance().blockingDeleteToken()
+                com.google.firebase.messaging.FirebaseMessaging.getInstance().deleteToken()
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }

@@ -70,11 +70,6 @@ public abstract class StringConcat {
         return prefix + value + suffix;
     }
 
-    /** One step of a generated hashCode: (result + hash of value) * multiplier. */
-    public static final int mixInt(int value, int result, int multiplier) {
-        return (result + Integer.hashCode(value)) * multiplier;
-    }
-
     public static final StringBuilder startBuilder(String first, String second, String third, String fourth, String fifth) {
         return builder(first, second, third, fourth, fifth);
     }
@@ -93,5 +88,44 @@ public abstract class StringConcat {
 
     public static final int mixHash(String value, int result, int multiplier) {
         return hashString(value, result, multiplier);
+    }
+
+    /** One step of a generated hashCode: (result + hash of value) * multiplier. */
+    public static final int mixInt(int value, int result, int multiplier) {
+        return (result + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static final String concat5(String first, String second, String third, String fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
+
+    /** A builder holding the five parts (the start of a generated toString). */
+    public static final StringBuilder start(String first, String second, String third, String fourth, String fifth) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+        builder.append(fifth);
+        return builder;
+    }
+
+    /** One step of a generated hashCode: (result + value) * multiplier. */
+    public static final int combineHash(int value, int result, int multiplier) {
+        return (result + value) * multiplier;
+    }
+
+    /** One step of a generated hashCode: (result + hash of value, 0 for null) * multiplier. */
+    public static final int d(String value, int result, int multiplier) {
+        return (result + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    /** A builder holding first, second, third, fourth and fifth (a generated toString's start). */
+    public static final StringBuilder v(String first, String second, String third, String fourth, String fifth) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+        builder.append(fifth);
+        return builder;
     }
 }

@@ -384,9 +384,9 @@ class MessagingCall(@JvmField val messaging: FirebaseMessaging, @JvmField val so
     override fun run() {
         try {
             when (kind) {
-                0 -> source.setResult(messaging.blockingGetToken())
+                0 -> source.setResult(messaging.token.result)
                 else -> {
-                    messaging.blockingDeleteToken()
+                    messaging.deleteToken().result
                     source.setResult(null)
                 }
             }

@@ -11,6 +11,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
 
+import unnamed.MobileAppConfigCompanion;
 import unnamed.SerializableWith;
 
 /**
@@ -19,6 +20,8 @@ import unnamed.SerializableWith;
  */
 @SerializableWith
 public final class MobileAppConfig {
+    // HAND-EDITED: Companion and createDefault() added to the generated class.
+    public static final MobileAppConfigCompanion Companion = new MobileAppConfigCompanion();
     public final boolean showStorage;
     public final boolean showSecurity;
     public final boolean showNotificationSettings;
@@ -94,14 +97,14 @@ public final class MobileAppConfig {
         this.websiteLabel = websiteLabel;
     }
 
-    /** The config before the server's is read: every value at its default. */
-    public static MobileAppConfig defaults() {
+    /** The configuration of a server that sent none: every element at its default. */
+    public static MobileAppConfig createDefault() {
         return new MobileAppConfig(0, false, false, false, false, false, false, false, false, false, false, null, null, null, null, null, null);
     }
 
-    /** The same defaults, as the preference store names them. */
-    public static MobileAppConfig createDefault() {
-        return defaults();
+    /** The same defaults, as the session view model names them. */
+    public static MobileAppConfig defaults() {
+        return createDefault();
     }
 
     /** True while the config carries a maintenance notice that is on (shown as a prompt). */

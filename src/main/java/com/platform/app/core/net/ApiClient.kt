@@ -47,6 +47,9 @@ import unnamed.ResponseParseError
 import unnamed.ServerInfo
 import unnamed.SessionExpiredError
 import unnamed.TransportException
+import com.platform.app.core.model.PushDeviceResponse
+import unnamed.PushDeviceRegistration
+import kotlinx.serialization.KSerializer
 
 /**
  * The app's client of the backend API: HTTP and the realtime WebSocket through Ktor on OkHttp,
@@ -288,13 +291,23 @@ class ApiClient(context: Context) {
     /** Registers this device's push token for the signed-in account, when push is set up. */
     suspend fun refreshPushRegistration() {
         if (!hasStoredSession() || !com.google.firebase.FirebaseApp.isInitialized()) return
-        val token = com.google.firebase.messaging.FirebaseMessaging.getInstance().blockingGetToken()
+        val token = com.google.firebase.messaging.FirebaseMessaging.getInstance().token.result
         val body = buildJsonObject {
             put("token", token)
             put("platform", "android")
         }
         call(HttpMethod.Post, "/api/push/devices", JsonObject.serializer(), JsonObject.serializer(), body)
     }
+
+    /** Registers this phone for push: its token, device id and the workspace it wants pushes for. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun registerPushDevice(registration: PushDeviceRegistration): PushDeviceResponse = call(
+        HttpMethod.Post,
+        "/api/push/devices",
+        PushDeviceResponse.serializer() as KSerializer<PushDeviceResponse>,
+        PushDeviceRegistration.Companion.serializer() as KSerializer<PushDeviceRegistration>,
+        registration,
+    )
 
     companion object {
         /** The preferences file the client reads its server and session from. */
