@@ -1,18 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.graphics.shapes.RoundedPolygon;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda that replays showBackdropBlob with the values captured at construction.
  */
-public final class SliderThumbDrawer implements Lambda2 {
-    public final ThumbScope scope;
+public final class SliderThumbDrawer implements Function2 {
+    public final RoundedPolygon scope;
     public final long backgroundColor;
     public final float enterX;
     public final float exitX;
     public final Modifier modifier;
 
-    public SliderThumbDrawer(ThumbScope scope, long backgroundColor, float enterX, float exitX, Modifier modifier, int changed) {
+    public SliderThumbDrawer(RoundedPolygon scope, long backgroundColor, float enterX, float exitX, Modifier modifier, int changed) {
         this.scope = scope;
         this.backgroundColor = backgroundColor;
         this.enterX = enterX;
@@ -22,7 +25,7 @@ public final class SliderThumbDrawer implements Lambda2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposeContext composeContext = (ComposeContext) composer;
+        Composer composeContext = (Composer) composer;
         ((Integer) changed).intValue();
         // The incoming changed mask is ignored; a fixed 385 is always passed through
         // updateChangedFlags.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.android.SpannedExtensions_androidKt;
+import androidx.compose.ui.text.android.TextLayout_androidKt;
+import androidx.compose.ui.text.android.style.LetterSpacingSpanEm;
+import androidx.compose.ui.text.android.style.LetterSpacingSpanPx;
 import android.os.Build;
 import android.text.BoringLayout;
 import android.text.Layout;
@@ -37,11 +41,11 @@ public final class TextMeasurer {
         // A separate flag is needed because null metrics, meaning the text is not boring, is a
         // valid cached result.
         if (!this.metricsComputed) {
-            TextDirectionHeuristic heuristic = TextDirections.heuristicFor(textDirection);
+            TextDirectionHeuristic heuristic = TextLayout_androidKt.getTextDirectionHeuristic(textDirection);
             if (Build.VERSION.SDK_INT >= 33) {
                 metrics = BoringLayoutApi33.isBoring(text, paint, heuristic);
             } else {
-                metrics = MessageUiUtils.getBoringMetrics(text, paint, heuristic);
+                metrics = BoringLayoutDefault.isBoring(text, paint, heuristic);
             }
             metricsComputed = true;
         }
@@ -57,7 +61,7 @@ public final class TextMeasurer {
             CharSequence result = this.text;
             if (result instanceof Spanned) {
                 Spanned spanned = (Spanned) result;
-                if (SpanUtils.hasSpan(spanned, CharacterStyle.class)) {
+                if (SpannedExtensions_androidKt.hasSpan(spanned, CharacterStyle.class)) {
                     int length = result.length();
                     CharacterStyle[] spans = spanned.getSpans(0, length, CharacterStyle.class);
                     if (spans != null && spans.length != 0) {
@@ -103,7 +107,7 @@ public final class TextMeasurer {
             if (charSequence instanceof Spanned) {
                 Spanned it = (Spanned) charSequence;
                 // Letter-spacing spans, or letter spacing on the paint, add 0.5 px to the width.
-                if (SpanUtils.hasSpan(it, PxLetterSpacingSpan.class) || SpanUtils.hasSpan(it, EmLetterSpacingSpan.class)) {
+                if (SpannedExtensions_androidKt.hasSpan(it, LetterSpacingSpanPx.class) || SpannedExtensions_androidKt.hasSpan(it, LetterSpacingSpanEm.class)) {
                     width += 0.5f;
                     cachedWidth = width;
                     return width;
