@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.ScrollingLayoutNode;
 import androidx.compose.ui.Modifier;
 
 public final class NodeElementKey extends StateHolderBase2 {
    public final boolean enabled;
-   public final NodeKey key;
+   public final ScrollState key;
 
-   public NodeElementKey(NodeKey key, boolean enabled) {
+   public NodeElementKey(ScrollState key, boolean enabled) {
       this.key = key;
       this.enabled = enabled;
    }
@@ -31,16 +33,16 @@ public final class NodeElementKey extends StateHolderBase2 {
 
    @Override
    public Modifier.Node createState() {
-      NodeElementKeyNode node = new NodeElementKeyNode();
-      node.key = this.key;
-      node.enabled = this.enabled;
+      ScrollingLayoutNode node = new ScrollingLayoutNode(this.key, false, this.enabled);
+      node.setScrollerState(this.key);
+      node.setVertical(this.enabled);
       return node;
    }
 
    @Override
    public void applyState(Modifier.Node state) {
-      NodeElementKeyNode node = (NodeElementKeyNode)state;
-      node.key = this.key;
-      node.enabled = this.enabled;
+      ScrollingLayoutNode node = (ScrollingLayoutNode)state;
+      node.setScrollerState(this.key);
+      node.setVertical(this.enabled);
    }
 }
