@@ -28,6 +28,9 @@ import android.view.textclassifier.TextClassification;
 import com.platform.app.MainActivity;
 import com.platform.app.feature.call.OngoingCallService;
 import com.respok.app.R;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
 
 import java.io.File;
 import java.security.MessageDigest;
@@ -156,12 +159,12 @@ public abstract class PlatformCompat {
       }
    }
 
-   public static void showMessageNotification(Context context, PushPayload payload, String title, String body, Language language) {
+   public static void showMessageNotification(Context context, AccountIntent payload, String title, String body, Language language) {
       String type = payload.type;
       // Nothing is shown if the user disabled notifications, or if on API 33+ POST_NOTIFICATIONS
       // is not granted (0 is PERMISSION_GRANTED).
-      if (new NotificationsHelper(context).notificationManager.areNotificationsEnabled()
-              && (Build.VERSION.SDK_INT < 33 || ContextPermissions.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0)) {
+      if (NotificationManagerCompat.from(context).areNotificationsEnabled()
+              && (Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0)) {
          // A null tag means there is nothing to group under. Only the "test" type gets a fixed
          // tag; every other such push is dropped without a notification.
          String tag = getNotificationTag(payload);
@@ -218,7 +221,7 @@ public abstract class PlatformCompat {
          // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
          PendingIntent contentIntent = PendingIntent.getActivity(context, requestCode, intent, 201326592);
          boolean missedCall = Objects2.areEqual(type, "team_call_missed");
-         NotificationCompatBuilder builder = new NotificationCompatBuilder(context, "messages");
+         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "messages");
          int icon;
          if (missedCall) {
             icon = R.drawable.ic_stat_call;
@@ -226,8 +229,8 @@ public abstract class PlatformCompat {
             icon = R.drawable.ic_stat_brand;
          }
 
-         builder.notification.icon = icon;
-         builder.color = context.getColor(R.color.brand_deep);
+         builder.setSmallIcon(icon);
+         builder.setColor(context.getColor(R.color.brand_deep));
 
          // A blank title falls back to the localized default.
          resolveTitle: {
@@ -259,32 +262,32 @@ public abstract class PlatformCompat {
             }
          }
 
-         builder.contentTitle = NotificationCompatBuilder.limitCharSequenceLength(title);
-         builder.contentText = NotificationCompatBuilder.limitCharSequenceLength(body);
+         builder.setContentTitle(title);
+         builder.setContentText(body);
 
          BigTextStyleCompat style = new BigTextStyleCompat();
-         style.bigText = NotificationCompatBuilder.limitCharSequenceLength(body);
+         style.bigText = body;
          builder.setStyle(style);
-         builder.category = missedCall ? "missed_call" : "msg";
-         builder.priority = 1;
+         builder.setCategory(missedCall ? "missed_call" : "msg");
+         builder.setPriority(1);
          // 16 is FLAG_AUTO_CANCEL, so tapping the notification dismisses it. Priority 1 is high,
          // for devices below API 26 that ignore channels.
-         builder.setFlag(16, true);
-         builder.contentIntent = contentIntent;
+         builder.setAutoCancel(true);
+         builder.setContentIntent(contentIntent);
 
          Notification notification = builder.build();
-         NotificationsHelper helper = new NotificationsHelper(context);
+         NotificationManagerCompat helper = NotificationManagerCompat.from(context);
          // Removes any notification posted under the fixed "conversation" tag with this tag's hash
          // as id before posting under (tag, 0). This way the same conversation never shows under
          // both keys. A failure to cancel does not block the post.
          try {
-            helper.cancel(tag.hashCode(), "conversation");
+            helper.cancel("conversation", tag.hashCode());
          } catch (Throwable ignored) {
          }
 
          // Posting again with the same tag and id 0 replaces the previous notification for this
          // conversation rather than stacking a new one.
-         helper.post(tag, 0, notification);
+         helper.notify(tag, 0, notification);
       }
 
    }
@@ -293,17 +296,17 @@ public abstract class PlatformCompat {
     * Clears both keys a conversation's notification can live under: (tag, 0) and ("conversation",
     * tag hash). Each cancel is attempted even if the other throws.
     */
-   public static void cancelConversationNotifications(MainActivity activity, PushPayload payload) {
+   public static void cancelConversationNotifications(MainActivity activity, AccountIntent payload) {
       String tag = getNotificationTag(payload);
       if (tag != null) {
-         NotificationsHelper helper = new NotificationsHelper(activity);
+         NotificationManagerCompat helper = NotificationManagerCompat.from(activity);
          try {
-            helper.cancel(0, tag);
+            helper.cancel(tag, 0);
          } catch (Throwable ignored) {
          }
 
          try {
-            helper.cancel(tag.hashCode(), "conversation");
+            helper.cancel("conversation", tag.hashCode());
          } catch (Throwable ignored) {
          }
       }
@@ -315,7 +318,7 @@ public abstract class PlatformCompat {
     * listed, including null, falls back to the raw conversationId, which may itself be null. A
     * listed type whose id is null yields null.
     */
-   public static String getNotificationTag(PushPayload payload) {
+   public static String getNotificationTag(AccountIntent payload) {
       String type = payload.type;
       String threadId = payload.threadId;
       String id;

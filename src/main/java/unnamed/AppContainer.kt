@@ -3,11 +3,15 @@ package unnamed
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.ProcessLifecycleOwner
 import com.platform.app.PlatformApp
 import com.platform.app.core.net.ApiClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import java.io.File
 
@@ -63,6 +67,30 @@ class AppContainer(@JvmField val app: PlatformApp) {
 
     /** Registers the phone for push and queues that work. */
     val pushRegistrar: PushRegistrar by lazy { PushRegistrar(app, apiClient) }
+
+    /** The inbox's reads into the cache. */
+    internal val syncRepository: SyncRepository by lazy { SyncRepository(apiClient, cacheDatabase) }
+
+    /** The cached threads and the outbox. */
+    internal val localStore: LocalStore by lazy { LocalStore(apiClient, cacheDatabase) }
+
+    /**
+     * Keeps the focused inbox, its open threads and the outbox in step with the server; the
+     * realtime socket's listener is [syncListener]. Coming back to the foreground drains the outbox.
+     */
+    internal val syncEngine: SyncEngine by lazy {
+        SyncEngine(syncRepository, localStore, scope, logger = SyncLogger).also { engine ->
+            scope.launch {
+                ProcessLifecycleOwner.get().lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                    if (event == Lifecycle.Event.ON_START) engine.setForeground(true)
+                    if (event == Lifecycle.Event.ON_STOP) engine.setForeground(false)
+                })
+            }
+        }
+    }
+
+    /** What the realtime manager delivers to: the sync engine. */
+    internal val syncListener: RealtimeListener by lazy { SyncRealtimeListener(syncEngine) }
 
     /** Keeps the cache within its limits (RetentionPolicy2); CacheMaintenanceWorker runs it. */
     suspend fun trimToLimit() {

@@ -156,6 +156,22 @@ class MessageDao(@JvmField val database: RoomDatabase) {
             }
         }
 
+    /** The message with local id [localId], or null. */
+    suspend fun find(accountId: String, localId: String): LogEntries? = performSuspending(database, true, false) { connection ->
+        val statement = connection.prepare("SELECT local_id, workspace_id, conversation_id FROM messages WHERE account_id = ? AND local_id = ?")
+        val where = try {
+            statement.bindText(1, accountId)
+            statement.bindText(2, localId)
+            if (statement.step()) Triple(statement.getText(0), statement.getText(1), statement.getText(2)) else null
+        } finally {
+            statement.close()
+        }
+        where?.let { (id, workspaceId, conversationId) ->
+            @Suppress("UNCHECKED_CAST")
+            (InboxDatabaseTask(accountId, workspaceId, conversationId, 12).invoke(connection) as List<LogEntries>).firstOrNull { it.localId == id }
+        }
+    }
+
     /** Removes the message with local id [localId]. */
     suspend fun delete(accountId: String, localId: String) {
         performSuspending(database, false, true) { connection ->

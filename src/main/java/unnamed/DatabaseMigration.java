@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.driver.SupportSQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 public abstract class DatabaseMigration {
    public final byte startVersion;
    public final byte endVersion;
@@ -12,18 +16,18 @@ public abstract class DatabaseMigration {
       this.endVersion = (byte)i2;
    }
 
-   public void migrate(SupportDatabase database) {
+   public void migrate(SupportSQLiteDatabase database) {
       // The default throws, so a subclass must override one of the two migrate overloads.
       throw new UnimplementedError("Migration functionality with a SupportSQLiteDatabase (without a provided SQLiteDriver) requires overriding the migrate(SupportSQLiteDatabase) function.");
    }
 
-   public void migrate(DriverConnection connection) {
-      // Only a SQLiteConnectionWrapper can fall back to the SupportDatabase overload. Any other
+   public void migrate(SQLiteConnection connection) {
+      // Only a SupportSQLiteConnection can fall back to the SupportSQLiteDatabase overload. Any other
       // connection throws unless this method is overridden.
-      if (!(connection instanceof SQLiteConnectionWrapper)) {
+      if (!(connection instanceof SupportSQLiteConnection)) {
          throw new UnimplementedError("Migration functionality with a provided SQLiteDriver requires overriding the migrate(SQLiteConnection) function.");
       } else {
-         this.migrate(((SQLiteConnectionWrapper)connection).database);
+         this.migrate(((SupportSQLiteConnection)connection).getDb());
       }
    }
 }

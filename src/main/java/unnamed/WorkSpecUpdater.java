@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.room.util.SQLiteConnectionUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs a single-row workspec update on the given connection. Type 0 sets schedule_requested_at and
  * returns the changed-row count; any other type sets last_enqueue_time.
@@ -21,10 +26,10 @@ public final class WorkSpecUpdater
     @Override
     public final Object invoke(final Object o) {
         try {
-            final DriverConnection driverConnection = (DriverConnection)o;
+            final SQLiteConnection driverConnection = (SQLiteConnection)o;
             switch (this.type) {
                 case 0 -> {
-                    final SqlStatement statement = driverConnection.prepare("UPDATE workspec SET schedule_requested_at=? WHERE id=?");
+                    final SQLiteStatement statement = driverConnection.prepare("UPDATE workspec SET schedule_requested_at=? WHERE id=?");
                     final int changes;
                     try {
                         // Bind positions are 1-based and follow the placeholder order: timestamp,
@@ -33,7 +38,7 @@ public final class WorkSpecUpdater
                         statement.bindText(2, this.workSpecId);
                         statement.step();
                         // The change count is read after step and before the statement is closed.
-                        changes = ConnectionUtils.changeCount(driverConnection);
+                        changes = SQLiteConnectionUtil.getTotalChangedRows(driverConnection);
                     }
                     finally {
                         // The statement is closed even when bind or step throws.
@@ -42,7 +47,7 @@ public final class WorkSpecUpdater
                     return changes;
                 }
                 default -> {
-                    final SqlStatement statement = driverConnection.prepare("UPDATE workspec SET last_enqueue_time=? WHERE id=?");
+                    final SQLiteStatement statement = driverConnection.prepare("UPDATE workspec SET last_enqueue_time=? WHERE id=?");
                     try {
                         statement.bindLong(1, this.timestamp);
                         statement.bindText(2, this.workSpecId);

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -66,7 +67,7 @@ internal class SyncEngine(
 
     val isForeground = MutableStateFlow(false)
     val isSuspended = MutableStateFlow(false)
-    val realtimeState = MutableStateFlow(RealtimeState.IDLE)
+    val realtimeState = MutableStateFlow(RealtimeStatus.IDLE)
 
     /** The last inbox read's failure for the focused scope, or null after a success. */
     val lastError = MutableStateFlow<Throwable?>(null)
@@ -88,7 +89,7 @@ internal class SyncEngine(
     private var deltaRetries = 0
 
     /** Scopes focused since the last reset; their outboxes are drained on foreground. */
-    private val activeScopes = LinkedHashSet<Conversation2>()
+    private val activeScopes = LinkedHashSet<CacheScope>()
 
     /** Serialises outbox drains. */
     private val readMutex = Mutex()
@@ -102,6 +103,7 @@ internal class SyncEngine(
     // ten-minute wait.
     init {
         launchWork { runSafetyLoop() }
+        launchWork { runRealtimeFallback() }
     }
 
     /**
@@ -134,6 +136,7 @@ internal class SyncEngine(
         // still ends.
         oldRealtime.cancel()
         CoroutineScope(scopeHost.coroutineContext + newRealtime).launch { runSafetyLoop() }
+        CoroutineScope(scopeHost.coroutineContext + newRealtime).launch { runRealtimeFallback() }
         errorState.value = null
         lastError.value = null
         // Clear again once the old work has finished, in case it wrote meanwhile.
@@ -306,7 +309,7 @@ internal class SyncEngine(
      * Moves focus to [scope]. A change of scope drops the old scope's pending work;
      * any new focus drains the scope's outbox.
      */
-    fun setFocus(scope: Conversation2, box: BoxState) {
+    fun setFocus(scope: CacheScope, box: BoxState) {
         val previous = synchronized(lock) {
             val previous = focusState.value
             if (previous != null && previous.scope != scope) {
@@ -332,7 +335,7 @@ internal class SyncEngine(
         if (previous != null) {
             logger.info(
                 "Sync",
-                "focus moved to ${scope.workspaceId.take(6)}\u2026/${scope.agentId.take(6)}\u2026" +
+                "focus moved to ${scope.workspaceId.take(6)}\u2026/${scope.accountId.take(6)}\u2026" +
                     "; old scope's work dropped",
             )
         }
@@ -387,7 +390,7 @@ internal class SyncEngine(
      * half up to 2 minutes, failing reads double it up to 5 minutes, and changes or
      * a recovery reset it to 30s.
      */
-    private suspend fun runPollLoop(state: RealtimeState) {
+    private suspend fun runPollLoop(state: RealtimeStatus) {
         logger.info("Sync", "fallback polling on (realtime $state), every 30s to start")
         var interval = 30_000L
         while (true) {
@@ -415,7 +418,7 @@ internal class SyncEngine(
         }
     }
 
-    private fun queueTargetedReconcile(scope: Conversation2, chatKey: String, reason: String?) {
+    private fun queueTargetedReconcile(scope: CacheScope, chatKey: String, reason: String?) {
         synchronized(lock) {
             pendingTargeted.add(ScopedItem(scope, chatKey))
             pendingTargetedReasons.add(reason)
@@ -425,7 +428,7 @@ internal class SyncEngine(
         }
     }
 
-    private fun queueThreadDelta(scope: Conversation2, chatKey: String, reason: String?) {
+    private fun queueThreadDelta(scope: CacheScope, chatKey: String, reason: String?) {
         synchronized(lock) {
             pendingDeltas.add(ScopedItem(scope, chatKey))
             pendingDeltaReasons.add(reason)
@@ -506,7 +509,7 @@ internal class SyncEngine(
     }
 
     /** Publishes the cached outbox state when it belongs to another scope or queue, then the fetched one. */
-    private suspend fun syncOutbox(scope: Conversation2, queue: String) {
+    private suspend fun syncOutbox(scope: CacheScope, queue: String) {
         val cached = api.cachedOutbox(scope, queue)
         if (cached != null) {
             val current = errorState.value
@@ -522,7 +525,7 @@ internal class SyncEngine(
     }
 
     private suspend fun readInbox(
-        scope: Conversation2,
+        scope: CacheScope,
         box: BoxState,
         onlyIfChanged: Boolean,
         reason: String,
@@ -546,7 +549,7 @@ internal class SyncEngine(
     }
 
     /** Resends every queued outbox entry of [scope]; single failures are skipped. */
-    private suspend fun drainOutbox(scope: Conversation2) {
+    private suspend fun drainOutbox(scope: CacheScope) {
         // Locked before the try, so unlock runs only when the lock is held, even if waiting for it
         // is cancelled.
         readMutex.lock()
@@ -573,6 +576,19 @@ internal class SyncEngine(
         } finally {
             readMutex.unlock()
         }
+    }
+
+    /** Polls while realtime is not connected; a connection ends the polling. */
+    private suspend fun runRealtimeFallback() {
+        realtimeState.collectLatest { state ->
+            if (state != RealtimeStatus.CONNECTED) runPollLoop(state)
+        }
+    }
+
+    /** The app came to the foreground (true) or left it: coming back reads and drains the outboxes. */
+    fun setForeground(foreground: Boolean) {
+        isForeground.value = foreground
+        if (foreground) launchWork { flushForeground() }
     }
 
     /** Every 10 minutes, a full read regardless of realtime delivery. */

@@ -1,0 +1,101 @@
+package unnamed
+
+import com.platform.app.core.model.RealtimeEventPayload
+import com.platform.app.core.net.ApiClient
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.test.TestScope
+import kotlinx.coroutines.test.advanceTimeBy
+import kotlinx.coroutines.test.currentTime
+import kotlinx.coroutines.test.runCurrent
+import kotlinx.coroutines.test.runTest
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The sync engine's timing, on virtual time: fallback polling, the safety read and targeted reads. */
+@OptIn(ExperimentalCoroutinesApi::class)
+@RunWith(RobolectricTestRunner::class)
+class SyncEngineTest {
+    private val scope = CacheScope("u-1", "w-1")
+
+    /** Records each read with its virtual time (in seconds) and reason. */
+    private class RecordingApi(val test: TestScope) : SyncApi {
+        val reads = ArrayList<String>()
+        var failing = false
+
+        override suspend fun syncInbox(scope: CacheScope, box: BoxState, onlyIfChanged: Boolean, reason: String): InboxResult {
+            reads += "${test.currentTime / 1000.0} $reason"
+            if (failing) throw TransportException(java.io.IOException("down"))
+            return InboxUnchanged
+        }
+
+        override suspend fun syncConversations(scope: CacheScope, keys: List<String>, box: BoxState?, reason: String, targeted: Boolean) {
+            reads += "${test.currentTime / 1000.0} ${keys.joinToString()} ${box?.queueName} $reason"
+            if (failing) throw TransportException(java.io.IOException("down"))
+        }
+
+        override fun cachedOutbox(scope: CacheScope, queue: String): List<LogEntries>? = null
+
+        override suspend fun fetchOutbox(scope: CacheScope, queue: String): List<LogEntries>? = null
+    }
+
+    private fun TestScope.engine(api: SyncApi): SyncEngine {
+        val context = RuntimeEnvironment.getApplication()
+        val store = LocalStore(ApiClient(context), CacheDatabaseProvider(context))
+        return SyncEngine(api, store, backgroundScope, logger = SyncLogger)
+    }
+
+    @Test
+    fun pollsWhileRealtimeIsDownAndReadsEveryTenMinutes() = runTest {
+        val api = RecordingApi(this)
+        val engine = engine(api)
+        engine.setFocus(scope, BoxState.OPEN)
+
+        // Quiet reads stretch the interval from 30 s by half up to 120 s
+        advanceTimeBy(500_000)
+        assertEquals(listOf("30.0 poll", "75.0 poll", "142.5 poll", "243.75 poll", "363.75 poll", "483.75 poll"), api.reads)
+
+        // Failing reads double it up to 300 s; the safety read comes every 10 minutes regardless
+        api.reads.clear()
+        api.failing = true
+        advanceTimeBy(650_000)
+        assertEquals(listOf("600.0 safety", "603.75 poll", "843.75 poll", "1143.75 poll"), api.reads)
+
+        // Realtime back: no more polling, only the safety read
+        api.reads.clear()
+        SyncRealtimeListener(engine).onRealtimeStatus(RealtimeStatus.CONNECTED)
+        advanceTimeBy(700_000)
+        assertEquals(listOf("1200.0 safety", "1800.0 safety"), api.reads)
+    }
+
+    @Test
+    fun aRealtimeEventReadsItsConversationAndRetriesWithBackoff() = runTest {
+        val api = RecordingApi(this)
+        val engine = engine(api)
+        engine.realtimeState.value = RealtimeStatus.CONNECTED
+        engine.setFocus(scope, BoxState.PENDING)
+        runCurrent()
+
+        // A realtime event about a conversation reads it
+        SyncRealtimeListener(engine).onRealtimeEvent(
+            RealtimeEventPayload("message.created", "cv-1", "w-1", null, "m-9", null, null, null, null, null, null, null, null),
+        )
+        runCurrent()
+        // The focused lane, then the open lane
+        assertEquals(listOf("0.0 cv-1 pending message.created", "0.0 cv-1 open message.created"), api.reads)
+
+        api.reads.clear()
+        api.failing = true
+        engine.recordChange("cv-2", "conversation.updated", false)
+        advanceTimeBy(7_000)
+        runCurrent()
+        // A failed read is tried again after 2 s, then 4 s
+        assertEquals(
+            listOf("0.0 cv-2 pending conversation.updated", "0.0 cv-2 open conversation.updated",
+                "2.0 cv-2 pending retry", "2.0 cv-2 open retry", "6.0 cv-2 pending retry", "6.0 cv-2 open retry"),
+            api.reads,
+        )
+    }
+}
