@@ -178,10 +178,123 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
             }
         }
 
+        // Contacts and notes
+        api("GET", "/api/workspaces/{id}/contacts") { call, _ ->
+            val (workspace, _) = membership(call, feature = "contacts")
+            val q = call.request.queryParameters["q"]?.trim()?.lowercase()
+            val rows = store.find("contacts") { c ->
+                c.str("workspace_id") == workspace.str("id") && (q.isNullOrEmpty() ||
+                    listOf("name", "email", "phone").any { c.str(it)?.lowercase()?.contains(q) == true })
+            }
+            JsonObject(mapOf("contacts" to JsonArray(rows)))
+        }
+        api("GET", "/api/conversations/{id}/notes") { call, _ ->
+            val conversation = conversation(call)
+            JsonObject(mapOf("notes" to JsonArray(store.find("notes") { it.str("conversation_id") == conversation.str("id") })))
+        }
+        api("POST", "/api/conversations/{id}/notes") { call, body ->
+            val conversation = conversation(call)
+            val me = account(call)
+            val text = body.str("body")?.takeIf { it.isNotBlank() } ?: throw StubError(422, "empty_body")
+            val note = store.insert("notes", buildJsonObject {
+                put("id", JsonPrimitive(store.newId("n")))
+                put("conversation_id", JsonPrimitive(conversation.str("id")))
+                put("body", JsonPrimitive(text))
+                put("author_id", JsonPrimitive(me.str("id")))
+                put("author", JsonPrimitive(me["profile"]?.jsonObject?.str("full_name")))
+                put("created_at", JsonPrimitive(now()))
+            })
+            store.announce(conversation.str("workspace_id")!!, "note.created", "conversation_id" to conversation.str("id"))
+            JsonObject(mapOf("note" to note.without("conversation_id")))
+        }
+
+        // Team chat and team calls
+        api("POST", "/api/workspaces/{id}/team/messages") { call, body ->
+            val (workspace, _) = membership(call, feature = "team_chat")
+            val me = account(call).str("id")!!
+            val peer = body.str("peer_id")?.takeIf { memberRole(workspace, it) != null } ?: throw StubError(404, "not_found")
+            val message = store.insert("team_messages", buildJsonObject {
+                put("id", JsonPrimitive(store.newId("t")))
+                put("workspace_id", JsonPrimitive(workspace.str("id")))
+                put("sender_id", JsonPrimitive(me))
+                put("recipient_id", JsonPrimitive(peer))
+                put("body", JsonPrimitive(body.str("body")))
+                body["attachment_id"]?.let { put("attachment_id", it) }
+                put("created_at", JsonPrimitive(now()))
+                put("read", JsonPrimitive(false))
+            })
+            store.announce(workspace.str("id")!!, "team.message", "sender_id" to me, "recipient_id" to peer, "message_id" to message.str("id"))
+            JsonObject(mapOf("ok" to JsonPrimitive(true), "message" to message))
+        }
+        api("POST", "/api/workspaces/{id}/team/calls") { call, body ->
+            val (workspace, _) = membership(call, feature = "calls")
+            val me = account(call).str("id")!!
+            val peer = body.str("peer_id")?.takeIf { it != me && memberRole(workspace, it) != null } ?: throw StubError(404, "not_found")
+            val created = store.insert("team_calls", buildJsonObject {
+                put("id", JsonPrimitive(store.newId("call")))
+                put("workspace_id", JsonPrimitive(workspace.str("id")))
+                put("channel", JsonPrimitive(body.str("channel") ?: "audio"))
+                put("state", JsonPrimitive("ringing"))
+                put("caller_id", JsonPrimitive(me))
+                put("callee_id", JsonPrimitive(peer))
+                put("created_at", JsonPrimitive(now()))
+                put("expires_at", JsonPrimitive(Instant.now().plusSeconds(45).toString()))
+            })
+            store.announce(workspace.str("id")!!, "team_call.ringing", "call_id" to created.str("id"), "sender_id" to me, "recipient_id" to peer)
+            JsonObject(mapOf("call" to teamCallFor(created, me)))
+        }
+        api("GET", "/api/team/calls/{id}") { call, _ ->
+            val (record, me) = teamCall(call)
+            JsonObject(mapOf("call" to teamCallFor(record, me)))
+        }
+        api("POST", "/api/team/calls/{id}/{action}") { call, body ->
+            val (record, me) = teamCall(call)
+            val action = call.parameters["action"]
+            val callee = record.str("callee_id") == me
+            val state = record.str("state")
+            val changes: Array<Pair<String, Any?>> = when (action) {
+                "accept" -> if (callee && state == "ringing")
+                    arrayOf("state" to "connecting", "answered_at" to now(), "answered_device_id" to body.str("device_id")) else throw StubError(409, "call_not_ringing")
+                "decline" -> if (callee && state == "ringing") arrayOf("state" to "ended", "outcome" to "declined", "ended_at" to now()) else throw StubError(409, "call_not_ringing")
+                "cancel" -> if (!callee && state == "ringing") arrayOf("state" to "ended", "outcome" to "cancelled", "ended_at" to now()) else arrayOf()
+                "hangup" -> if (state != "ended") arrayOf("state" to "ended", "outcome" to (record.str("outcome") ?: "completed"), "ended_at" to now()) else arrayOf()
+                "rang" -> arrayOf("rang_at" to now())
+                "token" -> return@api callToken(me, record.str("id"))
+                else -> throw StubError(404, "not_found")
+            }
+            val updated = if (changes.isEmpty()) record else store.update("team_calls", record.str("id")!!) { it.with(*changes) }!!
+            if (changes.isNotEmpty()) store.announce(updated.str("workspace_id")!!, "team_call." + action, "call_id" to updated.str("id"), "sender_id" to me)
+            JsonObject(mapOf("call" to teamCallFor(updated, me)))
+        }
+
         // Live visitors (a plan module: 501 where the plan lacks it)
         api("GET", "/api/workspaces/{id}/visitors/live") { call, _ ->
             val (workspace, _) = membership(call, feature = "visitors")
-            JsonObject(mapOf("items" to JsonArray(store.find("visitors") { it.str("workspace_id") == workspace.str("id") })))
+            val includeClosed = call.request.queryParameters["include_closed"] == "true"
+            JsonObject(mapOf("items" to JsonArray(store.find("visitors") {
+                it.str("workspace_id") == workspace.str("id") && (includeClosed || it.str("status") != "closed")
+            })))
+        }
+        api("GET", "/api/workspaces/{id}/visitors/map/config") { call, _ ->
+            membership(call, feature = "visitors")
+            // Tile URLs name this server ({server}), whose address is known only once it runs.
+            val config = store.settings["visitor_map"]?.toString()?.replace("{server}", url)
+            if (config == null) buildJsonObject { put("enabled", JsonPrimitive(false)) } else Json.parseToJsonElement(config)
+        }
+        api("GET", "/api/workspaces/{id}/visitors/map") { call, _ ->
+            val (workspace, _) = membership(call, feature = "visitors")
+            val markers = store.find("visitors") { it.str("workspace_id") == workspace.str("id") && it.str("status") != "closed" }.mapNotNull { v ->
+                val geo = v["geo"] as? JsonObject ?: return@mapNotNull null
+                buildJsonObject {
+                    put("id", JsonPrimitive(v.str("id")))
+                    put("status", JsonPrimitive(v.str("status")))
+                    geo["latitude"]?.let { put("lat", it) }
+                    geo["longitude"]?.let { put("lng", it) }
+                    for (name in listOf("country", "country_code", "city")) geo[name]?.let { put(name, it) }
+                    put("current_page", JsonPrimitive(v.str("current_page")))
+                }
+            }
+            JsonObject(mapOf("markers" to JsonArray(markers)))
         }
 
         // Realtime: connect details, channel subscription, and the socket itself
@@ -252,16 +365,6 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
         }
 
         // Calls: tokens name the calls socket; the socket answers a join with the room it joined
-        api("POST", "/api/calls/token") { call, body ->
-            val me = account(call)
-            val (token, _) = store.openSession(me.str("id")!!, lifetime())
-            buildJsonObject {
-                put("token", JsonPrimitive(token))
-                put("provider", JsonPrimitive("stub"))
-                put("ws_url", JsonPrimitive(callsUrl ?: (url.replaceFirst("http", "ws") + "/calls")))
-                body.str("call_id")?.let { put("call_id", JsonPrimitive(it)) }
-            }
-        }
         webSocket("/calls") {
             if (store.accountFor(call.request.queryParameters["access_token"] ?: call.request.queryParameters["token"]) == null) {
                 close(CloseReason(4401, "unauthorized"))
@@ -296,6 +399,39 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
             "POST" -> post(path) { body(call) }
             else -> error(method)
         }
+    }
+
+    /** A media token for [callId]; its ws_url is the calls socket. */
+    private fun callToken(accountId: String, callId: String?): JsonObject {
+        val (token, _) = store.openSession(accountId, lifetime())
+        return buildJsonObject {
+            put("token", JsonPrimitive(token))
+            put("provider", JsonPrimitive("stub"))
+            put("ws_url", JsonPrimitive(callsUrl ?: (url.replaceFirst("http", "ws") + "/calls?room=" + callId)))
+            put("warnings", JsonArray(emptyList()))
+        }
+    }
+
+    /** The team call of the path's {id} and the caller's id; 404 unless one of its two sides. */
+    private fun teamCall(call: ApplicationCall): Pair<JsonObject, String> {
+        val me = account(call).str("id")!!
+        val record = store.byId("team_calls", call.parameters["id"])
+            ?.takeIf { it.str("caller_id") == me || it.str("callee_id") == me } ?: throw StubError(404, "not_found")
+        return record to me
+    }
+
+    /** A team call as [viewer] sees it: their role and the other side as the peer. */
+    private fun teamCallFor(record: JsonObject, viewer: String): JsonObject {
+        val caller = record.str("caller_id") == viewer
+        val peer = store.byId("accounts", if (caller) record.str("callee_id") else record.str("caller_id"))
+        return record.without("caller_id", "callee_id").with(
+            "role" to if (caller) "caller" else "callee",
+            "peer" to buildJsonObject {
+                put("user_id", JsonPrimitive(peer?.str("id")))
+                put("name", JsonPrimitive(peer?.get("profile")?.jsonObject?.str("full_name")))
+                put("avatar_url", JsonPrimitive(peer?.get("profile")?.jsonObject?.str("avatar_url")))
+            },
+        )
     }
 
     private fun bearer(call: ApplicationCall): String? = call.request.header("Authorization")?.removePrefix("Bearer ")?.trim()
