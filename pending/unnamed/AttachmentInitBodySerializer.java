@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.platform.app.core.net.ApiClient.AttachmentInitBody;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -10,7 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Serializer for the attachment init body. conversation_id may be null, and the other four fields
  * are required strings or ints.
  */
-public final class AttachmentInitBodySerializer implements PluginSerializer {
+public final class AttachmentInitBodySerializer implements GeneratedSerializer {
     public static final AttachmentInitBodySerializer INSTANCE = new AttachmentInitBodySerializer();
     private static final SerialDescriptor descriptor;
 
@@ -36,7 +42,7 @@ public final class AttachmentInitBodySerializer implements PluginSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructureDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         String workspaceId = null;
         String conversationId = null;
         String fileName = null;
@@ -93,15 +99,15 @@ public final class AttachmentInitBodySerializer implements PluginSerializer {
         AttachmentInitBody value = (AttachmentInitBody) obj;
         value.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         String workspaceId = value.workspaceId;
-        ElementEncoder elementEncoder = (ElementEncoder) beginStructure;
+        CompositeEncoder elementEncoder = (CompositeEncoder) beginStructure;
         elementEncoder.encodeStringElement(serialDescriptor, 0, workspaceId);
-        elementEncoder.encodeNullableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.conversationId);
+        elementEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.conversationId);
         elementEncoder.encodeStringElement(serialDescriptor, 2, value.fileName);
         elementEncoder.encodeStringElement(serialDescriptor, 3, value.mimeType);
         // Unlike the calls above, this takes the index first and the descriptor last.
-        elementEncoder.encodeIntAt(4, value.sizeBytes, serialDescriptor);
+        elementEncoder.encodeIntElement(serialDescriptor, 4, value.sizeBytes);
         beginStructure.endStructure(serialDescriptor);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -9,14 +13,14 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 /**
  * Serializer for NoteBody with two required strings: workspace_id at index 0 and body at index 1.
  */
-public final class NoteBodySerializer implements Serializer {
+public final class NoteBodySerializer implements GeneratedSerializer {
     public static final NoteBodySerializer INSTANCE;
 
     private static final SerialDescriptor descriptor;
 
     @Override
     public final KSerializer[] childSerializers() {
-        StringSerializer stringSerializer = StringSerializer.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer, stringSerializer};
     }
 
@@ -24,7 +28,7 @@ public final class NoteBodySerializer implements Serializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = getDescriptor();
 
-        CompositeDecoder compositeDecoderA = decoder.a(serialDescriptor);
+        CompositeDecoder compositeDecoderA = decoder.beginStructure(serialDescriptor);
         boolean z = true;
         String strH = null;
         String strH2 = null;
@@ -35,16 +39,16 @@ public final class NoteBodySerializer implements Serializer {
         while (z) {
             // Index -1 ends the loop. Any other unknown index goes to ProtoRuntime.e, and the
             // method returns null without closing the decoder.
-            int iL = compositeDecoderA.l(serialDescriptor);
+            int iL = compositeDecoderA.decodeElementIndex(serialDescriptor);
             if (iL != -1) {
                 if (iL == 0) {
-                    strH = compositeDecoderA.h(serialDescriptor, 0);
+                    strH = compositeDecoderA.decodeStringElement(serialDescriptor, 0);
                     codeFromType |= 1;
                 } else if (iL == 1) {
-                    strH2 = compositeDecoderA.h(serialDescriptor, 1);
+                    strH2 = compositeDecoderA.decodeStringElement(serialDescriptor, 1);
                     codeFromType |= 2;
                 } else {
-                    ProtoRuntime.e(iL);
+                    ProtoRuntime.unknownField(iL);
                     return null;
                 }
             } else {
@@ -52,7 +56,7 @@ public final class NoteBodySerializer implements Serializer {
             }
         }
 
-        compositeDecoderA.b(serialDescriptor);
+        compositeDecoderA.endStructure(serialDescriptor);
         return new NoteBody(codeFromType, strH, strH2);
     }
 
@@ -65,11 +69,11 @@ public final class NoteBodySerializer implements Serializer {
     public final void serialize(Encoder encoder, Object o) {
         NoteBody noteBody = (NoteBody) o;
         SerialDescriptor serialDescriptor = getDescriptor();
-        CompositeEncoder compositeEncoderA = encoder.a(serialDescriptor);
-        EncoderImpl encoderImpl = (EncoderImpl) compositeEncoderA;
-        encoderImpl.H0(serialDescriptor, 0, noteBody.workspaceId);
-        encoderImpl.H0(serialDescriptor, 1, noteBody.body);
-        compositeEncoderA.b(serialDescriptor);
+        CompositeEncoder compositeEncoderA = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder encoderImpl = (CompositeEncoder) compositeEncoderA;
+        encoderImpl.encodeStringElement(serialDescriptor, 0, noteBody.workspaceId);
+        encoderImpl.encodeStringElement(serialDescriptor, 1, noteBody.body);
+        compositeEncoderA.endStructure(serialDescriptor);
     }
 
     static {
@@ -78,8 +82,8 @@ public final class NoteBodySerializer implements Serializer {
         // The count 2 and the order of the l calls must match the indices used in serialize and
         // deserialize.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.platform.app.core.net.ApiClient.NoteBody", noteBodySerializer, 2);
-        pluginGeneratedSerialDescriptor.l("workspace_id", false);
-        pluginGeneratedSerialDescriptor.l("body", false);
+        pluginGeneratedSerialDescriptor.addElement("workspace_id", false);
+        pluginGeneratedSerialDescriptor.addElement("body", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 }

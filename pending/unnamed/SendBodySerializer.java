@@ -7,13 +7,18 @@
  */
 package unnamed;
 
+import com.platform.app.core.net.ApiClient.SendBody;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class SendBodySerializer implements Serializer {
+public final class SendBodySerializer implements GeneratedSerializer {
 
    public static final SendBodySerializer INSTANCE;
    private static final SerialDescriptor descriptor;
@@ -64,7 +69,7 @@ public final class SendBodySerializer implements Serializer {
          default:
             // An index outside 0 to 4 goes to unknownField; the null return is reached only if
             // that call returns.
-            Preconditions.unknownField(index);
+            ProtoRuntime.unknownField(index);
             return null;
          }
       }
@@ -105,13 +110,13 @@ public final class SendBodySerializer implements Serializer {
       CompositeEncoder composite = encoder.beginStructure(descriptor);
       String conversationId = sendBody.conversationId;
       String attachmentId = sendBody.attachmentId;
-      ElementEncoder elements = (ElementEncoder)composite;
+      CompositeEncoder elements = (CompositeEncoder)composite;
       elements.encodeStringElement(descriptor, 0, conversationId);
       elements.encodeStringElement(descriptor, 1, sendBody.workspaceId);
       elements.encodeStringElement(descriptor, 2, sendBody.body);
       elements.encodeStringElement(descriptor, 3, sendBody.clientMessageId);
       // the optional attachment id is written when set or when defaults are encoded
-      if (elements.shouldEncodeDefaults(descriptor) || attachmentId != null) {
+      if (elements.shouldEncodeElementDefault(descriptor, 4) || attachmentId != null) {
          elements.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, attachmentId);
       }
       composite.endStructure(descriptor);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.platform.app.core.net.ApiClient.StatusBody;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -7,9 +12,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
- * Generated serializer for {@link ReplyBody}, written as the fields {@code workspace_id} and {@code status}.
+ * Generated serializer for {@link StatusBody}, written as the fields {@code workspace_id} and {@code status}.
  */
-public final class StatusBodySerializer implements Serializer {
+public final class StatusBodySerializer implements GeneratedSerializer {
     public static final StatusBodySerializer INSTANCE = new StatusBodySerializer();
 
     private static final SerialDescriptor descriptor;
@@ -27,7 +32,7 @@ public final class StatusBodySerializer implements Serializer {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        ReplyBody value = (ReplyBody) obj;
+        StatusBody value = (StatusBody) obj;
         SerialDescriptor fields = descriptor;
         // The element indices must match the addElement order: 0 is workspace_id and 1 is status.
         CompositeEncoder composite = encoder.beginStructure(fields);
@@ -51,7 +56,7 @@ public final class StatusBodySerializer implements Serializer {
         String workspaceId = null;
         String status = null;
         // Records which fields were read: bit 0x1 for workspace_id and 0x2 for status. Reading
-        // both gives 0x3. The mask is handed to the ReplyBody constructor along with the values.
+        // both gives 0x3. The mask is handed to the StatusBody constructor along with the values.
         int mask = 0;
         boolean loop = true;
         while (loop) {
@@ -73,7 +78,7 @@ public final class StatusBodySerializer implements Serializer {
             }
         }
         composite.endStructure(fields);
-        return new ReplyBody(mask, workspaceId, status);
+        return new StatusBody(mask, workspaceId, status);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.platform.app.core.net.ApiClient.SupportAttachmentBody;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -116,20 +117,20 @@ public final class SupportAttachmentBodySerializer implements GeneratedSerialize
       String fileName = body.fileName;
       String workspaceId = body.workspaceId;
       String conversationId = body.conversationId;
-      SharedComposables output = (SharedComposables) composite;
+      CompositeEncoder output = (CompositeEncoder) composite;
       // The four required strings are always written, in index order.
       output.encodeStringElement(desc, 0, fileName);
       output.encodeStringElement(desc, 1, body.mimeType);
       output.encodeStringElement(desc, 2, body.data);
       output.encodeStringElement(desc, 3, body.clientMessageId);
       // Optional fields are written only when set or when defaults are encoded
-      if (output.shouldEncodeDefaults(desc) || conversationId != null) {
+      if (output.shouldEncodeElementDefault(desc, 4) || conversationId != null) {
          // With defaults off, a null id is left out entirely rather than written as null.
-         output.encodeNullableElement(desc, 4, StringSerializer.INSTANCE, conversationId);
+         output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, conversationId);
       }
 
-      if (output.shouldEncodeDefaults(desc) || workspaceId != null) {
-         output.encodeNullableElement(desc, 5, StringSerializer.INSTANCE, workspaceId);
+      if (output.shouldEncodeElementDefault(desc, 5) || workspaceId != null) {
+         output.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, workspaceId);
       }
 
       composite.endStructure(desc);

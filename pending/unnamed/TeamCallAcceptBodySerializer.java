@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class TeamCallAcceptBodySerializer implements PluginSerializer {
+public final class TeamCallAcceptBodySerializer implements GeneratedSerializer {
     public static final TeamCallAcceptBodySerializer INSTANCE = new TeamCallAcceptBodySerializer();
     private static final SerialDescriptor descriptor;
 
@@ -21,13 +25,13 @@ public final class TeamCallAcceptBodySerializer implements PluginSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // The single element is a nullable string, so null round-trips as a value.
-        return new KSerializer[]{ComposerHelper.nullable(StringValueSerializer.INSTANCE)};
+        return new KSerializer[]{ComposerHelper.nullable(StringSerializer.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = TeamCallAcceptBodySerializer.descriptor;
-        StructureDecoder structureDecoder = decoder.beginStructure(descriptor);
+        CompositeDecoder structureDecoder = decoder.beginStructure(descriptor);
         boolean reading = true;
         int seenFields = 0;
         String deviceId = null;
@@ -43,7 +47,7 @@ public final class TeamCallAcceptBodySerializer implements PluginSerializer {
                     return null;
                 }
                 // The previous value is passed in, so a repeated key overwrites it.
-                deviceId = (String) structureDecoder.decodeNullableElement(descriptor, 0, StringValueSerializer.INSTANCE, deviceId);
+                deviceId = (String) structureDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, deviceId);
                 // Bit 0 records that device_id was seen; the constructor receives this mask.
                 seenFields = 1;
             }
@@ -62,9 +66,9 @@ public final class TeamCallAcceptBodySerializer implements PluginSerializer {
     public final void serialize(Encoder encoder, Object value) {
         TeamCallAcceptBody teamCallAcceptBody = (TeamCallAcceptBody) value;
         SerialDescriptor descriptor = TeamCallAcceptBodySerializer.descriptor;
-        StructureEncoder structureEncoder = encoder.beginStructure(descriptor);
+        CompositeEncoder structureEncoder = encoder.beginStructure(descriptor);
         // The element is always written, even when deviceId is null.
-        structureEncoder.encodeNullableElement(descriptor, 0, StringValueSerializer.INSTANCE, teamCallAcceptBody.deviceId);
+        structureEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, teamCallAcceptBody.deviceId);
         structureEncoder.endStructure(descriptor);
     }
 }

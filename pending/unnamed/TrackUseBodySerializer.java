@@ -1,12 +1,17 @@
 package unnamed;
 
+import com.platform.app.core.net.ApiClient.TrackUseBody;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class TrackUseBodySerializer implements Serializer {
+public final class TrackUseBodySerializer implements GeneratedSerializer {
     public static final TrackUseBodySerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -47,7 +52,7 @@ public final class TrackUseBodySerializer implements Serializer {
                 // Any index other than 0 is unknown. This reports it and returns null without
                 // calling endStructure.
                 if (index != 0) {
-                    ProtoRuntime.unknownIndex(index);
+                    ProtoRuntime.throwUnknownIndex(index);
                     return null;
                 }
                 workspaceId = composite.decodeStringElement(serialDescriptor, 0);
@@ -69,7 +74,7 @@ public final class TrackUseBodySerializer implements Serializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         String workspaceId = body.workspaceId;
-        ((Animation) composite).encodeStringElement(serialDescriptor, 0, workspaceId);
+        ((CompositeEncoder) composite).encodeStringElement(serialDescriptor, 0, workspaceId);
         composite.endStructure(serialDescriptor);
     }
 }
