@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import com.platform.app.PlatformApp
+import com.platform.app.core.net.ApiClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -24,6 +25,10 @@ class AppContainer(@JvmField val app: PlatformApp) {
     /** The plain settings file; "serverUrl" holds the backend's base URL. */
     @JvmField
     val settings: SharedPreferences = app.getSharedPreferences(SETTINGS, Context.MODE_PRIVATE)
+
+    /** The client of the backend API (its server is the serverUrl setting). */
+    @JvmField
+    val apiClient: ApiClient = ApiClient(app)
 
     /** The preferences file the preference store reads and writes. */
     val dataStore: PreferenceDataSource by lazy {

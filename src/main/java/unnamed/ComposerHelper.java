@@ -8,8 +8,9 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Static helpers that R8 merged from several places. Each part adds the members its files call.
@@ -26,6 +27,11 @@ public abstract class ComposerHelper {
             hash = hash * 31 + Character.toLowerCase(Character.toUpperCase(key.charAt(i)));
         }
         return hash;
+    }
+
+    /** The nullable form of a serializer (BuiltinSerializersKt.getNullable). */
+    public static final KSerializer nullable(KSerializer serializer) {
+        return BuiltinSerializersKt.getNullable(serializer);
     }
 
     /** The context holding the elements of both, those of right replacing left's of the same key. */

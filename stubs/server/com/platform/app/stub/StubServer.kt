@@ -226,7 +226,7 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
             store.announce(workspace.str("id")!!, "team.message", "sender_id" to me, "recipient_id" to peer, "message_id" to message.str("id"))
             JsonObject(mapOf("ok" to JsonPrimitive(true), "message" to message))
         }
-        api("POST", "/api/workspaces/{id}/team/calls") { call, body ->
+        api("POST", "/api/workspaces/{id}/team-calls") { call, body ->
             val (workspace, _) = membership(call, feature = "calls")
             val me = account(call).str("id")!!
             val peer = body.str("peer_id")?.takeIf { it != me && memberRole(workspace, it) != null } ?: throw StubError(404, "not_found")
@@ -243,11 +243,11 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
             store.announce(workspace.str("id")!!, "team_call.ringing", "call_id" to created.str("id"), "sender_id" to me, "recipient_id" to peer)
             JsonObject(mapOf("call" to teamCallFor(created, me)))
         }
-        api("GET", "/api/team/calls/{id}") { call, _ ->
+        api("GET", "/api/team-calls/{id}") { call, _ ->
             val (record, me) = teamCall(call)
             JsonObject(mapOf("call" to teamCallFor(record, me)))
         }
-        api("POST", "/api/team/calls/{id}/{action}") { call, body ->
+        api("POST", "/api/team-calls/{id}/{action}") { call, body ->
             val (record, me) = teamCall(call)
             val action = call.parameters["action"]
             val callee = record.str("callee_id") == me
@@ -255,9 +255,7 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
             val changes: Array<Pair<String, Any?>> = when (action) {
                 "accept" -> if (callee && state == "ringing")
                     arrayOf("state" to "connecting", "answered_at" to now(), "answered_device_id" to body.str("device_id")) else throw StubError(409, "call_not_ringing")
-                "decline" -> if (callee && state == "ringing") arrayOf("state" to "ended", "outcome" to "declined", "ended_at" to now()) else throw StubError(409, "call_not_ringing")
                 "cancel" -> if (!callee && state == "ringing") arrayOf("state" to "ended", "outcome" to "cancelled", "ended_at" to now()) else arrayOf()
-                "hangup" -> if (state != "ended") arrayOf("state" to "ended", "outcome" to (record.str("outcome") ?: "completed"), "ended_at" to now()) else arrayOf()
                 "rang" -> arrayOf("rang_at" to now())
                 "token" -> return@api callToken(me, record.str("id"))
                 else -> throw StubError(404, "not_found")
@@ -365,6 +363,27 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
         }
 
         // Calls: tokens name the calls socket; the socket answers a join with the room it joined
+        api("POST", "/api/calls/token") { call, body ->
+            val me = account(call)
+            val (token, _) = store.openSession(me.str("id")!!, lifetime())
+            buildJsonObject {
+                put("token", JsonPrimitive(token))
+                put("provider", JsonPrimitive("stub"))
+                put("ws_url", JsonPrimitive(callsUrl ?: (url.replaceFirst("http", "ws") + "/calls")))
+                body.str("call_id")?.let { put("call_id", JsonPrimitive(it)) }
+            }
+        }
+        // Ending calls: a colleague call hung up or declined, a visitor call's or a call-centre
+        // call's session ended; each is recorded on the call with who did it
+        api("POST", "/api/team-calls/{id}/hangup") { call, _ -> endCall(call, "team_calls", "ended") }
+        api("POST", "/api/team-calls/{id}/decline") { call, _ -> endCall(call, "team_calls", "declined") }
+        api("POST", "/api/call-sessions/{id}/end") { call, _ -> endCall(call, "call_sessions", "ended") }
+        api("POST", "/api/workspaces/{id}/call-center/{session}/end") { call, _ ->
+            val (workspace, _) = membership(call, feature = "calls")
+            val session = store.byId("call_sessions", call.parameters["session"])
+            if (session == null || session.str("workspace_id") != workspace.str("id")) throw StubError(404, "not_found")
+            endCall(call, "call_sessions", "ended", session.str("id"))
+        }
         webSocket("/calls") {
             if (store.accountFor(call.request.queryParameters["access_token"] ?: call.request.queryParameters["token"]) == null) {
                 close(CloseReason(4401, "unauthorized"))
@@ -450,6 +469,13 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
         val role = memberRole(workspace, account(call).str("id")!!) ?: throw StubError(404, "not_found")
         if (feature != null && feature !in features(workspace)) throw StubError(501, "not_in_plan")
         return workspace to role
+    }
+
+    /** Sets the state of the call [id] (the path's id by default) in [table], with who set it. */
+    private fun endCall(call: ApplicationCall, table: String, state: String, id: String? = call.parameters["id"]): JsonObject {
+        val me = account(call).str("id")
+        val updated = store.update(table, id ?: throw StubError(404, "not_found")) { it.with("state" to state, "ended_by" to me) }
+        return updated ?: throw StubError(404, "not_found")
     }
 
     private fun conversation(call: ApplicationCall): JsonObject {
