@@ -21,9 +21,4 @@ public abstract class Preconditions4 {
     public static final void stateError(String message) {
         throw new IllegalStateException(message);
     }
-
-    /** A failed require(...): IllegalArgumentException with the message. */
-    public static final void fail(String message) {
-        throw new IllegalArgumentException(message);
-    }
 }
