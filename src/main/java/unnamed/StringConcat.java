@@ -94,4 +94,12 @@ public abstract class StringConcat {
     public static final int mixInt(int value, int result, int multiplier) {
         return (result + Integer.hashCode(value)) * multiplier;
     }
+
+    public static final String join(String first, String second, String third, String fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
+
+    public static final String concat3(String first, String second, String third) {
+        return first + second + third;
+    }
 }

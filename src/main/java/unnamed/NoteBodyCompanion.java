@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * The companion of the serializable request body: serializer() gives its generated serializer.
+ */
+public final class NoteBodyCompanion {
+    public final KSerializer serializer() {
+        return NoteBodySerializer.INSTANCE;
+    }
+}
