@@ -2,6 +2,22 @@ package com.platform.app.core.net
 
 import android.content.Context
 import android.content.SharedPreferences
+import com.platform.app.core.model.Account
+import com.platform.app.core.model.Contact
+import com.platform.app.core.model.ContactsResponse
+import com.platform.app.core.model.ConversationsResponse
+import com.platform.app.core.model.Entitlements
+import com.platform.app.core.model.LiveVisitor
+import com.platform.app.core.model.LiveVisitorsResponse
+import com.platform.app.core.model.LoginResponse
+import com.platform.app.core.model.MessagesPage
+import com.platform.app.core.model.MobileAppConfig
+import com.platform.app.core.model.NoteResponse
+import com.platform.app.core.model.RealtimeSubscribe
+import com.platform.app.core.model.VisitorMapConfig
+import com.platform.app.core.model.VisitorMapResponse
+import com.platform.app.core.model.Workspace
+import com.platform.app.core.model.WorkspacesResponse
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.HttpTimeout
@@ -24,14 +40,29 @@ import io.ktor.serialization.kotlinx.json.json
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import java.net.URLEncoder
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
+import unnamed.BoxState
+import unnamed.CacheScope
+import unnamed.Conversation
+import unnamed.ConversationNote
+import unnamed.NoteBody
+import unnamed.NoteBodySerializer
+import unnamed.RealtimeConnect
 import unnamed.ResponseParseError
+import unnamed.SendBodySerializer
+import unnamed.SendMessageResponse
 import unnamed.ServerInfo
 import unnamed.SessionExpiredError
 import unnamed.TransportException
@@ -221,11 +252,133 @@ class ApiClient(context: Context) {
             JsonObject.serializer(),
         )
 
+    // Accounts and the session
+
+    private val config = MutableStateFlow<MobileAppConfig?>(null)
+
+    /** Signs in: keeps the session token the server hands out and returns the account. */
+    suspend fun signIn(email: String, password: String): Account {
+        val login = call(HttpMethod.Post, "/api/auth/login", typed<LoginResponse>(LoginResponse.serializer()),
+            JsonObject.serializer(), JsonObject(mapOf("email" to JsonPrimitive(email), "password" to JsonPrimitive(password))))
+        storeCredentials(login.sessionToken ?: throw ResponseParseError(IllegalStateException("no session token")))
+        return getAccount()
+    }
+
+    suspend fun getAccount(): Account = call(HttpMethod.Get, "/api/account", typed(Account.serializer()))
+
+    /** The signed-in account as the server has it now. */
+    suspend fun refreshAccount(): Account = getAccount()
+
+    suspend fun loadDisplayName(): String? = getAccount().profile?.fullName
+
+    suspend fun loadUserName(): String? = getAccount().email
+
+    suspend fun fetchMobileAppConfig2(): MobileAppConfig =
+        call(HttpMethod.Get, "/api/mobile/config", typed(MobileAppConfig.serializer()))
+
+    /** Reads the app config again and passes it to [configUpdates]. */
+    suspend fun refreshConfig(): MobileAppConfig = fetchMobileAppConfig2().also { config.value = it }
+
+    /** The app config each time [refreshConfig] reads it. */
+    fun configUpdates(): Flow<MobileAppConfig> = config.filterNotNull()
+
+    // Workspaces
+
+    suspend fun fetchWorkspaces(): List<Workspace> =
+        call(HttpMethod.Get, "/api/workspaces", typed<WorkspacesResponse>(WorkspacesResponse.serializer())).workspaces.cast()
+
+    /** The caller's role and access in a workspace, as the server words it. */
+    suspend fun checkAccess(workspaceId: String?): JsonElement {
+        val response = executeRequest(HttpMethod.Get, "/api/workspaces/" + segment(workspaceId) + "/role")
+        checkResponse(response)
+        return resolve(response, JsonElement.serializer())
+    }
+
+    // Conversations and messages
+
+    /**
+     * Reads the conversations [ids] of the scope's workspace (all of them when [ids] is empty),
+     * in [box] (any box for null).
+     */
+    suspend fun syncConversations(scope: CacheScope, ids: List<String>, box: BoxState?, reason: String, targeted: Boolean): List<Conversation> {
+        val page = call(HttpMethod.Get, "/api/workspaces/" + segment(scope.workspaceId) + "/conversations",
+            typed<ConversationsResponse>(ConversationsResponse.serializer()),
+            mapOf("ids" to ids.takeIf { it.isNotEmpty() }?.joinToString(","), "box" to box?.queueName,
+                "reason" to reason, "targeted" to targeted))
+        return page.conversations.cast()
+    }
+
+    /** A thread's messages: all of them, or those after the cursor [after] (a delta page). */
+    suspend fun fetchMessages(conversationId: String, after: String? = null): MessagesPage =
+        call(HttpMethod.Get, "/api/conversations/" + segment(conversationId) + "/messages",
+            typed(MessagesPage.serializer()), mapOf("after" to after))
+
+    suspend fun sendMessage(body: String, conversationId: String, workspaceId: String, clientMessageId: String, attachmentId: String? = null): SendMessageResponse =
+        call(HttpMethod.Post, "/api/messages", typed(SendMessageResponse.Companion.serializer()),
+            typed(SendBodySerializer.INSTANCE), SendBody(conversationId, workspaceId, body, clientMessageId, attachmentId))
+
+    // Realtime
+
+    suspend fun realtimeConnect(workspaceId: String): RealtimeConnect =
+        call(HttpMethod.Get, "/api/workspaces/" + segment(workspaceId) + "/realtime", typed(RealtimeConnect.Companion.serializer()))
+
+    suspend fun realtimeSubscribe(workspaceId: String): RealtimeSubscribe =
+        call(HttpMethod.Post, "/api/workspaces/" + segment(workspaceId) + "/realtime/subscribe", typed(RealtimeSubscribe.serializer()))
+
+    /** A path segment, percent-encoded. */
+    private fun segment(value: String?): String = URLEncoder.encode(value ?: "", "UTF-8").replace("+", "%20")
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> typed(raw: KSerializer<*>): KSerializer<T> = raw as KSerializer<T>
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> List<*>?.cast(): List<T> = (this ?: emptyList<T>()) as List<T>
+
+    suspend fun fetchEntitlements(workspaceId: String): Entitlements =
+        call(HttpMethod.Get, "/api/workspaces/" + segment(workspaceId) + "/entitlements", typed(Entitlements.serializer()))
+
+    // Contacts and notes
+
+    /** The workspace's contacts whose name, e-mail or phone has [query] (all for a blank one). */
+    suspend fun getContacts(workspaceId: String?, query: String? = null): List<Contact> =
+        call(HttpMethod.Get, "/api/workspaces/" + segment(workspaceId) + "/contacts",
+            typed<ContactsResponse>(ContactsResponse.serializer()), mapOf("q" to query)).contacts.cast()
+
+    suspend fun addConversationNote(conversationId: String, workspaceId: String, body: String): ConversationNote =
+        call(HttpMethod.Post, "/api/conversations/" + segment(conversationId) + "/notes",
+            typed<NoteResponse>(NoteResponse.serializer()), typed(NoteBodySerializer.INSTANCE), NoteBody(workspaceId, body)).note
+
+    // Team chat and team calls
+
+    suspend fun sendTeamChatMessage(workspaceId: String?, peerId: String?, body: String?, attachmentId: String? = null): JsonElement =
+        call(HttpMethod.Post, "/api/workspaces/" + segment(workspaceId) + "/team/messages", JsonElement.serializer(),
+            JsonObject.serializer(), JsonObject(mapOf("peer_id" to JsonPrimitive(peerId), "body" to JsonPrimitive(body),
+                "attachment_id" to JsonPrimitive(attachmentId))))
+
+    // Visitors
+
+    suspend fun getLiveVisitors(jobKey: String, includeClosed: Boolean = false): List<LiveVisitor> =
+        call(HttpMethod.Get, "/api/workspaces/" + segment(jobKey) + "/visitors/live",
+            typed<LiveVisitorsResponse>(LiveVisitorsResponse.serializer()), mapOf("include_closed" to includeClosed)).items.cast()
+
+    suspend fun getVisitorMapConfig(workspaceId: String): VisitorMapConfig =
+        call(HttpMethod.Get, "/api/workspaces/" + segment(workspaceId) + "/visitors/map/config", typed(VisitorMapConfig.serializer()))
+
+    suspend fun getVisitorMap(workspaceId: String): VisitorMapResponse =
+        call(HttpMethod.Get, "/api/workspaces/" + segment(workspaceId) + "/visitors/map", typed(VisitorMapResponse.serializer()))
+
+    /** This installation's id, sent where the server tells devices apart. */
+    val deviceId: String
+        get() = prefs.getString(KEY_DEVICE_ID, null) ?: java.util.UUID.randomUUID().toString().also {
+            prefs.edit().putString(KEY_DEVICE_ID, it).apply()
+        }
+
     companion object {
         /** The preferences file the client reads its server and session from. */
         const val PREFS = "api"
         const val KEY_SERVER_URL = "serverUrl"
         const val KEY_TOKEN = "sessionToken"
+        const val KEY_DEVICE_ID = "deviceId"
     }
 
     data class SendBody(

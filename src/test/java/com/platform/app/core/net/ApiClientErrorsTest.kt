@@ -5,11 +5,7 @@ import android.content.Context
 import com.platform.app.stub.StubServer
 import io.ktor.http.HttpMethod
 import kotlinx.coroutines.runBlocking
-import io.ktor.client.statement.bodyAsText
-import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -60,10 +56,7 @@ class ApiClientErrorsTest {
         val expired = failure("/api/workspaces")
         assertTrue(expired is SessionExpiredError && expired.isAuthError)
 
-        runBlocking {
-            val login = client.executeRequest(HttpMethod.Post, "/api/auth/login", """{"email":"sara@example.test","password":"secret-1"}""")
-            client.storeCredentials(Json.parseToJsonElement(login.bodyAsText()).jsonObject["sessionToken"]!!.jsonPrimitive.content)
-        }
+        runBlocking { client.signIn("sara@example.test", "secret-1") }
         // A module the workspace's plan lacks: 501, unsupported
         val unsupported = failure("/api/workspaces/w-2/visitors/live") as ServerInfo
         assertEquals(501, unsupported.status)
