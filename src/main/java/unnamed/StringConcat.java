@@ -102,4 +102,18 @@ public abstract class StringConcat {
     public static final String concat3(String first, String second, String third) {
         return first + second + third;
     }
+
+    public static final String concat5(String first, String second, String third, String fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
+
+    /** A builder holding the five parts (the start of a generated toString). */
+    public static final StringBuilder start(String first, String second, String third, String fourth, String fifth) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+        builder.append(fifth);
+        return builder;
+    }
 }
