@@ -264,6 +264,19 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
             if (changes.isNotEmpty()) store.announce(updated.str("workspace_id")!!, "team_call." + action, "call_id" to updated.str("id"), "sender_id" to me)
             JsonObject(mapOf("call" to teamCallFor(updated, me)))
         }
+        // Push devices: the phone's push token, kept per device id (a repeat replaces it)
+        api("POST", "/api/push/devices") { call, body ->
+            val me = account(call)
+            val deviceId = body.str("device_id")?.takeIf { it.isNotBlank() } ?: throw StubError(422, "missing_device_id")
+            body.str("push_token")?.takeIf { it.isNotBlank() } ?: throw StubError(422, "missing_push_token")
+            store.remove("push_devices", deviceId)
+            store.insert("push_devices", body.with("id" to deviceId, "account_id" to me.str("id")))
+            buildJsonObject {
+                put("ok", JsonPrimitive(true))
+                put("device_id", JsonPrimitive(deviceId))
+                put("push_enabled", JsonPrimitive(true))
+            }
+        }
 
         // Live visitors (a plan module: 501 where the plan lacks it)
         api("GET", "/api/workspaces/{id}/visitors/live") { call, _ ->

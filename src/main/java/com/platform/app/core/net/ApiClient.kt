@@ -66,6 +66,8 @@ import unnamed.SendMessageResponse
 import unnamed.ServerInfo
 import unnamed.SessionExpiredError
 import unnamed.TransportException
+import com.platform.app.core.model.PushDeviceResponse
+import unnamed.PushDeviceRegistration
 
 /**
  * The app's client of the backend API: HTTP and the realtime WebSocket through Ktor on OkHttp,
@@ -372,6 +374,16 @@ class ApiClient(context: Context) {
         get() = prefs.getString(KEY_DEVICE_ID, null) ?: java.util.UUID.randomUUID().toString().also {
             prefs.edit().putString(KEY_DEVICE_ID, it).apply()
         }
+
+    /** Registers this phone for push: its token, device id and the workspace it wants pushes for. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun registerPushDevice(registration: PushDeviceRegistration): PushDeviceResponse = call(
+        HttpMethod.Post,
+        "/api/push/devices",
+        PushDeviceResponse.serializer() as KSerializer<PushDeviceResponse>,
+        PushDeviceRegistration.Companion.serializer() as KSerializer<PushDeviceRegistration>,
+        registration,
+    )
 
     companion object {
         /** The preferences file the client reads its server and session from. */
