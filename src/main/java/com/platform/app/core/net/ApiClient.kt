@@ -37,11 +37,17 @@ import io.ktor.http.HttpMethod
 import io.ktor.http.content.TextContent
 import io.ktor.http.encodeURLPathPart
 import io.ktor.serialization.kotlinx.json.json
+import com.platform.app.core.model.EntitlementsState
+import com.platform.app.core.model.`EntitlementsState$Loaded`
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import java.net.URLEncoder
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.serialization.DeserializationStrategy
@@ -256,8 +262,6 @@ class ApiClient(context: Context) {
 
     // Accounts and the session
 
-    private val config = MutableStateFlow<MobileAppConfig?>(null)
-
     /** Signs in: keeps the session token the server hands out and returns the account. */
     suspend fun signIn(email: String, password: String): Account {
         val login = call(HttpMethod.Post, "/api/auth/login", typed<LoginResponse>(LoginResponse.serializer()),
@@ -271,30 +275,13 @@ class ApiClient(context: Context) {
     /** The signed-in account as the server has it now. */
     suspend fun refreshAccount(): Account = getAccount()
 
-    suspend fun loadDisplayName(): String? = getAccount().profile?.fullName
-
-    suspend fun loadUserName(): String? = getAccount().email
-
     suspend fun fetchMobileAppConfig2(): MobileAppConfig =
         call(HttpMethod.Get, "/api/mobile/config", typed(MobileAppConfig.serializer()))
-
-    /** Reads the app config again and passes it to [configUpdates]. */
-    suspend fun refreshConfig(): MobileAppConfig = fetchMobileAppConfig2().also { config.value = it }
-
-    /** The app config each time [refreshConfig] reads it. */
-    fun configUpdates(): Flow<MobileAppConfig> = config.filterNotNull()
 
     // Workspaces
 
     suspend fun fetchWorkspaces(): List<Workspace> =
         call(HttpMethod.Get, "/api/workspaces", typed<WorkspacesResponse>(WorkspacesResponse.serializer())).workspaces.cast()
-
-    /** The caller's role and access in a workspace, as the server words it. */
-    suspend fun checkAccess(workspaceId: String?): JsonElement {
-        val response = executeRequest(HttpMethod.Get, "/api/workspaces/" + segment(workspaceId) + "/role")
-        checkResponse(response)
-        return resolve(response, JsonElement.serializer())
-    }
 
     // Conversations and messages
 
@@ -336,9 +323,6 @@ class ApiClient(context: Context) {
     @Suppress("UNCHECKED_CAST")
     private fun <T> List<*>?.cast(): List<T> = (this ?: emptyList<T>()) as List<T>
 
-    suspend fun fetchEntitlements(workspaceId: String): Entitlements =
-        call(HttpMethod.Get, "/api/workspaces/" + segment(workspaceId) + "/entitlements", typed(Entitlements.serializer()))
-
     // Contacts and notes
 
     /** The workspace's contacts whose name, e-mail or phone has [query] (all for a blank one). */
@@ -374,6 +358,45 @@ class ApiClient(context: Context) {
         get() = prefs.getString(KEY_DEVICE_ID, null) ?: java.util.UUID.randomUUID().toString().also {
             prefs.edit().putString(KEY_DEVICE_ID, it).apply()
         }
+    private val configs = MutableSharedFlow<MobileAppConfig>(replay = 1)
+
+    /** The server's mobile app config, each time [refreshConfig] reads it (the last one first). */
+    fun configUpdates(): Flow<MobileAppConfig> = configs.asSharedFlow()
+
+    /** Reads the mobile app config and hands it to [configUpdates]; a failure keeps the last one. */
+    suspend fun refreshConfig() {
+        try {
+            configs.emit(call(HttpMethod.Get, "/api/mobile/config", MobileAppConfig.serializer() as DeserializationStrategy<MobileAppConfig>))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+        }
+    }
+
+    /** The workspace's entitlements (its plan's features, modules, channels and limits). */
+    suspend fun fetchEntitlements(workspaceId: String): EntitlementsState =
+        `EntitlementsState$Loaded`(call(HttpMethod.Get, "/api/workspaces/${workspaceId.encodeURLPathPart()}/entitlements", Entitlements.serializer() as DeserializationStrategy<Entitlements>))
+
+    /** The account's role in the workspace and whether its plan has the mobile app. */
+    suspend fun checkAccess(workspaceId: String?): JsonObject =
+        call(HttpMethod.Get, "/api/workspaces/${workspaceId.orEmpty().encodeURLPathPart()}/role", JsonObject.serializer())
+
+    /** The account's full name, or null when it has none. */
+    suspend fun loadDisplayName(): String? = refreshAccount().profile?.fullName
+
+    /** The account's e-mail address (its user name). */
+    suspend fun loadUserName(): String? = refreshAccount().email
+
+    /** Registers this device's push token for the signed-in account, when push is set up. */
+    suspend fun refreshPushRegistration() {
+        if (!hasStoredSession() || !com.google.firebase.FirebaseApp.isInitialized()) return
+        val token = com.google.firebase.messaging.FirebaseMessaging.getInstance().token.result
+        val body = buildJsonObject {
+            put("token", token)
+            put("platform", "android")
+        }
+        call(HttpMethod.Post, "/api/push/devices", JsonObject.serializer(), JsonObject.serializer(), body)
+    }
 
     /** Registers this phone for push: its token, device id and the workspace it wants pushes for. */
     @Suppress("UNCHECKED_CAST")
