@@ -68,6 +68,8 @@ import kotlinx.serialization.KSerializer
  */
 class ApiClient(context: Context) {
 
+    private val appContext: Context = context.applicationContext
+
     private val prefs: SharedPreferences = context.applicationContext.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
 
     val json: Json = Json {
@@ -288,15 +290,9 @@ class ApiClient(context: Context) {
     /** The account's e-mail address (its user name). */
     suspend fun loadUserName(): String? = refreshAccount().email
 
-    /** Registers this device's push token for the signed-in account, when push is set up. */
+    /** Registers this phone's push token for the signed-in account (PushRegistrar's one registration). */
     suspend fun refreshPushRegistration() {
-        if (!hasStoredSession() || !com.google.firebase.FirebaseApp.isInitialized()) return
-        val token = com.google.firebase.messaging.FirebaseMessaging.getInstance().token.result
-        val body = buildJsonObject {
-            put("token", token)
-            put("platform", "android")
-        }
-        call(HttpMethod.Post, "/api/push/devices", JsonObject.serializer(), JsonObject.serializer(), body)
+        unnamed.PushRegistrar(appContext, this).register("session")
     }
 
     /** Registers this phone for push: its token, device id and the workspace it wants pushes for. */
