@@ -1,14 +1,25 @@
 @file:JvmName("ComposeCompat")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
 
+import androidx.compose.foundation.FocusableNode
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.Modifier
 
 /**
- * Composer calls the decompiled composables make in a form Compose 1.7.6 lacks (it came with 1.8):
- * `shouldExecute(parametersChanged, flags)` runs the body when a parameter changed or the composer is
- * not skipping. Bit 0 of flags (a forced restart) only matters for pausable composition, which 1.7.6
- * does not have.
+ * The composer's `shouldExecute(parametersChanged, flags)`, which the decompiled composables call
+ * with its arguments the other way round; Java reaches it here.
  */
+@OptIn(InternalComposeApi::class)
 fun shouldExecute(composer: Composer, parametersChanged: Boolean, flags: Int): Boolean =
-    parametersChanged || !composer.skipping
+    composer.shouldExecute(parametersChanged, flags)
+
+/** Compose's internal `FocusableNode(interactionSource)` (Focusability.Always), which Java cannot construct. */
+fun focusableNode(interactionSource: MutableInteractionSource?): Modifier.Node = FocusableNode(interactionSource)
+
+/** `FocusableNode.update(interactionSource)` on a node made by [focusableNode]. */
+fun updateFocusableNode(node: Modifier.Node, interactionSource: MutableInteractionSource?) =
+    (node as FocusableNode).update(interactionSource)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.IconButtonColors;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -18,13 +20,12 @@ public abstract class ListHelper {
     }
 
     /**
-     * material3 IconButton(onClick, modifier, enabled) { content }. The call sites' flags were made
-     * for a newer IconButton (with a shape parameter): the enabled default (bit 2) is kept, the
-     * changed bits are left for the composer to compare.
+     * material3 IconButton(onClick, modifier, enabled, colors, interactionSource, shape) { content }:
+     * the call sites' changed and default bits are material3 1.4's, passed on as they are.
      */
     public static void iconButton(int changed, int defaults, Function2 content, Function0 onClick, Composer composer,
                                   Object colors, Modifier modifier, Object interactionSource, boolean enabled) {
-        IconButtonKt.IconButton(onClick, modifier == null ? Modifier.Companion : modifier, enabled || (defaults & 4) != 0,
-                null, null, content, composer, 0, 24);
+        IconButtonKt.IconButton(onClick, modifier, enabled, (IconButtonColors) colors,
+                (MutableInteractionSource) interactionSource, null, content, composer, changed, defaults);
     }
 }

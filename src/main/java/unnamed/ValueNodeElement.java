@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.FocusableNode;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
 
@@ -32,10 +31,10 @@ final class ValueNodeElement extends StateHolderBase2 {
     }
     @Override
     public final Modifier.Node createState() {
-        return new FocusableNode(this.value);
+        return ComposeCompat.focusableNode(this.value);
     }
     @Override
     public final void applyState(Modifier.Node node) {
-        ((FocusableNode)node).update(this.value);
+        ComposeCompat.updateFocusableNode(node, this.value);
     }
 }
