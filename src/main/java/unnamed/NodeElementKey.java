@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.ScrollState;
-import androidx.compose.foundation.ScrollingLayoutNode;
+import androidx.compose.foundation.ScrollNode;
 import androidx.compose.ui.Modifier;
 
 public final class NodeElementKey extends StateHolderBase2 {
@@ -33,16 +33,16 @@ public final class NodeElementKey extends StateHolderBase2 {
 
    @Override
    public Modifier.Node createState() {
-      ScrollingLayoutNode node = new ScrollingLayoutNode(this.key, false, this.enabled);
-      node.setScrollerState(this.key);
+      ScrollNode node = new ScrollNode(this.key, false, this.enabled);
+      node.setState(this.key);
       node.setVertical(this.enabled);
       return node;
    }
 
    @Override
    public void applyState(Modifier.Node state) {
-      ScrollingLayoutNode node = (ScrollingLayoutNode)state;
-      node.setScrollerState(this.key);
+      ScrollNode node = (ScrollNode)state;
+      node.setState(this.key);
       node.setVertical(this.enabled);
    }
 }
