@@ -48,7 +48,7 @@ public final class MaintenanceNotice {
         return notice.enabled;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<MaintenanceNotice> serializer() {
         return MaintenanceNotice$$serializer.INSTANCE;
     }
 
