@@ -2,6 +2,22 @@ package com.platform.app.core.net
 
 import android.content.Context
 import android.content.SharedPreferences
+import com.platform.app.core.model.Account
+import com.platform.app.core.model.Contact
+import com.platform.app.core.model.ContactsResponse
+import com.platform.app.core.model.ConversationsResponse
+import com.platform.app.core.model.Entitlements
+import com.platform.app.core.model.LiveVisitor
+import com.platform.app.core.model.LiveVisitorsResponse
+import com.platform.app.core.model.LoginResponse
+import com.platform.app.core.model.MessagesPage
+import com.platform.app.core.model.MobileAppConfig
+import com.platform.app.core.model.NoteResponse
+import com.platform.app.core.model.RealtimeSubscribe
+import com.platform.app.core.model.VisitorMapConfig
+import com.platform.app.core.model.VisitorMapResponse
+import com.platform.app.core.model.Workspace
+import com.platform.app.core.model.WorkspacesResponse
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.HttpTimeout
@@ -21,13 +37,8 @@ import io.ktor.http.HttpMethod
 import io.ktor.http.content.TextContent
 import io.ktor.http.encodeURLPathPart
 import io.ktor.serialization.kotlinx.json.json
-import com.platform.app.core.model.Account
-import com.platform.app.core.model.Entitlements
 import com.platform.app.core.model.EntitlementsState
 import com.platform.app.core.model.`EntitlementsState$Loaded`
-import com.platform.app.core.model.MobileAppConfig
-import com.platform.app.core.model.Workspace
-import com.platform.app.core.model.WorkspacesResponse
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -36,20 +47,33 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import java.net.URLEncoder
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
+import unnamed.BoxState
+import unnamed.CacheScope
+import unnamed.Conversation
+import unnamed.ConversationNote
+import unnamed.NoteBody
+import unnamed.NoteBodySerializer
+import unnamed.RealtimeConnect
 import unnamed.ResponseParseError
+import unnamed.SendBodySerializer
+import unnamed.SendMessageResponse
 import unnamed.ServerInfo
 import unnamed.SessionExpiredError
 import unnamed.TransportException
 import com.platform.app.core.model.PushDeviceResponse
 import unnamed.PushDeviceRegistration
-import kotlinx.serialization.KSerializer
 
 /**
  * The app's client of the backend API: HTTP and the realtime WebSocket through Ktor on OkHttp,
@@ -67,6 +91,8 @@ import kotlinx.serialization.KSerializer
  * unnamed.NoteBody and unnamed.TeamCallAcceptBody.
  */
 class ApiClient(context: Context) {
+
+    private val appContext: Context = context.applicationContext
 
     private val prefs: SharedPreferences = context.applicationContext.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
 
@@ -236,6 +262,104 @@ class ApiClient(context: Context) {
             JsonObject.serializer(),
         )
 
+    // Accounts and the session
+
+    /** Signs in: keeps the session token the server hands out and returns the account. */
+    suspend fun signIn(email: String, password: String): Account {
+        val login = call(HttpMethod.Post, "/api/auth/login", typed<LoginResponse>(LoginResponse.serializer()),
+            JsonObject.serializer(), JsonObject(mapOf("email" to JsonPrimitive(email), "password" to JsonPrimitive(password))))
+        storeCredentials(login.sessionToken ?: throw ResponseParseError(IllegalStateException("no session token")))
+        return getAccount()
+    }
+
+    suspend fun getAccount(): Account = call(HttpMethod.Get, "/api/account", typed(Account.serializer()))
+
+    /** The signed-in account as the server has it now. */
+    suspend fun refreshAccount(): Account = getAccount()
+
+    suspend fun fetchMobileAppConfig2(): MobileAppConfig =
+        call(HttpMethod.Get, "/api/mobile/config", typed(MobileAppConfig.serializer()))
+
+    // Workspaces
+
+    suspend fun fetchWorkspaces(): List<Workspace> =
+        call(HttpMethod.Get, "/api/workspaces", typed<WorkspacesResponse>(WorkspacesResponse.serializer())).workspaces.cast()
+
+    // Conversations and messages
+
+    /**
+     * Reads the conversations [ids] of the scope's workspace (all of them when [ids] is empty),
+     * in [box] (any box for null).
+     */
+    suspend fun syncConversations(scope: CacheScope, ids: List<String>, box: BoxState?, reason: String, targeted: Boolean): List<Conversation> {
+        val page = call(HttpMethod.Get, "/api/workspaces/" + segment(scope.workspaceId) + "/conversations",
+            typed<ConversationsResponse>(ConversationsResponse.serializer()),
+            mapOf("ids" to ids.takeIf { it.isNotEmpty() }?.joinToString(","), "box" to box?.queueName,
+                "reason" to reason, "targeted" to targeted))
+        return page.conversations.cast()
+    }
+
+    /** A thread's messages: all of them, or those after the cursor [after] (a delta page). */
+    suspend fun fetchMessages(conversationId: String, after: String? = null): MessagesPage =
+        call(HttpMethod.Get, "/api/conversations/" + segment(conversationId) + "/messages",
+            typed(MessagesPage.serializer()), mapOf("after" to after))
+
+    suspend fun sendMessage(body: String, conversationId: String, workspaceId: String, clientMessageId: String, attachmentId: String? = null): SendMessageResponse =
+        call(HttpMethod.Post, "/api/messages", typed(SendMessageResponse.Companion.serializer()),
+            typed(SendBodySerializer.INSTANCE), SendBody(conversationId, workspaceId, body, clientMessageId, attachmentId))
+
+    // Realtime
+
+    suspend fun realtimeConnect(workspaceId: String): RealtimeConnect =
+        call(HttpMethod.Get, "/api/workspaces/" + segment(workspaceId) + "/realtime", typed(RealtimeConnect.Companion.serializer()))
+
+    suspend fun realtimeSubscribe(workspaceId: String): RealtimeSubscribe =
+        call(HttpMethod.Post, "/api/workspaces/" + segment(workspaceId) + "/realtime/subscribe", typed(RealtimeSubscribe.serializer()))
+
+    /** A path segment, percent-encoded. */
+    private fun segment(value: String?): String = URLEncoder.encode(value ?: "", "UTF-8").replace("+", "%20")
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> typed(raw: KSerializer<*>): KSerializer<T> = raw as KSerializer<T>
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> List<*>?.cast(): List<T> = (this ?: emptyList<T>()) as List<T>
+
+    // Contacts and notes
+
+    /** The workspace's contacts whose name, e-mail or phone has [query] (all for a blank one). */
+    suspend fun getContacts(workspaceId: String?, query: String? = null): List<Contact> =
+        call(HttpMethod.Get, "/api/workspaces/" + segment(workspaceId) + "/contacts",
+            typed<ContactsResponse>(ContactsResponse.serializer()), mapOf("q" to query)).contacts.cast()
+
+    suspend fun addConversationNote(conversationId: String, workspaceId: String, body: String): ConversationNote =
+        call(HttpMethod.Post, "/api/conversations/" + segment(conversationId) + "/notes",
+            typed<NoteResponse>(NoteResponse.serializer()), typed(NoteBodySerializer.INSTANCE), NoteBody(workspaceId, body)).note
+
+    // Team chat and team calls
+
+    suspend fun sendTeamChatMessage(workspaceId: String?, peerId: String?, body: String?, attachmentId: String? = null): JsonElement =
+        call(HttpMethod.Post, "/api/workspaces/" + segment(workspaceId) + "/team/messages", JsonElement.serializer(),
+            JsonObject.serializer(), JsonObject(mapOf("peer_id" to JsonPrimitive(peerId), "body" to JsonPrimitive(body),
+                "attachment_id" to JsonPrimitive(attachmentId))))
+
+    // Visitors
+
+    suspend fun getLiveVisitors(jobKey: String, includeClosed: Boolean = false): List<LiveVisitor> =
+        call(HttpMethod.Get, "/api/workspaces/" + segment(jobKey) + "/visitors/live",
+            typed<LiveVisitorsResponse>(LiveVisitorsResponse.serializer()), mapOf("include_closed" to includeClosed)).items.cast()
+
+    suspend fun getVisitorMapConfig(workspaceId: String): VisitorMapConfig =
+        call(HttpMethod.Get, "/api/workspaces/" + segment(workspaceId) + "/visitors/map/config", typed(VisitorMapConfig.serializer()))
+
+    suspend fun getVisitorMap(workspaceId: String): VisitorMapResponse =
+        call(HttpMethod.Get, "/api/workspaces/" + segment(workspaceId) + "/visitors/map", typed(VisitorMapResponse.serializer()))
+
+    /** This installation's id, sent where the server tells devices apart. */
+    val deviceId: String
+        get() = prefs.getString(KEY_DEVICE_ID, null) ?: java.util.UUID.randomUUID().toString().also {
+            prefs.edit().putString(KEY_DEVICE_ID, it).apply()
+        }
     private val configs = MutableSharedFlow<MobileAppConfig>(replay = 1)
 
     /** The server's mobile app config, each time [refreshConfig] reads it (the last one first). */
@@ -249,29 +373,6 @@ class ApiClient(context: Context) {
             throw e
         } catch (e: Exception) {
         }
-    }
-
-    /** Signs in with email and password, keeps the session token and returns the account. */
-    suspend fun signIn(email: String, password: String): Account {
-        val body = buildJsonObject {
-            put("email", email)
-            put("password", password)
-            put("client", "android")
-        }
-        val answer = call(HttpMethod.Post, "/api/auth/login", JsonObject.serializer(), JsonObject.serializer(), body)
-        storeCredentials((answer["sessionToken"] as? JsonPrimitive)?.contentOrNull ?: throw ResponseParseError(IllegalStateException("no sessionToken")))
-        return refreshAccount()
-    }
-
-    /** The signed-in account as the server has it now. */
-    suspend fun refreshAccount(): Account =
-        call(HttpMethod.Get, "/api/account", Account.serializer() as DeserializationStrategy<Account>)
-
-    /** The workspaces the account is a member of. */
-    suspend fun fetchWorkspaces(): List<Workspace> {
-        val answer = call(HttpMethod.Get, "/api/workspaces", WorkspacesResponse.serializer() as DeserializationStrategy<WorkspacesResponse>)
-        @Suppress("UNCHECKED_CAST")
-        return answer.workspaces as List<Workspace>
     }
 
     /** The workspace's entitlements (its plan's features, modules, channels and limits). */
@@ -288,15 +389,9 @@ class ApiClient(context: Context) {
     /** The account's e-mail address (its user name). */
     suspend fun loadUserName(): String? = refreshAccount().email
 
-    /** Registers this device's push token for the signed-in account, when push is set up. */
+    /** Registers this phone's push token for the signed-in account (PushRegistrar's one registration). */
     suspend fun refreshPushRegistration() {
-        if (!hasStoredSession() || !com.google.firebase.FirebaseApp.isInitialized()) return
-        val token = com.google.firebase.messaging.FirebaseMessaging.getInstance().token.result
-        val body = buildJsonObject {
-            put("token", token)
-            put("platform", "android")
-        }
-        call(HttpMethod.Post, "/api/push/devices", JsonObject.serializer(), JsonObject.serializer(), body)
+        unnamed.PushRegistrar(appContext, this).register("session")
     }
 
     /** Registers this phone for push: its token, device id and the workspace it wants pushes for. */
@@ -314,6 +409,7 @@ class ApiClient(context: Context) {
         const val PREFS = "api"
         const val KEY_SERVER_URL = "serverUrl"
         const val KEY_TOKEN = "sessionToken"
+        const val KEY_DEVICE_ID = "deviceId"
     }
 
     data class SendBody(
