@@ -151,6 +151,8 @@ class SessionViewModel(
      * stored as null, and signIn only proceeds while this is null.
      */
     fun applyConfig(config: MobileAppConfig) {
+        // The push project the server names is kept for Firebase (prefs push.firebase).
+        holder.applyPushProject(config)
         config.maintenance?.let { plan ->
             _plan.value = plan.takeIf { Plan.isActive(it) }
         }

@@ -1,13 +1,14 @@
 package com.platform.app
 
 import android.app.Application
+import androidx.work.Configuration
 import unnamed.AppContainer
 
 /**
  * The Application named in the manifest. It builds the app container on first use; component,
  * container and container() all hand out that one instance.
  */
-class PlatformApp : Application() {
+class PlatformApp : Application(), Configuration.Provider {
 
     val component: AppContainer by lazy { AppContainer(this) }
 
@@ -15,6 +16,10 @@ class PlatformApp : Application() {
         get() = component
 
     fun container(): AppContainer = component
+
+    /** WorkManager starts on first use with its defaults (the workers reach the container through the app). */
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().build()
 
     companion object {
         const val DEFAULT_CODE = 8

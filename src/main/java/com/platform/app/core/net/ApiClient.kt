@@ -389,9 +389,12 @@ class ApiClient(context: Context) {
     /** The account's e-mail address (its user name). */
     suspend fun loadUserName(): String? = refreshAccount().email
 
-    /** Registers this phone's push token for the signed-in account (PushRegistrar's one registration). */
+    /**
+     * Registers this phone's push token for the signed-in account: queues PushRegistrar's unique
+     * work, which PushRegistrationWorker runs (and retries) once the network is there.
+     */
     suspend fun refreshPushRegistration() {
-        unnamed.PushRegistrar(appContext, this).register("session")
+        unnamed.PushRegistrar(appContext, this).schedule("session")
     }
 
     /** Registers this phone for push: its token, device id and the workspace it wants pushes for. */
