@@ -90,6 +90,16 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
             bearer(call)?.let { store.closeSession(it) }
             ok()
         }
+        // A password reset e-mail is recorded (as the mail the server would send); any address gets
+        // the same answer, so the answer does not tell which addresses have an account.
+        api("POST", "/api/auth/password-reset", auth = false) { _, body ->
+            val email = body.str("email")?.trim().orEmpty()
+            if (email.isEmpty()) throw StubError(400, "email_required")
+            if (store.find("accounts") { it.str("email").equals(email, ignoreCase = true) }.isNotEmpty()) {
+                store.insert("password_resets", buildJsonObject { put("email", JsonPrimitive(email)) })
+            }
+            ok()
+        }
         api("GET", "/api/account") { call, _ -> publicAccount(account(call)) }
         api("GET", "/api/mobile/config", auth = false) { _, _ -> store.settings["mobile_config"] ?: JsonObject(emptyMap()) }
 

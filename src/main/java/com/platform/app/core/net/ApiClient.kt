@@ -265,6 +265,11 @@ class ApiClient(context: Context) {
         return refreshAccount()
     }
 
+    /** Asks the server to e-mail a password reset link to email. */
+    suspend fun requestPasswordReset(email: String) {
+        call(HttpMethod.Post, "/api/auth/password-reset", JsonObject.serializer(), JsonObject.serializer(), buildJsonObject { put("email", email) })
+    }
+
     /** The signed-in account as the server has it now. */
     suspend fun refreshAccount(): Account =
         call(HttpMethod.Get, "/api/account", Account.serializer() as DeserializationStrategy<Account>)
