@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.Set;
 
+import kotlin.collections.ArraysKt;
 import kotlin.collections.SetsKt;
+import kotlin.text.CharsKt;
 
 /**
  * Static helpers that R8 merged (kotlin.collections and others). Each part adds the members its
@@ -12,5 +14,24 @@ public abstract class wz {
     /** setOf(elements). */
     public static final Set U0(Object[] elements) {
         return SetsKt.setOf(elements);
+    }
+
+    /** equals(first, second, ignoreCase) on chars. */
+    public static final boolean e0(char first, char second, boolean ignoreCase) {
+        return CharsKt.equals(first, second, ignoreCase);
+    }
+
+    /**
+     * copyInto(destination, destinationOffset, endIndex) from index 0; a set bit of mask (2
+     * destinationOffset, 8 endIndex) takes that parameter's default.
+     */
+    public static final Object[] U(Object[] source, Object[] destination, int destinationOffset, int endIndex, int mask) {
+        return ArraysKt.copyInto(source, destination, (mask & 2) != 0 ? 0 : destinationOffset, 0,
+                (mask & 8) != 0 ? source.length : endIndex);
+    }
+
+    /** copyInto(destination, destinationOffset, startIndex, endIndex). */
+    public static final Object[] S(Object[] source, Object[] destination, int destinationOffset, int startIndex, int endIndex) {
+        return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
     }
 }

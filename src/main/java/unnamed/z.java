@@ -13,4 +13,9 @@ public abstract class z {
     public static final List F0(Object[] elements) {
         return CollectionsKt.listOf(elements);
     }
+
+    /** collectionSizeOrDefault(items, default): the size of a Collection, else default. */
+    public static final int a0(Iterable items, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
+    }
 }

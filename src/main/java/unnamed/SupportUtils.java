@@ -8,6 +8,19 @@ import android.view.View;
 import android.view.ViewParent;
 import android.view.Window;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.input.TransformedText;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.TextUnitType;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import com.respok.app.R;
 
 import java.lang.reflect.InvocationTargetException;
@@ -16,6 +29,24 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+
+import io.ktor.http.HttpMessageBuilder;
+import io.ktor.http.Parameters;
+import io.ktor.http.ParametersBuilderImpl;
+import io.ktor.http.URLBuilder;
+import kotlin.collections.EmptyList;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.internal.JsonExceptionsKt;
+import kotlinx.serialization.json.internal.WriteMode;
+import kotlinx.serialization.modules.SerializersModule;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.UnreadableResponseBody;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -30,27 +61,27 @@ public abstract class SupportUtils {
      * fragment is never appended. Only file and hierarchical schemes reach the fragment step. Any
      * throwable is rethrown unchanged.
      */
-    public static final void appendUri(UriParts uriParts, StringBuilder sb) {
+    public static final void appendUri(URLBuilder uriParts, StringBuilder sb) {
         try {
-            sb.append(uriParts.scheme().name);
-            switch (uriParts.scheme().name) {
+            sb.append(uriParts.getProtocol().getName());
+            switch (uriParts.getProtocol().getName()) {
                 case "data":
-                    String dataHost = uriParts.host;
+                    String dataHost = uriParts.getHost();
                     sb.append((CharSequence) ":");
                     sb.append((CharSequence) dataHost);
                     return;
                 case "tel":
-                    String telHost = uriParts.host;
+                    String telHost = uriParts.getHost();
                     sb.append((CharSequence) ":");
                     sb.append((CharSequence) telHost);
                     return;
                 case "about":
-                    String aboutHost = uriParts.host;
+                    String aboutHost = uriParts.getHost();
                     sb.append((CharSequence) ":");
                     sb.append((CharSequence) aboutHost);
                     return;
                 case "file":
-                    String fileHost = uriParts.host;
+                    String fileHost = uriParts.getHost();
                     String filePath = buildPath(uriParts);
                     sb.append((CharSequence) "://");
                     sb.append((CharSequence) fileHost);
@@ -59,12 +90,12 @@ public abstract class SupportUtils {
                         sb.append('/');
                     }
                     sb.append((CharSequence) filePath);
-                    q06.f(sb, "", uriParts.query, uriParts.charset);
+                    q06.f(sb, "", uriParts.getEncodedParameters(), uriParts.getTrailingQuery());
                     break;
                 case "mailto":
                     StringBuilder userInfoBuilder = new StringBuilder();
-                    String userName = uriParts.userName;
-                    String password = uriParts.password;
+                    String userName = uriParts.getEncodedUser();
+                    String password = uriParts.getEncodedPassword();
                     if (userName != null) {
                         userInfoBuilder.append(userName);
                         if (password != null) {
@@ -74,7 +105,7 @@ public abstract class SupportUtils {
                         userInfoBuilder.append("@");
                     }
                     String userInfo = userInfoBuilder.toString();
-                    String mailHost = uriParts.host;
+                    String mailHost = uriParts.getHost();
                     sb.append((CharSequence) ":");
                     sb.append((CharSequence) userInfo);
                     sb.append((CharSequence) mailHost);
@@ -84,13 +115,13 @@ public abstract class SupportUtils {
                     String path = buildPath(uriParts);
                     sb.append((CharSequence) "://");
                     sb.append((CharSequence) authority);
-                    q06.f(sb, path, uriParts.query, uriParts.charset);
+                    q06.f(sb, path, uriParts.getEncodedParameters(), uriParts.getTrailingQuery());
                     break;
             }
             // Reached only from the file and default branches. The fragment must be non-null.
-            if (uriParts.fragment.length() > 0) {
+            if (uriParts.getEncodedFragment().length() > 0) {
                 sb.append('#');
-                sb.append((CharSequence) uriParts.fragment);
+                sb.append((CharSequence) uriParts.getEncodedFragment());
             }
         } catch (Throwable th) {
             throw sneakyThrow(th);
@@ -101,28 +132,28 @@ public abstract class SupportUtils {
      * Inline kinds resolve recursively until a non-inline descriptor appears. If resolution yields
      * null, the inline descriptor itself is returned. When f() holds, recursion follows element 0.
      */
-    public static final SerialDescriptor unwrapInlineDescriptor(SerializerRegistry2 module, SerialDescriptor descriptor) {
-        boolean isInline = Objects2.areEqual(descriptor.c(), StructureKindHolder.INLINE_KIND);
+    public static final SerialDescriptor unwrapInlineDescriptor(SerializersModule module, SerialDescriptor descriptor) {
+        boolean isInline = Objects2.areEqual(descriptor.getKind(), SerialKind.CONTEXTUAL.INSTANCE);
         if (isInline) {
             SerialDescriptor resolved = ConversationHelper.resolveInlineDescriptor(module, descriptor);
             if (resolved != null && (resolved = unwrapInlineDescriptor(module, resolved)) != null) {
                 return resolved;
             }
-        } else if (descriptor.f()) {
-            return unwrapInlineDescriptor(module, descriptor.j(0));
+        } else if (descriptor.isInline()) {
+            return unwrapInlineDescriptor(module, descriptor.getElementDescriptor(0));
         }
         return descriptor;
     }
 
-    public static final HeaderMap copyHeaders(HeaderBuilder headers) {
-        HeaderBuilder copy = new HeaderBuilder((byte) 1);
-        Iterator keys = ((Map) headers.entries).keySet().iterator();
+    public static final Parameters copyHeaders(ParametersBuilderImpl headers) {
+        ParametersBuilderImpl copy = new ParametersBuilderImpl((byte) 1);
+        Iterator keys = headers.names().iterator();
         while (keys.hasNext()) {
             String key = (String) keys.next();
-            Iterable iterable = headers.get(key);
+            Iterable iterable = headers.getAll(key);
             // A key with no value list is copied with wv1.j as its values.
             if (iterable == null) {
-                iterable = wv1.j;
+                iterable = EmptyList.INSTANCE;
             }
             // Keys and values are encoded with different final arguments, so they are not encoded
             // identically.
@@ -132,7 +163,7 @@ public abstract class SupportUtils {
             while (values.hasNext()) {
                 encodedValues.add(HeaderEncoder.encode((String) values.next(), 0, 0, 11));
             }
-            copy.append(encodedKey, encodedValues);
+            copy.appendAll(encodedKey, encodedValues);
         }
         return copy.build();
     }
@@ -141,12 +172,12 @@ public abstract class SupportUtils {
      * Walks up through parents until one carries the tag. Returns null at the root or at a
      * non-View parent.
      */
-    public static final CallStateHolder findViewTreeLifecycleOwner(View view) {
+    public static final LifecycleOwner findViewTreeLifecycleOwner(View view) {
         Object tag;
         while (view != null) {
             View nextView = null;
             tag = view.getTag(R.id.view_tree_lifecycle_owner);
-            CallStateHolder owner = tag instanceof CallStateHolder ? (CallStateHolder) tag : null;
+            LifecycleOwner owner = tag instanceof LifecycleOwner ? (LifecycleOwner) tag : null;
             if (owner != null) {
                 return owner;
             }
@@ -164,10 +195,10 @@ public abstract class SupportUtils {
      * equals the scheme default: host "h" with port 80 and default 80 gives "h", with port 8080 it
      * gives "h:8080".
      */
-    public static final String buildAuthority(UriParts uriParts) {
+    public static final String buildAuthority(URLBuilder uriParts) {
         StringBuilder sb = new StringBuilder();
-        String userName = uriParts.userName;
-        String password = uriParts.password;
+        String userName = uriParts.getEncodedUser();
+        String password = uriParts.getEncodedPassword();
         if (userName != null) {
             sb.append(userName);
             if (password != null) {
@@ -178,11 +209,11 @@ public abstract class SupportUtils {
         }
         String userInfo = sb.toString();
         StringBuilder authority = new StringBuilder(userInfo);
-        authority.append(uriParts.host);
-        int port = uriParts.port;
-        if (port != 0 && port != uriParts.scheme().defaultPort) {
+        authority.append(uriParts.getHost());
+        int port = uriParts.getPort();
+        if (port != 0 && port != uriParts.getProtocol().getDefaultPort()) {
             authority.append(":");
-            authority.append(String.valueOf(uriParts.port));
+            authority.append(String.valueOf(uriParts.getPort()));
         }
         return authority.toString();
     }
@@ -192,23 +223,23 @@ public abstract class SupportUtils {
      * right edge: width 100, left 30, f 4 gives 66..70; in LTR it gives 30..34. A null layout uses
      * FloatRect.EMPTY.
      */
-    public static final FloatRect computeOffsetRect(qm4 density, int offset, ho6 transformedText, dh6 textLayoutResult, boolean rtl, int width) {
-        FloatRect rect;
+    public static final Rect computeOffsetRect(Density density, int offset, TransformedText transformedText, TextLayoutResult textLayoutResult, boolean rtl, int width) {
+        Rect rect;
         if (textLayoutResult != null) {
-            rect = textLayoutResult.c(transformedText.b.j(offset));
+            rect = textLayoutResult.getCursorRect(transformedText.getOffsetMapping().originalToTransformed(offset));
         } else {
-            rect = FloatRect.EMPTY;
+            rect = Rect.Companion.getZero();
         }
-        float f = density.f0(2.0f);
-        return new FloatRect(rtl ? (width - rect.left) - f : rect.left, rect.top, rtl ? width - rect.left : rect.left + f, rect.bottom);
+        float f = ComposeUi.dpToPx(density, 2.0f);
+        return new Rect(rtl ? (width - rect.getLeft()) - f : rect.getLeft(), rect.getTop(), rtl ? width - rect.getLeft() : rect.getLeft() + f, rect.getBottom());
     }
 
     /**
      * An empty list gives "". A single empty segment gives "/". Several segments are joined with
      * "/".
      */
-    public static final String buildPath(UriParts uriParts) {
-        List list = uriParts.path;
+    public static final String buildPath(URLBuilder uriParts) {
+        List list = uriParts.getEncodedPathSegments();
         if (list.isEmpty()) {
             return "";
         }
@@ -234,15 +265,15 @@ public abstract class SupportUtils {
         return packLongFloat(4294967296L, i);
     }
 
-    public static final String getStringResource(int i, oc2 composer) {
-        composer.j(CompositionLocals.RESOURCE_SCOPE);
-        Context context = (Context) composer.j(CompositionLocals.LOCAL_CONTEXT);
+    public static final String getStringResource(int i, Composer composer) {
+        composer.consume(CompositionLocals.RESOURCE_SCOPE);
+        Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
         return context.getResources().getString(i);
     }
 
-    public static final void putAttribute(il2 requestBuilder, String key, String value) {
+    public static final void putAttribute(HttpMessageBuilder requestBuilder, String key, String value) {
         if (value != null) {
-            requestBuilder.c.a(key, value.toString());
+            requestBuilder.getHeaders().append(key, value.toString());
         }
     }
 
@@ -293,7 +324,7 @@ public abstract class SupportUtils {
      * they mix with the float.
      */
     public static final long packLongFloat(long j, float f) {
-        FieldTable[] fieldTableArr = FieldTables.TABLE;
+        TextUnitType[] fieldTableArr = FieldTables.TABLE;
         return j | (Float.floatToRawIntBits(f) & 4294967295L);
     }
 
@@ -330,40 +361,40 @@ public abstract class SupportUtils {
         }
     }
 
-    public static final a65 withDefaultHeaders(a65 response) {
-        z55 builder = response.b();
-        d65 body = response.p;
-        builder.g = new ContentHeaders(body.c(), body.b());
-        return builder.a();
+    public static final Response withDefaultHeaders(Response response) {
+        Response.Builder builder = response.newBuilder();
+        ResponseBody body = response.body();
+        builder.body(new UnreadableResponseBody(body.contentType(), body.contentLength()));
+        return builder.build();
     }
 
     /**
      * Map keys must be scalar or KEY_KIND. Otherwise the map is treated as a list when json.a.d is
      * set, and throws when it is not.
      */
-    public static final ContainerKind getSerialKind(xx2 json, SerialDescriptor descriptor) {
-        LazyFactory kind = descriptor.c();
-        if (kind instanceof kp4) {
-            return ContainerKind.POLY_OBJ;
+    public static final WriteMode getSerialKind(Json json, SerialDescriptor descriptor) {
+        SerialKind kind = descriptor.getKind();
+        if (kind instanceof PolymorphicKind) {
+            return WriteMode.POLY_OBJ;
         }
-        boolean isList = Objects2.areEqual(kind, SentinelValues.second);
-        ContainerKind listKind = ContainerKind.LIST;
+        boolean isList = Objects2.areEqual(kind, StructureKind.LIST.INSTANCE);
+        WriteMode listKind = WriteMode.LIST;
         if (isList) {
             return listKind;
         }
-        if (Objects2.areEqual(kind, SentinelValues.third)) {
-            SerialDescriptor keyDescriptor = descriptor.j(0);
-            SerialDescriptor unwrappedKey = unwrapInlineDescriptor(json.b, keyDescriptor);
-            LazyFactory keyKind = unwrappedKey.c();
-            if (!(keyKind instanceof ScalarKind) && !Objects2.areEqual(keyKind, KeyKindHolder.KEY_KIND)) {
-                if (!json.a.d) {
-                    throw JsonErrors.invalidKeyKind(unwrappedKey);
+        if (Objects2.areEqual(kind, StructureKind.MAP.INSTANCE)) {
+            SerialDescriptor keyDescriptor = descriptor.getElementDescriptor(0);
+            SerialDescriptor unwrappedKey = unwrapInlineDescriptor(json.getSerializersModule(), keyDescriptor);
+            SerialKind keyKind = unwrappedKey.getKind();
+            if (!(keyKind instanceof PrimitiveKind) && !Objects2.areEqual(keyKind, SerialKind.ENUM.INSTANCE)) {
+                if (!json.getConfiguration().getAllowStructuredMapKeys()) {
+                    throw JsonExceptionsKt.InvalidKeyKindException(unwrappedKey);
                 }
                 return listKind;
             }
-            return ContainerKind.MAP;
+            return WriteMode.MAP;
         }
-        return ContainerKind.OBJ;
+        return WriteMode.OBJ;
     }
 
     /**
@@ -413,15 +444,15 @@ public abstract class SupportUtils {
      * An explicit key wins. Otherwise the key is derived from the qualified class name. Local and
      * anonymous classes have none and fail.
      */
-    public static final BaseViewModel resolveViewModel(ar0 modelClass, my6 owner, String key, ViewModelFactory viewModelFactory, k91 extras, oc2 composer) {
-        ky6 viewModelStore = owner.f();
-        Coroutine coroutine = new Coroutine(viewModelStore, viewModelFactory, extras);
+    public static final ViewModel resolveViewModel(KClass modelClass, ViewModelStoreOwner owner, String key, ViewModelProvider.Factory viewModelFactory, CreationExtras extras, Composer composer) {
+        ViewModelStore viewModelStore = owner.getViewModelStore();
+        ViewModelProvider coroutine = new ViewModelProvider(viewModelStore, viewModelFactory, extras);
         if (key != null) {
-            return coroutine.getOrCreate(modelClass, key);
+            return coroutine.get(key, modelClass);
         }
-        String qualifiedName = modelClass.c();
+        String qualifiedName = modelClass.getQualifiedName();
         if (qualifiedName != null) {
-            return coroutine.getOrCreate(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName);
+            return coroutine.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName, modelClass);
         }
         Preconditions4.fail("Local and anonymous classes can not be ViewModels");
         return null;

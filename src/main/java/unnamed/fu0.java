@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Static helpers that R8 merged (kotlin.collections.CollectionsKt). Each part adds the members its
+ * files call.
+ */
+public abstract class fu0 {
+    /** first(list): throws NoSuchElementException on an empty list. */
+    public static final Object e1(List list) {
+        return CollectionsKt.first(list);
+    }
+
+    /**
+     * joinToString(separator, prefix, postfix, transform); a set bit of mask (1 separator, 2
+     * prefix, 4 postfix, 32 transform) takes that parameter's default.
+     */
+    public static final String j1(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
+        return CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
+                (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
+    }
+}
