@@ -24,6 +24,7 @@ import io.ktor.server.request.receiveText
 import io.ktor.server.response.respondText
 import io.ktor.server.routing.Route
 import io.ktor.server.routing.get
+import io.ktor.server.routing.patch
 import io.ktor.server.routing.post
 import io.ktor.server.routing.routing
 import io.ktor.server.websocket.WebSockets
@@ -91,6 +92,14 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
             ok()
         }
         api("GET", "/api/account") { call, _ -> publicAccount(account(call)) }
+        api("PATCH", "/api/account") { call, body ->
+            val me = account(call)
+            val profile = (me["profile"] as? JsonObject ?: JsonObject(emptyMap())).let { p ->
+                body.str("full_name")?.let { p.with("full_name" to it) } ?: p
+            }
+            val changes = listOfNotNull(body["phone"]?.let { "phone" to it }, "profile" to profile).toTypedArray()
+            publicAccount(store.update("accounts", me.str("id")!!) { it.with(*changes) }!!)
+        }
         api("GET", "/api/mobile/config", auth = false) { _, _ -> store.settings["mobile_config"] ?: JsonObject(emptyMap()) }
 
         // Workspaces
@@ -185,11 +194,12 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
         }
 
         // Contacts and notes
-        api("GET", "/api/workspaces/{id}/contacts") { call, _ ->
-            val (workspace, _) = membership(call, feature = "contacts")
+        api("GET", "/api/contacts") { call, _ ->
+            val me = account(call).str("id")!!
+            val workspaces = store.find("workspaces") { memberRole(it, me) != null && "contacts" in features(it) }.map { it.str("id") }.toSet()
             val q = call.request.queryParameters["q"]?.trim()?.lowercase()
             val rows = store.find("contacts") { c ->
-                c.str("workspace_id") == workspace.str("id") && (q.isNullOrEmpty() ||
+                c.str("workspace_id") in workspaces && (q.isNullOrEmpty() ||
                     listOf("name", "email", "phone").any { c.str(it)?.lowercase()?.contains(q) == true })
             }
             JsonObject(mapOf("contacts" to JsonArray(rows)))
@@ -435,6 +445,7 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
         when (method) {
             "GET" -> get(path) { body(call) }
             "POST" -> post(path) { body(call) }
+            "PATCH" -> patch(path) { body(call) }
             else -> error(method)
         }
     }

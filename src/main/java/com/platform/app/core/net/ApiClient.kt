@@ -277,6 +277,15 @@ class ApiClient(context: Context) {
     /** The signed-in account as the server has it now. */
     suspend fun refreshAccount(): Account = getAccount()
 
+    /**
+     * The account as the server has it after applying [changes] (the account fields to set, by
+     * their wire names, e.g. full_name and phone); with none it is only read.
+     */
+    suspend fun queryAccounts(changes: Map<String, String?>? = null): Account =
+        if (changes.isNullOrEmpty()) getAccount()
+        else call(HttpMethod.Patch, "/api/account", typed(Account.serializer()),
+            JsonObject.serializer(), JsonObject(changes.mapValues { JsonPrimitive(it.value) }))
+
     suspend fun fetchMobileAppConfig2(): MobileAppConfig =
         call(HttpMethod.Get, "/api/mobile/config", typed(MobileAppConfig.serializer()))
 
@@ -327,10 +336,9 @@ class ApiClient(context: Context) {
 
     // Contacts and notes
 
-    /** The workspace's contacts whose name, e-mail or phone has [query] (all for a blank one). */
-    suspend fun getContacts(workspaceId: String?, query: String? = null): List<Contact> =
-        call(HttpMethod.Get, "/api/workspaces/" + segment(workspaceId) + "/contacts",
-            typed<ContactsResponse>(ContactsResponse.serializer()), mapOf("q" to query)).contacts.cast()
+    /** The contacts of the account's workspaces whose name, e-mail or phone has [query] (all for a blank one). */
+    suspend fun getContacts(query: String?): List<Contact> =
+        call(HttpMethod.Get, "/api/contacts", typed<ContactsResponse>(ContactsResponse.serializer()), mapOf("q" to query)).contacts.cast()
 
     suspend fun addConversationNote(conversationId: String, workspaceId: String, body: String): ConversationNote =
         call(HttpMethod.Post, "/api/conversations/" + segment(conversationId) + "/notes",

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ContinuationImpl extends ContinuationBase {
+import com.platform.app.core.net.ApiClient;
+import io.ktor.client.statement.HttpResponse;
+
+public final class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ApiClient owner;
-    public FlowValue2 state;
+    public HttpResponse state;
     public Object result;
     public int label;
     public final ApiClient host;
 
-    public ContinuationImpl(ApiClient client, ContinuationBase completion) {
+    public ContinuationImpl(ApiClient client, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.host = client;
     }

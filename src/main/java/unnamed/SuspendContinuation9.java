@@ -4,20 +4,24 @@
  */
 package unnamed;
 
-public final class SuspendContinuation9 extends z41 {
+import com.platform.app.core.net.ApiClient;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import io.ktor.client.statement.HttpResponse;
+
+public final class SuspendContinuation9 extends ContinuationImpl {
     public ApiClient client;
     public Object frame;
     public final ApiClient this$0;
-    public FlowValue2 context;
+    public HttpResponse context;
     public int result;
 
-    public SuspendContinuation9(ApiClient apiClient, z41 continuation) {
+    public SuspendContinuation9(ApiClient apiClient, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = apiClient;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.frame = obj;
         this.result |= Integer.MIN_VALUE;
         return this.this$0.getAccount(this);

@@ -1,17 +1,21 @@
 package unnamed;
 
+import com.platform.app.core.net.ApiClient;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import io.ktor.client.statement.HttpResponse;
+
 /**
  * Suspend state for ApiClient.getContacts. It holds the resume result, label and values saved
  * between suspensions.
  */
-public final class FlowContinuation extends Continuation2 {
+public final class ContactsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiClient owner;
-    public ApiResponse collector;
+    public HttpResponse collector;
     public ApiClient firstIterator;
 
-    public FlowContinuation(ApiClient owner, Continuation2 continuation) {
+    public ContactsContinuation(ApiClient owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

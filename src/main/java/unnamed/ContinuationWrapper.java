@@ -1,18 +1,22 @@
 package unnamed;
 
+import com.platform.app.core.net.ApiClient;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import io.ktor.client.statement.HttpResponse;
+
 /**
  * Resume state for ApiClient.queryAccounts.
  */
-public final class ContinuationWrapper extends ContinuationBase {
-    public FlowValue2 callback;
+public final class ContinuationWrapper extends ContinuationImpl {
+    public HttpResponse callback;
     public String label;
     public Object result;
     public int resumeState;
     public final ApiClient client;
 
-    public ContinuationWrapper(ApiClient apiClient, ContinuationBase continuationBase) {
-        this.client = apiClient;
+    public ContinuationWrapper(ApiClient apiClient, ContinuationImpl continuationBase) {
         super(continuationBase);
+        this.client = apiClient;
     }
 
     @Override
