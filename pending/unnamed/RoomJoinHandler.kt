@@ -1,5 +1,9 @@
 package unnamed
 
+import com.platform.app.core.model.EmailFolder as ConnectionStatus
+import com.platform.app.core.net.ApiClient
+import unnamed.PagingError as LoadError
+
 /**
  * Loads a page of email threads and merges it into [room] unless a newer request has started.
  */

@@ -1,6 +1,10 @@
 package unnamed
 
+import com.platform.app.core.model.EmailMailFolder as DatabaseMetadata
+import com.platform.app.core.net.ApiClient
+import com.platform.app.core.net.ApiClient as GeneralListener
 import kotlinx.coroutines.CoroutineScope
+import unnamed.FlowProvider as SessionOptions
 
 class SessionOpenJob(
     val request: SessionOptions,
