@@ -11,6 +11,8 @@ import android.content.SharedPreferences;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.FirebaseApp;
 import java.util.UUID;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
 
 public final class FirebaseMessaging {
     private static final String PREFS = "firebase.messaging.stub";
@@ -19,6 +21,11 @@ public final class FirebaseMessaging {
 
     private final Context context;
     private boolean autoInitEnabled = true;
+
+    /** The project's metadata, as the app's merged code reads it (d.q(): installation-id API off). */
+    public final Metadata d = new Metadata();
+    /** The network executor token requests run on, as the app's merged code reads it. */
+    public final Executor g = Executors.newSingleThreadExecutor();
 
     private FirebaseMessaging(Context context) {
         this.context = context.getApplicationContext();
@@ -31,6 +38,21 @@ public final class FirebaseMessaging {
             instance = new FirebaseMessaging(context);
         }
         return instance;
+    }
+
+    /** The client of app (the stand-in has one app). */
+    public static FirebaseMessaging getInstance(FirebaseApp app) {
+        return getInstance();
+    }
+
+    /** setAutoInitEnabled, under the name the app's merged code calls. */
+    public void g(boolean enabled) {
+        setAutoInitEnabled(enabled);
+    }
+
+    /** The token made so far, or null when there is none (no token is made here). */
+    public String e() {
+        return context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getString(KEY_TOKEN, null);
     }
 
     public boolean isAutoInitEnabled() {
@@ -56,5 +78,12 @@ public final class FirebaseMessaging {
     public Task<Void> deleteToken() {
         context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().remove(KEY_TOKEN).apply();
         return Task.forResult(null);
+    }
+
+    public static final class Metadata {
+        /** True when the manifest switches the installation-id API off (never here). */
+        public boolean q() {
+            return false;
+        }
     }
 }

@@ -102,8 +102,19 @@ public final class MobileAppConfig {
         return new MobileAppConfig(0, false, false, false, false, false, false, false, false, false, false, null, null, null, null, null, null);
     }
 
-    public static KSerializer serializer() {
-        return MobileAppConfig$$serializer.INSTANCE;
+    /** The same defaults, as the session view model names them. */
+    public static MobileAppConfig defaults() {
+        return createDefault();
+    }
+
+    /** True while the config carries a maintenance notice that is on (shown as a prompt). */
+    public boolean getPromptEnabled() {
+        return maintenance != null && maintenance.enabled;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static KSerializer<MobileAppConfig> serializer() {
+        return (KSerializer<MobileAppConfig>) (KSerializer) MobileAppConfig$$serializer.INSTANCE;
     }
 
     @Override
