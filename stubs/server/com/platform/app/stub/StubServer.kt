@@ -38,10 +38,12 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.longOrNull
 
@@ -202,6 +204,155 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
         api("GET", "/api/workspaces/{id}/visitors/live") { call, _ ->
             val (workspace, _) = membership(call, feature = "visitors")
             JsonObject(mapOf("items" to JsonArray(store.find("visitors") { it.str("workspace_id") == workspace.str("id") })))
+        }
+
+        // E-mail: the workspace's mailbox (a connected Gmail account or none), its folders, thread
+        // pages ("before" tokens), a thread with its messages, star and read marks, staged
+        // attachments and sending (a reply joins its thread, a new message starts one).
+        api("GET", "/api/workspaces/{id}/email/mailboxes") { call, _ ->
+            val (workspace, _) = membership(call, feature = "email")
+            JsonObject(mapOf("mailboxes" to JsonArray(store.find("email_mailboxes") { it.str("workspace_id") == workspace.str("id") }
+                .map { it.without("workspace_id", "id") })))
+        }
+        api("GET", "/api/workspaces/{id}/email/folders") { call, _ ->
+            val (workspace, _) = connectedMailbox(call)
+            val threads = store.find("email_threads") { it.str("workspace_id") == workspace.str("id") }
+            JsonObject(mapOf("folders" to JsonArray(EMAIL_FOLDERS.map { (id, name) ->
+                val inFolder = threads.filter { inFolder(it, id) }
+                buildJsonObject {
+                    put("id", JsonPrimitive(id))
+                    put("kind", JsonPrimitive(if (id.startsWith("Label_")) "user" else "system"))
+                    put("name", JsonPrimitive(name))
+                    put("unread", JsonPrimitive(inFolder.count { (it["isRead"] as? JsonPrimitive)?.booleanOrNull != true }))
+                    put("total", JsonPrimitive(inFolder.size))
+                }
+            })))
+        }
+        api("GET", "/api/workspaces/{id}/email/threads") { call, _ ->
+            val (workspace, _) = connectedMailbox(call)
+            val q = call.request.queryParameters
+            val folder = q["folder"] ?: "inbox"
+            val filter = q["filter"] ?: "all"
+            val limit = q["limit"]?.toIntOrNull()?.coerceIn(1, 100)
+                ?: (store.settings["email_page_size"] as? JsonPrimitive)?.contentOrNull?.toIntOrNull() ?: 20
+            val before = q["before"]
+            val all = store.find("email_threads") { it.str("workspace_id") == workspace.str("id") && inFolder(it, folder) }
+                .filter { filter != "unread" || (it["isRead"] as? JsonPrimitive)?.booleanOrNull != true }
+                .filter { filter != "starred" || (it["isStarred"] as? JsonPrimitive)?.booleanOrNull == true }
+                .sortedWith(compareByDescending<JsonObject> { it.str("lastMessageAt") }.thenByDescending { it.str("id") })
+            val start = if (before == null) 0 else all.indexOfFirst { it.str("id") == before } + 1
+            val page = all.drop(start).take(limit)
+            val next = if (start + page.size < all.size) page.lastOrNull()?.str("id") else null
+            buildJsonObject {
+                put("threads", JsonArray(page.map { it.without("workspace_id") }))
+                put("nextBefore", next.toJson())
+                put("historyId", JsonPrimitive(store.find("email_threads") { it.str("workspace_id") == workspace.str("id") }
+                    .mapNotNull { it.str("historyId")?.toLongOrNull() }.maxOrNull()?.toString() ?: "0"))
+            }
+        }
+        api("GET", "/api/workspaces/{id}/email/threads/{thread}") { call, _ ->
+            val (thread, _) = emailThread(call)
+            buildJsonObject {
+                put("thread", thread.without("workspace_id"))
+                put("messages", JsonArray(store.find("email_messages") { it.str("thread_id") == thread.str("id") }
+                    .sortedBy { it.str("sentAt") }.map { it.without("thread_id") }))
+            }
+        }
+        api("POST", "/api/workspaces/{id}/email/threads/{thread}/star") { call, body ->
+            val (thread, workspaceId) = emailThread(call)
+            val starred = (body["starred"] as? JsonPrimitive)?.booleanOrNull ?: throw StubError(400, "invalid_request")
+            val updated = store.update("email_threads", thread.str("id")!!) { it.with("isStarred" to starred) }!!
+            store.announce(workspaceId, "email.changed", "thread_id" to thread.str("id"))
+            JsonObject(mapOf("thread" to updated.without("workspace_id")))
+        }
+        api("POST", "/api/workspaces/{id}/email/threads/{thread}/read") { call, body ->
+            val (thread, workspaceId) = emailThread(call)
+            val read = (body["read"] as? JsonPrimitive)?.booleanOrNull ?: throw StubError(400, "invalid_request")
+            val updated = store.update("email_threads", thread.str("id")!!) { it.with("isRead" to read) }!!
+            for (m in store.find("email_messages") { it.str("thread_id") == thread.str("id") }) {
+                store.update("email_messages", m.str("id")!!) { it.with("isRead" to read) }
+            }
+            store.announce(workspaceId, "email.changed", "thread_id" to thread.str("id"))
+            JsonObject(mapOf("thread" to updated.without("workspace_id")))
+        }
+        api("POST", "/api/workspaces/{id}/email/attachments") { call, body ->
+            val (workspace, _) = connectedMailbox(call)
+            val name = body.str("file_name")?.takeIf { it.isNotBlank() } ?: throw StubError(400, "email_attachment_upload_failed")
+            val data = body.str("data")?.let { runCatching { java.util.Base64.getDecoder().decode(it) }.getOrNull() }
+                ?: throw StubError(400, "email_attachment_upload_failed")
+            val staged = store.insert("email_attachments", buildJsonObject {
+                put("storageKey", JsonPrimitive(store.newId("att")))
+                put("filename", JsonPrimitive(name))
+                put("contentType", JsonPrimitive(body.str("content_type") ?: "application/octet-stream"))
+                put("sizeBytes", JsonPrimitive(data.size))
+                put("workspace_id", JsonPrimitive(workspace.str("id")))
+            })
+            staged.without("workspace_id")
+        }
+        api("POST", "/api/workspaces/{id}/email/send") { call, body ->
+            val (workspace, mailbox) = connectedMailbox(call)
+            val to = (body["to"] as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull?.trim()?.takeIf { a -> a.isNotEmpty() } }.orEmpty()
+            if (to.isEmpty()) throw StubError(400, "email_missing_recipient")
+            val cc = (body["cc"] as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull }.orEmpty()
+            val keys = (body["attachments"] as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull }.orEmpty()
+            val attachments = keys.map { key ->
+                val staged = store.find("email_attachments") { it.str("storageKey") == key && it.str("workspace_id") == workspace.str("id") }.firstOrNull()
+                    ?: throw StubError(400, "email_attachment_upload_failed")
+                buildJsonObject {
+                    put("id", JsonPrimitive(key))
+                    put("filename", staged["filename"]!!)
+                    put("contentType", staged["contentType"]!!)
+                    put("sizeBytes", staged["sizeBytes"]!!)
+                }
+            }
+            val now = now()
+            val subject = body.str("subject").orEmpty()
+            val text = body.str("body").orEmpty()
+            val replyTo = body.str("thread_id")?.let { id -> store.byId("email_threads", id)?.takeIf { it.str("workspace_id") == workspace.str("id") } }
+            val history = (store.find("email_threads") { true }.mapNotNull { it.str("historyId")?.toLongOrNull() }.maxOrNull() ?: 0) + 1
+            val thread = if (replyTo != null) {
+                store.update("email_threads", replyTo.str("id")!!) {
+                    it.with("lastMessageAt" to now, "lastMessageSnippet" to text.take(120), "historyId" to history.toString(),
+                        "messageCount" to ((it["messageCount"] as? JsonPrimitive)?.contentOrNull?.toIntOrNull() ?: 0) + 1,
+                        "labels" to (((it["labels"] as? JsonArray)?.mapNotNull { l -> (l as? JsonPrimitive)?.contentOrNull } ?: emptyList()) + "SENT").distinct())
+                }!!
+            } else {
+                store.insert("email_threads", buildJsonObject {
+                    put("id", JsonPrimitive(store.newId("e")))
+                    put("workspace_id", JsonPrimitive(workspace.str("id")))
+                    put("provider", JsonPrimitive("gmail"))
+                    put("subject", JsonPrimitive(subject))
+                    put("participants", JsonArray((listOf(mailbox) + to).map { buildJsonObject { put("email", JsonPrimitive(it)) } }))
+                    put("lastMessageAt", JsonPrimitive(now))
+                    put("isRead", JsonPrimitive(true))
+                    put("isStarred", JsonPrimitive(false))
+                    put("labels", JsonArray(listOf(JsonPrimitive("SENT"))))
+                    put("lastMessageSnippet", JsonPrimitive(text.take(120)))
+                    put("historyId", JsonPrimitive(history.toString()))
+                    put("messageCount", JsonPrimitive(1))
+                })
+            }
+            val message = store.insert("email_messages", buildJsonObject {
+                put("id", JsonPrimitive(store.newId("em")))
+                put("thread_id", JsonPrimitive(thread.str("id")))
+                put("externalMessageId", JsonPrimitive(store.newId("x")))
+                put("direction", JsonPrimitive("outbound"))
+                put("fromAddress", JsonPrimitive(mailbox))
+                put("toAddresses", JsonArray(to.map { buildJsonObject { put("email", JsonPrimitive(it)) } }))
+                put("ccAddresses", JsonArray(cc.map { buildJsonObject { put("email", JsonPrimitive(it)) } }))
+                put("textBody", JsonPrimitive(text))
+                put("htmlBody", JsonNull)
+                put("snippet", JsonPrimitive(text.take(120)))
+                put("isRead", JsonPrimitive(true))
+                put("deliveryStatus", JsonPrimitive("sent"))
+                put("sentAt", JsonPrimitive(now))
+                put("attachments", JsonArray(attachments))
+            })
+            store.announce(workspace.str("id")!!, "email.changed", "thread_id" to thread.str("id"))
+            buildJsonObject {
+                put("thread", thread.without("workspace_id"))
+                put("message", message.without("thread_id"))
+            }
         }
 
         // Realtime: connect details, channel subscription, and the socket itself
@@ -400,6 +551,32 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
 
     private fun lifetime(): Long = (store.settings["token_lifetime_seconds"] as? JsonPrimitive)?.longOrNull ?: 1800L
 
+    /** The workspace (member, e-mail module) and its connected mailbox's address; 409 "email_not_connected" without one. */
+    private fun connectedMailbox(call: ApplicationCall): Pair<JsonObject, String> {
+        val (workspace, _) = membership(call, feature = "email")
+        val box = store.find("email_mailboxes") { it.str("workspace_id") == workspace.str("id") && it.str("status") == "connected" }.firstOrNull()
+            ?: throw StubError(409, "email_not_connected")
+        return workspace to box.str("address")!!
+    }
+
+    /** The thread {thread} of the workspace's connected mailbox and the workspace id. */
+    private fun emailThread(call: ApplicationCall): Pair<JsonObject, String> {
+        val (workspace, _) = connectedMailbox(call)
+        val thread = store.byId("email_threads", call.parameters["thread"])?.takeIf { it.str("workspace_id") == workspace.str("id") }
+            ?: throw StubError(404, "not_found")
+        return thread to workspace.str("id")!!
+    }
+
+    /** Whether a thread's labels put it in folder [id] ("inbox", "sent", "starred", "all" or a label id). */
+    private fun inFolder(thread: JsonObject, id: String): Boolean {
+        val labels = (thread["labels"] as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull }.orEmpty()
+        return when (id) {
+            "all" -> true
+            "starred" -> (thread["isStarred"] as? JsonPrimitive)?.booleanOrNull == true
+            else -> labels.any { it.equals(id, ignoreCase = true) }
+        }
+    }
+
     private fun ok(): JsonObject = buildJsonObject { put("ok", JsonPrimitive(true)) }
 
     private fun envelope(type: String, payload: JsonElement?): String = buildJsonObject {
@@ -408,6 +585,9 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
     }.toString()
 
     companion object {
+        /** The folders every mailbox has: id and name. */
+        val EMAIL_FOLDERS = listOf("inbox" to "Inbox", "starred" to "Starred", "sent" to "Sent", "all" to "All mail")
+
         fun now(): String = Instant.now().toString()
 
         /** Runs the stand-in alone until stopped, printing its URL. */

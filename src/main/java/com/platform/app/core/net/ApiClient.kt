@@ -1,5 +1,15 @@
 package com.platform.app.core.net
 
+import com.platform.app.core.model.EmailFolder
+import com.platform.app.core.model.EmailFoldersResponse
+import com.platform.app.core.model.EmailMailFolder
+import com.platform.app.core.model.EmailMailbox
+import com.platform.app.core.model.EmailMailboxesResponse
+import com.platform.app.core.model.EmailMessageView
+import com.platform.app.core.model.EmailThreadResponse
+import com.platform.app.core.model.EmailThreadSummary
+import com.platform.app.core.model.EmailThreadsResponse
+import com.platform.app.core.model.StagedEmailAttachment
 import android.content.Context
 import android.content.SharedPreferences
 import io.ktor.client.HttpClient
@@ -40,6 +50,7 @@ import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
@@ -309,6 +320,93 @@ class ApiClient(context: Context) {
         registration,
     )
 
+    // E-mail (the workspace's connected mailbox: folders, thread pages, a thread, marks, sending)
+
+    private fun emailPath(workspaceId: String?, tail: String): String =
+        "/api/workspaces/${workspaceId.orEmpty().encodeURLPathPart()}/email/$tail"
+
+    /** The workspace's mailboxes with their connection status. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getEmailMailboxes(workspaceId: String): List<EmailMailbox> =
+        call(HttpMethod.Get, emailPath(workspaceId, "mailboxes"), EmailMailboxesResponse.serializer() as DeserializationStrategy<EmailMailboxesResponse>)
+            .mailboxes as List<EmailMailbox>
+
+    /** The folders of the workspace's mailbox with their unread and total counts ([folder] is the open one). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchFolders(workspaceId: String?, folder: String? = null): List<EmailMailFolder> =
+        call(HttpMethod.Get, emailPath(workspaceId, "folders"), EmailFoldersResponse.serializer() as DeserializationStrategy<EmailFoldersResponse>,
+            mapOf("folder" to folder)).folders as List<EmailMailFolder>
+
+    /**
+     * A page of workspace [roomName]'s threads in folder [url] (the inbox when null) that filter
+     * [direction] leaves, newest first, older than the thread [pageToken] names (from the start
+     * when null); at most [limit] (the server's page size when null). 409 "email_not_connected"
+     * while the workspace has no connected mailbox.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun listEmailThreads(roomName: String, direction: EmailFolder, limit: Int?, pageToken: String?, url: String?): EmailThreadPage {
+        val answer = call(HttpMethod.Get, emailPath(roomName, "threads"), EmailThreadsResponse.serializer() as DeserializationStrategy<EmailThreadsResponse>,
+            mapOf("folder" to url, "filter" to direction.wire, "limit" to limit, "before" to pageToken))
+        return EmailThreadPage((answer.threads ?: emptyList<EmailThreadSummary>()) as List<EmailThreadSummary>, answer.nextBefore, answer.historyId)
+    }
+
+    /** Thread [threadId] of workspace [workspaceId] with its messages (oldest first). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getEmailThread(threadId: String, workspaceId: String?, folderId: String? = null): EmailThreadResponse =
+        call(HttpMethod.Get, emailPath(workspaceId, "threads/" + threadId.encodeURLPathPart()),
+            EmailThreadResponse.serializer() as DeserializationStrategy<EmailThreadResponse>, mapOf("folder" to folderId))
+
+    /** Stars or unstars thread [threadId] (seen in folder [folderId]). */
+    suspend fun setThreadStarred(threadId: String, folderId: String?, starred: Boolean, workspaceId: String?): JsonObject =
+        call(HttpMethod.Post, emailPath(workspaceId, "threads/" + threadId.encodeURLPathPart() + "/star"), JsonObject.serializer(),
+            JsonObject.serializer(), buildJsonObject { put("starred", starred); put("folder", folderId) })
+
+    /** Marks thread [threadId] (seen in folder [folderId]) read or unread. */
+    suspend fun setThreadRead(threadId: String, folderId: String?, read: Boolean, workspaceId: String?): JsonObject =
+        call(HttpMethod.Post, emailPath(workspaceId, "threads/" + threadId.encodeURLPathPart() + "/read"), JsonObject.serializer(),
+            JsonObject.serializer(), buildJsonObject { put("read", read); put("folder", folderId) })
+
+    /** Stages a file for a message to be sent from workspace [workspaceId]'s mailbox. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun uploadAttachment(fileName: String, contentType: String, workspaceId: String?, bytes: ByteArray): StagedEmailAttachment =
+        call(HttpMethod.Post, emailPath(workspaceId, "attachments"), StagedEmailAttachment.serializer() as DeserializationStrategy<StagedEmailAttachment>,
+            JsonObject.serializer(), buildJsonObject {
+                put("file_name", fileName)
+                put("content_type", contentType)
+                put("data", java.util.Base64.getEncoder().encodeToString(bytes))
+            })
+
+    /**
+     * Sends a message from workspace [workspaceId]'s mailbox; a reply or forward names its thread
+     * [threadId]. [attachments] are storage keys of staged files. 400 "email_missing_recipient"
+     * without a recipient in [to].
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun sendEmail(
+        workspaceId: String?,
+        to: List<String>,
+        cc: List<String>,
+        bcc: List<String>,
+        subject: String,
+        body: String,
+        threadId: String?,
+        attachments: List<String>,
+    ): EmailThreadResponse {
+        val answer = call(HttpMethod.Post, emailPath(workspaceId, "send"), JsonObject.serializer(), JsonObject.serializer(), buildJsonObject {
+            put("to", JsonArray(to.map { JsonPrimitive(it) }))
+            put("cc", JsonArray(cc.map { JsonPrimitive(it) }))
+            put("bcc", JsonArray(bcc.map { JsonPrimitive(it) }))
+            put("subject", subject)
+            put("body", body)
+            put("thread_id", threadId)
+            put("attachments", JsonArray(attachments.map { JsonPrimitive(it) }))
+        })
+        return EmailThreadResponse(
+            json.decodeFromJsonElement(EmailThreadSummary.serializer() as DeserializationStrategy<EmailThreadSummary>, answer["thread"]!!),
+            listOf(json.decodeFromJsonElement(EmailMessageView.serializer() as DeserializationStrategy<EmailMessageView>, answer["message"]!!)),
+        )
+    }
+
     companion object {
         /** The preferences file the client reads its server and session from. */
         const val PREFS = "api"
@@ -385,3 +483,10 @@ private inline fun <T> requireSeen(seen: Int, golden: Int, name: String, vararg 
     }
     return first()
 }
+
+/** A page of e-mail threads: the threads, the token of the next (older) page and the mailbox history id. */
+class EmailThreadPage(
+    @JvmField val threads: List<EmailThreadSummary>,
+    @JvmField val nextPageToken: String?,
+    @JvmField val threadToken: String?,
+)
