@@ -95,6 +95,14 @@ public abstract class StringConcat {
         return (result + Integer.hashCode(value)) * multiplier;
     }
 
+    public static final String join(String first, String second, String third, String fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
+
+    public static final String concat3(String first, String second, String third) {
+        return first + second + third;
+    }
+
     public static final String concat5(String first, String second, String third, String fourth, String fifth) {
         return first + second + third + fourth + fifth;
     }

@@ -45,7 +45,7 @@ public final class FirebaseClientConfig {
                 && projectId != null && !projectId.isBlank() && senderId != null && !senderId.isBlank();
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<FirebaseClientConfig> serializer() {
         return FirebaseClientConfig$$serializer.INSTANCE;
     }
 
