@@ -1,7 +1,33 @@
 package com.platform.app.core.net
 
+import com.platform.app.core.model.EmailFolder
+import com.platform.app.core.model.EmailFoldersResponse
+import com.platform.app.core.model.EmailMailFolder
+import com.platform.app.core.model.EmailMailbox
+import com.platform.app.core.model.EmailMailboxesResponse
+import com.platform.app.core.model.EmailMessageView
+import com.platform.app.core.model.EmailThreadResponse
+import com.platform.app.core.model.EmailThreadSummary
+import com.platform.app.core.model.EmailThreadsResponse
+import com.platform.app.core.model.StagedEmailAttachment
 import android.content.Context
 import android.content.SharedPreferences
+import com.platform.app.core.model.Account
+import com.platform.app.core.model.Contact
+import com.platform.app.core.model.ContactsResponse
+import com.platform.app.core.model.ConversationsResponse
+import com.platform.app.core.model.Entitlements
+import com.platform.app.core.model.LiveVisitor
+import com.platform.app.core.model.LiveVisitorsResponse
+import com.platform.app.core.model.LoginResponse
+import com.platform.app.core.model.MessagesPage
+import com.platform.app.core.model.MobileAppConfig
+import com.platform.app.core.model.NoteResponse
+import com.platform.app.core.model.RealtimeSubscribe
+import com.platform.app.core.model.VisitorMapConfig
+import com.platform.app.core.model.VisitorMapResponse
+import com.platform.app.core.model.Workspace
+import com.platform.app.core.model.WorkspacesResponse
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.HttpTimeout
@@ -21,13 +47,8 @@ import io.ktor.http.HttpMethod
 import io.ktor.http.content.TextContent
 import io.ktor.http.encodeURLPathPart
 import io.ktor.serialization.kotlinx.json.json
-import com.platform.app.core.model.Account
-import com.platform.app.core.model.Entitlements
 import com.platform.app.core.model.EntitlementsState
 import com.platform.app.core.model.`EntitlementsState$Loaded`
-import com.platform.app.core.model.MobileAppConfig
-import com.platform.app.core.model.Workspace
-import com.platform.app.core.model.WorkspacesResponse
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -36,20 +57,34 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import java.net.URLEncoder
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
+import unnamed.BoxState
+import unnamed.CacheScope
+import unnamed.Conversation
+import unnamed.ConversationNote
+import unnamed.NoteBody
+import unnamed.NoteBodySerializer
+import unnamed.RealtimeConnect
 import unnamed.ResponseParseError
+import unnamed.SendBodySerializer
+import unnamed.SendMessageResponse
 import unnamed.ServerInfo
 import unnamed.SessionExpiredError
 import unnamed.TransportException
 import com.platform.app.core.model.PushDeviceResponse
 import unnamed.PushDeviceRegistration
-import kotlinx.serialization.KSerializer
 
 /**
  * The app's client of the backend API: HTTP and the realtime WebSocket through Ktor on OkHttp,
@@ -238,6 +273,112 @@ class ApiClient(context: Context) {
             JsonObject.serializer(),
         )
 
+    // Accounts and the session
+
+    /** Signs in: keeps the session token the server hands out and returns the account. */
+    suspend fun signIn(email: String, password: String): Account {
+        val login = call(HttpMethod.Post, "/api/auth/login", typed<LoginResponse>(LoginResponse.serializer()),
+            JsonObject.serializer(), JsonObject(mapOf("email" to JsonPrimitive(email), "password" to JsonPrimitive(password))))
+        storeCredentials(login.sessionToken ?: throw ResponseParseError(IllegalStateException("no session token")))
+        return getAccount()
+    }
+
+    suspend fun getAccount(): Account = call(HttpMethod.Get, "/api/account", typed(Account.serializer()))
+
+    /** The signed-in account as the server has it now. */
+    suspend fun refreshAccount(): Account = getAccount()
+
+    /**
+     * The account as the server has it after applying [changes] (the account fields to set, by
+     * their wire names, e.g. full_name and phone); with none it is only read.
+     */
+    suspend fun queryAccounts(changes: Map<String, String?>? = null): Account =
+        if (changes.isNullOrEmpty()) getAccount()
+        else call(HttpMethod.Patch, "/api/account", typed(Account.serializer()),
+            JsonObject.serializer(), JsonObject(changes.mapValues { JsonPrimitive(it.value) }))
+
+    suspend fun fetchMobileAppConfig2(): MobileAppConfig =
+        call(HttpMethod.Get, "/api/mobile/config", typed(MobileAppConfig.serializer()))
+
+    // Workspaces
+
+    suspend fun fetchWorkspaces(): List<Workspace> =
+        call(HttpMethod.Get, "/api/workspaces", typed<WorkspacesResponse>(WorkspacesResponse.serializer())).workspaces.cast()
+
+    // Conversations and messages
+
+    /**
+     * Reads the conversations [ids] of the scope's workspace (all of them when [ids] is empty),
+     * in [box] (any box for null).
+     */
+    suspend fun syncConversations(scope: CacheScope, ids: List<String>, box: BoxState?, reason: String, targeted: Boolean): List<Conversation> {
+        val page = call(HttpMethod.Get, "/api/workspaces/" + segment(scope.workspaceId) + "/conversations",
+            typed<ConversationsResponse>(ConversationsResponse.serializer()),
+            mapOf("ids" to ids.takeIf { it.isNotEmpty() }?.joinToString(","), "box" to box?.queueName,
+                "reason" to reason, "targeted" to targeted))
+        return page.conversations.cast()
+    }
+
+    /** A thread's messages: all of them, or those after the cursor [after] (a delta page). */
+    suspend fun fetchMessages(conversationId: String, after: String? = null): MessagesPage =
+        call(HttpMethod.Get, "/api/conversations/" + segment(conversationId) + "/messages",
+            typed(MessagesPage.serializer()), mapOf("after" to after))
+
+    suspend fun sendMessage(body: String, conversationId: String, workspaceId: String, clientMessageId: String, attachmentId: String? = null): SendMessageResponse =
+        call(HttpMethod.Post, "/api/messages", typed(SendMessageResponse.Companion.serializer()),
+            typed(SendBodySerializer.INSTANCE), SendBody(conversationId, workspaceId, body, clientMessageId, attachmentId))
+
+    // Realtime
+
+    suspend fun realtimeConnect(workspaceId: String): RealtimeConnect =
+        call(HttpMethod.Get, "/api/workspaces/" + segment(workspaceId) + "/realtime", typed(RealtimeConnect.Companion.serializer()))
+
+    suspend fun realtimeSubscribe(workspaceId: String): RealtimeSubscribe =
+        call(HttpMethod.Post, "/api/workspaces/" + segment(workspaceId) + "/realtime/subscribe", typed(RealtimeSubscribe.serializer()))
+
+    /** A path segment, percent-encoded. */
+    private fun segment(value: String?): String = URLEncoder.encode(value ?: "", "UTF-8").replace("+", "%20")
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> typed(raw: KSerializer<*>): KSerializer<T> = raw as KSerializer<T>
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> List<*>?.cast(): List<T> = (this ?: emptyList<T>()) as List<T>
+
+    // Contacts and notes
+
+    /** The contacts of the account's workspaces whose name, e-mail or phone has [query] (all for a blank one). */
+    suspend fun getContacts(query: String?): List<Contact> =
+        call(HttpMethod.Get, "/api/contacts", typed<ContactsResponse>(ContactsResponse.serializer()), mapOf("q" to query)).contacts.cast()
+
+    suspend fun addConversationNote(conversationId: String, workspaceId: String, body: String): ConversationNote =
+        call(HttpMethod.Post, "/api/conversations/" + segment(conversationId) + "/notes",
+            typed<NoteResponse>(NoteResponse.serializer()), typed(NoteBodySerializer.INSTANCE), NoteBody(workspaceId, body)).note
+
+    // Team chat and team calls
+
+    suspend fun sendTeamChatMessage(workspaceId: String?, peerId: String?, body: String?, attachmentId: String? = null): JsonElement =
+        call(HttpMethod.Post, "/api/workspaces/" + segment(workspaceId) + "/team/messages", JsonElement.serializer(),
+            JsonObject.serializer(), JsonObject(mapOf("peer_id" to JsonPrimitive(peerId), "body" to JsonPrimitive(body),
+                "attachment_id" to JsonPrimitive(attachmentId))))
+
+    // Visitors
+
+    suspend fun getLiveVisitors(jobKey: String, includeClosed: Boolean = false): List<LiveVisitor> =
+        call(HttpMethod.Get, "/api/workspaces/" + segment(jobKey) + "/visitors/live",
+            typed<LiveVisitorsResponse>(LiveVisitorsResponse.serializer()), mapOf("include_closed" to includeClosed)).items.cast()
+
+    suspend fun getVisitorMapConfig(workspaceId: String): VisitorMapConfig =
+        call(HttpMethod.Get, "/api/workspaces/" + segment(workspaceId) + "/visitors/map/config", typed(VisitorMapConfig.serializer()))
+
+    suspend fun getVisitorMap(workspaceId: String): VisitorMapResponse =
+        call(HttpMethod.Get, "/api/workspaces/" + segment(workspaceId) + "/visitors/map", typed(VisitorMapResponse.serializer()))
+
+    /** This installation's id, sent where the server tells devices apart. */
+    val deviceId: String
+        get() = prefs.getString(KEY_DEVICE_ID, null) ?: java.util.UUID.randomUUID().toString().also {
+            prefs.edit().putString(KEY_DEVICE_ID, it).apply()
+        }
     private val configs = MutableSharedFlow<MobileAppConfig>(replay = 1)
 
     /** The server's mobile app config, each time [refreshConfig] reads it (the last one first). */
@@ -253,32 +394,9 @@ class ApiClient(context: Context) {
         }
     }
 
-    /** Signs in with email and password, keeps the session token and returns the account. */
-    suspend fun signIn(email: String, password: String): Account {
-        val body = buildJsonObject {
-            put("email", email)
-            put("password", password)
-            put("client", "android")
-        }
-        val answer = call(HttpMethod.Post, "/api/auth/login", JsonObject.serializer(), JsonObject.serializer(), body)
-        storeCredentials((answer["sessionToken"] as? JsonPrimitive)?.contentOrNull ?: throw ResponseParseError(IllegalStateException("no sessionToken")))
-        return refreshAccount()
-    }
-
     /** Asks the server to e-mail a password reset link to email. */
     suspend fun requestPasswordReset(email: String) {
         call(HttpMethod.Post, "/api/auth/password-reset", JsonObject.serializer(), JsonObject.serializer(), buildJsonObject { put("email", email) })
-    }
-
-    /** The signed-in account as the server has it now. */
-    suspend fun refreshAccount(): Account =
-        call(HttpMethod.Get, "/api/account", Account.serializer() as DeserializationStrategy<Account>)
-
-    /** The workspaces the account is a member of. */
-    suspend fun fetchWorkspaces(): List<Workspace> {
-        val answer = call(HttpMethod.Get, "/api/workspaces", WorkspacesResponse.serializer() as DeserializationStrategy<WorkspacesResponse>)
-        @Suppress("UNCHECKED_CAST")
-        return answer.workspaces as List<Workspace>
     }
 
     /** The workspace's entitlements (its plan's features, modules, channels and limits). */
@@ -310,11 +428,99 @@ class ApiClient(context: Context) {
         registration,
     )
 
+    // E-mail (the workspace's connected mailbox: folders, thread pages, a thread, marks, sending)
+
+    private fun emailPath(workspaceId: String?, tail: String): String =
+        "/api/workspaces/${workspaceId.orEmpty().encodeURLPathPart()}/email/$tail"
+
+    /** The workspace's mailboxes with their connection status. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getEmailMailboxes(workspaceId: String): List<EmailMailbox> =
+        call(HttpMethod.Get, emailPath(workspaceId, "mailboxes"), EmailMailboxesResponse.serializer() as DeserializationStrategy<EmailMailboxesResponse>)
+            .mailboxes as List<EmailMailbox>
+
+    /** The folders of the workspace's mailbox with their unread and total counts ([folder] is the open one). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchFolders(workspaceId: String?, folder: String? = null): List<EmailMailFolder> =
+        call(HttpMethod.Get, emailPath(workspaceId, "folders"), EmailFoldersResponse.serializer() as DeserializationStrategy<EmailFoldersResponse>,
+            mapOf("folder" to folder)).folders as List<EmailMailFolder>
+
+    /**
+     * A page of workspace [roomName]'s threads in folder [url] (the inbox when null) that filter
+     * [direction] leaves, newest first, older than the thread [pageToken] names (from the start
+     * when null); at most [limit] (the server's page size when null). 409 "email_not_connected"
+     * while the workspace has no connected mailbox.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun listEmailThreads(roomName: String, direction: EmailFolder, limit: Int?, pageToken: String?, url: String?): EmailThreadPage {
+        val answer = call(HttpMethod.Get, emailPath(roomName, "threads"), EmailThreadsResponse.serializer() as DeserializationStrategy<EmailThreadsResponse>,
+            mapOf("folder" to url, "filter" to direction.wire, "limit" to limit, "before" to pageToken))
+        return EmailThreadPage((answer.threads ?: emptyList<EmailThreadSummary>()) as List<EmailThreadSummary>, answer.nextBefore, answer.historyId)
+    }
+
+    /** Thread [threadId] of workspace [workspaceId] with its messages (oldest first). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getEmailThread(threadId: String, workspaceId: String?, folderId: String? = null): EmailThreadResponse =
+        call(HttpMethod.Get, emailPath(workspaceId, "threads/" + threadId.encodeURLPathPart()),
+            EmailThreadResponse.serializer() as DeserializationStrategy<EmailThreadResponse>, mapOf("folder" to folderId))
+
+    /** Stars or unstars thread [threadId] (seen in folder [folderId]). */
+    suspend fun setThreadStarred(threadId: String, folderId: String?, starred: Boolean, workspaceId: String?): JsonObject =
+        call(HttpMethod.Post, emailPath(workspaceId, "threads/" + threadId.encodeURLPathPart() + "/star"), JsonObject.serializer(),
+            JsonObject.serializer(), buildJsonObject { put("starred", starred); put("folder", folderId) })
+
+    /** Marks thread [threadId] (seen in folder [folderId]) read or unread. */
+    suspend fun setThreadRead(threadId: String, folderId: String?, read: Boolean, workspaceId: String?): JsonObject =
+        call(HttpMethod.Post, emailPath(workspaceId, "threads/" + threadId.encodeURLPathPart() + "/read"), JsonObject.serializer(),
+            JsonObject.serializer(), buildJsonObject { put("read", read); put("folder", folderId) })
+
+    /** Stages a file for a message to be sent from workspace [workspaceId]'s mailbox. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun uploadAttachment(fileName: String, contentType: String, workspaceId: String?, bytes: ByteArray): StagedEmailAttachment =
+        call(HttpMethod.Post, emailPath(workspaceId, "attachments"), StagedEmailAttachment.serializer() as DeserializationStrategy<StagedEmailAttachment>,
+            JsonObject.serializer(), buildJsonObject {
+                put("file_name", fileName)
+                put("content_type", contentType)
+                put("data", java.util.Base64.getEncoder().encodeToString(bytes))
+            })
+
+    /**
+     * Sends a message from workspace [workspaceId]'s mailbox; a reply or forward names its thread
+     * [threadId]. [attachments] are storage keys of staged files. 400 "email_missing_recipient"
+     * without a recipient in [to].
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun sendEmail(
+        workspaceId: String?,
+        to: List<String>,
+        cc: List<String>,
+        bcc: List<String>,
+        subject: String,
+        body: String,
+        threadId: String?,
+        attachments: List<String>,
+    ): EmailThreadResponse {
+        val answer = call(HttpMethod.Post, emailPath(workspaceId, "send"), JsonObject.serializer(), JsonObject.serializer(), buildJsonObject {
+            put("to", JsonArray(to.map { JsonPrimitive(it) }))
+            put("cc", JsonArray(cc.map { JsonPrimitive(it) }))
+            put("bcc", JsonArray(bcc.map { JsonPrimitive(it) }))
+            put("subject", subject)
+            put("body", body)
+            put("thread_id", threadId)
+            put("attachments", JsonArray(attachments.map { JsonPrimitive(it) }))
+        })
+        return EmailThreadResponse(
+            json.decodeFromJsonElement(EmailThreadSummary.serializer() as DeserializationStrategy<EmailThreadSummary>, answer["thread"]!!),
+            listOf(json.decodeFromJsonElement(EmailMessageView.serializer() as DeserializationStrategy<EmailMessageView>, answer["message"]!!)),
+        )
+    }
+
     companion object {
         /** The preferences file the client reads its server and session from. */
         const val PREFS = "api"
         const val KEY_SERVER_URL = "serverUrl"
         const val KEY_TOKEN = "sessionToken"
+        const val KEY_DEVICE_ID = "deviceId"
     }
 
     data class SendBody(
@@ -386,3 +592,10 @@ private inline fun <T> requireSeen(seen: Int, golden: Int, name: String, vararg 
     }
     return first()
 }
+
+/** A page of e-mail threads: the threads, the token of the next (older) page and the mailbox history id. */
+class EmailThreadPage(
+    @JvmField val threads: List<EmailThreadSummary>,
+    @JvmField val nextPageToken: String?,
+    @JvmField val threadToken: String?,
+)
