@@ -81,4 +81,9 @@ public final class CollectionUtils {
         Object flag = flags == null ? null : flags.get(name);
         return flag instanceof EffectiveBool && Boolean.TRUE.equals(((EffectiveBool) flag).value);
     }
+
+    /** list.joinToString(separator, prefix, postfix, transform) with Kotlin's default-argument mask. */
+    public static String joinToString(List list, String separator, String prefix, String postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        return IterableHelpers.joinToString(list, separator, prefix, postfix, transform, mask);
+    }
 }

@@ -343,4 +343,9 @@ public abstract class ErrorMessages {
         CrashReporter.reportUnexpectedCase();
         return null;
     }
+
+    /** A value built without its required properties: throws IllegalStateException(prefix + the missing names). */
+    public static final void report(StringBuilder missing, String prefix) {
+        throw new IllegalStateException(prefix + missing);
+    }
 }

@@ -4,5 +4,5 @@ public abstract class WorkerTags {
    /**
     * The prefixed tag is computed once, at class initialization.
     */
-   public static final String TAG = Logging.tagWithPrefix("WorkerFactory");
+   public static final String TAG = androidx.work.Logger.tagWithPrefix("WorkerFactory");
 }
