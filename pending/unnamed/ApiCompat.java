@@ -41,4 +41,12 @@ public abstract class ApiCompat {
         // Passing null clears the short critical text.
         builder.setShortCriticalText(null);
     }
+
+    /**
+     * The platform colour space API 36 adds for a Compose one, or null. The Compose version here
+     * names none that needs it, so nothing maps.
+     */
+    public static ColorSpace toPlatformColorSpace(androidx.compose.ui.graphics.colorspace.ColorSpace colorSpace) {
+        return null;
+    }
 }

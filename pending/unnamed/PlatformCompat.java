@@ -28,6 +28,11 @@ import android.view.textclassifier.TextClassification;
 import com.platform.app.MainActivity;
 import com.platform.app.feature.call.OngoingCallService;
 import com.respok.app.R;
+import androidx.compose.ui.autofill.AndroidAutofill;
+import androidx.compose.ui.autofill.AutofillTree;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
+import androidx.compose.ui.graphics.colorspace.Rgb;
+import androidx.compose.ui.graphics.colorspace.TransferParameters;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
@@ -485,7 +490,7 @@ public abstract class PlatformCompat {
    public static final Bitmap unwrapBitmap(AndroidImageBitmap image) {
       // A null image fails the instanceof check and goes to the failure branch.
       if (image instanceof AndroidImageBitmap) {
-         return image.bitmap;
+         return image.getBitmap$ui_graphics_release();
       } else {
          ProtoRuntime.fail("Unable to obtain android.graphics.Bitmap");
          return null;
@@ -497,7 +502,7 @@ public abstract class PlatformCompat {
     * then the one on API 36+. Only after that is an Rgb space built from the id's own data. A
     * non-RGB id that nothing maps falls back to sRGB.
     */
-   public static final Bitmap createBitmapWithColorSpace(int width, int height, int configId, ColorSpaceId colorSpaceId) {
+   public static final Bitmap createBitmapWithColorSpace(int width, int height, int configId, androidx.compose.ui.graphics.colorspace.ColorSpace colorSpaceId) {
       Bitmap.Config config = toBitmapConfig(configId);
       ColorSpace space;
       if (Objects2.areEqual(colorSpaceId, ColorSpaceIds.SRGB)) {
@@ -537,24 +542,24 @@ public abstract class PlatformCompat {
          // Newer platforms may map the id directly; otherwise build the space by hand.
          if ((sdk < 34 || (space = PlatformLauncher.toPlatformColorSpace(colorSpaceId)) == null)
                  && (sdk < 36 || (space = ApiCompat.toPlatformColorSpace(colorSpaceId)) == null)) {
-            if (colorSpaceId instanceof RgbColorSpace) {
-               String name = colorSpaceId.name;
-               RgbColorSpace rgbSpace = (RgbColorSpace) colorSpaceId;
-               float[] whitePoint = rgbSpace.whitePoint.toXyz();
-               TransferParams params = rgbSpace.transferParams;
+            if (colorSpaceId instanceof Rgb) {
+               String name = colorSpaceId.getName();
+               Rgb rgbSpace = (Rgb) colorSpaceId;
+               float[] whitePoint = rgbSpace.getWhitePoint().toXyz$ui_graphics_release();
+               TransferParameters params = rgbSpace.getTransferParameters();
                ColorSpace.Rgb.TransferParameters parameters;
                // With parametric transfer parameters, the space is built from primaries and white
                // point.
                if (params != null) {
-                  parameters = new ColorSpace.Rgb.TransferParameters(params.coefA, params.coefB, params.coefC, params.coefD, params.coefE, params.coefF, params.gamma);
+                  parameters = new ColorSpace.Rgb.TransferParameters(params.getA(), params.getB(), params.getC(), params.getD(), params.getE(), params.getF(), params.getGamma());
                } else {
                   parameters = null;
                }
 
-               float[] transform = rgbSpace.transform;
+               float[] transform = rgbSpace.getTransform();
                if (parameters != null) {
                   ApiGuards.beforeRgbColorSpace();
-                  ColorSpace.Rgb rgb = new ColorSpace.Rgb(name, rgbSpace.primaries, whitePoint, parameters);
+                  ColorSpace.Rgb rgb = new ColorSpace.Rgb(name, rgbSpace.getPrimaries(), whitePoint, parameters);
                   // A NaN first element means no explicit transform was given. If one was given
                   // and differs from the transform derived from the primaries, the explicit
                   // transform is used.
@@ -568,7 +573,7 @@ public abstract class PlatformCompat {
                   // Without parametric parameters, the space uses the id's own OETF/EOTF functions
                   // and its min/max range.
                   ApiGuards.beforeRgbColorSpace();
-                  space = new ColorSpace.Rgb(name, rgbSpace.primaries, whitePoint, new TransferFunctionOperator(rgbSpace.oetf, (byte) 0), new TransferFunctionOperator(rgbSpace.eotf, (byte) 1), rgbSpace.min, rgbSpace.max);
+                  space = new ColorSpace.Rgb(name, rgbSpace.getPrimaries(), whitePoint, new TransferFunctionOperator(rgbSpace.getOetfOrig$ui_graphics_release(), (byte) 0), new TransferFunctionOperator(rgbSpace.getEotfOrig$ui_graphics_release(), (byte) 1), rgbSpace.getMinValue(0), rgbSpace.getMaxValue(0));
                }
             } else {
                space = ColorSpace.get(ColorSpace.Named.SRGB);
@@ -712,11 +717,11 @@ public abstract class PlatformCompat {
     * Adds one child slot per node in the tree, then fills only the first entry. An empty tree adds
     * nothing.
     */
-   public static final void fillAutofillChildren(AutofillHost host, ViewStructure viewStructure) {
-      AutofillTree tree = host.tree;
-      if (!tree.nodes.isEmpty()) {
-         int addChildCount = viewStructure.addChildCount(tree.nodes.size());
-         Iterator it = tree.nodes.entrySet().iterator();
+   public static final void fillAutofillChildren(AndroidAutofill host, ViewStructure viewStructure) {
+      AutofillTree tree = host.getAutofillTree();
+      if (!tree.getChildren().isEmpty()) {
+         int addChildCount = viewStructure.addChildCount(tree.getChildren().size());
+         Iterator it = tree.getChildren().entrySet().iterator();
          if (!it.hasNext()) {
             return;
          }
@@ -728,8 +733,8 @@ public abstract class PlatformCompat {
                 return;
             } else {
                 ViewStructure newChild = viewStructure.newChild(addChildCount);
-                setChildAutofillId(newChild, host.autofillId, intValue);
-                newChild.setId(intValue, host.view.getContext().getPackageName(), null, null);
+                setChildAutofillId(newChild, host.getRootAutofillId(), intValue);
+                newChild.setId(intValue, host.getView().getContext().getPackageName(), null, null);
                 setStructureAutofillType(newChild, 1);
                 throw null;
             }
@@ -740,9 +745,9 @@ public abstract class PlatformCompat {
     * An empty tree returns before any value is read. Non-empty values are handled by their
     * AutofillValue type.
     */
-   public static final void fillAutofillValues(AutofillHost host, SparseArray sparseArray) {
-      AutofillTree tree = host.tree;
-      if (tree.nodes.isEmpty()) {
+   public static final void fillAutofillValues(AndroidAutofill host, SparseArray sparseArray) {
+      AutofillTree tree = host.getAutofillTree();
+      if (tree.getChildren().isEmpty()) {
          return;
       }
       int size = sparseArray.size();
@@ -751,7 +756,7 @@ public abstract class PlatformCompat {
          AutofillValue value = AutofillValues.asAutofillValue(sparseArray.get(keyAt));
          if (value.isText()) {
             value.getTextValue().toString();
-            Object obj = tree.nodes.get(keyAt);
+            Object obj = tree.getChildren().get(keyAt);
             if (obj != null) {
                 ProtoRuntime.unsupported();
                 return;

@@ -108,4 +108,9 @@ public abstract class ComposerHelper {
     public static final Set newIntArraySet() {
         return new LinkedHashSet();
     }
+
+    /** A string as the CharSequence a platform call takes. */
+    public static final CharSequence toCharSequence(String text) {
+        return text;
+    }
 }

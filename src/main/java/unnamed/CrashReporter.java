@@ -37,4 +37,18 @@ public final class CrashReporter {
     public static void report(Throwable error) {
         Log.w("App", "unexpected failure", error);
     }
+
+    public static void unexpectedValue() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    /** Bitmap.Config.RGBA_F16 (API 26), outlined. */
+    public static android.graphics.Bitmap.Config rgbaF16Config() {
+        return android.graphics.Bitmap.Config.RGBA_F16;
+    }
+
+    /** Bitmap.Config.HARDWARE (API 26), outlined. */
+    public static android.graphics.Bitmap.Config hardwareConfig() {
+        return android.graphics.Bitmap.Config.HARDWARE;
+    }
 }

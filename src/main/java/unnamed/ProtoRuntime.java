@@ -38,4 +38,9 @@ public abstract class ProtoRuntime {
     public static final void unknownField(int index) {
         throw new UnknownFieldException(index);
     }
+
+    /** An operation this code path cannot carry out: throws UnsupportedOperationException. */
+    public static final void unsupported() {
+        throw new UnsupportedOperationException();
+    }
 }

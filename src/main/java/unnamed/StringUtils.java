@@ -23,4 +23,9 @@ public final class StringUtils {
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, ignoreCase);
     }
+
+    /** text.take(count): its first count characters. */
+    public static String takeFirst(int count, String text) {
+        return kotlin.text.StringsKt.take(text, count);
+    }
 }

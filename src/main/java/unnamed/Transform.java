@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * R8-merged one-argument lambdas; kind picks the body (each part adds the kinds its files create):
+ * 25 formats a byte as two lower-case hex digits.
+ */
+public final class Transform implements Function1 {
+    public final byte kind;
+
+    public Transform(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        switch (kind) {
+            case 25:
+                return String.format("%02x", (Byte) value);
+            default:
+                throw new IllegalStateException("unknown kind " + kind);
+        }
+    }
+}
