@@ -465,6 +465,71 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
             }
         }
 
+        // Analytics: the workspace's website report, aggregated from its visit rows (date, sessions,
+        // page views, page, entry/exit, channel, source, campaign, country, city, language) and
+        // custom event rows for a period ending on the newest row's day.
+        api("GET", "/api/workspaces/{id}/analytics/overview") { call, _ ->
+            val rows = analyticsRows(call)
+            val sessions = rows.sumOf { it.int("sessions") }
+            val pageviews = rows.sumOf { it.int("pageviews") }
+            buildJsonObject {
+                put("sessions", JsonPrimitive(sessions))
+                put("pageviews", JsonPrimitive(pageviews))
+                put("avgPagesPerSession", JsonPrimitive(if (sessions == 0) 0.0 else pageviews.toDouble() / sessions))
+                put("uniqueVisitors", JsonPrimitive(sessions))
+                put("bounceRate", JsonPrimitive(if (sessions == 0) 0.0 else rows.filter { it.bool("entry") && it.bool("exit") }.sumOf { it.int("sessions") }.toDouble() / sessions))
+                put("trend", JsonArray(rows.groupBy { it.str("date")!! }.toSortedMap().map { (date, day) ->
+                    buildJsonObject {
+                        put("date", JsonPrimitive(date))
+                        put("sessions", JsonPrimitive(day.sumOf { it.int("sessions") }))
+                        put("pageviews", JsonPrimitive(day.sumOf { it.int("pageviews") }))
+                    }
+                }))
+                put("topChannels", JsonArray(breakdown(rows, "channel").take(5)))
+                put("topPages", JsonArray(pageRows(rows, "top").take(5)))
+                put("truncated", JsonPrimitive(false))
+            }
+        }
+        api("GET", "/api/workspaces/{id}/analytics/sources") { call, _ ->
+            val dimension = call.request.queryParameters["dimension"] ?: "channel"
+            if (dimension !in listOf("channel", "source", "campaign")) throw StubError(400, "invalid_request")
+            buildJsonObject { put("rows", JsonArray(breakdown(analyticsRows(call), dimension))); put("truncated", JsonPrimitive(false)) }
+        }
+        api("GET", "/api/workspaces/{id}/analytics/geography") { call, _ ->
+            val dimension = call.request.queryParameters["dimension"] ?: "country"
+            if (dimension !in listOf("country", "city", "language")) throw StubError(400, "invalid_request")
+            buildJsonObject { put("rows", JsonArray(breakdown(analyticsRows(call), dimension))); put("truncated", JsonPrimitive(false)) }
+        }
+        api("GET", "/api/workspaces/{id}/analytics/pages") { call, _ ->
+            val kind = call.request.queryParameters["kind"] ?: "top"
+            if (kind !in listOf("top", "entry", "exit")) throw StubError(400, "invalid_request")
+            buildJsonObject { put("rows", JsonArray(pageRows(analyticsRows(call), kind))); put("truncated", JsonPrimitive(false)) }
+        }
+        api("GET", "/api/workspaces/{id}/analytics/events") { call, _ ->
+            val (workspace, _) = membership(call, feature = "analytics")
+            val days = analyticsDays(workspace.str("id")!!, call.request.queryParameters["range"])
+            val rows = store.find("analytics_events") { it.str("workspace_id") == workspace.str("id") && it.str("date") in days }
+            val sessions = store.find("analytics") { it.str("workspace_id") == workspace.str("id") && it.str("date") in days }.sumOf { it.int("sessions") }
+            buildJsonObject {
+                put("rows", JsonArray(rows.groupBy { it.str("eventName")!! }.map { (name, list) ->
+                    val unique = list.sumOf { it.int("uniqueSessions") }
+                    buildJsonObject {
+                        put("eventName", JsonPrimitive(name))
+                        put("count", JsonPrimitive(list.sumOf { it.int("count") }))
+                        put("uniqueSessions", JsonPrimitive(unique))
+                        put("conversionRate", JsonPrimitive(if (sessions == 0) 0.0 else unique.toDouble() / sessions))
+                    }
+                }.sortedByDescending { (it["count"] as JsonPrimitive).content.toInt() }))
+                put("truncated", JsonPrimitive(false))
+            }
+        }
+        api("GET", "/api/workspaces/{id}/analytics/live") { call, _ ->
+            val (workspace, _) = membership(call, feature = "analytics")
+            buildJsonObject {
+                put("count", JsonPrimitive(store.find("visitors") { it.str("workspace_id") == workspace.str("id") && it.str("status") == "online" }.size))
+            }
+        }
+
         // Realtime: connect details, channel subscription, and the socket itself
         api("GET", "/api/workspaces/{id}/realtime") { call, _ ->
             membership(call)
@@ -719,6 +784,51 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
             else -> labels.any { it.equals(id, ignoreCase = true) }
         }
     }
+
+    /** The days of period [range] ("today", "7d", "30d", "90d"), ending on the newest day of the workspace's rows. */
+    private fun analyticsDays(workspaceId: String, range: String?): Set<String> {
+        val days = when (range ?: "7d") {
+            "today" -> 1L
+            "7d" -> 7L
+            "30d" -> 30L
+            "90d" -> 90L
+            else -> throw StubError(400, "invalid_request")
+        }
+        val last = store.find("analytics") { it.str("workspace_id") == workspaceId }.mapNotNull { it.str("date") }.maxOrNull() ?: return emptySet()
+        val end = java.time.LocalDate.parse(last)
+        return (0 until days).map { end.minusDays(it).toString() }.toSet()
+    }
+
+    /** The workspace's visit rows of the request's period (analytics module required). */
+    private fun analyticsRows(call: ApplicationCall): List<JsonObject> {
+        val (workspace, _) = membership(call, feature = "analytics")
+        val days = analyticsDays(workspace.str("id")!!, call.request.queryParameters["range"])
+        return store.find("analytics") { it.str("workspace_id") == workspace.str("id") && it.str("date") in days }
+    }
+
+    /** Sessions and page views grouped by [dimension] (an absent value is "(unknown)"), most sessions first. */
+    private fun breakdown(rows: List<JsonObject>, dimension: String): List<JsonObject> =
+        rows.groupBy { it.str(dimension) ?: "(unknown)" }.map { (key, list) ->
+            buildJsonObject {
+                put("key", JsonPrimitive(key))
+                put("label", JsonPrimitive(key))
+                put("sessions", JsonPrimitive(list.sumOf { it.int("sessions") }))
+                put("pageviews", JsonPrimitive(list.sumOf { it.int("pageviews") }))
+            }
+        }.sortedWith(compareByDescending<JsonObject> { it.int("sessions") }.thenBy { it.str("key") })
+
+    /** Pages by views: all ("top"), or only where visits began ("entry") or ended ("exit"). */
+    private fun pageRows(rows: List<JsonObject>, kind: String): List<JsonObject> =
+        rows.filter { kind == "top" || it.bool(kind) }.groupBy { it.str("path")!! }.map { (path, list) ->
+            buildJsonObject {
+                put("path", JsonPrimitive(path))
+                put("views", JsonPrimitive(if (kind == "top") list.sumOf { it.int("pageviews") } else list.sumOf { it.int("sessions") }))
+            }
+        }.sortedWith(compareByDescending<JsonObject> { it.int("views") }.thenBy { it.str("path") })
+
+    private fun JsonObject.int(name: String): Int = (this[name] as? JsonPrimitive)?.contentOrNull?.toIntOrNull() ?: 0
+
+    private fun JsonObject.bool(name: String): Boolean = (this[name] as? JsonPrimitive)?.booleanOrNull == true
 
     private fun ok(): JsonObject = buildJsonObject { put("ok", JsonPrimitive(true)) }
 

@@ -1,5 +1,11 @@
 package com.platform.app.core.net
 
+import com.platform.app.core.model.AnalyticsEvents
+import com.platform.app.core.model.AnalyticsOverview
+import com.platform.app.core.model.AnalyticsPages
+import com.platform.app.core.model.AnalyticsRows
+import com.platform.app.feature.analytics.AnalyticsRange
+import unnamed.AnalyticsLiveCount
 import com.platform.app.core.model.EmailFolder
 import com.platform.app.core.model.EmailFoldersResponse
 import com.platform.app.core.model.EmailMailFolder
@@ -501,6 +507,46 @@ class ApiClient(context: Context) {
             listOf(json.decodeFromJsonElement(EmailMessageView.serializer() as DeserializationStrategy<EmailMessageView>, answer["message"]!!)),
         )
     }
+
+    // Analytics (the workspace's website report for a period)
+
+    private fun analyticsPath(workspaceId: String?, tail: String): String =
+        "/api/workspaces/${workspaceId.orEmpty().encodeURLPathPart()}/analytics/$tail"
+
+    /** Totals, the daily trend and the top channels and pages of [range]. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getAnalyticsOverview(workspaceId: String, range: AnalyticsRange): AnalyticsOverview =
+        call(HttpMethod.Get, analyticsPath(workspaceId, "overview"), AnalyticsOverview.serializer() as DeserializationStrategy<AnalyticsOverview>,
+            mapOf("range" to range.wire))
+
+    /** Sessions and page views of [range] by "channel", "source" or "campaign". */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getAnalyticsSources(workspaceId: String, range: AnalyticsRange, dimension: String): AnalyticsRows =
+        call(HttpMethod.Get, analyticsPath(workspaceId, "sources"), AnalyticsRows.serializer() as DeserializationStrategy<AnalyticsRows>,
+            mapOf("range" to range.wire, "dimension" to dimension))
+
+    /** Sessions and page views of [range] by "country", "city" or "language". */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getAnalyticsGeography(workspaceId: String, range: AnalyticsRange, dimension: String): AnalyticsRows =
+        call(HttpMethod.Get, analyticsPath(workspaceId, "geography"), AnalyticsRows.serializer() as DeserializationStrategy<AnalyticsRows>,
+            mapOf("range" to range.wire, "dimension" to dimension))
+
+    /** The "top", "entry" or "exit" pages of [range]. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getAnalyticsPages(workspaceId: String, range: AnalyticsRange, kind: String): AnalyticsPages =
+        call(HttpMethod.Get, analyticsPath(workspaceId, "pages"), AnalyticsPages.serializer() as DeserializationStrategy<AnalyticsPages>,
+            mapOf("range" to range.wire, "kind" to kind))
+
+    /** The custom events of [range] with their counts and conversion rates. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getAnalyticsEvents(workspaceId: String, range: AnalyticsRange): AnalyticsEvents =
+        call(HttpMethod.Get, analyticsPath(workspaceId, "events"), AnalyticsEvents.serializer() as DeserializationStrategy<AnalyticsEvents>,
+            mapOf("range" to range.wire))
+
+    /** How many visitors are on the site now. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getAnalyticsLive(workspaceId: String): AnalyticsLiveCount =
+        call(HttpMethod.Get, analyticsPath(workspaceId, "live"), AnalyticsLiveCount.Companion.serializer() as DeserializationStrategy<AnalyticsLiveCount>)
 
     companion object {
         /** The preferences file the client reads its server and session from. */

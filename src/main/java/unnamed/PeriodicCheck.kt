@@ -2,7 +2,7 @@ package unnamed
 
 class PeriodicCheck(private val owner: SearchViewModel) {
     suspend fun signalRefresh() {
-        owner.refreshSignal.emit()
+        owner.refreshSignal.emit(Unit)
     }
 
     suspend fun runPeriodically() {
