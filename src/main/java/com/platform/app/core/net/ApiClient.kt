@@ -294,6 +294,15 @@ class ApiClient(context: Context) {
     /** The signed-in account as the server has it now. */
     suspend fun refreshAccount(): Account = getAccount()
 
+    /**
+     * The account as the server has it after applying [changes] (the account fields to set, by
+     * their wire names, e.g. full_name and phone); with none it is only read.
+     */
+    suspend fun queryAccounts(changes: Map<String, String?>? = null): Account =
+        if (changes.isNullOrEmpty()) getAccount()
+        else call(HttpMethod.Patch, "/api/account", typed(Account.serializer()),
+            JsonObject.serializer(), JsonObject(changes.mapValues { JsonPrimitive(it.value) }))
+
     suspend fun fetchMobileAppConfig2(): MobileAppConfig =
         call(HttpMethod.Get, "/api/mobile/config", typed(MobileAppConfig.serializer()))
 
@@ -344,10 +353,9 @@ class ApiClient(context: Context) {
 
     // Contacts and notes
 
-    /** The workspace's contacts whose name, e-mail or phone has [query] (all for a blank one). */
-    suspend fun getContacts(workspaceId: String?, query: String? = null): List<Contact> =
-        call(HttpMethod.Get, "/api/workspaces/" + segment(workspaceId) + "/contacts",
-            typed<ContactsResponse>(ContactsResponse.serializer()), mapOf("q" to query)).contacts.cast()
+    /** The contacts of the account's workspaces whose name, e-mail or phone has [query] (all for a blank one). */
+    suspend fun getContacts(query: String?): List<Contact> =
+        call(HttpMethod.Get, "/api/contacts", typed<ContactsResponse>(ContactsResponse.serializer()), mapOf("q" to query)).contacts.cast()
 
     suspend fun addConversationNote(conversationId: String, workspaceId: String, body: String): ConversationNote =
         call(HttpMethod.Post, "/api/conversations/" + segment(conversationId) + "/notes",
@@ -392,6 +400,11 @@ class ApiClient(context: Context) {
         }
     }
 
+    /** Asks the server to e-mail a password reset link to email. */
+    suspend fun requestPasswordReset(email: String) {
+        call(HttpMethod.Post, "/api/auth/password-reset", JsonObject.serializer(), JsonObject.serializer(), buildJsonObject { put("email", email) })
+    }
+
     /** The workspace's entitlements (its plan's features, modules, channels and limits). */
     suspend fun fetchEntitlements(workspaceId: String): EntitlementsState =
         `EntitlementsState$Loaded`(call(HttpMethod.Get, "/api/workspaces/${workspaceId.encodeURLPathPart()}/entitlements", Entitlements.serializer() as DeserializationStrategy<Entitlements>))
@@ -406,9 +419,12 @@ class ApiClient(context: Context) {
     /** The account's e-mail address (its user name). */
     suspend fun loadUserName(): String? = refreshAccount().email
 
-    /** Registers this phone's push token for the signed-in account (PushRegistrar's one registration). */
+    /**
+     * Registers this phone's push token for the signed-in account: queues PushRegistrar's unique
+     * work, which PushRegistrationWorker runs (and retries) once the network is there.
+     */
     suspend fun refreshPushRegistration() {
-        unnamed.PushRegistrar(appContext, this).register("session")
+        unnamed.PushRegistrar(appContext, this).schedule("session")
     }
 
     /** Registers this phone for push: its token, device id and the workspace it wants pushes for. */
