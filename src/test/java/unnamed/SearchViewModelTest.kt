@@ -86,7 +86,9 @@ class SearchViewModelTest {
         settle { it.overview != null }
         server.store.update("visitors", "lv-1") { it.with("status" to "idle") }
         val scope = MainScope()
-        scope.launch { analytics.refreshDelayed(50) }
+        scope.launch { analytics.refreshDelayed(30_000) }
+        settle { it.live == 1 }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(30))
         settle { it.live == 0 }
         scope.cancel()
     }
