@@ -136,12 +136,20 @@ class SessionViewModel(
             restoreSession()
         }
         viewModelScope.launch {
+            // The config stored by the last start holds until the server's arrives; each one the
+            // server sends is stored for the next start.
+            preferenceStore.getAppConfig().let { stored -> _config.value = stored; applyConfig(stored) }
             accountProvider.configUpdates().collect { config ->
                 _config.value = config
                 applyConfig(config)
+                with(ClientErrorHandling) { storeConfigOnOk(config, this@SessionViewModel) }
             }
         }
     }
+
+    /** The preference store, as the config store (ClientErrorHandling) reads it. */
+    val preferences: PreferenceStore
+        get() = preferenceStore
 
     private val _busy = MutableStateFlow(false)
     val busyState: StateFlow<Boolean> = _busy.asStateFlow()

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.platform.app.core.model.MobileAppConfig
 import kotlinx.coroutines.CoroutineScope
 
 object ClientErrorHandling {
