@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.provider.Settings;
 
@@ -132,7 +134,7 @@ public abstract class AppUtilKt {
         disabledColorNine = disabledColorEight;
     }
 
-    public static final UiModifier chainModifier(UiModifier modifier, ActionCallback callback) {
+    public static final Modifier chainModifier(Modifier modifier, ActionCallback callback) {
         return modifier.then(new ActionElement(callback));
     }
 
@@ -458,15 +460,15 @@ public abstract class AppUtilKt {
      * section content once data has arrived. Any other state type fails through invalidBranch.
      */
     public static final void ConnectionStatusView(UiLanguage language, FetchState state, boolean refreshing, Action1 firstAction,
-            Action1 secondAction, Action1 thirdAction, UiModifier modifier, UiComposer composer, int changed) {
+            Action1 secondAction, Action1 thirdAction, Modifier modifier, Composer composer, int changed) {
         // Each argument owns a three-bit slot: language at bits 1-3, state at 4-6, refreshing at
         // 7-9, and so on. A slot holds 4 (or 32, 256, ...) when its argument changed and 2 (or 16,
         // 128, ...) when it did not. 0x180000 presets one slot so that it never forces execution.
         int dirty = changed | (MoreHelpers.startAndCheckEnum(1786511728, composer, language) ? 4 : 2)
-                | (composer.changed(state) ? 32 : 16) | (composer.changedBoolean(refreshing) ? 256 : 128)
+                | (composer.changed(state) ? 32 : 16) | (composer.changed(refreshing) ? 256 : 128)
                 | (composer.changedInstance(firstAction) ? 2048 : 1024) | (composer.changedInstance(secondAction) ? 16384 : 8192)
                 | (composer.changedInstance(thirdAction) ? 131072 : 65536) | 0x180000;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         // 0x92493 selects bit 0 plus the low bit of each three-bit argument slot. 599186 (0x92492)
         // is that same pattern without bit 0. So the body is skipped only when bit 0 is clear and
         // every slot reads "unchanged".
@@ -474,11 +476,11 @@ public abstract class AppUtilKt {
             boolean fetching = state.equals(FetchingState.INSTANCE);
             BaseModifier empty = BaseModifier.EMPTY;
             if (fetching) {
-                composer.startGroup(-1149136985);
+                composer.startReplaceGroup(-1149136985);
                 TextHelpers.statusText("\u2026", empty, composer, 54, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (state.equals(FetchFailedState.INSTANCE)) {
-                composer.startGroup(-1149135010);
+                composer.startReplaceGroup(-1149135010);
                 // Language ordinals 0, 1 and 2 each have their own message. Any other ordinal
                 // calls Branching.noMatch() and returns at once.
                 int ordinal = language.ordinal();
@@ -497,15 +499,15 @@ public abstract class AppUtilKt {
                     message = "Can't reach the server";
                 }
                 TextHelpers.statusText(message, empty, composer, 48, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 if (!(state instanceof FetchedState)) {
                     throw MoreHelpers.invalidBranch(-1149135611, composer, false);
                 }
-                composer.startGroup(-1149129417);
+                composer.startReplaceGroup(-1149129417);
                 ContainerHelper.contentBox(empty, SharedFunctions.rememberBlock(-390315987,
                         new SectionContent(state, language, firstAction, secondAction, thirdAction, refreshing), composer), composer, 54, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             usedModifier = empty;
         } else {
@@ -524,10 +526,10 @@ public abstract class AppUtilKt {
      * Renders a centred column with a bold, primary-coloured title in the small title style. The
      * column's semantics are merged, and the title's own semantics are cleared.
      */
-    public static final void ResponseOkBadge(UiLanguage language, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void ResponseOkBadge(UiLanguage language, Modifier modifier, Composer composer, int changed) {
         EmptyMarker empty = UiKeys.EMPTY;
         int dirty = changed | (MoreHelpers.startAndCheckEnum(-1866166179, composer, language) ? 4 : 2) | 0x1b0;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // The semantics block is rebuilt only when the language slot reads "changed" (4).
             int languageChanged = (dirty & 0xe) == 4 ? 1 : 0;
@@ -538,14 +540,14 @@ public abstract class AppUtilKt {
             }
             Action1 semanticsAction = (Action1) cached;
             BaseModifier base = BaseModifier.EMPTY;
-            UiModifier semantic = SemanticsHelpers.semantics(base, true, semanticsAction);
+            Modifier semantic = SemanticsHelpers.semantics(base, true, semanticsAction);
             HorizontalAlign centered = UiKeys.centerHorizontally;
             ColumnPolicy policy = ColumnPolicies.columnPolicy(new SpacedArrangement(4.0F, new Branching(false)), centered, composer, 48);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
-            UiModifier materialized = SharedFunctions.materializeModifier(composer, semantic);
+            int hash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = SharedFunctions.materializeModifier(composer, semantic);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeCreators.constructor);
             } else {
                 composer.useNode();
@@ -573,9 +575,9 @@ public abstract class AppUtilKt {
             }
             TextViews.text("ACMEAPP", SemanticsHelpers.clearSemantics(base, (Action1) cachedClear), color, 0L, weight, 0L,
                     new TextSetting(3), 0L, 0, false, 0, 0, style, composer, 1572864, 0, 129976);
-            composer.startGroup(183198075);
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.startReplaceGroup(183198075);
+            composer.endReplaceGroup();
+            composer.endNode();
             usedModifier = base;
         } else {
             composer.skipToGroupEnd();
@@ -591,10 +593,10 @@ public abstract class AppUtilKt {
      * Draws the channel icon at size 22, tinted with the dark colour when the surface luminance is
      * below 0.5 and with the light colour otherwise.
      */
-    public static final void PlatformIcon(String channel, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void PlatformIcon(String channel, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1915596809);
         int dirty = (composer.changed(channel) ? 4 : 2) | changed | 0x180;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             LocalKey colorsKey = ThemeLocals.colors;
             int dark = UiHelpers.luminance(((ThemeColors) composer.consume(colorsKey)).surface) < 0.5F ? 1 : 0;
@@ -604,7 +606,7 @@ public abstract class AppUtilKt {
             // The cached style depends on the channel and both theme colours. The dark/light
             // choice is made after the cache, so a switch between light and dark surfaces needs no
             // rebuild.
-            boolean invalid = composer.changedLong(primary) | channelChanged | composer.changedLong(secondary);
+            boolean invalid = composer.changed(primary) | channelChanged | composer.changed(secondary);
             Object cached = composer.rememberedValue();
             if (invalid || cached == UiKeys.EMPTY) {
                 cached = channelBrandColors(primary, channel, secondary);
@@ -629,8 +631,8 @@ public abstract class AppUtilKt {
      * Renders a pill-shaped chip for a channel: the label is translated for known ids and falls
      * back to ChannelName for the rest. The chip background is the content colour at 12% alpha.
      */
-    public static final void ChannelLabel(String channel, UiLanguage language, UiModifier modifier, boolean selected, String siteName,
-            UiComposer composer, int changed) {
+    public static final void ChannelLabel(String channel, UiLanguage language, Modifier modifier, boolean selected, String siteName,
+            Composer composer, int changed) {
         EmptyMarker empty = UiKeys.EMPTY;
         composer.startRestartGroup(80397833);
         int dirty;
@@ -648,7 +650,7 @@ public abstract class AppUtilKt {
             dirty |= composer.changed(modifier) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(selected) ? 2048 : 1024;
+            dirty |= composer.changed(selected) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changed(siteName) ? 16384 : 8192;
@@ -658,7 +660,7 @@ public abstract class AppUtilKt {
             int dark = UiHelpers.luminance(((ThemeColors) composer.consume(colorsKey)).surface) < 0.5F ? 1 : 0;
             long primary = ((ThemeColors) composer.consume(colorsKey)).primary;
             long secondary = ((ThemeColors) composer.consume(colorsKey)).secondaryText;
-            boolean invalid = (dirty & 0xe) == 4 | composer.changedLong(primary) | composer.changedLong(secondary);
+            boolean invalid = (dirty & 0xe) == 4 | composer.changed(primary) | composer.changed(secondary);
             Object cached = composer.rememberedValue();
             if (invalid || cached == empty) {
                 cached = channelBrandColors(primary, channel, secondary);
@@ -751,7 +753,7 @@ public abstract class AppUtilKt {
             PercentCorner corner = new PercentCorner(50.0F);
             RoundedShape shape = new RoundedShape(corner, corner, corner, corner);
             // The test tag is "channel." plus the raw id, for example "channel.email".
-            UiModifier tagged = GeneralHelpers.testTag(modifier, "channel.".concat(channel));
+            Modifier tagged = GeneralHelpers.testTag(modifier, "channel.".concat(channel));
             boolean labelChanged = composer.changed(label);
             Object cachedSemantics = composer.rememberedValue();
             // The semantics block is rebuilt only when the final label text changes, including the
@@ -777,7 +779,7 @@ public abstract class AppUtilKt {
      * name, colours the time with primary and shows an unread badge. A null unreadCount counts as
      * 0.
      */
-    public static final void MemberRow(MemberItem member, UiLanguage language, UiModifier modifier, Action0 onClick, UiComposer composer,
+    public static final void MemberRow(MemberItem member, UiLanguage language, Modifier modifier, Action0 onClick, Composer composer,
             int changed) {
         composer.startRestartGroup(-574172253);
         int dirty = changed | (composer.changedInstance(member) ? 4 : 2) | (composer.changedInt(language.ordinal()) ? 32 : 16)
@@ -831,29 +833,29 @@ public abstract class AppUtilKt {
                 roleLabel = null;
             }
             FillElement fillWidth = Sizing.fillWidth;
-            UiModifier rowModifier = ExtraHelpers.clip(LayoutHelpers.paddingHorizontal(8.0F, 0.0F, 2, modifier.then(fillWidth)),
+            Modifier rowModifier = ExtraHelpers.clip(LayoutHelpers.paddingHorizontal(8.0F, 0.0F, 2, modifier.then(fillWidth)),
                     ShapeFactory.rounded(28.0F));
             long background;
             if (unread > 0) {
-                composer.startGroup(-2023700394);
+                composer.startReplaceGroup(-2023700394);
                 background = ((ThemeColors) composer.consume(ThemeLocals.colors)).highlight;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-2023699410);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-2023699410);
+                composer.endReplaceGroup();
                 background = Colors.transparent;
             }
-            UiModifier clickable = GeneralHelpers.clickable(GeneralHelpers.background(rowModifier, background, GeneralHelpers.rectangle),
+            Modifier clickable = GeneralHelpers.clickable(GeneralHelpers.background(rowModifier, background, GeneralHelpers.rectangle),
                     false, null, null, onClick, 15);
             String memberId = member.id;
             // The test tag is "colleague." plus the member id.
-            UiModifier tagged = GeneralHelpers.testTag(clickable, "colleague.".concat(memberId));
+            Modifier tagged = GeneralHelpers.testTag(clickable, "colleague.".concat(memberId));
             LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(UiKeys.topStart, false);
-            int boxHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap boxLocals = composer.currentLocalMap();
-            UiModifier boxModifier = SharedFunctions.materializeModifier(composer, tagged);
+            int boxHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = SharedFunctions.materializeModifier(composer, tagged);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = NodeCreators.constructor;
             if (inserting) {
                 composer.createNode(constructor);
@@ -870,15 +872,15 @@ public abstract class AppUtilKt {
             Updaters.applyHash(composer);
             NodeSetter setModifier = UiKeys.setModifier;
             Updaters.set(setModifier, composer, boxModifier);
-            UiModifier rowContent = LayoutHelpers.padding(Sizing.minHeight(80.0F, 0.0F, 2, fillWidth), 12.0F, 12.0F);
+            Modifier rowContent = LayoutHelpers.padding(Sizing.minHeight(80.0F, 0.0F, 2, fillWidth), 12.0F, 12.0F);
             VerticalAlign centerVertically = UiKeys.centerVertically;
             RowArrangement startArrangement = LayoutHelpers.startArrangement;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, composer, 48);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocals = composer.currentLocalMap();
-            UiModifier rowMaterialized = SharedFunctions.materializeModifier(composer, rowContent);
+            int rowHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = SharedFunctions.materializeModifier(composer, rowContent);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -889,13 +891,13 @@ public abstract class AppUtilKt {
             Updaters.set(setModifier, composer, rowMaterialized);
             AvatarCircle(member.avatarName, unread > 0, composer, 0);
             RowWeights weights = RowWeights.INSTANCE;
-            UiModifier textColumn = LayoutHelpers.paddingStart(weights.weight(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier textColumn = LayoutHelpers.paddingStart(weights.weight(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(3.0F, new Branching(false)), UiKeys.start, composer, 6);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentLocalMap();
-            UiModifier columnMaterialized = SharedFunctions.materializeModifier(composer, textColumn);
+            int columnHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = SharedFunctions.materializeModifier(composer, textColumn);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -905,12 +907,12 @@ public abstract class AppUtilKt {
             MiscHelpers.setCompositeHash(columnHash, composer, setHash, composer);
             Updaters.set(setModifier, composer, columnMaterialized);
             RowPolicy headerPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, composer, 48);
-            int headerHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap headerLocals = composer.currentLocalMap();
+            int headerHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             BaseModifier base = BaseModifier.EMPTY;
-            UiModifier headerMaterialized = SharedFunctions.materializeModifier(composer, base);
+            Modifier headerMaterialized = SharedFunctions.materializeModifier(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -919,13 +921,13 @@ public abstract class AppUtilKt {
             Updaters.set(setLocals, composer, headerLocals);
             MiscHelpers.setCompositeHash(headerHash, composer, setHash, composer);
             Updaters.set(setModifier, composer, headerMaterialized);
-            UiModifier nameArea = weights.weight(1.0F, true);
+            Modifier nameArea = weights.weight(1.0F, true);
             RowPolicy namePolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, composer, 48);
-            int nameHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap nameLocals = composer.currentLocalMap();
-            UiModifier nameMaterialized = SharedFunctions.materializeModifier(composer, nameArea);
+            int nameHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap nameLocals = composer.getCurrentCompositionLocalMap();
+            Modifier nameMaterialized = SharedFunctions.materializeModifier(composer, nameArea);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -940,17 +942,17 @@ public abstract class AppUtilKt {
             TextViews.text(name, weights.weight(1.0F, false), 0L, 0L, nameWeight, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 0,
                     24960, 110524);
             if (roleLabel != null) {
-                composer.startGroup(416426065);
+                composer.startReplaceGroup(416426065);
                 TextHelpers.badgeText(roleLabel, LayoutHelpers.paddingStart(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), BadgeStyle.BRAND, composer,
                         384, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(416534503);
-                composer.endGroup(false);
+                composer.startReplaceGroup(416534503);
+                composer.endReplaceGroup();
             }
             // This closes the name row. The groups closed later are, in order, the header row, the
             // preview row, the text column, the outer row and the box.
-            composer.endGroup(true);
+            composer.endNode();
             Instant sentAt;
             if (lastMessage != null) {
                 sentAt = lastMessage.sentAt;
@@ -958,34 +960,34 @@ public abstract class AppUtilKt {
                 sentAt = null;
             }
             if (sentAt == null) {
-                composer.startGroup(-1845115138);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1845115138);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1845115137);
+                composer.startReplaceGroup(-1845115137);
                 TimeFormats formats = TimeFormats.INSTANCE;
                 String timeText = TimeFormats.relative(sentAt, language);
                 TextStyleSpec timeStyle = UiAccess.typography(composer).labelSmall;
                 long timeColor;
                 if (unread > 0) {
-                    composer.startGroup(-1817768342);
+                    composer.startReplaceGroup(-1817768342);
                     timeColor = UiAccess.colors(composer).primary;
                 } else {
-                    composer.startGroup(-1817767408);
+                    composer.startReplaceGroup(-1817767408);
                     timeColor = ((ExtendedColors) composer.consume(ExtendedLocals.colors)).muted;
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 TextWeight timeWeight = unread > 0 ? TextWeight.medium : null;
                 TextViews.text(timeText, LayoutHelpers.paddingStart(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), timeColor, 0L, timeWeight, 0L, null,
                         0L, 0, false, 1, 0, timeStyle, composer, 0, 24576, 114616);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             RowPolicy previewPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, composer, 48);
-            int previewHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap previewLocals = composer.currentLocalMap();
-            UiModifier previewMaterialized = SharedFunctions.materializeModifier(composer, base);
+            int previewHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap previewLocals = composer.getCurrentCompositionLocalMap();
+            Modifier previewMaterialized = SharedFunctions.materializeModifier(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1001,32 +1003,32 @@ public abstract class AppUtilKt {
                 call = null;
             }
             if (call != null) {
-                composer.startGroup(1658917554);
+                composer.startReplaceGroup(1658917554);
                 // fromSelf counts only when it is exactly TRUE. A null value means the message was
                 // not sent by this user.
                 boolean fromSelf = lastMessage != null ? LayoutHelpers.areEqual(lastMessage.fromSelf, Boolean.TRUE) : false;
                 long previewColor;
                 if (unread > 0) {
-                    composer.startGroup(-1470499407);
+                    composer.startReplaceGroup(-1470499407);
                     previewColor = UiAccess.colors(composer).onSurface;
                 } else {
-                    composer.startGroup(-1470498088);
+                    composer.startReplaceGroup(-1470498088);
                     previewColor = UiAccess.colors(composer).secondaryText;
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 TextWeight previewWeight = unread > 0 ? TextWeight.semiBold : noWeight;
-                UiModifier previewArea = weights.weight(1.0F, true);
+                Modifier previewArea = weights.weight(1.0F, true);
                 CallInfoCompanion callCompanion = CallInfo.companion;
                 // dirty << 3 & 0x380 moves the language slot from bits 4-6 to bits 7-9, which is
                 // language's position as the third parameter of callSummary.
                 CallViews.callSummary(call, fromSelf, language, previewColor, previewArea, previewWeight, composer, dirty << 3 & 0x380);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 String preview = "";
                 if (lastMessage != null) {
                     Boolean fromSelfValue = lastMessage.fromSelf;
-                    composer.startGroup(1659492387);
-                    composer.startGroup(-1470488088);
+                    composer.startReplaceGroup(1659492387);
+                    composer.startReplaceGroup(-1470488088);
                     AnnotatedBuilder builder = new AnnotatedBuilder();
                     Boolean yes = Boolean.TRUE;
                     boolean sentBySelf = LayoutHelpers.areEqual(fromSelfValue, yes);
@@ -1034,7 +1036,7 @@ public abstract class AppUtilKt {
                     // Messages sent by this user start with a muted "You: " prefix in the current
                     // language.
                     if (sentBySelf) {
-                        composer.startGroup(825287082);
+                        composer.startReplaceGroup(825287082);
                         SpanStyleSpec spanStyle = new SpanStyleSpec(((ExtendedColors) composer.consume(ExtendedLocals.colors)).muted, 0L, null,
                                 null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
                         StyleRange range = new StyleRange(spanStyle, text.length(), 0, 12);
@@ -1063,10 +1065,10 @@ public abstract class AppUtilKt {
                         } finally {
                             builder.pop(depth);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(825527332);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(825527332);
+                        composer.endReplaceGroup();
                     }
                     CallInfo messageCall = lastMessage.call;
                     resolve: {
@@ -1166,27 +1168,27 @@ public abstract class AppUtilKt {
                     }
                     text.append(preview);
                     AnnotatedText annotated = builder.build();
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     TextStyleSpec previewStyle = TextHelpers.scaledStyle(UiAccess.typography(composer).bodySmall, composer);
                     long previewColor;
                     if (unread > 0) {
-                        composer.startGroup(-1470464879);
+                        composer.startReplaceGroup(-1470464879);
                         previewColor = UiAccess.colors(composer).onSurface;
                     } else {
-                        composer.startGroup(-1470463560);
+                        composer.startReplaceGroup(-1470463560);
                         previewColor = UiAccess.colors(composer).secondaryText;
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     TextWeight previewWeight = unread > 0 ? TextWeight.semiBold : noWeight;
                     TextViews.annotatedText(annotated, weights.weight(1.0F, true), previewColor, 0L, previewWeight, 0L, 0L, 2, false, 1, 0,
                             null, null, previewStyle, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     String headline = member.headline;
                     // With no last message, the description (shown as empty when null) appears
                     // only when headline is non-blank.
                     if (headline != null && !StringOps.isBlank(headline)) {
-                        composer.startGroup(1660891417);
+                        composer.startReplaceGroup(1660891417);
                         String description = member.description;
                         String shown = description == null ? "" : description;
                         TextStyleSpec style = UiAccess.typography(composer).bodySmall;
@@ -1194,30 +1196,30 @@ public abstract class AppUtilKt {
                         int overflow = TextHelpers.ellipsisOverflow(composer);
                         TextHelpers.previewText(shown, weights.weight(1.0F, true), style, color, 1, new TextSetting(overflow), composer, 24576,
                                 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(1661283226);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1661283226);
+                        composer.endReplaceGroup();
                     }
                 }
             }
             if (unread > 0) {
-                composer.startGroup(1661323433);
+                composer.startReplaceGroup(1661323433);
                 // dirty & 0x70 passes the language slot through unshifted, because language is the
                 // second parameter both here and in unreadBadge.
                 TextHelpers.unreadBadge(unread, language, LayoutHelpers.paddingStart(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), composer,
                         dirty & 0x70, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1661432026);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1661432026);
+                composer.endReplaceGroup();
             }
             // These four calls close, innermost first, the preview row, the text column, the outer
             // row and the box.
-            composer.endGroup(true);
-            composer.endGroup(true);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1231,8 +1233,8 @@ public abstract class AppUtilKt {
      * Lays out a full-size column: a fading and expanding header above a pull-to-refresh box that
      * holds the conversation content.
      */
-    public static final void ConversationScreen(ConversationState state, UiLanguage language, Action1 onEvent, UiModifier modifier,
-            ScreenInsets insets, boolean refreshing, Action0 onRefresh, Action0 onBack, boolean flag, UiComposer composer, int changed) {
+    public static final void ConversationScreen(ConversationState state, UiLanguage language, Action1 onEvent, Modifier modifier,
+            ScreenInsets insets, boolean refreshing, Action0 onRefresh, Action0 onBack, boolean flag, Composer composer, int changed) {
         composer.startRestartGroup(848199201);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1255,31 +1257,31 @@ public abstract class AppUtilKt {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changed(insets) ? 16384 : 8192;
         }
-        int dirtyHigh = ((0x30000 & changed) == 0 ? dirty | (composer.changedBoolean(refreshing) ? 131072 : 65536) : dirty) | 0x180000;
+        int dirtyHigh = ((0x30000 & changed) == 0 ? dirty | (composer.changed(refreshing) ? 131072 : 65536) : dirty) | 0x180000;
         if ((0xc00000 & changed) == 0) {
             dirtyHigh |= composer.changedInstance(onRefresh) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
             dirtyHigh |= composer.changedInstance(onBack) ? 67108864 : 33554432;
         }
-        int dirtyAll = (0x30000000 & changed) == 0 ? dirtyHigh | (composer.changedBoolean(flag) ? 536870912 : 268435456) : dirtyHigh;
+        int dirtyAll = (0x30000000 & changed) == 0 ? dirtyHigh | (composer.changed(flag) ? 536870912 : 268435456) : dirtyHigh;
         // Same skip test as the other composables, widened to ten slots. The body runs unless bit
         // 0 is clear and every slot reads "unchanged".
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378)) {
             composer.startDefaults();
             // When bit 0 of changed is set and the defaults are still valid, the defaults block is
             // skipped, so defaults computed in an earlier composition stay in place.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            UiModifier screenModifier = modifier.then(Sizing.fillMaxSize);
+            Modifier screenModifier = modifier.then(Sizing.fillMaxSize);
             ColumnPolicy policy = ColumnPolicies.columnPolicy(LayoutHelpers.topArrangement, UiKeys.start, composer, 0);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
-            UiModifier materialized = SharedFunctions.materializeModifier(composer, screenModifier);
+            int hash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = SharedFunctions.materializeModifier(composer, screenModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeCreators.constructor);
             } else {
                 composer.useNode();
@@ -1303,7 +1305,7 @@ public abstract class AppUtilKt {
                     SharedFunctions.rememberBlock(-178756302, new PullIndicatorContent(pullState, refreshing, (byte) 0), composer),
                     SharedFunctions.rememberBlock(-2134903215, new SectionContent(state, insets, language, onBack, flag, onEvent), composer),
                     composer, dirtyAll >> 15 & 0xe | 0x1b0000 | dirtyAll >> 18 & 0x70);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1317,29 +1319,29 @@ public abstract class AppUtilKt {
      * Draws initials in a 56-unit circle. When highlighted, a 2-unit primary border with 3 units
      * of inset is added and the initials shrink to 50 units.
      */
-    public static final void AvatarCircle(String name, boolean highlighted, UiComposer composer, int changed) {
+    public static final void AvatarCircle(String name, boolean highlighted, Composer composer, int changed) {
         composer.startRestartGroup(1883532706);
-        int dirty = (composer.changed(name) ? 4 : 2) | changed | (composer.changedBoolean(highlighted) ? 32 : 16);
+        int dirty = (composer.changed(name) ? 4 : 2) | changed | (composer.changed(highlighted) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            UiModifier border = BaseModifier.EMPTY;
+            Modifier border = BaseModifier.EMPTY;
             float size = 56.0F;
-            UiModifier sized = Sizing.size(border, 56.0F);
+            Modifier sized = Sizing.size(border, 56.0F);
             if (highlighted) {
-                composer.startGroup(-1424727163);
+                composer.startReplaceGroup(-1424727163);
                 border = LayoutHelpers.paddingAll(ExtraHelpers.border(border, 2.0F,
                         ((ThemeColors) composer.consume(ThemeLocals.colors)).primary, ShapeFactory.full), 3.0F);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1424601520);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1424601520);
+                composer.endReplaceGroup();
             }
-            UiModifier boxModifier = sized.then(border);
+            Modifier boxModifier = sized.then(border);
             LayoutPolicy policy = BoxPolicies.boxPolicy(UiKeys.center, false);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
-            UiModifier materialized = SharedFunctions.materializeModifier(composer, boxModifier);
+            int hash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = SharedFunctions.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeCreators.constructor);
             } else {
                 composer.useNode();
@@ -1353,7 +1355,7 @@ public abstract class AppUtilKt {
             // dirty & 0xe forwards name's change bits, since name is the first argument of
             // initials as well.
             Avatars.initials(name, highlighted ? 50.0F : size, null, composer, dirty & 0xe);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1368,7 +1370,7 @@ public abstract class AppUtilKt {
      * 1000 ms, and the inner one turns 0 to -540 degrees every 1600 ms, both repeating with a
      * restart. With system animations off, both targets are 0, so the spinner stands still.
      */
-    public static final void LaunchSpinner(UiModifier modifier, float size, UiComposer composer, int changed) {
+    public static final void LaunchSpinner(Modifier modifier, float size, Composer composer, int changed) {
         EmptyMarker empty = UiKeys.EMPTY;
         composer.startRestartGroup(1401798602);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | 0x30;
@@ -1404,11 +1406,11 @@ public abstract class AppUtilKt {
             long deepColor = ColorResources.colorOf(com.respok.app.R.color.brand_deep, composer);
             long brightColor = ColorResources.colorOf(com.respok.app.R.color.brand_bright, composer);
             size = 40.0F;
-            UiModifier sized = Sizing.size(modifier, 40.0F);
+            Modifier sized = Sizing.size(modifier, 40.0F);
             // The painter is rebuilt when either animation value or either brand colour changes.
             // Otherwise the cached painter is reused.
-            boolean invalid = composer.changed(outer) | composer.changed(inner) | composer.changedFloat(1.0F)
-                    | composer.changedLong(deepColor) | composer.changedLong(brightColor);
+            boolean invalid = composer.changed(outer) | composer.changed(inner) | composer.changed(1.0F)
+                    | composer.changed(deepColor) | composer.changed(brightColor);
             Object painter = composer.rememberedValue();
             if (invalid || painter == empty) {
                 painter = new SpinnerPainter(1.0F, deepColor, brightColor, outer, inner);
@@ -1429,7 +1431,7 @@ public abstract class AppUtilKt {
      * content as the parent for nested calls. The handle's index is refreshed on every
      * composition.
      */
-    public static final void BindStateSource(Object key, int index, PinOwner owner, ComposableBlock content, UiComposer composer,
+    public static final void BindStateSource(Object key, int index, PinOwner owner, ComposableBlock content, Composer composer,
             int changed) {
         EmptyMarker empty = UiKeys.EMPTY;
         composer.startRestartGroup(872548579);
@@ -1440,7 +1442,7 @@ public abstract class AppUtilKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInt(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(owner) ? 256 : 128;
@@ -1517,13 +1519,13 @@ public abstract class AppUtilKt {
      * Lays out a sheet with body plus up to three optional slots, all coloured from colors. A null
      * slot becomes a null block rather than an empty one.
      */
-    public static final void ActionSheet(ComposableBlock body, UiModifier modifier, ComposableSlot firstSlot, ComposableSlot secondSlot,
-            ComposableSlot thirdSlot, SheetColors colors, UiComposer composer, int changed) {
+    public static final void ActionSheet(ComposableBlock body, Modifier modifier, ComposableSlot firstSlot, ComposableSlot secondSlot,
+            ComposableSlot thirdSlot, SheetColors colors, Composer composer, int changed) {
         composer.startRestartGroup(487133126);
         int dirty = changed | (composer.changed(modifier) ? 32 : 16) | 0x180 | (composer.changed(colors) ? 1048576 : 524288) | 0x6c00000;
         if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
@@ -1533,35 +1535,35 @@ public abstract class AppUtilKt {
             // slot between null and non-null therefore swaps groups instead of reusing the other
             // branch's remembered state.
             if (firstSlot == null) {
-                composer.startGroup(-510713870);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-510713870);
+                composer.endReplaceGroup();
                 firstBlock = null;
             } else {
-                composer.startGroup(-510713869);
+                composer.startReplaceGroup(-510713869);
                 firstBlock = SharedFunctions.rememberBlock(-1291211644, new SheetSlotContent(colors, firstSlot, (byte) 1), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.startGroup(-510395686);
-            composer.endGroup(false);
+            composer.startReplaceGroup(-510395686);
+            composer.endReplaceGroup();
             ComposableBlock secondBlock;
             if (secondSlot == null) {
-                composer.startGroup(-510083888);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-510083888);
+                composer.endReplaceGroup();
                 secondBlock = null;
             } else {
-                composer.startGroup(-510083887);
+                composer.startReplaceGroup(-510083887);
                 secondBlock = SharedFunctions.rememberBlock(449548451, new SheetSlotContent(colors, secondSlot, (byte) 0), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             ComposableBlock thirdBlock;
             if (thirdSlot == null) {
-                composer.startGroup(-509666659);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-509666659);
+                composer.endReplaceGroup();
                 thirdBlock = null;
             } else {
-                composer.startGroup(-509666658);
+                composer.startReplaceGroup(-509666658);
                 thirdBlock = SharedFunctions.rememberBlock(1946411067, new SheetSlotContent(colors, thirdSlot, (byte) 2), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The semantics action is remembered once and never rebuilt, because it does not
             // depend on any argument.
@@ -1591,7 +1593,7 @@ public abstract class AppUtilKt {
      * position receives.
      */
     public static final void OverlayStack(ComposableSlot leading, ComposableSlot trailing, ComposableBlock body, ComposableSlot top,
-            ComposableSlot bottom, UiComposer composer, int changed) {
+            ComposableSlot bottom, Composer composer, int changed) {
         composer.startRestartGroup(-61277522);
         int dirty = changed | (composer.changedInstance(leading) ? 4 : 2) | (composer.changedInstance(trailing) ? 32 : 16)
                 | (composer.changedInstance(top) ? 2048 : 1024) | (composer.changedInstance(bottom) ? 16384 : 8192);
@@ -1619,10 +1621,10 @@ public abstract class AppUtilKt {
             }
             LayoutPolicy policy = (LayoutPolicy) cachedPolicy;
             int hash = ExtraHelpers.currentHash(composer);
-            LocalMap locals = composer.currentLocalMap();
-            UiModifier materialized = SharedFunctions.materializeModifier(composer, BaseModifier.EMPTY);
+            LocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = SharedFunctions.materializeModifier(composer, BaseModifier.EMPTY);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeCreators.constructor);
             } else {
                 composer.useNode();
@@ -1632,7 +1634,7 @@ public abstract class AppUtilKt {
             NodeSetter setHash = UiKeys.setCompositeHash;
             // The composite hash is written only when the node is new or the stored value differs
             // from the current hash.
-            if (composer.inserting || !LayoutHelpers.areEqual(composer.rememberedValue(), hash)) {
+            if (composer.getInserting() || !LayoutHelpers.areEqual(composer.rememberedValue(), hash)) {
                 MiscHelpers.updateCompositeHash(hash, composer, hash, setHash);
             }
             Updaters.set(UiKeys.setModifier, composer, materialized);
@@ -1646,9 +1648,9 @@ public abstract class AppUtilKt {
         }
     }
 
-    public static final void SectionHeader(long color, TypeStyle style, ComposableSlot content, UiComposer composer, int changed) {
+    public static final void SectionHeader(long color, TypeStyle style, ComposableSlot content, Composer composer, int changed) {
         composer.startRestartGroup(-285397024);
-        int dirty = (composer.changedLong(color) ? 4 : 2) | changed | (composer.changedInstance(content) ? 256 : 128);
+        int dirty = (composer.changed(color) ? 4 : 2) | changed | (composer.changedInstance(content) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // dirty & 0x38e keeps the color slot (bits 1-3) and the content slot (bits 7-9); both
             // sit in the same positions in provideColorAndStyle.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -411,7 +416,7 @@ public abstract class ComposeUtilsKt {
         CurrentAppTheme theme = (CurrentAppTheme) composer.consume(UiLocals.LOCAL_THEME);
         ComponentRegistry registry = (ComponentRegistry) composer.consume(UiLocals.LOCAL_REGISTRY);
         LookupTable lookupTable = (LookupTable) composer.consume(UiLocals.LOCAL_LOOKUP);
-        boolean invalid = composer.changed(theme) | composer.changed(registry) | composer.changedInt(lookupTable.ordinal()) | composer.changedInt(8);
+        boolean invalid = composer.changed(theme) | composer.changed(registry) | composer.changedInt(lookupTable.ordinal()) | composer.changed(8);
         Object cached = composer.rememberedValue();
         if (invalid || cached == CompositionKeys.EMPTY) {
             cached = new ThemeState(theme, registry, lookupTable);
@@ -592,8 +597,8 @@ public abstract class ComposeUtilsKt {
 
     public static final void backButton(String title, Language language, Function0 onClick, long color, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1064780470);
-        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInt(language.ordinal()) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128)
-                | ((defaults & 8) == 0 && composer.changedLong(color) ? 2048 : 1024);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(language.ordinal()) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128)
+                | ((defaults & 8) == 0 && composer.changed(color) ? 2048 : 1024);
         // Four slots: 0x493 against 0x492 = 1170. The body runs unless every slot reads Same and
         // bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -718,7 +723,7 @@ public abstract class ComposeUtilsKt {
             dirty |= ((0x40000 & changed) == 0 ? composer.changed(chatController) : composer.changedInstance(chatController)) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.changedInt(language.ordinal()) ? 1048576 : 524288;
+            dirty |= composer.changed(language.ordinal()) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
             dirty |= composer.changedInstance(onBack) ? 8388608 : 4194304;
@@ -840,10 +845,10 @@ public abstract class ComposeUtilsKt {
                     composer.updateRememberedValue(cachedConversation);
                 }
                 conversation = (Conversation) cachedConversation;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1950040922);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             int mediaFlags = dirty & 0x380;
             int mediaChanged = mediaFlags == 256 ? 1 : 0;
@@ -1079,7 +1084,7 @@ public abstract class ComposeUtilsKt {
         onOpenConversation.getClass();
         composer.startRestartGroup(-1435565745);
         int dirty = changed | (composer.changed(channelId) ? 4 : 2) | (composer.changedInstance(appViewModel) ? 32 : 16) | (composer.changed(cache) ? 256 : 128) | (composer.changedInstance(chatController) ? 2048 : 1024)
-                | (composer.changedInt(language.ordinal()) ? 16384 : 8192) | (composer.changedInstance(onOpenCall) ? 131072 : 65536) | (composer.changedInstance(onOpenConversation) ? 1048576 : 524288)
+                | (composer.changed(language.ordinal()) ? 16384 : 8192) | (composer.changedInstance(onOpenCall) ? 131072 : 65536) | (composer.changedInstance(onOpenConversation) ? 1048576 : 524288)
                 | (composer.changedInstance(onOpenContact) ? 8388608 : 4194304);
         // Eight slots: 0x492493 against 4793490.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
@@ -1248,7 +1253,7 @@ public abstract class ComposeUtilsKt {
             }
             PresetFlags presetFlags = (PresetFlags) cachedFlags;
             boolean aiManaged = presetFlags.aiManaged;
-            boolean callModeInvalid = composer.changed((EntitlementsState) entitlementsState.getValue()) | composer.changedBoolean(aiManaged);
+            boolean callModeInvalid = composer.changed((EntitlementsState) entitlementsState.getValue()) | composer.changed(aiManaged);
             Object cachedCallMode = composer.rememberedValue();
             // Calls stay DISABLED for AI-managed conversations and when entitlements lack the
             // voice_video module. Otherwise voice and video follow their own flags.
@@ -1386,7 +1391,7 @@ public abstract class ComposeUtilsKt {
             LauncherHandle audioLauncher = ActivityResults.rememberLauncher(audioContract, (Function1) cachedAudio, composer, 0);
             Attachment messages = (Attachment) messagesState.getValue();
             BaseModifier modifierRoot = BaseModifier.INSTANCE;
-            UiModifier fullSize = ComposeEffects.fillMaxSize(modifierRoot);
+            Modifier fullSize = ComposeEffects.fillMaxSize(modifierRoot);
             String draftText = (String) draftState.getValue();
             boolean setDraftChanged = composer.changedInstance(chatViewModel);
             Object cachedSetDraft = composer.rememberedValue();
@@ -1433,7 +1438,7 @@ public abstract class ComposeUtilsKt {
             // Without a conversation, the contact click handler is null.
             if (conversation == null) {
                 composer.startReplaceGroup(-1937465503);
-                composer.end(false);
+                composer.endReplaceGroup();
                 onOpenContactClick = null;
             } else {
                 composer.startReplaceGroup(-1937465502);
@@ -1444,9 +1449,9 @@ public abstract class ComposeUtilsKt {
                     composer.updateRememberedValue(cachedContactClick);
                 }
                 onOpenContactClick = (Function0) cachedContactClick;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            boolean flagInvalid = composer.changedBoolean(aiManaged) | composer.changedInstance(chatViewModel);
+            boolean flagInvalid = composer.changed(aiManaged) | composer.changedInstance(chatViewModel);
             Object cachedFlagHandler = composer.rememberedValue();
             if (flagInvalid || cachedFlagHandler == empty) {
                 cachedFlagHandler = new FlagLambda(aiManaged, chatViewModel, (byte) 4);
@@ -1556,10 +1561,10 @@ public abstract class ComposeUtilsKt {
                         CoreExtensions.composableLambda(-1131328288, new DialogTextLambda(confirmState, language, (byte) 3), composer), null,
                         CoreExtensions.composableLambda(-525553506, new LabelLambda(language, (byte) 23), composer), CoreExtensions.composableLambda(-222666115, new LabelLambda(language, (byte) 24), composer), null,
                         0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1935641741);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             SheetKind sheet = (SheetKind) sheetState.getValue();
             int sheetCase;
@@ -1744,11 +1749,11 @@ public abstract class ComposeUtilsKt {
                     composer.updateRememberedValue(cachedNotice);
                 }
                 ComposeEffects.launchedEffect((SuspendFunction2) cachedNotice, composer, notice);
-                UiModifier noticeModifier = Layouts.fillMaxWidth(modifierRoot);
+                Modifier noticeModifier = Layouts.fillMaxWidth(modifierRoot);
                 MeasurePolicy measurePolicy = BoxMeasure.policyFor(CompositionKeys.TOP_START, false);
                 int keyHash = Long.hashCode(CollectionsKt.compositeKeyHash(composer));
                 CompositionLocalMap localMap = composer.getCurrentLocalMap();
-                UiModifier materialized = CoreExtensions.materializeModifier(composer, noticeModifier);
+                Modifier materialized = CoreExtensions.materializeModifier(composer, noticeModifier);
                 UiNode.Companion.getClass();
                 composer.startReusableNode();
                 // A first composition creates the box node; later passes reuse the existing one.
@@ -1907,7 +1912,7 @@ public abstract class ComposeUtilsKt {
         onBack.getClass();
         composer.startRestartGroup(2014530208);
         int dirty = changed | (composer.changed(contactId) ? 4 : 2) | (composer.changedInstance(appViewModel) ? 32 : 16) | (composer.changedInstance(contactsViewModel) ? 256 : 128)
-                | (composer.changedInt(language.ordinal()) ? 2048 : 1024) | (composer.changedInstance(onBack) ? 16384 : 8192);
+                | (composer.changed(language.ordinal()) ? 2048 : 1024) | (composer.changedInstance(onBack) ? 16384 : 8192);
         boolean unchanged = false;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             MutableState workspaceState = StateUtils.collectAsState(appViewModel.workspace, composer);
@@ -1949,7 +1954,7 @@ public abstract class ComposeUtilsKt {
         language.getClass();
         onOpenContact.getClass();
         composer.startRestartGroup(-265324582);
-        int dirty = changed | (composer.changedInstance(appViewModel) ? 4 : 2) | (composer.changedInstance(contactsViewModel) ? 32 : 16) | (composer.changedInt(language.ordinal()) ? 256 : 128)
+        int dirty = changed | (composer.changedInstance(appViewModel) ? 4 : 2) | (composer.changedInstance(contactsViewModel) ? 32 : 16) | (composer.changed(language.ordinal()) ? 256 : 128)
                 | (composer.changedInstance(onOpenContact) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             MutableState workspaceState = StateUtils.collectAsState(appViewModel.workspace, composer);
@@ -1990,7 +1995,7 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(cachedOpen);
             }
             Function1 onOpen = (Function1) cachedOpen;
-            UiModifier fullSize = ComposeEffects.fillMaxSize(BaseModifier.INSTANCE);
+            Modifier fullSize = ComposeEffects.fillMaxSize(BaseModifier.INSTANCE);
             PaddingValues padding = UiHelpers.paddingValues(0.0F, 0.0F, 7);
             Map presence = (Map) presenceState.getValue();
             boolean refreshing = (Boolean) refreshingState.getValue();
@@ -2028,7 +2033,7 @@ public abstract class ComposeUtilsKt {
         composer.startRestartGroup(1213730509);
         int dirty = changed | (composer.changed(contactId) ? 4 : 2) | (composer.changed(prefill) ? 32 : 16) | (composer.changedInt(mode == null ? -1 : mode.ordinal()) ? 256 : 128)
                 | (composer.changedInstance(appViewModel) ? 2048 : 1024) | (composer.changed(cache) ? 16384 : 8192) | (composer.changedInstance(conversationsViewModel) ? 131072 : 65536)
-                | (composer.changedInt(language.ordinal()) ? 1048576 : 524288) | (composer.changedInstance(onDone) ? 8388608 : 4194304);
+                | (composer.changed(language.ordinal()) ? 1048576 : 524288) | (composer.changedInstance(onDone) ? 8388608 : 4194304);
         if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
             Function0 languageProvider = LanguageHolder.rememberLanguage(dirty >> 18 & 0xe, composer, language);
             ScopedViewModelFactory factory = new ScopedViewModelFactory(cache, languageProvider, (byte) 2);
@@ -2147,10 +2152,10 @@ public abstract class ComposeUtilsKt {
                         CoreExtensions.composableLambda(-308998372, new DialogTextLambda(discardState, language, (byte) 5), composer), null,
                         CoreExtensions.composableLambda(-2094401634, new TitleLambda(language, (byte) 1), composer), null, null, 0L, 0L, 0L, 0L, null, composer, 199734,
                         16340);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1077969611);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -2170,7 +2175,7 @@ public abstract class ComposeUtilsKt {
         onOpenConversation.getClass();
         onOpenFilters.getClass();
         composer.startRestartGroup(987078642);
-        int dirty = changed | (composer.changedInstance(appViewModel) ? 4 : 2) | (composer.changedInstance(conversationsViewModel) ? 32 : 16) | (composer.changedInt(language.ordinal()) ? 256 : 128)
+        int dirty = changed | (composer.changedInstance(appViewModel) ? 4 : 2) | (composer.changedInstance(conversationsViewModel) ? 32 : 16) | (composer.changed(language.ordinal()) ? 256 : 128)
                 | (composer.changedInstance(onOpenConversation) ? 2048 : 1024) | (composer.changedInstance(onOpenFilters) ? 16384 : 8192) | (composer.changedInstance(onCompose) ? 131072 : 65536);
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             State workspaceState = StateUtils.collectAsState(appViewModel.workspace, composer);
@@ -2308,7 +2313,7 @@ public abstract class ComposeUtilsKt {
         onBack.getClass();
         composer.startRestartGroup(608614926);
         int dirty = changed | (composer.changed(conversationId) ? 4 : 2) | (composer.changedInstance(appViewModel) ? 32 : 16) | (composer.changed(tabKey) ? 256 : 128) | (composer.changed(messageId) ? 2048 : 1024)
-                | (composer.changed(cache) ? 16384 : 8192) | (composer.changedInstance(conversationsViewModel) ? 131072 : 65536) | (composer.changedInt(language.ordinal()) ? 1048576 : 524288)
+                | (composer.changed(cache) ? 16384 : 8192) | (composer.changedInstance(conversationsViewModel) ? 131072 : 65536) | (composer.changed(language.ordinal()) ? 1048576 : 524288)
                 | (composer.changedInstance(onBack) ? 8388608 : 4194304) | (composer.changedInstance(onOpenContact) ? 67108864 : 33554432);
         boolean unchanged = false;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
@@ -2500,12 +2505,12 @@ public abstract class ComposeUtilsKt {
         onOpenEmail.getClass();
         promo.getClass();
         composer.startRestartGroup(-1349709693);
-        int dirty = changed | (composer.changedInstance(appViewModel) ? 4 : 2) | (composer.changedInstance(chatController) ? 32 : 16) | (composer.changedInt(language.ordinal()) ? 256 : 128)
+        int dirty = changed | (composer.changedInstance(appViewModel) ? 4 : 2) | (composer.changedInstance(chatController) ? 32 : 16) | (composer.changed(language.ordinal()) ? 256 : 128)
                 | (composer.changedInstance(onOpenConversation) ? 2048 : 1024) | (composer.changedInstance(teamChat) ? 16384 : 8192) | (composer.changedInstance(onOpenTeamThread) ? 131072 : 65536)
                 | (composer.changedInstance(onOpenEmail) ? 1048576 : 524288) | (composer.changedInstance(promo) ? 8388608 : 4194304) | (composer.changed(badge) ? 536870912 : 268435456);
         // Parameters past the tenth spill into a second dirty word: extraTabs uses slot 0 (2/4)
         // and selectedTab uses slot 1 (16/32).
-        int dirtyExtra = (composer.changed(extraTabs) ? 4 : 2) | (composer.changedInt(selectedTab) ? 32 : 16);
+        int dirtyExtra = (composer.changed(extraTabs) ? 4 : 2) | (composer.changed(selectedTab) ? 32 : 16);
         // The first word covers ten slots (0x12492493 against 306783378). The body also runs when
         // either extra slot differs from Same (0x13 against 18).
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirtyExtra & 0x13) != 18)) {
@@ -2707,7 +2712,7 @@ public abstract class ComposeUtilsKt {
             // Whether entitlements are still loading is a key, so the team-mode effect runs again
             // once they finish.
             Boolean entitlementsLoaded = !(loadedEntitlements instanceof EntitlementsState$Loading);
-            boolean teamSwitchInvalid = composer.changed(teamModeRef) | composer.changed(entitlementsState) | composer.changedBoolean(teamChatEnabled) | (controllerFlags == 32 || composer.changedInstance(chatController)) | composer.changed(filterState);
+            boolean teamSwitchInvalid = composer.changed(teamModeRef) | composer.changed(entitlementsState) | composer.changed(teamChatEnabled) | (controllerFlags == 32 || composer.changedInstance(chatController)) | composer.changed(filterState);
             Object cachedTeamSwitch = composer.rememberedValue();
             Object teamSwitchBlock;
             MutableState entitlementsRef;
@@ -2732,7 +2737,7 @@ public abstract class ComposeUtilsKt {
             boolean promoDismissed = (Boolean) promoDismissedState.getValue();
             EntitlementsState promoEntitlements = (EntitlementsState) entitlementsRef.getValue();
             boolean promoChanged = composer.changed(promoValue);
-            boolean bannerInvalid = composer.changedBoolean(promoDismissed) | promoChanged | composer.changed(promoEntitlements);
+            boolean bannerInvalid = composer.changed(promoDismissed) | promoChanged | composer.changed(promoEntitlements);
             Object cachedBanner = composer.rememberedValue();
             if (bannerInvalid || cachedBanner == empty) {
                 FeatureFlags bannerFeatures = ((EntitlementsState) entitlementsRef.getValue()).getValue();
@@ -2785,7 +2790,7 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(cachedOpen);
             }
             Function1 onOpen = (Function1) cachedOpen;
-            UiModifier fullSize = ComposeEffects.fillMaxSize(BaseModifier.INSTANCE);
+            Modifier fullSize = ComposeEffects.fillMaxSize(BaseModifier.INSTANCE);
             PaddingValues padding = UiHelpers.paddingValues(0.0F, 0.0F, 7);
             InboxFilter currentFilter = (InboxFilter) filterRef2.getValue();
             InboxCounts counts = (InboxCounts) countsState.getValue();
@@ -2853,11 +2858,11 @@ public abstract class ComposeUtilsKt {
             int badgeCount = badge != null ? badge.count : 0;
             if (banner == null) {
                 composer.startReplaceGroup(291086219);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(291086220);
                 bannerContent = CoreExtensions.composableLambda(-430404672, new DialogButtonLambda(banner, language, promo, (byte) 24), composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             StateUtils.inboxList(conversations, language, onOpen, fullSize, padding, currentFilter, filtersRef, quickFilters, counts, visibleChannels, currentChannel, presence, loading, teamListState,
                     onSelectFilter, onSelectChannel, onNewChat, onShowColleagues, teamView, teamContent, onEmail, extraTabs, selectedTab, badgeTotal, unread, badgeCount, bannerContent, (String) errorTextState.getValue(), composer,
@@ -2890,7 +2895,7 @@ public abstract class ComposeUtilsKt {
             dirty |= ((changed & 0x40) == 0 ? composer.changed(cache) : composer.changedInstance(cache)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInt(language.ordinal()) ? 256 : 128;
+            dirty |= composer.changed(language.ordinal()) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onAccepted) ? 2048 : 1024;
@@ -3140,7 +3145,7 @@ public abstract class ComposeUtilsKt {
         language.getClass();
         onBack.getClass();
         composer.startRestartGroup(-1070128336);
-        int dirty = changed | (composer.changed(cache) ? 4 : 2) | (composer.changedInt(language.ordinal()) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128);
+        int dirty = changed | (composer.changed(cache) ? 4 : 2) | (composer.changed(language.ordinal()) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Function0 languageProvider = LanguageHolder.rememberLanguage(dirty >> 3 & 0xe, composer, language);
             ScopedViewModelFactory factory = new ScopedViewModelFactory(cache, languageProvider, (byte) 4);
@@ -3207,7 +3212,7 @@ public abstract class ComposeUtilsKt {
         language.getClass();
         onBack.getClass();
         composer.startRestartGroup(1660760191);
-        int dirty = changed | (composer.changed(cache) ? 4 : 2) | (composer.changedInt(language.ordinal()) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128)
+        int dirty = changed | (composer.changed(cache) ? 4 : 2) | (composer.changed(language.ordinal()) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128)
                 | (composer.changed(settings) ? 2048 : 1024) | (composer.changedInstance(onOpenDetails) ? 16384 : 8192) | (composer.changedInstance(onSaved) ? 131072 : 65536);
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             composer.startDefaults();
@@ -3258,7 +3263,7 @@ public abstract class ComposeUtilsKt {
 
     public static final void DetailTopBar(String title, Language language, ListState listState, Function0 onBack, String subtitle, SuspendFunction2 onAction, Composer composer, int changed) {
         composer.startRestartGroup(-521811389);
-        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInt(language.ordinal()) ? 32 : 16) | (composer.changed(listState) ? 256 : 128)
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(language.ordinal()) ? 32 : 16) | (composer.changed(listState) ? 256 : 128)
                 | (composer.changedInstance(onBack) ? 2048 : 1024) | (composer.changed(subtitle) ? 16384 : 8192) | (composer.changedInstance(onAction) ? 131072 : 65536);
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             language.getClass();
@@ -3293,7 +3298,7 @@ public abstract class ComposeUtilsKt {
         language.getClass();
         onBack.getClass();
         composer.startRestartGroup(-1517634012);
-        int dirty = changed | (composer.changed(cache) ? 4 : 2) | (composer.changedInt(language.ordinal()) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128);
+        int dirty = changed | (composer.changed(cache) ? 4 : 2) | (composer.changed(language.ordinal()) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Function0 languageProvider = LanguageHolder.rememberLanguage(dirty >> 3 & 0xe, composer, language);
             ScopedViewModelFactory factory = new ScopedViewModelFactory(cache, languageProvider, (byte) 6);
@@ -3327,7 +3332,7 @@ public abstract class ComposeUtilsKt {
         onOpenNotifications.getClass();
         onOpenAbout.getClass();
         composer.startRestartGroup(1208707621);
-        int dirty = changed | (composer.changedInstance(appViewModel) ? 4 : 2) | (composer.changed(cache) ? 32 : 16) | (composer.changedInt(language.ordinal()) ? 256 : 128)
+        int dirty = changed | (composer.changedInstance(appViewModel) ? 4 : 2) | (composer.changed(cache) ? 32 : 16) | (composer.changed(language.ordinal()) ? 256 : 128)
                 | (composer.changedInstance(onOpenProfile) ? 2048 : 1024) | (composer.changedInstance(onOpenNotifications) ? 16384 : 8192) | (composer.changedInstance(onOpenAbout) ? 131072 : 65536)
                 | (composer.changedInstance(onOpenPlan) ? 8388608 : 4194304);
         if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
@@ -3536,7 +3541,7 @@ public abstract class ComposeUtilsKt {
             }
             if (repository == null) {
                 composer.startReplaceGroup(-392145560);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-392145559);
                 boolean upgradeInvalid = composer.changedInstance(context) | composer.changedInstance(repository) | (dirty & 0x380) == 256;
@@ -3546,7 +3551,7 @@ public abstract class ComposeUtilsKt {
                     composer.updateRememberedValue(cachedUpgrade);
                 }
                 onUpgrade = (Function0) cachedUpgrade;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             Screens.settingsContent(language, profile, header, workspaces, workspace, planName, availabilityValue, forceOffline, onOpenProfile, onOpenNotifications, onOpenAbout, (Function1) selectWorkspace, (Function1) setLanguage,
                     (Function1) setAppearance, (Function1) setForceOffline, (Function1) setAvailable, (Function1) setScheduleEnabled, (Function0) logOut, null, padding, pushStatus, onUpgrade, dynamicColor, (Function1) setDynamicColor, vibrateEnabled,
@@ -3573,7 +3578,7 @@ public abstract class ComposeUtilsKt {
         onStartCall.getClass();
         composer.startRestartGroup(579180401);
         int dirty = changed | (composer.changed(memberId) ? 4 : 2) | (composer.changedInstance(appViewModel) ? 32 : 16) | (composer.changed(cache) ? 256 : 128) | (composer.changedInstance(teamChat) ? 2048 : 1024)
-                | (composer.changedInt(language.ordinal()) ? 16384 : 8192) | (composer.changedInstance(onBack) ? 131072 : 65536) | (composer.changedInstance(onStartCall) ? 1048576 : 524288)
+                | (composer.changed(language.ordinal()) ? 16384 : 8192) | (composer.changedInstance(onBack) ? 131072 : 65536) | (composer.changedInstance(onStartCall) ? 1048576 : 524288)
                 | (composer.changedInstance(onOpenProfile) ? 8388608 : 4194304);
         if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
             Function0 languageProvider = LanguageHolder.rememberLanguage(dirty >> 12 & 0xe, composer, language);
@@ -3785,7 +3790,7 @@ public abstract class ComposeUtilsKt {
             CallMedia pending = (CallMedia) pendingMedia.getValue();
             if (pending == null) {
                 composer.startReplaceGroup(1486069063);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1486069064);
                 Object cachedDismiss = composer.rememberedValue();
@@ -3796,7 +3801,7 @@ public abstract class ComposeUtilsKt {
                 Screens.alertDialog((Function0) cachedDismiss, CoreExtensions.composableLambda(-734420455, new ContactLambda(rationaleShown, startCall, pending, pendingMedia, language), composer), null,
                         CoreExtensions.composableLambda(-1850388581, new DialogLambda(rationaleShown, screenContext, pendingMedia, language, (byte) 13), composer), null, null,
                         CoreExtensions.composableLambda(770626526, new TitleLambda(language, (byte) 4), composer), null, 0L, 0L, 0L, 0L, null, composer, 1575990, 16308);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             Function1 topBarRequest;
             ArrayList topBarMedia;
@@ -3834,7 +3839,7 @@ public abstract class ComposeUtilsKt {
             dirty |= ((changed & 0x200) == 0 ? composer.changed(chatController) : composer.changedInstance(chatController)) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInt(language.ordinal()) ? 2048 : 1024;
+            dirty |= composer.changed(language.ordinal()) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(onBack) ? 16384 : 8192;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -76,7 +78,7 @@ public abstract class MaterialThemeUtils {
         emptyStackTrace = new StackTraceElement[0];
     }
 
-    public static final Modifier2 withModifier(Modifier2 modifier, ModifierSpec spec) {
+    public static final Modifier withModifier(Modifier modifier, ModifierSpec spec) {
         // then appends, so this element follows everything already in modifier.
         return modifier.then(new WrappedElement(spec));
     }
@@ -624,7 +626,7 @@ public abstract class MaterialThemeUtils {
         return OptionalFeature.enabled;
     }
 
-    public static final Modifier2 withDrawModifier(Modifier2 modifier, CallbackFn draw) {
+    public static final Modifier withDrawModifier(Modifier modifier, CallbackFn draw) {
         return modifier.then(new DrawElement(draw));
     }
 
@@ -1007,7 +1009,7 @@ public abstract class MaterialThemeUtils {
         return SharedUtils.colorFromArgb(argb);
     }
 
-    public static final Modifier2 withSemanticsModifier(Modifier2 modifier, ModifierSpec spec) {
+    public static final Modifier withSemanticsModifier(Modifier modifier, ModifierSpec spec) {
         return modifier.then(new NodeElement2(spec));
     }
 
@@ -1021,18 +1023,18 @@ public abstract class MaterialThemeUtils {
         return frame;
     }
 
-    public static final void dropDownMenuContent(Modifier2 modifier, TransitionSource expandedState,
+    public static final void dropDownMenuContent(Modifier modifier, TransitionSource expandedState,
             RequestWrapper transformOrigin, MenuScrollState scrollState, MeasureStrategy shape, long containerColor,
-            float elevation, ComposableBlock content, UiComposer composer, int changed) {
+            float elevation, ComposableBlock content, Composer composer, int changed) {
         composer.startRestartGroup(848986741);
         // Each parameter owns a 3-bit slot in dirty, starting at bit 1. In each slot, 4 means
         // changed since the last composition and 2 means the same. The slots here are modifier
         // 0x0e, expandedState 0x70, scrollState 0x1c00, shape 0xe000 and so on up the word.
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(expandedState) ? 32 : 16)
                 | (composer.changed(scrollState) ? 2048 : 1024) | (composer.changed(shape) ? 16384 : 8192)
-                | (composer.changedLong(containerColor) ? 131072 : 65536)
-                | (composer.changedFloat(0.0F) ? 1048576 : 524288)
-                | (composer.changedFloat(elevation) ? 8388608 : 4194304)
+                | (composer.changed(containerColor) ? 131072 : 65536)
+                | (composer.changed(0.0F) ? 1048576 : 524288)
+                | (composer.changed(elevation) ? 8388608 : 4194304)
                 | (composer.changed(null) ? 67108864 : 33554432)
                 | (composer.changedInstance(content) ? 536870912 : 268435456);
         boolean matched = true;
@@ -1053,38 +1055,38 @@ public abstract class MaterialThemeUtils {
             // and opaque. The same mapping is applied to the current and the target state, so the
             // transition animates between them.
             float currentScale = currentExpanded ? 1.0F : 0.8F;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Float currentScaleValue = currentScale;
             boolean targetExpanded = (Boolean) target.getValue();
             composer.startReplaceGroup(143964305);
             float targetScale = targetExpanded ? 1.0F : 0.8F;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Float targetScaleValue = targetScale;
             transition.syncState();
             composer.startReplaceGroup(-745957716);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Scale uses the FastSpatial motion spec. Alpha, below, uses FastEffects.
             AnimatedFloat scale = ChannelFactory.animateFloat(transition, currentScaleValue, targetScaleValue,
                     spatialSpec, easing, composer, 0);
             boolean currentVisible = (Boolean) transition.currentState.read();
             composer.startReplaceGroup(892761509);
             float currentAlpha = currentVisible ? 1.0F : 0.0F;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Float currentAlphaValue = currentAlpha;
             boolean targetVisible = (Boolean) target.getValue();
             composer.startReplaceGroup(892761509);
             float targetAlpha = !targetVisible ? 0.0F : fullAlpha;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Float targetAlphaValue = targetAlpha;
             transition.syncState();
             composer.startReplaceGroup(2839488);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             AnimatedFloat alpha = ChannelFactory.animateFloat(transition, currentAlphaValue, targetAlphaValue,
                     effectsSpec, easing, composer, 0);
             boolean inspectionMode = (Boolean) composer.consume(UiLocals.inspectionMode);
             // The remembered layer block is rebuilt when inspection mode, either animated value,
             // or expandedState (slot 0x70 equal to 32) changes.
-            boolean invalid = composer.changedBoolean(inspectionMode) | composer.changed(scale)
+            boolean invalid = composer.changed(inspectionMode) | composer.changed(scale)
                     | ((dirty & 0x70) != 32 ? false : matched) | composer.changed(alpha);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == ComposeKeys.empty) {
@@ -1094,7 +1096,7 @@ public abstract class MaterialThemeUtils {
                 remembered = layerBlock;
             }
             CallbackFn layer = (CallbackFn) remembered;
-            Modifier2 layeredModifier = Equality.withLayer(ModifierRoot.empty, layer);
+            Modifier layeredModifier = Equality.withLayer(ModifierRoot.empty, layer);
             ComposableBlock menuContent = ComposerHelper.rememberLambda(-1463404422,
                     new MenuContentLambda(modifier, scrollState, content, (byte) 0), composer);
             int shifted9 = dirty >> 9;
@@ -1114,9 +1116,9 @@ public abstract class MaterialThemeUtils {
         }
     }
 
-    public static final void dropDownMenuItem(ComposableBlock text, ActionFn onClick, Modifier2 modifier,
+    public static final void dropDownMenuItem(ComposableBlock text, ActionFn onClick, Modifier modifier,
             SlotFn leadingIcon, SlotFn trailingIcon, boolean enabled, MenuItemColors colors, PaddingSpec contentPadding,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-1325192924);
         int dirty;
         // A slot that is already non-zero in changed carries the caller's knowledge about that
@@ -1140,7 +1142,7 @@ public abstract class MaterialThemeUtils {
             dirty |= composer.changedInstance(trailingIcon) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 131072 : 65536;
+            dirty |= composer.changed(enabled) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
             dirty |= composer.changed(colors) ? 1048576 : 524288;
@@ -1155,17 +1157,17 @@ public abstract class MaterialThemeUtils {
         // only when the result equals 0x2492492 (38347922): no force bit, and every slot reporting
         // "same".
         if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            Modifier2 itemModifier = Equality.withPadding(PaddingHelper.sizeIn(ChannelFactory.clickable(modifier, null,
+            Modifier itemModifier = Equality.withPadding(PaddingHelper.sizeIn(ChannelFactory.clickable(modifier, null,
                     Ripples.ripple(0.0F, 6, 0L, true), enabled, null, onClick, 24).then(PaddingHelper.fillMaxWidth),
                     112.0F, 48.0F, 280.0F, 8), contentPadding);
             VerticalAlignment alignment = ComposeKeys.centerVertically;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Equality.startArrangement, alignment, composer, 48);
             int keyHash = KotlinHelpers.currentKeyHash(composer);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = ComposerHelper.materializeModifier(composer, itemModifier);
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposerHelper.materializeModifier(composer, itemModifier);
             ColorScheme2.instance.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.factory);
             } else {
                 composer.useNode();
@@ -1174,7 +1176,7 @@ public abstract class MaterialThemeUtils {
             AnimationUtils.applySetter(ComposeKeys.setLocalMap, composer, localMap);
             NodeSetter keyHashSetter = ComposeKeys.setKeyHash;
             // The key hash is written only for a new node or when the remembered hash differs.
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                 StringUtils2.updateKeyHashIfChanged(keyHash, composer, keyHash, keyHashSetter);
             }
             AnimationUtils.applySetter(ComposeKeys.setModifier, composer, materialized);
@@ -1183,7 +1185,7 @@ public abstract class MaterialThemeUtils {
                     ComposerHelper.rememberLambda(865999929,
                             new MenuItemRowLambda(leadingIcon, colors, enabled, trailingIcon, text, (byte) 0), composer),
                     composer, 48);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1200,7 +1202,7 @@ public abstract class MaterialThemeUtils {
      * otherwise the getClass calls throw NullPointerException.
      */
     public static final void emailHtmlView(String html, CallbackFn onOpenAttachment, CallbackFn onOpenLink,
-            Modifier2 modifier, UiComposer composer, int changed) {
+            Modifier modifier, Composer composer, int changed) {
         EmptyMarker empty = ComposeKeys.empty;
         html.getClass();
         onOpenAttachment.getClass();
@@ -1236,12 +1238,12 @@ public abstract class MaterialThemeUtils {
             }
             RequestWrapper onLoaded = StateHelpers.rememberUpdated((ActionFn) rememberedToggle, composer);
             BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(ComposeKeys.topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKey);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = ComposerHelper.materializeModifier(composer, modifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposerHelper.materializeModifier(composer, modifier);
             ColorScheme2.instance.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNodes.factory;
             if (inserting) {
                 composer.createNode(factory);
@@ -1286,14 +1288,14 @@ public abstract class MaterialThemeUtils {
             // between them is a structural change.
             if (!(Boolean) loaded.getValue()) {
                 composer.startReplaceGroup(76917520);
-                Modifier2 overlayModifier = ChannelFactory.background(fillMaxSize, PaletteColors.scrim,
+                Modifier overlayModifier = ChannelFactory.background(fillMaxSize, PaletteColors.scrim,
                         ChannelFactory.rectangleShape);
                 BoxPolicy centerPolicy = BoxPolicies.boxMeasurePolicy(ComposeKeys.center, false);
-                int overlayKeyHash = Long.hashCode(composer.compoundKey);
-                LocalMap overlayLocalMap = composer.currentLocalMap();
-                Modifier2 overlayMaterialized = ComposerHelper.materializeModifier(composer, overlayModifier);
+                int overlayKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                LocalMap overlayLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier overlayMaterialized = ComposerHelper.materializeModifier(composer, overlayModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -1303,13 +1305,13 @@ public abstract class MaterialThemeUtils {
                 StringUtils2.applyKeyHash(overlayKeyHash, composer, keyHashSetter, composer);
                 AnimationUtils.applySetter(modifierSetter, composer, overlayMaterialized);
                 EncoderImpl.progressIndicator(null, 0L, 0.0F, null, composer, 0, 15);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(77151043);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1326,8 +1328,8 @@ public abstract class MaterialThemeUtils {
      * for 0, 1 and 2, so a fourth constant would reach Unreachable.noWhenBranch.
      */
     public static final void emailThreadScreen(ThreadState state, ThreadSummary summary, CallRole language,
-            Modifier2 modifier, String selfAddress, ActionFn onRetry, CallbackFn onOpenAttachment, CallbackFn onReply,
-            CallbackFn onAttachmentAction, UiComposer composer, int changed) {
+            Modifier modifier, String selfAddress, ActionFn onRetry, CallbackFn onOpenAttachment, CallbackFn onReply,
+            CallbackFn onAttachmentAction, Composer composer, int changed) {
         EmptyMarker empty = ComposeKeys.empty;
         state.getClass();
         language.getClass();
@@ -1342,17 +1344,17 @@ public abstract class MaterialThemeUtils {
                 | (composer.changedInstance(onOpenAttachment) ? 1048576 : 524288)
                 | (composer.changedInstance(onReply) ? 8388608 : 4194304)
                 | (composer.changedInstance(onAttachmentAction) ? 67108864 : 33554432);
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             FillModifier fillMaxSize = PaddingHelper.fillMaxSize;
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Equality.topArrangement, ComposeKeys.start,
                     composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKey);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = ComposerHelper.materializeModifier(composer, fillMaxSize);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposerHelper.materializeModifier(composer, fillMaxSize);
             ColorScheme2.instance.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNodes.factory;
             if (inserting) {
                 composer.createNode(factory);
@@ -1371,11 +1373,11 @@ public abstract class MaterialThemeUtils {
             AnimationUtils.applySetter(modifierSetter, composer, materialized);
             WeightModifier weight = new WeightModifier(1.0F, true);
             BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(ComposeKeys.topStart, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKey);
-            LocalMap boxLocalMap = composer.currentLocalMap();
-            Modifier2 boxMaterialized = ComposerHelper.materializeModifier(composer, weight);
+            int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposerHelper.materializeModifier(composer, weight);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1402,7 +1404,7 @@ public abstract class MaterialThemeUtils {
                     loadingText = "Opening the email\u2026";
                 }
                 EmailComposables.loadingMessage(loadingText, fillMaxSize, composer, 48);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (state instanceof ThreadError) {
                 composer.startReplaceGroup(328766727);
                 int ordinal = language.ordinal();
@@ -1439,7 +1441,7 @@ public abstract class MaterialThemeUtils {
                 // dirty >> 6 & 0x1c00 moves onRetry from slot 0x70000 down to the fourth slot, the
                 // position of onRetry in TitledCard.
                 MediaPlayerHelper.TitledCard(title, errorMessage, retryLabel, onRetry, null, composer, dirty >> 6 & 0x1c00);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 if (!(state instanceof ThreadLoaded)) {
                     throw ComposeErrors.unexpectedBranch(328762312, composer, false);
@@ -1837,9 +1839,9 @@ public abstract class MaterialThemeUtils {
                 }
                 emailHtmlView(threadHtml, openAttachment, (CallbackFn) rememberedAction,
                         ChannelFactory.testTag(PaddingHelper.fillMaxSize, "email.thread"), composer, 3072);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             // The reply bar appears only for a loaded thread with a non-null onReply. The two
             // branches keep separate group keys.
             if (onReply != null && state instanceof ThreadLoaded) {
@@ -1847,12 +1849,12 @@ public abstract class MaterialThemeUtils {
                 // >> 6 moves language from slot 0x380 to 0x0e, and >> 18 moves onReply from
                 // 0x1c00000 to 0x70, the first two slots of replyActionsBar.
                 replyActionsBar(language, onReply, composer, dirty >> 6 & 0xe | dirty >> 18 & 0x70);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-826560015);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             // When the body ran, the restart scope receives the empty modifier; when it was
             // skipped, it receives the caller's modifier.
             resolvedModifier = ModifierRoot.empty;
@@ -2050,12 +2052,12 @@ public abstract class MaterialThemeUtils {
      * owner is replaced by the value from LifecycleLocals.localOwner.
      */
     public static final void lifecycleEventEffect(LifecyclePhase event, CallStateHolder owner, ActionFn onEvent,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-709389590);
         int dirty = changed | 0x10 | (composer.changedInstance(onEvent) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.isSkipping()) {
+            if ((changed & 1) != 0 && !composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
                 owner = (CallStateHolder) composer.consume(LifecycleLocals.localOwner);
@@ -2087,7 +2089,7 @@ public abstract class MaterialThemeUtils {
     }
 
     public static final void observeLifecycleAny(Object key, CallStateHolder owner, CallbackFn block,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(1220373486);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2103,7 +2105,7 @@ public abstract class MaterialThemeUtils {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.isSkipping()) {
+            if ((changed & 1) != 0 && !composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
                 owner = (CallStateHolder) composer.consume(LifecycleLocals.localOwner);
@@ -2131,7 +2133,7 @@ public abstract class MaterialThemeUtils {
     }
 
     public static final void observeLifecycleValue(CallStateHolder owner, LifecycleStartScope startScope,
-            CallbackFn block, UiComposer composer, int changed) {
+            CallbackFn block, Composer composer, int changed) {
         composer.startRestartGroup(912823238);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2167,7 +2169,7 @@ public abstract class MaterialThemeUtils {
     }
 
     public static final void observeLifecycleBoolean(Boolean firstKey, Object secondKey, CallStateHolder owner,
-            CallbackFn block, UiComposer composer, int changed) {
+            CallbackFn block, Composer composer, int changed) {
         composer.startRestartGroup(696924721);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2186,7 +2188,7 @@ public abstract class MaterialThemeUtils {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.isSkipping()) {
+            if ((changed & 1) != 0 && !composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
                 owner = (CallStateHolder) composer.consume(LifecycleLocals.localOwner);
@@ -2213,7 +2215,7 @@ public abstract class MaterialThemeUtils {
     }
 
     public static final void observeLifecycleState(Object key, CallStateHolder owner, CallbackFn block,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-1408314671);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2229,7 +2231,7 @@ public abstract class MaterialThemeUtils {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.isSkipping()) {
+            if ((changed & 1) != 0 && !composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
                 owner = (CallStateHolder) composer.consume(LifecycleLocals.localOwner);
@@ -2254,7 +2256,7 @@ public abstract class MaterialThemeUtils {
     }
 
     public static final void observeLifecycleSource(CallStateHolder owner, LifecycleResumeScope resumeScope,
-            CallbackFn block, UiComposer composer, int changed) {
+            CallbackFn block, Composer composer, int changed) {
         composer.startRestartGroup(228371534);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2289,7 +2291,7 @@ public abstract class MaterialThemeUtils {
         }
     }
 
-    public static final void replyActionsBar(CallRole language, CallbackFn onReply, UiComposer composer, int changed) {
+    public static final void replyActionsBar(CallRole language, CallbackFn onReply, Composer composer, int changed) {
         composer.startRestartGroup(-193196823);
         int dirty;
         if ((changed & 6) == 0) {

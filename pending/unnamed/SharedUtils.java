@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.database.SQLException;
@@ -432,12 +435,12 @@ public abstract class SharedUtils {
      * none. Returns null when no cache manager is provided. The result stays remembered until key
      * changes.
      */
-    public static final RegistryEntry rememberKeyedEntry(CacheKey key, Callback0 initial, UiComposer composer) {
+    public static final RegistryEntry rememberKeyedEntry(CacheKey key, Callback0 initial, Composer composer) {
         initial.getClass();
         composer.startReplaceGroup(-529285898);
         CacheManager cacheManager = (CacheManager) composer.consume(ComposeScreensKt.LocalCacheManager);
         if (cacheManager == null) {
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return null;
         }
         boolean changed = composer.changed(key);
@@ -481,11 +484,11 @@ public abstract class SharedUtils {
             composer.updateRememberedValue(remembered);
         }
         RegistryEntry result = (RegistryEntry) remembered;
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return result;
     }
 
-    public static final Callback0 cameraPermission(Callback0 onGranted, Callback0 onDenied, UiComposer composer) {
+    public static final Callback0 cameraPermission(Callback0 onGranted, Callback0 onDenied, Composer composer) {
         onGranted.getClass();
         onDenied.getClass();
         boolean changed = composer.changed(onGranted);
@@ -499,7 +502,7 @@ public abstract class SharedUtils {
         return requestPermission("android.permission.CAMERA", (Callback0) remembered, onDenied, composer, 6);
     }
 
-    public static final Callback0 audioPermission(Callback0 onGranted, Callback0 onDenied, UiComposer composer) {
+    public static final Callback0 audioPermission(Callback0 onGranted, Callback0 onDenied, Composer composer) {
         onGranted.getClass();
         onDenied.getClass();
         return requestPermission("android.permission.RECORD_AUDIO", onGranted, onDenied, composer, 6);
@@ -511,7 +514,7 @@ public abstract class SharedUtils {
      * change.
      */
     public static final NavigationState rememberPaneState(NavigationInfo currentInfo, ArrayList backInfos,
-            UiComposer composer, int defaults) {
+            Composer composer, int defaults) {
         List infos = backInfos;
         EmptyItems empty = EmptyItems.INSTANCE;
         if ((defaults & 2) != 0) {
@@ -536,7 +539,7 @@ public abstract class SharedUtils {
     }
 
     public static final Callback0 requestPermission(String permission, Callback0 onGranted, Callback0 onDenied,
-            UiComposer composer, int changedFlags) {
+            Composer composer, int changedFlags) {
         ThemeVariant emptyMarker = CompositionKeys.EMPTY;
         Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
         // onDenied is read through updated state, so a new onDenied keeps the same result callback
@@ -570,7 +573,7 @@ public abstract class SharedUtils {
         return (Callback0) request;
     }
 
-    public static final BorderStyle rememberDefaultProvider(UiComposer composer) {
+    public static final BorderStyle rememberDefaultProvider(Composer composer) {
         Object[] inputs = new Object[0];
         Object remembered = composer.rememberedValue();
         if (remembered == CompositionKeys.EMPTY) {
@@ -591,7 +594,7 @@ public abstract class SharedUtils {
         throw new SQLException(text);
     }
 
-    public static final void renderContent(ComposableBlock content, UiComposer composer, int changedFlags) {
+    public static final void renderContent(ComposableBlock content, Composer composer, int changedFlags) {
         composer.startRestartGroup(441837433);
         // Skipping is allowed only when bits 0-1 read 2, which means no forced run and an
         // unchanged content.
@@ -614,18 +617,18 @@ public abstract class SharedUtils {
             composer.startReusableNode();
             // A new node is created only on insert. Otherwise the existing node is reused, and the
             // initializer below likewise runs only on insert.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             PaneEmptyLambda initializer = new PaneEmptyLambda((byte) 20);
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.apply(new ComposeContentLambda2(initializer, (byte) 7), UnitValue.INSTANCE);
             }
             Animation.set(new NodeSetter((byte) 13), composer, node);
             content.invoke(node, composer, 48);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -637,8 +640,8 @@ public abstract class SharedUtils {
     }
 
     public static final void renderPaneScaffold(ItemsProvider sceneState, NavigationState navigationState,
-            Modifier2 modifier, ContentAlignment contentAlignment, Callback1 transitionSpec,
-            Callback1 popTransitionSpec, Callback2 predictivePopTransitionSpec, UiComposer composer,
+            Modifier modifier, ContentAlignment contentAlignment, Callback1 transitionSpec,
+            Callback1 popTransitionSpec, Callback2 predictivePopTransitionSpec, Composer composer,
             int changedFlags) {
         ThemeVariant emptyMarker = CompositionKeys.EMPTY;
         composer.startRestartGroup(-303833701);
@@ -679,7 +682,7 @@ public abstract class SharedUtils {
             composer.startDefaults();
             // A restart whose defaults are still valid keeps the caller's values, and the body
             // still runs below.
-            if ((changedFlags & 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
@@ -919,7 +922,7 @@ public abstract class SharedUtils {
             if (isPredictiveBack) {
                 composer.startReplaceGroup(-2006502809);
                 Float boxedProgress = progress;
-                boolean seekChanged = composer.changedInstance(seekableState) | composer.changedFloat(progress)
+                boolean seekChanged = composer.changedInstance(seekableState) | composer.changed(progress)
                         | composer.changed(previousScene);
                 Object seekValue = composer.rememberedValue();
                 if (seekChanged || seekValue == emptyMarker) {
@@ -928,7 +931,7 @@ public abstract class SharedUtils {
                     seekValue = seek;
                 }
                 ScopeProvider.launchedEffect2(previousScene, boxedProgress, (Callback2) seekValue, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2006246408);
                 boolean animateChanged = composer.changedInstance(seekableState) | composer.changed(currentScene)
@@ -940,13 +943,13 @@ public abstract class SharedUtils {
                     animateValue = animate;
                 }
                 ScopeProvider.launchedEffect((Callback2) animateValue, composer, currentScene);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            boolean specChanged = composer.changedBoolean(isPredictiveBack) | composer.changed(visibleScene)
-                    | composer.changedInt(swipeEdge)
+            boolean specChanged = composer.changed(isPredictiveBack) | composer.changed(visibleScene)
+                    | composer.changed(swipeEdge)
                     | ((dirty & 0x1c00000 ^ 0xc00000) > 8388608 && composer.changed(predictivePopTransitionSpec)
                             || (dirty & 0xc00000) == 8388608)
-                    | composer.changedBoolean(isPop)
+                    | composer.changed(isPop)
                     | ((dirty & 0x380000 ^ 0x180000) > 1048576 && composer.changed(popTransitionSpec)
                             || (dirty & 0x180000) == 1048576)
                     | ((dirty & 0x70000 ^ 0x30000) > 131072 && composer.changed(transitionSpec)
@@ -960,7 +963,7 @@ public abstract class SharedUtils {
             }
             Callback1 contentTransform = (Callback1) specValue;
             ContentScopeHolder scopeHolder = new ContentScopeHolder();
-            boolean transformChanged = composer.changed(contentTransform) | composer.changedFloat(targetZIndex)
+            boolean transformChanged = composer.changed(contentTransform) | composer.changed(targetZIndex)
                     | composer.changedInstance(null);
             Object transformValue = composer.rememberedValue();
             if (transformChanged || transformValue == emptyMarker) {
@@ -1009,9 +1012,9 @@ public abstract class SharedUtils {
         }
     }
 
-    public static final void renderNavDisplay(List backStack, Modifier2 modifier, ContentAlignment contentAlignment,
+    public static final void renderNavDisplay(List backStack, Modifier modifier, ContentAlignment contentAlignment,
             List sceneConfigs, List overlayStrategies, SharedTransitionHolder sharedScope, Callback1 transitionSpec,
-            Callback1 popTransitionSpec, Callback2 predictivePopTransitionSpec, Callback0 onBack, UiComposer composer,
+            Callback1 popTransitionSpec, Callback2 predictivePopTransitionSpec, Callback0 onBack, Composer composer,
             int changedFlags) {
         composer.startRestartGroup(-1914095277);
         int dirty = changedFlags | (composer.changedInstance(backStack) ? 4 : 2) | 0x1b0
@@ -1026,7 +1029,7 @@ public abstract class SharedUtils {
             dirty1 = 2;
         }
         List strategies;
-        Modifier2 actualModifier;
+        Modifier actualModifier;
         ContentAlignment actualAlignment;
         Callback2 actualPredictiveSpec;
         // Ten parameter fields live in dirty, and onBack's field lives in dirty1. 0x12492492
@@ -1034,7 +1037,7 @@ public abstract class SharedUtils {
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2)) {
             composer.startDefaults();
             int flags;
-            if ((changedFlags & 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 actualModifier = modifier;
                 actualPredictiveSpec = predictivePopTransitionSpec;
@@ -1065,7 +1068,7 @@ public abstract class SharedUtils {
             SharedDecorator sharedDecorator;
             if (sharedScope == null) {
                 composer.startReplaceGroup(-984503628);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 sharedDecorator = null;
             } else {
                 composer.startReplaceGroup(-984503627);
@@ -1079,7 +1082,7 @@ public abstract class SharedUtils {
                     composer.updateRememberedValue(sharedValue);
                 }
                 sharedDecorator = (SharedDecorator) sharedValue;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             ProvidableLocal sceneLocal = SceneLocals.LOCAL;
             Object saveableValue = composer.rememberedValue();
@@ -1191,13 +1194,13 @@ public abstract class SharedUtils {
         return (first ? 1 : 0) | (second ? 1 : 0) << 1 | (third ? 1 : 0) << 2;
     }
 
-    public static final void renderLayout(boolean enabled, Callback0 onBackTap, Modifier2 titleModifier,
-            BorderStyle localClipboard, ContentAlignment alignment, ComposableFunction3 modals, ComposableBlock content,
-            UiComposer composer, int changedFlags) {
+    public static final void renderLayout(boolean enabled, Callback0 onBackTap, Modifier titleModifier,
+            BorderStyle localClipboard, ContentAlignment alignment, Function3 modals, ComposableBlock content,
+            Composer composer, int changedFlags) {
         composer.startRestartGroup(-532332839);
         int dirty;
         if ((changedFlags & 6) == 0) {
-            dirty = (composer.changedBoolean(enabled) ? 4 : 2) | changedFlags;
+            dirty = (composer.changed(enabled) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
@@ -1219,7 +1222,7 @@ public abstract class SharedUtils {
         // Seven fields: 0x92492 (599186) means every one reads unchanged or static.
         if (composer.shouldExecute(dirty2 & 1, (0x92493 & dirty2) != 599186)) {
             composer.startDefaults();
-            if ((changedFlags & 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 actualAlignment = alignment;
             } else {
@@ -1227,14 +1230,14 @@ public abstract class SharedUtils {
             }
             composer.endDefaults();
             float defaultSize = SizeConstants.defaultSize;
-            Modifier2 styled = titleModifier.then(new StyledElement(enabled, onBackTap, localClipboard, defaultSize));
+            Modifier styled = titleModifier.then(new StyledElement(enabled, onBackTap, localClipboard, defaultSize));
             IntrinsicMeasurePolicy measurePolicy = BoxPolicies.create(actualAlignment, false);
             int keyHash = CollectionsHelper.currentKeyHash(composer);
-            Ids locals = composer.currentLocalMap();
-            Modifier2 materialized = ComposerHelper.materializeModifier(composer, styled);
+            Ids locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposerHelper.materializeModifier(composer, styled);
             ColorScheme2.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Icon2.nodeConstructor);
             } else {
                 composer.useNode();
@@ -1243,7 +1246,7 @@ public abstract class SharedUtils {
             Animation.set(CompositionKeys.SET_LOCALS, composer, locals);
             KeyHashSetter setKeyHash = CompositionKeys.SET_KEY_HASH;
             // The key hash is written on insert and whenever it differs from the stored one.
-            if (composer.inserting || !Objects2.equal(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Objects2.equal(composer.rememberedValue(), keyHash)) {
                 StringConcat.setKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Animation.set(CompositionKeys.SET_MODIFIER, composer, materialized);
@@ -1253,7 +1256,7 @@ public abstract class SharedUtils {
             BoxScopeInstance scope = BoxScopeInstance.INSTANCE;
             content.invoke(scope, composer, contentFlags);
             modals.invoke(scope, composer, dirty2 >> 12 & 0x70 | 6);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             actualAlignment = alignment;
@@ -1287,7 +1290,7 @@ public abstract class SharedUtils {
 
     public static final void renderCallScreen(MessageData state, AccountProvider repository,
             Language findLanguageByMarketMatch, boolean pipMode, Callback0 onBack, Callback0 onTogglePipMode,
-            Callback0 onOpenChat, Callback0 onExitActivity, UiComposer composer, int changedFlags) {
+            Callback0 onOpenChat, Callback0 onExitActivity, Composer composer, int changedFlags) {
         ThemeVariant emptyMarker = CompositionKeys.EMPTY;
         String callMode = state.callMode;
         repository.getClass();
@@ -1311,10 +1314,10 @@ public abstract class SharedUtils {
         }
         if ((changedFlags & 0x180) == 0) {
             // The language is compared by its ordinal.
-            dirty |= composer.changedInt(findLanguageByMarketMatch.ordinal()) ? 256 : 128;
+            dirty |= composer.changed(findLanguageByMarketMatch.ordinal()) ? 256 : 128;
         }
         if ((changedFlags & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(pipMode) ? 2048 : 1024;
+            dirty |= composer.changed(pipMode) ? 2048 : 1024;
         }
         if ((changedFlags & 0x6000) == 0) {
             dirty |= composer.changedInstance(onBack) ? 16384 : 8192;
@@ -1370,7 +1373,7 @@ public abstract class SharedUtils {
                 composer.updateRememberedValue(peerValue);
             }
             TeamCallPeer peer = (TeamCallPeer) peerValue;
-            boolean channelChanged = composer.changedInt(callChannel.ordinal());
+            boolean channelChanged = composer.changed(callChannel.ordinal());
             Object permissionsValue = composer.rememberedValue();
             if (channelChanged || permissionsValue == emptyMarker) {
                 // Video calls ask for the microphone and the camera. Other channels ask only for
@@ -1443,7 +1446,7 @@ public abstract class SharedUtils {
             if (incomingCallId != null) {
                 composer.startReplaceGroup(957788361);
                 boolean joinChanged = composer.changedInstance(viewModel) | composer.changed(incomingCallId)
-                        | composer.changedInstance(peer) | composer.changedInt(callChannel.ordinal()) | languageFlags == 256;
+                        | composer.changedInstance(peer) | composer.changed(callChannel.ordinal()) | languageFlags == 256;
                 Object joinValue = composer.rememberedValue();
                 if (joinChanged || joinValue == emptyMarker) {
                     joinValue = new CallEffect(viewModel, incomingCallId, peer, callChannel, findLanguageByMarketMatch,
@@ -1478,7 +1481,7 @@ public abstract class SharedUtils {
                     composer.updateRememberedValue(connectionValue);
                 }
                 ScopeProvider.launchedEffect((Callback2) connectionValue, composer, currentStatus);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(959080906);
                 boolean requestChanged = composer.changedInstance(viewModel) | composer.changedInstance(permissions)
@@ -1495,7 +1498,7 @@ public abstract class SharedUtils {
                 boolean startChanged = composer.changedInstance(context) | composer.changedInstance(viewModel)
                         | (stateFlags == 4 || (dirty & 8) != 0 && composer.changedInstance(state))
                         | composer.changedInstance(peer);
-                boolean startInvalid = languageFlags == 256 | (composer.changedInt(callChannel.ordinal()) | startChanged);
+                boolean startInvalid = languageFlags == 256 | (composer.changed(callChannel.ordinal()) | startChanged);
                 Object startValue = composer.rememberedValue();
                 Object startEffect;
                 if (!startInvalid && startValue != emptyMarker) {
@@ -1506,7 +1509,7 @@ public abstract class SharedUtils {
                     composer.updateRememberedValue(startEffect);
                 }
                 ScopeProvider.launchedEffect2(conversationId, denied, (Callback2) startEffect, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             RingingStatus ringing = RingingStatus.INSTANCE;
             // Decline runs while an incoming call is still ringing.
@@ -1540,7 +1543,7 @@ public abstract class SharedUtils {
             ScopeProvider.launchedEffect((Callback2) endValue, composer, observed);
             boolean entryChanged = composer.changedInstance(viewModel)
                     | (stateFlags == 4 || (dirty & 8) != 0 && composer.changedInstance(state))
-                    | composer.changed(incomingCallId) | composer.changedInt(callChannel.ordinal())
+                    | composer.changed(incomingCallId) | composer.changed(callChannel.ordinal())
                     | composer.changedInstance(room);
             Object entryValue = composer.rememberedValue();
             if (entryChanged || entryValue == emptyMarker) {
@@ -1622,11 +1625,11 @@ public abstract class SharedUtils {
                     composer.updateRememberedValue(videoValue);
                 }
                 onRequestVideo = (Callback0) videoValue;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // The empty group keeps the non-video path parallel to the video path.
                 composer.startReplaceGroup(963481541);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 onRequestVideo = null;
             }
             boolean hangUpChanged = composer.changed(incomingCallId) | composer.changed(status) | composer.changed(onDecline)
