@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.content.Context
@@ -17,6 +19,18 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.Executor
 import kotlin.coroutines.coroutineContext
 import kotlinx.serialization.descriptors.SerialDescriptor
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens as ColorRole
+import androidx.compose.material3.tokens.ShapeKeyTokens as CornerShape
+import androidx.compose.material3.tokens.TypographyKeyTokens as TypographyRole
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.MutableState as MutableValue
+import androidx.compose.runtime.internal.ComposableLambdaImpl as ComposableLambdaHolder
+import androidx.compose.ui.graphics.Color as ColorValue
+import androidx.compose.ui.Modifier as Modifier2
+import androidx.compose.ui.graphics.vector.ImageVector as Context2
+import kotlin.jvm.functions.Function0 as Callback0
+import kotlin.jvm.functions.Function1 as Callback1
+import kotlin.jvm.functions.Function2 as Callback2
 
 abstract class UiHelpers {
     companion object {

@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+/** The measure policy of a Box under its R8 holder name (see Modifier2Helper.boxMeasurePolicy). */
+public abstract class BoxPolicies {
+    public static MeasurePolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return Modifier2Helper.boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+}

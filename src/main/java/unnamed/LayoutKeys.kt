@@ -1,0 +1,168 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.Job
+
+/*
+ * R8-merged static grab-bags the composables of UiHelpers.kt (and other files) read: each member is
+ * the Compose value or function it stands for. Callers add the members they use.
+ */
+
+/** A layout-node setter (ComposeUiNode.Set...), typed loosely since ComposeUiNode is not visible to Kotlin callers. */
+typealias LayoutNodeSetter = Function2<Any?, Any?, Unit>
+
+/** Composer sentinels, the layout-node setters and the common alignments. */
+object ComposeKeys {
+    @JvmField val emptySlot: Any = Composer.Empty
+
+    @JvmField val setMeasurePolicy: LayoutNodeSetter = ComposeUiNode.SetMeasurePolicy as LayoutNodeSetter
+
+    @JvmField val setLocalValues: LayoutNodeSetter =
+        ComposeUiNode.SetResolvedCompositionLocals as LayoutNodeSetter
+
+    @JvmField val setCompositeHash: LayoutNodeSetter = ComposeUiNode.SetCompositeKeyHash as LayoutNodeSetter
+
+    @JvmField val setModifier: LayoutNodeSetter = ComposeUiNode.SetModifier as LayoutNodeSetter
+
+    @JvmField val startAlignment: Alignment.Horizontal = Alignment.Start
+
+    @JvmField val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
+
+    @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
+
+    @JvmField val centerAlignment: Alignment = Alignment.Center
+
+    @JvmField val topStartAlignment: Alignment = Alignment.TopStart
+
+    @JvmField val jobKey: Job.Key = Job
+}
+
+/** Size modifiers. */
+object ComposeKeys2 {
+    @JvmField val fillMaxSize: Modifier = Modifier.fillMaxSize()
+
+    @JvmField val fillMaxWidth: Modifier = Modifier.fillMaxWidth()
+
+    @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    /** Modifier.widthIn with its default mask: bit 0 leaves min unspecified, bit 1 max. */
+    @JvmStatic fun widthIn(min: Float, max: Float, defaults: Int, modifier: Modifier): Modifier =
+        modifier.widthIn(
+            if (defaults and 1 != 0) Dp.Unspecified else min.dp,
+            if (defaults and 2 != 0) Dp.Unspecified else max.dp,
+        )
+}
+
+/** The layout-node constructor. */
+object ComposeKeys4 {
+    @JvmField val nodeFactory: Function0<Any> = ComposeUiNode.Constructor
+}
+
+/** Updater.set, the inline node-update step of Layout. */
+object NodeUpdates {
+    @JvmStatic fun setValue(block: LayoutNodeSetter, composer: Composer, value: Any?) {
+        if (composer.inserting || composer.rememberedValue() != value) {
+            composer.updateRememberedValue(value)
+            composer.apply(value, block)
+        }
+    }
+
+    /**
+     * The R8 step left after the composite-key-hash update; the hash is already applied by
+     * [setValue], so nothing remains to do (as AnimationUtils.applyPending).
+     */
+    @JvmStatic fun updateHash(composer: Composer) {}
+}
+
+/** Small helpers R8 merged from kotlin and compose. */
+object MiscHelpers {
+    /** The Updater.set step for the composite key hash. */
+    @JvmStatic fun applyCompositeHash(hash: Int, composer: Composer, block: LayoutNodeSetter, target: Composer) {
+        NodeUpdates.setValue(block, target, hash)
+    }
+
+    @JvmStatic fun concatBuilder(builder: StringBuilder, first: String, second: String): String =
+        builder.append(first).append(second).toString()
+
+    @JvmStatic fun concat(first: String, second: String, third: String): String = first + second + third
+
+    @JvmStatic fun <T> provides(local: androidx.compose.runtime.ProvidableCompositionLocal<T>, value: T) = local provides value
+}
+
+/** Modifier materialization and composable lambdas. */
+object ComposableSupport {
+    @JvmStatic fun materializeModifier(composer: Composer, modifier: Modifier): Modifier = ComposerHelper.materializeModifier(composer, modifier)
+
+    @JvmStatic fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda =
+        composableLambda(composer, key, true, block)
+}
+
+/** Padding, arrangements and comparisons. */
+object UiHelpers2 {
+    @JvmField val topArrangement: Arrangement.Vertical = Arrangement.Top
+
+    @JvmField val centeredArrangement: Arrangement.HorizontalOrVertical = Arrangement.Center
+
+    /** PaddingValues(horizontal, vertical) with its default mask: both defaults give zero padding. */
+    @JvmStatic fun defaultInsets(defaults: Int): PaddingValues = PaddingValues(0.dp, 0.dp)
+
+    @JvmStatic fun insetsPadding(modifier: Modifier, insets: PaddingValues?): Modifier =
+        if (insets == null) modifier else modifier.padding(insets)
+
+    /** Modifier.padding(start, top, end, bottom) with its default mask (a set bit leaves that side 0). */
+    @JvmStatic fun paddingWithDefaults(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        modifier.padding(
+            if (defaults and 1 != 0) 0.dp else start.dp,
+            if (defaults and 2 != 0) 0.dp else top.dp,
+            if (defaults and 4 != 0) 0.dp else end.dp,
+            if (defaults and 8 != 0) 0.dp else bottom.dp,
+        )
+
+    /** Modifier.padding(horizontal, vertical) with its default mask. */
+    @JvmStatic fun symmetricPadding(horizontal: Float, vertical: Float, defaults: Int, modifier: Modifier): Modifier =
+        modifier.padding(
+            horizontal = if (defaults and 1 != 0) 0.dp else horizontal.dp,
+            vertical = if (defaults and 2 != 0) 0.dp else vertical.dp,
+        )
+
+    @JvmStatic fun paddingXY(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+
+    @JvmStatic fun areEqual(first: Any?, second: Any?): Boolean = first == second
+
+    @JvmStatic fun withElement(modifier: Modifier, element: Modifier): Modifier = modifier.then(element)
+}
+
+/** kotlin.text checks. */
+object StringChecks {
+    @JvmStatic fun isBlank(text: CharSequence): Boolean = text.isBlank()
+}
+
+/** kotlin collection helpers. */
+object KotlinHelpers {
+    @JvmStatic fun sizeOrDefault(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
+
+    @JvmStatic fun newListBuilder(): MutableList<Any?> = ArrayList()
+
+    @JvmStatic fun buildList(builder: MutableList<Any?>): List<Any?> = builder.toList()
+
+    @JvmStatic fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
+
+    @JvmStatic fun addSuppressed(target: Throwable, other: Throwable) = target.addSuppressed(other)
+}
