@@ -104,6 +104,25 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
         }
         api("GET", "/api/mobile/config", auth = false) { _, _ -> store.settings["mobile_config"] ?: JsonObject(emptyMap()) }
 
+        // Availability: the agent's settings (kept per account) and the state they give
+        api("GET", "/api/availability") { call, _ ->
+            val me = account(call)
+            val prefs = (me["availability"] as? JsonObject) ?: buildJsonObject {
+                put("force_offline", JsonPrimitive(false))
+                put("available_when_using_app", JsonPrimitive(true))
+                put("schedule_enabled", JsonPrimitive(false))
+                put("timezone", JsonPrimitive("UTC"))
+            }
+            val offline = (prefs["force_offline"] as? JsonPrimitive)?.booleanOrNull == true
+            buildJsonObject {
+                put("prefs", prefs)
+                put("status", buildJsonObject {
+                    put("state", JsonPrimitive(if (offline) "offline" else "available"))
+                    put("reason", JsonPrimitive(if (offline) "forced_offline" else "using_app"))
+                })
+            }
+        }
+
         // Workspaces
         api("GET", "/api/workspaces") { call, _ ->
             val me = account(call).str("id")!!

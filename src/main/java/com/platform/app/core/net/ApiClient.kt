@@ -13,6 +13,7 @@ import com.platform.app.core.model.StagedEmailAttachment
 import android.content.Context
 import android.content.SharedPreferences
 import com.platform.app.core.model.Account
+import com.platform.app.core.model.AvailabilityResponse
 import com.platform.app.core.model.Contact
 import com.platform.app.core.model.ContactsResponse
 import com.platform.app.core.model.ConversationsResponse
@@ -344,6 +345,15 @@ class ApiClient(context: Context) {
 
     @Suppress("UNCHECKED_CAST")
     private fun <T> List<*>?.cast(): List<T> = (this ?: emptyList<T>()) as List<T>
+
+    // Availability
+
+    /** The agent's availability settings and the state they give now. */
+    suspend fun getAvailability(): AvailabilityResponse =
+        call(HttpMethod.Get, "/api/availability", typed(AvailabilityResponse.serializer()))
+
+    /** Whether the agent counts as available now. */
+    suspend fun isAvailable(): Boolean = getAvailability().status?.state == "available"
 
     // Contacts and notes
 

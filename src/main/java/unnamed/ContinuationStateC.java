@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ContinuationStateC extends ContinuationBase {
+import com.platform.app.core.net.ApiClient;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationStateC extends ContinuationImpl {
     public final ApiClient dispatcher;
     public ApiClient pending;
     public Object result;
     public int label;
 
-    public ContinuationStateC(ApiClient dispatcher, ContinuationBase completion) {
+    public ContinuationStateC(ApiClient dispatcher, ContinuationImpl completion) {
         super(completion);
         this.dispatcher = dispatcher;
     }

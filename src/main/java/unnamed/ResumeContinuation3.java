@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class ResumeContinuation3 extends Continuation2 {
+import com.platform.app.core.net.ApiClient;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import io.ktor.client.statement.HttpResponse;
+
+public final class ResumeContinuation3 extends ContinuationImpl {
     public ApiClient delegate;
-    public FlowValue2 flow;
+    public HttpResponse flow;
     public Object result;
     public int label;
     public final ApiClient owner;
 
-    public ResumeContinuation3(ApiClient apiClient, Continuation2 continuation2) {
+    public ResumeContinuation3(ApiClient apiClient, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = apiClient;
     }

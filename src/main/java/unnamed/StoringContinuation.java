@@ -1,18 +1,22 @@
 package unnamed;
 
+import com.platform.app.core.net.ApiClient;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import io.ktor.client.statement.HttpResponse;
+
 /**
  * Resume state for ApiClient.fetchMobileAppConfig2.
  */
-public final class StoringContinuation extends ContinuationBase {
-    public FlowValue2 callback;
+public final class StoringContinuation extends ContinuationImpl {
+    public HttpResponse callback;
     public ApiClient cachedOwner;
     public Object result;
     public int resumeState;
     public final ApiClient client;
 
-    public StoringContinuation(ApiClient apiClient, ContinuationBase continuationBase) {
-        this.client = apiClient;
+    public StoringContinuation(ApiClient apiClient, ContinuationImpl continuationBase) {
         super(continuationBase);
+        this.client = apiClient;
     }
 
     @Override

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendSink extends Continuation2 {
+import com.platform.app.core.net.ApiClient;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendSink extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiClient owner;
 
-    public SuspendSink(ApiClient apiClient, Continuation2 continuation2) {
+    public SuspendSink(ApiClient apiClient, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = apiClient;
     }
