@@ -404,6 +404,11 @@ class ApiClient(context: Context) {
         }
     }
 
+    /** Asks the server to e-mail a password reset link to email. */
+    suspend fun requestPasswordReset(email: String) {
+        call(HttpMethod.Post, "/api/auth/password-reset", JsonObject.serializer(), JsonObject.serializer(), buildJsonObject { put("email", email) })
+    }
+
     /** The workspace's entitlements (its plan's features, modules, channels and limits). */
     suspend fun fetchEntitlements(workspaceId: String): EntitlementsState =
         `EntitlementsState$Loaded`(call(HttpMethod.Get, "/api/workspaces/${workspaceId.encodeURLPathPart()}/entitlements", Entitlements.serializer() as DeserializationStrategy<Entitlements>))
