@@ -24,6 +24,7 @@ import io.ktor.server.request.receiveText
 import io.ktor.server.response.respondText
 import io.ktor.server.routing.Route
 import io.ktor.server.routing.get
+import io.ktor.server.routing.patch
 import io.ktor.server.routing.post
 import io.ktor.server.routing.routing
 import io.ktor.server.websocket.WebSockets
@@ -38,10 +39,12 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.longOrNull
 
@@ -90,8 +93,45 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
             bearer(call)?.let { store.closeSession(it) }
             ok()
         }
+        // A password reset e-mail is recorded (as the mail the server would send); any address gets
+        // the same answer, so the answer does not tell which addresses have an account.
+        api("POST", "/api/auth/password-reset", auth = false) { _, body ->
+            val email = body.str("email")?.trim().orEmpty()
+            if (email.isEmpty()) throw StubError(400, "email_required")
+            if (store.find("accounts") { it.str("email").equals(email, ignoreCase = true) }.isNotEmpty()) {
+                store.insert("password_resets", buildJsonObject { put("email", JsonPrimitive(email)) })
+            }
+            ok()
+        }
         api("GET", "/api/account") { call, _ -> publicAccount(account(call)) }
+        api("PATCH", "/api/account") { call, body ->
+            val me = account(call)
+            val profile = (me["profile"] as? JsonObject ?: JsonObject(emptyMap())).let { p ->
+                body.str("full_name")?.let { p.with("full_name" to it) } ?: p
+            }
+            val changes = listOfNotNull(body["phone"]?.let { "phone" to it }, "profile" to profile).toTypedArray()
+            publicAccount(store.update("accounts", me.str("id")!!) { it.with(*changes) }!!)
+        }
         api("GET", "/api/mobile/config", auth = false) { _, _ -> store.settings["mobile_config"] ?: JsonObject(emptyMap()) }
+
+        // Availability: the agent's settings (kept per account) and the state they give
+        api("GET", "/api/availability") { call, _ ->
+            val me = account(call)
+            val prefs = (me["availability"] as? JsonObject) ?: buildJsonObject {
+                put("force_offline", JsonPrimitive(false))
+                put("available_when_using_app", JsonPrimitive(true))
+                put("schedule_enabled", JsonPrimitive(false))
+                put("timezone", JsonPrimitive("UTC"))
+            }
+            val offline = (prefs["force_offline"] as? JsonPrimitive)?.booleanOrNull == true
+            buildJsonObject {
+                put("prefs", prefs)
+                put("status", buildJsonObject {
+                    put("state", JsonPrimitive(if (offline) "offline" else "available"))
+                    put("reason", JsonPrimitive(if (offline) "forced_offline" else "using_app"))
+                })
+            }
+        }
 
         // Workspaces
         api("GET", "/api/workspaces") { call, _ ->
@@ -184,6 +224,93 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
             }
         }
 
+        // Contacts and notes
+        api("GET", "/api/contacts") { call, _ ->
+            val me = account(call).str("id")!!
+            val workspaces = store.find("workspaces") { memberRole(it, me) != null && "contacts" in features(it) }.map { it.str("id") }.toSet()
+            val q = call.request.queryParameters["q"]?.trim()?.lowercase()
+            val rows = store.find("contacts") { c ->
+                c.str("workspace_id") in workspaces && (q.isNullOrEmpty() ||
+                    listOf("name", "email", "phone").any { c.str(it)?.lowercase()?.contains(q) == true })
+            }
+            JsonObject(mapOf("contacts" to JsonArray(rows)))
+        }
+        api("GET", "/api/conversations/{id}/notes") { call, _ ->
+            val conversation = conversation(call)
+            JsonObject(mapOf("notes" to JsonArray(store.find("notes") { it.str("conversation_id") == conversation.str("id") })))
+        }
+        api("POST", "/api/conversations/{id}/notes") { call, body ->
+            val conversation = conversation(call)
+            val me = account(call)
+            val text = body.str("body")?.takeIf { it.isNotBlank() } ?: throw StubError(422, "empty_body")
+            val note = store.insert("notes", buildJsonObject {
+                put("id", JsonPrimitive(store.newId("n")))
+                put("conversation_id", JsonPrimitive(conversation.str("id")))
+                put("body", JsonPrimitive(text))
+                put("author_id", JsonPrimitive(me.str("id")))
+                put("author", JsonPrimitive(me["profile"]?.jsonObject?.str("full_name")))
+                put("created_at", JsonPrimitive(now()))
+            })
+            store.announce(conversation.str("workspace_id")!!, "note.created", "conversation_id" to conversation.str("id"))
+            JsonObject(mapOf("note" to note.without("conversation_id")))
+        }
+
+        // Team chat and team calls
+        api("POST", "/api/workspaces/{id}/team/messages") { call, body ->
+            val (workspace, _) = membership(call, feature = "team_chat")
+            val me = account(call).str("id")!!
+            val peer = body.str("peer_id")?.takeIf { memberRole(workspace, it) != null } ?: throw StubError(404, "not_found")
+            val message = store.insert("team_messages", buildJsonObject {
+                put("id", JsonPrimitive(store.newId("t")))
+                put("workspace_id", JsonPrimitive(workspace.str("id")))
+                put("sender_id", JsonPrimitive(me))
+                put("recipient_id", JsonPrimitive(peer))
+                put("body", JsonPrimitive(body.str("body")))
+                body["attachment_id"]?.let { put("attachment_id", it) }
+                put("created_at", JsonPrimitive(now()))
+                put("read", JsonPrimitive(false))
+            })
+            store.announce(workspace.str("id")!!, "team.message", "sender_id" to me, "recipient_id" to peer, "message_id" to message.str("id"))
+            JsonObject(mapOf("ok" to JsonPrimitive(true), "message" to message))
+        }
+        api("POST", "/api/workspaces/{id}/team-calls") { call, body ->
+            val (workspace, _) = membership(call, feature = "calls")
+            val me = account(call).str("id")!!
+            val peer = body.str("peer_id")?.takeIf { it != me && memberRole(workspace, it) != null } ?: throw StubError(404, "not_found")
+            val created = store.insert("team_calls", buildJsonObject {
+                put("id", JsonPrimitive(store.newId("call")))
+                put("workspace_id", JsonPrimitive(workspace.str("id")))
+                put("channel", JsonPrimitive(body.str("channel") ?: "audio"))
+                put("state", JsonPrimitive("ringing"))
+                put("caller_id", JsonPrimitive(me))
+                put("callee_id", JsonPrimitive(peer))
+                put("created_at", JsonPrimitive(now()))
+                put("expires_at", JsonPrimitive(Instant.now().plusSeconds(45).toString()))
+            })
+            store.announce(workspace.str("id")!!, "team_call.ringing", "call_id" to created.str("id"), "sender_id" to me, "recipient_id" to peer)
+            JsonObject(mapOf("call" to teamCallFor(created, me)))
+        }
+        api("GET", "/api/team-calls/{id}") { call, _ ->
+            val (record, me) = teamCall(call)
+            JsonObject(mapOf("call" to teamCallFor(record, me)))
+        }
+        api("POST", "/api/team-calls/{id}/{action}") { call, body ->
+            val (record, me) = teamCall(call)
+            val action = call.parameters["action"]
+            val callee = record.str("callee_id") == me
+            val state = record.str("state")
+            val changes: Array<Pair<String, Any?>> = when (action) {
+                "accept" -> if (callee && state == "ringing")
+                    arrayOf("state" to "connecting", "answered_at" to now(), "answered_device_id" to body.str("device_id")) else throw StubError(409, "call_not_ringing")
+                "cancel" -> if (!callee && state == "ringing") arrayOf("state" to "ended", "outcome" to "cancelled", "ended_at" to now()) else arrayOf()
+                "rang" -> arrayOf("rang_at" to now())
+                "token" -> return@api callToken(me, record.str("id"))
+                else -> throw StubError(404, "not_found")
+            }
+            val updated = if (changes.isEmpty()) record else store.update("team_calls", record.str("id")!!) { it.with(*changes) }!!
+            if (changes.isNotEmpty()) store.announce(updated.str("workspace_id")!!, "team_call." + action, "call_id" to updated.str("id"), "sender_id" to me)
+            JsonObject(mapOf("call" to teamCallFor(updated, me)))
+        }
         // Push devices: the phone's push token, kept per device id (a repeat replaces it)
         api("POST", "/api/push/devices") { call, body ->
             val me = account(call)
@@ -201,7 +328,180 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
         // Live visitors (a plan module: 501 where the plan lacks it)
         api("GET", "/api/workspaces/{id}/visitors/live") { call, _ ->
             val (workspace, _) = membership(call, feature = "visitors")
-            JsonObject(mapOf("items" to JsonArray(store.find("visitors") { it.str("workspace_id") == workspace.str("id") })))
+            val includeClosed = call.request.queryParameters["include_closed"] == "true"
+            JsonObject(mapOf("items" to JsonArray(store.find("visitors") {
+                it.str("workspace_id") == workspace.str("id") && (includeClosed || it.str("status") != "closed")
+            })))
+        }
+        api("GET", "/api/workspaces/{id}/visitors/map/config") { call, _ ->
+            membership(call, feature = "visitors")
+            // Tile URLs name this server ({server}), whose address is known only once it runs.
+            val config = store.settings["visitor_map"]?.toString()?.replace("{server}", url)
+            if (config == null) buildJsonObject { put("enabled", JsonPrimitive(false)) } else Json.parseToJsonElement(config)
+        }
+        api("GET", "/api/workspaces/{id}/visitors/map") { call, _ ->
+            val (workspace, _) = membership(call, feature = "visitors")
+            val markers = store.find("visitors") { it.str("workspace_id") == workspace.str("id") && it.str("status") != "closed" }.mapNotNull { v ->
+                val geo = v["geo"] as? JsonObject ?: return@mapNotNull null
+                buildJsonObject {
+                    put("id", JsonPrimitive(v.str("id")))
+                    put("status", JsonPrimitive(v.str("status")))
+                    geo["latitude"]?.let { put("lat", it) }
+                    geo["longitude"]?.let { put("lng", it) }
+                    for (name in listOf("country", "country_code", "city")) geo[name]?.let { put(name, it) }
+                    put("current_page", JsonPrimitive(v.str("current_page")))
+                }
+            }
+            JsonObject(mapOf("markers" to JsonArray(markers)))
+        }
+
+        // E-mail: the workspace's mailbox (a connected Gmail account or none), its folders, thread
+        // pages ("before" tokens), a thread with its messages, star and read marks, staged
+        // attachments and sending (a reply joins its thread, a new message starts one).
+        api("GET", "/api/workspaces/{id}/email/mailboxes") { call, _ ->
+            val (workspace, _) = membership(call, feature = "email")
+            JsonObject(mapOf("mailboxes" to JsonArray(store.find("email_mailboxes") { it.str("workspace_id") == workspace.str("id") }
+                .map { it.without("workspace_id", "id") })))
+        }
+        api("GET", "/api/workspaces/{id}/email/folders") { call, _ ->
+            val (workspace, _) = connectedMailbox(call)
+            val threads = store.find("email_threads") { it.str("workspace_id") == workspace.str("id") }
+            JsonObject(mapOf("folders" to JsonArray(EMAIL_FOLDERS.map { (id, name) ->
+                val inFolder = threads.filter { inFolder(it, id) }
+                buildJsonObject {
+                    put("id", JsonPrimitive(id))
+                    put("kind", JsonPrimitive(if (id.startsWith("Label_")) "user" else "system"))
+                    put("name", JsonPrimitive(name))
+                    put("unread", JsonPrimitive(inFolder.count { (it["isRead"] as? JsonPrimitive)?.booleanOrNull != true }))
+                    put("total", JsonPrimitive(inFolder.size))
+                }
+            })))
+        }
+        api("GET", "/api/workspaces/{id}/email/threads") { call, _ ->
+            val (workspace, _) = connectedMailbox(call)
+            val q = call.request.queryParameters
+            val folder = q["folder"] ?: "inbox"
+            val filter = q["filter"] ?: "all"
+            val limit = q["limit"]?.toIntOrNull()?.coerceIn(1, 100)
+                ?: (store.settings["email_page_size"] as? JsonPrimitive)?.contentOrNull?.toIntOrNull() ?: 20
+            val before = q["before"]
+            val all = store.find("email_threads") { it.str("workspace_id") == workspace.str("id") && inFolder(it, folder) }
+                .filter { filter != "unread" || (it["isRead"] as? JsonPrimitive)?.booleanOrNull != true }
+                .filter { filter != "starred" || (it["isStarred"] as? JsonPrimitive)?.booleanOrNull == true }
+                .sortedWith(compareByDescending<JsonObject> { it.str("lastMessageAt") }.thenByDescending { it.str("id") })
+            val start = if (before == null) 0 else all.indexOfFirst { it.str("id") == before } + 1
+            val page = all.drop(start).take(limit)
+            val next = if (start + page.size < all.size) page.lastOrNull()?.str("id") else null
+            buildJsonObject {
+                put("threads", JsonArray(page.map { it.without("workspace_id") }))
+                put("nextBefore", next.toJson())
+                put("historyId", JsonPrimitive(store.find("email_threads") { it.str("workspace_id") == workspace.str("id") }
+                    .mapNotNull { it.str("historyId")?.toLongOrNull() }.maxOrNull()?.toString() ?: "0"))
+            }
+        }
+        api("GET", "/api/workspaces/{id}/email/threads/{thread}") { call, _ ->
+            val (thread, _) = emailThread(call)
+            buildJsonObject {
+                put("thread", thread.without("workspace_id"))
+                put("messages", JsonArray(store.find("email_messages") { it.str("thread_id") == thread.str("id") }
+                    .sortedBy { it.str("sentAt") }.map { it.without("thread_id") }))
+            }
+        }
+        api("POST", "/api/workspaces/{id}/email/threads/{thread}/star") { call, body ->
+            val (thread, workspaceId) = emailThread(call)
+            val starred = (body["starred"] as? JsonPrimitive)?.booleanOrNull ?: throw StubError(400, "invalid_request")
+            val updated = store.update("email_threads", thread.str("id")!!) { it.with("isStarred" to starred) }!!
+            store.announce(workspaceId, "email.changed", "thread_id" to thread.str("id"))
+            JsonObject(mapOf("thread" to updated.without("workspace_id")))
+        }
+        api("POST", "/api/workspaces/{id}/email/threads/{thread}/read") { call, body ->
+            val (thread, workspaceId) = emailThread(call)
+            val read = (body["read"] as? JsonPrimitive)?.booleanOrNull ?: throw StubError(400, "invalid_request")
+            val updated = store.update("email_threads", thread.str("id")!!) { it.with("isRead" to read) }!!
+            for (m in store.find("email_messages") { it.str("thread_id") == thread.str("id") }) {
+                store.update("email_messages", m.str("id")!!) { it.with("isRead" to read) }
+            }
+            store.announce(workspaceId, "email.changed", "thread_id" to thread.str("id"))
+            JsonObject(mapOf("thread" to updated.without("workspace_id")))
+        }
+        api("POST", "/api/workspaces/{id}/email/attachments") { call, body ->
+            val (workspace, _) = connectedMailbox(call)
+            val name = body.str("file_name")?.takeIf { it.isNotBlank() } ?: throw StubError(400, "email_attachment_upload_failed")
+            val data = body.str("data")?.let { runCatching { java.util.Base64.getDecoder().decode(it) }.getOrNull() }
+                ?: throw StubError(400, "email_attachment_upload_failed")
+            val staged = store.insert("email_attachments", buildJsonObject {
+                put("storageKey", JsonPrimitive(store.newId("att")))
+                put("filename", JsonPrimitive(name))
+                put("contentType", JsonPrimitive(body.str("content_type") ?: "application/octet-stream"))
+                put("sizeBytes", JsonPrimitive(data.size))
+                put("workspace_id", JsonPrimitive(workspace.str("id")))
+            })
+            staged.without("workspace_id")
+        }
+        api("POST", "/api/workspaces/{id}/email/send") { call, body ->
+            val (workspace, mailbox) = connectedMailbox(call)
+            val to = (body["to"] as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull?.trim()?.takeIf { a -> a.isNotEmpty() } }.orEmpty()
+            if (to.isEmpty()) throw StubError(400, "email_missing_recipient")
+            val cc = (body["cc"] as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull }.orEmpty()
+            val keys = (body["attachments"] as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull }.orEmpty()
+            val attachments = keys.map { key ->
+                val staged = store.find("email_attachments") { it.str("storageKey") == key && it.str("workspace_id") == workspace.str("id") }.firstOrNull()
+                    ?: throw StubError(400, "email_attachment_upload_failed")
+                buildJsonObject {
+                    put("id", JsonPrimitive(key))
+                    put("filename", staged["filename"]!!)
+                    put("contentType", staged["contentType"]!!)
+                    put("sizeBytes", staged["sizeBytes"]!!)
+                }
+            }
+            val now = now()
+            val subject = body.str("subject").orEmpty()
+            val text = body.str("body").orEmpty()
+            val replyTo = body.str("thread_id")?.let { id -> store.byId("email_threads", id)?.takeIf { it.str("workspace_id") == workspace.str("id") } }
+            val history = (store.find("email_threads") { true }.mapNotNull { it.str("historyId")?.toLongOrNull() }.maxOrNull() ?: 0) + 1
+            val thread = if (replyTo != null) {
+                store.update("email_threads", replyTo.str("id")!!) {
+                    it.with("lastMessageAt" to now, "lastMessageSnippet" to text.take(120), "historyId" to history.toString(),
+                        "messageCount" to ((it["messageCount"] as? JsonPrimitive)?.contentOrNull?.toIntOrNull() ?: 0) + 1,
+                        "labels" to (((it["labels"] as? JsonArray)?.mapNotNull { l -> (l as? JsonPrimitive)?.contentOrNull } ?: emptyList()) + "SENT").distinct())
+                }!!
+            } else {
+                store.insert("email_threads", buildJsonObject {
+                    put("id", JsonPrimitive(store.newId("e")))
+                    put("workspace_id", JsonPrimitive(workspace.str("id")))
+                    put("provider", JsonPrimitive("gmail"))
+                    put("subject", JsonPrimitive(subject))
+                    put("participants", JsonArray((listOf(mailbox) + to).map { buildJsonObject { put("email", JsonPrimitive(it)) } }))
+                    put("lastMessageAt", JsonPrimitive(now))
+                    put("isRead", JsonPrimitive(true))
+                    put("isStarred", JsonPrimitive(false))
+                    put("labels", JsonArray(listOf(JsonPrimitive("SENT"))))
+                    put("lastMessageSnippet", JsonPrimitive(text.take(120)))
+                    put("historyId", JsonPrimitive(history.toString()))
+                    put("messageCount", JsonPrimitive(1))
+                })
+            }
+            val message = store.insert("email_messages", buildJsonObject {
+                put("id", JsonPrimitive(store.newId("em")))
+                put("thread_id", JsonPrimitive(thread.str("id")))
+                put("externalMessageId", JsonPrimitive(store.newId("x")))
+                put("direction", JsonPrimitive("outbound"))
+                put("fromAddress", JsonPrimitive(mailbox))
+                put("toAddresses", JsonArray(to.map { buildJsonObject { put("email", JsonPrimitive(it)) } }))
+                put("ccAddresses", JsonArray(cc.map { buildJsonObject { put("email", JsonPrimitive(it)) } }))
+                put("textBody", JsonPrimitive(text))
+                put("htmlBody", JsonNull)
+                put("snippet", JsonPrimitive(text.take(120)))
+                put("isRead", JsonPrimitive(true))
+                put("deliveryStatus", JsonPrimitive("sent"))
+                put("sentAt", JsonPrimitive(now))
+                put("attachments", JsonArray(attachments))
+            })
+            store.announce(workspace.str("id")!!, "email.changed", "thread_id" to thread.str("id"))
+            buildJsonObject {
+                put("thread", thread.without("workspace_id"))
+                put("message", message.without("thread_id"))
+            }
         }
 
         // Realtime: connect details, channel subscription, and the socket itself
@@ -325,8 +625,42 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
         when (method) {
             "GET" -> get(path) { body(call) }
             "POST" -> post(path) { body(call) }
+            "PATCH" -> patch(path) { body(call) }
             else -> error(method)
         }
+    }
+
+    /** A media token for [callId]; its ws_url is the calls socket. */
+    private fun callToken(accountId: String, callId: String?): JsonObject {
+        val (token, _) = store.openSession(accountId, lifetime())
+        return buildJsonObject {
+            put("token", JsonPrimitive(token))
+            put("provider", JsonPrimitive("stub"))
+            put("ws_url", JsonPrimitive(callsUrl ?: (url.replaceFirst("http", "ws") + "/calls?room=" + callId)))
+            put("warnings", JsonArray(emptyList()))
+        }
+    }
+
+    /** The team call of the path's {id} and the caller's id; 404 unless one of its two sides. */
+    private fun teamCall(call: ApplicationCall): Pair<JsonObject, String> {
+        val me = account(call).str("id")!!
+        val record = store.byId("team_calls", call.parameters["id"])
+            ?.takeIf { it.str("caller_id") == me || it.str("callee_id") == me } ?: throw StubError(404, "not_found")
+        return record to me
+    }
+
+    /** A team call as [viewer] sees it: their role and the other side as the peer. */
+    private fun teamCallFor(record: JsonObject, viewer: String): JsonObject {
+        val caller = record.str("caller_id") == viewer
+        val peer = store.byId("accounts", if (caller) record.str("callee_id") else record.str("caller_id"))
+        return record.without("caller_id", "callee_id").with(
+            "role" to if (caller) "caller" else "callee",
+            "peer" to buildJsonObject {
+                put("user_id", JsonPrimitive(peer?.str("id")))
+                put("name", JsonPrimitive(peer?.get("profile")?.jsonObject?.str("full_name")))
+                put("avatar_url", JsonPrimitive(peer?.get("profile")?.jsonObject?.str("avatar_url")))
+            },
+        )
     }
 
     private fun planValue(value: JsonElement): JsonObject = buildJsonObject {
@@ -400,6 +734,32 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
 
     private fun lifetime(): Long = (store.settings["token_lifetime_seconds"] as? JsonPrimitive)?.longOrNull ?: 1800L
 
+    /** The workspace (member, e-mail module) and its connected mailbox's address; 409 "email_not_connected" without one. */
+    private fun connectedMailbox(call: ApplicationCall): Pair<JsonObject, String> {
+        val (workspace, _) = membership(call, feature = "email")
+        val box = store.find("email_mailboxes") { it.str("workspace_id") == workspace.str("id") && it.str("status") == "connected" }.firstOrNull()
+            ?: throw StubError(409, "email_not_connected")
+        return workspace to box.str("address")!!
+    }
+
+    /** The thread {thread} of the workspace's connected mailbox and the workspace id. */
+    private fun emailThread(call: ApplicationCall): Pair<JsonObject, String> {
+        val (workspace, _) = connectedMailbox(call)
+        val thread = store.byId("email_threads", call.parameters["thread"])?.takeIf { it.str("workspace_id") == workspace.str("id") }
+            ?: throw StubError(404, "not_found")
+        return thread to workspace.str("id")!!
+    }
+
+    /** Whether a thread's labels put it in folder [id] ("inbox", "sent", "starred", "all" or a label id). */
+    private fun inFolder(thread: JsonObject, id: String): Boolean {
+        val labels = (thread["labels"] as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull }.orEmpty()
+        return when (id) {
+            "all" -> true
+            "starred" -> (thread["isStarred"] as? JsonPrimitive)?.booleanOrNull == true
+            else -> labels.any { it.equals(id, ignoreCase = true) }
+        }
+    }
+
     private fun ok(): JsonObject = buildJsonObject { put("ok", JsonPrimitive(true)) }
 
     private fun envelope(type: String, payload: JsonElement?): String = buildJsonObject {
@@ -408,6 +768,9 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
     }.toString()
 
     companion object {
+        /** The folders every mailbox has: id and name. */
+        val EMAIL_FOLDERS = listOf("inbox" to "Inbox", "starred" to "Starred", "sent" to "Sent", "all" to "All mail")
+
         fun now(): String = Instant.now().toString()
 
         /** Runs the stand-in alone until stopped, printing its URL. */
