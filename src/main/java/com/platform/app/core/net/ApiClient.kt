@@ -13,6 +13,7 @@ import com.platform.app.core.model.StagedEmailAttachment
 import android.content.Context
 import android.content.SharedPreferences
 import com.platform.app.core.model.Account
+import com.platform.app.core.model.AvailabilityResponse
 import com.platform.app.core.model.Contact
 import com.platform.app.core.model.ContactsResponse
 import com.platform.app.core.model.ConversationsResponse
@@ -345,6 +346,15 @@ class ApiClient(context: Context) {
     @Suppress("UNCHECKED_CAST")
     private fun <T> List<*>?.cast(): List<T> = (this ?: emptyList<T>()) as List<T>
 
+    // Availability
+
+    /** The agent's availability settings and the state they give now. */
+    suspend fun getAvailability(): AvailabilityResponse =
+        call(HttpMethod.Get, "/api/availability", typed(AvailabilityResponse.serializer()))
+
+    /** Whether the agent counts as available now. */
+    suspend fun isAvailable(): Boolean = getAvailability().status?.state == "available"
+
     // Contacts and notes
 
     /** The contacts of the account's workspaces whose name, e-mail or phone has [query] (all for a blank one). */
@@ -413,9 +423,12 @@ class ApiClient(context: Context) {
     /** The account's e-mail address (its user name). */
     suspend fun loadUserName(): String? = refreshAccount().email
 
-    /** Registers this phone's push token for the signed-in account (PushRegistrar's one registration). */
+    /**
+     * Registers this phone's push token for the signed-in account: queues PushRegistrar's unique
+     * work, which PushRegistrationWorker runs (and retries) once the network is there.
+     */
     suspend fun refreshPushRegistration() {
-        unnamed.PushRegistrar(appContext, this).register("session")
+        unnamed.PushRegistrar(appContext, this).schedule("session")
     }
 
     /** Registers this phone for push: its token, device id and the workspace it wants pushes for. */
