@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.room.RoomDatabase
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
@@ -17,6 +18,15 @@ private fun SQLiteStatement.bindNullableText(index: Int, value: String?) {
 private fun SQLiteStatement.bindNullableLong(index: Int, value: Long?) {
     if (value == null) bindNull(index) else bindLong(index, value)
 }
+
+/** Appends [count] comma-separated "?" placeholders to [builder] (an IN list). */
+fun appendPlaceholders(count: Int, builder: StringBuilder) {
+    androidx.room.util.appendPlaceholders(builder, count)
+}
+
+private fun SQLiteStatement.textOrNull(index: Int): String? = if (isNull(index)) null else getText(index)
+
+private fun SQLiteStatement.longOrNull(index: Int): Long? = if (isNull(index)) null else getLong(index)
 
 private fun <T> SQLiteConnection.writeAll(sql: String, rows: List<T>, bind: SQLiteStatement.(T) -> Unit) {
     val statement = prepare(sql)
@@ -43,38 +53,128 @@ class ConversationDao(@JvmField val database: RoomDatabase) {
     suspend fun find(accountId: String, workspaceId: String, conversationId: String): CacheEntry? =
         performSuspending(database, true, false, InboxDatabaseTask(accountId, workspaceId, conversationId, 3)) as CacheEntry?
 
-    suspend fun save(rows: List<CacheEntry>) {
-        if (rows.isEmpty()) return
+    /** The database, under the name the cache sync reads it by. */
+    val db: RoomDatabase
+        get() = database
+
+    /**
+     * Runs [sql] (conversations of the scope whose ids are bound after account and workspace)
+     * and reads the rows.
+     */
+    fun queryEntries(connection: SQLiteConnection, sql: String, accountId: String, workspaceId: String, ids: List<String>): List<CacheEntry> {
+        val statement = connection.prepare(sql)
+        try {
+            statement.bindText(1, accountId)
+            statement.bindText(2, workspaceId)
+            ids.forEachIndexed { index, id -> statement.bindText(index + 3, id) }
+            val column = { name: String -> getColumnIndexOrThrow(statement, name) }
+            val rows = ArrayList<CacheEntry>()
+            while (statement.step()) {
+                rows.add(
+                    CacheEntry(
+                        statement.getText(column("account_id")),
+                        statement.getText(column("workspace_id")),
+                        statement.getText(column("conversation_id")),
+                        statement.textOrNull(column("contact_id")),
+                        statement.textOrNull(column("contact_name")),
+                        statement.textOrNull(column("contact_email")),
+                        statement.textOrNull(column("contact_avatar_url")),
+                        statement.textOrNull(column("contact_visitor_code")),
+                        statement.textOrNull(column("subject")),
+                        statement.textOrNull(column("channel")),
+                        statement.getText(column("status")),
+                        statement.textOrNull(column("priority")),
+                        statement.textOrNull(column("assigned_to")),
+                        statement.textOrNull(column("tags_json")),
+                        statement.longOrNull(column("unread_count"))?.toInt(),
+                        statement.textOrNull(column("ai_state")),
+                        statement.textOrNull(column("metadata_json")),
+                        statement.textOrNull(column("last_message_json")),
+                        statement.longOrNull(column("last_activity_at")),
+                        statement.longOrNull(column("created_at")),
+                        statement.longOrNull(column("updated_at")),
+                        statement.getLong(column("cached_at")),
+                        statement.longOrNull(column("opened_at")),
+                    ),
+                )
+            }
+            return rows
+        } finally {
+            statement.close()
+        }
+    }
+
+    /** The conversation ids the list [listKey] holds. */
+    @Suppress("UNCHECKED_CAST")
+    fun fetchAllConversationIds(connection: SQLiteConnection, accountId: String, workspaceId: String, listKey: String): List<String> =
+        InboxDatabaseTask(accountId, workspaceId, listKey, 6).invoke(connection) as List<String>
+
+    /** Takes [conversationIds] out of the list [listKey]. */
+    suspend fun deleteEntry(accountId: String, workspaceId: String, listKey: String, conversationIds: List<String>) {
+        if (conversationIds.isEmpty()) return
+        val sql = StringBuilder("DELETE FROM inbox_entries WHERE account_id = ? AND workspace_id = ? AND list_key = ? AND conversation_id IN (")
+        appendPlaceholders(conversationIds.size, sql)
+        sql.append(")")
         performSuspending(database, false, true) { connection ->
-            connection.writeAll(UPSERT, rows) { row ->
-                bindText(1, row.accountId)
-                bindText(2, row.workspaceId)
-                bindText(3, row.conversationId)
-                bindNullableText(4, row.contactId)
-                bindNullableText(5, row.contactName)
-                bindNullableText(6, row.contactEmail)
-                bindNullableText(7, row.contactAvatarUrl)
-                bindNullableText(8, row.contactVisitorCode)
-                bindNullableText(9, row.subject)
-                bindNullableText(10, row.channel)
-                bindText(11, row.status)
-                bindNullableText(12, row.priority)
-                bindNullableText(13, row.assignedTo)
-                bindNullableText(14, row.tagsJson)
-                bindNullableLong(15, row.unreadCount?.toLong())
-                bindNullableText(16, row.aiState)
-                bindNullableText(17, row.metadataJson)
-                bindNullableText(18, row.lastMessageJson)
-                bindNullableLong(19, row.lastActivityAt)
-                bindNullableLong(20, row.createdAt)
-                bindNullableLong(21, row.updatedAt)
-                bindLong(22, row.cachedAt)
-                bindNullableLong(23, row.openedAt)
+            val statement = connection.prepare(sql.toString())
+            try {
+                statement.bindText(1, accountId)
+                statement.bindText(2, workspaceId)
+                statement.bindText(3, listKey)
+                conversationIds.forEachIndexed { index, id -> statement.bindText(index + 4, id) }
+                statement.step()
+            } finally {
+                statement.close()
             }
         }
     }
 
+    /** Adds the [entries] to their lists. */
+    fun writePending(connection: SQLiteConnection, entries: List<PendingSync>) {
+        connection.writeAll(INBOX_INSERT, entries) { row ->
+            bindText(1, row.accountId)
+            bindText(2, row.workspaceId)
+            bindText(3, row.listKey)
+            bindText(4, row.conversationId)
+        }
+    }
+
+    suspend fun save(rows: List<CacheEntry>) {
+        if (rows.isEmpty()) return
+        performSuspending(database, false, true) { connection -> save(connection, rows) }
+    }
+
+    fun save(connection: SQLiteConnection, rows: List<CacheEntry>) {
+        connection.writeAll(UPSERT, rows) { row ->
+            bindText(1, row.accountId)
+            bindText(2, row.workspaceId)
+            bindText(3, row.conversationId)
+            bindNullableText(4, row.contactId)
+            bindNullableText(5, row.contactName)
+            bindNullableText(6, row.contactEmail)
+            bindNullableText(7, row.contactAvatarUrl)
+            bindNullableText(8, row.contactVisitorCode)
+            bindNullableText(9, row.subject)
+            bindNullableText(10, row.channel)
+            bindText(11, row.status)
+            bindNullableText(12, row.priority)
+            bindNullableText(13, row.assignedTo)
+            bindNullableText(14, row.tagsJson)
+            bindNullableLong(15, row.unreadCount?.toLong())
+            bindNullableText(16, row.aiState)
+            bindNullableText(17, row.metadataJson)
+            bindNullableText(18, row.lastMessageJson)
+            bindNullableLong(19, row.lastActivityAt)
+            bindNullableLong(20, row.createdAt)
+            bindNullableLong(21, row.updatedAt)
+            bindLong(22, row.cachedAt)
+            bindNullableLong(23, row.openedAt)
+        }
+    }
+
     private companion object {
+        const val INBOX_INSERT = "INSERT OR REPLACE INTO inbox_entries (account_id, workspace_id, list_key, conversation_id) " +
+            "VALUES (?, ?, ?, ?)"
         const val UPSERT = "INSERT OR REPLACE INTO conversations (account_id, workspace_id, conversation_id, " +
             "contact_id, contact_name, contact_email, contact_avatar_url, contact_visitor_code, subject, channel, " +
             "status, priority, assigned_to, tags_json, unread_count, ai_state, metadata_json, last_message_json, " +
@@ -83,27 +183,8 @@ class ConversationDao(@JvmField val database: RoomDatabase) {
     }
 }
 
-/** Which conversations each inbox list held. */
-class InboxDao(@JvmField val database: RoomDatabase) {
-
-    /** Replaces what the list [listKey] holds with [conversationIds]. */
-    suspend fun replaceList(accountId: String, workspaceId: String, listKey: String, conversationIds: List<String>) {
-        performSuspending(database, false, true) { connection ->
-            InboxDatabaseTask(accountId, workspaceId, listKey, 8).invoke(connection)
-            connection.writeAll(INSERT, conversationIds) { id ->
-                bindText(1, accountId)
-                bindText(2, workspaceId)
-                bindText(3, listKey)
-                bindText(4, id)
-            }
-        }
-    }
-
-    private companion object {
-        const val INSERT = "INSERT OR REPLACE INTO inbox_entries (account_id, workspace_id, list_key, conversation_id) " +
-            "VALUES (?, ?, ?, ?)"
-    }
-}
+/** Which conversations each inbox list held (its statements run through ConversationDao and InboxDatabaseTask). */
+class InboxDao(@JvmField val database: RoomDatabase)
 
 /** The cached messages, the outbox among them. */
 class MessageDao(@JvmField val database: RoomDatabase) {

@@ -35,7 +35,7 @@ class LocalStore internal constructor(
         val now = clock()
         val delta = state?.cursor != null && page.sync?.mode == "delta"
         @Suppress("UNCHECKED_CAST")
-        val rows = (page.messages as List<Message>).map { SyncRepository.toRow(scope, it, now) }
+        val rows = (page.messages as List<Message>).map { MessageMapper.toRow(scope, it, now) }
         if (!delta) {
             // A full read replaces what the cache had from the server; the outbox stays.
             androidx.room.util.performSuspending(db, false, true, InboxDatabaseTask(scope.accountId, scope.workspaceId, conversationId, 15))

@@ -1,6 +1,7 @@
 package com.platform.app.core.cache
 
 import android.content.Context
+import androidx.room.util.performSuspending
 import androidx.work.ListenableWorker
 import androidx.work.testing.TestListenableWorkerBuilder
 import com.platform.app.PlatformApp
@@ -14,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.CacheEntry
 import unnamed.LogEntries
+import unnamed.PendingSync
 import unnamed.SyncStateEntity
 
 /** CacheMaintenanceWorker keeps cache.db within RetentionPolicy2 and never asks for a retry. */
@@ -41,7 +43,9 @@ class CacheMaintenanceWorkerTest {
         val now = System.currentTimeMillis()
         val db = app.component.cacheDatabase.getDatabase()
         db.conversationDao().save(listOf(conversation("big", now), conversation("old", now - 20 * day), conversation("stale", now)))
-        db.getInboxDao().replaceList("u-1", "w-1", "open", listOf("big", "stale"))
+        performSuspending(db, false, true) { connection ->
+            db.conversationDao().writePending(connection, listOf(PendingSync("u-1", "w-1", "open", "big"), PendingSync("u-1", "w-1", "open", "stale")))
+        }
         db.syncStateDao().upsert(SyncStateEntity("u-1", "w-1", "thread:stale", "c", null, null, null, now - 31 * day))
         db.getMessageDao().insertAll((1..40_010).map { message("big", it) } + message("big", 0, sendState = 1))
         db.getMessageDao().insertAll(listOf(message("stale", 1), message("old", 1)))

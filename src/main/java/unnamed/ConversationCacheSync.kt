@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.util.performSuspending
 import com.platform.app.core.cache.CacheDatabase
 
 /**
@@ -44,12 +45,12 @@ class ConversationCacheSync(
             val existing = existingMap[r.id]
             // An entry is skipped only when both times are known and the server time is strictly
             // older: server 1000 ms against cached 2000 ms is skipped, equal times are saved.
-            if (existing?.updatedAt != null && r.timestamp != null &&
-                r.timestamp.toEpochMilli() < existing.updatedAt) {
+            if (existing?.updatedAt != null && r.updatedAt != null &&
+                r.updatedAt.toEpochMilli() < existing.updatedAt) {
                 null
             } else {
-                // Passes the cached syncedAt, or null when the conversation is not cached yet.
-                MessageMapper.mapToEntity(scope, r, timestampss, existing?.syncedAt)
+                // Passes the cached openedAt (the phone's own), or null when the conversation is not cached yet.
+                MessageMapper.mapToEntity(scope, r, timestampss, existing?.openedAt)
             }
         }
 

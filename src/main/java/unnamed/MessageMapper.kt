@@ -1,0 +1,72 @@
+package unnamed
+
+import com.platform.app.core.model.Message
+import com.platform.app.core.model.MessagePreview
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+
+/** Turns the server's conversations and messages into the cache's rows. */
+object MessageMapper {
+    @JvmField
+    val json: Json = Json { ignoreUnknownKeys = true }
+
+    /**
+     * A server conversation as the cache keeps it, cached at [now]. [openedAt] is the phone's own
+     * record of when it was opened, kept from the cached row (null when there is none).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun mapToEntity(scope: CacheScope, conversation: Conversation, now: Long, openedAt: Long?): CacheEntry {
+        val contact = conversation.contact
+        return CacheEntry(
+            scope.accountId,
+            scope.workspaceId,
+            conversation.id,
+            conversation.contactId,
+            contact?.name,
+            contact?.email,
+            contact?.avatarUrl,
+            contact?.visitorCode,
+            conversation.subject,
+            null,
+            conversation.status.code,
+            conversation.priority?.code,
+            conversation.assignedTo,
+            conversation.tags?.let { tags -> json.encodeToString(ListSerializer(String.serializer()), tags.map { it.toString() }) },
+            conversation.unreadCount,
+            conversation.aiState,
+            conversation.metadata?.let { json.encodeToString(JsonElement.serializer(), it) },
+            conversation.lastMessage?.let { json.encodeToString(MessagePreview.serializer() as KSerializer<MessagePreview>, it) },
+            (conversation.lastMessage?.createdAt ?: conversation.updatedAt)?.toEpochMilli(),
+            conversation.createdAt?.toEpochMilli(),
+            conversation.updatedAt?.toEpochMilli(),
+            now,
+            openedAt,
+        )
+    }
+
+    /** A server message as the cache keeps it: keyed by its server id, sent. */
+    fun toRow(scope: CacheScope, message: Message, now: Long): LogEntries = LogEntries(
+        scope.accountId,
+        message.id,
+        scope.workspaceId,
+        message.conversationId,
+        message.id,
+        null,
+        message.senderType?.code ?: "system",
+        message.senderId,
+        message.senderName,
+        message.senderAvatar,
+        message.body ?: "",
+        message.createdAt?.toEpochMilli(),
+        message.updatedAt?.toEpochMilli(),
+        message.metadata?.toString(),
+        message.attachments?.toString(),
+        0,
+        null,
+        message.createdAt?.toEpochMilli() ?: now,
+        now,
+    )
+}
