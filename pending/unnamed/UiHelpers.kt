@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
 
 package unnamed
 
@@ -23,14 +23,24 @@ import androidx.compose.material3.tokens.ColorSchemeKeyTokens as ColorRole
 import androidx.compose.material3.tokens.ShapeKeyTokens as CornerShape
 import androidx.compose.material3.tokens.TypographyKeyTokens as TypographyRole
 import androidx.compose.runtime.Composer as UiComposer
-import androidx.compose.runtime.MutableState as MutableValue
+import unnamed.raw.RawMutableState as MutableValue
 import androidx.compose.runtime.internal.ComposableLambdaImpl as ComposableLambdaHolder
 import androidx.compose.ui.graphics.Color as ColorValue
 import androidx.compose.ui.Modifier as Modifier2
 import androidx.compose.ui.graphics.vector.ImageVector as Context2
-import kotlin.jvm.functions.Function0 as Callback0
-import kotlin.jvm.functions.Function1 as Callback1
-import kotlin.jvm.functions.Function2 as Callback2
+import unnamed.raw.RawFunction0 as Callback0
+import unnamed.raw.RawFunction1 as Callback1
+import unnamed.raw.RawFunction2 as Callback2
+import androidx.compose.foundation.layout.PaddingValues as InsetsValues
+import androidx.compose.ui.focus.FocusRequester as FocusHandle
+import androidx.compose.ui.platform.SoftwareKeyboardController as KeyboardHandle
+import androidx.compose.ui.text.style.TextAlign as TextAlignValue
+import kotlin.collections.ListIterator as GrowableListIterator
+import kotlinx.coroutines.CoroutineDispatcher as TaskDispatcher
+import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl as ExecutorDispatcher
+import kotlinx.coroutines.Job as CancellableJob
+import unnamed.raw.RawFlow as FlowSource
+import kotlinx.coroutines.flow.FlowCollector as FlowSink
 
 abstract class UiHelpers {
     companion object {

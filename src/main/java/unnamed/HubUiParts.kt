@@ -2,7 +2,18 @@
 
 package unnamed
 
+import android.content.Context
+import android.view.View
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import kotlin.math.roundToInt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.ProvidedValue
@@ -62,5 +73,60 @@ object CoreUtils {
         composer.startProvider(value)
         content.invoke(composer, changed shr 3 and 14)
         composer.endProvider()
+    }
+}
+
+/** The Android composition locals (LocalContext, LocalView). */
+object AndroidLocals {
+    @JvmField val context: ProvidableCompositionLocal<Context> = LocalContext
+
+    @JvmField val view: ProvidableCompositionLocal<View> = LocalView
+}
+
+/** The software keyboard local. */
+object UiLocals {
+    @JvmField val keyboard: ProvidableCompositionLocal<SoftwareKeyboardController?> = LocalSoftwareKeyboardController
+}
+
+object CircleShapes {
+    @JvmField val circle: Shape = CircleShape
+}
+
+object RoundedShapes {
+    @JvmStatic fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
+}
+
+/** Dp comparison on raw values. */
+object DpCompare {
+    @JvmStatic fun compare(first: Float, second: Float): Int = first.compareTo(second)
+}
+
+/** kotlin.math.roundToInt, which refuses NaN. */
+object DoubleConversions {
+    @JvmStatic fun toIntChecked(value: Double): Int = value.roundToInt()
+}
+
+object ErrorReports {
+    @JvmStatic fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+}
+
+object EmptyListHolder {
+    @JvmField val instance: List<Any?> = emptyList()
+}
+
+/** CIE XYZ (0..100) to sRGB, as material-color-utilities' ColorUtils.argbFromXyz. */
+object ColorConversions {
+    @JvmStatic fun argbFromXyz(x: Float, y: Float, z: Float): Int {
+        val linearR = 3.2413774792388685 * x - 1.5376652402851851 * y - 0.49885366846268053 * z
+        val linearG = -0.9691452513005321 * x + 1.8758853451067872 * y + 0.04156585616912061 * z
+        val linearB = 0.05562093689691305 * x - 0.20395524564742123 * y + 1.0571799111220335 * z
+        return (0xff shl 24) or (delinearized(linearR) shl 16) or (delinearized(linearG) shl 8) or delinearized(linearB)
+    }
+
+    /** A linear component on 0..100 to its 0..255 sRGB value. */
+    @JvmStatic fun delinearized(component: Double): Int {
+        val normalized = component / 100.0
+        val delinearized = if (normalized <= 0.0031308) normalized * 12.92 else 1.055 * Math.pow(normalized, 1.0 / 2.4) - 0.055
+        return (delinearized * 255.0).roundToInt().coerceIn(0, 255)
     }
 }
