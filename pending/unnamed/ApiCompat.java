@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Notification;
 import android.graphics.ColorSpace;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 import android.os.Build;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.window.BackEvent;
@@ -32,21 +33,13 @@ public abstract class ApiCompat {
         return new BackEventData(backEvent.getSwipeEdge(), backEvent.getProgress(), backEvent.getTouchX(), backEvent.getTouchY(), Build.VERSION.SDK_INT >= 36 ? backEvent.getFrameTimeMillis() : 0L);
     }
 
-    public static final ColorSpace toColorSpace(ColorSpaceName colorSpaceName) {
+    public static final ColorSpace toColorSpace(androidx.compose.ui.graphics.colorspace.ColorSpace colorSpaceName) {
         // Only OK_LAB is mapped; every other name returns null.
-        return Objects2.areEqual(colorSpaceName, KnownColorSpaces.OK_LAB) ? ColorSpace.get(ColorSpace.Named.OK_LAB) : null;
+        return Objects2.areEqual(colorSpaceName, ColorSpaces.INSTANCE.getOklab()) ? ColorSpace.get(ColorSpace.Named.OK_LAB) : null;
     }
 
     public static void clearShortCriticalText(Notification.Builder builder) {
         // Passing null clears the short critical text.
         builder.setShortCriticalText(null);
-    }
-
-    /**
-     * The platform colour space API 36 adds for a Compose one, or null. The Compose version here
-     * names none that needs it, so nothing maps.
-     */
-    public static ColorSpace toPlatformColorSpace(androidx.compose.ui.graphics.colorspace.ColorSpace colorSpace) {
-        return null;
     }
 }

@@ -541,7 +541,7 @@ public abstract class PlatformCompat {
          int sdk = Build.VERSION.SDK_INT;
          // Newer platforms may map the id directly; otherwise build the space by hand.
          if ((sdk < 34 || (space = PlatformLauncher.toPlatformColorSpace(colorSpaceId)) == null)
-                 && (sdk < 36 || (space = ApiCompat.toPlatformColorSpace(colorSpaceId)) == null)) {
+                 && (sdk < 36 || (space = ApiCompat.toColorSpace(colorSpaceId)) == null)) {
             if (colorSpaceId instanceof Rgb) {
                String name = colorSpaceId.getName();
                Rgb rgbSpace = (Rgb) colorSpaceId;
