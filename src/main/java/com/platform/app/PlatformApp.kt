@@ -2,6 +2,7 @@ package com.platform.app
 
 import android.app.Application
 import androidx.work.Configuration
+import com.platform.app.core.cache.CacheMaintenance
 import unnamed.AppContainer
 
 /**
@@ -16,6 +17,11 @@ class PlatformApp : Application(), Configuration.Provider {
         get() = component
 
     fun container(): AppContainer = component
+
+    override fun onCreate() {
+        super.onCreate()
+        CacheMaintenance.schedule(this)
+    }
 
     /** WorkManager starts on first use with its defaults (the workers reach the container through the app). */
     override val workManagerConfiguration: Configuration
