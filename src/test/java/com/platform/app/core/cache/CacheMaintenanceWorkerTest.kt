@@ -3,12 +3,15 @@ package com.platform.app.core.cache
 import android.content.Context
 import androidx.room.util.performSuspending
 import androidx.work.ListenableWorker
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import androidx.work.testing.TestListenableWorkerBuilder
 import com.platform.app.PlatformApp
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -61,6 +64,13 @@ class CacheMaintenanceWorkerTest {
         assertNotNull(db.conversationDao().find("u-1", "w-1", "stale"))
         assertNull(db.conversationDao().find("u-1", "w-1", "old"))
         assertEquals(0, db.getMessageDao().messagesOf("u-1", "w-1", "old").size)
+    }
+
+    @Test
+    fun theAppQueuesItDaily() {
+        val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork(CacheMaintenance.WORK_NAME).get().single()
+        assertEquals(WorkInfo.State.ENQUEUED, work.state)
+        assertTrue(work.tags.contains(CacheMaintenanceWorker::class.java.name))
     }
 
     @Test
