@@ -569,6 +569,50 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
             }
         }
 
+        // Team chat reads: colleagues with unread counts and last entry, a 1:1 thread (messages and
+        // the calls between the two), and read marks.
+        api("GET", "/api/workspaces/{id}/team/colleagues") { call, _ ->
+            val (workspace, _) = membership(call, feature = "team_chat")
+            val me = account(call).str("id")!!
+            val colleagues = (workspace["members"] as? JsonObject).orEmpty().filterKeys { it != me }.map { (userId, role) ->
+                val account = store.byId("accounts", userId)
+                val entries = teamThread(workspace.str("id")!!, me, userId)
+                buildJsonObject {
+                    put("user_id", JsonPrimitive(userId))
+                    put("role", role)
+                    put("full_name", JsonPrimitive(account?.get("profile")?.jsonObject?.str("full_name")))
+                    put("email", JsonPrimitive(account?.str("email")))
+                    put("avatar_url", JsonPrimitive(account?.get("profile")?.jsonObject?.str("avatar_url")))
+                    put("unread", JsonPrimitive(unreadFrom(workspace.str("id")!!, userId, me)))
+                    entries.lastOrNull()?.let { put("last_message", it.without("id", "sender_id", "recipient_id", "read")) }
+                }
+            }
+            buildJsonObject {
+                put("colleagues", JsonArray(colleagues))
+                put("total_unread", JsonPrimitive(colleagues.sumOf { (it["unread"] as JsonPrimitive).content.toInt() }))
+                put("me", JsonPrimitive(me))
+            }
+        }
+        api("GET", "/api/workspaces/{id}/team/messages") { call, _ ->
+            val (workspace, _) = membership(call, feature = "team_chat")
+            val me = account(call).str("id")!!
+            val peer = call.request.queryParameters["peer_id"]?.takeIf { memberRole(workspace, it) != null } ?: throw StubError(404, "not_found")
+            buildJsonObject {
+                put("messages", JsonArray(teamThread(workspace.str("id")!!, me, peer)))
+                put("me", JsonPrimitive(me))
+            }
+        }
+        api("POST", "/api/workspaces/{id}/team/read") { call, body ->
+            val (workspace, _) = membership(call, feature = "team_chat")
+            val me = account(call).str("id")!!
+            val peer = body.str("peer_id") ?: throw StubError(400, "invalid_request")
+            for (m in store.find("team_messages") { it.str("workspace_id") == workspace.str("id") && it.str("sender_id") == peer && it.str("recipient_id") == me }) {
+                store.update("team_messages", m.str("id")!!) { it.with("read" to true) }
+            }
+            store.announce(workspace.str("id")!!, "team.read", "sender_id" to me, "recipient_id" to peer)
+            ok()
+        }
+
         // Realtime: connect details, channel subscription, and the socket itself
         api("GET", "/api/workspaces/{id}/realtime") { call, _ ->
             membership(call)
@@ -869,6 +913,46 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
     private fun JsonObject.int(name: String): Int = (this[name] as? JsonPrimitive)?.contentOrNull?.toIntOrNull() ?: 0
 
     private fun JsonObject.bool(name: String): Boolean = (this[name] as? JsonPrimitive)?.booleanOrNull == true
+
+    /** Messages from [from] to [to] that [to] has not read. */
+    private fun unreadFrom(workspaceId: String, from: String, to: String): Int = store.find("team_messages") {
+        it.str("workspace_id") == workspaceId && it.str("sender_id") == from && it.str("recipient_id") == to &&
+            (it["read"] as? JsonPrimitive)?.booleanOrNull != true
+    }.size
+
+    /**
+     * The 1:1 thread of [me] and [peer], oldest first, as [me] sees it: the messages between them,
+     * and their finished calls as entries with attachment_kind "call" and the call's outcome.
+     */
+    private fun teamThread(workspaceId: String, me: String, peer: String): List<JsonObject> {
+        val pair = setOf(me, peer)
+        val messages = store.find("team_messages") {
+            it.str("workspace_id") == workspaceId && setOf(it.str("sender_id"), it.str("recipient_id")) == pair
+        }.map { it.without("workspace_id", "attachment_id").with("outgoing" to (it.str("sender_id") == me)) }
+        val outcomes = mapOf("ended" to "completed", "declined" to "declined", "cancelled" to "cancelled", "missed" to "missed", "failed" to "failed")
+        val calls = store.find("team_calls") {
+            it.str("workspace_id") == workspaceId && setOf(it.str("caller_id"), it.str("callee_id")) == pair && it.str("state") in outcomes
+        }.map { c ->
+            buildJsonObject {
+                put("id", JsonPrimitive(c.str("id")))
+                put("sender_id", JsonPrimitive(c.str("caller_id")))
+                put("recipient_id", JsonPrimitive(c.str("callee_id")))
+                put("body", JsonPrimitive(""))
+                put("created_at", JsonPrimitive(c.str("created_at")))
+                put("read", JsonPrimitive(true))
+                put("outgoing", JsonPrimitive(c.str("caller_id") == me))
+                put("attachment_kind", JsonPrimitive("call"))
+                put("call", buildJsonObject {
+                    put("id", JsonPrimitive(c.str("id")))
+                    put("channel", JsonPrimitive(c.str("channel") ?: "audio"))
+                    put("outcome", JsonPrimitive(outcomes[c.str("state")]))
+                    c["duration_seconds"]?.let { put("duration_seconds", it) }
+                    put("caller_id", JsonPrimitive(c.str("caller_id")))
+                })
+            }
+        }
+        return (messages + calls).sortedBy { it.str("created_at") }
+    }
 
     private fun ok(): JsonObject = buildJsonObject { put("ok", JsonPrimitive(true)) }
 

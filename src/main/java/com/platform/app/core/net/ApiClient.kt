@@ -1,5 +1,7 @@
 package com.platform.app.core.net
 
+import com.platform.app.core.model.TeamThreadResponse
+import unnamed.ColleaguesResponse
 import com.platform.app.core.model.AnalyticsEvents
 import com.platform.app.core.model.AnalyticsOverview
 import com.platform.app.core.model.AnalyticsPages
@@ -573,6 +575,25 @@ class ApiClient(context: Context) {
     @Suppress("UNCHECKED_CAST")
     suspend fun getAnalyticsLive(workspaceId: String): AnalyticsLiveCount =
         call(HttpMethod.Get, analyticsPath(workspaceId, "live"), AnalyticsLiveCount.Companion.serializer() as DeserializationStrategy<AnalyticsLiveCount>)
+
+    // Team chat: colleagues with unread counts, a 1:1 thread (messages and call entries), read marks
+
+    /** The workspace's colleagues with their unread counts and last entry, and the total unread. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getColleagues(workspaceId: String): ColleaguesResponse =
+        call(HttpMethod.Get, "/api/workspaces/${workspaceId.encodeURLPathPart()}/team/colleagues",
+            ColleaguesResponse.Companion.serializer() as DeserializationStrategy<ColleaguesResponse>)
+
+    /** The 1:1 thread with colleague [peerId], oldest entry first. */
+    suspend fun getTeamThread(workspaceId: String, peerId: String): TeamThreadResponse =
+        call(HttpMethod.Get, "/api/workspaces/${workspaceId.encodeURLPathPart()}/team/messages", TeamThreadResponse.serializer(),
+            mapOf("peer_id" to peerId))
+
+    /** Marks what colleague [peerId] sent the signed-in account as read. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun markTeamRead(workspaceId: String, peerId: String): JsonObject =
+        call(HttpMethod.Post, "/api/workspaces/${workspaceId.encodeURLPathPart()}/team/read", JsonObject.serializer(),
+            unnamed.TeamReadBodySerializer.INSTANCE as SerializationStrategy<TeamReadBody>, TeamReadBody(workspaceId, peerId))
 
     companion object {
         /** The preferences file the client reads its server and session from. */

@@ -1,0 +1,97 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import com.platform.app.core.model.Colleague
+import com.platform.app.core.net.ApiClient
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/** The colleagues list of the team tab: each colleague with the unread count and the last entry of the 1:1 thread. */
+data class TeamChatState(
+    @JvmField val colleagues: List<Colleague> = emptyList(),
+    @JvmField val loading: Boolean = false,
+    @JvmField val error: String? = null,
+    @JvmField val me: String? = null,
+)
+
+/**
+ * The team chat view model: the workspace's colleagues with unread counts ([threads], [unread]),
+ * and quick replies to a colleague from the list ([send], keeping a draft per colleague in
+ * [inputCache]).
+ */
+class TeamChatViewModel(
+    @JvmField val accountProvider: ApiClient,
+    @JvmField val localeProvider: () -> Language,
+) : BaseViewModel() {
+
+    @JvmField
+    val threads = MutableStateFlow(TeamChatState())
+
+    /** Unread messages from all colleagues together. */
+    @JvmField
+    val unread = MutableStateFlow(0)
+
+    /** Drafts of quick replies, by colleague id. */
+    @JvmField
+    val inputCache: MutableMap<String, String> = HashMap()
+
+    /** A quick reply is being sent. */
+    @JvmField
+    val loading = MutableStateFlow(false)
+
+    @JvmField
+    val errorMessage = MutableStateFlow<String?>(null)
+
+    @JvmField
+    var workspaceId: String? = null
+
+    val members: List<Colleague> get() = threads.value.colleagues
+
+    /** Shows [workspaceId]'s colleagues. */
+    fun load(workspaceId: String) {
+        this.workspaceId = workspaceId
+        viewModelScope.launch { reload() }
+    }
+
+    /** Reads the colleagues again; a failure keeps the list on screen and shows its message. */
+    suspend fun reload() {
+        val workspace = workspaceId ?: return
+        threads.value = threads.value.copy(loading = true, error = null)
+        try {
+            val answer = accountProvider.getColleagues(workspace)
+            if (workspace != workspaceId) return
+            @Suppress("UNCHECKED_CAST")
+            threads.value = TeamChatState(answer.colleagues as List<Colleague>, false, null, answer.me)
+            unread.value = answer.totalUnread ?: (answer.colleagues as List<Colleague>).sumOf { it.unread ?: 0 }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            threads.value = threads.value.copy(loading = false, error = ErrorMessages.messageFor(e, localeProvider(), null))
+        }
+    }
+
+    /** Sends [text] to colleague [peerId]; on success the draft is cleared and the list reloaded. */
+    fun send(peerId: String, text: String) {
+        val workspace = workspaceId ?: return
+        if (text.isBlank() || loading.value) return
+        loading.value = true
+        viewModelScope.launch {
+            try {
+                accountProvider.sendTeamChatMessage(workspace, peerId, text.trim(), null)
+                inputCache[peerId] = ""
+                reload()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                failure(e)
+            } finally {
+                loading.value = false
+            }
+        }
+    }
+
+    fun failure(error: Throwable) {
+        errorMessage.value = ErrorMessages.messageFor(error, localeProvider(), null)
+    }
+}

@@ -1,0 +1,99 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import com.platform.app.core.model.TeamMessage
+import com.platform.app.core.net.ApiClient
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The 1:1 team chat with one colleague: the thread (messages and call entries, oldest first), the
+ * draft and sending it, and the read mark (TeamReadBody) each time the thread is shown.
+ */
+class TeamMemberViewModel(
+    @JvmField val api: ApiClient,
+    @JvmField val languageProvider: () -> Language,
+) : BaseViewModel() {
+
+    @JvmField
+    val messages = MutableStateFlow<List<TeamMessage>>(emptyList())
+
+    @JvmField
+    val draft = MutableStateFlow("")
+
+    @JvmField
+    val sending = MutableStateFlow(false)
+
+    /** Files staged for the next message. */
+    @JvmField
+    val attachments = MutableStateFlow<List<Any?>>(emptyList())
+
+    @JvmField
+    val error = MutableStateFlow<String?>(null)
+
+    /** The colleague is typing (from the realtime socket). */
+    @JvmField
+    val typing = MutableStateFlow(false)
+
+    @JvmField
+    var workspaceId: String? = null
+
+    @JvmField
+    var peerId: String? = null
+
+    /** Shows the thread with colleague [peerId] of workspace [workspaceId] and marks it read. */
+    fun load(workspaceId: String, peerId: String) {
+        if (workspaceId != this.workspaceId || peerId != this.peerId) {
+            this.workspaceId = workspaceId
+            this.peerId = peerId
+            messages.value = emptyList()
+            draft.value = ""
+        }
+        viewModelScope.launch { reload() }
+    }
+
+    /** Reads the thread again and marks what the colleague sent as read. */
+    suspend fun reload() {
+        val workspace = workspaceId ?: return
+        val peer = peerId ?: return
+        try {
+            @Suppress("UNCHECKED_CAST")
+            val thread = api.getTeamThread(workspace, peer).messages as List<TeamMessage>
+            if (workspace != workspaceId || peer != peerId) return
+            messages.value = thread
+            error.value = null
+            if (thread.any { it.senderId == peer && it.read != true }) api.markTeamRead(workspace, peer)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            error.value = ErrorMessages.messageFor(e, languageProvider(), null)
+        }
+    }
+
+    fun setDraft(text: String) {
+        draft.value = text
+    }
+
+    /** Sends the draft; on success it is cleared and the thread reloaded, on failure it stays. */
+    fun send() {
+        val workspace = workspaceId ?: return
+        val peer = peerId ?: return
+        val text = draft.value.trim()
+        if (text.isEmpty() || sending.value) return
+        sending.value = true
+        viewModelScope.launch {
+            try {
+                api.sendTeamChatMessage(workspace, peer, text, null)
+                draft.value = ""
+                reload()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                error.value = ErrorMessages.messageFor(e, languageProvider(), null)
+            } finally {
+                sending.value = false
+            }
+        }
+    }
+}
