@@ -136,4 +136,21 @@ public abstract class StringConcat {
         builder.append(fifth);
         return builder;
     }
+
+    /** prefix + a + middle + b + suffix, as a generated toString builds it. */
+    public static final String concatFields(String prefix, String a, String middle, String b, String suffix) {
+        return prefix + a + middle + b + suffix;
+    }
+
+    /** One step of the 31-chain over a String: (result + value.hashCode()) * multiplier. */
+    public static final int hashStep(String value, int result, int multiplier) {
+        return (result + value.hashCode()) * multiplier;
+    }
+
+    /** Appends value and end, then returns the built string. */
+    public static final String appendAndToString(StringBuilder builder, String value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }

@@ -24,4 +24,9 @@ public final class Strings {
         }
         return true;
     }
+
+    /** One step of the 31-chain over a boolean: (hash + Boolean.hashCode(value)) * multiplier. */
+    public static int hashBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
 }

@@ -79,11 +79,12 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
 
     private fun Route.routes() {
         // Accounts and sessions
-        api("POST", "/api/auth/login", auth = false) { _, body ->
+        api("POST", "/api/auth/login", auth = false) { call, body ->
             val email = body.str("email")?.trim()
             val account = store.find("accounts") { it.str("email").equals(email, ignoreCase = true) }.firstOrNull()
             if (account == null || account.str("password") != body.str("password")) throw StubError(400, "invalid_credentials")
             val (token, _) = store.openSession(account.str("id")!!, lifetime())
+            recordDevice(call, account.str("id")!!, token)
             buildJsonObject {
                 put("sessionToken", JsonPrimitive(token))
                 put("user", userOf(account))
@@ -564,6 +565,7 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
             if (session == null || session.str("workspace_id") != workspace.str("id")) throw StubError(404, "not_found")
             endCall(call, "call_sessions", "ended", session.str("id"))
         }
+        settingsRoutes()
         webSocket("/calls") {
             if (store.accountFor(call.request.queryParameters["access_token"] ?: call.request.queryParameters["token"]) == null) {
                 close(CloseReason(4401, "unauthorized"))
@@ -632,6 +634,256 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
                 put("avatar_url", JsonPrimitive(peer?.get("profile")?.jsonObject?.str("avatar_url")))
             },
         )
+    }
+
+    /** The signed-in device a login opens: one account_sessions row per session token. */
+    private fun recordDevice(call: ApplicationCall, accountId: String, token: String) {
+        val agent = call.request.header("User-Agent").orEmpty()
+        store.insert("account_sessions", buildJsonObject {
+            put("id", JsonPrimitive(store.newId("sess")))
+            put("account_id", JsonPrimitive(accountId))
+            put("token", JsonPrimitive(token))
+            put("browser", JsonPrimitive(if (agent.contains("ktor", ignoreCase = true)) "App" else agent.substringBefore('/').ifBlank { "App" }))
+            put("os", JsonPrimitive("Android"))
+            put("device", JsonPrimitive("Phone"))
+            put("ip", JsonPrimitive(call.request.local.remoteAddress))
+            put("created_at", JsonPrimitive(now()))
+            put("last_active_at", JsonPrimitive(now()))
+        })
+    }
+
+    /**
+     * Account settings (signed-in sessions, password, photo, notification and availability
+     * preferences), the support chat and the promotions. Support answers the error codes
+     * conversation_ended (a message into an ended conversation), rate_limited (more messages in a
+     * minute than settings.support.rate_limit_per_minute), file_too_large (over 2 MB) and
+     * support_disabled (settings.support.enabled false).
+     */
+    private fun Route.settingsRoutes() {
+        api("GET", "/api/account/sessions") { call, _ ->
+            val me = account(call).str("id")
+            val token = bearer(call)
+            val mine = store.find("account_sessions") { it.str("account_id") == me && (it.str("token") == null || store.accountFor(it.str("token")) != null) }
+            buildJsonObject {
+                put("sessions", JsonArray(mine.map { it.without("account_id", "token").with("is_current" to (it.str("token") == token)) }))
+                put("current_session_id", JsonPrimitive(mine.firstOrNull { it.str("token") == token }?.str("id")))
+            }
+        }
+        api("POST", "/api/account/sessions/{id}/revoke") { call, _ ->
+            val me = account(call).str("id")
+            val session = store.byId("account_sessions", call.parameters["id"])?.takeIf { it.str("account_id") == me } ?: throw StubError(404, "not_found")
+            if (session.str("token") == bearer(call)) throw StubError(400, "current_session")
+            session.str("token")?.let { store.closeSession(it) }
+            store.remove("account_sessions", session.str("id")!!)
+            ok()
+        }
+        api("POST", "/api/account/sessions/revoke-others") { call, _ ->
+            val me = account(call).str("id")
+            val token = bearer(call)
+            for (session in store.find("account_sessions") { it.str("account_id") == me && it.str("token") != token }) {
+                session.str("token")?.let { store.closeSession(it) }
+                store.remove("account_sessions", session.str("id")!!)
+            }
+            ok()
+        }
+        api("POST", "/api/account/password") { call, body ->
+            val me = account(call)
+            if (body.str("current_password") != me.str("password")) throw StubError(400, "Current password is incorrect.")
+            val new = body.str("new_password").orEmpty()
+            if (new.length < 8) throw StubError(400, "The new password must be at least 8 characters.")
+            store.update("accounts", me.str("id")!!) { it.with("password" to new) }
+            ok()
+        }
+        api("POST", "/api/account/avatar") { call, body ->
+            val me = account(call)
+            val type = body.str("mime_type").orEmpty()
+            if (type !in listOf("image/jpeg", "image/png", "image/webp")) throw StubError(400, "file_type_not_allowed")
+            val size = java.util.Base64.getDecoder().decode(body.str("data").orEmpty()).size
+            if (size > 2 * 1024 * 1024) throw StubError(413, "file_too_large")
+            val url = url + "/media/avatars/" + store.newId("avatar")
+            publicAccount(store.update("accounts", me.str("id")!!) { it.with("profile" to profileOf(it).with("avatar_url" to url)) }!!)
+        }
+        api("POST", "/api/account/avatar/remove") { call, _ ->
+            val me = account(call)
+            publicAccount(store.update("accounts", me.str("id")!!) { it.with("profile" to profileOf(it).with("avatar_url" to null)) }!!)
+        }
+        api("GET", "/api/account/notification-prefs") { call, _ ->
+            buildJsonObject {
+                put("prefs", notificationPrefs(account(call).str("id")!!))
+                put("platform", JsonPrimitive(call.request.queryParameters["platform"] ?: "mobile"))
+            }
+        }
+        api("PATCH", "/api/account/notification-prefs") { call, body ->
+            val me = account(call).str("id")!!
+            val scope = body.str("push_scope")
+            if (scope != null && scope !in listOf("all", "assigned", "mentions", "none")) throw StubError(400, "invalid_scope")
+            val changed = notificationPrefs(me).with(*body.filterKeys { it != "platform" }.map { it.key to it.value }.toTypedArray())
+            if (store.byId("notification_prefs", me) == null) store.insert("notification_prefs", changed.with("id" to me))
+            else store.update("notification_prefs", me) { changed.with("id" to me) }
+            buildJsonObject {
+                put("prefs", changed)
+                put("platform", JsonPrimitive(body.str("platform") ?: "mobile"))
+            }
+        }
+        api("GET", "/api/account/availability") { call, _ -> availability(account(call).str("id")!!) }
+        api("PATCH", "/api/account/availability") { call, body ->
+            val me = account(call).str("id")!!
+            val prefs = availabilityPrefs(me).with(*body.map { it.key to it.value }.toTypedArray())
+            if (store.byId("availability", me) == null) store.insert("availability", prefs.with("id" to me))
+            else store.update("availability", me) { prefs.with("id" to me) }
+            availability(me)
+        }
+
+        api("GET", "/api/support/status") { call, _ ->
+            val me = account(call).str("id")
+            val support = store.settings["support"] as? JsonObject ?: JsonObject(emptyMap())
+            val enabled = (support["enabled"] as? JsonPrimitive)?.booleanOrNull != false
+            val online = (support["online"] as? JsonPrimitive)?.booleanOrNull == true
+            val mine = store.find("support_threads") { it.str("account_id") == me }.map { it.str("id") }
+            buildJsonObject {
+                put("enabled", JsonPrimitive(enabled))
+                put("available", JsonPrimitive(enabled))
+                put("online", JsonPrimitive(enabled && online))
+                put("teamName", support["teamName"] ?: JsonPrimitive("Support"))
+                put("unread", JsonPrimitive(store.find("support_items") { it.str("conversationId") in mine && it.str("author") == "agent" && it.str("readAt") == null }.size))
+                support["hours"]?.let { put("hours", it) }
+                support["nextOpenAt"]?.let { put("nextOpenAt", it) }
+            }
+        }
+        api("GET", "/api/support/conversations") { call, _ ->
+            val me = account(call).str("id")
+            val threads = store.find("support_threads") { it.str("account_id") == me }
+            val ids = threads.map { it.str("id") }
+            val items = store.find("support_items") { it.str("conversationId") in ids }.sortedBy { it.str("createdAt") }
+            for (item in items) if (item.str("author") == "agent" && item.str("readAt") == null) store.update("support_items", item.str("id")!!) { it.with("readAt" to now()) }
+            buildJsonObject {
+                put("conversations", JsonArray(threads.map { it.without("account_id") }))
+                put("items", JsonArray(items.map { it.without("readAt") }))
+                put("activeConversationId", JsonPrimitive(threads.lastOrNull { it.str("status") == "open" }?.str("id")))
+            }
+        }
+        api("POST", "/api/support/messages") { call, body ->
+            supportPost(call, body, "text", body.str("body")?.trim().orEmpty().ifEmpty { throw StubError(400, "empty_message") }, null)
+        }
+        api("POST", "/api/support/attachments") { call, body ->
+            val data = java.util.Base64.getDecoder().decode(body.str("data").orEmpty())
+            if (data.size > 2 * 1024 * 1024) throw StubError(413, "file_too_large")
+            val attachment = buildJsonObject {
+                put("id", JsonPrimitive(store.newId("sa")))
+                put("fileName", JsonPrimitive(body.str("fileName")))
+                put("mimeType", JsonPrimitive(body.str("mimeType")))
+                put("sizeBytes", JsonPrimitive(data.size))
+                put("kind", JsonPrimitive(if (body.str("mimeType").orEmpty().startsWith("image/")) "image" else "file"))
+            }
+            supportPost(call, body, "file", "", attachment)
+        }
+        api("POST", "/api/support/conversations/{id}/rating") { call, body ->
+            val me = account(call).str("id")
+            val thread = store.byId("support_threads", call.parameters["id"])?.takeIf { it.str("account_id") == me } ?: throw StubError(404, "not_found")
+            val score = (body["score"] as? JsonPrimitive)?.longOrNull ?: 0
+            if (score !in 1..5) throw StubError(400, "invalid_score")
+            if (thread.str("status") == "open" || (thread["canRate"] as? JsonPrimitive)?.booleanOrNull == false) throw StubError(409, "cannot_rate")
+            val rating = buildJsonObject {
+                put("score", JsonPrimitive(score))
+                put("comment", body["comment"] ?: JsonNull)
+                put("ratedAt", JsonPrimitive(now()))
+            }
+            val updated = store.update("support_threads", thread.str("id")!!) { it.with("rating" to rating, "canRate" to false) }!!
+            buildJsonObject { put("conversation", updated.without("account_id")) }
+        }
+        api("GET", "/api/mobile/promotions") { _, _ -> store.settings["promotions"] ?: buildJsonObject { put("enabled", JsonPrimitive(false)) } }
+    }
+
+    private fun profileOf(account: JsonObject): JsonObject = account["profile"] as? JsonObject ?: JsonObject(emptyMap())
+
+    /** The account's notification preferences, defaults for what it never set. */
+    private fun notificationPrefs(accountId: String): JsonObject {
+        val defaults = buildJsonObject {
+            put("disable_all", JsonPrimitive(false))
+            put("push_scope", JsonPrimitive("all"))
+            put("push_preview", JsonPrimitive(true))
+            put("push_internal_notes", JsonPrimitive(true))
+            put("push_when_online", JsonPrimitive(true))
+            put("push_when_offline", JsonPrimitive(true))
+            put("play_sound", JsonPrimitive(true))
+            put("quiet_hours_enabled", JsonPrimitive(false))
+            put("quiet_hours_start", JsonPrimitive("22:00"))
+            put("quiet_hours_end", JsonPrimitive("07:00"))
+            put("quiet_hours_timezone", JsonPrimitive("UTC"))
+        }
+        return defaults.with(*(store.byId("notification_prefs", accountId)?.without("id") ?: JsonObject(emptyMap())).map { it.key to it.value }.toTypedArray())
+    }
+
+    private fun availabilityPrefs(accountId: String): JsonObject {
+        val defaults = buildJsonObject {
+            put("force_offline", JsonPrimitive(false))
+            put("available_when_using_app", JsonPrimitive(true))
+            put("schedule_enabled", JsonPrimitive(false))
+            put("timezone", JsonPrimitive("UTC"))
+        }
+        return defaults.with(*(store.byId("availability", accountId)?.without("id") ?: JsonObject(emptyMap())).map { it.key to it.value }.toTypedArray())
+    }
+
+    /** The preferences and how others see the account: offline when forced or outside the schedule, online when available while using the app. */
+    private fun availability(accountId: String): JsonObject {
+        val prefs = availabilityPrefs(accountId)
+        fun flag(name: String) = (prefs[name] as? JsonPrimitive)?.booleanOrNull == true
+        val (state, reason) = when {
+            flag("force_offline") -> "offline" to "force_offline"
+            flag("schedule_enabled") && (store.settings["outside_schedule"] as? JsonPrimitive)?.booleanOrNull == true -> "offline" to "schedule"
+            flag("available_when_using_app") -> "online" to "using_app"
+            else -> "offline" to "not_available"
+        }
+        return buildJsonObject {
+            put("prefs", prefs)
+            put("status", buildJsonObject {
+                put("state", JsonPrimitive(state))
+                put("reason", JsonPrimitive(reason))
+            })
+        }
+    }
+
+    /** One message into the caller's support conversation (a new one when none is named). */
+    private fun supportPost(call: ApplicationCall, body: JsonObject, kind: String, text: String, attachment: JsonObject?): JsonObject {
+        val me = account(call).str("id")!!
+        val support = store.settings["support"] as? JsonObject ?: JsonObject(emptyMap())
+        if ((support["enabled"] as? JsonPrimitive)?.booleanOrNull == false) throw StubError(503, "support_disabled")
+        val limit = (support["rate_limit_per_minute"] as? JsonPrimitive)?.longOrNull ?: 10
+        val since = Instant.now().minusSeconds(60).toString()
+        val mine = store.find("support_threads") { it.str("account_id") == me }.map { it.str("id") }
+        if (store.find("support_items") { it.str("conversationId") in mine && it.str("author") == "me" && it.str("createdAt")!! > since }.size >= limit) {
+            throw StubError(429, "rate_limited")
+        }
+        val named = body.str("conversationId")
+        val thread = if (named != null) {
+            val found = store.byId("support_threads", named)?.takeIf { it.str("account_id") == me } ?: throw StubError(404, "not_found")
+            if (found.str("status") != "open") throw StubError(409, "conversation_ended")
+            found
+        } else {
+            store.insert("support_threads", buildJsonObject {
+                put("id", JsonPrimitive(store.newId("s")))
+                put("account_id", JsonPrimitive(me))
+                put("status", JsonPrimitive("open"))
+                put("createdAt", JsonPrimitive(now()))
+                put("canRate", JsonPrimitive(false))
+            })
+        }
+        val clientId = body.str("clientMessageId")
+        val earlier = store.find("support_items") { it.str("conversationId") == thread.str("id") && clientId != null && it.str("clientMessageId") == clientId }.firstOrNull()
+        val item = earlier ?: store.insert("support_items", buildJsonObject {
+            put("id", JsonPrimitive(store.newId("si")))
+            put("conversationId", JsonPrimitive(thread.str("id")))
+            put("kind", JsonPrimitive(kind))
+            put("author", JsonPrimitive("me"))
+            put("body", JsonPrimitive(text))
+            put("createdAt", JsonPrimitive(now()))
+            put("clientMessageId", JsonPrimitive(clientId))
+            if (attachment != null) put("attachments", JsonArray(listOf(attachment)))
+        })
+        return buildJsonObject {
+            put("conversation", thread.without("account_id"))
+            put("item", item)
+        }
     }
 
     private fun planValue(value: JsonElement): JsonObject = buildJsonObject {

@@ -84,6 +84,17 @@ import unnamed.ServerInfo
 import unnamed.SessionExpiredError
 import unnamed.TransportException
 import com.platform.app.core.model.PushDeviceResponse
+import com.platform.app.core.model.AccountSessionsResponse
+import com.platform.app.core.model.AvailabilityResponse
+import com.platform.app.core.model.AvailabilityUpdate
+import com.platform.app.core.model.NotificationPrefsResponse
+import com.platform.app.core.model.Promotions
+import com.platform.app.core.model.SupportHistory
+import com.platform.app.core.model.SupportPostResult
+import com.platform.app.core.model.SupportRatingResult
+import com.platform.app.core.model.SupportStatus
+import unnamed.NotificationPrefsUpdate
+import unnamed.SupportAttachmentBodySerializer
 import unnamed.PushDeviceRegistration
 
 /**
@@ -509,6 +520,95 @@ class ApiClient(context: Context) {
             listOf(json.decodeFromJsonElement(EmailMessageView.serializer() as DeserializationStrategy<EmailMessageView>, answer["message"]!!)),
         )
     }
+
+    // Account settings: signed-in sessions, password, photo, notification and availability preferences
+
+    /** The account's signed-in sessions (devices) and which one is this phone's. */
+    suspend fun listSessions(): AccountSessionsResponse =
+        call(HttpMethod.Get, "/api/account/sessions", typed(AccountSessionsResponse.serializer()))
+
+    /** Signs the session [sessionId] out (another device). */
+    suspend fun revokeSession(sessionId: String): JsonObject =
+        call(HttpMethod.Post, "/api/account/sessions/${sessionId.encodeURLPathPart()}/revoke", JsonObject.serializer())
+
+    /** Signs every session but this phone's out. */
+    suspend fun revokeOtherSessions(): JsonObject =
+        call(HttpMethod.Post, "/api/account/sessions/revoke-others", JsonObject.serializer())
+
+    /** Changes the password; the server checks [current] and the new password's length. */
+    suspend fun changePassword(current: String, new: String): JsonObject =
+        call(HttpMethod.Post, "/api/account/password", JsonObject.serializer(), JsonObject.serializer(),
+            JsonObject(mapOf("current_password" to JsonPrimitive(current), "new_password" to JsonPrimitive(new))))
+
+    /** Sets the profile photo (an image of [mimeType]); returns the account with its new avatar URL. */
+    suspend fun uploadAvatar(bytes: ByteArray, mimeType: String): Account =
+        call(HttpMethod.Post, "/api/account/avatar", typed(Account.serializer()), JsonObject.serializer(),
+            JsonObject(mapOf("mime_type" to JsonPrimitive(mimeType), "data" to JsonPrimitive(java.util.Base64.getEncoder().encodeToString(bytes)))))
+
+    /** Removes the profile photo; returns the account without an avatar URL. */
+    suspend fun removeAvatar(): Account =
+        call(HttpMethod.Post, "/api/account/avatar/remove", typed(Account.serializer()))
+
+    /** This phone's notification preferences (platform "mobile"). */
+    suspend fun getNotificationPrefs(): NotificationPrefsResponse =
+        call(HttpMethod.Get, "/api/account/notification-prefs", typed(NotificationPrefsResponse.serializer()), mapOf("platform" to "mobile"))
+
+    /** Changes the preferences [update] sets (its null fields stay as they are). */
+    suspend fun updateNotificationPrefs(update: NotificationPrefsUpdate): NotificationPrefsResponse =
+        call(HttpMethod.Patch, "/api/account/notification-prefs", typed(NotificationPrefsResponse.serializer()),
+            typed(NotificationPrefsUpdate.Companion.serializer()), update)
+
+    /** The account's availability preferences and how others see it now. */
+    suspend fun getAvailability(): AvailabilityResponse =
+        call(HttpMethod.Get, "/api/account/availability", typed(AvailabilityResponse.serializer()))
+
+    /** Whether others see the account as available now. */
+    suspend fun isAvailable(): Boolean = getAvailability().status?.state == "online"
+
+    /** Changes the availability preferences [update] sets. */
+    suspend fun updateAvailability(update: AvailabilityUpdate): AvailabilityResponse =
+        call(HttpMethod.Patch, "/api/account/availability", typed(AvailabilityResponse.serializer()),
+            typed(AvailabilityUpdate.serializer()), update)
+
+    // Support chat (the account's conversations with the platform's support team)
+
+    /** Whether support is on, online, its working hours and the unread count. */
+    suspend fun getSupportStatus(): SupportStatus =
+        call(HttpMethod.Get, "/api/support/status", typed(SupportStatus.serializer()))
+
+    /** The account's support conversations, their items and the open one. */
+    suspend fun getSupportHistory(): SupportHistory =
+        call(HttpMethod.Get, "/api/support/conversations", typed(SupportHistory.serializer()))
+
+    /** Sends a text to support: into [conversationId], or a new conversation when it is null. */
+    suspend fun sendSupportMessage(body: String, clientMessageId: String, conversationId: String?, idempotencyKey: String?): SupportPostResult =
+        supportPost("/api/support/messages", idempotencyKey, JsonObject.serializer(), JsonObject(mapOf("body" to JsonPrimitive(body),
+            "clientMessageId" to JsonPrimitive(clientMessageId), "conversationId" to JsonPrimitive(conversationId))))
+
+    /** Sends a file to support, likewise. */
+    suspend fun postSupportAttachment(fileName: String, mimeType: String, bytes: ByteArray, clientMessageId: String, conversationId: String?, idempotencyKey: String?): SupportPostResult =
+        supportPost("/api/support/attachments", idempotencyKey, typed(SupportAttachmentBodySerializer.INSTANCE),
+            SupportAttachmentBody(fileName, mimeType, java.util.Base64.getEncoder().encodeToString(bytes), clientMessageId, conversationId))
+
+    /** A support post; [idempotencyKey] (the chat's own key) goes in the Idempotency-Key header. */
+    private suspend fun <B> supportPost(path: String, idempotencyKey: String?, writer: SerializationStrategy<B>, body: B): SupportPostResult {
+        val builder = HttpRequestBuilder()
+        prepareRequest(builder, HttpMethod.Post, path, emptyMap(), true)
+        if (idempotencyKey != null) builder.header("Idempotency-Key", idempotencyKey)
+        builder.setBody(TextContent(json.encodeToString(writer, body), ContentType.Application.Json))
+        return process(execute(builder), typed(SupportPostResult.serializer()))
+    }
+
+    /** Rates the ended conversation [conversationId] 1 to 5, with an optional comment. */
+    suspend fun rateSupportConversation(conversationId: String, score: Int, comment: String?): SupportRatingResult =
+        call(HttpMethod.Post, "/api/support/conversations/${conversationId.encodeURLPathPart()}/rating", typed(SupportRatingResult.serializer()),
+            JsonObject.serializer(), JsonObject(mapOf("score" to JsonPrimitive(score), "comment" to JsonPrimitive(comment))))
+
+    // Promotions
+
+    /** The promotions the app may show (banner, fullscreen) and their frequency caps. */
+    suspend fun getPromotions(): Promotions =
+        call(HttpMethod.Get, "/api/mobile/promotions", typed(Promotions.serializer()))
 
     companion object {
         /** The preferences file the client reads its server and session from. */

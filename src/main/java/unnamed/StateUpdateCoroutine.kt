@@ -19,29 +19,30 @@ class StateUpdateCoroutine(
                 runCatching { owner.api.queryAccounts() }
                     .onSuccess { details ->
                         owner.stateFlow.update { state ->
-                            val names = NameParts.split(details.owner?.name)
+                            val names = NameParts.split(details.profile?.fullName)
                             // Fields the user edited keep their values, while empty untouched ones
                             // take the fetched values; title and extra are always overwritten.
                             state.copy(
                                 first = valueOrFallback(state, state.first, names.first),
                                 second = valueOrFallback(state, state.second, names.second),
-                                title = details.title,
-                                detail = valueOrFallback(state, state.detail, details.detail ?: ""),
-                                extra = details.owner?.extra
+                                title = details.email,
+                                detail = valueOrFallback(state, state.detail, details.phone ?: ""),
+                                extra = details.profile?.avatarUrl,
+                                initialized = true
                             )
                         }
                     }
             }
             1 -> {
-                runCatching { owner.api.queryGmailAccounts() }
+                runCatching { owner.api.listSessions() }
                     .onSuccess { stats ->
                         owner.filterFlow.update { old ->
-                            old.copy(primaryStat = stats.primary, secondaryStat = stats.secondary)
+                            old.copy(sessions = stats.sessions.filterIsInstance<AccountSession>(), currentSessionId = stats.currentSessionId)
                         }
                     }
             }
             2 -> {
-                runCatching { owner.api.getRevokedCount() }
+                runCatching { owner.api.removeAvatar() }
                     .onSuccess {
                         // busy is cleared on both success and failure, so it is not left set.
                         owner.stateFlow.update { old -> old.copy(extra = null, busy = false) }
@@ -59,7 +60,7 @@ class StateUpdateCoroutine(
                 // error and failed are reset before the request so an earlier failure is not shown
                 // while loading.
                 owner.filterFlow.update { old -> old.copy(loading = true, error = null, failed = false) }
-                runCatching { owner.api.getAccountSessions() }
+                runCatching { owner.api.revokeOtherSessions() }
                     .onSuccess {
                         owner.filterFlow.update { old -> old.copy(loading = false) }
                         // refresh runs only on success, after loading is cleared.
@@ -88,7 +89,7 @@ class StateUpdateCoroutine(
          * otherwise returns [fallback].
          */
         @JvmStatic
-        fun valueOrFallback(state: FormState, value: String, fallback: String): String =
+        fun valueOrFallback(state: ParticipantFilter, value: String, fallback: String): String =
             if (!state.initialized || !state.dirty && value.isEmpty()) fallback else value
     }
 }

@@ -4,14 +4,18 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import com.platform.app.core.model.SupportItem;
+
+import kotlin.collections.EmptyList;
+
 /**
  * Conversation state. conversations and items must be non-null; the ids may be null.
  */
 public final class LoadedConversations implements ConversationStateMarker {
-    public final List conversations;
-    public final List items;
+    public final List<SupportConversation> conversations;
+    public final List<SupportItem> items;
     public final String activeConversationId;
-    public final List pending;
+    public final List<TranscriptItem> pending;
     public final String endedHereId;
 
     public LoadedConversations(List conversations, List items, String activeConversationId, List pending, String endedHereId) {
@@ -25,7 +29,7 @@ public final class LoadedConversations implements ConversationStateMarker {
     }
 
     // Each set bit in mask keeps the source's value instead of the given one.
-    public static LoadedConversations copy(LoadedConversations source, ArrayList conversations, List items, String activeConversationId, ArrayList pending, String endedHereId, int mask) {
+    public static LoadedConversations copy(LoadedConversations source, List conversations, List items, String activeConversationId, List pending, String endedHereId, int mask) {
         // For example, mask 5 (bits 1 and 4) keeps the source's conversations and
         // activeConversationId and takes the other three values from the arguments.
         List newConversations = conversations;
@@ -63,8 +67,8 @@ public final class LoadedConversations implements ConversationStateMarker {
         if (activeId != null) {
             return ConversationStatus.Active;
         }
-        ConversationEntry entry = this.findActiveConversation();
-        if (entry != null && entry.hasEnded()) {
+        SupportConversation entry = this.findActiveConversation();
+        if (entry != null && entry.isFinished()) {
             return ConversationStatus.Ended;
         }
 
@@ -72,11 +76,11 @@ public final class LoadedConversations implements ConversationStateMarker {
     }
 
     // Looks up the active conversation, or the one that ended here when none is active.
-    public final ConversationEntry findActiveConversation() {
+    public final SupportConversation findActiveConversation() {
         Iterator iterator = this.conversations.iterator();
 
         while (iterator.hasNext()) {
-            ConversationEntry entry = (ConversationEntry) iterator.next();
+            SupportConversation entry = (SupportConversation) iterator.next();
             // The wanted id does not change between iterations. The first matching entry wins. If
             // both ids are null, an entry whose id is null matches.
             String wantedId = this.activeConversationId;
@@ -97,14 +101,14 @@ public final class LoadedConversations implements ConversationStateMarker {
      */
     public final List getActiveItems() {
         ArrayList matching = null;
-        ConversationEntry active = this.findActiveConversation();
+        SupportConversation active = this.findActiveConversation();
         if (active != null) {
             matching = new ArrayList();
             Iterator iterator = this.items.iterator();
 
             while (iterator.hasNext()) {
                 Object item = iterator.next();
-                if (Objects2.areEqual(((ItemEntry)item).conversationId, active.id)) {
+                if (Objects2.areEqual(((SupportItem)item).conversationId, active.id)) {
                     matching.add(item);
                 }
             }
@@ -112,7 +116,7 @@ public final class LoadedConversations implements ConversationStateMarker {
 
         if (matching == null) {
             // With no matching conversation, the shared empty list is returned, not a new one.
-            return EmptyItemList.INSTANCE;
+            return EmptyList.INSTANCE;
         }
 
         return matching;

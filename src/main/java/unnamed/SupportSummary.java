@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.platform.app.core.model.SupportStatus;
+
 public final class SupportSummary {
     public final SupportStatus status;
     public final boolean showSupport;

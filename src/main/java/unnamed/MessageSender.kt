@@ -1,5 +1,6 @@
 package unnamed
 
+import com.platform.app.core.model.SupportPostResult
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
@@ -15,23 +16,23 @@ class MessageSender(
 
         // CancellationException is rethrown so that cancelling the coroutine does not become a
         // failure result.
-        val result: Result<SendResult> = try {
+        val result: Result<SupportPostResult> = try {
             // sendMutex lets only one send run at a time. Both paths pass the same idempotencyKey.
             Result.success(owner.sendMutex.withLock {
-                val attachmentData = pendingMessage.attachment
+                val attachmentData = pendingMessage.file
                 if (attachmentData == null) {
-                    owner.repository.sendMessageTextOnly(
-                        pendingMessage.text,
-                        pendingMessage.id,
+                    owner.repository.sendSupportMessage(
+                        pendingMessage.body,
+                        pendingMessage.clientMessageId,
                         pendingMessage.conversationId,
                         owner.idempotencyKey
                     )
                 } else {
-                    owner.repository.postAttachment(
-                        attachmentData.uri,
+                    owner.repository.postSupportAttachment(
+                        attachmentData.fileName,
                         attachmentData.mimeType,
                         attachmentData.bytes,
-                        pendingMessage.id,
+                        pendingMessage.clientMessageId,
                         pendingMessage.conversationId,
                         owner.idempotencyKey
                     )
@@ -48,7 +49,7 @@ class MessageSender(
             outerState.update { current ->
                 if (current is LoadedConversations) {
                     val conversation = sent.conversation
-                    val meta = sent.meta
+                    val meta = sent.item
                     // A conversation with the same id is replaced in place. Otherwise the returned
                     // one is appended.
                     val conversations = if (current.conversations.any { it.id == conversation.id }) {
@@ -57,16 +58,16 @@ class MessageSender(
                         current.conversations + conversation
                     }
                     // A meta with the same id is kept as it is, not replaced by the returned one.
-                    val metas = if (current.metas.any { it.id == meta.id }) {
-                        current.metas
+                    val metas = if (current.items.any { it.id == meta.id }) {
+                        current.items
                     } else {
-                        current.metas + meta
+                        current.items + meta
                     }
                     // An inactive conversation does not take the selection, so the previous
                     // selected id stays.
-                    val selected = if (conversation.isInactive()) current.selectedId else conversation.id
+                    val selected = if (conversation.isFinished()) current.activeConversationId else conversation.id
                     // Every pending item with this id is removed.
-                    val remaining = current.pendingMessages.filter { it.id != pendingMessage.id }
+                    val remaining = current.pending.filter { it.clientMessageId != pendingMessage.clientMessageId }
                     LoadedConversations.copy(current, conversations, metas, selected, remaining, null, 16)
                 } else {
                     current
@@ -90,15 +91,15 @@ class MessageSender(
         if ((serverMessage ?: "").contains("conversation_ended")) {
             owner.uiState.update { current ->
                 if (current is LoadedConversations) {
-                    val selected = current.selectedId
+                    val selected = current.activeConversationId
                     // The ended id becomes the selection only when the selection is this message's
                     // conversation. Otherwise the previous endedId is kept.
                     var ended = if (selected != null && selected == pendingMessage.conversationId) selected else null
-                    val remaining = current.pendingMessages.filter { it.id != pendingMessage.id }
+                    val remaining = current.pending.filter { it.clientMessageId != pendingMessage.clientMessageId }
                     // If the ended conversation was the selected one, the selection is cleared.
                     val stillSelected = if (selected != null && selected != pendingMessage.conversationId) selected else null
                     if (ended == null) {
-                        ended = current.endedId
+                        ended = current.endedHereId
                     }
                     LoadedConversations.copy(current, null, null, stillSelected, remaining, ended, 3)
                 } else {
@@ -106,9 +107,9 @@ class MessageSender(
                 }
             }
             // Put the unsent text back into the composer.
-            if (pendingMessage.attachment == null) {
+            if (pendingMessage.file == null) {
                 owner.composerText.update { text ->
-                    if (text.isBlank()) pendingMessage.text else text + "\n" + pendingMessage.text
+                    if (text.isBlank()) pendingMessage.body else text + "\n" + pendingMessage.body
                 }
             }
             // An ordinal above 2 throws NoWhenBranchMatchedException.
@@ -129,15 +130,15 @@ class MessageSender(
         owner.uiState.update { current ->
             if (current is LoadedConversations) {
                 // The item is flagged rather than removed, so it stays in the pending list.
-                val marked = current.pendingMessages.map {
-                    if (it.id == pendingMessage.id) TranscriptItem.withError(it, true) else it
+                val marked = current.pending.map {
+                    if (it.clientMessageId == pendingMessage.clientMessageId) TranscriptItem.withFailed(it, true) else it
                 }
                 LoadedConversations.copy(current, null, null, null, marked, null, 23)
             } else {
                 current
             }
         }
-        val msg = ErrorMessages.messageFor(info, language())
+        val msg = ErrorMessages.messageFor(info, language(), null)
         errorState.value = msg
     }
 }

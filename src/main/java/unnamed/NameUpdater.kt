@@ -17,16 +17,16 @@ class NameUpdater(
     val onDone: () -> Unit,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        val state = owner.state
+        val state = owner.stateFlow
 
         // runCatching also catches CancellationException, so a cancelled request reaches onFailure
         // rather than propagating.
         val result = runCatching {
-            val repository = owner.repository
+            val repository = owner.api
             val first = if (useFirst) firstName else null
             val second = if (useFirst) secondName else null
             // Whitespace around the id is trimmed before it is sent.
-            val id = stateHolder.id.trim().toString()
+            val id = stateHolder.detail.trim().toString()
             ApiRepository.queryAccounts(
                 repository,
                 null,
@@ -38,7 +38,7 @@ class NameUpdater(
         }
 
         result.onSuccess { response ->
-            val (splitFirst, splitSecond) = Names.splitFullName(response.profile?.fullName)
+            val (splitFirst, splitSecond) = NameParts.split(response.profile?.fullName)
             // If splitting the returned full name gives an empty first part, both entered names
             // are kept instead of the split ones.
             state.update { current ->
@@ -47,8 +47,8 @@ class NameUpdater(
                     if (splitFirst.isEmpty()) firstName else splitFirst,
                     if (splitFirst.isEmpty()) secondName else splitSecond,
                     null,
-                    response.message ?: "",
-                    response.profile?.detail,
+                    response.phone ?: "",
+                    response.profile?.avatarUrl,
                     false,
                     null,
                     452
@@ -69,7 +69,7 @@ class NameUpdater(
                     null,
                     null,
                     false,
-                    UiError.from(error, owner.language(), null),
+                    ErrorMessages.messageFor(error, owner.language(), null),
                     415
                 )
             }

@@ -1,0 +1,148 @@
+package unnamed
+
+import android.app.Application
+import android.content.Context
+import android.os.Looper
+import com.platform.app.core.net.ApiClient
+import com.platform.app.stub.StubServer
+import com.platform.app.stub.str
+import com.platform.app.stub.with
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The settings jobs through their view models against the stub server (signed in as Sara). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SettingsJobsTest {
+    private lateinit var server: StubServer
+    private lateinit var client: ApiClient
+
+    @Before
+    fun setUp() {
+        server = StubServer().start()
+        val context: Context = RuntimeEnvironment.getApplication()
+        context.getSharedPreferences(ApiClient.PREFS, Context.MODE_PRIVATE).edit().putString(ApiClient.KEY_SERVER_URL, server.url).commit()
+        client = ApiClient(context)
+        runBlocking { client.signIn("sara@example.test", "secret-1") }
+    }
+
+    @After
+    fun tearDown() = server.close()
+
+    private fun settle(done: () -> Boolean) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("view model did not settle")
+    }
+
+    private fun account(): JsonObject = server.store.byId("accounts", "u-1")!!
+
+    @Test
+    fun profileNamesPhoneAndPhoto() {
+        val vm = ParticipantsViewModel(client) { Language.EN }
+        settle { vm.stateFlow.value.initialized }
+        assertEquals("Sara" to "Ahmadi", vm.stateFlow.value.first to vm.stateFlow.value.second)
+        assertEquals("+90 555 000 0001", vm.stateFlow.value.detail)
+
+        vm.setLastName("Karimi")
+        vm.setPhone(" +98 21 0000 ")
+        var saved = false
+        vm.save { saved = true }
+        settle { saved }
+        assertEquals("Sara Karimi", account()["profile"]!!.jsonObject.str("full_name"))
+        assertEquals("+98 21 0000", account().str("phone"))
+
+        vm.uploadPhoto(ByteArray(10), "application/pdf")
+        assertEquals("That kind of file can't be sent.", vm.stateFlow.value.error)
+        vm.uploadPhoto(ByteArray(2 * 1024 * 1024 + 1), "image/png")
+        assertEquals("The file must be 2 MB or smaller", vm.stateFlow.value.error)
+        vm.uploadPhoto(ByteArray(2 * 1024 * 1024), "image/png")
+        settle { !vm.stateFlow.value.busy }
+        assertNotNull(vm.stateFlow.value.extra)
+        vm.removePhoto()
+        settle { !vm.stateFlow.value.busy }
+        assertNull(vm.stateFlow.value.extra)
+        assertNull(account()["profile"]!!.jsonObject.str("avatar_url"))
+    }
+
+    @Test
+    fun passwordErrorsAndSignedInDevices() {
+        val vm = ParticipantsViewModel(client) { Language.EN }
+        settle { vm.filterFlow.value.sessions.size == 3 }
+        val mine = vm.filterFlow.value.currentSessionId
+        assertTrue(vm.filterFlow.value.sessions.any { it.id == mine && it.isCurrent == true })
+
+        vm.setCurrentPassword("secret-1")
+        vm.setNewPassword("short")
+        vm.changePassword()
+        settle { !vm.filterFlow.value.loading }
+        assertEquals("The new password must be at least 8 characters." to true, vm.filterFlow.value.error to vm.filterFlow.value.failed)
+        vm.setCurrentPassword("wrong")
+        vm.setNewPassword("a-longer-secret")
+        vm.changePassword()
+        settle { !vm.filterFlow.value.loading }
+        assertEquals("Current password is incorrect.", vm.filterFlow.value.error)
+        vm.setCurrentPassword("secret-1")
+        vm.changePassword()
+        settle { !vm.filterFlow.value.loading }
+        assertEquals("Password changed" to false, vm.filterFlow.value.error to vm.filterFlow.value.failed)
+        assertEquals("a-longer-secret", account().str("password"))
+
+        vm.revoke(vm.filterFlow.value.sessions.first { it.id == "sess-1" })
+        settle { vm.filterFlow.value.sessions.size == 2 }
+        vm.revokeOthers()
+        settle { vm.filterFlow.value.sessions.map { it.id } == listOf(mine) }
+    }
+
+    @Test
+    fun notificationPreferences() {
+        val vm = NotificationsViewModel(client) { Language.EN }
+        settle { vm.settings.value != null }
+        assertEquals("22:00" to "07:00", vm.settings.value!!.quietHoursStart to vm.settings.value!!.quietHoursEnd)
+        val setNothing = NotificationPrefsUpdate(4091, null, null, null, null, null, null, null, "none", null, null, null)
+        vm.update({ it }, setNothing)
+        settle { vm.settings.value!!.pushScope == "none" }
+        val pauseAll = NotificationPrefsUpdate(4093, true, null, null, null, null, null, null, null, null, null, null)
+        vm.update({ it }, pauseAll)
+        settle { vm.settings.value!!.disableAll == true }
+        val stored = server.store.byId("notification_prefs", "u-1")!!
+        assertEquals("none" to "true", stored.str("push_scope") to stored.str("disable_all"))
+        // A refused change is undone and shows why
+        vm.update({ it }, NotificationPrefsUpdate(4091, null, null, null, null, null, null, null, "sometimes", null, null, null))
+        settle { vm.error.value != null }
+        assertEquals("none", vm.settings.value!!.pushScope)
+    }
+
+    @Test
+    fun availability() {
+        val vm = AvailabilityViewModel(client) { Language.EN }
+        vm.refresh()
+        settle { vm.state.value != null }
+        assertEquals("online", vm.state.value!!.status.state)
+        vm.setForceOffline(true)
+        settle { vm.state.value!!.status.state == "offline" }
+        assertEquals("force_offline", vm.state.value!!.status.reason)
+        vm.setForceOffline(false)
+        vm.setAvailableWhenUsingApp(false)
+        vm.setScheduleEnabled(true)
+        settle { vm.state.value!!.prefs.scheduleEnabled && !vm.state.value!!.prefs.availableWhenUsingApp }
+        assertEquals("offline", vm.state.value!!.status.state)
+    }
+}
