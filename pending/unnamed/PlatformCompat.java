@@ -28,6 +28,14 @@ import android.view.textclassifier.TextClassification;
 import com.platform.app.MainActivity;
 import com.platform.app.feature.call.OngoingCallService;
 import com.respok.app.R;
+import androidx.compose.ui.autofill.AndroidAutofill;
+import androidx.compose.ui.autofill.AutofillTree;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
+import androidx.compose.ui.graphics.colorspace.Rgb;
+import androidx.compose.ui.graphics.colorspace.TransferParameters;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
 
 import java.io.File;
 import java.security.MessageDigest;
@@ -156,12 +164,12 @@ public abstract class PlatformCompat {
       }
    }
 
-   public static void showMessageNotification(Context context, PushPayload payload, String title, String body, Language language) {
+   public static void showMessageNotification(Context context, AccountIntent payload, String title, String body, Language language) {
       String type = payload.type;
       // Nothing is shown if the user disabled notifications, or if on API 33+ POST_NOTIFICATIONS
       // is not granted (0 is PERMISSION_GRANTED).
-      if (new NotificationsHelper(context).notificationManager.areNotificationsEnabled()
-              && (Build.VERSION.SDK_INT < 33 || ContextPermissions.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0)) {
+      if (NotificationManagerCompat.from(context).areNotificationsEnabled()
+              && (Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0)) {
          // A null tag means there is nothing to group under. Only the "test" type gets a fixed
          // tag; every other such push is dropped without a notification.
          String tag = getNotificationTag(payload);
@@ -218,7 +226,7 @@ public abstract class PlatformCompat {
          // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
          PendingIntent contentIntent = PendingIntent.getActivity(context, requestCode, intent, 201326592);
          boolean missedCall = Objects2.areEqual(type, "team_call_missed");
-         NotificationCompatBuilder builder = new NotificationCompatBuilder(context, "messages");
+         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "messages");
          int icon;
          if (missedCall) {
             icon = R.drawable.ic_stat_call;
@@ -226,8 +234,8 @@ public abstract class PlatformCompat {
             icon = R.drawable.ic_stat_brand;
          }
 
-         builder.notification.icon = icon;
-         builder.color = context.getColor(R.color.brand_deep);
+         builder.setSmallIcon(icon);
+         builder.setColor(context.getColor(R.color.brand_deep));
 
          // A blank title falls back to the localized default.
          resolveTitle: {
@@ -259,32 +267,32 @@ public abstract class PlatformCompat {
             }
          }
 
-         builder.contentTitle = NotificationCompatBuilder.limitCharSequenceLength(title);
-         builder.contentText = NotificationCompatBuilder.limitCharSequenceLength(body);
+         builder.setContentTitle(title);
+         builder.setContentText(body);
 
          BigTextStyleCompat style = new BigTextStyleCompat();
-         style.bigText = NotificationCompatBuilder.limitCharSequenceLength(body);
+         style.bigText = body;
          builder.setStyle(style);
-         builder.category = missedCall ? "missed_call" : "msg";
-         builder.priority = 1;
+         builder.setCategory(missedCall ? "missed_call" : "msg");
+         builder.setPriority(1);
          // 16 is FLAG_AUTO_CANCEL, so tapping the notification dismisses it. Priority 1 is high,
          // for devices below API 26 that ignore channels.
-         builder.setFlag(16, true);
-         builder.contentIntent = contentIntent;
+         builder.setAutoCancel(true);
+         builder.setContentIntent(contentIntent);
 
          Notification notification = builder.build();
-         NotificationsHelper helper = new NotificationsHelper(context);
+         NotificationManagerCompat helper = NotificationManagerCompat.from(context);
          // Removes any notification posted under the fixed "conversation" tag with this tag's hash
          // as id before posting under (tag, 0). This way the same conversation never shows under
          // both keys. A failure to cancel does not block the post.
          try {
-            helper.cancel(tag.hashCode(), "conversation");
+            helper.cancel("conversation", tag.hashCode());
          } catch (Throwable ignored) {
          }
 
          // Posting again with the same tag and id 0 replaces the previous notification for this
          // conversation rather than stacking a new one.
-         helper.post(tag, 0, notification);
+         helper.notify(tag, 0, notification);
       }
 
    }
@@ -293,17 +301,17 @@ public abstract class PlatformCompat {
     * Clears both keys a conversation's notification can live under: (tag, 0) and ("conversation",
     * tag hash). Each cancel is attempted even if the other throws.
     */
-   public static void cancelConversationNotifications(MainActivity activity, PushPayload payload) {
+   public static void cancelConversationNotifications(MainActivity activity, AccountIntent payload) {
       String tag = getNotificationTag(payload);
       if (tag != null) {
-         NotificationsHelper helper = new NotificationsHelper(activity);
+         NotificationManagerCompat helper = NotificationManagerCompat.from(activity);
          try {
-            helper.cancel(0, tag);
+            helper.cancel(tag, 0);
          } catch (Throwable ignored) {
          }
 
          try {
-            helper.cancel(tag.hashCode(), "conversation");
+            helper.cancel("conversation", tag.hashCode());
          } catch (Throwable ignored) {
          }
       }
@@ -315,7 +323,7 @@ public abstract class PlatformCompat {
     * listed, including null, falls back to the raw conversationId, which may itself be null. A
     * listed type whose id is null yields null.
     */
-   public static String getNotificationTag(PushPayload payload) {
+   public static String getNotificationTag(AccountIntent payload) {
       String type = payload.type;
       String threadId = payload.threadId;
       String id;
@@ -482,7 +490,7 @@ public abstract class PlatformCompat {
    public static final Bitmap unwrapBitmap(AndroidImageBitmap image) {
       // A null image fails the instanceof check and goes to the failure branch.
       if (image instanceof AndroidImageBitmap) {
-         return image.bitmap;
+         return image.getBitmap$ui_graphics_release();
       } else {
          ProtoRuntime.fail("Unable to obtain android.graphics.Bitmap");
          return null;
@@ -494,7 +502,7 @@ public abstract class PlatformCompat {
     * then the one on API 36+. Only after that is an Rgb space built from the id's own data. A
     * non-RGB id that nothing maps falls back to sRGB.
     */
-   public static final Bitmap createBitmapWithColorSpace(int width, int height, int configId, ColorSpaceId colorSpaceId) {
+   public static final Bitmap createBitmapWithColorSpace(int width, int height, int configId, androidx.compose.ui.graphics.colorspace.ColorSpace colorSpaceId) {
       Bitmap.Config config = toBitmapConfig(configId);
       ColorSpace space;
       if (Objects2.areEqual(colorSpaceId, ColorSpaceIds.SRGB)) {
@@ -534,24 +542,24 @@ public abstract class PlatformCompat {
          // Newer platforms may map the id directly; otherwise build the space by hand.
          if ((sdk < 34 || (space = PlatformLauncher.toPlatformColorSpace(colorSpaceId)) == null)
                  && (sdk < 36 || (space = ApiCompat.toPlatformColorSpace(colorSpaceId)) == null)) {
-            if (colorSpaceId instanceof RgbColorSpace) {
-               String name = colorSpaceId.name;
-               RgbColorSpace rgbSpace = (RgbColorSpace) colorSpaceId;
-               float[] whitePoint = rgbSpace.whitePoint.toXyz();
-               TransferParams params = rgbSpace.transferParams;
+            if (colorSpaceId instanceof Rgb) {
+               String name = colorSpaceId.getName();
+               Rgb rgbSpace = (Rgb) colorSpaceId;
+               float[] whitePoint = rgbSpace.getWhitePoint().toXyz$ui_graphics_release();
+               TransferParameters params = rgbSpace.getTransferParameters();
                ColorSpace.Rgb.TransferParameters parameters;
                // With parametric transfer parameters, the space is built from primaries and white
                // point.
                if (params != null) {
-                  parameters = new ColorSpace.Rgb.TransferParameters(params.coefA, params.coefB, params.coefC, params.coefD, params.coefE, params.coefF, params.gamma);
+                  parameters = new ColorSpace.Rgb.TransferParameters(params.getA(), params.getB(), params.getC(), params.getD(), params.getE(), params.getF(), params.getGamma());
                } else {
                   parameters = null;
                }
 
-               float[] transform = rgbSpace.transform;
+               float[] transform = rgbSpace.getTransform();
                if (parameters != null) {
                   ApiGuards.beforeRgbColorSpace();
-                  ColorSpace.Rgb rgb = new ColorSpace.Rgb(name, rgbSpace.primaries, whitePoint, parameters);
+                  ColorSpace.Rgb rgb = new ColorSpace.Rgb(name, rgbSpace.getPrimaries(), whitePoint, parameters);
                   // A NaN first element means no explicit transform was given. If one was given
                   // and differs from the transform derived from the primaries, the explicit
                   // transform is used.
@@ -565,7 +573,7 @@ public abstract class PlatformCompat {
                   // Without parametric parameters, the space uses the id's own OETF/EOTF functions
                   // and its min/max range.
                   ApiGuards.beforeRgbColorSpace();
-                  space = new ColorSpace.Rgb(name, rgbSpace.primaries, whitePoint, new TransferFunctionOperator(rgbSpace.oetf, (byte) 0), new TransferFunctionOperator(rgbSpace.eotf, (byte) 1), rgbSpace.min, rgbSpace.max);
+                  space = new ColorSpace.Rgb(name, rgbSpace.getPrimaries(), whitePoint, new TransferFunctionOperator(rgbSpace.getOetfOrig$ui_graphics_release(), (byte) 0), new TransferFunctionOperator(rgbSpace.getEotfOrig$ui_graphics_release(), (byte) 1), rgbSpace.getMinValue(0), rgbSpace.getMaxValue(0));
                }
             } else {
                space = ColorSpace.get(ColorSpace.Named.SRGB);
@@ -709,11 +717,11 @@ public abstract class PlatformCompat {
     * Adds one child slot per node in the tree, then fills only the first entry. An empty tree adds
     * nothing.
     */
-   public static final void fillAutofillChildren(AutofillHost host, ViewStructure viewStructure) {
-      AutofillTree tree = host.tree;
-      if (!tree.nodes.isEmpty()) {
-         int addChildCount = viewStructure.addChildCount(tree.nodes.size());
-         Iterator it = tree.nodes.entrySet().iterator();
+   public static final void fillAutofillChildren(AndroidAutofill host, ViewStructure viewStructure) {
+      AutofillTree tree = host.getAutofillTree();
+      if (!tree.getChildren().isEmpty()) {
+         int addChildCount = viewStructure.addChildCount(tree.getChildren().size());
+         Iterator it = tree.getChildren().entrySet().iterator();
          if (!it.hasNext()) {
             return;
          }
@@ -725,8 +733,8 @@ public abstract class PlatformCompat {
                 return;
             } else {
                 ViewStructure newChild = viewStructure.newChild(addChildCount);
-                setChildAutofillId(newChild, host.autofillId, intValue);
-                newChild.setId(intValue, host.view.getContext().getPackageName(), null, null);
+                setChildAutofillId(newChild, host.getRootAutofillId(), intValue);
+                newChild.setId(intValue, host.getView().getContext().getPackageName(), null, null);
                 setStructureAutofillType(newChild, 1);
                 throw null;
             }
@@ -737,9 +745,9 @@ public abstract class PlatformCompat {
     * An empty tree returns before any value is read. Non-empty values are handled by their
     * AutofillValue type.
     */
-   public static final void fillAutofillValues(AutofillHost host, SparseArray sparseArray) {
-      AutofillTree tree = host.tree;
-      if (tree.nodes.isEmpty()) {
+   public static final void fillAutofillValues(AndroidAutofill host, SparseArray sparseArray) {
+      AutofillTree tree = host.getAutofillTree();
+      if (tree.getChildren().isEmpty()) {
          return;
       }
       int size = sparseArray.size();
@@ -748,7 +756,7 @@ public abstract class PlatformCompat {
          AutofillValue value = AutofillValues.asAutofillValue(sparseArray.get(keyAt));
          if (value.isText()) {
             value.getTextValue().toString();
-            Object obj = tree.nodes.get(keyAt);
+            Object obj = tree.getChildren().get(keyAt);
             if (obj != null) {
                 ProtoRuntime.unsupported();
                 return;
