@@ -135,10 +135,10 @@ class SettingsJobsTest {
         val vm = AvailabilityViewModel(client) { Language.EN }
         vm.refresh()
         settle { vm.state.value != null }
-        assertEquals("online", vm.state.value!!.status.state)
+        assertEquals("available", vm.state.value!!.status.state)
         vm.setForceOffline(true)
         settle { vm.state.value!!.status.state == "offline" }
-        assertEquals("force_offline", vm.state.value!!.status.reason)
+        assertEquals("forced_offline", vm.state.value!!.status.reason)
         vm.setForceOffline(false)
         vm.setAvailableWhenUsingApp(false)
         vm.setScheduleEnabled(true)

@@ -116,22 +116,13 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
         api("GET", "/api/mobile/config", auth = false) { _, _ -> store.settings["mobile_config"] ?: JsonObject(emptyMap()) }
 
         // Availability: the agent's settings (kept per account) and the state they give
-        api("GET", "/api/availability") { call, _ ->
-            val me = account(call)
-            val prefs = (me["availability"] as? JsonObject) ?: buildJsonObject {
-                put("force_offline", JsonPrimitive(false))
-                put("available_when_using_app", JsonPrimitive(true))
-                put("schedule_enabled", JsonPrimitive(false))
-                put("timezone", JsonPrimitive("UTC"))
-            }
-            val offline = (prefs["force_offline"] as? JsonPrimitive)?.booleanOrNull == true
-            buildJsonObject {
-                put("prefs", prefs)
-                put("status", buildJsonObject {
-                    put("state", JsonPrimitive(if (offline) "offline" else "available"))
-                    put("reason", JsonPrimitive(if (offline) "forced_offline" else "using_app"))
-                })
-            }
+        api("GET", "/api/availability") { call, _ -> availability(account(call).str("id")!!) }
+        api("PATCH", "/api/availability") { call, body ->
+            val me = account(call).str("id")!!
+            val prefs = availabilityPrefs(me).with(*body.map { it.key to it.value }.toTypedArray())
+            if (store.byId("availability", me) == null) store.insert("availability", prefs.with("id" to me))
+            else store.update("availability", me) { prefs.with("id" to me) }
+            availability(me)
         }
 
         // Workspaces
@@ -747,7 +738,7 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
     }
 
     /**
-     * Account settings (signed-in sessions, password, photo, notification and availability
+     * Account settings (signed-in sessions, password, photo, notification
      * preferences), the support chat and the promotions. Support answers the error codes
      * conversation_ended (a message into an ended conversation), rate_limited (more messages in a
      * minute than settings.support.rate_limit_per_minute), file_too_large (over 2 MB) and
@@ -818,14 +809,6 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
                 put("prefs", changed)
                 put("platform", JsonPrimitive(body.str("platform") ?: "mobile"))
             }
-        }
-        api("GET", "/api/account/availability") { call, _ -> availability(account(call).str("id")!!) }
-        api("PATCH", "/api/account/availability") { call, body ->
-            val me = account(call).str("id")!!
-            val prefs = availabilityPrefs(me).with(*body.map { it.key to it.value }.toTypedArray())
-            if (store.byId("availability", me) == null) store.insert("availability", prefs.with("id" to me))
-            else store.update("availability", me) { prefs.with("id" to me) }
-            availability(me)
         }
 
         api("GET", "/api/support/status") { call, _ ->
@@ -918,14 +901,14 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
         return defaults.with(*(store.byId("availability", accountId)?.without("id") ?: JsonObject(emptyMap())).map { it.key to it.value }.toTypedArray())
     }
 
-    /** The preferences and how others see the account: offline when forced or outside the schedule, online when available while using the app. */
+    /** The preferences and how others see the account: offline when forced or outside the schedule, available while using the app. */
     private fun availability(accountId: String): JsonObject {
         val prefs = availabilityPrefs(accountId)
         fun flag(name: String) = (prefs[name] as? JsonPrimitive)?.booleanOrNull == true
         val (state, reason) = when {
-            flag("force_offline") -> "offline" to "force_offline"
+            flag("force_offline") -> "offline" to "forced_offline"
             flag("schedule_enabled") && (store.settings["outside_schedule"] as? JsonPrimitive)?.booleanOrNull == true -> "offline" to "schedule"
-            flag("available_when_using_app") -> "online" to "using_app"
+            flag("available_when_using_app") -> "available" to "using_app"
             else -> "offline" to "not_available"
         }
         return buildJsonObject {

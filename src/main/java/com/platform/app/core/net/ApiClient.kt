@@ -92,7 +92,6 @@ import unnamed.SessionExpiredError
 import unnamed.TransportException
 import com.platform.app.core.model.PushDeviceResponse
 import com.platform.app.core.model.AccountSessionsResponse
-import com.platform.app.core.model.AvailabilityResponse
 import com.platform.app.core.model.AvailabilityUpdate
 import com.platform.app.core.model.NotificationPrefsResponse
 import com.platform.app.core.model.Promotions
@@ -582,16 +581,9 @@ class ApiClient(context: Context) {
         call(HttpMethod.Patch, "/api/account/notification-prefs", typed(NotificationPrefsResponse.serializer()),
             typed(NotificationPrefsUpdate.Companion.serializer()), update)
 
-    /** The account's availability preferences and how others see it now. */
-    suspend fun getAvailability(): AvailabilityResponse =
-        call(HttpMethod.Get, "/api/account/availability", typed(AvailabilityResponse.serializer()))
-
-    /** Whether others see the account as available now. */
-    suspend fun isAvailable(): Boolean = getAvailability().status?.state == "online"
-
     /** Changes the availability preferences [update] sets. */
     suspend fun updateAvailability(update: AvailabilityUpdate): AvailabilityResponse =
-        call(HttpMethod.Patch, "/api/account/availability", typed(AvailabilityResponse.serializer()),
+        call(HttpMethod.Patch, "/api/availability", typed(AvailabilityResponse.serializer()),
             typed(AvailabilityUpdate.serializer()), update)
 
     // Support chat (the account's conversations with the platform's support team)
