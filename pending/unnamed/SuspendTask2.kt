@@ -15,6 +15,11 @@ import java.util.concurrent.atomic.AtomicInteger
 import java.util.function.Consumer
 import livekit.org.webrtc.PeerConnection
 import livekit.org.webrtc.RtpTransceiver
+import unnamed.raw.RawContinuation as CoroutineContinuation
+import unnamed.raw.RawFunction1 as UnaryFunction
+import unnamed.raw.RawFunction2 as BinaryFunction
+import unnamed.Language as AppLanguage
+import unnamed.UnitValue as UnitObject
 
 /**
  * Several suspend blocks merged into one class; [kind] selects the body that runs.

@@ -18,3 +18,5 @@ typealias RawFunction2 = Function2<Any?, Any?, Any?>
 typealias RawMutableState = MutableState<Any?>
 
 typealias RawFlow = Flow<Any?>
+
+typealias RawContinuation = kotlin.coroutines.Continuation<Any?>
