@@ -530,7 +530,7 @@ class ApiClient(context: Context) {
 
     companion object {
         /** The preferences file the client reads its server and session from. */
-        const val PREFS = "api"
+        const val PREFS = "settings"
         const val KEY_SERVER_URL = "serverUrl"
         const val KEY_TOKEN = "sessionToken"
         const val KEY_DEVICE_ID = "deviceId"
