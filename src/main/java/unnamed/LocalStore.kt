@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.util.performSuspending
 import com.platform.app.core.model.Message
 import com.platform.app.core.net.ApiClient
 import java.util.concurrent.ConcurrentHashMap
@@ -25,9 +26,10 @@ class LocalStore internal constructor(
             api.fetchMessages(conversationId, state?.cursor)
         } catch (e: ServerInfo) {
             if (e.status != 404) throw e
+            // Its messages, the conversation, its place in the lists and its cursor go.
             for (kind in listOf(14, 7, 1, 9)) {
-                InboxDatabaseTask(scope.accountId, scope.workspaceId, if (kind == 9) key else conversationId, kind.toByte())
-                    .let { task -> androidx.room.util.performSuspending(db, false, true, task) }
+                val target = if (kind == 9) key else conversationId
+                performSuspending(db, false, true, InboxDatabaseTask(scope.accountId, scope.workspaceId, target, kind.toByte()))
             }
             SyncLogger.info("Sync", "thread ${conversationId.take(8)} is gone (404); removed ($reason)")
             return ThreadRemoved
@@ -38,7 +40,7 @@ class LocalStore internal constructor(
         val rows = (page.messages as List<Message>).map { MessageMapper.toRow(scope, it, now) }
         if (!delta) {
             // A full read replaces what the cache had from the server; the outbox stays.
-            androidx.room.util.performSuspending(db, false, true, InboxDatabaseTask(scope.accountId, scope.workspaceId, conversationId, 15))
+            performSuspending(db, false, true, InboxDatabaseTask(scope.accountId, scope.workspaceId, conversationId, 15))
         }
         db.getMessageDao().insertAll(rows)
         db.syncStateDao().upsert(
