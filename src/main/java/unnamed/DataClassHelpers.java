@@ -16,4 +16,9 @@ public abstract class DataClassHelpers {
         builder.append(closing);
         return builder.toString();
     }
+
+    /** One step of a generated hashCode: (result + hash of value, 0 for null) * multiplier. */
+    public static final int hashString(String value, int result, int multiplier) {
+        return (result + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
 }
