@@ -19,6 +19,7 @@ import com.platform.app.core.model.StagedEmailAttachment
 import android.content.Context
 import android.content.SharedPreferences
 import com.platform.app.core.model.Account
+import com.platform.app.core.model.AccountSessionsResponse
 import com.platform.app.core.model.AvailabilityResponse
 import com.platform.app.core.model.Contact
 import com.platform.app.core.model.ContactsResponse
@@ -351,6 +352,23 @@ class ApiClient(context: Context) {
 
     @Suppress("UNCHECKED_CAST")
     private fun <T> List<*>?.cast(): List<T> = (this ?: emptyList<T>()) as List<T>
+
+    // The account's sessions and password
+
+    /** The account's signed-in sessions and which one is this. */
+    suspend fun getAccountSessions(): AccountSessionsResponse =
+        call(HttpMethod.Get, "/api/account/sessions", typed(AccountSessionsResponse.serializer()))
+
+    /** Signs out every other session of the account; returns how many were signed out. */
+    suspend fun getRevokedCount(): Int {
+        val answer = call(HttpMethod.Post, "/api/account/sessions/revoke-others", JsonObject.serializer())
+        return (answer["revoked"] as? JsonPrimitive)?.contentOrNull?.toIntOrNull() ?: 0
+    }
+
+    suspend fun changePassword(currentPassword: String, newPassword: String) {
+        call(HttpMethod.Post, "/api/account/password", JsonObject.serializer(), JsonObject.serializer(),
+            JsonObject(mapOf("current_password" to JsonPrimitive(currentPassword), "new_password" to JsonPrimitive(newPassword))))
+    }
 
     // Availability
 
