@@ -1,5 +1,54 @@
 package unnamed;
 
+import androidx.collection.MutableScatterMap;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.pulltorefresh.PullToRefreshState;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.material3.tokens.ShapeKeyTokens;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import com.google.android.gms.common.Feature;
+import java.io.InputStream;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.reflect.KType;
+import kotlin.sequences.Sequence;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.json.DecodeSequenceMode;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonConfiguration;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -33,14 +82,16 @@ import java.util.regex.Matcher;
 
 import kotlinx.serialization.KSerializer;
 
+import okio.ByteString;
+
 public abstract class MessageUiUtils {
-    public static lo2 outlinedDeleteIcon;
-    public static final mu0 surfaceColor = mu0.Surface;
-    public static final mu0 onSurfaceColor = mu0.OnSurface;
-    public static final mu0 surfaceContainerColor = mu0.SurfaceContainer;
-    public static final mu0 onSurfaceVariantColor = mu0.OnSurfaceVariant;
-    public static final mu0 contentColor = MessageUiUtils.onSurfaceColor;
-    public static final mu0 secondaryContentColor = MessageUiUtils.onSurfaceVariantColor;
+    public static ImageVector outlinedDeleteIcon;
+    public static final ColorSchemeKeyTokens surfaceColor = ColorSchemeKeyTokens.Surface;
+    public static final ColorSchemeKeyTokens onSurfaceColor = ColorSchemeKeyTokens.OnSurface;
+    public static final ColorSchemeKeyTokens surfaceContainerColor = ColorSchemeKeyTokens.SurfaceContainer;
+    public static final ColorSchemeKeyTokens onSurfaceVariantColor = ColorSchemeKeyTokens.OnSurfaceVariant;
+    public static final ColorSchemeKeyTokens contentColor = MessageUiUtils.onSurfaceColor;
+    public static final ColorSchemeKeyTokens secondaryContentColor = MessageUiUtils.onSurfaceVariantColor;
     // XYZ to CAM16 RGB cone response matrix and its inverse.
     public static final float[][] xyzToCam16Rgb = {{0.401288F, 0.650173F, -0.051461F}, {-0.250268F, 1.204414F, 0.045854F},
             {-0.002079F, 0.048952F, 0.953127F}};
@@ -60,63 +111,63 @@ public abstract class MessageUiUtils {
     public static final double[][] xyzToSrgb = {{3.2413774792388685, -1.5376652402851851, -0.49885366846268053},
             {-0.9691452513005321, 1.8758853451067872, 0.04156585616912061},
             {0.05562093689691305, -0.20395524564742123, 1.0571799111220335}};
-    public static final cx0 placeholderContent;
-    public static final cx0 headerContent;
-    public static final cx0 leadingContent;
-    public static final cx0 trailingContent;
-    public static final mu0 primaryContainerColor;
+    public static final ComposableLambdaImpl placeholderContent;
+    public static final ComposableLambdaImpl headerContent;
+    public static final ComposableLambdaImpl leadingContent;
+    public static final ComposableLambdaImpl trailingContent;
+    public static final ColorSchemeKeyTokens primaryContainerColor;
     public static final float cornerRadius;
     public static final float itemSpacing;
     public static final float iconSpacing;
     public static final float labelSpacing;
     public static final LogLevel defaultLogLevel;
-    public static final mu0 onSecondaryContainerColor;
-    public static final mu0 secondaryContainerColor;
+    public static final ColorSchemeKeyTokens onSecondaryContainerColor;
+    public static final ColorSchemeKeyTokens secondaryContainerColor;
     public static final float containerHeight;
-    public static final jp5 containerShape;
-    public static final mu0 iconColor;
-    public static final jp5 drawerShape;
+    public static final ShapeKeyTokens containerShape;
+    public static final ColorSchemeKeyTokens iconColor;
+    public static final ShapeKeyTokens drawerShape;
     public static final float drawerWidth;
-    public static final mu0 unselectedIconColor;
-    public static final mu0 unselectedLabelColor;
-    public static final mu0 drawerContainerColor;
-    public static final mu0 modalContainerColor;
+    public static final ColorSchemeKeyTokens unselectedIconColor;
+    public static final ColorSchemeKeyTokens unselectedLabelColor;
+    public static final ColorSchemeKeyTokens drawerContainerColor;
+    public static final ColorSchemeKeyTokens modalContainerColor;
     public static final StackTraceElement[] emptyStackTrace;
-    public static final k12 registerMethod;
-    public static final k12[] lifecycleMethods;
+    public static final Feature registerMethod;
+    public static final Feature[] lifecycleMethods;
 
     static {
         PlaceholderContent placeholderLambda = new PlaceholderContent((byte) 2);
-        placeholderContent = new cx0(795457283, false, placeholderLambda);
+        placeholderContent = new ComposableLambdaImpl(795457283, false, placeholderLambda);
         PlaceholderContent headerLambda = new PlaceholderContent((byte) 3);
-        headerContent = new cx0(825368058, false, headerLambda);
+        headerContent = new ComposableLambdaImpl(825368058, false, headerLambda);
         SlotContent leadingLambda = new SlotContent((byte) 20);
-        leadingContent = new cx0(2108615126, false, leadingLambda);
+        leadingContent = new ComposableLambdaImpl(2108615126, false, leadingLambda);
         SlotContent trailingLambda = new SlotContent((byte) 21);
-        trailingContent = new cx0(2097315213, false, trailingLambda);
-        primaryContainerColor = mu0.PrimaryContainer;
+        trailingContent = new ComposableLambdaImpl(2097315213, false, trailingLambda);
+        primaryContainerColor = ColorSchemeKeyTokens.PrimaryContainer;
         cornerRadius = 6.0F;
         itemSpacing = 6.0F;
         iconSpacing = 8.0F;
         labelSpacing = 6.0F;
         defaultLogLevel = LogLevel.OFF;
-        onSecondaryContainerColor = mu0.OnSecondaryContainer;
-        secondaryContainerColor = mu0.SecondaryContainer;
+        onSecondaryContainerColor = ColorSchemeKeyTokens.OnSecondaryContainer;
+        secondaryContainerColor = ColorSchemeKeyTokens.SecondaryContainer;
         containerHeight = 56.0F;
-        containerShape = jp5.CornerFull;
+        containerShape = ShapeKeyTokens.CornerFull;
         iconColor = onSecondaryContainerColor;
-        drawerShape = jp5.CornerLargeEnd;
+        drawerShape = ShapeKeyTokens.CornerLargeEnd;
         drawerWidth = 360.0F;
         unselectedIconColor = secondaryContentColor;
         unselectedLabelColor = unselectedIconColor;
-        drawerContainerColor = mu0.SurfaceContainerLow;
+        drawerContainerColor = ColorSchemeKeyTokens.SurfaceContainerLow;
         modalContainerColor = surfaceColor;
         emptyStackTrace = new StackTraceElement[0];
         // registerMethod is the same instance as lifecycleMethods[0], so identity checks against
         // either will match.
-        registerMethod = new k12("register", -1, 1L, true);
-        k12[] methods = new k12[2];
-        k12 unregisterMethod = new k12("unregister", -1, 1L, true);
+        registerMethod = new Feature("register", -1, 1L, true);
+        Feature[] methods = new Feature[2];
+        Feature unregisterMethod = new Feature("unregister", -1, 1L, true);
         methods[0] = registerMethod;
         methods[1] = unregisterMethod;
         lifecycleMethods = methods;
@@ -126,21 +177,21 @@ public abstract class MessageUiUtils {
      * Returns a yc6 that survives recomposition, plus an effect that is rebuilt whenever one of
      * its five inputs is reported or found changed.
      */
-    public static final yc6 rememberRenderState(hn5 source, String text, boolean enabled, aq5 config, oc2 composer,
+    public static final yc6 rememberRenderState(hn5 source, String text, boolean enabled, aq5 config, Composer composer,
             int changed) {
-        Object cached = composer.O();
-        xy4 empty = m4.K;
+        Object cached = composer.rememberedValue();
+        Object empty = m4.K;
         // A new yc6 is made only when the value read back equals empty; otherwise the earlier
         // instance is reused and returned.
         if (cached == empty) {
             cached = new yc6();
-            composer.l0(cached);
+            composer.updateRememberedValue(cached);
         }
         yc6 state = (yc6) cached;
         Object[] keys = new Object[5];
         keys[0] = source;
         keys[1] = text;
-        q83 density = (q83) composer.j(hj3.a);
+        Density density = (Density) composer.consume(hj3.a);
         keys[2] = enabled;
         keys[3] = config;
         keys[4] = density;
@@ -149,39 +200,39 @@ public abstract class MessageUiUtils {
         // rebuild with no comparison. A field that is zero or has its top bit set compares the
         // argument with the stored one. density has no field, so it is always compared.
         boolean invalid = ((changed & 0xe ^ 6) > 4 && composer.h(source) || (changed & 6) == 4)
-                | ((changed & 0x70 ^ 0x30) > 32 && composer.f(text) || (changed & 0x30) == 32)
-                | ((changed & 0x380 ^ 0x180) > 256 && composer.g(enabled) || (changed & 0x180) == 256)
+                | ((changed & 0x70 ^ 0x30) > 32 && composer.changed(text) || (changed & 0x30) == 32)
+                | ((changed & 0x380 ^ 0x180) > 256 && composer.changed(enabled) || (changed & 0x180) == 256)
                 | ((changed & 0x1c00 ^ 0xc00) > 2048 && composer.h(config) || (changed & 0xc00) == 2048)
-                | composer.h(density);
-        Object effect = composer.O();
+                | composer.changedInstance(density);
+        Object effect = composer.rememberedValue();
         // The old effect is kept only when nothing is invalid and a value was already stored; the
         // state object is never replaced here.
         if (invalid || effect == empty) {
             effect = new gt1(state, source, text, enabled, config, density, null);
-            composer.l0(effect);
+            composer.updateRememberedValue(effect);
         }
-        gq6.g(keys, (sb2) effect, composer);
+        gq6.g(keys, (Function2) effect, composer);
         return state;
     }
 
-    public static final kw3 selectable(kw3 modifier, boolean selected, py3 interactionSource, n75 indication,
-            boolean enabled, o75 role, db2 onClick) {
-        kw3 element;
+    public static final Modifier selectable(Modifier modifier, boolean selected, MutableInteractionSource interactionSource, Indication indication,
+            boolean enabled, Role role, Function0 onClick) {
+        Modifier element;
         if (indication != null) {
             element = new nj5(selected, interactionSource, indication, false, enabled, role, onClick);
         } else if (indication == null) {
             element = new nj5(selected, interactionSource, null, false, enabled, role, onClick);
         } else {
-            hw3 companion = hw3.b;
+            Modifier.Companion companion = Modifier.Companion;
             element = interactionSource != null
                     ? nr2.a(companion, interactionSource, indication)
                             .g(new nj5(selected, interactionSource, null, false, enabled, role, onClick))
                     : d.n(companion, new oj5(indication, selected, enabled, role, onClick));
         }
-        return modifier.g(element);
+        return modifier.then(element);
     }
 
-    public static kw3 selectableWithDefaults(kw3 modifier, boolean selected, boolean enabled, o75 role, db2 onClick,
+    public static Modifier selectableWithDefaults(Modifier modifier, boolean selected, boolean enabled, Role role, Function0 onClick,
             int mask) {
         // Bit 2 of mask makes enabled default to true. Interaction source and indication are
         // always null here.
@@ -287,15 +338,15 @@ public abstract class MessageUiUtils {
      * Shows one contact row: the avatar, the formatted title and an optional subtitle. The whole
      * row is clickable and tagged "contact." plus the contact id.
      */
-    public static final void contactRow(Contact contact, AppLanguage language, AvatarTheme avatarTheme, kw3 modifier,
-            db2 onClick, oc2 composer, int changed) {
-        composer.d0(-923195905);
-        int dirty = changed | (composer.h(contact) ? 4 : 2) | (composer.d(language.ordinal()) ? 32 : 16)
-                | (composer.h(avatarTheme) ? 256 : 128) | (composer.f(modifier) ? 2048 : 1024)
-                | (composer.h(onClick) ? 16384 : 8192);
+    public static final void contactRow(Contact contact, Language language, AvatarTheme avatarTheme, Modifier modifier,
+            Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-923195905);
+        int dirty = changed | (composer.h(contact) ? 4 : 2) | (composer.changed(language.ordinal()) ? 32 : 16)
+                | (composer.h(avatarTheme) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024)
+                | (composer.changedInstance(onClick) ? 16384 : 8192);
         // The body runs unless bit 0 is clear and every argument's field reads 2 (0x2492 across
         // the five fields).
-        if (composer.T(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (ComposeCompat.shouldExecute(composer, (dirty & 0x2493) != 9362, dirty & 1)) {
             ContactNameFormatter formatter = ContactNameFormatter.INSTANCE;
             String name = contact.displayName;
             String subtitle = contact.username;
@@ -316,36 +367,36 @@ public abstract class MessageUiUtils {
                     subtitle = null;
                 }
             }
-            y22 fillWidth = xt5.a;
-            kw3 clickable = gq6.s(z.Y(hw2.B(modifier.g(fillWidth), 8.0F, 1.0F), w95.a(28.0F)), false, null, null,
+            Modifier fillWidth = xt5.a;
+            Modifier clickable = gq6.s(z.Y(hw2.B(modifier.then(fillWidth), 8.0F, 1.0F), w95.a(28.0F)), false, null, null,
                     onClick, 15);
             String contactId = contact.id;
             // A null id fails here with NullPointerException before the tag is built.
             contactId.getClass();
-            kw3 rowModifier = hw2.B(xt5.f(68.0F, 0.0F, 2, gq6.P(clickable, "contact.".concat(contactId))), 12.0F, 8.0F);
-            m90 verticalAlignment = m4.w;
-            ga5 rowPolicy = fa5.a(hw2.b, verticalAlignment, composer, 48);
-            int compositeKey = Long.hashCode(composer.T);
-            el4 locals = composer.l();
-            kw3 materialized = d.J(composer, rowModifier);
+            Modifier rowModifier = hw2.B(xt5.f(68.0F, 0.0F, 2, gq6.P(clickable, "contact.".concat(contactId))), 12.0F, 8.0F);
+            Alignment.Vertical verticalAlignment = m4.w;
+            MeasurePolicy rowPolicy = fa5.a(hw2.b, verticalAlignment, composer, 48);
+            int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = d.J(composer, rowModifier);
             iy0.d_2.getClass();
-            composer.f0();
-            boolean inserting = composer.S;
-            oz0 nodeFactory = h33.c0;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = h33.c0;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            qx0 setMeasurePolicy = m4.H;
+            Function2 setMeasurePolicy = m4.H;
             y06.z(setMeasurePolicy, composer, rowPolicy);
-            qx0 setLocals = m4.G;
+            Function2 setLocals = m4.G;
             y06.z(setLocals, composer, locals);
             Integer key = compositeKey;
-            qx0 setCompositeKey = m4.I;
+            Function2 setCompositeKey = m4.I;
             y06.z(setCompositeKey, composer, key);
             y06.x(composer);
-            qx0 setModifier = m4.F;
+            Function2 setModifier = m4.F;
             y06.z(setModifier, composer, materialized);
             String avatarUrl = contact.avatarUrl;
             AvatarColors colors;
@@ -372,16 +423,16 @@ public abstract class MessageUiUtils {
                 imageUrl = null;
             }
             ContactAvatar.avatar(title, avatarUrl, 51.68F, background, foreground, imageUrl, null, composer, 0, 64);
-            kw3 columnModifier = hw2.E(new x33(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14);
-            zu0 columnPolicy = xu0.a(hw2.d, m4.y, composer, 0);
-            int columnKey = Long.hashCode(composer.T);
-            el4 columnLocals = composer.l();
-            kw3 columnMaterialized = d.J(composer, columnModifier);
-            composer.f0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier columnModifier = hw2.E(new LayoutWeightElement(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14);
+            MeasurePolicy columnPolicy = xu0.a(hw2.d, m4.y, composer, 0);
+            int columnKey = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = d.J(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             y06.z(setMeasurePolicy, composer, columnPolicy);
             y06.z(setLocals, composer, columnLocals);
@@ -390,25 +441,25 @@ public abstract class MessageUiUtils {
             ah6.b(title, fillWidth, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, kn3.C(ky.f, composer), composer, 48,
                     24960, 110588);
             if (subtitle != null) {
-                composer.c0(1194166445);
-                bi6 style = ((br6) composer.j(dr6.a)).k;
-                long color = ((lu0) composer.j(nu0.a)).s;
+                composer.startReplaceGroup(1194166445);
+                TextStyle style = ((Typography) composer.consume(dr6.a)).getBodyMedium();
+                long color = SchemeColors.onSurfaceVariant(((ColorScheme) composer.consume(nu0.a)));
                 int align = kn3.a0(composer);
                 kn3.m(subtitle, fillWidth, style, color, 1, new ed6(align), composer, 24624, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.c0(1194637769);
-                composer.q(false);
+                composer.startReplaceGroup(1194637769);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        w15 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart receives the caller's changed bits, not the computed dirty mask.
-            scope.d = new ContactRowRestart(contact, language, avatarTheme, modifier, onClick, changed, (byte) 3);
+            scope.updateScope(new ContactRowRestart(contact, language, avatarTheme, modifier, onClick, changed, (byte) 3));
         }
     }
 
@@ -417,13 +468,13 @@ public abstract class MessageUiUtils {
      * pull-to-refresh list. Null state, language or onContactClick fail at once with
      * NullPointerException.
      */
-    public static final void contactsScreen(ContactsState state, AppLanguage language, ob2 onContactClick,
-            kw3 modifier, ze4 contentPadding, Map avatarThemes, boolean refreshing, ContactSelection selection,
-            db2 onRefresh, db2 onAction, oc2 composer, int changed) {
+    public static final void contactsScreen(ContactsState state, Language language, Function1 onContactClick,
+            Modifier modifier, ze4 contentPadding, Map avatarThemes, boolean refreshing, ContactSelection selection,
+            Function0 onRefresh, Function0 onAction, Composer composer, int changed) {
         state.getClass();
         language.getClass();
         onContactClick.getClass();
-        composer.d0(-2018676048);
+        composer.startRestartGroup(-2018676048);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composer.f(state) : composer.h(state)) ? 4 : 2) | changed;
@@ -431,43 +482,43 @@ public abstract class MessageUiUtils {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.d(language.ordinal()) ? 32 : 16;
+            dirty |= composer.changed(language.ordinal()) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onContactClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onContactClick) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.f(contentPadding) ? 16384 : 8192;
+            dirty |= composer.changed(contentPadding) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= ((0x40000 & changed) == 0 ? composer.f(avatarThemes) : composer.h(avatarThemes)) ? 131072 : 65536;
+            dirty |= ((0x40000 & changed) == 0 ? composer.changed(avatarThemes) : composer.changedInstance(avatarThemes)) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.g(refreshing) ? 1048576 : 524288;
+            dirty |= composer.changed(refreshing) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
             dirty |= composer.f(selection) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= composer.h(onRefresh) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(onRefresh) ? 67108864 : 33554432;
         }
-        int dirtyAll = (0x30000000 & changed) == 0 ? dirty | (composer.h(onAction) ? 536870912 : 268435456) : dirty;
+        int dirtyAll = (0x30000000 & changed) == 0 ? dirty | (composer.changedInstance(onAction) ? 536870912 : 268435456) : dirty;
         boolean hidden = false;
-        if (composer.T(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378)) {
-            kw3 fillModifier = modifier.g(xt5.c);
-            zu0 columnPolicy = xu0.a(hw2.d, m4.y, composer, 0);
-            int compositeKey = Long.hashCode(composer.T);
-            el4 locals = composer.l();
-            kw3 materialized = d.J(composer, fillModifier);
+        if (ComposeCompat.shouldExecute(composer, (dirtyAll & 0x12492493) != 306783378, dirtyAll & 1)) {
+            Modifier fillModifier = modifier.then(xt5.c);
+            MeasurePolicy columnPolicy = xu0.a(hw2.d, m4.y, composer, 0);
+            int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = d.J(composer, fillModifier);
             iy0.d_2.getClass();
-            composer.f0();
-            if (composer.S) {
-                composer.k(h33.c0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(h33.c0);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             y06.z(m4.H, composer, columnPolicy);
             y06.z(m4.G, composer, locals);
@@ -494,27 +545,27 @@ public abstract class MessageUiUtils {
             zz0.s(title, null, d.S(-18249831, new ContactsHeaderContent(selection, language, (byte) 0), composer),
                     composer, 384);
             // The header row is visible only while selection is non-null and active.
-            fc2.e(selection != null && selection.isActive() ? true : hidden, null, dx1.e(null, 3).a(dx1.d()),
-                    dx1.f(null, 3).a(dx1.k()), null,
+            fc2.e(selection != null && selection.isActive() ? true : hidden, null, dx1.e(null, 3).plus(dx1.d()),
+                    dx1.f(null, 3).plus(dx1.k()), null,
                     d.S(1918955170, new ContactsHeaderContent(selection, language, (byte) 1), composer), composer,
                     1600518);
-            jv4 pullState = cn3.I(composer);
+            PullToRefreshState pullState = cn3.I(composer);
             // The two shifts move bit fields into the callee's layout. refreshing's field 0x180000
             // >> 18 lands on 0x6, and onRefresh's field 0x6000000 >> 21 lands on 0x30. 0x1b0000
             // marks the remaining slots as fixed.
-            cn3.f(refreshing, onRefresh, new x33(1.0F, true), pullState, null,
+            cn3.f(refreshing, onRefresh, new LayoutWeightElement(1.0F, true), pullState, null,
                     d.S(-2056111487, new RefreshIndicatorContent(pullState, refreshing, (byte) 1), composer),
                     d.S(-710357280, new ContactsListContent(state, contentPadding, language, onAction, selection,
                             avatarThemes, onContactClick, (byte) 0), composer),
                     composer, dirtyAll >> 18 & 0xe | 0x1b0000 | dirtyAll >> 21 & 0x70);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        w15 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContactsScreenRestart(state, language, onContactClick, modifier, contentPadding, avatarThemes,
-                    refreshing, selection, onRefresh, onAction, changed);
+            scope.updateScope(new ContactsScreenRestart(state, language, onContactClick, modifier, contentPadding, avatarThemes,
+                    refreshing, selection, onRefresh, onAction, changed));
         }
     }
 
@@ -523,79 +574,79 @@ public abstract class MessageUiUtils {
      * inside one box, keyed by keyOf, so outgoing and incoming content can be drawn at the same
      * time.
      */
-    public static final void crossfadeTransition(so6 transition, kw3 modifier, f32 animationSpec, ob2 contentKey,
-            cx0 content, oc2 composer, int changed) {
-        wv5 transitionState = transition.a;
-        xy4 empty = m4.K;
-        composer.d0(-1877370462);
+    public static final void crossfadeTransition(Transition transition, Modifier modifier, FiniteAnimationSpec animationSpec, Function1 contentKey,
+            ComposableLambdaImpl content, Composer composer, int changed) {
+        Transition transitionState = transition;
+        Object empty = m4.K;
+        composer.startRestartGroup(-1877370462);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(transition) ? 4 : 2) | changed;
+            dirty = (composer.changed(transition) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
-        int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composer.h(animationSpec) ? 256 : 128) : dirty) | 0xc00;
+        int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composer.changedInstance(animationSpec) ? 256 : 128) : dirty) | 0xc00;
         if ((changed & 0x6000) == 0) {
-            dirtyAll |= composer.h(content) ? 16384 : 8192;
+            dirtyAll |= composer.changedInstance(content) ? 16384 : 8192;
         }
-        ob2 keyOf;
-        if (composer.T(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
-            Object cachedKeyOf = composer.O();
+        Function1 keyOf;
+        if (ComposeCompat.shouldExecute(composer, (dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
+            Object cachedKeyOf = composer.rememberedValue();
             if (cachedKeyOf == empty) {
                 cachedKeyOf = p4.x;
-                composer.l0(cachedKeyOf);
+                composer.updateRememberedValue(cachedKeyOf);
             }
-            keyOf = (ob2) cachedKeyOf;
-            Object cachedVisible = composer.O();
+            keyOf = (Function1) cachedKeyOf;
+            Object cachedVisible = composer.rememberedValue();
             if (cachedVisible == empty) {
                 // Seeded once with the transition's current state.
-                lw5 initialVisible = new lw5();
+                SnapshotStateList initialVisible = new SnapshotStateList();
                 cachedVisible = initialVisible;
                 initialVisible.add(transitionState.k());
-                composer.l0(cachedVisible);
+                composer.updateRememberedValue(cachedVisible);
             }
-            lw5 visible = (lw5) cachedVisible;
-            Object cachedContentMap = composer.O();
+            SnapshotStateList visible = (SnapshotStateList) cachedVisible;
+            Object cachedContentMap = composer.rememberedValue();
             if (cachedContentMap == empty) {
                 long[] emptyKeys = de5.a;
-                cachedContentMap = new kz3();
-                composer.l0(cachedContentMap);
+                cachedContentMap = new MutableScatterMap();
+                composer.updateRememberedValue(cachedContentMap);
             }
-            kz3 contentMap = (kz3) cachedContentMap;
-            ah4 targetState = transition.d;
+            MutableScatterMap contentMap = (MutableScatterMap) cachedContentMap;
+            State targetState = MaterialUi.targetStateOf(transition);
             // Once current and target agree, the list is pruned, unless it already holds only the
             // target.
             if (hw2.c(transitionState.k(), targetState.getValue())) {
-                composer.c0(321145192);
+                composer.startReplaceGroup(321145192);
                 if (visible.size() == 1 && hw2.c(visible.get(0), targetState.getValue())) {
-                    composer.c0(321469824);
-                    composer.q(false);
+                    composer.startReplaceGroup(321469824);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.c0(321279546);
+                    composer.startReplaceGroup(321279546);
                     int transitionChanged = (dirtyAll & 0xe) == 4 ? 1 : 0;
-                    Object cachedFilter = composer.O();
+                    Object cachedFilter = composer.rememberedValue();
                     if (transitionChanged != 0 || cachedFilter == empty) {
                         cachedFilter = new di(transition, (byte) 1);
-                        composer.l0(cachedFilter);
+                        composer.updateRememberedValue(cachedFilter);
                     }
-                    fu0.r1(visible, (ob2) cachedFilter);
-                    contentMap.a();
-                    composer.q(false);
+                    fu0.r1(visible, (Function1) cachedFilter);
+                    contentMap.clear();
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.c0(321475776);
-                composer.q(false);
+                composer.startReplaceGroup(321475776);
+                composer.endReplaceGroup();
             }
-            if (!contentMap.b(targetState.getValue())) {
-                composer.c0(321536443);
+            if (!contentMap.containsKey(targetState.getValue())) {
+                composer.startReplaceGroup(321536443);
                 ListIterator iterator = visible.listIterator();
                 int index = 0;
                 while (true) {
-                    lh2 visibleIterator = (lh2) iterator;
+                    ListIterator visibleIterator = (ListIterator) iterator;
                     if (!visibleIterator.hasNext()) {
                         index = -1;
                         break;
@@ -612,60 +663,60 @@ public abstract class MessageUiUtils {
                 } else {
                     visible.set(index, targetState.getValue());
                 }
-                contentMap.a();
+                contentMap.clear();
                 int size = visible.size();
                 for (int i = 0; i < size; i++) {
                     Object stateKey = visible.get(i);
                     contentMap.n(stateKey, d.S(-934471669, new r91(transition, animationSpec, stateKey, content), composer));
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.c0(322279296);
-                composer.q(false);
+                composer.startReplaceGroup(322279296);
+                composer.endReplaceGroup();
             }
-            ir3 boxPolicy = wb0.c(m4.m, false);
-            int compositeKey = Long.hashCode(composer.T);
-            el4 locals = composer.l();
-            kw3 materialized = d.J(composer, modifier);
+            MeasurePolicy boxPolicy = wb0.c(m4.m, false);
+            int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = d.J(composer, modifier);
             iy0.d_2.getClass();
-            composer.f0();
-            if (composer.S) {
-                composer.k(h33.c0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(h33.c0);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             y06.z(m4.H, composer, boxPolicy);
             y06.z(m4.G, composer, locals);
             y06.u(composer, compositeKey);
             y06.x(composer);
             y06.z(m4.F, composer, materialized);
-            composer.c0(-1312707512);
+            composer.startReplaceGroup(-1312707512);
             int count = visible.size();
             for (int i = 0; i < count; i++) {
                 Object stateKey = visible.get(i);
                 // Each child is keyed by keyOf of its state, so reordering the list keeps each
                 // child's own state.
-                composer.a0(1171574969, keyOf.invoke(stateKey));
-                sb2 itemContent = (sb2) contentMap.g(stateKey);
+                composer.startMovableGroup(1171574969, keyOf.invoke(stateKey));
+                Function2 itemContent = (Function2) contentMap.get(stateKey);
                 if (itemContent == null) {
-                    composer.c0(1959122128);
+                    composer.startReplaceGroup(1959122128);
                 } else {
-                    composer.c0(1171576145);
-                    itemContent.d(composer, 0);
+                    composer.startReplaceGroup(1171576145);
+                    itemContent.invoke(composer, 0);
                 }
-                composer.q(false);
-                composer.q(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
             // When composition is skipped, the caller's contentKey is what the restart keeps.
             keyOf = contentKey;
         }
-        w15 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new s91(transition, modifier, animationSpec, keyOf, content, changed);
+            scope.updateScope(new s91(transition, modifier, animationSpec, keyOf, content, changed));
         }
     }
 
@@ -673,18 +724,18 @@ public abstract class MessageUiUtils {
      * Bit 2 of defaults replaces modifier with hw3.b. The composed transition is always labelled
      * "Crossfade".
      */
-    public static final void crossfade(Object targetState, kw3 modifier, f32 animationSpec, String label, cx0 content,
-            oc2 composer, int changed, int defaults) {
-        composer.d0(-513216493);
-        int dirty = changed | (composer.f(targetState) ? 4 : 2);
+    public static final void crossfade(Object targetState, Modifier modifier, FiniteAnimationSpec animationSpec, String label, ComposableLambdaImpl content,
+            Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-513216493);
+        int dirty = changed | (composer.changed(targetState) ? 4 : 2);
         int modifierDefault = defaults & 2;
-        int dirtyAll = (modifierDefault != 0 ? dirty | 0x30 : dirty | (composer.f(modifier) ? 32 : 16))
-                | (composer.h(animationSpec) ? 256 : 128) | 0xc00;
-        kw3 resolvedModifier;
+        int dirtyAll = (modifierDefault != 0 ? dirty | 0x30 : dirty | (composer.changed(modifier) ? 32 : 16))
+                | (composer.changedInstance(animationSpec) ? 256 : 128) | 0xc00;
+        Modifier resolvedModifier;
         String resolvedLabel;
-        if (composer.T(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+        if (ComposeCompat.shouldExecute(composer, (dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             if (modifierDefault != 0) {
-                resolvedModifier = hw3.b;
+                resolvedModifier = Modifier.Companion;
             } else {
                 resolvedModifier = modifier;
             }
@@ -692,13 +743,13 @@ public abstract class MessageUiUtils {
                     animationSpec, null, content, composer, dirtyAll & 0xe3f0);
             resolvedLabel = "Crossfade";
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
             resolvedLabel = label;
         }
-        w15 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new p91(targetState, resolvedModifier, animationSpec, resolvedLabel, content, changed, defaults);
+            scope.updateScope(new p91(targetState, resolvedModifier, animationSpec, resolvedLabel, content, changed, defaults));
         }
     }
 
@@ -706,20 +757,20 @@ public abstract class MessageUiUtils {
      * The body is skipped only when all four argument fields read 2 and bit 0 is clear (0x493
      * against 1170).
      */
-    public static final void skippableItem(x53 itemProvider, Object stateHolder, int index, Object key, oc2 composer,
+    public static final void skippableItem(LazyLayoutItemProvider itemProvider, Object stateHolder, int index, Object key, Composer composer,
             int changed) {
-        composer.d0(1439843069);
-        int dirty = (composer.f(itemProvider) ? 4 : 2) | changed | (composer.f(stateHolder) ? 32 : 16)
-                | (composer.d(index) ? 256 : 128) | (composer.f(key) ? 2048 : 1024);
-        if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
-            ((fc5) stateHolder).b(key, d.S(980966366, new v6(itemProvider, index, key, (byte) 5), composer), composer,
+        composer.startRestartGroup(1439843069);
+        int dirty = (composer.changed(itemProvider) ? 4 : 2) | changed | (composer.changed(stateHolder) ? 32 : 16)
+                | (composer.changed(index) ? 256 : 128) | (composer.changed(key) ? 2048 : 1024);
+        if (ComposeCompat.shouldExecute(composer, (dirty & 0x493) != 1170, dirty & 1)) {
+            ((SaveableStateHolder) stateHolder).b(key, d.S(980966366, new v6(itemProvider, index, key, (byte) 5), composer), composer,
                     48);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        w15 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new k6(itemProvider, stateHolder, index, key, changed);
+            scope.updateScope(new k6(itemProvider, stateHolder, index, key, changed));
         }
     }
 
@@ -727,109 +778,109 @@ public abstract class MessageUiUtils {
      * Shows a loading indicator, an error with retry, or the message list depending on the state
      * subtype, with overlay drawn on top of it in its own box.
      */
-    public static final void transcriptScreen(TranscriptState state, String currentUserId, AppLanguage language,
-            kw3 modifier, xe4 contentPadding, sb2 downloader, db2 onRetry, AttachmentLoader attachmentLoader,
-            String senderLabel, String recipientLabel, Set selectedIds, ob2 onMessageClick, sb2 overlay,
-            oc2 composer, int changed) {
+    public static final void transcriptScreen(TranscriptState state, String currentUserId, Language language,
+            Modifier modifier, PaddingValues contentPadding, Function2 downloader, Function0 onRetry, AttachmentLoader attachmentLoader,
+            String senderLabel, String recipientLabel, Set selectedIds, Function1 onMessageClick, Function2 overlay,
+            Composer composer, int changed) {
         AttachmentLoader loader = attachmentLoader;
-        xy4 empty = m4.K;
+        Object empty = m4.K;
         state.getClass();
         language.getClass();
-        composer.d0(9110796);
+        composer.startRestartGroup(9110796);
         int dirtyState = changed | (composer.f(state) ? 4 : 2);
-        int dirty = dirtyState | (composer.f(currentUserId) ? 32 : 16) | (composer.d(language.ordinal()) ? 256 : 128)
-                | 0x6c00 | (composer.f(downloader) ? 131072 : 65536) | (composer.h(onRetry) ? 1048576 : 524288)
-                | (composer.f(attachmentLoader) ? 8388608 : 4194304) | (composer.f(senderLabel) ? 67108864 : 33554432)
-                | (composer.f(recipientLabel) ? 536870912 : 268435456);
+        int dirty = dirtyState | (composer.changed(currentUserId) ? 32 : 16) | (composer.changed(language.ordinal()) ? 256 : 128)
+                | 0x6c00 | (composer.changed(downloader) ? 131072 : 65536) | (composer.changedInstance(onRetry) ? 1048576 : 524288)
+                | (composer.f(attachmentLoader) ? 8388608 : 4194304) | (composer.changed(senderLabel) ? 67108864 : 33554432)
+                | (composer.changed(recipientLabel) ? 536870912 : 268435456);
         // The ten 3-bit fields from state to recipientLabel fill bits 1 to 30 of dirty, so
         // selectedIds and onMessageClick are tracked in this second mask.
-        int dirty1 = 0x180 | (!composer.f(selectedIds) ? 2 : 4) | (composer.h(onMessageClick) ? 32 : 16);
-        kw3 resolvedModifier;
-        xe4 resolvedPadding;
-        if (composer.T(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x93) != 146)) {
+        int dirty1 = 0x180 | (!composer.changed(selectedIds) ? 2 : 4) | (composer.changedInstance(onMessageClick) ? 32 : 16);
+        Modifier resolvedModifier;
+        PaddingValues resolvedPadding;
+        if (ComposeCompat.shouldExecute(composer, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
             ze4 padding = hw2.a(3);
-            Context context = (Context) composer.j(zb.b);
+            Context context = (Context) composer.consume(zb.b);
             // With no loader supplied, one is built over the cache directory's media/transient
             // folder. No loader is built when downloader is null.
             if (attachmentLoader == null) {
-                composer.c0(837888272);
+                composer.startReplaceGroup(837888272);
                 // The built loader is replaced when downloader is marked changed or a different
                 // Context is supplied.
-                boolean invalid = (dirty & 0x70000) == 131072 | composer.f(context);
-                Object cachedLoader = composer.O();
+                boolean invalid = (dirty & 0x70000) == 131072 | composer.changed(context);
+                Object cachedLoader = composer.rememberedValue();
                 if (invalid || cachedLoader == empty) {
                     cachedLoader = downloader != null
                             ? new CachedAttachmentLoader(downloader, new File(context.getCacheDir(), "media/transient"))
                             : null;
-                    composer.l0(cachedLoader);
+                    composer.updateRememberedValue(cachedLoader);
                 }
                 loader = (CachedAttachmentLoader) cachedLoader;
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.c0(165575521);
-                composer.q(false);
+                composer.startReplaceGroup(165575521);
+                composer.endReplaceGroup();
             }
-            y22 fillMax = xt5.c;
-            zu0 columnPolicy = xu0.a(hw2.d, m4.y, composer, 0);
-            int compositeKey = Long.hashCode(composer.T);
-            el4 locals = composer.l();
-            kw3 materialized = d.J(composer, fillMax);
+            Modifier fillMax = xt5.c;
+            MeasurePolicy columnPolicy = xu0.a(hw2.d, m4.y, composer, 0);
+            int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = d.J(composer, fillMax);
             iy0.d_2.getClass();
-            composer.f0();
-            boolean inserting = composer.S;
-            oz0 nodeFactory = h33.c0;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = h33.c0;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            qx0 setMeasurePolicy = m4.H;
+            Function2 setMeasurePolicy = m4.H;
             y06.z(setMeasurePolicy, composer, columnPolicy);
-            qx0 setLocals = m4.G;
+            Function2 setLocals = m4.G;
             y06.z(setLocals, composer, locals);
             Integer key = compositeKey;
-            qx0 setCompositeKey = m4.I;
+            Function2 setCompositeKey = m4.I;
             y06.z(setCompositeKey, composer, key);
             y06.x(composer);
-            qx0 setModifier = m4.F;
+            Function2 setModifier = m4.F;
             y06.z(setModifier, composer, materialized);
-            x33 weight = new x33(1.0F, true);
-            n90 topStart = m4.m;
-            ir3 boxPolicy = wb0.c(topStart, false);
-            int boxKey = Long.hashCode(composer.T);
-            el4 boxLocals = composer.l();
-            kw3 boxMaterialized = d.J(composer, weight);
-            composer.f0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            Alignment topStart = m4.m;
+            MeasurePolicy boxPolicy = wb0.c(topStart, false);
+            int boxKey = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = d.J(composer, weight);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             y06.z(setMeasurePolicy, composer, boxPolicy);
             y06.z(setLocals, composer, boxLocals);
             gr4.z(boxKey, composer, setCompositeKey, composer);
             y06.z(setModifier, composer, boxMaterialized);
             if (state instanceof TranscriptLoading) {
-                composer.c0(827034800);
-                ir3 centerPolicy = wb0.c(m4.q, false);
-                int centerKey = Long.hashCode(composer.T);
-                el4 centerLocals = composer.l();
-                kw3 centerMaterialized = d.J(composer, fillMax);
-                composer.f0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReplaceGroup(827034800);
+                MeasurePolicy centerPolicy = wb0.c(m4.q, false);
+                int centerKey = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap centerLocals = composer.getCurrentCompositionLocalMap();
+                Modifier centerMaterialized = d.J(composer, fillMax);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
                 y06.z(setMeasurePolicy, composer, centerPolicy);
                 y06.z(setLocals, composer, centerLocals);
                 gr4.z(centerKey, composer, setCompositeKey, composer);
                 y06.z(setModifier, composer, centerMaterialized);
                 u85.T(null, 0L, 0.0F, null, composer, 0, 15);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (state instanceof TranscriptError) {
-                composer.c0(827039748);
+                composer.startReplaceGroup(827039748);
                 int ordinal = language.ordinal();
                 String errorTitle;
                 if (ordinal != 0) {
@@ -863,13 +914,13 @@ public abstract class MessageUiUtils {
                 }
                 // onRetry's field 0x380000 >> 9 becomes 0x1c00, the slot of the fourth argument.
                 kn3.i(errorTitle, errorMessage, retryLabel, onRetry, null, composer, dirty >> 9 & 0x1c00);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 // Any TranscriptState other than loading, error or loaded throws here.
                 if (!(state instanceof TranscriptLoaded)) {
                     throw oc4.b(827027380, composer, false);
                 }
-                composer.c0(827048508);
+                composer.startReplaceGroup(827048508);
                 List messages = ((TranscriptLoaded) state).messages;
                 // The shifts move fields into transcriptList's layout. loader 0x1c00000 >> 9 gives
                 // 0xe000, but that slot is masked out here. senderLabel 0xe000000 >> 9 gives
@@ -881,42 +932,42 @@ public abstract class MessageUiUtils {
                         selectedIds, onMessageClick, composer,
                         shifted & 0x380000 | (dirty & 0x3f0 | 0xc00 | shifted & 0x70000) | 0x1c00000 & shifted1
                                 | shifted1 & 0xe000000);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
-            hw3 companion = hw3.b;
-            kw3 overlayModifier = gq6.I(gq6.D(companion));
-            ir3 overlayPolicy = wb0.c(topStart, false);
-            int overlayKey = Long.hashCode(composer.T);
-            el4 overlayLocals = composer.l();
-            kw3 overlayMaterialized = d.J(composer, overlayModifier);
-            composer.f0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.endNode();
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier overlayModifier = gq6.I(gq6.D(companion));
+            MeasurePolicy overlayPolicy = wb0.c(topStart, false);
+            int overlayKey = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
+            Modifier overlayMaterialized = d.J(composer, overlayModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             y06.z(setMeasurePolicy, composer, overlayPolicy);
             y06.z(setLocals, composer, overlayLocals);
             gr4.z(overlayKey, composer, setCompositeKey, composer);
             y06.z(setModifier, composer, overlayMaterialized);
-            overlay.d(composer, 6);
-            composer.q(true);
-            composer.q(true);
+            overlay.invoke(composer, 6);
+            composer.endNode();
+            composer.endNode();
             resolvedModifier = companion;
             resolvedPadding = padding;
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
             resolvedPadding = contentPadding;
         }
-        w15 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart keeps the caller's attachmentLoader, not the built one, so a null loader
             // is built again on the next run.
-            scope.d = new TranscriptScreenRestart(state, currentUserId, language, resolvedModifier, resolvedPadding,
+            scope.updateScope(new TranscriptScreenRestart(state, currentUserId, language, resolvedModifier, resolvedPadding,
                     downloader, onRetry, attachmentLoader, senderLabel, recipientLabel, selectedIds, onMessageClick,
-                    overlay, changed);
+                    overlay, changed));
         }
     }
 
@@ -924,45 +975,45 @@ public abstract class MessageUiUtils {
      * Rows are rebuilt only when messages or currentUserId are marked changed, or when nothing is
      * stored yet. The result is kept across recompositions.
      */
-    public static final void transcriptList(List messages, String currentUserId, AppLanguage language,
-            xe4 contentPadding, AttachmentLoader loader, String senderLabel, String recipientLabel, Set selectedIds,
-            ob2 onMessageClick, oc2 composer, int changed) {
-        xy4 empty = m4.K;
-        composer.d0(-1012508526);
+    public static final void transcriptList(List messages, String currentUserId, Language language,
+            PaddingValues contentPadding, AttachmentLoader loader, String senderLabel, String recipientLabel, Set selectedIds,
+            Function1 onMessageClick, Composer composer, int changed) {
+        Object empty = m4.K;
+        composer.startRestartGroup(-1012508526);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(messages) : composer.h(messages)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(messages) : composer.changedInstance(messages)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(currentUserId) ? 32 : 16;
+            dirty |= composer.changed(currentUserId) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.d(language.ordinal()) ? 256 : 128;
+            dirty |= composer.changed(language.ordinal()) ? 256 : 128;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= ((changed & 0x8000) == 0 ? composer.f(loader) : composer.h(loader)) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.f(senderLabel) ? 131072 : 65536;
+            dirty |= composer.changed(senderLabel) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.f(recipientLabel) ? 1048576 : 524288;
+            dirty |= composer.changed(recipientLabel) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= ((changed & 0x1000000) == 0 ? composer.f(selectedIds) : composer.h(selectedIds)) ? 8388608 : 4194304;
+            dirty |= ((changed & 0x1000000) == 0 ? composer.changed(selectedIds) : composer.changedInstance(selectedIds)) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.h(onMessageClick) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(onMessageClick) ? 67108864 : 33554432;
         }
         boolean loaderInvalid = true;
-        if (composer.T(dirty & 1, (dirty & 0x2492093) != 38346898)) {
-            c73 listState = d73.a(composer);
-            int messagesChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.f(messages)) ? 0 : 1;
+        if (ComposeCompat.shouldExecute(composer, (dirty & 0x2492093) != 38346898, dirty & 1)) {
+            LazyListState listState = d73.a(composer);
+            int messagesChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changed(messages)) ? 0 : 1;
             int userIdBits = dirty & 0x70;
             int itemsInvalid = messagesChanged | (userIdBits == 32 ? 1 : 0);
-            Object cachedItems = composer.O();
+            Object cachedItems = composer.rememberedValue();
             if (itemsInvalid != 0 || cachedItems == empty) {
                 // The zone is read only while rows are rebuilt, so a later change of the system
                 // zone takes effect only at the next rebuild.
@@ -1046,35 +1097,35 @@ public abstract class MessageUiUtils {
                             || hw2.c(previous.senderId, currentUserId) != own || !sameDayAsPrevious;
                     items.add(new TranscriptItem(message, own, dateHeader, lastInGroup, firstInGroup));
                 }
-                composer.l0(cachedItems);
+                composer.updateRememberedValue(cachedItems);
             }
             List items = (List) cachedItems;
             l7.F(listState, items.size(), composer, 0);
-            kw3 listModifier = gq6.P(xt5.c, "team.transcript");
+            Modifier listModifier = gq6.P(xt5.c, "team.transcript");
             ze4 listPadding = new ze4(12.0F, 16.0F, 12.0F, 16.0F);
             // The list content is recreated when the item list instance changes or when any
             // argument it captures is marked changed.
-            boolean contentInvalid = composer.h(items) | (dirty & 0x380) == 256 | userIdBits == 32
+            boolean contentInvalid = composer.changedInstance(items) | (dirty & 0x380) == 256 | userIdBits == 32
                     | (0x380000 & dirty) == 1048576 | (0x70000 & dirty) == 131072
-                    | ((0x1c00000 & dirty) == 8388608 || (dirty & 0x1000000) != 0 && composer.h(selectedIds))
+                    | ((0x1c00000 & dirty) == 8388608 || (dirty & 0x1000000) != 0 && composer.changedInstance(selectedIds))
                     | (0xe000000 & dirty) == 67108864
                     | ((0xe000 & dirty) != 16384 && ((dirty & 0x8000) == 0 || !composer.h(loader)) ? false : loaderInvalid);
-            Object cachedContent = composer.O();
+            Object cachedContent = composer.rememberedValue();
             if (contentInvalid || cachedContent == empty) {
                 TranscriptListContent listContent = new TranscriptListContent(items, currentUserId, language,
                         selectedIds, onMessageClick, recipientLabel, senderLabel, loader);
                 composer.l0(listContent);
                 cachedContent = listContent;
             }
-            iy.e(6, 504, null, null, null, null, (ob2) cachedContent, composer, listState, listModifier, listPadding,
+            iy.e(6, 504, null, null, null, null, (Function1) cachedContent, composer, listState, listModifier, listPadding,
                     false);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        w15 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TranscriptListRestart(messages, currentUserId, language, contentPadding, loader, senderLabel,
-                    recipientLabel, selectedIds, onMessageClick, changed);
+            scope.updateScope(new TranscriptListRestart(messages, currentUserId, language, contentPadding, loader, senderLabel,
+                    recipientLabel, selectedIds, onMessageClick, changed));
         }
     }
 
@@ -1120,12 +1171,12 @@ public abstract class MessageUiUtils {
                 | delinearized(blue) & 0xff;
     }
 
-    public static final kj0 combine3(qy5 first, qy5 second, qy5 third, ub transform) {
-        i52[] flows = {first, second, third};
+    public static final kj0 combine3(Flow first, Flow second, Flow third, Function4 transform) {
+        Flow[] flows = {first, second, third};
         return new kj0(flows, transform, (byte) 2);
     }
 
-    public static final r62 combine2(ty5 first, ty5 second, nx transform) {
+    public static final r62 combine2(MutableStateFlow first, MutableStateFlow second, Function3 transform) {
         return new r62(first, second, transform, (byte) 0);
     }
 
@@ -1133,12 +1184,12 @@ public abstract class MessageUiUtils {
      * The suspension marker is passed back unchanged so the caller suspends; otherwise the call
      * completes with et6.a.
      */
-    public static final Object combineInternal(x41 continuation, j52 collector, db2 arrayFactory, tb2 transform,
-            i52[] flows) {
+    public static final Object combineInternal(Continuation continuation, FlowCollector collector, Function0 arrayFactory, Function3 transform,
+            Flow[] flows) {
         dv0 block = new dv0(null, collector, arrayFactory, transform, flows);
         l52 scope = new l52(continuation, continuation.getContext());
         Object result = y06.A(scope, true, scope, block);
-        if (result == u81.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return et6.a;
@@ -1194,21 +1245,21 @@ public abstract class MessageUiUtils {
      * Reads a stream of values of type. If the lexer reports token 8 first, that token is consumed
      * and the input is treated as ARRAY_WRAPPED; otherwise it is WHITESPACE_SEPARATED.
      */
-    public static final lm5 decodeToSequence(xx2 json, gf0 stream, fq6 type) {
+    public static final Sequence decodeToSequence(Json json, InputStream stream, KType type) {
         stream.getClass();
         ze0 reader = new ze0(stream, null);
-        fq6 resolvedType = u85.r0(type);
-        KSerializer serializer = (KSerializer) qn3.y(json.b, resolvedType);
+        KType resolvedType = u85.r0(type);
+        KSerializer serializer = (KSerializer) qn3.y(json.getSerializersModule(), resolvedType);
         od2 source = new od2(reader);
         char[] buffer = new char[16384];
-        dy2 configuration = json.a;
+        JsonConfiguration configuration = json.getConfiguration();
         az4 lexer = new az4(source, buffer, configuration);
-        me1 mode;
+        DecodeSequenceMode mode;
         if (lexer.v() == 8) {
             lexer.g((byte) 8);
-            mode = me1.ARRAY_WRAPPED;
+            mode = DecodeSequenceMode.ARRAY_WRAPPED;
         } else {
-            mode = me1.WHITESPACE_SEPARATED;
+            mode = DecodeSequenceMode.WHITESPACE_SEPARATED;
         }
         int ordinal = mode.ordinal();
         Object iterator;
@@ -1230,7 +1281,7 @@ public abstract class MessageUiUtils {
     }
 
     // Flushes the channel unless auto-flush is off and less than 1 MiB is buffered.
-    public static final Object flushIfNeeded(fg0 channel, z41 continuation) {
+    public static final Object flushIfNeeded(fg0 channel, ContinuationImpl continuation) {
         try {
             channel.getClass();
             // A non-null cause recorded on the channel is thrown before any flushing.
@@ -1247,7 +1298,7 @@ public abstract class MessageUiUtils {
                 }
             }
             Object result = channel.f(continuation);
-            if (result == u81.COROUTINE_SUSPENDED) {
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
             return et6.a;
@@ -1260,21 +1311,21 @@ public abstract class MessageUiUtils {
      * Built on first use and kept in outlinedDeleteIcon, so later calls return the same instance.
      * Path coordinates are on the 24 by 24 viewport.
      */
-    public static final lo2 outlinedDelete() {
-        lo2 cached = outlinedDeleteIcon;
+    public static final ImageVector outlinedDelete() {
+        ImageVector cached = outlinedDeleteIcon;
         if (cached != null) {
             return cached;
         }
-        ko2 builder = new ko2("Outlined.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int defaultFillType = vv6.a;
-        xw5 fill = new xw5(gu0.b);
-        ab4 path = new ab4((byte) 1);
+        SolidColor fill = MaterialUi.solidColor(gu0.b);
+        PathBuilder path = new PathBuilder((byte) 1);
         path.h(16.0F, 9.0F);
         path.m(10.0F);
         path.d(8.0F);
         path.l(9.0F);
         path.e(8.0F);
-        jj4 lineTo = new jj4(-1.5F, -6.0F);
+        PathNode.RelativeMoveTo lineTo = new PathNode.RelativeMoveTo(-1.5F, -6.0F);
         ArrayList nodes = path.a;
         nodes.add(lineTo);
         path.e(-5.0F);
@@ -1294,7 +1345,7 @@ public abstract class MessageUiUtils {
         path.c(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
         path.l(7.0F);
         path.a();
-        ko2.a(builder, nodes, 0, fill, 14336);
+        ImageVectorBuilder.a(builder, nodes, 0, fill, 14336);
         return outlinedDeleteIcon = builder.b();
     }
 
@@ -1514,11 +1565,11 @@ public abstract class MessageUiUtils {
         try {
             // The authority is the package name plus ".attachments"; any throwable here only makes
             // the method return false.
-            result = FileProvider.c(context, file, context.getPackageName() + ".attachments");
+            result = FileProvider.getUriForFile(context, context.getPackageName() + ".attachments", file);
         } catch (Throwable e) {
-            result = new i65(e);
+            result = new Result.Failure(e);
         }
-        Uri uri = (Uri) (result instanceof i65 ? null : result);
+        Uri uri = (Uri) (result instanceof Result.Failure ? null : result);
         boolean opened = false;
         if (uri == null) {
             return false;
@@ -1550,12 +1601,12 @@ public abstract class MessageUiUtils {
 
     // Builds a "sha256/" pin from the base64 SHA-256 hash of the certificate's public key.
     public static String certificatePin(X509Certificate certificate) {
-        eg0 companion = eg0.m;
+        ByteString.Companion companion = ByteString.Companion;
         // The key's encoded form is the X.509 SubjectPublicKeyInfo, so the pin stays the same for
         // a reissued certificate with the same key.
         byte[] encoded = certificate.getPublicKey().getEncoded();
         encoded.getClass();
-        return "sha256/".concat(a.a(tj5.w(encoded).b("SHA-256").j));
+        return "sha256/".concat(ByteString.of(encoded).sha256().base64());
     }
 
     public abstract void accept(Object value);

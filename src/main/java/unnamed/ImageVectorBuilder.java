@@ -107,4 +107,14 @@ public final class ImageVectorBuilder {
         this.isConsumed = true;
         return vector;
     }
+
+    /** addPath under its R8 name (ko2.a). */
+    public static void a(ImageVectorBuilder builder, List pathData, int fillType, Brush fill, int defaultsMask) {
+        addPath(builder, pathData, fillType, fill, defaultsMask);
+    }
+
+    /** build() under its R8 name (ko2.b). */
+    public final ImageVector b() {
+        return build();
+    }
 }

@@ -11,4 +11,29 @@ public abstract class a16 {
     public static final Long z0(String text) {
         return StringsKt.toLongOrNull(text);
     }
+
+    /** isBlank(): empty or only whitespace. */
+    public static final boolean U(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    /** substringAfterLast(delimiter, missingDelimiterValue). */
+    public static final String t0(char delimiter, String text, String missing) {
+        return StringsKt.substringAfterLast(text, delimiter, missing);
+    }
+
+    /** take(n): the first n chars. */
+    public static final String x0(int n, String text) {
+        return StringsKt.take(text, n);
+    }
+
+    /** indexOf(char, startIndex) with Kotlin's default mask (bit 2: ignoreCase false). */
+    public static final int R(CharSequence text, char c, int startIndex, int defaults) {
+        return StringsKt.indexOf(text, c, startIndex, false);
+    }
+
+    /** trim(): the text without leading and trailing whitespace. */
+    public static final CharSequence A0(String text) {
+        return StringsKt.trim((CharSequence) text);
+    }
 }

@@ -2,6 +2,13 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.InspectableValueKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Static helpers that R8 merged from several places. Each part adds the members its files call. A
@@ -10,5 +17,20 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 public abstract class d {
     public static final KSerializer A(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    /** materializeModifier: resolves the composed modifiers and composition locals of a modifier chain. */
+    public static final Modifier J(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    /** rememberComposableLambda(key, tracked = true, block): a composable lambda kept across recompositions. */
+    public static final ComposableLambdaImpl S(int key, Object block, Composer composer) {
+        return (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    }
+
+    /** modifier.composed(factory) with no inspector info. */
+    public static final Modifier n(Modifier modifier, Function3 factory) {
+        return ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), factory);
     }
 }

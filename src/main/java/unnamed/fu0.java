@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import java.util.Comparator;
 
 /**
  * Static helpers that R8 merged (kotlin.collections.CollectionsKt). Each part adds the members its
@@ -22,5 +23,30 @@ public abstract class fu0 {
     public static final String j1(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
         return CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
                 (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
+    }
+
+    /** sortedWith(comparator). */
+    public static final List y1(Iterable items, Comparator comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
+
+    /** last(): the list's last element (NoSuchElementException when empty). */
+    public static final Object l1(List list) {
+        return CollectionsKt.last(list);
+    }
+
+    /** firstOrNull(): the list's first element, or null. */
+    public static final Object f1(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
+    /** getOrNull(index): the element at index, or null outside the list. */
+    public static final Object g1(int index, List list) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+
+    /** removeAll(predicate) on a mutable list. */
+    public static final boolean r1(List list, Function1 predicate) {
+        return CollectionsKt.removeAll(list, predicate);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /** R8-merged static helpers under an obfuscated name (each part adds the members its files call). */
 public abstract class gr4 {
     /** A builder holding first, second, third, fourth and fifth in order. */
@@ -18,5 +22,13 @@ public abstract class gr4 {
         builder.append(second);
         builder.append(third);
         builder.append(fourth);
+    }
+
+    /** set(compositeKeyHash, setter) on the current layout node (Updater.set of an Int), when new or changed. */
+    public static final void z(int compositeKeyHash, Composer composer, Function2 setter, Composer updater) {
+        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+            updater.updateRememberedValue(compositeKeyHash);
+            composer.apply(compositeKeyHash, setter);
+        }
     }
 }

@@ -12,4 +12,12 @@ public abstract class q06 {
     public static final void f(Appendable out, String encodedPath, ParametersBuilder encodedQueryParameters, boolean trailingQuery) {
         URLUtilsKt.appendUrlFullPath(out, encodedPath, encodedQueryParameters, trailingQuery);
     }
+
+    /** TextRange(start, end) packed as Compose keeps it (start in the high 32 bits); negative ends are refused. */
+    public static final long c(int start, int end) {
+        if (start < 0 || end < 0) {
+            throw new IllegalArgumentException("start and end cannot be negative. [start: " + start + ", end: " + end + "]");
+        }
+        return (long) start << 32 | end & 0xffffffffL;
+    }
 }

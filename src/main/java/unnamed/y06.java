@@ -6,6 +6,9 @@ import android.view.ViewParent;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlinx.coroutines.intrinsics.UndispatchedKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers that R8 merged (Android views, Compose node updates and others). Each part adds
@@ -25,5 +28,18 @@ public abstract class y06 {
     /** The step R8 left between the key hash and the modifier in a node's update block (see AnimationUtils.applyPending). */
     public static final void x(Composer composer) {
         AnimationUtils.applyPending(composer);
+    }
+
+    /** set(compositeKeyHash, SetCompositeKeyHash) on the current layout node, when new or changed. */
+    public static final void u(Composer composer, int compositeKeyHash) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            composer.updateRememberedValue(compositeKeyHash);
+            composer.apply(compositeKeyHash, m4.I);
+        }
+    }
+
+    /** startUndispatchedOrReturn(receiver, block) on scope (alwaysRethrow is what that function does). */
+    public static final Object A(ScopeCoroutine scope, boolean alwaysRethrow, Object receiver, Function2 block) {
+        return UndispatchedKt.startUndispatchedOrReturn(scope, receiver, block);
     }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Static helpers that R8 merged (kotlin.collections and others). Each part adds the members its
@@ -14,8 +17,28 @@ public abstract class z {
         return CollectionsKt.listOf(elements);
     }
 
-    /** collectionSizeOrDefault(items, default): the size of a Collection, else default. */
+    /** modifier.clip(shape). */
+    public static final Modifier Y(Modifier modifier, Shape shape) {
+        return ClipKt.clip(modifier, shape);
+    }
+
+    /** collectionSizeOrDefault: the size of a collection, else the given default. */
     public static final int a0(Iterable items, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
+    }
+
+    /** An index overflowed Int (forEachIndexed on more than Int.MAX_VALUE items). */
+    public static final void R0() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    /** listOf(element). */
+    public static final List G0(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /** mutableListOf(element). */
+    public static final List E0(Object element) {
+        return CollectionsKt.mutableListOf(element);
     }
 }

@@ -1,0 +1,61 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.PathNode;
+
+import java.util.ArrayList;
+
+/**
+ * compose-ui's vector PathBuilder as the decompiled code calls it (R8 name ab4, one-letter members; and
+ * under its own name with moveTo/lineTo/...By): it collects the real PathNodes of a vector path, which
+ * ImageVectorBuilder.addPath takes. The byte constructor argument is R8's constructor tag.
+ */
+public final class PathBuilder {
+    /** The nodes added so far (the same list as nodes). */
+    public final ArrayList a;
+    public final ArrayList nodes;
+
+    public PathBuilder(byte tag) {
+        this.a = new ArrayList(32);
+        this.nodes = this.a;
+    }
+
+    /** close(). */
+    public final void a() {
+        this.a.add(PathNode.Close.INSTANCE);
+    }
+
+    /** curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3). */
+    public final void c(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        this.a.add(new PathNode.RelativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3));
+    }
+
+    /** horizontalLineTo(x). */
+    public final void d(float x) {
+        this.a.add(new PathNode.HorizontalTo(x));
+    }
+
+    /** horizontalLineToRelative(dx). */
+    public final void e(float dx) {
+        this.a.add(new PathNode.RelativeHorizontalTo(dx));
+    }
+
+    /** lineToRelative(dx, dy). */
+    public final void g(float dx, float dy) {
+        this.a.add(new PathNode.RelativeLineTo(dx, dy));
+    }
+
+    /** moveTo(x, y). */
+    public final void h(float x, float y) {
+        this.a.add(new PathNode.MoveTo(x, y));
+    }
+
+    /** verticalLineTo(y). */
+    public final void l(float y) {
+        this.a.add(new PathNode.VerticalTo(y));
+    }
+
+    /** verticalLineToRelative(dy). */
+    public final void m(float dy) {
+        this.a.add(new PathNode.RelativeVerticalTo(dy));
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Static helpers R8 merged (outlined throws). Each part adds the members its files call. */
+public abstract class s1 {
+    /** error(message): an IllegalStateException. */
+    public static final void k(String message) {
+        throw new IllegalStateException(message);
+    }
+}

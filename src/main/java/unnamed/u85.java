@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/** Static helpers R8 merged (material3 progress indicators and others). Each part adds the members its files call. */
+public abstract class u85 {
+    /**
+     * CircularProgressIndicator(modifier, color, strokeWidth) with its default mask (bits 0-3; the
+     * fourth argument, always defaulted, is the track colour R8 left as an object).
+     */
+    public static final void T(Modifier modifier, long color, float strokeWidth, Object trackColor, Composer composer,
+            int changed, int defaults) {
+        MaterialUi.circularProgress(modifier, color, strokeWidth, defaults, composer, 0);
+    }
+}

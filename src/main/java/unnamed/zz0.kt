@@ -1,0 +1,27 @@
+package unnamed
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextOverflow
+
+/** R8 grab-bag of the app's screen scaffolding. Each part adds the members its files call. */
+object zz0 {
+    /** A tab screen's top bar: its title on one line and the screen's actions at the end. */
+    @JvmStatic
+    @OptIn(ExperimentalMaterial3Api::class)
+    @NonRestartableComposable
+    @Composable
+    fun s(title: String, modifier: Modifier?, actions: @Composable RowScope.() -> Unit) {
+        TopAppBar(
+            title = { Text(title, maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.titleLarge) },
+            modifier = modifier ?: Modifier,
+            actions = actions,
+        )
+    }
+}
