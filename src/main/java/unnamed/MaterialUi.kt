@@ -10,6 +10,24 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.State
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.Transition
+import androidx.compose.animation.core.FiniteAnimationSpec
+import com.platform.app.core.model.Contact
+import androidx.compose.ui.platform.testTag
+import androidx.compose.runtime.currentComposer
+import androidx.compose.material3.pulltorefresh.PullToRefreshState
+import androidx.compose.material3.pulltorefresh.PullToRefreshDefaults
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
@@ -206,5 +224,126 @@ object MaterialUi {
             Spacer(Modifier.height(16.dp))
             Button(onClick = onRetry) { Text(retryLabel) }
         }
+    }
+
+    /** The contacts bar's action: while contacts are selected, a button that clears the selection. */
+    @JvmStatic
+    @NonRestartableComposable
+    @Composable
+    fun contactsBarActions(selection: ContactSelection?, language: Language) {
+        if (selection != null && selection.isActive()) {
+            TextButton(onClick = selection.onClear, modifier = Modifier.testTag("contacts.selection.clear")) {
+                Text(
+                    when (language) {
+                        Language.EN -> "Cancel"
+                        Language.FA -> "\u0627\u0646\u0635\u0631\u0627\u0641"
+                        Language.TR -> "\u0130ptal"
+                    },
+                )
+            }
+        }
+    }
+
+    /** The selection header: how many contacts are selected. */
+    @JvmStatic
+    @NonRestartableComposable
+    @Composable
+    fun contactsSelectionHeader(selection: ContactSelection?, language: Language) {
+        val count = selection?.selectedIds?.size ?: 0
+        Text(
+            when (language) {
+                Language.EN -> "$count selected"
+                Language.FA -> "$count \u0627\u0646\u062a\u062e\u0627\u0628 \u0634\u062f\u0647"
+                Language.TR -> "$count se\u00e7ildi"
+            },
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+            style = MaterialTheme.typography.labelLarge,
+        )
+    }
+
+    /** PullToRefreshDefaults.Indicator at the top centre of the box. */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    @NonRestartableComposable
+    @Composable
+    fun refreshIndicator(scope: BoxScope, state: PullToRefreshState, refreshing: Boolean) {
+        with(scope) {
+            PullToRefreshDefaults.Indicator(state = state, isRefreshing = refreshing, modifier = Modifier.align(Alignment.TopCenter))
+        }
+    }
+
+    /** The body of the contacts list (see ContactsListContent). */
+    @JvmStatic
+    @NonRestartableComposable
+    @Composable
+    fun contactsList(
+        state: ContactsState, contentPadding: PaddingValues?, language: Language, onAction: () -> Unit,
+        selection: ContactSelection?, avatarThemes: Map<*, *>?, onContactClick: (Contact) -> Unit,
+    ) {
+        when (state) {
+            is ContactsLoading -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+            is ContactsFailed -> errorState(
+                when (language) {
+                    Language.EN -> "Can't reach the server"
+                    Language.FA -> "\u062f\u0633\u062a\u0631\u0633\u06cc \u0628\u0647 \u0633\u0631\u0648\u0631 \u0645\u0645\u06a9\u0646 \u0646\u0634\u062f"
+                    Language.TR -> "Sunucuya ula\u015f\u0131lam\u0131yor"
+                },
+                state.message,
+                when (language) {
+                    Language.EN -> "Try again"
+                    Language.FA -> "\u062a\u0644\u0627\u0634 \u062f\u0648\u0628\u0627\u0631\u0647"
+                    Language.TR -> "Tekrar dene"
+                },
+                onAction,
+                null,
+            )
+            is ContactsFound -> if (state.contacts.isEmpty()) {
+                Box(Modifier.fillMaxSize().padding(24.dp), contentAlignment = Alignment.Center) {
+                    Text(
+                        when (language) {
+                            Language.EN -> "No contacts yet"
+                            Language.FA -> "\u0647\u0646\u0648\u0632 \u0645\u062e\u0627\u0637\u0628\u06cc \u0646\u06cc\u0633\u062a"
+                            Language.TR -> "Hen\u00fcz ki\u015fi yok"
+                        },
+                        textAlign = TextAlign.Center,
+                        color = MaterialTheme.colorScheme.onSurfaceVariant,
+                    )
+                }
+            } else {
+                LazyColumn(
+                    modifier = Modifier.fillMaxSize().testTag("contacts.list"),
+                    contentPadding = contentPadding ?: PaddingValues(0.dp),
+                ) {
+                    items(state.contacts, key = { it.id }) { contact ->
+                        MessageUiUtils.contactRow(
+                            contact, language, avatarThemes?.get(contact.id) as AvatarTheme?, Modifier,
+                            { onContactClick(contact) }, currentComposer, 0,
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    /** Crossfade's content of one state: its alpha animates to 1 while it is the transition's target, to 0 otherwise. */
+    @JvmStatic
+    @NonRestartableComposable
+    @Composable
+    fun crossfadeItem(
+        transition: Transition<Any?>, animationSpec: FiniteAnimationSpec<Float>, stateKey: Any?,
+        content: @Composable (Any?) -> Unit,
+    ) {
+        val alpha by transition.animateFloat(transitionSpec = { animationSpec }, label = "crossfade") {
+            if (it == stateKey) 1f else 0f
+        }
+        Box(Modifier.graphicsLayer { this.alpha = alpha }) {
+            content(stateKey)
+        }
+    }
+
+    /** A State whose value is the transition's target state. */
+    @JvmStatic
+    fun targetStateOf(transition: Transition<Any?>): State<Any?> = object : State<Any?> {
+        override val value: Any? get() = transition.targetState
     }
 }

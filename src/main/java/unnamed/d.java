@@ -3,7 +3,6 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -24,9 +23,13 @@ public abstract class d {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 
-    /** rememberComposableLambda(key, tracked = true, block): a composable lambda kept across recompositions. */
-    public static final ComposableLambdaImpl S(int key, Object block, Composer composer) {
-        return (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    /**
+     * rememberComposableLambda(key, tracked = true, block): a composable lambda kept across recompositions
+     * (a ComposableLambdaImpl, which is every FunctionN the caller takes it as).
+     */
+    @SuppressWarnings("unchecked")
+    public static final <T> T S(int key, Object block, Composer composer) {
+        return (T) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
 
     /** modifier.composed(factory) with no inspector info. */

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
+import kotlin.reflect.KType;
+
 /** Static helpers R8 merged (material3 progress indicators and others). Each part adds the members its files call. */
 public abstract class u85 {
     /**
@@ -12,5 +14,10 @@ public abstract class u85 {
     public static final void T(Modifier modifier, long color, float strokeWidth, Object trackColor, Composer composer,
             int changed, int defaults) {
         MaterialUi.circularProgress(modifier, color, strokeWidth, defaults, composer, 0);
+    }
+
+    /** The type a serializer is looked up for: the type itself (R8 left this step of serializer<T>()). */
+    public static final KType r0(KType type) {
+        return type;
     }
 }

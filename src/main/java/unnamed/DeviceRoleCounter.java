@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DeviceRoleCounter implements Function0 {
     public final byte mode;
-    public final PaneLayoutState holder;
+    public final ThreePaneScaffoldValue holder;
 
-    public DeviceRoleCounter(PaneLayoutState holder, byte mode) {
+    public DeviceRoleCounter(ThreePaneScaffoldValue holder, byte mode) {
         this.mode = mode;
         this.holder = holder;
     }
@@ -19,11 +19,11 @@ public final class DeviceRoleCounter implements Function0 {
     @Override
     public final Object invoke() {
         byte mode = this.mode;
-        PaneLayoutState holder = this.holder;
+        ThreePaneScaffoldValue holder = this.holder;
         switch (mode) {
             case 0:
                 {
-                    PaneValue primary = holder.primary;
+                    PaneSpec primary = holder.primary;
                     ExpandedPaneValue expanded = PaneValues.EXPANDED;
                     int count = primary.equals(expanded) ? 1 : 0;
                     if (holder.secondary.equals(expanded)) {
@@ -35,14 +35,14 @@ public final class DeviceRoleCounter implements Function0 {
                 {
                     Object result;
                     // Any pane count other than 2 yields the shared placeholder instead of a pair.
-                    if (((Number) holder.paneCount.getValue()).intValue() != 2) {
-                        result = ThemeVariant.sharedHelper;
+                    if (((Number) holder.primaryCell.getValue()).intValue() != 2) {
+                        result = rf4.DEFAULT;
                     } else {
                         PaneRole[] roles = new PaneRole[2];
                         for (int slot = 0; slot < 2; slot++) {
                             roles[slot] = null;
                         }
-                        PaneValue primary = holder.primary;
+                        PaneSpec primary = holder.primary;
                         ExpandedPaneValue expanded = PaneValues.EXPANDED;
                         int next;
                         if (primary.equals(expanded)) {

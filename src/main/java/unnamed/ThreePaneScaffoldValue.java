@@ -7,11 +7,11 @@ public final class ThreePaneScaffoldValue {
     public final PaneSpec primary;
     public final PaneSpec secondary;
     public final PaneSpec tertiary;
-    public final ValueType scaffoldState;
+    public final PaneRole scaffoldState;
     public final Codec primaryCell;
     public final Codec secondaryCell;
 
-    public ThreePaneScaffoldValue(PaneSpec primary, PaneSpec secondary, PaneSpec tertiary, ValueType scaffoldState) {
+    public ThreePaneScaffoldValue(PaneSpec primary, PaneSpec secondary, PaneSpec tertiary, PaneRole scaffoldState) {
         this.primary = primary;
         this.secondary = secondary;
         this.tertiary = tertiary;
@@ -24,7 +24,7 @@ public final class ThreePaneScaffoldValue {
         secondaryCell = new Codec(secondaryHolder);
     }
 
-    public PaneSpec cellFor(ValueType pane) {
+    public PaneSpec cellFor(PaneRole pane) {
         PaneSpec result;
         // Ordinals 0, 1 and 2 map to primary, secondary and tertiary. Any other ordinal is
         // reported and null is returned.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.utils.io.ByteChannel;
+import kotlinx.io.Sink;
 import androidx.collection.MutableScatterMap;
 import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.animation.core.Transition;
@@ -79,6 +81,8 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
+
+import com.platform.app.core.model.Contact;
 
 import kotlinx.serialization.KSerializer;
 
@@ -177,7 +181,7 @@ public abstract class MessageUiUtils {
      * Returns a yc6 that survives recomposition, plus an effect that is rebuilt whenever one of
      * its five inputs is reported or found changed.
      */
-    public static final yc6 rememberRenderState(hn5 source, String text, boolean enabled, aq5 config, Composer composer,
+    public static final yc6 rememberRenderState(Object source, String text, boolean enabled, Object config, Composer composer,
             int changed) {
         Object cached = composer.rememberedValue();
         Object empty = m4.K;
@@ -199,10 +203,10 @@ public abstract class MessageUiUtils {
         // config 0x1c00. A field whose lower two bits read binary 10 (4, 32, 256 or 2048) forces a
         // rebuild with no comparison. A field that is zero or has its top bit set compares the
         // argument with the stored one. density has no field, so it is always compared.
-        boolean invalid = ((changed & 0xe ^ 6) > 4 && composer.h(source) || (changed & 6) == 4)
+        boolean invalid = ((changed & 0xe ^ 6) > 4 && composer.changedInstance(source) || (changed & 6) == 4)
                 | ((changed & 0x70 ^ 0x30) > 32 && composer.changed(text) || (changed & 0x30) == 32)
                 | ((changed & 0x380 ^ 0x180) > 256 && composer.changed(enabled) || (changed & 0x180) == 256)
-                | ((changed & 0x1c00 ^ 0xc00) > 2048 && composer.h(config) || (changed & 0xc00) == 2048)
+                | ((changed & 0x1c00 ^ 0xc00) > 2048 && composer.changedInstance(config) || (changed & 0xc00) == 2048)
                 | composer.changedInstance(density);
         Object effect = composer.rememberedValue();
         // The old effect is kept only when nothing is invalid and a value was already stored; the
@@ -226,7 +230,7 @@ public abstract class MessageUiUtils {
             Modifier.Companion companion = Modifier.Companion;
             element = interactionSource != null
                     ? nr2.a(companion, interactionSource, indication)
-                            .g(new nj5(selected, interactionSource, null, false, enabled, role, onClick))
+                            .then(new nj5(selected, interactionSource, null, false, enabled, role, onClick))
                     : d.n(companion, new oj5(indication, selected, enabled, role, onClick));
         }
         return modifier.then(element);
@@ -237,7 +241,7 @@ public abstract class MessageUiUtils {
         // Bit 2 of mask makes enabled default to true. Interaction source and indication are
         // always null here.
         boolean enabledValue = (mask & 2) != 0 ? true : enabled;
-        return modifier.g(new nj5(selected, null, null, true, enabledValue, role, onClick));
+        return modifier.then(new nj5(selected, null, null, true, enabledValue, role, onClick));
     }
 
     /**
@@ -341,15 +345,15 @@ public abstract class MessageUiUtils {
     public static final void contactRow(Contact contact, Language language, AvatarTheme avatarTheme, Modifier modifier,
             Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-923195905);
-        int dirty = changed | (composer.h(contact) ? 4 : 2) | (composer.changed(language.ordinal()) ? 32 : 16)
-                | (composer.h(avatarTheme) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024)
+        int dirty = changed | (composer.changedInstance(contact) ? 4 : 2) | (composer.changed(language.ordinal()) ? 32 : 16)
+                | (composer.changedInstance(avatarTheme) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024)
                 | (composer.changedInstance(onClick) ? 16384 : 8192);
         // The body runs unless bit 0 is clear and every argument's field reads 2 (0x2492 across
         // the five fields).
         if (ComposeCompat.shouldExecute(composer, (dirty & 0x2493) != 9362, dirty & 1)) {
             ContactNameFormatter formatter = ContactNameFormatter.INSTANCE;
-            String name = contact.displayName;
-            String subtitle = contact.username;
+            String name = contact.name;
+            String subtitle = contact.visitorCode;
             String title = ContactNameFormatter.format(name, subtitle, contact.phone, language);
             resolveSubtitle: {
                 // The username is the subtitle unless it is null or a16.U accepts it. Then email
@@ -477,7 +481,7 @@ public abstract class MessageUiUtils {
         composer.startRestartGroup(-2018676048);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(state) : composer.h(state)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -500,7 +504,7 @@ public abstract class MessageUiUtils {
             dirty |= composer.changed(refreshing) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.f(selection) ? 8388608 : 4194304;
+            dirty |= composer.changed(selection) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
             dirty |= composer.changedInstance(onRefresh) ? 67108864 : 33554432;
@@ -605,7 +609,7 @@ public abstract class MessageUiUtils {
                 // Seeded once with the transition's current state.
                 SnapshotStateList initialVisible = new SnapshotStateList();
                 cachedVisible = initialVisible;
-                initialVisible.add(transitionState.k());
+                initialVisible.add(transitionState.getCurrentState());
                 composer.updateRememberedValue(cachedVisible);
             }
             SnapshotStateList visible = (SnapshotStateList) cachedVisible;
@@ -619,7 +623,7 @@ public abstract class MessageUiUtils {
             State targetState = MaterialUi.targetStateOf(transition);
             // Once current and target agree, the list is pruned, unless it already holds only the
             // target.
-            if (hw2.c(transitionState.k(), targetState.getValue())) {
+            if (hw2.c(transitionState.getCurrentState(), targetState.getValue())) {
                 composer.startReplaceGroup(321145192);
                 if (visible.size() == 1 && hw2.c(visible.get(0), targetState.getValue())) {
                     composer.startReplaceGroup(321469824);
@@ -667,7 +671,7 @@ public abstract class MessageUiUtils {
                 int size = visible.size();
                 for (int i = 0; i < size; i++) {
                     Object stateKey = visible.get(i);
-                    contentMap.n(stateKey, d.S(-934471669, new r91(transition, animationSpec, stateKey, content), composer));
+                    contentMap.set(stateKey, d.S(-934471669, new r91(transition, animationSpec, stateKey, content), composer));
                 }
                 composer.endReplaceGroup();
             } else {
@@ -763,7 +767,7 @@ public abstract class MessageUiUtils {
         int dirty = (composer.changed(itemProvider) ? 4 : 2) | changed | (composer.changed(stateHolder) ? 32 : 16)
                 | (composer.changed(index) ? 256 : 128) | (composer.changed(key) ? 2048 : 1024);
         if (ComposeCompat.shouldExecute(composer, (dirty & 0x493) != 1170, dirty & 1)) {
-            ((SaveableStateHolder) stateHolder).b(key, d.S(980966366, new v6(itemProvider, index, key, (byte) 5), composer), composer,
+            ((SaveableStateHolder) stateHolder).SaveableStateProvider(key, d.S(980966366, new v6(itemProvider, index, key, (byte) 5), composer), composer,
                     48);
         } else {
             composer.skipToGroupEnd();
@@ -787,10 +791,10 @@ public abstract class MessageUiUtils {
         state.getClass();
         language.getClass();
         composer.startRestartGroup(9110796);
-        int dirtyState = changed | (composer.f(state) ? 4 : 2);
+        int dirtyState = changed | (composer.changed(state) ? 4 : 2);
         int dirty = dirtyState | (composer.changed(currentUserId) ? 32 : 16) | (composer.changed(language.ordinal()) ? 256 : 128)
                 | 0x6c00 | (composer.changed(downloader) ? 131072 : 65536) | (composer.changedInstance(onRetry) ? 1048576 : 524288)
-                | (composer.f(attachmentLoader) ? 8388608 : 4194304) | (composer.changed(senderLabel) ? 67108864 : 33554432)
+                | (composer.changed(attachmentLoader) ? 8388608 : 4194304) | (composer.changed(senderLabel) ? 67108864 : 33554432)
                 | (composer.changed(recipientLabel) ? 536870912 : 268435456);
         // The ten 3-bit fields from state to recipientLabel fill bits 1 to 30 of dirty, so
         // selectedIds and onMessageClick are tracked in this second mask.
@@ -993,7 +997,7 @@ public abstract class MessageUiUtils {
             dirty |= composer.changed(language.ordinal()) ? 256 : 128;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= ((changed & 0x8000) == 0 ? composer.f(loader) : composer.h(loader)) ? 16384 : 8192;
+            dirty |= ((changed & 0x8000) == 0 ? composer.changed(loader) : composer.changedInstance(loader)) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changed(senderLabel) ? 131072 : 65536;
@@ -1095,7 +1099,7 @@ public abstract class MessageUiUtils {
                             || hw2.c(next.senderId, currentUserId) != own || !sameDayAsNext;
                     boolean firstInGroup = previous == null || hasEvent != 0 || previous.event != null
                             || hw2.c(previous.senderId, currentUserId) != own || !sameDayAsPrevious;
-                    items.add(new TranscriptItem(message, own, dateHeader, lastInGroup, firstInGroup));
+                    items.add(new TranscriptRow(message, own, dateHeader, lastInGroup, firstInGroup));
                 }
                 composer.updateRememberedValue(cachedItems);
             }
@@ -1109,12 +1113,12 @@ public abstract class MessageUiUtils {
                     | (0x380000 & dirty) == 1048576 | (0x70000 & dirty) == 131072
                     | ((0x1c00000 & dirty) == 8388608 || (dirty & 0x1000000) != 0 && composer.changedInstance(selectedIds))
                     | (0xe000000 & dirty) == 67108864
-                    | ((0xe000 & dirty) != 16384 && ((dirty & 0x8000) == 0 || !composer.h(loader)) ? false : loaderInvalid);
+                    | ((0xe000 & dirty) != 16384 && ((dirty & 0x8000) == 0 || !composer.changedInstance(loader)) ? false : loaderInvalid);
             Object cachedContent = composer.rememberedValue();
             if (contentInvalid || cachedContent == empty) {
                 TranscriptListContent listContent = new TranscriptListContent(items, currentUserId, language,
                         selectedIds, onMessageClick, recipientLabel, senderLabel, loader);
-                composer.l0(listContent);
+                composer.updateRememberedValue(listContent);
                 cachedContent = listContent;
             }
             iy.e(6, 504, null, null, null, null, (Function1) cachedContent, composer, listState, listModifier, listPadding,
@@ -1281,23 +1285,23 @@ public abstract class MessageUiUtils {
     }
 
     // Flushes the channel unless auto-flush is off and less than 1 MiB is buffered.
-    public static final Object flushIfNeeded(fg0 channel, ContinuationImpl continuation) {
+    public static final Object flushIfNeeded(ByteChannel channel, ContinuationImpl continuation) {
         try {
             channel.getClass();
             // A non-null cause recorded on the channel is thrown before any flushing.
-            Throwable cause = channel.b();
+            Throwable cause = channel.getClosedCause();
             if (cause != null) {
                 throw cause;
             }
-            if (!channel.j()) {
-                ed0 buffer = channel.c();
+            if (!channel.getAutoFlush()) {
+                Sink buffer = channel.getWriteBuffer();
                 buffer.getClass();
-                buffer.d();
-                if ((int) buffer.l < 1048576) {
+                buffer.getBuffer();
+                if ((int) buffer.getBuffer().getSize() < 1048576) {
                     return et6.a;
                 }
             }
-            Object result = channel.f(continuation);
+            Object result = channel.flush(continuation);
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
@@ -1352,14 +1356,14 @@ public abstract class MessageUiUtils {
     /**
      * Counts how many of a, b and c differ from ol2.s, giving 0 to 3.
      */
-    public static final int countNonDefault(uj6 values) {
-        jf4 first = values.a;
-        if4 unset = ol2.s;
+    public static final int countNonDefault(ThreePaneScaffoldValue values) {
+        PaneSpec first = values.primary;
+        HiddenPaneValue unset = ol2.s;
         int count = !first.equals(unset) ? 1 : 0;
-        if (!values.b.equals(unset)) {
+        if (!values.secondary.equals(unset)) {
             count++;
         }
-        return !values.c.equals(unset) ? count + 1 : count;
+        return !values.tertiary.equals(unset) ? count + 1 : count;
     }
 
     /**
@@ -1418,7 +1422,7 @@ public abstract class MessageUiUtils {
                         }
                         root = SettingsDestination.INSTANCE;
                     } else {
-                        root = ActivityDestination.INSTANCE;
+                        root = AnalyticsKey.INSTANCE;
                     }
                 } else {
                     root = TeamDestination.INSTANCE;
