@@ -1,19 +1,24 @@
 package com.platform.app.core.cache
 
 import android.content.Context
+import androidx.room.util.performSuspending
 import androidx.work.ListenableWorker
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import androidx.work.testing.TestListenableWorkerBuilder
 import com.platform.app.PlatformApp
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.CacheEntry
 import unnamed.LogEntries
+import unnamed.PendingSync
 import unnamed.SyncStateEntity
 
 /** CacheMaintenanceWorker keeps cache.db within RetentionPolicy2 and never asks for a retry. */
@@ -41,7 +46,9 @@ class CacheMaintenanceWorkerTest {
         val now = System.currentTimeMillis()
         val db = app.component.cacheDatabase.getDatabase()
         db.conversationDao().save(listOf(conversation("big", now), conversation("old", now - 20 * day), conversation("stale", now)))
-        db.getInboxDao().replaceList("u-1", "w-1", "open", listOf("big", "stale"))
+        performSuspending(db, false, true) { connection ->
+            db.conversationDao().writePending(connection, listOf(PendingSync("u-1", "w-1", "open", "big"), PendingSync("u-1", "w-1", "open", "stale")))
+        }
         db.syncStateDao().upsert(SyncStateEntity("u-1", "w-1", "thread:stale", "c", null, null, null, now - 31 * day))
         db.getMessageDao().insertAll((1..40_010).map { message("big", it) } + message("big", 0, sendState = 1))
         db.getMessageDao().insertAll(listOf(message("stale", 1), message("old", 1)))
@@ -57,6 +64,13 @@ class CacheMaintenanceWorkerTest {
         assertNotNull(db.conversationDao().find("u-1", "w-1", "stale"))
         assertNull(db.conversationDao().find("u-1", "w-1", "old"))
         assertEquals(0, db.getMessageDao().messagesOf("u-1", "w-1", "old").size)
+    }
+
+    @Test
+    fun theAppQueuesItDaily() {
+        val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork(CacheMaintenance.WORK_NAME).get().single()
+        assertEquals(WorkInfo.State.ENQUEUED, work.state)
+        assertTrue(work.tags.contains(CacheMaintenanceWorker::class.java.name))
     }
 
     @Test
