@@ -113,34 +113,6 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
             val changes = listOfNotNull(body["phone"]?.let { "phone" to it }, "profile" to profile).toTypedArray()
             publicAccount(store.update("accounts", me.str("id")!!) { it.with(*changes) }!!)
         }
-        // The account's sessions (a session's id is a digest of its token) and its password
-        api("GET", "/api/account/sessions") { call, _ ->
-            val me = account(call).str("id")!!
-            buildJsonObject {
-                put("sessions", JsonArray(store.sessionsOf(me).map { (token, expires) ->
-                    buildJsonObject {
-                        put("id", JsonPrimitive(sessionId(token)))
-                        put("device", JsonPrimitive("android"))
-                        put("expires_at", JsonPrimitive(expires.toString()))
-                    }
-                }))
-                put("current_session_id", JsonPrimitive(sessionId(bearer(call)!!)))
-            }
-        }
-        api("POST", "/api/account/sessions/revoke-others") { call, _ ->
-            val me = account(call).str("id")!!
-            val current = bearer(call)
-            val others = store.sessionsOf(me).map { it.first }.filter { it != current }
-            others.forEach { store.closeSession(it) }
-            buildJsonObject { put("revoked", JsonPrimitive(others.size)) }
-        }
-        api("POST", "/api/account/password") { call, body ->
-            val me = account(call)
-            if (me.str("password") != body.str("current_password")) throw StubError(400, "invalid_password")
-            val next = body.str("new_password")?.takeIf { it.length >= 8 } ?: throw StubError(422, "password_too_short")
-            store.update("accounts", me.str("id")!!) { it.with("password" to next) }
-            ok()
-        }
         api("GET", "/api/mobile/config", auth = false) { _, _ -> store.settings["mobile_config"] ?: JsonObject(emptyMap()) }
 
         // Availability: the agent's settings (kept per account) and the state they give
@@ -1044,9 +1016,6 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
         put("value", value)
         put("source", JsonPrimitive("plan"))
     }
-
-    private fun sessionId(token: String): String =
-        java.security.MessageDigest.getInstance("SHA-256").digest(token.toByteArray()).take(6).joinToString("") { "%02x".format(it) }
 
     private fun bearer(call: ApplicationCall): String? = call.request.header("Authorization")?.removePrefix("Bearer ")?.trim()
 

@@ -94,11 +94,6 @@ class StubStore(seed: JsonObject) {
         return byId("accounts", accountId)
     }
 
-    /** The live sessions of an account: each token with when it expires. */
-    fun sessionsOf(accountId: String): List<Pair<String, Instant>> = synchronized(lock) {
-        sessions.filter { it.value.first == accountId && it.value.second.isAfter(Instant.now()) }.map { it.key to it.value.second }
-    }
-
     fun closeSession(token: String) = synchronized(lock) { sessions.remove(token) }
 
     fun announce(workspaceId: String, kind: String, vararg fields: Pair<String, String?>) {

@@ -94,7 +94,6 @@ import unnamed.ServerInfo
 import unnamed.SessionExpiredError
 import unnamed.TransportException
 import com.platform.app.core.model.PushDeviceResponse
-import com.platform.app.core.model.AccountSessionsResponse
 import com.platform.app.core.model.AvailabilityUpdate
 import com.platform.app.core.model.NotificationPrefsResponse
 import com.platform.app.core.model.Promotions
@@ -364,23 +363,6 @@ class ApiClient(context: Context) {
 
     @Suppress("UNCHECKED_CAST")
     private fun <T> List<*>?.cast(): List<T> = (this ?: emptyList<T>()) as List<T>
-
-    // The account's sessions and password
-
-    /** The account's signed-in sessions and which one is this. */
-    suspend fun getAccountSessions(): AccountSessionsResponse =
-        call(HttpMethod.Get, "/api/account/sessions", typed(AccountSessionsResponse.serializer()))
-
-    /** Signs out every other session of the account; returns how many were signed out. */
-    suspend fun getRevokedCount(): Int {
-        val answer = call(HttpMethod.Post, "/api/account/sessions/revoke-others", JsonObject.serializer())
-        return (answer["revoked"] as? JsonPrimitive)?.contentOrNull?.toIntOrNull() ?: 0
-    }
-
-    suspend fun changePassword(currentPassword: String, newPassword: String) {
-        call(HttpMethod.Post, "/api/account/password", JsonObject.serializer(), JsonObject.serializer(),
-            JsonObject(mapOf("current_password" to JsonPrimitive(currentPassword), "new_password" to JsonPrimitive(newPassword))))
-    }
 
     // Availability
 
