@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -10,7 +11,7 @@ public final class AnalogClockModel implements fl6 {
     public final fl6 source;
     public final v25 settings;
 
-    public final ah4 angleState;
+    public final State angleState;
     public float hourAngle;
     public float minuteAngle;
     public DialogCallback angleAnimatable;

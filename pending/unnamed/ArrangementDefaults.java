@@ -7,7 +7,7 @@ public abstract class ArrangementDefaults {
 
     static {
         ModifierBlock block = new ModifierBlock((byte) 4);
-        hw3 companion = hw3.b;
+        Modifier.Companion companion = Modifier.Companion;
         Modifier modifier = gq6.H(companion, block);
         hw2.C(10.0f, 0.0f, 2, al5.b(modifier, true, new Transform((byte) 0)));
         ModifierBlock block2 = new ModifierBlock((byte) 5);

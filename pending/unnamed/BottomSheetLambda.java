@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -54,7 +55,7 @@ public final class BottomSheetLambda implements Function2 {
   public final Object invoke(Object arg1, Object arg2) {
     byte k = kind;
     UnitValue result = UnitValue.UNIT;
-    NodeFactory nodeFactory = Icon2.NODE_FACTORY;
+    Function0 nodeFactory = Icon2.NODE_FACTORY;
     Function2 slot = bodySlot;
     Object expand = expandText;
     Object dismiss = dismissText;
@@ -86,7 +87,7 @@ public final class BottomSheetLambda implements Function2 {
           ColumnScope column = (ColumnScope) expand;
           MeasurePolicy policy = LayoutHelper.rememberMeasurePolicy(Objects2.defaultValue, CompositionKeys.LAYOUT, c, 0);
           int key = ScopeProvider.currentCompositeKeyHash(c);
-          Ids ids = c.getCurrentCompositionLocalMap();
+          CompositionLocalMap ids = c.getCurrentCompositionLocalMap();
           Modifier finalMod = ComposerHelper.materialize(c, mod1);
           // Creates a layout node on first insertion and reuses the existing node afterwards. The
           // setValue calls that follow fill it.
@@ -118,16 +119,16 @@ public final class BottomSheetLambda implements Function2 {
             // collapse. That constructor stores them as collapseText, dismissText and expandText.
             SheetHelper.sheet(ComposerHelper.composableLambda(2000500644, new BottomSheetLambda(sheetState, content,
                      properties, dismissible, dismissDesc, expandDesc, collapseDesc, contentLambda), c), c, 54);
-            c.endReplaceableGroup(false);
+            c.endReplaceableGroup();
           } else {
             c.startReplaceableGroup(1356009965);
-            c.endReplaceableGroup(false);
+            c.endReplaceableGroup();
           }
 
           Integer p8 = 6;
           column.content(ScaleModifierFactory.INSTANCE, c, p8);
           // Passing true closes the node opened at 677.
-          c.endReplaceableGroup(true);
+          c.endNode();
         } else {
           c.skipToGroupEnd();
         }
@@ -179,7 +180,7 @@ public final class BottomSheetLambda implements Function2 {
           Modifier transition = TransitionHelper.rememberTransition(adapter, true, (Function1) rememberedAction);
           IntrinsicMeasurePolicy boxPolicy = BoxLayoutHelper.rememberBoxMeasurePolicy(CompositionKeys.MEASURE, false);
           int key = ScopeProvider.currentCompositeKeyHash(c);
-          Ids ids = c.getCurrentCompositionLocalMap();
+          CompositionLocalMap ids = c.getCurrentCompositionLocalMap();
           Modifier finalMod = ComposerHelper.materialize(c, transition);
           c.startReusableNode();
           if (c.getInserting()) {

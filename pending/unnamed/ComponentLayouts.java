@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -77,11 +79,11 @@ public abstract class ComponentLayouts {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Lets the composer rerun this function with the same arguments and original flags
             // when only this scope is invalidated.
-            restartScope.updateBlock = new RestartCallback(contextMenuColors, modifier2, function3, i, (byte) 9);
+            restartScope.updateScope(new RestartCallback(contextMenuColors, modifier2, function3, i, (byte) 9));
         }
     }
 
@@ -117,11 +119,11 @@ public abstract class ComponentLayouts {
         }
         Modifier usedModifier = modifier;
         ContextMenuColors usedColors = colors;
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Stores the resolved modifier and colours along with the original defaults mask for
             // the restart.
-            restartScope.updateBlock = new DefaultSurfaceRestart(usedModifier, usedColors, content, i, defaults);
+            restartScope.updateScope(new DefaultSurfaceRestart(usedModifier, usedColors, content, i, defaults));
         }
     }
 
@@ -178,14 +180,14 @@ public abstract class ComponentLayouts {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = CompositionKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = CompositionKeys.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = CompositionKeys.SET_LOCALS;
+            Function2 setLocals = CompositionKeys.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, locals);
-            NodeSetter setKeyHash = CompositionKeys.SET_KEY_HASH;
+            Function2 setKeyHash = CompositionKeys.SET_KEY_HASH;
             NodeUpdater.set(setKeyHash, composer, Integer.valueOf(keyHash));
             NodeUpdater.markUpdated(composer);
-            NodeSetter setModifier = CompositionKeys.SET_MODIFIER;
+            Function2 setModifier = CompositionKeys.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
             // Different replace-group keys keep the with-icon and without-icon layouts apart, so
             // toggling the icon does not reuse the wrong slots.
@@ -232,9 +234,9 @@ public abstract class ComponentLayouts {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new SwitchItemRestart(text, enabled, colors, modifier, leadingIcon, onClick, i);
+            restartScope.updateScope(new SwitchItemRestart(text, enabled, colors, modifier, leadingIcon, onClick, i));
         }
     }
 }

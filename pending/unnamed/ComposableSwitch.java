@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -45,11 +50,11 @@ public final class ComposableSwitch implements Function2 {
                 // Kind 0 draws one channel row: an optional icon, the label at weight 1.0, then
                 // its share as a percent.
                 if (ComposeCompat.shouldExecute(composer, (changed & 3) != 2, changed & 1)) {
-                    m90 cat = CompositionKeys.ROW_ALIGNMENT;
-                    ga5 rowPolicy = Remember.rowPolicy(new dz(6.0F, new CrashReporter(false)), cat, composer, 54);
+                    Alignment.Vertical cat = CompositionKeys.ROW_ALIGNMENT;
+                    MeasurePolicy rowPolicy = Remember.rowPolicy(new dz(6.0F, new CrashReporter(false)), cat, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    Ids locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposerHelper.materialize(composer, hw3.b);
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposerHelper.materialize(composer, Modifier.Companion);
                     ColorScheme2.companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -107,8 +112,8 @@ public final class ComposableSwitch implements Function2 {
                     // and 3 with a total of 0 gives 3.0, shown as "300%".
                     double share = (double) c.count / (double) Math.max(1, value);
                     String pct = ReportFormats.formatPercent(share, lang);
-                    TypeStyle percentStyle = ((br6) composer.j(TextStyleKey.LOCAL)).m;
-                    long secondaryColor = ((ColorSet) composer.j(ColorSetKey.LOCAL)).secondary;
+                    TypeStyle percentStyle = ((Typography) composer.consume(TextStyleKey.LOCAL)).getLabelLarge();
+                    long secondaryColor = ((ColorScheme) composer.consume(ColorSetKey.LOCAL)).secondary;
                     AlertDialogs.Text(pct, null, secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, percentStyle, composer, 0, 0, 131066);
                     // q(true) pairs with the f0 that started the row node, unlike the q(false)
                     // calls that close the c0 groups.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -110,14 +112,14 @@ public final class ComposeAction implements Function2 {
                 return UnitValue.UNIT;
             }
             default: {
-                ColorSet colors = (ColorSet) first;
+                ColorScheme colors = (ColorScheme) first;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) second;
                 Composer composer = (Composer) a;
                 int changed = ((Integer) b).intValue();
                 // Same low-two-bit check as the composable cases, and skipToGroupEnd runs when it
                 // fails.
                 if (ComposeCompat.shouldExecute(composer, (changed & 3) != 2, changed & 1)) {
-                    AppTypography style = VazirmatnTypography.textStyles;
+                    Typography style = VazirmatnTypography.textStyles;
                     ThemeProvider.ProvideTheme(colors, ThemeLocals.current(), style, content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

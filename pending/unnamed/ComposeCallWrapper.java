@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -9,15 +10,15 @@ public final class ComposeCallWrapper implements BinaryFunction {
     public final String label;
     public final boolean enabled;
     public final NullaryFunction style;
-    public final ColorSet colorsLeft;
-    public final ColorSet colorsRight;
+    public final ColorScheme colorsLeft;
+    public final ColorScheme colorsRight;
     public final Modifier shape;
     public final boolean singleLine;
     public final BinaryFunction content;
     public final int flags;
     public final int size;
 
-    public ComposeCallWrapper(String label, boolean enabled, NullaryFunction style, ColorSet colorsLeft, ColorSet colorsRight, Modifier shape, boolean singleLine, BinaryFunction content, int flags, int size) {
+    public ComposeCallWrapper(String label, boolean enabled, NullaryFunction style, ColorScheme colorsLeft, ColorScheme colorsRight, Modifier shape, boolean singleLine, BinaryFunction content, int flags, int size) {
         this.label = label;
         this.enabled = enabled;
         this.style = style;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -25,7 +28,7 @@ public final class ComposeContent implements Function2 {
 	@Override
 	public final Object invoke(Object composerArg, Object changedArg) {
 		byte kind = this.kind;
-		NodeFactory nodeFactory = Icon2.NODE_FACTORY;
+		Function0 nodeFactory = Icon2.NODE_FACTORY;
 		ColorScheme scheme = ColorScheme.BASE;
 		UnitValue unit = UnitValue.UNIT;
 		Object second = this.second;
@@ -48,7 +51,7 @@ public final class ComposeContent implements Function2 {
 
 				IntrinsicMeasurePolicy policy = BoxKt.rememberBox(CompositionKeys.alignment, false);
 				int hash = AbstractDecoder.currentCompositeKeyHash(composer);
-				Ids locals = composer.getCurrentCompositionLocalMap();
+				CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 				Modifier materialized = ComposerHelper.materialize(composer, combined);
 				ColorScheme2.defaultScheme.getClass();
 				// The node is started before any property is set. A new node is created only while
@@ -95,7 +98,7 @@ public final class ComposeContent implements Function2 {
 				ColumnScope column = (ColumnScope) second;
 				IntrinsicMeasurePolicy policy = BoxKt.rememberBox(CompositionKeys.alignment, false);
 				int hash = AbstractDecoder.currentCompositeKeyHash(composer);
-				Ids locals = composer.getCurrentCompositionLocalMap();
+				CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 				Modifier materialized = ComposerHelper.materialize(composer, modifier);
 				ColorScheme2.defaultScheme.getClass();
 				composer.startNode();
@@ -122,7 +125,7 @@ public final class ComposeContent implements Function2 {
 			Composer composer = (Composer) composerArg;
 			int changed = ((Number) changedArg).intValue();
 			if (ComposeCompat.shouldExecute(composer, (changed & 3) != 2 ? true : flag, changed & 1)) {
-				VisitorUiKt.SectionHeader(((TextStyleHolder) first).value, TextStyles.BodyLargeStyle, (ColumnScope) second, composer, 48);
+				VisitorUiKt.SectionHeader(((TextStyleHolder) first).value, Typography.BodyLargeStyle, (ColumnScope) second, composer, 48);
 			} else {
 				composer.skipCurrentGroup();
 			}
@@ -150,7 +153,7 @@ public final class ComposeContent implements Function2 {
 
 				IntrinsicMeasurePolicy policy = BoxKt.rememberBox(CompositionKeys.alignment, false);
 				int hash = AbstractDecoder.currentCompositeKeyHash(composer);
-				Ids locals = composer.getCurrentCompositionLocalMap();
+				CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 				Modifier materialized = ComposerHelper.materialize(composer, scheme);
 				ColorScheme2.defaultScheme.getClass();
 				composer.startNode();
@@ -169,7 +172,7 @@ public final class ComposeContent implements Function2 {
 				// Content is emitted through column with mask 6, and only then is the node group
 				// closed with endReplaceableGroup(true).
 				column.invokeContent(content, composer, 6);
-				composer.endReplaceableGroup(true);
+				composer.endNode();
 			} else {
 				composer.skipCurrentGroup();
 			}
@@ -188,7 +191,7 @@ public final class ComposeContent implements Function2 {
 				// than rememberBox.
 				Painter painter = Remember.remember(Objects2.DEFAULT, CompositionKeys.stateKey, composer, 0);
 				int hash = AbstractDecoder.currentCompositeKeyHash(composer);
-				Ids locals = composer.getCurrentCompositionLocalMap();
+				CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 				Modifier materialized = ComposerHelper.materialize(composer, scheme);
 				ColorScheme2.defaultScheme.getClass();
 				composer.startNode();
@@ -217,7 +220,7 @@ public final class ComposeContent implements Function2 {
 						timeState, 0, selector, composer, 3078);
 				TimePickerKt.Separator(PaddingHelper.dimensions(scheme, TimePickerKt.SEPARATOR_WIDTH, TimePickerTokens.SEPARATOR_HEIGHT), composer, 6);
 				TimePickerKt.TimeField(PaddingHelper.dimensions(scheme, fieldWidth, fieldHeight), timeState.getMinute(), timeState, 1, selector, composer, 3078);
-				composer.endReplaceableGroup(true);
+				composer.endNode();
 			} else {
 				composer.skipCurrentGroup();
 			}
@@ -241,7 +244,7 @@ public final class ComposeContent implements Function2 {
 				ColumnScope column = (ColumnScope) second;
 				IntrinsicMeasurePolicy policy = BoxKt.rememberBox(CompositionKeys.alignment, false);
 				int hash = AbstractDecoder.currentCompositeKeyHash(composer);
-				Ids locals = composer.getCurrentCompositionLocalMap();
+				CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 				Modifier materialized = ComposerHelper.materialize(composer, modifier);
 				ColorScheme2.defaultScheme.getClass();
 				composer.startNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -52,15 +54,15 @@ public final class ComposeContentLambda2 implements Function2 {
                     // Only the exact status "closed" switches to the closed check icon and
                     // mutedColor. Any other status keeps the default icon and the accent colour.
                     boolean c2 = Objects2.areEqual(conversation.status, "closed");
-                    hw3 modifier = hw3.b;
+                    Modifier.Companion modifier = Modifier.Companion;
                     // The container is sized 40 and holds the icon, which is sized 22 further
                     // down.
                     Modifier h2 = PaddingHelper.size(modifier, 40.0f);
                     ColorSetLocal colorSet = ColorSetKey.local;
-                    Modifier o = ScopeProvider.background(h2, ((ColorSet) composer.j(colorSet)).containerColor, IconShape.INSTANCE);
+                    Modifier o = ScopeProvider.background(h2, SchemeColors.surfaceVariant(((ColorScheme) composer.j(colorSet))), IconShape.INSTANCE);
                     IntrinsicMeasurePolicy c3 = BoxPolicies.forAlignment(CompositionKeys.center, false);
                     int i = Long.hashCode(composer.getCompoundKeyHash());
-                    Ids l = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
                     Modifier J = ComposerHelper.materializeModifier(composer, o);
                     iy0.d_2.getClass();
                     composer.startReusableNode();
@@ -89,7 +91,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         accentColor = SupportConversationsKt.accentColor;
                     } else {
                         composer.startReplaceGroup(933361685);
-                        accentColor = ((ColorSet) composer.j(colorSet)).mutedColor;
+                        accentColor = SchemeColors.onSurfaceVariant(((ColorScheme) composer.j(colorSet)));
                         composer.endReplaceGroup();
                     }
                     nn2.a(j, null, PaddingHelper.size(modifier, 22.0f), accentColor, composer, 432, 0);
@@ -228,7 +230,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 Composer composer8 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 if (ComposeCompat.shouldExecute(composer8, (intValue5 & 3) != 2, intValue5 & 1)) {
-                    AlertDialogs.label(item.text, Objects2.padding(hw3.b, 6.0f, 2.0f), ((ColorSet) composer8.j(ColorSetKey.local)).mutedColor, SupportUtils.packInt(9), null, 0L, null, 0L, 0, false, 1, 0, null, composer8, 24624, 24576, 245736);
+                    AlertDialogs.label(item.text, Objects2.padding(Modifier.Companion, 6.0f, 2.0f), SchemeColors.onSurfaceVariant(((ColorScheme) composer8.consume(ColorSetKey.local))), SupportUtils.packInt(9), null, 0L, null, 0L, 0, false, 1, 0, null, composer8, 24624, 24576, 245736);
                 } else {
                     composer8.skipToGroupEnd();
                 }

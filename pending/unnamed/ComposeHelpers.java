@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 import android.os.Build;
 
@@ -36,10 +37,10 @@ public abstract class ComposeHelpers {
         } else {
             composeHost.skipToGroupEnd();
         }
-        RestartScope scope = composeHost.endRestartGroup();
+        ScopeUpdateScope scope = composeHost.endRestartGroup();
         if (scope != null) {
             // Recomposition re-runs this with the same arguments and the original changed bits.
-            scope.updateBlock = new RenderLambda(toolbarState, toolbarHost, changed, (byte) 18);
+            scope.updateScope(new RenderLambda(toolbarState, toolbarHost, changed, (byte) 18));
         }
     }
 
@@ -69,9 +70,9 @@ public abstract class ComposeHelpers {
             if (intValue == -1) {
                 // With no resource the restart scope is closed here before returning, so the group
                 // is ended exactly once.
-                RestartScope scope = composeHost.endRestartGroup();
+                ScopeUpdateScope scope = composeHost.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new RecomposeAction(attr, color, changed, (byte) 1);
+                    scope.updateScope(new RecomposeAction(attr, color, changed, (byte) 1));
                 }
                 return;
             }
@@ -87,9 +88,9 @@ public abstract class ComposeHelpers {
         } else {
             composeHost.skipToGroupEnd();
         }
-        RestartScope scope = composeHost.endRestartGroup();
+        ScopeUpdateScope scope = composeHost.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RecomposeAction(attr, color, changed, (byte) 0);
+            scope.updateScope(new RecomposeAction(attr, color, changed, (byte) 0));
         }
     }
 
@@ -134,9 +135,9 @@ public abstract class ComposeHelpers {
         } else {
             composeHost.skipToGroupEnd();
         }
-        RestartScope scope = composeHost.endRestartGroup();
+        ScopeUpdateScope scope = composeHost.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new GroupRestartAction(toolbarState, toolbarContent, callback, changed, (byte) 11);
+            scope.updateScope(new GroupRestartAction(toolbarState, toolbarContent, callback, changed, (byte) 11));
         }
     }
 
@@ -158,9 +159,9 @@ public abstract class ComposeHelpers {
         } else {
             composeHost.skipToGroupEnd();
         }
-        RestartScope scope = composeHost.endRestartGroup();
+        ScopeUpdateScope scope = composeHost.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContentRestartAction(modifier, composableBlock, changed, (byte) 2);
+            scope.updateScope(new ContentRestartAction(modifier, composableBlock, changed, (byte) 2));
         }
     }
 }

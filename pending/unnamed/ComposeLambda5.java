@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -102,7 +103,7 @@ public final class ComposeLambda5 implements Function2 {
                 Modifier modifier2 = (Modifier) second;
                 fl6 layout = (fl6) third;
                 nk6 node = (nk6) fourth;
-                ir3 measure = (ir3) fifth;
+                MeasurePolicy measure = (MeasurePolicy) fifth;
                 v95 startSlot = (v95) sixth;
                 v95 endSlot = (v95) first;
                 Composer composer5 = (Composer) composerArg;

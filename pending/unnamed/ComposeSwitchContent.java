@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
@@ -89,23 +90,23 @@ public final class ComposeSwitchContent implements Function2 {
                         // The node is closed by end(true) at the bottom.
                         composer2.startReusableNode();
                         boolean inserting = composer2.getInserting();
-                        NodeFactory nodeFactory = Icon2.NODE_FACTORY;
+                        Function0 nodeFactory = Icon2.NODE_FACTORY;
                         if (inserting) {
                             composer2.createNode(nodeFactory);
                         } else {
                             composer2.useNode();
                         }
-                        NodeSetter setMeasurePolicy = CompositionKeys.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = CompositionKeys.SET_MEASURE_POLICY;
                         AnimationUtils.set(setMeasurePolicy, composer2, rowPolicy);
-                        NodeSetter setLocalMap = CompositionKeys.SET_LOCAL_MAP;
+                        Function2 setLocalMap = CompositionKeys.SET_LOCAL_MAP;
                         AnimationUtils.set(setLocalMap, composer2, localMap);
-                        NodeSetter setKeyHash = CompositionKeys.SET_KEY_HASH;
+                        Function2 setKeyHash = CompositionKeys.SET_KEY_HASH;
                         // The key hash is written only on first insertion or when it has changed
                         // since it was remembered.
                         if (composer2.getInserting() || !Objects2.areEqual(composer2.rememberedValue(), keyHash)) {
                             StringConcat.updateKeyHash(keyHash, composer2, keyHash, setKeyHash);
                         }
-                        NodeSetter setModifier = CompositionKeys.SET_MODIFIER;
+                        Function2 setModifier = CompositionKeys.SET_MODIFIER;
                         AnimationUtils.set(setModifier, composer2, materialized);
                         if (leading != null) {
                             composer2.startReplaceGroup(-2013920011);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -24,7 +25,7 @@ public final class ContentComposable implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerObject, Object changed) {
         byte selected = this.kind;
-        NodeFactory nodeFactory = Icon2.FACTORY;
+        Function0 nodeFactory = Icon2.FACTORY;
         String str = "";
         UnitValue unitValue = UnitValue.UNIT;
         FontState fontState = this.state;
@@ -117,7 +118,7 @@ public final class ContentComposable implements Function3 {
                         Modifier clickable = ScopeProvider.clickable(ColorScheme.DEFAULT, false, null, null, (Function0) onClick, 15);
                         IntrinsicMeasurePolicy policy = BoxPolicies.measurePolicy(CompositionKeys.TOP_START, false);
                         int hashCode = Long.hashCode(listComposer.getCompoundKeyHash());
-                        Ids locals = listComposer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = listComposer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposerHelper.materializeModifier(listComposer, clickable);
                         ColorScheme2.INSTANCE.getClass();
                         // A node is created while inserting and reused otherwise; its properties
@@ -149,7 +150,7 @@ public final class ContentComposable implements Function3 {
                     Modifier padded = Objects2.padding(ColorScheme.DEFAULT, 0.0f, 12.0f, 0.0f, 0.0f, 13);
                     IntrinsicMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(CompositionKeys.TOP_START, false);
                     int boxHashCode = Long.hashCode(boxComposer.getCompoundKeyHash());
-                    Ids boxLocals = boxComposer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap boxLocals = boxComposer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposerHelper.materializeModifier(boxComposer, padded);
                     ColorScheme2.INSTANCE.getClass();
                     boxComposer.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import android.graphics.Rect;
@@ -170,14 +171,14 @@ public final class DispatchTask implements Function0 {
          case 12: {
             SessionViewModel viewModel = (SessionViewModel)this.target;
             ThemeMode mode = (ThemeMode)this.argument;
-            ty5 state = viewModel.pendingAccountState;
+            MutableStateFlow state = viewModel.pendingAccountState;
             state.l(null, mode);
             return et6.a;
          }
          case 13: {
             SessionViewModel viewModel = (SessionViewModel)this.target;
             AccountSelection selection = (AccountSelection)this.argument;
-            ty5 state = viewModel.pendingWorkspaceState;
+            MutableStateFlow state = viewModel.pendingWorkspaceState;
             state.l(null, selection);
             return et6.a;
          }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
@@ -39,7 +43,7 @@ public abstract class FlagEmojis {
                 composer.skipToGroupEnd();
                 other = modifier;
             } else {
-                other = hw3.b;
+                other = Modifier.Companion;
             }
             composer.endDefaults();
             Modifier modifier2 = ShapeHelper.clip(PaddingHelper.size(other, size), RoundShapes.RECTANGLE);
@@ -72,9 +76,9 @@ public abstract class FlagEmojis {
             composer.skipToGroupEnd();
             other = modifier;
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ShowEmojiLabelLambda(text, size, other, changed);
+            endRestartGroup.updateScope(new ShowEmojiLabelLambda(text, size, other, changed));
         }
     }
 
@@ -91,7 +95,7 @@ public abstract class FlagEmojis {
         // (dirty & 3) == 2 is the skip case: the size check came out false and bit 0 is clear.
         if (ComposeCompat.shouldExecute(composer, (dirty & 3) != 2, dirty & 1)) {
             EmitPair[] backgroundStops = new EmitPair[3];
-            ColorSet colorSet = (ColorSet) composer.j(ColorSetKey.CURRENT);
+            ColorScheme colorSet = (ColorScheme) composer.consume(ColorSetKey.CURRENT);
             FillModifier fill = PaddingHelper.EMPTY;
             long topColor = colorSet.gradientTop;
             Color2 top = new Color2(topColor);
@@ -131,14 +135,14 @@ public abstract class FlagEmojis {
             shadeStops[1] = new EmitPair(midStop, clearColor);
             wb0.a(ChannelFactory.background(fill, ColorMath.verticalGradient(shadeStops)), composer, 6);
             IconHolder iconHolder = zd2.a;
-            ToastPresenter.icon((Context2) zd2.t.getValue(), null, PaddingHelper.size(hw3.b, 0.56F * size), highlight, composer, 3120, 0);
+            ToastPresenter.icon((Context2) zd2.t.getValue(), null, PaddingHelper.size(Modifier.Companion, 0.56F * size), highlight, composer, 3120, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ShowIconLambda(size, changed);
+            endRestartGroup.updateScope(new ShowIconLambda(size, changed));
         }
     }
 
@@ -187,7 +191,7 @@ public abstract class FlagEmojis {
         // when every one of those checks came out false and bit 0 is clear.
         if (ComposeCompat.shouldExecute(composer, (0x92491 & dirty) != 599184, dirty & 1)) {
             composer.startDefaults();
-            hw3 base = hw3.b;
+            Modifier.Companion base = Modifier.Companion;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else if (modifierDefault != 0) {
@@ -228,7 +232,7 @@ public abstract class FlagEmojis {
                 stackedRadius = rimDp;
             }
             LocalKey colorSetKey = ColorSetKey.CURRENT;
-            long glowAlpha = ((ColorSet) composer.j(colorSetKey)).borderColor;
+            long glowAlpha = SchemeColors.outlineVariant(((ColorScheme) composer.j(colorSetKey)));
             Modifier modifier2 = PaddingHelper.size(scaledRadius, size);
             Object placedCallback = composer.rememberedValue();
             if (placedCallback == empty) {
@@ -244,21 +248,21 @@ public abstract class FlagEmojis {
             ColorScheme2.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = Icon2.NODE_FACTORY;
+            Function0 nodeFactory = Icon2.NODE_FACTORY;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = CompositionKeys.SET_MEASURE_POLICY;
+            Function2 setPolicy = CompositionKeys.SET_MEASURE_POLICY;
             AnimationUtils.set(setPolicy, composer, policy);
-            NodeSetter setLocals = CompositionKeys.SET_LOCALS;
+            Function2 setLocals = CompositionKeys.SET_LOCALS;
             AnimationUtils.set(setLocals, composer, locals);
             Integer keyHashBoxed = keyHash;
-            NodeSetter setKeyHash = CompositionKeys.SET_KEY_HASH;
+            Function2 setKeyHash = CompositionKeys.SET_KEY_HASH;
             AnimationUtils.set(setKeyHash, composer, keyHashBoxed);
             AnimationUtils.updateCompositeKey(composer);
-            NodeSetter setModifier = CompositionKeys.SET_MODIFIER;
+            Function2 setModifier = CompositionKeys.SET_MODIFIER;
             AnimationUtils.set(setModifier, composer, materialized);
             Modifier modifier3 = PaddingHelper.size(base, size);
             RoundShape shape = RoundShapes.RECTANGLE;
@@ -271,7 +275,7 @@ public abstract class FlagEmojis {
             Modifier modifier4 = ComposerHelper.materializeModifier(composer, other2);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -292,7 +296,7 @@ public abstract class FlagEmojis {
                 // corner alignment and filled with badgeColor.
                 float flagSize = stackedRadius.j;
                 // Badge is shifted by a quarter of its size off the corner.
-                Modifier other4 = ShapeHelper.border(ChannelFactory.backgroundColor(PaddingHelper.size(ListHelper.offset(modifier6, -flagSize * 0.25F, 0.25F * flagSize), flagSize), ((ColorSet) composer.j(colorSetKey)).badgeColor, shape), 0.5F,
+                Modifier other4 = ShapeHelper.border(ChannelFactory.backgroundColor(PaddingHelper.size(ListHelper.offset(modifier6, -flagSize * 0.25F, 0.25F * flagSize), flagSize), SchemeColors.error(((ColorScheme) composer.j(colorSetKey))), shape), 0.5F,
                         Color2.withAlpha(glowAlpha, 0.7F), shape);
                 LayoutPolicy badgePolicy = wb0.c(topStart, false);
                 int badgeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -300,7 +304,7 @@ public abstract class FlagEmojis {
                 Modifier modifier5 = ComposerHelper.materializeModifier(composer, other4);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.k(nodeFactory);
+                    composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
@@ -321,9 +325,9 @@ public abstract class FlagEmojis {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ShowFlagItemLambda(id, label, size, backgroundArgb, labelArgb, countryCode, scaledRadius, changed, defaults);
+            endRestartGroup.updateScope(new ShowFlagItemLambda(id, label, size, backgroundArgb, labelArgb, countryCode, scaledRadius, changed, defaults));
         }
     }
 
@@ -348,7 +352,7 @@ public abstract class FlagEmojis {
                 composer.skipToGroupEnd();
                 other = modifier;
             } else {
-                other = hw3.b;
+                other = Modifier.Companion;
             }
             composer.endDefaults();
             Modifier modifier2 = ShapeHelper.clip(PaddingHelper.size(other, size), RoundShapes.RECTANGLE);
@@ -381,9 +385,9 @@ public abstract class FlagEmojis {
             composer.skipToGroupEnd();
             other = modifier;
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ShowTextIconLambda(text, size, other, changed, (byte) 0);
+            endRestartGroup.updateScope(new ShowTextIconLambda(text, size, other, changed, (byte) 0));
         }
     }
 
@@ -477,14 +481,14 @@ public abstract class FlagEmojis {
             wb0.a(ChannelFactory.background(fill, ColorMath.verticalGradient(shadeStops)), composer, 6);
             // statusBadge gets half the pixel size and a modifier sized to half of size: size 40
             // gives a 20 box.
-            Storage.statusBadge(status, sizePx * 0.5F, PaddingHelper.size(hw3.b, size * 0.5F), composer, dirty & 0xe);
+            Storage.statusBadge(status, sizePx * 0.5F, PaddingHelper.size(Modifier.Companion, size * 0.5F), composer, dirty & 0xe);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ShowStatusLambda(status, size, changed, (byte) 1);
+            endRestartGroup.updateScope(new ShowStatusLambda(status, size, changed, (byte) 1));
         }
     }
 
@@ -533,7 +537,7 @@ public abstract class FlagEmojis {
                     scale = 0.58F;
                 }
                 if (modifierDefault != 0) {
-                    hw3 base = hw3.b;
+                    Modifier.Companion base = Modifier.Companion;
                     resolvedIcon = icon;
                     other = base;
                 } else {
@@ -544,7 +548,7 @@ public abstract class FlagEmojis {
             composer.endDefaults();
             FillModifier fill = PaddingHelper.EMPTY;
             LocalKey colorSetKey = ColorSetKey.CURRENT;
-            Modifier backdrop = ChannelFactory.backgroundColor(fill, ((ColorSet) composer.j(colorSetKey)).surfaceColor, ChannelFactory.PLAIN_SHAPE);
+            Modifier backdrop = ChannelFactory.backgroundColor(fill, SchemeColors.surface(((ColorScheme) composer.j(colorSetKey))), ChannelFactory.PLAIN_SHAPE);
             LayoutPolicy policy = wb0.c(CompositionKeys.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
@@ -562,7 +566,7 @@ public abstract class FlagEmojis {
             AnimationUtils.set(CompositionKeys.SET_KEY_HASH, composer, keyHashBoxed);
             AnimationUtils.updateCompositeKey(composer);
             AnimationUtils.set(CompositionKeys.SET_MODIFIER, composer, modifier2);
-            long tint = Color2.withAlpha(((ColorSet) composer.j(colorSetKey)).iconColor, 0.6F);
+            long tint = Color2.withAlpha(SchemeColors.onSurfaceVariant(((ColorScheme) composer.j(colorSetKey))), 0.6F);
             ToastPresenter.icon(resolvedIcon, null, PaddingHelper.size(other, size * scale), tint, composer, dirtyFull >> 3 & 0xe | 0x30, 0);
             composer.endNode();
         } else {
@@ -570,9 +574,9 @@ public abstract class FlagEmojis {
             resolvedIcon = icon;
             other = modifier;
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ShowImageLambda(size, resolvedIcon, scale, other, changed, defaults);
+            endRestartGroup.updateScope(new ShowImageLambda(size, resolvedIcon, scale, other, changed, defaults));
         }
     }
 
@@ -596,12 +600,12 @@ public abstract class FlagEmojis {
                 composer.skipToGroupEnd();
                 other = modifier;
             } else {
-                other = hw3.b;
+                other = Modifier.Companion;
             }
             composer.endDefaults();
             Modifier modifier2 = PaddingHelper.size(other, size);
             RoundShape shape = RoundShapes.RECTANGLE;
-            Modifier other2 = ShapeHelper.border(ShapeHelper.clip(modifier2, shape), 0.5F, Color2.withAlpha(((ColorSet) composer.j(ColorSetKey.CURRENT)).borderColor, 0.5F), shape);
+            Modifier other2 = ShapeHelper.border(ShapeHelper.clip(modifier2, shape), 0.5F, Color2.withAlpha(SchemeColors.outlineVariant(((ColorScheme) composer.consume(ColorSetKey.CURRENT))), 0.5F), shape);
             Object placedCallback = composer.rememberedValue();
             if (placedCallback == CompositionKeys.EMPTY_VALUE) {
                 placedCallback = new Transform((byte) 27);
@@ -631,9 +635,9 @@ public abstract class FlagEmojis {
             composer.skipToGroupEnd();
             other = modifier;
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ShowTextIconLambda(text, size, other, changed, (byte) 1);
+            endRestartGroup.updateScope(new ShowTextIconLambda(text, size, other, changed, (byte) 1));
         }
     }
 

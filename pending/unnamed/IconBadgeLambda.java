@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +26,7 @@ public final class IconBadgeLambda implements Function2 {
         if (ComposeCompat.shouldExecute(composer, (changed & 3) != 2, changed & 1)) {
             LayoutPolicy layoutPolicy = BoxLayouts.boxPolicy(CompositionKeys.boxAlignment, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            Ids ids = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap ids = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposerHelper.resolveModifier(composer, BaseModifier.empty);
             composer.startDefaults();
             if (composer.getInserting()) {
@@ -45,7 +46,7 @@ public final class IconBadgeLambda implements Function2 {
             // offset by (width - 30) / 2, so width 40 gives 5. Widths under 30 give a negative
             // offset.
             AttachmentUiKt.AnimatedContainer(this.count > 0, Objects2.paddingMasked(BoxScopeInstance.INSTANCE.align(BaseModifier.empty, CompositionKeys.cornerAlignment), 0.0f, 7.0f, (this.width - 30.0f) / 2, 0.0f, 9), this.color, composer, 0, 0);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
@@ -38,10 +39,10 @@ public abstract class IndicatorComponents {
         } else {
             $composer.skipToGroupEnd();
         }
-        w15 endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart captures color after any replacement above.
-            endRestartGroup.d = new jc(indicator, modifier, color, $changed);
+            endRestartGroup.updateScope(new jc(indicator, modifier, color, $changed));
         }
     }
 
@@ -57,7 +58,7 @@ public abstract class IndicatorComponents {
         if (ComposeCompat.shouldExecute($composer, ($dirty & 3) != 2, $dirty & 1)) {
             if (defaultModifier != 0) {
                 // Bit 0 of $default means no modifier was passed, so hw3.b is used instead.
-                modifier = hw3.b;
+                modifier = Modifier.Companion;
             }
             Modifier sized = xt5.i(modifier, IndicatorComponents.INDICATOR_WIDTH, 25.0f);
             long color = ((ph6) $composer.j(qh6.a)).a;
@@ -65,9 +66,9 @@ public abstract class IndicatorComponents {
         } else {
             $composer.skipToGroupEnd();
         }
-        w15 endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new kc(modifier, $changed, $default, (byte) 0);
+            endRestartGroup.updateScope(new kc(modifier, $changed, $default, (byte) 0));
         }
     }
 }

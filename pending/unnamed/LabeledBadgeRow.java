@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
@@ -75,7 +77,7 @@ public final class LabeledBadgeRow implements Function2 {
                 textStyle = TextPresets.emphasized;
             } else {
                 composer.startReplaceableGroup(1541532291);
-                textStyle = ((TypeScale) composer.consume(TextStyleKey.LOCAL)).labelStyle;
+                textStyle = ((Typography) composer.consume(TextStyleKey.LOCAL)).getLabelMedium();
                 composer.endReplaceGroup();
             }
             TextUnitKind[] kinds = TextUnits.KINDS;
@@ -107,7 +109,7 @@ public final class LabeledBadgeRow implements Function2 {
                 LocaleFormatter ha = LocaleFormatter.INSTANCE;
                 // The count is formatted for the row's language.
                 String n6 = LocaleFormatter.formatCount(integer2, style);
-                TextLook n7 = ((TypeScale) composer.consume(TextStyleKey.LOCAL)).captionStyle;
+                TextLook n7 = ((Typography) composer.consume(TextStyleKey.LOCAL)).getBodySmall();
                 // When a size was given, the count is 2 units smaller than the label; for example
                 // 14 becomes 12.
                 TextLook countStyle = l2 != 0L
@@ -127,7 +129,7 @@ public final class LabeledBadgeRow implements Function2 {
             long dz;
             if (checked) {
                 composer.startReplaceableGroup(1541572834);
-                dz = ((ColorSet) composer.consume(ColorSetKey.LOCAL)).accent;
+                dz = SchemeColors.primary(((ColorScheme) composer.consume(ColorSetKey.LOCAL)));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1541573508);

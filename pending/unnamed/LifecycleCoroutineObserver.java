@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 
 public final class LifecycleCoroutineObserver implements LifecycleEventListener {
@@ -44,7 +45,7 @@ public final class LifecycleCoroutineObserver implements LifecycleEventListener 
                             latch.isOpen = true;
                             int size = awaiters.size();
                             for (int i = 0; i < size; i++) {
-                                ((x41) awaiters.get(i)).i(UnitValue.UNIT);
+                                ((Continuation) awaiters.get(i)).i(UnitValue.UNIT);
                             }
                             awaiters.clear();
                         }

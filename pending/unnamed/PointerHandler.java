@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -13,17 +15,17 @@ public final class PointerHandler implements PointerInputEventHandler {
    }
 
    @Override
-   public final Object invoke(PointerScope $this$ConnectivityRingPulse, x41 ringTime) {
+   public final Object invoke(PointerScope $this$ConnectivityRingPulse, Continuation ringTime) {
       // The kinds differ only in the PointerBlock variant (3 or 4) handed to detectTaps.
       switch(this.kind) {
       case 0:
          Object local = CoroutineHelper.detectTaps($this$ConnectivityRingPulse, null, null, new PointerBlock(this.action, (byte)3), ringTime, 7);
          // The suspended marker must be returned unchanged so the caller suspends. Any completed
          // result is replaced by UNIT.
-         return local == u81.COROUTINE_SUSPENDED ? local : UnitValue.UNIT;
+         return local == CoroutineSingletons.COROUTINE_SUSPENDED ? local : UnitValue.UNIT;
       default:
          local = CoroutineHelper.detectTaps($this$ConnectivityRingPulse, null, null, new PointerBlock(this.action, (byte)4), ringTime, 7);
-         return local == u81.COROUTINE_SUSPENDED ? local : UnitValue.UNIT;
+         return local == CoroutineSingletons.COROUTINE_SUSPENDED ? local : UnitValue.UNIT;
       }
    }
 }

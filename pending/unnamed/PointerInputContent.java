@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -55,7 +56,7 @@ public final class PointerInputContent implements Function2 {
             Modifier modifier = PointerInputModifiers.pointerInput(modifier6, UnitValue.UNIT, (PointerInputEventHandler) pointerHandler);
             IntrinsicMeasurePolicy measurePolicy = BoxLayouts.boxPolicy(CompositionKeys.BOX_ALIGNMENT, true);
             int compositeKeyHash = z.t0(composer);
-            Ids locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposerHelper.materialize(composer, modifier);
             ColorScheme2.companion.getClass();
             composer.startReusableNode();
@@ -69,7 +70,7 @@ public final class PointerInputContent implements Function2 {
 
             AnimationUtils.set(CompositionKeys.SET_MEASURE_POLICY, composer, measurePolicy);
             AnimationUtils.set(CompositionKeys.SET_LOCALS, composer, locals);
-            NodeSetter keyHashSetter = CompositionKeys.SET_KEY_HASH;
+            Function2 keyHashSetter = CompositionKeys.SET_KEY_HASH;
             // The key hash is written only when S is set or the stored value differs from the new
             // hash.
             if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), compositeKeyHash)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import android.os.Build;
 
@@ -21,7 +22,7 @@ public abstract class PrerenderHelper {
      * qualifies. A rejected task is silently dropped. The group keys differ per branch, and both
      * branches close their group.
      */
-    public static final void measureInBackground(dk text, bi6 style, u82 fontResolver, List placeholders, boolean softWrap, Composer composer) {
+    public static final void measureInBackground(dk text, TextStyle style, u82 fontResolver, List placeholders, boolean softWrap, Composer composer) {
         Executor executor = (Executor) composer.j(executorLocal);
         if (executor == null || !shouldMeasureInBackground(text.k.length())) {
             composer.startReplaceGroup(317137883);

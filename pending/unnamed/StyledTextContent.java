@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
@@ -46,7 +47,7 @@ public final class StyledTextContent implements Function2 {
 			if (ComposeCompat.shouldExecute(composer, (changed & 3) != 2, changed & 1)) {
 				IntrinsicMeasurePolicy policy = BoxKt.rememberBox(CompositionKeys.contentKey, false);
 				int hashCode = Long.hashCode(composer.compositionKey);
-				Ids locals = composer.getCurrentCompositionLocalMap();
+				CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 				ColorScheme scheme = ColorScheme.BASE;
 				Modifier materialized = ComposerHelper.materialize(composer, scheme);
 				ColorScheme2.defaultScheme.getClass();
@@ -66,7 +67,7 @@ public final class StyledTextContent implements Function2 {
 				AnimationUtils.set(CompositionKeys.modifierKey, composer, materialized);
 				// The image edge is 0.42 of scale, so scale 100 gives 42.
 				ImageKt.Image(context, text, PaddingHelper.size(scheme, scale * 0.42F), 0L, composer, 0, 8);
-				composer.endReplaceableGroup(true);
+				composer.endNode();
 			} else {
 				composer.skipCurrentGroup();
 			}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
@@ -124,11 +126,11 @@ public abstract class SwitchTrackDefaults {
             composer.skipToGroupEnd();
         }
         // A null scope means nothing needs restarting, and no update block is stored.
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block keeps the caller's original flag words, not the computed ones, so
             // a restart repeats the same comparisons.
-            endRestartGroup.block =
+            endRestartGroup.updateScope(
                     new ThumbContentUpdate(
                             modifier,
                             thumbState,
@@ -139,7 +141,7 @@ public abstract class SwitchTrackDefaults {
                             decoration,
                             overlay,
                             changed,
-                            defaultsChanged);
+                            defaultsChanged));
         }
     }
 
@@ -207,7 +209,7 @@ public abstract class SwitchTrackDefaults {
             composer.endDefaults();
             composer.startReplaceGroup(-1539072909);
             Object weight = composer.rememberedValue();
-            py3 collector = (py3) (weight == m4.K ? StringConcat.createCollector(composer) : weight);
+            MutableInteractionSource collector = (MutableInteractionSource) (weight == m4.K ? StringConcat.createCollector(composer) : weight);
             composer.endReplaceGroup();
             Composer composer2 = composer;
             Shape rememberMeasure = MeasureHelper.rememberMeasure(AttachmentUiKt.fullCorner, composer);
@@ -242,9 +244,9 @@ public abstract class SwitchTrackDefaults {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block =
+            endRestartGroup.updateScope(
                     new SwitchTrackUpdate(
                             checked,
                             function0,
@@ -255,7 +257,7 @@ public abstract class SwitchTrackDefaults {
                             enabled,
                             i,
                             switchTrackSpec,
-                            changedBits);
+                            changedBits));
         }
     }
 
@@ -321,9 +323,9 @@ public abstract class SwitchTrackDefaults {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block =
+            endRestartGroup.updateScope(
                     new SwitchIndicatorUpdate(
                             modifier,
                             checked,
@@ -333,7 +335,7 @@ public abstract class SwitchTrackDefaults {
                             indicatorContent,
                             decoration,
                             thumbInternalContent,
-                            changed);
+                            changed));
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
@@ -54,7 +57,7 @@ public final class TextContentLambda implements Function2 {
                     // A hash of composer.changedFlags is stored on the row node through setKeyHash
                     // below.
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    Ids ids = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap ids = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposerHelper.resolveModifier(composer, rowModifier);
                     composer.startDefaults();
                     // A new node is created only while inserting; otherwise the existing node is
@@ -76,12 +79,12 @@ public final class TextContentLambda implements Function2 {
                     // structure differs with flag. The selected style does not read the theme.
                     if (this.flag) {
                         composer.startReplaceableGroup(-1211612963);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                         titleStyle = FixedStyles.selectedTitle;
                     } else {
                         composer.startReplaceableGroup(-1211611373);
-                        titleStyle = ((TypeScale) composer.consume(TextStyleKey.current)).titleStyle;
-                        composer.endReplaceableGroup(false);
+                        titleStyle = ((Typography) composer.consume(TextStyleKey.current)).getTitleMedium();
+                        composer.endReplaceableGroup();
                     }
                     // The weight of 1 lets the title take the row's remaining width, which puts
                     // the spacer and subtitle at its end.
@@ -93,17 +96,17 @@ public final class TextContentLambda implements Function2 {
                     TextAppearance subtitleStyle;
                     if (this.flag) {
                         composer.startReplaceableGroup(-1211600258);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                         subtitleStyle = FixedStyles.selectedSubtitle;
                     } else {
                         composer.startReplaceableGroup(-1211598636);
-                        subtitleStyle = ((TypeScale) composer.consume(TextStyleKey.current)).subtitleStyle;
-                        composer.endReplaceableGroup(false);
+                        subtitleStyle = ((Typography) composer.consume(TextStyleKey.current)).getBodyMedium();
+                        composer.endReplaceableGroup();
                     }
                     // The subtitle colour comes from the theme's secondaryText whatever flag is.
-                    AlertDialogs.text(subtitle, null, ((ColorSet) composer.consume(ColorSetKey.current)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
-                    composer.endReplaceableGroup(false);
-                    composer.endReplaceableGroup(true);
+                    AlertDialogs.text(subtitle, null, SchemeColors.onSurfaceVariant(((ColorScheme) composer.consume(ColorSetKey.current))), 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+                    composer.endReplaceableGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -121,7 +124,7 @@ public final class TextContentLambda implements Function2 {
                     float spacing = this.flag ? 3.0f : 4.0f;
                     RowPolicy policy2 = RowLayouts.rowPolicy(new SpacedArrangement(spacing, new CrashReporter(false)), CompositionKeys.rowAlignment, composer2, 48);
                     int keyHash2 = Long.hashCode(composer2.getCompoundKeyHash());
-                    Ids ids2 = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap ids2 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposerHelper.resolveModifier(composer2, rowModifier2);
                     composer2.startDefaults();
                     if (composer2.getInserting()) {
@@ -139,15 +142,15 @@ public final class TextContentLambda implements Function2 {
                     TextAppearance labelStyle;
                     if (this.flag) {
                         composer2.startReplaceableGroup(-1862893284);
-                        labelStyle = ((TypeScale) composer2.consume(TextStyleKey.current)).compactLabelStyle;
+                        labelStyle = ((Typography) composer2.consume(TextStyleKey.current)).getLabelSmall();
                     } else {
                         composer2.startReplaceableGroup(-1862891971);
-                        labelStyle = ((TypeScale) composer2.consume(TextStyleKey.current)).labelStyle;
+                        labelStyle = ((Typography) composer2.consume(TextStyleKey.current)).getLabelMedium();
                     }
                     // One end call closes whichever group either branch opened.
-                    composer2.endReplaceableGroup(false);
+                    composer2.endReplaceableGroup();
                     AlertDialogs.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer2, 0, 24576, 114686);
-                    composer2.endReplaceableGroup(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -190,12 +193,12 @@ public final class TextContentLambda implements Function2 {
                     // Only the colour depends on flag; the style is always timeStyle.
                     if (this.flag) {
                         composer5.startReplaceableGroup(-484230364);
-                        color = ((ColorSet) composer5.consume(ColorSetKey.current)).highlightText;
-                        composer5.endReplaceableGroup(false);
+                        color = SchemeColors.primary(((ColorScheme) composer5.consume(ColorSetKey.current)));
+                        composer5.endReplaceableGroup();
                     } else {
                         composer5.startReplaceableGroup(-484149795);
-                        color = ((ColorSet) composer5.consume(ColorSetKey.current)).secondaryText;
-                        composer5.endReplaceableGroup(false);
+                        color = SchemeColors.onSurfaceVariant(((ColorScheme) composer5.consume(ColorSetKey.current)));
+                        composer5.endReplaceableGroup();
                     }
                     AlertDialogs.text(text, Objects2.padding(BaseModifier.empty, 12.0f, 12.0f), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer5, 0, 0, 131064);
                 } else {

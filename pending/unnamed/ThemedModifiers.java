@@ -22,22 +22,22 @@ public abstract class ThemedModifiers {
         $composer.startReplaceableGroup(303010882);
         TransitionScope transitionScope = (TransitionScope) $composer.consume(localTransitionScope);
         if (transitionScope == null) {
-            $composer.endReplaceableGroup(false);
+            $composer.endReplaceableGroup();
             return modifier2;
         }
         VisibilityScope visibilityScope = (VisibilityScope) $composer.consume(localVisibilityScope);
         if (visibilityScope == null) {
-            $composer.endReplaceableGroup(false);
+            $composer.endReplaceableGroup();
             return modifier2;
         }
         // Wide layouts are left untouched.
         if (ChatUtils.rememberTheme(1, $composer, false).size.width >= 600) {
-            $composer.endReplaceableGroup(false);
+            $composer.endReplaceableGroup();
             return modifier2;
         }
         // The transition is applied only on narrow layouts with both scopes present.
         Modifier result = TransitionScope.apply(transitionScope, modifier2, TransitionScope.rememberKey(modifiers, $composer), visibilityScope);
-        $composer.endReplaceableGroup(false);
+        $composer.endReplaceableGroup();
         return result;
     }
 }

@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import java.time.Instant;
@@ -29,9 +32,9 @@ public final class TimestampContent implements Function2 {
                     Language language = this.zone;
                     LocaleFormatter localeFormatter = LocaleFormatter.INSTANCE;
                     String formatRelativeDate = LocaleFormatter.formatRelativeDate(instant, language);
-                    bi6 textStyle = ((br6) composer.j(dr6.a)).m;
-                    long textColor = ((lu0) composer.j(nu0.a)).s;
-                    ah6.b(formatRelativeDate, hw2.B(hw3.b, 16.0f, 6.0f), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
+                    TextStyle textStyle = ((Typography) composer.j(dr6.a)).getLabelLarge();
+                    long textColor = SchemeColors.onSurfaceVariant(((ColorScheme) composer.j(nu0.a)));
+                    ah6.b(formatRelativeDate, hw2.B(Modifier.Companion, 16.0f, 6.0f), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
                 }

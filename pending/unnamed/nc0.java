@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.ui.Modifier;
 
 public final class nc0 extends Modifier.Node implements gc0, j23 {
@@ -11,7 +12,7 @@ public final class nc0 extends Modifier.Node implements gc0, j23 {
         MultiActionTask task = new MultiActionTask(this, child, boundsProvider, (byte) 3);
         Object result = CoroutineBuildersKt.Y(new ww(this, child, boundsProvider, task, null), continuation);
         // Any result other than suspension is reported as Unit.
-        return result == u81.COROUTINE_SUSPENDED ? result : UnitValue.UNIT;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.UNIT;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -12,9 +13,9 @@ import java.util.List;
 public final class yi6 implements lx3 {
     public final pf4 a;
     public final hj6 b;
-    public final ah4 c;
-    public final ah4 d;
-    public final ah4 e;
+    public final State c;
+    public final State d;
+    public final State e;
 
     public yi6(dg4 spacing, uj6 crossAxisSpacing, pf4 scopeParams, cj6 padding, hj6 styles) {
         this.a = scopeParams;

@@ -1,6 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
-import androidx.compose.material3.Typography
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.TextStyle
@@ -11,7 +12,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
 
 /**
- * The shortened TextStyle and Typography constructors the Java callers use (Color, TextUnit and
+ * The shortened TextStyle constructor and the LineHeightStyle one the Java callers use (Color, TextUnit and
  * TextAlign reach Java as long/int), over the real ones.
  */
 object TextStyleFactory {
@@ -43,20 +44,11 @@ object TextStyleFactory {
     }
 
     /**
-     * Typography from the fifteen styles followed by their fifteen emphasized variants; this
-     * Material 3 version has no emphasized styles, so the second fifteen are not kept.
+     * LineHeightStyle(alignment, trim, mode) from their packed values (alignment the top ratio,
+     * trim and mode the ints of LineHeightStyle.Trim and LineHeightStyle.Mode), whose constructor
+     * Java cannot call.
      */
     @JvmStatic
-    fun typography(
-        displayLarge: TextStyle, displayMedium: TextStyle, displaySmall: TextStyle,
-        headlineLarge: TextStyle, headlineMedium: TextStyle, headlineSmall: TextStyle,
-        titleLarge: TextStyle, titleMedium: TextStyle, titleSmall: TextStyle,
-        bodyLarge: TextStyle, bodyMedium: TextStyle, bodySmall: TextStyle,
-        labelLarge: TextStyle, labelMedium: TextStyle, labelSmall: TextStyle,
-        @Suppress("UNUSED_PARAMETER") vararg emphasized: TextStyle,
-    ): Typography = Typography(
-        displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall,
-        titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall,
-        labelLarge, labelMedium, labelSmall,
-    )
+    fun lineHeightStyle(alignment: Float, trim: Int, mode: Int): LineHeightStyle =
+        LineHeightStyle(LineHeightStyle.Alignment(alignment), LineHeightStyle.Trim(trim), LineHeightStyle.Mode(mode))
 }

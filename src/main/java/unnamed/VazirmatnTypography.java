@@ -67,7 +67,7 @@ public abstract class VazirmatnTypography {
         // Moving a style above them would build it with null family and defaults.
         fontFamily = new FontListFontFamily(Objects.requireNonNull(Arrays.asList(fonts)));
         defaultPlatformStyle = new PlatformTextStyle(false);
-        defaultParagraph = new LineHeightStyle(LineHeightAlignment.DEFAULT, 0, null);
+        defaultParagraph = TextStyleFactory.lineHeightStyle(LineHeightAlignment.DEFAULT, 0, 0);
         TextStyle displayLarge = textStyle(54, 62, Weight.BOLD, -0.25);
         // Mask 8 overwrites the letter spacing with 0, so the 0.0 passed here has no effect.
         TextStyle displayMedium = textStyleDefaults(43, 52, Weight.BOLD, 0.0, 8);
@@ -86,7 +86,7 @@ public abstract class VazirmatnTypography {
         TextStyle labelMedium = textStyle(12, 16, Weight.MEDIUM, 0.4);
         TextStyle labelSmall = textStyle(11, 16, Weight.MEDIUM, 0.4);
         // The same fifteen styles fill both halves of the set.
-        textStyles = TextStyleFactory.typography(
+        textStyles = new Typography(
                 displayLarge,
                 displayMedium,
                 displaySmall,
