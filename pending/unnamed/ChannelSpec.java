@@ -26,7 +26,7 @@ public final class ChannelSpec implements Function2 {
     @Override
     public final Object invoke(Object o1, Object o2) {
         // Bit 0 is set on the stored flags before the update.
-        int changed = ComposeUtils.updateChangedFlags(flags | 1);
+        int changed = ResultUtils.updateChangedFlags(flags | 1);
         ChatUiKt.showStarRating(name, id, type, source, (Composer) o1, changed);
         return UnitValue.UNIT;
     }

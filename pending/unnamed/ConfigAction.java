@@ -49,8 +49,8 @@ public final class ConfigAction implements Function2 {
     @Override
     public final Object invoke(Object o1, Object o2) {
         // level gets bit 0 set before the update, while mode is passed without that bit.
-        int changed = ComposeUtils.updateChangedFlags(level | 1);
-        int currentChanged = ComposeUtils.updateChangedFlags(mode);
+        int changed = ResultUtils.updateChangedFlags(level | 1);
+        int currentChanged = ResultUtils.updateChangedFlags(mode);
         AttachmentUiKt.ChoiceChip(title, enabled, channel, source, config, count, limit, visible, timeoutMillis,
                 scale, active, (Composer) o1, changed, currentChanged, code);
         return UnitValue.UNIT;

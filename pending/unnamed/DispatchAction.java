@@ -67,7 +67,7 @@ public final class DispatchAction implements Function2 {
                 Composer composer = (Composer) a1;
                 // The incoming a2 bits are ignored here, and a fixed 1 goes through
                 // updateChangedFlags instead.
-                int flags = ComposeUtils.updateChangedFlags(1);
+                int flags = ResultUtils.updateChangedFlags(1);
                 AppUtilKt.ConnectionStatusView(type, state, flag, a, b, c, modifier, composer, flags);
                 return UnitValue.UNIT;
             }
@@ -78,7 +78,7 @@ public final class DispatchAction implements Function2 {
                 Function0 onDelete = (Function0) third;
                 String c = (String) fourth;
                 Composer composer = (Composer) a1;
-                int flags = ComposeUtils.updateChangedFlags(1);
+                int flags = ResultUtils.updateChangedFlags(1);
                 ListHelper.ChannelDetails(context, a, b, flag, type, onDelete, c, composer, flags);
                 return UnitValue.UNIT;
             }
@@ -141,7 +141,7 @@ public final class DispatchAction implements Function2 {
                 Composer composer = (Composer) a1;
                 // The ActionButton call gets a fixed 24577 through updateChangedFlags, not the
                 // caller's bits.
-                int flags = ComposeUtils.updateChangedFlags(24577);
+                int flags = ResultUtils.updateChangedFlags(24577);
                 ButtonRow.ActionButton(a, b, type, flag, c, onClick, modifier, composer, flags);
                 return UnitValue.UNIT;
             }

@@ -37,12 +37,24 @@ public abstract class AnimationUtils {
 
     /**
      * The step R8 left between the compound key hash and the modifier in a layout node's update
-     * block; Compose 1.7.6's update block has nothing to do there.
+     * block; Compose's update block (1.8.2 too) has nothing to do there.
      */
     public static final void applyPending(Composer composer) {
     }
 
     /** As applyPending. */
     public static final void endAnimation(Composer composer) {
+    }
+
+    /** As applyPending. */
+    public static final void updateCompositeKey(Composer composer) {
+    }
+
+    /** As applyPending. */
+    public static final void reconcile(Composer composer) {
+    }
+
+    /** As applyPending. */
+    public static final void markUpdated(Composer composer) {
     }
 }

@@ -31,4 +31,64 @@ object Color2 {
     /** Color's toString of a packed colour, e.g. "Color(1.0, 0.0, 0.0, 1.0, sRGB IEC61966-2.1)". */
     @JvmStatic
     fun describe(packed: Long): String = Color(packed.toULong()).toString()
+
+    /** Read where R8 kept a class-initialisation check of Color; it carries no value. */
+    @JvmField
+    val STABILITY: Int = 0
+
+    /** Likewise. */
+    @JvmField
+    val MARKER: Int = 0
+
+    /** Likewise. */
+    @JvmField
+    val INIT: Int = 0
+
+    /** Likewise. */
+    @JvmField
+    val SENTINEL: Int = 0
+
+    /** Color.Black, packed: the default text and content colour. */
+    @JvmField
+    val DEFAULT_CONTENT: Long = Color.Black.value.toLong()
+
+    /** Color.Black, packed. */
+    @JvmField
+    val DEFAULT_COLOR: Long = Color.Black.value.toLong()
+
+    /** Color.White, packed: the default menu background. */
+    @JvmField
+    val DEFAULT_BACKGROUND: Long = Color.White.value.toLong()
+
+    /** Color.White, packed. */
+    @JvmField
+    val HIGHLIGHT: Long = Color.White.value.toLong()
+
+    /** Color.Transparent, packed. */
+    @JvmField
+    val CLEAR: Long = Color.Transparent.value.toLong()
+
+    /** Color.Red, packed (the inner bounds debug paint). */
+    @JvmField
+    val BASE_COLOR: Long = Color.Red.value.toLong()
+
+    /** Color.Blue, packed (the modifier bounds debug paint). */
+    @JvmField
+    val BOUNDS_COLOR: Long = Color.Blue.value.toLong()
+
+    /** The colour with its alpha replaced (Color.copy(alpha = alpha)), packed. */
+    @JvmStatic
+    fun withAlpha(packed: Long, alpha: Float): Long = Color(packed.toULong()).copy(alpha = alpha).value.toLong()
+
+    /** As withAlpha. */
+    @JvmStatic
+    fun copyWithAlpha(packed: Long, alpha: Float): Long = withAlpha(packed, alpha)
+
+    /** The alpha of a packed colour. */
+    @JvmStatic
+    fun alphaOf(packed: Long): Float = Color(packed.toULong()).alpha
+
+    /** A packed colour boxed as a Color (what `new Color2(packed)` stood for: Color's box). */
+    @JvmStatic
+    fun box(packed: Long): Any = Color(packed.toULong())
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Static helpers that R8 merged from generated toString and hashCode code: they join the given
  * parts in order. Each part adds the members its files call.
@@ -134,6 +139,70 @@ public abstract class StringConcat {
         builder.append(third);
         builder.append(fourth);
         builder.append(fifth);
+        return builder;
+    }
+
+    /**
+     * The body of Updater.set for the composite key hash once the caller has found it new (inserting,
+     * or not the remembered value): remembers it and applies the setter to the node.
+     */
+    public static final void updateKeyHash(int hash, Composer composer, int value, Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(value), setter);
+    }
+
+    /** As updateKeyHash. */
+    public static final void updateNode(int hash, Composer composer, int value, Function2 setter) {
+        updateKeyHash(hash, composer, value, setter);
+    }
+
+    /** As updateKeyHash. */
+    public static final void reconcile(int hash, Composer composer, int value, Function2 setter) {
+        updateKeyHash(hash, composer, value, setter);
+    }
+
+    /** Updater.set of the composite key hash: applied on insertion or when it changed. */
+    public static final void setCompositeHash(int hash, Composer composer, Function2 setter, Composer updater) {
+        if (updater.getInserting() || !Integer.valueOf(hash).equals(updater.rememberedValue())) {
+            updateKeyHash(hash, updater, hash, setter);
+        }
+    }
+
+    /**
+     * A node's content and its end: content(composer, changed), then the group ends (endNode when
+     * isNode, as the decompiled end(true)).
+     */
+    public static final void invokeLambda(int changed, Function2 content, Composer composer, boolean isNode) {
+        content.invoke(composer, Integer.valueOf(changed));
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+    }
+
+    /** As invokeLambda. */
+    public static final void invokeBody(int changed, Function2 content, Composer composer, boolean isNode) {
+        invokeLambda(changed, content, composer, isNode);
+    }
+
+    /** As invokeLambda. */
+    public static final void emitContent(int changed, Function2 content, Composer composer, boolean isNode) {
+        invokeLambda(changed, content, composer, isNode);
+    }
+
+    /** remember { MutableInteractionSource() } once the slot was found empty: makes and stores one. */
+    public static final MutableInteractionSource createCollector(Composer composer) {
+        MutableInteractionSource source = InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
+    /** prefix + index + suffix, as a builder to append to. */
+    public static final StringBuilder indexBuilder(int index, String prefix, String suffix) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(index);
+        builder.append(suffix);
         return builder;
     }
 }
