@@ -136,12 +136,20 @@ class SessionViewModel(
             restoreSession()
         }
         viewModelScope.launch {
+            // The config stored by the last start holds until the server's arrives; each one the
+            // server sends is stored for the next start.
+            preferenceStore.getAppConfig().let { stored -> _config.value = stored; applyConfig(stored) }
             accountProvider.configUpdates().collect { config ->
                 _config.value = config
                 applyConfig(config)
+                with(ClientErrorHandling) { storeConfigOnOk(config, this@SessionViewModel) }
             }
         }
     }
+
+    /** The preference store, as the config store (ClientErrorHandling) reads it. */
+    val preferences: PreferenceStore
+        get() = preferenceStore
 
     private val _busy = MutableStateFlow(false)
     val busyState: StateFlow<Boolean> = _busy.asStateFlow()
@@ -151,6 +159,8 @@ class SessionViewModel(
      * stored as null, and signIn only proceeds while this is null.
      */
     fun applyConfig(config: MobileAppConfig) {
+        // The push project the server names is kept for Firebase (prefs push.firebase).
+        holder.applyPushProject(config)
         config.maintenance?.let { plan ->
             _plan.value = plan.takeIf { Plan.isActive(it) }
         }

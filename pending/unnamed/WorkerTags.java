@@ -1,8 +1,0 @@
-package unnamed;
-
-public abstract class WorkerTags {
-   /**
-    * The prefixed tag is computed once, at class initialization.
-    */
-   public static final String TAG = Logging.tagWithPrefix("WorkerFactory");
-}
