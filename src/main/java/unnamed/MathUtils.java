@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import kotlin.ranges.RangesKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.JobKt;
 
@@ -18,6 +19,16 @@ public final class MathUtils {
     /** mapOf(pairs...): a map keeping the pairs' order; a later pair with the same key wins. */
     public static Map mapOfPairs(Pair... pairs) {
         return MapsKt.mapOf(pairs);
+    }
+
+    /** mapOf(pairs...), as mapOfPairs. */
+    public static Map mapOf(Pair... pairs) {
+        return MapsKt.mapOf(pairs);
+    }
+
+    /** value.coerceIn(min, max). */
+    public static int coerceIn(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
     }
 
     /** coroutineContext.isActive: true while the context's job (if any) is active. */

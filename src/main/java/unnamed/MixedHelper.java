@@ -2,6 +2,28 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.VectorizedDurationBasedAnimationSpec;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import com.platform.app.core.model.VisitorMapCenter;
+import com.platform.app.core.model.VisitorMapConfig;
+import java.util.Iterator;
+import kotlin.Pair;
+import kotlin.enums.EnumEntries;
+import kotlin.text.Regex;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingCommand;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
@@ -9,7 +31,7 @@ import java.util.regex.Pattern;
 /**
  * One class that implements several interfaces. What get and toString return depends on kind.
  */
-public class MixedHelper implements ValueMapper, ValueProvider, SharingPolicy, AnimationCurve, ElementKey {
+public class MixedHelper implements ValueMapper, ValueProvider, SharingStarted, VectorizedDurationBasedAnimationSpec, CreationExtras.Key {
    public static MixedHelper instance;
    public final byte kind;
 
@@ -21,24 +43,24 @@ public class MixedHelper implements ValueMapper, ValueProvider, SharingPolicy, A
     * Returns the first entry whose key equals name, or null when none does. The search is linear
     * over NamedConstant.entries.
     */
-   public static NamedConstant findByName(String name) {
-      EntryList entries = NamedConstant.entries;
+   public static CallKind findByName(String name) {
+      EnumEntries entries = CallKind.getEntries();
       entries.getClass();
-      EntryIterator iterator = new EntryIterator(entries);
+      Iterator iterator = entries.iterator();
       while (iterator.hasNext()) {
          Object candidate = iterator.next();
-         if (((NamedConstant) candidate).key.equals(name)) {
-            return (NamedConstant) candidate;
+         if (((CallKind) candidate).value.equals(name)) {
+            return (CallKind) candidate;
          }
       }
       return null;
    }
 
-   public static TileSourceSettings buildTileSource(TileSourceConfig config) {
+   public static TileSourceSettings buildTileSource(VisitorMapConfig config) {
       config.getClass();
       // Only an explicit FALSE disables the source. A null value counts as enabled.
       boolean enabled = !Objects2.areEqual(config.enabled, Boolean.FALSE);
-      String url = config.urlTemplate;
+      String url = config.tileUrl;
       Double none = null;
       // A null or blank template falls back to the default OpenStreetMap tile template.
       if (url != null) {
@@ -60,14 +82,14 @@ public class MixedHelper implements ValueMapper, ValueProvider, SharingPolicy, A
          tagPattern.getClass();
          String text = tagPattern.matcher(html).replaceAll("");
          text.getClass();
-         for (Map.Entry entry : (Set<Map.Entry>) MathUtils.mapOf(new ValuePair("&copy;", "\u00a9"), new ValuePair("&amp;", "&"),
-               new ValuePair("&lt;", "<"), new ValuePair("&gt;", ">"), new ValuePair("&quot;", "\""), new ValuePair("&#39;", "'"),
-               new ValuePair("&apos;", "'"), new ValuePair("&nbsp;", " ")).entrySet()) {
+         for (Map.Entry entry : (Set<Map.Entry>) MathUtils.mapOf(new Pair("&copy;", "\u00a9"), new Pair("&amp;", "&"),
+               new Pair("&lt;", "<"), new Pair("&gt;", ">"), new Pair("&quot;", "\""), new Pair("&#39;", "'"),
+               new Pair("&apos;", "'"), new Pair("&nbsp;", " ")).entrySet()) {
             text = StringHelpers.replace(text, (String) entry.getKey(), (String) entry.getValue(), true);
          }
          // After named entities, the numeric references are handled: decimal, or hex with an x,
          // such as &#39; or &#x27;.
-         String decoded = new SlugValidator("&#(x?)([0-9a-fA-F]+);").replace(text, new EntityReplacer((byte) 1));
+         String decoded = new Regex("&#(x?)([0-9a-fA-F]+);").replace(text, new EntityReplacer((byte) 1));
          Pattern spacePattern = Pattern.compile("\\s+");
          spacePattern.getClass();
          decoded.getClass();
@@ -95,11 +117,11 @@ public class MixedHelper implements ValueMapper, ValueProvider, SharingPolicy, A
       int minZoom = minZoomValue != null ? minZoomValue.intValue() : 0;
       Integer maxZoomValue = config.maxZoom;
       int maxZoom = MathUtils.coerceIn(maxZoomValue != null ? maxZoomValue.intValue() : 19, 1, 22);
-      MapViewport viewport = config.viewport;
+      VisitorMapCenter viewport = config.defaultCenter;
       // Without a viewport, latitude and longitude stay null. Zoom falls back to 3.0 when either
       // the viewport or its zoom is missing.
-      Double latitude = viewport != null ? viewport.latitude : null;
-      Double longitude = viewport != null ? viewport.longitude : none;
+      Double latitude = viewport != null ? viewport.lat : null;
+      Double longitude = viewport != null ? viewport.lng : none;
       Double zoomValue;
       double zoom;
       if (viewport != null && (zoomValue = viewport.zoom) != null) {
@@ -117,9 +139,9 @@ public class MixedHelper implements ValueMapper, ValueProvider, SharingPolicy, A
     */
    public static Repository createRepository(DataSource source) {
       StoreLambda defaults = new StoreLambda((byte) 7);
-      JobHandle job = Jobs.supervisor();
-      TaskDispatcher dispatcher = DispatcherHolder.DEFAULT;
-      TaskScope scope = Utilities.scopeOf(Helpers.combine(job, MainDispatcher.instance.immediate));
+      CompletableJob job = SupervisorKt.SupervisorJob((Job) null);
+      CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+      CoroutineScope scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getMain().getImmediate()));
       StorePolicy policy = StorePolicy.DEFAULT;
       CachePolicy cachePolicy = CachePolicy.DEFAULT;
       source.getClass();
@@ -129,13 +151,13 @@ public class MixedHelper implements ValueMapper, ValueProvider, SharingPolicy, A
    }
 
    @Override
-   public ValueFlow command(CountState subscriptionCount) {
+   public Flow command(StateFlow subscriptionCount) {
       // Returns a flow that emits START whatever the subscriber count.
-      return new SingleValueFlow(StartEvent.START, (byte) 3);
+      return FlowKt.flowOf(SharingCommand.START);
    }
 
    @Override
-   public int delayMillis() {
+   public int getDelayMillis() {
       return 0;
    }
 
@@ -153,7 +175,7 @@ public class MixedHelper implements ValueMapper, ValueProvider, SharingPolicy, A
    }
 
    @Override
-   public AnimVector velocityAt(long playTime, AnimVector initial, AnimVector target, AnimVector initialVelocity) {
+   public AnimationVector getVelocityFromNanos(long playTime, AnimationVector initial, AnimationVector target, AnimationVector initialVelocity) {
       return initialVelocity;
    }
 
@@ -169,12 +191,12 @@ public class MixedHelper implements ValueMapper, ValueProvider, SharingPolicy, A
    }
 
    @Override
-   public int durationMillis() {
+   public int getDurationMillis() {
       return 0;
    }
 
    @Override
-   public AnimVector valueAt(long playTime, AnimVector initial, AnimVector target, AnimVector initialVelocity) {
+   public AnimationVector getValueFromNanos(long playTime, AnimationVector initial, AnimationVector target, AnimationVector initialVelocity) {
       // With a zero duration this snaps: it gives initial for times before 0 and target from 0 on.
       return playTime < 0L ? initial : target;
    }
@@ -190,7 +212,7 @@ public class MixedHelper implements ValueMapper, ValueProvider, SharingPolicy, A
                Utilities.checkRadix(16);
                String hex = Integer.toString(hashCode, 16);
                hex.getClass();
-               return Texts.concat("CreationExtras.Key@", hex, "<", ReflectionHelper.createKClass(Bundle.class).name(), ">");
+               return Texts.concat("CreationExtras.Key@", hex, "<", ReflectionHelper.createKClass(Bundle.class).getQualifiedName(), ">");
             }
          case 12:
             return "SharingStarted.Eagerly";
