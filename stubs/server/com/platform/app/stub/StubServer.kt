@@ -240,7 +240,12 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
                 put("conversation_id", JsonPrimitive(conversation.str("id")))
                 put("body", JsonPrimitive(text))
                 put("author_id", JsonPrimitive(me.str("id")))
-                put("author", JsonPrimitive(me["profile"]?.jsonObject?.str("full_name")))
+                put("author", buildJsonObject {
+                    put("id", JsonPrimitive(me.str("id")))
+                    put("full_name", JsonPrimitive(me["profile"]?.jsonObject?.str("full_name")))
+                    put("email", JsonPrimitive(me.str("email")))
+                    put("avatar_url", JsonPrimitive(me["profile"]?.jsonObject?.str("avatar_url")))
+                })
                 put("created_at", JsonPrimitive(now()))
             })
             store.announce(conversation.str("workspace_id")!!, "note.created", "conversation_id" to conversation.str("id"))
