@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendFunctionContinuation extends ContinuationBase {
+import com.platform.app.core.net.ApiClient;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendFunctionContinuation extends ContinuationImpl {
     public final ApiClient function;
     public Object result;
     public ApiClient sink;
     public int label;
 
-    public SuspendFunctionContinuation(ApiClient apiClient, ContinuationBase completion) {
+    public SuspendFunctionContinuation(ApiClient apiClient, ContinuationImpl completion) {
         super(completion);
         this.function = apiClient;
     }

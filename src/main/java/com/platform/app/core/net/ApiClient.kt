@@ -1,6 +1,14 @@
 package com.platform.app.core.net
 
 import com.platform.app.core.model.TeamThreadResponse
+import com.platform.app.core.model.CallToken
+import com.platform.app.core.model.TeamCall
+import com.platform.app.core.model.TeamCallResponse
+import com.platform.app.core.model.TeamCallState
+import unnamed.CallChannel
+import unnamed.CallSnapshot
+import unnamed.TeamCallAcceptBody
+import unnamed.TeamCallAcceptBodySerializer
 import unnamed.ColleaguesResponse
 import com.platform.app.core.model.AnalyticsEvents
 import com.platform.app.core.model.AnalyticsOverview
@@ -279,6 +287,43 @@ class ApiClient(context: Context) {
     /** Declines the ringing colleague call callId. */
     suspend fun declineTeamCall(callId: String): JsonObject =
         call(HttpMethod.Post, "/api/team-calls/${callId.encodeURLPathPart()}/decline", JsonObject.serializer())
+
+    // Colleague calls: ringing a colleague, reading, accepting, cancelling and marking a call
+    // rung, and the media token of its room (hangup and decline above)
+
+    /** Rings colleague [peerId] in [workspaceId]: the new call, as its caller sees it. */
+    suspend fun createTeamCall(workspaceId: String, peerId: String, channel: CallChannel): TeamCall =
+        call(HttpMethod.Post, "/api/workspaces/${workspaceId.encodeURLPathPart()}/team-calls", TeamCallResponse.serializer(),
+            JsonObject.serializer(), buildJsonObject { put("peer_id", peerId); put("channel", channel.wireName()) }).call
+
+    /** The colleague call callId as it stands now. */
+    suspend fun getTeamCall(callId: String): TeamCall =
+        call(HttpMethod.Get, "/api/team-calls/${callId.encodeURLPathPart()}", TeamCallResponse.serializer()).call
+
+    /**
+     * Answers the ringing colleague call callId on this device: Updated with the call the server
+     * returns, or Ended when the call it returns is already over.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun acceptTeamCall(callId: String): CallSnapshot {
+        val call = call(HttpMethod.Post, "/api/team-calls/${callId.encodeURLPathPart()}/accept", TeamCallResponse.serializer(),
+            TeamCallAcceptBodySerializer.INSTANCE as SerializationStrategy<TeamCallAcceptBody>, TeamCallAcceptBody(deviceId)).call
+        return if (call.state == TeamCallState.ENDED || call.state == TeamCallState.MISSED || call.state == TeamCallState.CANCELLED)
+            CallSnapshot.Ended else CallSnapshot.Updated(call)
+    }
+
+    /** Cancels the colleague call callId the signed-in account is ringing; the call afterwards. */
+    suspend fun cancelTeamCall(callId: String): TeamCall =
+        call(HttpMethod.Post, "/api/team-calls/${callId.encodeURLPathPart()}/cancel", TeamCallResponse.serializer()).call
+
+    /** Tells the server the colleague call callId rang on device [deviceId]. */
+    suspend fun markTeamCallRang(callId: String, deviceId: String): TeamCall =
+        call(HttpMethod.Post, "/api/team-calls/${callId.encodeURLPathPart()}/rang", TeamCallResponse.serializer(),
+            JsonObject.serializer(), buildJsonObject { put("device_id", deviceId) }).call
+
+    /** The media token of colleague call callId's room (its ws_url is where the room is). */
+    suspend fun getCallToken(callId: String): CallToken =
+        call(HttpMethod.Post, "/api/team-calls/${callId.encodeURLPathPart()}/token", CallToken.serializer())
 
     /** Ends the visitor call's call session sessionId. */
     suspend fun endCallSession(sessionId: String): JsonObject =

@@ -1,19 +1,23 @@
 package unnamed;
 
-public final class TeamCallContinuation extends ContinuationBase {
+import com.platform.app.core.net.ApiClient;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import io.ktor.client.statement.HttpResponse;
+
+public final class TeamCallContinuation extends ContinuationImpl {
    public ApiClient owner;
    public Object result;
    public final ApiClient client;
-   public FlowValue2 response;
+   public HttpResponse response;
    public int label;
 
-   public TeamCallContinuation(ApiClient client, ContinuationBase completion) {
+   public TeamCallContinuation(ApiClient client, ContinuationImpl completion) {
       super(completion);
       this.client = client;
    }
 
    @Override
-   public final Object resumeWith(Object outcome) {
+   public final Object invokeSuspend(Object outcome) {
       this.result = outcome;
       // The sign bit marks the label as a resumption; getTeamCall is then re-entered with this
       // continuation and a null first argument.
