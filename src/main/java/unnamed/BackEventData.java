@@ -24,6 +24,15 @@ public final class BackEventData {
       this.frameTimeMillis = frameTimeMillis;
    }
 
+   /** From a platform BackEvent's values (ApiCompat.toBackEventCompat). */
+   public BackEventData(int swipeEdge, float progress, float touchX, float touchY, long frameTimeMillis) {
+      this.touchX = touchX;
+      this.touchY = touchY;
+      this.progress = progress;
+      this.swipeEdge = swipeEdge;
+      this.frameTimeMillis = frameTimeMillis;
+   }
+
    @Override
    public final String toString() {
       // The printed prefix is BackEventCompat, not this class's own name, and any code matching on
