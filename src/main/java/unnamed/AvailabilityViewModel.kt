@@ -7,6 +7,8 @@ import com.platform.app.core.net.ApiClient
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  * The availability settings' view model: the preferences (appear offline, available while using
@@ -49,10 +51,13 @@ class AvailabilityViewModel(
 
     fun setScheduleEnabled(value: Boolean) = send(AvailabilityUpdate(null, null, value))
 
+    /** Changes go out one at a time, in the order they were made, so the last answer is the last change's. */
+    private val sending = Mutex()
+
     private fun send(update: AvailabilityUpdate) {
         viewModelScope.launch {
             try {
-                apply(api.updateAvailability(update))
+                sending.withLock { apply(api.updateAvailability(update)) }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

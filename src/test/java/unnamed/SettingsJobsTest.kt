@@ -145,4 +145,45 @@ class SettingsJobsTest {
         settle { vm.state.value!!.prefs.scheduleEnabled && !vm.state.value!!.prefs.availableWhenUsingApp }
         assertEquals("offline", vm.state.value!!.status.state)
     }
+
+    @Test
+    fun supportChatSendEndRateAndNew() {
+        val vm = SupportViewModel(client) { Language.EN }
+        vm.loadStatus()
+        vm.refresh()
+        settle { vm.uiState.value is LoadedConversations && vm.state.value != null }
+        assertTrue(vm.state.value!!.online)
+        fun loaded() = vm.uiState.value as LoadedConversations
+        assertEquals(ConversationStatus.Fresh, loaded().status)
+
+        vm.setDraft("Hello, I need help")
+        vm.send()
+        settle { loaded().pending.isEmpty() && loaded().activeConversationId != null }
+        val open = loaded().activeConversationId!!
+        assertEquals(ConversationStatus.Active, loaded().status)
+        assertEquals(listOf("Hello, I need help"), loaded().activeItems.map { (it as com.platform.app.core.model.SupportItem).body })
+
+        // The reload after sending finishes; then support ends the conversation while the next
+        // message is written
+        repeat(15) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        server.store.update("support_threads", open) { it.with("status" to "closed", "canRate" to true) }
+        vm.setDraft("One more thing")
+        vm.send()
+        settle { vm.errorState.value != null }
+        assertEquals("This conversation has ended, so your message wasn't sent. Start a new conversation to send it.", vm.errorState.value)
+        settle { loaded().status == ConversationStatus.Ended }
+        assertEquals("One more thing", vm.composerText.value)
+
+        vm.rate(open, 4, " Quick answer ")
+        settle { loaded().conversations.first { it.id == open }.rating != null }
+        assertEquals("Quick answer", server.store.byId("support_threads", open)!!["rating"]!!.jsonObject.str("comment"))
+
+        vm.startNewConversation()
+        vm.send()
+        settle { loaded().pending.isEmpty() && loaded().activeConversationId != null && loaded().activeConversationId != open }
+        assertEquals(3, loaded().conversations.size)
+
+        vm.attach(PickedFile("big.pdf", "application/pdf", ByteArray(2 * 1024 * 1024 + 1)))
+        assertEquals("The file must be 2 MB or smaller", vm.errorState.value)
+    }
 }
