@@ -325,6 +325,25 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
                 it.str("workspace_id") == workspace.str("id") && (includeClosed || it.str("status") != "closed")
             })))
         }
+        api("GET", "/api/workspaces/{id}/visitors/{visitor}/pages") { call, _ ->
+            val (workspace, _) = membership(call, feature = "visitors")
+            val visitor = store.byId("visitors", call.parameters["visitor"])?.takeIf { it.str("workspace_id") == workspace.str("id") }
+                ?: throw StubError(404, "not_found")
+            val pages = store.find("visitor_pages") { it.str("visitor") == visitor.str("id") }.sortedByDescending { it.str("viewed_at") }
+                .map { it.without("visitor") }
+            buildJsonObject {
+                put("items", JsonArray(pages))
+                pages.lastOrNull()?.let { first ->
+                    put("entry", buildJsonObject {
+                        put("landing_url", first["url"] ?: JsonNull)
+                        put("landing_title", first["title"] ?: JsonNull)
+                        put("landed_at", first["viewed_at"] ?: JsonNull)
+                        put("referrer", visitor["referrer"] ?: JsonNull)
+                    })
+                }
+                pages.firstOrNull()?.let { put("current", it) }
+            }
+        }
         api("GET", "/api/workspaces/{id}/visitors/map/config") { call, _ ->
             membership(call, feature = "visitors")
             // Tile URLs name this server ({server}), whose address is known only once it runs.

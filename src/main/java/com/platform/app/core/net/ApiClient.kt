@@ -1,5 +1,6 @@
 package com.platform.app.core.net
 
+import com.platform.app.core.model.VisitorPageHistory
 import com.platform.app.core.model.TeamThreadResponse
 import unnamed.ColleaguesResponse
 import com.platform.app.core.model.AnalyticsEvents
@@ -686,6 +687,12 @@ class ApiClient(context: Context) {
     suspend fun markTeamRead(workspaceId: String, peerId: String): JsonObject =
         call(HttpMethod.Post, "/api/workspaces/${workspaceId.encodeURLPathPart()}/team/read", JsonObject.serializer(),
             unnamed.TeamReadBodySerializer.INSTANCE as SerializationStrategy<TeamReadBody>, TeamReadBody(workspaceId, peerId))
+
+    /** The pages visitor [visitorId] (a live visitor's id) of workspace [workspaceId] has seen, newest first, with where the visit began. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getVisitorPages(workspaceId: String, visitorId: String): VisitorPageHistory =
+        call(HttpMethod.Get, "/api/workspaces/${workspaceId.encodeURLPathPart()}/visitors/${visitorId.encodeURLPathPart()}/pages",
+            VisitorPageHistory.serializer() as DeserializationStrategy<VisitorPageHistory>)
 
     companion object {
         /** The preferences file the client reads its server and session from. */

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * Polls the owner's status in a loop while the calling coroutine is active,
@@ -20,7 +21,7 @@ class DelayedPoller(
         while (MathUtils.isActive(coroutineContext)) {
             owner.fetchStatus()
             // The Short field wraps large delays: 40000 ms becomes -25536 here.
-            ComposeUtils.runAfterDelay((delayMillis).toLong(), CollectorBlock(owner, null, 2))
+            withTimeoutOrNull((delayMillis).toLong()) { PeriodicPoller(owner, 2).run() }
         }
     }
 }

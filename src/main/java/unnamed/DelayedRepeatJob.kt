@@ -4,6 +4,7 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
 
 class DelayedRepeatJob(
     private val owner: StatusViewModel,
@@ -17,14 +18,14 @@ class DelayedRepeatJob(
     private val endValue = period.toInt().toShort()
 
     suspend fun run(scope: CoroutineScope) {
-        owner.refreshRequests.reset()
-        owner.retryRequests.reset()
-        scope.launch { DelayedPoller(owner, endValue).run() }
+        owner.refreshRequests.tryReceive()
+        owner.retryRequests.tryReceive()
+        scope.launch { DelayedPoller(owner, endValue.toLong())(this) }
         // Exits only once the coroutine is inactive. Each pass fetches, then waits startValue.
         while (true) {
             if (!coroutineContext.isActive) return
             owner.fetchStatuses()
-            ComposeUtils.runAfterDelay(startValue.toLong(), PeriodicPoller(owner, null, 3.toByte()))
+            withTimeoutOrNull(startValue.toLong()) { PeriodicPoller(owner, 3.toByte()).run() }
         }
     }
 }

@@ -1,6 +1,15 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import com.platform.app.core.model.LiveVisitor
+import com.platform.app.core.model.VisitorMarker as PresenceResponse
+import com.platform.app.core.net.ApiClient as AccountProvider
+import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import unnamed.AnalyticsLiveCount as PresenceStatus
+import unnamed.MixedHelper as MapTileConfig
 import java.time.Instant
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Job
@@ -150,6 +159,75 @@ class StatusViewModel(
         selectionJob?.cancel()
         selectionJob = viewModelScope.launch {
             loadSelection(key, item, fastItem)
+        }
+    }
+
+    /** The visitors as the list screens collect them (state). */
+    val visitors: StateFlow<SearchUiState> get() = state
+
+    /** The state itself, for the filter lambdas that update it. */
+    val mutableState: MutableStateFlow<SearchUiState> get() = _state
+
+    /** The list's filters. */
+    val filterState: StateFlow<SearchConfig> = _state.map { it.filters }.stateIn(viewModelScope, SharingStarted.Eagerly, SearchConfig())
+
+    /** The countries of the live visitors (the country filter's choices), sorted. */
+    val countryState: StateFlow<List<String>> = _state.map { s -> s.results.mapNotNull { it.geo?.country }.distinct().sorted() }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** A message for the screen's snackbar (shown once, then cleared). */
+    val message = MutableStateFlow<String?>(null)
+
+    /** The workspace whose visitors are shown (the job key). */
+    val query: String? get() = jobKey
+
+    /** Signals that wake the list poller (refresh) and the map poller (retry) at once. */
+    val refreshRequests: Channel<Unit> get() = refreshEvent
+    val retryRequests: Channel<Unit> get() = retryEvent
+
+    /** Reads the live visitors now instead of at the next poll. */
+    fun refresh() {
+        refreshEvent.trySend(Unit)
+    }
+
+    fun setOnlineOnly(enabled: Boolean) {
+        _state.update { it.copy(filters = it.filters.copy(onlineOnly = enabled)) }
+    }
+
+    fun setChatOnly(enabled: Boolean) {
+        _state.update { it.copy(filters = it.filters.copy(chatOnly = enabled)) }
+    }
+
+    fun setCountry(country: String) {
+        _state.update { it.copy(filters = it.filters.copy(country = country.ifBlank { null })) }
+    }
+
+    /** Includes the visitors who left; the list is read again with the new setting. */
+    fun setIncludeOffline(enabled: Boolean) {
+        if (_state.value.filters.includeClosed == enabled) return
+        _state.update { it.copy(filters = it.filters.copy(includeClosed = enabled)) }
+        refreshEvent.trySend(Unit)
+    }
+
+    /**
+     * The polling while a screen shows the visitors: the list every [listMillis] and the map every
+     * [mapMillis] (DelayedRepeatJob), each also woken at once by refresh and retry requests.
+     */
+    private suspend fun presenceLoop(listMillis: Long, mapMillis: Long) {
+        kotlinx.coroutines.coroutineScope { DelayedRepeatJob(this@StatusViewModel, listMillis, mapMillis).run(this) }
+    }
+
+    /** Loads the page history of the selected visitor [item] of workspace [key]. */
+    private suspend fun loadSelection(key: String, item: String, fastItem: com.platform.app.core.model.VisitorPageHistory?) {
+        try {
+            val history = repository.getVisitorPages(key, item)
+            if (jobKey != key || _selected.value?.id != item) return
+            _selected.value = SelectedItem(id = item, fastItem = history, isLoading = false, hasError = false)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (_: Throwable) {
+            if (jobKey != key || _selected.value?.id != item) return
+            _selected.value = SelectedItem(id = item, fastItem = fastItem, isLoading = false, hasError = true)
         }
     }
 
