@@ -1,5 +1,38 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.graphics.shapes.RoundedPolygon;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReference;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
 import java.util.WeakHashMap;
@@ -15,10 +48,10 @@ public abstract class AuthScreensKt {
      */
     public static final void renderBackdrop(int changed, Composer composer) {
         composer.startRestartGroup(-1491119016);
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             // Animates 0 to 360 with a linear tween of 90000, repeated by infiniteSpec. Both blobs
             // read this one value, the second one negated.
-            AnimatedState rotation = Animation.animateValue(
+            State rotation = Animation.animateValue(
                     "backdrop.turn",
                     0.0F,
                     360.0F,
@@ -28,18 +61,18 @@ public abstract class AuthScreensKt {
                     4534,
                     16
             );
-            FillModifier fill = PaddingHelper.fillMaxSize;
-            Transform policy = Modifier2Helper.boxMeasurePolicy(CompositionKeys.boxAlignment, false);
+            Modifier fill = PaddingHelper.fillMaxSize;
+            MeasurePolicy policy = Modifier2Helper.boxMeasurePolicy(CompositionKeys.boxAlignment, false);
             // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)).
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Ids localMap = composer.currentLocalMap();
-            Modifier2 materialized = ComposerHelper.materialize(composer, fill);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposerHelper.materialize(composer, fill);
             Icon2Helper.instance.getClass();
             composer.startReusableNode();
             // On the first composition a new node is created from the factory. On later ones the
             // existing node is reused and only its properties are updated.
-            if (composer.inserting) {
-                composer.createNode(Icon2.nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -49,29 +82,29 @@ public abstract class AuthScreensKt {
             AttachmentUiKt.update(CompositionKeys.setKeyHash, composer, keyHashValue);
             AttachmentUiKt.applyKeyHash(composer);
             AttachmentUiKt.update(CompositionKeys.setModifier, composer, materialized);
-            BackdropState firstShape = BlobShapes.first();
-            ThemeVariant colorsKey = ColorSetKey.local;
-            long firstColor = Color2.withAlpha(((ColorSet) composer.consume(colorsKey)).blobPrimary, 0.55F);
+            RoundedPolygon firstShape = BlobShapes.first();
+            CompositionLocal colorsKey = ColorSetKey.local;
+            long firstColor = Color2.withAlpha(SchemeColors.primary(((ColorScheme) composer.consume(colorsKey))), 0.55F);
             float angle = ((Number) rotation.getValue()).floatValue();
-            HorizontalBias firstAlignment = CompositionKeys.firstBlobAlignment;
-            BiasAlignment aligner = BiasAlignment.instance;
-            ColorScheme base = ColorScheme.base;
+            Alignment firstAlignment = CompositionKeys.firstBlobAlignment;
+            BoxScopeInstance aligner = BoxScopeInstance.INSTANCE;
+            Modifier base = Modifier.Companion;
             showBackdropBlob(firstShape, firstColor, 320.0F, angle,
                     ListHelper.offset(aligner.align(base, firstAlignment), 120.0F, -110.0F), composer, 384);
             // The second blob turns the other way.
-            showBackdropBlob(BlobShapes.second, Color2.withAlpha(((ColorSet) composer.consume(colorsKey)).blobSecondary, 0.45F),
+            showBackdropBlob(BlobShapes.second, Color2.withAlpha(SchemeColors.secondary(((ColorScheme) composer.consume(colorsKey))), 0.45F),
                     220.0F, -((Number) rotation.getValue()).floatValue(),
                     ListHelper.offset(aligner.align(base, CompositionKeys.secondBlobAlignment), -90.0F, 70.0F), composer, 384);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block re-runs this function with the caller's original changed bits, not
             // dirty, so the re-run repeats its own comparisons. It is set only when
             // endRestartGroup returns a scope.
-            endRestartGroup.block = new ChatInputLambda(changed);
+            endRestartGroup.updateScope(new BackdropRestart(changed));
         }
     }
 
@@ -84,23 +117,23 @@ public abstract class AuthScreensKt {
         // The message is always compared here, whatever the caller's bits. When the message is
         // unchanged and the caller passes 0, dirty is 2 and the body may be skipped.
         int dirty = changed | (composer.changed(message) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Modifier2 clipped = Clipping.clip(PaddingHelper.fillMaxWidth, Sizes.rounded(16.0F));
-            ThemeVariant colorsKey = ColorSetKey.local;
-            Modifier2 boxModifier = Objects2.padding(
-                    QualifierHelper.background(clipped, ((ColorSet) composer.consume(colorsKey)).errorContainer, QualifierHelper.rectangleShape),
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier clipped = Clipping.clip(PaddingHelper.fillMaxWidth, Sizes.rounded(16.0F));
+            CompositionLocal colorsKey = ColorSetKey.local;
+            Modifier boxModifier = Objects2.padding(
+                    QualifierHelper.background(clipped, SchemeColors.errorContainer((ColorScheme) composer.consume(colorsKey)), QualifierHelper.rectangleShape),
                     16.0F,
                     12.0F
             );
-            RowAlignment alignment = CompositionKeys.rowAlignment;
-            Painter rowPolicy = Remember.row(new BorderStroke(12.0F, new ColorLambda((byte) 9)), alignment, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Ids localMap = composer.currentLocalMap();
-            Modifier2 materialized = ComposerHelper.materialize(composer, boxModifier);
+            Alignment.Vertical alignment = CompositionKeys.rowAlignment;
+            MeasurePolicy rowPolicy = Remember.row(new SpacedArrangement(12.0F, new SpacedAlignment((byte) 9)), alignment, composer, 48);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposerHelper.materialize(composer, boxModifier);
             Icon2Helper.instance.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(Icon2.nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -118,7 +151,7 @@ public abstract class AuthScreensKt {
                 // 11–13, y 10–14.
                 ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Warning", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = Constants2.defaultFillType;
-                SolidColor fill = new SolidColor(Color2.iconFill);
+                SolidColor fill = MaterialUi.solidColor(Color2.iconFill);
                 PathBuilder path = new PathBuilder((byte) 1);
                 path.moveTo(1.0F, 21.0F);
                 path.horizontalLineBy(22.0F);
@@ -141,11 +174,11 @@ public abstract class AuthScreensKt {
                 warning = builder.build();
                 SharedUtils.warningIcon = warning;
             }
-            long iconTint = ((ColorSet) composer.consume(colorsKey)).onErrorContainer;
-            ColorScheme base = ColorScheme.base;
+            long iconTint = SchemeColors.onErrorContainer((ColorScheme) composer.consume(colorsKey));
+            Modifier base = Modifier.Companion;
             ItemHelper.icon(warning, null, PaddingHelper.size(base, 20.0F), iconTint, composer, 432, 0);
-            long textColor = ((ColorSet) composer.consume(colorsKey)).onErrorContainer;
-            TextStyle style = ((TextStyles) composer.consume(TextStyleKey.local)).body;
+            long textColor = SchemeColors.onErrorContainer((ColorScheme) composer.consume(colorsKey));
+            TextStyle style = ((Typography) composer.consume(TextStyleKey.local)).getBodyMedium();
             AlertDialogs.text(
                     message,
                     QualifierHelper.testTag(base, "login.error"),
@@ -165,13 +198,13 @@ public abstract class AuthScreensKt {
                     0,
                     131064
             );
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new Rw(message, changed, (byte) 11);
+            endRestartGroup.updateScope(new Rw(message, changed, (byte) 11));
         }
     }
 
@@ -180,7 +213,7 @@ public abstract class AuthScreensKt {
      * website link. While reset mode is on and requestReset is given, the whole screen is replaced
      * by showResetScreen.
      */
-    public static final void showLoginScreen(Language language, ComposableFunction3 requestLogin, Modifier2 modifier, ComposeLambda4 requestReset, boolean rememberFlag, WebsiteLink website, Composer composer, int changed) {
+    public static final void showLoginScreen(Language language, Function3 requestLogin, Modifier modifier, Function2 requestReset, boolean rememberFlag, WebsiteLink website, Composer composer, int changed) {
         // getClass throws on null, so language and requestLogin must be non-null. requestReset and
         // website may be null; that hides the forgot button and the website link.
         language.getClass();
@@ -189,7 +222,7 @@ public abstract class AuthScreensKt {
         // Bits record which parameters changed since the last composition.
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInt(language.ordinal()) ? 4 : 2) | changed;
+            dirty = (composer.changed(language.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -200,22 +233,22 @@ public abstract class AuthScreensKt {
             dirty2 |= ((changed & 0x1000) == 0 ? composer.changed(requestReset) : composer.changedInstance(requestReset)) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty2 |= composer.changedBoolean(rememberFlag) ? 16384 : 8192;
+            dirty2 |= composer.changed(rememberFlag) ? 16384 : 8192;
         }
         int dirty3 = (0x30000 & changed) == 0
                 ? dirty2 | (((0x40000 & changed) == 0 ? composer.changed(website) : composer.changedInstance(website)) ? 131072 : 65536)
                 : dirty2;
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         // The body is skipped only when dirty3 & 0x12493 equals 0x12492 (74898): bit 0 clear and
         // every parameter slot holding its "unchanged" value (2, 16, 0x80, 1024, 8192, 65536). A
         // change in any one of the six slots makes the body run.
-        if (composer.shouldExecute(dirty3 & 1, (dirty3 & 0x12493) != 74898)) {
+        if (composer.shouldExecute((dirty3 & 0x12493) != 74898, dirty3 & 1)) {
             // Each rememberedValue call reads the next remembered slot of the current group. The
             // number and order of these reads must stay the same on every composition, or values
             // land in the wrong variables. The empty marker means this is the first composition,
             // so a fresh value is stored.
             Object rememberedEmail = composer.rememberedValue();
-            EmptyMarker empty = CompositionKeys.empty;
+            Object empty = CompositionKeys.empty;
             if (rememberedEmail == empty) {
                 // The email and password start empty, error starts null, and the boolean states
                 // start false.
@@ -258,22 +291,22 @@ public abstract class AuthScreensKt {
                 rememberedScope = QualifierHelper.rememberScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            ItemProvider scope = (ItemProvider) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             Object rememberedEmailFocus = composer.rememberedValue();
             if (rememberedEmailFocus == empty) {
-                rememberedEmailFocus = new MutableRef();
+                rememberedEmailFocus = new FocusRequester();
                 composer.updateRememberedValue(rememberedEmailFocus);
             }
-            MutableRef emailFocus = (MutableRef) rememberedEmailFocus;
+            FocusRequester emailFocus = (FocusRequester) rememberedEmailFocus;
             Object rememberedPasswordFocus = composer.rememberedValue();
             if (rememberedPasswordFocus == empty) {
-                rememberedPasswordFocus = new MutableRef();
+                rememberedPasswordFocus = new FocusRequester();
                 composer.updateRememberedValue(rememberedPasswordFocus);
             }
-            MutableRef passwordFocus = (MutableRef) rememberedPasswordFocus;
-            LoginCallback keyboard = (LoginCallback) composer.consume(Provider.localKeyboard);
+            FocusRequester passwordFocus = (FocusRequester) rememberedPasswordFocus;
+            SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.consume(UiLocals.keyboard);
             boolean showReset = (Boolean) resetMode.getValue();
-            ColorScheme base = ColorScheme.base;
+            Modifier base = Modifier.Companion;
             // Reset mode replaces the whole login form, but only when requestReset is non-null.
             // With a null requestReset, a true resetMode is ignored and the login form shows.
             if (showReset && requestReset != null) {
@@ -283,7 +316,7 @@ public abstract class AuthScreensKt {
                 if (onBack == empty) {
                     // This is remembered with no keys. It only captures state objects that live as
                     // long as this group, so one instance stays valid.
-                    onBack = new DispatchingLambda(email, error, resetMode, (byte) 1);
+                    onBack = new ResetBack(email, error, resetMode, (byte) 1);
                     composer.updateRememberedValue(onBack);
                 }
                 showResetScreen(language, currentEmail, requestReset, (Function1) onBack, base, composer,
@@ -291,10 +324,10 @@ public abstract class AuthScreensKt {
                 // Only the replace group is open at this point, so closing it and ending the
                 // restart group is enough before returning. The four layout nodes below are never
                 // opened on this path.
-                composer.end(false);
-                RestartScope endRestartGroup = composer.endRestartGroup();
+                composer.endReplaceGroup();
+                ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new ComposableWrapper2(
+                    endRestartGroup.updateScope(new ComposableWrapper2(
                             language,
                             requestLogin,
                             base,
@@ -303,7 +336,7 @@ public abstract class AuthScreensKt {
                             website,
                             changed,
                             (byte) 1
-                    );
+                    ));
                     return;
                 }
                 return;
@@ -311,33 +344,33 @@ public abstract class AuthScreensKt {
             // This empty replace group gives the non-reset path a group of its own, so switching
             // between the two paths replaces a group instead of misreading slots.
             composer.startReplaceGroup(1188758178);
-            composer.end(false);
-            FillModifier fillSize = PaddingHelper.fillMaxSize;
-            ThemeVariant colorsKey = ColorSetKey.local;
-            Modifier2 rootModifier = QualifierHelper.background(fillSize, ((ColorSet) composer.consume(colorsKey)).background, QualifierHelper.rectangleShape);
-            HorizontalBias boxAlignment = CompositionKeys.boxAlignment;
-            Transform rootPolicy = Modifier2Helper.boxMeasurePolicy(boxAlignment, false);
-            int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
-            Ids rootLocals = composer.currentLocalMap();
-            Modifier2 rootMaterialized = ComposerHelper.materialize(composer, rootModifier);
+            composer.endReplaceGroup();
+            Modifier fillSize = PaddingHelper.fillMaxSize;
+            CompositionLocal colorsKey = ColorSetKey.local;
+            Modifier rootModifier = QualifierHelper.background(fillSize, SchemeColors.background((ColorScheme) composer.consume(colorsKey)), QualifierHelper.rectangleShape);
+            Alignment boxAlignment = CompositionKeys.boxAlignment;
+            MeasurePolicy rootPolicy = Modifier2Helper.boxMeasurePolicy(boxAlignment, false);
+            int rootKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rootMaterialized = ComposerHelper.materialize(composer, rootModifier);
             Icon2Helper.instance.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory factory = Icon2.nodeFactory;
+            boolean inserting = composer.getInserting();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = CompositionKeys.setMeasurePolicy;
+            Function2 setPolicy = CompositionKeys.setMeasurePolicy;
             AttachmentUiKt.update(setPolicy, composer, rootPolicy);
-            NodeSetter setLocals = CompositionKeys.setLocalMap;
+            Function2 setLocals = CompositionKeys.setLocalMap;
             AttachmentUiKt.update(setLocals, composer, rootLocals);
             Integer rootKeyHashValue = rootKeyHash;
-            NodeSetter setKeyHash = CompositionKeys.setKeyHash;
+            Function2 setKeyHash = CompositionKeys.setKeyHash;
             AttachmentUiKt.update(setKeyHash, composer, rootKeyHashValue);
             AttachmentUiKt.applyKeyHash(composer);
-            NodeSetter setModifier = CompositionKeys.setModifier;
+            Function2 setModifier = CompositionKeys.setModifier;
             AttachmentUiKt.update(setModifier, composer, rootMaterialized);
             // The backdrop is emitted inside the root box but before the inset box, so the blobs
             // fill the whole screen behind the form and are not pushed in by the system insets.
@@ -348,13 +381,13 @@ public abstract class AuthScreensKt {
             WeakHashMap insets = ComposeHelpers2.insetsCache;
             // The inset box keeps the form clear of the system bars, while the root box and
             // backdrop still cover the full screen.
-            Modifier2 safeModifier = ThemeHelper.insetsPadding(fillSize, InsetsHolder.current(composer).safeArea);
-            Transform safePolicy = Modifier2Helper.boxMeasurePolicy(boxAlignment, false);
-            int safeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            Ids safeLocals = composer.currentLocalMap();
-            Modifier2 safeMaterialized = ComposerHelper.materialize(composer, safeModifier);
+            Modifier safeModifier = ThemeHelper.insetsPadding(fillSize, InsetsHolder.current(composer).getSafeDrawing());
+            MeasurePolicy safePolicy = Modifier2Helper.boxMeasurePolicy(boxAlignment, false);
+            int safeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap safeLocals = composer.getCurrentCompositionLocalMap();
+            Modifier safeMaterialized = ComposerHelper.materialize(composer, safeModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -373,18 +406,18 @@ public abstract class AuthScreensKt {
                 focusEffect = new ChannelItemLambda(rememberFlag, emailFocus, keyboard, null, (byte) 15);
                 composer.updateRememberedValue(focusEffect);
             }
-            QualifierHelper.launchedEffect((ComposeLambda4) focusEffect, composer, focusKey);
-            Modifier2 scrollModifier = Objects2.paddingEach(
+            QualifierHelper.launchedEffect((Function2) focusEffect, composer, focusKey);
+            Modifier scrollModifier = Objects2.paddingEach(
                     QualifierHelper.verticalScroll(fillSize, QualifierHelper.rememberScroll(composer), true),
                     20.0F, 20.0F, 20.0F, 52.0F
             );
-            ColumnAlignment centered = CompositionKeys.columnAlignment;
-            Box scrollPolicy = Layouts.column(Objects2.centeredArrangement, centered, composer, 54);
-            int scrollKeyHash = Long.hashCode(composer.compoundKeyHash);
-            Ids scrollLocals = composer.currentLocalMap();
-            Modifier2 scrollMaterialized = ComposerHelper.materialize(composer, scrollModifier);
+            Alignment.Horizontal centered = CompositionKeys.columnAlignment;
+            MeasurePolicy scrollPolicy = Layouts.column(Objects2.centeredArrangement, centered, composer, 54);
+            int scrollKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
+            Modifier scrollMaterialized = ComposerHelper.materialize(composer, scrollModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -396,15 +429,15 @@ public abstract class AuthScreensKt {
             // The width cap comes before fillMaxWidth, so the form fills the row but never goes
             // past 440. With 20 of padding on each side, a 400-wide screen gives a 360-wide form.
             // A 600-wide screen gives 440, centred.
-            Modifier2 formBase = PaddingHelper.widthIn(0.0F, 440.0F, 1, base);
-            FillModifier fillWidth = PaddingHelper.fillMaxWidth;
-            Modifier2 formModifier = formBase.then(fillWidth);
-            Box formPolicy = Layouts.column(new BorderStroke(16.0F, new ColorLambda((byte) 9)), CompositionKeys.contentAlignment, composer, 0);
-            int formKeyHash = Long.hashCode(composer.compoundKeyHash);
-            Ids formLocals = composer.currentLocalMap();
-            Modifier2 formMaterialized = ComposerHelper.materialize(composer, formModifier);
+            Modifier formBase = PaddingHelper.widthIn(0.0F, 440.0F, 1, base);
+            Modifier fillWidth = PaddingHelper.fillMaxWidth;
+            Modifier formModifier = formBase.then(fillWidth);
+            MeasurePolicy formPolicy = Layouts.column(new SpacedArrangement(16.0F, new SpacedAlignment((byte) 9)), CompositionKeys.contentAlignment, composer, 0);
+            int formKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap formLocals = composer.getCurrentCompositionLocalMap();
+            Modifier formMaterialized = ComposerHelper.materialize(composer, formModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -434,7 +467,7 @@ public abstract class AuthScreensKt {
             AlertDialogs.text(
                     welcomeLabel,
                     null,
-                    ((ColorSet) composer.consume(colorsKey)).onBackground,
+                    SchemeColors.onBackground((ColorScheme) composer.consume(colorsKey)),
                     0L,
                     null,
                     0L,
@@ -465,11 +498,11 @@ public abstract class AuthScreensKt {
                     ProtoRuntime.unreachable();
                     return;
             }
-            TextStyle subtitleStyle = ((TextStyles) composer.consume(TextStyleKey.local)).subtitle;
+            TextStyle subtitleStyle = ((Typography) composer.consume(TextStyleKey.local)).getBodyMedium();
             AlertDialogs.text(
                     subtitleLabel,
                     null,
-                    ((ColorSet) composer.consume(colorsKey)).onBackgroundMuted,
+                    SchemeColors.onSurfaceVariant(((ColorScheme) composer.consume(colorsKey))),
                     0L,
                     null,
                     0L,
@@ -487,26 +520,26 @@ public abstract class AuthScreensKt {
             );
             Spacers.spacer(composer, PaddingHelper.height(base, 8.0F));
             String emailValue = (String) email.getValue();
-            RoundedShape emailShape = Sizes.rounded(16.0F);
-            FieldColors emailColors = FieldStyles.colors(composer);
-            KeyboardSettings emailKeyboard = new KeyboardSettings(6, 6, 115);
+            RoundedCornerShape emailShape = Sizes.rounded(16.0F);
+            TextFieldColors emailColors = FieldStyles.colors(composer);
+            KeyboardOptions emailKeyboard = KeyboardSettings.of(6, 6, 115);
             Object onEmailNext = composer.rememberedValue();
             if (onEmailNext == empty) {
                 // This action captures only passwordFocus, a ref remembered for the life of the
                 // group, so it needs no keys.
-                onEmailNext = new ScopeHolder(passwordFocus, (byte) 12);
+                onEmailNext = new FocusNext(passwordFocus, (byte) 12);
                 composer.updateRememberedValue(onEmailNext);
             }
-            KeyboardCallbacks emailActions = new KeyboardCallbacks(
+            KeyboardActions emailActions = KeyboardCallbacks.actions(
                     null, (Function1) onEmailNext, null, null, 59
             );
-            Modifier2 emailFocused = Objects2.focusRequester(fillWidth, emailFocus);
+            Modifier emailFocused = Objects2.focusRequester(fillWidth, emailFocus);
             Object emailSemantics = composer.rememberedValue();
             if (emailSemantics == empty) {
                 emailSemantics = new PaneEmptyLambda((byte) 19);
                 composer.updateRememberedValue(emailSemantics);
             }
-            Modifier2 emailModifier = QualifierHelper.testTag(MediaPlayerHelper.semantics(emailFocused, false, (Function1) emailSemantics), "login.email");
+            Modifier emailModifier = QualifierHelper.testTag(MediaPlayerHelper.semantics(emailFocused, false, (Function1) emailSemantics), "login.email");
             Object onEmailChange = composer.rememberedValue();
             if (onEmailChange == empty) {
                 onEmailChange = new ComposeLambdaD(email, (byte) 10);
@@ -539,10 +572,10 @@ public abstract class AuthScreensKt {
                     1867448
             );
             String passwordValue = (String) password.getValue();
-            RoundedShape passwordShape = Sizes.rounded(16.0F);
-            FieldColors passwordColors = FieldStyles.colors(composer);
-            VisualTransform transformation = FieldStyles.passwordTransformation((Boolean) passwordVisible.getValue());
-            KeyboardSettings passwordKeyboard = new KeyboardSettings(7, 7, 115);
+            RoundedCornerShape passwordShape = Sizes.rounded(16.0F);
+            TextFieldColors passwordColors = FieldStyles.colors(composer);
+            VisualTransformation transformation = FieldStyles.passwordTransformation((Boolean) passwordVisible.getValue());
+            KeyboardOptions passwordKeyboard = KeyboardSettings.of(7, 7, 115);
             // onPasswordDone is rebuilt when keyboard, scope, requestLogin or language change.
             // loginBits == 32 means requestLogin's slot reported a change. With bit 0x40 set, the
             // instance comparison decides instead. languageBits == 4 means language changed.
@@ -559,16 +592,16 @@ public abstract class AuthScreensKt {
                 composer.updateRememberedValue(action);
                 onPasswordDone = action;
             }
-            KeyboardCallbacks passwordActions = new KeyboardCallbacks(
+            KeyboardActions passwordActions = KeyboardCallbacks.actions(
                     (Function1) onPasswordDone, null, null, null, 62
             );
-            Modifier2 passwordFocused = Objects2.focusRequester(fillWidth, passwordFocus);
+            Modifier passwordFocused = Objects2.focusRequester(fillWidth, passwordFocus);
             Object passwordSemantics = composer.rememberedValue();
             if (passwordSemantics == empty) {
                 passwordSemantics = new PaneEmptyLambda((byte) 17);
                 composer.updateRememberedValue(passwordSemantics);
             }
-            Modifier2 passwordModifier = QualifierHelper.testTag(MediaPlayerHelper.semantics(passwordFocused, false, (Function1) passwordSemantics), "login.password");
+            Modifier passwordModifier = QualifierHelper.testTag(MediaPlayerHelper.semantics(passwordFocused, false, (Function1) passwordSemantics), "login.password");
             Object onPasswordChange = composer.rememberedValue();
             if (onPasswordChange == empty) {
                 onPasswordChange = new ComposeLambdaD(password, (byte) 9);
@@ -637,7 +670,7 @@ public abstract class AuthScreensKt {
             // non-empty. The password is checked by length alone, so a password of spaces counts.
             boolean canSubmit = !StringUtils.isBlank((String) email.getValue()) && ((String) password.getValue()).length() > 0;
             boolean isLoading = (Boolean) loading.getValue();
-            Modifier2 submitModifier = QualifierHelper.testTag(usedModifier, "login.submit");
+            Modifier submitModifier = QualifierHelper.testTag(usedModifier, "login.submit");
             // These keys must match those at 484–488. The keyboard action and the button then
             // capture the same values.
             boolean clickChanged = composer.changed(keyboard) | composer.changedInstance(scope)
@@ -671,7 +704,7 @@ public abstract class AuthScreensKt {
                 composer.startReplaceGroup(-2117120304);
                 // The forgot-password button is disabled while a login request is loading.
                 boolean forgotEnabled = !(Boolean) loading.getValue();
-                PhState forgotAlignment = new PhState(centered);
+                Modifier forgotAlignment = ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centered);
                 Object onForgot = composer.rememberedValue();
                 if (onForgot == empty) {
                     onForgot = new ComposeLambdaE(resetMode, (byte) 5);
@@ -691,36 +724,36 @@ public abstract class AuthScreensKt {
                         805_306_374,
                         504
                 );
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2116842854);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (website != null) {
                 composer.startReplaceGroup(-2116794246);
                 // Shifts the website slot (bits 16-18, 0x70000) down to bits 1-3. For example,
                 // 0x20000 >> 15 = 4, which is the "changed" value showWebsiteLink expects in its
                 // first slot.
-                showWebsiteLink(website, new PhState(centered), composer, dirty3 >> 15 & 0xe);
-                composer.end(false);
+                showWebsiteLink(website, ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centered), composer, dirty3 >> 15 & 0xe);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2116578982);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // These four ends close, in reverse order, the form column, scroll column, inset box
             // and root box opened by the four startReusableNode calls above. The counts must stay
             // equal.
-            composer.end(true);
-            composer.end(true);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScope endRestartGroup2 = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.block = new ComposableWrapper2(
+            endRestartGroup2.updateScope(new ComposableWrapper2(
                     language,
                     requestLogin,
                     usedModifier,
@@ -729,7 +762,7 @@ public abstract class AuthScreensKt {
                     website,
                     changed,
                     (byte) 0
-            );
+            ));
         }
     }
 
@@ -737,12 +770,12 @@ public abstract class AuthScreensKt {
      * Starts a login when nothing is loading, the email is not blank and the password is
      * non-empty. Otherwise it does nothing.
      */
-    public static final void submitLogin(LoginCallback callback, ItemProvider scope, MutableState loading, MutableState email, MutableState password, MutableState error, ComposableFunction3 requestLogin, Language language) {
+    public static final void submitLogin(SoftwareKeyboardController callback, CoroutineScope scope, MutableState loading, MutableState email, MutableState password, MutableState error, Function3 requestLogin, Language language) {
         // This repeats the button's enable test and adds the loading guard. The keyboard action
         // can call this with the button disabled, and a second tap during loading does nothing.
         if (!(Boolean) loading.getValue() && !StringUtils.isBlank((String) email.getValue()) && ((String) password.getValue()).length() != 0) {
             if (callback != null) {
-                ((Callback) callback).hide();
+                callback.hide();
             }
             loading.setValue(Boolean.TRUE);
             error.setValue(null);
@@ -760,17 +793,17 @@ public abstract class AuthScreensKt {
     public static final void showBodyText(String body, Composer composer, int changed) {
         composer.startRestartGroup(910846600);
         int dirty = changed | (composer.changed(body) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            TextStyle bodyStyle = ((TextStyles) composer.consume(TextStyleKey.local)).body;
-            long color = ((ColorSet) composer.consume(ColorSetKey.local)).onBackgroundMuted;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            TextStyle bodyStyle = ((Typography) composer.consume(TextStyleKey.local)).getBodyMedium();
+            long color = SchemeColors.onSurfaceVariant(((ColorScheme) composer.consume(ColorSetKey.local)));
             AlertDialogs.text(
                     body,
-                    PaddingHelper.widthIn(0.0F, 320.0F, 1, Objects2.paddingDefaults(ColorScheme.base, 0.0F, 8.0F, 0.0F, 0.0F, 13)),
+                    PaddingHelper.widthIn(0.0F, 320.0F, 1, Objects2.paddingDefaults(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13)),
                     color,
                     0L,
                     null,
                     0L,
-                    new ColorLambdaB(3),
+                    MaterialUi.textAlignOf(3),
                     0L,
                     0,
                     false,
@@ -785,9 +818,9 @@ public abstract class AuthScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new Rw(body, changed, (byte) 13);
+            endRestartGroup.updateScope(new Rw(body, changed, (byte) 13));
         }
     }
 
@@ -798,26 +831,26 @@ public abstract class AuthScreensKt {
     public static final void showWarningIcon(ImageVector icon, Composer composer, int changed) {
         composer.startRestartGroup(487216859);
         int dirty = (composer.changed(icon) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ColorScheme base = ColorScheme.base;
-            Modifier2 circle = Clipping.clip(
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier base = Modifier.Companion;
+            Modifier circle = Clipping.clip(
                     PaddingHelper.size(Objects2.paddingDefaults(base, 0.0F, 0.0F, 0.0F, 12.0F, 7), 64.0F),
                     Sizes.circle
             );
-            ThemeVariant colorsKey = ColorSetKey.local;
-            Modifier2 badge = QualifierHelper.background(
+            CompositionLocal colorsKey = ColorSetKey.local;
+            Modifier badge = QualifierHelper.background(
                     circle,
-                    Color2.withAlpha(((ColorSet) composer.consume(colorsKey)).accent, 0.12F),
+                    Color2.withAlpha(SchemeColors.primary(((ColorScheme) composer.consume(colorsKey))), 0.12F),
                     QualifierHelper.rectangleShape
             );
-            Transform policy = Modifier2Helper.boxMeasurePolicy(CompositionKeys.iconAlignment, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Ids localMap = composer.currentLocalMap();
-            Modifier2 materialized = ComposerHelper.materialize(composer, badge);
+            MeasurePolicy policy = Modifier2Helper.boxMeasurePolicy(CompositionKeys.iconAlignment, false);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposerHelper.materialize(composer, badge);
             Icon2Helper.instance.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(Icon2.nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -827,15 +860,15 @@ public abstract class AuthScreensKt {
             AttachmentUiKt.update(CompositionKeys.setKeyHash, composer, keyHashValue);
             AttachmentUiKt.applyKeyHash(composer);
             AttachmentUiKt.update(CompositionKeys.setModifier, composer, materialized);
-            long tint = ((ColorSet) composer.consume(colorsKey)).accent;
+            long tint = SchemeColors.primary(((ColorScheme) composer.consume(colorsKey)));
             ItemHelper.icon(icon, null, PaddingHelper.size(base, 28.0F), tint, composer, dirty & 0xe | 0x1b0, 0);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new IconBadgeRestart(icon, changed);
+            endRestartGroup.updateScope(new IconBadgeRestart(icon, changed));
         }
     }
 
@@ -845,18 +878,18 @@ public abstract class AuthScreensKt {
     public static final void showTitleText(String text, Composer composer, int changed) {
         composer.startRestartGroup(-1503471708);
         int dirty = changed | (composer.changed(text) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            TextStyle titleStyle = TextStyle.copy(
-                    ((TextStyles) composer.consume(TextStyleKey.local)).headline, 0L, 0L, FontWeight.titleWeight, null, 0L, 0, 0, 0L, null, null, 0, 16777211
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            TextStyle titleStyle = SignInUi.copyStyle(
+                    ((Typography) composer.consume(TextStyleKey.local)).getHeadlineSmall(), 0L, 0L, Weight.SEMI_BOLD, null, 0L, 0, 0, 0L, null, null, 0, 16777211
             );
             AlertDialogs.text(
                     text,
                     null,
-                    ((ColorSet) composer.consume(ColorSetKey.local)).onBackground,
+                    SchemeColors.onBackground((ColorScheme) composer.consume(ColorSetKey.local)),
                     0L,
                     null,
                     0L,
-                    new ColorLambdaB(3),
+                    MaterialUi.textAlignOf(3),
                     0L,
                     0,
                     false,
@@ -871,9 +904,9 @@ public abstract class AuthScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new Rw(text, changed, (byte) 12);
+            endRestartGroup.updateScope(new Rw(text, changed, (byte) 12));
         }
     }
 
@@ -881,11 +914,11 @@ public abstract class AuthScreensKt {
      * Password-reset screen. It shows the request form until sentEmail is set, then a confirmation
      * with a button back to sign in.
      */
-    public static final void showResetScreen(Language language, String initialEmail, ComposeLambda4 requestReset, Function1 onBack, Modifier2 modifier, Composer composer, int changed) {
+    public static final void showResetScreen(Language language, String initialEmail, Function2 requestReset, Function1 onBack, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1287161226);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInt(language.ordinal()) ? 4 : 2) | changed;
+            dirty = (composer.changed(language.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -903,9 +936,9 @@ public abstract class AuthScreensKt {
         }
         // The body is skipped only when dirty & 0x2493 equals 0x2492 (9362), meaning language,
         // initialEmail, requestReset, onBack and modifier are all unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object rememberedEmail = composer.rememberedValue();
-            EmptyMarker empty = CompositionKeys.empty;
+            Object empty = CompositionKeys.empty;
             if (rememberedEmail == empty) {
                 // initialEmail only seeds the field on the first composition. A later change to
                 // initialEmail marks the slot dirty but does not overwrite what the user typed.
@@ -936,14 +969,14 @@ public abstract class AuthScreensKt {
                 rememberedScope = QualifierHelper.rememberScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            ItemProvider scope = (ItemProvider) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             Object rememberedFocus = composer.rememberedValue();
             if (rememberedFocus == empty) {
-                rememberedFocus = new MutableRef();
+                rememberedFocus = new FocusRequester();
                 composer.updateRememberedValue(rememberedFocus);
             }
-            MutableRef emailFocus = (MutableRef) rememberedFocus;
-            LoginCallback keyboard = (LoginCallback) composer.consume(Provider.localKeyboard);
+            FocusRequester emailFocus = (FocusRequester) rememberedFocus;
+            SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.consume(UiLocals.keyboard);
             int backBits = dirty & 0x1c00;
             // All three back paths here are built from onBack and the reset email state: system
             // back, the top back button, and the return button at 1047. Each is rebuilt only when
@@ -955,44 +988,44 @@ public abstract class AuthScreensKt {
                 composer.updateRememberedValue(onSystemBack);
             }
             CoroutineLauncher.backHandler(false, (Function0) onSystemBack, composer, 0, 1);
-            FillModifier fillSize = PaddingHelper.fillMaxSize;
-            Modifier2 filled = modifier.then(fillSize);
-            ThemeVariant colorsKey = ColorSetKey.local;
-            Modifier2 rootModifier = QualifierHelper.background(filled, ((ColorSet) composer.consume(colorsKey)).background, QualifierHelper.rectangleShape);
-            Transform rootPolicy = Modifier2Helper.boxMeasurePolicy(CompositionKeys.boxAlignment, false);
-            int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
-            Ids rootLocals = composer.currentLocalMap();
-            Modifier2 rootMaterialized = ComposerHelper.materialize(composer, rootModifier);
+            Modifier fillSize = PaddingHelper.fillMaxSize;
+            Modifier filled = modifier.then(fillSize);
+            CompositionLocal colorsKey = ColorSetKey.local;
+            Modifier rootModifier = QualifierHelper.background(filled, SchemeColors.background((ColorScheme) composer.consume(colorsKey)), QualifierHelper.rectangleShape);
+            MeasurePolicy rootPolicy = Modifier2Helper.boxMeasurePolicy(CompositionKeys.boxAlignment, false);
+            int rootKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rootMaterialized = ComposerHelper.materialize(composer, rootModifier);
             Icon2Helper.instance.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory factory = Icon2.nodeFactory;
+            boolean inserting = composer.getInserting();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = CompositionKeys.setMeasurePolicy;
+            Function2 setPolicy = CompositionKeys.setMeasurePolicy;
             AttachmentUiKt.update(setPolicy, composer, rootPolicy);
-            NodeSetter setLocals = CompositionKeys.setLocalMap;
+            Function2 setLocals = CompositionKeys.setLocalMap;
             AttachmentUiKt.update(setLocals, composer, rootLocals);
             Integer rootKeyHashValue = rootKeyHash;
-            NodeSetter setKeyHash = CompositionKeys.setKeyHash;
+            Function2 setKeyHash = CompositionKeys.setKeyHash;
             AttachmentUiKt.update(setKeyHash, composer, rootKeyHashValue);
             AttachmentUiKt.applyKeyHash(composer);
-            NodeSetter setModifier = CompositionKeys.setModifier;
+            Function2 setModifier = CompositionKeys.setModifier;
             AttachmentUiKt.update(setModifier, composer, rootMaterialized);
             renderBackdrop(0, composer);
             ScopeHelper.render(null, composer, 0);
             WeakHashMap insets = ComposeHelpers2.insetsCache;
-            Modifier2 safeModifier = ThemeHelper.insetsPadding(fillSize, InsetsHolder.current(composer).safeArea);
-            VerticalArrangement topArrangement = Objects2.topArrangement;
-            Box safePolicy = Layouts.column(topArrangement, CompositionKeys.contentAlignment, composer, 0);
-            int safeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            Ids safeLocals = composer.currentLocalMap();
-            Modifier2 safeMaterialized = ComposerHelper.materialize(composer, safeModifier);
+            Modifier safeModifier = ThemeHelper.insetsPadding(fillSize, InsetsHolder.current(composer).getSafeDrawing());
+            Arrangement.Vertical topArrangement = Objects2.topArrangement;
+            MeasurePolicy safePolicy = Layouts.column(topArrangement, CompositionKeys.contentAlignment, composer, 0);
+            int safeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap safeLocals = composer.getCurrentCompositionLocalMap();
+            Modifier safeMaterialized = ComposerHelper.materialize(composer, safeModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1008,8 +1041,8 @@ public abstract class AuthScreensKt {
                 composer.updateRememberedValue(onBackClick);
             }
             Function0 backAction = (Function0) onBackClick;
-            ColorScheme base = ColorScheme.base;
-            Modifier2 backModifier = QualifierHelper.testTag(
+            Modifier base = Modifier.Companion;
+            Modifier backModifier = QualifierHelper.testTag(
                     Objects2.paddingDefaults(base, 4.0F, 4.0F, 0.0F, 0.0F, 12),
                     "reset.back"
             );
@@ -1017,17 +1050,17 @@ public abstract class AuthScreensKt {
                     language,
                     (byte) 18
             ), composer), backAction, composer, null, backModifier, null, false);
-            Modifier2 scrollModifier = Objects2.paddingEach(
+            Modifier scrollModifier = Objects2.paddingEach(
                     QualifierHelper.verticalScroll(fillSize, QualifierHelper.rememberScroll(composer), true),
                     20.0F, 8.0F, 20.0F, 52.0F
             );
-            ColumnAlignment centered = CompositionKeys.columnAlignment;
-            Box scrollPolicy = Layouts.column(Objects2.centeredArrangement, centered, composer, 54);
-            int scrollKeyHash = Long.hashCode(composer.compoundKeyHash);
-            Ids scrollLocals = composer.currentLocalMap();
-            Modifier2 scrollMaterialized = ComposerHelper.materialize(composer, scrollModifier);
+            Alignment.Horizontal centered = CompositionKeys.columnAlignment;
+            MeasurePolicy scrollPolicy = Layouts.column(Objects2.centeredArrangement, centered, composer, 54);
+            int scrollKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
+            Modifier scrollMaterialized = ComposerHelper.materialize(composer, scrollModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1037,15 +1070,15 @@ public abstract class AuthScreensKt {
             StringConcat.setKeyHash(scrollKeyHash, composer, setKeyHash, composer);
             AttachmentUiKt.update(setModifier, composer, scrollMaterialized);
             // Same cap as the login form: the form is full width up to 440.
-            Modifier2 formBase = PaddingHelper.widthIn(0.0F, 440.0F, 1, base);
-            FillModifier fillWidth = PaddingHelper.fillMaxWidth;
-            Modifier2 formModifier = formBase.then(fillWidth);
-            Box formPolicy = Layouts.column(topArrangement, centered, composer, 48);
-            int formKeyHash = Long.hashCode(composer.compoundKeyHash);
-            Ids formLocals = composer.currentLocalMap();
-            Modifier2 formMaterialized = ComposerHelper.materialize(composer, formModifier);
+            Modifier formBase = PaddingHelper.widthIn(0.0F, 440.0F, 1, base);
+            Modifier fillWidth = PaddingHelper.fillMaxWidth;
+            Modifier formModifier = formBase.then(fillWidth);
+            MeasurePolicy formPolicy = Layouts.column(topArrangement, centered, composer, 48);
+            int formKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap formLocals = composer.getCurrentCompositionLocalMap();
+            Modifier formMaterialized = ComposerHelper.materialize(composer, formModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1096,7 +1129,7 @@ public abstract class AuthScreensKt {
                         sentBody = StringUtils.replace(template, "{email}", sent, false);
                         break;
                     default:
-                        ColorLambda.noBranch();
+                        SpacedAlignment.throwNoBranch();
                         sentBody = null;
                         break;
                 }
@@ -1116,8 +1149,8 @@ public abstract class AuthScreensKt {
                         ProtoRuntime.unreachable();
                         return;
                 }
-                TextStyle hintStyle = ((TextStyles) composer.consume(TextStyleKey.local)).caption;
-                long hintColor = Color2.withAlpha(((ColorSet) composer.consume(colorsKey)).onBackgroundMuted, 0.8F);
+                TextStyle hintStyle = ((Typography) composer.consume(TextStyleKey.local)).getBodySmall();
+                long hintColor = Color2.withAlpha(SchemeColors.onSurfaceVariant(((ColorScheme) composer.consume(colorsKey))), 0.8F);
                 AlertDialogs.text(
                         spamHint,
                         PaddingHelper.widthIn(0.0F, 320.0F, 1, Objects2.paddingDefaults(base, 0.0F, 8.0F, 0.0F, 0.0F, 13)),
@@ -1125,7 +1158,7 @@ public abstract class AuthScreensKt {
                         0L,
                         null,
                         0L,
-                        new ColorLambdaB(3),
+                        MaterialUi.textAlignOf(3),
                         0L,
                         0,
                         false,
@@ -1160,7 +1193,7 @@ public abstract class AuthScreensKt {
                     composer.updateRememberedValue(onReturn);
                 }
                 AttachmentUiKt2.primaryButton(0, 28, (Function0) onReturn, composer, null, returnLabel, false, false);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-158151794);
                 boolean keyboardChanged = composer.changed(keyboard);
@@ -1171,7 +1204,7 @@ public abstract class AuthScreensKt {
                 }
                 // The effect key is the constant Unit.instance. A lambda rebuilt after a keyboard
                 // change is stored, but it does not change the key.
-                QualifierHelper.launchedEffect((ComposeLambda4) focusEffect, composer, Unit.instance);
+                QualifierHelper.launchedEffect((Function2) focusEffect, composer, Unit.INSTANCE);
                 showWarningIcon((ImageVector) placeholderIcon.getValue(), composer, 0);
                 language.getClass();
                 String title;
@@ -1211,9 +1244,9 @@ public abstract class AuthScreensKt {
                 // The field is disabled while a reset request is loading. The send button at 1188
                 // only requires a non-blank email; submitReset trims it again before sending.
                 boolean enabled = !(Boolean) loading.getValue();
-                RoundedShape fieldShape = Sizes.rounded(16.0F);
-                FieldColors fieldColors = FieldStyles.colors(composer);
-                KeyboardSettings keyboardSettings = new KeyboardSettings(6, 4, 115);
+                RoundedCornerShape fieldShape = Sizes.rounded(16.0F);
+                TextFieldColors fieldColors = FieldStyles.colors(composer);
+                KeyboardOptions keyboardSettings = KeyboardSettings.of(6, 4, 115);
                 boolean keysChanged = composer.changed(keyboard) | composer.changedInstance(scope);
                 int resetBits = dirty & 0x380;
                 boolean resetChanged = resetBits == 256 || (dirty & 0x200) != 0 && composer.changedInstance(requestReset);
@@ -1226,16 +1259,16 @@ public abstract class AuthScreensKt {
                     onDone = new ImeSubmitAction(keyboard, scope, email, loading, error, requestReset, sentEmail, language);
                     composer.updateRememberedValue(onDone);
                 }
-                KeyboardCallbacks fieldActions = new KeyboardCallbacks(
+                KeyboardActions fieldActions = KeyboardCallbacks.actions(
                         null, null, null, (Function1) onDone, 31
                 );
-                Modifier2 focused = Objects2.focusRequester(fillWidth, emailFocus);
+                Modifier focused = Objects2.focusRequester(fillWidth, emailFocus);
                 Object fieldSemantics = composer.rememberedValue();
                 if (fieldSemantics == empty) {
                     fieldSemantics = new PaneEmptyLambda((byte) 18);
                     composer.updateRememberedValue(fieldSemantics);
                 }
-                Modifier2 fieldModifier = MediaPlayerHelper.semantics(focused, false, (Function1) fieldSemantics);
+                Modifier fieldModifier = MediaPlayerHelper.semantics(focused, false, (Function1) fieldSemantics);
                 Object onEmailChange = composer.rememberedValue();
                 if (onEmailChange == empty) {
                     // Unlike the login email handler, this one also captures the error state.
@@ -1314,20 +1347,20 @@ public abstract class AuthScreensKt {
                         !StringUtils.isBlank((String) email.getValue()),
                         (Boolean) loading.getValue()
                 );
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // These four ends close the form column, scroll column, inset column and root box, in
             // reverse order of the four startReusableNode calls.
-            composer.end(true);
-            composer.end(true);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LambdaFv(
+            endRestartGroup.updateScope(new LambdaFv(
                     language,
                     initialEmail,
                     requestReset,
@@ -1335,7 +1368,7 @@ public abstract class AuthScreensKt {
                     modifier,
                     changed,
                     (byte) 7
-            );
+            ));
         }
     }
 
@@ -1343,13 +1376,13 @@ public abstract class AuthScreensKt {
      * Starts a reset request for the trimmed email, unless a request is already loading or the
      * email trims to empty.
      */
-    public static final void submitReset(LoginCallback callback, ItemProvider scope, MutableState email, MutableState loading, MutableState error, ComposeLambda4 requestReset, MutableState sentEmail, Language language) {
+    public static final void submitReset(SoftwareKeyboardController callback, CoroutineScope scope, MutableState email, MutableState loading, MutableState error, Function2 requestReset, MutableState sentEmail, Language language) {
         // The trimmed email is what gets checked and what the coroutine receives; the email state
         // keeps the untrimmed text. Empty or all-whitespace input returns without any change.
         String normalized = StringUtils.trim((String) email.getValue()).toString();
         if (!(Boolean) loading.getValue() && normalized.length() != 0) {
             if (callback != null) {
-                ((Callback) callback).hide();
+                callback.hide();
             }
             loading.setValue(Boolean.TRUE);
             error.setValue(null);
@@ -1365,18 +1398,18 @@ public abstract class AuthScreensKt {
      * One backdrop blob: sized, rotated through a graphics layer, clipped to the shape's path and
      * filled with color.
      */
-    public static final void showBackdropBlob(BackdropState shape, long color, float size, float rotation, Modifier2 modifier, Composer composer, int changed) {
-        EmptyMarker empty = CompositionKeys.empty;
+    public static final void showBackdropBlob(RoundedPolygon shape, long color, float size, float rotation, Modifier modifier, Composer composer, int changed) {
+        Object empty = CompositionKeys.empty;
         composer.startRestartGroup(725923806);
         // The size parameter has no comparison of its own. Its slot (0x180) comes only from the
         // caller's changed bits. Both callers pass 384 (0x180), which sets bit 7, so the skip test
         // treats size as unchanged. A caller passing 0 would leave bit 7 clear and force the body
         // to run every time.
-        int dirty = (composer.changedInstance(shape) ? 4 : 2) | changed | (composer.changedLong(color) ? 32 : 16)
-                | (composer.changedFloat(rotation) ? 2048 : 1024) | (composer.changed(modifier) ? 16384 : 8192);
+        int dirty = (composer.changedInstance(shape) ? 4 : 2) | changed | (composer.changed(color) ? 32 : 16)
+                | (composer.changed(rotation) ? 2048 : 1024) | (composer.changed(modifier) ? 16384 : 8192);
         // The body is skipped only when dirty & 0x2493 equals 0x2492 (9362), meaning shape, color,
         // size, rotation and modifier all hold their "unchanged" values.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             boolean shapeChanged = composer.changed(shape);
             Object rememberedShape = composer.rememberedValue();
             // The path shape is rebuilt only when shape compares unequal, not on every rotation
@@ -1386,13 +1419,13 @@ public abstract class AuthScreensKt {
                 composer.updateRememberedValue(rememberedShape);
             }
             PathShape pathShape = (PathShape) rememberedShape;
-            Modifier2 sized = PaddingHelper.size(modifier, size);
+            Modifier sized = PaddingHelper.size(modifier, size);
             // (dirty & 0x1c00) == 2048 means the rotation slot reported a change. The layer lambda
             // is then rebuilt with the new angle.
             boolean rotationChanged = (dirty & 0x1c00) == 2048;
             Object rotate = composer.rememberedValue();
             if (rotationChanged || rotate == empty) {
-                rotate = new ComposableSwitch(rotation, (byte) 0);
+                rotate = new BlobRotation(rotation, (byte) 0);
                 composer.updateRememberedValue(rotate);
             }
             Modifier2Helper.emptyBox(
@@ -1407,16 +1440,16 @@ public abstract class AuthScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SliderThumbDrawer(
+            endRestartGroup.updateScope(new SliderThumbDrawer(
                     shape,
                     color,
                     size,
                     rotation,
                     modifier,
                     changed
-            );
+            ));
         }
     }
 
@@ -1424,7 +1457,7 @@ public abstract class AuthScreensKt {
      * Text button tagged "login.website". Its click handler captures the current Context and link
      * and is rebuilt when either changes.
      */
-    public static final void showWebsiteLink(WebsiteLink link, Modifier2 modifier, Composer composer, int changed) {
+    public static final void showWebsiteLink(WebsiteLink link, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-489186113);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1441,8 +1474,8 @@ public abstract class AuthScreensKt {
         }
         // The body is skipped only when dirty & 0x13 equals 0x12 (18), meaning link (2) and
         // modifier (16) are both unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.consume(Provider2.localContext);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidLocals.context);
             boolean keysChanged = composer.changedInstance(context)
                     | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(link));
             Object onClick = composer.rememberedValue();
@@ -1467,9 +1500,9 @@ public abstract class AuthScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LambdaV6(link, modifier, changed, (byte) 7);
+            endRestartGroup.updateScope(new LambdaV6(link, modifier, changed, (byte) 7));
         }
     }
 

@@ -5,12 +5,13 @@ import com.platform.app.core.model.Message$$serializer;
 import com.platform.app.core.model.MessageAttachment$$serializer;
 
 import java.util.UUID;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Produces one value per variant byte. Some variants build a fresh object on every call, while
  * others return shared instances, unit or null.
  */
-public final class ByteKeyedValueProvider implements ValueFactory {
+public final class ByteKeyedValueProvider implements Function0 {
    // Selects which value this provider produces.
    public final byte variant;
 

@@ -31,4 +31,8 @@ object Color2 {
     /** Color's toString of a packed colour, e.g. "Color(1.0, 0.0, 0.0, 1.0, sRGB IEC61966-2.1)". */
     @JvmStatic
     fun describe(packed: Long): String = Color(packed.toULong()).toString()
+
+    /** The default fill of a vector icon path (Color.Black, packed). */
+    @JvmField
+    val iconFill: Long = Color.Black.value.toLong()
 }

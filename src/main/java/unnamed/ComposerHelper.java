@@ -13,6 +13,11 @@ import java.util.Set;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import androidx.compose.animation.core.DurationBasedAnimationSpec;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.animation.core.TweenSpec;
 
 /**
  * Static helpers that R8 merged from several places. Each part adds the members its files call.
@@ -112,5 +117,15 @@ public abstract class ComposerHelper {
     /** A string as the CharSequence a platform call takes. */
     public static final CharSequence toCharSequence(String text) {
         return text;
+    }
+
+    /** infiniteRepeatable(spec, repeatMode) with its default mask (bit 1: RepeatMode.Restart). */
+    public static final InfiniteRepeatableSpec infiniteSpec(DurationBasedAnimationSpec spec, RepeatMode mode, int defaults) {
+        return SignInUi.infiniteRepeat(spec, (defaults & 2) != 0 || mode == null ? RepeatMode.Restart : mode);
+    }
+
+    /** tween(durationMillis, easing) with no delay (R8 dropped the defaulted delay). */
+    public static final TweenSpec tweenSpec(int durationMillis, int defaults, Easing easing) {
+        return AnimationSpecKt.tween(durationMillis, 0, easing);
     }
 }

@@ -48,4 +48,13 @@ public abstract class CompositionKeys {
     public static final Alignment.Vertical CENTER_VERTICALLY = Alignment.Companion.getCenterVertically();
     public static final Alignment TOP_START = Alignment.Companion.getTopStart();
     public static final Alignment CENTER = Alignment.Companion.getCenter();
+
+    /** The alignments of the sign-in and reset screens' boxes and columns. */
+    public static final Alignment boxAlignment = Alignment.Companion.getTopStart();
+    public static final Alignment iconAlignment = Alignment.Companion.getCenter();
+    public static final Alignment firstBlobAlignment = Alignment.Companion.getTopEnd();
+    public static final Alignment secondBlobAlignment = Alignment.Companion.getBottomStart();
+    public static final Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
+    public static final Alignment.Horizontal contentAlignment = Alignment.Companion.getStart();
 }

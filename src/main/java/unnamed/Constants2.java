@@ -14,4 +14,7 @@ public abstract class Constants2 {
         // Reads BaseConstants.VALUE while this class initializes; the value is not kept.
         int value = BaseConstants.VALUE;
     }
+
+    /** The same default fill type under the name the sign-in screen reads. */
+    public static final int defaultFillType = DEFAULT;
 }

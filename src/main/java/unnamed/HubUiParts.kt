@@ -37,6 +37,9 @@ class SpacedArrangement(space: Float, alignment: Any?) :
 
 /** The R8 lambda object passed with [SpacedArrangement]; its class also holds the outlined no-branch throw. */
 class SpacedAlignment(@JvmField val flag: Boolean) {
+    /** The form the sign-in screen builds it in (R8's kind byte; spacedBy needs nothing from it). */
+    constructor(kind: Byte) : this(false)
+
     companion object {
         /** The `else` of an exhaustive `when`. */
         @JvmStatic

@@ -1,6 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Static helpers that R8 merged from several places (kotlin.jvm.internal.Intrinsics and others).
@@ -30,4 +36,33 @@ public abstract class Objects2 {
     public static final boolean equals(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** Modifier.padding(start, top, end, bottom). */
+    public static final Modifier paddingEach(Modifier modifier, float start, float top, float end, float bottom) {
+        return SignInUi.padding(modifier, start, top, end, bottom, 0);
+    }
+
+    /** Modifier.padding(start, top, end, bottom) with its default mask (a defaulted side is 0). */
+    public static final Modifier paddingDefaults(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return SignInUi.padding(modifier, start, top, end, bottom, defaults);
+    }
+
+    /** Modifier.padding(horizontal, vertical). */
+    public static final Modifier padding(Modifier modifier, float horizontal, float vertical) {
+        return SignInUi.padding(modifier, horizontal, vertical, horizontal, vertical, 0);
+    }
+
+    /** Modifier.focusRequester(requester). */
+    public static final Modifier focusRequester(Modifier modifier, FocusRequester requester) {
+        return FocusRequesterModifierKt.focusRequester(modifier, requester);
+    }
+
+    /** Modifier.graphicsLayer { block }. */
+    public static final Modifier graphicsLayer(Modifier modifier, Function1 block) {
+        return GraphicsLayerModifierKt.graphicsLayer(modifier, block);
+    }
+
+    /** Arrangement.Center and Arrangement.Top. */
+    public static final Arrangement.HorizontalOrVertical centeredArrangement = Arrangement.INSTANCE.getCenter();
+    public static final Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Log;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * R8-merged static helpers (each part adds the members its files call). The unknown-index ones
@@ -42,5 +43,10 @@ public abstract class ProtoRuntime {
     /** An operation this code path cannot carry out: throws UnsupportedOperationException. */
     public static final void unsupported() {
         throw new UnsupportedOperationException();
+    }
+
+    /** The else of an exhaustive when that no value reaches. */
+    public static final void unreachable() {
+        throw new NoWhenBranchMatchedException();
     }
 }

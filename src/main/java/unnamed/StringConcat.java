@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Static helpers that R8 merged from generated toString and hashCode code: they join the given
  * parts in order. Each part adds the members its files call.
@@ -135,5 +138,10 @@ public abstract class StringConcat {
         builder.append(fourth);
         builder.append(fifth);
         return builder;
+    }
+
+    /** The compound-key-hash step of a layout node: Updater.set(hash, setter) (the second composer is the same one). */
+    public static final void setKeyHash(int hash, Composer composer, Function2 setter, Composer same) {
+        AttachmentUiKt.update(setter, composer, hash);
     }
 }

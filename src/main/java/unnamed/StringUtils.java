@@ -28,4 +28,8 @@ public final class StringUtils {
     public static String takeFirst(int count, String text) {
         return kotlin.text.StringsKt.take(text, count);
     }
+
+    public static String replace(String text, String oldValue, String newValue, boolean ignoreCase) {
+        return StringsKt.replace(text, oldValue, newValue, ignoreCase);
+    }
 }

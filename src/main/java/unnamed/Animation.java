@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+
+/**
+ * R8-merged static helpers around Compose animation; each part adds the members its files call.
+ */
+public abstract class Animation {
+    /**
+     * rememberInfiniteTransition(label) and its animateFloat(initial, target, spec, label): the
+     * running value of an endlessly repeated animation. The float before the composer is unused.
+     */
+    public static State animateValue(String label, float initial, float target, InfiniteRepeatableSpec spec, float unused,
+                                     Composer composer, int changed, int defaults) {
+        InfiniteTransition transition = InfiniteTransitionKt.rememberInfiniteTransition(label, composer, 0, 0);
+        return InfiniteTransitionKt.animateFloat(transition, initial, target, spec, label, composer, 0, 0);
+    }
+}

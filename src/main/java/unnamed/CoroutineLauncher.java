@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+
+/** R8-merged static helpers; each part adds the members its files call. */
+public abstract class CoroutineLauncher {
+    /** BackHandler(enabled, onBack) with its default mask (bit 0: enabled = true). */
+    public static void backHandler(boolean enabled, Function0 onBack, Composer composer, int changed, int defaults) {
+        BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
+    }
+}
