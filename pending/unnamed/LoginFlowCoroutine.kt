@@ -5,6 +5,7 @@ import java.io.File
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.jvm.internal.Ref
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -17,6 +18,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
+import unnamed.ServerInfo as ApiErrorException
 
 private suspend fun downloadMediaFile(
 	context: Context,
@@ -89,7 +91,7 @@ private suspend fun CoroutineScope.runDelegatedWorker(
 
 private suspend fun signInWithPassword(
 	login: suspend (String, String) -> Result<Unit>,
-	role: CallRole,
+	role: Language,
 	email: MutableState<String>,
 	password: MutableState<String>,
 	error: MutableState<String?>,
@@ -107,10 +109,10 @@ private suspend fun signInWithPassword(
 				// ErrorMessages, with a role-specific fallback.
 				apiError?.httpStatus == 403 && code.contains("password setup", ignoreCase = true) ->
 					when (role) {
-						CallRole.CALLER -> "This account doesn't have a password yet. Choose one with " +
+						Language.EN -> "This account doesn't have a password yet. Choose one with " +
 							"\u201cForgot password?\u201d or on the web, " +
 							"then sign in here."
-						CallRole.RECEIVER -> "\u0627\u06cc\u0646 \u062d\u0633\u0627\u0628 \u0647\u0646\u0648\u0632 \u0631\u0645\u0632 \u0639\u0628\u0648\u0631 \u0646\u062f\u0627\u0631\u062f. \u0628\u0627 " +
+						Language.FA -> "\u0627\u06cc\u0646 \u062d\u0633\u0627\u0628 \u0647\u0646\u0648\u0632 \u0631\u0645\u0632 \u0639\u0628\u0648\u0631 \u0646\u062f\u0627\u0631\u062f. \u0628\u0627 " +
 							"\u00ab\u0631\u0645\u0632 \u0639\u0628\u0648\u0631 \u0631\u0627 \u0641\u0631\u0627\u0645\u0648\u0634 " +
 							"\u06a9\u0631\u062f\u0647\u200c\u0627\u06cc\u062f\u061f\u00bb " +
 							"\u06cc\u0627 \u0627\u0632 \u0646\u0633\u062e\u0647\u0654 " +
@@ -118,16 +120,16 @@ private suspend fun signInWithPassword(
 							"\u06a9\u0646\u06cc\u062f \u0648 \u0633\u067e\u0633 " +
 							"\u0627\u06cc\u0646\u062c\u0627 \u0648\u0627\u0631\u062f " +
 							"\u0634\u0648\u06cc\u062f."
-						CallRole.TURK -> "Bu hesab\u0131n hen\u00fcz bir " +
+						Language.TR -> "Bu hesab\u0131n hen\u00fcz bir " +
 							"parolas\u0131 yok. \u201cParolan\u0131z\u0131 m\u0131 " +
 							"unuttunuz?\u201d ile ya da web'den bir parola " +
 							"se\u00e7in, sonra buradan giri\u015f yap\u0131n."
 					}
 				apiError?.httpStatus == 400 && code.contains("captcha", ignoreCase = true) ->
 					when (role) {
-						CallRole.CALLER -> "Too many attempts to sign in. Wait a few minutes " +
+						Language.EN -> "Too many attempts to sign in. Wait a few minutes " +
 							"and try again, or sign in on the web."
-						CallRole.RECEIVER -> "\u062a\u0644\u0627\u0634\u200c\u0647\u0627\u06cc " +
+						Language.FA -> "\u062a\u0644\u0627\u0634\u200c\u0647\u0627\u06cc " +
 							"\u0648\u0631\u0648\u062f \u0628\u06cc\u0634 \u0627" +
 							"\u0632 \u062d\u062f \u0628\u0648\u062f\u0647 \u0627" +
 							"\u0633\u062a. \u0686\u0646\u062f \u062f\u0642\u06cc" +
@@ -137,18 +139,17 @@ private suspend fun signInWithPassword(
 							"\u06cc\u062f\u060c \u06cc\u0627 \u0627\u0632 \u0646" +
 							"\u0633\u062e\u0647\u0654 \u0648\u0628 \u0648\u0627" +
 							"\u0631\u062f \u0634\u0648\u06cc\u062f."
-						CallRole.TURK -> "\u00c7ok fazla giri\u015f denemesi yap\u0131ld\u0131. Birka\u00e7 dakika " +
+						Language.TR -> "\u00c7ok fazla giri\u015f denemesi yap\u0131ld\u0131. Birka\u00e7 dakika " +
 							"bekleyip tekrar deneyin ya da web'den giri\u015f yap\u0131n."
 					}
 				else -> ErrorMessages.messageFor(
-					throwable = throwable,
-					role = role,
-					fallback =
+					throwable,
+					role,
 						when (role) {
-							CallRole.CALLER -> "Could not sign you in. Check your email and password."
-							CallRole.RECEIVER -> "\u0648\u0631\u0648\u062f \u0627\u0646\u062c\u0627\u0645 \u0646\u0634\u062f." +
+							Language.EN -> "Could not sign you in. Check your email and password."
+							Language.FA -> "\u0648\u0631\u0648\u062f \u0627\u0646\u062c\u0627\u0645 \u0646\u0634\u062f." +
 								" \u0627\u06cc\u0645\u06cc\u0644 \u0648 \u0631\u0645\u0632 \u0639\u0628\u0648\u0631 \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f."
-							CallRole.TURK -> "Giri\u015f yap\u0131lamad\u0131. E-posta ve parolan\u0131z\u0131 kontrol edin."
+							Language.TR -> "Giri\u015f yap\u0131lamad\u0131. E-posta ve parolan\u0131z\u0131 kontrol edin."
 						},
 				)
 			}
@@ -163,7 +164,7 @@ private suspend fun sendResetEmail(
 	send: suspend (String) -> Result<Unit>,
 	email: String,
 	sentTo: MutableState<String?>,
-	role: CallRole,
+	role: Language,
 	error: MutableState<String?>,
 	busy: MutableState<Boolean>,
 ) {
@@ -309,5 +310,51 @@ private suspend fun fetchCachedFile(
 	} catch (e: Throwable) {
 		// Any Throwable from the lookup yields null.
 		null
+	}
+}
+
+/**
+ * The auth screens' requests, started in the screen's coroutine scope (AuthScreensKt.submitLogin
+ * and submitReset): the sign-in with email and password, or the password-reset email. The
+ * constructor taken picks which; each reports its failure in the screen's error state and clears
+ * the busy state when done.
+ */
+class LoginFlowCoroutine private constructor(
+	private val reset: Boolean,
+	private val request: Any,
+	private val email: Any,
+	private val target: MutableState<*>,
+	private val language: Language,
+	private val error: MutableState<String?>,
+	private val busy: MutableState<Boolean>,
+) : suspend (CoroutineScope) -> Unit {
+	constructor(
+		login: suspend (String, String) -> Result<Unit>,
+		email: MutableState<String>,
+		password: MutableState<String>,
+		language: Language,
+		error: MutableState<String?>,
+		busy: MutableState<Boolean>,
+		completion: Continuation<*>?,
+	) : this(false, login, email, password, language, error, busy)
+
+	constructor(
+		send: suspend (String) -> Result<Unit>,
+		email: String,
+		sentTo: MutableState<String?>,
+		language: Language,
+		error: MutableState<String?>,
+		busy: MutableState<Boolean>,
+		completion: Continuation<*>?,
+	) : this(true, send, email, sentTo, language, error, busy)
+
+	@Suppress("UNCHECKED_CAST")
+	override suspend fun invoke(scope: CoroutineScope) {
+		if (reset) {
+			sendResetEmail(request as suspend (String) -> Result<Unit>, email as String, target as MutableState<String?>, language, error, busy)
+		} else {
+			signInWithPassword(request as suspend (String, String) -> Result<Unit>, language, email as MutableState<String>,
+				target as MutableState<String>, error, busy)
+		}
 	}
 }

@@ -22,6 +22,11 @@ public final class ServerInfo extends ApiException {
         return this.status;
     }
 
+    /** The status under the name the sign-in flow reads it (httpStatus). */
+    public final int getHttpStatus() {
+        return this.status;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
