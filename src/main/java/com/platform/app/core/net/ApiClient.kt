@@ -1,5 +1,7 @@
 package com.platform.app.core.net
 
+import com.platform.app.core.model.TeamThreadResponse
+import unnamed.ColleaguesResponse
 import com.platform.app.core.model.AnalyticsEvents
 import com.platform.app.core.model.AnalyticsOverview
 import com.platform.app.core.model.AnalyticsPages
@@ -91,6 +93,16 @@ import unnamed.ServerInfo
 import unnamed.SessionExpiredError
 import unnamed.TransportException
 import com.platform.app.core.model.PushDeviceResponse
+import com.platform.app.core.model.AccountSessionsResponse
+import com.platform.app.core.model.AvailabilityUpdate
+import com.platform.app.core.model.NotificationPrefsResponse
+import com.platform.app.core.model.Promotions
+import com.platform.app.core.model.SupportHistory
+import com.platform.app.core.model.SupportPostResult
+import com.platform.app.core.model.SupportRatingResult
+import com.platform.app.core.model.SupportStatus
+import unnamed.NotificationPrefsUpdate
+import unnamed.SupportAttachmentBodySerializer
 import unnamed.PushDeviceRegistration
 
 /**
@@ -534,6 +546,88 @@ class ApiClient(context: Context) {
         )
     }
 
+    // Account settings: signed-in sessions, password, photo, notification and availability preferences
+
+    /** The account's signed-in sessions (devices) and which one is this phone's. */
+    suspend fun listSessions(): AccountSessionsResponse =
+        call(HttpMethod.Get, "/api/account/sessions", typed(AccountSessionsResponse.serializer()))
+
+    /** Signs the session [sessionId] out (another device). */
+    suspend fun revokeSession(sessionId: String): JsonObject =
+        call(HttpMethod.Post, "/api/account/sessions/${sessionId.encodeURLPathPart()}/revoke", JsonObject.serializer())
+
+    /** Signs every session but this phone's out. */
+    suspend fun revokeOtherSessions(): JsonObject =
+        call(HttpMethod.Post, "/api/account/sessions/revoke-others", JsonObject.serializer())
+
+    /** Changes the password; the server checks [current] and the new password's length. */
+    suspend fun changePassword(current: String, new: String): JsonObject =
+        call(HttpMethod.Post, "/api/account/password", JsonObject.serializer(), JsonObject.serializer(),
+            JsonObject(mapOf("current_password" to JsonPrimitive(current), "new_password" to JsonPrimitive(new))))
+
+    /** Sets the profile photo (an image of [mimeType]); returns the account with its new avatar URL. */
+    suspend fun uploadAvatar(bytes: ByteArray, mimeType: String): Account =
+        call(HttpMethod.Post, "/api/account/avatar", typed(Account.serializer()), JsonObject.serializer(),
+            JsonObject(mapOf("mime_type" to JsonPrimitive(mimeType), "data" to JsonPrimitive(java.util.Base64.getEncoder().encodeToString(bytes)))))
+
+    /** Removes the profile photo; returns the account without an avatar URL. */
+    suspend fun removeAvatar(): Account =
+        call(HttpMethod.Post, "/api/account/avatar/remove", typed(Account.serializer()))
+
+    /** This phone's notification preferences (platform "mobile"). */
+    suspend fun getNotificationPrefs(): NotificationPrefsResponse =
+        call(HttpMethod.Get, "/api/account/notification-prefs", typed(NotificationPrefsResponse.serializer()), mapOf("platform" to "mobile"))
+
+    /** Changes the preferences [update] sets (its null fields stay as they are). */
+    suspend fun updateNotificationPrefs(update: NotificationPrefsUpdate): NotificationPrefsResponse =
+        call(HttpMethod.Patch, "/api/account/notification-prefs", typed(NotificationPrefsResponse.serializer()),
+            typed(NotificationPrefsUpdate.Companion.serializer()), update)
+
+    /** Changes the availability preferences [update] sets. */
+    suspend fun updateAvailability(update: AvailabilityUpdate): AvailabilityResponse =
+        call(HttpMethod.Patch, "/api/availability", typed(AvailabilityResponse.serializer()),
+            typed(AvailabilityUpdate.serializer()), update)
+
+    // Support chat (the account's conversations with the platform's support team)
+
+    /** Whether support is on, online, its working hours and the unread count. */
+    suspend fun getSupportStatus(): SupportStatus =
+        call(HttpMethod.Get, "/api/support/status", typed(SupportStatus.serializer()))
+
+    /** The account's support conversations, their items and the open one. */
+    suspend fun getSupportHistory(): SupportHistory =
+        call(HttpMethod.Get, "/api/support/conversations", typed(SupportHistory.serializer()))
+
+    /** Sends a text to support: into [conversationId], or a new conversation when it is null. */
+    suspend fun sendSupportMessage(body: String, clientMessageId: String, conversationId: String?, idempotencyKey: String?): SupportPostResult =
+        supportPost("/api/support/messages", idempotencyKey, JsonObject.serializer(), JsonObject(mapOf("body" to JsonPrimitive(body),
+            "clientMessageId" to JsonPrimitive(clientMessageId), "conversationId" to JsonPrimitive(conversationId))))
+
+    /** Sends a file to support, likewise. */
+    suspend fun postSupportAttachment(fileName: String, mimeType: String, bytes: ByteArray, clientMessageId: String, conversationId: String?, idempotencyKey: String?): SupportPostResult =
+        supportPost("/api/support/attachments", idempotencyKey, typed(SupportAttachmentBodySerializer.INSTANCE),
+            SupportAttachmentBody(fileName, mimeType, java.util.Base64.getEncoder().encodeToString(bytes), clientMessageId, conversationId))
+
+    /** A support post; [idempotencyKey] (the chat's own key) goes in the Idempotency-Key header. */
+    private suspend fun <B> supportPost(path: String, idempotencyKey: String?, writer: SerializationStrategy<B>, body: B): SupportPostResult {
+        val builder = HttpRequestBuilder()
+        prepareRequest(builder, HttpMethod.Post, path, emptyMap(), true)
+        if (idempotencyKey != null) builder.header("Idempotency-Key", idempotencyKey)
+        builder.setBody(TextContent(json.encodeToString(writer, body), ContentType.Application.Json))
+        return process(execute(builder), typed(SupportPostResult.serializer()))
+    }
+
+    /** Rates the ended conversation [conversationId] 1 to 5, with an optional comment. */
+    suspend fun rateSupportConversation(conversationId: String, score: Int, comment: String?): SupportRatingResult =
+        call(HttpMethod.Post, "/api/support/conversations/${conversationId.encodeURLPathPart()}/rating", typed(SupportRatingResult.serializer()),
+            JsonObject.serializer(), JsonObject(mapOf("score" to JsonPrimitive(score), "comment" to JsonPrimitive(comment))))
+
+    // Promotions
+
+    /** The promotions the app may show (banner, fullscreen) and their frequency caps. */
+    suspend fun getPromotions(): Promotions =
+        call(HttpMethod.Get, "/api/mobile/promotions", typed(Promotions.serializer()))
+
     // Analytics (the workspace's website report for a period)
 
     private fun analyticsPath(workspaceId: String?, tail: String): String =
@@ -574,9 +668,28 @@ class ApiClient(context: Context) {
     suspend fun getAnalyticsLive(workspaceId: String): AnalyticsLiveCount =
         call(HttpMethod.Get, analyticsPath(workspaceId, "live"), AnalyticsLiveCount.Companion.serializer() as DeserializationStrategy<AnalyticsLiveCount>)
 
+    // Team chat: colleagues with unread counts, a 1:1 thread (messages and call entries), read marks
+
+    /** The workspace's colleagues with their unread counts and last entry, and the total unread. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getColleagues(workspaceId: String): ColleaguesResponse =
+        call(HttpMethod.Get, "/api/workspaces/${workspaceId.encodeURLPathPart()}/team/colleagues",
+            ColleaguesResponse.Companion.serializer() as DeserializationStrategy<ColleaguesResponse>)
+
+    /** The 1:1 thread with colleague [peerId], oldest entry first. */
+    suspend fun getTeamThread(workspaceId: String, peerId: String): TeamThreadResponse =
+        call(HttpMethod.Get, "/api/workspaces/${workspaceId.encodeURLPathPart()}/team/messages", TeamThreadResponse.serializer(),
+            mapOf("peer_id" to peerId))
+
+    /** Marks what colleague [peerId] sent the signed-in account as read. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun markTeamRead(workspaceId: String, peerId: String): JsonObject =
+        call(HttpMethod.Post, "/api/workspaces/${workspaceId.encodeURLPathPart()}/team/read", JsonObject.serializer(),
+            unnamed.TeamReadBodySerializer.INSTANCE as SerializationStrategy<TeamReadBody>, TeamReadBody(workspaceId, peerId))
+
     companion object {
         /** The preferences file the client reads its server and session from. */
-        const val PREFS = "api"
+        const val PREFS = "settings"
         const val KEY_SERVER_URL = "serverUrl"
         const val KEY_TOKEN = "sessionToken"
         const val KEY_DEVICE_ID = "deviceId"
