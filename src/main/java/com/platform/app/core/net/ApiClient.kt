@@ -21,6 +21,7 @@ import com.platform.app.core.model.StagedEmailAttachment
 import android.content.Context
 import android.content.SharedPreferences
 import com.platform.app.core.model.Account
+import com.platform.app.core.model.AccountSessionsResponse
 import com.platform.app.core.model.AvailabilityResponse
 import com.platform.app.core.model.Contact
 import com.platform.app.core.model.ContactsResponse
@@ -93,7 +94,6 @@ import unnamed.ServerInfo
 import unnamed.SessionExpiredError
 import unnamed.TransportException
 import com.platform.app.core.model.PushDeviceResponse
-import com.platform.app.core.model.AccountSessionsResponse
 import com.platform.app.core.model.AvailabilityUpdate
 import com.platform.app.core.model.NotificationPrefsResponse
 import com.platform.app.core.model.Promotions
