@@ -142,6 +142,11 @@ public abstract class StringConcat {
         return builder;
     }
 
+    /** The compound-key-hash step of a layout node: Updater.set(hash, setter) (the second composer is the same one). */
+    public static final void setKeyHash(int hash, Composer composer, Function2 setter, Composer same) {
+        AttachmentUiKt.update(setter, composer, hash);
+    }
+
     /**
      * The body of Updater.set for the composite key hash once the caller has found it new (inserting,
      * or not the remembered value): remembers it and applies the setter to the node.
