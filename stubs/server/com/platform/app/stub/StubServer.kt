@@ -240,7 +240,12 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
                 put("conversation_id", JsonPrimitive(conversation.str("id")))
                 put("body", JsonPrimitive(text))
                 put("author_id", JsonPrimitive(me.str("id")))
-                put("author", JsonPrimitive(me["profile"]?.jsonObject?.str("full_name")))
+                put("author", buildJsonObject {
+                    put("id", JsonPrimitive(me.str("id")))
+                    put("full_name", JsonPrimitive(me["profile"]?.jsonObject?.str("full_name")))
+                    put("email", JsonPrimitive(me.str("email")))
+                    put("avatar_url", JsonPrimitive(me["profile"]?.jsonObject?.str("avatar_url")))
+                })
                 put("created_at", JsonPrimitive(now()))
             })
             store.announce(conversation.str("workspace_id")!!, "note.created", "conversation_id" to conversation.str("id"))
@@ -324,6 +329,25 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
             JsonObject(mapOf("items" to JsonArray(store.find("visitors") {
                 it.str("workspace_id") == workspace.str("id") && (includeClosed || it.str("status") != "closed")
             })))
+        }
+        api("GET", "/api/workspaces/{id}/visitors/{visitor}/pages") { call, _ ->
+            val (workspace, _) = membership(call, feature = "visitors")
+            val visitor = store.byId("visitors", call.parameters["visitor"])?.takeIf { it.str("workspace_id") == workspace.str("id") }
+                ?: throw StubError(404, "not_found")
+            val pages = store.find("visitor_pages") { it.str("visitor") == visitor.str("id") }.sortedByDescending { it.str("viewed_at") }
+                .map { it.without("visitor") }
+            buildJsonObject {
+                put("items", JsonArray(pages))
+                pages.lastOrNull()?.let { first ->
+                    put("entry", buildJsonObject {
+                        put("landing_url", first["url"] ?: JsonNull)
+                        put("landing_title", first["title"] ?: JsonNull)
+                        put("landed_at", first["viewed_at"] ?: JsonNull)
+                        put("referrer", visitor["referrer"] ?: JsonNull)
+                    })
+                }
+                pages.firstOrNull()?.let { put("current", it) }
+            }
         }
         api("GET", "/api/workspaces/{id}/visitors/map/config") { call, _ ->
             membership(call, feature = "visitors")
@@ -559,6 +583,50 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
             buildJsonObject {
                 put("count", JsonPrimitive(store.find("visitors") { it.str("workspace_id") == workspace.str("id") && it.str("status") == "online" }.size))
             }
+        }
+
+        // Team chat reads: colleagues with unread counts and last entry, a 1:1 thread (messages and
+        // the calls between the two), and read marks.
+        api("GET", "/api/workspaces/{id}/team/colleagues") { call, _ ->
+            val (workspace, _) = membership(call, feature = "team_chat")
+            val me = account(call).str("id")!!
+            val colleagues = (workspace["members"] as? JsonObject).orEmpty().filterKeys { it != me }.map { (userId, role) ->
+                val account = store.byId("accounts", userId)
+                val entries = teamThread(workspace.str("id")!!, me, userId)
+                buildJsonObject {
+                    put("user_id", JsonPrimitive(userId))
+                    put("role", role)
+                    put("full_name", JsonPrimitive(account?.get("profile")?.jsonObject?.str("full_name")))
+                    put("email", JsonPrimitive(account?.str("email")))
+                    put("avatar_url", JsonPrimitive(account?.get("profile")?.jsonObject?.str("avatar_url")))
+                    put("unread", JsonPrimitive(unreadFrom(workspace.str("id")!!, userId, me)))
+                    entries.lastOrNull()?.let { put("last_message", it.without("id", "sender_id", "recipient_id", "read")) }
+                }
+            }
+            buildJsonObject {
+                put("colleagues", JsonArray(colleagues))
+                put("total_unread", JsonPrimitive(colleagues.sumOf { (it["unread"] as JsonPrimitive).content.toInt() }))
+                put("me", JsonPrimitive(me))
+            }
+        }
+        api("GET", "/api/workspaces/{id}/team/messages") { call, _ ->
+            val (workspace, _) = membership(call, feature = "team_chat")
+            val me = account(call).str("id")!!
+            val peer = call.request.queryParameters["peer_id"]?.takeIf { memberRole(workspace, it) != null } ?: throw StubError(404, "not_found")
+            buildJsonObject {
+                put("messages", JsonArray(teamThread(workspace.str("id")!!, me, peer)))
+                put("me", JsonPrimitive(me))
+            }
+        }
+        api("POST", "/api/workspaces/{id}/team/read") { call, body ->
+            val (workspace, _) = membership(call, feature = "team_chat")
+            val me = account(call).str("id")!!
+            val peer = body.str("peer_id") ?: throw StubError(400, "invalid_request")
+            for (m in store.find("team_messages") { it.str("workspace_id") == workspace.str("id") && it.str("sender_id") == peer && it.str("recipient_id") == me }) {
+                store.update("team_messages", m.str("id")!!) { it.with("read" to true) }
+            }
+            store.announce(workspace.str("id")!!, "team.read", "sender_id" to me, "recipient_id" to peer)
+            ok()
         }
 
         // Realtime: connect details, channel subscription, and the socket itself
@@ -1104,6 +1172,46 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
     private fun JsonObject.int(name: String): Int = (this[name] as? JsonPrimitive)?.contentOrNull?.toIntOrNull() ?: 0
 
     private fun JsonObject.bool(name: String): Boolean = (this[name] as? JsonPrimitive)?.booleanOrNull == true
+
+    /** Messages from [from] to [to] that [to] has not read. */
+    private fun unreadFrom(workspaceId: String, from: String, to: String): Int = store.find("team_messages") {
+        it.str("workspace_id") == workspaceId && it.str("sender_id") == from && it.str("recipient_id") == to &&
+            (it["read"] as? JsonPrimitive)?.booleanOrNull != true
+    }.size
+
+    /**
+     * The 1:1 thread of [me] and [peer], oldest first, as [me] sees it: the messages between them,
+     * and their finished calls as entries with attachment_kind "call" and the call's outcome.
+     */
+    private fun teamThread(workspaceId: String, me: String, peer: String): List<JsonObject> {
+        val pair = setOf(me, peer)
+        val messages = store.find("team_messages") {
+            it.str("workspace_id") == workspaceId && setOf(it.str("sender_id"), it.str("recipient_id")) == pair
+        }.map { it.without("workspace_id", "attachment_id").with("outgoing" to (it.str("sender_id") == me)) }
+        val outcomes = mapOf("ended" to "completed", "declined" to "declined", "cancelled" to "cancelled", "missed" to "missed", "failed" to "failed")
+        val calls = store.find("team_calls") {
+            it.str("workspace_id") == workspaceId && setOf(it.str("caller_id"), it.str("callee_id")) == pair && it.str("state") in outcomes
+        }.map { c ->
+            buildJsonObject {
+                put("id", JsonPrimitive(c.str("id")))
+                put("sender_id", JsonPrimitive(c.str("caller_id")))
+                put("recipient_id", JsonPrimitive(c.str("callee_id")))
+                put("body", JsonPrimitive(""))
+                put("created_at", JsonPrimitive(c.str("created_at")))
+                put("read", JsonPrimitive(true))
+                put("outgoing", JsonPrimitive(c.str("caller_id") == me))
+                put("attachment_kind", JsonPrimitive("call"))
+                put("call", buildJsonObject {
+                    put("id", JsonPrimitive(c.str("id")))
+                    put("channel", JsonPrimitive(c.str("channel") ?: "audio"))
+                    put("outcome", JsonPrimitive(outcomes[c.str("state")]))
+                    c["duration_seconds"]?.let { put("duration_seconds", it) }
+                    put("caller_id", JsonPrimitive(c.str("caller_id")))
+                })
+            }
+        }
+        return (messages + calls).sortedBy { it.str("created_at") }
+    }
 
     private fun ok(): JsonObject = buildJsonObject { put("ok", JsonPrimitive(true)) }
 
