@@ -32,6 +32,10 @@ object Color2 {
     @JvmStatic
     fun describe(packed: Long): String = Color(packed.toULong()).toString()
 
+    /** The default fill of a vector icon path (Color.Black, packed). */
+    @JvmField
+    val iconFill: Long = Color.Black.value.toLong()
+
     /** Read where R8 kept a class-initialisation check of Color; it carries no value. */
     @JvmField
     val STABILITY: Int = 0
