@@ -321,11 +321,18 @@ object BaseFactories {
 open class CompositeProvider(@JvmField val inputs: List<ValueProvider?>, @JvmField val kind: Int) : ValueProvider {
     constructor(first: ValueProvider?, second: ValueProvider?, third: ValueProvider?, kind: Int) : this(listOf(first, second, third), kind)
 
-    override fun get(): Any? = inputs.map { it?.get() }
+    /** The call SDK's graph (RoomController): kind 9 is its engine, kind 7 its capture factory. */
+    constructor(first: ValueProvider?, second: ValueProvider?, third: ValueProvider?, fourth: ValueProvider?, fifth: ValueProvider?, kind: Int) :
+        this(listOf(first, second, third, fourth, fifth), kind)
+
+    override fun get(): Any? = if (kind == 9 && inputs.size == 5) io.livekit.android.room.RTCEngine() else inputs.map { it?.get() }
 }
 
 /** A provider that reads the context from a provider (kind names the value). */
 class InstanceProvider(@JvmField val source: ValueProvider?, @JvmField val kind: Int) : ValueProvider {
+    /** A value known at wiring time (the call SDK's graph, RoomController). */
+    constructor(instance: Any?) : this(InstanceFactory(instance), 0)
+
     override fun get(): Any? = source?.get()
 }
 

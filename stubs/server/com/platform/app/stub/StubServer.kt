@@ -59,6 +59,9 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
 
     val url: String get() = "http://127.0.0.1:$port"
 
+    /** The rooms of the calls socket (the media server's signalling). */
+    val callRooms = StubCallRooms(store)
+
     /** Where call tokens send the app: this server's own calls socket unless set otherwise. */
     var callsUrl: String? = null
 
@@ -709,8 +712,8 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
         }
         // Ending calls: a colleague call hung up or declined, a visitor call's or a call-centre
         // call's session ended; each is recorded on the call with who did it
-        api("POST", "/api/team-calls/{id}/hangup") { call, _ -> endCall(call, "team_calls", "ended") }
-        api("POST", "/api/team-calls/{id}/decline") { call, _ -> endCall(call, "team_calls", "declined") }
+        api("POST", "/api/team-calls/{id}/hangup") { call, _ -> endTeamCall(call, "completed") }
+        api("POST", "/api/team-calls/{id}/decline") { call, _ -> endTeamCall(call, "declined") }
         api("POST", "/api/call-sessions/{id}/end") { call, _ -> endCall(call, "call_sessions", "ended") }
         api("POST", "/api/workspaces/{id}/call-center/{session}/end") { call, _ ->
             val (workspace, _) = membership(call, feature = "calls")
@@ -724,9 +727,8 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
                 close(CloseReason(4401, "unauthorized"))
                 return@webSocket
             }
-            for (frame in incoming) {
-                if (frame is Frame.Text) send(Frame.Text(envelope("joined", buildJsonObject { put("echo", JsonPrimitive(frame.readText())) })))
-            }
+            callRooms.serve(this, store.accountFor(call.request.queryParameters["access_token"] ?: call.request.queryParameters["token"])!!,
+                call.request.queryParameters["room"] ?: "lobby")
         }
     }
 
@@ -1052,6 +1054,23 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
         val role = memberRole(workspace, account(call).str("id")!!) ?: throw StubError(404, "not_found")
         if (feature != null && feature !in features(workspace)) throw StubError(501, "not_in_plan")
         return workspace to role
+    }
+
+    /**
+     * Ends the colleague call of the path's {id} for one of its two sides: state ended with
+     * [outcome] (a hang-up before it was answered cancels or declines it instead), and the
+     * workspace hears team_call.ended. A call already over stays as it is.
+     */
+    private fun endTeamCall(call: ApplicationCall, outcome: String): JsonObject {
+        val (record, me) = teamCall(call)
+        if (record.str("state") !in setOf("ringing", "connecting", "active")) return record
+        val callee = record.str("callee_id") == me
+        val how = if (outcome == "completed" && record.str("state") == "ringing") (if (callee) "declined" else "cancelled") else outcome
+        val updated = store.update("team_calls", record.str("id")!!) {
+            it.with("state" to "ended", "outcome" to how, "ended_at" to now(), "ended_by" to me)
+        }!!
+        store.announce(updated.str("workspace_id")!!, "team_call.ended", "call_id" to updated.str("id"), "sender_id" to me)
+        return updated
     }
 
     /** Sets the state of the call [id] (the path's id by default) in [table], with who set it. */

@@ -18,7 +18,7 @@ import unnamed.SerializableWith;
  */
 @SerializableWith
 public final class CallTokenTurnConfig {
-    public final List urls;
+    public final List<String> urls;
     public final String username;
     public final String credential;
 

@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import android.content.Context
+import com.platform.app.core.model.CallToken
 import com.twilio.audioswitch.AudioDevice
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -22,6 +23,10 @@ import livekit.org.webrtc.Camera1Enumerator
 import livekit.org.webrtc.Camera2Enumerator
 import livekit.org.webrtc.CameraEnumerator
 import livekit.org.webrtc.PeerConnection
+import unnamed.JoinFailure as ConnectFailure
+import unnamed.JoinedMediaState as ConnectSuccess
+import unnamed.LogLevel as LoggingLevel
+import unnamed.MessageUiUtils as RoomLog
 
 /**
  * Holds at most one CallRoom at a time. Its scope uses a SupervisorJob so a failing child does not
@@ -41,6 +46,7 @@ class RoomController(val context: Context) {
     var room: CallRoom? = null
     var roomJob: Job? = null
     var speakerphonePreferred = true
+        private set
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     /**
      * Throws at construction if the context has no application context.
@@ -55,7 +61,7 @@ class RoomController(val context: Context) {
         val overrides = RoomOverrides(audioOverrides)
         val appContext = applicationContext.applicationContext
         if (appContext !is Application) {
-            val currentLevel = RoomLog.loggingLevel
+            val currentLevel = RoomLog.defaultLogLevel
             val level = LoggingLevel.WARN
             // Logs only when WARN is at or above the configured logging level.
             if (level >= currentLevel) {
@@ -130,7 +136,7 @@ class RoomController(val context: Context) {
         // The engine provider starts with no delegate so providers built before the engine exists
         // can take it as a dependency. Calling get() on it before the delegate is set below would
         // fail.
-        val engineProvider = DelegateProvider<io.livekit.android.room.a>()
+        val engineProvider = DelegateProvider<io.livekit.android.room.RTCEngine>()
         val engineListenerProvider = CachingProvider.of(EngineDependentProvider(engineProvider, 1))
         val engineWarmupProvider = CachingProvider.of(EngineDependentProvider(engineProvider, 0))
         val engineValueProvider = CachingProvider.of(
@@ -292,7 +298,7 @@ class RoomController(val context: Context) {
         // Coroutine cancellation is rethrown instead of reported as a ConnectFailure. The failure
         // message falls back to the exception's class name, then to an empty string.
         try {
-            newRoom.connect(url, callToken.accessToken, createRtcConfig(callToken))
+            newRoom.connect(url, callToken.token, createRtcConfig(callToken))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
@@ -514,7 +520,7 @@ class RoomController(val context: Context) {
          */
         fun createRtcConfig(callToken: CallToken): RtcConfigHolder {
             var iceServers: List<PeerConnection.IceServer>? = null
-            val iceInfo = callToken.iceInfo
+            val iceInfo = callToken.turn
             if (iceInfo != null) {
                 val urls = iceInfo.urls
                 val servers = if (urls != null && !urls.isEmpty()) urls else null
@@ -531,7 +537,7 @@ class RoomController(val context: Context) {
             val configuration = PeerConnection.RTCConfiguration(iceServers ?: emptyList())
             // Only the exact, case-sensitive value "relay" forces relay-only ICE candidates. Any
             // other value keeps the library's default transport policy.
-            if (callToken.iceTransportPolicy == "relay") {
+            if (callToken.icePolicy == "relay") {
                 configuration.iceTransportsType = PeerConnection.IceTransportsType.RELAY
             }
             return RtcConfigHolder(iceServers = iceServers, rtcConfig = configuration)
