@@ -35,17 +35,14 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.platform.app.core.model.Contact
 
-/** What the contacts list (MessageUiUtils.contactsScreen) shows. */
-sealed interface ContactsState
+/** What the contacts list (MessageUiUtils.contactsScreen) shows: ContactsLoading, ContactsFailed or LoadedContacts (the contacts found). */
+interface ContactsState
 
 /** The contacts are being read. */
 object ContactsLoading : ContactsState
 
 /** The contacts could not be read; message says why (null: no detail). */
 class ContactsFailed(@JvmField val message: String?) : ContactsState
-
-/** The contacts found (those matching the search, or all). */
-class ContactsFound(@JvmField val contacts: List<Contact>) : ContactsState
 
 /** The contacts picked on the list (a long press starts it); onClear ends the selection. */
 class ContactSelection(@JvmField val selectedIds: Set<String>, @JvmField val onClear: () -> Unit) {

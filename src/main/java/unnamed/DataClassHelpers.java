@@ -16,4 +16,9 @@ public abstract class DataClassHelpers {
         builder.append(closing);
         return builder.toString();
     }
+
+    /** One step of a data class hashCode over an int field: (result + value) * multiplier. */
+    public static final int hashInt(int value, int result, int multiplier) {
+        return (result + value) * multiplier;
+    }
 }

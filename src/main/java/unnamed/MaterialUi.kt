@@ -297,7 +297,7 @@ object MaterialUi {
                 onAction,
                 null,
             )
-            is ContactsFound -> if (state.contacts.isEmpty()) {
+            is LoadedContacts -> if (state.contacts.isEmpty()) {
                 Box(Modifier.fillMaxSize().padding(24.dp), contentAlignment = Alignment.Center) {
                     Text(
                         when (language) {
@@ -314,7 +314,7 @@ object MaterialUi {
                     modifier = Modifier.fillMaxSize().testTag("contacts.list"),
                     contentPadding = contentPadding ?: PaddingValues(0.dp),
                 ) {
-                    items(state.contacts, key = { it.id }) { contact ->
+                    items(state.contacts.map { it as Contact }, key = { it.id }) { contact ->
                         MessageUiUtils.contactRow(
                             contact, language, avatarThemes?.get(contact.id) as AvatarTheme?, Modifier,
                             { onContactClick(contact) }, currentComposer, 0,
@@ -322,6 +322,7 @@ object MaterialUi {
                     }
                 }
             }
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 

@@ -11,4 +11,12 @@ public abstract class QueryBuilder {
         builder.append(third);
         builder.append(fourth);
     }
+
+    /** Appends the four parts to builder in order. */
+    public static final void appendFields(StringBuilder builder, String first, String second, String third, String fourth) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+    }
 }

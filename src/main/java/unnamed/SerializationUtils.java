@@ -20,4 +20,9 @@ public abstract class SerializationUtils {
     public static final void reportMissingFields(int seen, int golden, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, golden, descriptor);
     }
+
+    /** throwMissingFieldException under its R8 name (u): the fields whose bits are in golden but not in seen. */
+    public static final void u(int seen, int golden, SerialDescriptor descriptor) {
+        throwMissingFields(seen, golden, descriptor);
+    }
 }

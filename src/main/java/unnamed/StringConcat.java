@@ -153,4 +153,19 @@ public abstract class StringConcat {
         builder.append(end);
         return builder.toString();
     }
+
+    /** A builder holding the five parts in order (a data class toString's start). */
+    public static final StringBuilder startFields(String first, String second, String third, String fourth, String fifth) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+        builder.append(fifth);
+        return builder;
+    }
+
+    /** The five parts joined. */
+    public static final String q(String first, String second, String third, String fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
 }

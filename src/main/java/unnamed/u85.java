@@ -4,6 +4,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.reflect.KType;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /** Static helpers R8 merged (material3 progress indicators and others). Each part adds the members its files call. */
 public abstract class u85 {
@@ -19,5 +23,20 @@ public abstract class u85 {
     /** The type a serializer is looked up for: the type itself (R8 left this step of serializer<T>()). */
     public static final KType r0(KType type) {
         return type;
+    }
+
+    /**
+     * The string value of key in a JSON object (its content for a string or other primitive); null for
+     * a missing key, a JSON null, a nested value or a null element.
+     */
+    public static final String a1(JsonElement element, String key) {
+        if (!(element instanceof JsonObject)) {
+            return null;
+        }
+        JsonElement value = ((JsonObject) element).get(key);
+        if (!(value instanceof JsonPrimitive) || value instanceof JsonNull) {
+            return null;
+        }
+        return ((JsonPrimitive) value).getContent();
     }
 }

@@ -56,6 +56,21 @@ public final class Entitlements {
         return Entitlements$$serializer.INSTANCE;
     }
 
+    /**
+     * Whether the workspace has the feature, module or channel named key: one of the three maps
+     * holds it with the value true.
+     */
+    public boolean isEnabled(String key) {
+        Map[] maps = {features, modules, channels};
+        for (Map map : maps) {
+            Object value = map == null ? null : map.get(key);
+            if (value instanceof EffectiveBool && Boolean.TRUE.equals(((EffectiveBool) value).value)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -1,7 +1,11 @@
 package unnamed;
 
+import com.platform.app.core.model.Entitlements;
+
+import kotlin.collections.builders.SetBuilder;
+
 public final class InboxFilterFactory {
-    public static SetBuilder buildStatusFilters(FeatureFlags flags, AiQueueSettings policy, Integer openCount) {
+    public static SetBuilder buildStatusFilters(Entitlements flags, AiQueueSettings policy, Integer openCount) {
         // Tabs are added in this fixed sequence: OPEN, optional NEEDS_HUMAN, PENDING, optional AI,
         // RESOLVED and SPAM.
         SetBuilder tabs = SetUtils.newSet();

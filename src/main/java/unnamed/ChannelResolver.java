@@ -4,6 +4,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import com.platform.app.core.model.ConversationContact;
+
+import kotlinx.serialization.json.JsonElement;
+
 /**
  * Utility object for resolving conversation channel information from metadata
  */
@@ -26,12 +30,12 @@ public abstract class ChannelResolver {
         }
 
         // Check metadata first, then contact metadata
-        kotlinx.serialization.json.b conversationMetadata = conversation.metadata;
-        Contact contact = conversation.contact;
-        kotlinx.serialization.json.b contactMetadata = contact != null ? contact.metadata : null;
+        JsonElement conversationMetadata = conversation.metadata;
+        ConversationContact contact = conversation.contact;
+        JsonElement contactMetadata = contact != null ? contact.metadata : null;
 
         // Try to get channel from metadata fields (channel or source)
-        for (kotlinx.serialization.json.b metadata : (List<kotlinx.serialization.json.b>) z.F0(new kotlinx.serialization.json.b[]{conversationMetadata, contactMetadata})) {
+        for (JsonElement metadata : (List<JsonElement>) z.F0(new JsonElement[]{conversationMetadata, contactMetadata})) {
             String channel = u85.a1(metadata, "channel");
             if (channel == null) {
                 channel = u85.a1(metadata, "source");
@@ -101,12 +105,12 @@ public abstract class ChannelResolver {
             return null;
         }
 
-        kotlinx.serialization.json.b conversationMetadata = conversation.metadata;
-        Contact contact = conversation.contact;
-        kotlinx.serialization.json.b contactMetadata = contact != null ? contact.metadata : null;
+        JsonElement conversationMetadata = conversation.metadata;
+        ConversationContact contact = conversation.contact;
+        JsonElement contactMetadata = contact != null ? contact.metadata : null;
 
         // Try to get platform from metadata fields
-        for (kotlinx.serialization.json.b metadata : (List<kotlinx.serialization.json.b>) z.F0(new kotlinx.serialization.json.b[]{conversationMetadata, contactMetadata})) {
+        for (JsonElement metadata : (List<JsonElement>) z.F0(new JsonElement[]{conversationMetadata, contactMetadata})) {
             String platform = u85.a1(metadata, "client_platform");
 
             if (platform != null) {

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * State holding a non-null contacts list. Equality and hash follow the list's own.
  */
-public final class LoadedContacts implements StateMarker {
+public final class LoadedContacts implements ContactsState {
     public final List contacts;
 
     public LoadedContacts(List contacts) {
