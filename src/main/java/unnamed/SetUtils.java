@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.Set;
-
 import kotlin.collections.builders.SetBuilder;
 
 /** Static helpers R8 merged from kotlin's set builders (buildSet). Each part adds the members its files call. */
@@ -11,8 +9,9 @@ public abstract class SetUtils {
         return new SetBuilder();
     }
 
-    /** The read-only set a builder has built; the builder is then finished. */
-    public static final Set toImmutable(SetBuilder builder) {
-        return builder.build();
+    /** Finishes the builder: it is then the read-only set it has built (build() gives it back unless empty). */
+    public static final SetBuilder toImmutable(SetBuilder builder) {
+        builder.build();
+        return builder;
     }
 }
