@@ -167,6 +167,39 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
                 "ids" to JsonArray(rows.map { JsonPrimitive(it.str("id")) }),
             ))
         }
+        // The inbox list: one queue (main, automated or spam), its statuses, one channel, a search
+        api("GET", "/api/workspaces/{id}/inbox") { call, _ ->
+            val (workspace, _) = membership(call)
+            val query = call.request.queryParameters
+            val statuses = query["status"]?.split(',')?.filter { it.isNotBlank() }?.toSet()
+            val needsHuman = query["needs_human"] == "true"
+            val channel = query["channel"]?.takeIf { it.isNotBlank() }
+            val q = query["q"]?.trim()?.lowercase()?.takeIf { it.isNotEmpty() }
+            val rows = store.find("conversations") {
+                it.str("workspace_id") == workspace.str("id") && queueOf(it) == (query["queue"] ?: "main") &&
+                    (statuses == null || it.str("status") in statuses) &&
+                    (!needsHuman || it.str("ai_state") == "needs_human") &&
+                    (channel == null || channelOf(it) == channel) &&
+                    (q == null || searchText(it).contains(q))
+            }.sortedByDescending { it.str("updated_at") }
+            JsonObject(mapOf(
+                "conversations" to JsonArray(rows.map { decorate(it).with("unread_count" to unreadOf(it)) }),
+                "ids" to JsonArray(rows.map { JsonPrimitive(it.str("id")) }),
+            ))
+        }
+        api("GET", "/api/workspaces/{id}/inbox/counts") { call, _ ->
+            val (workspace, _) = membership(call)
+            val rows = store.find("conversations") { it.str("workspace_id") == workspace.str("id") && (it["is_spam"] as? JsonPrimitive)?.booleanOrNull != true }
+            val main = rows.filter { queueOf(it) == "main" }
+            buildJsonObject {
+                put("open", JsonPrimitive(main.count { it.str("status") == "open" }))
+                put("pending", JsonPrimitive(main.count { it.str("status") == "pending" }))
+                put("resolved", JsonPrimitive(main.count { it.str("status") == "resolved" || it.str("status") == "closed" }))
+                put("all", JsonPrimitive(rows.size))
+                put("needs_human", JsonPrimitive(main.count { it.str("ai_state") == "needs_human" && it.str("status") == "open" }))
+                put("automated", JsonPrimitive(rows.count { queueOf(it) == "automated" }))
+            }
+        }
         api("GET", "/api/conversations/{id}") { call, _ ->
             JsonObject(mapOf("conversation" to decorate(conversation(call))))
         }
@@ -1042,6 +1075,36 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
         memberRole(store.byId("workspaces", conversation.str("workspace_id")), account(call).str("id")!!) ?: throw StubError(404, "not_found")
         return conversation
     }
+
+    /** The inbox queue a conversation is in: spam, automated (the AI answers it) or main. */
+    private fun queueOf(conversation: JsonObject): String = when {
+        (conversation["is_spam"] as? JsonPrimitive)?.booleanOrNull == true -> "spam"
+        conversation.str("ai_state") == "ai" -> "automated"
+        else -> "main"
+    }
+
+    /** The channel a conversation came in on: its metadata's channel (or source), else the website widget. */
+    private fun channelOf(conversation: JsonObject): String {
+        val metadata = conversation["metadata"] as? JsonObject
+        val named = (metadata?.str("channel") ?: metadata?.str("source"))?.trim()?.lowercase()
+        return when (named) {
+            null, "", "web", "chat", "website", "widget", "livechat" -> "widget"
+            "twitter" -> "x"
+            "facebook" -> "messenger"
+            else -> named
+        }
+    }
+
+    /** The text a search looks in: subject, the contact's name and e-mail, and the last message. */
+    private fun searchText(conversation: JsonObject): String {
+        val contact = store.byId("contacts", conversation.str("contact_id"))
+        return listOfNotNull(conversation.str("subject"), contact?.str("name"), contact?.str("email"),
+            messagesOf(conversation.str("id")).lastOrNull()?.str("body")).joinToString(" ").lowercase()
+    }
+
+    /** The contact's messages since the team last wrote (what the team has not answered yet). */
+    private fun unreadOf(conversation: JsonObject): Int =
+        messagesOf(conversation.str("id")).takeLastWhile { it.str("sender_type") == "contact" }.size
 
     private fun messagesOf(conversationId: String?): List<JsonObject> =
         store.find("messages") { it.str("conversation_id") == conversationId }.sortedBy { it.str("created_at") }

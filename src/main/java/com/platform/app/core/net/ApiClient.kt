@@ -1,6 +1,8 @@
 package com.platform.app.core.net
 
+import com.platform.app.core.model.InboxCounts
 import com.platform.app.core.model.TeamThreadResponse
+import unnamed.IssueState
 import unnamed.ColleaguesResponse
 import com.platform.app.core.model.AnalyticsEvents
 import com.platform.app.core.model.AnalyticsOverview
@@ -337,6 +339,21 @@ class ApiClient(context: Context) {
                 "reason" to reason, "targeted" to targeted))
         return page.conversations.cast()
     }
+
+    /**
+     * The inbox list of a workspace for [filter] (its queue, statuses and the needs-human mark), on
+     * [channel] (every channel for null), whose subject, contact or last message has [query] (all for
+     * a blank one); newest first.
+     */
+    suspend fun listInbox(workspaceId: String, filter: IssueState, channel: String?, query: String?): List<Conversation> =
+        call(HttpMethod.Get, "/api/workspaces/" + segment(workspaceId) + "/inbox",
+            typed<ConversationsResponse>(ConversationsResponse.serializer()),
+            mapOf("queue" to filter.queueName, "status" to filter.queryFilter, "needs_human" to (if (filter.isNeedsHuman) true else null),
+                "channel" to channel?.takeIf { it.isNotBlank() }, "q" to query?.trim()?.takeIf { it.isNotEmpty() })).conversations.cast()
+
+    /** How many conversations each inbox queue of a workspace holds. */
+    suspend fun inboxCounts(workspaceId: String): InboxCounts =
+        call(HttpMethod.Get, "/api/workspaces/" + segment(workspaceId) + "/inbox/counts", typed(InboxCounts.serializer()))
 
     /** A thread's messages: all of them, or those after the cursor [after] (a delta page). */
     suspend fun fetchMessages(conversationId: String, after: String? = null): MessagesPage =

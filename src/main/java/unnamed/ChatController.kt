@@ -1,0 +1,151 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import com.platform.app.core.model.InboxCounts
+import com.platform.app.core.net.ApiClient
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+
+/**
+ * The inbox list of the active workspace: the conversations of the chosen filter (an issue state:
+ * Open, Needs human, Pending, AI, Resolved, Spam), of the chosen channel (all for none) and of the
+ * search text, the count of each queue, which conversations' visitors are on the website, and the
+ * team-chat mode of the inbox sheet (Colleagues). The screens read its flows; every change of the
+ * filter, the channel, the search or the workspace reads the list again.
+ */
+class ChatController(
+    private val api: ApiClient,
+    workspaceIds: Flow<String?>,
+    private val language: () -> Language = { Language.DEFAULT },
+) : BaseViewModel() {
+    /** For the home screen's factory: the session gives the workspace and the UI language. */
+    constructor(api: ApiClient, session: () -> SessionViewModel?) : this(
+        api,
+        session()?.activeWorkspaceState?.map { it?.id } ?: flowOf(null),
+        { session()?.selectedWorkspaceState?.value ?: Language.DEFAULT },
+    )
+
+    /** The conversations of the filter, channel and search, newest first. */
+    @JvmField val conversations = MutableStateFlow<List<Conversation>>(emptyList())
+
+    /** The issue state the list shows. */
+    @JvmField val filter = MutableStateFlow(IssueState.OPEN)
+
+    /** How many conversations each queue holds (zeros before the first read). */
+    @JvmField val counts = MutableStateFlow(InboxCounts(0, 0, 0, 0, 0, 0))
+
+    /** The channel inboxes a list can be narrowed to (the screen hides those the plan leaves out). */
+    @JvmField val channels = MutableStateFlow(ChannelResolver.SUPPORTED_CHANNELS.map { ChannelInbox(it as String) })
+
+    /** The channel the list is narrowed to; null for every channel. */
+    @JvmField val selectedChannel = MutableStateFlow<String?>(null)
+
+    /** The visitors on the website now, by conversation id. */
+    @JvmField val presence = MutableStateFlow<Map<String, PresenceInfo>>(emptyMap())
+
+    /** A read is running. */
+    @JvmField val loading = MutableStateFlow(false)
+
+    /** Why the last read failed, in the UI language; null after a success. */
+    @JvmField val errorText = MutableStateFlow<String?>(null)
+
+    /** The unanswered messages of the listed conversations. */
+    @JvmField val unread = MutableStateFlow(0)
+
+    /** The inbox sheet's Colleagues entry is chosen: the team chat shows instead of the visitors' conversations. */
+    @JvmField val teamMode = MutableStateFlow(false)
+
+    /** The search text. */
+    @JvmField val inputState = MutableStateFlow("")
+
+    private var workspaceId: String? = null
+    private var readJob: Job? = null
+
+    /** Counts the reads started, so that only the latest one ends the loading state. */
+    private var generation = 0
+
+    init {
+        viewModelScope.launch {
+            workspaceIds.distinctUntilChanged().collect { id ->
+                workspaceId = id
+                conversations.value = emptyList()
+                presence.value = emptyMap()
+                reset()
+            }
+        }
+    }
+
+    /** Shows the conversations of [filter] (the visitors' inbox, leaving the team chat). */
+    fun select(filter: IssueState) {
+        teamMode.value = false
+        this.filter.value = filter
+        reset()
+    }
+
+    /** As [select]. */
+    fun applyIssueState(state: IssueState) = select(state)
+
+    /** Narrows the list to [channel]; null or blank shows every channel. */
+    fun selectChannel(channel: String?) {
+        selectedChannel.value = channel?.takeIf { it.isNotBlank() }
+        reset()
+    }
+
+    /** The inbox sheet's Colleagues entry: the team chat instead of the visitors' inbox. */
+    fun showColleagues() {
+        teamMode.value = true
+    }
+
+    /** Searches for [text] (blank: the whole list). */
+    fun applyText(text: String?) {
+        inputState.value = text ?: ""
+        reset()
+    }
+
+    /** Reads the list, the queue counts and the visitors' presence again; an earlier read still running is dropped. */
+    fun reset() {
+        val workspace = workspaceId
+        readJob?.cancel()
+        if (workspace == null) {
+            loading.value = false
+            return
+        }
+        val filter = filter.value
+        val channel = selectedChannel.value
+        val query = inputState.value
+        loading.value = true
+        val read = ++generation
+        readJob = viewModelScope.launch {
+            try {
+                val list = api.listInbox(workspace, filter, channel, query)
+                conversations.value = list
+                unread.value = list.sumOf { it.unreadCount ?: 0 }
+                errorText.value = null
+                counts.value = api.inboxCounts(workspace)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                errorText.value = ErrorMessages.messageFor(e, language(), null)
+            } finally {
+                if (read == generation) loading.value = false
+            }
+            try {
+                presence.value = api.getLiveVisitors(workspace)
+                    .mapNotNull { visitor ->
+                        visitor.conversation?.id?.let { it to PresenceInfo(true, visitor.currentPage, visitor.lastActivityAt) }
+                    }
+                    .toMap()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // Presence is a hint: the list stands without it.
+            }
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package unnamed
+
+import android.app.Application
+import android.content.Context
+import android.os.Looper
+import com.platform.app.core.net.ApiClient
+import com.platform.app.stub.StubServer
+import com.platform.app.stub.with
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The inbox list (ChatController) against the stand-in server: filters, channels, search, counts. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ChatControllerTest {
+    private lateinit var server: StubServer
+    private lateinit var api: ApiClient
+
+    @Before
+    fun setUp() {
+        server = StubServer().start()
+        val context: Context = RuntimeEnvironment.getApplication()
+        context.getSharedPreferences(ApiClient.PREFS, Context.MODE_PRIVATE).edit()
+            .putString(ApiClient.KEY_SERVER_URL, server.url).commit()
+        api = ApiClient(context)
+        runBlocking { api.signIn("sara@example.test", "secret-1") }
+        // Two more conversations of Shop Support: a Telegram one the AI handed to the team, and spam
+        conversation("cv-10", "open", "needs_human", false, "Telegram", "Where is the parcel?")
+        conversation("cv-11", "open", null, true, null, "WIN A PRIZE")
+    }
+
+    @After
+    fun tearDown() = server.close()
+
+    private fun conversation(id: String, status: String, aiState: String?, spam: Boolean, channel: String?, text: String) {
+        server.store.insert("conversations", JsonObject(mapOf(
+            "id" to JsonPrimitive(id), "workspace_id" to JsonPrimitive("w-1"), "contact_id" to JsonPrimitive("c-2"),
+            "subject" to JsonPrimitive("Chat $id"), "status" to JsonPrimitive(status), "tags" to kotlinx.serialization.json.JsonArray(emptyList()),
+            "created_at" to JsonPrimitive("2025-03-20T10:00:00Z"), "updated_at" to JsonPrimitive("2025-03-20T10:0${id.last()}:00Z"),
+        )).with("ai_state" to aiState, "is_spam" to spam, "metadata" to channel?.let { JsonObject(mapOf("source" to JsonPrimitive(it))) }))
+        server.store.insert("messages", JsonObject(mapOf(
+            "id" to JsonPrimitive("m-$id"), "conversation_id" to JsonPrimitive(id), "sender_type" to JsonPrimitive("contact"),
+            "sender_id" to JsonPrimitive("c-2"), "body" to JsonPrimitive(text), "created_at" to JsonPrimitive("2025-03-20T10:00:00Z"),
+        )))
+    }
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        fail("timed out waiting for $what")
+    }
+
+    private fun ChatController.listed(): List<String> {
+        waitFor("the inbox read") { !loading.value }
+        return conversations.value.map { it.id }
+    }
+
+    @Test
+    fun inboxListFiltersChannelsAndSearch() {
+        val controller = ChatController(api, MutableStateFlow("w-1"))
+        waitFor("the first read") { controller.conversations.value.isNotEmpty() }
+        // Open holds the open conversations of the main queue, newest first; spam is not among them
+        assertEquals(listOf("cv-10", "cv-1"), controller.listed())
+        val telegram = controller.conversations.value.first()
+        assertEquals("telegram", ChannelResolver.resolveChannel(telegram))
+        assertEquals(1, telegram.unreadCount)
+        assertEquals("Where is the parcel?", telegram.lastMessage.body)
+        assertEquals(3, controller.counts.value.all)
+        assertEquals(1, controller.counts.value.needsHuman)
+
+        controller.select(IssueState.NEEDS_HUMAN)
+        assertEquals(listOf("cv-10"), controller.listed())
+        controller.select(IssueState.PENDING)
+        assertEquals(listOf("cv-2"), controller.listed())
+        controller.select(IssueState.SPAM)
+        assertEquals(listOf("cv-11"), controller.listed())
+
+        controller.select(IssueState.OPEN)
+        controller.selectChannel("telegram")
+        assertEquals(listOf("cv-10"), controller.listed())
+        controller.selectChannel(null)
+        controller.applyText("order 1042")
+        assertEquals(listOf("cv-1"), controller.listed())
+        // A search nothing matches leaves the list empty (the empty state), without an error
+        controller.applyText("no such words")
+        assertEquals(emptyList<String>(), controller.listed())
+        assertNull(controller.errorText.value)
+
+        controller.showColleagues()
+        assertTrue(controller.teamMode.value)
+    }
+
+    @Test
+    fun aFailedReadKeepsTheListAndSaysWhy() {
+        val controller = ChatController(api, MutableStateFlow("w-1"))
+        waitFor("the first read") { controller.conversations.value.isNotEmpty() }
+        server.close()
+        controller.applyText("parcel")
+        controller.listed()
+        assertEquals(listOf("cv-10", "cv-1"), controller.conversations.value.map { it.id })
+        assertTrue(controller.errorText.value!!.isNotBlank())
+    }
+}
