@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,5 +28,18 @@ public abstract class AttachmentUiKt {
      * is left to do.
      */
     public static void applyKeyHash(Composer composer) {
+    }
+
+    /** The muted empty-state message (SharedComposables.LabeledIcon). */
+    public static void LabeledIcon(String text, Modifier modifier, Composer composer, int changed, int defaults) {
+        SharedComposables.LabeledIcon(text, modifier, composer, changed, defaults);
+    }
+
+    /** A choice chip (ChoiceChips.ChoiceChip). */
+    public static void ChoiceChip(String title, boolean selected, Language language, Function0 onClick, Modifier modifier, Integer count,
+                                  int limit, boolean visible, long timeoutMillis, float scale, boolean active, Composer composer,
+                                  int changed, int changed1, int defaults) {
+        ChoiceChips.ChoiceChip(title, selected, language, onClick, modifier, count, limit, visible, timeoutMillis, scale, active,
+                composer, changed, changed1, defaults);
     }
 }

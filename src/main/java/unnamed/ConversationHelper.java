@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import java.time.Instant;
+import androidx.compose.runtime.Composer;
 import kotlinx.serialization.descriptors.ContextAwareKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.modules.SerializersModule;
@@ -12,5 +15,15 @@ public abstract class ConversationHelper {
     /** The descriptor of the contextual serializer the module holds for descriptor, or null. */
     public static final SerialDescriptor resolveInlineDescriptor(SerializersModule module, SerialDescriptor descriptor) {
         return ContextAwareKt.getContextualDescriptor(module, descriptor);
+    }
+
+    /** The centred relative-date row of a message time (SharedComposables.TimestampRow). */
+    public static void TimestampRow(Instant instant, Language language, Composer composer, int changed) {
+        SharedComposables.TimestampRow(instant, language, composer, changed);
+    }
+
+    /** A count badge (SharedComposables.CountBadge); R8 put the changed flags before the composer. */
+    public static void render(int count, int changed, Composer composer, Modifier modifier) {
+        SharedComposables.CountBadge(count, modifier, composer, changed, 0);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.jvm.functions.Function1;
@@ -12,5 +13,10 @@ import kotlin.jvm.functions.Function1;
 public abstract class MediaPlayerHelper {
     public static Modifier semantics(Modifier modifier, boolean mergeDescendants, Function1 properties) {
         return SemanticsModifierKt.semantics(modifier, mergeDescendants, properties);
+    }
+
+    /** The muted empty-state message (SharedComposables.LabeledIcon). */
+    public static void LabeledIcon(String text, Modifier modifier, Composer composer, int changed, int defaults) {
+        SharedComposables.LabeledIcon(text, modifier, composer, changed, defaults);
     }
 }

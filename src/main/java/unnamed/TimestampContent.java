@@ -11,6 +11,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import java.time.Instant;
 
@@ -20,7 +21,7 @@ public final class TimestampContent implements Function2 {
     public final Instant timestamp;
 
     @Override
-    public final Object d(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.switching_field) {
             case 0:
                 Composer composer = (Composer) composerArg;
@@ -32,8 +33,8 @@ public final class TimestampContent implements Function2 {
                     Language language = this.zone;
                     LocaleFormatter localeFormatter = LocaleFormatter.INSTANCE;
                     String formatRelativeDate = LocaleFormatter.formatRelativeDate(instant, language);
-                    TextStyle textStyle = ((Typography) composer.j(dr6.a)).getLabelLarge();
-                    long textColor = SchemeColors.onSurfaceVariant(((ColorScheme) composer.j(nu0.a)));
+                    TextStyle textStyle = ((Typography) composer.consume(dr6.a)).getLabelLarge();
+                    long textColor = SchemeColors.onSurfaceVariant(((ColorScheme) composer.consume(nu0.a)));
                     ah6.b(formatRelativeDate, hw2.B(Modifier.Companion, 16.0f, 6.0f), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,0 +1,57 @@
+@file:JvmName("SharedComposables")
+
+package unnamed
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import java.time.Instant
+
+/*
+ * Composables the decompiled code calls (through the R8 grab-bags that hold them) whose bodies are
+ * not in the first commit, written from their callers; the grab-bag members delegate here.
+ */
+
+/** A muted, centred message where a list has nothing to show ("No notes yet"). */
+@Composable
+fun LabeledIcon(text: String, modifier: Modifier = Modifier) {
+    Box(modifier.fillMaxWidth().padding(24.dp), contentAlignment = Alignment.Center) {
+        Text(
+            text,
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
+            style = MaterialTheme.typography.bodyMedium,
+            textAlign = TextAlign.Center,
+        )
+    }
+}
+
+/** A centred row with a message time as a relative date (TimestampContent draws the text). */
+@Composable
+fun TimestampRow(instant: Instant, language: Language) {
+    Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
+        @Suppress("UNCHECKED_CAST")
+        (TimestampContent(instant, language) as (Composer, Int) -> Any?)(currentComposer, 0)
+    }
+}
+
+/** A small count badge (a number of unread items or the like). */
+@Composable
+fun CountBadge(count: Int, modifier: Modifier = Modifier) {
+    androidx.compose.material3.Badge(modifier) { Text(count.toString()) }
+}
+
+/** A count written in the language's digits. */
+@Composable
+fun CountLabel(count: Int, language: Language) {
+    Text(LocaleFormatter.formatInt(count, language), style = MaterialTheme.typography.labelMedium)
+}
+
