@@ -4,19 +4,20 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 public final class ButtonContentLambda implements Function2 {
     public final float elevation;
-    public final Context2 shape;
+    public final ImageVector shape;
     public final byte defaultFlags;
     public final float width;
     public final Modifier modifier;
     public final short changed;
 
-    public ButtonContentLambda(float f, Context2 context2, float f2, Modifier modifier2, int i, int i2) {
+    public ButtonContentLambda(float f, ImageVector context2, float f2, Modifier modifier2, int i, int i2) {
         this.width = f;
         this.shape = context2;
         this.elevation = f2;

@@ -142,7 +142,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     TaggedHolder taggedHolder = scene.j;
                     ArrayList arrayList2 = scene.f;
                     Object obj3 = scene.a;
-                    uj6 scaffoldValue = scene.e(arrayList);
+                    ThreePaneScaffoldValue scaffoldValue = scene.e(arrayList);
                     Object O = composer6.rememberedValue();
                     ThemeVariant themeVariant = CompositionKeys.EMPTY;
                     // A holder is created only when the stored value equals CompositionKeys.EMPTY.
@@ -161,7 +161,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         composer6.updateRememberedValue(O2);
                     }
                     ScopeProvider.launchedEffect((Function2) O2, composer6, scaffoldValue);
-                    uj6 previousValue = (uj6) scene.k.k;
+                    ThreePaneScaffoldValue previousValue = (ThreePaneScaffoldValue) scene.k.k;
                     boolean f3 = composer6.changed(obj3);
                     boolean f4 = composer6.changed(arrayList2);
                     Object O3 = composer6.rememberedValue();

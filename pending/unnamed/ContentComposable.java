@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.Lifecycle;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -15,9 +20,9 @@ import java.util.RandomAccess;
  */
 public final class ContentComposable implements Function3 {
     public final byte kind;
-    public final FontState state;
+    public final State state;
 
-    public ContentComposable(FontState fontState, byte kind) {
+    public ContentComposable(State fontState, byte kind) {
         this.kind = kind;
         this.state = fontState;
     }
@@ -25,10 +30,10 @@ public final class ContentComposable implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerObject, Object changed) {
         byte selected = this.kind;
-        Function0 nodeFactory = Icon2.FACTORY;
+        Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         String str = "";
         UnitValue unitValue = UnitValue.UNIT;
-        FontState fontState = this.state;
+        State fontState = this.state;
         switch (selected) {
             case 0:
                 PaneItem paneItem = (PaneItem) scope;
@@ -55,7 +60,7 @@ public final class ContentComposable implements Function3 {
                     }
                     Function1 matcher = (Function1) remembered;
                     // RESUMED when any item matches, CREATED otherwise.
-                    Object stage = LifecycleStage.RESUMED;
+                    Object stage = Lifecycle.State.RESUMED;
                     // RandomAccess lists are scanned by index and others by iterator; both give
                     // RESUMED on the first match and CREATED otherwise.
                     if (list instanceof RandomAccess) {
@@ -63,7 +68,7 @@ public final class ContentComposable implements Function3 {
                         int index = 0;
                         while (true) {
                             if (index >= size) {
-                                stage = LifecycleStage.CREATED;
+                                stage = Lifecycle.State.CREATED;
                                 break;
                             }
                             if (((Boolean) matcher.invoke(list.get(index))).booleanValue()) {
@@ -74,12 +79,12 @@ public final class ContentComposable implements Function3 {
                     } else {
                         // An empty list gives CREATED without calling the matcher.
                         if (list != null && list.isEmpty()) {
-                            stage = LifecycleStage.CREATED;
+                            stage = Lifecycle.State.CREATED;
                         } else {
                             Iterator it = list.iterator();
                             while (true) {
                                 if (!it.hasNext()) {
-                                    stage = LifecycleStage.CREATED;
+                                    stage = Lifecycle.State.CREATED;
                                     break;
                                 }
                                 if (((Boolean) matcher.invoke(it.next())).booleanValue()) {
@@ -88,14 +93,14 @@ public final class ContentComposable implements Function3 {
                             }
                         }
                     }
-                    ComponentLifecycleOwner owner = ChartHelper.rememberOwner((LifecycleStage) stage, composer);
+                    ComponentLifecycleOwner owner = ChartHelper.rememberOwner((Lifecycle.State) stage, composer);
                     BuildersKt.provideLocals(LocalOwners.LIFECYCLE.provides(owner), ComposerHelper.composableLambda(-1713684244, new PaneContent(paneItem, (byte) 0), composer), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unitValue;
             case 1:
-                LayoutScope layoutScope = (LayoutScope) scope;
+                FlowRowScope layoutScope = (FlowRowScope) scope;
                 Composer listComposer = (Composer) composerObject;
                 int listFlags = ((Integer) changed).intValue();
                 layoutScope.getClass();
@@ -115,12 +120,12 @@ public final class ContentComposable implements Function3 {
                             onClick = new ClickLambda(label, fontState, (byte) 25);
                             listComposer.updateRememberedValue(onClick);
                         }
-                        Modifier clickable = ScopeProvider.clickable(ColorScheme.DEFAULT, false, null, null, (Function0) onClick, 15);
-                        IntrinsicMeasurePolicy policy = BoxPolicies.measurePolicy(CompositionKeys.TOP_START, false);
+                        Modifier clickable = ScopeProvider.clickable(Modifier.Companion, false, null, null, (Function0) onClick, 15);
+                        MeasurePolicy policy = BoxPolicies.measurePolicy(CompositionKeys.TOP_START, false);
                         int hashCode = Long.hashCode(listComposer.getCompoundKeyHash());
                         CompositionLocalMap locals = listComposer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposerHelper.materializeModifier(listComposer, clickable);
-                        ColorScheme2.INSTANCE.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         // A node is created while inserting and reused otherwise; its properties
                         // are then set and end(true) closes it.
                         listComposer.startReusableNode();
@@ -142,17 +147,17 @@ public final class ContentComposable implements Function3 {
                 }
                 return unitValue;
             case 2:
-                ContentScope contentScope = (ContentScope) scope;
+                AnimatedVisibilityScope contentScope = (AnimatedVisibilityScope) scope;
                 Composer boxComposer = (Composer) composerObject;
                 int boxFlags = ((Integer) changed).intValue();
                 contentScope.getClass();
                 if (ComposeCompat.shouldExecute(boxComposer, (boxFlags & 17) != 16, boxFlags & 1)) {
-                    Modifier padded = Objects2.padding(ColorScheme.DEFAULT, 0.0f, 12.0f, 0.0f, 0.0f, 13);
-                    IntrinsicMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(CompositionKeys.TOP_START, false);
+                    Modifier padded = Objects2.padding(Modifier.Companion, 0.0f, 12.0f, 0.0f, 0.0f, 13);
+                    MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(CompositionKeys.TOP_START, false);
                     int boxHashCode = Long.hashCode(boxComposer.getCompoundKeyHash());
                     CompositionLocalMap boxLocals = boxComposer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposerHelper.materializeModifier(boxComposer, padded);
-                    ColorScheme2.INSTANCE.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     boxComposer.startReusableNode();
                     if (boxComposer.getInserting()) {
                         boxComposer.createNode(nodeFactory);
@@ -177,7 +182,7 @@ public final class ContentComposable implements Function3 {
                 return unitValue;
             default:
                 // Same error text as kind 2, but drawn directly with no padded box around it.
-                ContentScope textScope = (ContentScope) scope;
+                AnimatedVisibilityScope textScope = (AnimatedVisibilityScope) scope;
                 Composer textComposer = (Composer) composerObject;
                 int textFlags = ((Integer) changed).intValue();
                 textScope.getClass();

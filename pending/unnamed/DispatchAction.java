@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -40,7 +41,7 @@ public final class DispatchAction implements Function2 {
     }
 
     // ChannelDetails lambda
-    public DispatchAction(Context2 context, String a, Integer b, boolean flag, Language type,
+    public DispatchAction(ImageVector context, String a, Integer b, boolean flag, Language type,
                           Function0 c, String d, int unused) {
         this.kind = 1; this.host = context; this.first = a; this.second = b;
         this.flag = flag; this.type = type; this.third = c; this.fourth = d;
@@ -72,7 +73,7 @@ public final class DispatchAction implements Function2 {
                 return UnitValue.UNIT;
             }
             case 1: {
-                Context2 context = (Context2) host;
+                ImageVector context = (ImageVector) host;
                 String a = (String) first;
                 Integer b = (Integer) second;
                 Function0 onDelete = (Function0) third;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
@@ -135,7 +136,7 @@ public abstract class FlagEmojis {
             shadeStops[1] = new EmitPair(midStop, clearColor);
             wb0.a(ChannelFactory.background(fill, ColorMath.verticalGradient(shadeStops)), composer, 6);
             IconHolder iconHolder = zd2.a;
-            ToastPresenter.icon((Context2) zd2.t.getValue(), null, PaddingHelper.size(Modifier.Companion, 0.56F * size), highlight, composer, 3120, 0);
+            ToastPresenter.icon((ImageVector) zd2.t.getValue(), null, PaddingHelper.size(Modifier.Companion, 0.56F * size), highlight, composer, 3120, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -497,7 +498,7 @@ public abstract class FlagEmojis {
      * (0.58), 8 for modifier (hw3.b). The icon is drawn at size × scale in iconColor at 0.6 alpha
      * over a surfaceColor fill. Size 48 with the default scale gives 27.84.
      */
-    public static final void showImagePainter(float size, Context2 icon, float scale, Modifier modifier, Composer composer, int changed, int defaults) {
+    public static final void showImagePainter(float size, ImageVector icon, float scale, Modifier modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1946212980);
         // When icon is defaulted its check is skipped and its field gets 16.
         int dirty = (composer.changed(size) ? 4 : 2) | changed | ((defaults & 2) == 0 && composer.f(icon) ? 32 : 16);
@@ -514,7 +515,7 @@ public abstract class FlagEmojis {
         } else if ((changed & 0xc00) == 0) {
             dirtyFull |= composer.changed(modifier) ? 2048 : 1024;
         }
-        Context2 resolvedIcon;
+        ImageVector resolvedIcon;
         Modifier other;
         // 1170 = 2 + 16 + 128 + 1024: the size, icon, scale and modifier checks all came out false
         // and bit 0 is clear. A defaulted scale or modifier sets 0x180 or 0xc00, and each includes

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -15,7 +16,7 @@ public final class StyledTextContent implements Function2 {
 	public final float scale;
 	public final Object target;
 
-	public StyledTextContent(Context2 target, String label, float scale) {
+	public StyledTextContent(ImageVector target, String label, float scale) {
 		kind = 1;
 		this.target = target;
 		this.label = label;
@@ -40,7 +41,7 @@ public final class StyledTextContent implements Function2 {
 		}
 
 		case 1: {
-			Context2 context = (Context2) target;
+			ImageVector context = (ImageVector) target;
 			String text = (String) label;
 			Composer composer = (Composer) composerArg;
 			int changed = (Integer) changedArg;

@@ -17,7 +17,7 @@ public final class yi6 implements lx3 {
     public final State d;
     public final State e;
 
-    public yi6(dg4 spacing, uj6 crossAxisSpacing, pf4 scopeParams, cj6 padding, hj6 styles) {
+    public yi6(dg4 spacing, ThreePaneScaffoldValue crossAxisSpacing, pf4 scopeParams, cj6 padding, hj6 styles) {
         this.a = scopeParams;
         this.b = styles;
         this.c = xe2.F(spacing);
@@ -57,7 +57,7 @@ public final class yi6 implements lx3 {
         return scope.v0(width, height, xv1.j, placement);
     }
 
-    public final ca3 f(kr3 scope, cj6 order, dr3 measurable, uj6 value, dr3 first, dr3 second, long constraints, Function1 callback) {
+    public final ca3 f(kr3 scope, cj6 order, dr3 measurable, ThreePaneScaffoldValue value, dr3 first, dr3 second, long constraints, Function1 callback) {
         ca3 placed = z.f0();
         xi6 measure = new xi6(value, callback, this, placed, measurable, scope, constraints, first, second);
         // Measures in the sequence a, b, c, collecting the results in placed.

@@ -42,4 +42,9 @@ public abstract class AttachmentUiKt {
         ChoiceChips.ChoiceChip(title, selected, language, onClick, modifier, count, limit, visible, timeoutMillis, scale, active,
                 composer, changed, changed1, defaults);
     }
+
+    /** A small coloured label chip (SharedComposables.ColoredLabel). */
+    public static void ColoredLabel(String text, Modifier modifier, LabelColor color, Composer composer, int changed, int defaults) {
+        SharedComposables.ColoredLabel(text, modifier, color, composer, changed, defaults);
+    }
 }

@@ -30,4 +30,9 @@ public abstract class Objects2 {
     public static final boolean equals(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** modifier.padding(start, top, end, bottom) with Kotlin's default mask (bits 0-3: 0). */
+    public static final androidx.compose.ui.Modifier padding(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return hw2.E(modifier, start, top, end, bottom, defaults);
+    }
 }

@@ -55,3 +55,42 @@ fun CountLabel(count: Int, language: Language) {
     Text(LocaleFormatter.formatInt(count, language), style = MaterialTheme.typography.labelMedium)
 }
 
+
+/** A small rounded label chip in the colour role given (a note's tag). */
+@Composable
+fun ColoredLabel(text: String, modifier: Modifier = Modifier, color: LabelColor = LabelColor.BRAND) {
+    val scheme = MaterialTheme.colorScheme
+    val (container, content) = when (color) {
+        LabelColor.BRAND -> scheme.primaryContainer to scheme.onPrimaryContainer
+    }
+    androidx.compose.material3.Surface(modifier, shape = androidx.compose.foundation.shape.RoundedCornerShape(50), color = container, contentColor = content) {
+        Text(text, Modifier.padding(horizontal = 10.dp, vertical = 4.dp), style = MaterialTheme.typography.labelMedium)
+    }
+}
+
+/**
+ * A lifecycle owner for a part of the screen: it follows the surrounding lifecycle owner but never
+ * goes above maxState (a pane that is not shown stays CREATED), and is destroyed with the part.
+ */
+@Composable
+fun rememberLifecycleOwner(maxState: androidx.lifecycle.Lifecycle.State): ComponentLifecycleOwner {
+    val parent = androidx.compose.ui.platform.LocalLifecycleOwner.current
+    val owner = androidx.compose.runtime.remember { ComponentLifecycleOwner() }
+    androidx.compose.runtime.DisposableEffect(owner, parent) {
+        val observer = androidx.lifecycle.LifecycleEventObserver { _, event ->
+            owner.currentState = event.targetState
+            owner.syncState()
+        }
+        parent.lifecycle.addObserver(observer)
+        onDispose {
+            parent.lifecycle.removeObserver(observer)
+            owner.currentState = androidx.lifecycle.Lifecycle.State.DESTROYED
+            owner.syncState()
+        }
+    }
+    androidx.compose.runtime.SideEffect {
+        owner.targetState = maxState
+        owner.syncState()
+    }
+    return owner
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.Lifecycle;
+
+/** R8-merged statics under this name. Callers add their own. */
+public abstract class ChartHelper {
+    /** A lifecycle owner that follows the surrounding one, held at most at maxState (SharedComposables.rememberLifecycleOwner). */
+    public static ComponentLifecycleOwner rememberOwner(Lifecycle.State maxState, Composer composer) {
+        return SharedComposables.rememberLifecycleOwner(maxState, composer, 0);
+    }
+}
