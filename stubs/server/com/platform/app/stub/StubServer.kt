@@ -240,7 +240,12 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
                 put("conversation_id", JsonPrimitive(conversation.str("id")))
                 put("body", JsonPrimitive(text))
                 put("author_id", JsonPrimitive(me.str("id")))
-                put("author", JsonPrimitive(me["profile"]?.jsonObject?.str("full_name")))
+                put("author", buildJsonObject {
+                    put("id", JsonPrimitive(me.str("id")))
+                    put("full_name", JsonPrimitive(me["profile"]?.jsonObject?.str("full_name")))
+                    put("email", JsonPrimitive(me.str("email")))
+                    put("avatar_url", JsonPrimitive(me["profile"]?.jsonObject?.str("avatar_url")))
+                })
                 put("created_at", JsonPrimitive(now()))
             })
             store.announce(conversation.str("workspace_id")!!, "note.created", "conversation_id" to conversation.str("id"))
@@ -324,6 +329,25 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
             JsonObject(mapOf("items" to JsonArray(store.find("visitors") {
                 it.str("workspace_id") == workspace.str("id") && (includeClosed || it.str("status") != "closed")
             })))
+        }
+        api("GET", "/api/workspaces/{id}/visitors/{visitor}/pages") { call, _ ->
+            val (workspace, _) = membership(call, feature = "visitors")
+            val visitor = store.byId("visitors", call.parameters["visitor"])?.takeIf { it.str("workspace_id") == workspace.str("id") }
+                ?: throw StubError(404, "not_found")
+            val pages = store.find("visitor_pages") { it.str("visitor") == visitor.str("id") }.sortedByDescending { it.str("viewed_at") }
+                .map { it.without("visitor") }
+            buildJsonObject {
+                put("items", JsonArray(pages))
+                pages.lastOrNull()?.let { first ->
+                    put("entry", buildJsonObject {
+                        put("landing_url", first["url"] ?: JsonNull)
+                        put("landing_title", first["title"] ?: JsonNull)
+                        put("landed_at", first["viewed_at"] ?: JsonNull)
+                        put("referrer", visitor["referrer"] ?: JsonNull)
+                    })
+                }
+                pages.firstOrNull()?.let { put("current", it) }
+            }
         }
         api("GET", "/api/workspaces/{id}/visitors/map/config") { call, _ ->
             membership(call, feature = "visitors")
