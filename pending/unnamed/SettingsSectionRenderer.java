@@ -1,10 +1,20 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Draws one of three settings sections picked by caseId: 0 a card around the storage content, 1
  * section content, and any other value the quiet-hours range.
  */
-public final class SettingsSectionRenderer implements tb2 {
+public final class SettingsSectionRenderer implements Function3 {
     public final byte caseId;
     public final CallRole state;
     public final Object payload;
@@ -14,7 +24,7 @@ public final class SettingsSectionRenderer implements tb2 {
     /**
      * Always selects case 0. The payload is an IoPayload and onAction a db2.
      */
-    public SettingsSectionRenderer(IoPayload payload, CallRole state, boolean enabled, db2 onAction) {
+    public SettingsSectionRenderer(IoPayload payload, CallRole state, boolean enabled, Function0 onAction) {
         this.caseId = (byte) 0;
         this.payload = payload;
         this.state = state;
@@ -28,9 +38,9 @@ public final class SettingsSectionRenderer implements tb2 {
         switch (this.caseId) {
             case 0: {
                 IoPayload switchKey = (IoPayload) this.payload;
-                db2 onCheckedChange = (db2) this.onAction;
+                Function0 onCheckedChange = (Function0) this.onAction;
                 dc0 rowScope = (dc0) composeScope;
-                oc2 composer = (oc2) composeHost;
+                Composer composer = (Composer) composeHost;
                 int intValue = (Integer) obj;
                 // If neither bit of mask 6 is set, this records whether rowScope changed: 4 if it
                 // did, 2 if not.
@@ -39,20 +49,20 @@ public final class SettingsSectionRenderer implements tb2 {
                 }
                 // When the change flags allow skipping, W is called and nothing is emitted.
                 // Otherwise the full card is built.
-                if (composer.T(intValue & 1, (intValue & 19) != 18)) {
-                    y22 fillElement = xt5.a;
-                    kw3 scrollable = gq6.M(fillElement, gq6.K(composer), true);
-                    kw3 aligned = xt5.f(rowScope.b(), 0.0F, 2, scrollable);
-                    ir3 measurePolicy = wb0.c(m4.q, false);
-                    int hashCode = Long.hashCode(composer.T);
-                    el4 localMap = composer.l();
-                    kw3 materialized = d.J(composer, aligned);
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+                    Modifier fillElement = xt5.a;
+                    Modifier scrollable = gq6.M(fillElement, gq6.K(composer), true);
+                    Modifier aligned = xt5.f(rowScope.b(), 0.0F, 2, scrollable);
+                    MeasurePolicy measurePolicy = wb0.c(m4.q, false);
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = d.J(composer, aligned);
                     iy0.d_2.getClass();
-                    composer.f0();
-                    if (composer.S) {
-                        composer.k(h33.c0);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(h33.c0);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     y06.z(m4.H, composer, measurePolicy);
                     y06.z(m4.G, composer, localMap);
@@ -61,46 +71,46 @@ public final class SettingsSectionRenderer implements tb2 {
                     y06.x(composer);
                     y06.z(m4.F, composer, materialized);
                     v95 shape = w95.a(28.0F);
-                    long color = ((lu0) composer.j(nu0.a)).G;
-                    y56.a(xt5.n(0.0F, 440.0F, 1, hw2.A(hw3.b, 20.0F)).g(fillElement), shape, color, 0L, 0.0F, 12.0F,
+                    long color = ((ColorScheme) composer.consume(nu0.a)).G;
+                    y56.a(xt5.n(0.0F, 440.0F, 1, hw2.A(Modifier.Companion, 20.0F)).g(fillElement), shape, color, 0L, 0.0F, 12.0F,
                             d.S(504484462, new SettingsStorageLambda(switchKey, this.state, this.enabled, onCheckedChange), composer), composer, 12779520, 88);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
                 SectionState sectionState = (SectionState) this.payload;
-                sb2 onChange = (sb2) this.onAction;
+                Function2 onChange = (Function2) this.onAction;
                 c53 scope = (c53) composeScope;
-                oc2 composer2 = (oc2) composeHost;
+                Composer composer2 = (Composer) composeHost;
                 int iIntValue = (Integer) obj;
-                if (composer2.T(iIntValue & 1, (iIntValue & 17) != 16)) {
+                if (composer2.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
                     // The FilterModel is rebuilt only when onChange changed or the slot still
                     // holds the m4.K sentinel, so the callback keeps its identity across
                     // recompositions.
-                    boolean changed = composer2.f(onChange);
-                    Object remembered = composer2.O();
+                    boolean changed = composer2.changed(onChange);
+                    Object remembered = composer2.rememberedValue();
                     if (changed || remembered == m4.K) {
                         remembered = new FilterModel(onChange, (byte) 1);
-                        composer2.l0(remembered);
+                        composer2.updateRememberedValue(remembered);
                     }
-                    ob2 callback = (ob2) remembered;
+                    Function1 callback = (Function1) remembered;
                     SettingsComposables.sectionContent(this.state, sectionState, this.enabled, callback, composer2, 0);
                 } else {
-                    composer2.W();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 NotificationSettings settings = (NotificationSettings) this.payload;
-                sb2 onChange = (sb2) this.onAction;
+                Function2 onChange = (Function2) this.onAction;
                 c53 scope = (c53) composeScope;
-                oc2 composer3 = (oc2) composeHost;
+                Composer composer3 = (Composer) composeHost;
                 int iIntValue2 = (Integer) obj;
-                xy4 empty = m4.K;
-                if (composer3.T(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
+                Object empty = m4.K;
+                if (composer3.shouldExecute((iIntValue2 & 17) != 16, iIntValue2 & 1)) {
                     String first = settings.quietHoursStart;
                     // Missing bounds fall back to a 22:00 start and a 07:00 end, so
                     // quietHoursRange never receives null times.
@@ -109,26 +119,26 @@ public final class SettingsSectionRenderer implements tb2 {
                     }
                     String end = settings.quietHoursEnd;
                     String last = end == null ? "07:00" : end;
-                    boolean change2 = composer3.f(onChange);
-                    Object first3 = composer3.O();
+                    boolean change2 = composer3.changed(onChange);
+                    Object first3 = composer3.rememberedValue();
                     if (change2 || first3 == empty) {
                         // Tags 5 and 6 make separate start and end callbacks. Each is remembered
                         // in its own slot in call order, so the two remember steps must keep this
                         // sequence.
                         first3 = new FilterModel(onChange, (byte) 5);
-                        composer3.l0(first3);
+                        composer3.updateRememberedValue(first3);
                     }
-                    ob2 last2 = (ob2) first3;
-                    boolean z4 = composer3.f(onChange);
-                    Object first4 = composer3.O();
+                    Function1 last2 = (Function1) first3;
+                    boolean z4 = composer3.changed(onChange);
+                    Object first4 = composer3.rememberedValue();
                     if (z4 || first4 == empty) {
                         first4 = new FilterModel(onChange, (byte) 6);
-                        composer3.l0(first4);
+                        composer3.updateRememberedValue(first4);
                     }
-                    ob2 onEndChange = (ob2) first4;
+                    Function1 onEndChange = (Function1) first4;
                     SettingsComposables.quietHoursRange(this.state, first, last, this.enabled, last2, onEndChange, composer3, 54);
                 } else {
-                    composer3.W();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -139,7 +149,7 @@ public final class SettingsSectionRenderer implements tb2 {
      * payload and onAction must match caseId: case 1 casts them to SectionState and sb2, and any
      * other non-zero case to NotificationSettings and sb2.
      */
-    public SettingsSectionRenderer(CallRole state, Object payload, boolean enabled, sb2 onAction, byte caseId) {
+    public SettingsSectionRenderer(CallRole state, Object payload, boolean enabled, Function2 onAction, byte caseId) {
         this.caseId = caseId;
         this.state = state;
         this.payload = payload;

@@ -5,6 +5,9 @@ import java.util.Set;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.SetsKt;
 import kotlin.text.CharsKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Static helpers that R8 merged (kotlin.collections and others). Each part adds the members its
@@ -33,5 +36,10 @@ public abstract class wz {
     /** copyInto(destination, destinationOffset, startIndex, endIndex). */
     public static final Object[] S(Object[] source, Object[] destination, int destinationOffset, int startIndex, int endIndex) {
         return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
+    }
+
+    /** asStateFlow(flow): the read-only view of a MutableStateFlow. */
+    public static final StateFlow asReadOnly(MutableStateFlow flow) {
+        return FlowKt.asStateFlow(flow);
     }
 }

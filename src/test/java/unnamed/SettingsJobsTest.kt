@@ -186,4 +186,18 @@ class SettingsJobsTest {
         vm.attach(PickedFile("big.pdf", "application/pdf", ByteArray(2 * 1024 * 1024 + 1)))
         assertEquals("The file must be 2 MB or smaller", vm.errorState.value)
     }
+
+    @Test
+    fun promotionsLoadCountLaunchesAndDismiss() {
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("promo-test", Context.MODE_PRIVATE)
+        SettingsViewModel(client, prefs)
+        val vm = SettingsViewModel(client, prefs)
+        assertEquals(2, prefs.getInt("promo.launches", 0))
+        vm.load("w-2", Language.EN)
+        settle { (vm.uiState.value as com.platform.app.core.model.Promotions).enabled }
+        val promotions = vm.uiState.value as com.platform.app.core.model.Promotions
+        assertEquals("Try the Pro plan" to 2, promotions.banner.title to promotions.startAfterLaunches)
+        vm.dismissBanner()
+        assertEquals(true, vm.busy.value)
+    }
 }

@@ -19,6 +19,9 @@ public final class Promotions {
     public final Integer maxPerDay;
     public final Integer startAfterLaunches;
 
+    /** No promotions (what the app assumes before the server has answered). */
+    public static final Promotions DEFAULT = new Promotions(false, null, null, null, null, null);
+
     /** The serializer's constructor: bit i of seen is set when element i was read. */
     public Promotions(int seen, boolean enabled, PromoCreative banner, PromoCreative fullscreen, Integer minIntervalMinutes, Integer maxPerDay, Integer startAfterLaunches) {
         this.enabled = (seen & 1) == 0 ? false : enabled;

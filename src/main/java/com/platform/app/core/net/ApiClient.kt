@@ -625,9 +625,9 @@ class ApiClient(context: Context) {
 
     // Promotions
 
-    /** The promotions the app may show (banner, fullscreen) and their frequency caps. */
-    suspend fun getPromotions(): Promotions =
-        call(HttpMethod.Get, "/api/mobile/promotions", typed(Promotions.serializer()))
+    /** The promotions the app may show in [workspaceId] (banner, fullscreen) and their frequency caps. */
+    suspend fun getPromotions(workspaceId: String?): Promotions =
+        call(HttpMethod.Get, "/api/mobile/promotions", typed(Promotions.serializer()), mapOf("workspace_id" to workspaceId))
 
     // Analytics (the workspace's website report for a period)
 
