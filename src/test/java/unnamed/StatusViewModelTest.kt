@@ -61,7 +61,10 @@ class StatusViewModelTest {
         settle { visitors.state.value.results.size == 2 && visitors.state.value.presences.size == 2 }
         assertEquals(listOf("lv-2", "lv-1"), shown())
         assertEquals(1, visitors.state.value.onlineCount)
-        assertTrue(visitors.state.value.status!!.url.startsWith(server.url + "/tiles/"))
+        val tileUrl = visitors.state.value.status!!.url
+        assertTrue(tileUrl.startsWith(server.url + "/tiles/"))
+        val tile = java.net.URL(tileUrl.replace("{z}", "3").replace("{x}", "4").replace("{y}", "2")).readBytes()
+        assertEquals("PNG", String(tile, 1, 3))
 
         visitors.setOnlineOnly(true)
         assertEquals(listOf("lv-1"), shown())

@@ -21,6 +21,7 @@ import io.ktor.server.engine.EmbeddedServer
 import io.ktor.server.engine.embeddedServer
 import io.ktor.server.request.header
 import io.ktor.server.request.receiveText
+import io.ktor.server.response.respondBytes
 import io.ktor.server.response.respondText
 import io.ktor.server.routing.Route
 import io.ktor.server.routing.get
@@ -655,6 +656,14 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
                 put("expires_at", JsonPrimitive(expires.epochSecond))
             }
         }
+        // Map tiles (the visitors map's tile server): every tile is one plain image.
+        get("/tiles/{z}/{x}/{y}.png") {
+            if (listOf("z", "x", "y").any { call.parameters[it]?.toIntOrNull() == null }) {
+                call.respondText("bad tile", status = HttpStatusCode.BadRequest)
+            } else {
+                call.respondBytes(TILE, ContentType.Image.PNG)
+            }
+        }
         webSocket("/realtime") {
             val account = store.accountFor(call.request.queryParameters["token"])
             if (account == null) {
@@ -1222,6 +1231,13 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
 
     companion object {
         /** The folders every mailbox has: id and name. */
+        /** The one tile image: 256 x 256, a plain light grey. */
+        val TILE: ByteArray by lazy {
+            val image = java.awt.image.BufferedImage(256, 256, java.awt.image.BufferedImage.TYPE_INT_RGB)
+            for (x in 0 until 256) for (y in 0 until 256) image.setRGB(x, y, 0xE5E3DF)
+            java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "png", it) }.toByteArray()
+        }
+
         val EMAIL_FOLDERS = listOf("inbox" to "Inbox", "starred" to "Starred", "sent" to "Sent", "all" to "All mail")
 
         fun now(): String = Instant.now().toString()
