@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes CoroutineLauncher.show with the captured arguments. The changedFlags passed to invoke
  * are not used.
  */
-public final class ChartSectionLambda implements ComposeLambda4 {
+public final class ChartSectionLambda implements Function2 {
     public final boolean enabled;
     public final Function0 modifier;
     public final int changedFlags;

@@ -1,12 +1,23 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Composable lambda that draws a row with a dot indicator and a count label. All inputs are fixed
  * at construction, so changing any of them needs a new instance.
  */
-public final class OnlineCountLabel implements ComposeLambda4 {
+public final class OnlineCountLabel implements Function2 {
     public final Language status;
     public final int count;
     public final boolean showLive;
@@ -23,49 +34,49 @@ public final class OnlineCountLabel implements ComposeLambda4 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        oc2 composer = (oc2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         // The body runs only when the change bits or the composer call for it. Otherwise W() skips
         // the whole group and Unit is still returned.
-        if (composer.T(changed & 1, (changed & 3) != 2)) {
-            hw3 modifier = hw3.b;
-            Modifier2 rowModifier = Objects2.B(modifier, 12.0F, 8.0F);
-            m90 centerVertically = CompositionKeys.w;
-            ga5 rowPolicy = fa5.a(new dz(8.0F, new CrashReporter(false)), centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.T);
-            Ids rowLocals = composer.l();
-            Modifier2 rowMaterialized = ComposerHelper.J(composer, rowModifier);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier rowModifier = Objects2.B(modifier, 12.0F, 8.0F);
+            Alignment.Vertical centerVertically = CompositionKeys.w;
+            MeasurePolicy rowPolicy = fa5.a(new dz(8.0F, new CrashReporter(false)), centerVertically, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposerHelper.J(composer, rowModifier);
             ColorScheme2.d_2.getClass();
-            composer.f0();
-            boolean inserting = composer.S;
-            oz0 nodeFactory = h33.c0;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = h33.c0;
             // A node is created when inserting and reused otherwise. Either way this must happen
             // before its policy, locals, key hash and modifier are set below.
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            qx0 setPolicy = CompositionKeys.H;
+            Function2 setPolicy = CompositionKeys.H;
             AnimationUtils.z(setPolicy, composer, rowPolicy);
-            qx0 setLocals = CompositionKeys.G;
+            Function2 setLocals = CompositionKeys.G;
             AnimationUtils.z(setLocals, composer, rowLocals);
             Integer rowHash = rowKeyHash;
-            qx0 setKeyHash = CompositionKeys.I;
+            Function2 setKeyHash = CompositionKeys.I;
             AnimationUtils.z(setKeyHash, composer, rowHash);
             AnimationUtils.x(composer);
-            qx0 setModifier = CompositionKeys.F;
+            Function2 setModifier = CompositionKeys.F;
             AnimationUtils.z(setModifier, composer, rowMaterialized);
-            Modifier2 boxModifier = PaddingHelper.h(modifier, 18.0F);
+            Modifier boxModifier = PaddingHelper.h(modifier, 18.0F);
             IntrinsicMeasurePolicy boxPolicy = wb0.c(CompositionKeys.q, false);
-            int boxKeyHash = Long.hashCode(composer.T);
-            Ids boxLocals = composer.l();
-            Modifier2 boxMaterialized = ComposerHelper.J(composer, boxModifier);
-            composer.f0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposerHelper.J(composer, boxModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             AnimationUtils.z(setPolicy, composer, boxPolicy);
             AnimationUtils.z(setLocals, composer, boxLocals);
@@ -76,41 +87,41 @@ public final class OnlineCountLabel implements ComposeLambda4 {
             // with their own key, so the group structure stays the same either way.
             if (!hidden) {
                 // Pulsing "live" dot behind the indicator
-                composer.c0(-963604934);
+                composer.startReplaceGroup(-963604934);
                 // The pulse animates from 0 to 1 and restarts from 0 on each repeat.
                 js2 pulse = MathUtils2.d(MathUtils2.Y("live", composer, 0), 0.0F, 1.0F,
                         ComposerHelper.B(ComposerHelper.g0(1600, 2, fq1.c), r45.Restart, 4), "livePulse", composer, 29112, 0);
-                Modifier2 pulseModifier = PaddingHelper.h(modifier, 18.0F);
+                Modifier pulseModifier = PaddingHelper.h(modifier, 18.0F);
                 boolean pulseChanged = composer.f(pulse);
-                Object remembered = composer.O();
+                Object remembered = composer.rememberedValue();
                 // The remembered draw object is rebuilt only when the pulse state changes or the
                 // slot is still empty.
                 if (pulseChanged || remembered == CompositionKeys.K) {
                     remembered = new w7(pulse, (byte) 0);
-                    composer.l0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                wb0.a(ScopeProvider.n(Objects2.t(pulseModifier, (ob2) remembered), dotColor, w95.a), composer, 0);
-                composer.q(false);
+                wb0.a(ScopeProvider.n(Objects2.t(pulseModifier, (Function1) remembered), dotColor, w95.a), composer, 0);
+                composer.endReplaceGroup();
             } else {
-                composer.c0(-962802499);
-                composer.q(false);
+                composer.startReplaceGroup(-962802499);
+                composer.endReplaceGroup();
             }
-            Modifier2 indicatorModifier = PaddingHelper.h(modifier, 8.0F);
+            Modifier indicatorModifier = PaddingHelper.h(modifier, 8.0F);
             boolean showLive = this.showLive;
             long indicatorColor;
             // With showLive off, the indicator uses a theme color instead of the given color.
             if (showLive) {
-                composer.c0(-1970718870);
-                composer.q(false);
+                composer.startReplaceGroup(-1970718870);
+                composer.endReplaceGroup();
                 indicatorColor = dotColor;
             } else {
-                composer.c0(-1970717998);
+                composer.startReplaceGroup(-1970717998);
                 indicatorColor = ((cu) composer.j(wu0.e)).e;
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             wb0.a(ScopeProvider.n(indicatorModifier, indicatorColor, w95.a), composer, 0);
             // Closes the box that holds the dot and the indicator.
-            composer.q(true);
+            composer.endNode();
             ConcurrentHashMap cache = CountFormatter.cache;
             int count = this.count;
             Language status = this.status;
@@ -132,22 +143,22 @@ public final class OnlineCountLabel implements ComposeLambda4 {
             } else {
                 label = formattedCount.concat(" on the site now");
             }
-            bi6 textStyle = ((br6) composer.j(TextStyleKey.a)).m;
+            TextStyle textStyle = ((Typography) composer.consume(TextStyleKey.a)).m;
             x92 fontWeight = x92.p;
             // The text color reuses the given color only when showLive is set. Otherwise dotColor
             // is replaced by a theme color before the label is drawn.
             if (showLive) {
-                composer.c0(-973991804);
+                composer.startReplaceGroup(-973991804);
             } else {
-                composer.c0(-973990609);
-                dotColor = ((ColorSet) composer.j(ColorSetKey.a)).s;
+                composer.startReplaceGroup(-973990609);
+                dotColor = ((ColorScheme) composer.consume(ColorSetKey.a)).s;
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             AlertDialogs.b(label, null, dotColor, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0, 131002);
             // Closes the row.
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return UnitValue.UNIT;
     }

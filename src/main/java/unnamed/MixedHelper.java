@@ -10,6 +10,7 @@ import com.platform.app.core.model.VisitorMapConfig;
 import java.util.Iterator;
 import kotlin.Pair;
 import kotlin.enums.EnumEntries;
+import kotlin.jvm.internal.Reflection;
 import kotlin.text.Regex;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -212,7 +213,7 @@ public class MixedHelper implements ValueMapper, ValueProvider, SharingStarted, 
                Utilities.checkRadix(16);
                String hex = Integer.toString(hashCode, 16);
                hex.getClass();
-               return Texts.concat("CreationExtras.Key@", hex, "<", ReflectionHelper.createKClass(Bundle.class).getQualifiedName(), ">");
+               return Texts.concat("CreationExtras.Key@", hex, "<", Reflection.getOrCreateKotlinClass(Bundle.class).getQualifiedName(), ">");
             }
          case 12:
             return "SharingStarted.Eagerly";
