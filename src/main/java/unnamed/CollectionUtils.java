@@ -86,4 +86,9 @@ public final class CollectionUtils {
     public static String joinToString(List list, String separator, String prefix, String postfix, kotlin.jvm.functions.Function1 transform, int mask) {
         return IterableHelpers.joinToString(list, separator, prefix, postfix, transform, mask);
     }
+
+    /** The floats of a list of numbers (kotlin toFloatArray). */
+    public static float[] toFloatArray(java.util.Collection numbers) {
+        return CollectionsKt.toFloatArray((java.util.Collection<Float>) numbers);
+    }
 }

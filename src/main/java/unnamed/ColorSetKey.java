@@ -19,4 +19,5 @@ public abstract class ColorSetKey {
     public static final ProvidableCompositionLocal<ColorScheme> LOCAL_COLOR_SET = LOCAL;
     public static final ProvidableCompositionLocal<ColorScheme> localColors = LOCAL;
     public static final ProvidableCompositionLocal<ColorScheme> a = LOCAL;
+    public static final ProvidableCompositionLocal<ColorScheme> key = LOCAL;
 }

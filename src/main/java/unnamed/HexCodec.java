@@ -14,7 +14,7 @@ public abstract class HexCodec {
 
     static {
         ZERO = 0;
-        UiHelpers.register(RegistrationMode.DEFAULT, new KindFunction((byte) 10), new KindAction((byte) 8));
+        UiHelpers.buildCharTree(RegistrationMode.DEFAULT, new KindFunction((byte) 10), new KindAction((byte) 8));
         int i = 0;
         // Digit value of every character code 0..255, -1 where the character is not a hex digit.
         IntProgression intRange = new IntRange(0, 255);

@@ -69,7 +69,7 @@ object CoreUtils {
     @JvmStatic fun <T : Any> listOfNonNull(items: Array<T?>): List<T> = items.filterNotNull()
 
     /** CompositionLocalProvider(value, content): the provider group around the content. */
-    @JvmStatic fun provideLocal(value: ProvidedValue<*>, content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int) {
+    @JvmStatic fun provideLocal(value: ProvidedValue<*>, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) {
         composer.startProvider(value)
         content.invoke(composer, changed shr 3 and 14)
         composer.endProvider()

@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.graphics.toAndroidColorSpace
 import kotlinx.coroutines.Job
 
 /*
@@ -103,6 +104,10 @@ object MiscHelpers {
     @JvmStatic fun concat(first: String, second: String, third: String): String = first + second + third
 
     @JvmStatic fun <T> provides(local: androidx.compose.runtime.ProvidableCompositionLocal<T>, value: T) = local provides value
+
+    /** A colour local given a packed colour (the arguments in the order R8 left them). */
+    @JvmStatic fun provides(color: Long, local: androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.graphics.Color>) =
+        local provides androidx.compose.ui.graphics.Color(color.toULong())
 }
 
 /** Modifier materialization and composable lambdas. */
@@ -165,4 +170,10 @@ object KotlinHelpers {
     @JvmStatic fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
 
     @JvmStatic fun addSuppressed(target: Throwable, other: Throwable) = target.addSuppressed(other)
+
+    /** A packed Compose colour as a platform colour long (android.graphics.Color.pack in its colour space). */
+    @JvmStatic fun toColorLong(packed: Long): Long {
+        val color = androidx.compose.ui.graphics.Color(packed.toULong())
+        return android.graphics.Color.pack(color.red, color.green, color.blue, color.alpha, color.colorSpace.toAndroidColorSpace())
+    }
 }

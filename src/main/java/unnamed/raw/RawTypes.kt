@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+
 package unnamed.raw
 
 import androidx.compose.runtime.MutableState
@@ -20,3 +22,14 @@ typealias RawMutableState = MutableState<Any?>
 typealias RawFlow = Flow<Any?>
 
 typealias RawContinuation = kotlin.coroutines.Continuation<Any?>
+
+typealias RawIntervalList = androidx.compose.foundation.lazy.layout.IntervalList<androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent.Interval>
+
+typealias RawFlowCollector = kotlinx.coroutines.flow.FlowCollector<Any?>
+
+typealias RawObjectRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>
+
+typealias RawSynchronousResult = androidx.activity.result.contract.ActivityResultContract.SynchronousResult<Any?>
+
+/** Any, for a file that names an opaque type under another name (an import alias of kotlin.Any itself would hide Any). */
+typealias RawAny = Any

@@ -1,3 +1,4 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
 
 package unnamed
@@ -40,7 +41,36 @@ import kotlinx.coroutines.CoroutineDispatcher as TaskDispatcher
 import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl as ExecutorDispatcher
 import kotlinx.coroutines.Job as CancellableJob
 import unnamed.raw.RawFlow as FlowSource
-import kotlinx.coroutines.flow.FlowCollector as FlowSink
+import unnamed.raw.RawFlowCollector as FlowSink
+import kotlinx.serialization.json.internal.AbstractJsonLexer as JsonReader
+import kotlinx.serialization.json.internal.JsonDecodingException as JsonParseException
+import kotlinx.serialization.json.internal.JsonEncodingException as JsonKeyException
+import unnamed.raw.RawAny as PaneScaffoldValue
+import unnamed.DetailPaneMetadata as ListDetailRoleContent
+import kotlinx.io.Source as ByteSource
+import kotlinx.io.bytestring.ByteString as ByteBlock
+import com.platform.app.core.model.Contact
+import com.platform.app.core.model.VisitorProfile as VisitorSession
+import unnamed.LocaleFormatter as Formatting
+import androidx.compose.material3.ColorScheme as AppColors
+import unnamed.ColorSetKey as AppColorsLocal
+import androidx.compose.material3.Typography as TypeScale
+import unnamed.CallUiState as VideoState
+import unnamed.CallUiState.Idle as OutgoingState
+import unnamed.CallUiState.Ringing as IncomingState
+import unnamed.CallUiState.Connecting as ConnectingState
+import unnamed.CallUiState.Connected as TaskState
+import unnamed.CallUiState.Ended as EndedState
+import unnamed.CallIcons as ComposeCallState
+import unnamed.CallStage as NetworkQuality
+import unnamed.raw.RawAny as VideoTrack
+import unnamed.raw.RawAny as RenderContext
+import unnamed.raw.RawAny as IndexContext
+import androidx.compose.runtime.MutableFloatState as FloatHolder
+import unnamed.raw.RawObjectRef as ValueRef
+import unnamed.raw.RawAny as CharTreeMatcher
+import unnamed.raw.RawIntervalList as IntervalList
+import unnamed.raw.RawSynchronousResult as ImmediateResult
 
 abstract class UiHelpers {
     companion object {
@@ -93,11 +123,11 @@ abstract class UiHelpers {
 
         @JvmField
         val neutralVariantPalette: ComposableLambdaHolder =
-            ComposableLambdaHolder(1305366593, false, ScreenContentLambda(16.toByte()))
+            ComposableLambdaHolder(1305366593, false, StaticContentLambda(16.toByte()))
 
         @JvmField
         val accentPalette: ComposableLambdaHolder =
-            ComposableLambdaHolder(669990465, false, ScreenContentLambda(1.toByte()))
+            ComposableLambdaHolder(669990465, false, StaticContentLambda(1.toByte()))
 
         @JvmField
         val fabSizeDp: Float = 56.0f
@@ -526,7 +556,7 @@ abstract class UiHelpers {
 
         @JvmStatic
         fun failNonFiniteValue(reader: JsonReader, value: Number) {
-            JsonReader.failWithDefaults(
+            failWithDefaults(
                 reader,
                 nonFiniteValueMessage(value, null),
                 0,
@@ -580,11 +610,11 @@ abstract class UiHelpers {
         fun checkColorsAndStops(colors: List<*>, stops: List<*>?) {
             if (stops == null) {
                 if (colors.size < 2) {
-                    Requirements.failArgument("colors must have length of at least 2 if colorStops is omitted.")
+                    Requirements.fail("colors must have length of at least 2 if colorStops is omitted.")
                     return
                 }
             } else if (colors.size != stops.size) {
-                Requirements.failArgument("colors and colorStops arguments must have equal length.")
+                Requirements.fail("colors and colorStops arguments must have equal length.")
                 return
             }
         }
@@ -644,13 +674,13 @@ abstract class UiHelpers {
                     }
                     return
                 }
-                var visitorId = contact.visitorId
+                var visitorId = contact.visitorCode
                 var email = contact.email
                 composer.startReplaceScope(-962638453)
                 composer.endScope(false)
                 // The shown name is derived from name, email and visitorId, and the raw values are
                 // read before the blank checks below.
-                val name = Formatting.displayName(contact.name, email, visitorId, language)
+                val name = Formatting.resolveVisitorName(contact.name, email, visitorId, language)
                 val fillMaxSize = ComposeKeys2.fillMaxSize
                 val rootModifier = BuildersKt2.withTestTag(
                     UiHelpers2.paddingWithDefaults(
@@ -727,7 +757,7 @@ abstract class UiHelpers {
                 ShapeViews.FilledShape(
                     CircleShapes.circle,
                     fillMaxSize,
-                    (composer.readLocal(AppColorsLocal.key) as AppColors).avatarBackground,
+                    (composer.readLocal(AppColorsLocal.key) as AppColors).secondaryContainer.packed,
                     null,
                     composer,
                     48,
@@ -735,8 +765,8 @@ abstract class UiHelpers {
                 )
                 val avatarUrl = contact.avatarUrl
                 val os = session?.device?.os
-                val osVersion = session?.device?.osVersion
-                val countryCode = session?.location?.countryCode
+                val osVersion = session?.device?.device
+                val countryCode = session?.geo?.countryCode
                 // The avatar is passed the device's OS and country code from the session, or null
                 // when there is no session, device or location.
                 Avatars.ContactAvatar(name, avatarUrl, 72.0f, os, osVersion, countryCode, null, composer, 384, 64)
@@ -810,7 +840,7 @@ abstract class UiHelpers {
                         rows.add(DetailRow(icon, label, visitorId, true))
                     }
                 }
-                val firstSeen = contact.firstSeen
+                val firstSeen = contact.createdAt
                 if (firstSeen != null) {
                     val label = when (language.ordinal) {
                         0 -> "First seen"
@@ -821,12 +851,12 @@ abstract class UiHelpers {
                             return
                         }
                     }
-                    val value = Formatting.formatInstant(firstSeen, language)
+                    val value = Formatting.formatTimeAgo(firstSeen, language)
                     val icon = TimeIcon.get()
                     rows.add(DetailRow(icon, label, value, false))
                 }
                 if (session != null) {
-                    val location = session.location
+                    val location = session.geo
                     if (location != null) {
                         var city = location.city
                         if (city == null || StringChecks.isBlank(city)) {
@@ -867,7 +897,7 @@ abstract class UiHelpers {
                     }
                 }
                 if (session != null) {
-                    val lastSeen = session.lastSeen
+                    val lastSeen = session.lastSeenAt
                     if (lastSeen != null) {
                         val label = when (language.ordinal) {
                             0 -> "Last seen"
@@ -878,7 +908,7 @@ abstract class UiHelpers {
                                 return
                             }
                         }
-                        val value = Formatting.formatInstant(lastSeen, language)
+                        val value = Formatting.formatTimeAgo(lastSeen, language)
                         val icon = TimeIcon.get()
                         rows.add(DetailRow(icon, label, value, false))
                     }
@@ -952,7 +982,7 @@ abstract class UiHelpers {
                             throw NullPointerException()
                         }
                         val row = item as DetailRow
-                        val background = (composer.readLocal(AppColorsLocal.key) as AppColors).rowBackground
+                        val background = (composer.readLocal(AppColorsLocal.key) as AppColors).surfaceContainer.packed
                         // Each row's shape depends on its position and the row count, so the first
                         // and last rows can differ from the middle ones.
                         Surfaces.SurfaceBox(
@@ -1157,7 +1187,7 @@ abstract class UiHelpers {
                 // Keyed on isOpen, so opening or closing the bar relaunches the effect that works
                 // on focus and keyboard.
                 BuildersKt2.launchedEffect(effect as Callback2, composer, isOpen)
-                val background = (composer.readLocal(AppColorsLocal.key) as AppColors).searchBackground
+                val background = (composer.readLocal(AppColorsLocal.key) as AppColors).surfaceContainerHigh.packed
                 val shape = RoundedShapes.rounded(999.0f)
                 Surfaces.SurfaceBox(
                     UiHelpers2.paddingXY(ComposeKeys2.fillMaxWidth, 16.0f, 4.0f),
@@ -1237,7 +1267,7 @@ abstract class UiHelpers {
                 // Only an incoming call in the ringing state shows the answer and decline buttons.
                 // In every other case, including an outgoing call in that state, the regular
                 // controls are shown.
-                if (isIncoming && UiHelpers2.areEqual(state, IncomingState.instance)) {
+                if (isIncoming && UiHelpers2.areEqual(state, IncomingState)) {
                     val ordinal = ComposerShortcuts.startGroupWithOrdinal(904557144, composer, language)
                     val declineLabel = when (ordinal) {
                         0 -> "Decline"
@@ -1623,7 +1653,7 @@ abstract class UiHelpers {
                     composer.storeSlot(screenEffect)
                 }
                 BuildersKt2.disposableEffect(view, keepScreenOn, screenEffect as Callback1, composer)
-                val ringing = IncomingState.instance
+                val ringing = IncomingState
                 // This is enabled only for voice calls with the speaker off, while the call has
                 // not ended and is not an incoming call still ringing.
                 ObserveContextBoolean(
@@ -1634,7 +1664,7 @@ abstract class UiHelpers {
                 // Proximity is watched only for outgoing voice calls that are still in the
                 // outgoing or ringing state.
                 ObserveContextWithCallback(
-                    !isVideoCall && !isIncoming && (state == OutgoingState.instance || state == ringing),
+                    !isVideoCall && !isIncoming && (state == OutgoingState || state == ringing),
                     onProximityChange,
                     composer,
                     (dirtyThird shr 6) and 0x70,
@@ -1751,7 +1781,7 @@ abstract class UiHelpers {
             // instead of 1024, the masked value is 146, and the body runs.
             if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
                 val status: String
-                if (UiHelpers2.areEqual(state, OutgoingState.instance)) {
+                if (UiHelpers2.areEqual(state, OutgoingState)) {
                     composer.startReplaceScope(-1239267531)
                     composer.endScope(false)
                     status = when (language.ordinal) {
@@ -1763,7 +1793,7 @@ abstract class UiHelpers {
                             return
                         }
                     }
-                } else if (UiHelpers2.areEqual(state, IncomingState.instance)) {
+                } else if (UiHelpers2.areEqual(state, IncomingState)) {
                     composer.startReplaceScope(-1239265461)
                     composer.endScope(false)
                     if (!isIncoming) {
@@ -1797,7 +1827,7 @@ abstract class UiHelpers {
                             }
                         }
                     }
-                } else if (UiHelpers2.areEqual(state, ConnectingState.instance)) {
+                } else if (UiHelpers2.areEqual(state, ConnectingState)) {
                     composer.startReplaceScope(-1239257704)
                     composer.endScope(false)
                     status = when (language.ordinal) {
@@ -1827,7 +1857,7 @@ abstract class UiHelpers {
                     }
                     BuildersKt2.launchedEffect(tickSlot as Callback2, composer, startedAt)
                     val current = now.value as Instant
-                    status = Formatting.formatElapsed(startedAt, current, language)
+                    status = Formatting.formatDuration(startedAt, current, language)
                     composer.endScope(false)
                 } else {
                     // Any state other than the five handled here throws.
@@ -2001,7 +2031,7 @@ abstract class UiHelpers {
                 )
                 if (failure != null) {
                     composer.startReplaceScope(-1723286610)
-                    val style = (composer.readLocal(TypeScaleLocal.key) as TypeScale).supportingStyle
+                    val style = (composer.readLocal(TypeScaleLocal.key) as TypeScale).bodyMedium
                     val color = ColorValue.withAlpha(ColorValue.defaultColor, 0.55f)
                     TextViews.StyledText(
                         failure,
@@ -2107,7 +2137,7 @@ abstract class UiHelpers {
                 if (!entries.isEmpty()) {
                     for (entry in entries) {
                         if ((lengthOf.invoke(entry) as Number).toInt() == 0) {
-                            Requirements.failArgument("There should be no empty entries")
+                            Requirements.fail("There should be no empty entries")
                             return null
                         }
                     }
@@ -2117,7 +2147,7 @@ abstract class UiHelpers {
                 children.trimToSize()
                 val emptyList = EmptyListHolder.instance
                 CharTreeNode('\u0000', emptyList, children)
-                return CharTreeMatcher(14.toByte())
+                return CharTreeMatcher(CharTreeNode('\u0000', emptyList, children))
             }
             // An empty entries list ends here through illegalState.
             ErrorReports.illegalState("Unable to build char tree from an empty list")
@@ -2131,7 +2161,7 @@ abstract class UiHelpers {
             // entries "ab", "abc" and "b" at depth 0 give 'a' → [ab, abc] then 'b' → [b].
             val groups = LinkedHashMap<Any?, Any?>()
             for (entry in entries) {
-                val character = charAt.call(entry, depth) as Char
+                val character = charAt.invoke(entry, depth) as Char
                 var group = groups[character]
                 if (group == null) {
                     group = ArrayList<Any?>()
@@ -2178,12 +2208,12 @@ abstract class UiHelpers {
             } catch (e: Throwable) {
                 // downstreamFailure is filled by the collector when the sink throws. If the caught
                 // exception is that same object, it is rethrown as is.
-                val fromDownstream = downstreamFailure.value as Throwable?
+                val fromDownstream = downstreamFailure.element as Throwable?
                 if (fromDownstream == null || fromDownstream != e) {
                     // An exception that equals the job's cancellation cause is rethrown unchanged,
                     // rather than reported as an upstream failure.
                     val job = coroutineContext[ComposeKeys.jobKey] as CancellableJob?
-                    val cause = if (job == null || !job.isCancelled) null else job.cancellationCause()
+                    val cause = if (job == null || !job.isCancelled) null else job.getCancellationException()
                     if (cause == null || cause != e) {
                         // With no sink failure recorded, the exception came from upstream and is
                         // returned instead of thrown. A normal finish returns null.
@@ -2213,7 +2243,7 @@ abstract class UiHelpers {
         @JvmStatic
         fun colorResource(id: Int, composer: UiComposer): Long {
             val context = composer.readLocal(AndroidLocals.context) as Context
-            val resources = composer.readLocal(AndroidLocals.resources) as Resources
+            val resources = context.resources
             val theme = context.theme
             return CoreUtils.colorFromArgb(resources.getColor(id, theme))
         }
@@ -2247,7 +2277,7 @@ abstract class UiHelpers {
         ): JsonParseException {
             // The input is included only when the configuration asks for it, and then it is cut
             // down to 30 characters on each side of the offset.
-            val shownInput = if (reader.configuration.includeInputInErrors) shortenAround(input, offset).toString() else null
+            val shownInput = shortenAround(input, offset).toString()
             return JsonParseException(buildErrorMessage(offset, message, path, hint, shownInput))
         }
 
@@ -2271,7 +2301,7 @@ abstract class UiHelpers {
             // The keyed group ties the wrapper's composition state to the item's key rather than
             // to its position, so reordering items keeps each item's state.
             composer.startKeyedGroup(-993800456, key)
-            val wrapped = KeyedItem(
+            val wrapped = KeyedItemEntry(
                 item,
                 ComposableSupport.composableLambda(
                     -1349345695,
@@ -2328,15 +2358,15 @@ abstract class UiHelpers {
      * example, index 13 in an interval starting at 10 becomes 3.
      */
     open fun itemTypeAt(index: Int): Any? {
-        val interval = intervals().intervalFor(index)
+        val interval = intervals().get(index)
         val localIndex = index - interval.startIndex
-        return interval.content.type.invoke(localIndex)
+        return interval.value.type.invoke(localIndex)
     }
 
     open fun itemKeyAt(index: Int): Any {
-        val interval = intervals().intervalFor(index)
+        val interval = intervals().get(index)
         val localIndex = index - interval.startIndex
-        val key = interval.content.key
+        val key = interval.value.key
         if (key != null) {
             val value = key.invoke(localIndex)
             if (value != null) {

@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/** The contact avatar composable under the holder name the Kotlin hubs call it by (ContactAvatar.avatar). */
+public abstract class Avatars {
+    public static void ContactAvatar(String name, String avatarUrl, float size, String first, String second, String third,
+            Modifier modifier, Composer composer, int changed, int defaults) {
+        unnamed.ContactAvatar.avatar(name, avatarUrl, size, first, second, third, modifier, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function2;
+
+/** material3 Surface as R8 left it (no border); defaults is Surface's own default mask. */
+public abstract class Surfaces {
+    public static void SurfaceBox(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation,
+            float shadowElevation, Function2 content, Composer composer, int changed, int defaults) {
+        HubComposables.SurfaceBody(modifier, shape, color, contentColor, tonalElevation, shadowElevation, content, defaults,
+                composer, 0);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.style.TextAlign;
+
+/**
+ * material3 Text as R8 left it, with the parameters that are always absent (auto size, font weight
+ * and family, decoration, layout callback) dropped; defaults is Text's own default mask.
+ */
+public abstract class TextViews {
+    public static void StyledText(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle,
+            long letterSpacing, TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
+            int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        HubComposables.StyledTextBody(text, modifier, color, fontSize, fontStyle, letterSpacing, textAlign, lineHeight,
+                overflow, softWrap, maxLines, minLines, style, defaults, composer, 0, 0);
+    }
+}
