@@ -21,6 +21,7 @@ import io.ktor.server.engine.EmbeddedServer
 import io.ktor.server.engine.embeddedServer
 import io.ktor.server.request.header
 import io.ktor.server.request.receiveText
+import io.ktor.server.response.respondBytes
 import io.ktor.server.response.respondText
 import io.ktor.server.routing.Route
 import io.ktor.server.routing.get
@@ -169,6 +170,39 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
                 "conversations" to JsonArray(rows.map { decorate(it) }),
                 "ids" to JsonArray(rows.map { JsonPrimitive(it.str("id")) }),
             ))
+        }
+        // The inbox list: one queue (main, automated or spam), its statuses, one channel, a search
+        api("GET", "/api/workspaces/{id}/inbox") { call, _ ->
+            val (workspace, _) = membership(call)
+            val query = call.request.queryParameters
+            val statuses = query["status"]?.split(',')?.filter { it.isNotBlank() }?.toSet()
+            val needsHuman = query["needs_human"] == "true"
+            val channel = query["channel"]?.takeIf { it.isNotBlank() }
+            val q = query["q"]?.trim()?.lowercase()?.takeIf { it.isNotEmpty() }
+            val rows = store.find("conversations") {
+                it.str("workspace_id") == workspace.str("id") && queueOf(it) == (query["queue"] ?: "main") &&
+                    (statuses == null || it.str("status") in statuses) &&
+                    (!needsHuman || it.str("ai_state") == "needs_human") &&
+                    (channel == null || channelOf(it) == channel) &&
+                    (q == null || searchText(it).contains(q))
+            }.sortedByDescending { it.str("updated_at") }
+            JsonObject(mapOf(
+                "conversations" to JsonArray(rows.map { decorate(it).with("unread_count" to unreadOf(it)) }),
+                "ids" to JsonArray(rows.map { JsonPrimitive(it.str("id")) }),
+            ))
+        }
+        api("GET", "/api/workspaces/{id}/inbox/counts") { call, _ ->
+            val (workspace, _) = membership(call)
+            val rows = store.find("conversations") { it.str("workspace_id") == workspace.str("id") && (it["is_spam"] as? JsonPrimitive)?.booleanOrNull != true }
+            val main = rows.filter { queueOf(it) == "main" }
+            buildJsonObject {
+                put("open", JsonPrimitive(main.count { it.str("status") == "open" }))
+                put("pending", JsonPrimitive(main.count { it.str("status") == "pending" }))
+                put("resolved", JsonPrimitive(main.count { it.str("status") == "resolved" || it.str("status") == "closed" }))
+                put("all", JsonPrimitive(rows.size))
+                put("needs_human", JsonPrimitive(main.count { it.str("ai_state") == "needs_human" && it.str("status") == "open" }))
+                put("automated", JsonPrimitive(rows.count { queueOf(it) == "automated" }))
+            }
         }
         api("GET", "/api/conversations/{id}") { call, _ ->
             JsonObject(mapOf("conversation" to decorate(conversation(call))))
@@ -658,6 +692,14 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
                 put("expires_at", JsonPrimitive(expires.epochSecond))
             }
         }
+        // Map tiles (the visitors map's tile server): every tile is one plain image.
+        get("/tiles/{z}/{x}/{y}.png") {
+            if (listOf("z", "x", "y").any { call.parameters[it]?.toIntOrNull() == null }) {
+                call.respondText("bad tile", status = HttpStatusCode.BadRequest)
+            } else {
+                call.respondBytes(TILE, ContentType.Image.PNG)
+            }
+        }
         webSocket("/realtime") {
             val account = store.accountFor(call.request.queryParameters["token"])
             if (account == null) {
@@ -1086,6 +1128,36 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
         return conversation
     }
 
+    /** The inbox queue a conversation is in: spam, automated (the AI answers it) or main. */
+    private fun queueOf(conversation: JsonObject): String = when {
+        (conversation["is_spam"] as? JsonPrimitive)?.booleanOrNull == true -> "spam"
+        conversation.str("ai_state") == "ai" -> "automated"
+        else -> "main"
+    }
+
+    /** The channel a conversation came in on: its metadata's channel (or source), else the website widget. */
+    private fun channelOf(conversation: JsonObject): String {
+        val metadata = conversation["metadata"] as? JsonObject
+        val named = (metadata?.str("channel") ?: metadata?.str("source"))?.trim()?.lowercase()
+        return when (named) {
+            null, "", "web", "chat", "website", "widget", "livechat" -> "widget"
+            "twitter" -> "x"
+            "facebook" -> "messenger"
+            else -> named
+        }
+    }
+
+    /** The text a search looks in: subject, the contact's name and e-mail, and the last message. */
+    private fun searchText(conversation: JsonObject): String {
+        val contact = store.byId("contacts", conversation.str("contact_id"))
+        return listOfNotNull(conversation.str("subject"), contact?.str("name"), contact?.str("email"),
+            messagesOf(conversation.str("id")).lastOrNull()?.str("body")).joinToString(" ").lowercase()
+    }
+
+    /** The contact's messages since the team last wrote (what the team has not answered yet). */
+    private fun unreadOf(conversation: JsonObject): Int =
+        messagesOf(conversation.str("id")).takeLastWhile { it.str("sender_type") == "contact" }.size
+
     private fun messagesOf(conversationId: String?): List<JsonObject> =
         store.find("messages") { it.str("conversation_id") == conversationId }.sortedBy { it.str("created_at") }
 
@@ -1241,6 +1313,13 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
 
     companion object {
         /** The folders every mailbox has: id and name. */
+        /** The one tile image: 256 x 256, a plain light grey. */
+        val TILE: ByteArray by lazy {
+            val image = java.awt.image.BufferedImage(256, 256, java.awt.image.BufferedImage.TYPE_INT_RGB)
+            for (x in 0 until 256) for (y in 0 until 256) image.setRGB(x, y, 0xE5E3DF)
+            java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "png", it) }.toByteArray()
+        }
+
         val EMAIL_FOLDERS = listOf("inbox" to "Inbox", "starred" to "Starred", "sent" to "Sent", "all" to "All mail")
 
         fun now(): String = Instant.now().toString()
