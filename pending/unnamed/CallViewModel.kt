@@ -8,6 +8,8 @@ import com.platform.app.feature.call.OngoingCallService
 import java.time.Instant
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import com.platform.app.core.net.ApiClient as AccountProvider
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -23,7 +25,7 @@ class CallViewModel(
     private val callGateway: AccountProvider,
     private val webRtcManager: RoomController,
     private val callNotifier: CallNotifier,
-    private val dispatchers: ResultHandler,
+    private val dispatchers: CoroutineDispatcher,
 ) : BaseViewModel() {
 
     val callId: String = "call-${UUID.randomUUID()}"
@@ -106,7 +108,7 @@ class CallViewModel(
                     // Each switch bumps the counter, so of several switches within 750 ms only the
                     // last one reaches webRtcManager.
                     if (videoSwitchCount != count) return@launch
-                    webRtcManager.setVideoEnabled(true)
+                    webRtcManager.setCameraEnabled(true)
                 }
             }
         }
@@ -167,7 +169,7 @@ class CallViewModel(
             if (target != null && joinCode != null) {
                 // The server is told only when both a target and a join code are known; otherwise
                 // ending is local only.
-                callGateway.endConsultation(joinCode, EndCallRequest(callToken = token))
+                callGateway.endCallCenterCall(target, joinCode)
             }
         }
     }
@@ -192,10 +194,10 @@ class CallViewModel(
 
         val tokenPayload = tokenResult.getOrThrow()
         // A null features list counts as not missing.
-        _turnMissing.value = tokenPayload.features?.contains("turn_missing") == true
+        _turnMissing.value = tokenPayload.warnings?.contains("turn_missing") == true
         // An empty primary URL falls back to the secondary one
-        val url = tokenPayload.url?.takeIf { it.isNotEmpty() }
-            ?: tokenPayload.fallbackUrl?.takeIf { it.isNotEmpty() }
+        val url = tokenPayload.wsUrl?.takeIf { it.isNotEmpty() }
+            ?: tokenPayload.rtcUrl?.takeIf { it.isNotEmpty() }
         // Example: url "" and fallbackUrl null end the call as Failed("no_server_url").
         if (url.isNullOrEmpty()) {
             endCall(CallEvent.Failed("no_server_url"))
@@ -204,17 +206,17 @@ class CallViewModel(
 
         val wantsVideo = mediaType == CallChannel.VIDEO
         when (val result = webRtcManager.connect(url, tokenPayload, wantsVideo)) {
-            is ConnectResult.Failure -> {
-                endCall(CallEvent.Failed(result.error))
+            is JoinFailure -> {
+                endCall(CallEvent.Failed(result.message))
             }
-            is ConnectResult.Success -> {
-                if (!result.audio) {
+            is JoinedMediaState -> {
+                if (!result.microphone) {
                     _audioEnabled.value = true
                     _errorState.value = DeviceStatus.NO_MICROPHONE
                 } else if (_audioEnabled.value) {
                     webRtcManager.setMicrophoneEnabled(false)
                 }
-                if (mediaType == CallChannel.VIDEO && !result.video) {
+                if (mediaType == CallChannel.VIDEO && !result.camera) {
                     _videoEnabled.value = false
                     // NO_MICROPHONE takes precedence over NO_CAMERA.
                     if (_errorState.value == null) {
@@ -257,7 +259,7 @@ class CallViewModel(
         val count = ++videoSwitchCount
         // Only the latest toggle is applied
         viewModelScope.launch {
-            if (videoSwitchCount == count) webRtcManager.setVideoEnabled(enabled)
+            if (videoSwitchCount == count) webRtcManager.setCameraEnabled(enabled)
         }
     }
 
@@ -279,7 +281,7 @@ class CallViewModel(
                 Result.failure(e)
             }
             result.getOrNull()?.let { value ->
-                val joinedCode = value.joinCode
+                val joinedCode = value.callSessionId
                 val status = value.status
                 if (joinedCode != null && status == "joined") {
                     joinCode = joinedCode
@@ -349,5 +351,47 @@ class CallViewModel(
 
     companion object {
         val errorCodes = setOf(404, 409)
+    }
+
+    // How the call screens start a call: inviting a conversation's visitor, or taking a
+    // call-centre call (its session already open on the server).
+
+    /**
+     * Invites the visitor of [conversationId] to a call: the notification shows it, and the
+     * invitation is polled until the visitor joins (then the room), declines or it expires.
+     */
+    fun inviteVisitor(workspaceId: String, conversationId: String, channel: CallChannel, language: Language, visitorName: String) {
+        if (started) return
+        started = true
+        mediaType = channel
+        this.language = language
+        setContact(visitorName, null)
+        startObservers()
+        connectJob = viewModelScope.launch {
+            val invitation = try {
+                callGateway.createCallInvitation(workspaceId, conversationId, channel)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                endCall(CallEvent.Failed(ErrorMessages.messageFor(e, language, null)))
+                return@launch
+            }
+            callToken = invitation.id
+            publishCallInfo()
+            pollCallStatus()
+        }
+    }
+
+    /** Takes call-centre call [callSessionId] of [workspaceId]: it waits (Idle) to be connected. */
+    fun startCallCenter(workspaceId: String, callSessionId: String, channel: CallChannel, language: Language, callerName: String) {
+        if (started) return
+        started = true
+        targetId = workspaceId
+        joinCode = callSessionId
+        mediaType = channel
+        this.language = language
+        setContact(callerName, null)
+        _callState.value = CallState.Idle
+        startObservers()
     }
 }

@@ -20,9 +20,15 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import com.platform.app.core.model.TeamCall as CallEvent
+import com.platform.app.core.model.TeamCallState as CallState
+import com.platform.app.core.net.ApiClient as AccountProvider
+import unnamed.CallChannel as CallMedia
+import unnamed.Language as CallRole
 
-class CallViewModel(
+class CallViewModel2(
     private val accounts: AccountProvider,
     private val roomController: RoomController,
     private val helper: CallHelper,
@@ -37,7 +43,7 @@ class CallViewModel(
     private val _uiState = MutableStateFlow<CallUiState>(CallUiState.Idle)
     val uiStateFlow: StateFlow<CallUiState> = _uiState.asStateFlow()
 
-    private val _peerState = MutableStateFlow(TeamCallPeer(id = "", name = null, extra = null))
+    private val _peerState = MutableStateFlow(TeamCallPeer(id = "", name = null, avatar = null))
     val peerFlow: StateFlow<TeamCallPeer> = _peerState.asStateFlow()
 
     private val _micMutedState = MutableStateFlow(false)
@@ -103,9 +109,9 @@ class CallViewModel(
         val peerState = _peerState
         val current = peerState.value
         val peer = event.peer
-        val id = peer.id
+        val id = peer.userId
         val name = peer.name?.takeIf { !it.isBlank() } ?: current.name
-        val extra = event.peer.extra ?: current.extra
+        val extra = event.peer.avatarUrl ?: current.avatar
         peerState.value = TeamCallPeer(id, name, extra)
     }
 
@@ -152,6 +158,7 @@ class CallViewModel(
         _peerState.value = peer
         _cameraOnState.value = media == CallMedia.VIDEO
         _speakerOnState.value = media == CallMedia.VIDEO
+        currentUserId = accounts.deviceId
         updateAudioRoute()
         return true
     }
@@ -240,7 +247,7 @@ class CallViewModel(
         }
         resolveIncomingMedia(event)
         val state = event.state
-        val eventTime = event.eventTime
+        val eventTime = event.endedAt ?: event.answeredAt ?: event.rangAt ?: event.createdAt
         if (eventTime != null) {
             lastEventAt = eventTime
         }
@@ -254,7 +261,7 @@ class CallViewModel(
         if (state == CallState.RINGING) {
             // Ringing is entered only from Idle and only with a conversation, so repeated RINGING
             // events do not restart the tone.
-            if (uiState.value == CallUiState.Idle && event.conversation != null) {
+            if (uiState.value == CallUiState.Idle && event.workspaceId != null) {
                 uiState.value = CallUiState.Ringing
                 if (router.toneGenerator == null) {
                     if (device != null) {
@@ -330,10 +337,10 @@ class CallViewModel(
             endCall(CallEndReason.FAILED, ErrorMessages.messageFor(e, callerRegion, null), true)
             return
         }
-        _turnMissingState.value = token.flags?.contains("turn_missing") == true
+        _turnMissingState.value = token.warnings?.contains("turn_missing") == true
         // An empty primaryUrl counts as absent, so fallbackUrl is used.
-        val serverUrl = token.primaryUrl?.takeIf { it.isNotEmpty() }
-            ?: token.fallbackUrl?.takeIf { it.isNotEmpty() }
+        val serverUrl = token.wsUrl?.takeIf { it.isNotEmpty() }
+            ?: token.rtcUrl?.takeIf { it.isNotEmpty() }
         if (serverUrl.isNullOrEmpty()) {
             endCall(CallEndReason.FAILED, "no_server_url", true)
             return
@@ -346,6 +353,7 @@ class CallViewModel(
                 return
             }
             is JoinedMediaState -> result
+            else -> return
         }
         // Without a microphone the call is shown muted. If the user muted before the join
         // finished, that mute is applied to the room now.
@@ -394,7 +402,7 @@ class CallViewModel(
     fun createCallInfo(connectedAt: Instant?): CallInfo {
         val id = callId ?: ""
         val name = _peerState.value.name?.takeIf { !it.isBlank() } ?: ""
-        val extra = _peerState.value.extra
+        val extra = _peerState.value.avatar
         val video = callMedia == CallMedia.VIDEO && _cameraOnState.value
         return CallInfo(id, name, extra, video, callerRegion, connectedAt, CallKind.TEAM, null, null)
     }
@@ -494,7 +502,7 @@ class CallViewModel(
         // when its callerId matches it.
         val peerId = answer.peerId
         if ((state == CallState.CONNECTING || state == CallState.ACTIVE) &&
-            peerId != null && currentSnapshot.callerId == peerId
+            peerId != null && currentSnapshot.answeredDeviceId == peerId
         ) {
             accounts.hangupTeamCall(callId)
         }
@@ -511,5 +519,154 @@ class CallViewModel(
             return
         }
         accounts.hangupTeamCall(activeCallId)
+    }
+
+    // What the call screen and its effects start and drive: placing and taking the call, the
+    // camera, the speaker and the ear, hanging up, and the timeouts while it rings or connects.
+
+    private val _cameraSwitchingState = MutableStateFlow(false)
+    val cameraSwitchingFlow: StateFlow<Boolean> = _cameraSwitchingState.asStateFlow()
+
+    private val _atEarState = MutableStateFlow(false)
+    val atEarFlow: StateFlow<Boolean> = _atEarState.asStateFlow()
+
+    private var frontCamera: Boolean = true
+
+    /**
+     * Rings colleague [peer] in [workspaceId]: the call is placed on the server and rings (with
+     * the ringback tone) until answered, declined or timed out. A refusal of the server (calls
+     * not in the plan, the plan's limit, the colleague busy) ends it with that reason.
+     */
+    fun startOutgoing(workspaceId: String, peer: TeamCallPeer, media: CallMedia, role: CallRole): Boolean {
+        if (!start(CallDirection.OUTGOING, peer, media, role)) return false
+        observeEvents()
+        connectJob = viewModelScope.launch {
+            val call = try {
+                accounts.createTeamCall(workspaceId, peer.id, media)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                endCall(refusalReason(e), ErrorMessages.messageFor(e, role, null), false)
+                return@launch
+            }
+            callId = call.id
+            handleEvent(call)
+            timeoutJob = viewModelScope.launch { runTimeout() }
+        }
+        return true
+    }
+
+    /** Takes the incoming colleague call [incomingCallId]: it rings here until answered or over. */
+    fun startIncoming(incomingCallId: String, peer: TeamCallPeer, media: CallMedia, role: CallRole): Boolean {
+        if (!start(CallDirection.INCOMING, peer, media, role)) return false
+        callId = incomingCallId
+        observeEvents()
+        timeoutJob = viewModelScope.launch { runTimeout() }
+        return true
+    }
+
+    /** The microphone permission was refused: the call cannot go on. */
+    fun onMicrophoneDenied() {
+        endCall(CallEndReason.NO_MICROPHONE_PERMISSION, null, true)
+    }
+
+    /** Hangs up (or declines, or cancels) the call and leaves its room. */
+    fun hangUp() {
+        endCall(CallEndReason.HUNG_UP, null, true)
+        roomController.disconnect()
+    }
+
+    /** Turns the camera of a video call off or on; a camera that cannot start is reported. */
+    fun toggleCamera() {
+        if (callMedia != CallMedia.VIDEO || _uiState.value is CallUiState.Ended) return
+        val on = !_cameraOnState.value
+        _cameraOnState.value = on
+        val connected = _uiState.value as? CallUiState.Connected
+        if (connected != null) callNotifier.showCall(createCallInfo(connected.startedAt))
+        // Before the room is joined the choice only decides what joining publishes
+        if (!handshakeComplete) return
+        viewModelScope.launch {
+            if (!roomController.setCameraEnabled(on) && on) {
+                _cameraOnState.value = false
+                _deviceErrorState.value = DeviceStatus.NO_CAMERA
+            }
+        }
+    }
+
+    /** Switches between the front and the back camera. */
+    fun switchCamera() {
+        if (!_cameraOnState.value || _cameraSwitchingState.value) return
+        _cameraSwitchingState.value = true
+        viewModelScope.launch {
+            if (roomController.switchCameraFacing(!frontCamera)) frontCamera = !frontCamera
+            _cameraSwitchingState.value = false
+        }
+    }
+
+    /** Turns the loudspeaker on or off. */
+    fun toggleSpeaker() {
+        _speakerOnState.value = !_speakerOnState.value
+        roomController.setSpeakerphonePreferred(_speakerOnState.value)
+        updateAudioRoute()
+    }
+
+    /** The phone is held at the ear (or taken away): with the speaker off, the earpiece plays. */
+    fun setAtEar(atEar: Boolean) {
+        _atEarState.value = atEar
+        preferEarpiece = atEar
+        updateAudioRoute()
+    }
+
+    /**
+     * Follows the call on the server while it is not over: every 2 s while ringing or connecting,
+     * every 10 s once connected. Ringing longer than the server lets the call ring (its
+     * expires_at) plus RINGING_TIMEOUT ends it unanswered (NO_ANSWER, the call cancelled; an
+     * incoming one MISSED); connecting longer than CONNECTING_TIMEOUT ends it FAILED.
+     */
+    suspend fun runTimeout() {
+        var ringingSince: Instant? = null
+        var connectingSince: Instant? = null
+        var expiresAt: Instant? = null
+        while (true) {
+            val activeCallId = callId ?: return
+            val snapshot = try {
+                accounts.getTeamCall(activeCallId)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                if ((e as? ApiException)?.statusCode == 404) {
+                    endCall(CallEndReason.FAILED, null, false)
+                    return
+                }
+                null
+            }
+            if (snapshot != null) {
+                expiresAt = snapshot.expiresAt ?: expiresAt
+                handleEvent(snapshot)
+            }
+            val state = _uiState.value
+            if (state is CallUiState.Ended) return
+            val now = clock()
+            ringingSince = if (state == CallUiState.Ringing) ringingSince ?: now else null
+            connectingSince = if (state == CallUiState.Connecting) connectingSince ?: now else null
+            if (ringingSince != null && !now.isBefore((expiresAt ?: ringingSince.plusSeconds(45)).plus(RINGING_TIMEOUT))) {
+                if (callDirection == CallDirection.INCOMING) endCall(CallEndReason.MISSED, null, false)
+                else endCall(CallEndReason.NO_ANSWER, null, true)
+                return
+            }
+            if (connectingSince != null && !now.isBefore(connectingSince.plus(CONNECTING_TIMEOUT))) {
+                endCall(CallEndReason.FAILED, null, true)
+                return
+            }
+            delay(if (state is CallUiState.Connected) 10_000L else 2_000L)
+        }
+    }
+
+    /** The end reason of a server refusal to place a call. */
+    private fun refusalReason(error: Throwable): CallEndReason = when ((error as? ServerInfo)?.serverMessage) {
+        "not_in_plan" -> CallEndReason.NOT_IN_PLAN
+        "plan_limit_reached" -> CallEndReason.PLAN_LIMIT_REACHED
+        "busy" -> CallEndReason.BUSY
+        else -> CallEndReason.FAILED
     }
 }

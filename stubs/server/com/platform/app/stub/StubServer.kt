@@ -741,16 +741,45 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
             }
         }
 
-        // Calls: tokens name the calls socket; the socket answers a join with the room it joined
+        // Calls: tokens name the calls socket and the room there (a call session's id)
         api("POST", "/api/calls/token") { call, body ->
             val me = account(call)
-            val (token, _) = store.openSession(me.str("id")!!, lifetime())
-            buildJsonObject {
-                put("token", JsonPrimitive(token))
-                put("provider", JsonPrimitive("stub"))
-                put("ws_url", JsonPrimitive(callsUrl ?: (url.replaceFirst("http", "ws") + "/calls")))
-                body.str("call_id")?.let { put("call_id", JsonPrimitive(it)) }
+            val session = body.str("call_session_id")
+            if (session != null) {
+                val record = store.byId("call_sessions", session) ?: throw StubError(404, "not_found")
+                memberRole(store.byId("workspaces", record.str("workspace_id")), me.str("id")!!) ?: throw StubError(404, "not_found")
+                if (record.str("state") == "ended") throw StubError(409, "call_ended")
             }
+            callToken(me.str("id")!!, session ?: body.str("call_id"))
+        }
+        // Visitor calls: an agent invites a conversation's visitor; the invitation stays pending
+        // until the visitor joins (which opens a call session), declines, or it expires
+        api("POST", "/api/call-invitations") { call, body ->
+            val me = account(call).str("id")!!
+            val conversation = store.byId("conversations", body.str("conversation_id")) ?: throw StubError(404, "not_found")
+            val workspace = store.byId("workspaces", conversation.str("workspace_id"))
+            if (workspace == null || workspace.str("id") != body.str("workspace_id") || memberRole(workspace, me) == null) throw StubError(404, "not_found")
+            if ("calls" !in features(workspace)) throw StubError(501, "not_in_plan")
+            val invitation = store.insert("call_invitations", buildJsonObject {
+                put("id", JsonPrimitive(store.newId("inv")))
+                put("workspace_id", JsonPrimitive(workspace.str("id")))
+                put("conversation_id", JsonPrimitive(conversation.str("id")))
+                put("channel", JsonPrimitive(body.str("channel") ?: "audio"))
+                put("status", JsonPrimitive("pending"))
+                put("invited_by", JsonPrimitive(me))
+                put("expires_at", JsonPrimitive(Instant.now().plusSeconds(60).toString()))
+            })
+            store.announce(workspace.str("id")!!, "call_invitation.created", "invitation_id" to invitation.str("id"), "conversation_id" to conversation.str("id"))
+            JsonObject(mapOf("invitation" to invitation))
+        }
+        api("GET", "/api/call-invitations/{id}") { call, _ ->
+            val me = account(call).str("id")!!
+            var invitation = store.byId("call_invitations", call.parameters["id"]) ?: throw StubError(404, "not_found")
+            memberRole(store.byId("workspaces", invitation.str("workspace_id")), me) ?: throw StubError(404, "not_found")
+            if (invitation.str("status") == "pending" && Instant.parse(invitation.str("expires_at")).isBefore(Instant.now())) {
+                invitation = store.update("call_invitations", invitation.str("id")!!) { it.with("status" to "expired") }!!
+            }
+            JsonObject(mapOf("invitation" to invitation))
         }
         // Ending calls: a colleague call hung up or declined, a visitor call's or a call-centre
         // call's session ended; each is recorded on the call with who did it

@@ -8,6 +8,10 @@ import com.platform.app.core.model.TeamCallResponse
 import com.platform.app.core.model.TeamCallState
 import unnamed.CallChannel
 import unnamed.CallSnapshot
+import com.platform.app.core.model.CallInvitation
+import unnamed.CallInvitationResponse
+import unnamed.InvitationBody
+import unnamed.InvitationBodySerializer
 import unnamed.TeamCallAcceptBody
 import unnamed.TeamCallAcceptBodySerializer
 import unnamed.ColleaguesResponse
@@ -327,6 +331,28 @@ class ApiClient(context: Context) {
     /** The media token of colleague call callId's room (its ws_url is where the room is). */
     suspend fun getCallToken(callId: String): CallToken =
         call(HttpMethod.Post, "/api/team-calls/${callId.encodeURLPathPart()}/token", CallToken.serializer())
+
+    // Visitor calls: inviting a conversation's visitor, following the invitation, the media token
+    // of a call session's room (ending a session above)
+
+    /** Invites the visitor of [conversationId] to a call; the invitation, pending until they answer. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun createCallInvitation(workspaceId: String, conversationId: String, channel: CallChannel): CallInvitation =
+        call(HttpMethod.Post, "/api/call-invitations",
+            CallInvitationResponse.Companion.serializer() as DeserializationStrategy<CallInvitationResponse>,
+            InvitationBodySerializer.INSTANCE as SerializationStrategy<InvitationBody>,
+            InvitationBody(workspaceId, conversationId, channel.wireName())).invitation
+
+    /** The invitation [invitationId] as it stands: pending, joined (with its call session), declined, expired or cancelled. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getCallInvitation(invitationId: String): CallInvitation =
+        call(HttpMethod.Get, "/api/call-invitations/${invitationId.encodeURLPathPart()}",
+            CallInvitationResponse.Companion.serializer() as DeserializationStrategy<CallInvitationResponse>).invitation
+
+    /** The media token of call session [callSessionId]'s room (a visitor's or a call-centre call). */
+    suspend fun fetchCallToken(callSessionId: String): CallToken =
+        call(HttpMethod.Post, "/api/calls/token", CallToken.serializer(),
+            JsonObject.serializer(), buildJsonObject { put("call_session_id", callSessionId) })
 
     /** Ends the visitor call's call session sessionId. */
     suspend fun endCallSession(sessionId: String): JsonObject =

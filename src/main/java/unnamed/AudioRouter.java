@@ -17,7 +17,7 @@ public final class AudioRouter
      */
     public static final AudioAttributes AUDIO_ATTRIBUTES;
     public final AudioManager audioManager;
-    public final DeviceCallback listener;
+    public final DeviceCallback deviceCallback;
     public AudioRoute route;
     public ToneConfig toneConfig;
     public ToneGenerator toneGenerator;
@@ -32,7 +32,7 @@ public final class AudioRouter
         // The manager may be null; selectToneConfig then treats no external device as present.
         this.audioManager = context.getSystemService(AudioManager.class);
         this.route = AudioRoute.LOUDSPEAKER;
-        this.listener = new DeviceCallback(this);
+        this.deviceCallback = new DeviceCallback(this);
     }
     
     /**
@@ -48,9 +48,9 @@ public final class AudioRouter
             toneGenerator.startTone(23);
         }
         catch (Throwable t) {
-            result = new FailedResult(t);
+            result = new FailureResult(t);
         }
-        this.toneGenerator = (result instanceof FailedResult) ? null : (ToneGenerator) result;
+        this.toneGenerator = (result instanceof FailureResult) ? null : (ToneGenerator) result;
         this.toneConfig = (this.toneGenerator == null) ? null : selectToneConfig;
     }
     
@@ -59,7 +59,7 @@ public final class AudioRouter
      * matches the one in use; otherwise it replaces the generator with one built for the new
      * config.
      */
-    public final void stopTone() {
+    public final void applyRoute() {
         final ToneGenerator toneGenerator = this.toneGenerator;
         if (toneGenerator != null) {
             if (this.selectToneConfig().equals(this.toneConfig)) {

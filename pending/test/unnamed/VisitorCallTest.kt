@@ -1,0 +1,103 @@
+package unnamed
+
+import android.Manifest
+import android.app.Application
+import com.platform.app.core.net.ApiClient
+import com.platform.app.stub.StubServer
+import com.platform.app.stub.str
+import com.platform.app.stub.with
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Calls with a conversation's visitor and call-centre calls, against the stub server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class VisitorCallTest {
+    private lateinit var server: StubServer
+    private lateinit var app: Application
+    private lateinit var client: ApiClient
+
+    @Before
+    fun setUp() {
+        server = StubServer().start()
+        app = RuntimeEnvironment.getApplication()
+        client = clientFor(app, server)
+        runBlocking { client.signIn("sara@example.test", "secret-1") }
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+    }
+
+    @After
+    fun tearDown() = server.close()
+
+    private fun viewModel(room: RoomController = RoomController(app)) = CallViewModel(client, room, CallNotifier(app), Dispatchers.IO)
+
+    /** The visitor's side (the website's call widget): answering the invitation. */
+    private fun visitorAnswers(invitationId: String, join: Boolean) {
+        val invitation = server.store.byId("call_invitations", invitationId)!!
+        if (!join) {
+            server.store.update("call_invitations", invitationId) { it.with("status" to "declined") }
+            return
+        }
+        val session = server.store.insert("call_sessions", buildJsonObject {
+            put("id", JsonPrimitive(server.store.newId("cs")))
+            put("workspace_id", invitation["workspace_id"]!!)
+            put("conversation_id", invitation["conversation_id"]!!)
+            put("state", JsonPrimitive("active"))
+        })
+        server.store.update("call_invitations", invitationId) { it.with("status" to "joined", "call_session_id" to session.str("id")) }
+    }
+
+    @Test
+    fun invitationIsPolledUntilTheVisitorJoinsOrDeclines() {
+        val room = RoomController(app)
+        val call = viewModel(room)
+        call.inviteVisitor("w-1", "cv-1", CallChannel.AUDIO, Language.EN, "Lena")
+        awaitCall { server.store.all("call_invitations").isNotEmpty() }
+        assertEquals(CallState.Starting, call.callStateFlow.value)
+        val invitation = server.store.all("call_invitations").single().str("id")!!
+
+        // Still pending across polls; then the visitor joins and the call connects in the session's room
+        awaitCall { call.callStateFlow.value == CallState.Starting }
+        visitorAnswers(invitation, join = true)
+        awaitCall { call.callStateFlow.value == CallState.Connected }
+        val session = server.store.byId("call_invitations", invitation)!!.str("call_session_id")!!
+        assertEquals(session, room.room!!.name)
+        call.endCall(CallEvent.Hangup)
+        assertEquals(CallState.Ended(CallEvent.Hangup), call.callStateFlow.value)
+
+        // A second invitation the visitor declines
+        val declined = viewModel()
+        declined.inviteVisitor("w-1", "cv-1", CallChannel.AUDIO, Language.EN, "Lena")
+        awaitCall { server.store.all("call_invitations").size == 2 }
+        visitorAnswers(server.store.all("call_invitations").last().str("id")!!, join = false)
+        awaitCall { declined.callStateFlow.value is CallState.Ended }
+        assertEquals(CallState.Ended(CallEvent.Declined), declined.callStateFlow.value)
+    }
+
+    @Test
+    fun callCentreCallConnectsAndEndsItsSession() {
+        val session = server.store.insert("call_sessions", buildJsonObject {
+            put("id", JsonPrimitive("cs-centre"))
+            put("workspace_id", JsonPrimitive("w-1"))
+            put("state", JsonPrimitive("active"))
+        })
+        val call = viewModel()
+        call.startCallCenter("w-1", session.str("id")!!, CallChannel.AUDIO, Language.EN, "Caller")
+        assertEquals(CallState.Idle, call.callStateFlow.value)
+        call.connect()
+        awaitCall { call.callStateFlow.value == CallState.Connected }
+        call.endCall(CallEvent.Hangup)
+        awaitCall { server.store.byId("call_sessions", "cs-centre")!!.str("state") == "ended" }
+    }
+}
