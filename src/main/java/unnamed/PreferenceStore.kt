@@ -23,6 +23,11 @@ class PreferenceStore(val dataStore: PreferenceDataSource) {
         ignoreUnknownKeys = true
     }
 
+    /** Keeps [value] under [key]; null removes it. */
+    suspend fun putString(key: PreferenceKey, value: String?) {
+        if (value == null) dataStore.remove(key) else dataStore.write(key, value)
+    }
+
     suspend fun getLanguage(): Language {
         return Language.fromKey(dataStore.read(languageKey))
     }

@@ -672,4 +672,50 @@ class SessionViewModel(
         lastEntitlementsRefresh = null
         refreshEntitlements()
     }
+
+    // Language and appearance (the settings screen): a choice applies at once and is kept for the
+    // next start; a chosen language no longer follows the server's default.
+
+    private val _dynamicColor = MutableStateFlow(false)
+    val dynamicColorState: StateFlow<Boolean> = _dynamicColor.asStateFlow()
+
+    init {
+        viewModelScope.launch {
+            runCatching { preferenceStore.dataStore.read(preferenceStore.languageKey) }.getOrNull()?.let { stored ->
+                Language.fromCode(stored)?.let { applyLanguage(it) }
+            }
+            runCatching { preferenceStore.getAppearance() }.getOrNull()?.let { _theme.value = it }
+            runCatching { preferenceStore.getDynamicColor() }.getOrNull()?.let { _dynamicColor.value = it }
+        }
+    }
+
+    private fun applyLanguage(language: Language) {
+        languageOverridden = true
+        if (language != _selectedLanguage.value) {
+            _selectedLanguage.value = language
+            holder.setLanguage(language)
+        }
+    }
+
+    fun setLanguage(language: Language) {
+        applyLanguage(language)
+        viewModelScope.launch { preferenceStore.putString(preferenceStore.languageKey, language.code) }
+    }
+
+    fun setAppearance(mode: ThemeMode) {
+        _theme.value = mode
+        viewModelScope.launch { preferenceStore.putString(preferenceStore.appearanceKey, mode.key) }
+    }
+
+    /** Wallpaper colours (Android 12 and newer) instead of the brand's. */
+    fun setDynamicColor(enabled: Boolean) {
+        _dynamicColor.value = enabled
+        viewModelScope.launch { preferenceStore.putString(preferenceStore.dynamicColorKey, if (enabled) "" else null) }
+    }
+
+    /** Signs the account out (the settings screen's sign-out). */
+    fun logOut() {
+        val email = (_accountState.value as? AccountState.SignedIn)?.account?.email
+        viewModelScope.launch { signOut(email) }
+    }
 }
