@@ -110,6 +110,7 @@ object MaterialUi {
 
     /** The TextAlign whose int value is given (0: none). */
     @JvmStatic
+    @JvmName("textAlignOf")
     fun textAlignOf(value: Int): TextAlign? = if (value == 0) null else TextAlign(value)
 
     /** TextAlign.Start as its int. */

@@ -58,4 +58,34 @@ public final class PathBuilder {
     public final void m(float dy) {
         this.a.add(new PathNode.RelativeVerticalTo(dy));
     }
+
+    /** moveTo(x, y) under its own name. */
+    public final PathBuilder moveTo(float x, float y) {
+        this.a.add(new PathNode.MoveTo(x, y));
+        return this;
+    }
+
+    /** lineTo(x, y). */
+    public final PathBuilder lineTo(float x, float y) {
+        this.a.add(new PathNode.LineTo(x, y));
+        return this;
+    }
+
+    /** horizontalLineToRelative(dx) under the name the sign-in screen calls. */
+    public final PathBuilder horizontalLineBy(float dx) {
+        this.a.add(new PathNode.RelativeHorizontalTo(dx));
+        return this;
+    }
+
+    /** verticalLineToRelative(dy) under the name the sign-in screen calls. */
+    public final PathBuilder verticalLineBy(float dy) {
+        this.a.add(new PathNode.RelativeVerticalTo(dy));
+        return this;
+    }
+
+    /** close() under its own name. */
+    public final PathBuilder close() {
+        this.a.add(PathNode.Close.INSTANCE);
+        return this;
+    }
 }
