@@ -1,11 +1,20 @@
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Chooses one of 30 small composable labels by variant and renders its text in the language fixed
  * at construction. Variants 0 to 28 each have their own case. Any other byte value, negative ones
  * included, falls to the default case and shows the folder icon labelled "Folders".
  */
-public final class ActionLabelContent implements ComposeLambda4 {
+public final class ActionLabelContent implements Function2 {
     /**
      * Selects the case in invoke. Being a byte, it ranges from -128 to 127, and every value
      * outside 0 to 28 renders the Folders label.
@@ -30,7 +39,7 @@ public final class ActionLabelContent implements ComposeLambda4 {
         byte b = this.variant;
         // Shared by cases 5, 14 and 22 as the base for the node modifier and the spacing
         // modifiers.
-        UiModifier modifier = UiModifier.DEFAULT;
+        Modifier modifier = Modifier.Companion;
         Language language = this.language;
         switch (b) {
             case 0:
@@ -40,7 +49,7 @@ public final class ActionLabelContent implements ComposeLambda4 {
                 // two bits equal 2: changed 6 (binary 110) gives false, while changed 5 (binary
                 // 101) gives true. When shouldExecute returns false, the case calls skipToGroupEnd
                 // and emits nothing new, so the group keeps what it showed before.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Ordinals 0, 1 and 2 hold English, Persian and Turkish text. Any other
                     // ordinal reports to CrashReporter and returns null at once, skipping the
                     // emit. A new Language constant therefore needs a case in every one of these
@@ -76,7 +85,7 @@ public final class ActionLabelContent implements ComposeLambda4 {
             case 2:
                 Composer composer3 = (Composer) composerArg;
                 int changed3 = ((Integer) changedArg).intValue();
-                if (composer3.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
+                if (composer3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
                     switch (language.ordinal()) {
                         case 0:
                             text = "Sign out";
@@ -100,7 +109,7 @@ public final class ActionLabelContent implements ComposeLambda4 {
             case 3:
                 Composer composer4 = (Composer) composerArg;
                 int changed4 = ((Integer) changedArg).intValue();
-                if (composer4.shouldExecute(changed4 & 1, (changed4 & 3) != 2)) {
+                if (composer4.shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
                     switch (language.ordinal()) {
                         case 0:
                             text = "Sign out of NORVAK?";
@@ -124,8 +133,8 @@ public final class ActionLabelContent implements ComposeLambda4 {
             case 4:
                 Composer composer5 = (Composer) composerArg;
                 int changed5 = ((Integer) changedArg).intValue();
-                if (composer5.shouldExecute(changed5 & 1, (changed5 & 3) != 2)) {
-                    Context2 closeIcon = MaterialThemeUtils.getCloseIcon();
+                if (composer5.shouldExecute((changed5 & 3) != 2, changed5 & 1)) {
+                    ImageVector closeIcon = MaterialThemeUtils.getCloseIcon();
                     switch (language.ordinal()) {
                         case 0:
                             text = "Close";
@@ -151,14 +160,14 @@ public final class ActionLabelContent implements ComposeLambda4 {
             case 5:
                 Composer composer6 = (Composer) composerArg;
                 int changed6 = ((Integer) changedArg).intValue();
-                if (composer6.shouldExecute(changed6 & 1, (changed6 & 3) != 2)) {
+                if (composer6.shouldExecute((changed6 & 3) != 2, changed6 & 1)) {
                     // Wraps the icon in its own layout node before emitting it
-                    IntrinsicMeasurePolicy intrinsicMeasurePolicy = BoxPolicies.measurePolicyOf(LayoutKeys.alignment, false);
+                    MeasurePolicy intrinsicMeasurePolicy = BoxPolicies.measurePolicyOf(LayoutKeys.alignment, false);
                     // Long.hashCode folds the 64-bit key to an int as (int)(v ^ (v >>> 32)). For
                     // example, a key of 0x1_0000_0002 gives 3.
-                    int hashCode = Long.hashCode(composer6.compositeKeyHash);
-                    Ids currentIds = composer6.currentIds();
-                    Modifier2 modifierFor = ComposerHelper.modifierFor(composer6, modifier);
+                    int hashCode = Long.hashCode(composer6.getCompoundKeyHash());
+                    CompositionLocalMap currentIds = composer6.getCurrentCompositionLocalMap();
+                    Modifier modifierFor = ComposerHelper.modifierFor(composer6, modifier);
                     // The result is discarded. The call only throws NullPointerException if
                     // ColorScheme2.value is null, and it does so before any node is started.
                     ColorScheme2.value.getClass();
@@ -167,7 +176,7 @@ public final class ActionLabelContent implements ComposeLambda4 {
                     // recomposition, then set its properties, then emit the child, and finally
                     // close it with end(true).
                     composer6.startReusableNode();
-                    if (composer6.inserting) {
+                    if (composer6.getInserting()) {
                         composer6.createNode(NodeFactories.layoutNode);
                     } else {
                         composer6.useNode();
@@ -182,7 +191,7 @@ public final class ActionLabelContent implements ComposeLambda4 {
                     NodeUpdater.set(LayoutKeys.modifier, composer6, modifierFor);
                     // The chevron label is emitted inside the node opened above, so it is placed
                     // by the box measure policy set on that node.
-                    Context2 chevronIcon = IconLibrary.getChevronIcon();
+                    ImageVector chevronIcon = IconLibrary.getChevronIcon();
                     switch (language.ordinal()) {
                         case 0:
                             text = "Minimise call";
@@ -202,7 +211,7 @@ public final class ActionLabelContent implements ComposeLambda4 {
                     ToastPresenter.show(chevronIcon, text, PaddingHelper.spacing(modifier, 28.0f), 0L, composer6, 384, 8);
                     // Closes the node opened by startReusableNode. Every path that reaches this
                     // line has opened exactly one node.
-                    composer6.end(true);
+                    composer6.endNode();
                     break;
                 } else {
                     composer6.skipToGroupEnd();
@@ -211,8 +220,8 @@ public final class ActionLabelContent implements ComposeLambda4 {
             case 6:
                 Composer composer7 = (Composer) composerArg;
                 int changed7 = ((Integer) changedArg).intValue();
-                if (composer7.shouldExecute(changed7 & 1, (changed7 & 3) != 2)) {
-                    Context2 backIcon = IconLibrary.getBackIcon();
+                if (composer7.shouldExecute((changed7 & 3) != 2, changed7 & 1)) {
+                    ImageVector backIcon = IconLibrary.getBackIcon();
                     switch (language.ordinal()) {
                         case 0:
                             text = "Back";
@@ -238,8 +247,8 @@ public final class ActionLabelContent implements ComposeLambda4 {
             case 7:
                 Composer composer8 = (Composer) composerArg;
                 int changed8 = ((Integer) changedArg).intValue();
-                if (composer8.shouldExecute(changed8 & 1, (changed8 & 3) != 2)) {
-                    Context2 chevronIcon2 = IconLibrary.getChevronIcon();
+                if (composer8.shouldExecute((changed8 & 3) != 2, changed8 & 1)) {
+                    ImageVector chevronIcon2 = IconLibrary.getChevronIcon();
                     switch (language.ordinal()) {
                         case 0:
                             text = "Jump to the latest message";
@@ -263,8 +272,8 @@ public final class ActionLabelContent implements ComposeLambda4 {
             case 8:
                 Composer composer9 = (Composer) composerArg;
                 int changed9 = ((Integer) changedArg).intValue();
-                if (composer9.shouldExecute(changed9 & 1, (changed9 & 3) != 2)) {
-                    Context2 closeIcon3 = MaterialThemeUtils.getCloseIcon();
+                if (composer9.shouldExecute((changed9 & 3) != 2, changed9 & 1)) {
+                    ImageVector closeIcon3 = MaterialThemeUtils.getCloseIcon();
                     switch (language.ordinal()) {
                         case 0:
                             text = "Discard";
@@ -281,7 +290,7 @@ public final class ActionLabelContent implements ComposeLambda4 {
                     }
                     // Mask 4 sets only bit 2, for the null third argument, because the fourth
                     // argument carries the text color read from the composer.
-                    ToastPresenter.show(closeIcon3, text, null, ((ColorSet) composer9.consume(ColorSetKey.KEY)).textColor, composer9, 0, 4);
+                    ToastPresenter.show(closeIcon3, text, null, SchemeColors.onSurface(((ColorScheme) composer9.consume(ColorSetKey.KEY))), composer9, 0, 4);
                     break;
                 } else {
                     composer9.skipToGroupEnd();
@@ -290,10 +299,10 @@ public final class ActionLabelContent implements ComposeLambda4 {
             case 9:
                 Composer composer10 = (Composer) composerArg;
                 int changed10 = ((Integer) changedArg).intValue();
-                if (composer10.shouldExecute(changed10 & 1, (changed10 & 3) != 2)) {
+                if (composer10.shouldExecute((changed10 & 3) != 2, changed10 & 1)) {
                     // Same text as variant 8, but shown with the delete icon instead of the close
                     // icon.
-                    Context2 createDeleteIcon = AttachmentUiKt.createDeleteIcon();
+                    ImageVector createDeleteIcon = AttachmentUiKt.createDeleteIcon();
                     switch (language.ordinal()) {
                         case 0:
                             text = "Discard";
@@ -308,7 +317,7 @@ public final class ActionLabelContent implements ComposeLambda4 {
                             CrashReporter.reportUnexpectedState();
                             return null;
                     }
-                    ToastPresenter.show(createDeleteIcon, text, null, ((ColorSet) composer10.consume(ColorSetKey.KEY)).textColor, composer10, 0, 4);
+                    ToastPresenter.show(createDeleteIcon, text, null, SchemeColors.onSurface(((ColorScheme) composer10.consume(ColorSetKey.KEY))), composer10, 0, 4);
                     break;
                 } else {
                     composer10.skipToGroupEnd();
@@ -317,7 +326,7 @@ public final class ActionLabelContent implements ComposeLambda4 {
             case 10:
                 Composer composer11 = (Composer) composerArg;
                 int changed11 = ((Integer) changedArg).intValue();
-                if (composer11.shouldExecute(changed11 & 1, (changed11 & 3) != 2)) {
+                if (composer11.shouldExecute((changed11 & 3) != 2, changed11 & 1)) {
                     switch (language.ordinal()) {
                         case 0:
                             text = "Photo or video";
@@ -341,7 +350,7 @@ public final class ActionLabelContent implements ComposeLambda4 {
             case 11:
                 Composer composer12 = (Composer) composerArg;
                 int changed12 = ((Integer) changedArg).intValue();
-                if (composer12.shouldExecute(changed12 & 1, (changed12 & 3) != 2)) {
+                if (composer12.shouldExecute((changed12 & 3) != 2, changed12 & 1)) {
                     switch (language.ordinal()) {
                         case 0:
                             text = "Document";
@@ -365,8 +374,8 @@ public final class ActionLabelContent implements ComposeLambda4 {
             case 12:
                 Composer composer13 = (Composer) composerArg;
                 int changed13 = ((Integer) changedArg).intValue();
-                if (composer13.shouldExecute(changed13 & 1, (changed13 & 3) != 2)) {
-                    Context2 moreIcon = SerializationUtils.getMoreIcon();
+                if (composer13.shouldExecute((changed13 & 3) != 2, changed13 & 1)) {
+                    ImageVector moreIcon = SerializationUtils.getMoreIcon();
                     switch (language.ordinal()) {
                         case 0:
                             text = "More options";
@@ -390,7 +399,7 @@ public final class ActionLabelContent implements ComposeLambda4 {
             case 13:
                 Composer composer14 = (Composer) composerArg;
                 int changed14 = ((Integer) changedArg).intValue();
-                if (composer14.shouldExecute(changed14 & 1, (changed14 & 3) != 2)) {
+                if (composer14.shouldExecute((changed14 & 3) != 2, changed14 & 1)) {
                     switch (language.ordinal()) {
                         case 0:
                             text = "Mark as spam";
@@ -408,7 +417,7 @@ public final class ActionLabelContent implements ComposeLambda4 {
                     // Here the mask is 262138, which is 262142 minus 4. Bit 2 is cleared to match
                     // the third argument, which carries a color instead of 0L. Changing which
                     // arguments carry real values means changing this mask the same way.
-                    AlertDialogs.show(text, null, ((ColorSet) composer14.consume(ColorSetKey.KEY)).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262138);
+                    AlertDialogs.show(text, null, SchemeColors.onSurface(((ColorScheme) composer14.consume(ColorSetKey.KEY))), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262138);
                     break;
                 } else {
                     composer14.skipToGroupEnd();
@@ -417,8 +426,8 @@ public final class ActionLabelContent implements ComposeLambda4 {
             case 14:
                 Composer composer15 = (Composer) composerArg;
                 int changed15 = ((Integer) changedArg).intValue();
-                if (composer15.shouldExecute(changed15 & 1, (changed15 & 3) != 2)) {
-                    Context2 closeIcon4 = MaterialThemeUtils.getCloseIcon();
+                if (composer15.shouldExecute((changed15 & 3) != 2, changed15 & 1)) {
+                    ImageVector closeIcon4 = MaterialThemeUtils.getCloseIcon();
                     switch (language.ordinal()) {
                         case 0:
                             text = "Remove attachment";
@@ -444,8 +453,8 @@ public final class ActionLabelContent implements ComposeLambda4 {
             case 15:
                 Composer composer16 = (Composer) composerArg;
                 int changed16 = ((Integer) changedArg).intValue();
-                if (composer16.shouldExecute(changed16 & 1, (changed16 & 3) != 2)) {
-                    Context2 searchIcon = ContextProvider.getSearchIcon();
+                if (composer16.shouldExecute((changed16 & 3) != 2, changed16 & 1)) {
+                    ImageVector searchIcon = ContextProvider.getSearchIcon();
                     switch (language.ordinal()) {
                         case 0:
                             text = "Search";
@@ -469,7 +478,7 @@ public final class ActionLabelContent implements ComposeLambda4 {
             case 16:
                 Composer composer17 = (Composer) composerArg;
                 int changed17 = ((Integer) changedArg).intValue();
-                if (composer17.shouldExecute(changed17 & 1, (changed17 & 3) != 2)) {
+                if (composer17.shouldExecute((changed17 & 3) != 2, changed17 & 1)) {
                     switch (language.ordinal()) {
                         case 0:
                             text = "Email";
@@ -493,7 +502,7 @@ public final class ActionLabelContent implements ComposeLambda4 {
             case 17:
                 Composer composer18 = (Composer) composerArg;
                 int changed18 = ((Integer) changedArg).intValue();
-                if (composer18.shouldExecute(changed18 & 1, (changed18 & 3) != 2)) {
+                if (composer18.shouldExecute((changed18 & 3) != 2, changed18 & 1)) {
                     switch (language.ordinal()) {
                         case 0:
                             text = "Password";
@@ -517,10 +526,10 @@ public final class ActionLabelContent implements ComposeLambda4 {
             case 18:
                 Composer composer19 = (Composer) composerArg;
                 int changed19 = ((Integer) changedArg).intValue();
-                if (composer19.shouldExecute(changed19 & 1, (changed19 & 3) != 2)) {
+                if (composer19.shouldExecute((changed19 & 3) != 2, changed19 & 1)) {
                     // Identical to variant 6. The two are separate cases, so editing one leaves
                     // the other unchanged.
-                    Context2 backIcon2 = IconLibrary.getBackIcon();
+                    ImageVector backIcon2 = IconLibrary.getBackIcon();
                     switch (language.ordinal()) {
                         case 0:
                             text = "Back";
@@ -544,7 +553,7 @@ public final class ActionLabelContent implements ComposeLambda4 {
             case 19:
                 Composer composer20 = (Composer) composerArg;
                 int changed20 = ((Integer) changedArg).intValue();
-                if (composer20.shouldExecute(changed20 & 1, (changed20 & 3) != 2)) {
+                if (composer20.shouldExecute((changed20 & 3) != 2, changed20 & 1)) {
                     switch (language.ordinal()) {
                         case 0:
                             text = "Email";
@@ -569,10 +578,10 @@ public final class ActionLabelContent implements ComposeLambda4 {
             case 20:
                 Composer composer21 = (Composer) composerArg;
                 int changed21 = ((Integer) changedArg).intValue();
-                if (composer21.shouldExecute(changed21 & 1, (changed21 & 3) != 2)) {
+                if (composer21.shouldExecute((changed21 & 3) != 2, changed21 & 1)) {
                     // The language is passed through without an ordinal check here, so this case
                     // never returns null for an unknown language.
-                    AppUtilKt.BrandBadge(language, null, composer21, 0);
+                    AppUtilKt.ResponseOkBadge(language, null, composer21, 0);
                     break;
                 } else {
                     composer21.skipToGroupEnd();
@@ -581,8 +590,8 @@ public final class ActionLabelContent implements ComposeLambda4 {
             case 21:
                 Composer composer22 = (Composer) composerArg;
                 int changed22 = ((Integer) changedArg).intValue();
-                if (composer22.shouldExecute(changed22 & 1, (changed22 & 3) != 2)) {
-                    Context2 closeIcon2 = MaterialThemeUtils.getCloseIcon();
+                if (composer22.shouldExecute((changed22 & 3) != 2, changed22 & 1)) {
+                    ImageVector closeIcon2 = MaterialThemeUtils.getCloseIcon();
                     switch (language.ordinal()) {
                         case 0:
                             text = "Close";
@@ -599,7 +608,7 @@ public final class ActionLabelContent implements ComposeLambda4 {
                     }
                     // Same Close text as variants 4 and 22. This one tints with iconColor and adds
                     // no spacing.
-                    ToastPresenter.show(closeIcon2, text, null, ((ColorSet) composer22.consume(ColorSetKey.KEY)).iconColor, composer22, 0, 4);
+                    ToastPresenter.show(closeIcon2, text, null, SchemeColors.onSurfaceVariant(((ColorScheme) composer22.consume(ColorSetKey.KEY))), composer22, 0, 4);
                     break;
                 } else {
                     composer22.skipToGroupEnd();
@@ -608,8 +617,8 @@ public final class ActionLabelContent implements ComposeLambda4 {
             case 22:
                 Composer composer23 = (Composer) composerArg;
                 int changed23 = ((Integer) changedArg).intValue();
-                if (composer23.shouldExecute(changed23 & 1, (changed23 & 3) != 2)) {
-                    Context2 closeIcon5 = MaterialThemeUtils.getCloseIcon();
+                if (composer23.shouldExecute((changed23 & 3) != 2, changed23 & 1)) {
+                    ImageVector closeIcon5 = MaterialThemeUtils.getCloseIcon();
                     switch (language.ordinal()) {
                         case 0:
                             text = "Close";
@@ -624,7 +633,7 @@ public final class ActionLabelContent implements ComposeLambda4 {
                             CrashReporter.reportUnexpectedState();
                             return null;
                     }
-                    long iconColor = ((ColorSet) composer23.consume(ColorSetKey.KEY)).iconColor;
+                    long iconColor = SchemeColors.onSurfaceVariant(((ColorScheme) composer23.consume(ColorSetKey.KEY)));
                     // Both the third and fourth arguments carry real values, so the mask is 0.
                     // Only 384 is set, for the spacing argument.
                     ToastPresenter.show(closeIcon5, text, PaddingHelper.spacing(modifier, 16.0f), iconColor, composer23, 384, 0);
@@ -636,7 +645,7 @@ public final class ActionLabelContent implements ComposeLambda4 {
             case 23:
                 Composer composer24 = (Composer) composerArg;
                 int changed24 = ((Integer) changedArg).intValue();
-                if (composer24.shouldExecute(changed24 & 1, (changed24 & 3) != 2)) {
+                if (composer24.shouldExecute((changed24 & 3) != 2, changed24 & 1)) {
                     switch (language.ordinal()) {
                         case 0:
                             text = "Mark this conversation as spam?";
@@ -660,7 +669,7 @@ public final class ActionLabelContent implements ComposeLambda4 {
             case 24:
                 Composer composer25 = (Composer) composerArg;
                 int changed25 = ((Integer) changedArg).intValue();
-                if (composer25.shouldExecute(changed25 & 1, (changed25 & 3) != 2)) {
+                if (composer25.shouldExecute((changed25 & 3) != 2, changed25 & 1)) {
                     switch (language.ordinal()) {
                         case 0:
                             text = "It moves to Spam with this customer's other conversations, and the AI stops replying to them. Nothing is deleted.";
@@ -684,11 +693,11 @@ public final class ActionLabelContent implements ComposeLambda4 {
             case 25:
                 Composer composer26 = (Composer) composerArg;
                 int changed26 = ((Integer) changedArg).intValue();
-                if (composer26.shouldExecute(changed26 & 1, (changed26 & 3) != 2)) {
-                    IconPack iconPack = IconCatalog.defaultPack;
+                if (composer26.shouldExecute((changed26 & 3) != 2, changed26 & 1)) {
+                    Icons.Filled iconPack = IconCatalog.defaultPack;
                     // The cast requires the delegate's value to be a Context2. It is fetched each
                     // time this case runs and shouldExecute returns true.
-                    Context2 attachIcon = (Context2) IconCatalog.attachIcon$delegate.getValue();
+                    ImageVector attachIcon = (ImageVector) IconCatalog.attachIcon$delegate.getValue();
                     switch (language.ordinal()) {
                         case 0:
                             text = "Attach a file";
@@ -712,7 +721,7 @@ public final class ActionLabelContent implements ComposeLambda4 {
             case 26:
                 Composer composer27 = (Composer) composerArg;
                 int changed27 = ((Integer) changedArg).intValue();
-                if (composer27.shouldExecute(changed27 & 1, (changed27 & 3) != 2)) {
+                if (composer27.shouldExecute((changed27 & 3) != 2, changed27 & 1)) {
                     switch (language.ordinal()) {
                         case 0:
                             text = "Compose";
@@ -736,8 +745,8 @@ public final class ActionLabelContent implements ComposeLambda4 {
             case 27:
                 Composer composer28 = (Composer) composerArg;
                 int changed28 = ((Integer) changedArg).intValue();
-                if (composer28.shouldExecute(changed28 & 1, (changed28 & 3) != 2)) {
-                    Context2 moreIcon2 = SerializationUtils.getMoreIcon();
+                if (composer28.shouldExecute((changed28 & 3) != 2, changed28 & 1)) {
+                    ImageVector moreIcon2 = SerializationUtils.getMoreIcon();
                     switch (language.ordinal()) {
                         case 0:
                             text = "More options";
@@ -762,7 +771,7 @@ public final class ActionLabelContent implements ComposeLambda4 {
             case 28:
                 Composer composer29 = (Composer) composerArg;
                 int changed29 = ((Integer) changedArg).intValue();
-                if (composer29.shouldExecute(changed29 & 1, (changed29 & 3) != 2)) {
+                if (composer29.shouldExecute((changed29 & 3) != 2, changed29 & 1)) {
                     switch (language.ordinal()) {
                         case 0:
                             text = "Mark as unread";
@@ -786,11 +795,11 @@ public final class ActionLabelContent implements ComposeLambda4 {
             default:
                 Composer composer30 = (Composer) composerArg;
                 int changed30 = ((Integer) changedArg).intValue();
-                if (composer30.shouldExecute(changed30 & 1, (changed30 & 3) != 2)) {
-                    IconPack iconPack2 = IconCatalog.defaultPack;
+                if (composer30.shouldExecute((changed30 & 3) != 2, changed30 & 1)) {
+                    Icons.Filled iconPack2 = IconCatalog.defaultPack;
                     // Any variant outside 0 to 28 ends up here. The cast requires the delegate's
                     // value to be a Context2.
-                    Context2 folderIcon = (Context2) IconCatalog.folderIcon$delegate.getValue();
+                    ImageVector folderIcon = (ImageVector) IconCatalog.folderIcon$delegate.getValue();
                     switch (language.ordinal()) {
                         case 0:
                             text = "Folders";

@@ -1,10 +1,22 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Renders one localized label or hint, picked by {@code kind}; the language ordinal
  * selects English (0), Farsi (1) or Turkish (2).
  */
-public final class LabelContent2 implements ComposableFunction3 {
+public final class LabelContent2 implements Function3 {
     /**
      * Only the ordinal is read, so English, Farsi and Turkish must stay at positions 0, 1 and 2.
      * Reordering the enum constants swaps the rendered language with no compile error.
@@ -29,13 +41,13 @@ public final class LabelContent2 implements ComposableFunction3 {
      * Body for kind 28. It renders a hint in the current body style and muted colour, with four
      * padding values of 16, 16, 16 and 8.
      */
-    private final UnitValue renderTitle(final LayoutScope layoutScope, final Composer composer, int i) {
+    private final UnitValue renderTitle(final LazyItemScope layoutScope, final Composer composer, int i) {
         // getClass() serves only as a null check. A null scope throws NullPointerException before
         // anything is composed.
         layoutScope.getClass();
         // Composes unless bit 0x10 is set and bit 0x01 is clear. For example, i = 0x10 skips,
         // while 0x11, 0x01 and 0x00 compose. Bit 0 is passed on as the first argument.
-        if (composer.shouldCompose(i & 1, ((i & 17) == 16) ^ true)) {
+        if (composer.shouldExecute(((i & 17) == 16) ^ true, i & 1)) {
             final String text;
             // The text is chosen before the style and colour are consumed, so an unsupported
             // ordinal leaves without reading either value.
@@ -59,11 +71,11 @@ public final class LabelContent2 implements ComposableFunction3 {
             // Both values are read from the composition at call time. A surrounding provider for
             // TextStyleKey or ColorSetKey therefore changes this hint's look without any edit
             // here.
-            final TextAppearance bodyStyle = ((TextStyle)composer.consume(TextStyleKey.CURRENT)).bodyStyle;
-            final long mutedColor = ((ColorSet)composer.consume(ColorSetKey.CURRENT)).mutedColor;
+            final TextStyle bodyStyle = ((Typography)composer.consume(TextStyleKey.CURRENT)).getBodyMedium();
+            final long mutedColor = SchemeColors.onSurfaceVariant(((ColorScheme)composer.consume(ColorSetKey.CURRENT)));
             // This call passes a padding modifier, a colour and a style where the plain labels
             // below pass null and 0L.
-            AlertDialogs.text(text, Objects2.padding(ColorScheme.DEFAULT, 16.0F, 16.0F, 16.0F, 8.0F), mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131064);
+            AlertDialogs.text(text, Objects2.padding(Modifier.Companion, 16.0F, 16.0F, 16.0F, 8.0F), mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131064);
         } else {
             // When shouldCompose declines, no text is emitted and the composer skips to the end of
             // this group.
@@ -82,13 +94,13 @@ public final class LabelContent2 implements ComposableFunction3 {
         switch (this.kind) {
             // Although listed first, default catches only kinds with no case of their own.
             default: {
-                final ObjectFactory mediator = (ObjectFactory)o;
+                final RowScope mediator = (RowScope)o;
                 final Composer composer = (Composer)o2;
                 final int intValue = (int)o3;
                 mediator.getClass();
                 // Same test as in renderTitle: the branch is skipped only when (flags & 0x11) ==
                 // 0x10. For example, 0x10 skips and 0x11 composes.
-                if (composer.shouldCompose(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
                     final String text;
                     switch (this.language.ordinal()) {
                         case 0:
@@ -114,14 +126,14 @@ public final class LabelContent2 implements ComposableFunction3 {
             case 28: {
                 // The casts happen at the call, so a wrong scope type fails with
                 // ClassCastException before renderTitle runs.
-                return this.renderTitle((LayoutScope) o, (Composer) o2, (int) o3);
+                return this.renderTitle((LazyItemScope) o, (Composer) o2, (int) o3);
             }
             case 27: {
-                final LayoutScope layoutScope = (LayoutScope)o;
+                final LazyItemScope layoutScope = (LazyItemScope)o;
                 final Composer composer = (Composer)o2;
                 final int intValue = (int)o3;
                 layoutScope.getClass();
-                if (composer.shouldCompose(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
                     // Title and description come from two separate switches, so a new language
                     // needs a case in both. Missing it in either one ends in the default branch,
                     // and no row is emitted.
@@ -166,11 +178,11 @@ public final class LabelContent2 implements ComposableFunction3 {
                 break;
             }
             case 26: {
-                final ObjectFactory mediator = (ObjectFactory)o;
+                final RowScope mediator = (RowScope)o;
                 final Composer composer = (Composer)o2;
                 final int intValue = (int)o3;
                 mediator.getClass();
-                if (composer.shouldCompose(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
                     final String text;
                     switch (this.language.ordinal()) {
                         case 0:
@@ -194,11 +206,11 @@ public final class LabelContent2 implements ComposableFunction3 {
                 break;
             }
             case 25: {
-                final ObjectFactory mediator = (ObjectFactory)o;
+                final RowScope mediator = (RowScope)o;
                 final Composer composer = (Composer)o2;
                 final int intValue = (int)o3;
                 mediator.getClass();
-                if (composer.shouldCompose(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
                     final String text;
                     switch (this.language.ordinal()) {
                         case 0:
@@ -222,11 +234,11 @@ public final class LabelContent2 implements ComposableFunction3 {
                 break;
             }
             case 24: {
-                final LayoutScope layoutScope = (LayoutScope)o;
+                final LazyItemScope layoutScope = (LazyItemScope)o;
                 final Composer composer = (Composer)o2;
                 final int intValue = (int)o3;
                 layoutScope.getClass();
-                if (composer.shouldCompose(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
                     final String title;
                     switch (this.language.ordinal()) {
                         case 0:
@@ -266,11 +278,11 @@ public final class LabelContent2 implements ComposableFunction3 {
                 break;
             }
             case 23: {
-                final ObjectFactory mediator = (ObjectFactory)o;
+                final RowScope mediator = (RowScope)o;
                 final Composer composer = (Composer)o2;
                 final int intValue = (int)o3;
                 mediator.getClass();
-                if (composer.shouldCompose(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
                     final String text;
                     switch (this.language.ordinal()) {
                         case 0:
@@ -294,11 +306,11 @@ public final class LabelContent2 implements ComposableFunction3 {
                 break;
             }
             case 22: {
-                final ObjectFactory mediator = (ObjectFactory)o;
+                final RowScope mediator = (RowScope)o;
                 final Composer composer = (Composer)o2;
                 final int intValue = (int)o3;
                 mediator.getClass();
-                if (composer.shouldCompose(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
                     final String text;
                     switch (this.language.ordinal()) {
                         case 0:
@@ -322,11 +334,11 @@ public final class LabelContent2 implements ComposableFunction3 {
                 break;
             }
             case 21: {
-                final ObjectFactory mediator = (ObjectFactory)o;
+                final RowScope mediator = (RowScope)o;
                 final Composer composer = (Composer)o2;
                 final int intValue = (int)o3;
                 mediator.getClass();
-                if (composer.shouldCompose(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
                     // This static field is shared by every instance and every language, since the
                     // arrow carries no text. The first composition of kind 21 that finds it null
                     // fills it.
@@ -336,7 +348,7 @@ public final class LabelContent2 implements ComposableFunction3 {
                         // Arrow icon is built once and cached for later compositions
                         final ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Filled.ArrowForward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                         final int defaultFillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                        final SolidBrush brush = new SolidBrush(Color2.DEFAULT);
+                        final SolidColor brush = MaterialUi.solidColor(Color2.DEFAULT);
                         final PathBuilder pathBuilder = new PathBuilder((byte)1);
                         // The path runs inside the 24 by 24 viewport. Starting at (12, 4), it goes
                         // to (10.59, 5.41), (16.17, 11), (4, 11), (4, 13), (16.17, 13), (10.59,
@@ -361,7 +373,7 @@ public final class LabelContent2 implements ComposableFunction3 {
                         build = cachedImageVector;
                     }
                     // The same base is reused for the icon size and the label padding.
-                    final ColorScheme b = ColorScheme.DEFAULT;
+                    final Modifier b = Modifier.Companion;
                     // The icon is emitted before the label, so it comes first in the enclosing
                     // layout. The label's padding has 4 as its first value.
                     ToastPresenter.icon(build, null, PaddingHelper.size(b, 16.0f), 0L, composer, 432, 8);
@@ -390,11 +402,11 @@ public final class LabelContent2 implements ComposableFunction3 {
                 break;
             }
             case 20: {
-                final ObjectFactory mediator = (ObjectFactory)o;
+                final RowScope mediator = (RowScope)o;
                 final Composer composer = (Composer)o2;
                 final int intValue = (int)o3;
                 mediator.getClass();
-                if (composer.shouldCompose(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
                     final String text;
                     switch (this.language.ordinal()) {
                         case 0:
@@ -418,11 +430,11 @@ public final class LabelContent2 implements ComposableFunction3 {
                 break;
             }
             case 19: {
-                final ObjectFactory mediator = (ObjectFactory)o;
+                final RowScope mediator = (RowScope)o;
                 final Composer composer = (Composer)o2;
                 final int intValue = (int)o3;
                 mediator.getClass();
-                if (composer.shouldCompose(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
                     final String text;
                     switch (this.language.ordinal()) {
                         case 0:
@@ -446,14 +458,14 @@ public final class LabelContent2 implements ComposableFunction3 {
                 break;
             }
             case 18: {
-                final LayoutScope layoutScope = (LayoutScope)o;
+                final LazyItemScope layoutScope = (LazyItemScope)o;
                 final Composer composer = (Composer)o2;
                 final int intValue = (int)o3;
                 layoutScope.getClass();
-                if (composer.shouldCompose(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
                     // The divider is emitted before the section label, so it precedes the label in
                     // the parent. Its padding is 16 and 8 as passed.
-                    ProviderDefaults.divider(Objects2.paddingSymmetric(ColorScheme.DEFAULT, 16.0f, 8.0f), 0.0f, 0L, composer, 0, 6);
+                    ProviderDefaults.divider(Objects2.paddingSymmetric(Modifier.Companion, 16.0f, 8.0f), 0.0f, 0L, composer, 0, 6);
                     final String text;
                     switch (this.language.ordinal()) {
                         case 0:
@@ -477,11 +489,11 @@ public final class LabelContent2 implements ComposableFunction3 {
                 break;
             }
             case 17: {
-                final LayoutScope layoutScope = (LayoutScope)o;
+                final LazyItemScope layoutScope = (LazyItemScope)o;
                 final Composer composer = (Composer)o2;
                 final int intValue = (int)o3;
                 layoutScope.getClass();
-                if (composer.shouldCompose(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
                     final String text;
                     switch (this.language.ordinal()) {
                         case 0:
@@ -505,11 +517,11 @@ public final class LabelContent2 implements ComposableFunction3 {
                 break;
             }
             case 16: {
-                final ObjectFactory mediator = (ObjectFactory)o;
+                final RowScope mediator = (RowScope)o;
                 final Composer composer = (Composer)o2;
                 final int intValue = (int)o3;
                 mediator.getClass();
-                if (composer.shouldCompose(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
                     final String text;
                     switch (this.language.ordinal()) {
                         case 0:
@@ -536,11 +548,11 @@ public final class LabelContent2 implements ComposableFunction3 {
                 break;
             }
             case 15: {
-                final ObjectFactory mediator = (ObjectFactory)o;
+                final RowScope mediator = (RowScope)o;
                 final Composer composer = (Composer)o2;
                 final int intValue = (int)o3;
                 mediator.getClass();
-                if (composer.shouldCompose(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
                     final String text;
                     switch (this.language.ordinal()) {
                         case 0:
@@ -564,7 +576,7 @@ public final class LabelContent2 implements ComposableFunction3 {
                 break;
             }
             case 14: {
-                final LayoutScope layoutScope = (LayoutScope)o;
+                final LazyItemScope layoutScope = (LazyItemScope)o;
                 final Composer composer = (Composer)o2;
                 int intValue = (int)o3;
                 layoutScope.getClass();
@@ -578,7 +590,7 @@ public final class LabelContent2 implements ComposableFunction3 {
                 // With the scope bits included, the skip test becomes (flags & 0x13) == 0x12. For
                 // example, o3 = 0x10 with an unchanged scope gives 0x12 and skips; with a changed
                 // scope it gives 0x14 and composes.
-                if (composer.shouldCompose(intValue & 0x1, (intValue & 0x13) != 0x12)) {
+                if (composer.shouldExecute((intValue & 0x13) != 0x12, intValue & 0x1)) {
                     final String text;
                     switch (this.language.ordinal()) {
                         case 0:
@@ -597,14 +609,14 @@ public final class LabelContent2 implements ComposableFunction3 {
 
                     // The scope feeds scopeModifier here. Only kinds 13 and 14 fold the scope's
                     // change state into the flags before deciding whether to compose.
-                    Animation.scopedTitle(text, LayoutScope.scopeModifier(layoutScope), composer, 0);
+                    Animation.scopedTitle(text, LabelUi.scopeModifier(layoutScope), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             }
             case 13: {
-                final LayoutScope layoutScope = (LayoutScope)o;
+                final LazyItemScope layoutScope = (LazyItemScope)o;
                 final Composer composer = (Composer)o2;
                 int intValue = (int)o3;
                 layoutScope.getClass();
@@ -614,7 +626,7 @@ public final class LabelContent2 implements ComposableFunction3 {
                     intValue |= composer.changed(layoutScope) ? 4 : 2;
                 }
 
-                if (composer.shouldCompose(intValue & 0x1, (intValue & 0x13) != 0x12)) {
+                if (composer.shouldExecute((intValue & 0x13) != 0x12, intValue & 0x1)) {
                     final String text;
                     switch (this.language.ordinal()) {
                         case 0:
@@ -631,18 +643,18 @@ public final class LabelContent2 implements ComposableFunction3 {
                             return null;
                     }
 
-                    Animation.scopedTitle(text, LayoutScope.scopeModifier(layoutScope), composer, 0);
+                    Animation.scopedTitle(text, LabelUi.scopeModifier(layoutScope), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             }
             case 12: {
-                final ObjectFactory mediator = (ObjectFactory)o;
+                final RowScope mediator = (RowScope)o;
                 final Composer composer = (Composer)o2;
                 final int intValue = (int)o3;
                 mediator.getClass();
-                if (composer.shouldCompose(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
                     // Kinds 1, 3 and 12 hold identical Cancel strings in separate switches. A
                     // wording change has to be repeated in each.
                     final String text;
@@ -668,11 +680,11 @@ public final class LabelContent2 implements ComposableFunction3 {
                 break;
             }
             case 11: {
-                final ObjectFactory mediator = (ObjectFactory)o;
+                final RowScope mediator = (RowScope)o;
                 final Composer composer = (Composer)o2;
                 final int intValue = (int)o3;
                 mediator.getClass();
-                if (composer.shouldCompose(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
                     final String text;
                     switch (this.language.ordinal()) {
                         case 0:
@@ -702,7 +714,7 @@ public final class LabelContent2 implements ComposableFunction3 {
                 final Composer composer = (Composer)o2;
                 final int intValue = (int)o3;
                 boxScope.getClass();
-                if (composer.shouldCompose(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
                     final String text;
                     switch (this.language.ordinal()) {
                         case 0:
@@ -730,7 +742,7 @@ public final class LabelContent2 implements ComposableFunction3 {
                 final Composer composer = (Composer)o2;
                 final int intValue = (int)o3;
                 boxScope.getClass();
-                if (composer.shouldCompose(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
                     final String text;
                     switch (this.language.ordinal()) {
                         case 0:
@@ -758,7 +770,7 @@ public final class LabelContent2 implements ComposableFunction3 {
                 final Composer composer = (Composer)o2;
                 final int intValue = (int)o3;
                 boxScope.getClass();
-                if (composer.shouldCompose(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
                     final String text;
                     switch (this.language.ordinal()) {
                         case 0:
@@ -786,7 +798,7 @@ public final class LabelContent2 implements ComposableFunction3 {
                 final Composer composer = (Composer)o2;
                 final int intValue = (int)o3;
                 boxScope.getClass();
-                if (composer.shouldCompose(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
                     final String text;
                     switch (this.language.ordinal()) {
                         case 0:
@@ -814,7 +826,7 @@ public final class LabelContent2 implements ComposableFunction3 {
                 final Composer composer = (Composer)o2;
                 final int intValue = (int)o3;
                 boxScope.getClass();
-                if (composer.shouldCompose(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
                     // Kinds 6 and 10 carry the same three strings independently, so editing one
                     // leaves the other as it was.
                     final String text;
@@ -844,7 +856,7 @@ public final class LabelContent2 implements ComposableFunction3 {
                 final Composer composer = (Composer)o2;
                 final int intValue = (int)o3;
                 boxScope.getClass();
-                if (composer.shouldCompose(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
                     final String text;
                     switch (this.language.ordinal()) {
                         case 0:
@@ -868,11 +880,11 @@ public final class LabelContent2 implements ComposableFunction3 {
                 break;
             }
             case 4: {
-                final ObjectFactory mediator = (ObjectFactory)o;
+                final RowScope mediator = (RowScope)o;
                 final Composer composer = (Composer)o2;
                 final int intValue = (int)o3;
                 mediator.getClass();
-                if (composer.shouldCompose(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
                     // Kinds 2 and 4 hold identical sign-out strings and styling in separate
                     // branches. Changes must be made in both.
                     final String text;
@@ -893,18 +905,18 @@ public final class LabelContent2 implements ComposableFunction3 {
 
                     // The error colour from the current ColorSet is passed where the plain labels
                     // pass 0L, so this label follows whatever error colour is provided above it.
-                    AlertDialogs.text(text, null, ((ColorSet)composer.consume(ColorSetKey.CURRENT)).errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    AlertDialogs.text(text, null, SchemeColors.error(((ColorScheme)composer.consume(ColorSetKey.CURRENT))), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             }
             case 3: {
-                final ObjectFactory mediator = (ObjectFactory)o;
+                final RowScope mediator = (RowScope)o;
                 final Composer composer = (Composer)o2;
                 final int intValue = (int)o3;
                 mediator.getClass();
-                if (composer.shouldCompose(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
                     final String text;
                     switch (this.language.ordinal()) {
                         case 0:
@@ -928,11 +940,11 @@ public final class LabelContent2 implements ComposableFunction3 {
                 break;
             }
             case 2: {
-                final ObjectFactory mediator = (ObjectFactory)o;
+                final RowScope mediator = (RowScope)o;
                 final Composer composer = (Composer)o2;
                 final int intValue = (int)o3;
                 mediator.getClass();
-                if (composer.shouldCompose(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
                     final String text;
                     switch (this.language.ordinal()) {
                         case 0:
@@ -949,18 +961,18 @@ public final class LabelContent2 implements ComposableFunction3 {
                             return null;
                     }
 
-                    AlertDialogs.text(text, null, ((ColorSet)composer.consume(ColorSetKey.CURRENT)).errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    AlertDialogs.text(text, null, SchemeColors.error(((ColorScheme)composer.consume(ColorSetKey.CURRENT))), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             }
             case 1: {
-                final ObjectFactory mediator = (ObjectFactory)o;
+                final RowScope mediator = (RowScope)o;
                 final Composer composer = (Composer)o2;
                 final int intValue = (int)o3;
                 mediator.getClass();
-                if (composer.shouldCompose(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
                     final String text;
                     switch (this.language.ordinal()) {
                         case 0:
@@ -984,11 +996,11 @@ public final class LabelContent2 implements ComposableFunction3 {
                 break;
             }
             case 0: {
-                final ObjectFactory mediator = (ObjectFactory)o;
+                final RowScope mediator = (RowScope)o;
                 final Composer composer = (Composer)o2;
                 final int intValue = (int)o3;
                 mediator.getClass();
-                if (composer.shouldCompose(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
                     final String text;
                     switch (this.language.ordinal()) {
                         case 0:

@@ -22,4 +22,12 @@ public abstract class AlertDialogs {
         ComposeUi.text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
                 maxLines, minLines, style, defaults, composer, 0, 0);
     }
+
+    /** text(...) under the name other call sites use. */
+    public static void show(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing,
+                            TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+                            TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
+                style, composer, changed, changed1, defaults);
+    }
 }

@@ -5,6 +5,7 @@ import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.animation.core.InfiniteTransitionKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 
 /**
  * R8-merged static helpers around Compose animation; each part adds the members its files call.
@@ -18,5 +19,15 @@ public abstract class Animation {
                                      Composer composer, int changed, int defaults) {
         InfiniteTransition transition = InfiniteTransitionKt.rememberInfiniteTransition(label, composer, 0, 0);
         return InfiniteTransitionKt.animateFloat(transition, initial, target, spec, label, composer, 0, 0);
+    }
+
+    /** The muted, centred hint of an empty list or panel. */
+    public static void placeholderText(String text, Composer composer, int changed) {
+        LabelUi.placeholderText(text, composer, 0);
+    }
+
+    /** A list section header with the list item's modifier. */
+    public static void scopedTitle(String text, Modifier modifier, Composer composer, int changed) {
+        LabelUi.scopedTitle(text, modifier, composer, 0);
     }
 }

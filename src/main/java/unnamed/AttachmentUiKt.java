@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Static members that R8 merged from several places (Compose functions inlined or outlined by the
@@ -26,5 +27,15 @@ public abstract class AttachmentUiKt {
      * is left to do.
      */
     public static void applyKeyHash(Composer composer) {
+    }
+
+    /** The outlined delete icon (the one MessageUiUtils builds). */
+    public static ImageVector createDeleteIcon() {
+        return MessageUiUtils.outlinedDelete();
+    }
+
+    /** The app's logo (its brand mark); changed comes first as R8 left it. */
+    public static void AppIconLogo(int changed, Composer composer, Language language) {
+        SignInUi.appLogo(composer, 0);
     }
 }

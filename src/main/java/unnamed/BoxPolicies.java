@@ -8,4 +8,8 @@ public abstract class BoxPolicies {
     public static MeasurePolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
         return Modifier2Helper.boxMeasurePolicy(alignment, propagateMinConstraints);
     }
+
+    public static MeasurePolicy measurePolicyOf(Alignment alignment, boolean propagateMinConstraints) {
+        return Modifier2Helper.boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
 }

@@ -32,6 +32,10 @@ object Color2 {
     @JvmStatic
     fun describe(packed: Long): String = Color(packed.toULong()).toString()
 
+    /** Color.Black, packed: a vector path's fill and the plain icon tint. */
+    @JvmField
+    val DEFAULT: Long = Color.Black.value.toLong()
+
     /** The default fill of a vector icon path (Color.Black, packed). */
     @JvmField
     val iconFill: Long = Color.Black.value.toLong()

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.WeakHashMap;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /** R8-merged static helpers; each part adds the members its files call. */
 public abstract class ComposeHelpers2 {
@@ -9,4 +10,7 @@ public abstract class ComposeHelpers2 {
      * itself comes from WindowInsetsHolder.Companion.current, which keeps its own map.
      */
     public static final WeakHashMap insetsCache = new WeakHashMap();
+
+    /** The forward arrow icon, built on first use by the label that shows it. */
+    public static ImageVector cachedImageVector;
 }

@@ -128,4 +128,8 @@ public abstract class ComposerHelper {
     public static final TweenSpec tweenSpec(int durationMillis, int defaults, Easing easing) {
         return AnimationSpecKt.tween(durationMillis, 0, easing);
     }
+
+    public static Modifier modifierFor(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
 }

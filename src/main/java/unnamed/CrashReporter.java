@@ -51,4 +51,12 @@ public final class CrashReporter {
     public static android.graphics.Bitmap.Config hardwareConfig() {
         return android.graphics.Bitmap.Config.HARDWARE;
     }
+
+    public static void reportUnexpectedState() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void noWhenBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
 }

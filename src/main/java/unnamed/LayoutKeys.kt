@@ -166,3 +166,12 @@ object KotlinHelpers {
 
     @JvmStatic fun addSuppressed(target: Throwable, other: Throwable) = target.addSuppressed(other)
 }
+
+/** The node setters and the box alignment an inlined layout node of ActionLabelContent reads. */
+object LayoutKeys {
+    @JvmField val alignment: Alignment = Alignment.TopStart
+    @JvmField val measurePolicy: LayoutNodeSetter = ComposeUiNode.SetMeasurePolicy as LayoutNodeSetter
+    @JvmField val ids: LayoutNodeSetter = ComposeKeys.setLocalValues
+    @JvmField val keyHash: LayoutNodeSetter = ComposeUiNode.SetCompositeKeyHash as LayoutNodeSetter
+    @JvmField val modifier: LayoutNodeSetter = ComposeUiNode.SetModifier as LayoutNodeSetter
+}

@@ -28,4 +28,9 @@ public abstract class ListHelper {
         IconButtonKt.IconButton(onClick, modifier, enabled, (IconButtonColors) colors,
                 (MutableInteractionSource) interactionSource, null, content, composer, changed, defaults);
     }
+
+    /** A section label above a group of settings rows. */
+    public static void sectionLabel(String text, Composer composer, int changed) {
+        LabelUi.sectionLabel(text, composer, 0);
+    }
 }

@@ -65,4 +65,18 @@ public abstract class Objects2 {
     /** Arrangement.Center and Arrangement.Top. */
     public static final Arrangement.HorizontalOrVertical centeredArrangement = Arrangement.INSTANCE.getCenter();
     public static final Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+
+    public static final Modifier paddingWithDefaults(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return SignInUi.padding(modifier, start, top, end, bottom, defaults);
+    }
+
+    /** Modifier.padding(start, top, end, bottom). */
+    public static final Modifier padding(Modifier modifier, float start, float top, float end, float bottom) {
+        return SignInUi.padding(modifier, start, top, end, bottom, 0);
+    }
+
+    /** Modifier.padding(horizontal, vertical). */
+    public static final Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return SignInUi.padding(modifier, horizontal, vertical, horizontal, vertical, 0);
+    }
 }

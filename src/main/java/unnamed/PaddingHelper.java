@@ -29,4 +29,9 @@ public abstract class PaddingHelper {
     public static Modifier widthIn(float min, float max, int defaults, Modifier modifier) {
         return ComposeUi.widthIn(modifier, min, max, defaults);
     }
+
+    /** An icon's box: Modifier.size(size.dp). */
+    public static Modifier spacing(Modifier modifier, float size) {
+        return size(modifier, size);
+    }
 }

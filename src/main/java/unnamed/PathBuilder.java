@@ -88,4 +88,28 @@ public final class PathBuilder {
         this.a.add(PathNode.Close.INSTANCE);
         return this;
     }
+
+    /** lineToRelative(dx, dy). */
+    public final PathBuilder lineToRelative(float dx, float dy) {
+        this.a.add(new PathNode.RelativeLineTo(dx, dy));
+        return this;
+    }
+
+    /** horizontalLineTo(x). */
+    public final PathBuilder horizontalLineTo(float x) {
+        this.a.add(new PathNode.HorizontalTo(x));
+        return this;
+    }
+
+    /** horizontalLineToRelative(dx). */
+    public final PathBuilder horizontalLineToRelative(float dx) {
+        this.a.add(new PathNode.RelativeHorizontalTo(dx));
+        return this;
+    }
+
+    /** verticalLineToRelative(dy). */
+    public final PathBuilder verticalLineToRelative(float dy) {
+        this.a.add(new PathNode.RelativeVerticalTo(dy));
+        return this;
+    }
 }

@@ -49,4 +49,8 @@ public abstract class ProtoRuntime {
     public static final void unreachable() {
         throw new NoWhenBranchMatchedException();
     }
+
+    public static final void noWhenBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
 }

@@ -56,4 +56,8 @@ public abstract class ResultUtils {
     public static final Json wrap(Function1 builder) {
         return JsonKt.Json(Json.Default, builder);
     }
+
+    public static final int resultOf(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
 }

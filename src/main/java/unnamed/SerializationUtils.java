@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.MoreVertKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Static helpers that R8 merged from several places. Each part adds the members its files call.
@@ -19,5 +22,10 @@ public abstract class SerializationUtils {
 
     public static final void reportMissingFields(int seen, int golden, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, golden, descriptor);
+    }
+
+    /** The "more options" icon (Icons.Filled.MoreVert). */
+    public static ImageVector getMoreIcon() {
+        return MoreVertKt.getMoreVert(Icons.Filled.INSTANCE);
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.animation.core.DurationBasedAnimationSpec
 import androidx.compose.animation.core.InfiniteRepeatableSpec
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -24,6 +25,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.painterResource
+import com.respok.app.R
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
@@ -83,6 +86,20 @@ object SignInUi {
     @JvmStatic
     fun requestFocus(requester: FocusRequester) {
         requester.requestFocus()
+    }
+
+    /** material3 Icon with a packed tint; [defaultTint] takes the current content colour instead. */
+    @Composable
+    @JvmStatic
+    fun tintedIcon(icon: ImageVector, contentDescription: String?, modifier: Modifier, tint: Long, defaultTint: Boolean) {
+        Icon(icon, contentDescription, modifier, if (defaultTint) LocalContentColor.current else Color(tint.toULong()))
+    }
+
+    /** The app's brand mark, 40 dp. */
+    @Composable
+    @JvmStatic
+    fun appLogo() {
+        Image(painterResource(R.drawable.ic_stat_brand), contentDescription = null, modifier = Modifier.size(40.dp))
     }
 
     /** The leading icon of a text field. */

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Vector path defaults under the names R8 left; callers add theirs. */
+public abstract class VectorDefaults {
+    /** PathFillType.NonZero, the default fill type of a vector path. */
+    public static final int DEFAULT_FILL_TYPE = 0;
+}
