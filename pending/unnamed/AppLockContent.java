@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import java.util.List;
@@ -8,7 +16,7 @@ import java.util.List;
  * Composable lambdas bundled into one class; {@code classId} picks the body that
  * {@link #invoke(Object, Object)} runs with the captured values.
  */
-public final class AppLockContent implements ComposeLambda4 {
+public final class AppLockContent implements Function2 {
     /**
      * Values 0 to 12 each have their own case in invoke. Any other value runs the default body,
      * including the 13 set by the support-screen constructor. Each constructor fills the six slots
@@ -41,7 +49,7 @@ public final class AppLockContent implements ComposeLambda4 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte id = this.classId;
-        NodeFactory nodeFactory = UiNodes.nodeFactory;
+        Function0 nodeFactory = UiNodes.nodeFactory;
         boolean alwaysFalse = false;
         UnitResult unit = UnitResult.INSTANCE;
         Object fifth = this.fifth;
@@ -60,33 +68,33 @@ public final class AppLockContent implements ComposeLambda4 {
                     List workspaces = (List) fourth;
                     MutableStateValue switchWorkspaceState = (MutableStateValue) fifth;
                     MutableStateValue signOutState = (MutableStateValue) sixth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     EmptyMarker empty = CompositionKeys.EMPTY;
                     // shouldRun receives bit 0 of the flags and whether the low two bits differ
                     // from 2. When it returns false, the body is bypassed through skipGroup and
                     // the previous output stays in place.
-                    if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ModifierRoot root = ModifierRoot.INSTANCE;
-                        UiModifier columnModifier = LayoutModifiers.size(root, 28.0F, 28.0F);
+                        Modifier columnModifier = LayoutModifiers.size(root, 28.0F, 28.0F);
                         HorizontalAlignment centerHorizontally = CompositionKeys.CENTER_HORIZONTAL;
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(
                                 new SpacedArrangement(12.0F, new LayoutSupport(false)), centerHorizontally, composer, 48);
                         // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)).
                         // For v = 0x1_0000_0002 that gives 1 ^ 2 = 3.
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = ComposerHelper.materializeModifier(composer, columnModifier);
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposerHelper.materializeModifier(composer, columnModifier);
                         // Opens the column node. When inserting is true, no node exists at this
                         // position yet, so one is created. Otherwise the existing node is kept and
                         // only the properties below are pushed. The node stays open until the
                         // end(true) after the sign-out button, so everything rendered in between
                         // lands inside it.
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
                         // Measure policy, locals, key hash and modifier are pushed in this order.
                         // commitKeyHash follows directly after the key hash it goes with.
@@ -117,7 +125,7 @@ public final class AppLockContent implements ComposeLambda4 {
                         } else {
                             title = "The mobile app isn't in this workspace's plan";
                         }
-                        TypeStyle titleStyle = TypeScale.title;
+                        TypeStyle titleStyle = Typography.getTitleMedium();
                         TextComponent.render(title, LayoutModifiers.padding(root, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L,
                                 null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130044);
                         int messageIndex = language.ordinal();
@@ -135,11 +143,11 @@ public final class AppLockContent implements ComposeLambda4 {
                         } else {
                             message = "Until this workspace's plan includes the mobile app, the app's sections aren't available.";
                         }
-                        LocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+                        CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                         // Typography and colors are read from composition locals. They follow
                         // whatever values the surrounding tree provides.
                         TypeStyle bodyStyle = ((TypographySet) composer.consume(typographyKey)).body;
-                        LocalKey colorsKey = ColorLocals.LOCAL_COLORS;
+                        CompositionLocal colorsKey = ColorLocals.LOCAL_COLORS;
                         ColorPalette palette = (ColorPalette) composer.consume(colorsKey);
                         TextComponent.render(message, null, palette.mutedText, 0L, null, 0L, new TextAlignValue(3), 0L, 0,
                                 false, 0, 0, bodyStyle, composer, 0, 0, 130042);
@@ -203,10 +211,10 @@ public final class AppLockContent implements ComposeLambda4 {
                                     ComposeModifiers.testTag(LayoutModifiers.padding(root, 0.0F, 8.0F, 0.0F, 0.0F, 13),
                                             "appLock.openWebsite"), openLabel, false,
                                     false);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1548952808);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // The switch-workspace button needs at least two workspaces. An empty or
                         // one-item list takes the empty group. The list must not be null, because
@@ -239,10 +247,10 @@ public final class AppLockContent implements ComposeLambda4 {
                             AppLockWidgets.secondaryButton(switchLabel, (Action0) switchAction,
                                     ComposeModifiers.testTag(ComposeUtilsKt.fillMaxWidth, "appLock.switchWorkspace"), false,
                                     composer, 384);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1548506408);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // The sign-out button is always shown, with no condition. Its setter is
                         // rebuilt only when the sign-out state object changes.
@@ -260,11 +268,11 @@ public final class AppLockContent implements ComposeLambda4 {
                                 composer, 805306416, 508);
                         // Pairs with the startNode of the column. end(true) closes nodes, and
                         // end(false) closes the replace groups above.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         // Nothing has changed for this body, so the group from the last pass is
                         // kept as it is.
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return result;
                 }
@@ -276,31 +284,31 @@ public final class AppLockContent implements ComposeLambda4 {
                     Language language = (Language) first;
                     StateValue callState = (StateValue) fifth;
                     StateValue avatarState = (StateValue) sixth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     UnitResult result;
                     // Same skip rule as case 0. On a skip, the unit result is still returned.
-                    if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         BoxMeasurePolicy outerPolicy = BoxPolicies.boxPolicy(CompositionKeys.CONTENT_ALIGNMENT, false);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalsMap locals = composer.currentLocals();
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ModifierRoot root = ModifierRoot.INSTANCE;
-                        UiModifier materialized = ComposerHelper.materializeModifier(composer, root);
+                        Modifier materialized = ComposerHelper.materializeModifier(composer, root);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = CompositionKeys.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = CompositionKeys.SET_MEASURE_POLICY;
                         NodeUpdater.set(setMeasurePolicy, composer, outerPolicy);
-                        NodeSetter setLocals = CompositionKeys.SET_LOCALS;
+                        Function2 setLocals = CompositionKeys.SET_LOCALS;
                         NodeUpdater.set(setLocals, composer, locals);
                         Integer hashValue = keyHash;
-                        NodeSetter setKeyHash = CompositionKeys.SET_KEY_HASH;
+                        Function2 setKeyHash = CompositionKeys.SET_KEY_HASH;
                         NodeUpdater.set(setKeyHash, composer, hashValue);
                         NodeUpdater.commitKeyHash(composer);
-                        NodeSetter setModifier = CompositionKeys.SET_MODIFIER;
+                        Function2 setModifier = CompositionKeys.SET_MODIFIER;
                         NodeUpdater.set(setModifier, composer, materialized);
                         CallComposables.scrim(null, 0.4F, composer, 48, 1);
                         // With a video track, the video fills the box, clipped to 20-unit rounded
@@ -309,23 +317,23 @@ public final class AppLockContent implements ComposeLambda4 {
                         // opens its own keyed group.
                         if (track != null) {
                             composer.startReplaceGroup(-2138893516);
-                            FillModifier fillSize = ComposeUtilsKt.fillMaxSize;
-                            UiModifier clipped = Modifiers.clip(fillSize, CornerShapes.rounded(20.0F));
+                            Modifier fillSize = ComposeUtilsKt.fillMaxSize;
+                            Modifier clipped = Modifiers.clip(fillSize, CornerShapes.rounded(20.0F));
                             // The video is marked visible only while the flow holder is not
                             // hidden.
                             boolean visible = !flowHolder.hidden;
                             List items = MediaSurface.ITEMS;
                             VideoViews.render(track, surface, clipped, visible, composer, 64);
-                            UiModifier statusModifier = LayoutModifiers.padding(fillSize, 0.0F, 0.0F, 0.0F, 4.0F, 7);
+                            Modifier statusModifier = LayoutModifiers.padding(fillSize, 0.0F, 0.0F, 0.0F, 4.0F, 7);
                             BoxMeasurePolicy statusPolicy = BoxPolicies.boxPolicy(CompositionKeys.BOTTOM_ALIGNMENT, false);
-                            int statusKeyHash = Long.hashCode(composer.compositeKeyHash);
-                            LocalsMap statusLocals = composer.currentLocals();
-                            UiModifier statusMaterialized = ComposerHelper.materializeModifier(composer, statusModifier);
+                            int statusKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                            CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier statusMaterialized = ComposerHelper.materializeModifier(composer, statusModifier);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
-                                composer.reuseNode();
+                                composer.useNode();
                             }
                             NodeUpdater.set(setMeasurePolicy, composer, statusPolicy);
                             NodeUpdater.set(setLocals, composer, statusLocals);
@@ -334,8 +342,8 @@ public final class AppLockContent implements ComposeLambda4 {
                             CallComposables2.status((CallState) callState.getValue(), language, UiColor.PRIMARY, composer, 392);
                             // end(true) closes the status box node, and end(false) closes the
                             // replace group opened for this branch.
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                             result = unit;
                         } else {
                             composer.startReplaceGroup(-2138502575);
@@ -343,14 +351,14 @@ public final class AppLockContent implements ComposeLambda4 {
                             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(
                                     new SpacedArrangement(8.0F, new LayoutSupport(false)), centerHorizontally, composer, 48);
                             result = unit;
-                            int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-                            LocalsMap columnLocals = composer.currentLocals();
-                            UiModifier columnMaterialized = ComposerHelper.materializeModifier(composer, root);
+                            int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier columnMaterialized = ComposerHelper.materializeModifier(composer, root);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
-                                composer.reuseNode();
+                                composer.useNode();
                             }
                             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
                             NodeUpdater.set(setLocals, composer, columnLocals);
@@ -363,26 +371,26 @@ public final class AppLockContent implements ComposeLambda4 {
                             // video it uses the full primary color.
                             CallComposables2.status((CallState) callState.getValue(), language,
                                     UiColor.withAlpha(UiColor.PRIMARY, 0.85F), composer, 392);
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                         // Both branches open a keyed group, and the single end(false) after them
                         // closes whichever one was opened.
                         if (((CallState) callState.getValue()).indicatorVisible) {
                             composer.startReplaceGroup(-1038796346);
-                            BoxAlignment cornerAlignment = CompositionKeys.CORNER_ALIGNMENT;
+                            Alignment cornerAlignment = CompositionKeys.CORNER_ALIGNMENT;
                             CallComposables2.indicator(
                                     LayoutModifiers.paddingAll(BoxScopes.INSTANCE.align(root, cornerAlignment), 4.0F),
                                     composer, 0);
                         } else {
                             composer.startReplaceGroup(-2137854148);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // Closes the outer box node opened at the start of this case.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         result = unit;
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return result;
                 }
@@ -397,12 +405,12 @@ public final class AppLockContent implements ComposeLambda4 {
                     ChatController chatController = (ChatController) fifth;
                     Language language = (Language) first;
                     SwitchState switchState = (SwitchState) sixth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     EmptyMarker empty = CompositionKeys.EMPTY;
                     // alwaysFalse is false, so this condition is the same as the plain one used by
                     // the other cases.
-                    if (composer.shouldRun(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : alwaysFalse, changed & 1)) {
                         String title = entry.title;
                         boolean switchChanged = composer.changed(switchState);
                         Object toggleAction = composer.rememberedValue();
@@ -430,7 +438,7 @@ public final class AppLockContent implements ComposeLambda4 {
                         ProfileScreenKt.entryRow(title, sessionViewModel, accountProvider, chatController, language,
                                 onToggle, onSelect, (Action1) changeCallback, composer, 4160);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -442,10 +450,10 @@ public final class AppLockContent implements ComposeLambda4 {
                     ChatController chatController = (ChatController) fifth;
                     Language language = (Language) first;
                     SwitchState switchState = (SwitchState) sixth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     EmptyMarker empty = CompositionKeys.EMPTY;
-                    if (composer.shouldRun(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : alwaysFalse, changed & 1)) {
                         String title = entry.title;
                         boolean switchChanged = composer.changed(switchState);
                         Object toggleAction = composer.rememberedValue();
@@ -470,7 +478,7 @@ public final class AppLockContent implements ComposeLambda4 {
                         ProfileScreenKt.entryRow(title, sessionViewModel, accountProvider, chatController, language,
                                 onToggle, onSelect, (Action1) changeCallback, composer, 4160);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -482,7 +490,7 @@ public final class AppLockContent implements ComposeLambda4 {
                     Language language = (Language) first;
                     Action0 action = (Action0) fifth;
                     Action1 callback = (Action1) sixth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // changedArg is not read in this case or the other delegating cases, and no
                     // skip check is made here. The callee receives a fixed value from changedFlags
                     // instead.
@@ -493,12 +501,12 @@ public final class AppLockContent implements ComposeLambda4 {
             case 5:
                 {
                     ContentSlot content = (ContentSlot) first;
-                    UiModifier modifier = (UiModifier) second;
-                    ComposeLambda4 topBar = (ComposeLambda4) third;
-                    ComposeLambda4 bottomBar = (ComposeLambda4) fourth;
-                    ComposeLambda4 overlay = (ComposeLambda4) fifth;
+                    Modifier modifier = (Modifier) second;
+                    Function2 topBar = (Function2) third;
+                    Function2 bottomBar = (Function2) fourth;
+                    Function2 overlay = (Function2) fifth;
                     ContentPadding padding = (ContentPadding) sixth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ScaffoldKt.layout(content, modifier, topBar, bottomBar, overlay, padding, composer,
                             ResultKt.changedFlags(224263));
                     return unit;
@@ -508,10 +516,10 @@ public final class AppLockContent implements ComposeLambda4 {
                     ContentSlot content = (ContentSlot) first;
                     String label = (String) second;
                     MenuState menuState = (MenuState) third;
-                    ComposeLambda4 icon = (ComposeLambda4) fourth;
+                    Function2 icon = (Function2) fourth;
                     MenuAnchor anchor = (MenuAnchor) fifth;
                     ContentSlot trailing = (ContentSlot) sixth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     GroupsKt.menu(content, label, menuState, icon, anchor, trailing, composer,
                             ResultKt.changedFlags(196615));
                     return unit;
@@ -519,12 +527,12 @@ public final class AppLockContent implements ComposeLambda4 {
             case 7:
                 {
                     String text = (String) second;
-                    UiModifier modifier = (UiModifier) first;
+                    Modifier modifier = (Modifier) first;
                     MenuColors colors = (MenuColors) third;
                     ItemSpacing spacing = (ItemSpacing) fourth;
-                    ComposeLambda4 icon = (ComposeLambda4) fifth;
+                    Function2 icon = (Function2) fifth;
                     ContentSlot content = (ContentSlot) sixth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     GroupsKt.menuItem(text, modifier, colors, spacing, icon, content, composer,
                             ResultKt.changedFlags(1));
                     return unit;
@@ -532,12 +540,12 @@ public final class AppLockContent implements ComposeLambda4 {
             case 8:
                 {
                     InputState inputState = (InputState) first;
-                    UiModifier modifier = (UiModifier) second;
+                    Modifier modifier = (Modifier) second;
                     ProfileInputController controller = (ProfileInputController) third;
                     InputOptions options = (InputOptions) fourth;
                     InputActions actions = (InputActions) fifth;
                     ContentSlot content = (ContentSlot) sixth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     InputFieldKt.field(inputState, modifier, controller, options, actions, content, composer,
                             ResultKt.changedFlags(1572865));
                     return unit;
@@ -550,10 +558,10 @@ public final class AppLockContent implements ComposeLambda4 {
                     PickerLauncher filePicker = (PickerLauncher) fourth;
                     StateValue draftState = (StateValue) fifth;
                     StateValue sendEnabledState = (StateValue) sixth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     EmptyMarker empty = CompositionKeys.EMPTY;
-                    if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         String draft = (String) draftState.getValue();
                         // The setDraft reference is rebuilt only when the view model instance
                         // changes.
@@ -577,7 +585,7 @@ public final class AppLockContent implements ComposeLambda4 {
                         // The picker actions also capture the language. A language change rebuilds
                         // them through its ordinal.
                         boolean imageChanged = composer.changedInstance(imagePicker) | composer.changedInstance(chatViewModel)
-                                | composer.changedInt(language.ordinal());
+                                | composer.changed(language.ordinal());
                         Object imageAction = composer.rememberedValue();
                         if (imageChanged || imageAction == empty) {
                             imageAction = new ChatPickAction(imagePicker, chatViewModel, language, (byte) 0);
@@ -585,7 +593,7 @@ public final class AppLockContent implements ComposeLambda4 {
                         }
                         Action0 onPickImage = (Action0) imageAction;
                         boolean fileChanged = composer.changedInstance(filePicker) | composer.changedInstance(chatViewModel)
-                                | composer.changedInt(language.ordinal());
+                                | composer.changed(language.ordinal());
                         Object fileAction = composer.rememberedValue();
                         if (fileChanged || fileAction == empty) {
                             fileAction = new ChatPickAction(filePicker, chatViewModel, language, (byte) 1);
@@ -610,7 +618,7 @@ public final class AppLockContent implements ComposeLambda4 {
                                 onPickImage, onPickFile, firstAction, secondAction, null, null, null, false, null,
                                 null, null, null, null, null, false, composer, 905969664, 0, 2096128);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -621,8 +629,8 @@ public final class AppLockContent implements ComposeLambda4 {
                     DetailsState detailsState = (DetailsState) third;
                     Action0 action = (Action0) fourth;
                     String subtitle = (String) fifth;
-                    ComposeLambda4 content = (ComposeLambda4) sixth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Function2 content = (Function2) sixth;
+                    Composer composer = (Composer) composerArg;
                     ProfileScreenKt.detailsSection(title, language, detailsState, action, subtitle, content, composer,
                             ResultKt.changedFlags(1));
                     return unit;
@@ -635,7 +643,7 @@ public final class AppLockContent implements ComposeLambda4 {
                     MobileAppConfig config = (MobileAppConfig) fourth;
                     Action0 secondAction = (Action0) fifth;
                     Action1 callback = (Action1) sixth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ProfileScreenKt.accountSection(accountProvider, language, firstAction, config, secondAction,
                             callback, composer, ResultKt.changedFlags(1));
                     return unit;
@@ -648,7 +656,7 @@ public final class AppLockContent implements ComposeLambda4 {
                     Action1 callback = (Action1) fourth;
                     Action0 firstAction = (Action0) fifth;
                     Action0 secondAction = (Action0) sixth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ProfileScreenKt.sessionSection(sessionViewModel, flowProvider, language, callback, firstAction,
                             secondAction, composer, ResultKt.changedFlags(73));
                     return unit;
@@ -665,10 +673,10 @@ public final class AppLockContent implements ComposeLambda4 {
                     // The slots are swapped relative to the chat case: fifth holds the flag state
                     // and sixth holds the draft state. This matches the classId 13 constructor.
                     StateValue flagState = (MutableStateValue) fifth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     EmptyMarker empty = CompositionKeys.EMPTY;
-                    if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         String draft = (String) draftState.getValue();
                         boolean draftChanged = composer.changedInstance(supportViewModel);
                         Object draftSetter = composer.rememberedValue();
@@ -688,7 +696,7 @@ public final class AppLockContent implements ComposeLambda4 {
                         }
                         Action0 onSend = (Action0) (MethodReference) sendRef;
                         boolean imageChanged = composer.changedInstance(imagePicker)
-                                | composer.changedInstance(supportViewModel) | composer.changedInt(language.ordinal());
+                                | composer.changedInstance(supportViewModel) | composer.changed(language.ordinal());
                         Object imageAction = composer.rememberedValue();
                         if (imageChanged || imageAction == empty) {
                             imageAction = new SupportPickAction(imagePicker, supportViewModel, language, (byte) 0);
@@ -696,7 +704,7 @@ public final class AppLockContent implements ComposeLambda4 {
                         }
                         Action0 onPickImage = (Action0) imageAction;
                         boolean fileChanged = composer.changedInstance(filePicker)
-                                | composer.changedInstance(supportViewModel) | composer.changedInt(language.ordinal());
+                                | composer.changedInstance(supportViewModel) | composer.changed(language.ordinal());
                         Object fileAction = composer.rememberedValue();
                         if (fileChanged || fileAction == empty) {
                             fileAction = new SupportPickAction(filePicker, supportViewModel, language, (byte) 1);
@@ -722,7 +730,7 @@ public final class AppLockContent implements ComposeLambda4 {
                                 null, null, null, null, null, (Boolean) flagState.getValue(), composer, 905994240, 0,
                                 1047552);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

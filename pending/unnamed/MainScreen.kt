@@ -20,6 +20,12 @@ import com.platform.app.PlatformApp
  */
 @Composable
 fun MainScreen(activity: MainActivity) {
+    AppTheme { SessionScreen(activity) }
+}
+
+/** The screen of the session's state, inside the app theme. */
+@Composable
+private fun SessionScreen(activity: MainActivity) {
     val session = activity.appState
     val container = (activity.application as PlatformApp).container()
     val account by session.accountState.collectAsState()
