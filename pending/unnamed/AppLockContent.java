@@ -1,5 +1,16 @@
 package unnamed;
 
+import com.platform.app.core.model.MobileAppConfig;
+
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import com.platform.app.core.net.ApiClient;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -36,7 +47,7 @@ public final class AppLockContent implements Function2 {
      * flow provider in third, and then the callback and the two actions. flags is not stored.
      */
     public AppLockContent(SessionViewModel sessionViewModel, FlowProvider flowProvider, Language language,
-            Action1 callback, Action0 firstAction, Action0 secondAction, int flags) {
+            Function1 callback, Function0 firstAction, Function0 secondAction, int flags) {
         classId = 12;
         this.second = sessionViewModel;
         this.third = flowProvider;
@@ -49,9 +60,9 @@ public final class AppLockContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte id = this.classId;
-        Function0 nodeFactory = UiNodes.nodeFactory;
+        Function0 nodeFactory = NodeFactories.CONSTRUCTOR;
         boolean alwaysFalse = false;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object fifth = this.fifth;
         Object sixth = this.sixth;
         Object fourth = this.fourth;
@@ -61,25 +72,25 @@ public final class AppLockContent implements Function2 {
         switch (id) {
             case 0:
                 {
-                    UnitResult result = unit;
+                    Unit result = unit;
                     Language language = (Language) first;
                     String websiteUrl = (String) second;
                     Context context = (Context) third;
                     List workspaces = (List) fourth;
-                    MutableStateValue switchWorkspaceState = (MutableStateValue) fifth;
-                    MutableStateValue signOutState = (MutableStateValue) sixth;
+                    MutableState switchWorkspaceState = (MutableState) fifth;
+                    MutableState signOutState = (MutableState) sixth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    EmptyMarker empty = CompositionKeys.EMPTY;
+                    Object empty = CompositionKeys.EMPTY;
                     // shouldRun receives bit 0 of the flags and whether the low two bits differ
                     // from 2. When it returns false, the body is bypassed through skipGroup and
                     // the previous output stays in place.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        ModifierRoot root = ModifierRoot.INSTANCE;
+                        Modifier root = Modifier.Companion;
                         Modifier columnModifier = LayoutModifiers.size(root, 28.0F, 28.0F);
-                        HorizontalAlignment centerHorizontally = CompositionKeys.CENTER_HORIZONTAL;
-                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(
-                                new SpacedArrangement(12.0F, new LayoutSupport(false)), centerHorizontally, composer, 48);
+                        Alignment.Horizontal centerHorizontally = CompositionKeys.CENTER_HORIZONTAL;
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(
+                                new SpacedArrangement(12.0F, new SpacedAlignment(false)), centerHorizontally, composer, 48);
                         // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)).
                         // For v = 0x1_0000_0002 that gives 1 ^ 2 = 3.
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -115,7 +126,7 @@ public final class AppLockContent implements Function2 {
                         if (titleIndex != 0) {
                             if (titleIndex != 1) {
                                 if (titleIndex != 2) {
-                                    LayoutSupport.unreachableBranch();
+                                    SpacedAlignment.throwNoBranch();
                                     return null;
                                 }
                                 title = "Mobil uygulama bu \u00e7al\u0131\u015fma alan\u0131n\u0131n plan\u0131nda yok";
@@ -125,15 +136,15 @@ public final class AppLockContent implements Function2 {
                         } else {
                             title = "The mobile app isn't in this workspace's plan";
                         }
-                        TypeStyle titleStyle = Typography.getTitleMedium();
+                        TextStyle titleStyle = VazirmatnTypography.textStyles.getTitleMedium();
                         TextComponent.render(title, LayoutModifiers.padding(root, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L,
-                                null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130044);
+                                null, 0L, MaterialUi.textAlignOf(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130044);
                         int messageIndex = language.ordinal();
                         String message;
                         if (messageIndex != 0) {
                             if (messageIndex != 1) {
                                 if (messageIndex != 2) {
-                                    LayoutSupport.unreachableBranch();
+                                    SpacedAlignment.throwNoBranch();
                                     return null;
                                 }
                                 message = "Bu \u00e7al\u0131\u015fma alan\u0131n\u0131n plan\u0131 mobil uygulamay\u0131 i\u00e7erene kadar uygulaman\u0131n b\u00f6l\u00fcmleri kullan\u0131lamaz.";
@@ -143,20 +154,20 @@ public final class AppLockContent implements Function2 {
                         } else {
                             message = "Until this workspace's plan includes the mobile app, the app's sections aren't available.";
                         }
-                        CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+                        CompositionLocal typographyKey = TextStyleKey.LOCAL;
                         // Typography and colors are read from composition locals. They follow
                         // whatever values the surrounding tree provides.
-                        TypeStyle bodyStyle = ((TypographySet) composer.consume(typographyKey)).body;
-                        CompositionLocal colorsKey = ColorLocals.LOCAL_COLORS;
-                        ColorPalette palette = (ColorPalette) composer.consume(colorsKey);
-                        TextComponent.render(message, null, palette.mutedText, 0L, null, 0L, new TextAlignValue(3), 0L, 0,
+                        TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
+                        CompositionLocal colorsKey = ColorSetKey.LOCAL;
+                        ColorScheme palette = (ColorScheme) composer.consume(colorsKey);
+                        TextComponent.render(message, null, SchemeColors.onSurfaceVariant(palette), 0L, null, 0L, MaterialUi.textAlignOf(3), 0L, 0,
                                 false, 0, 0, bodyStyle, composer, 0, 0, 130042);
                         int hintIndex = language.ordinal();
                         String hint;
                         if (hintIndex != 0) {
                             if (hintIndex != 1) {
                                 if (hintIndex != 2) {
-                                    LayoutSupport.unreachableBranch();
+                                    SpacedAlignment.throwNoBranch();
                                     return null;
                                 }
                                 hint = "Etkinle\u015ftirmek i\u00e7in web sitesini ziyaret edin.";
@@ -168,9 +179,9 @@ public final class AppLockContent implements Function2 {
                         }
                         // The hint reads the typography and colors again. It uses the same body
                         // style and muted color as the message above it.
-                        TypeStyle hintStyle = ((TypographySet) composer.consume(typographyKey)).body;
-                        TextComponent.render(hint, null, ((ColorPalette) composer.consume(colorsKey)).mutedText, 0L, null,
-                                0L, new TextAlignValue(3), 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 130042);
+                        TextStyle hintStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
+                        TextComponent.render(hint, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorsKey)), 0L, null,
+                                0L, MaterialUi.textAlignOf(3), 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 130042);
                         // Without a website URL no button is drawn. An empty group with its own
                         // key is still opened and closed, so each branch keeps a distinct group
                         // key.
@@ -181,7 +192,7 @@ public final class AppLockContent implements Function2 {
                             if (labelIndex != 0) {
                                 if (labelIndex != 1) {
                                     if (labelIndex != 2) {
-                                        LayoutSupport.unreachableBranch();
+                                        SpacedAlignment.throwNoBranch();
                                         return null;
                                     }
                                     openLabel = "Web sitesini a\u00e7";
@@ -207,7 +218,7 @@ public final class AppLockContent implements Function2 {
                                 openAction = new OpenWebsiteAction(context, websiteUrl, (byte) 0);
                                 composer.updateRememberedValue(openAction);
                             }
-                            AppLockWidgets.primaryButton(0, 24, (Action0) openAction, composer,
+                            AppLockWidgets.primaryButton(0, 24, (Function0) openAction, composer,
                                     ComposeModifiers.testTag(LayoutModifiers.padding(root, 0.0F, 8.0F, 0.0F, 0.0F, 13),
                                             "appLock.openWebsite"), openLabel, false,
                                     false);
@@ -226,7 +237,7 @@ public final class AppLockContent implements Function2 {
                             if (labelIndex != 0) {
                                 if (labelIndex != 1) {
                                     if (labelIndex != 2) {
-                                        LayoutSupport.unreachableBranch();
+                                        SpacedAlignment.throwNoBranch();
                                         return null;
                                     }
                                     switchLabel = "\u00c7al\u0131\u015fma alan\u0131n\u0131 de\u011fi\u015ftir";
@@ -241,11 +252,11 @@ public final class AppLockContent implements Function2 {
                             boolean stateChanged = composer.changed(switchWorkspaceState);
                             Object switchAction = composer.rememberedValue();
                             if (stateChanged || switchAction == empty) {
-                                switchAction = new StateSetter(switchWorkspaceState, (byte) 6);
+                                switchAction = new StateFlagSetter(switchWorkspaceState, (byte) 6);
                                 composer.updateRememberedValue(switchAction);
                             }
-                            AppLockWidgets.secondaryButton(switchLabel, (Action0) switchAction,
-                                    ComposeModifiers.testTag(ComposeUtilsKt.fillMaxWidth, "appLock.switchWorkspace"), false,
+                            AppLockWidgets.secondaryButton(switchLabel, (Function0) switchAction,
+                                    ComposeModifiers.testTag(PaddingHelper.fillMaxWidth, "appLock.switchWorkspace"), false,
                                     composer, 384);
                             composer.endReplaceGroup();
                         } else {
@@ -257,12 +268,12 @@ public final class AppLockContent implements Function2 {
                         boolean stateChanged = composer.changed(signOutState);
                         Object signOutAction = composer.rememberedValue();
                         if (stateChanged || signOutAction == empty) {
-                            signOutAction = new StateSetter(signOutState, (byte) 7);
+                            signOutAction = new StateFlagSetter(signOutState, (byte) 7);
                             composer.updateRememberedValue(signOutAction);
                         }
                         // The label lambda is remembered under a fixed key and captures the
                         // language.
-                        ButtonsKt.button((Action0) signOutAction, ComposeModifiers.testTag(root, "appLock.signOut"), false,
+                        ButtonsKt.button((Function0) signOutAction, ComposeModifiers.testTag(root, "appLock.signOut"), false,
                                 null, null, null,
                                 ComposerHelper.rememberLambda(1658399719, new LabelContent2(language, (byte) 4), composer),
                                 composer, 805306416, 508);
@@ -282,17 +293,17 @@ public final class AppLockContent implements Function2 {
                     MediaSurface surface = (MediaSurface) third;
                     FlowHolder flowHolder = (FlowHolder) fourth;
                     Language language = (Language) first;
-                    StateValue callState = (StateValue) fifth;
-                    StateValue avatarState = (StateValue) sixth;
+                    State callState = (State) fifth;
+                    State avatarState = (State) sixth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    UnitResult result;
+                    Unit result;
                     // Same skip rule as case 0. On a skip, the unit result is still returned.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        BoxMeasurePolicy outerPolicy = BoxPolicies.boxPolicy(CompositionKeys.CONTENT_ALIGNMENT, false);
+                        MeasurePolicy outerPolicy = BoxPolicies.boxPolicy(CompositionKeys.CONTENT_ALIGNMENT, false);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        ModifierRoot root = ModifierRoot.INSTANCE;
+                        Modifier root = Modifier.Companion;
                         Modifier materialized = ComposerHelper.materializeModifier(composer, root);
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -317,7 +328,7 @@ public final class AppLockContent implements Function2 {
                         // opens its own keyed group.
                         if (track != null) {
                             composer.startReplaceGroup(-2138893516);
-                            Modifier fillSize = ComposeUtilsKt.fillMaxSize;
+                            Modifier fillSize = PaddingHelper.fillMaxSize;
                             Modifier clipped = Modifiers.clip(fillSize, CornerShapes.rounded(20.0F));
                             // The video is marked visible only while the flow holder is not
                             // hidden.
@@ -325,7 +336,7 @@ public final class AppLockContent implements Function2 {
                             List items = MediaSurface.ITEMS;
                             VideoViews.render(track, surface, clipped, visible, composer, 64);
                             Modifier statusModifier = LayoutModifiers.padding(fillSize, 0.0F, 0.0F, 0.0F, 4.0F, 7);
-                            BoxMeasurePolicy statusPolicy = BoxPolicies.boxPolicy(CompositionKeys.BOTTOM_ALIGNMENT, false);
+                            MeasurePolicy statusPolicy = BoxPolicies.boxPolicy(CompositionKeys.BOTTOM_ALIGNMENT, false);
                             int statusKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                             CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
                             Modifier statusMaterialized = ComposerHelper.materializeModifier(composer, statusModifier);
@@ -347,9 +358,9 @@ public final class AppLockContent implements Function2 {
                             result = unit;
                         } else {
                             composer.startReplaceGroup(-2138502575);
-                            HorizontalAlignment centerHorizontally = CompositionKeys.CENTER_HORIZONTAL;
-                            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(
-                                    new SpacedArrangement(8.0F, new LayoutSupport(false)), centerHorizontally, composer, 48);
+                            Alignment.Horizontal centerHorizontally = CompositionKeys.CENTER_HORIZONTAL;
+                            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(
+                                    new SpacedArrangement(8.0F, new SpacedAlignment(false)), centerHorizontally, composer, 48);
                             result = unit;
                             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -380,7 +391,7 @@ public final class AppLockContent implements Function2 {
                             composer.startReplaceGroup(-1038796346);
                             Alignment cornerAlignment = CompositionKeys.CORNER_ALIGNMENT;
                             CallComposables2.indicator(
-                                    LayoutModifiers.paddingAll(BoxScopes.INSTANCE.align(root, cornerAlignment), 4.0F),
+                                    LayoutModifiers.paddingAll(BoxScopeInstance.INSTANCE.align(root, cornerAlignment), 4.0F),
                                     composer, 0);
                         } else {
                             composer.startReplaceGroup(-2137854148);
@@ -401,13 +412,13 @@ public final class AppLockContent implements Function2 {
                     // ProfileEntry.
                     NamedEntry entry = (NamedEntry) second;
                     SessionViewModel sessionViewModel = (SessionViewModel) third;
-                    AccountProvider accountProvider = (AccountProvider) fourth;
+                    ApiClient accountProvider = (ApiClient) fourth;
                     ChatController chatController = (ChatController) fifth;
                     Language language = (Language) first;
                     SwitchState switchState = (SwitchState) sixth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    EmptyMarker empty = CompositionKeys.EMPTY;
+                    Object empty = CompositionKeys.EMPTY;
                     // alwaysFalse is false, so this condition is the same as the plain one used by
                     // the other cases.
                     if (composer.shouldExecute((changed & 3) != 2 ? true : alwaysFalse, changed & 1)) {
@@ -418,7 +429,7 @@ public final class AppLockContent implements Function2 {
                             toggleAction = new SwitchStateAction(switchState, (byte) 14);
                             composer.updateRememberedValue(toggleAction);
                         }
-                        Action0 onToggle = (Action0) toggleAction;
+                        Function0 onToggle = (Function0) toggleAction;
                         // The select callback also captures the entry. It is rebuilt when either
                         // the switch state or the entry object changes, while the other two
                         // callbacks depend on the switch state alone.
@@ -428,7 +439,7 @@ public final class AppLockContent implements Function2 {
                             selectCallback = new EntryCallback(switchState, entry, (byte) 10);
                             composer.updateRememberedValue(selectCallback);
                         }
-                        Action1 onSelect = (Action1) selectCallback;
+                        Function1 onSelect = (Function1) selectCallback;
                         boolean stateChanged = composer.changed(switchState);
                         Object changeCallback = composer.rememberedValue();
                         if (stateChanged || changeCallback == empty) {
@@ -436,7 +447,7 @@ public final class AppLockContent implements Function2 {
                             composer.updateRememberedValue(changeCallback);
                         }
                         ProfileScreenKt.entryRow(title, sessionViewModel, accountProvider, chatController, language,
-                                onToggle, onSelect, (Action1) changeCallback, composer, 4160);
+                                onToggle, onSelect, (Function1) changeCallback, composer, 4160);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -446,13 +457,13 @@ public final class AppLockContent implements Function2 {
                 {
                     LinkedEntry entry = (LinkedEntry) second;
                     SessionViewModel sessionViewModel = (SessionViewModel) third;
-                    AccountProvider accountProvider = (AccountProvider) fourth;
+                    ApiClient accountProvider = (ApiClient) fourth;
                     ChatController chatController = (ChatController) fifth;
                     Language language = (Language) first;
                     SwitchState switchState = (SwitchState) sixth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    EmptyMarker empty = CompositionKeys.EMPTY;
+                    Object empty = CompositionKeys.EMPTY;
                     if (composer.shouldExecute((changed & 3) != 2 ? true : alwaysFalse, changed & 1)) {
                         String title = entry.title;
                         boolean switchChanged = composer.changed(switchState);
@@ -461,14 +472,14 @@ public final class AppLockContent implements Function2 {
                             toggleAction = new SwitchStateAction(switchState, (byte) 25);
                             composer.updateRememberedValue(toggleAction);
                         }
-                        Action0 onToggle = (Action0) toggleAction;
+                        Function0 onToggle = (Function0) toggleAction;
                         boolean entryChanged = composer.changed(switchState) | composer.changedInstance(entry);
                         Object selectCallback = composer.rememberedValue();
                         if (entryChanged || selectCallback == empty) {
                             selectCallback = new EntryCallback(switchState, entry, (byte) 8);
                             composer.updateRememberedValue(selectCallback);
                         }
-                        Action1 onSelect = (Action1) selectCallback;
+                        Function1 onSelect = (Function1) selectCallback;
                         boolean stateChanged = composer.changed(switchState);
                         Object changeCallback = composer.rememberedValue();
                         if (stateChanged || changeCallback == empty) {
@@ -476,7 +487,7 @@ public final class AppLockContent implements Function2 {
                             composer.updateRememberedValue(changeCallback);
                         }
                         ProfileScreenKt.entryRow(title, sessionViewModel, accountProvider, chatController, language,
-                                onToggle, onSelect, (Action1) changeCallback, composer, 4160);
+                                onToggle, onSelect, (Function1) changeCallback, composer, 4160);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -488,8 +499,8 @@ public final class AppLockContent implements Function2 {
                     String query = (String) second;
                     SearchViewModel searchViewModel = (SearchViewModel) fourth;
                     Language language = (Language) first;
-                    Action0 action = (Action0) fifth;
-                    Action1 callback = (Action1) sixth;
+                    Function0 action = (Function0) fifth;
+                    Function1 callback = (Function1) sixth;
                     Composer composer = (Composer) composerArg;
                     // changedArg is not read in this case or the other delegating cases, and no
                     // skip check is made here. The callee receives a fixed value from changedFlags
@@ -556,11 +567,11 @@ public final class AppLockContent implements Function2 {
                     ChatViewModel chatViewModel = (ChatViewModel) second;
                     PickerLauncher imagePicker = (PickerLauncher) third;
                     PickerLauncher filePicker = (PickerLauncher) fourth;
-                    StateValue draftState = (StateValue) fifth;
-                    StateValue sendEnabledState = (StateValue) sixth;
+                    State draftState = (State) fifth;
+                    State sendEnabledState = (State) sixth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    EmptyMarker empty = CompositionKeys.EMPTY;
+                    Object empty = CompositionKeys.EMPTY;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         String draft = (String) draftState.getValue();
                         // The setDraft reference is rebuilt only when the view model instance
@@ -572,7 +583,7 @@ public final class AppLockContent implements Function2 {
                                     "setDraft(Ljava/lang/String;)V", 0, (byte) 25);
                             composer.updateRememberedValue(draftSetter);
                         }
-                        Action1 onDraftChange = (Action1) (MethodReference) draftSetter;
+                        Function1 onDraftChange = (Function1) (MethodReference) draftSetter;
                         // Send-enabled comes from the state on every pass and is not cached.
                         boolean canSend = (Boolean) sendEnabledState.getValue();
                         boolean sendChanged = composer.changedInstance(chatViewModel);
@@ -581,7 +592,7 @@ public final class AppLockContent implements Function2 {
                             sendRef = new CallableRef2(0, chatViewModel, ChatViewModel.class, "send", "send()V", 0, (byte) 9);
                             composer.updateRememberedValue(sendRef);
                         }
-                        Action0 onSend = (Action0) (MethodReference) sendRef;
+                        Function0 onSend = (Function0) (MethodReference) sendRef;
                         // The picker actions also capture the language. A language change rebuilds
                         // them through its ordinal.
                         boolean imageChanged = composer.changedInstance(imagePicker) | composer.changedInstance(chatViewModel)
@@ -591,7 +602,7 @@ public final class AppLockContent implements Function2 {
                             imageAction = new ChatPickAction(imagePicker, chatViewModel, language, (byte) 0);
                             composer.updateRememberedValue(imageAction);
                         }
-                        Action0 onPickImage = (Action0) imageAction;
+                        Function0 onPickImage = (Function0) imageAction;
                         boolean fileChanged = composer.changedInstance(filePicker) | composer.changedInstance(chatViewModel)
                                 | composer.changed(language.ordinal());
                         Object fileAction = composer.rememberedValue();
@@ -599,7 +610,7 @@ public final class AppLockContent implements Function2 {
                             fileAction = new ChatPickAction(filePicker, chatViewModel, language, (byte) 1);
                             composer.updateRememberedValue(fileAction);
                         }
-                        Action0 onPickFile = (Action0) fileAction;
+                        Function0 onPickFile = (Function0) fileAction;
                         // These two lambdas capture nothing. They are created only when the slot
                         // is still EMPTY and are never rebuilt afterwards.
                         Object firstLambda = composer.rememberedValue();
@@ -607,13 +618,13 @@ public final class AppLockContent implements Function2 {
                             firstLambda = new ChatLambdas((byte) 26);
                             composer.updateRememberedValue(firstLambda);
                         }
-                        Action0 firstAction = (Action0) firstLambda;
+                        Function0 firstAction = (Function0) firstLambda;
                         Object secondLambda = composer.rememberedValue();
                         if (secondLambda == empty) {
                             secondLambda = new ChatLambdas((byte) 27);
                             composer.updateRememberedValue(secondLambda);
                         }
-                        Action0 secondAction = (Action0) secondLambda;
+                        Function0 secondAction = (Function0) secondLambda;
                         ChatScreenKt.screen(language, draft, onDraftChange, ScreenInsets.NONE, canSend, onSend,
                                 onPickImage, onPickFile, firstAction, secondAction, null, null, null, false, null,
                                 null, null, null, null, null, false, composer, 905969664, 0, 2096128);
@@ -627,7 +638,7 @@ public final class AppLockContent implements Function2 {
                     String title = (String) second;
                     Language language = (Language) first;
                     DetailsState detailsState = (DetailsState) third;
-                    Action0 action = (Action0) fourth;
+                    Function0 action = (Function0) fourth;
                     String subtitle = (String) fifth;
                     Function2 content = (Function2) sixth;
                     Composer composer = (Composer) composerArg;
@@ -637,12 +648,12 @@ public final class AppLockContent implements Function2 {
                 }
             case 11:
                 {
-                    AccountProvider accountProvider = (AccountProvider) second;
+                    ApiClient accountProvider = (ApiClient) second;
                     Language language = (Language) first;
-                    Action0 firstAction = (Action0) third;
+                    Function0 firstAction = (Function0) third;
                     MobileAppConfig config = (MobileAppConfig) fourth;
-                    Action0 secondAction = (Action0) fifth;
-                    Action1 callback = (Action1) sixth;
+                    Function0 secondAction = (Function0) fifth;
+                    Function1 callback = (Function1) sixth;
                     Composer composer = (Composer) composerArg;
                     ProfileScreenKt.accountSection(accountProvider, language, firstAction, config, secondAction,
                             callback, composer, ResultKt.changedFlags(1));
@@ -653,9 +664,9 @@ public final class AppLockContent implements Function2 {
                     SessionViewModel sessionViewModel = (SessionViewModel) second;
                     FlowProvider flowProvider = (FlowProvider) third;
                     Language language = (Language) first;
-                    Action1 callback = (Action1) fourth;
-                    Action0 firstAction = (Action0) fifth;
-                    Action0 secondAction = (Action0) sixth;
+                    Function1 callback = (Function1) fourth;
+                    Function0 firstAction = (Function0) fifth;
+                    Function0 secondAction = (Function0) sixth;
                     Composer composer = (Composer) composerArg;
                     ProfileScreenKt.sessionSection(sessionViewModel, flowProvider, language, callback, firstAction,
                             secondAction, composer, ResultKt.changedFlags(73));
@@ -669,13 +680,13 @@ public final class AppLockContent implements Function2 {
                     SupportViewModel supportViewModel = (SupportViewModel) second;
                     PickerLauncher imagePicker = (PickerLauncher) third;
                     PickerLauncher filePicker = (PickerLauncher) fourth;
-                    StateValue draftState = (StateValue) sixth;
+                    State draftState = (State) sixth;
                     // The slots are swapped relative to the chat case: fifth holds the flag state
                     // and sixth holds the draft state. This matches the classId 13 constructor.
-                    StateValue flagState = (MutableStateValue) fifth;
+                    State flagState = (MutableState) fifth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    EmptyMarker empty = CompositionKeys.EMPTY;
+                    Object empty = CompositionKeys.EMPTY;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         String draft = (String) draftState.getValue();
                         boolean draftChanged = composer.changedInstance(supportViewModel);
@@ -685,7 +696,7 @@ public final class AppLockContent implements Function2 {
                                     "setDraft(Ljava/lang/String;)V", 0, (byte) 27);
                             composer.updateRememberedValue(draftSetter);
                         }
-                        Action1 onDraftChange = (Action1) (MethodReference) draftSetter;
+                        Function1 onDraftChange = (Function1) (MethodReference) draftSetter;
                         ScreenInsets insets = InsetDefaults.STANDARD;
                         boolean sendChanged = composer.changedInstance(supportViewModel);
                         Object sendRef = composer.rememberedValue();
@@ -694,7 +705,7 @@ public final class AppLockContent implements Function2 {
                                     (byte) 15);
                             composer.updateRememberedValue(sendRef);
                         }
-                        Action0 onSend = (Action0) (MethodReference) sendRef;
+                        Function0 onSend = (Function0) (MethodReference) sendRef;
                         boolean imageChanged = composer.changedInstance(imagePicker)
                                 | composer.changedInstance(supportViewModel) | composer.changed(language.ordinal());
                         Object imageAction = composer.rememberedValue();
@@ -702,7 +713,7 @@ public final class AppLockContent implements Function2 {
                             imageAction = new SupportPickAction(imagePicker, supportViewModel, language, (byte) 0);
                             composer.updateRememberedValue(imageAction);
                         }
-                        Action0 onPickImage = (Action0) imageAction;
+                        Function0 onPickImage = (Function0) imageAction;
                         boolean fileChanged = composer.changedInstance(filePicker)
                                 | composer.changedInstance(supportViewModel) | composer.changed(language.ordinal());
                         Object fileAction = composer.rememberedValue();
@@ -710,13 +721,13 @@ public final class AppLockContent implements Function2 {
                             fileAction = new SupportPickAction(filePicker, supportViewModel, language, (byte) 1);
                             composer.updateRememberedValue(fileAction);
                         }
-                        Action0 onPickFile = (Action0) fileAction;
+                        Function0 onPickFile = (Function0) fileAction;
                         Object firstLambda = composer.rememberedValue();
                         if (firstLambda == empty) {
                             firstLambda = new SupportLambdas((byte) 19);
                             composer.updateRememberedValue(firstLambda);
                         }
-                        Action0 firstAction = (Action0) firstLambda;
+                        Function0 firstAction = (Function0) firstLambda;
                         Object secondLambda = composer.rememberedValue();
                         if (secondLambda == empty) {
                             secondLambda = new SupportLambdas((byte) 20);
@@ -726,7 +737,7 @@ public final class AppLockContent implements Function2 {
                         // flagState. The chat case does the reverse: it passes the state-driven
                         // send flag and a fixed false.
                         ChatScreenKt.screen(language, draft, onDraftChange, insets, false, onSend, onPickImage,
-                                onPickFile, firstAction, (Action0) secondLambda, null, null, null, false, null,
+                                onPickFile, firstAction, (Function0) secondLambda, null, null, null, false, null,
                                 null, null, null, null, null, (Boolean) flagState.getValue(), composer, 905994240, 0,
                                 1047552);
                     } else {
@@ -742,7 +753,7 @@ public final class AppLockContent implements Function2 {
      * goes in second and the session view model in third.
      */
     public AppLockContent(SessionViewModel sessionViewModel, String query, SearchViewModel searchViewModel,
-            Language language, Action0 action, Action1 callback, int flags) {
+            Language language, Function0 action, Function1 callback, int flags) {
         classId = 4;
         this.third = sessionViewModel;
         this.second = query;
@@ -757,7 +768,7 @@ public final class AppLockContent implements Function2 {
      * and the flag state in fifth.
      */
     public AppLockContent(Language language, SupportViewModel supportViewModel, PickerLauncher imagePicker,
-            PickerLauncher filePicker, StateValue draftState, MutableStateValue flagState) {
+            PickerLauncher filePicker, State draftState, MutableState flagState) {
         classId = 13;
         this.first = language;
         this.second = supportViewModel;
@@ -773,7 +784,7 @@ public final class AppLockContent implements Function2 {
      * case casts them so.
      */
     public AppLockContent(Language language, Object secondValue, Object thirdValue, Object fourthValue,
-            StateValue firstState, StateValue secondState, byte id) {
+            State firstState, State secondState, byte id) {
         classId = id;
         first = language;
         second = secondValue;
@@ -787,7 +798,7 @@ public final class AppLockContent implements Function2 {
      * For ids 2 and 3. The entry must be a NamedEntry for id 2 and a LinkedEntry for id 3,
      * matching each case's cast.
      */
-    public AppLockContent(ProfileEntry entry, SessionViewModel sessionViewModel, AccountProvider accountProvider,
+    public AppLockContent(ProfileEntry entry, SessionViewModel sessionViewModel, ApiClient accountProvider,
             ChatController chatController, Language language, SwitchState switchState, byte id) {
         classId = id;
         second = entry;
@@ -803,7 +814,7 @@ public final class AppLockContent implements Function2 {
      * avatar branch.
      */
     public AppLockContent(VideoTrack track, MediaSurface surface, FlowHolder flowHolder, Language language,
-            StateValue callState, StateValue avatarState) {
+            State callState, State avatarState) {
         classId = 1;
         this.second = track;
         this.third = surface;

@@ -57,4 +57,10 @@ public abstract class CompositionKeys {
     public static final Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
     public static final Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
     public static final Alignment.Horizontal contentAlignment = Alignment.Companion.getStart();
+
+    /** The alignments of the app-lock column and the call view's boxes. */
+    public static final Alignment.Horizontal CENTER_HORIZONTAL = Alignment.Companion.getCenterHorizontally();
+    public static final Alignment CONTENT_ALIGNMENT = Alignment.Companion.getCenter();
+    public static final Alignment BOTTOM_ALIGNMENT = Alignment.Companion.getBottomCenter();
+    public static final Alignment CORNER_ALIGNMENT = Alignment.Companion.getTopEnd();
 }

@@ -19,6 +19,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -100,6 +101,19 @@ object SignInUi {
     @JvmStatic
     fun appLogo() {
         Image(painterResource(R.drawable.ic_stat_brand), contentDescription = null, modifier = Modifier.size(40.dp))
+    }
+
+    /** The outlined full-width button of the app-lock screen; a spinner in place of the label while loading. */
+    @Composable
+    @JvmStatic
+    fun secondaryButton(label: String, onClick: () -> Unit, modifier: Modifier, loading: Boolean) {
+        OutlinedButton(onClick = onClick, modifier = modifier.fillMaxWidth().height(52.dp), enabled = !loading) {
+            if (loading) {
+                CircularProgressIndicator(modifier = Modifier.size(22.dp), strokeWidth = 2.dp)
+            } else {
+                Text(label)
+            }
+        }
     }
 
     /** The leading icon of a text field. */
