@@ -454,7 +454,7 @@ public final class ActionLabelContent implements Function2 {
                 Composer composer16 = (Composer) composerArg;
                 int changed16 = ((Integer) changedArg).intValue();
                 if (composer16.shouldExecute((changed16 & 3) != 2, changed16 & 1)) {
-                    ImageVector searchIcon = ContextProvider.getSearchIcon();
+                    ImageVector searchIcon = IconLibrary.getSearchIcon();
                     switch (language.ordinal()) {
                         case 0:
                             text = "Search";

@@ -2,8 +2,15 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-/** Base of TimeLimitedValue and ViewState. */
+/**
+ * Base of TimeLimitedValue and ViewState; R8 also moved static composables here (they delegate to
+ * SharedComposables).
+ */
 public abstract class ButtonRow {
+    /** A count in the language's digits. */
+    public static void render(int count, Language language, Composer composer, int changed) {
+        SharedComposables.CountLabel(count, language, composer, changed);
+    }
 
     /** A setting's title with its muted description below. */
     public static void titleWithDescription(String title, String description, Composer composer, int changed) {

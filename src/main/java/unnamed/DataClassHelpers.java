@@ -17,6 +17,11 @@ public abstract class DataClassHelpers {
         return builder.toString();
     }
 
+    /** One step of a data class hashCode over an int field: (result + value) * multiplier. */
+    public static final int hashInt(int value, int result, int multiplier) {
+        return (result + value) * multiplier;
+    }
+
     /** One step of a generated hashCode: (result + hash of value, 0 for null) * multiplier. */
     public static final int hashString(String value, int result, int multiplier) {
         return (result + (value == null ? 0 : value.hashCode())) * multiplier;

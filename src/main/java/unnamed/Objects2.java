@@ -37,6 +37,11 @@ public abstract class Objects2 {
         return Intrinsics.areEqual(first, second);
     }
 
+    /** modifier.padding(start, top, end, bottom) with Kotlin's default mask (bits 0-3: 0). */
+    public static final Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return hw2.E(modifier, start, top, end, bottom, defaults);
+    }
+
     /** Modifier.padding(start, top, end, bottom). */
     public static final Modifier paddingEach(Modifier modifier, float start, float top, float end, float bottom) {
         return SignInUi.padding(modifier, start, top, end, bottom, 0);

@@ -28,4 +28,9 @@ public abstract class SerializationUtils {
     public static ImageVector getMoreIcon() {
         return MoreVertKt.getMoreVert(Icons.Filled.INSTANCE);
     }
+
+    /** throwMissingFieldException under its R8 name (u): the fields whose bits are in golden but not in seen. */
+    public static final void u(int seen, int golden, SerialDescriptor descriptor) {
+        throwMissingFields(seen, golden, descriptor);
+    }
 }
