@@ -1,5 +1,23 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Result;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
 import java.io.File;
@@ -25,26 +43,26 @@ public abstract class ChatUiKt {
     public static final long highlightColor = wz.g(4280196698L);
     public static final long starColor = wz.g(4294093056L);
 
-    public static final void showLabel(String text, oc2 composer, int i) {
-        composer.d0(511152896);
+    public static final void showLabel(String text, Composer composer, int i) {
+        composer.startRestartGroup(511152896);
         // Each parameter takes a three-bit slot in the flags: the first uses 2 or 4, the second 16
         // or 32, the third 128 or 256, and so on. Bit 0 comes from i.
-        int dirty = (composer.f(text) ? 4 : 2) | i;
+        int dirty = (composer.changed(text) ? 4 : 2) | i;
         // The second argument is true unless the first slot holds the value 2 and bit 0 is clear.
         // When it is false, only the else branch runs.
-        if (composer.T(dirty & 1, (dirty & 3) != 2)) {
-            kw3 outerModifier = hw2.C(0.0F, 8.0F, 1, xt5.a);
-            ir3 measurePolicy = wb0.c(m4.q, false);
-            int hashCode = Long.hashCode(composer.T);
-            el4 localMap = composer.l();
-            kw3 mod = d.J(composer, outerModifier);
-            composer.f0();
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier outerModifier = hw2.C(0.0F, 8.0F, 1, xt5.a);
+            MeasurePolicy measurePolicy = wb0.c(m4.q, false);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier mod = d.J(composer, outerModifier);
+            composer.startReusableNode();
             // This layout block is opened here and closed by composer.q(true) after the content.
             // The same open and close pairing repeats in every function below.
-            if (composer.S) {
-                composer.k(h33.c0);
+            if (composer.getInserting()) {
+                composer.createNode(h33.c0);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             y06.z(m4.H, composer, measurePolicy);
             y06.z(m4.G, composer, localMap);
@@ -54,32 +72,32 @@ public abstract class ChatUiKt {
             y06.z(m4.F, composer, mod);
 
             // The label background comes from field G of the theme colours read through nu0.a.
-            long labelColor = ((lu0) composer.j(nu0.a)).G;
+            long labelColor = SchemeColors.surfaceContainerHigh(((ColorScheme) composer.consume(nu0.a)));
             y56.a(
                     null, w95.a(999.0F),
                     labelColor, 0L, 0.0F, 0.0F,
                     d.S(931734527, new LabelContent(text, (byte) 23), composer),
                     composer, 12582912, 121
             );
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        w15 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LabelContent(text, i, (byte) 24);
+            scope.updateScope(new LabelContent(text, i, (byte) 24));
         }
     }
 
-    public static final void showStatusLine(ConversationStatus status, Language language, oc2 composer, int i) {
-        composer.d0(-1172141980);
+    public static final void showStatusLine(ConversationStatus status, Language language, Composer composer, int i) {
+        composer.startRestartGroup(-1172141980);
         // The status slot gets 4 or 2 and the language slot gets 32 or 16, based on the language
         // ordinal.
-        int dirty = i | (composer.h(status) ? 4 : 2) | (composer.d(language.ordinal()) ? 32 : 16);
+        int dirty = i | (composer.changedInstance(status) ? 4 : 2) | (composer.changed(language.ordinal()) ? 32 : 16);
         // Mask 0x13 reads bit 0 and the low bit of both slots. 18 = 2 | 16, so the body is skipped
         // only when both slots report 2 and 16. For example, a changed status gives 4 | 16 = 20,
         // and the body runs.
-        if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String baseText;
             String statusType = status.state;
 
@@ -118,7 +136,7 @@ public abstract class ChatUiKt {
                 baseText = StringConcat.join(baseText, " \u00b7 ", LocaleFormatter.formatRelativeDate(endedAt, language));
             }
 
-            bi6 statusTextStyle = ((br6) composer.j(dr6.a)).l;
+            TextStyle statusTextStyle = ((Typography) composer.consume(dr6.a)).getBodySmall();
             long subtleColor = ((cu) composer.j(wu0.e)).e;
 
             ah6.b(
@@ -129,33 +147,33 @@ public abstract class ChatUiKt {
                     composer, 0, 0, 130040
             );
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        w15 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RatingLambda(status, language, i);
+            scope.updateScope(new RatingLambda(status, language, i));
         }
     }
 
-    public static final void showSupportEnded(ConversationStatus conversationStatus, Language language, db2 function0, oc2 composer, int i) {
+    public static final void showSupportEnded(ConversationStatus conversationStatus, Language language, Function0 function0, Composer composer, int i) {
         int flags;
-        composer.d0(1555757968);
+        composer.startRestartGroup(1555757968);
         // A caller that already filled the first slot in i (bits 1-2) is taken as is. Otherwise
         // the slot is computed here, and bit 8 of i chooses between composer.h and composer.f for
         // the comparison.
         if ((i & 6) == 0) {
-            flags = i | (((i & 8) == 0 ? composer.f(conversationStatus) : composer.h(conversationStatus)) ? 4 : 2);
+            flags = i | (((i & 8) == 0 ? composer.changed(conversationStatus) : composer.changedInstance(conversationStatus)) ? 4 : 2);
         } else {
             flags = i;
         }
         if ((i & 0x30) == 0) {
-            flags |= composer.d(language.ordinal()) ? 32 : 16;
+            flags |= composer.changed(language.ordinal()) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            flags |= composer.h(function0) ? 256 : 128;
+            flags |= composer.changedInstance(function0) ? 256 : 128;
         }
         // Mask 0x93 covers bit 0 and the low bits of the three slots. 146 = 2 | 16 | 128.
-        if (composer.T(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             // The panel only tells "closed" from "resolved". A null status, a null state or any
             // other string all fall back to "resolved".
             String status = "resolved";
@@ -167,7 +185,7 @@ public abstract class ChatUiKt {
                 }
             }
 
-            long surfaceColor = ((lu0) composer.j(nu0.a)).I;
+            long surfaceColor = SchemeColors.surfaceContainerLow(((ColorScheme) composer.consume(nu0.a)));
 
             v95 roundedShape = w95.b(28.0F, 28.0F, 0.0F, 0.0F);
 
@@ -180,18 +198,18 @@ public abstract class ChatUiKt {
                     composer, 12582918, 120
             );
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        w15 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SupportEndedContent((byte) 20, i, language, conversationStatus, function0);
+            scope.updateScope(new SupportEndedContent((byte) 20, i, language, conversationStatus, function0));
         }
     }
 
-    public static final void showConversationStart(ConversationStart start, Language language, oc2 composer, int i) {
-        composer.d0(-1965963586);
-        int flags = i | (composer.h(start) ? 4 : 2) | (composer.d(language.ordinal()) ? 32 : 16);
-        if (composer.T(flags & 1, (flags & 0x13) != 18)) {
+    public static final void showConversationStart(ConversationStart start, Language language, Composer composer, int i) {
+        composer.startRestartGroup(-1965963586);
+        int flags = i | (composer.h(start) ? 4 : 2) | (composer.changed(language.ordinal()) ? 32 : 16);
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             // A conversation with no start time gets a heading without a time suffix.
             Instant since = start.startedAt;
             String timeLabel;
@@ -201,18 +219,18 @@ public abstract class ChatUiKt {
                 timeLabel = null;
             }
 
-            kw3 topRule = hw2.C(0.0F, 16.0F, 1, xt5.a);
-            m90 centerAlign = m4.w;
-            ga5 rowPolicy = fa5.a(hw2.b, centerAlign, composer, 48);
+            Modifier topRule = hw2.C(0.0F, 16.0F, 1, xt5.a);
+            Alignment.Vertical centerAlign = m4.w;
+            MeasurePolicy rowPolicy = fa5.a(hw2.b, centerAlign, composer, 48);
 
-            int hashCode = Long.hashCode(composer.T);
-            el4 localMap = composer.l();
-            kw3 mod = d.J(composer, topRule);
-            composer.f0();
-            if (composer.S) {
-                composer.k(h33.c0);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier mod = d.J(composer, topRule);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(h33.c0);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             y06.z(m4.H, composer, rowPolicy);
             y06.z(m4.G, composer, localMap);
@@ -226,9 +244,9 @@ public abstract class ChatUiKt {
             }
             // The same weight of 1 on both rules, one on each side of the title, keeps the title
             // centred between them.
-            x33 leftWeight = new x33(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            LayoutWeightElement leftWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             bq1 colorsKey = nu0.a;
-            iy.d(leftWeight, 0.0F, ((lu0) composer.j(colorsKey)).B, composer, 0, 2);
+            iy.d(leftWeight, 0.0F, SchemeColors.outlineVariant(((ColorScheme) composer.j(colorsKey))), composer, 0, 2);
 
             String heading;
             int lang = language.ordinal();
@@ -247,11 +265,11 @@ public abstract class ChatUiKt {
             // Otherwise the heading stands alone.
             String title = timeLabel != null && !a16.U(timeLabel) ? StringConcat.join(heading, " \u00b7 ", timeLabel) : heading;
 
-            bi6 titleStyle = ((br6) composer.j(dr6.a)).m;
-            long labelColor = ((lu0) composer.j(colorsKey)).a;
+            TextStyle titleStyle = ((Typography) composer.consume(dr6.a)).getLabelLarge();
+            long labelColor = SchemeColors.primary(((ColorScheme) composer.j(colorsKey)));
             ah6.b(
                     title,
-                    hw2.C(12.0F, 0.0F, 2, hw3.b),
+                    hw2.C(12.0F, 0.0F, 2, Modifier.Companion),
                     labelColor, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, titleStyle,
                     composer, 0, 0, 131064
@@ -260,21 +278,21 @@ public abstract class ChatUiKt {
             if (!(1.0F > 0.0)) {
                 vs2.a("invalid weight; must be greater than zero");
             }
-            iy.d(new x33(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F, ((lu0) composer.j(colorsKey)).B, composer, 0, 2);
+            iy.d(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F, SchemeColors.outlineVariant(((ColorScheme) composer.j(colorsKey))), composer, 0, 2);
 
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        w15 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ConversationStartContent(start, language, i, (byte) 11);
+            scope.updateScope(new ConversationStartContent(start, language, i, (byte) 11));
         }
     }
 
-    public static final void showOfflineHours(OfflineHours offline, Language language, oc2 composer, int i) {
-        xy4 empty = m4.K;
-        composer.d0(-461040780);
+    public static final void showOfflineHours(OfflineHours offline, Language language, Composer composer, int i) {
+        Object empty = m4.K;
+        composer.startRestartGroup(-461040780);
         int flags;
         // Same slot handling as in showSupportEnded: a first slot given by the caller is kept, and
         // bit 8 of i chooses the comparison call.
@@ -284,15 +302,15 @@ public abstract class ChatUiKt {
             flags = i;
         }
         if ((i & 0x30) == 0) {
-            flags |= composer.d(language.ordinal()) ? 32 : 16;
+            flags |= composer.changed(language.ordinal()) ? 32 : 16;
         }
-        if (composer.T(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             OfflineDetails workingHours = offline.workingHours;
             // The cached lines depend only on the language slot and workingHours. Changes to other
             // fields of offline do not rebuild them.
             boolean dirtyChange = (flags & 0x70) == 32 | composer.f(workingHours);
 
-            Object availability = composer.O();
+            Object availability = composer.rememberedValue();
             // The lines are computed once per slot and rebuilt only when that key changes or the
             // slot is still at its initial marker.
             if (dirtyChange || availability == empty) {
@@ -431,7 +449,7 @@ public abstract class ChatUiKt {
                 } else {
                     availability = lines;
                 }
-                composer.l0(availability);
+                composer.updateRememberedValue(availability);
             }
 
             List availabilityLines = (List) availability;
@@ -447,9 +465,9 @@ public abstract class ChatUiKt {
                         try {
                             parsed = ZoneId.of(timezoneLabel);
                         } catch (Throwable e) {
-                            parsed = new i65(e);
+                            parsed = new Result.Failure(e);
                         }
-                        ZoneId zone = (ZoneId) (parsed instanceof i65 ? null : parsed);
+                        ZoneId zone = (ZoneId) (parsed instanceof Result.Failure ? null : parsed);
                         // No label needed when the schedule's zone behaves like the device's
                         if (zone != null && (zone.equals(localZone) || hw2.c(zone.getRules(), localZone.getRules()))) {
                             timezoneLabel = null;
@@ -465,18 +483,18 @@ public abstract class ChatUiKt {
             }
 
             Object[] keys = new Object[0];
-            Object sectionExpanded = composer.O();
+            Object sectionExpanded = composer.rememberedValue();
             // The ValueFactory is created once and kept in the slot. The keys array passed with it
             // is always empty.
             if (sectionExpanded == empty) {
                 sectionExpanded = new ValueFactory((byte) 23);
-                composer.l0(sectionExpanded);
+                composer.updateRememberedValue(sectionExpanded);
             }
-            rz3 expandedState = (rz3) kc2.Z(keys, (db2) sectionExpanded, composer, 48);
+            rz3 expandedState = (rz3) kc2.Z(keys, (Function0) sectionExpanded, composer, 48);
 
             bq1 colorsKey = nu0.a;
-            long containerColor = ((lu0) composer.j(colorsKey)).h;
-            long contentColor = ((lu0) composer.j(colorsKey)).i;
+            long containerColor = SchemeColors.secondaryContainer(((ColorScheme) composer.j(colorsKey)));
+            long contentColor = SchemeColors.onSecondaryContainer(((ColorScheme) composer.j(colorsKey)));
 
             v95 roundedShape = w95.a(16.0F);
 
@@ -489,33 +507,33 @@ public abstract class ChatUiKt {
                     composer, 12582912, 112
             );
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        w15 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableSwitch(offline, language, i, (byte) 11);
+            scope.updateScope(new ComposableSwitch(offline, language, i, (byte) 11));
         }
     }
 
-    public static final void showPresence(boolean isOnline, Language language, kw3 outerModifier, oc2 composer, int i) {
-        composer.d0(-1343400414);
+    public static final void showPresence(boolean isOnline, Language language, Modifier outerModifier, Composer composer, int i) {
+        composer.startRestartGroup(-1343400414);
         // 0x180 fills the modifier slot, so only the first two parameters decide the branch. The
         // body lays out from the base modifier, and outerModifier is only passed on from the else
         // branch.
-        int flags = i | (composer.g(isOnline) ? 4 : 2) | (composer.d(language.ordinal()) ? 32 : 16) | 0x180;
-        kw3 modifier;
-        if (composer.T(flags & 1, (flags & 0x93) != 146)) {
-            m90 centerAlign = m4.w;
-            ga5 rowPolicy = fa5.a(hw2.b, centerAlign, composer, 48);
-            int hashCode = Long.hashCode(composer.T);
-            el4 localMap = composer.l();
-            hw3 base = hw3.b;
-            kw3 mod = d.J(composer, base);
-            composer.f0();
-            if (composer.S) {
-                composer.k(h33.c0);
+        int flags = i | (composer.changed(isOnline) ? 4 : 2) | (composer.changed(language.ordinal()) ? 32 : 16) | 0x180;
+        Modifier modifier;
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
+            Alignment.Vertical centerAlign = m4.w;
+            MeasurePolicy rowPolicy = fa5.a(hw2.b, centerAlign, composer, 48);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion base = Modifier.Companion;
+            Modifier mod = d.J(composer, base);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(h33.c0);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             y06.z(m4.H, composer, rowPolicy);
             y06.z(m4.G, composer, localMap);
@@ -524,33 +542,33 @@ public abstract class ChatUiKt {
             y06.x(composer);
             y06.z(m4.F, composer, mod);
 
-            kw3 dotModifier = xt5.h(base, 8.0F);
+            Modifier dotModifier = xt5.h(base, 8.0F);
             long presenceTextColor = highlightColor;
 
             long dotColor;
             // Online uses highlightColor for both the dot and the text. Offline uses the theme
             // colours A and s.
             if (isOnline) {
-                composer.c0(1807110417);
-                composer.q(false);
+                composer.startReplaceGroup(1807110417);
+                composer.endReplaceGroup();
                 dotColor = presenceTextColor;
             } else {
-                composer.c0(1807111789);
-                dotColor = ((lu0) composer.j(nu0.a)).A;
-                composer.q(false);
+                composer.startReplaceGroup(1807111789);
+                dotColor = SchemeColors.outline(((ColorScheme) composer.consume(nu0.a)));
+                composer.endReplaceGroup();
             }
             wb0.a(gq6.n(dotModifier, dotColor, w95.a), composer, 0);
 
             String presenceText = presenceText(language, isOnline);
-            bi6 titleStyle = ((br6) composer.j(dr6.a)).m;
+            TextStyle titleStyle = ((Typography) composer.consume(dr6.a)).getLabelLarge();
 
             if (isOnline) {
-                composer.c0(1807117553);
+                composer.startReplaceGroup(1807117553);
             } else {
-                composer.c0(1807118934);
-                presenceTextColor = ((lu0) composer.j(nu0.a)).s;
+                composer.startReplaceGroup(1807118934);
+                presenceTextColor = SchemeColors.onSurfaceVariant(((ColorScheme) composer.consume(nu0.a)));
             }
-            composer.q(false);
+            composer.endReplaceGroup();
 
             ah6.b(
                     presenceText,
@@ -560,30 +578,30 @@ public abstract class ChatUiKt {
                     composer, 0, 0, 131064
             );
 
-            composer.q(true);
+            composer.endNode();
             modifier = base;
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
             modifier = outerModifier;
         }
-        w15 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentLambda5(isOnline, language, modifier, i);
+            scope.updateScope(new ContentLambda5(isOnline, language, modifier, i));
         }
     }
 
-    public static final void showAgentInfo(ConversationStatus conversationStatus, boolean isClosed, Language language, sb2 profile, oc2 composer, int i) {
-        composer.d0(-1965602035);
+    public static final void showAgentInfo(ConversationStatus conversationStatus, boolean isClosed, Language language, Function2 profile, Composer composer, int i) {
+        composer.startRestartGroup(-1965602035);
         // Four slots: status, isClosed, language and profile. The body is skipped only when all
         // four report their low value (1170 = 2 | 16 | 128 | 1024) and bit 0 is clear.
-        int flags = i | (composer.h(conversationStatus) ? 4 : 2) | (composer.g(isClosed) ? 32 : 16) | (composer.d(language.ordinal()) ? 256 : 128) | (composer.h(profile) ? 2048 : 1024);
-        if (composer.T(flags & 1, (flags & 0x493) != 1170)) {
+        int flags = i | (composer.changedInstance(conversationStatus) ? 4 : 2) | (composer.changed(isClosed) ? 32 : 16) | (composer.changed(language.ordinal()) ? 256 : 128) | (composer.changedInstance(profile) ? 2048 : 1024);
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             // agentInfo may be null. It is passed on to SupportScreenLambda without a check.
             AgentInfo agentInfo = conversationStatus.agentInfo;
 
             v95 roundedShape = w95.a(28.0F);
 
-            long containerColor = ((lu0) composer.j(nu0.a)).F;
+            long containerColor = SchemeColors.surfaceContainer(((ColorScheme) composer.consume(nu0.a)));
 
             y56.a(
                     hw2.C(0.0F, 8.0F, 1, xt5.a), roundedShape, containerColor,
@@ -592,57 +610,57 @@ public abstract class ChatUiKt {
                     composer, 12582912, 120
             );
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        w15 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new AgentInfoContent(conversationStatus, isClosed, language, profile, i);
+            scope.updateScope(new AgentInfoContent(conversationStatus, isClosed, language, profile, i));
         }
     }
 
-    public static final void showStarRating(String str, int i, Language language, ob2 function1, oc2 composer, int i2) {
-        xy4 empty = m4.K;
-        composer.d0(1769031318);
-        int flags = (composer.f(str) ? 4 : 2) | i2 | (composer.d(i) ? 32 : 16) | (composer.d(language.ordinal()) ? 256 : 128);
+    public static final void showStarRating(String str, int i, Language language, Function1 function1, Composer composer, int i2) {
+        Object empty = m4.K;
+        composer.startRestartGroup(1769031318);
+        int flags = (composer.changed(str) ? 4 : 2) | i2 | (composer.changed(i) ? 32 : 16) | (composer.changed(language.ordinal()) ? 256 : 128);
         // The handler slot is computed here only when the caller did not fill bits 10-11 of i.
         if ((i2 & 0xc00) == 0) {
-            flags |= composer.h(function1) ? 2048 : 1024;
+            flags |= composer.changedInstance(function1) ? 2048 : 1024;
         }
-        if (composer.T(flags & 1, (flags & 0x493) != 1170)) {
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             tj5 arrangement = hw2.f;
-            hw3 base = hw3.b;
-            kw3 mod;
+            Modifier.Companion base = Modifier.Companion;
+            Modifier mod;
             // Read-only means function1 is null. Passing any handler turns the stars into click
             // targets.
             if (function1 == null) {
                 // Read-only stars get a semantics description instead of click targets
-                composer.c0(1963468757);
+                composer.startReplaceGroup(1963468757);
                 // The read-only modifier is rebuilt when the rating slot or the language slot
                 // reports a change.
                 int flagsChanged = ((flags & 0x70) == 32 ? 1 : 0) | ((flags & 0x380) == 256 ? 1 : 0);
-                Object current = composer.O();
+                Object current = composer.rememberedValue();
                 if (flagsChanged != 0 || current == empty) {
                     current = new RatingFunction(i, language);
-                    composer.l0(current);
+                    composer.updateRememberedValue(current);
                 }
-                mod = al5.a(base, (ob2) current);
-                composer.q(false);
+                mod = al5.a(base, (Function1) current);
+                composer.endReplaceGroup();
             } else {
-                composer.c0(1963590060);
-                composer.q(false);
+                composer.startReplaceGroup(1963590060);
+                composer.endReplaceGroup();
                 mod = base;
             }
 
-            ga5 rowPolicy = fa5.a(arrangement, m4.v, composer, 6);
+            MeasurePolicy rowPolicy = fa5.a(arrangement, m4.v, composer, 6);
 
-            int hashCode = Long.hashCode(composer.T);
-            el4 localMap = composer.l();
-            kw3 combined = d.J(composer, mod);
-            composer.f0();
-            if (composer.S) {
-                composer.k(h33.c0);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier combined = d.J(composer, mod);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(h33.c0);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             y06.z(m4.H, composer, rowPolicy);
             y06.z(m4.G, composer, localMap);
@@ -651,30 +669,30 @@ public abstract class ChatUiKt {
             y06.x(composer);
             y06.z(m4.F, composer, combined);
 
-            composer.c0(170740350);
+            composer.startReplaceGroup(170740350);
             // There are always five stars, numbered 1 to 5. A star is filled when its number is at
             // most i, so i = 0 or below fills none, and i = 5 or above fills all five.
             for (int starIndex = 1; starIndex < 6; starIndex++) {
                 boolean filled = starIndex <= i;
 
                 if (function1 != null) {
-                    composer.c0(998061645);
+                    composer.startReplaceGroup(998061645);
                     // Each star's handler is rebuilt when the function1 slot (0x1c00) reports a
                     // change or when this position's starIndex differs from the stored one.
-                    boolean paramChanged = (flags & 0x1c00) == 2048 | composer.d(starIndex);
-                    Object onClick = composer.O();
+                    boolean paramChanged = (flags & 0x1c00) == 2048 | composer.changed(starIndex);
+                    Object onClick = composer.rememberedValue();
                     if (paramChanged || onClick == empty) {
                         onClick = new ThunkInvoker(function1, starIndex, (byte) 1);
-                        composer.l0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
-                    db2 click = (db2) onClick;
+                    Function0 click = (Function0) onClick;
 
                     // Interactive stars are sized 48 and read-only stars 22, so clickable stars
                     // get a larger target.
-                    kw3 intrinsicModifier = xt5.h(base, 48.0F);
+                    Modifier intrinsicModifier = xt5.h(base, 48.0F);
                     // The tag has the form "support.rating.<str>.star.<n>". For example, str "c1"
                     // and star 3 give "support.rating.c1.star.3".
-                    kw3 tagged = gq6.P(intrinsicModifier, "support.rating." + str + ".star." + starIndex);
+                    Modifier tagged = gq6.P(intrinsicModifier, "support.rating." + str + ".star." + starIndex);
 
                     v51.f(
                             1572864, 60,
@@ -682,48 +700,48 @@ public abstract class ChatUiKt {
                             click, composer, null, tagged,
                             null, false
                     );
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.c0(998681459);
+                    composer.startReplaceGroup(998681459);
 
-                    lo2 starVector;
+                    ImageVector starVector;
                     if (filled) {
                         starVector = StarIcons.filledStar();
                     } else {
-                        starVector = (lo2) SupportIcons.starOutline.getValue();
+                        starVector = (ImageVector) SupportIcons.starOutline.getValue();
                     }
 
                     long tintColor;
                     if (filled) {
-                        composer.c0(170767898);
-                        composer.q(false);
+                        composer.startReplaceGroup(170767898);
+                        composer.endReplaceGroup();
                         tintColor = starColor;
                     } else {
-                        composer.c0(170769177);
-                        tintColor = ((lu0) composer.j(nu0.a)).A;
-                        composer.q(false);
+                        composer.startReplaceGroup(170769177);
+                        tintColor = SchemeColors.outline(((ColorScheme) composer.consume(nu0.a)));
+                        composer.endReplaceGroup();
                     }
 
                     nn2.a(starVector, null, xt5.h(base, 22.0F), tintColor, composer, 432, 0);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        w15 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ChannelSpec(str, i, language, function1, i2);
+            scope.updateScope(new ChannelSpec(str, i, language, function1, i2));
         }
     }
 
-    public static final void showMessage(Bubble bubble, Language language, MessageActions messageActions, String inputDraft, ob2 function1, oc2 composer, int i) {
-        composer.d0(1616608065);
-        int flags = i | (composer.h(bubble) ? 4 : 2) | (composer.d(language.ordinal()) ? 32 : 16) | (composer.h(messageActions) ? 256 : 128) | (composer.f(inputDraft) ? 2048 : 1024) | (composer.h(function1) ? 16384 : 8192);
+    public static final void showMessage(Bubble bubble, Language language, MessageActions messageActions, String inputDraft, Function1 function1, Composer composer, int i) {
+        composer.startRestartGroup(1616608065);
+        int flags = i | (composer.changedInstance(bubble) ? 4 : 2) | (composer.changed(language.ordinal()) ? 32 : 16) | (composer.h(messageActions) ? 256 : 128) | (composer.changed(inputDraft) ? 2048 : 1024) | (composer.changedInstance(function1) ? 16384 : 8192);
         // Five slots, from bubble to function1. 9362 = 2 | 16 | 128 | 1024 | 8192.
-        if (composer.T(flags & 1, (flags & 0x2493) != 9362)) {
+        if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             MessageData msgData = bubble.message;
             TranscriptItem transcriptItem = bubble.pending;
 
@@ -813,7 +831,7 @@ public abstract class ChatUiKt {
             // its place.
             Instant timestampInstant = transcriptItem == null ? bubble.sentAt : null;
 
-            cx0 content = d.S(915362304, new BubbleContent(bubble, inputDraft, msgData), composer);
+            ComposableLambdaImpl content = d.S(915362304, new BubbleContent(bubble, inputDraft, msgData), composer);
 
             boolean isMediaOnly = false;
             // A bubble is media-only when it has no text, no author line and is not pending, and
@@ -879,18 +897,18 @@ public abstract class ChatUiKt {
                 }
                 // The retry handler is rebuilt when the function1 slot (0xe000) reports a change
                 // or the transcript item differs.
-                boolean pendingChanged = (0xe000 & flags) == 16384 | composer.h(transcriptItem);
-                Object retry = composer.O();
+                boolean pendingChanged = (0xe000 & flags) == 16384 | composer.changedInstance(transcriptItem);
+                Object retry = composer.rememberedValue();
                 if (pendingChanged || retry == m4.K) {
                     retry = new StopCondition(function1, transcriptItem, (byte) 9);
-                    composer.l0(retry);
+                    composer.updateRememberedValue(retry);
                 }
-                db2 onRetry = (db2) retry;
+                Function0 onRetry = (Function0) retry;
                 aggregatedChannels = z.E0(new TranscriptEntry(retryLabel, onRetry));
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.c0(904255902);
-                composer.q(false);
+                composer.startReplaceGroup(904255902);
+                composer.endReplaceGroup();
                 aggregatedChannels = wv1.j;
             }
 
@@ -906,80 +924,80 @@ public abstract class ChatUiKt {
                     composer, flags << 12 & 0x70000 | 0xc00000, 196608, 28736
             );
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        w15 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new NotesSectionLambda(bubble, language, messageActions, inputDraft, function1, i);
+            scope.updateScope(new NotesSectionLambda(bubble, language, messageActions, inputDraft, function1, i));
         }
     }
 
-    public static final void showConversationBody(ConversationStateMarker chatState, OfflineHours offlineHours, Language language, db2 function0, ob2 function1, tb2 function3, db2 function02, kw3 outerModifier, Set set, sb2 imageLambda, String str, cx0 columnScope, oc2 composer, int i) {
-        composer.d0(1549611336);
-        int flags = i | (composer.f(chatState) ? 4 : 2) | (composer.h(offlineHours) ? 32 : 16) | (composer.d(language.ordinal()) ? 256 : 128)
-                | (composer.h(function0) ? 2048 : 1024) | (composer.h(function1) ? 16384 : 8192) | (composer.h(function3) ? 131072 : 65536)
-                | (composer.h(function02) ? 1048576 : 524288) | 0xc00000 | (composer.f(set) ? 67108864 : 33554432)
-                | (composer.f(imageLambda) ? 536870912 : 268435456);
+    public static final void showConversationBody(ConversationStateMarker chatState, OfflineHours offlineHours, Language language, Function0 function0, Function1 function1, Function3 function3, Function0 function02, Modifier outerModifier, Set set, Function2 imageLambda, String str, ComposableLambdaImpl columnScope, Composer composer, int i) {
+        composer.startRestartGroup(1549611336);
+        int flags = i | (composer.changed(chatState) ? 4 : 2) | (composer.h(offlineHours) ? 32 : 16) | (composer.changed(language.ordinal()) ? 256 : 128)
+                | (composer.changedInstance(function0) ? 2048 : 1024) | (composer.changedInstance(function1) ? 16384 : 8192) | (composer.changedInstance(function3) ? 131072 : 65536)
+                | (composer.changedInstance(function02) ? 1048576 : 524288) | 0xc00000 | (composer.changed(set) ? 67108864 : 33554432)
+                | (composer.changed(imageLambda) ? 536870912 : 268435456);
         // The second flag word holds the str slot, with 0x30 filling the columnScope slot.
-        int flags2 = (!composer.f(str) ? 2 : 4) | 0x30;
-        kw3 modifier;
+        int flags2 = (!composer.changed(str) ? 2 : 4) | 0x30;
+        Modifier modifier;
         // The first word is checked on the low bit of all ten slots (0x12492493). The body is
         // skipped only when that word equals 0x12492492 and the second word's masked bits equal
         // 18.
-        if (composer.T(flags & 1, (0x12492493 & flags) != 306783378 || (flags2 & 0x13) != 18)) {
-            y22 fillMax = xt5.c;
-            zu0 columnMeasure = xu0.a(hw2.d, m4.y, composer, 0);
+        if (composer.shouldExecute((0x12492493 & flags) != 306783378 || (flags2 & 0x13) != 18, flags & 1)) {
+            Modifier fillMax = xt5.c;
+            MeasurePolicy columnMeasure = xu0.a(hw2.d, m4.y, composer, 0);
 
-            int hash = Long.hashCode(composer.T);
-            el4 localMap = composer.l();
-            kw3 columnMod = d.J(composer, fillMax);
-            composer.f0();
-            boolean inserting = composer.S;
-            oz0 nodeFactory = h33.c0;
+            int hash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnMod = d.J(composer, fillMax);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = h33.c0;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            qx0 setMeasure = m4.H;
+            Function2 setMeasure = m4.H;
             y06.z(setMeasure, composer, columnMeasure);
-            qx0 setLocals = m4.G;
+            Function2 setLocals = m4.G;
             y06.z(setLocals, composer, localMap);
             Integer compositeKey = hash;
-            qx0 setComposite = m4.I;
+            Function2 setComposite = m4.I;
             y06.z(setComposite, composer, compositeKey);
             y06.x(composer);
-            qx0 setModifier = m4.F;
+            Function2 setModifier = m4.F;
             y06.z(setModifier, composer, columnMod);
 
             // The offline card is shown only when the hours are enabled, the current time is
             // outside them, and the card is not hidden.
             if (offlineHours != null && offlineHours.enabled && offlineHours.outsideHours && !offlineHours.hidden) {
-                composer.c0(-1971125331);
+                composer.startReplaceGroup(-1971125331);
                 // shifted & 0xe takes the offlineHours slot (0x70) and shifted & 0x70 takes the
                 // language slot (0x380) into showOfflineHours' first two slots. The added 8 sets
                 // bit 3, which selects composer.h for the first argument.
                 int shifted = flags >> 3;
                 showOfflineHours(offlineHours, language, composer, 8 | shifted & 0xe | shifted & 0x70);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.c0(-1971072476);
-                composer.q(false);
+                composer.startReplaceGroup(-1971072476);
+                composer.endReplaceGroup();
             }
 
             // The state box takes weight 1, so it fills the space left between the offline card
             // and the footer.
-            x33 weight = new x33(1.0F, true);
-            n90 contentAlign = m4.m;
-            ir3 boxMeasure = wb0.c(contentAlign, false);
-            int boxHash = Long.hashCode(composer.T);
-            el4 boxLocals = composer.l();
-            kw3 boxMod = d.J(composer, weight);
-            composer.f0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            Alignment contentAlign = m4.m;
+            MeasurePolicy boxMeasure = wb0.c(contentAlign, false);
+            int boxHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMod = d.J(composer, weight);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             y06.z(setMeasure, composer, boxMeasure);
             y06.z(setLocals, composer, boxLocals);
@@ -987,26 +1005,26 @@ public abstract class ChatUiKt {
             y06.z(setModifier, composer, boxMod);
 
             if (chatState.equals(ConversationStates.LOADING)) {
-                composer.c0(-2139046872);
-                ir3 loadingMeasure = wb0.c(m4.q, false);
-                int loadingHash = Long.hashCode(composer.T);
-                el4 loadingLocals = composer.l();
-                kw3 loadingMod = d.J(composer, fillMax);
-                composer.f0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReplaceGroup(-2139046872);
+                MeasurePolicy loadingMeasure = wb0.c(m4.q, false);
+                int loadingHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
+                Modifier loadingMod = d.J(composer, fillMax);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
                 y06.z(setMeasure, composer, loadingMeasure);
                 y06.z(setLocals, composer, loadingLocals);
                 StringConcat.applyCompositeKey(loadingHash, composer, setComposite, composer);
                 y06.z(setModifier, composer, loadingMod);
                 u85.T(null, 0L, 0.0F, null, composer, 0, 15);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (chatState instanceof ConnectionError) {
-                composer.c0(-2139043036);
+                composer.startReplaceGroup(-2139043036);
                 int langIdx = language.ordinal();
                 String heading;
                 if (langIdx == 0) {
@@ -1038,22 +1056,22 @@ public abstract class ChatUiKt {
                 // flags & 0x1c00 passes the function0 slot unchanged, because function0 is also
                 // the fourth parameter of showError.
                 AttachmentUiKt.showError(heading, errorMessage, retryLabel, function0, null, composer, flags & 0x1c00);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 // States other than LOADING, ConnectionError and LoadedConversations end in the
                 // exception from QueryBuilder.noBranch.
                 if (!(chatState instanceof LoadedConversations)) {
                     throw QueryBuilder.noBranch(-2139047662, composer, false);
                 }
-                composer.c0(-2139033881);
+                composer.startReplaceGroup(-2139033881);
                 LoadedConversations loaded = (LoadedConversations) chatState;
                 List items = loaded.pending;
 
                 // The welcome state appears only when there are no server messages and no pending
                 // items.
                 if (loaded.messages().isEmpty() && items.isEmpty()) {
-                    composer.c0(-1885539753);
-                    lo2 welcomeVector = (lo2) ChatIcons.welcome.getValue();
+                    composer.startReplaceGroup(-1885539753);
+                    ImageVector welcomeVector = (ImageVector) ChatIcons.welcome.getValue();
                     int greetingLang = language.ordinal();
                     String greeting;
                     if (greetingLang == 0) {
@@ -1068,9 +1086,9 @@ public abstract class ChatUiKt {
                     }
 
                     AttachmentUiKt.showEmptyState(welcomeVector, greeting, null, null, composer, 384, 8);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.c0(-1885387109);
+                    composer.startReplaceGroup(-1885387109);
                     // Only the current conversation is passed as the conversation list.
                     List statuses = z.G0(loaded.conversation());
                     List messages = loaded.messages();
@@ -1083,13 +1101,13 @@ public abstract class ChatUiKt {
                     showTranscript(statuses, messages, items, language, set, imageLambda, str, function1, function3, composer,
                             8 | flags << 3 & 0x1c00 | 0xe000 & shiftedRight | shiftedRight & 0x70000 | 0x380000 & flags2 << 18 | 0x1c00000 & shiftedLeft
                             | shiftedLeft & 0xe000000);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
 
-                composer.q(false);
+                composer.endReplaceGroup();
             }
 
-            composer.q(true);
+            composer.endNode();
 
             LoadedConversations loadedVal;
             if (chatState instanceof LoadedConversations) {
@@ -1112,24 +1130,24 @@ public abstract class ChatUiKt {
                 modeCase = k56.$SwitchMap$unnamed$q36[mode.ordinal()];
             }
 
-            hw3 base = hw3.b;
+            Modifier.Companion base = Modifier.Companion;
             // Case 1 shows the support-ended panel. Every other case hosts columnScope inside a
             // box tagged "support.composer".
             if (modeCase != -1) {
                 if (modeCase != 1) {
-                    composer.c0(-1969570371);
+                    composer.startReplaceGroup(-1969570371);
 
-                    kw3 rowTagged = gq6.P(gq6.I(gq6.D(base)), "support.composer");
+                    Modifier rowTagged = gq6.P(gq6.I(gq6.D(base)), "support.composer");
 
-                    ir3 rowMeasurePolicy = wb0.c(contentAlign, false);
-                    int rowHash = Long.hashCode(composer.T);
-                    el4 rowLocals = composer.l();
-                    kw3 rowFinalModifier = d.J(composer, rowTagged);
-                    composer.f0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    MeasurePolicy rowMeasurePolicy = wb0.c(contentAlign, false);
+                    int rowHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowFinalModifier = d.J(composer, rowTagged);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     y06.z(setMeasure, composer, rowMeasurePolicy);
                     y06.z(setLocals, composer, rowLocals);
@@ -1138,182 +1156,182 @@ public abstract class ChatUiKt {
 
                     columnScope.d(composer, 6);
 
-                    composer.q(true);
-                    composer.q(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.c0(1183389100);
+                    composer.startReplaceGroup(1183389100);
                     // flags >> 12 & 0x380 moves the function02 slot (0x380000) into the panel's
                     // third slot. flags >> 3 & 0x70 moves the language slot into its second slot.
                     showSupportEnded(loadedVal.conversation(), language, function02, composer, flags >> 12 & 0x380 | (8 | flags >> 3 & 0x70));
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.c0(1183387714);
-                composer.q(false);
+                composer.startReplaceGroup(1183387714);
+                composer.endReplaceGroup();
             }
 
-            composer.q(true);
+            composer.endNode();
             modifier = base;
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
             modifier = outerModifier;
         }
 
-        w15 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ConversationBodyContent(chatState, offlineHours, language, function0, function1, function3, function02, modifier, set, imageLambda, str, columnScope, i);
+            scope.updateScope(new ConversationBodyContent(chatState, offlineHours, language, function0, function1, function3, function02, modifier, set, imageLambda, str, columnScope, i));
         }
     }
 
-    public static final void showAgentHeader(Boolean isOnline, String photoUrl, kw3 outerModifier, oc2 composer, int i) {
-        composer.d0(-885275379);
-        int flags = i | (composer.f(isOnline) ? 4 : 2) | (composer.f(photoUrl) ? 32 : 16) | 0x180;
-        kw3 modifier;
-        if (composer.T(flags & 1, (flags & 0x93) != 146)) {
-            hw3 avatarModifier = hw3.b;
-            kw3 paddedAvatar = xt5.h(avatarModifier, 40.0F);
-            ir3 boxMeasurePolicy = wb0.c(m4.m, false);
-            int hashCode = Long.hashCode(composer.T);
-            el4 localMap = composer.l();
-            kw3 boxModifier = d.J(composer, paddedAvatar);
-            composer.f0();
-            boolean inserting = composer.S;
-            oz0 nodeFactory = h33.c0;
+    public static final void showAgentHeader(Boolean isOnline, String photoUrl, Modifier outerModifier, Composer composer, int i) {
+        composer.startRestartGroup(-885275379);
+        int flags = i | (composer.changed(isOnline) ? 4 : 2) | (composer.changed(photoUrl) ? 32 : 16) | 0x180;
+        Modifier modifier;
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
+            Modifier.Companion avatarModifier = Modifier.Companion;
+            Modifier paddedAvatar = xt5.h(avatarModifier, 40.0F);
+            MeasurePolicy boxMeasurePolicy = wb0.c(m4.m, false);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = d.J(composer, paddedAvatar);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = h33.c0;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            qx0 setMeasure = m4.H;
+            Function2 setMeasure = m4.H;
             y06.z(setMeasure, composer, boxMeasurePolicy);
-            qx0 setLocals = m4.G;
+            Function2 setLocals = m4.G;
             y06.z(setLocals, composer, localMap);
             Integer compositeKey = hashCode;
-            qx0 setComposite = m4.I;
+            Function2 setComposite = m4.I;
             y06.z(setComposite, composer, compositeKey);
             y06.x(composer);
-            qx0 setModifier = m4.F;
+            Function2 setModifier = m4.F;
             y06.z(setModifier, composer, boxModifier);
 
             // The photo is used only when photoUrl is non-null and fails the a16.U check.
             // Otherwise a person icon on a circular background takes its place.
             if (photoUrl != null && !a16.U(photoUrl)) {
-                composer.c0(224151786);
+                composer.startReplaceGroup(224151786);
                 ComposeStatus.showTextIcon(photoUrl, 40.0F, null, composer, flags >> 3 & 0xe | 0x30);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.c0(223686724);
-                y22 fillMax = xt5.c;
+                composer.startReplaceGroup(223686724);
+                Modifier fillMax = xt5.c;
                 bq1 colorsKey = nu0.a;
-                kw3 circularModifier = gq6.n(fillMax, ((lu0) composer.j(colorsKey)).h, w95.a);
+                Modifier circularModifier = gq6.n(fillMax, SchemeColors.secondaryContainer(((ColorScheme) composer.j(colorsKey))), w95.a);
 
-                ir3 innerMeasurePolicy = wb0.c(m4.q, false);
-                int innerHash = Long.hashCode(composer.T);
-                el4 innerLocals = composer.l();
-                kw3 innerModifier = d.J(composer, circularModifier);
-                composer.f0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                MeasurePolicy innerMeasurePolicy = wb0.c(m4.q, false);
+                int innerHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+                Modifier innerModifier = d.J(composer, circularModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
                 y06.z(setMeasure, composer, innerMeasurePolicy);
                 y06.z(setLocals, composer, innerLocals);
                 StringConcat.applyCompositeKey(innerHash, composer, setComposite, composer);
                 y06.z(setModifier, composer, innerModifier);
 
-                lo2 placeholderIcon = (lo2) SupportIcons.person.getValue();
-                long tint = ((lu0) composer.j(colorsKey)).i;
+                ImageVector placeholderIcon = (ImageVector) SupportIcons.person.getValue();
+                long tint = SchemeColors.onSecondaryContainer(((ColorScheme) composer.j(colorsKey)));
 
                 nn2.a(placeholderIcon, null, xt5.h(avatarModifier, 22.0F), tint, composer, 432, 0);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
 
             // A null isOnline hides the status dot entirely. true and false choose between
             // highlightColor and the theme colour A.
             if (isOnline != null) {
-                composer.c0(224392966);
-                n90 alignEnd = m4.u;
-                kw3 paddedDot = xt5.h(bc0.a.a(avatarModifier, alignEnd), 12.0F);
+                composer.startReplaceGroup(224392966);
+                Alignment alignEnd = m4.u;
+                Modifier paddedDot = xt5.h(bc0.a.a(avatarModifier, alignEnd), 12.0F);
                 bq1 colorsKey = nu0.a;
-                long ringBackground = ((lu0) composer.j(colorsKey)).p;
+                long ringBackground = SchemeColors.surface(((ColorScheme) composer.j(colorsKey)));
                 v95 circleShape = w95.a;
                 // The dot is drawn on a background-coloured circle inset by 2, so the ring colour
                 // shows as a border around the dot.
-                kw3 ringDot = hw2.A(gq6.n(paddedDot, ringBackground, circleShape), 2.0F);
+                Modifier ringDot = hw2.A(gq6.n(paddedDot, ringBackground, circleShape), 2.0F);
 
                 long ringColor;
                 if (isOnline) {
-                    composer.c0(1392720530);
-                    composer.q(false);
+                    composer.startReplaceGroup(1392720530);
+                    composer.endReplaceGroup();
                     ringColor = highlightColor;
                 } else {
-                    composer.c0(1392721902);
-                    ringColor = ((lu0) composer.j(colorsKey)).A;
-                    composer.q(false);
+                    composer.startReplaceGroup(1392721902);
+                    ringColor = SchemeColors.outline(((ColorScheme) composer.j(colorsKey)));
+                    composer.endReplaceGroup();
                 }
 
                 wb0.a(gq6.n(ringDot, ringColor, circleShape), composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.c0(224751419);
-                composer.q(false);
+                composer.startReplaceGroup(224751419);
+                composer.endReplaceGroup();
             }
 
-            composer.q(true);
+            composer.endNode();
             modifier = avatarModifier;
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
             modifier = outerModifier;
         }
 
-        w15 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new AgentHeaderLambda(isOnline, photoUrl, modifier, i, (byte) 29);
+            scope.updateScope(new AgentHeaderLambda(isOnline, photoUrl, modifier, i, (byte) 29));
         }
     }
 
-    public static final void showTranscript(List list, List list2, List list3, Language language, Set set, sb2 content, String str, ob2 function1, tb2 composableFunction3, oc2 composer, int i) {
-        xy4 empty = m4.K;
-        composer.d0(713165123);
+    public static final void showTranscript(List list, List list2, List list3, Language language, Set set, Function2 content, String str, Function1 function1, Function3 composableFunction3, Composer composer, int i) {
+        Object empty = m4.K;
+        composer.startRestartGroup(713165123);
         int flags;
         if ((i & 6) == 0) {
-            flags = (((i & 8) == 0 ? composer.f(list) : composer.h(list)) ? 4 : 2) | i;
+            flags = (((i & 8) == 0 ? composer.changed(list) : composer.changedInstance(list)) ? 4 : 2) | i;
         } else {
             flags = i;
         }
         if ((i & 0x30) == 0) {
-            flags |= ((i & 0x40) == 0 ? composer.f(list2) : composer.h(list2)) ? 32 : 16;
+            flags |= ((i & 0x40) == 0 ? composer.changed(list2) : composer.changedInstance(list2)) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            flags |= ((i & 0x200) == 0 ? composer.f(list3) : composer.h(list3)) ? 256 : 128;
+            flags |= ((i & 0x200) == 0 ? composer.changed(list3) : composer.changedInstance(list3)) ? 256 : 128;
         }
         if ((i & 0xc00) == 0) {
-            flags |= composer.d(language.ordinal()) ? 2048 : 1024;
+            flags |= composer.changed(language.ordinal()) ? 2048 : 1024;
         }
         if ((i & 0x6000) == 0) {
-            flags |= ((i & 0x8000) == 0 ? composer.f(set) : composer.h(set)) ? 16384 : 8192;
+            flags |= ((i & 0x8000) == 0 ? composer.changed(set) : composer.changedInstance(set)) ? 16384 : 8192;
         }
         if ((0x30000 & i) == 0) {
-            flags |= ((i & 0x40000) == 0 ? composer.f(content) : composer.h(content)) ? 131072 : 65536;
+            flags |= ((i & 0x40000) == 0 ? composer.changed(content) : composer.changedInstance(content)) ? 131072 : 65536;
         }
         if ((0x180000 & i) == 0) {
-            flags |= composer.f(str) ? 1048576 : 524288;
+            flags |= composer.changed(str) ? 1048576 : 524288;
         }
         if ((i & 0xc00000) == 0) {
-            flags |= composer.h(function1) ? 8388608 : 4194304;
+            flags |= composer.changedInstance(function1) ? 8388608 : 4194304;
         }
         if ((i & 0x6000000) == 0) {
-            flags |= composer.h(composableFunction3) ? 67108864 : 33554432;
+            flags |= composer.changedInstance(composableFunction3) ? 67108864 : 33554432;
         }
 
-        if (composer.T(flags & 1, (flags & 0x2492493) != 38347922)) {
-            Context context = (Context) composer.j(zb.b);
+        if (composer.shouldExecute((flags & 0x2492493) != 38347922, flags & 1)) {
+            Context context = (Context) composer.consume(zb.b);
             // The media cache is rebuilt when the content slot or the Context changes. With no
             // content callback, the slot holds null.
-            boolean cacheChanged = ((0x70000 & flags) == 131072 || (flags & 0x40000) != 0 && composer.f(content)) | composer.f(context);
-            Object lambdaState = composer.O();
+            boolean cacheChanged = ((0x70000 & flags) == 131072 || (flags & 0x40000) != 0 && composer.changed(content)) | composer.changed(context);
+            Object lambdaState = composer.rememberedValue();
             if (cacheChanged || lambdaState == empty) {
                 if (content != null) {
                     File cacheDir = context.getCacheDir();
@@ -1324,16 +1342,16 @@ public abstract class ChatUiKt {
                 } else {
                     lambdaState = null;
                 }
-                composer.l0(lambdaState);
+                composer.updateRememberedValue(lambdaState);
             }
             TransientMediaCache transients = (TransientMediaCache) lambdaState;
 
             // The rows are rebuilt when any of the three list slots reports a change. Each list is
             // compared with composer.f only when its bit 3 variant is set.
-            int listsChanged = ((flags & 0xe) != 4 && ((flags & 8) == 0 || !composer.f(list)) ? 0 : 1)
-                    | ((flags & 0x70) != 32 && ((flags & 0x40) == 0 || !composer.f(list2)) ? 0 : 1)
-                    | ((flags & 0x380) != 256 && ((flags & 0x200) == 0 || !composer.f(list3)) ? 0 : 1);
-            Object items = composer.O();
+            int listsChanged = ((flags & 0xe) != 4 && ((flags & 8) == 0 || !composer.changed(list)) ? 0 : 1)
+                    | ((flags & 0x70) != 32 && ((flags & 0x40) == 0 || !composer.changed(list2)) ? 0 : 1)
+                    | ((flags & 0x380) != 256 && ((flags & 0x200) == 0 || !composer.changed(list3)) ? 0 : 1);
+            Object items = composer.rememberedValue();
             if (listsChanged != 0 || items == empty) {
                 // The zone is read only during a rebuild, so a change of device zone alone does
                 // not regroup the days.
@@ -1570,26 +1588,26 @@ public abstract class ChatUiKt {
                 }
                 // The finished list is stored in the slot, and it is replaced only on the next
                 // rebuild.
-                composer.l0(stagedItems);
+                composer.updateRememberedValue(stagedItems);
                 items = stagedItems;
             }
 
             List itemsList = (List) items;
-            c73 scrollSession = d73.a(composer);
+            LazyListState scrollSession = d73.a(composer);
 
             // The scroll call receives the row count, so it sees the count change whenever rows
             // are added or removed.
             ConversationHelper.scrollToBottom(scrollSession, itemsList.size(), composer, 0);
 
-            kw3 finalList = gq6.P(xt5.c, "support.transcript");
+            Modifier finalList = gq6.P(xt5.c, "support.transcript");
             ze4 contentPadding = new ze4(12.0F, 16.0F, 12.0F, 16.0F);
 
             // The list content is rebuilt when the items list, the media cache, or any of the
             // language, set, str, function1 or function3 slots changes.
-            boolean shouldUpdate = composer.h(itemsList) | (flags & 0x1c00) == 2048 | composer.h(transients) | (0x380000 & flags) == 1048576
-                    | (0x1c00000 & flags) == 8388608 | ((0xe000 & flags) == 16384 || (flags & 0x8000) != 0 && composer.h(set))
+            boolean shouldUpdate = composer.changedInstance(itemsList) | (flags & 0x1c00) == 2048 | composer.h(transients) | (0x380000 & flags) == 1048576
+                    | (0x1c00000 & flags) == 8388608 | ((0xe000 & flags) == 16384 || (flags & 0x8000) != 0 && composer.changedInstance(set))
                     | (0xe000000 & flags) == 67108864;
-            Object setup = composer.O();
+            Object setup = composer.rememberedValue();
             if (shouldUpdate || setup == empty) {
                 TranscriptContent listContent = new TranscriptContent(itemsList, language, transients, str, function1, set, composableFunction3);
                 composer.l0(listContent);
@@ -1598,14 +1616,14 @@ public abstract class ChatUiKt {
 
             // The transcript list is tagged "support.transcript" and uses padding of 12
             // horizontally and 16 vertically.
-            iy.e(6, 504, null, null, null, null, (ob2) setup, composer, scrollSession, finalList, contentPadding, false);
+            iy.e(6, 504, null, null, null, null, (Function1) setup, composer, scrollSession, finalList, contentPadding, false);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
 
-        w15 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new QueueLambda(list, list2, list3, language, set, content, str, function1, composableFunction3, i);
+            scope.updateScope(new QueueLambda(list, list2, list3, language, set, content, str, function1, composableFunction3, i));
         }
     }
 

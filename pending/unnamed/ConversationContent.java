@@ -6,7 +6,14 @@
  */
 package unnamed;
 
-public final class ConversationContent implements ComposeLambda4 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ConversationContent implements Function2 {
 
    public final Modifier modifier;
    public final MutableState selectedState;
@@ -41,14 +48,14 @@ public final class ConversationContent implements ComposeLambda4 {
            Function1 block = (Function1)remembered;
            Modifier content = ScopeProvider.withBlock(this.modifier, block);
            MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(CompositionKeys.START_ALIGNMENT, true);
-           int hashCode = Long.hashCode(composer.compoundKeyHash);
-           CompositionLocalValues localValues = composer.currentCompositionLocalMap();
+           int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+           CompositionLocalValues localValues = composer.getCurrentCompositionLocalMap();
            Modifier materialized = ComposerHelper.materialize(composer, content);
            composer.startReusableNode();
            // A new node is created while inserting; otherwise the existing node at this position
            // is reused.
-           if (composer.inserting) {
-               composer.createNode(Icon2.NODE_FACTORY);
+           if (composer.getInserting()) {
+               composer.createNode(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());
            } else {
                composer.useNode();
            }
@@ -64,7 +71,7 @@ public final class ConversationContent implements ComposeLambda4 {
            // endGroup(true) closes the node group.
            this.onAction.invoke(composer, noChanges);
            this.sheet.render(this.header, composer, 6);
-           composer.endGroup(true);
+           composer.endNode();
        } else {
            composer.skipToGroupEnd();
        }

@@ -5,9 +5,14 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
 import java.util.List;
 
-public final class EmojiPanelLambda implements ComposeLambda4 {
+public final class EmojiPanelLambda implements Function2 {
 
     public final float size;
     public final LazyListScope state;
@@ -17,7 +22,7 @@ public final class EmojiPanelLambda implements ComposeLambda4 {
     public final Function0 onDismiss;
     public final ItemProvider shape;
     public final List tabs;
-    public final FontState selectedTab;
+    public final State selectedTab;
 
     public EmojiPanelLambda(
             float f,
@@ -28,7 +33,7 @@ public final class EmojiPanelLambda implements ComposeLambda4 {
             Function0 function0,
             ItemProvider itemProvider,
             List list2,
-            FontState fontState) {
+            State fontState) {
         this.size = f;
         this.state = lazyListScope;
         this.items = list;
@@ -46,7 +51,7 @@ public final class EmojiPanelLambda implements ComposeLambda4 {
         int intValue = ((Integer) obj2).intValue();
         // Passes bit 0 of the flags and whether the low two bits differ from 2; e.g. flags 2 give
         // (0, false), and flags 3 give (1, true).
-        if (composer.shouldUpdate((intValue & 1) != 0 ? 1 : 0, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, (intValue & 1) != 0 ? 1 : 0)) {
             // The surface colour is read from the current ColorSetKey.LOCAL value on each pass, so
             // it follows what the enclosing composition provides.
             long color = ((NoneAlignment) composer.consume(ColorSetKey.LOCAL)).color;

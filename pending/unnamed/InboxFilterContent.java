@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Modifier factory. The filter appearance and the click handler share one FilterState.
  */
@@ -18,7 +20,7 @@ public final class InboxFilterContent implements SuspendFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Modifier2 composed = (Modifier2) obj;
+        Modifier composed = (Modifier) obj;
         ComposeHost composer = (ComposeHost) obj2;
         ((Number) obj3).intValue();
         composer.startReplaceableGroup(-1525724089);
@@ -32,7 +34,7 @@ public final class InboxFilterContent implements SuspendFunction3 {
         FilterState filterState = (FilterState) newState;
         // The click is appended after the filter modifier and receives enabled, callbacks and
         // onClick unchanged.
-        Modifier2 modifier = FilterModifiers.filterModifier(ColorScheme.BASE, filterState, this.settings).then(new FilterClick(filterState, null, false, this.enabled, null, this.callbacks, this.onClick));
+        Modifier modifier = FilterModifiers.filterModifier(Modifier.Companion, filterState, this.settings).then(new FilterClick(filterState, null, false, this.enabled, null, this.callbacks, this.onClick));
         composer.endReplaceableGroup(false);
         return modifier;
     }

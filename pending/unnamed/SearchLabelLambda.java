@@ -1,11 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /**
  * The type byte selects the body. 0 renders a search button row, 4 renders a list item that opens
  * dialog content, and 1, 2, 3 and any other value render a close icon button. These differ only in
  * group keys and, for the default case, a longer label.
  */
-public final class SearchLabelLambda implements ComposableFunction3 {
+public final class SearchLabelLambda implements Function3 {
     public final byte type;
     public final DataSource searchState;
     public final Language labelKind;
@@ -38,7 +44,7 @@ public final class SearchLabelLambda implements ComposableFunction3 {
                     // button's group and the empty group never share a key.
                     if (searchState != null) {
                         composer.startReplaceGroup(1780174301);
-                        Context2 icon = ContextProvider.current();
+                        ImageVector icon = ContextProvider.current();
                         labelKind.getClass();
                         int ordinal = labelKind.ordinal();
                         String label;
@@ -69,11 +75,11 @@ public final class SearchLabelLambda implements ComposableFunction3 {
                         }
 
                         // The test tag "contacts.search" is attached to the default modifier.
-                        ButtonRow.render(icon, label, (Function0) onClick, ScopeProvider.tagged(ColorScheme.DEFAULT, "contacts.search"), composer, 3072, 0);
-                        composer.end(false);
+                        ButtonRow.render(icon, label, (Function0) onClick, ScopeProvider.tagged(Modifier.Companion, "contacts.search"), composer, 3072, 0);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1780462601);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -109,7 +115,7 @@ public final class SearchLabelLambda implements ComposableFunction3 {
                     }
                     // This single end(false) closes the group opened by whichever branch ran
                     // above.
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -142,7 +148,7 @@ public final class SearchLabelLambda implements ComposableFunction3 {
                     } else {
                         composer.startReplaceGroup(-2067735306);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -175,7 +181,7 @@ public final class SearchLabelLambda implements ComposableFunction3 {
                     } else {
                         composer.startReplaceGroup(1996702464);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -234,7 +240,7 @@ public final class SearchLabelLambda implements ComposableFunction3 {
                     } else {
                         composer.startReplaceGroup(1373327617);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }

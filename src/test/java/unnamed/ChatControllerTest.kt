@@ -3,6 +3,13 @@ package unnamed
 import android.app.Application
 import android.content.Context
 import android.os.Looper
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import com.platform.app.core.net.ApiClient
 import com.platform.app.stub.StubServer
 import com.platform.app.stub.with
@@ -18,6 +25,7 @@ import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -105,6 +113,20 @@ class ChatControllerTest {
 
         controller.showColleagues()
         assertTrue(controller.teamMode.value)
+    }
+
+    @Test
+    fun aRowShowsTheContactChannelPreviewAndUnreadCount() {
+        val controller = ChatController(api, MutableStateFlow("w-1"))
+        waitFor("the first read") { controller.conversations.value.isNotEmpty() }
+        val row = controller.conversations.value.first()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { ChatComposables.conversationItem(row, null, Language.TR, 0f, Modifier) }
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0) as ViewRootForTest
+        val texts = root.semanticsOwner.getAllSemanticsNodes(true, true)
+            .flatMap { it.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty() }.map { it.text }
+        assertTrue(texts.toString(), texts.containsAll(listOf("Zeynep Demir", "Telegram", "Where is the parcel?", "1")))
     }
 
     @Test

@@ -1,14 +1,19 @@
 package unnamed;
 
-public final class ConversationItemLambda implements ComposeLambda4 {
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import com.platform.app.core.model.VisitorProfile;
+
+public final class ConversationItemLambda implements Function2 {
     public final Conversation conversation;
     public final VisitorProfile profile;
     public final Language language;
     public final float itemWidth;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int changedFlags;
 
-    public ConversationItemLambda(Conversation conversation, VisitorProfile visitorProfile, Language language, float f, Modifier2 modifier2, int i) {
+    public ConversationItemLambda(Conversation conversation, VisitorProfile visitorProfile, Language language, float f, Modifier modifier2, int i) {
         this.conversation = conversation;
         this.profile = visitorProfile;
         this.language = language;
@@ -19,7 +24,7 @@ public final class ConversationItemLambda implements ComposeLambda4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         // The captured changed flags get bit 0 set and go through mergeFlags. The composer's own
         // obj2 is never read, so the item recomposes with the arguments captured at construction.
         int flags = ResultUtils.mergeFlags(this.changedFlags | 1);
