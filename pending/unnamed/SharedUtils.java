@@ -1,8 +1,31 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.lifecycle.Lifecycle;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.internal.UndeliveredElementException;
+import androidx.emoji2.text.EmojiSpan;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.FunctionReference;
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.database.SQLException;
@@ -25,9 +48,26 @@ import java.util.Objects;
 import java.util.Set;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+
+import androidx.compose.ui.text.android.LayoutHelper;
+import androidx.compose.ui.text.android.LayoutHelper.BidiRun;
+import androidx.compose.ui.text.android.TextLayout;
+import androidx.compose.ui.text.android.selection.GraphemeClusterSegmentFinderApi29;
+import androidx.compose.ui.text.android.selection.GraphemeClusterSegmentFinderUnderApi29;
+import androidx.compose.ui.text.android.selection.SegmentFinder;
+import androidx.compose.ui.text.android.selection.WordSegmentFinder;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgressionIterator;
 
 public abstract class SharedUtils {
-    public static Context2 cachedState;
+    public static ImageVector cachedState;
 
     /**
      * Searches a line for the offset of the first (or last) segment whose rect satisfies the predicate.
@@ -44,7 +84,7 @@ public abstract class SharedUtils {
      * @param findStart      True if the start offset of the search is yet to be found.
      */
     public static final int findOffsetInLine(TextLayout textLayout, Layout layout, LayoutHelper layoutHelper,
-            int lineNumber, RectF rectF, BoundaryFinder boundaryFinder, RectPredicate rectPredicate,
+            int lineNumber, RectF rectF, SegmentFinder boundaryFinder, Function2 rectPredicate,
             boolean findStart) {
         // Returns the offset where the first matching segment starts when findStart is true, or
         // the exclusive end of the last matching segment otherwise. Returns -1 when the line is
@@ -60,7 +100,7 @@ public abstract class SharedUtils {
             // slot. With lineStart 10, offset 13 uses [6] and [7].
             int boundsSize = (lineEnd - lineStart) * 2;
             float[] charBounds = new float[boundsSize];
-            Layout textLayoutLayout = textLayout.layout;
+            Layout textLayoutLayout = textLayout.getLayout();
             int offset = textLayoutLayout.getLineStart(lineNumber);
             int endOffset = textLayout.getLineEnd(lineNumber);
             // The array is sized from layout's line but filled from textLayout's line, so both
@@ -96,7 +136,7 @@ public abstract class SharedUtils {
                 charBounds[boundsIndex + 1] = right;
                 boundsIndex += 2;
             }
-            Layout helperLayout = (Layout) layoutHelper.layout;
+            Layout helperLayout = (Layout) layoutHelper.getLayout();
             int runLineStart = helperLayout.getLineStart(lineNumber);
             int runLineEnd = helperLayout.getLineEnd(lineNumber);
             int paragraph = layoutHelper.getParagraphForOffset(runLineStart, false);
@@ -121,24 +161,24 @@ public abstract class SharedUtils {
                 // the line's first character.
                 runs = new BidiRun[]{new BidiRun(runLineStart, runLineEnd, helperLayout.isRtlCharAt(runLineStart))};
             }
-            Progression runOrder;
+            IntProgression runOrder;
             // The start is searched from the first run forward and the end from the last run
             // backward, so each search stops at the match nearest its own side.
             if (findStart) {
-                runOrder = new AscendingRange(0, runs.length - 1, 1);
+                runOrder = new IntRange(0, runs.length - 1);
             } else {
                 int lastRun = runs.length - 1;
-                runOrder = new Progression(lastRun, 0, -1);
+                runOrder = IntProgression.Companion.fromClosedRange(lastRun, 0, -1);
             }
-            int runIndex = runOrder.first;
-            int lastIndex = runOrder.last;
-            int step = runOrder.step;
+            int runIndex = runOrder.getFirst();
+            int lastIndex = runOrder.getLast();
+            int step = runOrder.getStep();
             if (step > 0 && runIndex <= lastIndex || step < 0 && lastIndex <= runIndex) {
                 while (true) {
                     BidiRun run = runs[runIndex];
-                    boolean isRtl = run.isRtl;
-                    int runStart = run.start;
-                    int runEnd = run.end;
+                    boolean isRtl = run.isRtl();
+                    int runStart = run.getStart();
+                    int runEnd = run.getEnd();
                     float runLeft;
                     if (isRtl) {
                         // In an RTL run the first logical character is drawn rightmost. The run's
@@ -218,7 +258,7 @@ public abstract class SharedUtils {
                                                     segmentRight = getCharX(segmentEnd, lineStart, charBounds);
                                                 }
                                                 segmentRect.right = segmentRight;
-                                                if ((Boolean) rectPredicate.test(segmentRect, rectF)) {
+                                                if ((Boolean) rectPredicate.invoke(segmentRect, rectF)) {
                                                     break search;
                                                 }
                                                 runStart = boundaryFinder.nextStartBoundary(runStart);
@@ -286,7 +326,7 @@ public abstract class SharedUtils {
                                                             : charBounds[(segmentStart - lineStart) * 2];
                                                     segmentRect.right = isRtl ? getCharX(segmentStart, lineStart, charBounds)
                                                             : getCharX(runEnd - 1, lineStart, charBounds);
-                                                    if ((Boolean) rectPredicate.test(segmentRect, rectF)) {
+                                                    if ((Boolean) rectPredicate.invoke(segmentRect, rectF)) {
                                                         break searchEnd;
                                                     }
                                                     runEnd = boundaryFinder.previousEndBoundary(runEnd);
@@ -363,7 +403,7 @@ public abstract class SharedUtils {
                 IntListBuilder entryIndices = new IntListBuilder();
                 ArrayList paneEntries = new ArrayList<>();
                 int index = entries.size() - 1;
-                ComposableBlock placeholder = null;
+                ComposableLambda placeholder = null;
                 // Walks backward from the last entry and stops at the first entry without
                 // list-detail metadata. An entry with metadata but another scene key is skipped
                 // and does not stop the walk.
@@ -435,7 +475,7 @@ public abstract class SharedUtils {
      * none. Returns null when no cache manager is provided. The result stays remembered until key
      * changes.
      */
-    public static final RegistryEntry rememberKeyedEntry(CacheKey key, Callback0 initial, Composer composer) {
+    public static final RegistryEntry rememberKeyedEntry(CacheKey key, Function0 initial, Composer composer) {
         initial.getClass();
         composer.startReplaceGroup(-529285898);
         CacheManager cacheManager = (CacheManager) composer.consume(ComposeScreensKt.LocalCacheManager);
@@ -488,7 +528,7 @@ public abstract class SharedUtils {
         return result;
     }
 
-    public static final Callback0 cameraPermission(Callback0 onGranted, Callback0 onDenied, Composer composer) {
+    public static final Function0 cameraPermission(Function0 onGranted, Function0 onDenied, Composer composer) {
         onGranted.getClass();
         onDenied.getClass();
         boolean changed = composer.changed(onGranted);
@@ -499,10 +539,10 @@ public abstract class SharedUtils {
             remembered = new GrantCallback(onGranted, (byte) 5);
             composer.updateRememberedValue(remembered);
         }
-        return requestPermission("android.permission.CAMERA", (Callback0) remembered, onDenied, composer, 6);
+        return requestPermission("android.permission.CAMERA", (Function0) remembered, onDenied, composer, 6);
     }
 
-    public static final Callback0 audioPermission(Callback0 onGranted, Callback0 onDenied, Composer composer) {
+    public static final Function0 audioPermission(Function0 onGranted, Function0 onDenied, Composer composer) {
         onGranted.getClass();
         onDenied.getClass();
         return requestPermission("android.permission.RECORD_AUDIO", onGranted, onDenied, composer, 6);
@@ -516,12 +556,12 @@ public abstract class SharedUtils {
     public static final NavigationState rememberPaneState(NavigationInfo currentInfo, ArrayList backInfos,
             Composer composer, int defaults) {
         List infos = backInfos;
-        EmptyItems empty = EmptyItems.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         if ((defaults & 2) != 0) {
             infos = empty;
         }
         Object remembered = composer.rememberedValue();
-        ThemeVariant emptyMarker = CompositionKeys.EMPTY;
+        Object emptyMarker = CompositionKeys.EMPTY;
         if (remembered == emptyMarker) {
             remembered = new NavigationState(currentInfo, infos);
             composer.updateRememberedValue(remembered);
@@ -534,17 +574,17 @@ public abstract class SharedUtils {
             effect = new StateSyncEffect(state, currentInfo, infos, (byte) 23);
             composer.updateRememberedValue(effect);
         }
-        ScopeProvider.sideEffect((Callback0) effect, composer);
+        ScopeProvider.sideEffect((Function0) effect, composer);
         return state;
     }
 
-    public static final Callback0 requestPermission(String permission, Callback0 onGranted, Callback0 onDenied,
+    public static final Function0 requestPermission(String permission, Function0 onGranted, Function0 onDenied,
             Composer composer, int changedFlags) {
-        ThemeVariant emptyMarker = CompositionKeys.EMPTY;
+        Object emptyMarker = CompositionKeys.EMPTY;
         Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
         // onDenied is read through updated state, so a new onDenied keeps the same result callback
         // and launcher.
-        MutableValue currentOnDenied = ResultUtils.rememberUpdatedState(onDenied, composer);
+        MutableState currentOnDenied = ResultUtils.rememberUpdatedState(onDenied, composer);
         boolean unchanged = false;
         PermissionContract contract = new PermissionContract(false);
         boolean deniedChanged = composer.changed(currentOnDenied);
@@ -553,7 +593,7 @@ public abstract class SharedUtils {
             resultCallback = new DenialCallback(currentOnDenied, (byte) 15);
             composer.updateRememberedValue(resultCallback);
         }
-        ResultLauncher launcher = AttachmentUiKt.rememberRegistryLauncher(contract, (Callback1) resultCallback, composer, 0);
+        ActivityResultLauncher launcher = AttachmentUiKt.rememberRegistryLauncher(contract, (Function1) resultCallback, composer, 0);
         // A parameter counts as changed when its field reads changed, or when the field is not
         // known-unchanged or static and the composer sees a new value. audioPermission and
         // cameraPermission pass 6, which marks the permission literal static: (6 ^ 6) is 0 and 6 &
@@ -566,11 +606,11 @@ public abstract class SharedUtils {
                         ? true : unchanged);
         Object request = composer.rememberedValue();
         if (changed || request == emptyMarker) {
-            ComposeAction action = new ComposeAction(context, permission, onGranted, launcher, onDenied);
+            PermissionRequest action = new PermissionRequest(context, permission, onGranted, launcher, onDenied);
             composer.updateRememberedValue(action);
             request = action;
         }
-        return (Callback0) request;
+        return (Function0) request;
     }
 
     public static final BorderStyle rememberDefaultProvider(Composer composer) {
@@ -580,7 +620,7 @@ public abstract class SharedUtils {
             remembered = new StateFactory((byte) 19);
             composer.updateRememberedValue(remembered);
         }
-        Callback0 factory = (Callback0) remembered;
+        Function0 factory = (Function0) remembered;
         // With empty inputs the value is never reset by an input change, and it is saved and
         // restored through BorderStyle.saver.
         return (BorderStyle) SaveableHelper.rememberSaveable(inputs, BorderStyle.saver, factory, composer, 384);
@@ -594,13 +634,13 @@ public abstract class SharedUtils {
         throw new SQLException(text);
     }
 
-    public static final void renderContent(ComposableBlock content, Composer composer, int changedFlags) {
+    public static final void renderContent(ComposableLambda content, Composer composer, int changedFlags) {
         composer.startRestartGroup(441837433);
         // Skipping is allowed only when bits 0-1 read 2, which means no forced run and an
         // unchanged content.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             Object remembered = composer.rememberedValue();
-            ThemeVariant emptyMarker = CompositionKeys.EMPTY;
+            Object emptyMarker = CompositionKeys.EMPTY;
             if (remembered == emptyMarker) {
                 ContentNode created = new ContentNode();
                 remembered = created;
@@ -613,7 +653,7 @@ public abstract class SharedUtils {
                 factoryValue = new NodeFactory((byte) 21);
                 composer.updateRememberedValue(factoryValue);
             }
-            Callback0 nodeFactory = (Callback0) factoryValue;
+            Function0 nodeFactory = (Function0) factoryValue;
             composer.startReusableNode();
             // A new node is created only on insert. Otherwise the existing node is reused, and the
             // initializer below likewise runs only on insert.
@@ -624,7 +664,7 @@ public abstract class SharedUtils {
             }
             PaneEmptyLambda initializer = new PaneEmptyLambda((byte) 20);
             if (composer.getInserting()) {
-                composer.apply(new ComposeContentLambda2(initializer, (byte) 7), UnitValue.INSTANCE);
+                composer.apply(UnitValue.INSTANCE, new ComposeContentLambda2(initializer, (byte) 7));
             }
             Animation.set(new NodeSetter((byte) 13), composer, node);
             content.invoke(node, composer, 48);
@@ -632,18 +672,18 @@ public abstract class SharedUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block re-invokes this function with the same content and flags.
-            scope.block = new ContentRestart(content, changedFlags, (byte) 6);
+            scope.updateScope(new ContentRestart(content, changedFlags, (byte) 6));
         }
     }
 
     public static final void renderPaneScaffold(ItemsProvider sceneState, NavigationState navigationState,
-            Modifier modifier, ContentAlignment contentAlignment, Callback1 transitionSpec,
-            Callback1 popTransitionSpec, Callback2 predictivePopTransitionSpec, Composer composer,
+            Modifier modifier, Alignment contentAlignment, Function1 transitionSpec,
+            Function1 popTransitionSpec, Function2 predictivePopTransitionSpec, Composer composer,
             int changedFlags) {
-        ThemeVariant emptyMarker = CompositionKeys.EMPTY;
+        Object emptyMarker = CompositionKeys.EMPTY;
         composer.startRestartGroup(-303833701);
         int dirty;
         // A zero field means the caller did not know whether the value changed, so the composer
@@ -678,7 +718,7 @@ public abstract class SharedUtils {
         // means unchanged and 2 means changed. The mask 0x492493 keeps bit 0 and the low bit of
         // each of the eight fields. The value 0x492492 (4793490) means every field reads unchanged
         // or static and no run is forced, which is the only case that may skip.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             composer.startDefaults();
             // A restart whose defaults are still valid keeps the caller's values, and the body
             // still runs below.
@@ -742,7 +782,7 @@ public abstract class SharedUtils {
                 keysValue = ResultUtils.mutableStateOf(keys);
                 composer.updateRememberedValue(keysValue);
             }
-            MutableValue previousKeys = (MutableValue) keysValue;
+            MutableState previousKeys = (MutableState) keysValue;
             boolean entriesChanged = composer.changed(entries);
             Object popValue = composer.rememberedValue();
             if (entriesChanged || popValue == emptyMarker) {
@@ -763,9 +803,9 @@ public abstract class SharedUtils {
                             && newKeys.size() <= oldKeys.size()) {
                         Iterator iterator = CollectionsHelper.indices(newKeys).iterator();
                         while (true) {
-                            RangeIterator rangeIterator = (RangeIterator) iterator;
+                            IntProgressionIterator rangeIterator = (IntProgressionIterator) iterator;
                             Object mismatch;
-                            if (rangeIterator.hasMore) {
+                            if (rangeIterator.hasNext()) {
                                 mismatch = rangeIterator.next();
                                 int keyIndex = ((Number) mismatch).intValue();
                                 if (Objects2.equal(newKeys.get(keyIndex), oldKeys.get(keyIndex))) {
@@ -851,7 +891,7 @@ public abstract class SharedUtils {
                 overlayEffect = new SuspendLambdaBlock(overlayScenes, overlays, null, (byte) 12);
                 composer.updateRememberedValue(overlayEffect);
             }
-            ScopeProvider.launchedEffect((Callback2) overlayEffect, composer, overlayScenes);
+            ScopeProvider.launchedEffect((Function2) overlayEffect, composer, overlayScenes);
             List sceneList = CollectionUtils.toList(snapshot);
             overlays.getClass();
             SnapshotList overlayList = Objects2.readable(overlays).list;
@@ -930,7 +970,7 @@ public abstract class SharedUtils {
                     composer.updateRememberedValue(seek);
                     seekValue = seek;
                 }
-                ScopeProvider.launchedEffect2(previousScene, boxedProgress, (Callback2) seekValue, composer);
+                ScopeProvider.launchedEffect2(previousScene, boxedProgress, (Function2) seekValue, composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2006246408);
@@ -942,7 +982,7 @@ public abstract class SharedUtils {
                     composer.updateRememberedValue(animate);
                     animateValue = animate;
                 }
-                ScopeProvider.launchedEffect((Callback2) animateValue, composer, currentScene);
+                ScopeProvider.launchedEffect((Function2) animateValue, composer, currentScene);
                 composer.endReplaceGroup();
             }
             boolean specChanged = composer.changed(isPredictiveBack) | composer.changed(visibleScene)
@@ -961,7 +1001,7 @@ public abstract class SharedUtils {
                 composer.updateRememberedValue(chooser);
                 specValue = chooser;
             }
-            Callback1 contentTransform = (Callback1) specValue;
+            Function1 contentTransform = (Function1) specValue;
             ContentScopeHolder scopeHolder = new ContentScopeHolder();
             boolean transformChanged = composer.changed(contentTransform) | composer.changed(targetZIndex)
                     | composer.changedInstance(null);
@@ -970,13 +1010,13 @@ public abstract class SharedUtils {
                 transformValue = new ContentTransformFactory(contentTransform, targetZIndex, (byte) 1);
                 composer.updateRememberedValue(transformValue);
             }
-            Callback1 transformFactory = (Callback1) transformValue;
+            Function1 transformFactory = (Function1) transformValue;
             Object sizeValue = composer.rememberedValue();
             if (sizeValue == emptyMarker) {
                 sizeValue = new SceneSizeTransform((byte) 9);
                 composer.updateRememberedValue(sizeValue);
             }
-            RuntimeHelpers.animatedContent(transition, modifier, transformFactory, contentAlignment, (Callback1) sizeValue,
+            RuntimeHelpers.animatedContent(transition, modifier, transformFactory, contentAlignment, (Function1) sizeValue,
                     ComposerHelper.rememberLambda(-1167420988, new SceneContent(transition, overlays, scopeHolder,
                             excludedKeys), composer),
                     composer, dirty >> 3 & 0x70 | 0x36000 | dirty & 0x1c00);
@@ -987,16 +1027,16 @@ public abstract class SharedUtils {
                 composer.updateRememberedValue(scrim);
                 scrimValue = scrim;
             }
-            ScopeProvider.launchedEffect((Callback2) scrimValue, composer, transition);
+            ScopeProvider.launchedEffect((Function2) scrimValue, composer, transition);
             SnapshotList overlayItems = Objects2.readable(overlays).list;
             int lastOverlay = overlayItems.size() - 1;
             if (lastOverlay >= 0) {
                 if (overlayItems.get(lastOverlay) == null) {
                     composer.startMovableGroup(43486632, null);
                     ChartHelper.provideLifecycleState(Objects2.equal(CollectionUtils.firstOrNull(overlayScenes), null)
-                            ? LifecycleStage.RESUMED : LifecycleStage.STARTED, composer);
+                            ? Lifecycle.State.RESUMED : Lifecycle.State.STARTED, composer);
                     LocalOwners.INSTANCE.getClass();
-                    ProvidableLocal sceneLocal = SceneLocals.LOCAL;
+                    ProvidableCompositionLocal sceneLocal = SceneLocals.LOCAL;
                     throw null;
                 }
                 ProtoRuntime.todo();
@@ -1005,16 +1045,16 @@ public abstract class SharedUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PaneScaffoldRestart(sceneState, navigationState, modifier, contentAlignment, transitionSpec,
-                    popTransitionSpec, predictivePopTransitionSpec, changedFlags);
+            scope.updateScope(new PaneScaffoldRestart(sceneState, navigationState, modifier, contentAlignment, transitionSpec,
+                    popTransitionSpec, predictivePopTransitionSpec, changedFlags));
         }
     }
 
-    public static final void renderNavDisplay(List backStack, Modifier modifier, ContentAlignment contentAlignment,
-            List sceneConfigs, List overlayStrategies, SharedTransitionHolder sharedScope, Callback1 transitionSpec,
-            Callback1 popTransitionSpec, Callback2 predictivePopTransitionSpec, Callback0 onBack, Composer composer,
+    public static final void renderNavDisplay(List backStack, Modifier modifier, Alignment contentAlignment,
+            List sceneConfigs, List overlayStrategies, SharedTransitionHolder sharedScope, Function1 transitionSpec,
+            Function1 popTransitionSpec, Function2 predictivePopTransitionSpec, Function0 onBack, Composer composer,
             int changedFlags) {
         composer.startRestartGroup(-1914095277);
         int dirty = changedFlags | (composer.changedInstance(backStack) ? 4 : 2) | 0x1b0
@@ -1030,11 +1070,11 @@ public abstract class SharedUtils {
         }
         List strategies;
         Modifier actualModifier;
-        ContentAlignment actualAlignment;
-        Callback2 actualPredictiveSpec;
+        Alignment actualAlignment;
+        Function2 actualPredictiveSpec;
         // Ten parameter fields live in dirty, and onBack's field lives in dirty1. 0x12492492
         // (306783378) means all ten read unchanged, and dirty1 & 3 == 2 means onBack did too.
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             composer.startDefaults();
             int flags;
             if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -1045,10 +1085,10 @@ public abstract class SharedUtils {
                 actualAlignment = contentAlignment;
                 strategies = overlayStrategies;
             } else {
-                DefaultAlignment defaultAlignment = CompositionKeys.DEFAULT_ALIGNMENT;
+                Alignment defaultAlignment = CompositionKeys.DEFAULT_ALIGNMENT;
                 NodeSetter defaultPredictiveSpec = new NodeSetter((byte) 14);
-                actualModifier = EmptyModifier.INSTANCE;
-                EmptyItems empty = EmptyItems.INSTANCE;
+                actualModifier = Modifier.Companion;
+                EmptyList empty = EmptyList.INSTANCE;
                 flags = dirty & 0x8fffffff;
                 actualAlignment = defaultAlignment;
                 actualPredictiveSpec = defaultPredictiveSpec;
@@ -1063,8 +1103,8 @@ public abstract class SharedUtils {
             }
             int shifted = flags >> 6;
             int decoratorFlags = shifted & 0x1c00 | (flags & 0xe | shifted & 0x70 | 0x180) | dirty1 << 12 & 0xe000;
-            ThemeVariant emptyMarker = CompositionKeys.EMPTY;
-            MutableValue currentOnBack = ResultUtils.rememberUpdatedState(onBack, composer);
+            Object emptyMarker = CompositionKeys.EMPTY;
+            MutableState currentOnBack = ResultUtils.rememberUpdatedState(onBack, composer);
             SharedDecorator sharedDecorator;
             if (sharedScope == null) {
                 composer.startReplaceGroup(-984503628);
@@ -1072,31 +1112,31 @@ public abstract class SharedUtils {
                 sharedDecorator = null;
             } else {
                 composer.startReplaceGroup(-984503627);
-                ProvidableLocal sharedLocal = SharedLocals.LOCAL;
+                ProvidableCompositionLocal sharedLocal = SharedLocals.LOCAL;
                 boolean sharedChanged = composer.changed(sharedScope);
                 Object sharedValue = composer.rememberedValue();
                 if (sharedChanged || sharedValue == emptyMarker) {
                     DecoratorContent decoratorContent = new DecoratorContent(sharedScope, (byte) 7);
-                    ComposableBlock block = new ComposableBlock(2108709411, true, decoratorContent);
+                    ComposableLambda block = new ComposableLambdaImpl(2108709411, true, decoratorContent);
                     sharedValue = new SharedDecorator(block);
                     composer.updateRememberedValue(sharedValue);
                 }
                 sharedDecorator = (SharedDecorator) sharedValue;
                 composer.endReplaceGroup();
             }
-            ProvidableLocal sceneLocal = SceneLocals.LOCAL;
+            ProvidableCompositionLocal sceneLocal = SceneLocals.LOCAL;
             Object saveableValue = composer.rememberedValue();
             if (saveableValue == emptyMarker) {
                 StateMap states = new StateMap();
                 DecoratorDisposer disposer = new DecoratorDisposer(states, (byte) 4);
                 DecoratorContent decoratorContent = new DecoratorContent(states, (byte) 6);
-                ComposableBlock block = new ComposableBlock(-1714993007, true, decoratorContent);
+                ComposableLambda block = new ComposableLambdaImpl(-1714993007, true, decoratorContent);
                 saveableValue = new SaveableDecorator(disposer, block);
                 composer.updateRememberedValue(saveableValue);
             }
             SaveableDecorator saveableDecorator = (SaveableDecorator) saveableValue;
-            MutableValue currentBackStack = ResultUtils.rememberUpdatedState(backStack, composer);
-            ComposableBlock entryContent = ComposerHelper.rememberLambda(1077673004,
+            MutableState currentBackStack = ResultUtils.rememberUpdatedState(backStack, composer);
+            ComposableLambda entryContent = ComposerHelper.rememberLambda(1077673004,
                     new EntryContent(currentBackStack, (byte) 0), composer);
             // listOfNotNull drops the shared decorator when sharedScope is null and keeps the
             // saveable and entry-content decorators.
@@ -1168,20 +1208,20 @@ public abstract class SharedUtils {
             strategies = overlayStrategies;
             actualPredictiveSpec = predictivePopTransitionSpec;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new NavDisplayRestart(backStack, actualModifier, actualAlignment, sceneConfigs, strategies,
-                    sharedScope, transitionSpec, popTransitionSpec, actualPredictiveSpec, onBack, changedFlags);
+            scope.updateScope(new NavDisplayRestart(backStack, actualModifier, actualAlignment, sceneConfigs, strategies,
+                    sharedScope, transitionSpec, popTransitionSpec, actualPredictiveSpec, onBack, changedFlags));
         }
     }
 
     /**
      * Blank names are rejected, and other names must pass checkSerialName.
      */
-    public static final PrimitiveDescriptor createPrimitiveDescriptor(String serialName, AbstractSignal kind) {
+    public static final PrimitiveSerialDescriptor createPrimitiveDescriptor(String serialName, PrimitiveKind kind) {
         if (!StringUtils.isBlank(serialName)) {
             BuiltinSerializers.checkSerialName(serialName);
-            return new PrimitiveDescriptor(serialName, kind);
+            return new PrimitiveSerialDescriptor(serialName, kind);
         }
         Preconditions4.illegalArgument("Blank serial names are prohibited");
         return null;
@@ -1194,8 +1234,8 @@ public abstract class SharedUtils {
         return (first ? 1 : 0) | (second ? 1 : 0) << 1 | (third ? 1 : 0) << 2;
     }
 
-    public static final void renderLayout(boolean enabled, Callback0 onBackTap, Modifier titleModifier,
-            BorderStyle localClipboard, ContentAlignment alignment, Function3 modals, ComposableBlock content,
+    public static final void renderLayout(boolean enabled, Function0 onBackTap, Modifier titleModifier,
+            BorderStyle localClipboard, Alignment alignment, Function3 modals, ComposableLambda content,
             Composer composer, int changedFlags) {
         composer.startRestartGroup(-532332839);
         int dirty;
@@ -1218,9 +1258,9 @@ public abstract class SharedUtils {
         if ((0x180000 & changedFlags) == 0) {
             dirty2 |= composer.changedInstance(content) ? 1048576 : 524288;
         }
-        ContentAlignment actualAlignment;
+        Alignment actualAlignment;
         // Seven fields: 0x92492 (599186) means every one reads unchanged or static.
-        if (composer.shouldExecute(dirty2 & 1, (0x92493 & dirty2) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty2) != 599186, dirty2 & 1)) {
             composer.startDefaults();
             if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -1231,7 +1271,7 @@ public abstract class SharedUtils {
             composer.endDefaults();
             float defaultSize = SizeConstants.defaultSize;
             Modifier styled = titleModifier.then(new StyledElement(enabled, onBackTap, localClipboard, defaultSize));
-            IntrinsicMeasurePolicy measurePolicy = BoxPolicies.create(actualAlignment, false);
+            MeasurePolicy measurePolicy = BoxPolicies.create(actualAlignment, false);
             int keyHash = CollectionsHelper.currentKeyHash(composer);
             Ids locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposerHelper.materializeModifier(composer, styled);
@@ -1261,10 +1301,10 @@ public abstract class SharedUtils {
             composer.skipToGroupEnd();
             actualAlignment = alignment;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new LayoutRestart(enabled, onBackTap, titleModifier, localClipboard, actualAlignment,
-                    modals, content, changedFlags);
+            restartScope.updateScope(new LayoutRestart(enabled, onBackTap, titleModifier, localClipboard, actualAlignment,
+                    modals, content, changedFlags));
         }
     }
 
@@ -1279,7 +1319,7 @@ public abstract class SharedUtils {
             }
             // The name check applies only when the original's kind is an AbstractSignal, the kind
             // type that primitive descriptors take.
-            if (original.getKind() instanceof AbstractSignal) {
+            if (original.getKind() instanceof PrimitiveKind) {
                 BuiltinSerializers.checkSerialName(serialName);
             }
             return new WrappedSerialDescriptor(serialName, original);
@@ -1289,9 +1329,9 @@ public abstract class SharedUtils {
     }
 
     public static final void renderCallScreen(MessageData state, AccountProvider repository,
-            Language findLanguageByMarketMatch, boolean pipMode, Callback0 onBack, Callback0 onTogglePipMode,
-            Callback0 onOpenChat, Callback0 onExitActivity, Composer composer, int changedFlags) {
-        ThemeVariant emptyMarker = CompositionKeys.EMPTY;
+            Language findLanguageByMarketMatch, boolean pipMode, Function0 onBack, Function0 onTogglePipMode,
+            Function0 onOpenChat, Function0 onExitActivity, Composer composer, int changedFlags) {
+        Object emptyMarker = CompositionKeys.EMPTY;
         String callMode = state.callMode;
         repository.getClass();
         findLanguageByMarketMatch.getClass();
@@ -1332,7 +1372,7 @@ public abstract class SharedUtils {
             dirty |= composer.changedInstance(onExitActivity) ? 8388608 : 4194304;
         }
         // Eight fields, checked the same way as in renderPaneScaffold.
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             CacheManager cacheManager = (CacheManager) composer.consume(ComposeScreensKt.LocalCacheManager);
             boolean modeChanged = composer.changed(callMode);
@@ -1353,16 +1393,16 @@ public abstract class SharedUtils {
             CallViewModel2 viewModel = (CallViewModel2) SupportUtils.resolveViewModel(
                     ReflectionHelper.kotlinClass(CallViewModel2.class), owner, null, factory, extras, composer);
             RoomController room = viewModel.room;
-            MutableValue status = RuntimeHelpers.collectAsState(viewModel.callStatus, composer);
-            MutableValue peerState = RuntimeHelpers.collectAsState(viewModel.peer, composer);
-            FontState micState = RuntimeHelpers.collectAsState(viewModel.micEnabled, composer);
-            FontState cameraState = RuntimeHelpers.collectAsState(viewModel.cameraEnabled, composer);
-            FontState switchingState = RuntimeHelpers.collectAsState(viewModel.cameraSwitching, composer);
-            FontState speakerState = RuntimeHelpers.collectAsState(viewModel.speakerOn, composer);
-            FontState atEarState = RuntimeHelpers.collectAsState(viewModel.atEar, composer);
-            FontState stageState = RuntimeHelpers.collectAsState(viewModel.stage, composer);
-            FontState localVideoState = RuntimeHelpers.collectAsState(room.localVideo, composer);
-            FontState remoteVideoState = RuntimeHelpers.collectAsState(room.remoteVideo, composer);
+            MutableState status = RuntimeHelpers.collectAsState(viewModel.callStatus, composer);
+            MutableState peerState = RuntimeHelpers.collectAsState(viewModel.peer, composer);
+            State micState = RuntimeHelpers.collectAsState(viewModel.micEnabled, composer);
+            State cameraState = RuntimeHelpers.collectAsState(viewModel.cameraEnabled, composer);
+            State switchingState = RuntimeHelpers.collectAsState(viewModel.cameraSwitching, composer);
+            State speakerState = RuntimeHelpers.collectAsState(viewModel.speakerOn, composer);
+            State atEarState = RuntimeHelpers.collectAsState(viewModel.atEar, composer);
+            State stageState = RuntimeHelpers.collectAsState(viewModel.stage, composer);
+            State localVideoState = RuntimeHelpers.collectAsState(room.localVideo, composer);
+            State remoteVideoState = RuntimeHelpers.collectAsState(room.remoteVideo, composer);
             int stateFlags = dirty & 0xe;
             // peer is rebuilt when state's field reads changed, or when its bit 3 is set and the
             // composer sees a new value.
@@ -1394,19 +1434,19 @@ public abstract class SharedUtils {
                 fallbackValue = new CallActionLambda(incomingCallId, context, findLanguageByMarketMatch, (byte) 1);
                 composer.updateRememberedValue(fallbackValue);
             }
-            Callback0 permissionFallback = (Callback0) fallbackValue;
+            Function0 permissionFallback = (Function0) fallbackValue;
             Object deniedValue = composer.rememberedValue();
             if (deniedValue == emptyMarker) {
                 deniedValue = ResultUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(deniedValue);
             }
-            MutableValue isDenied = (MutableValue) deniedValue;
+            MutableState isDenied = (MutableState) deniedValue;
             Object attemptValue = composer.rememberedValue();
             if (attemptValue == emptyMarker) {
                 attemptValue = ResultUtils.mutableStateOf(Boolean.TRUE);
                 composer.updateRememberedValue(attemptValue);
             }
-            MutableValue attemptPermission = (MutableValue) attemptValue;
+            MutableState attemptPermission = (MutableState) attemptValue;
             PermissionContract contract = new PermissionContract((byte) 2);
             boolean handlerChanged = composer.changed(incomingCallId) | composer.changedInstance(viewModel);
             Object handlerValue = composer.rememberedValue();
@@ -1414,7 +1454,7 @@ public abstract class SharedUtils {
                 handlerValue = new PermissionResultHandler(incomingCallId, viewModel, attemptPermission, isDenied, (byte) 17);
                 composer.updateRememberedValue(handlerValue);
             }
-            ResultLauncher launcher = AttachmentUiKt.rememberRegistryLauncher(contract, (Callback1) handlerValue, composer, 0);
+            ActivityResultLauncher launcher = AttachmentUiKt.rememberRegistryLauncher(contract, (Function1) handlerValue, composer, 0);
             boolean requesterChanged = composer.changedInstance(viewModel) | composer.changed(permissionFallback)
                     | composer.changedInstance(permissions) | composer.changedInstance(launcher);
             Object requesterValue = composer.rememberedValue();
@@ -1423,14 +1463,14 @@ public abstract class SharedUtils {
                         attemptPermission, context, (byte) 2);
                 composer.updateRememberedValue(requesterValue);
             }
-            Callback1 requestPermissions = (Callback1) requesterValue;
+            Function1 requestPermissions = (Function1) requesterValue;
             boolean requestsChanged = composer.changed(requestPermissions);
             Object onRequestValue = composer.rememberedValue();
             if (requestsChanged || onRequestValue == emptyMarker) {
                 onRequestValue = new DeferredAction(requestPermissions, (byte) 8);
                 composer.updateRememberedValue(onRequestValue);
             }
-            Callback0 onRequestPermissions = (Callback0) onRequestValue;
+            Function0 onRequestPermissions = (Function0) onRequestValue;
             boolean declineChanged = composer.changed(permissionFallback) | composer.changedInstance(viewModel);
             int openChatFlags = dirty & 0x380000;
             boolean declineInvalid = declineChanged | openChatFlags == 1048576;
@@ -1439,7 +1479,7 @@ public abstract class SharedUtils {
                 declineValue = new CallActionLambda(permissionFallback, viewModel, onOpenChat, (byte) 2);
                 composer.updateRememberedValue(declineValue);
             }
-            Callback0 onDecline = (Callback0) declineValue;
+            Function0 onDecline = (Function0) declineValue;
             UnitValue unit = UnitValue.INSTANCE;
             // Each branch opens a replace group with its own key, so the two sets of remembered
             // values never share slots when incomingCallId switches between null and non-null.
@@ -1453,7 +1493,7 @@ public abstract class SharedUtils {
                             null, (byte) 6);
                     composer.updateRememberedValue(joinValue);
                 }
-                ScopeProvider.launchedEffect((Callback2) joinValue, composer, incomingCallId);
+                ScopeProvider.launchedEffect((Function2) joinValue, composer, incomingCallId);
                 Boolean muted = state.isMuted;
                 boolean muteChanged = (stateFlags == 4 || (dirty & 8) != 0 && composer.changedInstance(state))
                         | composer.changed(onRequestPermissions);
@@ -1462,7 +1502,7 @@ public abstract class SharedUtils {
                     muteValue = new StateEffect(state, onRequestPermissions, null, (byte) 3);
                     composer.updateRememberedValue(muteValue);
                 }
-                ScopeProvider.launchedEffect2(incomingCallId, muted, (Callback2) muteValue, composer);
+                ScopeProvider.launchedEffect2(incomingCallId, muted, (Function2) muteValue, composer);
                 Boolean boxedPipMode = pipMode;
                 boolean pipChanged = (dirty & 0x1c00) == 2048 | (0xe000 & dirty) == 16384
                         | composer.changed(onRequestPermissions);
@@ -1471,7 +1511,7 @@ public abstract class SharedUtils {
                     pipValue = new PipEffect(pipMode, onBack, onRequestPermissions, null);
                     composer.updateRememberedValue(pipValue);
                 }
-                ScopeProvider.launchedEffect2(incomingCallId, boxedPipMode, (Callback2) pipValue, composer);
+                ScopeProvider.launchedEffect2(incomingCallId, boxedPipMode, (Function2) pipValue, composer);
                 CallStatus currentStatus = (CallStatus) status.getValue();
                 boolean connectionChanged = composer.changed(status) | composer.changedInstance(context)
                         | composer.changed(incomingCallId) | languageFlags == 256;
@@ -1480,7 +1520,7 @@ public abstract class SharedUtils {
                     connectionValue = new ConnectionEffect(context, incomingCallId, findLanguageByMarketMatch, status, null);
                     composer.updateRememberedValue(connectionValue);
                 }
-                ScopeProvider.launchedEffect((Callback2) connectionValue, composer, currentStatus);
+                ScopeProvider.launchedEffect((Function2) connectionValue, composer, currentStatus);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(959080906);
@@ -1491,7 +1531,7 @@ public abstract class SharedUtils {
                     requestEffect = new CallEffect(viewModel, permissions, launcher, context, isDenied, null);
                     composer.updateRememberedValue(requestEffect);
                 }
-                ScopeProvider.launchedEffect((Callback2) requestEffect, composer, unit);
+                ScopeProvider.launchedEffect((Function2) requestEffect, composer, unit);
                 String conversationId = state.conversationId;
                 Boolean denied = (Boolean) isDenied.getValue();
                 denied.getClass();
@@ -1508,7 +1548,7 @@ public abstract class SharedUtils {
                             isDenied, context, null);
                     composer.updateRememberedValue(startEffect);
                 }
-                ScopeProvider.launchedEffect2(conversationId, denied, (Callback2) startEffect, composer);
+                ScopeProvider.launchedEffect2(conversationId, denied, (Function2) startEffect, composer);
                 composer.endReplaceGroup();
             }
             RingingStatus ringing = RingingStatus.INSTANCE;
@@ -1540,7 +1580,7 @@ public abstract class SharedUtils {
                 endValue = new StatusChangeEffect(onOpenChat, status, null, (byte) 0);
                 composer.updateRememberedValue(endValue);
             }
-            ScopeProvider.launchedEffect((Callback2) endValue, composer, observed);
+            ScopeProvider.launchedEffect((Function2) endValue, composer, observed);
             boolean entryChanged = composer.changedInstance(viewModel)
                     | (stateFlags == 4 || (dirty & 8) != 0 && composer.changedInstance(state))
                     | composer.changed(incomingCallId) | composer.changed(callChannel.ordinal())
@@ -1551,18 +1591,18 @@ public abstract class SharedUtils {
                 composer.updateRememberedValue(entryAction);
                 entryValue = entryAction;
             }
-            Callback0 entryFactory = (Callback0) entryValue;
+            Function0 entryFactory = (Function0) entryValue;
             Duration timeout = CallViewModel2.TIMEOUT;
             // The entry is keyed by the view model, so each view model has one entry.
             RegistryEntry registryEntry = rememberKeyedEntry(viewModel, entryFactory, composer);
-            MutableValue currentTogglePip = ResultUtils.rememberUpdatedState(onTogglePipMode, composer);
+            MutableState currentTogglePip = ResultUtils.rememberUpdatedState(onTogglePipMode, composer);
             boolean lifecycleChanged = composer.changed(currentTogglePip) | composer.changedInstance(context);
             Object lifecycleValue = composer.rememberedValue();
             if (lifecycleChanged || lifecycleValue == emptyMarker) {
                 lifecycleValue = new LifecycleEffect(context, currentTogglePip, (byte) 1);
                 composer.updateRememberedValue(lifecycleValue);
             }
-            ScopeProvider.disposableEffect(unit, (Callback1) lifecycleValue, composer);
+            ScopeProvider.disposableEffect(unit, (Function1) lifecycleValue, composer);
             String displayName = ((TeamCallPeer) peerState.getValue()).name;
             resolveName: {
                 // A missing or blank peer name falls back to a fixed label chosen by the language
@@ -1594,7 +1634,7 @@ public abstract class SharedUtils {
             boolean notificationChanged = composer.changedInstance(registryEntry) | composer.changed(displayName)
                     | composer.changed(peerState);
             Object notificationValue = composer.rememberedValue();
-            FontState peerSource;
+            State peerSource;
             if (!notificationChanged && notificationValue != emptyMarker) {
                 peerSource = peerState;
             } else {
@@ -1602,7 +1642,7 @@ public abstract class SharedUtils {
                 peerSource = peerState;
                 composer.updateRememberedValue(notificationValue);
             }
-            ScopeProvider.launchedEffect3(registryEntry, displayName, avatar, (Callback2) notificationValue, composer);
+            ScopeProvider.launchedEffect3(registryEntry, displayName, avatar, (Function2) notificationValue, composer);
             CallStatus screenStatus = (CallStatus) status.getValue();
             boolean hasIncomingCall = incomingCallId != null;
             String peerAvatar = ((TeamCallPeer) peerSource.getValue()).avatar;
@@ -1614,7 +1654,7 @@ public abstract class SharedUtils {
             CallStage stage = (CallStage) stageState.getValue();
             VideoTrack localTrack = (VideoTrack) localVideoState.getValue();
             VideoTrack remoteTrack = (VideoTrack) remoteVideoState.getValue();
-            Callback0 onRequestVideo;
+            Function0 onRequestVideo;
             // onRequestVideo stays null for calls that are not video.
             if (callChannel == CallChannel.VIDEO) {
                 composer.startReplaceGroup(963456215);
@@ -1624,7 +1664,7 @@ public abstract class SharedUtils {
                     videoValue = new DeferredAction(requestPermissions, (byte) 7);
                     composer.updateRememberedValue(videoValue);
                 }
-                onRequestVideo = (Callback0) videoValue;
+                onRequestVideo = (Function0) videoValue;
                 composer.endReplaceGroup();
             } else {
                 // The empty group keeps the non-video path parallel to the video path.
@@ -1639,14 +1679,14 @@ public abstract class SharedUtils {
                 hangUpValue = new DeclineAction(incomingCallId, onDecline, viewModel, status, (byte) 10);
                 composer.updateRememberedValue(hangUpValue);
             }
-            Callback0 onHangUp = (Callback0) hangUpValue;
+            Function0 onHangUp = (Function0) hangUpValue;
             boolean micToggleChanged = composer.changedInstance(viewModel);
             Object micToggleValue = composer.rememberedValue();
             if (micToggleChanged || micToggleValue == emptyMarker) {
                 micToggleValue = new PermissionToggle(viewModel, (byte) 0);
                 composer.updateRememberedValue(micToggleValue);
             }
-            Callback0 micToggle = (Callback0) micToggleValue;
+            Function0 micToggle = (Function0) micToggleValue;
             boolean muteRefChanged = composer.changedInstance(viewModel);
             Object muteRef = composer.rememberedValue();
             if (muteRefChanged || muteRef == emptyMarker) {
@@ -1655,14 +1695,14 @@ public abstract class SharedUtils {
             }
             // Mute goes through the audio permission request, with micToggle on grant and
             // toggleMute on denial.
-            Callback0 onToggleMute = audioPermission(micToggle, (Callback0) (FunctionReference) muteRef, composer);
+            Function0 onToggleMute = audioPermission(micToggle, (Function0) (FunctionReference) muteRef, composer);
             boolean cameraToggleChanged = composer.changedInstance(viewModel);
             Object cameraToggleValue = composer.rememberedValue();
             if (cameraToggleChanged || cameraToggleValue == emptyMarker) {
                 cameraToggleValue = new PermissionToggle(viewModel, (byte) 1);
                 composer.updateRememberedValue(cameraToggleValue);
             }
-            Callback0 cameraToggle = (Callback0) cameraToggleValue;
+            Function0 cameraToggle = (Function0) cameraToggleValue;
             boolean cameraRefChanged = composer.changedInstance(viewModel);
             Object cameraRef = composer.rememberedValue();
             if (cameraRefChanged || cameraRef == emptyMarker) {
@@ -1671,7 +1711,7 @@ public abstract class SharedUtils {
                 composer.updateRememberedValue(cameraRef);
             }
             // Same pattern for the camera: cameraToggle on grant, toggleCamera on denial.
-            Callback0 onToggleCamera = cameraPermission(cameraToggle, (Callback0) (FunctionReference) cameraRef, composer);
+            Function0 onToggleCamera = cameraPermission(cameraToggle, (Function0) (FunctionReference) cameraRef, composer);
             boolean switchRefChanged = composer.changedInstance(viewModel);
             Object switchRef = composer.rememberedValue();
             if (switchRefChanged || switchRef == emptyMarker) {
@@ -1679,7 +1719,7 @@ public abstract class SharedUtils {
                         (byte) 22);
                 composer.updateRememberedValue(switchRef);
             }
-            Callback0 onSwitchCamera = (Callback0) (FunctionReference) switchRef;
+            Function0 onSwitchCamera = (Function0) (FunctionReference) switchRef;
             boolean speakerRefChanged = composer.changedInstance(viewModel);
             Object speakerRef = composer.rememberedValue();
             if (speakerRefChanged || speakerRef == emptyMarker) {
@@ -1687,14 +1727,14 @@ public abstract class SharedUtils {
                         (byte) 23);
                 composer.updateRememberedValue(speakerRef);
             }
-            Callback0 onToggleSpeaker = (Callback0) (FunctionReference) speakerRef;
+            Function0 onToggleSpeaker = (Function0) (FunctionReference) speakerRef;
             boolean atEarRefChanged = composer.changedInstance(viewModel);
             Object atEarRef = composer.rememberedValue();
             if (atEarRefChanged || atEarRef == emptyMarker) {
                 atEarRef = new FunctionRef1(1, viewModel, CallViewModel2.class, "setAtEar", "setAtEar(Z)V", 0, (byte) 28);
                 composer.updateRememberedValue(atEarRef);
             }
-            Callback1 onSetAtEar = (Callback1) (FunctionReference) atEarRef;
+            Function1 onSetAtEar = (Function1) (FunctionReference) atEarRef;
             List roomDefaults = RoomController.defaults;
             Screens.callScreen(screenStatus, hasIncomingCall, callChannel, displayName, peerAvatar,
                     findLanguageByMarketMatch, null, micOn, cameraOn, cameraSwitching, speakerOn, atEar, stage,
@@ -1704,46 +1744,46 @@ public abstract class SharedUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CallScreenRestart(state, repository, findLanguageByMarketMatch, pipMode, onBack,
-                    onTogglePipMode, onOpenChat, onExitActivity, changedFlags);
+            scope.updateScope(new CallScreenRestart(state, repository, findLanguageByMarketMatch, pipMode, onBack,
+                    onTogglePipMode, onOpenChat, onExitActivity, changedFlags));
         }
     }
 
-    public static final SerialClassDescriptor buildDescriptor(String serialName, SerialDescriptor[] typeParameters,
-            Callback1 builder) {
+    public static final SerialDescriptorImpl buildDescriptor(String serialName, SerialDescriptor[] typeParameters,
+            Function1 builder) {
         if (!StringUtils.isBlank(serialName)) {
-            ClassDescriptorBuilder descriptorBuilder = new ClassDescriptorBuilder(serialName);
+            ClassSerialDescriptorBuilder descriptorBuilder = new ClassSerialDescriptorBuilder(serialName);
             builder.invoke(descriptorBuilder);
-            // SentinelValues.first is the kind passed for classes, and buildDescriptorWithKind
+            // StructureKind.CLASS.INSTANCE is the kind passed for classes, and buildDescriptorWithKind
             // refuses it.
-            return new SerialClassDescriptor(serialName, SentinelValues.first, descriptorBuilder.elementNames.size(),
+            return new SerialDescriptorImpl(serialName, StructureKind.CLASS.INSTANCE, descriptorBuilder.getElementNames$kotlinx_serialization_core().size(),
                     ArrayUtils.toList(typeParameters), descriptorBuilder);
         }
         Preconditions4.illegalArgument("Blank serial names are prohibited");
         return null;
     }
 
-    public static SerialClassDescriptor buildSimpleDescriptor(String serialName, SerialDescriptor[] typeParameters) {
+    public static SerialDescriptorImpl buildSimpleDescriptor(String serialName, SerialDescriptor[] typeParameters) {
         if (!StringUtils.isBlank(serialName)) {
-            ClassDescriptorBuilder descriptorBuilder = new ClassDescriptorBuilder(serialName);
+            ClassSerialDescriptorBuilder descriptorBuilder = new ClassSerialDescriptorBuilder(serialName);
             // No builder runs, so the descriptor has no elements.
-            return new SerialClassDescriptor(serialName, SentinelValues.first, descriptorBuilder.elementNames.size(),
+            return new SerialDescriptorImpl(serialName, StructureKind.CLASS.INSTANCE, descriptorBuilder.getElementNames$kotlinx_serialization_core().size(),
                     ArrayUtils.toList(typeParameters), descriptorBuilder);
         }
         Preconditions4.illegalArgument("Blank serial names are prohibited");
         return null;
     }
 
-    public static final SerialClassDescriptor buildDescriptorWithKind(String serialName, LazyFactory kind,
-            SerialDescriptor[] typeParameters, Callback1 builder) {
+    public static final SerialDescriptorImpl buildDescriptorWithKind(String serialName, SerialKind kind,
+            SerialDescriptor[] typeParameters, Function1 builder) {
         if (!StringUtils.isBlank(serialName)) {
             // The class kind is refused here and directed to the class builder.
-            if (!kind.equals(SentinelValues.first)) {
-                ClassDescriptorBuilder descriptorBuilder = new ClassDescriptorBuilder(serialName);
+            if (!kind.equals(StructureKind.CLASS.INSTANCE)) {
+                ClassSerialDescriptorBuilder descriptorBuilder = new ClassSerialDescriptorBuilder(serialName);
                 builder.invoke(descriptorBuilder);
-                return new SerialClassDescriptor(serialName, kind, descriptorBuilder.elementNames.size(),
+                return new SerialDescriptorImpl(serialName, kind, descriptorBuilder.getElementNames$kotlinx_serialization_core().size(),
                         ArrayUtils.toList(typeParameters), descriptorBuilder);
             }
             Preconditions4.illegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
@@ -1753,12 +1793,12 @@ public abstract class SharedUtils {
         return null;
     }
 
-    public static SerialClassDescriptor buildSimpleDescriptorWithKind(String serialName, LazyFactory kind,
+    public static SerialDescriptorImpl buildSimpleDescriptorWithKind(String serialName, SerialKind kind,
             SerialDescriptor[] typeParameters) {
         if (!StringUtils.isBlank(serialName)) {
-            if (!kind.equals(SentinelValues.first)) {
-                ClassDescriptorBuilder descriptorBuilder = new ClassDescriptorBuilder(serialName);
-                return new SerialClassDescriptor(serialName, kind, descriptorBuilder.elementNames.size(),
+            if (!kind.equals(StructureKind.CLASS.INSTANCE)) {
+                ClassSerialDescriptorBuilder descriptorBuilder = new ClassSerialDescriptorBuilder(serialName);
+                return new SerialDescriptorImpl(serialName, kind, descriptorBuilder.getElementNames$kotlinx_serialization_core().size(),
                         ArrayUtils.toList(typeParameters), descriptorBuilder);
             }
             Preconditions4.illegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
@@ -1768,10 +1808,10 @@ public abstract class SharedUtils {
         return null;
     }
 
-    public static final void deliverUndelivered(Callback1 handler, Object element, CoroutineContext2 context) {
+    public static final void deliverUndelivered(Function1 handler, Object element, CoroutineContext context) {
         // Any failure is reported through the context's exception handling, not thrown to the
         // caller.
-        UndeliveredException exception = callUndeliveredHandler(handler, element, null);
+        UndeliveredElementException exception = callUndeliveredHandler(handler, element, null);
         if (exception != null) {
             RuntimeHelpers.handleException(context, exception);
         }
@@ -1783,8 +1823,8 @@ public abstract class SharedUtils {
      * cause, or else wrapped in a new UndeliveredException. A chain of calls therefore reports a
      * single exception.
      */
-    public static final UndeliveredException callUndeliveredHandler(Callback1 handler, Object element,
-            UndeliveredException existing) {
+    public static final UndeliveredElementException callUndeliveredHandler(Function1 handler, Object element,
+            UndeliveredElementException existing) {
         try {
             handler.invoke(element);
             return existing;
@@ -1793,11 +1833,11 @@ public abstract class SharedUtils {
                 CollectionsHelper.addSuppressed(existing, cause);
                 return existing;
             }
-            return new UndeliveredException("Exception in undelivered element handler for " + element, cause, 0);
+            return new UndeliveredElementException("Exception in undelivered element handler for " + element, cause);
         }
     }
 
-    public static UndeliveredException handleUndelivered(Callback1 handler, Object element) {
+    public static UndeliveredElementException handleUndelivered(Function1 handler, Object element) {
         return callUndeliveredHandler(handler, element, null);
     }
 
@@ -1863,7 +1903,7 @@ public abstract class SharedUtils {
         return -1;
     }
 
-    public static final Object runSuspending(DataStoreAccess store, String key, ContinuationBase continuation) {
+    public static final Object runSuspending(DataStoreAccess store, String key, ContinuationImpl continuation) {
         Object result = store.edit(key, new EditAction((byte) 24), continuation);
         // The suspension marker is passed through unchanged so the caller suspends. Any completed
         // result is reduced to Unit.
@@ -1873,9 +1913,9 @@ public abstract class SharedUtils {
         return UnitValue.INSTANCE;
     }
 
-    public static final void useResource(SqlConnection connection, String sql) {
+    public static final void useResource(SQLiteConnection connection, String sql) {
         connection.getClass();
-        SqlStatement statement = connection.prepare(sql);
+        SQLiteStatement statement = connection.prepare(sql);
         // The statement is closed on both paths. On failure, the original exception is handed to
         // closeFinally and rethrown.
         try {
@@ -1912,7 +1952,7 @@ public abstract class SharedUtils {
                     // An emoji span already covering offset gives its end directly.
                     if ((Object) text instanceof Spanned) {
                         Spanned spanned = (Spanned) (Object) text;
-                        EmojiSpanMarker[] spans = spanned.getSpans(offset, offset + 1, EmojiSpanMarker.class);
+                        EmojiSpan[] spans = spanned.getSpans(offset, offset + 1, EmojiSpan.class);
                         if (spans.length > 0) {
                             spanEnd = spanned.getSpanEnd(spans[0]);
                             break find;
@@ -1981,20 +2021,20 @@ public abstract class SharedUtils {
     }
 
     public static final int[] getLineOffsetsForRect(TextLayout textLayoutHolder, Layout layout,
-            LayoutHelper bidiRunHolder, RectF searchRect, int locationType, RectPredicate rectPredicate) {
-        BoundaryFinder boundaryFinder;
+            LayoutHelper bidiRunHolder, RectF searchRect, int locationType, Function2 rectPredicate) {
+        SegmentFinder boundaryFinder;
         // locationType 1 selects word segments. Any other value selects grapheme clusters, which
         // are measured with the paint on API 29 and later.
         if (locationType == 1) {
-            boundaryFinder = new WordBoundaryFinder(textLayoutHolder.layout.getText(), textLayoutHolder.getWordIterator(),
-                    (byte) 16);
+            boundaryFinder = new WordSegmentFinder(textLayoutHolder.getLayout().getText(),
+                    textLayoutHolder.getWordIterator());
         } else {
-            CharSequence text = textLayoutHolder.layout.getText();
-            TextPaint paint = textLayoutHolder.textPaint;
+            CharSequence text = textLayoutHolder.getLayout().getText();
+            TextPaint paint = textLayoutHolder.getTextPaint();
             if (Build.VERSION.SDK_INT >= 29) {
-                boundaryFinder = new GraphemeBoundaryFinder(text, paint);
+                boundaryFinder = new GraphemeClusterSegmentFinderApi29(text, paint);
             } else {
-                boundaryFinder = new LegacyGraphemeBoundaryFinder(text);
+                boundaryFinder = new GraphemeClusterSegmentFinderUnderApi29(text);
             }
         }
         int firstLine = layout.getLineForVertical((int) searchRect.top);
@@ -2002,7 +2042,7 @@ public abstract class SharedUtils {
         // bottom moves to a line past the end and yields null.
         if (searchRect.top > textLayoutHolder.getLineBottom(firstLine)) {
             firstLine++;
-            if (firstLine >= textLayoutHolder.lineCount) {
+            if (firstLine >= textLayoutHolder.getLineCount()) {
                 return null;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -46,5 +48,11 @@ public abstract class AttachmentUiKt {
     /** A small coloured label chip (SharedComposables.ColoredLabel). */
     public static void ColoredLabel(String text, Modifier modifier, LabelColor color, Composer composer, int changed, int defaults) {
         SharedComposables.ColoredLabel(text, modifier, color, composer, changed, defaults);
+    }
+
+    /** rememberLauncherForActivityResult(contract, onResult). */
+    public static androidx.activity.result.ActivityResultLauncher rememberRegistryLauncher(
+            androidx.activity.result.contract.ActivityResultContract contract, Function1 onResult, Composer composer, int changed) {
+        return androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, changed);
     }
 }

@@ -7,4 +7,8 @@ public abstract class Branches {
     public static final void noWhenBranchMatched() {
         throw new NoWhenBranchMatchedException();
     }
+
+    public static final void noWhenBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

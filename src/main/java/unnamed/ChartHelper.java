@@ -9,4 +9,9 @@ public abstract class ChartHelper {
     public static ComponentLifecycleOwner rememberOwner(Lifecycle.State maxState, Composer composer) {
         return SharedComposables.rememberLifecycleOwner(maxState, composer, 0);
     }
+
+    /** protobuf's Utf8.DecodeUtil.isNotTrailingByte: false only for a continuation byte (10xxxxxx). */
+    public static boolean isNotTrailingByte(byte b) {
+        return b > (byte) 0xBF;
+    }
 }

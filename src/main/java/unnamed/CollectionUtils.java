@@ -91,4 +91,31 @@ public final class CollectionUtils {
     public static float[] toFloatArray(java.util.Collection numbers) {
         return CollectionsKt.toFloatArray((java.util.Collection<Float>) numbers);
     }
+
+    /** The last element (kotlin last(); an empty list throws NoSuchElementException). */
+    public static Object last(List list) {
+        return CollectionsKt.last(list);
+    }
+
+    public static Object first(List list) {
+        return CollectionsKt.first(list);
+    }
+
+    public static Object firstOrNull(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
+    /** All but the last element (kotlin dropLast(1)). */
+    public static List dropLast(List list) {
+        return CollectionsKt.dropLast(list, 1);
+    }
+
+    public static List reversed(List list) {
+        return CollectionsKt.reversed(list);
+    }
+
+    /** A read-only copy as a set, in iteration order (kotlin toSet). */
+    public static Set toSet(Iterable items) {
+        return CollectionsKt.toSet(items);
+    }
 }

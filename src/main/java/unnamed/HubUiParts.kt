@@ -83,6 +83,8 @@ object CoreUtils {
 object AndroidLocals {
     @JvmField val context: ProvidableCompositionLocal<Context> = LocalContext
 
+    @JvmField val LOCAL_CONTEXT: ProvidableCompositionLocal<Context> = LocalContext
+
     @JvmField val view: ProvidableCompositionLocal<View> = LocalView
 }
 

@@ -21,4 +21,12 @@ public abstract class LazyFactory {
     public static final Lazy create(LazyThreadSafetyMode mode, Function0 initializer) {
         return LazyKt.lazy(mode, initializer);
     }
+
+    /** Preconditions.checkNotNull(value, message). */
+    public static final Object checkNotNull(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
 }

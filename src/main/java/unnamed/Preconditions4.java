@@ -26,4 +26,14 @@ public abstract class Preconditions4 {
     public static final void warn(String message) {
         android.util.Log.w("Autofill", message);
     }
+
+    /** require(false) { message }. */
+    public static final void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** check(false) { message } / error(message). */
+    public static final void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -49,4 +49,9 @@ public abstract class ProtoRuntime {
     public static final void unreachable() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** Kotlin's TODO(): the branch is not implemented. */
+    public static final void todo() {
+        throw new kotlin.NotImplementedError("An operation is not implemented.");
+    }
 }

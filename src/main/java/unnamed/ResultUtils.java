@@ -56,4 +56,9 @@ public abstract class ResultUtils {
     public static final Json wrap(Function1 builder) {
         return JsonKt.Json(Json.Default, builder);
     }
+
+    /** rememberUpdatedState(value): a state holding the latest value. */
+    public static final MutableState rememberUpdatedState(Object value, androidx.compose.runtime.Composer composer) {
+        return (MutableState) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    }
 }

@@ -227,4 +227,9 @@ public abstract class StringConcat {
         builder.append(end);
         return builder.toString();
     }
+
+    /** prefix followed by the number. */
+    public static final String withPrefix(int value, String prefix) {
+        return prefix + value;
+    }
 }
