@@ -53,4 +53,9 @@ public abstract class ProtoRuntime {
     public static final void noWhenBranchMatched() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** Kotlin's TODO(): the branch is not implemented. */
+    public static final void todo() {
+        throw new kotlin.NotImplementedError("An operation is not implemented.");
+    }
 }
