@@ -32,6 +32,8 @@ typealias LayoutNodeSetter = Function2<Any?, Any?, Unit>
 object ComposeKeys {
     @JvmField val emptySlot: Any = Composer.Empty
 
+    @JvmField val EMPTY: Any = Composer.Empty
+
     @JvmField val setMeasurePolicy: LayoutNodeSetter = ComposeUiNode.SetMeasurePolicy as LayoutNodeSetter
 
     @JvmField val setLocalValues: LayoutNodeSetter =

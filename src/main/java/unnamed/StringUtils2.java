@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 /**
  * Static helpers that R8 merged from data-class code (hash steps and toString builders). Each part
  * adds the members its files call.
@@ -17,5 +20,12 @@ public abstract class StringUtils2 {
         builder.append(fourth);
         builder.append(fifth);
         return builder;
+    }
+
+    /** remember { MutableInteractionSource() } once the slot was found empty: a new source, stored in the slot. */
+    public static final MutableInteractionSource newState(Composer composer) {
+        MutableInteractionSource source = InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
     }
 }

@@ -1,17 +1,24 @@
 package unnamed;
 
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.Role;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Modifier factory. The filter appearance and the click handler share one FilterState.
  */
-public final class InboxFilterContent implements SuspendFunction3 {
-    public final InboxSettings settings;
+public final class InboxFilterContent implements Function3 {
+    public final Indication settings;
     public final boolean enabled;
-    public final InboxCallbacks callbacks;
-    public final ComposeFunction onClick;
+    public final Role callbacks;
+    public final Function0 onClick;
 
-    public InboxFilterContent(InboxSettings settings, boolean enabled, InboxCallbacks callbacks, ComposeFunction onClick) {
+    public InboxFilterContent(Indication settings, boolean enabled, Role callbacks, Function0 onClick) {
         this.settings = settings;
         this.enabled = enabled;
         this.callbacks = callbacks;
@@ -21,7 +28,7 @@ public final class InboxFilterContent implements SuspendFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier composed = (Modifier) obj;
-        ComposeHost composer = (ComposeHost) obj2;
+        Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         composer.startReplaceableGroup(-1525724089);
         Object rememberedValue = composer.rememberedValue();
@@ -31,11 +38,11 @@ public final class InboxFilterContent implements SuspendFunction3 {
         if (rememberedValue == ComposeKeys.EMPTY) {
             newState = StringUtils2.newState(composer);
         }
-        FilterState filterState = (FilterState) newState;
+        MutableInteractionSource filterState = (MutableInteractionSource) newState;
         // The click is appended after the filter modifier and receives enabled, callbacks and
         // onClick unchanged.
         Modifier modifier = FilterModifiers.filterModifier(Modifier.Companion, filterState, this.settings).then(new FilterClick(filterState, null, false, this.enabled, null, this.callbacks, this.onClick));
-        composer.endReplaceableGroup(false);
+        composer.endReplaceableGroup();
         return modifier;
     }
 }
