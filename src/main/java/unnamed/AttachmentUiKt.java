@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Static members that R8 merged from several places (Compose functions inlined or outlined by the
@@ -30,6 +33,16 @@ public abstract class AttachmentUiKt {
     public static void applyKeyHash(Composer composer) {
     }
 
+    /** The outlined delete icon (the one MessageUiUtils builds). */
+    public static ImageVector createDeleteIcon() {
+        return MessageUiUtils.outlinedDelete();
+    }
+
+    /** The app's logo (its brand mark); changed comes first as R8 left it. */
+    public static void AppIconLogo(int changed, Composer composer, Language language) {
+        SignInUi.appLogo(composer, 0);
+    }
+
     /** The muted empty-state message (SharedComposables.LabeledIcon). */
     public static void LabeledIcon(String text, Modifier modifier, Composer composer, int changed, int defaults) {
         SharedComposables.LabeledIcon(text, modifier, composer, changed, defaults);
@@ -46,5 +59,11 @@ public abstract class AttachmentUiKt {
     /** A small coloured label chip (SharedComposables.ColoredLabel). */
     public static void ColoredLabel(String text, Modifier modifier, LabelColor color, Composer composer, int changed, int defaults) {
         SharedComposables.ColoredLabel(text, modifier, color, composer, changed, defaults);
+    }
+
+    /** rememberLauncherForActivityResult(contract, onResult). */
+    public static androidx.activity.result.ActivityResultLauncher rememberRegistryLauncher(
+            androidx.activity.result.contract.ActivityResultContract contract, Function1 onResult, Composer composer, int changed) {
+        return androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, changed);
     }
 }

@@ -228,6 +228,11 @@ public abstract class StringConcat {
         return builder.toString();
     }
 
+    /** prefix followed by the number. */
+    public static final String withPrefix(int value, String prefix) {
+        return prefix + value;
+    }
+
     /** A builder holding the five parts in order (a data class toString's start). */
     public static final StringBuilder startFields(String first, String second, String third, String fourth, String fifth) {
         StringBuilder builder = new StringBuilder(first);
