@@ -2,20 +2,27 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeParameterReference;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
+import kotlin.reflect.KVariance;
+
 /**
  * Descriptor with the fixed serial name "PluginConfigT" and INVARIANT variance.
  */
 public final class PluginConfigType implements ConfigDescriptor {
-    public final Variance variance;
+    public final KVariance variance;
     public final String serialName;
     public final KClass type;
     public volatile List cachedDescriptors;
 
     public PluginConfigType(KClass kClass) {
         this.type = kClass;
-        LazyFactory.lazy(LazyMode.PUBLICATION, new BackgroundTask(this, (byte) 11));
+        LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new BackgroundTask(this, (byte) 11));
         this.serialName = "PluginConfigT";
-        this.variance = Variance.INVARIANT;
+        this.variance = KVariance.INVARIANT;
     }
 
     @Override
@@ -39,6 +46,28 @@ public final class PluginConfigType implements ConfigDescriptor {
 
     @Override
     public final String toString() {
-        return ContextProvider.describe(this);
+        return TypeParameterReference.Companion.toString(this);
+    }
+
+    @Override
+    public final String getName() {
+        return serialName;
+    }
+
+    /** The bounds set by ReflectionHelper.setUpperBounds; unset, the implicit bound Any?. */
+    @Override
+    public final List<KType> getUpperBounds() {
+        List bounds = cachedDescriptors;
+        return bounds != null ? bounds : java.util.Collections.singletonList(ReflectionHelper.createType(Object.class));
+    }
+
+    @Override
+    public final KVariance getVariance() {
+        return variance;
+    }
+
+    @Override
+    public final boolean isReified() {
+        return false;
     }
 }

@@ -4,6 +4,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.reflect.KTypeProjection;
+
 public abstract class ReflectionHelper {
     public static final ReflectionBackend factory;
 
@@ -59,7 +61,7 @@ public abstract class ReflectionHelper {
         return new KTypeRef(handle, Objects.requireNonNull(arguments), 0);
     }
 
-    public static KTypeRef createTypeWithArg(Class klass, TypeArgument argument) {
+    public static KTypeRef createTypeWithArg(Class klass, KTypeProjection argument) {
         ClassHandle handle = createKClass(klass);
         List arguments = Collections.singletonList(argument);
         ReflectionBackend backend = factory;
@@ -67,7 +69,7 @@ public abstract class ReflectionHelper {
         return new KTypeRef(handle, Objects.requireNonNull(arguments), 0);
     }
 
-    public static KTypeRef createTypeWithArgs(Class klass, TypeArgument... arguments) {
+    public static KTypeRef createTypeWithArgs(Class klass, KTypeProjection... arguments) {
         ClassHandle handle = createKClass(klass);
         // Keeps the arguments in their given order.
         List argumentList = ArrayConversions.asList(arguments);

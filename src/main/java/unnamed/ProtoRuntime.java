@@ -20,6 +20,11 @@ public abstract class ProtoRuntime {
         throw new IllegalStateException(message);
     }
 
+    /** Fails with an IllegalStateException whose message is prefix, value and suffix joined. */
+    public static void failWith(String prefix, Object value, String suffix) {
+        throw new IllegalStateException(prefix + value + suffix);
+    }
+
     public static final void reportUnknownField(int index) {
         throw new UnknownFieldException(index);
     }
