@@ -18,6 +18,17 @@ public final class ComposeContentLambda implements sb2 {
     public final Object second;
     public final Object third;
 
+    /**
+     * Kind 20: the content renderDetailState (ComposeScreens.kt) provides the signed-in account's
+     * view-model store to: the home screen, renderHomeContent.
+     */
+    public ComposeContentLambda(SessionViewModel appState, com.platform.app.core.net.ApiClient accountProvider, Language language) {
+        this.selector = 20;
+        this.first = appState;
+        this.second = accountProvider;
+        this.third = language;
+    }
+
     public ComposeContentLambda(db2 onCompose, oy5 hiddenState, Language language) {
         this.selector = 25;
         // onCompose goes into third and hiddenState into first. Case 25 reads them back from those

@@ -6,8 +6,84 @@ import android.os.Build
 import com.platform.app.MainActivity
 import java.util.Locale
 import java.util.concurrent.CancellationException
+import androidx.compose.runtime.Composer as oc2
+import androidx.compose.ui.Modifier as Modifier2
+import androidx.lifecycle.LifecycleOwner as CallStateHolder
+import com.platform.app.core.model.MaintenanceNotice as IoState
+import com.platform.app.core.model.Workspace as ConfigValue
+import com.platform.app.core.net.ApiClient
+import com.platform.app.core.net.ApiClient as AccountProvider
+import unnamed.AccountState as PaneRoleState
+import unnamed.AccountState.Idle as LoadingState
+import unnamed.AccountState.SignedIn as ReadyState
+import unnamed.AccountState.SignedOut as ErrorState
+import unnamed.ActionCoroutine as EffectBlock
+import unnamed.AppContainer as AppServices
+import unnamed.AppContainer as CacheManager
+import unnamed.ByteKeyedValueProvider as ValueFactory
+import unnamed.ComposeContentLambda as DetailContent
+import unnamed.ComposerHelper as ComposeInternals
+import unnamed.FlowProvider as PanelViewModel
+import unnamed.HomeModifiers as ModifierChains
+import unnamed.HomeModifiers as ModifierFactory
+import unnamed.HomeModifiers as ModifierRoot
+import unnamed.HomeScreenShims as ErrorView
+import unnamed.HomeScreenShims as IoDialog
+import unnamed.HomeScreenShims as LoadingView
+import unnamed.HomeScreenShims as MediaPlayerHelper
+import unnamed.HomeScreenShims as SessionObserver
+import unnamed.HomeViewModelFactory as ContextParameters
+import unnamed.HomeViewModelFactory as ControllerParameters
+import unnamed.HomeViewModelFactory as DefaultParameters
+import unnamed.HomeViewModelFactory as ProviderParameters
+import unnamed.Language as CallRole
+import unnamed.MultiStateSuspendLambda as RoleEffect
+import unnamed.PermissionContract as ResultContract
+import unnamed.ProtoRuntime as Logger3
+import unnamed.ResultUtils as Preconditions
+import unnamed.ScreenRuntime as ActivityHolder
+import unnamed.ScreenRuntime as Branches
+import unnamed.ScreenRuntime as BuilderHelper
+import unnamed.ScreenRuntime as CallStateLocals
+import unnamed.ScreenRuntime as ComposeHost
+import unnamed.ScreenRuntime as ComposeKeys
+import unnamed.ScreenRuntime as CompositionKeys
+import unnamed.ScreenRuntime as ContextLocals
+import unnamed.ScreenRuntime as LocalsProvider
+import unnamed.ScreenRuntime as ScopeProvider
+import unnamed.ScreenRuntime as Updaters
+import unnamed.ScreenRuntime as q06
+import unnamed.SearchViewModel as SearchHistory
+import unnamed.SessionStores as DetailViewModel
+import unnamed.StatusViewModel as ListSync
+import unnamed.ThemeMode as RequestState
+import unnamed.WebsiteLink as DataSourceRequest
+import unnamed.hiddenSemantics as DialogSemantics
+import unnamed.hiddenSemantics as OverlaySemantics
+import unnamed.homeContent as HomeContent
+import unnamed.notificationPermissionResult as CacheResultCallback
+import unnamed.resultFailure as Failure
+import unnamed.scopedEffect as ScopedEffect
+import unnamed.screenLocalOf as LocalKey
+import unnamed.sessionLifecycleHandler as SessionHandler
+import unnamed.sessionNoticeDismiss as SessionCallback
+import unnamed.sessionSignIn as SessionRetryReference
+import unnamed.sessionSupplier as SessionProvider
+import unnamed.sessionSwitcherClose as SessionReference
+import unnamed.sessionWorkspacePick as SessionConsumer
+
+private typealias db2 = Function0<Any?>
+private typealias ob2 = Function1<Any?, Any?>
+private typealias SuspendFunction2 = Function2<Any?, Any?, Any?>
+private typealias SuspendFunction3 = Function3<Any?, Any?, Any?, Any?>
+private typealias MutableState2 = androidx.compose.runtime.MutableState<Any?>
+private typealias ConfigEntry = Unit
 
 val defaultTextStyle = LocalKey(ValueFactory(22), 1)
+
+/** The app container the screens read (SharedUtils names it so). */
+@JvmField
+val LocalCacheManager = defaultTextStyle
 val scrimColor = Color.argb(230, 255, 255, 255)
 val dimColor = Color.argb(128, 27, 27, 27)
 
@@ -204,7 +280,7 @@ fun renderDetailState(session: SessionViewModel, accounts: AccountProvider, role
                     roleEffect = RoleEffect(accounts, role, null, 10)
                     composer.l0(roleEffect)
                 }
-                ErrorView.content(role, retryBlock, null, roleEffect as SuspendFunction2, ioState.value as IoState? != null, dataSourceRequest.value as DataSourceRequest, composer, dirty shr 6 and 0xe)
+                ErrorView.content(role, retryBlock, null, roleEffect as SuspendFunction2, ioState.value as IoState? != null, dataSourceRequest.value as DataSourceRequest?, composer, dirty shr 6 and 0xe)
                 composer.q(false)
             }
             is ReadyState -> {

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.reflect.KClass;
 import unnamed.SupportUtils;
-import unnamed.ConfigValue;
+import com.platform.app.core.model.Workspace;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.Language;
 import unnamed.PictureInPictureController;
@@ -42,7 +42,7 @@ import unnamed.Preconditions4;
 import unnamed.AppViewModelFactory;
 import unnamed.AccountIntent;
 import androidx.activity.SystemBarStyle;
-import unnamed.CacheManager;
+import unnamed.AppContainer;
 import unnamed.y06;
 import com.platform.app.core.net.ApiClient;
 import unnamed.ReflectionHelper;

@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -717,5 +718,75 @@ class SessionViewModel(
     fun logOut() {
         val email = (_accountState.value as? AccountState.SignedIn)?.account?.email
         viewModelScope.launch { signOut(email) }
+    }
+
+    // The root and home screens (ComposeScreens.kt: renderDetailState, renderHomeContent) read these.
+
+    /** Where the session stands, as the root screen draws it: loading, signed out or signed in. */
+    val paneState: StateFlow<AccountState>
+        get() = accountState
+
+    /** The maintenance notice the server announces, over every screen until it is dismissed. */
+    val ioState: StateFlow<Plan?> = combine(showConfigPrompt, _config) { show, config ->
+        if (show) config.maintenance else null
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** True while the maintenance is on now (sign-in is refused), not only announced. */
+    val ioBusy: StateFlow<Boolean> = _plan.map { it != null }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    /** Hides the maintenance notice for the rest of this run. */
+    fun dismissConfigPrompt() {
+        _promptDismissed.value = true
+    }
+
+    /** The website link under the sign-in form: the config's website, titled in the app's language. */
+    val dataSourceRequest: StateFlow<WebsiteLink?> = combine(_config, _selectedLanguage) { config, language ->
+        config.websiteUrl?.let { url -> WebsiteLink((config.websiteLabel?.get(language.code) as? String) ?: url, url) }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    private val _switcherOpen = MutableStateFlow(false)
+
+    /** The workspace switcher over the home screen: open while asked for and a workspace is active. */
+    val overlayVisible: StateFlow<Boolean> = combine(_switcherOpen, _activeWorkspace) { open, active ->
+        open && active != null
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    /** The switcher's rows: the account's workspaces. */
+    val overlayItems: StateFlow<List<WorkspaceItem>>
+        get() = workspacesState
+
+    /** The switcher's checked row: the active workspace. */
+    val overlayConfig: StateFlow<WorkspaceItem?>
+        get() = activeWorkspaceState
+
+    /** The switcher's heading: the signed-in account's email. */
+    val overlayLabel: StateFlow<String> = _accountState.map { state ->
+        (state as? AccountState.SignedIn)?.account?.email.orEmpty()
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, "")
+
+    fun openWorkspaceSwitcher() {
+        _switcherOpen.value = true
+    }
+
+    fun closeWorkspaceSwitcher() {
+        _switcherOpen.value = false
+    }
+
+    /**
+     * A row picked in the switcher: the switcher closes and the workspace becomes active once
+     * requestWorkspaceSwitch lets it (a guarded workspace is checked first and retried).
+     */
+    fun switchWorkspace(workspace: WorkspaceItem) {
+        closeWorkspaceSwitcher()
+        if (requestWorkspaceSwitch(workspace.id, workspace) { switchWorkspace(workspace) }) selectWorkspace(workspace)
+    }
+
+    /** The appearance the home screen applies to the activity. */
+    val requestState: StateFlow<ThemeMode>
+        get() = themeState
+
+    /** The bottom tab shown. */
+    fun selectTab(tab: MailFolder) {
+        _tab.value = tab
     }
 }

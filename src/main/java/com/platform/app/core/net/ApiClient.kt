@@ -512,8 +512,11 @@ class ApiClient(context: Context) {
     }
 
     /** Asks the server to e-mail a password reset link to email. */
-    suspend fun requestPasswordReset(email: String) {
-        call(HttpMethod.Post, "/api/auth/password-reset", JsonObject.serializer(), JsonObject.serializer(), buildJsonObject { put("email", email) })
+    suspend fun requestPasswordReset(email: String, language: String? = null) {
+        call(HttpMethod.Post, "/api/auth/password-reset", JsonObject.serializer(), JsonObject.serializer(), buildJsonObject {
+            put("email", email)
+            if (language != null) put("language", language)
+        })
     }
 
     /** The workspace's entitlements (its plan's features, modules, channels and limits). */
