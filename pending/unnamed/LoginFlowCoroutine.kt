@@ -19,6 +19,20 @@ import androidx.compose.runtime.State
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import unnamed.ServerInfo as ApiErrorException
+import androidx.lifecycle.Lifecycle as LifecycleOwnerLike
+import androidx.work.ListenableWorker as ListenableWorkerLike
+import androidx.work.ListenableWorker.Result as WorkerResult
+import androidx.work.Logger as Logger3
+import androidx.work.impl.constraints.WorkConstraintsTracker as ConstraintSource
+import androidx.work.impl.model.WorkSpec as SubjectKey
+import com.platform.app.core.model.EmailAttachmentView as CacheKeyInfo
+import com.platform.app.core.model.MessageAttachment as MediaSource
+import com.platform.app.core.net.ApiClient as AccountProvider
+import unnamed.AppContainer as CacheManager
+import unnamed.ConstraintTracking as ErrorLogger
+import unnamed.ConstraintUnsatisfiedException as PreconditionsFailure
+import unnamed.DelegatedWork as ResponseParser
+import unnamed.constraintWatch as ConstraintWatchBlock
 
 private suspend fun downloadMediaFile(
 	context: Context,
@@ -195,7 +209,7 @@ private suspend fun mutatePreventingInput(
 
 private suspend fun openAttachment(
 	context: Context,
-	role: CallRole,
+	role: Language,
 	source: suspend (CacheKeyInfo) -> File?,
 	request: CacheKeyInfo,
 	gate: MutableState<Boolean>,
@@ -209,14 +223,14 @@ private suspend fun openAttachment(
 	}
 	// The message stays null only when a file arrived and shareFile accepted it.
 	message.value = if (file == null) when (role) {
-		CallRole.CALLER -> "The attachment could not be downloaded"
-		CallRole.RECEIVER -> "\u067e\u06cc\u0648\u0633\u062a \u062f\u0631\u06cc\u0627" +
+		Language.EN -> "The attachment could not be downloaded"
+		Language.FA -> "\u067e\u06cc\u0648\u0633\u062a \u062f\u0631\u06cc\u0627" +
 			"\u0641\u062a \u0646\u0634\u062f"
-		CallRole.TURK -> "Ek indirilemedi"
+		Language.TR -> "Ek indirilemedi"
 	} else if (!MessageUiUtils.shareFile(context, file, request.mimeType)) {
 		when (role) {
-			CallRole.CALLER -> "No app on this phone can open this file"
-			CallRole.RECEIVER -> "\u0628\u0631\u0646\u0627\u0645\u0647\u200c" +
+			Language.EN -> "No app on this phone can open this file"
+			Language.FA -> "\u0628\u0631\u0646\u0627\u0645\u0647\u200c" +
 				"\u0627\u06cc " +
 				"\u0628\u0631\u0627\u06cc " +
 				"\u0628\u0627\u0632 " +
@@ -226,7 +240,7 @@ private suspend fun openAttachment(
 				"\u0631\u0648\u06cc " +
 				"\u06af\u0648\u0634\u06cc " +
 				"\u0646\u06cc\u0633\u062a"
-			CallRole.TURK -> "Bu telefonda dosyay\u0131 " +
+			Language.TR -> "Bu telefonda dosyay\u0131 " +
 				"a\u00e7abilecek bir uygulama " +
 				"yok"
 		}

@@ -1559,6 +1559,11 @@ public abstract class MessageUiUtils {
         p85.e("Array contains no element matching the predicate.");
     }
 
+    /** openFile under the name the attachment openers of LoginFlowCoroutine.kt call it by. */
+    public static boolean shareFile(Context context, File file, String mimeType) {
+        return openFile(context, file, mimeType);
+    }
+
     /**
      * Opens the file in another app through a content URI. Returns false when no URI can be made
      * or no activity handles the intent.
