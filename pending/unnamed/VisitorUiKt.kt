@@ -1,5 +1,70 @@
+@file:JvmName("VisitorUiKt")
+@file:JvmMultifileClass
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
+import androidx.compose.foundation.OverscrollEffect as OverscrollSpec
+import androidx.compose.foundation.gestures.FlingBehavior as FlingSpec
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Arrangement.Horizontal as RowArrangement
+import androidx.compose.foundation.layout.Arrangement.Vertical as ColumnArrangement
+import androidx.compose.foundation.lazy.LazyListState as ListScrollState
+import androidx.compose.material3.ColorScheme as ThemeColors
+import androidx.compose.runtime.saveable.SaveableStateRegistry as SaveableRegistry
+import androidx.compose.ui.draganddrop.DragAndDropEvent
+import androidx.compose.ui.focus.FocusOwner as FocusController
+import androidx.compose.ui.focus.FocusRequester as FocusDestination
+import androidx.compose.ui.focus.FocusTargetModifierNode as FocusTarget
+import androidx.compose.ui.geometry.Rect as Bounds
+import androidx.compose.ui.graphics.vector.PathNode.LineTo
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo
+import androidx.compose.ui.layout.LayoutCoordinates as Coords
+import androidx.compose.ui.node.DelegatingNode
+import androidx.compose.ui.node.Owner as OwnerView
+import androidx.compose.ui.platform.UriHandler as LinkOpener
+import com.platform.app.core.model.Workspace as SessionInfo
+import unnamed.LazyItemsProvider as ItemProvider
+import unnamed.SpacedAlignment as SpacingAlignment
+import unnamed.raw.RawAny as ListItems
+import unnamed.raw.RawFunction1 as DropStartFilter
+import unnamed.raw.RawFunction1 as FocusCallback
+import unnamed.raw.RawFunction2 as PendingBlock
+import kotlin.coroutines.CoroutineContext as TaskContext
+import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionSource
+import androidx.compose.foundation.layout.LayoutWeightElement as WeightModifier
+import androidx.compose.foundation.layout.PaddingValues as Insets
+import androidx.compose.foundation.layout.PaddingValues as PaddingSpec
+import androidx.compose.material3.Typography as TypographySet
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens as ColorToken
+import androidx.compose.material3.tokens.ShapeKeyTokens as ShapeToken
+import androidx.compose.material3.tokens.TypographyKeyTokens as TypeScaleToken
+import androidx.compose.runtime.Composer as UiComposer
+import unnamed.AnyLocal as LocalKey
+import androidx.compose.runtime.internal.ComposableLambdaImpl as ComposableContent
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.DelegatableNode as ModifierNode
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.graphics.vector.ImageVector as VectorIcon
+import androidx.compose.ui.unit.LayoutDirection as LayoutDir
+import androidx.lifecycle.LifecycleOwner as LifecycleHolder
+import com.platform.app.core.model.LiveVisitor as AccountSession
+import com.platform.app.core.model.VisitorPageHistory as PageHistory
+import com.platform.app.core.model.VisitorPageView as PageVisit
+import com.platform.app.feature.analytics.AnalyticsRange
+import okio.FileSystem as FileStore
+import okio.Path as StoragePath
+import unnamed.FilterCriteria as AnalyticsState
+import unnamed.FilterKind as AnalyticsSection
+import unnamed.SearchUiState as VisitorList
+import unnamed.SearchViewModel as AnalyticsViewModel
+import unnamed.StatusViewModel as VisitorsViewModel
+import unnamed.raw.RawFunction0 as Action0
+import unnamed.raw.RawFunction1 as Action1
+import unnamed.raw.RawFunction2 as Action2
+import unnamed.raw.RawMutableState as MutableValue
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapShader

@@ -66,3 +66,18 @@ class RestartScope(@JvmField val scope: ScopeUpdateScope) {
 
 /** Modifier.then under its R8 name. */
 fun Modifier.chain(other: Modifier): Modifier = then(other)
+
+/** ComposerImpl.end(isNode) under its R8 name (a node group ends with endNode). */
+fun Composer.end(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
+
+fun Composer.currentLocalMap(): CompositionLocalMap = currentCompositionLocalMap
+
+fun Composer.defaultsInvalid(): Boolean = defaultsInvalid
+
+/** The restart block of an endRestartGroup scope, set as a property (updateScope); it reads as null. */
+var ScopeUpdateScope.block: Function2<Composer, Int, Unit>?
+    get() = null
+    set(value) {
+        if (value != null) updateScope(value)
+    }
+

@@ -11,4 +11,9 @@ public final class Failures {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** A failed cast (R8's outlined ClassCastException of an `as`). */
+    public static void failCast() {
+        throw new ClassCastException();
+    }
 }

@@ -44,6 +44,10 @@ class SpacedAlignment(@JvmField val flag: Boolean) {
         /** The `else` of an exhaustive `when`. */
         @JvmStatic
         fun throwNoBranch(): Nothing = throw NoWhenBranchMatchedException()
+
+        /** The same throw under the name VisitorUiKt.kt calls it by. */
+        @JvmStatic
+        fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
     }
 }
 

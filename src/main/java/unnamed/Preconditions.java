@@ -39,4 +39,9 @@ public abstract class Preconditions {
     public static final void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** check(false) { message }: throws IllegalStateException(message). */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

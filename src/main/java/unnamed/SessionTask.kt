@@ -37,12 +37,25 @@ class StoreTask(@JvmField val store: Any?, @JvmField val key: String?, completio
     }
 }
 
-/** Kind 3: revokes this app's push token (when push was set up). */
+/** Kind 3: revokes this app's push token (when push was set up); kind 9: the visitors search text filters the list. */
 class TokenTask(@JvmField val token: Any?, completion: Continuation<*>?, @JvmField val kind: Byte) : suspend (CoroutineScope) -> Unit {
+    @JvmField var second: Any? = null
+
+    constructor(first: Any?, second: Any?, completion: Continuation<*>?, kind: Byte) : this(first, completion, kind) {
+        this.second = second
+    }
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
             3 -> if (com.google.firebase.FirebaseApp.isInitialized()) {
                 com.google.firebase.messaging.FirebaseMessaging.getInstance().deleteToken()
+            }
+            9 -> {
+                val visitors = token as StatusViewModel
+                val holder = second as DataSource
+                androidx.compose.runtime.snapshotFlow { holder.query.value }.collect { text ->
+                    visitors.mutableState.value = visitors.mutableState.value.let { it.copy(filters = it.filters.copy(query = text.ifBlank { null })) }
+                }
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
@@ -53,6 +66,11 @@ class TokenTask(@JvmField val token: Any?, completion: Continuation<*>?, @JvmFie
 class ScopedTask(@JvmField val first: Any?, @JvmField val second: Any?, completion: Continuation<*>?, @JvmField val kind: Byte) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         return when (kind.toInt()) {
+            // Kind 0: runs the block in a new scope after onStart (a scoped run that an abort ends).
+            0 -> {
+                (first as Function0<*>).invoke()
+                kotlinx.coroutines.coroutineScope { (second as suspend CoroutineScope.() -> Unit).invoke(this) }
+            }
             26 -> (first as SignalSink).handle(second as PointerSignal)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }

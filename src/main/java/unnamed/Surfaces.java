@@ -12,4 +12,10 @@ public abstract class Surfaces {
         HubComposables.SurfaceBody(modifier, shape, color, contentColor, tonalElevation, shadowElevation, content, defaults,
                 composer, 0);
     }
+
+    /** The same Surface under the name VisitorUiKt.kt calls it by. */
+    public static void surface(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation,
+            float shadowElevation, Function2 content, Composer composer, int changed, int defaults) {
+        SurfaceBox(modifier, shape, color, contentColor, tonalElevation, shadowElevation, content, composer, changed, defaults);
+    }
 }

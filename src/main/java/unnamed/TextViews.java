@@ -17,4 +17,12 @@ public abstract class TextViews {
         HubComposables.StyledTextBody(text, modifier, color, fontSize, fontStyle, letterSpacing, textAlign, lineHeight,
                 overflow, softWrap, maxLines, minLines, style, defaults, composer, 0, 0);
     }
+
+    /** The same Text under the name VisitorUiKt.kt calls it by. */
+    public static void text(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle,
+            long letterSpacing, TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
+            int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        StyledText(text, modifier, color, fontSize, fontStyle, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
+                minLines, style, composer, changed, changed1, defaults);
+    }
 }
