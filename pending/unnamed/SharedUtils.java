@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import com.platform.app.core.model.TeamCallPeer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -1273,18 +1276,18 @@ public abstract class SharedUtils {
             Modifier styled = titleModifier.then(new StyledElement(enabled, onBackTap, localClipboard, defaultSize));
             MeasurePolicy measurePolicy = BoxPolicies.create(actualAlignment, false);
             int keyHash = CollectionsHelper.currentKeyHash(composer);
-            Ids locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposerHelper.materializeModifier(composer, styled);
-            ColorScheme2.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(Icon2.nodeConstructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
             Animation.set(CompositionKeys.SET_MEASURE_POLICY, composer, measurePolicy);
             Animation.set(CompositionKeys.SET_LOCALS, composer, locals);
-            KeyHashSetter setKeyHash = CompositionKeys.SET_KEY_HASH;
+            Function2 setKeyHash = CompositionKeys.SET_KEY_HASH;
             // The key hash is written on insert and whenever it differs from the stored one.
             if (composer.getInserting() || !Objects2.equal(composer.rememberedValue(), keyHash)) {
                 StringConcat.setKeyHash(keyHash, composer, keyHash, setKeyHash);
@@ -1512,7 +1515,7 @@ public abstract class SharedUtils {
                     composer.updateRememberedValue(pipValue);
                 }
                 ScopeProvider.launchedEffect2(incomingCallId, boxedPipMode, (Function2) pipValue, composer);
-                CallStatus currentStatus = (CallStatus) status.getValue();
+                CallUiState currentStatus = (CallUiState) status.getValue();
                 boolean connectionChanged = composer.changed(status) | composer.changedInstance(context)
                         | composer.changed(incomingCallId) | languageFlags == 256;
                 Object connectionValue = composer.rememberedValue();
@@ -1551,17 +1554,17 @@ public abstract class SharedUtils {
                 ScopeProvider.launchedEffect2(conversationId, denied, (Function2) startEffect, composer);
                 composer.endReplaceGroup();
             }
-            RingingStatus ringing = RingingStatus.INSTANCE;
+            CallUiState.Ringing ringing = CallUiState.Ringing.INSTANCE;
             // Decline runs while an incoming call is still ringing.
-            ConditionalAction.run(incomingCallId != null && Objects2.equal((CallStatus) status.getValue(), ringing),
+            ConditionalAction.run(incomingCallId != null && Objects2.equal((CallUiState) status.getValue(), ringing),
                     onDecline, composer, 0, 0);
             boolean showExit;
             // Exit is offered unless an incoming call is ringing or the call has ended. An ended
             // call goes to onOpenChat below.
-            if (incomingCallId == null || !Objects2.equal((CallStatus) status.getValue(), ringing)) {
-                CallStatus current = (CallStatus) status.getValue();
+            if (incomingCallId == null || !Objects2.equal((CallUiState) status.getValue(), ringing)) {
+                CallUiState current = (CallUiState) status.getValue();
                 current.getClass();
-                if (!(current instanceof EndedStatus)) {
+                if (!(current instanceof CallUiState.Ended)) {
                     showExit = true;
                 } else {
                     showExit = false;
@@ -1570,10 +1573,10 @@ public abstract class SharedUtils {
                 showExit = false;
             }
             ConditionalAction.run(showExit, onExitActivity, composer, dirty >> 18 & 0x70, 0);
-            CallStatus latest = (CallStatus) status.getValue();
+            CallUiState latest = (CallUiState) status.getValue();
             latest.getClass();
-            ConditionalAction.run(latest instanceof EndedStatus, onOpenChat, composer, dirty >> 15 & 0x70, 0);
-            CallStatus observed = (CallStatus) status.getValue();
+            ConditionalAction.run(latest instanceof CallUiState.Ended, onOpenChat, composer, dirty >> 15 & 0x70, 0);
+            CallUiState observed = (CallUiState) status.getValue();
             boolean endChanged = composer.changed(status) | openChatFlags == 1048576;
             Object endValue = composer.rememberedValue();
             if (endChanged || endValue == emptyMarker) {
@@ -1630,7 +1633,7 @@ public abstract class SharedUtils {
                     displayName = "Colleague";
                 }
             }
-            String avatar = ((TeamCallPeer) peerState.getValue()).avatar;
+            String avatar = ((TeamCallPeer) peerState.getValue()).avatarUrl;
             boolean notificationChanged = composer.changedInstance(registryEntry) | composer.changed(displayName)
                     | composer.changed(peerState);
             Object notificationValue = composer.rememberedValue();
@@ -1643,9 +1646,9 @@ public abstract class SharedUtils {
                 composer.updateRememberedValue(notificationValue);
             }
             ScopeProvider.launchedEffect3(registryEntry, displayName, avatar, (Function2) notificationValue, composer);
-            CallStatus screenStatus = (CallStatus) status.getValue();
+            CallUiState screenStatus = (CallUiState) status.getValue();
             boolean hasIncomingCall = incomingCallId != null;
-            String peerAvatar = ((TeamCallPeer) peerSource.getValue()).avatar;
+            String peerAvatar = ((TeamCallPeer) peerSource.getValue()).avatarUrl;
             boolean micOn = (Boolean) micState.getValue();
             boolean cameraOn = (Boolean) cameraState.getValue();
             boolean cameraSwitching = (Boolean) switchingState.getValue();

@@ -19,4 +19,9 @@ public abstract class Animation {
         InfiniteTransition transition = InfiniteTransitionKt.rememberInfiniteTransition(label, composer, 0, 0);
         return InfiniteTransitionKt.animateFloat(transition, initial, target, spec, label, composer, 0, 0);
     }
+
+    /** Updater.set(value, block): on insert, or when the value differs from the remembered one, remember it and apply block to the node. */
+    public static void set(kotlin.jvm.functions.Function2 block, Composer composer, Object value) {
+        NodeUpdates.setValue(block, composer, value);
+    }
 }

@@ -12,4 +12,8 @@ public abstract class BoxPolicies {
     public static MeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return Modifier2Helper.boxMeasurePolicy(alignment, propagateMinConstraints);
     }
+
+    public static MeasurePolicy create(Alignment alignment, boolean propagateMinConstraints) {
+        return boxPolicy(alignment, propagateMinConstraints);
+    }
 }
