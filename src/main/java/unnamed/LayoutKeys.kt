@@ -32,6 +32,8 @@ typealias LayoutNodeSetter = Function2<Any?, Any?, Unit>
 object ComposeKeys {
     @JvmField val emptySlot: Any = Composer.Empty
 
+    @JvmField val EMPTY: Any = Composer.Empty
+
     @JvmField val setMeasurePolicy: LayoutNodeSetter = ComposeUiNode.SetMeasurePolicy as LayoutNodeSetter
 
     @JvmField val setLocalValues: LayoutNodeSetter =
@@ -176,4 +178,13 @@ object KotlinHelpers {
         val color = androidx.compose.ui.graphics.Color(packed.toULong())
         return android.graphics.Color.pack(color.red, color.green, color.blue, color.alpha, color.colorSpace.toAndroidColorSpace())
     }
+}
+
+/** The node setters and the box alignment an inlined layout node of ActionLabelContent reads. */
+object LayoutKeys {
+    @JvmField val alignment: Alignment = Alignment.TopStart
+    @JvmField val measurePolicy: LayoutNodeSetter = ComposeUiNode.SetMeasurePolicy as LayoutNodeSetter
+    @JvmField val ids: LayoutNodeSetter = ComposeKeys.setLocalValues
+    @JvmField val keyHash: LayoutNodeSetter = ComposeUiNode.SetCompositeKeyHash as LayoutNodeSetter
+    @JvmField val modifier: LayoutNodeSetter = ComposeUiNode.SetModifier as LayoutNodeSetter
 }

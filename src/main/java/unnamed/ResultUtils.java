@@ -57,6 +57,10 @@ public abstract class ResultUtils {
         return JsonKt.Json(Json.Default, builder);
     }
 
+    public static final int resultOf(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
     /** rememberUpdatedState(value): a state holding the latest value. */
     public static final MutableState rememberUpdatedState(Object value, androidx.compose.runtime.Composer composer) {
         return (MutableState) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(value, composer, 0);
