@@ -10,13 +10,45 @@ import kotlin.jvm.functions.Function2;
 public abstract class NodeUpdater {
     /** Updater.set(value, block): applies block when the node is new or the value differs from the remembered one. */
     public static void set(Function2 block, Composer composer, Object value) {
-        if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), value)) {
-            composer.updateRememberedValue(value);
-            composer.apply(value, block);
-        }
+        AttachmentUiKt.update(block, composer, value);
     }
 
-    /** The step R8 left after the compound key hash was set: nothing remains to do. */
+    public static void setValue(Function2 block, Composer composer, Object value) {
+        AttachmentUiKt.update(block, composer, value);
+    }
+
+    /**
+     * The steps R8 left around the compound-key-hash update; set() above already applied the hash,
+     * so nothing remains to do (as AttachmentUiKt.applyKeyHash).
+     */
+    public static void sync(Composer composer) {
+    }
+
+    public static void prepare(Composer composer) {
+    }
+
+    public static void init(Composer composer) {
+    }
+
+    public static void markUpdated(Composer composer) {
+    }
+
+    public static void enableSkipping(Composer composer) {
+    }
+
+    public static void applyKeyHash(Composer composer) {
+    }
+
+    public static void commitKeyHash(Composer composer) {
+    }
+
+    public static void updateKeyHash(Composer composer) {
+    }
+
+    public static void reconcileKeyHash(Composer composer) {
+    }
+
+    /** The step R8 left after the compound key hash was set: nothing remains to do (VisitorUiKt.kt). */
     public static void reconcileKeyHash(Composer composer) {
     }
 }

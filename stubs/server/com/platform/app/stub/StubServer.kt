@@ -60,6 +60,9 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
 
     val url: String get() = "http://127.0.0.1:$port"
 
+    /** The rooms of the calls socket (the media server's signalling). */
+    val callRooms = StubCallRooms(store)
+
     /** Where call tokens send the app: this server's own calls socket unless set otherwise. */
     var callsUrl: String? = null
 
@@ -167,6 +170,39 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
                 "conversations" to JsonArray(rows.map { decorate(it) }),
                 "ids" to JsonArray(rows.map { JsonPrimitive(it.str("id")) }),
             ))
+        }
+        // The inbox list: one queue (main, automated or spam), its statuses, one channel, a search
+        api("GET", "/api/workspaces/{id}/inbox") { call, _ ->
+            val (workspace, _) = membership(call)
+            val query = call.request.queryParameters
+            val statuses = query["status"]?.split(',')?.filter { it.isNotBlank() }?.toSet()
+            val needsHuman = query["needs_human"] == "true"
+            val channel = query["channel"]?.takeIf { it.isNotBlank() }
+            val q = query["q"]?.trim()?.lowercase()?.takeIf { it.isNotEmpty() }
+            val rows = store.find("conversations") {
+                it.str("workspace_id") == workspace.str("id") && queueOf(it) == (query["queue"] ?: "main") &&
+                    (statuses == null || it.str("status") in statuses) &&
+                    (!needsHuman || it.str("ai_state") == "needs_human") &&
+                    (channel == null || channelOf(it) == channel) &&
+                    (q == null || searchText(it).contains(q))
+            }.sortedByDescending { it.str("updated_at") }
+            JsonObject(mapOf(
+                "conversations" to JsonArray(rows.map { decorate(it).with("unread_count" to unreadOf(it)) }),
+                "ids" to JsonArray(rows.map { JsonPrimitive(it.str("id")) }),
+            ))
+        }
+        api("GET", "/api/workspaces/{id}/inbox/counts") { call, _ ->
+            val (workspace, _) = membership(call)
+            val rows = store.find("conversations") { it.str("workspace_id") == workspace.str("id") && (it["is_spam"] as? JsonPrimitive)?.booleanOrNull != true }
+            val main = rows.filter { queueOf(it) == "main" }
+            buildJsonObject {
+                put("open", JsonPrimitive(main.count { it.str("status") == "open" }))
+                put("pending", JsonPrimitive(main.count { it.str("status") == "pending" }))
+                put("resolved", JsonPrimitive(main.count { it.str("status") == "resolved" || it.str("status") == "closed" }))
+                put("all", JsonPrimitive(rows.size))
+                put("needs_human", JsonPrimitive(main.count { it.str("ai_state") == "needs_human" && it.str("status") == "open" }))
+                put("automated", JsonPrimitive(rows.count { queueOf(it) == "automated" }))
+            }
         }
         api("GET", "/api/conversations/{id}") { call, _ ->
             JsonObject(mapOf("conversation" to decorate(conversation(call))))
@@ -705,21 +741,50 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
             }
         }
 
-        // Calls: tokens name the calls socket; the socket answers a join with the room it joined
+        // Calls: tokens name the calls socket and the room there (a call session's id)
         api("POST", "/api/calls/token") { call, body ->
             val me = account(call)
-            val (token, _) = store.openSession(me.str("id")!!, lifetime())
-            buildJsonObject {
-                put("token", JsonPrimitive(token))
-                put("provider", JsonPrimitive("stub"))
-                put("ws_url", JsonPrimitive(callsUrl ?: (url.replaceFirst("http", "ws") + "/calls")))
-                body.str("call_id")?.let { put("call_id", JsonPrimitive(it)) }
+            val session = body.str("call_session_id")
+            if (session != null) {
+                val record = store.byId("call_sessions", session) ?: throw StubError(404, "not_found")
+                memberRole(store.byId("workspaces", record.str("workspace_id")), me.str("id")!!) ?: throw StubError(404, "not_found")
+                if (record.str("state") == "ended") throw StubError(409, "call_ended")
             }
+            callToken(me.str("id")!!, session ?: body.str("call_id"))
+        }
+        // Visitor calls: an agent invites a conversation's visitor; the invitation stays pending
+        // until the visitor joins (which opens a call session), declines, or it expires
+        api("POST", "/api/call-invitations") { call, body ->
+            val me = account(call).str("id")!!
+            val conversation = store.byId("conversations", body.str("conversation_id")) ?: throw StubError(404, "not_found")
+            val workspace = store.byId("workspaces", conversation.str("workspace_id"))
+            if (workspace == null || workspace.str("id") != body.str("workspace_id") || memberRole(workspace, me) == null) throw StubError(404, "not_found")
+            if ("calls" !in features(workspace)) throw StubError(501, "not_in_plan")
+            val invitation = store.insert("call_invitations", buildJsonObject {
+                put("id", JsonPrimitive(store.newId("inv")))
+                put("workspace_id", JsonPrimitive(workspace.str("id")))
+                put("conversation_id", JsonPrimitive(conversation.str("id")))
+                put("channel", JsonPrimitive(body.str("channel") ?: "audio"))
+                put("status", JsonPrimitive("pending"))
+                put("invited_by", JsonPrimitive(me))
+                put("expires_at", JsonPrimitive(Instant.now().plusSeconds(60).toString()))
+            })
+            store.announce(workspace.str("id")!!, "call_invitation.created", "invitation_id" to invitation.str("id"), "conversation_id" to conversation.str("id"))
+            JsonObject(mapOf("invitation" to invitation))
+        }
+        api("GET", "/api/call-invitations/{id}") { call, _ ->
+            val me = account(call).str("id")!!
+            var invitation = store.byId("call_invitations", call.parameters["id"]) ?: throw StubError(404, "not_found")
+            memberRole(store.byId("workspaces", invitation.str("workspace_id")), me) ?: throw StubError(404, "not_found")
+            if (invitation.str("status") == "pending" && Instant.parse(invitation.str("expires_at")).isBefore(Instant.now())) {
+                invitation = store.update("call_invitations", invitation.str("id")!!) { it.with("status" to "expired") }!!
+            }
+            JsonObject(mapOf("invitation" to invitation))
         }
         // Ending calls: a colleague call hung up or declined, a visitor call's or a call-centre
         // call's session ended; each is recorded on the call with who did it
-        api("POST", "/api/team-calls/{id}/hangup") { call, _ -> endCall(call, "team_calls", "ended") }
-        api("POST", "/api/team-calls/{id}/decline") { call, _ -> endCall(call, "team_calls", "declined") }
+        api("POST", "/api/team-calls/{id}/hangup") { call, _ -> endTeamCall(call, "completed") }
+        api("POST", "/api/team-calls/{id}/decline") { call, _ -> endTeamCall(call, "declined") }
         api("POST", "/api/call-sessions/{id}/end") { call, _ -> endCall(call, "call_sessions", "ended") }
         api("POST", "/api/workspaces/{id}/call-center/{session}/end") { call, _ ->
             val (workspace, _) = membership(call, feature = "calls")
@@ -733,9 +798,8 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
                 close(CloseReason(4401, "unauthorized"))
                 return@webSocket
             }
-            for (frame in incoming) {
-                if (frame is Frame.Text) send(Frame.Text(envelope("joined", buildJsonObject { put("echo", JsonPrimitive(frame.readText())) })))
-            }
+            callRooms.serve(this, store.accountFor(call.request.queryParameters["access_token"] ?: call.request.queryParameters["token"])!!,
+                call.request.queryParameters["room"] ?: "lobby")
         }
     }
 
@@ -1063,6 +1127,23 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
         return workspace to role
     }
 
+    /**
+     * Ends the colleague call of the path's {id} for one of its two sides: state ended with
+     * [outcome] (a hang-up before it was answered cancels or declines it instead), and the
+     * workspace hears team_call.ended. A call already over stays as it is.
+     */
+    private fun endTeamCall(call: ApplicationCall, outcome: String): JsonObject {
+        val (record, me) = teamCall(call)
+        if (record.str("state") !in setOf("ringing", "connecting", "active")) return record
+        val callee = record.str("callee_id") == me
+        val how = if (outcome == "completed" && record.str("state") == "ringing") (if (callee) "declined" else "cancelled") else outcome
+        val updated = store.update("team_calls", record.str("id")!!) {
+            it.with("state" to "ended", "outcome" to how, "ended_at" to now(), "ended_by" to me)
+        }!!
+        store.announce(updated.str("workspace_id")!!, "team_call.ended", "call_id" to updated.str("id"), "sender_id" to me)
+        return updated
+    }
+
     /** Sets the state of the call [id] (the path's id by default) in [table], with who set it. */
     private fun endCall(call: ApplicationCall, table: String, state: String, id: String? = call.parameters["id"]): JsonObject {
         val me = account(call).str("id")
@@ -1075,6 +1156,36 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
         memberRole(store.byId("workspaces", conversation.str("workspace_id")), account(call).str("id")!!) ?: throw StubError(404, "not_found")
         return conversation
     }
+
+    /** The inbox queue a conversation is in: spam, automated (the AI answers it) or main. */
+    private fun queueOf(conversation: JsonObject): String = when {
+        (conversation["is_spam"] as? JsonPrimitive)?.booleanOrNull == true -> "spam"
+        conversation.str("ai_state") == "ai" -> "automated"
+        else -> "main"
+    }
+
+    /** The channel a conversation came in on: its metadata's channel (or source), else the website widget. */
+    private fun channelOf(conversation: JsonObject): String {
+        val metadata = conversation["metadata"] as? JsonObject
+        val named = (metadata?.str("channel") ?: metadata?.str("source"))?.trim()?.lowercase()
+        return when (named) {
+            null, "", "web", "chat", "website", "widget", "livechat" -> "widget"
+            "twitter" -> "x"
+            "facebook" -> "messenger"
+            else -> named
+        }
+    }
+
+    /** The text a search looks in: subject, the contact's name and e-mail, and the last message. */
+    private fun searchText(conversation: JsonObject): String {
+        val contact = store.byId("contacts", conversation.str("contact_id"))
+        return listOfNotNull(conversation.str("subject"), contact?.str("name"), contact?.str("email"),
+            messagesOf(conversation.str("id")).lastOrNull()?.str("body")).joinToString(" ").lowercase()
+    }
+
+    /** The contact's messages since the team last wrote (what the team has not answered yet). */
+    private fun unreadOf(conversation: JsonObject): Int =
+        messagesOf(conversation.str("id")).takeLastWhile { it.str("sender_type") == "contact" }.size
 
     private fun messagesOf(conversationId: String?): List<JsonObject> =
         store.find("messages") { it.str("conversation_id") == conversationId }.sortedBy { it.str("created_at") }

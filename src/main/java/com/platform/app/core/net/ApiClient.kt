@@ -8,6 +8,10 @@ import com.platform.app.core.model.TeamCallResponse
 import com.platform.app.core.model.TeamCallState
 import unnamed.CallChannel
 import unnamed.CallSnapshot
+import com.platform.app.core.model.CallInvitation
+import unnamed.CallInvitationResponse
+import unnamed.InvitationBody
+import unnamed.InvitationBodySerializer
 import unnamed.TeamCallAcceptBody
 import unnamed.TeamCallAcceptBodySerializer
 import unnamed.ColleaguesResponse
@@ -90,6 +94,8 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
 import unnamed.BoxState
+import unnamed.IssueState
+import com.platform.app.core.model.InboxCounts
 import unnamed.CacheScope
 import unnamed.Conversation
 import unnamed.ConversationNote
@@ -326,6 +332,28 @@ class ApiClient(context: Context) {
     suspend fun getCallToken(callId: String): CallToken =
         call(HttpMethod.Post, "/api/team-calls/${callId.encodeURLPathPart()}/token", CallToken.serializer())
 
+    // Visitor calls: inviting a conversation's visitor, following the invitation, the media token
+    // of a call session's room (ending a session above)
+
+    /** Invites the visitor of [conversationId] to a call; the invitation, pending until they answer. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun createCallInvitation(workspaceId: String, conversationId: String, channel: CallChannel): CallInvitation =
+        call(HttpMethod.Post, "/api/call-invitations",
+            CallInvitationResponse.Companion.serializer() as DeserializationStrategy<CallInvitationResponse>,
+            InvitationBodySerializer.INSTANCE as SerializationStrategy<InvitationBody>,
+            InvitationBody(workspaceId, conversationId, channel.wireName())).invitation
+
+    /** The invitation [invitationId] as it stands: pending, joined (with its call session), declined, expired or cancelled. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getCallInvitation(invitationId: String): CallInvitation =
+        call(HttpMethod.Get, "/api/call-invitations/${invitationId.encodeURLPathPart()}",
+            CallInvitationResponse.Companion.serializer() as DeserializationStrategy<CallInvitationResponse>).invitation
+
+    /** The media token of call session [callSessionId]'s room (a visitor's or a call-centre call). */
+    suspend fun fetchCallToken(callSessionId: String): CallToken =
+        call(HttpMethod.Post, "/api/calls/token", CallToken.serializer(),
+            JsonObject.serializer(), buildJsonObject { put("call_session_id", callSessionId) })
+
     /** Ends the visitor call's call session sessionId. */
     suspend fun endCallSession(sessionId: String): JsonObject =
         call(HttpMethod.Post, "/api/call-sessions/${sessionId.encodeURLPathPart()}/end", JsonObject.serializer())
@@ -383,6 +411,21 @@ class ApiClient(context: Context) {
                 "reason" to reason, "targeted" to targeted))
         return page.conversations.cast()
     }
+
+    /**
+     * The inbox list of a workspace for [filter] (its queue, statuses and the needs-human mark), on
+     * [channel] (every channel for null), whose subject, contact or last message has [query] (all for
+     * a blank one); newest first.
+     */
+    suspend fun listInbox(workspaceId: String, filter: IssueState, channel: String?, query: String?): List<Conversation> =
+        call(HttpMethod.Get, "/api/workspaces/" + segment(workspaceId) + "/inbox",
+            typed<ConversationsResponse>(ConversationsResponse.serializer()),
+            mapOf("queue" to filter.queueName, "status" to filter.queryFilter, "needs_human" to (if (filter.isNeedsHuman) true else null),
+                "channel" to channel?.takeIf { it.isNotBlank() }, "q" to query?.trim()?.takeIf { it.isNotEmpty() })).conversations.cast()
+
+    /** How many conversations each inbox queue of a workspace holds. */
+    suspend fun inboxCounts(workspaceId: String): InboxCounts =
+        call(HttpMethod.Get, "/api/workspaces/" + segment(workspaceId) + "/inbox/counts", typed(InboxCounts.serializer()))
 
     /** A thread's messages: all of them, or those after the cursor [after] (a delta page). */
     suspend fun fetchMessages(conversationId: String, after: String? = null): MessagesPage =
