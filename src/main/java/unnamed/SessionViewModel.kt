@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -717,5 +718,29 @@ class SessionViewModel(
     fun logOut() {
         val email = (_accountState.value as? AccountState.SignedIn)?.account?.email
         viewModelScope.launch { signOut(email) }
+    }
+
+    // The workspace's plan (the settings screen's plan card)
+
+    private val _subscription = MutableStateFlow<SubscriptionState?>(null)
+    val subscriptionState: StateFlow<SubscriptionState?> = _subscription.asStateFlow()
+
+    init {
+        viewModelScope.launch {
+            combine(_activeWorkspace, _entitlements) { workspace, entitlements -> workspace to entitlements }
+                .collectLatest { (workspace, entitlements) ->
+                    _subscription.value = null
+                    val loaded = entitlements.value ?: return@collectLatest
+                    if (workspace == null) return@collectLatest
+                    _subscription.value = try {
+                        val role = (accountProvider.checkAccess(workspace.id)["role"] as? kotlinx.serialization.json.JsonPrimitive)?.content
+                        SubscriptionState.from(accountProvider.getSubscription(workspace.id), loaded, role)
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        null
+                    }
+                }
+        }
     }
 }

@@ -7,6 +7,8 @@ import androidx.lifecycle.ViewModelStore
 import com.platform.app.PlatformApp
 import com.platform.app.core.net.ApiClient
 import com.platform.app.stub.StubServer
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -60,5 +62,24 @@ class SettingsSessionTest {
         waitFor("the stored choices") { next.selectedWorkspaceState.value == Language.TR && next.themeState.value == ThemeMode.DARK && next.dynamicColorState.value }
         next.setDynamicColor(false)
         waitFor("wallpaper colours off") { runBlocking { !store.getDynamicColor() } }
+    }
+
+    @Test
+    fun workspaceRolePlanRenewalTrialAndLimits() {
+        val model = newViewModel()
+        waitFor("the start") { model.accountState.value == AccountState.SignedOut }
+        var signedIn: Result<Unit>? = null
+        model.viewModelScope.launch { signedIn = model.signIn("sara@example.test", "secret-1") }
+        waitFor("the plan of w-1") { signedIn != null && model.subscriptionState.value?.status == "active" }
+        val pro = model.subscriptionState.value!!
+        assertEquals("Pro" to "owner", pro.planName to pro.ownerRole)
+        assertEquals(java.time.Instant.parse("2026-01-01T00:00:00Z"), pro.renewsAt)
+        assertEquals(10.0 to "plan", pro.operators!!.value to pro.operators!!.source)
+
+        model.selectWorkspace(model.workspacesState.value.single { it.id == "w-2" })
+        waitFor("the plan of w-2") { model.subscriptionState.value?.status == "trialing" }
+        val free = model.subscriptionState.value!!
+        assertEquals("Free" to "agent", free.planName to free.ownerRole)
+        assertEquals(java.time.Instant.parse("2026-02-01T00:00:00Z") to 1.0, free.trialEndsAt to free.operators!!.value)
     }
 }

@@ -980,6 +980,11 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
             val updated = store.update("support_threads", thread.str("id")!!) { it.with("rating" to rating, "canRate" to false) }!!
             buildJsonObject { put("conversation", updated.without("account_id")) }
         }
+        api("GET", "/api/workspaces/{id}/subscription") { call, _ ->
+            val (workspace, _) = membership(call)
+            val plan = workspace["plan"] as? JsonObject
+            (workspace["subscription"] as? JsonObject ?: JsonObject(emptyMap())).with("plan_name" to plan?.str("name"))
+        }
         api("GET", "/api/mobile/promotions") { _, _ -> store.settings["promotions"] ?: buildJsonObject { put("enabled", JsonPrimitive(false)) } }
     }
 
@@ -1189,7 +1194,7 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
     private fun publicAccount(account: JsonObject): JsonObject = account.without("password")
 
     private fun publicWorkspace(workspace: JsonObject): JsonObject =
-        workspace.without("members", "plan", "features", "modules", "channels", "limits")
+        workspace.without("members", "plan", "features", "modules", "channels", "limits", "subscription")
 
     private fun lifetime(): Long = (store.settings["token_lifetime_seconds"] as? JsonPrimitive)?.longOrNull ?: 1800L
 

@@ -685,6 +685,12 @@ class ApiClient(context: Context) {
         call(HttpMethod.Post, "/api/support/conversations/${conversationId.encodeURLPathPart()}/rating", typed(SupportRatingResult.serializer()),
             JsonObject.serializer(), JsonObject(mapOf("score" to JsonPrimitive(score), "comment" to JsonPrimitive(comment))))
 
+    // The workspace's plan
+
+    /** The workspace's subscription: plan, status, trial end or renewal, and this month's usage. */
+    suspend fun getSubscription(workspaceId: String): JsonObject =
+        call(HttpMethod.Get, "/api/workspaces/${workspaceId.encodeURLPathPart()}/subscription", JsonObject.serializer())
+
     // Promotions
 
     /** The promotions the app may show in [workspaceId] (banner, fullscreen) and their frequency caps. */
