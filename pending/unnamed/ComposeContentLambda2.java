@@ -152,7 +152,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         composer6.updateRememberedValue(O);
                     }
                     ScaffoldValueHolder valueHolder = (ScaffoldValueHolder) O;
-                    boolean f2 = composer6.f(scaffoldValue);
+                    boolean f2 = composer6.changed(scaffoldValue);
                     Object O2 = composer6.rememberedValue();
                     if (f2 || O2 == themeVariant) {
                         // This is built after valueHolder exists, because the effect captures the
@@ -181,8 +181,8 @@ public final class ComposeContentLambda2 implements Function2 {
                     BackHandlers.handle(rememberPaneState, z, null, (Function0) O4, composer6, 0, 4);
                     BackProgress backProgress = (BackProgress) rememberPaneState.state.getValue();
                     boolean f6 = composer6.f(backProgress);
-                    boolean f7 = composer6.f(scaffoldValue);
-                    boolean f8 = composer6.f(previousValue);
+                    boolean f7 = composer6.changed(scaffoldValue);
+                    boolean f8 = composer6.changed(previousValue);
                     Object O5 = composer6.rememberedValue();
                     // FlowRunnable captures backProgress, the holder and both scaffold values. It
                     // is rebuilt when any of the three keyed inputs is flagged.

@@ -14,4 +14,17 @@ public final class ChannelFactory {
         builder.append(third);
         builder.append(fourth);
     }
+
+    /** RectangleShape, the background's default shape. */
+    public static final androidx.compose.ui.graphics.Shape PLAIN_SHAPE = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+
+    /** modifier.background(brush). */
+    public static final androidx.compose.ui.Modifier background(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Brush brush) {
+        return ComposeUi.background(modifier, brush);
+    }
+
+    /** modifier.background(color, shape), the colour packed. */
+    public static final androidx.compose.ui.Modifier backgroundColor(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return ComposeUi.background(modifier, color, shape);
+    }
 }

@@ -16,6 +16,7 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.animation.expandIn
 import androidx.compose.animation.shrinkOut
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
@@ -137,3 +138,24 @@ fun dpToPx(density: androidx.compose.ui.unit.Density, dp: Float): Float = with(d
 
 /** Density.roundToPx of a dp value. */
 fun dpRoundToPx(density: androidx.compose.ui.unit.Density, dp: Float): Int = with(density) { dp.dp.roundToPx() }
+
+/** modifier.border(width.dp, color, shape). */
+fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
+    modifier.border(width.dp, color(color), shape)
+
+/** modifier.background(brush) (the rectangle shape). */
+fun background(modifier: Modifier, brush: androidx.compose.ui.graphics.Brush): Modifier = modifier.background(brush)
+
+/**
+ * material3 Icon(imageVector, contentDescription, modifier, tint) with its default mask (bit 2 the
+ * modifier, bit 3 the tint: LocalContentColor); the tint packed.
+ */
+@Composable
+fun iconWithDefaults(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, defaults: Int) {
+    Icon(
+        imageVector,
+        contentDescription,
+        if (defaults and 4 != 0 || modifier == null) Modifier else modifier,
+        if (defaults and 8 != 0) androidx.compose.material3.LocalContentColor.current else color(tint),
+    )
+}

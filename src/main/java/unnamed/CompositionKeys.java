@@ -48,6 +48,7 @@ public abstract class CompositionKeys {
     public static final Alignment.Vertical CENTER_VERTICALLY = Alignment.Companion.getCenterVertically();
     public static final Alignment TOP_START = Alignment.Companion.getTopStart();
     public static final Alignment CENTER = Alignment.Companion.getCenter();
+    public static final Alignment CORNER = Alignment.Companion.getTopEnd();
 
     /** The alignments of the sign-in and reset screens' boxes and columns. */
     public static final Alignment boxAlignment = Alignment.Companion.getTopStart();

@@ -51,6 +51,10 @@ object ComposeKeys {
     @JvmField val topStartAlignment: Alignment = Alignment.TopStart
 
     @JvmField val jobKey: Job.Key = Job
+
+    @JvmField val DENSITY = androidx.compose.ui.platform.LocalDensity
+
+    @JvmField val LAYOUT_DIRECTION = androidx.compose.ui.platform.LocalLayoutDirection
 }
 
 /** Size modifiers. */

@@ -10,6 +10,9 @@ import androidx.compose.ui.Modifier;
  */
 public abstract class PaddingHelper {
     /** Modifier.fillMaxSize(). */
+    /** Modifier.Companion, the empty modifier. */
+    public static final Modifier EMPTY = Modifier.Companion;
+
     public static final Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
 
     /** Modifier.fillMaxWidth(). */

@@ -5,6 +5,7 @@ package unnamed
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -93,4 +94,39 @@ fun rememberLifecycleOwner(maxState: androidx.lifecycle.Lifecycle.State): Compon
         owner.syncState()
     }
     return owner
+}
+
+/** The glyph of a visitor's device kind in a box (sizePx: the glyph's size in pixels). */
+@Composable
+fun DeviceBadge(kind: StatusKind, sizePx: Float, modifier: Modifier) {
+    val glyph = when (kind) {
+        StatusKind.DESKTOP -> "\uD83D\uDCBB"
+        StatusKind.TABLET, StatusKind.MOBILE -> "\uD83D\uDCF1"
+        StatusKind.UNKNOWN -> "\uD83D\uDC64"
+    }
+    val fontSize = with(androidx.compose.ui.platform.LocalDensity.current) { sizePx.toSp() }
+    Box(modifier, contentAlignment = Alignment.Center) { Text(glyph, fontSize = fontSize) }
+}
+
+/**
+ * The text of an avatar tile of size dp: an emoji (kinds 0 and 2) filling most of the tile, or
+ * initials (kind 1) in a smaller semi-bold type.
+ */
+@Composable
+fun AvatarText(text: String, size: Float, kind: Int) {
+    val scale = if (kind == 1) 0.4f else 0.6f
+    val fontSize = with(androidx.compose.ui.platform.LocalDensity.current) { (size * scale).dp.toSp() }
+    Text(
+        text,
+        fontSize = fontSize,
+        fontWeight = if (kind == 1) androidx.compose.ui.text.font.FontWeight.SemiBold else null,
+        maxLines = 1,
+    )
+}
+
+/** A flag emoji (or its country code) filling a badge of size dp. */
+@Composable
+fun FlagText(flag: String, size: Float) {
+    val fontSize = with(androidx.compose.ui.platform.LocalDensity.current) { (size * 0.7f).dp.toSp() }
+    Box(Modifier.size(size.dp), contentAlignment = Alignment.Center) { Text(flag, fontSize = fontSize, maxLines = 1) }
 }

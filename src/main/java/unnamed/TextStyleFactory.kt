@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package unnamed
 
 import androidx.compose.ui.graphics.Color
@@ -45,10 +43,23 @@ object TextStyleFactory {
 
     /**
      * LineHeightStyle(alignment, trim, mode) from their packed values (alignment the top ratio,
-     * trim and mode the ints of LineHeightStyle.Trim and LineHeightStyle.Mode), whose constructor
+     * trim and mode the ints of LineHeightStyle.Trim (0 none, 1 first line top, 16 last line
+     * bottom, 17 both) and LineHeightStyle.Mode (0 fixed, 1 minimum)), whose constructor
      * Java cannot call.
      */
     @JvmStatic
     fun lineHeightStyle(alignment: Float, trim: Int, mode: Int): LineHeightStyle =
-        LineHeightStyle(LineHeightStyle.Alignment(alignment), LineHeightStyle.Trim(trim), LineHeightStyle.Mode(mode))
+        LineHeightStyle(
+            LineHeightStyle.Alignment(alignment),
+            when (trim) {
+                1 -> LineHeightStyle.Trim.FirstLineTop
+                16 -> LineHeightStyle.Trim.LastLineBottom
+                17 -> LineHeightStyle.Trim.Both
+                else -> LineHeightStyle.Trim.None
+            },
+            when (mode) {
+                1 -> LineHeightStyle.Mode.Minimum
+                else -> LineHeightStyle.Mode.Fixed
+            },
+        )
 }

@@ -4,7 +4,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * R8-merged one-argument lambdas; kind picks the body (each part adds the kinds its files create):
- * 25 formats a byte as two lower-case hex digits.
+ * 25 formats a byte as two lower-case hex digits; 26-29 are the onPlaced callbacks of the avatar tiles
+ * (FlagEmojis), which have nothing to record.
  */
 public final class Transform implements Function1 {
     public final byte kind;
@@ -18,6 +19,11 @@ public final class Transform implements Function1 {
         switch (kind) {
             case 25:
                 return String.format("%02x", (Byte) value);
+            case 26:
+            case 27:
+            case 28:
+            case 29:
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("unknown kind " + kind);
         }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Density;
+import kotlin.Pair;
+import kotlin.Result;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -54,14 +63,14 @@ public abstract class FlagEmojis {
                 composer.updateRememberedValue(placedCallback);
             }
             Modifier other2 = ModifierHelper.onPlaced(modifier2, (Function1) placedCallback);
-            LayoutPolicy policy = wb0.c(CompositionKeys.CENTER, false);
+            MeasurePolicy policy = wb0.c(CompositionKeys.CENTER, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposerHelper.materializeModifier(composer, other2);
-            ColorScheme2.INSTANCE.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.k(Icon2.NODE_FACTORY);
+                composer.createNode(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -79,7 +88,7 @@ public abstract class FlagEmojis {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ShowEmojiLabelLambda(text, size, other, changed));
+            endRestartGroup.updateScope(new StyledTextContent(text, size, other, changed));
         }
     }
 
@@ -95,28 +104,28 @@ public abstract class FlagEmojis {
         int dirty = (composer.changed(size) ? 4 : 2) | changed;
         // (dirty & 3) == 2 is the skip case: the size check came out false and bit 0 is clear.
         if (ComposeCompat.shouldExecute(composer, (dirty & 3) != 2, dirty & 1)) {
-            EmitPair[] backgroundStops = new EmitPair[3];
+            Pair[] backgroundStops = new Pair[3];
             ColorScheme colorSet = (ColorScheme) composer.consume(ColorSetKey.CURRENT);
-            FillModifier fill = PaddingHelper.EMPTY;
-            long topColor = colorSet.gradientTop;
-            Color2 top = new Color2(topColor);
-            backgroundStops[0] = new EmitPair(startStop, top);
-            long midColor = colorSet.gradientMid;
-            Color2 mid = new Color2(midColor);
-            backgroundStops[1] = new EmitPair(midStop, mid);
+            Modifier fill = PaddingHelper.EMPTY;
+            long topColor = SchemeColors.primary(colorSet);
+            Object top = Color2.box(topColor);
+            backgroundStops[0] = new Pair(startStop, top);
+            long midColor = SchemeColors.secondary(colorSet);
+            Object mid = Color2.box(midColor);
+            backgroundStops[1] = new Pair(midStop, mid);
             Float endStop = 1.0F;
-            long bottomColor = colorSet.gradientBottom;
-            Color2 bottom = new Color2(bottomColor);
-            backgroundStops[2] = new EmitPair(endStop, bottom);
+            long bottomColor = SchemeColors.tertiary(colorSet);
+            Object bottom = Color2.box(bottomColor);
+            backgroundStops[2] = new Pair(endStop, bottom);
             Modifier modifier = ChannelFactory.background(fill, ColorMath.linearGradient(backgroundStops, 0L, 9187343241974906880L));
-            LayoutPolicy policy = wb0.c(CompositionKeys.TOP_START, false);
+            MeasurePolicy policy = wb0.c(CompositionKeys.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposerHelper.materializeModifier(composer, modifier);
-            ColorScheme2.INSTANCE.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.k(Icon2.NODE_FACTORY);
+                composer.createNode(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -126,14 +135,14 @@ public abstract class FlagEmojis {
             AnimationUtils.set(CompositionKeys.SET_KEY_HASH, composer, keyHashBoxed);
             AnimationUtils.updateCompositeKey(composer);
             AnimationUtils.set(CompositionKeys.SET_MODIFIER, composer, modifier2);
-            EmitPair[] shadeStops = new EmitPair[2];
+            Pair[] shadeStops = new Pair[2];
             long highlight = Color2.HIGHLIGHT;
             long shade = Color2.withAlpha(highlight, 0.3F);
-            Color2 shadeColor = new Color2(shade);
-            shadeStops[0] = new EmitPair(startStop, shadeColor);
+            Object shadeColor = Color2.box(shade);
+            shadeStops[0] = new Pair(startStop, shadeColor);
             long clear = Color2.CLEAR;
-            Color2 clearColor = new Color2(clear);
-            shadeStops[1] = new EmitPair(midStop, clearColor);
+            Object clearColor = Color2.box(clear);
+            shadeStops[1] = new Pair(midStop, clearColor);
             wb0.a(ChannelFactory.background(fill, ColorMath.verticalGradient(shadeStops)), composer, 6);
             IconHolder iconHolder = zd2.a;
             ToastPresenter.icon((ImageVector) zd2.t.getValue(), null, PaddingHelper.size(Modifier.Companion, 0.56F * size), highlight, composer, 3120, 0);
@@ -155,7 +164,7 @@ public abstract class FlagEmojis {
      */
     public static final void showFlagItem(String id, String label, float size, String backgroundArgb, String labelArgb, String countryCode, Modifier modifier, Composer composer, int changed,
             int defaults) {
-        EmptyMarker empty = CompositionKeys.EMPTY_VALUE;
+        Object empty = CompositionKeys.EMPTY_VALUE;
         id.getClass();
         composer.startRestartGroup(620390417);
         int dirty;
@@ -232,8 +241,8 @@ public abstract class FlagEmojis {
             if (rimDp.compareTo(stackedRadius) >= 0) {
                 stackedRadius = rimDp;
             }
-            LocalKey colorSetKey = ColorSetKey.CURRENT;
-            long glowAlpha = SchemeColors.outlineVariant(((ColorScheme) composer.j(colorSetKey)));
+            CompositionLocal colorSetKey = ColorSetKey.CURRENT;
+            long glowAlpha = SchemeColors.outlineVariant(((ColorScheme) composer.consume(colorSetKey)));
             Modifier modifier2 = PaddingHelper.size(scaledRadius, size);
             Object placedCallback = composer.rememberedValue();
             if (placedCallback == empty) {
@@ -241,15 +250,15 @@ public abstract class FlagEmojis {
                 composer.updateRememberedValue(placedCallback);
             }
             Modifier placed = ModifierHelper.onPlaced(modifier2, (Function1) placedCallback);
-            BoxAlignment topStart = CompositionKeys.TOP_START;
-            LayoutPolicy policy = wb0.c(topStart, false);
+            Alignment topStart = CompositionKeys.TOP_START;
+            MeasurePolicy policy = wb0.c(topStart, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposerHelper.materializeModifier(composer, placed);
-            ColorScheme2.INSTANCE.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = Icon2.NODE_FACTORY;
+            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -266,13 +275,13 @@ public abstract class FlagEmojis {
             Function2 setModifier = CompositionKeys.SET_MODIFIER;
             AnimationUtils.set(setModifier, composer, materialized);
             Modifier modifier3 = PaddingHelper.size(base, size);
-            RoundShape shape = RoundShapes.RECTANGLE;
+            Shape shape = RoundShapes.RECTANGLE;
             // The tile is clipped and given a 0.5 border of borderColor at half alpha. The flag
             // badge uses the same color at 0.7.
             Modifier other2 = ShapeHelper.border(ShapeHelper.clip(modifier3, shape), 0.5F, Color2.withAlpha(glowAlpha, 0.5F), shape);
-            LayoutPolicy innerPolicy = wb0.c(CompositionKeys.CENTER, false);
+            MeasurePolicy innerPolicy = wb0.c(CompositionKeys.CENTER, false);
             int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap innerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier modifier4 = ComposerHelper.materializeModifier(composer, other2);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -291,17 +300,17 @@ public abstract class FlagEmojis {
             // paired when editing either branch.
             if (flagText != null) {
                 composer.startReplaceGroup(-1777395933);
-                BoxAlignment corner = CompositionKeys.CORNER;
+                Alignment corner = CompositionKeys.CORNER;
                 Modifier modifier6 = AlignmentHelper.SCOPE.align(base, corner);
                 // With flagSize 18, the badge is an 18 square offset by (-4.5, 4.5) from the
                 // corner alignment and filled with badgeColor.
                 float flagSize = stackedRadius.j;
                 // Badge is shifted by a quarter of its size off the corner.
-                Modifier other4 = ShapeHelper.border(ChannelFactory.backgroundColor(PaddingHelper.size(ListHelper.offset(modifier6, -flagSize * 0.25F, 0.25F * flagSize), flagSize), SchemeColors.error(((ColorScheme) composer.j(colorSetKey))), shape), 0.5F,
+                Modifier other4 = ShapeHelper.border(ChannelFactory.backgroundColor(PaddingHelper.size(ListHelper.offset(modifier6, -flagSize * 0.25F, 0.25F * flagSize), flagSize), SchemeColors.error(((ColorScheme) composer.consume(colorSetKey))), shape), 0.5F,
                         Color2.withAlpha(glowAlpha, 0.7F), shape);
-                LayoutPolicy badgePolicy = wb0.c(topStart, false);
+                MeasurePolicy badgePolicy = wb0.c(topStart, false);
                 int badgeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalsMap badgeLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
                 Modifier modifier5 = ComposerHelper.materializeModifier(composer, other4);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -315,7 +324,7 @@ public abstract class FlagEmojis {
                 AnimationUtils.set(setModifier, composer, modifier5);
                 // Forces Ltr inside the badge, so the flag content lays out the same under
                 // right-to-left locales.
-                ProviderHelper.provide(ComposeKeys.LAYOUT_DIRECTION.provides(LayoutDirectionMode.Ltr), ComposerHelper.composableLambda(450392010, new ShowFlagLambda(flagText, flagSize, (byte) 0), composer), composer, 56);
+                ProviderHelper.provide(ComposeKeys.LAYOUT_DIRECTION.provides(LayoutDirection.Ltr), ComposerHelper.composableLambda(450392010, new ShowFlagLambda(flagText, flagSize, (byte) 0), composer), composer, 56);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -363,14 +372,14 @@ public abstract class FlagEmojis {
                 composer.updateRememberedValue(placedCallback);
             }
             Modifier other2 = ModifierHelper.onPlaced(modifier2, (Function1) placedCallback);
-            LayoutPolicy policy = wb0.c(CompositionKeys.CENTER, false);
+            MeasurePolicy policy = wb0.c(CompositionKeys.CENTER, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposerHelper.materializeModifier(composer, other2);
-            ColorScheme2.INSTANCE.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.k(Icon2.NODE_FACTORY);
+                composer.createNode(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -401,18 +410,18 @@ public abstract class FlagEmojis {
         composer.startRestartGroup(-1976790883);
         // (dirty & 0x13) == 18 only when both the ordinal and size checks came out false (2 + 16)
         // and bit 0 is clear.
-        int dirty = (composer.d(status.ordinal()) ? 4 : 2) | changed | (composer.changed(size) ? 32 : 16);
+        int dirty = (composer.changed(status.ordinal()) ? 4 : 2) | changed | (composer.changed(size) ? 32 : 16);
         if (ComposeCompat.shouldExecute(composer, (dirty & 0x13) != 18, dirty & 1)) {
-            float sizePx = ((kj1) composer.j(ComposeKeys.DENSITY)).G(size);
-            FillModifier fill = PaddingHelper.EMPTY;
-            LayoutPolicy policy = wb0.c(CompositionKeys.TOP_START, false);
+            float sizePx = ComposeUi.dpToPx((Density) composer.consume(ComposeKeys.DENSITY), size);
+            Modifier fill = PaddingHelper.EMPTY;
+            MeasurePolicy policy = wb0.c(CompositionKeys.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposerHelper.materializeModifier(composer, fill);
-            ColorScheme2.INSTANCE.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.k(Icon2.NODE_FACTORY);
+                composer.createNode(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -424,7 +433,7 @@ public abstract class FlagEmojis {
             AnimationUtils.set(CompositionKeys.SET_MODIFIER, composer, materialized);
             status.getClass();
             int ordinal = status.ordinal();
-            EmitPair gradient;
+            Pair gradient;
             // Ordinals 0 to 3 each pick a start/end HSL pair. Any other ordinal goes to
             // ErrorLogger.unreachable.
             if (ordinal != 0) {
@@ -436,49 +445,49 @@ public abstract class FlagEmojis {
                         }
                         int marker = Color2.MARKER;
                         long start = ColorMath.hsl(150.0F, 0.68F, 0.5F);
-                        Color2 startColor = new Color2(start);
+                        Object startColor = Color2.box(start);
                         long end = ColorMath.hsl(142.0F, 0.72F, 0.34F);
-                        Color2 endColor = new Color2(end);
-                        gradient = new EmitPair(startColor, endColor);
+                        Object endColor = Color2.box(end);
+                        gradient = new Pair(startColor, endColor);
                     } else {
                         int marker = Color2.MARKER;
                         long start = ColorMath.hsl(38.0F, 0.96F, 0.58F);
-                        Color2 startColor = new Color2(start);
+                        Object startColor = Color2.box(start);
                         long end = ColorMath.hsl(22.0F, 0.9F, 0.48F);
-                        Color2 endColor = new Color2(end);
-                        gradient = new EmitPair(startColor, endColor);
+                        Object endColor = Color2.box(end);
+                        gradient = new Pair(startColor, endColor);
                     }
                 } else {
                     int marker = Color2.MARKER;
                     long start = ColorMath.hsl(201.0F, 0.92F, 0.56F);
-                    Color2 startColor = new Color2(start);
+                    Object startColor = Color2.box(start);
                     long end = ColorMath.hsl(217.0F, 0.9F, 0.44F);
-                    Color2 endColor = new Color2(end);
-                    gradient = new EmitPair(startColor, endColor);
+                    Object endColor = Color2.box(end);
+                    gradient = new Pair(startColor, endColor);
                 }
             } else {
                 int marker = Color2.MARKER;
                 long start = ColorMath.hsl(220.0F, 0.08F, 0.42F);
-                Color2 startColor = new Color2(start);
+                Object startColor = Color2.box(start);
                 long end = ColorMath.hsl(220.0F, 0.12F, 0.16F);
-                Color2 endColor = new Color2(end);
-                gradient = new EmitPair(startColor, endColor);
+                Object endColor = Color2.box(end);
+                gradient = new Pair(startColor, endColor);
             }
-            List gradientColors = ShapeHelper.listOf(new Color2[]{(Color2) gradient.first, (Color2) gradient.second});
+            List gradientColors = ShapeHelper.listOf(new Object[]{gradient.getFirst(), gradient.getSecond()});
             // Packs the pixel size into both 32-bit halves of an offset value.
             long packedSize = (long) Float.floatToRawIntBits(sizePx) << 32 | Float.floatToRawIntBits(sizePx) & 0xffffffffL;
             // For sizePx 96 the bits are 0x42C00000, so packedSize is 0x42C0000042C00000. It is
             // passed to s93 after 0L.
-            wb0.a(ChannelFactory.background(fill, new s93(gradientColors, null, 0L, packedSize)), composer, 0);
-            EmitPair[] shadeStops = new EmitPair[2];
+            wb0.a(ChannelFactory.background(fill, ColorMath.linearGradient(gradientColors, null, 0L, packedSize)), composer, 0);
+            Pair[] shadeStops = new Pair[2];
             Float startStop = 0.0F;
             long shade = Color2.withAlpha(Color2.HIGHLIGHT, 0.28F);
-            Color2 shadeColor = new Color2(shade);
-            shadeStops[0] = new EmitPair(startStop, shadeColor);
+            Object shadeColor = Color2.box(shade);
+            shadeStops[0] = new Pair(startStop, shadeColor);
             Float midStop = 0.5F;
             long clear = Color2.CLEAR;
-            Color2 clearColor = new Color2(clear);
-            shadeStops[1] = new EmitPair(midStop, clearColor);
+            Object clearColor = Color2.box(clear);
+            shadeStops[1] = new Pair(midStop, clearColor);
             wb0.a(ChannelFactory.background(fill, ColorMath.verticalGradient(shadeStops)), composer, 6);
             // statusBadge gets half the pixel size and a modifier sized to half of size: size 40
             // gives a 20 box.
@@ -501,7 +510,7 @@ public abstract class FlagEmojis {
     public static final void showImagePainter(float size, ImageVector icon, float scale, Modifier modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1946212980);
         // When icon is defaulted its check is skipped and its field gets 16.
-        int dirty = (composer.changed(size) ? 4 : 2) | changed | ((defaults & 2) == 0 && composer.f(icon) ? 32 : 16);
+        int dirty = (composer.changed(size) ? 4 : 2) | changed | ((defaults & 2) == 0 && composer.changed(icon) ? 32 : 16);
         int scaleDefault = defaults & 4;
         int dirtyFull;
         if (scaleDefault != 0) {
@@ -547,17 +556,17 @@ public abstract class FlagEmojis {
                 }
             }
             composer.endDefaults();
-            FillModifier fill = PaddingHelper.EMPTY;
-            LocalKey colorSetKey = ColorSetKey.CURRENT;
-            Modifier backdrop = ChannelFactory.backgroundColor(fill, SchemeColors.surface(((ColorScheme) composer.j(colorSetKey))), ChannelFactory.PLAIN_SHAPE);
-            LayoutPolicy policy = wb0.c(CompositionKeys.TOP_START, false);
+            Modifier fill = PaddingHelper.EMPTY;
+            CompositionLocal colorSetKey = ColorSetKey.CURRENT;
+            Modifier backdrop = ChannelFactory.backgroundColor(fill, SchemeColors.surface(((ColorScheme) composer.consume(colorSetKey))), ChannelFactory.PLAIN_SHAPE);
+            MeasurePolicy policy = wb0.c(CompositionKeys.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposerHelper.materializeModifier(composer, backdrop);
-            ColorScheme2.INSTANCE.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.k(Icon2.NODE_FACTORY);
+                composer.createNode(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -567,7 +576,7 @@ public abstract class FlagEmojis {
             AnimationUtils.set(CompositionKeys.SET_KEY_HASH, composer, keyHashBoxed);
             AnimationUtils.updateCompositeKey(composer);
             AnimationUtils.set(CompositionKeys.SET_MODIFIER, composer, modifier2);
-            long tint = Color2.withAlpha(SchemeColors.onSurfaceVariant(((ColorScheme) composer.j(colorSetKey))), 0.6F);
+            long tint = Color2.withAlpha(SchemeColors.onSurfaceVariant(((ColorScheme) composer.consume(colorSetKey))), 0.6F);
             ToastPresenter.icon(resolvedIcon, null, PaddingHelper.size(other, size * scale), tint, composer, dirtyFull >> 3 & 0xe | 0x30, 0);
             composer.endNode();
         } else {
@@ -577,7 +586,7 @@ public abstract class FlagEmojis {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ShowImageLambda(size, resolvedIcon, scale, other, changed, defaults));
+            endRestartGroup.updateScope(new ButtonContentLambda(size, resolvedIcon, scale, other, changed, defaults));
         }
     }
 
@@ -605,7 +614,7 @@ public abstract class FlagEmojis {
             }
             composer.endDefaults();
             Modifier modifier2 = PaddingHelper.size(other, size);
-            RoundShape shape = RoundShapes.RECTANGLE;
+            Shape shape = RoundShapes.RECTANGLE;
             Modifier other2 = ShapeHelper.border(ShapeHelper.clip(modifier2, shape), 0.5F, Color2.withAlpha(SchemeColors.outlineVariant(((ColorScheme) composer.consume(ColorSetKey.CURRENT))), 0.5F), shape);
             Object placedCallback = composer.rememberedValue();
             if (placedCallback == CompositionKeys.EMPTY_VALUE) {
@@ -613,14 +622,14 @@ public abstract class FlagEmojis {
                 composer.updateRememberedValue(placedCallback);
             }
             Modifier other3 = ModifierHelper.onPlaced(other2, (Function1) placedCallback);
-            LayoutPolicy policy = wb0.c(CompositionKeys.CENTER, false);
+            MeasurePolicy policy = wb0.c(CompositionKeys.CENTER, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposerHelper.materializeModifier(composer, other3);
-            ColorScheme2.INSTANCE.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.k(Icon2.NODE_FACTORY);
+                composer.createNode(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -706,10 +715,10 @@ public abstract class FlagEmojis {
                         try {
                             result = new Paint().hasGlyph(flag);
                         } catch (Throwable e) {
-                            result = new CaughtFailure(e);
+                            result = new Result.Failure(e);
                         }
                         Boolean fallback = Boolean.FALSE;
-                        supported = (Boolean) (result instanceof CaughtFailure ? fallback : result);
+                        supported = (Boolean) (result instanceof Result.Failure ? fallback : result);
                         // putIfAbsent lets concurrent callers race on a miss, yet every caller
                         // returns the value that reached the map first.
                         Object previous = concurrentHashMap.putIfAbsent(flag, supported);
@@ -723,5 +732,26 @@ public abstract class FlagEmojis {
             }
         }
         return null;
+    }
+
+    /** The avatar tile with a visitor's details (its callers' name for showFlagItem). */
+    public static final void detailedAvatar(String id, String label, float size, String device, String system, String countryCode, Modifier modifier,
+            Composer composer, int changed, int defaults) {
+        showFlagItem(id, label, size, device, system, countryCode, modifier, composer, changed, defaults);
+    }
+
+    /** The bordered text tile (its callers' name for showTextIcon). */
+    public static final void simpleAvatar(String text, float size, Modifier modifier, Composer composer, int changed) {
+        showTextIcon(text, size, modifier == null ? Modifier.Companion : modifier, composer, changed);
+    }
+
+    /** The emoji tile (its callers' name for showEmojiIcon). */
+    public static final void emoji(String text, float size, Modifier modifier, Composer composer, int changed) {
+        showEmojiIcon(text, size, modifier == null ? Modifier.Companion : modifier, composer, changed);
+    }
+
+    /** The icon tile (its callers' name for showImagePainter). */
+    public static final void FlagPlaceholder(float size, ImageVector icon, float scale, Modifier modifier, Composer composer, int changed, int defaults) {
+        showImagePainter(size, icon, scale, modifier, composer, changed, defaults);
     }
 }

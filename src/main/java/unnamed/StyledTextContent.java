@@ -4,6 +4,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -46,15 +48,15 @@ public final class StyledTextContent implements Function2 {
 			Composer composer = (Composer) composerArg;
 			int changed = (Integer) changedArg;
 			if (ComposeCompat.shouldExecute(composer, (changed & 3) != 2, changed & 1)) {
-				IntrinsicMeasurePolicy policy = BoxKt.rememberBox(CompositionKeys.contentKey, false);
-				int hashCode = Long.hashCode(composer.compositionKey);
+				MeasurePolicy policy = BoxPolicies.measurePolicy(CompositionKeys.CENTER, false);
+				int hashCode = Long.hashCode(composer.getCompoundKeyHash());
 				CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-				ColorScheme scheme = ColorScheme.BASE;
+				Modifier scheme = Modifier.Companion;
 				Modifier materialized = ComposerHelper.materialize(composer, scheme);
-				ColorScheme2.defaultScheme.getClass();
+				androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
 				composer.startNode();
 				if (composer.getInserting()) {
-					composer.createNode(Icon2.NODE_FACTORY);
+					composer.createNode(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());
 				} else {
 					composer.useNode();
 				}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/** R8-merged statics under this name. Callers add their own. */
+public abstract class ToastPresenter {
+    /** material3 Icon(imageVector, contentDescription, modifier, tint) with its default mask, the tint packed. */
+    public static void icon(ImageVector imageVector, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        ComposeUi.iconWithDefaults(imageVector, contentDescription, modifier, tint, defaults, composer, changed);
+    }
+}
