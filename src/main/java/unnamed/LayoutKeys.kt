@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.graphics.toAndroidColorSpace
 import kotlinx.coroutines.Job
 
 /*
@@ -30,6 +31,8 @@ typealias LayoutNodeSetter = Function2<Any?, Any?, Unit>
 /** Composer sentinels, the layout-node setters and the common alignments. */
 object ComposeKeys {
     @JvmField val emptySlot: Any = Composer.Empty
+
+    @JvmField val EMPTY: Any = Composer.Empty
 
     @JvmField val setMeasurePolicy: LayoutNodeSetter = ComposeUiNode.SetMeasurePolicy as LayoutNodeSetter
 
@@ -107,6 +110,10 @@ object MiscHelpers {
     @JvmStatic fun concat(first: String, second: String, third: String): String = first + second + third
 
     @JvmStatic fun <T> provides(local: androidx.compose.runtime.ProvidableCompositionLocal<T>, value: T) = local provides value
+
+    /** A colour local given a packed colour (the arguments in the order R8 left them). */
+    @JvmStatic fun provides(color: Long, local: androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.graphics.Color>) =
+        local provides androidx.compose.ui.graphics.Color(color.toULong())
 }
 
 /** Modifier materialization and composable lambdas. */
@@ -169,4 +176,19 @@ object KotlinHelpers {
     @JvmStatic fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
 
     @JvmStatic fun addSuppressed(target: Throwable, other: Throwable) = target.addSuppressed(other)
+
+    /** A packed Compose colour as a platform colour long (android.graphics.Color.pack in its colour space). */
+    @JvmStatic fun toColorLong(packed: Long): Long {
+        val color = androidx.compose.ui.graphics.Color(packed.toULong())
+        return android.graphics.Color.pack(color.red, color.green, color.blue, color.alpha, color.colorSpace.toAndroidColorSpace())
+    }
+}
+
+/** The node setters and the box alignment an inlined layout node of ActionLabelContent reads. */
+object LayoutKeys {
+    @JvmField val alignment: Alignment = Alignment.TopStart
+    @JvmField val measurePolicy: LayoutNodeSetter = ComposeUiNode.SetMeasurePolicy as LayoutNodeSetter
+    @JvmField val ids: LayoutNodeSetter = ComposeKeys.setLocalValues
+    @JvmField val keyHash: LayoutNodeSetter = ComposeUiNode.SetCompositeKeyHash as LayoutNodeSetter
+    @JvmField val modifier: LayoutNodeSetter = ComposeUiNode.SetModifier as LayoutNodeSetter
 }

@@ -4,6 +4,7 @@ import androidx.compose.animation.core.DurationBasedAnimationSpec
 import androidx.compose.animation.core.InfiniteRepeatableSpec
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -18,12 +19,15 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.painterResource
+import com.respok.app.R
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
@@ -83,6 +87,33 @@ object SignInUi {
     @JvmStatic
     fun requestFocus(requester: FocusRequester) {
         requester.requestFocus()
+    }
+
+    /** material3 Icon with a packed tint; [defaultTint] takes the current content colour instead. */
+    @Composable
+    @JvmStatic
+    fun tintedIcon(icon: ImageVector, contentDescription: String?, modifier: Modifier, tint: Long, defaultTint: Boolean) {
+        Icon(icon, contentDescription, modifier, if (defaultTint) LocalContentColor.current else Color(tint.toULong()))
+    }
+
+    /** The app's brand mark, 40 dp. */
+    @Composable
+    @JvmStatic
+    fun appLogo() {
+        Image(painterResource(R.drawable.ic_stat_brand), contentDescription = null, modifier = Modifier.size(40.dp))
+    }
+
+    /** The outlined full-width button of the app-lock screen; a spinner in place of the label while loading. */
+    @Composable
+    @JvmStatic
+    fun secondaryButton(label: String, onClick: () -> Unit, modifier: Modifier, loading: Boolean) {
+        OutlinedButton(onClick = onClick, modifier = modifier.fillMaxWidth().height(52.dp), enabled = !loading) {
+            if (loading) {
+                CircularProgressIndicator(modifier = Modifier.size(22.dp), strokeWidth = 2.dp)
+            } else {
+                Text(label)
+            }
+        }
     }
 
     /** The leading icon of a text field. */

@@ -21,6 +21,7 @@ import io.ktor.server.engine.EmbeddedServer
 import io.ktor.server.engine.embeddedServer
 import io.ktor.server.request.header
 import io.ktor.server.request.receiveText
+import io.ktor.server.response.respondBytes
 import io.ktor.server.response.respondText
 import io.ktor.server.routing.Route
 import io.ktor.server.routing.get
@@ -58,6 +59,9 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
         private set
 
     val url: String get() = "http://127.0.0.1:$port"
+
+    /** The rooms of the calls socket (the media server's signalling). */
+    val callRooms = StubCallRooms(store)
 
     /** Where call tokens send the app: this server's own calls socket unless set otherwise. */
     var callsUrl: String? = null
@@ -166,6 +170,39 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
                 "conversations" to JsonArray(rows.map { decorate(it) }),
                 "ids" to JsonArray(rows.map { JsonPrimitive(it.str("id")) }),
             ))
+        }
+        // The inbox list: one queue (main, automated or spam), its statuses, one channel, a search
+        api("GET", "/api/workspaces/{id}/inbox") { call, _ ->
+            val (workspace, _) = membership(call)
+            val query = call.request.queryParameters
+            val statuses = query["status"]?.split(',')?.filter { it.isNotBlank() }?.toSet()
+            val needsHuman = query["needs_human"] == "true"
+            val channel = query["channel"]?.takeIf { it.isNotBlank() }
+            val q = query["q"]?.trim()?.lowercase()?.takeIf { it.isNotEmpty() }
+            val rows = store.find("conversations") {
+                it.str("workspace_id") == workspace.str("id") && queueOf(it) == (query["queue"] ?: "main") &&
+                    (statuses == null || it.str("status") in statuses) &&
+                    (!needsHuman || it.str("ai_state") == "needs_human") &&
+                    (channel == null || channelOf(it) == channel) &&
+                    (q == null || searchText(it).contains(q))
+            }.sortedByDescending { it.str("updated_at") }
+            JsonObject(mapOf(
+                "conversations" to JsonArray(rows.map { decorate(it).with("unread_count" to unreadOf(it)) }),
+                "ids" to JsonArray(rows.map { JsonPrimitive(it.str("id")) }),
+            ))
+        }
+        api("GET", "/api/workspaces/{id}/inbox/counts") { call, _ ->
+            val (workspace, _) = membership(call)
+            val rows = store.find("conversations") { it.str("workspace_id") == workspace.str("id") && (it["is_spam"] as? JsonPrimitive)?.booleanOrNull != true }
+            val main = rows.filter { queueOf(it) == "main" }
+            buildJsonObject {
+                put("open", JsonPrimitive(main.count { it.str("status") == "open" }))
+                put("pending", JsonPrimitive(main.count { it.str("status") == "pending" }))
+                put("resolved", JsonPrimitive(main.count { it.str("status") == "resolved" || it.str("status") == "closed" }))
+                put("all", JsonPrimitive(rows.size))
+                put("needs_human", JsonPrimitive(main.count { it.str("ai_state") == "needs_human" && it.str("status") == "open" }))
+                put("automated", JsonPrimitive(rows.count { queueOf(it) == "automated" }))
+            }
         }
         api("GET", "/api/conversations/{id}") { call, _ ->
             JsonObject(mapOf("conversation" to decorate(conversation(call))))
@@ -655,6 +692,14 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
                 put("expires_at", JsonPrimitive(expires.epochSecond))
             }
         }
+        // Map tiles (the visitors map's tile server): every tile is one plain image.
+        get("/tiles/{z}/{x}/{y}.png") {
+            if (listOf("z", "x", "y").any { call.parameters[it]?.toIntOrNull() == null }) {
+                call.respondText("bad tile", status = HttpStatusCode.BadRequest)
+            } else {
+                call.respondBytes(TILE, ContentType.Image.PNG)
+            }
+        }
         webSocket("/realtime") {
             val account = store.accountFor(call.request.queryParameters["token"])
             if (account == null) {
@@ -709,8 +754,8 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
         }
         // Ending calls: a colleague call hung up or declined, a visitor call's or a call-centre
         // call's session ended; each is recorded on the call with who did it
-        api("POST", "/api/team-calls/{id}/hangup") { call, _ -> endCall(call, "team_calls", "ended") }
-        api("POST", "/api/team-calls/{id}/decline") { call, _ -> endCall(call, "team_calls", "declined") }
+        api("POST", "/api/team-calls/{id}/hangup") { call, _ -> endTeamCall(call, "completed") }
+        api("POST", "/api/team-calls/{id}/decline") { call, _ -> endTeamCall(call, "declined") }
         api("POST", "/api/call-sessions/{id}/end") { call, _ -> endCall(call, "call_sessions", "ended") }
         api("POST", "/api/workspaces/{id}/call-center/{session}/end") { call, _ ->
             val (workspace, _) = membership(call, feature = "calls")
@@ -724,9 +769,8 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
                 close(CloseReason(4401, "unauthorized"))
                 return@webSocket
             }
-            for (frame in incoming) {
-                if (frame is Frame.Text) send(Frame.Text(envelope("joined", buildJsonObject { put("echo", JsonPrimitive(frame.readText())) })))
-            }
+            callRooms.serve(this, store.accountFor(call.request.queryParameters["access_token"] ?: call.request.queryParameters["token"])!!,
+                call.request.queryParameters["room"] ?: "lobby")
         }
     }
 
@@ -1054,6 +1098,23 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
         return workspace to role
     }
 
+    /**
+     * Ends the colleague call of the path's {id} for one of its two sides: state ended with
+     * [outcome] (a hang-up before it was answered cancels or declines it instead), and the
+     * workspace hears team_call.ended. A call already over stays as it is.
+     */
+    private fun endTeamCall(call: ApplicationCall, outcome: String): JsonObject {
+        val (record, me) = teamCall(call)
+        if (record.str("state") !in setOf("ringing", "connecting", "active")) return record
+        val callee = record.str("callee_id") == me
+        val how = if (outcome == "completed" && record.str("state") == "ringing") (if (callee) "declined" else "cancelled") else outcome
+        val updated = store.update("team_calls", record.str("id")!!) {
+            it.with("state" to "ended", "outcome" to how, "ended_at" to now(), "ended_by" to me)
+        }!!
+        store.announce(updated.str("workspace_id")!!, "team_call.ended", "call_id" to updated.str("id"), "sender_id" to me)
+        return updated
+    }
+
     /** Sets the state of the call [id] (the path's id by default) in [table], with who set it. */
     private fun endCall(call: ApplicationCall, table: String, state: String, id: String? = call.parameters["id"]): JsonObject {
         val me = account(call).str("id")
@@ -1066,6 +1127,36 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
         memberRole(store.byId("workspaces", conversation.str("workspace_id")), account(call).str("id")!!) ?: throw StubError(404, "not_found")
         return conversation
     }
+
+    /** The inbox queue a conversation is in: spam, automated (the AI answers it) or main. */
+    private fun queueOf(conversation: JsonObject): String = when {
+        (conversation["is_spam"] as? JsonPrimitive)?.booleanOrNull == true -> "spam"
+        conversation.str("ai_state") == "ai" -> "automated"
+        else -> "main"
+    }
+
+    /** The channel a conversation came in on: its metadata's channel (or source), else the website widget. */
+    private fun channelOf(conversation: JsonObject): String {
+        val metadata = conversation["metadata"] as? JsonObject
+        val named = (metadata?.str("channel") ?: metadata?.str("source"))?.trim()?.lowercase()
+        return when (named) {
+            null, "", "web", "chat", "website", "widget", "livechat" -> "widget"
+            "twitter" -> "x"
+            "facebook" -> "messenger"
+            else -> named
+        }
+    }
+
+    /** The text a search looks in: subject, the contact's name and e-mail, and the last message. */
+    private fun searchText(conversation: JsonObject): String {
+        val contact = store.byId("contacts", conversation.str("contact_id"))
+        return listOfNotNull(conversation.str("subject"), contact?.str("name"), contact?.str("email"),
+            messagesOf(conversation.str("id")).lastOrNull()?.str("body")).joinToString(" ").lowercase()
+    }
+
+    /** The contact's messages since the team last wrote (what the team has not answered yet). */
+    private fun unreadOf(conversation: JsonObject): Int =
+        messagesOf(conversation.str("id")).takeLastWhile { it.str("sender_type") == "contact" }.size
 
     private fun messagesOf(conversationId: String?): List<JsonObject> =
         store.find("messages") { it.str("conversation_id") == conversationId }.sortedBy { it.str("created_at") }
@@ -1222,6 +1313,13 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
 
     companion object {
         /** The folders every mailbox has: id and name. */
+        /** The one tile image: 256 x 256, a plain light grey. */
+        val TILE: ByteArray by lazy {
+            val image = java.awt.image.BufferedImage(256, 256, java.awt.image.BufferedImage.TYPE_INT_RGB)
+            for (x in 0 until 256) for (y in 0 until 256) image.setRGB(x, y, 0xE5E3DF)
+            java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "png", it) }.toByteArray()
+        }
+
         val EMAIL_FOLDERS = listOf("inbox" to "Inbox", "starred" to "Starred", "sent" to "Sent", "all" to "All mail")
 
         fun now(): String = Instant.now().toString()

@@ -90,6 +90,8 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
 import unnamed.BoxState
+import unnamed.IssueState
+import com.platform.app.core.model.InboxCounts
 import unnamed.CacheScope
 import unnamed.Conversation
 import unnamed.ConversationNote
@@ -384,6 +386,21 @@ class ApiClient(context: Context) {
         return page.conversations.cast()
     }
 
+    /**
+     * The inbox list of a workspace for [filter] (its queue, statuses and the needs-human mark), on
+     * [channel] (every channel for null), whose subject, contact or last message has [query] (all for
+     * a blank one); newest first.
+     */
+    suspend fun listInbox(workspaceId: String, filter: IssueState, channel: String?, query: String?): List<Conversation> =
+        call(HttpMethod.Get, "/api/workspaces/" + segment(workspaceId) + "/inbox",
+            typed<ConversationsResponse>(ConversationsResponse.serializer()),
+            mapOf("queue" to filter.queueName, "status" to filter.queryFilter, "needs_human" to (if (filter.isNeedsHuman) true else null),
+                "channel" to channel?.takeIf { it.isNotBlank() }, "q" to query?.trim()?.takeIf { it.isNotEmpty() })).conversations.cast()
+
+    /** How many conversations each inbox queue of a workspace holds. */
+    suspend fun inboxCounts(workspaceId: String): InboxCounts =
+        call(HttpMethod.Get, "/api/workspaces/" + segment(workspaceId) + "/inbox/counts", typed(InboxCounts.serializer()))
+
     /** A thread's messages: all of them, or those after the cursor [after] (a delta page). */
     suspend fun fetchMessages(conversationId: String, after: String? = null): MessagesPage =
         call(HttpMethod.Get, "/api/conversations/" + segment(conversationId) + "/messages",
@@ -670,9 +687,9 @@ class ApiClient(context: Context) {
 
     // Promotions
 
-    /** The promotions the app may show (banner, fullscreen) and their frequency caps. */
-    suspend fun getPromotions(): Promotions =
-        call(HttpMethod.Get, "/api/mobile/promotions", typed(Promotions.serializer()))
+    /** The promotions the app may show in [workspaceId] (banner, fullscreen) and their frequency caps. */
+    suspend fun getPromotions(workspaceId: String?): Promotions =
+        call(HttpMethod.Get, "/api/mobile/promotions", typed(Promotions.serializer()), mapOf("workspace_id" to workspaceId))
 
     // Analytics (the workspace's website report for a period)
 
