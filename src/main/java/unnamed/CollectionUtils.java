@@ -91,4 +91,14 @@ public final class CollectionUtils {
     public static float[] toFloatArray(java.util.Collection numbers) {
         return CollectionsKt.toFloatArray((java.util.Collection<Float>) numbers);
     }
+
+    /** A new set of the items in their first order (kotlin toSet). */
+    public static <T> Set<T> toSet(Iterable<? extends T> items) {
+        return CollectionsKt.toSet(items);
+    }
+
+    /** A new list of the items followed by item (kotlin plus). */
+    public static <T> List<T> plus(java.util.Collection<? extends T> items, T item) {
+        return CollectionsKt.plus(items, item);
+    }
 }

@@ -9,4 +9,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 public abstract class ContextKeys {
     /** Key of the context's exception handler. */
     public static final CoroutineContext.Key MECHANISM_KEY = CoroutineExceptionHandler.Key;
+
+    /** Key of the context's dispatcher (ContinuationInterceptor). */
+    public static final CoroutineContext.Key INTERCEPTOR = kotlin.coroutines.ContinuationInterceptor.Key;
 }

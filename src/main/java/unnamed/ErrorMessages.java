@@ -348,4 +348,9 @@ public abstract class ErrorMessages {
     public static final void report(StringBuilder missing, String prefix) {
         throw new IllegalStateException(prefix + missing);
     }
+
+    /** messageFor under the name the refresh lambdas call it by. */
+    public static final String describe(final Throwable t, final Language lang, final String fallback) {
+        return messageFor(t, lang, fallback);
+    }
 }

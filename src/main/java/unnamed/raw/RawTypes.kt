@@ -33,3 +33,7 @@ typealias RawSynchronousResult = androidx.activity.result.contract.ActivityResul
 
 /** Any, for a file that names an opaque type under another name (an import alias of kotlin.Any itself would hide Any). */
 typealias RawAny = Any
+
+typealias RawResult = Result<Any?>
+
+typealias RawFuture = java.util.concurrent.Future<Any?>

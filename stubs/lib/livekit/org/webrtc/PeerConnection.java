@@ -78,4 +78,9 @@ public class PeerConnection {
             this.iceServers = new ArrayList<>(iceServers);
         }
     }
+
+    /** Detaches a sender from this connection; there is no media here, so it always succeeds. */
+    public boolean removeTrack(RtpSender sender) {
+        return true;
+    }
 }

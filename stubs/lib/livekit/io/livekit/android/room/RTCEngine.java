@@ -6,4 +6,22 @@
 package io.livekit.android.room;
 
 public class RTCEngine {
+    /** The engine's reconnect job (a coroutine job in the SDK). */
+    public interface ReconnectJob {
+        boolean isActive();
+    }
+
+    /** The publisher connection (the SDK's obfuscated field); null until the engine has joined. */
+    public PeerConnectionTransport l;
+
+    /** The reconnect job while one runs (the SDK's obfuscated field). */
+    public ReconnectJob k;
+
+    /** The token of the engine's current session; a step started for another session leaves it alone. */
+    public Object y;
+
+    /** The connection state; nothing connects here, so it stays DISCONNECTED. */
+    public ConnectionState i() {
+        return ConnectionState.DISCONNECTED;
+    }
 }

@@ -19,6 +19,13 @@ public final class EmailMailFolder {
     public final Integer unread;
     public final Integer total;
 
+    /** The folders every mailbox has, listed while the server's list is not known. */
+    public static final java.util.List<EmailMailFolder> DEFAULTS = java.util.Arrays.asList(
+            new EmailMailFolder("inbox", "system", "Inbox", null, null),
+            new EmailMailFolder("starred", "system", "Starred", null, null),
+            new EmailMailFolder("sent", "system", "Sent", null, null),
+            new EmailMailFolder("all", "system", "All mail", null, null));
+
     /** The serializer's constructor: bit i of seen is set when element i was read. */
     public EmailMailFolder(int seen, String id, String kind, String name, Integer unread, Integer total) {
         if ((seen & 1) != 1) {

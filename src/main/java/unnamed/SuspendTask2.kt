@@ -1,3 +1,5 @@
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
 import android.content.Context
@@ -20,6 +22,60 @@ import unnamed.raw.RawFunction1 as UnaryFunction
 import unnamed.raw.RawFunction2 as BinaryFunction
 import unnamed.Language as AppLanguage
 import unnamed.UnitValue as UnitObject
+import androidx.compose.foundation.gestures.DragEvent as DragEventItem
+import androidx.compose.foundation.gestures.DragEvent.DragCancelled as CancelledDragEvent
+import androidx.compose.foundation.gestures.DragEvent.DragDelta as DeltaDragEvent
+import androidx.compose.foundation.gestures.DragEvent.DragStopped as StoppedDragEvent
+import androidx.compose.foundation.gestures.DragGestureNode as DraggableNode
+import androidx.compose.foundation.gestures.DragScope as DragReceiver
+import androidx.compose.foundation.gestures.DraggableNode as DragController
+import androidx.compose.foundation.gestures.Orientation as Axis
+import androidx.compose.runtime.MutableState as ObservableState
+import androidx.compose.ui.scrollcapture.ComposeScrollCaptureCallback as ScrollCaptureDelegate
+import androidx.compose.ui.unit.IntRect as PixelRect
+import androidx.lifecycle.LifecycleOwner as TaskOwner
+import androidx.room.RoomDatabase as TransactionalDatabase
+import androidx.room.TransactionElement
+import androidx.work.ListenableWorker as DelegateWorker
+import androidx.work.impl.constraints.WorkConstraintsTracker as ConstraintTracker
+import androidx.work.impl.model.WorkSpec as WorkSpecRecord
+import com.platform.app.core.model.EmailMailFolder as MailFolder
+import com.platform.app.core.model.`EntitlementsState$Loading` as Loading
+import com.platform.app.core.net.ApiClient
+import unnamed.raw.RawFuture as CancellableTask
+import unnamed.raw.RawResult as Outcome
+import kotlin.Result.Failure as FailureOutcome
+import kotlin.coroutines.ContinuationInterceptor as DispatcherRef
+import kotlin.coroutines.intrinsics.CoroutineSingletons as CoroutineState
+import kotlin.jvm.internal.Ref.ObjectRef as ValueRef
+import kotlinx.coroutines.CoroutineScope as ScopeHandle
+import kotlinx.coroutines.flow.Flow as DataStream
+import kotlinx.coroutines.internal.MainDispatcherLoader as MainDispatchers
+import unnamed.FlowProvider as MailboxModel
+import com.platform.app.core.model.Workspace as AccountInfo
+import unnamed.SessionViewModel as PreferenceSync
+import unnamed.AttachmentState as FileReadResult
+import unnamed.ComposerDraft as ComposerState
+import unnamed.ConversationFiles as ConversationModel
+import unnamed.ThreadComposer as ComposerModel
+import unnamed.DragDeltaStep as DragScopeAdapter
+import unnamed.FileUploadModel as AvatarUploadModel
+import unnamed.LifecycleTasks as TaskRunner
+import unnamed.LinkedItem as ListItem
+import unnamed.LinkedItemsModel as ItemListViewModel
+import unnamed.LinkedItemsState as ItemListState
+import unnamed.ListDetailsModel as CatalogModel
+import unnamed.MainThreadTarget as ActionTarget
+import unnamed.PendingUpload as PendingAttachment
+import unnamed.PhotoUploadModel as ProfilePhotoModel
+import unnamed.QueryModel as DirectoryModel
+import unnamed.Ready as FileReadSuccess
+import unnamed.TooLarge as FileTooLargeResult
+import unnamed.raw.RawAny as ActionPayload
+import unnamed.raw.RawAny as SelectionValue
+import unnamed.raw.RawAny as SessionMarker
+import unnamed.raw.RawAny as FetchedData
+import io.livekit.android.room.ConnectionState as LinkState
 
 /**
  * Several suspend blocks merged into one class; [kind] selects the body that runs.
