@@ -9,6 +9,10 @@ public abstract class BoxPolicies {
         return Modifier2Helper.boxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
+    public static MeasurePolicy measurePolicyOf(Alignment alignment, boolean propagateMinConstraints) {
+        return Modifier2Helper.boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
     public static MeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return Modifier2Helper.boxMeasurePolicy(alignment, propagateMinConstraints);
     }

@@ -11,4 +11,9 @@ public abstract class ButtonRow {
     public static void render(int count, Language language, Composer composer, int changed) {
         SharedComposables.CountLabel(count, language, composer, changed);
     }
+
+    /** A setting's title with its muted description below. */
+    public static void titleWithDescription(String title, String description, Composer composer, int changed) {
+        LabelUi.titleWithDescription(title, description, composer, 0);
+    }
 }

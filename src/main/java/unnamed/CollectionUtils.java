@@ -92,8 +92,30 @@ public final class CollectionUtils {
         return CollectionsKt.toFloatArray((java.util.Collection<Float>) numbers);
     }
 
-    /** A new set of the items in their first order (kotlin toSet). */
-    public static <T> Set<T> toSet(Iterable<? extends T> items) {
+    /** The last element (kotlin last(); an empty list throws NoSuchElementException). */
+    public static Object last(List list) {
+        return CollectionsKt.last(list);
+    }
+
+    public static Object first(List list) {
+        return CollectionsKt.first(list);
+    }
+
+    public static Object firstOrNull(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
+    /** All but the last element (kotlin dropLast(1)). */
+    public static List dropLast(List list) {
+        return CollectionsKt.dropLast(list, 1);
+    }
+
+    public static List reversed(List list) {
+        return CollectionsKt.reversed(list);
+    }
+
+    /** A read-only copy as a set, in iteration order (kotlin toSet). */
+    public static Set toSet(Iterable items) {
         return CollectionsKt.toSet(items);
     }
 

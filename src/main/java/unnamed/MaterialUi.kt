@@ -110,6 +110,7 @@ object MaterialUi {
 
     /** The TextAlign whose int value is given (0: none). */
     @JvmStatic
+    @JvmName("textAlignOf")
     fun textAlignOf(value: Int): TextAlign? = if (value == 0) null else TextAlign(value)
 
     /** TextAlign.Start as its int. */
@@ -297,7 +298,7 @@ object MaterialUi {
                 onAction,
                 null,
             )
-            is ContactsFound -> if (state.contacts.isEmpty()) {
+            is LoadedContacts -> if (state.contacts.isEmpty()) {
                 Box(Modifier.fillMaxSize().padding(24.dp), contentAlignment = Alignment.Center) {
                     Text(
                         when (language) {
@@ -314,7 +315,7 @@ object MaterialUi {
                     modifier = Modifier.fillMaxSize().testTag("contacts.list"),
                     contentPadding = contentPadding ?: PaddingValues(0.dp),
                 ) {
-                    items(state.contacts, key = { it.id }) { contact ->
+                    items(state.contacts.map { it as Contact }, key = { it.id }) { contact ->
                         MessageUiUtils.contactRow(
                             contact, language, avatarThemes?.get(contact.id) as AvatarTheme?, Modifier,
                             { onContactClick(contact) }, currentComposer, 0,
@@ -322,6 +323,7 @@ object MaterialUi {
                     }
                 }
             }
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
