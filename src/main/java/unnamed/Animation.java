@@ -21,6 +21,11 @@ public abstract class Animation {
         return InfiniteTransitionKt.animateFloat(transition, initial, target, spec, label, composer, 0, 0);
     }
 
+    /** Updater.set(value, block): on insert, or when the value differs from the remembered one, remember it and apply block to the node. */
+    public static void set(kotlin.jvm.functions.Function2 block, Composer composer, Object value) {
+        NodeUpdates.setValue(block, composer, value);
+    }
+
     /** The muted, centred hint of an empty list or panel. */
     public static void placeholderText(String text, Composer composer, int changed) {
         LabelUi.placeholderText(text, composer, 0);
