@@ -118,4 +118,9 @@ public final class CollectionUtils {
     public static Set toSet(Iterable items) {
         return CollectionsKt.toSet(items);
     }
+
+    /** A new list of the items followed by item (kotlin plus). */
+    public static <T> List<T> plus(java.util.Collection<? extends T> items, T item) {
+        return CollectionsKt.plus(items, item);
+    }
 }
