@@ -356,10 +356,6 @@ fun VectorIconBuilder(name: String, width: Float, height: Float, viewportWidth: 
 fun ImageVector.Builder.addPathNodes(nodes: List<Any?>, fill: Any?): ImageVector.Builder =
     addPath(nodes as List<PathNode>, fill = fill as androidx.compose.ui.graphics.Brush?)
 
-object VectorDefaults {
-    val defaultFillType = androidx.compose.ui.graphics.PathFillType.NonZero
-}
-
 object PathNodes {
     @JvmField val close: PathNode = PathNode.Close
 }
