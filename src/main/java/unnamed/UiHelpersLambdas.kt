@@ -84,7 +84,7 @@ class InitialQueryFactory(private val query: String, private val kind: Byte) : (
 /**
  * The search bar's effects. Kind 18 (saved initial query, the initial query, the state): a new
  * initial query, one that differs from the saved copy, becomes the bar's query. Kind 17 (state,
- * focus, keyboard): an open bar takes the focus and shows the keyboard, a closed one hides it.
+ * focus, keyboard): an open bar takes the focus and shows the keyboard, a closed one hides the keyboard.
  */
 class SearchEffectBlock(
     private val first: Any?,
@@ -110,7 +110,6 @@ class SearchEffectBlock(
                 focus.requestFocus()
                 keyboard?.show()
             } else {
-                focus.freeFocus()
                 keyboard?.hide()
             }
         }
