@@ -48,7 +48,7 @@ import unnamed.PlatformCompat;
 import unnamed.StringUtils;
 import unnamed.UnitValue;
 import kotlinx.coroutines.SupervisorKt;
-import unnamed.VisitorUiKtKt;
+import unnamed.VisitorUiKt;
 import unnamed.CollectionUtils;
 
 public final class OngoingCallService extends Service {
@@ -345,7 +345,7 @@ public final class OngoingCallService extends Service {
         String name = info.name;
         Language role = info.role;
         boolean video = info.video;
-        Bitmap bmp = VisitorUiKtKt.circularAvatar(avatar);
+        Bitmap bmp = VisitorUiKt.circularAvatar(avatar);
         IconCompat icon = IconCompat.createWithBitmap(bmp);
         Person person = new Person.Builder().setName(name).setIcon(icon).setImportant(true).build();
 
