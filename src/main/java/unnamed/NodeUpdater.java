@@ -47,8 +47,4 @@ public abstract class NodeUpdater {
 
     public static void reconcileKeyHash(Composer composer) {
     }
-
-    /** The step R8 left after the compound key hash was set: nothing remains to do (VisitorUiKt.kt). */
-    public static void reconcileKeyHash(Composer composer) {
-    }
 }
