@@ -441,7 +441,7 @@ class CallViewModel2(
             return
         }
         router.route = route
-        router.applyRoute()
+        router.refreshDevices()
     }
 
     /**

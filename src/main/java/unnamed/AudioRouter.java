@@ -17,7 +17,7 @@ public final class AudioRouter
      */
     public static final AudioAttributes AUDIO_ATTRIBUTES;
     public final AudioManager audioManager;
-    public final DeviceCallback deviceCallback;
+    public final AudioDeviceChangeListener deviceCallback;
     public AudioRoute route;
     public ToneConfig toneConfig;
     public ToneGenerator toneGenerator;
@@ -32,7 +32,7 @@ public final class AudioRouter
         // The manager may be null; selectToneConfig then treats no external device as present.
         this.audioManager = context.getSystemService(AudioManager.class);
         this.route = AudioRoute.LOUDSPEAKER;
-        this.deviceCallback = new DeviceCallback(this);
+        this.deviceCallback = new AudioDeviceChangeListener(this);
     }
     
     /**
@@ -59,7 +59,7 @@ public final class AudioRouter
      * matches the one in use; otherwise it replaces the generator with one built for the new
      * config.
      */
-    public final void applyRoute() {
+    public final void refreshDevices() {
         final ToneGenerator toneGenerator = this.toneGenerator;
         if (toneGenerator != null) {
             if (this.selectToneConfig().equals(this.toneConfig)) {
