@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
@@ -33,7 +34,7 @@ public final class TextRowLambda implements Function2 {
                 // Only the kind 1 body checks the skip flags; the kind 0 body always runs.
                 if (ComposeCompat.shouldExecute(composer1, (v1 & 3) != 2, v1 & 1)) {
                     // The text is shown with strong emphasis only while enabled.
-                    Emphasis emphasis = this.enabled ? Emphasis.STRONG : null;
+                    FontWeight emphasis = this.enabled ? Emphasis.STRONG : null;
                     AlertDialogs.textLine(this.text, null, 0L, 0L, emphasis, 0L, null, 0L, 0, false, 0, 0, null, composer1, 0, 0, 262078);
                 }
                 else {

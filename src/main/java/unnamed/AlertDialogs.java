@@ -30,4 +30,44 @@ public abstract class AlertDialogs {
         text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
                 style, composer, changed, changed1, defaults);
     }
+
+    /** text(...) under the name other call sites use. */
+    public static void Text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing,
+                            TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+                            TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
+                style, composer, changed, changed1, defaults);
+    }
+
+    /** text(...) under the name other call sites use. */
+    public static void b(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing,
+                            TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+                            TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
+                style, composer, changed, changed1, defaults);
+    }
+
+    /** text(...) under the name other call sites use. */
+    public static void label(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing,
+                            TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+                            TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
+                style, composer, changed, changed1, defaults);
+    }
+
+    /** text(...) under the name other call sites use. */
+    public static void showText(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing,
+                            TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+                            TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
+                style, composer, changed, changed1, defaults);
+    }
+
+    /** text(...) under the name other call sites use. */
+    public static void textLine(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing,
+                            TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+                            TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
+                style, composer, changed, changed1, defaults);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.animation.core.InfiniteRepeatableSpec;
 import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.animation.core.InfiniteTransitionKt;
@@ -34,5 +35,10 @@ public abstract class Animation {
     /** A list section header with the list item's modifier. */
     public static void scopedTitle(String text, Modifier modifier, Composer composer, int changed) {
         LabelUi.scopedTitle(text, modifier, composer, 0);
+    }
+
+    /** A text button with the label (SharedComposables.LabelButton). */
+    public static void animate(String label, Function0 onClick, Composer composer, int changed) {
+        SharedComposables.LabelButton(label, onClick, composer, changed);
     }
 }

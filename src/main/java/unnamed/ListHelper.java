@@ -33,4 +33,10 @@ public abstract class ListHelper {
     public static void sectionLabel(String text, Composer composer, int changed) {
         LabelUi.sectionLabel(text, composer, 0);
     }
+
+    /** iconButton(...) under the name other call sites use. */
+    public static void compose(int changed, int defaults, Function2 content, Function0 onClick, Composer composer,
+                               Object colors, Modifier modifier, Object interactionSource, boolean enabled) {
+        iconButton(changed, defaults, content, onClick, composer, colors, modifier, interactionSource, enabled);
+    }
 }

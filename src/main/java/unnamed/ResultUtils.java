@@ -39,6 +39,14 @@ public abstract class ResultUtils {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
+    public static final int refreshFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static final int asFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
     public static final int X(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }

@@ -130,3 +130,15 @@ fun FlagText(flag: String, size: Float) {
     val fontSize = with(androidx.compose.ui.platform.LocalDensity.current) { (size * 0.7f).dp.toSp() }
     Box(Modifier.size(size.dp), contentAlignment = Alignment.Center) { Text(flag, fontSize = fontSize, maxLines = 1) }
 }
+
+/** A title line (a section's or a card's heading). */
+@Composable
+fun titleText(text: String, modifier: Modifier) {
+    Text(text, modifier, style = MaterialTheme.typography.titleMedium)
+}
+
+/** A text button: the label, clicked to run onClick. */
+@Composable
+fun LabelButton(label: String, onClick: () -> Unit) {
+    androidx.compose.material3.TextButton(onClick) { Text(label) }
+}

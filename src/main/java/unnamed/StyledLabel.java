@@ -27,7 +27,7 @@ public final class StyledLabel implements Function2 {
                 int changed = (Integer) $changed;
                 // The content is composed when shouldSkip returns true and skipped to the group
                 // end otherwise.
-                if (composer.shouldSkip(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ListHelper.compose(1572864, 62, ComposerHelper.rememberComposableLambda(-509899716, new StyledTextLambda(this.label, (byte) 1), composer), this.action, composer, null, null, null, false);
                 } else {
                     composer.skipToGroupEnd();
