@@ -159,3 +159,6 @@ fun iconWithDefaults(imageVector: ImageVector, contentDescription: String?, modi
         if (defaults and 8 != 0) androidx.compose.material3.LocalContentColor.current else color(tint),
     )
 }
+
+/** SolidColor(color) as a Brush, the colour packed. */
+fun solidColor(color: Long): androidx.compose.ui.graphics.Brush = androidx.compose.ui.graphics.SolidColor(color(color))

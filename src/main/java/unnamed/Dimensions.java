@@ -1,6 +1,9 @@
 package unnamed;
 
 public final class Dimensions {
+    /** A zero size, the value a provider starts from. */
+    public static final Dimensions INSTANCE = new Dimensions(0, 0);
+
     public final int width;
     public final int height;
 

@@ -1,9 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.vector.PathParser;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import com.platform.app.core.model.LiveVisitor$$serializer;
 import com.platform.app.core.model.Message$$serializer;
 import com.platform.app.core.model.MessageAttachment$$serializer;
 
+import androidx.compose.runtime.SnapshotIntStateKt;
 import java.util.UUID;
 import kotlin.jvm.functions.Function0;
 
@@ -44,20 +52,20 @@ public final class ByteKeyedValueProvider implements Function0 {
          case 7:
             return Dimensions.INSTANCE;
          case 8:
-            return Alignments.INSTANCE;
+            return BoxScopeInstance.INSTANCE;
          case 9:
             return Arrangements.INSTANCE;
          case 10:
             // A new scroll object on every call, starting at 0, 0.
-            return new ListScrollState(0, 0);
+            return new LazyListState(0, 0);
          case 11:
-            return new ScrollSession(0, 0);
+            return new LazyGridState(0, 0);
          case 12:
             return null;
          case 13:
             return null;
          case 14:
-            return new SerializerWrapper(LiveVisitor$$serializer.INSTANCE, (byte) 0);
+            return new CollectionSerializer(LiveVisitor$$serializer.INSTANCE, (byte) 0);
          case 15:
             return null;
          case 16:
@@ -71,36 +79,36 @@ public final class ByteKeyedValueProvider implements Function0 {
             return null;
          case 20: {
             // The path is parsed again on every call, so each call builds a separate icon.
-            VectorIconBuilder builder = new VectorIconBuilder("Key", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-            PathDataParser parser = new PathDataParser((byte) 1);
-            parser.parse("M12.65,10C11.83,7.67 9.61,6 7,6c-3.31,0 -6,2.69 -6,6s2.69,6 6,6c2.61,0 4.83,-1.67 5.65,-4H17v4h4v-4h2v-4H12.65zM7,14c-1.1,0 -2,-0.9 -2,-2s0.9,-2 2,-2 2,0.9 2,2 -0.9,2 -2,2z");
-            VectorIconBuilder.addPath(builder, parser.toNodes(), 0, new SolidFill(ColorPalette.DEFAULT), 16374);
+            ImageVectorBuilder builder = new ImageVectorBuilder("Key", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+            PathParser parser = new PathParser();
+            parser.parsePathString("M12.65,10C11.83,7.67 9.61,6 7,6c-3.31,0 -6,2.69 -6,6s2.69,6 6,6c2.61,0 4.83,-1.67 5.65,-4H17v4h4v-4h2v-4H12.65zM7,14c-1.1,0 -2,-0.9 -2,-2s0.9,-2 2,-2 2,0.9 2,2 -0.9,2 -2,2z");
+            ImageVectorBuilder.addPath(builder, parser.toNodes(), 0, ComposeUi.solidColor(Color2.DEFAULT_CONTENT), 16374);
             return builder.build();
          }
          case 21:
-            return new IntStateHolder(2);
+            return SnapshotIntStateKt.mutableIntStateOf(2);
          case 22:
             return null;
          case 23:
             return ResultUtils.mutableStateOf(false);
          case 24: {
-            StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
-            return new KeyValueSerializer(stringSerializer, stringSerializer, (byte) 1);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new LinkedHashMapSerializer(stringSerializer, stringSerializer);
          }
          case 25:
-            return new SerializerWrapper(MessageAttachment$$serializer.INSTANCE, (byte) 0);
+            return new CollectionSerializer(MessageAttachment$$serializer.INSTANCE, (byte) 0);
          case 26:
             // A new random UUID string per call, so two calls never return the same value.
             String uuid = UUID.randomUUID().toString();
             return uuid;
          case 27:
-            return new SerializerWrapper(Message$$serializer.INSTANCE, (byte) 0);
+            return new CollectionSerializer(Message$$serializer.INSTANCE, (byte) 0);
          case 28:
             // Same result as case 27.
-            return new SerializerWrapper(Message$$serializer.INSTANCE, (byte) 0);
+            return new CollectionSerializer(Message$$serializer.INSTANCE, (byte) 0);
          default: {
-            StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
-            return new KeyValueSerializer(stringSerializer, stringSerializer, (byte) 1);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new LinkedHashMapSerializer(stringSerializer, stringSerializer);
          }
       }
    }
@@ -108,7 +116,7 @@ public final class ByteKeyedValueProvider implements Function0 {
    /**
     * The map argument is not kept. Only the variant is stored.
     */
-   public ByteKeyedValueProvider(final LocalValueMap map, final byte variant) {
+   public ByteKeyedValueProvider(final CompositionLocalMap map, final byte variant) {
       this.variant = variant;
    }
 }
