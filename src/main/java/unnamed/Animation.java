@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.animation.core.InfiniteRepeatableSpec;
 import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.animation.core.InfiniteTransitionKt;
@@ -21,6 +22,11 @@ public abstract class Animation {
         return InfiniteTransitionKt.animateFloat(transition, initial, target, spec, label, composer, 0, 0);
     }
 
+    /** Updater.set(value, block): on insert, or when the value differs from the remembered one, remember it and apply block to the node. */
+    public static void set(kotlin.jvm.functions.Function2 block, Composer composer, Object value) {
+        NodeUpdates.setValue(block, composer, value);
+    }
+
     /** The muted, centred hint of an empty list or panel. */
     public static void placeholderText(String text, Composer composer, int changed) {
         LabelUi.placeholderText(text, composer, 0);
@@ -29,5 +35,10 @@ public abstract class Animation {
     /** A list section header with the list item's modifier. */
     public static void scopedTitle(String text, Modifier modifier, Composer composer, int changed) {
         LabelUi.scopedTitle(text, modifier, composer, 0);
+    }
+
+    /** A text button with the label (SharedComposables.LabelButton). */
+    public static void animate(String label, Function0 onClick, Composer composer, int changed) {
+        SharedComposables.LabelButton(label, onClick, composer, changed);
     }
 }

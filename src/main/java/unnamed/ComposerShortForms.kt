@@ -57,10 +57,3 @@ val Composer.S: Boolean get() = inserting
 
 /** The compound key hash as the unsigned long the decompiled code folds back with Long.hashCode. */
 val Composer.T: Long get() = compoundKeyHash.toLong() and 0xFFFFFFFFL
-
-/** The restart block of a scope, set as a property as the decompiled code does. */
-var ScopeUpdateScope.block: ((Composer, Int) -> Unit)?
-    get() = null
-    set(value) {
-        if (value != null) updateScope(value)
-    }
