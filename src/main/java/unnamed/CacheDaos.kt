@@ -194,6 +194,25 @@ class MessageDao(@JvmField val database: RoomDatabase) {
     suspend fun messagesOf(accountId: String, workspaceId: String, conversationId: String): List<LogEntries> =
         performSuspending(database, true, false, InboxDatabaseTask(accountId, workspaceId, conversationId, 12)) as List<LogEntries>
 
+    /** The cached messages of workspace [workspaceId] (any account) whose text has [query]. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun search(workspaceId: String, query: String): List<LogEntries> = performSuspending(database, true, false) { connection ->
+        val statement = connection.prepare("SELECT DISTINCT account_id, conversation_id FROM messages WHERE workspace_id = ? AND instr(lower(body), lower(?)) > 0")
+        val threads = try {
+            statement.bindText(1, workspaceId)
+            statement.bindText(2, query)
+            val found = ArrayList<Pair<String, String>>()
+            while (statement.step()) found.add(statement.getText(0) to statement.getText(1))
+            found
+        } finally {
+            statement.close()
+        }
+        threads.flatMap { (accountId, conversationId) ->
+            (InboxDatabaseTask(accountId, workspaceId, conversationId, 12).invoke(connection) as List<LogEntries>)
+                .filter { it.body.contains(query, ignoreCase = true) }
+        }
+    }
+
     /** Writes [rows]; a row with the local id of a cached one replaces it. */
     suspend fun insertAll(rows: List<LogEntries>) {
         if (rows.isEmpty()) return

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.platform.app.core.model.Message
+import com.platform.app.core.model.MessageAttachment
 import com.platform.app.core.model.MessagePreview
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
@@ -12,6 +13,11 @@ import kotlinx.serialization.json.JsonElement
 object MessageMapper {
     @JvmField
     val json: Json = Json { ignoreUnknownKeys = true }
+
+    /** A message's attachments as the cache keeps them (JSON). */
+    @Suppress("DEPRECATION_ERROR")
+    @JvmField
+    val attachmentsSerializer: KSerializer<List<MessageAttachment>> = ListSerializer(com.platform.app.core.model.`MessageAttachment$$serializer`.INSTANCE as KSerializer<MessageAttachment>)
 
     /**
      * A server conversation as the cache keeps it, cached at [now]. [openedAt] is the phone's own
@@ -48,6 +54,7 @@ object MessageMapper {
     }
 
     /** A server message as the cache keeps it: keyed by its server id, sent. */
+    @Suppress("UNCHECKED_CAST")
     fun toRow(scope: CacheScope, message: Message, now: Long): LogEntries = LogEntries(
         scope.accountId,
         message.id,
@@ -63,7 +70,7 @@ object MessageMapper {
         message.createdAt?.toEpochMilli(),
         message.updatedAt?.toEpochMilli(),
         message.metadata?.toString(),
-        message.attachments?.toString(),
+        message.attachments?.let { json.encodeToString(attachmentsSerializer, it as List<MessageAttachment>) },
         0,
         null,
         message.createdAt?.toEpochMilli() ?: now,

@@ -614,4 +614,23 @@ internal class SyncEngine(
             }
         }
     }
+
+    /** The cache of threads and the outbox this engine reads into, for the conversation screen. */
+    internal val localStore: LocalStore
+        get() = memberChatsStore
+
+    /** The conversation screen closed thread [key]: it gets no more delta reads. */
+    fun removeKey(key: String) = removePendingKey(key)
+
+    /** Reads conversation [chatKey] of workspace [workspaceId] again, with its thread when it is open. */
+    fun refresh(chatKey: String, workspaceId: String) {
+        if (focusState.value?.scope?.workspaceId != workspaceId) return
+        recordChange(chatKey, "refresh", true)
+    }
+
+    /** A full read of the focused scope now (its inbox, the open threads and the outbox). */
+    suspend fun syncNow() {
+        if (isSuspended.value) return
+        readSequence("now")
+    }
 }

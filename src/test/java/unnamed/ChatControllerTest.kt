@@ -61,7 +61,7 @@ class ChatControllerTest {
             "created_at" to JsonPrimitive("2025-03-20T10:00:00Z"), "updated_at" to JsonPrimitive("2025-03-20T10:0${id.last()}:00Z"),
         )).with("ai_state" to aiState, "is_spam" to spam, "metadata" to channel?.let { JsonObject(mapOf("source" to JsonPrimitive(it))) }))
         server.store.insert("messages", JsonObject(mapOf(
-            "id" to JsonPrimitive("m-$id"), "conversation_id" to JsonPrimitive(id), "sender_type" to JsonPrimitive("contact"),
+            "id" to JsonPrimitive("m-$id"), "conversation_id" to JsonPrimitive(id), "sender_type" to JsonPrimitive("visitor"),
             "sender_id" to JsonPrimitive("c-2"), "body" to JsonPrimitive(text), "created_at" to JsonPrimitive("2025-03-20T10:00:00Z"),
         )))
     }

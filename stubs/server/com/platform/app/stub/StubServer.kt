@@ -24,6 +24,7 @@ import io.ktor.server.request.receiveText
 import io.ktor.server.response.respondBytes
 import io.ktor.server.response.respondText
 import io.ktor.server.routing.Route
+import io.ktor.server.routing.delete
 import io.ktor.server.routing.get
 import io.ktor.server.routing.patch
 import io.ktor.server.routing.post
@@ -227,7 +228,8 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
             val conversation = store.byId("conversations", body.str("conversation_id"))
                 ?.takeIf { memberRole(store.byId("workspaces", it.str("workspace_id")), me.str("id")!!) != null }
                 ?: throw StubError(404, "not_found")
-            val text = body.str("body")?.takeIf { it.isNotBlank() } ?: throw StubError(422, "empty_body")
+            // A message is its text, its file, or both.
+            val text = body.str("body")?.takeIf { it.isNotBlank() || body.str("attachment_id") != null } ?: throw StubError(422, "empty_body")
             val clientId = body.str("client_message_id")
             val earlier = clientId?.let { id -> messagesOf(conversation.str("id")).firstOrNull { it.str("client_message_id") == id } }
             val message = earlier ?: store.insert("messages", buildJsonObject {
@@ -239,7 +241,10 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
                 put("created_at", JsonPrimitive(now()))
                 put("sender_name", JsonPrimitive(me["profile"]?.jsonObject?.str("full_name")))
                 put("client_message_id", JsonPrimitive(clientId))
-                body["attachment_id"]?.let { put("attachment_id", it) }
+                body.str("attachment_id")?.let { id ->
+                    val file = store.byId("attachments", id)?.takeIf { it.str("data") != null } ?: throw StubError(404, "not_found")
+                    put("attachments", JsonArray(listOf(file.without("data", "workspace_id", "conversation_id"))))
+                }
             })
             if (earlier == null) {
                 store.update("conversations", conversation.str("id")!!) { it.with("updated_at" to message.str("created_at")) }
@@ -287,6 +292,139 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
             })
             store.announce(conversation.str("workspace_id")!!, "note.created", "conversation_id" to conversation.str("id"))
             JsonObject(mapOf("note" to note.without("conversation_id")))
+        }
+
+        // A conversation's actions: status, priority, assignee, tags, spam; notes; say now
+        api("POST", "/api/conversations/{id}/status") { call, body ->
+            val conversation = conversationIn(call, body)
+            val status = body.str("status")?.takeIf { it in setOf("open", "pending", "resolved", "closed") } ?: throw StubError(422, "invalid_status")
+            store.update("conversations", conversation.str("id")!!) { it.with("status" to status, "updated_at" to now()) }
+            store.announce(conversation.str("workspace_id")!!, "conversation.updated", "conversation_id" to conversation.str("id"))
+            conversationAnswer(conversation.str("id")!!)
+        }
+        api("PATCH", "/api/conversations/{id}") { call, body ->
+            val conversation = conversationIn(call, body)
+            val workspace = store.byId("workspaces", conversation.str("workspace_id"))
+            val changes = ArrayList<Pair<String, Any?>>()
+            body.str("priority")?.let {
+                if (it !in setOf("low", "normal", "high", "urgent")) throw StubError(422, "invalid_priority")
+                changes += "priority" to it
+            }
+            if ("assigned_to" in body) {
+                val assignee = body.str("assigned_to")
+                if (assignee != null && memberRole(workspace, assignee) == null) throw StubError(422, "not_a_member")
+                changes += "assigned_to" to assignee
+                // A person taking the conversation over ends the AI's handling of it.
+                if (assignee != null && conversation.str("ai_state") != null) changes += "ai_state" to "human"
+            }
+            (body["tags"] as? JsonArray)?.let { tags -> changes += "tags" to JsonArray(tags.map { JsonPrimitive((it as JsonPrimitive).content.trim()) }.distinct()) }
+            (body["is_spam"] as? JsonPrimitive)?.booleanOrNull?.let { changes += "is_spam" to it }
+            store.update("conversations", conversation.str("id")!!) { it.with(*changes.toTypedArray(), "updated_at" to now()) }
+            store.announce(conversation.str("workspace_id")!!, "conversation.updated", "conversation_id" to conversation.str("id"))
+            conversationAnswer(conversation.str("id")!!)
+        }
+        api("DELETE", "/api/conversations/{id}/notes/{note}") { call, _ ->
+            val conversation = conversation(call)
+            val note = store.byId("notes", call.parameters["note"])?.takeIf { it.str("conversation_id") == conversation.str("id") }
+                ?: throw StubError(404, "not_found")
+            store.remove("notes", note.str("id")!!)
+            store.announce(conversation.str("workspace_id")!!, "note.deleted", "conversation_id" to conversation.str("id"))
+            ok()
+        }
+        api("GET", "/api/workspaces/{id}/members") { call, _ ->
+            val (workspace, _) = membership(call)
+            val members = (workspace["members"] as? JsonObject).orEmpty().map { (accountId, role) ->
+                val account = store.byId("accounts", accountId)
+                buildJsonObject {
+                    put("id", JsonPrimitive("${workspace.str("id")}:$accountId"))
+                    put("user_id", JsonPrimitive(accountId))
+                    put("role", role)
+                    put("profile", buildJsonObject {
+                        put("id", JsonPrimitive(accountId))
+                        put("full_name", JsonPrimitive(account?.get("profile")?.jsonObject?.str("full_name")))
+                        put("email", JsonPrimitive(account?.str("email")))
+                    })
+                }
+            }
+            JsonObject(mapOf("members" to JsonArray(members)))
+        }
+        // Canned responses: 501 where the workspace has none set up; those in the asked locale first
+        api("GET", "/api/workspaces/{id}/canned-responses") { call, _ ->
+            val (workspace, _) = membership(call)
+            if ("canned_responses" !in features(workspace)) throw StubError(501, "not_configured")
+            val q = call.request.queryParameters["q"]?.trim()?.lowercase()?.takeIf { it.isNotEmpty() }
+            val locale = call.request.queryParameters["locale"]
+            val rows = store.find("canned_responses") { r ->
+                r.str("workspace_id") == workspace.str("id") &&
+                    (q == null || listOf("shortcut", "title", "body").any { r.str(it)?.lowercase()?.contains(q) == true })
+            }.sortedWith(compareBy<JsonObject> { it.str("locale") != locale }.thenByDescending { it.int("usage_count") })
+            JsonObject(mapOf("items" to JsonArray(rows.map { it.without("workspace_id") })))
+        }
+        api("POST", "/api/canned-responses/{id}/use") { call, body ->
+            val me = account(call).str("id")!!
+            val response = store.byId("canned_responses", call.parameters["id"])
+                ?.takeIf { it.str("workspace_id") == body.str("workspace_id") && memberRole(store.byId("workspaces", it.str("workspace_id")), me) != null }
+                ?: throw StubError(404, "not_found")
+            store.update("canned_responses", response.str("id")!!) { it.with("usage_count" to it.int("usage_count") + 1) }
+            ok()
+        }
+        // Say now: the AI sends the text into a conversation it handles, in the voice named
+        api("POST", "/api/conversations/{id}/say-now") { call, body ->
+            val conversation = conversation(call)
+            val me = account(call)
+            if (conversation.str("ai_state") != "ai") throw StubError(409, "not_ai_managed")
+            val text = body.str("body")?.takeIf { it.isNotBlank() } ?: throw StubError(422, "empty_body")
+            val voice = body.str("attribution")?.takeIf { it == "specialist" || it == "ai" } ?: throw StubError(422, "invalid_attribution")
+            val message = store.insert("messages", buildJsonObject {
+                put("id", JsonPrimitive(store.newId("m")))
+                put("conversation_id", JsonPrimitive(conversation.str("id")))
+                put("sender_type", JsonPrimitive(if (voice == "ai") "ai" else "agent"))
+                put("sender_id", JsonPrimitive(me.str("id")))
+                put("body", JsonPrimitive(text))
+                put("created_at", JsonPrimitive(now()))
+                put("metadata", buildJsonObject { put("say_now", JsonPrimitive(voice)) })
+            })
+            store.update("conversations", conversation.str("id")!!) { it.with("updated_at" to message.str("created_at")) }
+            store.announce(conversation.str("workspace_id")!!, "message.created", "conversation_id" to conversation.str("id"), "message_id" to message.str("id"))
+            buildJsonObject {
+                put("ok", JsonPrimitive(true))
+                put("message", message)
+                put("duplicate", JsonPrimitive(false))
+            }
+        }
+        // Message attachments: announced (at most 25 MB, a photo, video, audio or document), then their bytes
+        api("POST", "/api/workspaces/{id}/attachments") { call, body ->
+            val (workspace, _) = membership(call)
+            val size = (body["size_bytes"] as? JsonPrimitive)?.longOrNull ?: throw StubError(422, "invalid_size")
+            if (size > 25L * 1024 * 1024) throw StubError(413, "file_too_large")
+            val type = body.str("mime_type")?.lowercase() ?: ""
+            val allowed = listOf("image/", "video/", "audio/", "text/plain", "application/pdf", "application/msword",
+                "application/vnd.openxmlformats-officedocument.", "application/vnd.ms-", "application/vnd.oasis.opendocument.", "application/zip")
+            if (allowed.none { type.startsWith(it) }) throw StubError(415, "file_type_not_allowed")
+            val attachment = store.insert("attachments", buildJsonObject {
+                put("id", JsonPrimitive(store.newId("att")))
+                put("workspace_id", JsonPrimitive(workspace.str("id")))
+                put("conversation_id", body["conversation_id"] ?: JsonNull)
+                put("file_name", JsonPrimitive(body.str("file_name")))
+                put("mime_type", JsonPrimitive(type))
+                put("size_bytes", JsonPrimitive(size))
+                put("kind", JsonPrimitive(type.substringBefore('/').takeIf { it in setOf("image", "video", "audio") } ?: "file"))
+            })
+            JsonObject(mapOf("attachment_id" to JsonPrimitive(attachment.str("id"))))
+        }
+        api("POST", "/api/attachments/{id}/content") { call, body ->
+            val me = account(call).str("id")!!
+            val attachment = store.byId("attachments", call.parameters["id"])
+                ?.takeIf { memberRole(store.byId("workspaces", it.str("workspace_id")), me) != null } ?: throw StubError(404, "not_found")
+            val data = body.str("data") ?: throw StubError(422, "empty_body")
+            val bytes = try {
+                java.util.Base64.getDecoder().decode(data)
+            } catch (e: IllegalArgumentException) {
+                throw StubError(422, "invalid_data")
+            }
+            if (bytes.size.toLong() != (attachment["size_bytes"] as JsonPrimitive).longOrNull) throw StubError(422, "size_mismatch")
+            store.update("attachments", attachment.str("id")!!) { it.with("data" to data) }
+            ok()
         }
 
         // Team chat and team calls
@@ -825,6 +963,7 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
             "GET" -> get(path) { body(call) }
             "POST" -> post(path) { body(call) }
             "PATCH" -> patch(path) { body(call) }
+            "DELETE" -> delete(path) { body(call) }
             else -> error(method)
         }
     }
@@ -1185,7 +1324,15 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
 
     /** The contact's messages since the team last wrote (what the team has not answered yet). */
     private fun unreadOf(conversation: JsonObject): Int =
-        messagesOf(conversation.str("id")).takeLastWhile { it.str("sender_type") == "contact" }.size
+        messagesOf(conversation.str("id")).takeLastWhile { it.str("sender_type") == "visitor" }.size
+
+    /** A conversation as its actions answer it: {"conversation": ...} with its contact and last message. */
+    private fun conversationAnswer(id: String): JsonObject =
+        JsonObject(mapOf("conversation" to decorate(store.byId("conversations", id) ?: throw StubError(404, "not_found"))))
+
+    /** A conversation the caller works on: it must name the conversation's workspace. */
+    private fun conversationIn(call: ApplicationCall, body: JsonObject): JsonObject =
+        conversation(call).takeIf { it.str("workspace_id") == body.str("workspace_id") } ?: throw StubError(404, "not_found")
 
     private fun messagesOf(conversationId: String?): List<JsonObject> =
         store.find("messages") { it.str("conversation_id") == conversationId }.sortedBy { it.str("created_at") }

@@ -93,6 +93,20 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
+import com.platform.app.core.model.CannedResponse
+import com.platform.app.core.model.CannedResponsesResponse
+import com.platform.app.core.model.ConversationPriority
+import com.platform.app.core.model.ConversationResponse
+import com.platform.app.core.model.ConversationStatus
+import com.platform.app.core.model.WorkspaceMember
+import com.platform.app.core.model.WorkspaceMembersResponse
+import unnamed.AttachmentInitBodySerializer
+import unnamed.AttachmentInitResponse
+import unnamed.NotesResponse
+import unnamed.SayNowBody
+import unnamed.SayNowBodySerializer
+import unnamed.StatusBodySerializer
+import unnamed.TrackUseBodySerializer
 import unnamed.BoxState
 import unnamed.IssueState
 import com.platform.app.core.model.InboxCounts
@@ -471,6 +485,89 @@ class ApiClient(context: Context) {
     suspend fun addConversationNote(conversationId: String, workspaceId: String, body: String): ConversationNote =
         call(HttpMethod.Post, "/api/conversations/" + segment(conversationId) + "/notes",
             typed<NoteResponse>(NoteResponse.serializer()), typed(NoteBodySerializer.INSTANCE), NoteBody(workspaceId, body)).note
+
+    // A conversation's state and its actions: status, priority, assignee, tags, spam, notes, canned
+    // responses, "say now" and attachments
+
+    /** Conversation [conversationId] as the server has it now. */
+    suspend fun getConversation(conversationId: String): Conversation? =
+        call(HttpMethod.Get, "/api/conversations/" + segment(conversationId), typed<ConversationResponse>(ConversationResponse.serializer())).conversation
+
+    /** Sets the status of a conversation; returns it as it is now. */
+    suspend fun setConversationStatus(status: ConversationStatus, conversationId: String, workspaceId: String): Conversation? =
+        call(HttpMethod.Post, "/api/conversations/" + segment(conversationId) + "/status",
+            typed<ConversationResponse>(ConversationResponse.serializer()), typed(StatusBodySerializer.INSTANCE), StatusBody(workspaceId, status.code)).conversation
+
+    /**
+     * Changes what is given of a conversation's priority, assignee (an [Assignee] without a user
+     * unassigns it), tags and spam mark; returns it as it is now.
+     */
+    suspend fun updateConversation(
+        conversationId: String,
+        workspaceId: String,
+        priority: ConversationPriority? = null,
+        assignee: Assignee? = null,
+        tags: List<String>? = null,
+        spam: Boolean? = null,
+    ): Conversation? =
+        call(HttpMethod.Patch, "/api/conversations/" + segment(conversationId), typed<ConversationResponse>(ConversationResponse.serializer()),
+            JsonObject.serializer(), buildJsonObject {
+                put("workspace_id", workspaceId)
+                priority?.let { put("priority", it.code) }
+                assignee?.let { put("assigned_to", JsonPrimitive(it.userId)) }
+                tags?.let { put("tags", JsonArray(it.map(::JsonPrimitive))) }
+                spam?.let { put("is_spam", it) }
+            }).conversation
+
+    /** Marks a conversation as spam ([marked]) or takes it out of spam; returns it as it is now. */
+    suspend fun setSpam(marked: Boolean, conversationId: String, workspaceId: String): Conversation? =
+        updateConversation(conversationId, workspaceId, spam = marked)
+
+    /** The internal notes of a conversation, oldest first. */
+    suspend fun getConversationNotes(conversationId: String): List<ConversationNote> =
+        call(HttpMethod.Get, "/api/conversations/" + segment(conversationId) + "/notes", typed<NotesResponse>(NotesResponse.Companion.serializer())).notes.cast()
+
+    /** Deletes the internal note [noteId] of a conversation. */
+    suspend fun deleteConversationNote(conversationId: String, noteId: String): JsonObject =
+        call(HttpMethod.Delete, "/api/conversations/" + segment(conversationId) + "/notes/" + segment(noteId), JsonObject.serializer())
+
+    /** The workspace's members a conversation can be assigned to. */
+    suspend fun getWorkspaceMembers(workspaceId: String): List<WorkspaceMember> =
+        call(HttpMethod.Get, "/api/workspaces/" + segment(workspaceId) + "/members",
+            typed<WorkspaceMembersResponse>(WorkspaceMembersResponse.serializer())).members.cast()
+
+    /**
+     * The workspace's canned responses whose shortcut, title or text has [query] (all for a blank
+     * one), those in [locale] first. 501 when the server has no canned responses set up.
+     */
+    suspend fun getCannedResponses(workspaceId: String, query: String?, locale: String?): List<CannedResponse> =
+        call(HttpMethod.Get, "/api/workspaces/" + segment(workspaceId) + "/canned-responses",
+            typed<CannedResponsesResponse>(CannedResponsesResponse.serializer()),
+            mapOf("q" to query?.trim()?.takeIf { it.isNotEmpty() }, "locale" to locale)).items.cast()
+
+    /** Counts one use of canned response [responseId]. */
+    suspend fun trackCannedResponseUse(responseId: String, workspaceId: String): JsonObject =
+        call(HttpMethod.Post, "/api/canned-responses/" + segment(responseId) + "/use", JsonObject.serializer(),
+            typed(TrackUseBodySerializer.INSTANCE), TrackUseBody(workspaceId))
+
+    /** Has the AI send [body] into an AI-managed conversation now, in the voice the attribution names. */
+    suspend fun sayNow(conversationId: String, body: SayNowBody): SendMessageResponse =
+        call(HttpMethod.Post, "/api/conversations/" + segment(conversationId) + "/say-now", typed(SendMessageResponse.Companion.serializer()),
+            typed(SayNowBodySerializer.a), body)
+
+    /**
+     * Uploads a file for a message: announces it ([AttachmentInitBody]; 413 "file_too_large" over
+     * 25 MB, 415 "file_type_not_allowed" for a type the server does not take), then sends its
+     * bytes; returns the attachment id a message names.
+     */
+    suspend fun uploadMessageAttachment(workspaceId: String, conversationId: String?, fileName: String, mimeType: String, bytes: ByteArray): String {
+        val init = call(HttpMethod.Post, "/api/workspaces/" + segment(workspaceId) + "/attachments",
+            typed<AttachmentInitResponse>(AttachmentInitResponse.Companion.serializer()), typed(AttachmentInitBodySerializer.INSTANCE),
+            AttachmentInitBody(workspaceId, conversationId, fileName, mimeType, bytes.size))
+        call(HttpMethod.Post, "/api/attachments/" + segment(init.attachmentId) + "/content", JsonObject.serializer(), JsonObject.serializer(),
+            JsonObject(mapOf("data" to JsonPrimitive(java.util.Base64.getEncoder().encodeToString(bytes)))))
+        return init.attachmentId
+    }
 
     // Team chat and team calls
 
