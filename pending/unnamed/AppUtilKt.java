@@ -2,6 +2,24 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.material3.tokens.ShapeKeyTokens;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.font.FontWeight;
 import android.content.Context;
 import android.provider.Settings;
 
@@ -27,68 +45,68 @@ import java.util.concurrent.Executors;
 import kotlinx.serialization.KSerializer;
 
 public abstract class AppUtilKt {
-    public static VectorIcon outlinedEmailIcon;
+    public static ImageVector outlinedEmailIcon;
     public static final float[] sampleTable = new float[91];
-    public static final ComposableBlock stubComposable;
+    public static final ComposableLambdaImpl stubComposable;
     public static final CoroutineState suspendedMarker;
-    public static final ColorRole colorOnSurfaceVariant;
-    public static final ColorRole colorPrimary;
-    public static final ColorRole colorSurfaceContainerHighest;
-    public static final ShapeRole cornerExtraSmallTop;
-    public static final ColorRole colorOnSurface;
+    public static final ColorSchemeKeyTokens colorOnSurfaceVariant;
+    public static final ColorSchemeKeyTokens colorPrimary;
+    public static final ColorSchemeKeyTokens colorSurfaceContainerHighest;
+    public static final ShapeKeyTokens cornerExtraSmallTop;
+    public static final ColorSchemeKeyTokens colorOnSurface;
     public static final float disabledAlphaOne;
-    public static final ColorRole disabledColorOne;
+    public static final ColorSchemeKeyTokens disabledColorOne;
     public static final float disabledAlphaTwo;
-    public static final ColorRole disabledColorTwo;
+    public static final ColorSchemeKeyTokens disabledColorTwo;
     public static final float disabledAlphaThree;
-    public static final ColorRole disabledColorThree;
+    public static final ColorSchemeKeyTokens disabledColorThree;
     public static final float disabledAlphaFour;
-    public static final ColorRole disabledColorFour;
+    public static final ColorSchemeKeyTokens disabledColorFour;
     public static final float disabledAlphaFive;
-    public static final ColorRole disabledColorFive;
+    public static final ColorSchemeKeyTokens disabledColorFive;
     public static final float disabledAlphaSix;
-    public static final ColorRole colorError;
-    public static final ColorRole errorColorOne;
-    public static final ColorRole disabledColorSix;
-    public static final ColorRole errorColorTwo;
-    public static final ColorRole onSurfaceVariantOne;
-    public static final ColorRole errorColorThree;
-    public static final ColorRole errorColorFour;
-    public static final ColorRole primaryColorOne;
-    public static final ColorRole disabledColorSeven;
-    public static final ColorRole primaryColorTwo;
-    public static final ColorRole onSurfaceVariantTwo;
-    public static final ColorRole onSurfaceVariantThree;
-    public static final ColorRole onSurfaceVariantFour;
-    public static final ColorRole disabledColorEight;
-    public static final ColorRole onSurfaceVariantFive;
-    public static final ColorRole onSurfaceVariantSix;
-    public static final ColorRole onSurfaceVariantSeven;
-    public static final ColorRole onSurfaceVariantEight;
-    public static final ColorRole onSurfaceVariantNine;
-    public static final ColorRole onSurfaceVariantTen;
-    public static final ColorRole onSurfaceVariantEleven;
-    public static final ColorRole colorOnSecondaryContainer;
-    public static final ColorRole colorSecondaryContainer;
-    public static final ColorRole colorSecondary;
-    public static final ColorRole onSurfaceVariantTwelve;
-    public static final ColorRole onSurfaceVariantThirteen;
+    public static final ColorSchemeKeyTokens colorError;
+    public static final ColorSchemeKeyTokens errorColorOne;
+    public static final ColorSchemeKeyTokens disabledColorSix;
+    public static final ColorSchemeKeyTokens errorColorTwo;
+    public static final ColorSchemeKeyTokens onSurfaceVariantOne;
+    public static final ColorSchemeKeyTokens errorColorThree;
+    public static final ColorSchemeKeyTokens errorColorFour;
+    public static final ColorSchemeKeyTokens primaryColorOne;
+    public static final ColorSchemeKeyTokens disabledColorSeven;
+    public static final ColorSchemeKeyTokens primaryColorTwo;
+    public static final ColorSchemeKeyTokens onSurfaceVariantTwo;
+    public static final ColorSchemeKeyTokens onSurfaceVariantThree;
+    public static final ColorSchemeKeyTokens onSurfaceVariantFour;
+    public static final ColorSchemeKeyTokens disabledColorEight;
+    public static final ColorSchemeKeyTokens onSurfaceVariantFive;
+    public static final ColorSchemeKeyTokens onSurfaceVariantSix;
+    public static final ColorSchemeKeyTokens onSurfaceVariantSeven;
+    public static final ColorSchemeKeyTokens onSurfaceVariantEight;
+    public static final ColorSchemeKeyTokens onSurfaceVariantNine;
+    public static final ColorSchemeKeyTokens onSurfaceVariantTen;
+    public static final ColorSchemeKeyTokens onSurfaceVariantEleven;
+    public static final ColorSchemeKeyTokens colorOnSecondaryContainer;
+    public static final ColorSchemeKeyTokens colorSecondaryContainer;
+    public static final ColorSchemeKeyTokens colorSecondary;
+    public static final ColorSchemeKeyTokens onSurfaceVariantTwelve;
+    public static final ColorSchemeKeyTokens onSurfaceVariantThirteen;
     public static final StackTraceElement[] emptyStackTrace;
     public static final TokenHolder sharedToken;
-    public static final ColorRole disabledColorNine;
+    public static final ColorSchemeKeyTokens disabledColorNine;
 
     static {
         // Every alias below reads a field assigned earlier in this block. Java rejects reading a
         // blank static final before it is assigned, so moving an assignment above its source does
         // not compile.
         ScreenContent content = new ScreenContent((byte) 17);
-        stubComposable = new ComposableBlock(239843482, false, content);
+        stubComposable = new ComposableLambdaImpl(239843482, false, content);
         suspendedMarker = CoroutineState.COROUTINE_SUSPENDED;
-        colorOnSurfaceVariant = ColorRole.OnSurfaceVariant;
-        colorPrimary = ColorRole.Primary;
-        colorSurfaceContainerHighest = ColorRole.SurfaceContainerHighest;
-        cornerExtraSmallTop = ShapeRole.CornerExtraSmallTop;
-        colorOnSurface = ColorRole.OnSurface;
+        colorOnSurfaceVariant = ColorSchemeKeyTokens.OnSurfaceVariant;
+        colorPrimary = ColorSchemeKeyTokens.Primary;
+        colorSurfaceContainerHighest = ColorSchemeKeyTokens.SurfaceContainerHighest;
+        cornerExtraSmallTop = ShapeKeyTokens.CornerExtraSmallTop;
+        colorOnSurface = ColorSchemeKeyTokens.OnSurface;
         disabledAlphaOne = 0.38F;
         // Each numbered alias resolves to the role at the head of its chain: every disabledColor*
         // is OnSurface, every errorColor* is Error, every primaryColor* is Primary and every
@@ -103,7 +121,7 @@ public abstract class AppUtilKt {
         disabledAlphaFive = 0.38F;
         disabledColorFive = disabledColorFour;
         disabledAlphaSix = 0.38F;
-        colorError = ColorRole.Error;
+        colorError = ColorSchemeKeyTokens.Error;
         errorColorOne = colorError;
         disabledColorSix = disabledColorFive;
         errorColorTwo = errorColorOne;
@@ -124,9 +142,9 @@ public abstract class AppUtilKt {
         onSurfaceVariantNine = onSurfaceVariantEight;
         onSurfaceVariantTen = onSurfaceVariantNine;
         onSurfaceVariantEleven = onSurfaceVariantTen;
-        colorOnSecondaryContainer = ColorRole.OnSecondaryContainer;
-        colorSecondaryContainer = ColorRole.SecondaryContainer;
-        colorSecondary = ColorRole.Secondary;
+        colorOnSecondaryContainer = ColorSchemeKeyTokens.OnSecondaryContainer;
+        colorSecondaryContainer = ColorSchemeKeyTokens.SecondaryContainer;
+        colorSecondary = ColorSchemeKeyTokens.Secondary;
         onSurfaceVariantTwelve = onSurfaceVariantEleven;
         onSurfaceVariantThirteen = onSurfaceVariantTwelve;
         emptyStackTrace = new StackTraceElement[0];
@@ -147,45 +165,45 @@ public abstract class AppUtilKt {
     public static final ChannelStyle channelBrandColors(long primaryColor, String channel, long neutralColor) {
         switch (channel) {
             case "telegram": {
-                VectorIcon icon = MessengerIcons.sendIcon();
+                ImageVector icon = MessengerIcons.sendIcon();
                 long lightColor = UiHelpers.fromArgb(4280060625L);
                 long darkColor = UiHelpers.fromArgb(4285318133L);
                 return new ChannelStyle(icon, lightColor, darkColor);
             }
             case "widget": {
-                VectorIcon icon = BrandIcons.widgetIcon();
+                ImageVector icon = BrandIcons.widgetIcon();
                 return new ChannelStyle(icon, primaryColor, primaryColor);
             }
             case "platform_support": {
                 IconRegistry registry = SupportIcons.instance;
-                VectorIcon icon = (VectorIcon) SupportIcons.platformIcon.getValue();
+                ImageVector icon = (ImageVector) SupportIcons.platformIcon.getValue();
                 long lightColor = UiHelpers.fromArgb(4285156310L);
                 long darkColor = UiHelpers.fromArgb(4290357503L);
                 return new ChannelStyle(icon, lightColor, darkColor);
             }
             case "x": {
-                VectorIcon icon = (VectorIcon) BrandIcons.xIcon.getValue();
+                ImageVector icon = (ImageVector) BrandIcons.xIcon.getValue();
                 return new ChannelStyle(icon, neutralColor, neutralColor);
             }
             case "bale": {
-                VectorIcon icon = MessengerIcons.sendIcon();
+                ImageVector icon = MessengerIcons.sendIcon();
                 long lightColor = UiHelpers.fromArgb(4279402602L);
                 long darkColor = UiHelpers.fromArgb(4284404662L);
                 return new ChannelStyle(icon, lightColor, darkColor);
             }
             case "instagram": {
-                VectorIcon icon = (VectorIcon) BrandIcons.instagramIcon.getValue();
+                ImageVector icon = (ImageVector) BrandIcons.instagramIcon.getValue();
                 long lightColor = UiHelpers.fromArgb(4291242606L);
                 long darkColor = UiHelpers.fromArgb(4294278830L);
                 return new ChannelStyle(icon, lightColor, darkColor);
             }
             case "email": {
-                VectorIcon icon = MailIcons.email();
+                ImageVector icon = MailIcons.email();
                 return new ChannelStyle(icon, neutralColor, neutralColor);
             }
             case "phone": {
                 // The phone icon is built on first use and then reused from IconCache.phoneIcon.
-                VectorIcon phoneIcon = IconCache.phoneIcon;
+                ImageVector phoneIcon = IconCache.phoneIcon;
                 if (phoneIcon == null) {
                     VectorIconBuilder builder = new VectorIconBuilder("Filled.Phone", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = PathDefaults.defaultFillType;
@@ -215,7 +233,7 @@ public abstract class AppUtilKt {
                 return new ChannelStyle(phoneIcon, neutralColor, neutralColor);
             }
             case "whatsapp": {
-                VectorIcon icon = (VectorIcon) BrandIcons.whatsappIcon.getValue();
+                ImageVector icon = (ImageVector) BrandIcons.whatsappIcon.getValue();
                 long lightColor = UiHelpers.fromArgb(4279405642L);
                 long darkColor = UiHelpers.fromArgb(4284471694L);
                 return new ChannelStyle(icon, lightColor, darkColor);
@@ -223,7 +241,7 @@ public abstract class AppUtilKt {
             default:
                 break;
         }
-        VectorIcon icon = (VectorIcon) BrandIcons.whatsappIcon.getValue();
+        ImageVector icon = (ImageVector) BrandIcons.whatsappIcon.getValue();
         return new ChannelStyle(icon, neutralColor, neutralColor);
     }
 
@@ -459,8 +477,8 @@ public abstract class AppUtilKt {
      * Shows an ellipsis while fetching, a translated error text when the fetch failed, and the
      * section content once data has arrived. Any other state type fails through invalidBranch.
      */
-    public static final void ConnectionStatusView(UiLanguage language, FetchState state, boolean refreshing, Action1 firstAction,
-            Action1 secondAction, Action1 thirdAction, Modifier modifier, Composer composer, int changed) {
+    public static final void ConnectionStatusView(Language language, FetchState state, boolean refreshing, Function1 firstAction,
+            Function1 secondAction, Function1 thirdAction, Modifier modifier, Composer composer, int changed) {
         // Each argument owns a three-bit slot: language at bits 1-3, state at 4-6, refreshing at
         // 7-9, and so on. A slot holds 4 (or 32, 256, ...) when its argument changed and 2 (or 16,
         // 128, ...) when it did not. 0x180000 presets one slot so that it never forces execution.
@@ -472,9 +490,9 @@ public abstract class AppUtilKt {
         // 0x92493 selects bit 0 plus the low bit of each three-bit argument slot. 599186 (0x92492)
         // is that same pattern without bit 0. So the body is skipped only when bit 0 is clear and
         // every slot reads "unchanged".
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             boolean fetching = state.equals(FetchingState.INSTANCE);
-            BaseModifier empty = BaseModifier.EMPTY;
+            Modifier empty = BaseModifier.EMPTY;
             if (fetching) {
                 composer.startReplaceGroup(-1149136985);
                 TextHelpers.statusText("\u2026", empty, composer, 54, 0);
@@ -514,11 +532,11 @@ public abstract class AppUtilKt {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block captures the arguments so that this function can later be rerun on
             // its own. It is installed only when the composer returns a scope.
-            scope.block = new ConnectionStatusRestart(language, state, refreshing, firstAction, secondAction, thirdAction, usedModifier, changed);
+            scope.updateScope(new ConnectionStatusRestart(language, state, refreshing, firstAction, secondAction, thirdAction, usedModifier, changed));
         }
     }
 
@@ -526,11 +544,11 @@ public abstract class AppUtilKt {
      * Renders a centred column with a bold, primary-coloured title in the small title style. The
      * column's semantics are merged, and the title's own semantics are cleared.
      */
-    public static final void ResponseOkBadge(UiLanguage language, Modifier modifier, Composer composer, int changed) {
-        EmptyMarker empty = UiKeys.EMPTY;
+    public static final void ResponseOkBadge(Language language, Modifier modifier, Composer composer, int changed) {
+        Object empty = UiKeys.EMPTY;
         int dirty = changed | (MoreHelpers.startAndCheckEnum(-1866166179, composer, language) ? 4 : 2) | 0x1b0;
         Modifier usedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The semantics block is rebuilt only when the language slot reads "changed" (4).
             int languageChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object cached = composer.rememberedValue();
@@ -538,13 +556,13 @@ public abstract class AppUtilKt {
                 cached = new SemanticsBlock(language, (byte) 2);
                 composer.updateRememberedValue(cached);
             }
-            Action1 semanticsAction = (Action1) cached;
-            BaseModifier base = BaseModifier.EMPTY;
+            Function1 semanticsAction = (Function1) cached;
+            Modifier base = BaseModifier.EMPTY;
             Modifier semantic = SemanticsHelpers.semantics(base, true, semanticsAction);
-            HorizontalAlign centered = UiKeys.centerHorizontally;
-            ColumnPolicy policy = ColumnPolicies.columnPolicy(new SpacedArrangement(4.0F, new Branching(false)), centered, composer, 48);
+            Alignment.Horizontal centered = UiKeys.centerHorizontally;
+            MeasurePolicy policy = ColumnPolicies.columnPolicy(new SpacedArrangement(4.0F, new Branching(false)), centered, composer, 48);
             int hash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = SharedFunctions.materializeModifier(composer, semantic);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -565,15 +583,15 @@ public abstract class AppUtilKt {
                 Branching.noMatch();
                 return;
             }
-            TextStyleSpec style = ((TypeScale) composer.consume(TypeScaleLocals.local)).titleSmall;
-            TextWeight weight = TextWeight.bold;
-            long color = ((ThemeColors) composer.consume(ThemeLocals.colors)).primary;
+            TextStyle style = ((Typography) composer.consume(TypeScaleLocals.local)).getTitleSmall();
+            FontWeight weight = TextWeight.bold;
+            long color = SchemeColors.primary((ColorScheme) composer.consume(ThemeLocals.colors));
             Object cachedClear = composer.rememberedValue();
             if (cachedClear == empty) {
                 cachedClear = new ClearedSemantics((byte) 4);
                 composer.updateRememberedValue(cachedClear);
             }
-            TextViews.text("ACMEAPP", SemanticsHelpers.clearSemantics(base, (Action1) cachedClear), color, 0L, weight, 0L,
+            TextViews.text("ACMEAPP", SemanticsHelpers.clearSemantics(base, (Function1) cachedClear), color, 0L, weight, 0L,
                     new TextSetting(3), 0L, 0, false, 0, 0, style, composer, 1572864, 0, 129976);
             composer.startReplaceGroup(183198075);
             composer.endReplaceGroup();
@@ -583,9 +601,9 @@ public abstract class AppUtilKt {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BadgeRestart(language, usedModifier, changed, (byte) 7);
+            scope.updateScope(new BadgeRestart(language, usedModifier, changed, (byte) 7));
         }
     }
 
@@ -597,11 +615,11 @@ public abstract class AppUtilKt {
         composer.startRestartGroup(-1915596809);
         int dirty = (composer.changed(channel) ? 4 : 2) | changed | 0x180;
         Modifier usedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            LocalKey colorsKey = ThemeLocals.colors;
-            int dark = UiHelpers.luminance(((ThemeColors) composer.consume(colorsKey)).surface) < 0.5F ? 1 : 0;
-            long primary = ((ThemeColors) composer.consume(colorsKey)).primary;
-            long secondary = ((ThemeColors) composer.consume(colorsKey)).secondaryText;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            ProvidableCompositionLocal colorsKey = ThemeLocals.colors;
+            int dark = UiHelpers.luminance(SchemeColors.surface((ColorScheme) composer.consume(colorsKey))) < 0.5F ? 1 : 0;
+            long primary = SchemeColors.primary((ColorScheme) composer.consume(colorsKey));
+            long secondary = SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorsKey));
             boolean channelChanged = (dirty & 0xe) == 4;
             // The cached style depends on the channel and both theme colours. The dark/light
             // choice is made after the cache, so a switch between light and dark surfaces needs no
@@ -613,7 +631,7 @@ public abstract class AppUtilKt {
                 composer.updateRememberedValue(cached);
             }
             ChannelStyle style = (ChannelStyle) cached;
-            VectorIcon icon = style.icon;
+            ImageVector icon = style.icon;
             long tint = dark != 0 ? style.darkColor : style.lightColor;
             usedModifier = BaseModifier.EMPTY;
             IconView.icon(icon, null, Sizing.size(usedModifier, 22.0F), tint, composer, 48, 0);
@@ -621,9 +639,9 @@ public abstract class AppUtilKt {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IconRestart(channel, usedModifier, changed, (byte) 0);
+            scope.updateScope(new IconRestart(channel, usedModifier, changed, (byte) 0));
         }
     }
 
@@ -631,9 +649,9 @@ public abstract class AppUtilKt {
      * Renders a pill-shaped chip for a channel: the label is translated for known ids and falls
      * back to ChannelName for the rest. The chip background is the content colour at 12% alpha.
      */
-    public static final void ChannelLabel(String channel, UiLanguage language, Modifier modifier, boolean selected, String siteName,
+    public static final void ChannelLabel(String channel, Language language, Modifier modifier, boolean selected, String siteName,
             Composer composer, int changed) {
-        EmptyMarker empty = UiKeys.EMPTY;
+        Object empty = UiKeys.EMPTY;
         composer.startRestartGroup(80397833);
         int dirty;
         // Each argument is compared only when the caller left its slot empty. Slot bits already
@@ -644,7 +662,7 @@ public abstract class AppUtilKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInt(language.ordinal()) ? 32 : 16;
+            dirty |= composer.changed(language.ordinal()) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(modifier) ? 256 : 128;
@@ -655,11 +673,11 @@ public abstract class AppUtilKt {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changed(siteName) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            LocalKey colorsKey = ThemeLocals.colors;
-            int dark = UiHelpers.luminance(((ThemeColors) composer.consume(colorsKey)).surface) < 0.5F ? 1 : 0;
-            long primary = ((ThemeColors) composer.consume(colorsKey)).primary;
-            long secondary = ((ThemeColors) composer.consume(colorsKey)).secondaryText;
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            ProvidableCompositionLocal colorsKey = ThemeLocals.colors;
+            int dark = UiHelpers.luminance(SchemeColors.surface((ColorScheme) composer.consume(colorsKey))) < 0.5F ? 1 : 0;
+            long primary = SchemeColors.primary((ColorScheme) composer.consume(colorsKey));
+            long secondary = SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorsKey));
             boolean invalid = (dirty & 0xe) == 4 | composer.changed(primary) | composer.changed(secondary);
             Object cached = composer.rememberedValue();
             if (invalid || cached == empty) {
@@ -762,15 +780,15 @@ public abstract class AppUtilKt {
                 cachedSemantics = new LabelSemantics(label, (byte) 2);
                 composer.updateRememberedValue(cachedSemantics);
             }
-            Surfaces.surface(SemanticsHelpers.semantics(tagged, false, (Action1) cachedSemantics), shape, containerColor, contentColor,
+            Surfaces.surface(SemanticsHelpers.semantics(tagged, false, (Function1) cachedSemantics), shape, containerColor, contentColor,
                     0.0F, 0.0F, SharedFunctions.rememberBlock(-1742134258, new ChannelChipContent(selected, style, label), composer),
                     composer, 12582912, 112);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChannelLabelRestart(channel, language, modifier, selected, siteName, changed);
+            scope.updateScope(new ChannelLabelRestart(channel, language, modifier, selected, siteName, changed));
         }
     }
 
@@ -779,12 +797,12 @@ public abstract class AppUtilKt {
      * name, colours the time with primary and shows an unread badge. A null unreadCount counts as
      * 0.
      */
-    public static final void MemberRow(MemberItem member, UiLanguage language, Modifier modifier, Action0 onClick, Composer composer,
+    public static final void MemberRow(MemberItem member, Language language, Modifier modifier, Function0 onClick, Composer composer,
             int changed) {
         composer.startRestartGroup(-574172253);
-        int dirty = changed | (composer.changedInstance(member) ? 4 : 2) | (composer.changedInt(language.ordinal()) ? 32 : 16)
+        int dirty = changed | (composer.changedInstance(member) ? 4 : 2) | (composer.changed(language.ordinal()) ? 32 : 16)
                 | (composer.changed(modifier) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Integer unreadValue = member.unreadCount;
             LastMessage lastMessage = member.lastMessage;
             int unread;
@@ -797,7 +815,7 @@ public abstract class AppUtilKt {
             // Only the roles "owner" and "admin" get a badge, and any other role, including null,
             // shows none.
             boolean isOwner = LayoutHelpers.areEqual(role, "owner");
-            TextWeight noWeight = null;
+            FontWeight noWeight = null;
             String roleLabel;
             if (isOwner) {
                 int ordinal = language.ordinal();
@@ -832,13 +850,13 @@ public abstract class AppUtilKt {
             } else {
                 roleLabel = null;
             }
-            FillElement fillWidth = Sizing.fillWidth;
+            Modifier fillWidth = Sizing.fillWidth;
             Modifier rowModifier = ExtraHelpers.clip(LayoutHelpers.paddingHorizontal(8.0F, 0.0F, 2, modifier.then(fillWidth)),
                     ShapeFactory.rounded(28.0F));
             long background;
             if (unread > 0) {
                 composer.startReplaceGroup(-2023700394);
-                background = ((ThemeColors) composer.consume(ThemeLocals.colors)).highlight;
+                background = SchemeColors.secondaryContainer((ColorScheme) composer.consume(ThemeLocals.colors));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2023699410);
@@ -850,34 +868,34 @@ public abstract class AppUtilKt {
             String memberId = member.id;
             // The test tag is "colleague." plus the member id.
             Modifier tagged = GeneralHelpers.testTag(clickable, "colleague.".concat(memberId));
-            LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(UiKeys.topStart, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(UiKeys.topStart, false);
             int boxHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = SharedFunctions.materializeModifier(composer, tagged);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = NodeCreators.constructor;
+            Function0 constructor = NodeCreators.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = UiKeys.setMeasurePolicy;
+            Function2 setPolicy = UiKeys.setMeasurePolicy;
             Updaters.set(setPolicy, composer, boxPolicy);
-            NodeSetter setLocals = UiKeys.setLocalMap;
+            Function2 setLocals = UiKeys.setLocalMap;
             Updaters.set(setLocals, composer, boxLocals);
             Integer boxHashValue = boxHash;
-            NodeSetter setHash = UiKeys.setCompositeHash;
+            Function2 setHash = UiKeys.setCompositeHash;
             Updaters.set(setHash, composer, boxHashValue);
             Updaters.applyHash(composer);
-            NodeSetter setModifier = UiKeys.setModifier;
+            Function2 setModifier = UiKeys.setModifier;
             Updaters.set(setModifier, composer, boxModifier);
             Modifier rowContent = LayoutHelpers.padding(Sizing.minHeight(80.0F, 0.0F, 2, fillWidth), 12.0F, 12.0F);
-            VerticalAlign centerVertically = UiKeys.centerVertically;
-            RowArrangement startArrangement = LayoutHelpers.startArrangement;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = UiKeys.centerVertically;
+            Arrangement.Horizontal startArrangement = LayoutHelpers.startArrangement;
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = SharedFunctions.materializeModifier(composer, rowContent);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -892,9 +910,9 @@ public abstract class AppUtilKt {
             AvatarCircle(member.avatarName, unread > 0, composer, 0);
             RowWeights weights = RowWeights.INSTANCE;
             Modifier textColumn = LayoutHelpers.paddingStart(weights.weight(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(3.0F, new Branching(false)), UiKeys.start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(3.0F, new Branching(false)), UiKeys.start, composer, 6);
             int columnHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = SharedFunctions.materializeModifier(composer, textColumn);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -906,10 +924,10 @@ public abstract class AppUtilKt {
             Updaters.set(setLocals, composer, columnLocals);
             MiscHelpers.setCompositeHash(columnHash, composer, setHash, composer);
             Updaters.set(setModifier, composer, columnMaterialized);
-            RowPolicy headerPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, composer, 48);
+            MeasurePolicy headerPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            BaseModifier base = BaseModifier.EMPTY;
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier base = BaseModifier.EMPTY;
             Modifier headerMaterialized = SharedFunctions.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -922,9 +940,9 @@ public abstract class AppUtilKt {
             MiscHelpers.setCompositeHash(headerHash, composer, setHash, composer);
             Updaters.set(setModifier, composer, headerMaterialized);
             Modifier nameArea = weights.weight(1.0F, true);
-            RowPolicy namePolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, composer, 48);
+            MeasurePolicy namePolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, composer, 48);
             int nameHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap nameLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap nameLocals = composer.getCurrentCompositionLocalMap();
             Modifier nameMaterialized = SharedFunctions.materializeModifier(composer, nameArea);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -937,8 +955,8 @@ public abstract class AppUtilKt {
             MiscHelpers.setCompositeHash(nameHash, composer, setHash, composer);
             Updaters.set(setModifier, composer, nameMaterialized);
             String name = member.displayName();
-            TextStyleSpec nameStyle = TextHelpers.scaledStyle(UiAccess.typography(composer).titleMedium, composer);
-            TextWeight nameWeight = unread > 0 ? TextWeight.bold : TextWeight.medium;
+            TextStyle nameStyle = TextHelpers.scaledStyle(UiAccess.typography(composer).getTitleMedium(), composer);
+            FontWeight nameWeight = unread > 0 ? TextWeight.bold : TextWeight.medium;
             TextViews.text(name, weights.weight(1.0F, false), 0L, 0L, nameWeight, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 0,
                     24960, 110524);
             if (roleLabel != null) {
@@ -966,25 +984,25 @@ public abstract class AppUtilKt {
                 composer.startReplaceGroup(-1845115137);
                 TimeFormats formats = TimeFormats.INSTANCE;
                 String timeText = TimeFormats.relative(sentAt, language);
-                TextStyleSpec timeStyle = UiAccess.typography(composer).labelSmall;
+                TextStyle timeStyle = UiAccess.typography(composer).getLabelSmall();
                 long timeColor;
                 if (unread > 0) {
                     composer.startReplaceGroup(-1817768342);
-                    timeColor = UiAccess.colors(composer).primary;
+                    timeColor = SchemeColors.primary(UiAccess.colors(composer));
                 } else {
                     composer.startReplaceGroup(-1817767408);
-                    timeColor = ((ExtendedColors) composer.consume(ExtendedLocals.colors)).muted;
+                    timeColor = SchemeColors.outline((ColorScheme) composer.consume(ExtendedLocals.colors));
                 }
                 composer.endReplaceGroup();
-                TextWeight timeWeight = unread > 0 ? TextWeight.medium : null;
+                FontWeight timeWeight = unread > 0 ? TextWeight.medium : null;
                 TextViews.text(timeText, LayoutHelpers.paddingStart(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), timeColor, 0L, timeWeight, 0L, null,
                         0L, 0, false, 1, 0, timeStyle, composer, 0, 24576, 114616);
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            RowPolicy previewPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, composer, 48);
+            MeasurePolicy previewPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, composer, 48);
             int previewHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap previewLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap previewLocals = composer.getCurrentCompositionLocalMap();
             Modifier previewMaterialized = SharedFunctions.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1010,13 +1028,13 @@ public abstract class AppUtilKt {
                 long previewColor;
                 if (unread > 0) {
                     composer.startReplaceGroup(-1470499407);
-                    previewColor = UiAccess.colors(composer).onSurface;
+                    previewColor = SchemeColors.onSurface(UiAccess.colors(composer));
                 } else {
                     composer.startReplaceGroup(-1470498088);
-                    previewColor = UiAccess.colors(composer).secondaryText;
+                    previewColor = SchemeColors.onSurfaceVariant(UiAccess.colors(composer));
                 }
                 composer.endReplaceGroup();
-                TextWeight previewWeight = unread > 0 ? TextWeight.semiBold : noWeight;
+                FontWeight previewWeight = unread > 0 ? TextWeight.semiBold : noWeight;
                 Modifier previewArea = weights.weight(1.0F, true);
                 CallInfoCompanion callCompanion = CallInfo.companion;
                 // dirty << 3 & 0x380 moves the language slot from bits 4-6 to bits 7-9, which is
@@ -1037,7 +1055,7 @@ public abstract class AppUtilKt {
                     // language.
                     if (sentBySelf) {
                         composer.startReplaceGroup(825287082);
-                        SpanStyleSpec spanStyle = new SpanStyleSpec(((ExtendedColors) composer.consume(ExtendedLocals.colors)).muted, 0L, null,
+                        SpanStyleSpec spanStyle = new SpanStyleSpec(SchemeColors.outline((ColorScheme) composer.consume(ExtendedLocals.colors)), 0L, null,
                                 null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
                         StyleRange range = new StyleRange(spanStyle, text.length(), 0, 12);
                         ArrayList styles = builder.styles;
@@ -1169,17 +1187,17 @@ public abstract class AppUtilKt {
                     text.append(preview);
                     AnnotatedText annotated = builder.build();
                     composer.endReplaceGroup();
-                    TextStyleSpec previewStyle = TextHelpers.scaledStyle(UiAccess.typography(composer).bodySmall, composer);
+                    TextStyle previewStyle = TextHelpers.scaledStyle(UiAccess.typography(composer).getBodySmall(), composer);
                     long previewColor;
                     if (unread > 0) {
                         composer.startReplaceGroup(-1470464879);
-                        previewColor = UiAccess.colors(composer).onSurface;
+                        previewColor = SchemeColors.onSurface(UiAccess.colors(composer));
                     } else {
                         composer.startReplaceGroup(-1470463560);
-                        previewColor = UiAccess.colors(composer).secondaryText;
+                        previewColor = SchemeColors.onSurfaceVariant(UiAccess.colors(composer));
                     }
                     composer.endReplaceGroup();
-                    TextWeight previewWeight = unread > 0 ? TextWeight.semiBold : noWeight;
+                    FontWeight previewWeight = unread > 0 ? TextWeight.semiBold : noWeight;
                     TextViews.annotatedText(annotated, weights.weight(1.0F, true), previewColor, 0L, previewWeight, 0L, 0L, 2, false, 1, 0,
                             null, null, previewStyle, composer, 0);
                     composer.endReplaceGroup();
@@ -1191,8 +1209,8 @@ public abstract class AppUtilKt {
                         composer.startReplaceGroup(1660891417);
                         String description = member.description;
                         String shown = description == null ? "" : description;
-                        TextStyleSpec style = UiAccess.typography(composer).bodySmall;
-                        long color = ((ExtendedColors) composer.consume(ExtendedLocals.colors)).muted;
+                        TextStyle style = UiAccess.typography(composer).getBodySmall();
+                        long color = SchemeColors.outline((ColorScheme) composer.consume(ExtendedLocals.colors));
                         int overflow = TextHelpers.ellipsisOverflow(composer);
                         TextHelpers.previewText(shown, weights.weight(1.0F, true), style, color, 1, new TextSetting(overflow), composer, 24576,
                                 0);
@@ -1223,9 +1241,9 @@ public abstract class AppUtilKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ItemRestart(member, language, modifier, onClick, changed, (byte) 6);
+            scope.updateScope(new ItemRestart(member, language, modifier, onClick, changed, (byte) 6));
         }
     }
 
@@ -1233,8 +1251,8 @@ public abstract class AppUtilKt {
      * Lays out a full-size column: a fading and expanding header above a pull-to-refresh box that
      * holds the conversation content.
      */
-    public static final void ConversationScreen(ConversationState state, UiLanguage language, Action1 onEvent, Modifier modifier,
-            ScreenInsets insets, boolean refreshing, Action0 onRefresh, Action0 onBack, boolean flag, Composer composer, int changed) {
+    public static final void ConversationScreen(ConversationState state, Language language, Function1 onEvent, Modifier modifier,
+            ScreenInsets insets, boolean refreshing, Function0 onRefresh, Function0 onBack, boolean flag, Composer composer, int changed) {
         composer.startRestartGroup(848199201);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1246,7 +1264,7 @@ public abstract class AppUtilKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInt(language.ordinal()) ? 32 : 16;
+            dirty |= composer.changed(language.ordinal()) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onEvent) ? 256 : 128;
@@ -1267,7 +1285,7 @@ public abstract class AppUtilKt {
         int dirtyAll = (0x30000000 & changed) == 0 ? dirtyHigh | (composer.changed(flag) ? 536870912 : 268435456) : dirtyHigh;
         // Same skip test as the other composables, widened to ten slots. The body runs unless bit
         // 0 is clear and every slot reads "unchanged".
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378, dirtyAll & 1)) {
             composer.startDefaults();
             // When bit 0 of changed is set and the defaults are still valid, the defaults block is
             // skipped, so defaults computed in an earlier composition stay in place.
@@ -1276,9 +1294,9 @@ public abstract class AppUtilKt {
             }
             composer.endDefaults();
             Modifier screenModifier = modifier.then(Sizing.fillMaxSize);
-            ColumnPolicy policy = ColumnPolicies.columnPolicy(LayoutHelpers.topArrangement, UiKeys.start, composer, 0);
+            MeasurePolicy policy = ColumnPolicies.columnPolicy(LayoutHelpers.topArrangement, UiKeys.start, composer, 0);
             int hash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = SharedFunctions.materializeModifier(composer, screenModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1301,7 +1319,7 @@ public abstract class AppUtilKt {
             // right by 18 and masking with 0x70 moves the onRefresh slot (bits 22-24) to bits 4-6.
             // These match the first two parameters of pullToRefreshBox, so reordering either
             // side's parameters means changing these shifts.
-            PullRefresh.pullToRefreshBox(refreshing, onRefresh, new WeightModifier(1.0F, true), pullState, null,
+            PullRefresh.pullToRefreshBox(refreshing, onRefresh, new LayoutWeightElement(1.0F, true), pullState, null,
                     SharedFunctions.rememberBlock(-178756302, new PullIndicatorContent(pullState, refreshing, (byte) 0), composer),
                     SharedFunctions.rememberBlock(-2134903215, new SectionContent(state, insets, language, onBack, flag, onEvent), composer),
                     composer, dirtyAll >> 15 & 0xe | 0x1b0000 | dirtyAll >> 18 & 0x70);
@@ -1309,9 +1327,9 @@ public abstract class AppUtilKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ConversationRestart(state, language, onEvent, modifier, insets, refreshing, onRefresh, onBack, flag, changed);
+            scope.updateScope(new ConversationRestart(state, language, onEvent, modifier, insets, refreshing, onRefresh, onBack, flag, changed));
         }
     }
 
@@ -1322,23 +1340,23 @@ public abstract class AppUtilKt {
     public static final void AvatarCircle(String name, boolean highlighted, Composer composer, int changed) {
         composer.startRestartGroup(1883532706);
         int dirty = (composer.changed(name) ? 4 : 2) | changed | (composer.changed(highlighted) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier border = BaseModifier.EMPTY;
             float size = 56.0F;
             Modifier sized = Sizing.size(border, 56.0F);
             if (highlighted) {
                 composer.startReplaceGroup(-1424727163);
                 border = LayoutHelpers.paddingAll(ExtraHelpers.border(border, 2.0F,
-                        ((ThemeColors) composer.consume(ThemeLocals.colors)).primary, ShapeFactory.full), 3.0F);
+                        SchemeColors.primary((ColorScheme) composer.consume(ThemeLocals.colors)), ShapeFactory.full), 3.0F);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1424601520);
                 composer.endReplaceGroup();
             }
             Modifier boxModifier = sized.then(border);
-            LayoutPolicy policy = BoxPolicies.boxPolicy(UiKeys.center, false);
+            MeasurePolicy policy = BoxPolicies.boxPolicy(UiKeys.center, false);
             int hash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = SharedFunctions.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1359,9 +1377,9 @@ public abstract class AppUtilKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AvatarRestart(name, changed, highlighted);
+            scope.updateScope(new AvatarRestart(name, changed, highlighted));
         }
     }
 
@@ -1371,10 +1389,10 @@ public abstract class AppUtilKt {
      * restart. With system animations off, both targets are 0, so the spinner stands still.
      */
     public static final void LaunchSpinner(Modifier modifier, float size, Composer composer, int changed) {
-        EmptyMarker empty = UiKeys.EMPTY;
+        Object empty = UiKeys.EMPTY;
         composer.startRestartGroup(1401798602);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | 0x30;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.context);
             boolean contextChanged = composer.changed(context);
             Object cached = composer.rememberedValue();
@@ -1416,13 +1434,13 @@ public abstract class AppUtilKt {
                 painter = new SpinnerPainter(1.0F, deepColor, brightColor, outer, inner);
                 composer.updateRememberedValue(painter);
             }
-            UiHelpers.drawCanvas(sized, (Action1) painter, composer, 0);
+            UiHelpers.drawCanvas(sized, (Function1) painter, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SizedRestart(modifier, size, changed, (byte) 2);
+            scope.updateScope(new SizedRestart(modifier, size, changed, (byte) 2));
         }
     }
 
@@ -1431,9 +1449,9 @@ public abstract class AppUtilKt {
      * content as the parent for nested calls. The handle's index is refreshed on every
      * composition.
      */
-    public static final void BindStateSource(Object key, int index, PinOwner owner, ComposableBlock content, Composer composer,
+    public static final void BindStateSource(Object key, int index, PinOwner owner, ComposableLambdaImpl content, Composer composer,
             int changed) {
-        EmptyMarker empty = UiKeys.EMPTY;
+        Object empty = UiKeys.EMPTY;
         composer.startRestartGroup(872548579);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1450,7 +1468,7 @@ public abstract class AppUtilKt {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             boolean invalid = composer.changed(key) | composer.changed(owner);
             Object cached = composer.rememberedValue();
             if (invalid || cached == empty) {
@@ -1460,10 +1478,10 @@ public abstract class AppUtilKt {
             PinHandle handle = (PinHandle) cached;
             handle.index = index;
             StateCell parentState = handle.parentHandle;
-            LocalKey parentKey = PinLocals.parent;
+            ProvidableCompositionLocal parentKey = PinLocals.parent;
             PinHandle parent = (PinHandle) composer.consume(parentKey);
             SnapshotRef snapshot = UiAccess.currentSnapshot();
-            Action1 observer;
+            Function1 observer;
             if (snapshot != null) {
                 observer = snapshot.readObserver();
             } else {
@@ -1502,16 +1520,16 @@ public abstract class AppUtilKt {
             }
             // The disposer is tied to the handle, so a new handle disposes the effect of the old
             // one.
-            GeneralHelpers.disposableEffect(handle, (Action1) disposer, composer);
+            GeneralHelpers.disposableEffect(handle, (Function1) disposer, composer);
             // dirty >> 6 & 0x70 moves the content slot from bits 10-12 to bits 4-6, its position
             // as the second argument of provideValue.
             UiHelpers.provideValue(parentKey.provides(handle), content, composer, dirty >> 6 & 0x70 | 8);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PinnedRestart(key, index, owner, content, changed);
+            scope.updateScope(new PinnedRestart(key, index, owner, content, changed));
         }
     }
 
@@ -1519,18 +1537,18 @@ public abstract class AppUtilKt {
      * Lays out a sheet with body plus up to three optional slots, all coloured from colors. A null
      * slot becomes a null block rather than an empty one.
      */
-    public static final void ActionSheet(ComposableBlock body, Modifier modifier, ComposableSlot firstSlot, ComposableSlot secondSlot,
-            ComposableSlot thirdSlot, SheetColors colors, Composer composer, int changed) {
+    public static final void ActionSheet(ComposableLambdaImpl body, Modifier modifier, Function2 firstSlot, Function2 secondSlot,
+            Function2 thirdSlot, SheetColors colors, Composer composer, int changed) {
         composer.startRestartGroup(487133126);
         int dirty = changed | (composer.changed(modifier) ? 32 : 16) | 0x180 | (composer.changed(colors) ? 1048576 : 524288) | 0x6c00000;
-        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            ComposableBlock bodyBlock = SharedFunctions.rememberBlock(629852750, new SheetBodyContent(colors, body, (byte) 2), composer);
-            ComposableBlock firstBlock;
+            ComposableLambdaImpl bodyBlock = SharedFunctions.rememberBlock(629852750, new SheetBodyContent(colors, body, (byte) 2), composer);
+            ComposableLambdaImpl firstBlock;
             // Each branch opens its own keyed group, even when that group is empty. Switching a
             // slot between null and non-null therefore swaps groups instead of reusing the other
             // branch's remembered state.
@@ -1545,7 +1563,7 @@ public abstract class AppUtilKt {
             }
             composer.startReplaceGroup(-510395686);
             composer.endReplaceGroup();
-            ComposableBlock secondBlock;
+            ComposableLambdaImpl secondBlock;
             if (secondSlot == null) {
                 composer.startReplaceGroup(-510083888);
                 composer.endReplaceGroup();
@@ -1555,7 +1573,7 @@ public abstract class AppUtilKt {
                 secondBlock = SharedFunctions.rememberBlock(449548451, new SheetSlotContent(colors, secondSlot, (byte) 0), composer);
                 composer.endReplaceGroup();
             }
-            ComposableBlock thirdBlock;
+            ComposableLambdaImpl thirdBlock;
             if (thirdSlot == null) {
                 composer.startReplaceGroup(-509666659);
                 composer.endReplaceGroup();
@@ -1572,7 +1590,7 @@ public abstract class AppUtilKt {
                 cached = new SheetSemantics((byte) 14);
                 composer.updateRememberedValue(cached);
             }
-            Action1 semanticsAction = (Action1) cached;
+            Function1 semanticsAction = (Function1) cached;
             Surfaces.surface(SemanticsHelpers.semantics(BaseModifier.EMPTY, true, semanticsAction).then(modifier),
                     ShapeTokens.resolve(Dimens.sheetShape, composer), colors.container, colors.content, 0.0F, 0.0F,
                     SharedFunctions.rememberBlock(1192488737, new SheetLayoutContent(secondBlock, thirdBlock, bodyBlock, null, firstBlock),
@@ -1581,9 +1599,9 @@ public abstract class AppUtilKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SheetRestart(body, modifier, firstSlot, secondSlot, thirdSlot, colors, changed, (byte) 5);
+            scope.updateScope(new SheetRestart(body, modifier, firstSlot, secondSlot, thirdSlot, colors, changed, (byte) 5));
         }
     }
 
@@ -1592,16 +1610,16 @@ public abstract class AppUtilKt {
      * body, top, bottom, leading, trailing, and changing that order changes which slot each
      * position receives.
      */
-    public static final void OverlayStack(ComposableSlot leading, ComposableSlot trailing, ComposableBlock body, ComposableSlot top,
-            ComposableSlot bottom, Composer composer, int changed) {
+    public static final void OverlayStack(Function2 leading, Function2 trailing, ComposableLambdaImpl body, Function2 top,
+            Function2 bottom, Composer composer, int changed) {
         composer.startRestartGroup(-61277522);
         int dirty = changed | (composer.changedInstance(leading) ? 4 : 2) | (composer.changedInstance(trailing) ? 32 : 16)
                 | (composer.changedInstance(top) ? 2048 : 1024) | (composer.changedInstance(bottom) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // OverlayState and the policy built on it are remembered once, so measurement state
             // survives recomposition.
             Object cached = composer.rememberedValue();
-            EmptyMarker empty = UiKeys.EMPTY;
+            Object empty = UiKeys.EMPTY;
             if (cached == empty) {
                 cached = new OverlayState();
                 composer.updateRememberedValue(cached);
@@ -1609,19 +1627,19 @@ public abstract class AppUtilKt {
             OverlayState state = (OverlayState) cached;
             // Null slots are replaced by the matching EmptySlots entry, so the list always holds
             // five non-null entries.
-            List slots = ExtraHelpers.listOf(new ComposableSlot[]{body, top == null ? EmptySlots.top : top,
+            List slots = ExtraHelpers.listOf(new Function2[]{body, top == null ? EmptySlots.top : top,
                     bottom == null ? EmptySlots.bottom : bottom, leading == null ? EmptySlots.leading : leading,
                     trailing == null ? EmptySlots.trailing : trailing});
             OverlayContent overlayContent = new OverlayContent(slots, (byte) 0);
-            ComposableBlock content = new ComposableBlock(1271844412, true, overlayContent);
+            ComposableLambdaImpl content = new ComposableLambdaImpl(1271844412, true, overlayContent);
             Object cachedPolicy = composer.rememberedValue();
             if (cachedPolicy == empty) {
                 cachedPolicy = new OverlayPolicy(state);
                 composer.updateRememberedValue(cachedPolicy);
             }
-            LayoutPolicy policy = (LayoutPolicy) cachedPolicy;
+            MeasurePolicy policy = (MeasurePolicy) cachedPolicy;
             int hash = ExtraHelpers.currentHash(composer);
-            LocalMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = SharedFunctions.materializeModifier(composer, BaseModifier.EMPTY);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1631,7 +1649,7 @@ public abstract class AppUtilKt {
             }
             Updaters.set(UiKeys.setMeasurePolicy, composer, policy);
             Updaters.set(UiKeys.setLocalMap, composer, locals);
-            NodeSetter setHash = UiKeys.setCompositeHash;
+            Function2 setHash = UiKeys.setCompositeHash;
             // The composite hash is written only when the node is new or the stored value differs
             // from the current hash.
             if (composer.getInserting() || !LayoutHelpers.areEqual(composer.rememberedValue(), hash)) {
@@ -1642,25 +1660,25 @@ public abstract class AppUtilKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new OverlayRestart(leading, trailing, body, top, bottom, changed);
+            scope.updateScope(new OverlayRestart(leading, trailing, body, top, bottom, changed));
         }
     }
 
-    public static final void SectionHeader(long color, TypeStyle style, ComposableSlot content, Composer composer, int changed) {
+    public static final void SectionHeader(long color, TypeStyle style, Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(-285397024);
         int dirty = (composer.changed(color) ? 4 : 2) | changed | (composer.changedInstance(content) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // dirty & 0x38e keeps the color slot (bits 1-3) and the content slot (bits 7-9); both
             // sit in the same positions in provideColorAndStyle.
             ContentProviders.provideColorAndStyle(color, TypeScaleLocals.styleFor(style, composer), content, composer, dirty & 0x38e);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionRestart(color, style, content, changed);
+            scope.updateScope(new SectionRestart(color, style, content, changed));
         }
     }
 
@@ -1723,7 +1741,7 @@ public abstract class AppUtilKt {
      * behind it, and other names are kept as given. Lookups lower-case names with Locale.ROOT. A
      * name that is neither a view nor a table stops the build through Failures.argumentFailure.
      */
-    public static final TableFlow createTableFlow(RoomDb database, String[] tableNames, Action1 mapper) {
+    public static final TableFlow createTableFlow(RoomDb database, String[] tableNames, Function1 mapper) {
         TrackerHandle tracker = database.invalidationTracker();
         // A copy of tableNames is used, so later changes to the caller's array do not affect this
         // flow.
@@ -1986,8 +2004,8 @@ public abstract class AppUtilKt {
     /**
      * Built on first call and cached in outlinedEmailIcon. Later calls return the same instance.
      */
-    public static final VectorIcon getOutlinedEmailIcon() {
-        VectorIcon cached = outlinedEmailIcon;
+    public static final ImageVector getOutlinedEmailIcon() {
+        ImageVector cached = outlinedEmailIcon;
         if (cached != null) {
             return cached;
         }

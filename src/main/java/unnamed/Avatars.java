@@ -9,4 +9,9 @@ public abstract class Avatars {
             Modifier modifier, Composer composer, int changed, int defaults) {
         unnamed.ContactAvatar.avatar(name, avatarUrl, size, first, second, third, modifier, composer, changed, defaults);
     }
+
+    /** A round avatar with a name's initials. */
+    public static void initials(String name, float size, String imageUrl, Composer composer, int changed) {
+        AppUtilComposables.initials(name, size, imageUrl, composer, 0);
+    }
 }

@@ -12,4 +12,11 @@ public abstract class Surfaces {
         HubComposables.SurfaceBody(modifier, shape, color, contentColor, tonalElevation, shadowElevation, content, defaults,
                 composer, 0);
     }
+
+    /** material3 Surface (no border) under the name AppUtilKt calls; defaults is Surface's own mask. */
+    public static void surface(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation,
+            float shadowElevation, Function2 content, Composer composer, int changed, int defaults) {
+        HubComposables.SurfaceBody(modifier, shape, color, contentColor, tonalElevation, shadowElevation, content, defaults,
+                composer, 0);
+    }
 }

@@ -17,4 +17,21 @@ public abstract class TextViews {
         HubComposables.StyledTextBody(text, modifier, color, fontSize, fontStyle, letterSpacing, textAlign, lineHeight,
                 overflow, softWrap, maxLines, minLines, style, defaults, composer, 0, 0);
     }
+
+    /** material3 Text with a font weight and an alignment (AppUtilKt); defaults is Text's own mask. */
+    public static void text(String text, Modifier modifier, long color, long fontSize, androidx.compose.ui.text.font.FontWeight fontWeight,
+            long letterSpacing, TextSetting textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        AppUtilComposables.WeightedText(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow,
+                softWrap, maxLines, minLines, style, defaults, composer, 0, 0);
+    }
+
+    /** material3 Text of an annotated string (AppUtilKt); inline content and the layout callback are always absent. */
+    public static void annotatedText(androidx.compose.ui.text.AnnotatedString text, Modifier modifier, long color, long fontSize,
+            androidx.compose.ui.text.font.FontWeight fontWeight, long letterSpacing, long lineHeight, int overflow, boolean softWrap,
+            int maxLines, int minLines, java.util.Map inlineContent, kotlin.jvm.functions.Function1 onTextLayout, TextStyle style,
+            Composer composer, int changed) {
+        AppUtilComposables.AnnotatedTextBody(text, modifier, color, fontSize, fontWeight, letterSpacing, lineHeight, overflow, maxLines,
+                minLines, style, composer, 0, 0);
+    }
 }

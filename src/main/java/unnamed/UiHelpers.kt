@@ -27,6 +27,7 @@ import androidx.compose.runtime.Composer as UiComposer
 import unnamed.raw.RawMutableState as MutableValue
 import androidx.compose.runtime.internal.ComposableLambdaImpl as ComposableLambdaHolder
 import androidx.compose.ui.graphics.Color as ColorValue
+import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.Modifier as Modifier2
 import androidx.compose.ui.graphics.vector.ImageVector as Context2
 import unnamed.raw.RawFunction0 as Callback0
@@ -2350,6 +2351,30 @@ abstract class UiHelpers {
                 builder.append(input)
             }
             return builder.toString()
+        }
+
+        // Members other files call on UiHelpers (added by hubs3 for AppUtilKt).
+
+        /** The packed colour of an ARGB value (Color(argb)). */
+        @JvmStatic
+        fun fromArgb(argb: Long): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
+
+        /** The relative luminance of a packed colour. */
+        @JvmStatic
+        fun luminance(color: Long): Float = androidx.compose.ui.graphics.Color(color.toULong()).luminance()
+
+        /** CompositionLocalProvider(value, content). */
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun provideValue(value: androidx.compose.runtime.ProvidedValue<*>, content: @androidx.compose.runtime.Composable () -> Unit) {
+            androidx.compose.runtime.CompositionLocalProvider(value, content)
+        }
+
+        /** Canvas(modifier, onDraw). */
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun drawCanvas(modifier: androidx.compose.ui.Modifier, onDraw: androidx.compose.ui.graphics.drawscope.DrawScope.() -> Unit) {
+            androidx.compose.foundation.Canvas(modifier, onDraw)
         }
     }
 
