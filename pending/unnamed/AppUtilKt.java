@@ -2,6 +2,18 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.runtime.State;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.material3.pulltorefresh.PullToRefreshState;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.material3.tokens.TypographyKeyTokens;
+import kotlin.collections.Grouping;
+import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -48,7 +60,7 @@ public abstract class AppUtilKt {
     public static ImageVector outlinedEmailIcon;
     public static final float[] sampleTable = new float[91];
     public static final ComposableLambdaImpl stubComposable;
-    public static final CoroutineState suspendedMarker;
+    public static final CoroutineSingletons suspendedMarker;
     public static final ColorSchemeKeyTokens colorOnSurfaceVariant;
     public static final ColorSchemeKeyTokens colorPrimary;
     public static final ColorSchemeKeyTokens colorSurfaceContainerHighest;
@@ -101,7 +113,7 @@ public abstract class AppUtilKt {
         // not compile.
         ScreenContent content = new ScreenContent((byte) 17);
         stubComposable = new ComposableLambdaImpl(239843482, false, content);
-        suspendedMarker = CoroutineState.COROUTINE_SUSPENDED;
+        suspendedMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         colorOnSurfaceVariant = ColorSchemeKeyTokens.OnSurfaceVariant;
         colorPrimary = ColorSchemeKeyTokens.Primary;
         colorSurfaceContainerHighest = ColorSchemeKeyTokens.SurfaceContainerHighest;
@@ -253,7 +265,7 @@ public abstract class AppUtilKt {
      * (4, 25), Horizontal, mode 1 gives (10, 0) minus (4, 0) = (6, 0). A null axis, or a mode
      * value other than 1 or 2, leaves both positions raw.
      */
-    public static final long resolveSwipeOffset(PointerSample change, ScrollAxis axis, AxisMode mode, boolean allowConsumed) {
+    public static final long resolveSwipeOffset(PointerSample change, Orientation axis, AxisMode mode, boolean allowConsumed) {
         long previous = change.previousPosition;
         // previous is projected here the same way computeSwipeDelta projects the current position,
         // so the subtraction always compares like with like. Breaking out of the block keeps the
@@ -273,7 +285,7 @@ public abstract class AppUtilKt {
                 }
                 long lowBits;
                 long highBits;
-                if (axis == ScrollAxis.Horizontal) {
+                if (axis == Orientation.Horizontal) {
                     long xBits = Float.floatToRawIntBits(component);
                     lowBits = Float.floatToRawIntBits(0.0F);
                     highBits = xBits << 32;
@@ -301,7 +313,7 @@ public abstract class AppUtilKt {
      * x float bits in the high 32 bits, y float bits in the low 32. It returns change.position
      * untouched when axis is null or when mode.value is neither 1 nor 2.
      */
-    public static final long computeSwipeDelta(PointerSample change, ScrollAxis axis, AxisMode mode) {
+    public static final long computeSwipeDelta(PointerSample change, Orientation axis, AxisMode mode) {
         if (axis == null) {
             return change.position;
         }
@@ -317,7 +329,7 @@ public abstract class AppUtilKt {
         }
         long lowBits;
         long highBits;
-        if (axis == ScrollAxis.Horizontal) {
+        if (axis == Orientation.Horizontal) {
             long xBits = Float.floatToRawIntBits(component);
             lowBits = Float.floatToRawIntBits(0.0F);
             highBits = xBits << 32;
@@ -1185,7 +1197,7 @@ public abstract class AppUtilKt {
                         }
                     }
                     text.append(preview);
-                    AnnotatedText annotated = builder.build();
+                    AnnotatedString annotated = builder.build();
                     composer.endReplaceGroup();
                     TextStyle previewStyle = TextHelpers.scaledStyle(UiAccess.typography(composer).getBodySmall(), composer);
                     long previewColor;
@@ -1313,7 +1325,7 @@ public abstract class AppUtilKt {
             Reveal.animated(false, null, Transitions.fadeIn(null, 3).plus(Transitions.expandIn()),
                     Transitions.fadeOut(null, 3).plus(Transitions.shrinkOut()), null,
                     SharedFunctions.rememberBlock(-1424114541, new ScreenContent(language), composer), composer, 1600518);
-            PullState pullState = PullRefresh.rememberPullState(composer);
+            PullToRefreshState pullState = PullRefresh.rememberPullState(composer);
             // The last argument forwards the caller's change bits to the callee. Shifting right by
             // 15 and masking with 0xe moves the refreshing slot (bits 16-18) to bits 1-3. Shifting
             // right by 18 and masking with 0x70 moves the onRefresh slot (bits 22-24) to bits 4-6.
@@ -1411,15 +1423,15 @@ public abstract class AppUtilKt {
                 composer.updateRememberedValue(cached);
             }
             boolean animationsOff = (Boolean) cached;
-            LoopTransition transition = CommonOps.rememberLoop("launchLoader", composer, 0);
+            InfiniteTransition transition = CommonOps.rememberLoop("launchLoader", composer, 0);
             float outerTarget = animationsOff ? 0.0F : 360.0F;
-            EasingCurve linear = Easings.linear;
-            TweenSpecValue outerTween = SharedFunctions.tween(1000, 2, linear);
-            LoopMode restart = LoopMode.Restart;
-            LoopValue outer = CommonOps.animateLoop(transition, 0.0F, outerTarget, SharedFunctions.repeatForever(outerTween, restart, 4),
+            Easing linear = androidx.compose.animation.core.EasingKt.getLinearEasing();
+            TweenSpec outerTween = SharedFunctions.tween(1000, 2, linear);
+            RepeatMode restart = RepeatMode.Restart;
+            State outer = CommonOps.animateLoop(transition, 0.0F, outerTarget, SharedFunctions.repeatForever(outerTween, restart, 4),
                     "outer", composer, 28728, 0);
             float innerTarget = animationsOff ? 0.0F : -540.0F;
-            LoopValue inner = CommonOps.animateLoop(transition, 0.0F, innerTarget,
+            State inner = CommonOps.animateLoop(transition, 0.0F, innerTarget,
                     SharedFunctions.repeatForever(SharedFunctions.tween(1600, 2, linear), restart, 4), "inner", composer, 28728, 0);
             long deepColor = ColorResources.colorOf(com.respok.app.R.color.brand_deep, composer);
             long brightColor = ColorResources.colorOf(com.respok.app.R.color.brand_bright, composer);
@@ -1480,7 +1492,7 @@ public abstract class AppUtilKt {
             StateCell parentState = handle.parentHandle;
             ProvidableCompositionLocal parentKey = PinLocals.parent;
             PinHandle parent = (PinHandle) composer.consume(parentKey);
-            SnapshotRef snapshot = UiAccess.currentSnapshot();
+            Snapshot snapshot = UiAccess.currentSnapshot();
             Function1 observer;
             if (snapshot != null) {
                 observer = snapshot.readObserver();
@@ -1489,7 +1501,7 @@ public abstract class AppUtilKt {
             }
             // The parent handle is compared and updated inside the current snapshot, which is
             // restored in finally even if pin or release throws.
-            SnapshotRef previous = UiAccess.makeCurrent(snapshot);
+            Snapshot previous = UiAccess.makeCurrent(snapshot);
             try {
                 if (parent != (PinHandle) parentState.getValue()) {
                     parentState.setValue(parent);
@@ -1666,7 +1678,7 @@ public abstract class AppUtilKt {
         }
     }
 
-    public static final void SectionHeader(long color, TypeStyle style, Function2 content, Composer composer, int changed) {
+    public static final void SectionHeader(long color, TypographyKeyTokens style, Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(-285397024);
         int dirty = (composer.changed(color) ? 4 : 2) | changed | (composer.changedInstance(content) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
@@ -1951,7 +1963,7 @@ public abstract class AppUtilKt {
      * a give {a=2, b=1}. Counting happens in mutable IntBox holders, and the second loop swaps
      * each holder for its plain int value in place.
      */
-    public static Map groupingCounts(KeyGrouping grouping) {
+    public static Map groupingCounts(Grouping grouping) {
         LinkedHashMap counts = new LinkedHashMap<>();
         Iterator iterator = grouping.sourceIterator();
         while (iterator.hasNext()) {

@@ -26,6 +26,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.tokens.ShapeKeyTokens
+import androidx.compose.material3.fromToken
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.snapshots.Snapshot
@@ -338,4 +339,77 @@ object CommonOps {
 
     /** An immutable copy of the map (Coil's toImmutableMap). */
     @JvmStatic fun toImmutableMap(map: Map<*, *>): Map<*, *> = java.util.Collections.unmodifiableMap(LinkedHashMap(map))
+}
+
+/** The enter and exit transitions with their defaults (for Java callers). */
+object TransitionSpecs {
+    @JvmStatic fun fadeIn(): androidx.compose.animation.EnterTransition = androidx.compose.animation.fadeIn()
+
+    @JvmStatic fun fadeOut(): androidx.compose.animation.ExitTransition = androidx.compose.animation.fadeOut()
+
+    @JvmStatic fun expandIn(): androidx.compose.animation.EnterTransition = androidx.compose.animation.expandIn()
+
+    @JvmStatic fun shrinkOut(): androidx.compose.animation.ExitTransition = androidx.compose.animation.shrinkOut()
+}
+
+/** Time and preview texts of a list row. */
+object TimeFormats {
+    /** When a message was sent, relative to now (a time today, yesterday, a weekday, a date). */
+    @JvmStatic fun relative(instant: java.time.Instant, language: Language): String = LocaleFormatter.formatTimeAgo(instant, language)
+
+    /** A message text as one line: its whitespace runs (line breaks too) become single spaces. */
+    @JvmStatic fun preview(text: String): String = text.trim().replace(Regex("\\s+"), " ")
+}
+
+/** The colour scheme local the extended colours are read from (material3's). */
+object ExtendedLocals {
+    @JvmField val colors: androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.material3.ColorScheme> =
+        androidx.compose.material3.LocalColorScheme
+}
+
+/** The typography local and the style of a type-scale token. */
+object TypeScaleLocals {
+    @JvmField val local: androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.material3.Typography> =
+        androidx.compose.material3.LocalTypography
+
+    @JvmStatic fun styleFor(token: androidx.compose.material3.tokens.TypographyKeyTokens, composer: Composer): androidx.compose.ui.text.TextStyle =
+        composer.consume(androidx.compose.material3.LocalTypography).fromToken(token)
+}
+
+/** The shape of a shape token in the current theme. */
+object ShapeTokens {
+    @JvmStatic fun resolve(token: ShapeKeyTokens, composer: Composer): Shape =
+        composer.consume(androidx.compose.material3.LocalShapes).fromToken(token)
+}
+
+/** A colour resource as a packed colour. */
+object ColorResources {
+    @JvmStatic fun colorOf(id: Int, composer: Composer): Long {
+        val context = composer.consume(androidx.compose.ui.platform.LocalContext)
+        return Color(androidx.core.content.ContextCompat.getColor(context, id)).value.toLong()
+    }
+}
+
+/** The path fill type vectors default to (PathFillType.NonZero). */
+object PathDefaults {
+    @JvmField val defaultFillType: Int = 0
+}
+
+/** The pinnable-container local of lazy layouts. */
+object PinLocals {
+    @JvmField val parent: androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.layout.PinnableContainer?> =
+        androidx.compose.ui.layout.LocalPinnableContainer
+}
+
+/** The semantics keys the scroll checks read. */
+object ActionKeys {
+    @JvmField val scrollForward: androidx.compose.ui.semantics.SemanticsPropertyKey<*> = androidx.compose.ui.semantics.SemanticsActions.PageDown
+
+    @JvmField val scrollBackward: androidx.compose.ui.semantics.SemanticsPropertyKey<*> = androidx.compose.ui.semantics.SemanticsActions.PageUp
+}
+
+/** The semantics property keys the checks read. */
+object PropertyKeys {
+    @JvmField val invisible: androidx.compose.ui.semantics.SemanticsPropertyKey<*> =
+        androidx.compose.ui.semantics.SemanticsProperties.InvisibleToUser
 }

@@ -9,4 +9,9 @@ public abstract class Checks {
     public static final void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** The NoSuchElementException of an empty collection. */
+    public static void noSuchElement(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
 }

@@ -11,4 +11,19 @@ public final class Failures {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Throws IOException(message) (a malformed input), unchecked as in Kotlin. */
+    public static void ioFailure(String message) {
+        Failures.<RuntimeException>throwUnchecked(new java.io.IOException(message));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void throwUnchecked(Throwable t) throws T {
+        throw (T) t;
+    }
+
+    /** require(false) { message }. */
+    public static void argumentFailure(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -110,6 +110,32 @@ object MiscHelpers {
     /** A colour local given a packed colour (the arguments in the order R8 left them). */
     @JvmStatic fun provides(color: Long, local: androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.graphics.Color>) =
         local provides androidx.compose.ui.graphics.Color(color.toULong())
+
+    // Added by hubs3 for AppUtilKt.
+
+    /** The Updater.set step for the composite key hash (as applyCompositeHash). */
+    @JvmStatic fun setCompositeHash(hash: Int, composer: Composer, block: LayoutNodeSetter, target: Composer) =
+        applyCompositeHash(hash, composer, block, target)
+
+    /** The composite-key-hash update once its caller saw the hash change: remember it and apply it to the node. */
+    @JvmStatic fun updateCompositeHash(hash: Int, composer: Composer, value: Int, block: LayoutNodeSetter) {
+        composer.updateRememberedValue(value)
+        composer.apply(value, block)
+    }
+
+    /** Layout's content call, then the end of its node when [endNode]. */
+    @JvmStatic fun invokeContent(changed: Int, content: Any, composer: Composer, endNode: Boolean) {
+        @Suppress("UNCHECKED_CAST")
+        (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
+        if (endNode) composer.endNode()
+    }
+
+    /** first + second + trailing. */
+    @JvmStatic fun joinWithTrailing(trailing: Char, first: String, second: String): String = first + second + trailing
+
+    /** A builder holding the parts in order. */
+    @JvmStatic fun builderOf(first: String, second: String, third: String, fourth: String, fifth: String): StringBuilder =
+        StringBuilder().append(first).append(second).append(third).append(fourth).append(fifth)
 }
 
 /** Modifier materialization and composable lambdas. */

@@ -10,4 +10,19 @@ public abstract class StringOps {
     public static final String concatToString(char[] chars, int start, int end) {
         return StringsKt.concatToString(chars, start, end);
     }
+
+    /** kotlin isBlank. */
+    public static boolean isBlank(String text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    /** kotlin trim (whitespace at both ends). */
+    public static CharSequence trim(String text) {
+        return kotlin.text.StringsKt.trim((CharSequence) text);
+    }
+
+    /** kotlin indexOf(char, startIndex) with its default mask (bit 1 leaves startIndex 0, bit 2 ignoreCase false). */
+    public static int indexOf(String text, char c, int startIndex, int defaults) {
+        return text.indexOf(c, (defaults & 2) != 0 ? 0 : startIndex);
+    }
 }

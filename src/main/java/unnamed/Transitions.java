@@ -16,4 +16,24 @@ public abstract class Transitions {
         AnimatedContentKt.AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content,
                 composer, changed, defaults);
     }
+
+    /** fadeIn() with its default mask (bit 0 the spring spec, bit 1 initial alpha 0). */
+    public static androidx.compose.animation.EnterTransition fadeIn(Object animationSpec, int defaults) {
+        return TransitionSpecs.fadeIn();
+    }
+
+    /** fadeOut() with its default mask. */
+    public static androidx.compose.animation.ExitTransition fadeOut(Object animationSpec, int defaults) {
+        return TransitionSpecs.fadeOut();
+    }
+
+    /** expandIn() with its defaults. */
+    public static androidx.compose.animation.EnterTransition expandIn() {
+        return TransitionSpecs.expandIn();
+    }
+
+    /** shrinkOut() with its defaults. */
+    public static androidx.compose.animation.ExitTransition shrinkOut() {
+        return TransitionSpecs.shrinkOut();
+    }
 }

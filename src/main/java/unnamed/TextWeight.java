@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+/** The font weights R8 gathered (FontWeight.Bold, Medium, SemiBold). */
+public final class TextWeight {
+    public static final FontWeight bold = FontWeight.Companion.getBold();
+    public static final FontWeight medium = FontWeight.Companion.getMedium();
+    public static final FontWeight semiBold = FontWeight.Companion.getSemiBold();
+
+    private TextWeight() {
+    }
+}
