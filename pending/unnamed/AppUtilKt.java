@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.layout.MultiContentMeasurePolicyImpl;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.animation.core.RepeatMode;
 import androidx.compose.animation.core.InfiniteTransition;
@@ -265,8 +267,8 @@ public abstract class AppUtilKt {
      * (4, 25), Horizontal, mode 1 gives (10, 0) minus (4, 0) = (6, 0). A null axis, or a mode
      * value other than 1 or 2, leaves both positions raw.
      */
-    public static final long resolveSwipeOffset(PointerSample change, Orientation axis, AxisMode mode, boolean allowConsumed) {
-        long previous = change.previousPosition;
+    public static final long resolveSwipeOffset(PointerInputChange change, Orientation axis, AxisMode mode, boolean allowConsumed) {
+        long previous = PointerPositions.previous(change);
         // previous is projected here the same way computeSwipeDelta projects the current position,
         // so the subtraction always compares like with like. Breaking out of the block keeps the
         // raw previous position, and that matches computeSwipeDelta returning the raw current
@@ -302,7 +304,7 @@ public abstract class AppUtilKt {
         long delta = Offsets.subtract(computeSwipeDelta(change, axis, mode), previous);
         // The delta is computed before this check but is thrown away: a consumed change yields 0
         // unless allowConsumed is set.
-        if (!allowConsumed && change.consumed) {
+        if (!allowConsumed && change.isConsumed()) {
             return 0L;
         }
         return delta;
@@ -313,19 +315,19 @@ public abstract class AppUtilKt {
      * x float bits in the high 32 bits, y float bits in the low 32. It returns change.position
      * untouched when axis is null or when mode.value is neither 1 nor 2.
      */
-    public static final long computeSwipeDelta(PointerSample change, Orientation axis, AxisMode mode) {
+    public static final long computeSwipeDelta(PointerInputChange change, Orientation axis, AxisMode mode) {
         if (axis == null) {
-            return change.position;
+            return PointerPositions.current(change);
         }
         int value = mode.value;
         float component;
         if (value == 1) {
-            component = Float.intBitsToFloat((int) (change.position >> 32));
+            component = Float.intBitsToFloat((int) (PointerPositions.current(change) >> 32));
         } else {
             if (value != 2) {
-                return change.position;
+                return PointerPositions.current(change);
             }
-            component = Float.intBitsToFloat((int) (change.position & 0xffffffffL));
+            component = Float.intBitsToFloat((int) (PointerPositions.current(change) & 0xffffffffL));
         }
         long lowBits;
         long highBits;
@@ -399,7 +401,7 @@ public abstract class AppUtilKt {
      * Returns the list itself when it has fewer than two items or is already in ascending key
      * order. Equal neighbouring keys count as sorted, because only compareTo > 0 triggers a sort.
      */
-    public static final ItemList ensureSorted(ItemList list, KeySelector selector) {
+    public static final ItemList ensureSorted(ItemList list, Function1 selector) {
         if (list.count > 1) {
             Comparable previous = (Comparable) selector.invoke(list.get(0));
             int count = list.count;
@@ -770,7 +772,7 @@ public abstract class AppUtilKt {
                     break;
                 }
                 default:
-                    label = new ChannelName(channel).label(language);
+                    label = new ChannelInbox(channel).localizedName(language);
                     break;
             }
             // For "platform_support" only, a non-blank siteName is appended after a middle dot,
@@ -1646,7 +1648,7 @@ public abstract class AppUtilKt {
             ComposableLambdaImpl content = new ComposableLambdaImpl(1271844412, true, overlayContent);
             Object cachedPolicy = composer.rememberedValue();
             if (cachedPolicy == empty) {
-                cachedPolicy = new OverlayPolicy(state);
+                cachedPolicy = new MultiContentMeasurePolicyImpl(state);
                 composer.updateRememberedValue(cachedPolicy);
             }
             MeasurePolicy policy = (MeasurePolicy) cachedPolicy;
@@ -1728,15 +1730,15 @@ public abstract class AppUtilKt {
     /**
      * True only for the sample on which the press begins: up before, down now.
      */
-    public static final boolean isPending(PointerSample change) {
-        return !change.previousPressed && change.pressed;
+    public static final boolean isPending(PointerInputChange change) {
+        return !change.getPreviousPressed() && change.getPressed();
     }
 
     /**
      * True only for the sample on which the press ends: down before, up now.
      */
-    public static final boolean isFailed(PointerSample change) {
-        return change.previousPressed && !change.pressed;
+    public static final boolean isFailed(PointerInputChange change) {
+        return change.getPreviousPressed() && !change.getPressed();
     }
 
     public static final ExecutorService newWorkerExecutor(boolean isTaskExecutor) {

@@ -26,4 +26,9 @@ public final class Failures {
     public static void argumentFailure(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** A failed cast (R8's outlined ClassCastException of an `as`). */
+    public static void failCast() {
+        throw new ClassCastException();
+    }
 }

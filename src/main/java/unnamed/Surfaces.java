@@ -13,10 +13,9 @@ public abstract class Surfaces {
                 composer, 0);
     }
 
-    /** material3 Surface (no border) under the name AppUtilKt calls; defaults is Surface's own mask. */
+    /** The same Surface under the name VisitorUiKt.kt and AppUtilKt call it by. */
     public static void surface(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation,
             float shadowElevation, Function2 content, Composer composer, int changed, int defaults) {
-        HubComposables.SurfaceBody(modifier, shape, color, contentColor, tonalElevation, shadowElevation, content, defaults,
-                composer, 0);
+        SurfaceBox(modifier, shape, color, contentColor, tonalElevation, shadowElevation, content, composer, changed, defaults);
     }
 }
