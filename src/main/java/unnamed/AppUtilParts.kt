@@ -228,13 +228,6 @@ object SemanticsHelpers {
         modifier.clearAndSetSemantics(properties as SemanticsPropertyReceiver.() -> Unit)
 }
 
-/** Shapes. */
-object ShapeFactory {
-    /** A fully rounded shape (corners at 50%). */
-    @JvmField val full: RoundedShape = RoundedShape(PercentCorner(50f), PercentCorner(50f), PercentCorner(50f), PercentCorner(50f))
-
-    @JvmStatic fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
-}
 
 /** The empty slots of a multi-slot layout (a slot that draws nothing). */
 object EmptySlots {

@@ -153,8 +153,11 @@ object VisitorModifiers {
 object ShapeFactory {
     @JvmField val circle: Shape = CircleShape
 
+    /** A fully rounded shape (corners at 50%; AppUtilKt). */
+    @JvmField val full: RoundedShape = RoundedShape(PercentCorner(50f), PercentCorner(50f), PercentCorner(50f), PercentCorner(50f))
+
     @JvmStatic
-    fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
+    fun rounded(radius: Float): RoundedShape = RoundedShape(RoundedCornerShape(radius.dp))
 }
 
 /** Modifier.semantics. */
@@ -348,19 +351,14 @@ object BoxScopeHolder {
 
 // --- Vector icons --------------------------------------------------------------------------------
 
-/** ImageVector.Builder(name, width, height, viewport width, viewport height) (mask 96: tint and blend mode default). */
-fun VectorIconBuilder(name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, tint: Long, blendMode: Int, autoMirror: Boolean, mask: Int): ImageVector.Builder =
-    ImageVector.Builder(name, width.dp, height.dp, viewportWidth, viewportHeight, autoMirror = autoMirror)
-
 /** builder.addPath(nodes, fill) as R8 left it. */
 fun ImageVector.Builder.addPathNodes(nodes: List<Any?>, fill: Any?): ImageVector.Builder =
-    addPath(nodes as List<PathNode>, fill = fill as androidx.compose.ui.graphics.Brush?)
+    addPath(nodes as List<PathNode>, fill = SolidFill.brushOf(fill))
 
 object PathNodes {
     @JvmField val close: PathNode = PathNode.Close
 }
 
-fun SolidFill(color: Long): SolidColor = SolidColor(Color(color.toULong()))
 
 /** The path data parser, kept with what it parsed. */
 class PathParser(@JvmField val kind: Byte) {
@@ -514,12 +512,6 @@ object VisitorNodes {
     fun owner(node: androidx.compose.ui.node.DelegatableNode): Owner = node.requireOwner()
 }
 
-/** ImageVector.Builder.addPath under R8's form (builder, nodes, fill type, fill, mask). */
-object VectorIconBuilder {
-    @JvmStatic
-    fun addPath(builder: ImageVector.Builder, nodes: List<Any?>, fillType: Int, fill: Any?, mask: Int): ImageVector.Builder =
-        builder.addPath(nodes as List<PathNode>, fill = fill as androidx.compose.ui.graphics.Brush?)
-}
 
 val androidx.compose.ui.focus.FocusRequester.Companion.none get() = Default
 val androidx.compose.ui.focus.FocusRequester.Companion.cancel get() = Cancel
