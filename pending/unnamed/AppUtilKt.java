@@ -2,6 +2,41 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import com.platform.app.core.model.Colleague;
+import com.platform.app.core.model.ColleagueLastTeamMessage;
+import com.platform.app.core.model.TeamChatCall;
+import androidx.compose.runtime.MutableState;
+import androidx.work.Configuration;
+import androidx.work.impl.utils.SerialExecutorImpl;
+import androidx.work.Clock;
+import androidx.work.impl.constraints.trackers.Trackers;
+import androidx.work.impl.Processor;
+import androidx.work.impl.background.systemjob.SystemJobScheduler;
+import androidx.work.impl.utils.PackageManagerHelper;
+import androidx.work.Logger;
+import androidx.work.impl.Scheduler;
+import androidx.work.impl.background.greedy.GreedyScheduler;
+import androidx.work.impl.WorkLauncherImpl;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.internal.InternalJsonWriter;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
+import kotlinx.serialization.json.internal.WriteMode;
+import androidx.compose.animation.core.TargetBasedAnimation;
+import androidx.compose.animation.core.VectorizedAnimationSpec;
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableMap;
+import kotlin.reflect.KClass;
+import androidx.room.RoomDatabase;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.collections.builders.SetBuilder;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.layout.MultiContentMeasurePolicyImpl;
 import androidx.compose.foundation.gestures.Orientation;
@@ -440,8 +475,8 @@ public abstract class AppUtilKt {
      * Always throws SerializationFailure. A null serialName means the class discriminator was
      * missing and no default serializer was registered, and the message names that case.
      */
-    public static final void throwSubclassNotFound(BaseClassRef baseClass, String serialName) {
-        String scope = "in the polymorphic scope of '" + baseClass.displayName() + "'";
+    public static final void throwSubclassNotFound(KClass baseClass, String serialName) {
+        String scope = "in the polymorphic scope of '" + baseClass.getSimpleName() + "'";
         String message;
         if (serialName == null) {
             message = MiscHelpers.joinWithTrailing('.', "Class discriminator was missing and no default serializers were registered ", scope);
@@ -451,7 +486,7 @@ public abstract class AppUtilKt {
             MoreHelpers.appendAll(builder, serialName,
                     "' exists and serializer is registered in a corresponding SerializersModule.\nTo be registered automatically, class '",
                     serialName, "' has to be '@Serializable', and the base class '");
-            message = builder.append(baseClass.displayName()).append("' has to be sealed and '@Serializable'.").toString();
+            message = builder.append(baseClass.getSimpleName()).append("' has to be sealed and '@Serializable'.").toString();
         }
         throw new SerializationFailure(message, 0);
     }
@@ -811,14 +846,14 @@ public abstract class AppUtilKt {
      * name, colours the time with primary and shows an unread badge. A null unreadCount counts as
      * 0.
      */
-    public static final void MemberRow(MemberItem member, Language language, Modifier modifier, Function0 onClick, Composer composer,
+    public static final void MemberRow(Colleague member, Language language, Modifier modifier, Function0 onClick, Composer composer,
             int changed) {
         composer.startRestartGroup(-574172253);
         int dirty = changed | (composer.changedInstance(member) ? 4 : 2) | (composer.changed(language.ordinal()) ? 32 : 16)
                 | (composer.changed(modifier) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Integer unreadValue = member.unreadCount;
-            LastMessage lastMessage = member.lastMessage;
+            Integer unreadValue = member.unread;
+            ColleagueLastTeamMessage lastMessage = member.lastMessage;
             int unread;
             if (unreadValue != null) {
                 unread = unreadValue;
@@ -879,7 +914,7 @@ public abstract class AppUtilKt {
             }
             Modifier clickable = GeneralHelpers.clickable(GeneralHelpers.background(rowModifier, background, GeneralHelpers.rectangle),
                     false, null, null, onClick, 15);
-            String memberId = member.id;
+            String memberId = member.userId;
             // The test tag is "colleague." plus the member id.
             Modifier tagged = GeneralHelpers.testTag(clickable, "colleague.".concat(memberId));
             MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(UiKeys.topStart, false);
@@ -921,7 +956,7 @@ public abstract class AppUtilKt {
             Updaters.set(setLocals, composer, rowLocals);
             MiscHelpers.setCompositeHash(rowHash, composer, setHash, composer);
             Updaters.set(setModifier, composer, rowMaterialized);
-            AvatarCircle(member.avatarName, unread > 0, composer, 0);
+            AvatarCircle(member.displayName(), unread > 0, composer, 0);
             RowWeights weights = RowWeights.INSTANCE;
             Modifier textColumn = LayoutHelpers.paddingStart(weights.weight(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(3.0F, new Branching(false)), UiKeys.start, composer, 6);
@@ -987,7 +1022,7 @@ public abstract class AppUtilKt {
             composer.endNode();
             Instant sentAt;
             if (lastMessage != null) {
-                sentAt = lastMessage.sentAt;
+                sentAt = lastMessage.createdAt;
             } else {
                 sentAt = null;
             }
@@ -1028,7 +1063,7 @@ public abstract class AppUtilKt {
             Updaters.set(setLocals, composer, previewLocals);
             MiscHelpers.setCompositeHash(previewHash, composer, setHash, composer);
             Updaters.set(setModifier, composer, previewMaterialized);
-            CallInfo call;
+            TeamChatCall call;
             if (lastMessage != null) {
                 call = lastMessage.call;
             } else {
@@ -1038,7 +1073,7 @@ public abstract class AppUtilKt {
                 composer.startReplaceGroup(1658917554);
                 // fromSelf counts only when it is exactly TRUE. A null value means the message was
                 // not sent by this user.
-                boolean fromSelf = lastMessage != null ? LayoutHelpers.areEqual(lastMessage.fromSelf, Boolean.TRUE) : false;
+                boolean fromSelf = lastMessage != null ? LayoutHelpers.areEqual(lastMessage.outgoing, Boolean.TRUE) : false;
                 long previewColor;
                 if (unread > 0) {
                     composer.startReplaceGroup(-1470499407);
@@ -1050,7 +1085,7 @@ public abstract class AppUtilKt {
                 composer.endReplaceGroup();
                 FontWeight previewWeight = unread > 0 ? TextWeight.semiBold : noWeight;
                 Modifier previewArea = weights.weight(1.0F, true);
-                CallInfoCompanion callCompanion = CallInfo.companion;
+                TeamChatCall.Companion callCompanion = TeamChatCall.Companion;
                 // dirty << 3 & 0x380 moves the language slot from bits 4-6 to bits 7-9, which is
                 // language's position as the third parameter of callSummary.
                 CallViews.callSummary(call, fromSelf, language, previewColor, previewArea, previewWeight, composer, dirty << 3 & 0x380);
@@ -1058,7 +1093,7 @@ public abstract class AppUtilKt {
             } else {
                 String preview = "";
                 if (lastMessage != null) {
-                    Boolean fromSelfValue = lastMessage.fromSelf;
+                    Boolean fromSelfValue = lastMessage.outgoing;
                     composer.startReplaceGroup(1659492387);
                     composer.startReplaceGroup(-1470488088);
                     AnnotatedBuilder builder = new AnnotatedBuilder();
@@ -1102,12 +1137,12 @@ public abstract class AppUtilKt {
                         composer.startReplaceGroup(825527332);
                         composer.endReplaceGroup();
                     }
-                    CallInfo messageCall = lastMessage.call;
+                    TeamChatCall messageCall = lastMessage.call;
                     resolve: {
                         if (messageCall != null) {
                             preview = CallViews.callText(messageCall, LayoutHelpers.areEqual(fromSelfValue, yes), language);
                         } else {
-                            String messageText = lastMessage.text;
+                            String messageText = lastMessage.body;
                             if (messageText != null) {
                                 // Blank text counts as no text, and the preview then falls back to
                                 // the message kind.
@@ -1120,7 +1155,7 @@ public abstract class AppUtilKt {
                                     break resolve;
                                 }
                             }
-                            String kind = lastMessage.kind;
+                            String kind = lastMessage.attachmentKind;
                             if (kind != null) {
                                 // Only "file", "audio", "image" and "video" have labels. Any other
                                 // kind, or a null kind, leaves the preview empty. For "video",
@@ -1216,12 +1251,12 @@ public abstract class AppUtilKt {
                             null, null, previewStyle, composer, 0);
                     composer.endReplaceGroup();
                 } else {
-                    String headline = member.headline;
+                    String headline = member.email;
                     // With no last message, the description (shown as empty when null) appears
                     // only when headline is non-blank.
                     if (headline != null && !StringOps.isBlank(headline)) {
                         composer.startReplaceGroup(1660891417);
-                        String description = member.description;
+                        String description = member.email;
                         String shown = description == null ? "" : description;
                         TextStyle style = UiAccess.typography(composer).getBodySmall();
                         long color = SchemeColors.outline((ColorScheme) composer.consume(ExtendedLocals.colors));
@@ -1491,13 +1526,13 @@ public abstract class AppUtilKt {
             }
             PinHandle handle = (PinHandle) cached;
             handle.index = index;
-            StateCell parentState = handle.parentHandle;
+            MutableState parentState = handle.parentHandle;
             ProvidableCompositionLocal parentKey = PinLocals.parent;
             PinHandle parent = (PinHandle) composer.consume(parentKey);
             Snapshot snapshot = UiAccess.currentSnapshot();
             Function1 observer;
             if (snapshot != null) {
-                observer = snapshot.readObserver();
+                observer = snapshot.getReadObserver();
             } else {
                 observer = null;
             }
@@ -1700,9 +1735,9 @@ public abstract class AppUtilKt {
      * The initial velocity is converted to a vector with the converter's toVector function before
      * the run is created.
      */
-    public static final AnimationRun newStateHolder(AnimSpec spec, ValueConverter converter, Object initialValue, Object targetValue,
+    public static final TargetBasedAnimation newStateHolder(VectorizedAnimationSpec spec, TwoWayConverter converter, Object initialValue, Object targetValue,
             Object initialVelocity) {
-        return new AnimationRun(spec, converter, initialValue, targetValue, (AnimVector) converter.toVector().invoke(initialVelocity));
+        return new TargetBasedAnimation(spec, converter, initialValue, targetValue, (AnimationVector) converter.getConvertToVector().invoke(initialVelocity));
     }
 
     /**
@@ -1755,8 +1790,8 @@ public abstract class AppUtilKt {
      * behind it, and other names are kept as given. Lookups lower-case names with Locale.ROOT. A
      * name that is neither a view nor a table stops the build through Failures.argumentFailure.
      */
-    public static final TableFlow createTableFlow(RoomDb database, String[] tableNames, Function1 mapper) {
-        TrackerHandle tracker = database.invalidationTracker();
+    public static final TableFlow createTableFlow(RoomDatabase database, String[] tableNames, Function1 mapper) {
+        TrackerHandle tracker = TrackerHandle.of(database);
         // A copy of tableNames is used, so later changes to the caller's array do not affect this
         // flow.
         String[] names = Arrays.copyOf(tableNames, tableNames.length);
@@ -1804,7 +1839,7 @@ public abstract class AppUtilKt {
         SyncBlock sync = new SyncBlock(tracker, null, (byte) 4);
         MergedFlow merged = new MergedFlow(source, sync);
         TrackerCollector collector = new TrackerCollector(tracker, null);
-        BufferedFlow buffered = SharedFunctions.buffer(new ZipFlow(merged, collector, (byte) 0), -1);
+        Flow buffered = SharedFunctions.buffer(new ZipFlow(merged, collector, (byte) 0), -1);
         return new TableFlow(buffered, database, mapper, (byte) 1);
     }
 
@@ -1812,11 +1847,11 @@ public abstract class AppUtilKt {
      * Opens the work database, wires the schedulers and returns the assembled manager. Every
      * component receives the application context rather than the caller's context.
      */
-    public static final WorkManagerCore initWorkManager(Context context, WorkConfig configuration) {
-        TaskRunner taskRunner = new TaskRunner(configuration.executor);
+    public static final WorkManagerImpl initWorkManager(Context context, Configuration configuration) {
+        WorkManagerTaskExecutor taskRunner = new WorkManagerTaskExecutor(configuration.getTaskExecutor());
         Context applicationContext = context.getApplicationContext();
-        SerialQueue serialExecutor = (SerialQueue) taskRunner.serialExecutor;
-        WorkClock clock = configuration.clock;
+        SerialExecutorImpl serialExecutor = taskRunner.getSerialTaskExecutor();
+        Clock clock = configuration.getClock();
         DbBuilder builder;
         // Under the test configuration, the database builder gets no name and main-thread queries
         // are allowed. Otherwise it opens the "androidx.work.workdb" file through DbOpenFactory.
@@ -1853,18 +1888,18 @@ public abstract class AppUtilKt {
         builder.allowDestructiveMigration = true;
         builder.dropAllTables = true;
         WorkDatabase workDatabase = (WorkDatabase) builder.build();
-        TrackerSet trackers = new TrackerSet(Objects.requireNonNull(context.getApplicationContext()), taskRunner);
-        WorkProcessor processor = new WorkProcessor(context.getApplicationContext(), configuration, taskRunner, workDatabase);
+        Trackers trackers = WorkInit.trackers(Objects.requireNonNull(context.getApplicationContext()), taskRunner);
+        Processor processor = new Processor(context.getApplicationContext(), configuration, taskRunner, workDatabase);
         int version = WorkConstants.version;
         String tag = SchedulerTags.tag;
-        SystemScheduler systemScheduler = new SystemScheduler(context, workDatabase, configuration);
+        SystemJobScheduler systemScheduler = new SystemJobScheduler(context, workDatabase, configuration);
         // SystemJobService is enabled here, before the system scheduler is handed to the manager.
-        PackageHelper.setComponentEnabled(context, SystemJobService.class, true);
-        WorkLogger.get().debug(SchedulerTags.tag, "Created SystemJobScheduler and enabled SystemJobService");
+        PackageManagerHelper.setComponentEnabled(context, SystemJobService.class, true);
+        Logger.get().debug(SchedulerTags.tag, "Created SystemJobScheduler and enabled SystemJobService");
         // The system scheduler comes first in the list and the local scheduler second.
-        List schedulers = ExtraHelpers.listOf(new WorkScheduler[]{systemScheduler,
-                new LocalScheduler(context, configuration, trackers, processor, new LaunchHelper(processor, taskRunner), taskRunner)});
-        return new WorkManagerCore(context.getApplicationContext(), configuration, taskRunner, workDatabase, schedulers, processor, trackers);
+        List schedulers = ExtraHelpers.listOf(new Scheduler[]{systemScheduler,
+                new GreedyScheduler(context, configuration, trackers, processor, new WorkLauncherImpl(processor, taskRunner), taskRunner)});
+        return new WorkManagerImpl(context.getApplicationContext(), configuration, taskRunner, workDatabase, schedulers, processor, trackers);
     }
 
     /**
@@ -1983,7 +2018,7 @@ public abstract class AppUtilKt {
         for (Map.Entry entry : (Set<Map.Entry>) counts.entrySet()) {
             // Entries must be mutable for setValue to work. A read-only entry is rejected through
             // castFailure before any value is replaced.
-            if (entry instanceof ReadOnlyMarker && !(entry instanceof MutableMarker)) {
+            if (entry instanceof KMappedMarker && !(entry instanceof KMutableMap.Entry)) {
                 GeneralHelpers.castFailure(entry, "kotlin.collections.MutableMap.MutableEntry");
                 throw null;
             }
@@ -1996,11 +2031,11 @@ public abstract class AppUtilKt {
      * Encodes value as JSON, starting in object mode, with one encoder slot allocated for every
      * mode entry.
      */
-    public static final void encodeToStream(JsonFormat json, JsonSink output, KSerializer serializer, Object value) {
-        ValueEncoder[] encoders = new ValueEncoder[EncodeMode.ENTRIES.count()];
-        JsonOutput writer = new JsonOutput(output);
-        EncodeMode mode = EncodeMode.OBJ;
-        new ValueEncoder(writer, json, mode, encoders).encodeValue(serializer, value);
+    public static final void encodeToStream(Json json, InternalJsonWriter output, KSerializer serializer, Object value) {
+        StreamingJsonEncoder[] encoders = new StreamingJsonEncoder[WriteMode.getEntries().size()];
+        kotlinx.serialization.json.internal.Composer writer = new kotlinx.serialization.json.internal.Composer(output);
+        WriteMode mode = WriteMode.OBJ;
+        new StreamingJsonEncoder(writer, json, mode, encoders).encodeSerializableValue(serializer, value);
     }
 
     public static SizeRange readDuration(DensityScope scope) {
@@ -2011,8 +2046,8 @@ public abstract class AppUtilKt {
     /**
      * Integer division truncates, so 1,999,999 ns reports as 1 ms.
      */
-    public static final long elapsedMillis(AnimationRun run) {
-        return run.durationNanos() / 1000000L;
+    public static final long elapsedMillis(TargetBasedAnimation run) {
+        return run.getDurationNanos() / 1000000L;
     }
 
     /**
@@ -2057,10 +2092,10 @@ public abstract class AppUtilKt {
      * True only when the node is not marked invisible and offers at least one of the
      * scroll-forward or scroll-backward actions.
      */
-    public static final boolean isRecyclable(SemanticsEntry node) {
-        PropertyKey invisible = PropertyKeys.invisible;
-        SemanticsProps config = node.config;
-        Object value = config.getOrNull(invisible);
+    public static final boolean isRecyclable(SemanticsNode node) {
+        SemanticsPropertyKey invisible = PropertyKeys.invisible;
+        SemanticsConfiguration config = node.getConfig();
+        Object value = SemanticsConfigurationKt.getOrNull(config, invisible);
         return !LayoutHelpers.areEqual(value == null ? null : value, UiKeys.invisibleValue)
                 && (config.contains(ActionKeys.scrollForward) || config.contains(ActionKeys.scrollBackward));
     }

@@ -36,6 +36,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.fromToken
 
 /*
  * The composables AppUtilKt.java calls through its R8 grab-bags (TextViews, TextHelpers, IconView,
@@ -153,6 +157,56 @@ object AppUtilComposables {
     @Composable
     fun drawCanvas(modifier: Modifier, onDraw: DrawScope.() -> Unit) {
         Canvas(modifier, onDraw)
+    }
+
+    /** The list item's headline in its colour and the list label style. */
+    @JvmStatic
+    @Composable
+    fun SheetHeadline(colors: SheetColors, body: @Composable () -> Unit) {
+        ProvideContentColorTextStyle(color(colors.content), MaterialTheme.typography.fromToken(androidx.compose.material3.tokens.ListTokens.ListItemLabelTextFont), body)
+    }
+
+    /** A list item slot: kind 0 the leading icon, 1 the supporting text, 2 the trailing content. */
+    @JvmStatic
+    @Composable
+    fun SheetSlot(colors: SheetColors, slot: @Composable () -> Unit, kind: Int) {
+        val typography = MaterialTheme.typography
+        when (kind) {
+            0 -> Box(Modifier.padding(end = 16.dp)) {
+                androidx.compose.runtime.CompositionLocalProvider(androidx.compose.material3.LocalContentColor provides color(colors.leading), slot)
+            }
+            1 -> ProvideContentColorTextStyle(
+                color(colors.supporting), typography.fromToken(androidx.compose.material3.tokens.ListTokens.ListItemSupportingTextFont), slot,
+            )
+            else -> Box(Modifier.padding(start = 16.dp)) {
+                ProvideContentColorTextStyle(
+                    color(colors.trailing), typography.fromToken(androidx.compose.material3.tokens.ListTokens.ListItemTrailingSupportingTextFont), slot,
+                )
+            }
+        }
+    }
+
+    /** A channel chip's content: the channel icon (when selected) and its label. */
+    @JvmStatic
+    @Composable
+    fun ChannelChip(selected: Boolean, icon: ImageVector, label: String) {
+        androidx.compose.foundation.layout.Row(
+            Modifier.padding(horizontal = 10.dp, vertical = 4.dp),
+            horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(4.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            if (selected) Icon(icon, null, Modifier.size(14.dp))
+            Text(label, style = MaterialTheme.typography.labelMedium, maxLines = 1)
+        }
+    }
+
+    /** The pull-to-refresh indicator at the top centre of the box. */
+    @JvmStatic
+    @Composable
+    fun PullIndicator(scope: BoxScope, state: PullToRefreshState, refreshing: Boolean) {
+        with(scope) {
+            androidx.compose.material3.pulltorefresh.PullToRefreshDefaults.Indicator(state, refreshing, Modifier.align(Alignment.TopCenter))
+        }
     }
 
     /** A round avatar with the initials of [name]. */

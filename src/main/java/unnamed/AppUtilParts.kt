@@ -388,10 +388,10 @@ object PathDefaults {
     @JvmField val defaultFillType: Int = 0
 }
 
-/** The pinnable-container local of lazy layouts. */
+/** The pinnable item a lazy-list item sits in (the parent of nested pinnable items). */
 object PinLocals {
-    @JvmField val parent: androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.layout.PinnableContainer?> =
-        androidx.compose.ui.layout.LocalPinnableContainer
+    @JvmField val parent: androidx.compose.runtime.ProvidableCompositionLocal<PinHandle?> =
+        androidx.compose.runtime.compositionLocalOf { null }
 }
 
 /** The semantics keys the scroll checks read. */

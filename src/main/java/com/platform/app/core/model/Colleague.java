@@ -82,4 +82,12 @@ public final class Colleague {
                 + ", unread=" + unread
                 + ", lastMessage=" + lastMessage + ")";
     }
+
+    /** The name shown for the colleague: the full name, else the e-mail address. */
+    public String displayName() {
+        if (fullName != null && !fullName.trim().isEmpty()) {
+            return fullName;
+        }
+        return email != null ? email : "";
+    }
 }

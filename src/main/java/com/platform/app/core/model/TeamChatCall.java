@@ -61,4 +61,12 @@ public final class TeamChatCall {
         return "TeamChatCall(id=" + id + ", channel=" + channel + ", state=" + state + ", duration=" + duration
                 + ", callerId=" + callerId + ")";
     }
+
+    /** The companion object R8 left behind (its static holder). */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private Companion() {
+        }
+    }
 }
