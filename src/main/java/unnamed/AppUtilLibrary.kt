@@ -90,7 +90,7 @@ class KeyComparator(@JvmField val selector: Function1<Any?, Any?>, @JvmField val
 // --- a cached HTTP response's header record ------------------------------------------------------
 
 /** The headers of a response, by lower-case name. */
-class HeaderSet(@JvmField val values: Map<String, List<String>>)
+class HeaderSet(@JvmField val values: Map<*, *>)
 
 /** A cached response's status line record: code, when it was sent and received, its headers. */
 class ResponseRecord(
@@ -238,7 +238,7 @@ class InvalidationBlock(
 )
 
 /** The flow of a block's invalidated table sets (the tracker's createFlow, the current state first). */
-class FlowSource(@JvmField val block: InvalidationBlock) : Flow<Set<String>> by block.observer.tracker.createFlow(*block.tables)
+class FlowSource(@JvmField val block: InvalidationBlock) : Flow<Any?> by block.observer.tracker.createFlow(*block.tables)
 
 /** The tracker's sync of its triggers before the flow starts. */
 class SyncBlock(@JvmField val tracker: TrackerHandle, completion: kotlin.coroutines.Continuation<*>?, @JvmField val kind: Byte) {
@@ -248,15 +248,15 @@ class SyncBlock(@JvmField val tracker: TrackerHandle, completion: kotlin.corouti
 }
 
 /** [source] once the tracker has synced. */
-class MergedFlow(@JvmField val source: Flow<Set<String>>, @JvmField val sync: SyncBlock) :
-    Flow<Set<String>> by source.onStart({ sync.run() })
+class MergedFlow(@JvmField val source: Flow<*>, @JvmField val sync: SyncBlock) :
+    Flow<Any?> by (source as Flow<Any?>).onStart({ sync.run() })
 
 /** A step per invalidation: the tracker refreshes its versions. */
 class TrackerCollector(@JvmField val tracker: TrackerHandle, completion: kotlin.coroutines.Continuation<*>?)
 
 /** [flow] with [collector]'s step on each value. */
-class ZipFlow(@JvmField val flow: Flow<Set<String>>, @JvmField val collector: TrackerCollector, @JvmField val kind: Byte) :
-    Flow<Set<String>> by flow.onEach({ collector.tracker.tracker.refreshAsync() })
+class ZipFlow(@JvmField val flow: Flow<*>, @JvmField val collector: TrackerCollector, @JvmField val kind: Byte) :
+    Flow<Any?> by (flow as Flow<Any?>).onEach({ collector.tracker.tracker.refreshAsync() })
 
 /** Each invalidation of [source] mapped to [mapper]'s read of [database] (a reading connection). */
 class TableFlow(
@@ -362,4 +362,12 @@ class DbBuilder(@JvmField val context: Context, @JvmField val type: Class<out Ro
 /** Room.databaseBuilder in the settings form. */
 object DatabaseBuilders {
     @JvmStatic fun databaseBuilder(context: Context, type: Class<out RoomDatabase>, name: String): DbBuilder = DbBuilder(context, type, name)
+}
+
+/** WorkManager's worker threads: named "WM.task-N" for the task executor, "androidx.work-N" otherwise. */
+class WorkerThreadFactory(@JvmField val isTaskExecutor: Boolean) : java.util.concurrent.ThreadFactory {
+    private val count = java.util.concurrent.atomic.AtomicInteger(0)
+
+    override fun newThread(runnable: Runnable): Thread =
+        Thread(runnable, (if (isTaskExecutor) "WM.task-" else "androidx.work-") + count.incrementAndGet())
 }

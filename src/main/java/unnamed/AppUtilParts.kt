@@ -330,6 +330,9 @@ object CommonOps {
         label: String = "FloatAnimation",
     ): State<Float> = transition.animateFloat(initialValue, targetValue, spec, label)
 
+    /** A packed size, as given. */
+    @JvmStatic fun packedSize(value: Long): Long = value
+
     /** An immutable copy of the map (Coil's toImmutableMap). */
     @JvmStatic fun toImmutableMap(map: Map<*, *>): Map<*, *> = java.util.Collections.unmodifiableMap(LinkedHashMap(map))
 }
@@ -405,4 +408,49 @@ object ActionKeys {
 object PropertyKeys {
     @JvmField val invisible: androidx.compose.ui.semantics.SemanticsPropertyKey<*> =
         androidx.compose.ui.semantics.SemanticsProperties.InvisibleToUser
+}
+
+/** RowScope.weight (RowScopeInstance) on an empty modifier. */
+object RowWeights {
+    fun weight(weight: Float, fill: Boolean): Modifier = Modifier.then(androidx.compose.foundation.layout.LayoutWeightElement(weight, fill))
+}
+
+/** A span style with its colour given (the default mask leaves the rest unset). */
+class SpanStyleSpec(
+    color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, fontSynthesis: Any?, fontFamily: Any?, fontFeatureSettings: String?,
+    letterSpacing: Long, baselineShift: Any?, textGeometricTransform: Any?, localeList: Any?, background: Long, textDecoration: Any?,
+    shadow: Any?, defaults: Int,
+) {
+    @JvmField val style: androidx.compose.ui.text.SpanStyle =
+        androidx.compose.ui.text.SpanStyle(if (defaults and 1 != 0) Color.Unspecified else Color(color.toULong()))
+}
+
+/** A style range of an annotated string being built: [item] from [start]; [end] set when it is popped. */
+class StyleRange(@JvmField val item: Any?, @JvmField val start: Int, end: Int, defaults: Int) {
+    @JvmField var end: Int = if (defaults and 4 != 0) Int.MIN_VALUE else end
+}
+
+/** AnnotatedString.Builder as R8 left it: the text, the styles and the stack of open styles. */
+class AnnotatedBuilder {
+    @JvmField val text: StringBuilder = StringBuilder()
+
+    @JvmField val styles: ArrayList<StyleRange> = ArrayList()
+
+    @JvmField val styleStack: ArrayList<StyleRange> = ArrayList()
+
+    /** Closes the open styles down to and including the one at [index]. */
+    fun pop(index: Int) {
+        while (styleStack.size > index) {
+            styleStack.removeAt(styleStack.size - 1).end = text.length
+        }
+    }
+
+    fun build(): androidx.compose.ui.text.AnnotatedString {
+        val builder = androidx.compose.ui.text.AnnotatedString.Builder(text.toString())
+        for (range in styles) {
+            val style = (range.item as? SpanStyleSpec)?.style ?: range.item as androidx.compose.ui.text.SpanStyle
+            builder.addStyle(style, range.start, if (range.end == Int.MIN_VALUE) text.length else range.end)
+        }
+        return builder.toAnnotatedString()
+    }
 }

@@ -2366,8 +2366,9 @@ abstract class UiHelpers {
         /** CompositionLocalProvider(value, content). */
         @JvmStatic
         @androidx.compose.runtime.Composable
-        fun provideValue(value: androidx.compose.runtime.ProvidedValue<*>, content: @androidx.compose.runtime.Composable () -> Unit) {
-            androidx.compose.runtime.CompositionLocalProvider(value, content)
+        fun provideValue(value: androidx.compose.runtime.ProvidedValue<*>, content: Function2<*, *, *>) {
+            @Suppress("UNCHECKED_CAST")
+            androidx.compose.runtime.CompositionLocalProvider(value, content as @androidx.compose.runtime.Composable () -> Unit)
         }
 
         /** Canvas(modifier, onDraw). */
