@@ -18,7 +18,10 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -91,6 +94,10 @@ class CallViewModel2(
     companion object {
         val RINGING_TIMEOUT: Duration = Duration.ofSeconds(15)
         val CONNECTING_TIMEOUT: Duration = Duration.ofSeconds(30)
+
+        /** The ringing timeout, under the name the call screen reads it by. */
+        @JvmField
+        val TIMEOUT: Duration = RINGING_TIMEOUT
     }
 
     /**
@@ -669,4 +676,20 @@ class CallViewModel2(
         "busy" -> CallEndReason.BUSY
         else -> CallEndReason.FAILED
     }
+
+    // The call screen's names for the state above (SharedUtils reads them as fields)
+
+    @JvmField val room: RoomController = roomController
+    @JvmField val callStatus: StateFlow<CallUiState> = uiStateFlow
+    @JvmField val peer: StateFlow<TeamCallPeer> = peerFlow
+    @JvmField val micEnabled: StateFlow<Boolean> = micMutedFlow.map { !it }.stateIn(viewModelScope, SharingStarted.Eagerly, !micMutedFlow.value)
+    @JvmField val cameraEnabled: StateFlow<Boolean> = cameraOnFlow
+    @JvmField val cameraSwitching: StateFlow<Boolean> = cameraSwitchingFlow
+    @JvmField val speakerOn: StateFlow<Boolean> = speakerOnFlow
+    @JvmField val atEar: StateFlow<Boolean> = atEarFlow
+
+    /** Placing the call until it is connected, then live. */
+    @JvmField val stage: StateFlow<CallStage> = uiStateFlow
+        .map { if (it is CallUiState.Connected) CallStage.LIVE else CallStage.OUTGOING }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, CallStage.OUTGOING)
 }
