@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.TweenSpec;
+
 public abstract class DefaultStyles {
     
     /**
@@ -8,6 +10,6 @@ public abstract class DefaultStyles {
     public static final TweenSpec DEFAULT_SPEC;
     
     static {
-        DEFAULT_SPEC = new TweenSpec(15, Easings.STANDARD, 2);
+        DEFAULT_SPEC = new TweenSpec(15, 0, Easings.STANDARD);
     }
 }
