@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.navigation3.runtime.NavEntry;
+import androidx.collection.MutableIntList;
+import kotlin.collections.builders.MapBuilder;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
-import com.platform.app.core.model.TeamCallPeer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -392,7 +394,7 @@ public abstract class SharedUtils {
         for (int i = 0; i < size; i++) {
             SceneConfig config = (SceneConfig) sceneConfigs.get(i);
             config.getClass();
-            Object lastRole = ((PaneItem) CollectionUtils.last(entries)).metadata
+            Object lastRole = ((NavEntry) CollectionUtils.last(entries)).getMetadata()
                     .get("androidx.compose.material3.adaptive.layout.ListDetailPaneScaffoldRole");
             PaneMetadata lastMetadata;
             if (lastRole instanceof PaneMetadata) {
@@ -403,7 +405,7 @@ public abstract class SharedUtils {
             if (lastMetadata != null) {
                 Object sceneKey = lastMetadata.sceneKey();
                 ArrayList sceneEntries = new ArrayList<>();
-                IntListBuilder entryIndices = new IntListBuilder();
+                MutableIntList entryIndices = new MutableIntList();
                 ArrayList paneEntries = new ArrayList<>();
                 int index = entries.size() - 1;
                 ComposableLambda placeholder = null;
@@ -411,8 +413,8 @@ public abstract class SharedUtils {
                 // list-detail metadata. An entry with metadata but another scene key is skipped
                 // and does not stop the walk.
                 for (; index >= 0; index--) {
-                    PaneItem entry = (PaneItem) entries.get(index);
-                    Object role = entry.metadata.get("androidx.compose.material3.adaptive.layout.ListDetailPaneScaffoldRole");
+                    NavEntry entry = (NavEntry) entries.get(index);
+                    Object role = entry.getMetadata().get("androidx.compose.material3.adaptive.layout.ListDetailPaneScaffoldRole");
                     PaneMetadata metadata;
                     if (role instanceof PaneMetadata) {
                         metadata = (PaneMetadata) role;
@@ -428,7 +430,7 @@ public abstract class SharedUtils {
                         // while walking backward. entryIndices is filled from the highest index
                         // down.
                         sceneEntries.add(0, entry);
-                        paneEntries.add(0, new PaneEntry(metadata.role(), entry.contentKey));
+                        paneEntries.add(0, new PaneRoleEntry(metadata.role(), entry.getContentKey()));
                         if (metadata instanceof DetailPaneMetadata) {
                             // Because the walk runs backward, the earliest detail entry's
                             // placeholder is the one kept.
@@ -437,10 +439,10 @@ public abstract class SharedUtils {
                     }
                 }
                 if (!sceneEntries.isEmpty()) {
-                    ListDetailPaneScene listDetailScene = new ListDetailPaneScene(sceneKey,
+                    ThreePaneScaffoldScene listDetailScene = new ThreePaneScaffoldScene(sceneKey,
                             (StateCallback) onBackHolder.target, config.directive, config.adaptStrategies, entries,
                             sceneEntries, entryIndices, paneEntries, new PaneEmptyLambda((byte) 13),
-                            new CallbackHolder(placeholder == null ? PlaceholderContent.EMPTY : placeholder, (byte) 29));
+                            new TaggedHolder(placeholder == null ? PlaceholderContent.EMPTY : placeholder, (byte) 29));
                     ScaffoldValues.countExpanded(listDetailScene.computeValue(paneEntries));
                     // A list-detail scene is used only when more than one pane comes out expanded.
                     // Otherwise the next config is tried.
@@ -462,8 +464,8 @@ public abstract class SharedUtils {
         if (scene == null) {
             // Single-pane fallback: the last entry is shown, and all earlier entries become its
             // previous entries.
-            scene = new SinglePaneScene(((PaneItem) CollectionUtils.last(entries)).contentKey,
-                    (PaneItem) CollectionUtils.last(entries), CollectionUtils.dropLast(entries));
+            scene = new SinglePaneScene(((NavEntry) CollectionUtils.last(entries)).getContentKey(),
+                    (NavEntry) CollectionUtils.last(entries), CollectionUtils.dropLast(entries));
         }
         if (overlayStrategies.size() <= 0) {
             return scene;
@@ -780,7 +782,7 @@ public abstract class SharedUtils {
                 while (index < count) {
                     Object entry = entries.get(index);
                     index++;
-                    keys.add(((PaneItem) entry).contentKey);
+                    keys.add(((NavEntry) entry).getContentKey());
                 }
                 keysValue = ResultUtils.mutableStateOf(keys);
                 composer.updateRememberedValue(keysValue);
@@ -797,7 +799,7 @@ public abstract class SharedUtils {
                 while (index < count) {
                     Object entry = entries.get(index);
                     index++;
-                    newKeys.add(((PaneItem) entry).contentKey);
+                    newKeys.add(((NavEntry) entry).getContentKey());
                 }
                 boolean pop;
                 check: {
@@ -944,7 +946,7 @@ public abstract class SharedUtils {
                     ArrayList sceneKeys = new ArrayList<>(entryCount);
                     int keyCount = sceneEntries.size();
                     for (int keyIndex = 0; keyIndex < keyCount; keyIndex++) {
-                        sceneKeys.add(((PaneItem) sceneEntries.get(keyIndex)).contentKey);
+                        sceneKeys.add(((NavEntry) sceneEntries.get(keyIndex)).getContentKey());
                     }
                     seenKeys.addAll(sceneKeys);
                 }
@@ -1633,7 +1635,7 @@ public abstract class SharedUtils {
                     displayName = "Colleague";
                 }
             }
-            String avatar = ((TeamCallPeer) peerState.getValue()).avatarUrl;
+            String avatar = ((TeamCallPeer) peerState.getValue()).avatar;
             boolean notificationChanged = composer.changedInstance(registryEntry) | composer.changed(displayName)
                     | composer.changed(peerState);
             Object notificationValue = composer.rememberedValue();
@@ -1648,7 +1650,7 @@ public abstract class SharedUtils {
             ScopeProvider.launchedEffect3(registryEntry, displayName, avatar, (Function2) notificationValue, composer);
             CallUiState screenStatus = (CallUiState) status.getValue();
             boolean hasIncomingCall = incomingCallId != null;
-            String peerAvatar = ((TeamCallPeer) peerSource.getValue()).avatarUrl;
+            String peerAvatar = ((TeamCallPeer) peerSource.getValue()).avatar;
             boolean micOn = (Boolean) micState.getValue();
             boolean cameraOn = (Boolean) cameraState.getValue();
             boolean cameraSwitching = (Boolean) switchingState.getValue();

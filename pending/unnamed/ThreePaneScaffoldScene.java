@@ -231,6 +231,11 @@ public final class ThreePaneScaffoldScene implements PaneNode {
         return new ThreePaneScaffoldValue(primaryValue, secondaryValue, tertiaryValue, lastEntry != null ? lastEntry.role : null);
     }
 
+    /** The scaffold value of the given pane entries (the pane each gets, see adaptedDirective). */
+    public final ThreePaneScaffoldValue computeValue(List paneEntries) {
+        return adaptedDirective(paneEntries);
+    }
+
     public final void Content(final PaneScaffoldScope scope, final SuspendFunction3 paneContent, Composer composer, final int changed) {
         composer.startRestartGroup(1144829955);
         // Bits 32 and 16 record whether paneContent changed, and bits 256 and 128 whether this

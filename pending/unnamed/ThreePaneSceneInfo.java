@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class ThreePaneSceneInfo extends SceneInfo {
+public final class ThreePaneSceneInfo extends NavigationInfo {
    public final ArrayList entries;
    public final Object key;
 

@@ -14,4 +14,9 @@ public abstract class ChartHelper {
     public static boolean isNotTrailingByte(byte b) {
         return b > (byte) 0xBF;
     }
+
+    /** The lifecycle owner of an overlay scene, capped at maxState (see rememberOwner). */
+    public static ComponentLifecycleOwner provideLifecycleState(Lifecycle.State maxState, Composer composer) {
+        return rememberOwner(maxState, composer);
+    }
 }

@@ -123,4 +123,19 @@ public final class CollectionUtils {
     public static <T> List<T> plus(java.util.Collection<? extends T> items, T item) {
         return CollectionsKt.plus(items, item);
     }
+
+    /** The last element, or null for an empty list. */
+    public static Object lastOrNull(List list) {
+        return CollectionsKt.lastOrNull(list);
+    }
+
+    /** The elements sorted by comparator, as a new list. */
+    public static List sortedWith(Iterable items, java.util.Comparator comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
+
+    /** The elements of first followed by those of second. */
+    public static List plusAll(java.util.Collection first, Iterable second) {
+        return CollectionsKt.plus(first, second);
+    }
 }

@@ -19,4 +19,10 @@ public final class DetailPaneMetadata implements PaneMetadata {
     public Object sceneKey() {
         return sceneKey;
     }
+
+    /** The list pane. */
+    @Override
+    public PaneRole role() {
+        return PaneRole.Secondary;
+    }
 }

@@ -12,4 +12,10 @@ public final class ListDetailRole implements PaneMetadata {
     public Object sceneKey() {
         return sceneKey;
     }
+
+    /** The detail pane. */
+    @Override
+    public PaneRole role() {
+        return PaneRole.Primary;
+    }
 }

@@ -84,4 +84,9 @@ public abstract class Objects2 {
     public static final Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
         return SignInUi.padding(modifier, horizontal, vertical, horizontal, vertical, 0);
     }
+
+    /** What a snapshot list of overlay scenes holds at this read. */
+    public static final StateListRecord readable(StateList list) {
+        return list.record();
+    }
 }

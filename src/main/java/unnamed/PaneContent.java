@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.navigation3.runtime.NavEntry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -22,7 +23,7 @@ public final class PaneContent implements Function2 {
             throw new IllegalStateException("unknown kind " + kind);
         }
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ((PaneItem) target).Content(composer, 0);
+            ((NavEntry) target).Content(composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

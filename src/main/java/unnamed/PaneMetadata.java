@@ -6,4 +6,7 @@ package unnamed;
  */
 public interface PaneMetadata {
     Object sceneKey();
+
+    /** The pane the entry goes to. */
+    PaneRole role();
 }

@@ -11,6 +11,9 @@ import kotlin.jvm.functions.Function2;
  * bodies did not survive and they draw nothing.
  */
 public final class PlaceholderContent implements Function2 {
+    /** The detail placeholder of a list pane that gives none (a composable with a receiver that draws nothing). */
+    public static final kotlin.jvm.functions.Function3 EMPTY = (kotlin.jvm.functions.Function3) NavScenes.EMPTY_PLACEHOLDER;
+
     public final byte kind;
 
     public PlaceholderContent(byte kind) {

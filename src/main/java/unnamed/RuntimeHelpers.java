@@ -32,4 +32,10 @@ public abstract class RuntimeHelpers {
         AnimatedContentKt.AnimatedContent(transition, modifier, transitionSpec, contentAlignment, contentKey, content, composer,
                 changed, 0);
     }
+
+    /** The scene transition's AnimatedContent (see the Transition form). */
+    public static void animatedContent(FrameProcessor transition, Modifier modifier, Function1 transitionSpec, Alignment contentAlignment,
+            Function1 contentKey, Function4 content, Composer composer, int changed) {
+        animatedContent(transition.transition, modifier, transitionSpec, contentAlignment, contentKey, content, composer, changed);
+    }
 }

@@ -37,4 +37,10 @@ public abstract class ScopeProvider {
     public static void disposableEffect(Object key, kotlin.jvm.functions.Function1 effect, androidx.compose.runtime.Composer composer) {
         androidx.compose.runtime.EffectsKt.DisposableEffect(key, effect, composer, 0);
     }
+
+    /** rememberTransition(state, label) of the navigation display's scene transition. */
+    public static FrameProcessor rememberTransition(ScalableFrame state, String label, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        return NavScenes.rememberFrameProcessor(state, label, composer, 0);
+    }
 }

@@ -156,6 +156,11 @@ public abstract class StringConcat {
         composer.apply(Integer.valueOf(value), setter);
     }
 
+    /** As updateKeyHash (the hash, then the value to apply with the setter). */
+    public static final void setKeyHash(int hash, Composer composer, int value, Function2 setter) {
+        updateKeyHash(hash, composer, value, setter);
+    }
+
     /** As updateKeyHash. */
     public static final void updateNode(int hash, Composer composer, int value, Function2 setter) {
         updateKeyHash(hash, composer, value, setter);

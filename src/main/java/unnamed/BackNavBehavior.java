@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How a multi-pane scene goes back: the display's back callback (StateCallback). */
+public interface BackNavBehavior {
+}
