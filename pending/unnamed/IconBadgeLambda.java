@@ -28,7 +28,7 @@ public final class IconBadgeLambda implements Function2 {
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap ids = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposerHelper.resolveModifier(composer, BaseModifier.empty);
-            composer.startDefaults();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(Icon2.nodeFactory);
             } else {

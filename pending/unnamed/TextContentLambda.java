@@ -126,7 +126,7 @@ public final class TextContentLambda implements Function2 {
                     int keyHash2 = Long.hashCode(composer2.getCompoundKeyHash());
                     CompositionLocalMap ids2 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposerHelper.resolveModifier(composer2, rowModifier2);
-                    composer2.startDefaults();
+                    composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(Icon2.nodeFactory);
                     } else {
