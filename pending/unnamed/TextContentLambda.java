@@ -59,7 +59,7 @@ public final class TextContentLambda implements Function2 {
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap ids = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposerHelper.resolveModifier(composer, rowModifier);
-                    composer.startDefaults();
+                    composer.startReusableNode();
                     // A new node is created only while inserting; otherwise the existing node is
                     // reused and only its setters are reapplied.
                     if (composer.getInserting()) {
