@@ -427,6 +427,56 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
             ok()
         }
 
+        // Where the workspace's visitors were last seen, by the conversation and the contact each has
+        api("GET", "/api/workspaces/{id}/visitors/intel") { call, _ ->
+            val (workspace, _) = membership(call)
+            val byConversation = LinkedHashMap<String, JsonElement>()
+            val byContact = LinkedHashMap<String, JsonElement>()
+            for (v in store.find("visitors") { it.str("workspace_id") == workspace.str("id") }.sortedBy { it.str("last_activity_at") }) {
+                val geo = v["geo"] as? JsonObject
+                val profile = buildJsonObject {
+                    put("geo", buildJsonObject {
+                        put("country_code", geo?.get("country_code") ?: JsonNull)
+                        put("country", geo?.get("country") ?: JsonNull)
+                        put("city", geo?.get("city") ?: JsonNull)
+                    })
+                    put("device", buildJsonObject {
+                        for (name in listOf("browser", "os", "device")) put(name, v[name] ?: JsonNull)
+                    })
+                    put("last_seen_at", v["last_activity_at"] ?: JsonNull)
+                }
+                (v["conversation"] as? JsonObject)?.str("id")?.let { byConversation[it] = profile }
+                (v["contact"] as? JsonObject)?.str("id")?.let { byContact[it] = profile }
+            }
+            JsonObject(mapOf("by_conversation" to JsonObject(byConversation), "by_contact" to JsonObject(byContact)))
+        }
+        // A contact's conversation: the open one it has, else a new one
+        api("POST", "/api/contacts/{id}/conversations") { call, body ->
+            val me = account(call).str("id")!!
+            val contact = store.byId("contacts", call.parameters["id"])
+                ?.takeIf { it.str("workspace_id") == body.str("workspace_id") && memberRole(store.byId("workspaces", it.str("workspace_id")), me) != null }
+                ?: throw StubError(404, "not_found")
+            val open = store.find("conversations") { it.str("contact_id") == contact.str("id") && it.str("status") == "open" }.firstOrNull()
+            val conversation = open ?: store.insert("conversations", buildJsonObject {
+                put("id", JsonPrimitive(store.newId("cv")))
+                put("workspace_id", JsonPrimitive(contact.str("workspace_id")))
+                put("contact_id", JsonPrimitive(contact.str("id")))
+                put("subject", JsonNull)
+                put("status", JsonPrimitive("open"))
+                put("assigned_to", JsonPrimitive(me))
+                put("priority", JsonPrimitive("normal"))
+                put("tags", JsonArray(emptyList()))
+                put("created_at", JsonPrimitive(now()))
+                put("updated_at", JsonPrimitive(now()))
+                put("is_spam", JsonPrimitive(false))
+            }).also { store.announce(contact.str("workspace_id")!!, "conversation.created", "conversation_id" to it.str("id")) }
+            buildJsonObject {
+                put("ok", JsonPrimitive(true))
+                put("conversation_id", JsonPrimitive(conversation.str("id")))
+                put("created", JsonPrimitive(open == null))
+            }
+        }
+
         // Team chat and team calls
         api("POST", "/api/workspaces/{id}/team/messages") { call, body ->
             val (workspace, _) = membership(call, feature = "team_chat")

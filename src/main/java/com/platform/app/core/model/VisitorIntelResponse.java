@@ -23,8 +23,8 @@ public final class VisitorIntelResponse {
 
     /** Serializers of the list and map elements, by element index; made on first use. */
     public static final Lazy[] $childSerializers = {
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, VisitorConversationRef$$serializer.INSTANCE)),
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, VisitorContactRef$$serializer.INSTANCE))};
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, VisitorProfile$$serializer.INSTANCE)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, VisitorProfile$$serializer.INSTANCE))};
 
     /** The serializer's constructor: bit i of seen is set when element i was read. */
     public VisitorIntelResponse(int seen, Map by_conversation, Map by_contact) {

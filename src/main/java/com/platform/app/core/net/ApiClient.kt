@@ -98,6 +98,8 @@ import com.platform.app.core.model.CannedResponsesResponse
 import com.platform.app.core.model.ConversationPriority
 import com.platform.app.core.model.ConversationResponse
 import com.platform.app.core.model.ConversationStatus
+import com.platform.app.core.model.StartChatResult
+import com.platform.app.core.model.VisitorIntelResponse
 import com.platform.app.core.model.WorkspaceMember
 import com.platform.app.core.model.WorkspaceMembersResponse
 import unnamed.AttachmentInitBodySerializer
@@ -518,6 +520,19 @@ class ApiClient(context: Context) {
                 tags?.let { put("tags", JsonArray(it.map(::JsonPrimitive))) }
                 spam?.let { put("is_spam", it) }
             }).conversation
+
+    /** The contacts of the account's workspaces whose name, e-mail or phone has [query] (all for a blank one). */
+    suspend fun search(query: String?): ContactsResponse =
+        call(HttpMethod.Get, "/api/contacts", typed<ContactsResponse>(ContactsResponse.serializer()), mapOf("q" to query?.trim()?.takeIf { it.isNotEmpty() }))
+
+    /** Where the workspace's visitors were last seen, from where and on what, by conversation and by contact. */
+    suspend fun getVisitorIntel(workspaceId: String): VisitorIntelResponse =
+        call(HttpMethod.Get, "/api/workspaces/" + segment(workspaceId) + "/visitors/intel", typed(VisitorIntelResponse.serializer()))
+
+    /** Opens the conversation with contact [contactId] in [workspaceId]: its open one, else a new one. */
+    suspend fun startChat(contactId: String, workspaceId: String): StartChatResult =
+        call(HttpMethod.Post, "/api/contacts/" + segment(contactId) + "/conversations", typed(StartChatResult.serializer()),
+            JsonObject.serializer(), JsonObject(mapOf("workspace_id" to JsonPrimitive(workspaceId))))
 
     /** Marks a conversation as spam ([marked]) or takes it out of spam; returns it as it is now. */
     suspend fun setSpam(marked: Boolean, conversationId: String, workspaceId: String): Conversation? =
