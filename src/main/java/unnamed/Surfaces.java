@@ -13,7 +13,7 @@ public abstract class Surfaces {
                 composer, 0);
     }
 
-    /** The same Surface under the name VisitorUiKt.kt calls it by. */
+    /** The same Surface under the name VisitorUiKt.kt and AppUtilKt call it by. */
     public static void surface(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation,
             float shadowElevation, Function2 content, Composer composer, int changed, int defaults) {
         SurfaceBox(modifier, shape, color, contentColor, tonalElevation, shadowElevation, content, composer, changed, defaults);
