@@ -59,7 +59,7 @@ public final class TextContentLambda implements Function2 {
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap ids = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposerHelper.resolveModifier(composer, rowModifier);
-                    composer.startDefaults();
+                    composer.startReusableNode();
                     // A new node is created only while inserting; otherwise the existing node is
                     // reused and only its setters are reapplied.
                     if (composer.getInserting()) {
@@ -126,7 +126,7 @@ public final class TextContentLambda implements Function2 {
                     int keyHash2 = Long.hashCode(composer2.getCompoundKeyHash());
                     CompositionLocalMap ids2 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposerHelper.resolveModifier(composer2, rowModifier2);
-                    composer2.startDefaults();
+                    composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(Icon2.nodeFactory);
                     } else {
