@@ -16,10 +16,4 @@ public abstract class SuspendLambdaBase extends ArityFunction2 {
 
     @Override
     public abstract Object invokeSuspend(Object result);
-
-    /** The one-argument form of create, used by lambdas without a receiver. */
-    @Override
-    public Continuation create(Continuation completion) {
-        throw new UnsupportedOperationException("create(Continuation) has not been overridden");
-    }
 }
