@@ -35,4 +35,14 @@ public abstract class Animation {
     public static void scopedTitle(String text, Modifier modifier, Composer composer, int changed) {
         LabelUi.scopedTitle(text, modifier, composer, 0);
     }
+
+    /** A settings section's title (SettingsUi.sectionHeader). */
+    public static void header(String text, Composer composer, int changed) {
+        SettingsUi.sectionHeader(text, composer, changed & 14);
+    }
+
+    /** The language section's title in all three languages (SettingsUi.languageHeader). */
+    public static void selector(int kind, Composer composer, Language language) {
+        SettingsUi.languageHeader(kind, language, composer, 0);
+    }
 }

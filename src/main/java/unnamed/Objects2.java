@@ -84,4 +84,9 @@ public abstract class Objects2 {
     public static final Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
         return SignInUi.padding(modifier, horizontal, vertical, horizontal, vertical, 0);
     }
+
+    /** padding(start, top, end, bottom) with a default mask (see paddingWithDefaults). */
+    public static final Modifier paddingEdges(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return paddingWithDefaults(modifier, start, top, end, bottom, defaults);
+    }
 }

@@ -58,4 +58,9 @@ public abstract class ProtoRuntime {
     public static final void todo() {
         throw new kotlin.NotImplementedError("An operation is not implemented.");
     }
+
+    /** A when over an enum met a value it has no branch for. */
+    public static void fail() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

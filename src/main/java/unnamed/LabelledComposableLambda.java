@@ -1,11 +1,22 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Holds one of thirty label bodies in a single class, chosen by kind. Every call to invoke runs
  * the body for that kind with the locale fixed at construction. The same kind value must always be
  * paired with the argument types that its case casts to.
  */
-public final class LabelledComposableLambda implements ComposableFunction3 {
+public final class LabelledComposableLambda implements Function3 {
     /**
      * Selects the case in invoke. Values 0 to 28 have their own case. Any other byte, including
      * negative ones, falls to the default case, which draws the Retry label.
@@ -43,9 +54,9 @@ public final class LabelledComposableLambda implements ComposableFunction3 {
         switch (i) {
             case 0:
                 // Kinds 0 to 12 and 22 to 28, and the default, cast the first argument to
-                // ObjectFactory. Kinds 13 to 21 cast it to ItemFactory. Passing the other type
+                // RowScope. Kinds 13 to 21 cast it to LazyItemScope. Passing the other type
                 // throws ClassCastException before anything is drawn.
-                ObjectFactory ObjectFactory = (ObjectFactory) obj;
+                RowScope RowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 // Unboxing a null Integer here throws NullPointerException, so the flags argument
                 // must never be null.
@@ -53,11 +64,11 @@ public final class LabelledComposableLambda implements ComposableFunction3 {
                 // getClass on a null receiver throws NullPointerException. This line therefore
                 // rejects a null scope even though the scope is not used anywhere else in the
                 // case.
-                ObjectFactory.getClass();
+                RowScope.getClass();
                 // With flags 16, (16 & 17) is 16, so the second argument is false and the first is
                 // 0. With flags 17 or 0 the second argument is true. When shouldExecute returns
                 // false, nothing is drawn and the group is skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Fails with NullPointerException before the ordinal is read, so a null locale
                     // never reaches ordinal().
                     language.getClass();
@@ -89,11 +100,11 @@ public final class LabelledComposableLambda implements ComposableFunction3 {
                 }
                 return unitValue;
             case 1:
-                ObjectFactory ObjectFactory3 = (ObjectFactory) obj;
+                RowScope ObjectFactory3 = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 ObjectFactory3.getClass();
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     language.getClass();
                     int ordinal2 = language.ordinal();
                     if (ordinal2 == 0) {
@@ -109,7 +120,7 @@ public final class LabelledComposableLambda implements ComposableFunction3 {
                     // Reads the current TextStyle through the composer and passes its color in the
                     // thirteenth slot. With that slot filled, the final argument is 131070 rather
                     // than 262142.
-                    AlertDialogs.show(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyle) composer3.consume(TextStyleKey.INSTANCE)).color, composer3, 0, 0, 131070);
+                    AlertDialogs.show(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer3.consume(TextStyleKey.INSTANCE)).getLabelLarge(), composer3, 0, 0, 131070);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -117,11 +128,11 @@ public final class LabelledComposableLambda implements ComposableFunction3 {
             // Kinds 2 to 6, 24, 25, 27 and 28 draw the same Cancel label in the same way. Editing
             // one of these cases does not change the others.
             case 2:
-                ObjectFactory ObjectFactory5 = (ObjectFactory) obj;
+                RowScope ObjectFactory5 = (RowScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = (Integer) obj3;
                 ObjectFactory5.getClass();
-                if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
+                if (composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     language.getClass();
                     int ordinal3 = language.ordinal();
                     if (ordinal3 == 0) {
@@ -140,11 +151,11 @@ public final class LabelledComposableLambda implements ComposableFunction3 {
                 }
                 return unitValue;
             case 3:
-                ObjectFactory ObjectFactory7 = (ObjectFactory) obj;
+                RowScope ObjectFactory7 = (RowScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = (Integer) obj3;
                 ObjectFactory7.getClass();
-                if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
+                if (composer7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     language.getClass();
                     int ordinal4 = language.ordinal();
                     if (ordinal4 == 0) {
@@ -163,11 +174,11 @@ public final class LabelledComposableLambda implements ComposableFunction3 {
                 }
                 return unitValue;
             case 4:
-                ObjectFactory ObjectFactory9 = (ObjectFactory) obj;
+                RowScope ObjectFactory9 = (RowScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue9 = (Integer) obj3;
                 ObjectFactory9.getClass();
-                if (composer9.shouldExecute(intValue9 & 1, (intValue9 & 17) != 16)) {
+                if (composer9.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
                     language.getClass();
                     int ordinal5 = language.ordinal();
                     if (ordinal5 == 0) {
@@ -186,11 +197,11 @@ public final class LabelledComposableLambda implements ComposableFunction3 {
                 }
                 return unitValue;
             case 5:
-                ObjectFactory ObjectFactory11 = (ObjectFactory) obj;
+                RowScope ObjectFactory11 = (RowScope) obj;
                 Composer composer11 = (Composer) obj2;
                 int intValue11 = (Integer) obj3;
                 ObjectFactory11.getClass();
-                if (composer11.shouldExecute(intValue11 & 1, (intValue11 & 17) != 16)) {
+                if (composer11.shouldExecute((intValue11 & 17) != 16, intValue11 & 1)) {
                     language.getClass();
                     int ordinal6 = language.ordinal();
                     if (ordinal6 == 0) {
@@ -209,11 +220,11 @@ public final class LabelledComposableLambda implements ComposableFunction3 {
                 }
                 return unitValue;
             case 6:
-                ObjectFactory ObjectFactory13 = (ObjectFactory) obj;
+                RowScope ObjectFactory13 = (RowScope) obj;
                 Composer composer13 = (Composer) obj2;
                 int intValue13 = (Integer) obj3;
                 ObjectFactory13.getClass();
-                if (composer13.shouldExecute(intValue13 & 1, (intValue13 & 17) != 16)) {
+                if (composer13.shouldExecute((intValue13 & 17) != 16, intValue13 & 1)) {
                     language.getClass();
                     int ordinal7 = language.ordinal();
                     if (ordinal7 == 0) {
@@ -232,11 +243,11 @@ public final class LabelledComposableLambda implements ComposableFunction3 {
                 }
                 return unitValue;
             case 7:
-                ObjectFactory ObjectFactory15 = (ObjectFactory) obj;
+                RowScope ObjectFactory15 = (RowScope) obj;
                 Composer composer15 = (Composer) obj2;
                 int intValue15 = (Integer) obj3;
                 ObjectFactory15.getClass();
-                if (composer15.shouldExecute(intValue15 & 1, (intValue15 & 17) != 16)) {
+                if (composer15.shouldExecute((intValue15 & 17) != 16, intValue15 & 1)) {
                     language.getClass();
                     int ordinal8 = language.ordinal();
                     if (ordinal8 == 0) {
@@ -254,17 +265,17 @@ public final class LabelledComposableLambda implements ComposableFunction3 {
                     // 12 draw Mark as spam and Sign out this device with it, and kinds 9 and 22
                     // draw Discard and Sign out. The other AlertDialogs labels leave that slot at
                     // 0L.
-                    AlertDialogs.show(text, null, ((ColorSet) composer15.consume(ColorSetKey.INSTANCE)).value, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262138);
+                    AlertDialogs.show(text, null, SchemeColors.error((ColorScheme) composer15.consume(ColorSetKey.INSTANCE)), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262138);
                 } else {
                     composer15.skipToGroupEnd();
                 }
                 return unitValue;
             case 8:
-                ObjectFactory ObjectFactory17 = (ObjectFactory) obj;
+                RowScope ObjectFactory17 = (RowScope) obj;
                 Composer composer17 = (Composer) obj2;
                 int intValue17 = (Integer) obj3;
                 ObjectFactory17.getClass();
-                if (composer17.shouldExecute(intValue17 & 1, (intValue17 & 17) != 16)) {
+                if (composer17.shouldExecute((intValue17 & 17) != 16, intValue17 & 1)) {
                     language.getClass();
                     int ordinal9 = language.ordinal();
                     if (ordinal9 == 0) {
@@ -283,11 +294,11 @@ public final class LabelledComposableLambda implements ComposableFunction3 {
                 }
                 return unitValue;
             case 9:
-                ObjectFactory ObjectFactory19 = (ObjectFactory) obj;
+                RowScope ObjectFactory19 = (RowScope) obj;
                 Composer composer19 = (Composer) obj2;
                 int intValue19 = (Integer) obj3;
                 ObjectFactory19.getClass();
-                if (composer19.shouldExecute(intValue19 & 1, (intValue19 & 17) != 16)) {
+                if (composer19.shouldExecute((intValue19 & 17) != 16, intValue19 & 1)) {
                     language.getClass();
                     int ordinal10 = language.ordinal();
                     if (ordinal10 == 0) {
@@ -300,17 +311,17 @@ public final class LabelledComposableLambda implements ComposableFunction3 {
                     } else {
                         text = "Sil";
                     }
-                    AlertDialogs.show(text, null, ((ColorSet) composer19.consume(ColorSetKey.INSTANCE)).value, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262138);
+                    AlertDialogs.show(text, null, SchemeColors.error((ColorScheme) composer19.consume(ColorSetKey.INSTANCE)), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262138);
                 } else {
                     composer19.skipToGroupEnd();
                 }
                 return unitValue;
             case 10:
-                ObjectFactory ObjectFactory21 = (ObjectFactory) obj;
+                RowScope ObjectFactory21 = (RowScope) obj;
                 Composer composer21 = (Composer) obj2;
                 int intValue21 = (Integer) obj3;
                 ObjectFactory21.getClass();
-                if (composer21.shouldExecute(intValue21 & 1, (intValue21 & 17) != 16)) {
+                if (composer21.shouldExecute((intValue21 & 17) != 16, intValue21 & 1)) {
                     language.getClass();
                     int ordinal11 = language.ordinal();
                     if (ordinal11 == 0) {
@@ -329,11 +340,11 @@ public final class LabelledComposableLambda implements ComposableFunction3 {
                 }
                 return unitValue;
             case 11:
-                ObjectFactory ObjectFactory23 = (ObjectFactory) obj;
+                RowScope ObjectFactory23 = (RowScope) obj;
                 Composer composer23 = (Composer) obj2;
                 int intValue23 = (Integer) obj3;
                 ObjectFactory23.getClass();
-                if (composer23.shouldExecute(intValue23 & 1, (intValue23 & 17) != 16)) {
+                if (composer23.shouldExecute((intValue23 & 17) != 16, intValue23 & 1)) {
                     language.getClass();
                     int ordinal12 = language.ordinal();
                     if (ordinal12 == 0) {
@@ -352,11 +363,11 @@ public final class LabelledComposableLambda implements ComposableFunction3 {
                 }
                 return unitValue;
             case 12:
-                ObjectFactory ObjectFactory25 = (ObjectFactory) obj;
+                RowScope ObjectFactory25 = (RowScope) obj;
                 Composer composer25 = (Composer) obj2;
                 int intValue25 = (Integer) obj3;
                 ObjectFactory25.getClass();
-                if (composer25.shouldExecute(intValue25 & 1, (intValue25 & 17) != 16)) {
+                if (composer25.shouldExecute((intValue25 & 17) != 16, intValue25 & 1)) {
                     language.getClass();
                     int ordinal13 = language.ordinal();
                     if (ordinal13 == 0) {
@@ -369,19 +380,19 @@ public final class LabelledComposableLambda implements ComposableFunction3 {
                     } else {
                         text = "Bu cihazdan çık";
                     }
-                    AlertDialogs.show(text, null, ((ColorSet) composer25.consume(ColorSetKey.INSTANCE)).value, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262138);
+                    AlertDialogs.show(text, null, SchemeColors.error((ColorScheme) composer25.consume(ColorSetKey.INSTANCE)), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262138);
                 } else {
                     composer25.skipToGroupEnd();
                 }
                 return unitValue;
             case 13:
-                // From kind 13 through 21 the receiver is an ItemFactory. Most of these cases draw
+                // From kind 13 through 21 the receiver is an LazyItemScope. Most of these cases draw
                 // a section header through Animation.header instead of AlertDialogs.
-                ItemFactory ItemFactory = (ItemFactory) obj;
+                LazyItemScope LazyItemScope = (LazyItemScope) obj;
                 Composer composer27 = (Composer) obj2;
                 int intValue27 = (Integer) obj3;
-                ItemFactory.getClass();
-                if (composer27.shouldExecute(intValue27 & 1, (intValue27 & 17) != 16)) {
+                LazyItemScope.getClass();
+                if (composer27.shouldExecute((intValue27 & 17) != 16, intValue27 & 1)) {
                     language.getClass();
                     int ordinal14 = language.ordinal();
                     if (ordinal14 == 0) {
@@ -405,11 +416,11 @@ public final class LabelledComposableLambda implements ComposableFunction3 {
                 }
                 return unitValue;
             case 14:
-                ItemFactory ItemFactory3 = (ItemFactory) obj;
+                LazyItemScope ItemFactory3 = (LazyItemScope) obj;
                 Composer composer29 = (Composer) obj2;
                 int intValue29 = (Integer) obj3;
                 ItemFactory3.getClass();
-                if (composer29.shouldExecute(intValue29 & 1, (intValue29 & 17) != 16)) {
+                if (composer29.shouldExecute((intValue29 & 17) != 16, intValue29 & 1)) {
                     language.getClass();
                     int ordinal15 = language.ordinal();
                     if (ordinal15 == 0) {
@@ -428,11 +439,11 @@ public final class LabelledComposableLambda implements ComposableFunction3 {
                 }
                 return unitValue;
             case 15:
-                ItemFactory ItemFactory5 = (ItemFactory) obj;
+                LazyItemScope ItemFactory5 = (LazyItemScope) obj;
                 Composer composer31 = (Composer) obj2;
                 int intValue31 = (Integer) obj3;
                 ItemFactory5.getClass();
-                if (composer31.shouldExecute(intValue31 & 1, (intValue31 & 17) != 16)) {
+                if (composer31.shouldExecute((intValue31 & 17) != 16, intValue31 & 1)) {
                     language.getClass();
                     int ordinal16 = language.ordinal();
                     if (ordinal16 == 0) {
@@ -445,11 +456,11 @@ public final class LabelledComposableLambda implements ComposableFunction3 {
                     } else {
                         text = "Ayarlar";
                     }
-                    // Kind 15 is the only ItemFactory case that draws through AlertDialogs rather
+                    // Kind 15 is the only LazyItemScope case that draws through AlertDialogs rather
                     // than Animation.header. It builds a padding from ColorScheme.DEFAULT with the
                     // values 20 and 16.
-                    PaddingStyle padding = Objects2.padding(ColorScheme.DEFAULT, 20.0f, 16.0f);
-                    Brush brush = Brushes.DEFAULT;
+                    Modifier padding = Objects2.padding(Modifier.Companion, 20.0f, 16.0f);
+                    TextStyle brush = ((Typography) composer31.consume(TextStyleKey.INSTANCE)).getTitleLarge();
                     // Fills both the second slot and the thirteenth slot, so the final argument is
                     // 131068. This differs from the 131070 used when only the thirteenth slot is
                     // set.
@@ -459,11 +470,11 @@ public final class LabelledComposableLambda implements ComposableFunction3 {
                 }
                 return unitValue;
             case 16:
-                ItemFactory ItemFactory7 = (ItemFactory) obj;
+                LazyItemScope ItemFactory7 = (LazyItemScope) obj;
                 Composer composer33 = (Composer) obj2;
                 int intValue33 = (Integer) obj3;
                 ItemFactory7.getClass();
-                if (composer33.shouldExecute(intValue33 & 1, (intValue33 & 17) != 16)) {
+                if (composer33.shouldExecute((intValue33 & 17) != 16, intValue33 & 1)) {
                     language.getClass();
                     int ordinal17 = language.ordinal();
                     if (ordinal17 == 0) {
@@ -482,11 +493,11 @@ public final class LabelledComposableLambda implements ComposableFunction3 {
                 }
                 return unitValue;
             case 17:
-                ItemFactory ItemFactory9 = (ItemFactory) obj;
+                LazyItemScope ItemFactory9 = (LazyItemScope) obj;
                 Composer composer35 = (Composer) obj2;
                 int intValue35 = (Integer) obj3;
                 ItemFactory9.getClass();
-                if (composer35.shouldExecute(intValue35 & 1, (intValue35 & 17) != 16)) {
+                if (composer35.shouldExecute((intValue35 & 17) != 16, intValue35 & 1)) {
                     // Hands the locale straight to Animation.selector, without the getClass check
                     // or the ordinal lookup. This case therefore never returns null on its own for
                     // an unhandled language, and it returns UNIT on both paths.
@@ -497,11 +508,11 @@ public final class LabelledComposableLambda implements ComposableFunction3 {
                     return unitValue;
                 }
             case 18:
-                ItemFactory ItemFactory11 = (ItemFactory) obj;
+                LazyItemScope ItemFactory11 = (LazyItemScope) obj;
                 Composer composer37 = (Composer) obj2;
                 int intValue37 = (Integer) obj3;
                 ItemFactory11.getClass();
-                if (composer37.shouldExecute(intValue37 & 1, (intValue37 & 17) != 16)) {
+                if (composer37.shouldExecute((intValue37 & 17) != 16, intValue37 & 1)) {
                     language.getClass();
                     int ordinal18 = language.ordinal();
                     if (ordinal18 == 0) {
@@ -520,11 +531,11 @@ public final class LabelledComposableLambda implements ComposableFunction3 {
                 }
                 return unitValue;
             case 19:
-                ItemFactory ItemFactory13 = (ItemFactory) obj;
+                LazyItemScope ItemFactory13 = (LazyItemScope) obj;
                 Composer composer39 = (Composer) obj2;
                 int intValue39 = (Integer) obj3;
                 ItemFactory13.getClass();
-                if (composer39.shouldExecute(intValue39 & 1, (intValue39 & 17) != 16)) {
+                if (composer39.shouldExecute((intValue39 & 17) != 16, intValue39 & 1)) {
                     language.getClass();
                     int ordinal19 = language.ordinal();
                     if (ordinal19 == 0) {
@@ -543,11 +554,11 @@ public final class LabelledComposableLambda implements ComposableFunction3 {
                 }
                 return unitValue;
             case 20:
-                ItemFactory ItemFactory15 = (ItemFactory) obj;
+                LazyItemScope ItemFactory15 = (LazyItemScope) obj;
                 Composer composer41 = (Composer) obj2;
                 int intValue41 = (Integer) obj3;
                 ItemFactory15.getClass();
-                if (composer41.shouldExecute(intValue41 & 1, (intValue41 & 17) != 16)) {
+                if (composer41.shouldExecute((intValue41 & 17) != 16, intValue41 & 1)) {
                     language.getClass();
                     int ordinal20 = language.ordinal();
                     if (ordinal20 == 0) {
@@ -566,11 +577,11 @@ public final class LabelledComposableLambda implements ComposableFunction3 {
                 }
                 return unitValue;
             case 21:
-                ItemFactory ItemFactory17 = (ItemFactory) obj;
+                LazyItemScope ItemFactory17 = (LazyItemScope) obj;
                 Composer composer43 = (Composer) obj2;
                 int intValue43 = (Integer) obj3;
                 ItemFactory17.getClass();
-                if (composer43.shouldExecute(intValue43 & 1, (intValue43 & 17) != 16)) {
+                if (composer43.shouldExecute((intValue43 & 17) != 16, intValue43 & 1)) {
                     language.getClass();
                     int ordinal21 = language.ordinal();
                     if (ordinal21 == 0) {
@@ -589,11 +600,11 @@ public final class LabelledComposableLambda implements ComposableFunction3 {
                 }
                 return unitValue;
             case 22:
-                ObjectFactory ObjectFactory27 = (ObjectFactory) obj;
+                RowScope ObjectFactory27 = (RowScope) obj;
                 Composer composer45 = (Composer) obj2;
                 int intValue45 = (Integer) obj3;
                 ObjectFactory27.getClass();
-                if (composer45.shouldExecute(intValue45 & 1, (intValue45 & 17) != 16)) {
+                if (composer45.shouldExecute((intValue45 & 17) != 16, intValue45 & 1)) {
                     language.getClass();
                     int ordinal22 = language.ordinal();
                     if (ordinal22 == 0) {
@@ -606,17 +617,17 @@ public final class LabelledComposableLambda implements ComposableFunction3 {
                     } else {
                         text = "Çıkış yap";
                     }
-                    AlertDialogs.show(text, null, ((ColorSet) composer45.consume(ColorSetKey.INSTANCE)).value, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer45, 0, 0, 262138);
+                    AlertDialogs.show(text, null, SchemeColors.error((ColorScheme) composer45.consume(ColorSetKey.INSTANCE)), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer45, 0, 0, 262138);
                 } else {
                     composer45.skipToGroupEnd();
                 }
                 return unitValue;
             case 23:
-                ObjectFactory ObjectFactory29 = (ObjectFactory) obj;
+                RowScope ObjectFactory29 = (RowScope) obj;
                 Composer composer47 = (Composer) obj2;
                 int intValue47 = (Integer) obj3;
                 ObjectFactory29.getClass();
-                if (composer47.shouldExecute(intValue47 & 1, (intValue47 & 17) != 16)) {
+                if (composer47.shouldExecute((intValue47 & 17) != 16, intValue47 & 1)) {
                     language.getClass();
                     int ordinal23 = language.ordinal();
                     if (ordinal23 == 0) {
@@ -635,11 +646,11 @@ public final class LabelledComposableLambda implements ComposableFunction3 {
                 }
                 return unitValue;
             case 24:
-                ObjectFactory ObjectFactory31 = (ObjectFactory) obj;
+                RowScope ObjectFactory31 = (RowScope) obj;
                 Composer composer49 = (Composer) obj2;
                 int intValue49 = (Integer) obj3;
                 ObjectFactory31.getClass();
-                if (composer49.shouldExecute(intValue49 & 1, (intValue49 & 17) != 16)) {
+                if (composer49.shouldExecute((intValue49 & 17) != 16, intValue49 & 1)) {
                     language.getClass();
                     int ordinal24 = language.ordinal();
                     if (ordinal24 == 0) {
@@ -658,11 +669,11 @@ public final class LabelledComposableLambda implements ComposableFunction3 {
                 }
                 return unitValue;
             case 25:
-                ObjectFactory ObjectFactory33 = (ObjectFactory) obj;
+                RowScope ObjectFactory33 = (RowScope) obj;
                 Composer composer51 = (Composer) obj2;
                 int intValue51 = (Integer) obj3;
                 ObjectFactory33.getClass();
-                if (composer51.shouldExecute(intValue51 & 1, (intValue51 & 17) != 16)) {
+                if (composer51.shouldExecute((intValue51 & 17) != 16, intValue51 & 1)) {
                     language.getClass();
                     int ordinal25 = language.ordinal();
                     if (ordinal25 == 0) {
@@ -681,15 +692,15 @@ public final class LabelledComposableLambda implements ComposableFunction3 {
                 }
                 return unitValue;
             case 26:
-                ObjectFactory ObjectFactory35 = (ObjectFactory) obj;
+                RowScope ObjectFactory35 = (RowScope) obj;
                 Composer composer53 = (Composer) obj2;
                 int intValue53 = (Integer) obj3;
                 ObjectFactory35.getClass();
-                if (composer53.shouldExecute(intValue53 & 1, (intValue53 & 17) != 16)) {
+                if (composer53.shouldExecute((intValue53 & 17) != 16, intValue53 & 1)) {
                     // Draws the toast icon before the language is checked. With an unhandled
                     // ordinal, the icon has already been emitted when the case returns null.
                     // Moving this call below the lookup would change that.
-                    ToastPresenter.show((Context2) IconHolder.contextLazy.getValue(), null, SizeModifiers.size(ColorScheme.DEFAULT, 20.0f), 0L, composer53, 432, 8);
+                    ToastPresenter.show((ImageVector) IconHolder.contextLazy.getValue(), null, SizeModifiers.size(Modifier.Companion, 20.0f), 0L, composer53, 432, 8);
                     language.getClass();
                     int ordinal26 = language.ordinal();
                     if (ordinal26 == 0) {
@@ -705,17 +716,17 @@ public final class LabelledComposableLambda implements ComposableFunction3 {
                     // Only the first edge value in paddingEdges is non-zero. The color in the
                     // thirteenth slot comes from TextStyle, as in kind 1, together with a padding,
                     // which gives the final argument 131068.
-                    AlertDialogs.show(text, Objects2.paddingEdges(ColorScheme.DEFAULT, 4.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyle) composer53.consume(TextStyleKey.INSTANCE)).color, composer53, 0, 0, 131068);
+                    AlertDialogs.show(text, Objects2.paddingEdges(Modifier.Companion, 4.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer53.consume(TextStyleKey.INSTANCE)).getLabelLarge(), composer53, 0, 0, 131068);
                 } else {
                     composer53.skipToGroupEnd();
                 }
                 return unitValue;
             case 27:
-                ObjectFactory ObjectFactory37 = (ObjectFactory) obj;
+                RowScope ObjectFactory37 = (RowScope) obj;
                 Composer composer55 = (Composer) obj2;
                 int intValue55 = (Integer) obj3;
                 ObjectFactory37.getClass();
-                if (composer55.shouldExecute(intValue55 & 1, (intValue55 & 17) != 16)) {
+                if (composer55.shouldExecute((intValue55 & 17) != 16, intValue55 & 1)) {
                     language.getClass();
                     int ordinal27 = language.ordinal();
                     if (ordinal27 == 0) {
@@ -734,11 +745,11 @@ public final class LabelledComposableLambda implements ComposableFunction3 {
                 }
                 return unitValue;
             case 28:
-                ObjectFactory ObjectFactory39 = (ObjectFactory) obj;
+                RowScope ObjectFactory39 = (RowScope) obj;
                 Composer composer57 = (Composer) obj2;
                 int intValue57 = (Integer) obj3;
                 ObjectFactory39.getClass();
-                if (composer57.shouldExecute(intValue57 & 1, (intValue57 & 17) != 16)) {
+                if (composer57.shouldExecute((intValue57 & 17) != 16, intValue57 & 1)) {
                     language.getClass();
                     int ordinal28 = language.ordinal();
                     if (ordinal28 == 0) {
@@ -759,11 +770,11 @@ public final class LabelledComposableLambda implements ComposableFunction3 {
             // Any kind not listed above ends up here, including negative bytes and values above
             // 28, so an unexpected kind draws Retry instead of failing.
             default:
-                ObjectFactory ObjectFactory41 = (ObjectFactory) obj;
+                RowScope ObjectFactory41 = (RowScope) obj;
                 Composer composer59 = (Composer) obj2;
                 int intValue59 = (Integer) obj3;
                 ObjectFactory41.getClass();
-                if (composer59.shouldExecute(intValue59 & 1, (intValue59 & 17) != 16)) {
+                if (composer59.shouldExecute((intValue59 & 17) != 16, intValue59 & 1)) {
                     language.getClass();
                     int ordinal29 = language.ordinal();
                     if (ordinal29 == 0) {

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/**
+ * Static helpers that R8 merged (Compose's size modifiers). Each part adds the members its files
+ * call.
+ */
+public abstract class SizeModifiers {
+    /** Modifier.size(size.dp). */
+    public static final Modifier size(Modifier modifier, float size) {
+        return ComposeUi.size(modifier, size);
+    }
+}
