@@ -45,4 +45,9 @@ public abstract class Animation {
     public static void selector(int kind, Composer composer, Language language) {
         SettingsUi.languageHeader(kind, language, composer, 0);
     }
+
+    /** The note under the sign-out question (SettingsUi.signOutNote); R8 put the changed flags first. */
+    public static void render(int changed, Composer composer, Language language) {
+        SettingsUi.signOutNote(language, composer, changed & 14);
+    }
 }

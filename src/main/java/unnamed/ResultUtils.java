@@ -65,4 +65,9 @@ public abstract class ResultUtils {
     public static final MutableState rememberUpdatedState(Object value, androidx.compose.runtime.Composer composer) {
         return (MutableState) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(value, composer, 0);
     }
+
+    /** updateChangedFlags (see updateChangedFlags). */
+    public static final int of(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
 }

@@ -1,10 +1,24 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.SearchKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One Compose lambda that renders a different piece of dialog content for each tag, with the text
  * picked by the ordinal of kind.
  */
-public final class DialogContentLambda implements ComposeLambda4 {
+public final class DialogContentLambda implements Function2 {
 	public final byte tag;
 
 	public final Language kind;
@@ -44,8 +58,8 @@ public final class DialogContentLambda implements ComposeLambda4 {
 				// Bit 0 of the flags and whether the low two bits equal 2 decide the call. When
 				// shouldExecute says no, the group must still be skipped so the composer stays in
 				// step.
-				if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-					Context2 context = ContextProvider.get();
+				if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+					ImageVector context = SearchKt.getSearch(Icons.Filled.INSTANCE);
 					// Throws NullPointerException here if kind is null, before ordinal() is read.
 					this.kind.getClass();
 					int ordinal = this.kind.ordinal();
@@ -68,7 +82,7 @@ public final class DialogContentLambda implements ComposeLambda4 {
 			case 1:
 				Composer composer2 = (Composer) obj;
 				int intValue2 = (Integer) obj2;
-				if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+				if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
 					this.kind.getClass();
 					int ordinal2 = this.kind.ordinal();
 					String text2 = ordinal2 != 0 ? ordinal2 != 1 ? ordinal2 != 2 ? null : "Bu taslak silinsin mi?" : "این پیش‌نویس دور ریخته شود؟" : "Discard this draft?"; 
@@ -88,42 +102,42 @@ public final class DialogContentLambda implements ComposeLambda4 {
 			case 2:
 				Composer composer3 = (Composer) obj;
 				int intValue3 = (Integer) obj2;
-				if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
-					ColorScheme colorScheme = ColorScheme.DEFAULT;
-					PaddingValues paddingValues = Objects2.padding(colorScheme, 16.0f, 8.0f);
-					BorderStroke borderStroke = new BorderStroke(8.0f, new CrashReporter(false));
-					Alignment alignment = CompositionKeys.ALIGNMENT;
-					Painter painter = Remember.create(borderStroke, alignment, composer3, 48);
+				if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
+					Modifier colorScheme = Modifier.Companion;
+					Modifier paddingValues = Objects2.padding(colorScheme, 16.0f, 8.0f);
+					Arrangement.Horizontal borderStroke = SettingsUi.spacedBy(8.0f);
+					Alignment.Vertical alignment = CompositionKeys.CENTER_VERTICALLY;
+					MeasurePolicy painter = Remember.row(borderStroke, alignment, composer3, 48);
 					// Folds the 64-bit key into an int as high half XOR low half. For example,
 					// 0x1_00000002 gives 1 ^ 2 = 3.
-					int hashCode = Long.hashCode(composer3.compoundKeyHash);
-					Ids ids = composer3.currentLocals();
-					PaddingValues materialized = ComposerHelper.materialize(composer3, paddingValues);
-					ColorScheme2.INSTANCE.getClass();
+					int hashCode = Long.hashCode(composer3.getCompoundKeyHash());
+					CompositionLocalMap ids = composer3.getCurrentCompositionLocalMap();
+					Modifier materialized = ComposerHelper.materialize(composer3, paddingValues);
+					androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
 					// The node must be started before its properties are set and before the
 					// indicator and text are emitted, so both end up as its children.
 					composer3.startReusableNode();
 					// A new node is created only while inserting. On recomposition the existing
 					// node is reused and its properties are set again.
-					if (composer3.inserting) {
-						composer3.createNode(Icon2.FACTORY);
+					if (composer3.getInserting()) {
+						composer3.createNode(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());
 					} else {
 						composer3.useNode();
 					}
-					AnimationUtils.set(CompositionKeys.PAINTER_KEY, composer3, painter);
-					AnimationUtils.set(CompositionKeys.IDS_KEY, composer3, ids);
-					AnimationUtils.set(CompositionKeys.HASH_KEY, composer3, Integer.valueOf(hashCode));
-					AnimationUtils.update(composer3);
-					AnimationUtils.set(CompositionKeys.PADDING_KEY, composer3, materialized);
-					ProgressIndicator.show(PaddingHelper.withSize(colorScheme, 18.0f), ((ColorSet) composer3.consume(ColorSetKey.CURRENT)).primary, 2.0f, 0L, 0, 0.0f, composer3, 390, 56);
+					AnimationUtils.set(CompositionKeys.SET_MEASURE_POLICY, composer3, painter);
+					AnimationUtils.set(CompositionKeys.SET_LOCALS, composer3, ids);
+					AnimationUtils.set(CompositionKeys.SET_KEY_HASH, composer3, Integer.valueOf(hashCode));
+					AnimationUtils.applyPending(composer3);
+					AnimationUtils.set(CompositionKeys.SET_MODIFIER, composer3, materialized);
+					ProgressIndicator.show(PaddingHelper.size(colorScheme, 18.0f), SchemeColors.primary((ColorScheme) composer3.consume(ColorSetKey.CURRENT)), 2.0f, 0L, 0, 0.0f, composer3, 390, 56);
 					this.kind.getClass();
 					int ordinal3 = this.kind.ordinal();
 					String text3 = ordinal3 != 0 ? ordinal3 != 1 ? ordinal3 != 2 ? null : "Dosya indiriliyor…" : "در حال دریافت فایل…" : "Downloading the file…"; 
 					if (text3 != null) {
-						AlertDialogs.show(text3, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyle) composer3.consume(TextStyleKey.CURRENT)).body, composer3, 0, 0, 131070);
+						AlertDialogs.show(text3, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer3.consume(TextStyleKey.CURRENT)).getBodyMedium(), composer3, 0, 0, 131070);
 						// Closed only after both children are emitted. Moving this earlier would
 						// make them siblings of the node.
-						composer3.endNode(true);
+						composer3.endNode();
 					} else {
 						CrashReporter.reportUnreachable();
 						return null;
@@ -135,7 +149,7 @@ public final class DialogContentLambda implements ComposeLambda4 {
 			case 3:
 				Composer composer4 = (Composer) obj;
 				int intValue4 = (Integer) obj2;
-				if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+				if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
 					this.kind.getClass();
 					int ordinal4 = this.kind.ordinal();
 					String text4 = ordinal4 != 0 ? ordinal4 != 1 ? ordinal4 != 2 ? null : "Yanıt gönderilemedi. Tekrar deneyin." : "پاسخ فرستاده نشد. دوباره تلاش کنید." : "The reply was not sent. Try again."; 
@@ -152,7 +166,7 @@ public final class DialogContentLambda implements ComposeLambda4 {
 			case 4:
 				Composer composer5 = (Composer) obj;
 				int intValue5 = (Integer) obj2;
-				if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
+				if (composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
 					this.kind.getClass();
 					int ordinal5 = this.kind.ordinal();
 					String text5 = ordinal5 != 0 ? ordinal5 != 1 ? ordinal5 != 2 ? null : "Meslektaş aramalarının çalabilmesi için bildirimlere izin verin" : "برای اینکه تماس همکاران زنگ بخورد، اجازهٔ اعلان‌ها را بدهید" : "Allow notifications so colleague calls can ring"; 
@@ -169,7 +183,7 @@ public final class DialogContentLambda implements ComposeLambda4 {
 			case 5:
 				Composer composer6 = (Composer) obj;
 				int intValue6 = (Integer) obj2;
-				if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
+				if (composer6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
 					this.kind.getClass();
 					int ordinal6 = this.kind.ordinal();
 					String text6 = ordinal6 != 0 ? ordinal6 != 1 ? ordinal6 != 2 ? null : "Çıkış yap" : "خروج از حساب" : "Sign out"; 
@@ -186,7 +200,7 @@ public final class DialogContentLambda implements ComposeLambda4 {
 			case 6:
 				Composer composer7 = (Composer) obj;
 				int intValue7 = (Integer) obj2;
-				if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
+				if (composer7.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
 					this.kind.getClass();
 					int ordinal7 = this.kind.ordinal();
 					String text7 = ordinal7 != 0 ? ordinal7 != 1 ? ordinal7 != 2 ? null : "RESPOK'tan çıkılsın mı?" : "از RESPOK خارج می‌شوید؟" : "Sign out of RESPOK?"; 
@@ -210,7 +224,7 @@ public final class DialogContentLambda implements ComposeLambda4 {
 			case 8:
 				Composer composer9 = (Composer) obj;
 				int intValue8 = (Integer) obj2;
-				if (composer9.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
+				if (composer9.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
 					this.kind.getClass();
 					int ordinal8 = this.kind.ordinal();
 					String text8 = ordinal8 != 0 ? ordinal8 != 1 ? ordinal8 != 2 ? null : "Önbelleği temizle" : "پاک کردن حافظهٔ موقت" : "Clear cache"; 
@@ -227,7 +241,7 @@ public final class DialogContentLambda implements ComposeLambda4 {
 			case 9:
 				Composer composer10 = (Composer) obj;
 				int intValue9 = (Integer) obj2;
-				if (composer10.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2)) {
+				if (composer10.shouldExecute((intValue9 & 3) != 2, intValue9 & 1)) {
 					this.kind.getClass();
 					int ordinal9 = this.kind.ordinal();
 					String text9 = ordinal9 != 0 ? ordinal9 != 1 ? ordinal9 != 2 ? null : "Kayıtlı görüşmeler, görseller ve dosyalar bu telefondan kaldırılır. Hesabınızdan hiçbir şey silinmez, oturumunuz açık kalır ve her şey gerektiğinde yeniden indirilir. Gönderilmeyi bekleyen mesajlar korunur." : "گفت‌وگوها، تصاویر و فایل‌های ذخیره‌شده از این گوشی پاک می‌شوند. چیزی از حساب شما حذف نمی‌شود، از حساب خارج نمی‌شوید و هر چیز در صورت نیاز دوباره دریافت می‌شود. پیام‌هایی که هنوز در انتظار ارسال‌اند نگه داشته می‌شوند." : "Saved conversations, pictures and files are removed from this phone. Nothing is deleted from your account, you stay signed in, and everything is downloaded again when you need it. Messages still waiting to send are kept."; 
@@ -244,7 +258,7 @@ public final class DialogContentLambda implements ComposeLambda4 {
 			case 10:
 				Composer composer11 = (Composer) obj;
 				int intValue10 = (Integer) obj2;
-				if (composer11.shouldExecute(intValue10 & 1, (intValue10 & 3) != 2)) {
+				if (composer11.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
 					this.kind.getClass();
 					int ordinal10 = this.kind.ordinal();
 
@@ -263,7 +277,7 @@ public final class DialogContentLambda implements ComposeLambda4 {
 			default:
 				Composer composer20 = (Composer) obj;
 				int intValue20 = (Integer) obj2;
-				if (composer20.shouldExecute(intValue20 & 1, (intValue20 & 3) != 2)) {
+				if (composer20.shouldExecute((intValue20 & 3) != 2, intValue20 & 1)) {
 					this.kind.getClass();
 					int ordinal20 = this.kind.ordinal();
 					String text20 = ordinal20 != 0 ? ordinal20 != 1 ? ordinal20 != 2 ? null : "Tüm ülkeler" : "همه کشورها" : "All countries"; /* all countries */
