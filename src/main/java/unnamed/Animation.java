@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.animation.core.InfiniteRepeatableSpec;
 import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.animation.core.InfiniteTransitionKt;
@@ -49,5 +50,10 @@ public abstract class Animation {
     /** The note under the sign-out question (SettingsUi.signOutNote); R8 put the changed flags first. */
     public static void render(int changed, Composer composer, Language language) {
         SettingsUi.signOutNote(language, composer, changed & 14);
+    }
+
+    /** A text button with the label (SharedComposables.LabelButton). */
+    public static void animate(String label, Function0 onClick, Composer composer, int changed) {
+        SharedComposables.LabelButton(label, onClick, composer, changed);
     }
 }
