@@ -89,4 +89,9 @@ public abstract class Objects2 {
     public static final Modifier paddingEdges(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return paddingWithDefaults(modifier, start, top, end, bottom, defaults);
     }
+
+    /** What a snapshot list of overlay scenes holds at this read. */
+    public static final StateListRecord readable(StateList list) {
+        return list.record();
+    }
 }
