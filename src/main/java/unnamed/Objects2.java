@@ -85,6 +85,11 @@ public abstract class Objects2 {
         return SignInUi.padding(modifier, horizontal, vertical, horizontal, vertical, 0);
     }
 
+    /** padding(start, top, end, bottom) with a default mask (see paddingWithDefaults). */
+    public static final Modifier paddingEdges(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return paddingWithDefaults(modifier, start, top, end, bottom, defaults);
+    }
+
     /** What a snapshot list of overlay scenes holds at this read. */
     public static final StateListRecord readable(StateList list) {
         return list.record();
