@@ -81,7 +81,7 @@ public final class MainActivity extends ComponentActivity {
         DarkModeCheck dark = new DarkModeCheck(mode);
         EdgeToEdge.enable(this, SystemBarStyle.Companion.auto(0, 0, dark), SystemBarStyle.Companion.auto(EdgeToEdge.getDefaultLightScrim(), EdgeToEdge.getDefaultDarkScrim(), dark));
         PlatformCompat.createMessagesChannel(this, appState.getSelectedWorkspaceState().getValue(), false);
-        ComponentActivityKt.setContent(this, null, new ComposableLambdaImpl(-1205415744, true, new MainScreenContent(this)));
+        ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) new ComposableLambdaImpl(-1205415744, true, new MainScreenContent(this)));
         handleIntent(getIntent());
     }
 
