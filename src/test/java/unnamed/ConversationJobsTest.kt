@@ -138,7 +138,7 @@ class ConversationJobsTest {
 
         server.store.setSetting("maintenance", JsonPrimitive(false))
         model.retry(thread().first { it.body == "First try" })
-        waitFor("the retried message sent") { "First try" in serverBodies("cv-1") && thread().first { it.body == "First try" }.status == SendState.SENT }
+        waitFor("the retried message sent") { "First try" in serverBodies("cv-1") && thread().firstOrNull { it.body == "First try" }?.status == SendState.SENT }
         model.discard(thread().first { it.body == "Second try" })
         waitFor("the deleted message gone") { thread().none { it.body == "Second try" } }
         assertFalse("Second try" in serverBodies("cv-1"))
