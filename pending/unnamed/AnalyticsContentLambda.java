@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.SolidColor;
+import kotlin.Unit;
 
 /**
  * Holds the captured values for two composable bodies picked by variant. Variant 0 draws the

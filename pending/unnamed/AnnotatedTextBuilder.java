@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.layout.LookaheadScope;
+import androidx.compose.ui.node.NodeCoordinator;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Constraints;
 
 /**
  * Equality and hash cover enabled, radius and color, so an element equal to the previous one can

@@ -1,4 +1,10 @@
 package unnamed;
+import android.util.IntArray;
+import kotlin.UByte;
+import kotlin.UIntArray;
+import kotlin.ULongArray;
+import kotlin.UShort;
+import kotlin.Unit;
 
 import kotlinx.serialization.KSerializer;
 

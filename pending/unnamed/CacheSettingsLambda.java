@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Four button bodies selected by variant. The three-argument constructor always uses variant 0.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Waiter;
 
 import kotlin.jvm.functions.Function1;
 import java.util.concurrent.atomic.AtomicReferenceArray;

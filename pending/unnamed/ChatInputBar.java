@@ -1,4 +1,13 @@
 package unnamed;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.TextStyle;
+import android.view.WindowInfo;
 
 /**
  * Composable body of the chat input bar. It shows the recording indicator, the recorded audio row,

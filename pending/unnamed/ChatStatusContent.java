@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 
 /**
  * One lambda class for several small renderers. index0 picks the renderer, isActive picks its on

@@ -1,4 +1,14 @@
 package unnamed;
+import kotlin.jvm.internal.CallableReference;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlinx.coroutines.CoroutineScope;
+import android.app.FeatureFlags;
+import kotlinx.coroutines.flow.Flow;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.RecomposeScope;
+import kotlin.Triple;
+import kotlin.jvm.internal.TypeReference;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;

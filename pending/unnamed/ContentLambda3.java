@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.OwnerScope;
 
 import android.os.Build;
 import android.view.View;

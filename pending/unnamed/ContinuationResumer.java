@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Turns any error into a normal resume of the continuation.

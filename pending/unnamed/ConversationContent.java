@@ -5,6 +5,7 @@
  * flags allow it, the whole body is skipped.
  */
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CancellableContinuation;
+import androidx.compose.runtime.MutableState;
 
 import android.media.MediaRecorder;
 import android.os.Bundle;

@@ -1,4 +1,12 @@
 package unnamed;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.text.MultiParagraph;
+import android.graphics.Rect;
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextLayoutInput;
+import androidx.compose.ui.text.TextRange;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;

@@ -1,4 +1,5 @@
 package unnamed;
+import android.widget.Editor;
 
 import java.io.IOException;
 import java.util.ArrayList;

@@ -4,6 +4,7 @@
  * currently held in the captured MutableState, but only when the token is the captured one.
  */
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.LifecycleOwner;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidedValue;
 
 import android.app.Application;
 import android.graphics.Typeface;

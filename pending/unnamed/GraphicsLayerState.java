@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Layer properties; each setter sets its own dirtyFlags bit only when the value actually changes.

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 
 public interface IntrinsicMeasurePolicy2 extends StateHolder {
     /**

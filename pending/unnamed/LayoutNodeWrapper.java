@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.HitTestResult;
+import androidx.compose.ui.node.MeasurePassDelegate;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Coordinator that measures its layout node through the node's measure policy, places it, and

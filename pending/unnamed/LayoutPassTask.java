@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.node.LookaheadDelegate;
+import androidx.compose.ui.node.NodeCoordinator;
 
 import kotlin.jvm.functions.Function0;
 

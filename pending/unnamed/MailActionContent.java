@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.jvm.internal.CallableReference;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One lambda class backs four composable bodies. The constructor that runs fixes kind, and invoke

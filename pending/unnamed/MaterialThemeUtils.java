@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.ThreadState;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;

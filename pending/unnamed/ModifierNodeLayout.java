@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.layout.AlignmentLine;
+import androidx.compose.ui.layout.LayoutModifier;
+import androidx.compose.ui.node.LayoutModifierNode;
+import androidx.compose.ui.layout.Placeable;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;

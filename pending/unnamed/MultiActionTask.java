@@ -1,4 +1,9 @@
 package unnamed;
+import kotlinx.coroutines.Active;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.Intent;

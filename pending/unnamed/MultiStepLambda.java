@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import android.view.InputChannel;
+import androidx.compose.runtime.MutableState;
 
 import java.net.SocketTimeoutException;
 import java.nio.ByteBuffer;

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 
 /**
  * Two modes share one lambda, picked by the constructor: the two-argument form composes the

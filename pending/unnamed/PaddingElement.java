@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingNode;
 
 final class PaddingElement extends StateHolderBase2 {
     public final float bottom;

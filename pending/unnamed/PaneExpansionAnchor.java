@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 
 // Pane expansion anchor at a fixed offset, measured from the end when mode is 0 and from the start otherwise.
 public final class PaneExpansionAnchor extends AnchorBase {

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.snapshots.GlobalSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.StateObject;
+import androidx.compose.runtime.snapshots.StateRecord;
 
 import androidx.compose.runtime.MutableState;
 import android.os.Parcel;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;

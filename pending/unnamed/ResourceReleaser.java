@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.snapshots.ObserverHandle;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;

@@ -6,6 +6,7 @@
  * already cancelled.
  */
 package unnamed;
+import kotlinx.coroutines.ChildJob;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.CoroutineContext;
 

@@ -4,6 +4,9 @@
  * built from the scroll state, the pane, the colors and the enabled flag.
  */
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 public final class ScreenContentLambda2 implements ComposableFunction3 {
 

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import android.view.WindowInfo;
 
 import kotlin.jvm.functions.Function1;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Estimates the height of a given number of text lines from two sample measurements: the one-line

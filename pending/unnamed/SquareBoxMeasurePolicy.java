@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.PlaceableResult;
 
 public final class SquareBoxMeasurePolicy implements IntrinsicMeasurePolicy2 {
    @Override

@@ -7,6 +7,10 @@
  * render function or skips the group.
  */
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.jvm.internal.FunctionReference;
+import android.graphics.Insets;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;

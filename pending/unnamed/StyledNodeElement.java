@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.LookaheadScope;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.ShaderBrush;
+import androidx.compose.ui.graphics.Shadow;
 
 import android.graphics.Paint;
 import android.graphics.Shader;

@@ -6,6 +6,7 @@
  * to the FunctionReference base name the referenced function.
  */
 package unnamed;
+import kotlin.jvm.internal.FunctionReference;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 import java.time.Instant;
 import java.util.List;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback for two traversals, picked by mode. Mode 0 pushes source's own value down to

@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 
 /**
  * One class backs five composable bodies. Each constructor fixes $id and decides what the untyped

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.LazyValueHolder;
 
 import android.os.Bundle;
 import android.view.inputmethod.BaseInputConnection;

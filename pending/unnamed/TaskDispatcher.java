@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Unconfined;
 import kotlin.coroutines.CoroutineContext;
 
 public abstract class TaskDispatcher extends AbstractElement implements CoroutineContext.Element {

@@ -4,6 +4,7 @@
  * computed at call time.
  */
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;

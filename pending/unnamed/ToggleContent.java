@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
 
 public final class ToggleContent implements ComposeLambda4 {
     public final byte unk;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 import io.livekit.uniffi.h0;
 import io.livekit.uniffi.v;

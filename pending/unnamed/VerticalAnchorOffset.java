@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 
 /**
  * Places a menu vertically against an anchor rectangle, with an extra pixel offset.

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Variant 0 draws the card and optional switch. Any other variant wraps a fresh variant-0 copy in

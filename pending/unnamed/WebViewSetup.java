@@ -6,6 +6,8 @@
  * must pass the type that matches the mode it built.
  */
 package unnamed;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.layout.Measured;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
