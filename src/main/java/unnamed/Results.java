@@ -20,4 +20,9 @@ public final class Results {
         result.setResult(value);
         return result;
     }
+
+    /** Rethrows the failure a resumed coroutine step was handed (kotlin.Result's throwOnFailure). */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }

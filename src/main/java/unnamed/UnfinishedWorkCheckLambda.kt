@@ -1,6 +1,12 @@
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import androidx.work.Logger
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.math.min
+import unnamed.SuspendLambdaBase as ArityFunction2
 
 class UnfinishedWorkCheckLambda(
     arity: Int,
@@ -33,7 +39,7 @@ class UnfinishedWorkCheckLambda(
         }
         Results.throwOnFailure(result)
         val failure = failure
-        Logger.e().d(Constants.TAG, "Cannot check for unfinished work", failure)
+        Logger.get().debug(Constants.TAG, "Cannot check for unfinished work", failure!!)
         // The back-off grows linearly and is capped: attempt 2 waits 60000 ms, attempt 0 waits
         // none, unless MAX_DELAY_MILLIS is smaller.
         val delayMillis = min(attempt * 30000L, Constants.MAX_DELAY_MILLIS)
