@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
@@ -58,7 +59,7 @@ public final class ComposableSwitch implements Function2 {
                     ColorScheme2.companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.k(Icon2.NODE_FACTORY);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }

@@ -2,6 +2,11 @@ package unnamed;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -58,16 +63,16 @@ public final class ComposeContentLambda2 implements Function2 {
                     // The container is sized 40 and holds the icon, which is sized 22 further
                     // down.
                     Modifier h2 = PaddingHelper.size(modifier, 40.0f);
-                    ColorSetLocal colorSet = ColorSetKey.local;
-                    Modifier o = ScopeProvider.background(h2, SchemeColors.surfaceVariant(((ColorScheme) composer.j(colorSet))), IconShape.INSTANCE);
-                    IntrinsicMeasurePolicy c3 = BoxPolicies.forAlignment(CompositionKeys.center, false);
+                    ProvidableCompositionLocal colorSet = ColorSetKey.local;
+                    Modifier o = ScopeProvider.background(h2, SchemeColors.surfaceVariant(((ColorScheme) composer.consume(colorSet))), IconShape.INSTANCE);
+                    MeasurePolicy c3 = BoxPolicies.forAlignment(CompositionKeys.center, false);
                     int i = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
                     Modifier J = ComposerHelper.materializeModifier(composer, o);
                     iy0.d_2.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.k(Icon2.nodeFactory);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -77,12 +82,12 @@ public final class ComposeContentLambda2 implements Function2 {
                     y06.z(CompositionKeys.setKeyHash, composer, keyHash);
                     y06.x(composer);
                     y06.z(CompositionKeys.setModifier, composer, J);
-                    IconSerializer j;
+                    ImageVector j;
                     if (!c2) {
                         j = ProviderDefaults.defaultIcon();
                     } else {
                         IconSet icons = CheckIcons.INSTANCE;
-                        j = (IconSerializer) CheckIcons.closedIcon.getValue();
+                        j = (ImageVector) CheckIcons.closedIcon.getValue();
                     }
                     long accentColor;
                     if (!c2) {
@@ -91,7 +96,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         accentColor = SupportConversationsKt.accentColor;
                     } else {
                         composer.startReplaceGroup(933361685);
-                        accentColor = SchemeColors.onSurfaceVariant(((ColorScheme) composer.j(colorSet)));
+                        accentColor = SchemeColors.onSurfaceVariant(((ColorScheme) composer.consume(colorSet)));
                         composer.endReplaceGroup();
                     }
                     nn2.a(j, null, PaddingHelper.size(modifier, 22.0f), accentColor, composer, 432, 0);
@@ -101,7 +106,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 }
                 return UnitValue.UNIT;
             case 1:
-                FontState fontState = (FontState) this.captured;
+                State fontState = (State) this.captured;
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (ComposeCompat.shouldExecute(composer2, (intValue2 & 3) != 2, intValue2 & 1)) {
@@ -132,19 +137,19 @@ public final class ComposeContentLambda2 implements Function2 {
                 slot.render(ResultUtils.changedFlags(1), composer5);
                 return UnitValue.UNIT;
             case 5:
-                nj6 scene = (nj6) this.captured;
+                ThreePaneScaffoldScene scene = (ThreePaneScaffoldScene) this.captured;
                 Composer composer6 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if (ComposeCompat.shouldExecute(composer6, (intValue3 & 3) != 2, intValue3 & 1)) {
                     // Fields are read from scene up front, and scaffoldValue is computed from
                     // scene.h before any stored object is looked up.
-                    ArrayList arrayList = scene.h;
-                    TaggedHolder taggedHolder = scene.j;
-                    ArrayList arrayList2 = scene.f;
-                    Object obj3 = scene.a;
-                    ThreePaneScaffoldValue scaffoldValue = scene.e(arrayList);
+                    ArrayList arrayList = scene.entriesAsNavItems;
+                    TaggedHolder taggedHolder = scene.sceneBuilder;
+                    ArrayList arrayList2 = scene.scaffoldEntries;
+                    Object obj3 = scene.key;
+                    ThreePaneScaffoldValue scaffoldValue = scene.computeValue(arrayList);
                     Object O = composer6.rememberedValue();
-                    ThemeVariant themeVariant = CompositionKeys.EMPTY;
+                    Object themeVariant = CompositionKeys.EMPTY;
                     // A holder is created only when the stored value equals CompositionKeys.EMPTY.
                     // Otherwise the returned object is cast and used as the holder.
                     if (O == themeVariant) {
@@ -169,18 +174,18 @@ public final class ComposeContentLambda2 implements Function2 {
                         O3 = new ThreePaneSceneInfo(obj3, arrayList2);
                         composer6.updateRememberedValue(O3);
                     }
-                    PaneStateHolder rememberPaneState = SharedUtils.rememberPaneState((ThreePaneSceneInfo) O3, null, composer6, 6);
+                    NavigationState rememberPaneState = SharedUtils.rememberPaneState((ThreePaneSceneInfo) O3, null, composer6, 6);
                     // Back handling is enabled only when scene.k.k holds a previous value.
                     boolean z = previousValue != null;
-                    boolean f5 = composer6.f(scene);
+                    boolean f5 = composer6.changed(scene);
                     Object O4 = composer6.rememberedValue();
                     if (f5 || O4 == themeVariant) {
                         O4 = new SceneCallback(scene, (byte) 11);
                         composer6.updateRememberedValue(O4);
                     }
                     BackHandlers.handle(rememberPaneState, z, null, (Function0) O4, composer6, 0, 4);
-                    BackProgress backProgress = (BackProgress) rememberPaneState.state.getValue();
-                    boolean f6 = composer6.f(backProgress);
+                    BackEventState backProgress = (BackEventState) rememberPaneState.state.getValue();
+                    boolean f6 = composer6.changed(backProgress);
                     boolean f7 = composer6.changed(scaffoldValue);
                     boolean f8 = composer6.changed(previousValue);
                     Object O5 = composer6.rememberedValue();
@@ -192,7 +197,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     }
                     ScopeProvider.launchedEffect((Function2) O5, composer6, backProgress);
                     composer6.startReplaceGroup(1664208963);
-                    scene.c(valueHolder, (Function3) taggedHolder.value, composer6, 6);
+                    scene.Content(valueHolder, (Function3) taggedHolder.value, composer6, 6);
                     composer6.endReplaceGroup();
                 } else {
                     composer6.skipToGroupEnd();

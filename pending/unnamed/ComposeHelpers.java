@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -8,23 +12,23 @@ import android.os.Build;
 public abstract class ComposeHelpers {
     public static final DefaultConfig DefaultConfig = new DefaultConfig(true, SecurePolicy.Inherit, true, 0);
 
-    public static final void ThemedSurface(ToolbarState toolbarState, ToolbarHost toolbarHost, ComposeHost composeHost, int changed) {
+    public static final void ThemedSurface(ToolbarState toolbarState, ToolbarHost toolbarHost, Composer composeHost, int changed) {
         composeHost.startRestartGroup(1904307118);
         // Two bits per parameter: 4 or 2 for the first, 32 or 16 for the second, ORed with the
         // caller's bits.
         int dirty = (composeHost.changed(toolbarState) ? 4 : 2) | changed | (composeHost.changedInstance(toolbarHost) ? 32 : 16);
         // 18 means both parameters unchanged (2 | 16), so only that case, without bit 0, may skip.
-        if (composeHost.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composeHost.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Context context;
             // Both branches open and close a replace group with their own key, keeping group
             // structure stable across API levels. Below 28 the context is null.
             if (Build.VERSION.SDK_INT >= 28) {
                 composeHost.startReplaceGroup(-1009482584);
                 context = (Context) composeHost.consume(LocalValues.context);
-                composeHost.endGroup(false);
+                composeHost.endReplaceGroup();
             } else {
                 composeHost.startReplaceGroup(-1009433480);
-                composeHost.endGroup(false);
+                composeHost.endReplaceGroup();
                 context = null;
             }
             // The effect is rebuilt when the host, the state or the context changes.
@@ -34,7 +38,7 @@ public abstract class ComposeHelpers {
                 remembered = new ContextEffectAction(toolbarHost, context, toolbarState, (byte) 11);
                 composeHost.updateRememberedValue(remembered);
             }
-            EffectRunner.run(null, null, (UnaryFunction) remembered, composeHost, 0, 3);
+            EffectRunner.run(null, null, (Function1) remembered, composeHost, 0, 3);
         } else {
             composeHost.skipToGroupEnd();
         }
@@ -45,19 +49,19 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void ThemeAttrIcon(int attr, long color, ComposeHost composeHost, int changed) {
-        ThemeVariant empty = ComposeKeys.EMPTY;
+    public static final void ThemeAttrIcon(int attr, long color, Composer composeHost, int changed) {
+        Object empty = ComposeKeys.EMPTY;
         composeHost.startRestartGroup(-1240244237);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composeHost.changedInt(attr) ? 4 : 2);
+            dirty = changed | (composeHost.changed(attr) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composeHost.changedLong(color) ? 32 : 16;
+            dirty |= composeHost.changed(color) ? 32 : 16;
         }
-        if (composeHost.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composeHost.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Context context = (Context) composeHost.consume(LocalValues.context);
             // The attribute is resolved to a resource id once per attr and context. -1 means it
             // did not resolve.
@@ -95,8 +99,8 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void AnimatedContentSection(ToolbarState toolbarState, ToolbarContent toolbarContent, ComposeFunction callback, ComposeHost composeHost, int changed) {
-        ThemeVariant empty = ComposeKeys.EMPTY;
+    public static final void AnimatedContentSection(ToolbarState toolbarState, ToolbarContent toolbarContent, Function0 callback, Composer composeHost, int changed) {
+        Object empty = ComposeKeys.EMPTY;
         composeHost.startRestartGroup(-2040393164);
         int dirty;
         if ((changed & 6) == 0) {
@@ -113,7 +117,7 @@ public abstract class ComposeHelpers {
             dirty |= composeHost.changedInstance(callback) ? 256 : 128;
         }
         // 146 is 2 | 16 | 128, meaning all three parameters are unchanged.
-        if (composeHost.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composeHost.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // When instance comparison is requested, the content is also rechecked with changed,
             // not only through its dirty bits.
             boolean contentChanged = (dirty & 112) == 32 || ((dirty & 64) != 0 && composeHost.changed(toolbarContent));
@@ -129,8 +133,8 @@ public abstract class ComposeHelpers {
                 rememberedAction = new Mapper(toolbarState, (byte) 18);
                 composeHost.updateRememberedValue(rememberedAction);
             }
-            ComposeFunction action = (ComposeFunction) rememberedAction;
-            ComposableBlock content = ComposerHelper.composableLambda(1315155414, new RenderLambda(toolbarContent, toolbarState, (byte) 17), composeHost);
+            Function0 action = (Function0) rememberedAction;
+            ComposableLambda content = ComposerHelper.composableLambda(1315155414, new RenderLambda(toolbarContent, toolbarState, (byte) 17), composeHost);
             // Uses the shared DefaultConfig.
             PopupHost.show(anchor, action, DefaultConfig, content, composeHost, 3456, 0);
         } else {
@@ -142,7 +146,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void ScaffoldContent(Modifier modifier, ComposableBlock composableBlock, ComposeHost composeHost, int changed) {
+    public static final void ScaffoldContent(Modifier modifier, ComposableLambda composableBlock, Composer composeHost, int changed) {
         int dirty;
         composeHost.startRestartGroup(1392105195);
         if ((changed & 6) == 0) {
@@ -153,7 +157,7 @@ public abstract class ComposeHelpers {
         if ((changed & 48) == 0) {
             dirty |= composeHost.changedInstance(composableBlock) ? 32 : 16;
         }
-        if (composeHost.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composeHost.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // The block's bits (32 or 16) shift by 6 into the 0xC00 slot, for example 32 << 6 =
             // 2048. The modifier keeps its low bits.
             LayoutHelpers.layout(modifier, ContextMenuMatcher.INSTANCE, composableBlock, composeHost, (dirty & 14) | 432 | ((dirty << 6) & 7168));

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Ref;
+import kotlin.Pair;
 import androidx.compose.runtime.Composer;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -133,7 +136,7 @@ public final class DispatchTask implements Function0 {
             return et6.a;
          }
          case 6:
-            ((ErrorHolder)this.target).value = ((Function0)this.argument).invoke();
+            ((Ref.ObjectRef)this.target).element = ((Function0)this.argument).invoke();
             return et6.a;
          case 7: {
             BackStackManager manager = (BackStackManager)this.target;
@@ -288,7 +291,7 @@ public final class DispatchTask implements Function0 {
             return et6.a;
          }
          case 22:
-            return z.E0(new EmitPair((Subscription)this.target, (ar0)this.argument));
+            return z.E0(new Pair((Subscription)this.target, (ar0)this.argument));
          case 23: {
             ng6 value = (ng6)this.target;
             Function1 onSubmit = (Function1)this.argument;
@@ -309,9 +312,9 @@ public final class DispatchTask implements Function0 {
                // The cursor is clamped to 0..length. At 0 there is nothing before it, so the text
                // is passed on unchanged with the cursor at 0.
                int cursor = kc2.m((int)(sel >> 32), 0, text.length());
-               EmitPair result;
+               Pair result;
                if (cursor == 0) {
-                  result = new EmitPair(text, 0);
+                  result = new Pair(text, 0);
                } else {
                   BreakIterator iterator = BreakIterator.getCharacterInstance();
                   iterator.setText(text);
@@ -321,11 +324,11 @@ public final class DispatchTask implements Function0 {
                   int preceding = iterator.preceding(cursor);
                   int start = preceding != -1 ? preceding : cursor - 1;
                   String part = a16.e0(text, start, cursor).toString();
-                  result = new EmitPair(part, start);
+                  result = new Pair(part, start);
                }
 
-               String newText = (String)result.first;
-               int start = ((Number)result.second).intValue();
+               String newText = (String)result.getFirst();
+               int start = ((Number)result.getSecond()).intValue();
                long collapsed = q06.c(start, start);
                onSubmit.invoke(new ng6(collapsed, 4, newText));
             }
@@ -387,7 +390,7 @@ public final class DispatchTask implements Function0 {
 
                list = fu0.o1(ancestors, owner.H());
             } else {
-               list = wv1.j;
+               list = EmptyList.INSTANCE;
             }
 
             boolean canCollect = owner.C;

@@ -118,7 +118,7 @@ public final class DispatchingFunction implements Function1 {
             case 8:
                 BackStackManager backStackManager2 = (BackStackManager) firstArg;
                 SelectableItem2 selectableItem2 = (SelectableItem2) secondArg;
-                CallMedia callMedia2 = (CallMedia) p1;
+                CallChannel callMedia2 = (CallChannel) p1;
                 callMedia2.getClass();
                 String itemId = selectableItem2.id;
                 String name = callMedia2.getName();
@@ -137,7 +137,7 @@ public final class DispatchingFunction implements Function1 {
             case 10:
                 BackStackManager backStackManager3 = (BackStackManager) firstArg;
                 ListItemScope listItemScope = (ListItemScope) secondArg;
-                CallMedia callMedia = (CallMedia) p1;
+                CallChannel callMedia = (CallChannel) p1;
                 callMedia.getClass();
                 String itemId2 = listItemScope.id;
                 String name2 = callMedia.getName();

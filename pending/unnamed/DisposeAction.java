@@ -126,7 +126,7 @@ public final class DisposeAction implements DisposeHandle {
                 composeDialog.dialogLayout.disposeLayout();
                 return;
             case 9:
-                ExecutionContext context = (ExecutionContext) obj;
+                AutoCloseable context = (AutoCloseable) obj;
                 // AutoCloseable contexts are closed; an ExecutorService is shut down unless it is
                 // the common ForkJoinPool; any other context is reported as unsupported.
                 if (context instanceof AutoCloseable) {

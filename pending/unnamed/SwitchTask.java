@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.LazyValueHolder;
 
@@ -171,7 +173,7 @@ public final class SwitchTask implements Function0 {
                     IoUtils.closeQuietly((ResourceHandle) this.target);
                     return UnitValue.UNIT;
                 case 15:
-                    IoUtils.closeQuietly((Closeable) ((ErrorHolder) this.target).resource);
+                    IoUtils.closeQuietly((Closeable) ((Ref.ObjectRef) this.target).element);
                     return UnitValue.UNIT;
                 case 16:
                     ((PendingAction) this.target).execute();
@@ -202,7 +204,7 @@ public final class SwitchTask implements Function0 {
                         url.getClass();
                         // toURI() can throw URISyntaxException; it leaves invoke() through the
                         // catch below.
-                        EmitPair fileRoot = Objects2.areEqual(url.getProtocol(), "file") ? new EmitPair(fileSystem, PathFactory.of(new File(url.toURI()).toString())) : null;
+                        Pair fileRoot = Objects2.areEqual(url.getProtocol(), "file") ? new Pair(fileSystem, PathFactory.of(new File(url.toURI()).toString())) : null;
                         if (fileRoot != null) {
                             fileRoots.add(fileRoot);
                         }
@@ -218,7 +220,7 @@ public final class SwitchTask implements Function0 {
                         manifestUrl.getClass();
                         String text = manifestUrl.toString();
                         text.getClass();
-                        EmitPair archiveRoot = null;
+                        Pair archiveRoot = null;
                         // Archive roots: each manifest URL such as
                         // "jar:file:/a/lib.jar!/META-INF/MANIFEST.MF" yields "file:/a/lib.jar".
                         if (StringUtils.startsWith(text, "jar:file:", false)) {
@@ -228,7 +230,7 @@ public final class SwitchTask implements Function0 {
                                 // Drop the "jar:" prefix and the "!" entry part to get the archive file.
                                 ArchiveFileSystem archive = Preconditions5.openArchive(PathFactory.of(new File(URI.create(text.substring(4, end))).toString()), fileSystem, new EntryFilter((byte) 2));
                                 FilePath root = ResourceScanner.ROOT;
-                                archiveRoot = new EmitPair(archive, root);
+                                archiveRoot = new Pair(archive, root);
                             }
                         }
                         if (archiveRoot != null) {
@@ -262,7 +264,7 @@ public final class SwitchTask implements Function0 {
                     if (request == null) {
                         return null;
                     }
-                    Bundle bundle = FlowKt.bundleOf(new EmitPair[0]);
+                    Bundle bundle = FlowKt.bundleOf(new Pair[0]);
                     request.saveState(bundle);
                     // Null is returned both with no request and when saveState wrote nothing, so
                     // an empty bundle is never returned.

@@ -47,6 +47,7 @@ public abstract class CompositionKeys {
     public static final Alignment.Vertical defaultAlignment = Alignment.Companion.getCenterVertically();
     public static final Alignment.Vertical CENTER_VERTICALLY = Alignment.Companion.getCenterVertically();
     public static final Alignment TOP_START = Alignment.Companion.getTopStart();
+    public static final Alignment center = Alignment.Companion.getCenter();
     public static final Alignment DEFAULT_ALIGNMENT = Alignment.Companion.getTopStart();
     public static final Alignment CENTER = Alignment.Companion.getCenter();
     public static final Alignment CORNER = Alignment.Companion.getTopEnd();

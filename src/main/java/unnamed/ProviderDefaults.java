@@ -12,4 +12,9 @@ public abstract class ProviderDefaults {
     public static void divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         MaterialUi.horizontalDivider(modifier, thickness, color, defaults, composer, 0);
     }
+
+    /** The icon a row shows when its item names none: a person (ImageHelper.defaultIcon()). */
+    public static androidx.compose.ui.graphics.vector.ImageVector defaultIcon() {
+        return ImageHelper.defaultIcon();
+    }
 }

@@ -43,4 +43,9 @@ public abstract class ScopeProvider {
             int changed, int defaults) {
         return NavScenes.rememberFrameProcessor(state, label, composer, 0);
     }
+
+    /** Modifier.background(color, shape) with the packed colour. */
+    public static Modifier background(Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return ComposeUi.background(modifier, color, shape);
+    }
 }

@@ -42,4 +42,9 @@ public abstract class wz {
     public static final StateFlow asReadOnly(MutableStateFlow flow) {
         return FlowKt.asStateFlow(flow);
     }
+
+    /** listOfNotNull(vararg elements): the non-null elements in order. */
+    public static final java.util.List i0(Object[] elements) {
+        return kotlin.collections.ArraysKt.filterNotNull(elements);
+    }
 }
