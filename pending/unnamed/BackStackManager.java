@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.util.Collection;
 import java.util.ListIterator;
 import java.util.Map;
@@ -9,12 +13,12 @@ import java.util.Map;
  * changed only through the two callbacks.
  */
 public final class BackStackManager {
-    public final ah4 current;
+    public final State current;
     public final Map stacks;
-    public final db2 tabSelector;
-    public final ob2 onTabChange;
+    public final Function0 tabSelector;
+    public final Function1 onTabChange;
 
-    public BackStackManager(Map map, db2 tabSelector, ob2 onTabChange) {
+    public BackStackManager(Map map, Function0 tabSelector, Function1 onTabChange) {
         tabSelector.getClass();
         onTabChange.getClass();
         this.stacks = map;
@@ -29,13 +33,13 @@ public final class BackStackManager {
      * such slot, it switches to INBOX instead, unless INBOX is already selected.
      */
     public final void popCurrent() {
-        db2 selector = this.tabSelector;
+        Function0 selector = this.tabSelector;
         MessageIdSet messageIdSetAsStack = getStack((MailFolder) selector.invoke());
         ListIterator listIterator = messageIdSetAsStack.listIterator(messageIdSetAsStack.items.size());
         // Index just past the last entry that is not the current one, or -1.
         int i = -1;
         while (true) {
-            lh2 iterator = (lh2) listIterator;
+            ListIterator iterator = (ListIterator) listIterator;
             if (!iterator.hasPrevious())
                 break;
             FlowValue messageFolderValue = (FlowValue) iterator.previous();
@@ -97,7 +101,7 @@ public final class BackStackManager {
         Object object;
         // Walk back from the top, skipping entries equal to the current one.
         do {
-            lh2 iterator = (lh2) listIterator;
+            ListIterator iterator = (ListIterator) listIterator;
             if (!iterator.hasPrevious()) {
                 object = null;
                 break;
@@ -130,11 +134,11 @@ public final class BackStackManager {
         if (messageFolderValue.getFolder() != (MailFolder) this.tabSelector.invoke())
             this.onTabChange.invoke(messageFolderValue.getFolder());
         MessageIdSet messageIdSetAsStack = getStack(messageFolderValue.getFolder());
-        lw5 values = messageIdSetAsStack.items;
+        SnapshotStateList values = messageIdSetAsStack.items;
         ListIterator listIterator = messageIdSetAsStack.listIterator(messageIdSetAsStack.items.size());
         int i = -1;
         while (true) {
-            lh2 iterator = (lh2) listIterator;
+            ListIterator iterator = (ListIterator) listIterator;
             if (!iterator.hasPrevious())
                 break;
             FlowValue messageFolderValue2 = (FlowValue) iterator.previous();
@@ -204,7 +208,7 @@ public final class BackStackManager {
         messageFolderValue.getClass();
         MessageIdSet messageIdSetAsStack = getStack(messageFolderValue.getFolder());
         int index = messageIdSetAsStack.indexOf(messageFolderValue);
-        lw5 values = messageIdSetAsStack.items;
+        SnapshotStateList values = messageIdSetAsStack.items;
         if (index >= 0) {
             if (messageFolderValue.equals(getCurrent()))
                 this.current.setValue(null);

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 /**
@@ -7,7 +17,7 @@ import java.util.List;
  * and each case casts them back, so every field must hold the type that its kind's case expects or
  * d throws ClassCastException.
  */
-public final class ComposableLambda implements sb2 {
+public final class ComposableLambda implements Function2 {
     public final byte kind;
     public final Object value1;
     public final Object value2;
@@ -35,7 +45,7 @@ public final class ComposableLambda implements sb2 {
      * Always kind 1. The int kept in flags is not merged as call flags there; case 1 tests it
      * against zero and hands it to UnreadCountLambda.
      */
-    public ComposableLambda(rz3 tabsState, Language language, BackStackManager backStack, String title, int selectedTabIndex, rz3 selectedTabState) {
+    public ComposableLambda(MutableState tabsState, Language language, BackStackManager backStack, String title, int selectedTabIndex, MutableState selectedTabState) {
         this.kind = 1;
         this.value2 = tabsState;
         this.value1 = language;
@@ -49,7 +59,7 @@ public final class ComposableLambda implements sb2 {
      * Keeps arguments in field order, value1 to value5. Kinds 2 and 4 pass value3 before value4 in
      * their call.
      */
-    public ComposableLambda(Language language, Object actions, ob2 arrangement, ob2 modifier, db2 content, int changed, byte kind) {
+    public ComposableLambda(Language language, Object actions, Function1 arrangement, Function1 modifier, Function0 content, int changed, byte kind) {
         this.kind = kind;
         this.value1 = language;
         this.value2 = actions;
@@ -63,7 +73,7 @@ public final class ComposableLambda implements sb2 {
      * Always kind 3. icon is stored in value4 and modifier in value3, and case 3 passes value4
      * third and value3 fifth.
      */
-    public ComposableLambda(String title, String message, String icon, db2 onDismiss, kw3 modifier, int changed) {
+    public ComposableLambda(String title, String message, String icon, Function0 onDismiss, Modifier modifier, int changed) {
         this.kind = 3;
         this.value1 = title;
         this.value2 = message;
@@ -78,7 +88,7 @@ public final class ComposableLambda implements sb2 {
      * value4 the ChannelInfo, value3 the ChatController, value1 the Language and value5 the db2,
      * and case 8 passes them in that order.
      */
-    public ComposableLambda(MediaEvent media, ChannelInfo onPlayPause, ChatController onStartCall, Language onRetry, db2 message, int isFromMe) {
+    public ComposableLambda(MediaEvent media, ChannelInfo onPlayPause, ChatController onStartCall, Language onRetry, Function0 message, int isFromMe) {
         this.kind = 8;
         this.value2 = media;
         this.value4 = onPlayPause;
@@ -95,18 +105,18 @@ public final class ComposableLambda implements sb2 {
      * an ordinal it has no label for.
      */
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Kinds 0 to 8 have their own cases. Kind 9 and every other value fall to default, so an
         // unknown kind reaches the MapVisitors casts instead of being rejected.
         switch (this.kind) {
             case 0: {
-                oc2 composer = (oc2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 Language language = (Language) this.value1;
                 List list = (List) this.value2;
                 ConfigValue configValue = (ConfigValue) this.value4;
-                ob2 function1 = (ob2) this.value3;
-                db2 function0 = (db2) this.value5;
+                Function1 function1 = (Function1) this.value3;
+                Function0 function0 = (Function0) this.value5;
                 // Bit 0 is forced on before xe2.X, so flags 6 gives xe2.X(7). Every case except 1
                 // repeats this.
                 int updatedFlags = xe2.X(this.flags | 1);
@@ -114,14 +124,14 @@ public final class ComposableLambda implements sb2 {
                 return et6.a;
             }
             case 1:
-                oc2 $composer = (oc2) obj;
+                Composer $composer = (Composer) obj;
                 int $changed = (Integer) obj2;
                 // The body runs only when T returns true; otherwise W is called and nothing is
                 // emitted. The second argument is false only when the low two bits of $changed are
                 // exactly 2, for example 2 or 6. It is true for 0, 1, 3 or 7.
-                if ($composer.T(($changed & 1), (($changed & 3) != 2))) {
-                    oy5 tabsState = (rz3) this.value2;
-                    oy5 selectedTabState = (rz3) this.value5;
+                if ($composer.shouldExecute((($changed & 3) != 2), ($changed & 1))) {
+                    State tabsState = (MutableState) this.value2;
+                    State selectedTabState = (MutableState) this.value5;
                     BackStackManager backStack = (BackStackManager) this.value4;
                     Language language = (Language) this.value1;
                     String title = (String) this.value3;
@@ -200,18 +210,18 @@ public final class ComposableLambda implements sb2 {
                                 }
                                 // The outlined icon comes from ChatUtils on every call, while the
                                 // filled one comes from the xk3.a cache below.
-                                lo2 outlinedIcon = ChatUtils.getLocationOnIcon();
+                                ImageVector outlinedIcon = ChatUtils.getLocationOnIcon();
                                 // Builds the filled location icon once and caches it
-                                lo2 filledIcon = xk3.a;
+                                ImageVector filledIcon = xk3.a;
                                 // The first call that finds xk3.a null builds the vector and
                                 // stores it. Later calls reuse that same instance instead of
                                 // rebuilding it.
                                 if (filledIcon == null) {
-                                    ko2 builder = new ko2("Filled.LocationOn", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.LocationOn", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                     int fillType = vv6.a;
                                     long color = gu0.b;
-                                    xw5 fill = new xw5(color);
-                                    ab4 path = new ab4((byte) 1);
+                                    SolidColor fill = new SolidColor(color);
+                                    PathBuilder path = new PathBuilder((byte) 1);
                                     path.h(12.0F, 2.0F);
                                     path.b(8.13F, 2.0F, 5.0F, 5.13F, 5.0F, 9.0F);
                                     path.c(0.0F, 5.25F, 7.0F, 13.0F, 7.0F, 13.0F);
@@ -224,7 +234,7 @@ public final class ComposableLambda implements sb2 {
                                     path.j(2.5F, 1.12F, 2.5F, 2.5F);
                                     path.j(-1.12F, 2.5F, -2.5F, 2.5F);
                                     path.a();
-                                    ko2.a(builder, path.a, 0, fill, 14336);
+                                    ImageVectorBuilder.a(builder, path.a, 0, fill, 14336);
                                     filledIcon = builder.b();
                                     xk3.a = filledIcon;
                                 }
@@ -252,8 +262,8 @@ public final class ComposableLambda implements sb2 {
                                 w76 iconState = AnalyticsState.iconState;
                                 tabItem = new TabItem(
                                         text,
-                                        (lo2) iconState.getValue(),
-                                        (lo2) iconState.getValue()
+                                        (ImageVector) iconState.getValue(),
+                                        (ImageVector) iconState.getValue()
                                 );
                                 break;
                             }
@@ -274,16 +284,16 @@ public final class ComposableLambda implements sb2 {
                                         return null;
                                 }
                                 // Builds the outlined settings icon once and caches it
-                                lo2 outlinedSettings = eb3.b;
+                                ImageVector outlinedSettings = eb3.b;
                                 // Same build-once rule as xk3.a, using eb3.b. The filled settings
                                 // icon below has its own cache in fb3.k, so each of the two is
                                 // built the first time it is found null.
                                 if (outlinedSettings == null) {
-                                    ko2 builder = new ko2("Outlined.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                    ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                     int fillType = vv6.a;
                                     long color = gu0.b;
-                                    xw5 fill = new xw5(color);
-                                    ab4 path = new ab4((byte) 1);
+                                    SolidColor fill = new SolidColor(color);
+                                    PathBuilder path = new PathBuilder((byte) 1);
                                     path.h(19.43F, 12.98F);
                                     path.c(0.04F, -0.32F, 0.07F, -0.64F, 0.07F, -0.98F);
                                     path.c(0.0F, -0.34F, -0.03F, -0.66F, -0.07F, -0.98F);
@@ -392,19 +402,19 @@ public final class ComposableLambda implements sb2 {
                                     path.j(2.0F, 0.9F, 2.0F, 2.0F);
                                     path.j(-0.9F, 2.0F, -2.0F, 2.0F);
                                     path.a();
-                                    ko2.a(builder, path.a, 0, fill, 14336);
+                                    ImageVectorBuilder.a(builder, path.a, 0, fill, 14336);
                                     outlinedSettings = builder.b();
                                     eb3.b = outlinedSettings;
                                 }
                                 // Builds the filled settings icon once and caches it
-                                lo2 filledSettings = fb3.k;
+                                ImageVector filledSettings = fb3.k;
                                 // Cached in fb3.k, separately from the outlined icon in eb3.b.
                                 if (filledSettings == null) {
-                                    ko2 builder = new ko2("Filled.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                     int fillType = vv6.a;
                                     long color = gu0.b;
-                                    xw5 fill = new xw5(color);
-                                    ab4 path = new ab4((byte) 1);
+                                    SolidColor fill = new SolidColor(color);
+                                    PathBuilder path = new PathBuilder((byte) 1);
                                     path.h(19.14F, 12.94F);
                                     path.c(0.04F, -0.3F, 0.06F, -0.61F, 0.06F, -0.94F);
                                     path.c(0.0F, -0.32F, -0.02F, -0.64F, -0.07F, -0.94F);
@@ -451,7 +461,7 @@ public final class ComposableLambda implements sb2 {
                                     path.j(3.6F, 1.62F, 3.6F, 3.6F);
                                     path.i(13.98F, 15.6F, 12.0F, 15.6F);
                                     path.a();
-                                    ko2.a(builder, path.a, 0, fill, 14336);
+                                    ImageVectorBuilder.a(builder, path.a, 0, fill, 14336);
                                     filledSettings = builder.b();
                                     fb3.k = filledSettings;
                                 }
@@ -470,33 +480,33 @@ public final class ComposableLambda implements sb2 {
                         // The non-short-circuit | makes both f(backStack) and d(ordinal) run on
                         // every pass. With || the d call would be skipped whenever f returned
                         // true.
-                        boolean changed = $composer.f(backStack) | $composer.d(tab.ordinal());
+                        boolean changed = $composer.changed(backStack) | $composer.changed(tab.ordinal());
 
                         // Reuses the remembered click handler unless its inputs changed
-                        Object funcRef = $composer.O();
+                        Object funcRef = $composer.rememberedValue();
                         // A new DispatchTask is created and stored with l0 only when f or d
                         // reported a change, or when O returned the m4.K sentinel. Otherwise the
                         // handler returned by O is reused for this tab.
                         if (changed || funcRef == m4.K) {
                             funcRef = new DispatchTask(backStack, tab, (byte) 11);
-                            $composer.l0(funcRef);
+                            $composer.updateRememberedValue(funcRef);
                         }
 
-                        db2 onClick = (db2) funcRef;
-                        cx0 label = d.S(-2007446267, new ComposeContentLambda(tab, tabItem, selectedTabState, (byte) 5), $composer);
-                        cx0 icon = d.S(996869220, new RectPredicate(tabItem, (byte) 2), $composer);
-                        cx0 badge;
+                        Function0 onClick = (Function0) funcRef;
+                        ComposableLambdaImpl label = d.S(-2007446267, new ComposeContentLambda(tab, tabItem, selectedTabState, (byte) 5), $composer);
+                        ComposableLambdaImpl icon = d.S(996869220, new RectPredicate(tabItem, (byte) 2), $composer);
+                        ComposableLambdaImpl badge;
                         // A badge appears only on the INBOX tab, and only when the int from flags
                         // is above zero. Zero or a negative value gives a null badge. Both
                         // branches pair c0 with q(false) under different keys, and each branch
                         // must keep that pair balanced.
                         if (tab == MailFolder.INBOX && selectedTabIndex > 0) {
-                            $composer.c0(-1636188494);
+                            $composer.startReplaceGroup(-1636188494);
                             badge = d.S(-1512348059, new UnreadCountLambda(selectedTabIndex, language, (byte) 1), $composer);
-                            $composer.q(false);
+                            $composer.endReplaceGroup();
                         } else {
-                            $composer.c0(-1635207189);
-                            $composer.q(false);
+                            $composer.startReplaceGroup(-1635207189);
+                            $composer.endReplaceGroup();
                             badge = null;
                         }
                         // label, icon and badge are built for this tab in this pass, and the badge
@@ -505,104 +515,104 @@ public final class ComposableLambda implements sb2 {
                     }
                 } else  {
                     // Reached when T returned false. No tab items are emitted.
-                    $composer.W();
+                    $composer.skipToGroupEnd();
                 }
                 return et6.a;
             case 2:
-                oc2 composer2 = (oc2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 Language language2 = (Language) this.value1;
                 ActionsList actionsList = (ActionsList) this.value2;
-                ob2 function12 = (ob2) this.value3;
-                ob2 function13 = (ob2) this.value4;
-                db2 function02 = (db2) this.value5;
+                Function1 function12 = (Function1) this.value3;
+                Function1 function13 = (Function1) this.value4;
+                Function0 function02 = (Function0) this.value5;
                 int updatedFlags2 = xe2.X(this.flags | 1);
                 AttachmentUiKt.ActionRow(language2, actionsList, function12, function13, function02, composer2, updatedFlags2);
                 return et6.a;
             // value4 is passed as the third string and value3 as the kw3, matching the kind-3
             // constructor.
             case 3:
-                oc2 composer3 = (oc2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 String str = (String) this.value1;
                 String str2 = (String) this.value2;
                 String str3 = (String) this.value4;
-                db2 function03 = (db2) this.value5;
-                kw3 modifier2 = (kw3) this.value3;
+                Function0 function03 = (Function0) this.value5;
+                Modifier modifier2 = (Modifier) this.value3;
                 int updatedFlags3 = xe2.X(1 | this.flags);
                 AttachmentUiKt.TitledCard(str, str2, str3, function03, modifier2, composer3, updatedFlags3);
                 return et6.a;
             case 4:
-                oc2 composer4 = (oc2) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 Language language3 = (Language) this.value1;
                 List supportedLanguages = (List) this.value2;
-                ob2 function14 = (ob2) this.value3;
-                ob2 function15 = (ob2) this.value4;
-                db2 function04 = (db2) this.value5;
+                Function1 function14 = (Function1) this.value3;
+                Function1 function15 = (Function1) this.value4;
+                Function0 function04 = (Function0) this.value5;
                 int updatedFlags4 = xe2.X(this.flags | 1);
                 Animation.LanguageSelector(language3, supportedLanguages, function14, function15, function04, composer4, updatedFlags4);
                 return et6.a;
             case 5:
-                oc2 composer5 = (oc2) obj;
+                Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 Language language4 = (Language) this.value1;
                 List items = (List) this.value2;
                 String str4 = (String) this.value4;
-                ob2 function16 = (ob2) this.value3;
-                db2 function05 = (db2) this.value5;
+                Function1 function16 = (Function1) this.value3;
+                Function0 function05 = (Function0) this.value5;
                 int updatedFlags5 = xe2.X(1 | this.flags);
                 Animation.LabeledList(language4, items, str4, function16, function05, composer5, updatedFlags5);
                 return et6.a;
             // value4 holds SectionColors and value3 SectionShape, filled through the general
             // constructor's swapped third and fourth arguments.
             case 6:
-                oc2 composer6 = (oc2) obj;
+                Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                kw3 modifier3 = (kw3) this.value1;
+                Modifier modifier3 = (Modifier) this.value1;
                 SectionStyle sectionStyle = (SectionStyle) this.value2;
                 SectionColors sectionColors = (SectionColors) this.value4;
                 SectionShape sectionShape = (SectionShape) this.value3;
-                cx0 columnScope = (cx0) this.value5;
+                ComposableLambdaImpl columnScope = (ComposableLambdaImpl) this.value5;
                 int contentColor = this.flags;
                 int updatedFlags6 = xe2.X(contentColor | 1);
                 Animation.AnimatedSection(modifier3, sectionStyle, sectionColors, sectionShape, columnScope, composer6, updatedFlags6);
                 return et6.a;
             // value4 is the sb2 and value3 the ob2, in the layout of the general constructor.
             case 7:
-                oc2 composer7 = (oc2) obj;
+                Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 Language language5 = (Language) this.value1;
                 String str5 = (String) this.value2;
-                sb2 composeLambda4 = (sb2) this.value4;
-                ob2 function17 = (ob2) this.value3;
-                kw3 modifier4 = (kw3) this.value5;
+                Function2 composeLambda4 = (Function2) this.value4;
+                Function1 function17 = (Function1) this.value3;
+                Modifier modifier4 = (Modifier) this.value5;
                 int updatedFlags7 = xe2.X(1 | this.flags);
                 AuthScreensKt.showResetScreen(language5, str5, composeLambda4, function17, modifier4, composer7, updatedFlags7);
                 return et6.a;
             // value1, the Language, is passed fourth, after the three values held in value2,
             // value4 and value3.
             case 8:
-                oc2 composer8 = (oc2) obj;
+                Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 MediaEvent mediaEvent = (MediaEvent) this.value2;
                 ChannelInfo channelTitle = (ChannelInfo) this.value4;
                 ChatController onOpenChannel = (ChatController) this.value3;
                 Language language6 = (Language) this.value1;
-                db2 onItemLongClick = (db2) this.value5;
+                Function0 onItemLongClick = (Function0) this.value5;
                 int updatedFlags8 = xe2.X(this.flags | 1);
                 ComposeUtilsKt.ChannelItem(mediaEvent, channelTitle, onOpenChannel, language6, onItemLongClick, composer8, updatedFlags8);
                 return et6.a;
             // Also reached by any kind outside 0 to 8. value4 must be a String and value3 an ob2,
             // the general constructor's layout.
             default:
-                oc2 composer9 = (oc2) obj;
+                Composer composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 MapStyle mapStyle = (MapStyle) this.value1;
                 List places = (List) this.value2;
                 String title2 = (String) this.value4;
-                ob2 onPlaceClick = (ob2) this.value3;
-                kw3 mModifier2 = (kw3) this.value5;
+                Function1 onPlaceClick = (Function1) this.value3;
+                Modifier mModifier2 = (Modifier) this.value5;
                 int updatedFlags9 = xe2.X(this.flags | 1);
                 MapUtils2.MapVisitors(mapStyle, places, title2, onPlaceClick, mModifier2, composer9, updatedFlags9);
                 return et6.a;

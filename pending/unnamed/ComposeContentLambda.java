@@ -1,5 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import com.platform.app.core.net.ApiClient;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.platform.app.MainActivity;
 
 import java.util.Iterator;
@@ -12,7 +28,7 @@ import java.util.List;
  * own case. Any other value, including a negative byte, goes to the default branch, which expects
  * a Boolean, a String and a kw3.
  */
-public final class ComposeContentLambda implements sb2 {
+public final class ComposeContentLambda implements Function2 {
     public final byte selector;
     public final Object first;
     public final Object second;
@@ -29,7 +45,7 @@ public final class ComposeContentLambda implements sb2 {
         this.third = language;
     }
 
-    public ComposeContentLambda(db2 onCompose, oy5 hiddenState, Language language) {
+    public ComposeContentLambda(Function0 onCompose, State hiddenState, Language language) {
         this.selector = 25;
         // onCompose goes into third and hiddenState into first. Case 25 reads them back from those
         // same slots.
@@ -39,10 +55,10 @@ public final class ComposeContentLambda implements sb2 {
     }
 
     @Override
-    public final Object d(Object composer, Object intValue) {
+    public final Object invoke(Object composer, Object intValue) {
         byte selector = this.selector;
-        oz0 keyFunc = h33.c0;
-        hw3 basicModifier = hw3.b;
+        Function0 keyFunc = h33.c0;
+        Modifier.Companion basicModifier = Modifier.Companion;
 
         et6 result = null;
         int index = 0;
@@ -60,9 +76,9 @@ public final class ComposeContentLambda implements sb2 {
         switch (selector) {
             case 0: {
                 CallStateHolder callState = (CallStateHolder) first;
-                ob2 onAction = (ob2) second;
-                db2 onDismiss = (db2) third;
-                oc2 cmp = (oc2) composer;
+                Function1 onAction = (Function1) second;
+                Function0 onDismiss = (Function0) third;
+                Composer cmp = (Composer) composer;
                 ((Integer) intValue).getClass();
                 // Forwarding cases like this one only check that intValue is a non-null Integer.
                 // They then pass their three fields to another composable with a fixed value from
@@ -76,106 +92,106 @@ public final class ComposeContentLambda implements sb2 {
                 StatCard card = (StatCard) first;
                 Language language = (Language) second;
                 String label = (String) third;
-                oc2 cmp = (oc2) composer;
+                Composer cmp = (Composer) composer;
                 int changed = (Integer) intValue;
                 // The body runs only when T returns true; otherwise W is called and nothing is
                 // emitted. T's second argument is false exactly when the low two bits of changed
                 // are 0b10, e.g. changed = 2 or 6.
-                if (cmp.T(changed & 1, (changed & 3) != 2)) {
-                    kw3 paddedModifier = hw2.A(basicModifier, 12.0f);
+                if (cmp.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Modifier paddedModifier = hw2.A(basicModifier, 12.0f);
                     dz outerSpacing = new dz(8.0f, new ja(false));
                     l90 columnAlignment = m4.y;
-                    zu0 outerColumnPolicy = xu0.a(outerSpacing, columnAlignment, cmp, 0);
-                    int outerKey = Long.hashCode(cmp.T);
-                    el4 outerLocals = cmp.l();
-                    kw3 outerModifier = d.J(cmp, paddedModifier);
+                    MeasurePolicy outerColumnPolicy = xu0.a(outerSpacing, columnAlignment, cmp, 0);
+                    int outerKey = Long.hashCode(cmp.getCompoundKeyHash());
+                    CompositionLocalMap outerLocals = cmp.getCurrentCompositionLocalMap();
+                    Modifier outerModifier = d.J(cmp, paddedModifier);
                     iy0.d_2.getClass();
-                    cmp.f0();
-                    if (cmp.S) {
-                        cmp.k(keyFunc);
+                    cmp.startReusableNode();
+                    if (cmp.getInserting()) {
+                        cmp.createNode(keyFunc);
                     } else {
-                        cmp.o0();
+                        cmp.useNode();
                     }
-                    qx0 setMeasurePolicy = m4.H;
+                    Function2 setMeasurePolicy = m4.H;
                     y06.z(setMeasurePolicy, cmp, outerColumnPolicy);
-                    qx0 setLocals = m4.G;
+                    Function2 setLocals = m4.G;
                     y06.z(setLocals, cmp, outerLocals);
                     Integer compositionKey = outerKey;
-                    qx0 setCompositeKey = m4.I;
+                    Function2 setCompositeKey = m4.I;
                     y06.z(setCompositeKey, cmp, compositionKey);
                     y06.x(cmp);
-                    qx0 setModifier = m4.F;
+                    Function2 setModifier = m4.F;
                     y06.z(setModifier, cmp, outerModifier);
-                    m90 rowAlignment = m4.w;
-                    ga5 headerRowPolicy = fa5.a(hw2.b, rowAlignment, cmp, 48);
-                    int headerKey = Long.hashCode(cmp.T);
-                    el4 headerLocals = cmp.l();
-                    kw3 headerModifier = d.J(cmp, basicModifier);
-                    cmp.f0();
-                    if (cmp.S) {
-                        cmp.k(keyFunc);
+                    Alignment.Vertical rowAlignment = m4.w;
+                    MeasurePolicy headerRowPolicy = fa5.a(hw2.b, rowAlignment, cmp, 48);
+                    int headerKey = Long.hashCode(cmp.getCompoundKeyHash());
+                    CompositionLocalMap headerLocals = cmp.getCurrentCompositionLocalMap();
+                    Modifier headerModifier = d.J(cmp, basicModifier);
+                    cmp.startReusableNode();
+                    if (cmp.getInserting()) {
+                        cmp.createNode(keyFunc);
                     } else {
-                        cmp.o0();
+                        cmp.useNode();
                     }
                     y06.z(setMeasurePolicy, cmp, headerRowPolicy);
                     y06.z(setLocals, cmp, headerLocals);
                     gr4.z(headerKey, cmp, setCompositeKey, cmp);
                     y06.z(setModifier, cmp, headerModifier);
-                    kw3 iconBoxSize = xt5.h(basicModifier, 30.0f);
+                    Modifier iconBoxSize = xt5.h(basicModifier, 30.0f);
                     long accentColor = card.accentColor;
                     Double change = card.change;
                     String value = card.value;
-                    kw3 iconBoxModifier = gq6.n(iconBoxSize, gu0.b(accentColor, 0.14f), w95.a);
-                    ir3 boxPolicy = wb0.c(m4.q, false);
-                    int boxKey = Long.hashCode(cmp.T);
-                    el4 boxLocals = cmp.l();
-                    kw3 boxModifier = d.J(cmp, iconBoxModifier);
-                    cmp.f0();
-                    if (cmp.S) {
-                        cmp.k(keyFunc);
+                    Modifier iconBoxModifier = gq6.n(iconBoxSize, gu0.b(accentColor, 0.14f), w95.a);
+                    MeasurePolicy boxPolicy = wb0.c(m4.q, false);
+                    int boxKey = Long.hashCode(cmp.getCompoundKeyHash());
+                    CompositionLocalMap boxLocals = cmp.getCurrentCompositionLocalMap();
+                    Modifier boxModifier = d.J(cmp, iconBoxModifier);
+                    cmp.startReusableNode();
+                    if (cmp.getInserting()) {
+                        cmp.createNode(keyFunc);
                     } else {
-                        cmp.o0();
+                        cmp.useNode();
                     }
                     y06.z(setMeasurePolicy, cmp, boxPolicy);
                     y06.z(setLocals, cmp, boxLocals);
                     gr4.z(boxKey, cmp, setCompositeKey, cmp);
                     y06.z(setModifier, cmp, boxModifier);
-                    lo2 icon = card.icon;
+                    ImageVector icon = card.icon;
                     long iconTint = card.accentColor;
                     nn2.a(icon, null, xt5.h(basicModifier, 16.0f), iconTint, cmp, 432, 0);
                     // Closes the icon box opened by the third f0.
-                    cmp.q(true);
-                    kc2.c(cmp, new x33(1.0f, true));
+                    cmp.endNode();
+                    kc2.c(cmp, new LayoutWeightElement(1.0f, true));
                     // The change line appears only when both change and value are present.
                     // Otherwise an empty group with its own c0 key takes its place, so the two
                     // branches keep separate group keys.
                     if (change != null && value != null) {
-                        cmp.c0(-843577810);
+                        cmp.startReplaceGroup(-843577810);
                         l7.g(change, card.changeInfo, language, label, cmp, 0);
-                        cmp.q(false);
+                        cmp.endReplaceGroup();
                     } else {
-                        cmp.c0(-381050672);
-                        cmp.q(false);
+                        cmp.startReplaceGroup(-381050672);
+                        cmp.endReplaceGroup();
                     }
                     // Closes the header row; the outer column stays open.
-                    cmp.q(true);
+                    cmp.endNode();
                     dz innerSpacing = new dz(2.0f, new ja(false));
-                    zu0 innerColumnPolicy = xu0.a(innerSpacing, columnAlignment, cmp, 6);
-                    int innerKey = Long.hashCode(cmp.T);
-                    el4 innerLocals = cmp.l();
-                    kw3 innerModifier = d.J(cmp, basicModifier);
-                    cmp.f0();
-                    if (cmp.S) {
-                        cmp.k(keyFunc);
+                    MeasurePolicy innerColumnPolicy = xu0.a(innerSpacing, columnAlignment, cmp, 6);
+                    int innerKey = Long.hashCode(cmp.getCompoundKeyHash());
+                    CompositionLocalMap innerLocals = cmp.getCurrentCompositionLocalMap();
+                    Modifier innerModifier = d.J(cmp, basicModifier);
+                    cmp.startReusableNode();
+                    if (cmp.getInserting()) {
+                        cmp.createNode(keyFunc);
                     } else {
-                        cmp.o0();
+                        cmp.useNode();
                     }
                     y06.z(setMeasurePolicy, cmp, innerColumnPolicy);
                     y06.z(setLocals, cmp, innerLocals);
                     gr4.z(innerKey, cmp, setCompositeKey, cmp);
                     y06.z(setModifier, cmp, innerModifier);
                     if (value != null) {
-                        cmp.c0(1230163396);
+                        cmp.startReplaceGroup(1230163396);
                         // long values get a smaller font
                         int fontSize = value.length() > 9 ? 18 : 22;
                         // fontSize is 18 for ten characters or more and 22 otherwise. For example,
@@ -183,38 +199,38 @@ public final class ComposeContentLambda implements sb2 {
                         long fontSizeSp = b16.i(fontSize);
                         String valueText = card.value;
                         ah6.b(valueText, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1,
-                                0, bi6.a(ky.e, 0L, fontSizeSp, null, null, 0L, 0, 0, 0L, null, null, 0, 16777213), cmp,
+                                0, TextStyle.a(ky.e, 0L, fontSizeSp, null, null, 0L, 0, 0, 0L, null, null, 0, 16777213), cmp,
                                 0, 24960, 110590);
-                        cmp.q(false);
+                        cmp.endReplaceGroup();
                     } else {
-                        cmp.c0(1230507062);
+                        cmp.startReplaceGroup(1230507062);
                         // With no value, a box sized 72 and 26 through xt5.l and xt5.d stands in
                         // for the text, shaded with the theme's H color.
-                        kw3 placeholderSize = xt5.d(xt5.l(basicModifier, 72.0f), 26.0f);
-                        kw3 placeholderModifier = gq6.n(placeholderSize, ((lu0) cmp.j(nu0.a)).H, w95.a(6.0f));
+                        Modifier placeholderSize = xt5.d(xt5.l(basicModifier, 72.0f), 26.0f);
+                        Modifier placeholderModifier = gq6.n(placeholderSize, SchemeColors.surfaceContainerHighest(((ColorScheme) cmp.consume(nu0.a))), w95.a(6.0f));
                         wb0.a(placeholderModifier, cmp, 0);
-                        cmp.q(false);
+                        cmp.endReplaceGroup();
                     }
                     String labelText = card.label;
-                    bi6 labelStyle = ((br6) cmp.j(dr6.a)).n;
-                    ah6.b(labelText, null, ((lu0) cmp.j(nu0.a)).s, 0L,
+                    TextStyle labelStyle = ((Typography) cmp.consume(dr6.a)).getLabelMedium();
+                    ah6.b(labelText, null, SchemeColors.onSurfaceVariant(((ColorScheme) cmp.consume(nu0.a))), 0L,
                             null, 0L, null, 0L, 2, false, 1, 0, labelStyle, cmp, 0, 24960, 110586);
                     // These two q(true) close the inner column and then the outer column, in that
                     // order.
-                    cmp.q(true);
-                    cmp.q(true);
+                    cmp.endNode();
+                    cmp.endNode();
                 } else {
-                    cmp.W();
+                    cmp.skipToGroupEnd();
                 }
 
                 return retval;
             }
 
             case 2: {
-                lo2 icon = (lo2) first;
+                ImageVector icon = (ImageVector) first;
                 String message = (String) second;
                 String detail = (String) third;
-                oc2 cmp = (oc2) composer;
+                Composer cmp = (Composer) composer;
                 ((Integer) intValue).getClass();
                 l7.D(icon, message, detail, cmp, xe2.X(1));
 
@@ -222,7 +238,7 @@ public final class ComposeContentLambda implements sb2 {
             }
 
             case 3: {
-                ob2 callback = (ob2) second;
+                Function1 callback = (Function1) second;
                 dp4 state = (dp4) first;
                 List items = (List) third;
                 yo4 position = (yo4) composer;
@@ -239,32 +255,32 @@ public final class ComposeContentLambda implements sb2 {
             }
 
             case 4: {
-                kw3 modifier = (kw3) first;
-                rz3 mutableState = (rz3) second;
-                cx0 content = (cx0) third;
-                oc2 cmp = (oc2) composer;
+                Modifier modifier = (Modifier) first;
+                MutableState mutableState = (MutableState) second;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) third;
+                Composer cmp = (Composer) composer;
                 int changed = (Integer) intValue;
-                if (cmp.T(changed & 1, (changed & 3) != 2)) {
-                    Object remembered = cmp.O();
+                if (cmp.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Object remembered = cmp.rememberedValue();
                     // m4.K marks an empty slot, so the d7 is created once and stored with l0. It
                     // is not keyed on mutableState, so a different mutableState on a later call
                     // keeps the first instance.
                     if (remembered == m4.K) {
                         remembered = new d7(mutableState, (byte) 1);
-                        cmp.l0(remembered);
+                        cmp.updateRememberedValue(remembered);
                     }
-                    kw3 boxModifier = gq6.J(modifier, (ob2) remembered);
-                    ir3 boxPolicy = wb0.c(m4.m, true);
-                    int boxKey = Long.hashCode(cmp.T);
-                    el4 boxLocals = cmp.l();
-                    kw3 materialized = d.J(cmp, boxModifier);
+                    Modifier boxModifier = gq6.J(modifier, (Function1) remembered);
+                    MeasurePolicy boxPolicy = wb0.c(m4.m, true);
+                    int boxKey = Long.hashCode(cmp.getCompoundKeyHash());
+                    CompositionLocalMap boxLocals = cmp.getCurrentCompositionLocalMap();
+                    Modifier materialized = d.J(cmp, boxModifier);
 
                     iy0.d_2.getClass();
-                    cmp.f0();
-                    if (cmp.S)
-                        cmp.k(keyFunc);
+                    cmp.startReusableNode();
+                    if (cmp.getInserting())
+                        cmp.createNode(keyFunc);
                     else
-                        cmp.o0();
+                        cmp.useNode();
 
                     y06.z(m4.H, cmp, boxPolicy);
                     y06.z(m4.G, cmp, boxLocals);
@@ -277,7 +293,7 @@ public final class ComposeContentLambda implements sb2 {
 
                     return retval;
                 } else {
-                    cmp.W();
+                    cmp.skipToGroupEnd();
 
                     return retval;
                 }
@@ -287,26 +303,26 @@ public final class ComposeContentLambda implements sb2 {
             case 5: {
                 MailFolder folder = (MailFolder) first;
                 TabItem tabItem = (TabItem) second;
-                oy5 selectedFolder = (rz3) third;
-                oc2 cmp = (oc2) composer;
+                State selectedFolder = (MutableState) third;
+                Composer cmp = (Composer) composer;
                 int changed = (Integer) intValue;
-                if (cmp.T(changed & 1, (changed & 3) != 2)) {
+                if (cmp.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The comparison is by reference, so only the identical MailFolder instance
                     // counts as selected.
                     nn2.a(folder == (MailFolder) selectedFolder.getValue() ? tabItem.selectedIcon : tabItem.icon,
                             null, null, 0L, cmp, 48, 12);
                 } else {
-                    cmp.W();
+                    cmp.skipToGroupEnd();
                 }
 
                 return retval;
             }
 
             case 6: {
-                cx0 leading = (cx0) first;
-                kw3 modifier = (kw3) second;
-                cx0 trailing = (cx0) third;
-                oc2 cmp = (oc2) composer;
+                ComposableLambdaImpl leading = (ComposableLambdaImpl) first;
+                Modifier modifier = (Modifier) second;
+                ComposableLambdaImpl trailing = (ComposableLambdaImpl) third;
+                Composer cmp = (Composer) composer;
                 ((Integer) intValue).getClass();
                 iy.c(leading, modifier, trailing, cmp, xe2.X(391));
 
@@ -314,60 +330,60 @@ public final class ComposeContentLambda implements sb2 {
             }
 
             case 7: {
-                sb2 leadingContent = (sb2) first;
+                Function2 leadingContent = (Function2) first;
                 String title = (String) second;
                 String subtitle = (String) third;
-                oc2 cmp = (oc2) composer;
+                Composer cmp = (Composer) composer;
                 int changed = (Integer) intValue;
-                if (cmp.T(changed & 1, (changed & 3) != 2)) {
-                    m90 rowAlignment = m4.w;
-                    ga5 rowPolicy = fa5.a(hw2.b,
+                if (cmp.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Alignment.Vertical rowAlignment = m4.w;
+                    MeasurePolicy rowPolicy = fa5.a(hw2.b,
                             rowAlignment, cmp, 48);
-                    int rowKey = Long.hashCode(cmp.T);
-                    el4 rowLocals = cmp.l();
-                    kw3 rowModifier = d.J(cmp, basicModifier);
+                    int rowKey = Long.hashCode(cmp.getCompoundKeyHash());
+                    CompositionLocalMap rowLocals = cmp.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = d.J(cmp, basicModifier);
                     iy0.d_2.getClass();
-                    cmp.f0();
-                    if (cmp.S)
-                        cmp.k(keyFunc);
+                    cmp.startReusableNode();
+                    if (cmp.getInserting())
+                        cmp.createNode(keyFunc);
                     else
-                        cmp.o0();
+                        cmp.useNode();
 
-                    qx0 setMeasurePolicy = m4.H;
+                    Function2 setMeasurePolicy = m4.H;
                     y06.z(setMeasurePolicy, cmp, rowPolicy);
-                    qx0 setLocals = m4.G;
+                    Function2 setLocals = m4.G;
                     y06.z(setLocals, cmp, rowLocals);
                     Integer compositionKey = rowKey;
-                    qx0 setCompositeKey = m4.I;
+                    Function2 setCompositeKey = m4.I;
                     y06.z(setCompositeKey, cmp, compositionKey);
                     y06.x(cmp);
 
-                    qx0 setModifier = m4.F;
+                    Function2 setModifier = m4.F;
                     y06.z(setModifier, cmp, rowModifier);
 
                     // A null leadingContent yields only an empty group. The 12-unit kc2.c that
                     // follows the content is emitted only when content exists.
                     if (leadingContent != null) {
-                        cmp.c0(-1585514078);
+                        cmp.startReplaceGroup(-1585514078);
 
-                        leadingContent.d(cmp, 0);
+                        leadingContent.invoke(cmp, 0);
                         kc2.c(cmp, xt5.h(basicModifier, 12.0f));
-                        cmp.q(false);
+                        cmp.endReplaceGroup();
                     } else {
-                        cmp.c0(-1585383382);
-                        cmp.q(false);
+                        cmp.startReplaceGroup(-1585383382);
+                        cmp.endReplaceGroup();
                     }
 
-                    zu0 columnPolicy = xu0.a(hw2.d, m4.y, cmp, 0);
-                    int columnKey = Long.hashCode(cmp.T);
-                    el4 columnLocals = cmp.l();
-                    kw3 columnModifier = d.J(cmp, basicModifier);
-                    cmp.f0();
+                    MeasurePolicy columnPolicy = xu0.a(hw2.d, m4.y, cmp, 0);
+                    int columnKey = Long.hashCode(cmp.getCompoundKeyHash());
+                    CompositionLocalMap columnLocals = cmp.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = d.J(cmp, basicModifier);
+                    cmp.startReusableNode();
 
-                    if (cmp.S)
-                        cmp.k(keyFunc);
+                    if (cmp.getInserting())
+                        cmp.createNode(keyFunc);
                     else
-                        cmp.o0();
+                        cmp.useNode();
 
                     y06.z(setMeasurePolicy, cmp, columnPolicy);
                     y06.z(setLocals, cmp, columnLocals);
@@ -379,25 +395,25 @@ public final class ComposeContentLambda implements sb2 {
 
                     // Both null and "" skip the subtitle and emit an empty group instead.
                     if (subtitle != null && subtitle.length() != 0) {
-                        cmp.c0(71669592);
+                        cmp.startReplaceGroup(71669592);
 
-                        bi6 subtitleStyle = kn3.C(((br6) cmp.j(dr6.a)).n, cmp);
+                        TextStyle subtitleStyle = kn3.C(((Typography) cmp.consume(dr6.a)).getLabelMedium(), cmp);
                         ah6.b(subtitle, null, ((cu) cmp.j(wu0.e)).e, 0L,
                                 null, 0L, null,
                                 0L, 2, false, 1, 0, subtitleStyle,
                                 cmp, 0, 24960, 110586);
-                        cmp.q(false);
+                        cmp.endReplaceGroup();
                     } else {
-                        cmp.c0(72006624);
-                        cmp.q(false);
+                        cmp.startReplaceGroup(72006624);
+                        cmp.endReplaceGroup();
                     }
 
-                    cmp.q(true);
-                    cmp.q(true);
+                    cmp.endNode();
+                    cmp.endNode();
 
                     return retval;
                 } else {
-                    cmp.W();
+                    cmp.skipToGroupEnd();
 
                     return retval;
                 }
@@ -406,9 +422,9 @@ public final class ComposeContentLambda implements sb2 {
 
             case 8: {
                 String text = (String) first;
-                kw3 modifier = (kw3) second;
-                tb2 content = (tb2) third;
-                oc2 cmp = (oc2) composer;
+                Modifier modifier = (Modifier) second;
+                Function3 content = (Function3) third;
+                Composer cmp = (Composer) composer;
                 ((Integer) intValue).getClass();
                 zz0.s(text, modifier, content, cmp, xe2.X(385));
 
@@ -417,9 +433,9 @@ public final class ComposeContentLambda implements sb2 {
 
             case 9: {
                 Language language = (Language) first;
-                db2 onClick = (db2) third;
-                kw3 modifier = (kw3) second;
-                oc2 cmp = (oc2) composer;
+                Function0 onClick = (Function0) third;
+                Modifier modifier = (Modifier) second;
+                Composer cmp = (Composer) composer;
                 ((Integer) intValue).getClass();
                 ai0.e(language, onClick, modifier, cmp, xe2.X(1));
 
@@ -430,7 +446,7 @@ public final class ComposeContentLambda implements sb2 {
                 dj0 item = (dj0) first;
                 ln5 state = (ln5) second;
                 Language language = (Language) third;
-                oc2 cmp = (oc2) composer;
+                Composer cmp = (Composer) composer;
                 ((Integer) intValue).getClass();
                 fc2.h(item, state, language, cmp, xe2.X(9));
 
@@ -440,8 +456,8 @@ public final class ComposeContentLambda implements sb2 {
             case 11: {
                 yx5 item = (yx5) first;
                 wb3 padding = (wb3) second;
-                cx0 content = (cx0) third;
-                oc2 cmp = (oc2) composer;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) third;
+                Composer cmp = (Composer) composer;
                 ((Integer) intValue).getClass();
                 yk0.a(item, padding, content, cmp, xe2.X(449));
 
@@ -449,29 +465,29 @@ public final class ComposeContentLambda implements sb2 {
             }
 
             case 12: {
-                ob2 onConfirm = (ob2) second;
+                Function1 onConfirm = (Function1) second;
                 fl6 pickerState = (fl6) first;
                 Language language = (Language) third;
-                oc2 cmp = (oc2) composer;
+                Composer cmp = (Composer) composer;
                 int changed = (Integer) intValue;
-                if (cmp.T(changed & 1, (changed & 3) != 2)) {
+                if (cmp.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The remembered callback is rebuilt when f or h reports a change in onConfirm
                     // or pickerState, or when the slot is empty (m4.K). Otherwise the stored one
                     // is reused.
-                    boolean invalid = cmp.f(onConfirm) | cmp.h(pickerState);
-                    Object remembered = cmp.O();
+                    boolean invalid = cmp.changed(onConfirm) | cmp.h(pickerState);
+                    Object remembered = cmp.rememberedValue();
 
                     if (invalid || remembered == m4.K) {
                         remembered = new d2(onConfirm, pickerState, (byte) 21);
-                        cmp.l0(remembered);
+                        cmp.updateRememberedValue(remembered);
                     }
 
-                    wz.v((db2) remembered, gq6.P(basicModifier, "clock.picker.confirm"), false, null, null, null,
+                    wz.v((Function0) remembered, gq6.P(basicModifier, "clock.picker.confirm"), false, null, null, null,
                             d.S(1917462705, new r6(language, (byte) 11), cmp), cmp, 805306416, 508);
 
                     return retval;
                 } else {
-                    cmp.W();
+                    cmp.skipToGroupEnd();
 
                     return retval;
                 }
@@ -480,9 +496,9 @@ public final class ComposeContentLambda implements sb2 {
 
             case 13: {
                 Language language = (Language) first;
-                db2 onConfirm = (db2) third;
-                db2 onDismiss = (db2) second;
-                oc2 cmp = (oc2) composer;
+                Function0 onConfirm = (Function0) third;
+                Function0 onDismiss = (Function0) second;
+                Composer cmp = (Composer) composer;
                 ((Integer) intValue).getClass();
                 fc2.g(language, onConfirm, onDismiss, cmp, xe2.X(1));
 
@@ -492,8 +508,8 @@ public final class ComposeContentLambda implements sb2 {
             case 14: {
                 Language language = (Language) first;
                 qd5 state = (qd5) third;
-                ob2 onChange = (ob2) second;
-                oc2 cmp = (oc2) composer;
+                Function1 onChange = (Function1) second;
+                Composer cmp = (Composer) composer;
                 ((Integer) intValue).getClass();
                 fc2.s(language, state, onChange, cmp, xe2.X(1));
 
@@ -501,42 +517,42 @@ public final class ComposeContentLambda implements sb2 {
             }
 
             case 15: {
-                kw3 modifier = (kw3) first;
+                Modifier modifier = (Modifier) first;
                 yi content = (yi) second;
                 kj transition = (kj) third;
-                oc2 cmp = (oc2) composer;
+                Composer cmp = (Composer) composer;
                 int changed = (Integer) intValue;
-                if (cmp.T(changed & 1, (changed & 3) != 2)) {
-                    zu0 columnPolicy = xu0.a(hw2.d, m4.y, cmp, 0);
-                    int columnKey = Long.hashCode(cmp.T);
-                    el4 columnLocals = cmp.l();
-                    kw3 columnModifier = d.J(cmp, modifier);
+                if (cmp.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    MeasurePolicy columnPolicy = xu0.a(hw2.d, m4.y, cmp, 0);
+                    int columnKey = Long.hashCode(cmp.getCompoundKeyHash());
+                    CompositionLocalMap columnLocals = cmp.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = d.J(cmp, modifier);
 
                     iy0.d_2.getClass();
-                    cmp.f0();
-                    if (cmp.S)
-                        cmp.k(keyFunc);
+                    cmp.startReusableNode();
+                    if (cmp.getInserting())
+                        cmp.createNode(keyFunc);
                     else
-                        cmp.o0();
+                        cmp.useNode();
 
                     y06.z(m4.H, cmp, columnPolicy);
                     y06.z(m4.G, cmp, columnLocals);
-                    qx0 setCompositeKey = m4.I;
+                    Function2 setCompositeKey = m4.I;
                     // The key is written only when S is set or the stored slot differs from
                     // columnKey. The other cases write it unconditionally through y06.z or gr4.z.
-                    if (cmp.S || !hw2.c(cmp.O(), columnKey)) {
+                    if (cmp.getInserting() || !hw2.c(cmp.rememberedValue(), columnKey)) {
                         gr4.y(columnKey, cmp, columnKey, setCompositeKey);
                     }
 
                     y06.z(m4.F, cmp, columnModifier);
-                    cmp.c0(1299062041);
-                    cmp.q(false);
-                    ((cx0) content.o).c(new zi(transition), cmp, 0);
-                    cmp.q(true);
+                    cmp.startReplaceGroup(1299062041);
+                    cmp.endReplaceGroup();
+                    ((ComposableLambdaImpl) content.o).c(new zi(transition), cmp, 0);
+                    cmp.endNode();
 
                     return retval;
                 } else {
-                    cmp.W();
+                    cmp.skipToGroupEnd();
 
                     return retval;
                 }
@@ -546,10 +562,10 @@ public final class ComposeContentLambda implements sb2 {
             case 16: {
                 List items = (List) first;
                 Language language = (Language) second;
-                db2 onItemClick = (db2) third;
-                oc2 cmp = (oc2) composer;
+                Function0 onItemClick = (Function0) third;
+                Composer cmp = (Composer) composer;
                 int changed = (Integer) intValue;
-                if (cmp.T(changed & 1, (changed & 3) != 2)) {
+                if (cmp.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Iterator iterator = items.iterator();
                     while (true) {
                         // position is the index before the increment, so the first item gets 0 and
@@ -568,7 +584,7 @@ public final class ComposeContentLambda implements sb2 {
 
                         lr1 item = (lr1) next;
                         int count = items.size();
-                        lo2 icon = item.b;
+                        ImageVector icon = item.b;
                         String label = item.a;
                         boolean selected = item.e;
                         int badge = item.c;
@@ -576,24 +592,24 @@ public final class ComposeContentLambda implements sb2 {
                         // A badge of zero or less passes null; e.g. 0 and -2 give null, while 3
                         // passes 3.
                         Integer badgeCount = badge > 0 ? badgeValue : null;
-                        kw3 taggedModifier = gq6.P(basicModifier, item.d);
+                        Modifier taggedModifier = gq6.P(basicModifier, item.d);
                         // Each item takes its own remembered slot in iteration order. The callback
                         // is rebuilt when onItemClick or that item changes.
-                        boolean invalid = cmp.f(onItemClick) | cmp.f(item);
-                        Object remembered = cmp.O();
+                        boolean invalid = cmp.changed(onItemClick) | cmp.f(item);
+                        Object remembered = cmp.rememberedValue();
                         if (invalid || remembered == m4.K) {
                             remembered = new ss1(onItemClick, item, (byte) 12);
-                            cmp.l0(remembered);
+                            cmp.updateRememberedValue(remembered);
                         }
 
                         ie1.n(position, count, label, selected, language, taggedModifier, icon, null, badgeCount, 0,
-                                (db2) remembered, cmp, 0, 640);
+                                (Function0) remembered, cmp, 0, 640);
                     }
 
                     z.R0();
                     throw null;
                 } else {
-                    cmp.W();
+                    cmp.skipToGroupEnd();
 
                     return retval;
                 }
@@ -603,16 +619,16 @@ public final class ComposeContentLambda implements sb2 {
             case 17: {
                 ac3 visitor = (ac3) first;
                 Language language = (Language) second;
-                db2 onBack = (db2) third;
-                oc2 cmp = (oc2) composer;
+                Function0 onBack = (Function0) third;
+                Composer cmp = (Composer) composer;
                 int changed = (Integer) intValue;
-                if (cmp.T(changed & 1, (changed & 3) != 2)) {
+                if (cmp.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String title;
 
                     if (visitor != null) {
                         // A non-null visitor's title comes from xy4.r. The fixed strings below are
                         // used only when there is no visitor.
-                        title = xy4.r(visitor, language);
+                        title = Object.r(visitor, language);
                     } else {
                         language.getClass();
                         int languageIndex = language.ordinal();
@@ -670,7 +686,7 @@ public final class ComposeContentLambda implements sb2 {
 
                     return retval;
                 } else {
-                    cmp.W();
+                    cmp.skipToGroupEnd();
 
                     return retval;
                 }
@@ -680,8 +696,8 @@ public final class ComposeContentLambda implements sb2 {
             case 18: {
                 h83 h = (h83) second;
                 CallStateHolder callState = (CallStateHolder) first;
-                db2 onDismiss = (db2) third;
-                oc2 cmp = (oc2) composer;
+                Function0 onDismiss = (Function0) third;
+                Composer cmp = (Composer) composer;
                 ((Integer) intValue).getClass();
                 be1.l(h, callState, onDismiss, cmp, xe2.X(7));
 
@@ -690,12 +706,12 @@ public final class ComposeContentLambda implements sb2 {
 
             case 19: {
                 MainActivity activity = (MainActivity) first;
-                AccountProvider accountProvider = (AccountProvider) second;
-                oy5 languageState = (rz3) third;
-                oc2 cmp = (oc2) composer;
+                ApiClient accountProvider = (ApiClient) second;
+                State languageState = (MutableState) third;
+                Composer cmp = (Composer) composer;
                 int changed = (Integer) intValue;
                 int flag = MainActivity.DEFAULT_FLAG;
-                if (cmp.T(changed & 1, (changed & 3) != 2)) {
+                if (cmp.shouldExecute((changed & 3) != 2, changed & 1)) {
                     SessionViewModel appState = activity.appState;
                     if (appState == null) {
                         // A null appState never reaches co3.b: N is called with the field name and
@@ -705,7 +721,7 @@ public final class ComposeContentLambda implements sb2 {
                     }
                     co3.b(appState, accountProvider, (Language) languageState.getValue(), cmp, 8);
                 } else {
-                    cmp.W();
+                    cmp.skipToGroupEnd();
                 }
 
                 return retval;
@@ -713,9 +729,9 @@ public final class ComposeContentLambda implements sb2 {
 
             case 20: {
                 SessionViewModel appState = (SessionViewModel) first;
-                AccountProvider accountProvider = (AccountProvider) second;
+                ApiClient accountProvider = (ApiClient) second;
                 Language language = (Language) third;
-                oc2 cmp = (oc2) composer;
+                Composer cmp = (Composer) composer;
                 ((Integer) intValue).getClass();
                 co3.c(appState, accountProvider, language, cmp, xe2.X(9));
 
@@ -725,8 +741,8 @@ public final class ComposeContentLambda implements sb2 {
             case 21: {
                 RequesterCard requesterCard = (RequesterCard) first;
                 Language language = (Language) second;
-                kw3 modifier = (kw3) third;
-                oc2 cmp = (oc2) composer;
+                Modifier modifier = (Modifier) third;
+                Composer cmp = (Composer) composer;
                 ((Integer) intValue).getClass();
                 v51.k(requesterCard, language, modifier, cmp, xe2.X(9));
 
@@ -735,27 +751,27 @@ public final class ComposeContentLambda implements sb2 {
 
             case 22: {
                 ContactListViewModel viewModel = (ContactListViewModel) first;
-                rz3 dialogState = (rz3) second;
+                MutableState dialogState = (MutableState) second;
                 Language language = (Language) third;
-                oc2 cmp = (oc2) composer;
+                Composer cmp = (Composer) composer;
                 int changed = (Integer) intValue;
-                if (cmp.T(changed & 1, (changed & 3) != 2)) {
-                    boolean invalid = cmp.h(viewModel);
-                    Object remembered = cmp.O();
+                if (cmp.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    boolean invalid = cmp.changedInstance(viewModel);
+                    Object remembered = cmp.rememberedValue();
 
                     // The click callback is keyed on viewModel alone; a new dialogState on a later
                     // call keeps the stored instance.
                     if (invalid || remembered == m4.K) {
                         remembered = new hf5(viewModel, dialogState, (byte) 1);
-                        cmp.l0(remembered);
+                        cmp.updateRememberedValue(remembered);
                     }
 
-                    wz.v((db2) remembered, null,
+                    wz.v((Function0) remembered, null,
                             false, null,
                             null, null, d.S(1856032773, new ct4(language, (byte) 7), cmp),
                             cmp, 805306368, 510);
                 } else {
-                    cmp.W();
+                    cmp.skipToGroupEnd();
                 }
 
                 return retval;
@@ -765,26 +781,26 @@ public final class ComposeContentLambda implements sb2 {
                 ItemProvider itemProvider = (ItemProvider) first;
                 DrawerStateController drawerController = (DrawerStateController) second;
                 Language language = (Language) third;
-                oc2 cmp = (oc2) composer;
+                Composer cmp = (Composer) composer;
                 int changed = (Integer) intValue;
-                if (cmp.T(changed & 1, (changed & 3) != 2)) {
+                if (cmp.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The click callback is keyed on itemProvider and drawerController only.
                     // language reaches just the label lambda.
-                    boolean invalid = cmp.h(itemProvider) | cmp.f(drawerController);
-                    Object remembered = cmp.O();
+                    boolean invalid = cmp.changedInstance(itemProvider) | cmp.changed(drawerController);
+                    Object remembered = cmp.rememberedValue();
 
                     if (invalid || remembered == m4.K) {
                         remembered = new e14(itemProvider, drawerController, (byte) 1);
-                        cmp.l0(remembered);
+                        cmp.updateRememberedValue(remembered);
                     }
 
-                    db2 onClick = (db2) remembered;
-                    kw3 taggedModifier = gq6.P(basicModifier, "email.folders");
+                    Function0 onClick = (Function0) remembered;
+                    Modifier taggedModifier = gq6.P(basicModifier, "email.folders");
 
                     v51.f(1572912, 60, d.S(360140531, new dv(language, (byte) 29), cmp), onClick, cmp, null,
                             taggedModifier, null, false);
                 } else {
-                    cmp.W();
+                    cmp.skipToGroupEnd();
                 }
 
                 return retval;
@@ -794,11 +810,11 @@ public final class ComposeContentLambda implements sb2 {
                 rt4 banner = (rt4) first;
                 Language language = (Language) second;
                 SettingsViewModel viewModel = (SettingsViewModel) third;
-                oc2 cmp = (oc2) composer;
+                Composer cmp = (Composer) composer;
                 int changed = (Integer) intValue;
-                if (cmp.T(changed & 1, (changed & 3) != 2)) {
-                    boolean invalid = cmp.h(viewModel);
-                    Object remembered = cmp.O();
+                if (cmp.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    boolean invalid = cmp.changedInstance(viewModel);
+                    Object remembered = cmp.rememberedValue();
 
                     if (invalid || remembered == m4.K) {
                         // A reference to dismissBanner is built once per viewModel. A new
@@ -811,38 +827,38 @@ public final class ComposeContentLambda implements sb2 {
 
                     // The remembered value must work both as dc2 and as db2, since it is cast
                     // through both.
-                    eb0.l(banner, language, (db2) (dc2) remembered, null, cmp, 0);
+                    eb0.l(banner, language, (Function0) (dc2) remembered, null, cmp, 0);
                 } else {
-                    cmp.W();
+                    cmp.skipToGroupEnd();
                 }
 
                 return retval;
             }
 
             case 25: {
-                db2 onCompose = (db2) third;
-                oy5 hiddenState = (oy5) first;
+                Function0 onCompose = (Function0) third;
+                State hiddenState = (State) first;
                 Language language = (Language) second;
-                oc2 cmp = (oc2) composer;
+                Composer cmp = (Composer) composer;
                 int changed = (Integer) intValue;
-                if (cmp.T(changed & 1, (changed & 3) != 2)) {
+                if (cmp.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // getValue must return a non-null Boolean; unboxing null throws
                     // NullPointerException.
                     boolean hidden = (Boolean) hiddenState.getValue();
                     // When hidden, only an empty group is emitted. Its c0 key differs from the
                     // compose button's, so the two branches never share a group.
                     if (hidden) {
-                        cmp.c0(609167253);
-                        cmp.q(false);
+                        cmp.startReplaceGroup(609167253);
+                        cmp.endReplaceGroup();
                     } else {
-                        cmp.c0(608860260);
-                        kw3 taggedModifier = gq6.P(basicModifier, "email.compose");
+                        cmp.startReplaceGroup(608860260);
+                        Modifier taggedModifier = gq6.P(basicModifier, "email.compose");
                         u51.g(d.S(-2085036578, new dv(language, (byte) 26), cmp), onCompose, taggedModifier, false,
                                 null, 0L, 0L, null, cmp, 3126);
-                        cmp.q(false);
+                        cmp.endReplaceGroup();
                     }
                 } else {
-                    cmp.W();
+                    cmp.skipToGroupEnd();
                 }
 
                 return retval;
@@ -871,22 +887,22 @@ public final class ComposeContentLambda implements sb2 {
             case 27: {
                 Language language = (Language) first;
                 ly selectedMode = (ly) third;
-                ob2 onSelect = (ob2) second;
-                oc2 cmp = (oc2) composer;
+                Function1 onSelect = (Function1) second;
+                Composer cmp = (Composer) composer;
                 int changed = (Integer) intValue;
-                if (cmp.T(changed & 1, (changed & 3) != 2)) {
-                    kw3 rowPadding = hw2.B(vk3.x(basicModifier), 12.0f, 12.0f);
+                if (cmp.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Modifier rowPadding = hw2.B(vk3.x(basicModifier), 12.0f, 12.0f);
 
-                    ga5 rowPolicy = fa5.a(new dz(4.0f, new ja(false)), m4.v, cmp, 0);
-                    int rowKey = Long.hashCode(cmp.T);
-                    el4 rowLocals = cmp.l();
-                    kw3 rowModifier = d.J(cmp, rowPadding);
+                    MeasurePolicy rowPolicy = fa5.a(new dz(4.0f, new ja(false)), m4.v, cmp, 0);
+                    int rowKey = Long.hashCode(cmp.getCompoundKeyHash());
+                    CompositionLocalMap rowLocals = cmp.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = d.J(cmp, rowPadding);
                     iy0.d_2.getClass();
-                    cmp.f0();
-                    if (cmp.S)
-                        cmp.k(keyFunc);
+                    cmp.startReusableNode();
+                    if (cmp.getInserting())
+                        cmp.createNode(keyFunc);
                     else
-                        cmp.o0();
+                        cmp.useNode();
 
                     y06.z(m4.H, cmp, rowPolicy);
                     y06.z(m4.G, cmp, rowLocals);
@@ -894,7 +910,7 @@ public final class ComposeContentLambda implements sb2 {
                     y06.z(m4.I, cmp, compositionKey);
                     y06.x(cmp);
                     y06.z(m4.F, cmp, rowModifier);
-                    cmp.c0(1430167219);
+                    cmp.startReplaceGroup(1430167219);
 
                     // The loop walks every entry of ly.n, so each mode needs a label case below.
                     // The order of ly.n also fixes the order of the remembered slots.
@@ -974,18 +990,18 @@ public final class ComposeContentLambda implements sb2 {
                         // Compared by reference against the mode given at construction.
                         boolean selected = mode == selectedMode;
                         // The click callback is keyed on onSelect and the mode's ordinal.
-                        boolean invalid = cmp.f(onSelect) | cmp.d(mode.ordinal());
-                        Object remembered = cmp.O();
+                        boolean invalid = cmp.changed(onSelect) | cmp.d(mode.ordinal());
+                        Object remembered = cmp.rememberedValue();
                         if (invalid || remembered == m4.K) {
                             remembered = new wf5(onSelect, mode, (byte) 4);
-                            cmp.l0(remembered);
+                            cmp.updateRememberedValue(remembered);
                         }
 
                         kn3.f(label,
                                 selected,
                                 language,
-                                (db2) remembered,
-                                new x33(1.0f, true),
+                                (Function0) remembered,
+                                new LayoutWeightElement(1.0f, true),
                                 null,
                                 0,
                                 false,
@@ -998,10 +1014,10 @@ public final class ComposeContentLambda implements sb2 {
                                 2016);
                     }
 
-                    cmp.q(false);
-                    cmp.q(true);
+                    cmp.endReplaceGroup();
+                    cmp.endNode();
                 } else {
-                    cmp.W();
+                    cmp.skipToGroupEnd();
                 }
 
                 return retval;
@@ -1009,9 +1025,9 @@ public final class ComposeContentLambda implements sb2 {
 
             case 28: {
                 MutexRunner runner = (MutexRunner) first;
-                kw3 modifier = (kw3) second;
-                tb2 content = (tb2) third;
-                oc2 cmp = (oc2) composer;
+                Modifier modifier = (Modifier) second;
+                Function3 content = (Function3) third;
+                Composer cmp = (Composer) composer;
                 ((Integer) intValue).getClass();
                 cy3.c(runner, modifier, content, cmp, xe2.X(7));
 
@@ -1021,8 +1037,8 @@ public final class ComposeContentLambda implements sb2 {
             default: {
                 Boolean flag = (Boolean) first;
                 String text = (String) second;
-                kw3 modifier = (kw3) third;
-                oc2 cmp = (oc2) composer;
+                Modifier modifier = (Modifier) third;
+                Composer cmp = (Composer) composer;
                 ((Integer) intValue).getClass();
                 l56.k(flag, text, modifier, cmp, xe2.X(1));
 
@@ -1035,7 +1051,7 @@ public final class ComposeContentLambda implements sb2 {
     /**
      * The caller supplies selector; callback is stored as second, and first and third as given.
      */
-    public ComposeContentLambda(byte selector, ob2 callback, Object first, Object third) {
+    public ComposeContentLambda(byte selector, Function1 callback, Object first, Object third) {
         this.selector = selector;
         this.second = callback;
         this.first = first;
@@ -1056,7 +1072,7 @@ public final class ComposeContentLambda implements sb2 {
      * Fixed to case 27. selectedMode is stored as third and onSelect as second, matching the casts
      * there.
      */
-    public ComposeContentLambda(Language language, ly selectedMode, ob2 onSelect) {
+    public ComposeContentLambda(Language language, ly selectedMode, Function1 onSelect) {
         this.selector = 27;
         this.first = language;
         this.third = selectedMode;
@@ -1066,7 +1082,7 @@ public final class ComposeContentLambda implements sb2 {
     /**
      * Fixed to case 18. flags is not stored, and h goes into second.
      */
-    public ComposeContentLambda(h83 h, CallStateHolder callState, db2 onDismiss, int flags) {
+    public ComposeContentLambda(h83 h, CallStateHolder callState, Function0 onDismiss, int flags) {
         this.selector = 18;
         this.second = h;
         this.first = callState;
@@ -1076,7 +1092,7 @@ public final class ComposeContentLambda implements sb2 {
     /**
      * Fixed to case 15. transitionSpec is not stored.
      */
-    public ComposeContentLambda(kw3 modifier, jf4 transitionSpec, yi content, kj transition) {
+    public ComposeContentLambda(Modifier modifier, PaneSpec transitionSpec, yi content, kj transition) {
         this.selector = 15;
         this.first = modifier;
         this.second = content;

@@ -1,4 +1,12 @@
 package unnamed;
+
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.ui.text.TextStyle;
@@ -11,7 +19,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Several composable and callback lambdas merged into one class; {@code kind} selects the body that runs.
  */
-public final class RenderLambda implements ComposeLambda4 {
+public final class RenderLambda implements Function2 {
     /**
      * kind picks the branch that invoke runs. state and captured hold the two values that branch
      * casts, and their types differ per kind, so each instance must be built with the pair its
@@ -40,7 +48,7 @@ public final class RenderLambda implements ComposeLambda4 {
     @Override
     public final Object invoke(Object first, Object second) {
         byte kind = this.kind;
-        NodeFactory nodeFactory = UiNode.CONSTRUCTOR;
+        Function0 nodeFactory = UiNode.CONSTRUCTOR;
         UnitValue unit = UnitValue.UNIT;
         Object state = this.state;
         Object captured = this.captured;
@@ -56,45 +64,45 @@ public final class RenderLambda implements ComposeLambda4 {
                     // stays aligned with the groups a full run would write.
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         VerticalArrangement top = LayoutKit.TOP;
-                        HorizontalAlignment start = UiDefaults.START;
+                        Alignment.Horizontal start = UiDefaults.START;
                         // Policy, key hash, local map and modifier are computed before
                         // startReplaceableGroup, so they are read in the parent's context rather
                         // than the new node's.
                         ColumnPolicy outerColumn = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
                         int outerKeyHash = Long.hashCode(composer.compositeKey);
-                        Ids outerLocalMap = composer.currentIds();
+                        CompositionLocalMap outerLocalMap = composer.getCurrentCompositionLocalMap();
                         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                        Modifier2 outerModifier = ComposeRuntime.materializeModifier(composer, emptyModifier);
+                        Modifier outerModifier = ComposeRuntime.materializeModifier(composer, emptyModifier);
                         // Node emission order: open the group, create the node on first insertion
                         // or reuse the existing one, then set policy, locals, key and modifier.
                         // Each such group is closed by an endGroup(true) further down.
                         composer.startReplaceableGroup();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = UiDefaults.SET_MEASURE_POLICY;
+                        Function2 setPolicy = UiDefaults.SET_MEASURE_POLICY;
                         NodeUpdates.set(setPolicy, composer, outerColumn);
-                        NodeSetter setLocalMap = UiDefaults.SET_LOCAL_MAP;
+                        Function2 setLocalMap = UiDefaults.SET_LOCAL_MAP;
                         NodeUpdates.set(setLocalMap, composer, outerLocalMap);
                         Integer outerKeyHashValue = outerKeyHash;
-                        NodeSetter setKeyHash = UiDefaults.SET_COMPOSITE_KEY;
+                        Function2 setKeyHash = UiDefaults.SET_COMPOSITE_KEY;
                         NodeUpdates.set(setKeyHash, composer, outerKeyHashValue);
                         // Runs right after the composite key is set, so the key update is
                         // completed before the modifier is applied.
                         NodeUpdates.finishKeyUpdate(composer);
-                        NodeSetter setModifier = UiDefaults.SET_MODIFIER;
+                        Function2 setModifier = UiDefaults.SET_MODIFIER;
                         NodeUpdates.set(setModifier, composer, outerModifier);
-                        Modifier2 headerPadding = LayoutKit.paddingSymmetric(SizeModifiers.FILL_MAX_WIDTH, 12.0F, 8.0F);
+                        Modifier headerPadding = LayoutKit.paddingSymmetric(SizeModifiers.FILL_MAX_WIDTH, 12.0F, 8.0F);
                         VerticalAlignment centerVertical = UiDefaults.VERTICAL_CENTER;
                         RowPolicy headerRow = RowLayout.rowMeasurePolicy(
                                 new SpacedArrangement(4.0F, new AlignmentLambda(false)), centerVertical, composer, 48);
                         int headerKeyHash = Long.hashCode(composer.compositeKey);
-                        Ids headerLocalMap = composer.currentIds();
-                        Modifier2 headerModifier = ComposeRuntime.materializeModifier(composer, headerPadding);
+                        CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier headerModifier = ComposeRuntime.materializeModifier(composer, headerPadding);
                         composer.startReplaceableGroup();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -104,7 +112,7 @@ public final class RenderLambda implements ComposeLambda4 {
                         InlineHelpers.updateCompositeKey(headerKeyHash, composer, setKeyHash, composer);
                         NodeUpdates.set(setModifier, composer, headerModifier);
                         IconImage headerIcon = AppIcons.headerIcon();
-                        Modifier2 iconModifier = SizeModifiers.sized(emptyModifier, 16.0F);
+                        Modifier iconModifier = SizeModifiers.sized(emptyModifier, 16.0F);
                         IconView.icon(headerIcon, null, iconModifier, 0L, composer, 432, 8);
                         // Ordinal 0 selects the English text; ordinals 1 and 2 each have their own
                         // string. The same three-way choice repeats for every localized text
@@ -150,17 +158,17 @@ public final class RenderLambda implements ComposeLambda4 {
                                 0.0F, 14), noticeColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, noticeStyle, composer, 0,
                                 24576, 114680);
                         // Closes the header row node opened above.
-                        composer.endGroup(true);
+                        composer.endNode();
                         // Separates the header row from the details column.
                         Dividers.divider(null, 0.0F, Theme.colors(composer).divider, composer, 0, 3);
-                        Modifier2 detailsPadding = LayoutKit.paddingAll(emptyModifier, 12.0F);
+                        Modifier detailsPadding = LayoutKit.paddingAll(emptyModifier, 12.0F);
                         ColumnPolicy detailsColumn = ColumnLayout.columnMeasurePolicy(
                                 new SpacedArrangement(2.0F, new AlignmentLambda(false)), start, composer, 0);
                         int detailsKeyHash = Long.hashCode(composer.compositeKey);
-                        Ids detailsLocalMap = composer.currentIds();
-                        Modifier2 detailsModifier = ComposeRuntime.materializeModifier(composer, detailsPadding);
+                        CompositionLocalMap detailsLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier detailsModifier = ComposeRuntime.materializeModifier(composer, detailsPadding);
                         composer.startReplaceableGroup();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -176,42 +184,42 @@ public final class RenderLambda implements ComposeLambda4 {
                         // group is empty. This keeps the group structure stable when a field
                         // switches between null and non-null across recompositions.
                         if (displayName == null) {
-                            composer.startGroup(-571756138);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-571756138);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-571756137);
+                            composer.startReplaceGroup(-571756137);
                             TextStyle nameStyle = ComposeUtils.localizedStyle(Theme.typography(composer).emphasis, composer);
                             Texts.text(displayName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 0,
                                     0, 131070);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // listOfNotNull drops missing contacts. With both contacts null the list
                         // is empty and only an empty group is written.
                         ArrayList contacts = ComposeLists.listOfNotNull(
                                 new String[]{card.primaryContact, card.secondaryContact});
                         if (!contacts.isEmpty()) {
-                            composer.startGroup(-571561829);
+                            composer.startReplaceGroup(-571561829);
                             // contact lines are always laid out left to right
                             ProvidedValue leftToRight = Locals.LAYOUT_DIRECTION.provides(TextDirection.Ltr);
                             ComposeLists.withProvided(leftToRight,
                                     ComposeRuntime.composableLambda(17728955, new ListLambda(contacts, (byte) 25), composer),
                                     composer, 56);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-571247582);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-571247582);
+                            composer.endReplaceGroup();
                         }
                         String subtitle = card.subtitle;
                         if (subtitle == null) {
-                            composer.startGroup(-571211809);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-571211809);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-571211808);
+                            composer.startReplaceGroup(-571211808);
                             TextStyle subtitleStyle = ComposeUtils.localizedStyle(Theme.typography(composer).body, composer);
                             long subtitleColor = Theme.colors(composer).mutedText;
                             Texts.text(subtitle, null, subtitleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle,
                                     composer, 0, 0, 131066);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         Instant memberSince = card.memberSince;
                         String memberSinceText;
@@ -340,33 +348,33 @@ public final class RenderLambda implements ComposeLambda4 {
                         ArrayList metaParts = ComposeLists.listOfNotNull(
                                 new String[]{memberSinceText, platformText, workspaceText});
                         if (!metaParts.isEmpty()) {
-                            composer.startGroup(-570616298);
+                            composer.startReplaceGroup(-570616298);
                             String metaLine = CollectionUtils.joinToString(metaParts, " \u00b7 ", null, null, null, 62);
                             TextStyle metaStyle = ComposeUtils.localizedStyle(Theme.typography(composer).body, composer);
                             long metaColor = Theme.colors(composer).mutedText;
                             Texts.text(metaLine, null, metaColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, metaStyle,
                                     composer, 0, 0, 131066);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-570371646);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-570371646);
+                            composer.endReplaceGroup();
                         }
                         // Closes the details column node.
-                        composer.endGroup(true);
+                        composer.endNode();
                         // The workspaces section, including the count line, is shown only when the
                         // list has entries. A positive workspaceCount with an empty list shows
                         // nothing.
                         if (!workspaces.isEmpty()) {
-                            composer.startGroup(-438905257);
+                            composer.startReplaceGroup(-438905257);
                             Dividers.divider(null, 0.0F, Theme.colors(composer).divider, composer, 0, 3);
-                            Modifier2 workspacesPadding = LayoutKit.paddingAll(emptyModifier, 12.0F);
+                            Modifier workspacesPadding = LayoutKit.paddingAll(emptyModifier, 12.0F);
                             ColumnPolicy workspacesColumn = ColumnLayout.columnMeasurePolicy(
                                     new SpacedArrangement(8.0F, new AlignmentLambda(false)), start, composer, 0);
                             int workspacesKeyHash = Long.hashCode(composer.compositeKey);
-                            Ids workspacesLocalMap = composer.currentIds();
-                            Modifier2 workspacesModifier = ComposeRuntime.materializeModifier(composer, workspacesPadding);
+                            CompositionLocalMap workspacesLocalMap = composer.getCurrentCompositionLocalMap();
+                            Modifier workspacesModifier = ComposeRuntime.materializeModifier(composer, workspacesPadding);
                             composer.startReplaceableGroup();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -400,7 +408,7 @@ public final class RenderLambda implements ComposeLambda4 {
                                     0, 0, countStyle, composer, 0, 0, 131066);
                             // Wraps the rows in their own group so a changing row count stays
                             // inside it.
-                            composer.startGroup(-131362237);
+                            composer.startReplaceGroup(-131362237);
                             int size = workspaces.size();
                             int index = 0;
                             while (index < size) {
@@ -408,13 +416,13 @@ public final class RenderLambda implements ComposeLambda4 {
                                 index++;
                                 RequesterRows.workspaceRow((RequesterItem) item, language, composer, 0);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             // Rows not in the list are summarised. With workspaceCount 7 and 3
                             // rows shown, remaining is 4 and the line reads "and 4 more". A count
                             // at or below the list size writes an empty group.
                             int remaining = workspaceCount - workspaces.size();
                             if (remaining > 0) {
-                                composer.startGroup(222918185);
+                                composer.startReplaceGroup(222918185);
                                 int moreOrdinal = language.ordinal();
                                 String prefix;
                                 String suffix;
@@ -439,31 +447,31 @@ public final class RenderLambda implements ComposeLambda4 {
                                     suffix = " more";
                                     moreText = InlineHelpers.wrapNumber(remaining, prefix, suffix);
                                 }
-                                TextStyle moreStyle = ((TypeScale) composer.consume(TypeScaleLocal.LOCAL)).small;
+                                TextStyle moreStyle = ((Typography) composer.consume(TypeScaleLocal.LOCAL)).getBodySmall();
                                 Texts.text(moreText, null, ((Palette) composer.consume(PaletteLocal.LOCAL)).mutedText, 0L,
                                         null, 0L, null, 0L, 0, false, 0, 0, moreStyle, composer, 0, 0, 131066);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.startGroup(223184103);
-                                composer.endGroup(false);
+                                composer.startReplaceGroup(223184103);
+                                composer.endReplaceGroup();
                             }
                             // The first endGroup closes the workspaces column node, and the second
                             // closes the group opened at the start of this section.
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-437950984);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-437950984);
+                            composer.endReplaceGroup();
                         }
                         Instant capturedAt = card.capturedAt;
                         // The divider and the as-of line appear only when a capture time is
                         // present.
                         if (capturedAt == null) {
-                            composer.startGroup(-437905973);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-437905973);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-437905972);
-                            LocalKey paletteKey = PaletteLocal.LOCAL;
+                            composer.startReplaceGroup(-437905972);
+                            CompositionLocal paletteKey = PaletteLocal.LOCAL;
                             Dividers.divider(null, 0.0F, ((Palette) composer.consume(paletteKey)).divider, composer, 0, 3);
                             String capturedDate = LocaleFormatter.INSTANCE.formatFullDate(capturedAt, language);
                             int asOfOrdinal = language.ordinal();
@@ -481,14 +489,14 @@ public final class RenderLambda implements ComposeLambda4 {
                             } else {
                                 asOfText = "As of ".concat(capturedDate);
                             }
-                            TextStyle asOfStyle = ((TypeScale) composer.consume(TypeScaleLocal.LOCAL)).small;
+                            TextStyle asOfStyle = ((Typography) composer.consume(TypeScaleLocal.LOCAL)).getBodySmall();
                             long asOfColor = ((Palette) composer.consume(paletteKey)).mutedText;
                             Texts.text(asOfText, LayoutKit.paddingSymmetric(emptyModifier, 12.0F, 4.0F), asOfColor, 0L, null,
                                     0L, null, 0L, 0, false, 0, 0, asOfStyle, composer, 0, 0, 131064);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the outer column node opened at the start of this branch.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -526,8 +534,8 @@ public final class RenderLambda implements ComposeLambda4 {
                 }
             case 3:
                 {
-                    Modifier2 modifier = (Modifier2) state;
-                    ComposeLambda4 content = (ComposeLambda4) captured;
+                    Modifier modifier = (Modifier) state;
+                    Function2 content = (Function2) captured;
                     Composer composer = (Composer) first;
                     // Re-runs the container with changed flags from Theme.changedFlags(1); second
                     // is not read. Kinds 7, 9, 11 to 16, 18 to 20, 28 and the default branch
@@ -568,12 +576,12 @@ public final class RenderLambda implements ComposeLambda4 {
                 }
             case 6:
                 {
-                    Modifier2 modifier = (Modifier2) state;
+                    Modifier modifier = (Modifier) state;
                     TextStyle style = (TextStyle) captured;
                     Composer composer = (Composer) first;
                     int flags = (Integer) second;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                        Modifier2 padded = LayoutKit.paddingWithDefaults(modifier, 3.0F, 0.0F, 0.0F, 0.0F, 14);
+                        Modifier padded = LayoutKit.paddingWithDefaults(modifier, 3.0F, 0.0F, 0.0F, 0.0F, 14);
                         Object remembered = composer.rememberedValue();
                         // The semantics lambda is created only when nothing is remembered yet, so
                         // recompositions reuse the same instance.
@@ -582,16 +590,16 @@ public final class RenderLambda implements ComposeLambda4 {
                             composer.updateRememberedValue(remembered);
                         }
                         // The test tag lets tests find the footer row.
-                        Modifier2 tagged = Effects.testTag(Semantics.semantics(padded, true, (UnaryFunction) remembered),
+                        Modifier tagged = Effects.testTag(Semantics.semantics(padded, true, (UnaryFunction) remembered),
                                 "brand.footer");
                         RowPolicy footerRow = RowLayout.rowMeasurePolicy(
                                 new SpacedArrangement(4.8F, new AlignmentLambda(false)), UiDefaults.VERTICAL_TOP, composer,
                                 6);
                         int keyHash = Long.hashCode(composer.compositeKey);
-                        Ids localMap = composer.currentIds();
-                        Modifier2 footerModifier = ComposeRuntime.materializeModifier(composer, tagged);
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier footerModifier = ComposeRuntime.materializeModifier(composer, tagged);
                         composer.startReplaceableGroup();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -607,9 +615,9 @@ public final class RenderLambda implements ComposeLambda4 {
                                 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 12582912, 131066);
                         // This group is always empty but must still be opened and closed to keep
                         // the group structure matched.
-                        composer.startGroup(23487540);
-                        composer.endGroup(false);
-                        composer.endGroup(true);
+                        composer.startReplaceGroup(23487540);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -618,7 +626,7 @@ public final class RenderLambda implements ComposeLambda4 {
             case 7:
                 {
                     Language language = (Language) captured;
-                    Modifier2 modifier = (Modifier2) state;
+                    Modifier modifier = (Modifier) state;
                     Composer composer = (Composer) first;
                     LanguageViews.languageContent(language, modifier, composer, Theme.changedFlags(1));
                     return unit;
@@ -769,7 +777,7 @@ public final class RenderLambda implements ComposeLambda4 {
                     int flags = (Integer) second;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         TextStyle labelStyle = ComposeUtils.localizedStyle(
-                                ((TypeScale) composer.consume(TypeScaleLocal.LOCAL)).caption, composer);
+                                ((Typography) composer.consume(TypeScaleLocal.LOCAL)).getBodySmall(), composer);
                         // The label is drawn with the strong weight only when an icon is present.
                         Texts.text(label, null, 0L, 0L, icon != null ? Weights.STRONG : null, 0L, null, 0L, 2, false, 1, 0,
                                 labelStyle, composer, 0, 24960, 110526);
@@ -817,7 +825,7 @@ public final class RenderLambda implements ComposeLambda4 {
             case 24:
                 {
                     ReusableHost host = (ReusableHost) state;
-                    ComposeLambda4 content = (ComposeLambda4) captured;
+                    Function2 content = (Function2) captured;
                     Composer composer = (Composer) first;
                     int flags = (Integer) second;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -826,7 +834,7 @@ public final class RenderLambda implements ComposeLambda4 {
                         Boolean value = (Boolean) host.active.getValue();
                         boolean active = value;
                         composer.startReusableGroup(value);
-                        boolean activeChanged = composer.changedFlag(active);
+                        boolean activeChanged = composer.changed(active);
                         if (active) {
                             content.invoke(composer, 0);
                         } else {
@@ -835,11 +843,11 @@ public final class RenderLambda implements ComposeLambda4 {
                                 RuntimeChecks.fail("No nodes can be emitted before calling deactivateToEndGroup");
                             }
                             // While inserting, an inactive group emits nothing and needs no skip.
-                            if (!composer.inserting) {
+                            if (!composer.getInserting()) {
                                 if (!activeChanged) {
                                     // Still inactive since the last pass, so the old group
                                     // contents are skipped unchanged.
-                                    composer.skipReaderToGroupEnd();
+                                    composer.skipToGroupEnd();
                                 } else {
                                     GroupReader reader = composer.reader;
                                     int group = reader.currentGroup;
@@ -863,7 +871,7 @@ public final class RenderLambda implements ComposeLambda4 {
                             composer.reusingGroup = -1;
                             composer.reusing = false;
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -895,14 +903,14 @@ public final class RenderLambda implements ComposeLambda4 {
                         // A missing key writes an empty group instead of the item, but the
                         // disposable effect below is still registered.
                         if (resolvedIndex != -1) {
-                            composer.startGroup(-1664741271);
+                            composer.startReplaceGroup(-1664741271);
                             StateSaver saver = content.stateHolder;
                             Object slotKey = slot.key;
                             LazyItems.item(provider, saver, resolvedIndex, slotKey, composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-1664505826);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-1664505826);
+                            composer.endReplaceGroup();
                         }
                         // A new dispose lambda is remembered only when the slot instance changes
                         // or nothing is remembered yet.
@@ -947,7 +955,7 @@ public final class RenderLambda implements ComposeLambda4 {
             case 28:
                 {
                     ComposableLambda content = (ComposableLambda) state;
-                    ComposeLambda4 inner = (ComposeLambda4) captured;
+                    Function2 inner = (Function2) captured;
                     Composer composer = (Composer) first;
                     SlotContainers.container(content, inner, composer, Theme.changedFlags(1));
                     return unit;

@@ -29,6 +29,26 @@ public final class PathBuilder {
         this.a.add(new PathNode.RelativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3));
     }
 
+    /** curveTo(x1, y1, x2, y2, x3, y3). */
+    public final void b(float x1, float y1, float x2, float y2, float x3, float y3) {
+        this.a.add(new PathNode.CurveTo(x1, y1, x2, y2, x3, y3));
+    }
+
+    /** lineTo(x, y). */
+    public final void f(float x, float y) {
+        this.a.add(new PathNode.LineTo(x, y));
+    }
+
+    /** reflectiveCurveTo(x1, y1, x2, y2). */
+    public final void i(float x1, float y1, float x2, float y2) {
+        this.a.add(new PathNode.ReflectiveCurveTo(x1, y1, x2, y2));
+    }
+
+    /** reflectiveCurveToRelative(dx1, dy1, dx2, dy2). */
+    public final void j(float dx1, float dy1, float dx2, float dy2) {
+        this.a.add(new PathNode.RelativeReflectiveCurveTo(dx1, dy1, dx2, dy2));
+    }
+
     /** horizontalLineTo(x). */
     public final void d(float x) {
         this.a.add(new PathNode.HorizontalTo(x));
