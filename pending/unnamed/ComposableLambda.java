@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.SolidColor;
+import com.platform.app.core.model.Workspace;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -114,7 +116,7 @@ public final class ComposableLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 Language language = (Language) this.value1;
                 List list = (List) this.value2;
-                ConfigValue configValue = (ConfigValue) this.value4;
+                Workspace configValue = (Workspace) this.value4;
                 Function1 function1 = (Function1) this.value3;
                 Function0 function0 = (Function0) this.value5;
                 // Bit 0 is forced on before xe2.X, so flags 6 gives xe2.X(7). Every case except 1
@@ -220,7 +222,7 @@ public final class ComposableLambda implements Function2 {
                                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.LocationOn", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                     int fillType = vv6.a;
                                     long color = gu0.b;
-                                    SolidColor fill = new SolidColor(color);
+                                    SolidColor fill = MaterialUi.solidColor(color);
                                     PathBuilder path = new PathBuilder((byte) 1);
                                     path.h(12.0F, 2.0F);
                                     path.b(8.13F, 2.0F, 5.0F, 5.13F, 5.0F, 9.0F);
@@ -259,7 +261,7 @@ public final class ComposableLambda implements Function2 {
                                 }
                                 // The unselected and selected icons are the same iconState value,
                                 // read twice.
-                                w76 iconState = AnalyticsState.iconState;
+                                Lazy iconState = AnalyticsState.iconState;
                                 tabItem = new TabItem(
                                         text,
                                         (ImageVector) iconState.getValue(),
@@ -292,7 +294,7 @@ public final class ComposableLambda implements Function2 {
                                     ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                     int fillType = vv6.a;
                                     long color = gu0.b;
-                                    SolidColor fill = new SolidColor(color);
+                                    SolidColor fill = MaterialUi.solidColor(color);
                                     PathBuilder path = new PathBuilder((byte) 1);
                                     path.h(19.43F, 12.98F);
                                     path.c(0.04F, -0.32F, 0.07F, -0.64F, 0.07F, -0.98F);
@@ -413,7 +415,7 @@ public final class ComposableLambda implements Function2 {
                                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                     int fillType = vv6.a;
                                     long color = gu0.b;
-                                    SolidColor fill = new SolidColor(color);
+                                    SolidColor fill = MaterialUi.solidColor(color);
                                     PathBuilder path = new PathBuilder((byte) 1);
                                     path.h(19.14F, 12.94F);
                                     path.c(0.04F, -0.3F, 0.06F, -0.61F, 0.06F, -0.94F);
