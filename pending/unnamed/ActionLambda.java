@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Updater;
 
 import android.content.Context;
@@ -11,14 +14,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class ActionLambda implements ob2 {
+public final class ActionLambda implements Function1 {
     public final byte tag;
     public final Object arg1;
     public final Object arg2;
     public final Object arg3;
     public final Object arg4;
 
-    public ActionLambda(ob2 callback, String text, SenderInfo sender, rz3 state) {
+    public ActionLambda(Function1 callback, String text, SenderInfo sender, rz3 state) {
         this.tag = 12;
         this.arg2 = callback;
         this.arg1 = text;
@@ -26,7 +29,7 @@ public final class ActionLambda implements ob2 {
         this.arg4 = state;
     }
 
-    public ActionLambda(Context context, ob2 callback, rz3 state, rz3 pending) {
+    public ActionLambda(Context context, Function1 callback, rz3 state, rz3 pending) {
         this.tag = 13;
         this.arg1 = context;
         this.arg2 = callback;
@@ -34,7 +37,7 @@ public final class ActionLambda implements ob2 {
         this.arg4 = pending;
     }
 
-    public ActionLambda(Object first, Object second, Object third, ob2 callback, byte tag) {
+    public ActionLambda(Object first, Object second, Object third, Function1 callback, byte tag) {
         this.tag = tag;
         this.arg1 = first;
         this.arg3 = second;
@@ -75,14 +78,14 @@ public final class ActionLambda implements ob2 {
                     dialogCallback.state.valueState.setValue(adjusted);
                     FlagHolder flagHolder = (FlagHolder) this.arg4;
                     ((SliderConfig) this.arg3).valueState.setValue(adjusted);
-                    ob2 onChange = (ob2) this.arg2;
+                    Function1 onChange = (Function1) this.arg2;
                     if (onChange != null) {
                         onChange.invoke(dialogCallback);
                     }
                     updater.stop();
                     flagHolder.value = true;
                 } else {
-                    ob2 onUnchanged = (ob2) this.arg2;
+                    Function1 onUnchanged = (Function1) this.arg2;
                     if (onUnchanged != null) {
                         onUnchanged.invoke(dialogCallback);
                     }
@@ -93,7 +96,7 @@ public final class ActionLambda implements ob2 {
                 contactsScope.getClass();
                 List list = ((LoadedContacts) ((StateMarker) this.arg1)).contacts;
                 EmptyKeyFactory emptyKeyFactory = new EmptyKeyFactory((byte) 16);
-                contactsScope.items(list.size(), new ItemKeyFactory(emptyKeyFactory, list, (byte) 6), new ItemTypeFactory(list, (byte) 3), new cx0(802480018, true, new ItemsContent(list, (Language) this.arg3, (Map) this.arg4, (ob2) this.arg2, (byte) 1)));
+                contactsScope.items(list.size(), new ItemKeyFactory(emptyKeyFactory, list, (byte) 6), new ItemTypeFactory(list, (byte) 3), new ComposableLambdaImpl(802480018, true, new ItemsContent(list, (Language) this.arg3, (Map) this.arg4, (Function1) this.arg2, (byte) 1)));
                 return unit;
             case 2:
                 DriverConnection driverConnection = (DriverConnection) obj;
@@ -149,7 +152,7 @@ public final class ActionLambda implements ob2 {
                 itemsScope.getClass();
                 ArrayList entries = ((ItemsHolder) ((ItemHolder) this.arg1)).items;
                 KindDispatcher kindDispatcher = new KindDispatcher((byte) 24);
-                itemsScope.items(entries.size(), new ItemKeyFactory(kindDispatcher, entries, (byte) 13), new ItemTypeProvider(entries, (byte) 3), new cx0(802480018, true, new ItemsContent(entries, (Language) this.arg3, (Map) this.arg4, (ob2) this.arg2, (byte) 3)));
+                itemsScope.items(entries.size(), new ItemKeyFactory(kindDispatcher, entries, (byte) 13), new ItemTypeProvider(entries, (byte) 3), new ComposableLambdaImpl(802480018, true, new ItemsContent(entries, (Language) this.arg3, (Map) this.arg4, (Function1) this.arg2, (byte) 3)));
                 return unit;
             case 5:
                 MeasureState measureState = (MeasureState) obj;
@@ -246,7 +249,7 @@ public final class ActionLambda implements ob2 {
                     if (trimmedName == null) {
                         trimmedName = "";
                     }
-                    ((ob2) this.arg2).invoke(new MessageData(configId, (String) this.arg1, trimmedName, senderInfo != null ? senderInfo.subtitle : null, callChannel.key(), null, false));
+                    ((Function1) this.arg2).invoke(new MessageData(configId, (String) this.arg1, trimmedName, senderInfo != null ? senderInfo.subtitle : null, callChannel.key(), null, false));
                 }
                 return unit;
             case 13:
@@ -254,7 +257,7 @@ public final class ActionLambda implements ob2 {
                 selectedChannel.getClass();
                 boolean booleanValue = ((Boolean) ((rz3) this.arg3).getValue()).booleanValue();
                 final rz3 pendingChannel = (rz3) this.arg4;
-                final ob2 onSelect = (ob2) this.arg2;
+                final Function1 onSelect = (Function1) this.arg2;
                 if (!booleanValue) {
                     Context context = (Context) this.arg1;
                     context.getClass();
@@ -280,7 +283,7 @@ public final class ActionLambda implements ob2 {
                 listScope.getClass();
                 List listItems = (List) this.arg1;
                 ItemKeyProvider itemKeyProvider = new ItemKeyProvider((byte) 29);
-                listScope.items(listItems.size(), new ItemKeyFactory(itemKeyProvider, listItems, (byte) 16), new ItemTypeFactory(listItems, (byte) 9), new cx0(802480018, true, new ItemsContent(listItems, (ListConfig) this.arg3, (Language) this.arg4, (ob2) this.arg2, (byte) 4)));
+                listScope.items(listItems.size(), new ItemKeyFactory(itemKeyProvider, listItems, (byte) 16), new ItemTypeFactory(listItems, (byte) 9), new ComposableLambdaImpl(802480018, true, new ItemsContent(listItems, (ListConfig) this.arg3, (Language) this.arg4, (Function1) this.arg2, (byte) 4)));
                 return unit;
             case 16:
                 Uri supportUri = (Uri) obj;

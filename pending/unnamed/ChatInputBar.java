@@ -1,4 +1,9 @@
 package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.unit.Density;
@@ -13,7 +18,7 @@ import android.view.WindowInfo;
  * Composable body of the chat input bar. It shows the recording indicator, the recorded audio row,
  * or the full bar, in that order of precedence.
  */
-public final class ChatInputBar implements ComposeLambda4 {
+public final class ChatInputBar implements Function2 {
     public final Integer iconRes;
     public final Language mode;
     public final Function0 iconTint;
@@ -117,15 +122,15 @@ public final class ChatInputBar implements ComposeLambda4 {
         composerImpl.end(false);
         // Outer layout node. It is created while inserting and reused otherwise. Policy, locals,
         // key hash and modifier are then set in that order.
-        Modifier2 modifier2 = Modifier2.INSTANCE;
+        Modifier modifier2 = Modifier.INSTANCE;
         MeasurePolicy measurePolicyRowPolicy = LayoutHelper.rowPolicy(Objects2.verticalArrangement, CompositionKeys.columnAlignment, composerImpl, 0);
         int iHashCode = Long.hashCode(composerImpl.compositeKey);
         CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-        UiModifier modifier2Materialize = ComposerHelper.materialize(composerImpl, modifier2);
+        Modifier modifier2Materialize = ComposerHelper.materialize(composerImpl, modifier2);
         ColorScheme2.defaults.getClass();
         composerImpl.endReplaceableGroup();
         if (composerImpl.inserting) {
-            composerImpl.createNode(Icon2.nodeFactory);
+            composerImpl.createNode(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());
         } else {
             composerImpl.useNode();
         }
@@ -135,14 +140,14 @@ public final class ChatInputBar implements ComposeLambda4 {
         AnimationUtils.updateHash(composerImpl);
         AnimationUtils.set(CompositionKeys.setModifier, composerImpl, modifier2Materialize);
         // Inner row with 8 of padding on both axes. It holds the buttons and the text surface.
-        UiModifier modifier2PaddingAll = Objects2.paddingAll(modifier2, 8.0f, 8.0f);
+        Modifier modifier2PaddingAll = Objects2.paddingAll(modifier2, 8.0f, 8.0f);
         Painter painterRememberPainter = Remember.rememberPainter(Objects2.horizontalArrangement, CompositionKeys.rowAlignment, composerImpl, 48);
         int iHashCode2 = Long.hashCode(composerImpl.compositeKey);
         CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
-        UiModifier modifier2Materialize2 = ComposerHelper.materialize(composerImpl, modifier2PaddingAll);
+        Modifier modifier2Materialize2 = ComposerHelper.materialize(composerImpl, modifier2PaddingAll);
         composerImpl.endReplaceableGroup();
         if (composerImpl.inserting) {
-            composerImpl.createNode(Icon2.nodeFactory);
+            composerImpl.createNode(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());
         } else {
             composerImpl.useNode();
         }
@@ -165,7 +170,7 @@ public final class ChatInputBar implements ComposeLambda4 {
             composerImpl.end(false);
         } else {
             composerImpl.startReplaceGroup(-1138003634);
-            Context2 context2 = (Context2) ComposerIcons.shortcutsIcon.getValue();
+            ImageVector context2 = (ImageVector) ComposerIcons.shortcutsIcon.getValue();
             language.getClass();
             // Ordinals 0 to 2 pick the label. Any other ordinal calls CrashReporter.fail and
             // returns null.
@@ -185,8 +190,8 @@ public final class ChatInputBar implements ComposeLambda4 {
             composerImpl.end(false);
         }
         // The surface takes its color from the container color of the current ColorSet.
-        long j = ((ColorSet) composerImpl.consume(ColorSetKey.local)).containerColor;
-        UiModifier modifierPadding = Objects2.padding(4.0f, 0.0f, 2, new PaddingOffset(1.0f, true));
+        long j = SchemeColors.surfaceVariant(((ColorScheme) composerImpl.consume(ColorSetKey.local)));
+        Modifier modifierPadding = Objects2.padding(4.0f, 0.0f, 2, new PaddingOffset(1.0f, true));
         CornerShape dimensionValueOf = DimensionValue.of(28.0f);
         // The text field content runs as a remembered composable lambda inside the surface.
         InputContent inputContent = new InputContent(inputFlags2, this.leadingAction, this.trailingAction, this.textState, language, this.textModifier, this.expandedState, this.textStyle, this.keyboardOptions, this.sendModifier, this.label, this.shortcutsHidden);
@@ -198,7 +203,7 @@ public final class ChatInputBar implements ComposeLambda4 {
         if (zIsNotBlank && inputFlags2.recordVisible && !z3) {
             composerImpl.startReplaceGroup(-1133000141);
             IconCache iconCache = ComposerIcons.cache;
-            Context2 context22 = (Context2) ComposerIcons.recordIcon.getValue();
+            ImageVector context22 = (ImageVector) ComposerIcons.recordIcon.getValue();
             language.getClass();
             int iOrdinal2 = language.ordinal();
             String recordText;

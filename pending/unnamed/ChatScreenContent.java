@@ -1,4 +1,11 @@
 package unnamed;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -12,7 +19,7 @@ import java.util.Map;
 import java.util.Set;
 
 // Scaffold content for the chat screen (state 0) and the mailbox screen (state 1).
-public final class ChatScreenContent implements ComposableFunction3 {
+public final class ChatScreenContent implements Function3 {
     /**
      * state records which constructor built this instance, and so how content casts the shared
      * Object fields. A field of the other shape throws ClassCastException.
@@ -25,16 +32,16 @@ public final class ChatScreenContent implements ComposableFunction3 {
     public final Object session;
     public final Object navigator;
     public final Object dialogState;
-    public final FontState primaryState;
+    public final State primaryState;
 
-    public final FontState textState;
-    public final FontState flagState;
+    public final State textState;
+    public final State flagState;
 
-    public final FontState auxFlagState;
-    public final FontState secondaryState;
+    public final State auxFlagState;
+    public final State secondaryState;
 
-    public final FontState valueState;
-    public final FontState optionState;
+    public final State valueState;
+    public final State optionState;
     public final Object items;
     public final Object callbackA;
     public final Object callbackB;
@@ -43,7 +50,7 @@ public final class ChatScreenContent implements ComposableFunction3 {
      * This is the mailbox form and sets state 1. viewModelHolder is a FlowProvider, and items,
      * callbackA and callbackB are read as the query, mailbox and visibility states.
      */
-    public ChatScreenContent(Language scope, FlowProvider viewModelHolder, Function1 onAction, AccountInfo session, FolderItem navigator, Map dialogState, FontState primaryState, FontState textState, FontState flagState, FontState auxFlagState, FontState secondaryState, FontState valueState, FontState optionState, FontState items, FontState callbackA, FontState callbackB) {
+    public ChatScreenContent(Language scope, FlowProvider viewModelHolder, Function1 onAction, AccountInfo session, FolderItem navigator, Map dialogState, State primaryState, State textState, State flagState, State auxFlagState, State secondaryState, State valueState, State optionState, State items, State callbackA, State callbackB) {
         this.state = (byte) 1;
         this.scope = scope;
         this.viewModelHolder = viewModelHolder;
@@ -65,7 +72,7 @@ public final class ChatScreenContent implements ComposableFunction3 {
 
     @Override
     public final Object content(Object viewState, Object composerObj, Object changedFlags) {
-        Modifier2 modifier;
+        Modifier modifier;
         UnitValue unitValue = null;
         // Both branches return UNIT after composing or skipping. Only an unmatched language
         // ordinal returns null.
@@ -87,25 +94,25 @@ public final class ChatScreenContent implements ComposableFunction3 {
                 // When bits 6 are clear, the caller did not say whether viewState changed. It is
                 // compared here and recorded as 4 if changed, 2 if the same.
                 if ((changed & 6) == 0) {
-                    changed |= composer.changedValue(viewState2) ? 4 : 2;
+                    changed |= composer.changed(viewState2) ? 4 : 2;
                 }
                 // The group is skipped only when shouldUpdate allows it. Its second argument is
                 // false exactly when changed & 19 equals 18.
-                if (!composer.shouldUpdate(changed & 1, (changed & 19) != 18)) {
+                if (!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     composer.skipCurrentGroup();
                 } else {
-                    ColorScheme palette = ColorScheme.DEFAULT;
+                    ColorScheme palette = Modifier.Companion;
                     modifier = Objects2.withPadding(palette, viewState2);
-                    LayoutPolicy policy = BoxPolicies.boxPolicy(CompositionKeys.TOP_START, false);
+                    MeasurePolicy policy = BoxPolicies.boxPolicy(CompositionKeys.TOP_START, false);
                     int composer2 = Long.hashCode(composer.compositionKey);
-                    Ids payload = composer.currentLocals();
-                    Modifier2 dataSpec = ComposerHelper.applyModifier(composer, modifier);
+                    CompositionLocalMap payload = composer.getCurrentCompositionLocalMap();
+                    Modifier dataSpec = ComposerHelper.applyModifier(composer, modifier);
                     UiNodes.INSTANCE.getClass();
                     composer.startReusableNode();
                     // A new box node is created on first insertion. On recomposition the existing
                     // node is reused.
-                    if (composer.inserting) {
-                        composer.createNode(Icon2.FACTORY);
+                    if (composer.getInserting()) {
+                        composer.createNode(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -127,15 +134,15 @@ public final class ChatScreenContent implements ComposableFunction3 {
                     Object load = composer.rememberedValue();
                     if (callOrCancel || load == composable) {
                         load = new AttachmentReference(2, editor, NameEditor.class, "attachment", "attachment(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 6);
-                        composer.updateRemembered(load);
+                        composer.updateRememberedValue(load);
                     }
-                    ComposeLambda4 onText = (ComposeLambda4) (FunctionReference) load;
+                    Function2 onText = (Function2) (FunctionReference) load;
 
                     boolean transition = composer.changed(editor);
                     Object credentialsState = composer.rememberedValue();
                     if (transition || credentialsState == composable) {
                         credentialsState = new RetryReference(0, editor, NameEditor.class, "retry", "retry()V", 0, (byte) 8);
-                        composer.updateRemembered(credentialsState);
+                        composer.updateRememberedValue(credentialsState);
                     }
                     Function0 payload2 = (Function0) (FunctionReference) credentialsState;
                     String value = contact != null ? contact.name : null;
@@ -145,11 +152,11 @@ public final class ChatScreenContent implements ComposableFunction3 {
                     Set payload3 = ((Boolean) showAll.invoke()).booleanValue() ? EmptySet.INSTANCE : CollectionUtils.toSet(list);
                     // The chip handler captures list, showAll and onAction, so a change in any of
                     // them rebuilds it.
-                    boolean chip = composer.changed(list) | composer.changedValue(showAll) | composer.changedValue(this.onAction);
+                    boolean chip = composer.changed(list) | composer.changed(showAll) | composer.changed(this.onAction);
                     Object onChipClick = composer.rememberedValue();
                     if (chip || onChipClick == composable) {
                         onChipClick = new CapturedLambda((byte) 25, this.onAction, list, showAll);
-                        composer.updateRemembered(onChipClick);
+                        composer.updateRememberedValue(onChipClick);
                     }
                     Language canSend = this.scope;
                     ColumnScope content2 = ComposerHelper.rememberLambda(24097537, new AppLockContent(canSend, editor, firstHolder, secondHolder, this.auxFlagState, this.secondaryState, (byte) 9), composer);
@@ -185,13 +192,13 @@ public final class ChatScreenContent implements ComposableFunction3 {
                         composer.startReplaceGroup(-39719465);
                         BiasAlignment spacingInfo = CompositionKeys.SPACING_KEY;
                         ChartHelper.showMessage(Objects2.padding(ThemeHolder.theme.resolve(palette, spacingInfo), 12.0F), ComposerHelper.rememberLambda(1992583414, new AlertContent(editor, canSend, (byte) 3), composer), null, null, 0L, 0L, 0L, 0L, ComposerHelper.rememberLambda(-659387138, new ErrorText(errorMessage, (byte) 15), composer), composer, 805306416, 508);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-39193798);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // This closes the node group opened by startReusableNode.
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
                 unitValue = UnitValue.UNIT;
                 break;
@@ -201,32 +208,32 @@ public final class ChatScreenContent implements ComposableFunction3 {
                 AccountInfo accountInfo = (AccountInfo) this.session;
                 FolderItem folder = (FolderItem) this.navigator;
                 Map folderMap = (Map) this.dialogState;
-                FontState queryState = (FontState) this.items;
-                FontState mailboxState = (FontState) this.callbackA;
-                FontState visibleState = (FontState) this.callbackB;
+                State queryState = (State) this.items;
+                State mailboxState = (State) this.callbackA;
+                State visibleState = (State) this.callbackB;
                 ViewState viewState2 = (ViewState) viewState;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedFlags;
                 ThemeVariant composable = CompositionKeys.EMPTY_KEY;
                 viewState2.getClass();
                 if ((changed & 6) == 0) {
-                    changed |= composer.changedValue(viewState2) ? 4 : 2;
+                    changed |= composer.changed(viewState2) ? 4 : 2;
                 }
-                if (!composer.shouldUpdate(changed & 1, (changed & 19) != 18)) {
+                if (!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     composer.skipCurrentGroup();
                 } else {
                     PagingRequest viewState3 = (PagingRequest) this.primaryState.getValue();
 
                     // The item handler depends on both the view model and onAction, so either one
                     // changing rebuilds it.
-                    boolean isCancel = composer.changed(threadViewModel) | composer.changedValue(this.onAction);
+                    boolean isCancel = composer.changed(threadViewModel) | composer.changed(this.onAction);
                     Object local = composer.rememberedValue();
                     if (isCancel || local == composable) {
                         local = new Transaction(threadViewModel, this.onAction, (byte) 24);
-                        composer.updateRemembered(local);
+                        composer.updateRememberedValue(local);
                     }
                     Function1 cacheSearchResult = (Function1) local;
-                    modifier = Objects2.withPadding(ColorScheme.DEFAULT, viewState2);
+                    modifier = Objects2.withPadding(Modifier.Companion, viewState2);
                     String title = (String) this.textState.getValue();
                     boolean bluetoothState = (Boolean) this.flagState.getValue();
                     boolean navigateToContacts = (Boolean) this.auxFlagState.getValue();
@@ -234,14 +241,14 @@ public final class ChatScreenContent implements ComposableFunction3 {
                     Object bluetoothState2 = composer.rememberedValue();
                     if (isSender || bluetoothState2 == composable) {
                         bluetoothState2 = new SwitchLambda2(0, threadViewModel, FlowProvider.class, "refresh", "refresh()V", 0, (byte) 20);
-                        composer.updateRemembered(bluetoothState2);
+                        composer.updateRememberedValue(bluetoothState2);
                     }
                     Function0 function0 = (Function0) (FunctionReference) bluetoothState2;
                     boolean chatId = composer.changed(threadViewModel);
                     Object cacheSearchResult2 = composer.rememberedValue();
                     if (chatId || cacheSearchResult2 == composable) {
                         cacheSearchResult2 = new SwitchLambda2(0, threadViewModel, FlowProvider.class, "retry", "retry()V", 0, (byte) 21);
-                        composer.updateRemembered(cacheSearchResult2);
+                        composer.updateRememberedValue(cacheSearchResult2);
                     }
                     Function0 itemKey = (Function0) (FunctionReference) cacheSearchResult2;
                     FolderSelection selection = (FolderSelection) this.secondaryState.getValue();
@@ -249,7 +256,7 @@ public final class ChatScreenContent implements ComposableFunction3 {
                     Object selectFolder = composer.rememberedValue();
                     if (folderChanged || selectFolder == composable) {
                         selectFolder = new ActionDispatcher(1, threadViewModel, FlowProvider.class, "selectFolder", "selectFolder(Lcom/platform/app/core/model/EmailFolder;)V", 0, (byte) 6);
-                        composer.updateRemembered(selectFolder);
+                        composer.updateRememberedValue(selectFolder);
                     }
                     Function1 onSelectFolder = (Function1) (FunctionReference) selectFolder;
                     // More pages exist whenever the view model holds a next-page token.
@@ -259,21 +266,21 @@ public final class ChatScreenContent implements ComposableFunction3 {
                     Object onRetry = composer.rememberedValue();
                     if (isSender2 || onRetry == composable) {
                         onRetry = new SwitchLambda2(0, threadViewModel, FlowProvider.class, "loadMore", "loadMore()V", 0, (byte) 22);
-                        composer.updateRemembered(onRetry);
+                        composer.updateRememberedValue(onRetry);
                     }
                     Function0 query = (Function0) (FunctionReference) onRetry;
                     boolean navigateToSearch = composer.changed(threadViewModel);
                     Object onRetry2 = composer.rememberedValue();
                     if (navigateToSearch || onRetry2 == composable) {
                         onRetry2 = new HandlerLambda(threadViewModel, (byte) 0);
-                        composer.updateRemembered(onRetry2);
+                        composer.updateRememberedValue(onRetry2);
                     }
                     Function1 onMarkAllReadClick = (Function1) onRetry2;
                     boolean startCall = composer.changed(threadViewModel);
                     Object function02 = composer.rememberedValue();
                     if (startCall || function02 == composable) {
                         function02 = new HandlerLambda(threadViewModel, (byte) 1);
-                        composer.updateRemembered(function02);
+                        composer.updateRememberedValue(function02);
                     }
                     Function1 selectEmail = (Function1) function02;
                     List settings = (List) this.optionState.getValue();
@@ -282,7 +289,7 @@ public final class ChatScreenContent implements ComposableFunction3 {
                     Object close = composer.rememberedValue();
                     if (playPreviewTrack || close == composable) {
                         close = new ActionDispatcher(1, threadViewModel, FlowProvider.class, "selectMailbox", "selectMailbox(Ljava/lang/String;)V", 0, (byte) 7);
-                        composer.updateRemembered(close);
+                        composer.updateRememberedValue(close);
                     }
                     Function1 onUpdateCleared = (Function1) (FunctionReference) close;
                     String mailboxName = (String) mailboxState.getValue();

@@ -9,6 +9,13 @@
  * report through CrashReporter and return null.
  */
 package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.CompositionLocal;
+import com.platform.app.core.net.ApiClient;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
@@ -32,7 +39,7 @@ import java.util.List;
  * Instances hold no mutable state of their own: the four slots are final and only read inside
  * invoke, so one object can be invoked on every recomposition with the same captured values.
  */
-public final class ComposeSwitchLambda implements ComposeLambda4 {
+public final class ComposeSwitchLambda implements Function2 {
 
     // Selects which composable body invoke runs.
     public final byte $kind;
@@ -53,7 +60,7 @@ public final class ComposeSwitchLambda implements ComposeLambda4 {
      * goes to first, the two PaneItem values to second and third, and the content function to
      * fourth.
      */
-    public ComposeSwitchLambda(DelegatingDensity delegatingDensity, ThreePaneScaffoldScene threePaneScaffoldScene, PaneItem paneItem, PaneItem paneItem2, ComposableFunction3 composableFunction3) {
+    public ComposeSwitchLambda(DelegatingDensity delegatingDensity, ThreePaneScaffoldScene threePaneScaffoldScene, PaneItem paneItem, PaneItem paneItem2, Function3 composableFunction3) {
         this.$kind = (byte) 19;
         this.first = delegatingDensity;
         this.second = paneItem;
@@ -144,7 +151,7 @@ public final class ComposeSwitchLambda implements ComposeLambda4 {
             // The row whose id matches the ConfigValue in second gets a check icon, and the
             // callbacks in third and fourth are captured in each row's click action.
             case 0:
-                NodeFactory nodeFactory = NodeFactoryHolder.factory;
+                Function0 nodeFactory = NodeFactoryHolder.factory;
                 List list = (List) this.first;
                 ConfigValue configValue = (ConfigValue) this.second;
                 Function0 function0 = (Function0) this.third;
@@ -162,8 +169,8 @@ public final class ComposeSwitchLambda implements ComposeLambda4 {
                     // Long.hashCode folds the 64-bit composer key into an int by XOR of its
                     // halves. For example, 0x100000002 gives 1 ^ 2 = 3, and that int is what gets
                     // stored as the node's key hash.
-                    int keyHash = Long.hashCode(composer.keyHash);
-                    RecomposeScope recomposeScopeCurrentRecomposeScope = composer.getCurrentRecomposeScope();
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    RecomposeScope recomposeScopeCurrentRecomposeScope = composer.getRecomposeScope();
                     Modifier modifierV0 = ComposerHelper.composedModifier(composer, modifierM);
                     UiNodeHolder.companion.getClass();
                     // Node emission follows a fixed order: startNode, then createNode while
@@ -171,7 +178,7 @@ public final class ComposeSwitchLambda implements ComposeLambda4 {
                     // key hash and modifier are then set before any child is emitted, and a later
                     // endGroup(true) closes the node.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -183,7 +190,7 @@ public final class ComposeSwitchLambda implements ComposeLambda4 {
                     // The group opened here wraps the loop and is closed by the first endGroup
                     // after it. Each iteration emits one row node, so an empty list yields an
                     // empty column.
-                    composer.startGroup(-1252499968);
+                    composer.startReplaceGroup(-1252499968);
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
                         ConfigValue configValue2 = (ConfigValue) it.next();
@@ -211,12 +218,12 @@ public final class ComposeSwitchLambda implements ComposeLambda4 {
                         Modifier modifierP = ChannelFactory.testTag(modifierB, "settings.workspace.".concat(str));
                         Alignment alignment2 = UiDefaults.rowAlignment;
                         Painter painterA = Remember.rowMeasurePolicy(Objects2.horizontalStart, alignment2, composer, 48);
-                        int keyHash2 = Long.hashCode(composer.keyHash);
-                        RecomposeScope recomposeScopeCurrentRecomposeScope2 = composer.getCurrentRecomposeScope();
+                        int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
+                        RecomposeScope recomposeScopeCurrentRecomposeScope2 = composer.getRecomposeScope();
                         Modifier modifierV02 = ComposerHelper.composedModifier(composer, modifierP);
                         UiNodeHolder.companion.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -231,11 +238,11 @@ public final class ComposeSwitchLambda implements ComposeLambda4 {
                         FlagEmojis.emoji(configValue2.icon, 40.0f, null, composer, 48);
                         Modifier modifierWeighted = Objects2.paddingDefaults(16.0f, 0.0f, 2, new WeightSpec(1.0f, true));
                         MeasurePolicy measurePolicyA1 = RowColumnKt.columnMeasurePolicy(arrangement, horizontalBias, composer, 0);
-                        int keyHash3 = Long.hashCode(composer.keyHash);
-                        RecomposeScope recomposeScopeCurrentRecomposeScope3 = composer.getCurrentRecomposeScope();
+                        int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());
+                        RecomposeScope recomposeScopeCurrentRecomposeScope3 = composer.getRecomposeScope();
                         Modifier modifierV03 = ComposerHelper.composedModifier(composer, modifierWeighted);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -244,7 +251,7 @@ public final class ComposeSwitchLambda implements ComposeLambda4 {
                         AnimationUtils.set(UiDefaults.setLocalMap, composer, recomposeScopeCurrentRecomposeScope3);
                         StringConcat.set(keyHash3, composer, UiDefaults.setKeyHash, composer);
                         AnimationUtils.set(UiDefaults.setModifier, composer, modifierV03);
-                        LocalKey textStyleKey = TextStyleKey.local;
+                        CompositionLocal textStyleKey = TextStyleKey.local;
                         AlertDialogs.text(configValue2.label, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((TextStyle) composer.consume(textStyleKey)).style, composer, 0, 24960, 110590);
                         String str2 = configValue2.subtitle;
                         // A null or blank subtitle becomes null, so whitespace-only text such as "
@@ -256,51 +263,51 @@ public final class ComposeSwitchLambda implements ComposeLambda4 {
                         // subtitle replaces that group's contents instead of reusing mismatched
                         // slots.
                         if (str2 == null) {
-                            composer.startGroup(678652767);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(678652767);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(678652768);
+                            composer.startReplaceGroup(678652768);
                             // The subtitle is wrapped in U+2066 and U+2069, the Unicode
                             // left-to-right isolate and pop directional isolate marks, so its
                             // direction is resolved apart from the surrounding text.
                             String isolated = "\u2066" + str2 + "\u2069";
                             TextStyleOverride labelStyle = ((TextStyle) composer.consume(textStyleKey)).labelStyle;
-                            AlertDialogs.text(isolated, null, ((ColorSet) composer.consume(ColorSetKey.local)).subtle, 0L, null, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 0, 24960, 110586);
-                            composer.endGroup(false);
+                            AlertDialogs.text(isolated, null, SchemeColors.onSurfaceVariant(((ColorScheme) composer.consume(ColorSetKey.local))), 0L, null, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 0, 24960, 110586);
+                            composer.endReplaceGroup();
                         }
                         // Closes the weighted text column node before the check icon, so the icon
                         // becomes a sibling in the row.
-                        composer.endGroup(true);
+                        composer.endNode();
                         // Only the selected row emits the check icon, sized 20 and tinted with the
                         // theme accent color. Other rows get an empty group under a different key.
                         if (zC) {
-                            composer.startGroup(259917693);
+                            composer.startReplaceGroup(259917693);
                             IconVector checkIcon = VisitorUiKt.checkIcon();
-                            long accent = ((ColorSet) composer.consume(ColorSetKey.local)).accent;
+                            long accent = SchemeColors.primary(((ColorScheme) composer.consume(ColorSetKey.local)));
                             ToastPresenter.icon(checkIcon, null, PaddingHelper.size(ColorScheme.base, 20.0f), accent, composer, 432, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(260217370);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(260217370);
+                            composer.endReplaceGroup();
                         }
                         // Closes the row node; the two calls after the loop then close the loop
                         // group and the outer column node, in reverse order of opening.
-                        composer.endGroup(true);
+                        composer.endNode();
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     // Skipping leaves the previously composed column in place when the flags show
                     // nothing needs to run.
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             // Kind 1 draws a search row: a search icon, a weighted box holding the text field and
             // its placeholder, and a clear button while the query is not empty. first is the
             // DataSource that supplies the query, second is wrapped into the field params, third
             // binds the field state, and fourth is the placeholder text.
             case 1:
-                NodeFactory nodeFactory2 = NodeFactoryHolder.factory;
+                Function0 nodeFactory2 = NodeFactoryHolder.factory;
                 DataSource dataSource = (DataSource) this.first;
                 ContentAction contentAction = (ContentAction) this.second;
                 TextFieldState textFieldState = (TextFieldState) this.third;
@@ -315,12 +322,12 @@ public final class ComposeSwitchLambda implements ComposeLambda4 {
                     Modifier modifierB2 = Objects2.paddingDefaults(12.0f, 0.0f, 2, PaddingHelper.heightAtLeast(48.0f, 0.0f, 2, colorScheme));
                     Alignment alignment3 = UiDefaults.rowAlignment;
                     Painter painterA2 = Remember.rowMeasurePolicy(Objects2.horizontalStart, alignment3, composer2, 48);
-                    int keyHash4 = Long.hashCode(composer2.keyHash);
-                    RecomposeScope recomposeScopeCurrentRecomposeScope4 = composer2.getCurrentRecomposeScope();
+                    int keyHash4 = Long.hashCode(composer2.getCompoundKeyHash());
+                    RecomposeScope recomposeScopeCurrentRecomposeScope4 = composer2.getRecomposeScope();
                     Modifier modifierV04 = ComposerHelper.composedModifier(composer2, modifierB2);
                     UiNodeHolder.companion.getClass();
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory2);
                     } else {
                         composer2.useNode();
@@ -335,16 +342,16 @@ public final class ComposeSwitchLambda implements ComposeLambda4 {
                     AnimationUtils.applyKeyHash(composer2);
                     AnimationUtils.set(UiDefaults.setModifier, composer2, modifierV04);
                     IconVector searchIcon = ContextProvider.searchIcon();
-                    LocalKey colorKey = ColorSetKey.local;
-                    long subtle = ((ColorSet) composer2.consume(colorKey)).subtle;
+                    CompositionLocal colorKey = ColorSetKey.local;
+                    long subtle = SchemeColors.onSurfaceVariant(((ColorScheme) composer2.consume(colorKey)));
                     ToastPresenter.icon(searchIcon, null, PaddingHelper.size(colorScheme, 18.0f), subtle, composer2, 432, 0);
                     Modifier modifierWeighted2 = Objects2.paddingDefaults(8.0f, 0.0f, 2, new WeightSpec(1.0f, true));
-                    BoxMeasurePolicy measurePolicyC = BoxKt.boxMeasurePolicy(UiDefaults.boxAlignment, false);
-                    int keyHash5 = Long.hashCode(composer2.keyHash);
-                    RecomposeScope recomposeScopeCurrentRecomposeScope5 = composer2.getCurrentRecomposeScope();
+                    MeasurePolicy measurePolicyC = BoxKt.boxMeasurePolicy(UiDefaults.boxAlignment, false);
+                    int keyHash5 = Long.hashCode(composer2.getCompoundKeyHash());
+                    RecomposeScope recomposeScopeCurrentRecomposeScope5 = composer2.getRecomposeScope();
                     Modifier modifierV05 = ComposerHelper.composedModifier(composer2, modifierWeighted2);
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory2);
                     } else {
                         composer2.useNode();
@@ -358,9 +365,9 @@ public final class ComposeSwitchLambda implements ComposeLambda4 {
                     // within one pass.
                     String strQuery = dataSource.query();
                     TextStyleOverride localStyle = (TextStyleOverride) composer2.consume(AlertDialogs.localTextStyle);
-                    LocalKey textStyleKey2 = TextStyleKey.local;
-                    TextStyleOverride textStyleOverrideMerge = localStyle.merge(TextStyleOverride.of(((TextStyle) composer2.consume(textStyleKey2)).style, ((ColorSet) composer2.consume(colorKey)).content, 0L, null, null, 0L, 0, 0, 0L, null, null, 0, 16777214));
-                    TextSelectionSpec textSelectionSpec = new TextSelectionSpec(((ColorSet) composer2.consume(colorKey)).accent);
+                    CompositionLocal textStyleKey2 = TextStyleKey.local;
+                    TextStyleOverride textStyleOverrideMerge = localStyle.merge(TextStyleOverride.of(((TextStyle) composer2.consume(textStyleKey2)).style, SchemeColors.onSurface(((ColorScheme) composer2.consume(colorKey))), 0L, null, null, 0L, 0, 0, 0L, null, null, 0, 16777214));
+                    TextSelectionSpec textSelectionSpec = new TextSelectionSpec(SchemeColors.primary(((ColorScheme) composer2.consume(colorKey))));
                     KeyboardOptions keyboardOptions = new KeyboardOptions(0, 3, 119);
                     // Each remembered callback is keyed only on the object it wraps. The
                     // SearchAction tagged 9 is rebuilt when the ContentAction changes, and the one
@@ -387,22 +394,22 @@ public final class ComposeSwitchLambda implements ComposeLambda4 {
                     // fourth slot's text in the hint color, and "a" shows nothing. Both branches
                     // use distinct group keys.
                     if (dataSource.query().length() == 0) {
-                        composer2.startGroup(1988774244);
+                        composer2.startReplaceGroup(1988774244);
                         TextStyleOverride placeholderStyle = ((TextStyle) composer2.consume(textStyleKey2)).style;
                         AlertDialogs.text(str3, null, ((ContentColors) composer2.consume(LocalPalette.contentColors)).hint, 0L, null, 0L, null, 0L, 0, false, 0, 0, placeholderStyle, composer2, 0, 0, 131066);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.startGroup(1988974690);
-                        composer2.endGroup(false);
+                        composer2.startReplaceGroup(1988974690);
+                        composer2.endReplaceGroup();
                     }
                     // Closes the weighted box before the clear button, so the button is a child of
                     // the row beside the box, not inside it.
-                    composer2.endGroup(true);
+                    composer2.endNode();
                     // The clear button appears only for a non-empty query. Its click action wraps
                     // the DataSource in a ContentLambda and is rebuilt only when the DataSource
                     // changes.
                     if (dataSource.query().length() > 0) {
-                        composer2.startGroup(-470413986);
+                        composer2.startReplaceGroup(-470413986);
                         boolean changedClear = composer2.changed(dataSource);
                         Object obj5 = composer2.rememberedValue();
                         if (changedClear || obj5 == themeVar) {
@@ -414,17 +421,17 @@ public final class ComposeSwitchLambda implements ComposeLambda4 {
                         // The button is 32 square, and its content is a keyed composable lambda
                         // around ClearIconLambda so the composer can reuse it across passes.
                         ListHelper.iconButton(1572912, 60, ComposerHelper.composableLambda(1380847539, new ClearIconLambda((byte) 29), composer2), function02, composer2, null, modifierH, null, false);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.startGroup(-470035352);
-                        composer2.endGroup(false);
+                        composer2.startReplaceGroup(-470035352);
+                        composer2.endReplaceGroup();
                     }
                     // Closes the outer row node opened at the start of this case.
-                    composer2.endGroup(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             // Kind 2 draws a full-width row of minimum height 60 whose children come from the
             // ColumnScope in fourth. second chooses how the row responds to clicks, and third is
             // the callback it runs.
@@ -435,7 +442,7 @@ public final class ComposeSwitchLambda implements ComposeLambda4 {
                 ColumnScope columnScope = (ColumnScope) this.fourth;
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                NodeFactory nodeFactory3 = NodeFactoryHolder.factory;
+                Function0 nodeFactory3 = NodeFactoryHolder.factory;
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     Modifier modifierG = modifier.then(PaddingHelper.fullWidth);
                     ColorScheme colorScheme2 = ColorScheme.base;
@@ -456,12 +463,12 @@ public final class ComposeSwitchLambda implements ComposeLambda4 {
                     Modifier modifierB3 = Objects2.padding(PaddingHelper.heightAtLeast(60.0f, 0.0f, 2, modifierG.then(modifierClick)), 16.0f, 8.0f);
                     Alignment alignment4 = UiDefaults.rowAlignment;
                     Painter painterA3 = Remember.rowMeasurePolicy(Objects2.horizontalStart, alignment4, composer3, 48);
-                    int keyHash6 = Long.hashCode(composer3.keyHash);
-                    RecomposeScope recomposeScopeCurrentRecomposeScope6 = composer3.getCurrentRecomposeScope();
+                    int keyHash6 = Long.hashCode(composer3.getCompoundKeyHash());
+                    RecomposeScope recomposeScopeCurrentRecomposeScope6 = composer3.getRecomposeScope();
                     Modifier modifierV06 = ComposerHelper.composedModifier(composer3, modifierB3);
                     UiNodeHolder.companion.getClass();
                     composer3.startNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(nodeFactory3);
                     } else {
                         composer3.useNode();
@@ -475,18 +482,18 @@ public final class ComposeSwitchLambda implements ComposeLambda4 {
                     // The content is invoked with IconSpec.instance while the row node is open, so
                     // whatever it emits becomes the row's children.
                     columnScope.content(IconSpec.instance, composer3, 6);
-                    composer3.endGroup(true);
+                    composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             // Kind 3 draws page history in one of four states. A spinner appears when first is
             // null or is loaded with null entries; a message with a text button appears when
             // loading is set; an empty message appears when entries are null or empty; otherwise
             // there is one item per entry. second is the Language, third the button callback, and
             // fourth the Instant passed to every item.
             case 3:
-                NodeFactory nodeFactory4 = NodeFactoryHolder.factory;
+                Function0 nodeFactory4 = NodeFactoryHolder.factory;
                 PageHistory pageHistory = (PageHistory) this.first;
                 Language language = (Language) this.second;
                 Function0 function04 = (Function0) this.third;
@@ -500,15 +507,15 @@ public final class ComposeSwitchLambda implements ComposeLambda4 {
                     // Check order matters: a null pageHistory, or a loaded one with null entries,
                     // takes the spinner branch before loading is ever read.
                     if (pageHistory == null || (pageHistory.loaded && list2 == null)) {
-                        composer4.startGroup(-231698959);
+                        composer4.startReplaceGroup(-231698959);
                         Modifier modifierSpinner = Objects2.paddingAll(PaddingHelper.fullWidth, 20.0f);
-                        BoxMeasurePolicy measurePolicyC2 = BoxKt.boxMeasurePolicy(UiDefaults.loadingAlignment, false);
-                        int keyHash7 = Long.hashCode(composer4.keyHash);
-                        RecomposeScope recomposeScopeCurrentRecomposeScope7 = composer4.getCurrentRecomposeScope();
+                        MeasurePolicy measurePolicyC2 = BoxKt.boxMeasurePolicy(UiDefaults.loadingAlignment, false);
+                        int keyHash7 = Long.hashCode(composer4.getCompoundKeyHash());
+                        RecomposeScope recomposeScopeCurrentRecomposeScope7 = composer4.getRecomposeScope();
                         Modifier modifierV07 = ComposerHelper.composedModifier(composer4, modifierSpinner);
                         UiNodeHolder.companion.getClass();
                         composer4.startNode();
-                        if (composer4.inserting) {
+                        if (composer4.getInserting()) {
                             composer4.createNode(nodeFactory4);
                         } else {
                             composer4.useNode();
@@ -520,23 +527,23 @@ public final class ComposeSwitchLambda implements ComposeLambda4 {
                         CommonWidgets.progressSpinner(null, 0L, 36.0f, null, composer4, 384, 11);
                         // Closes the box node and then the branch group before returning early;
                         // leaving either open would leave the composer's groups unbalanced.
-                        composer4.endGroup(true);
-                        composer4.endGroup(false);
-                        return UnitResult.INSTANCE;
+                        composer4.endNode();
+                        composer4.endReplaceGroup();
+                        return Unit.INSTANCE;
                     }
                     // When loading is true this branch shows the message row whatever the entries
                     // hold.
                     if (pageHistory.loading) {
-                        composer4.startGroup(-231692253);
+                        composer4.startReplaceGroup(-231692253);
                         Modifier modifierError = Objects2.paddingSides(PaddingHelper.fullWidth, 16.0f, 4.0f, 8.0f, 4.0f);
                         Alignment alignment5 = UiDefaults.rowAlignment;
                         Painter painterA4 = Remember.rowMeasurePolicy(Objects2.horizontalStart, alignment5, composer4, 48);
-                        int keyHash8 = Long.hashCode(composer4.keyHash);
-                        RecomposeScope recomposeScopeCurrentRecomposeScope8 = composer4.getCurrentRecomposeScope();
+                        int keyHash8 = Long.hashCode(composer4.getCompoundKeyHash());
+                        RecomposeScope recomposeScopeCurrentRecomposeScope8 = composer4.getRecomposeScope();
                         Modifier modifierV08 = ComposerHelper.composedModifier(composer4, modifierError);
                         UiNodeHolder.companion.getClass();
                         composer4.startNode();
-                        if (composer4.inserting) {
+                        if (composer4.getInserting()) {
                             composer4.createNode(nodeFactory4);
                         } else {
                             composer4.useNode();
@@ -564,16 +571,16 @@ public final class ComposeSwitchLambda implements ComposeLambda4 {
                             value = "Ziyaret\u00e7iler y\u00fcklenemedi";
                         }
                         TextStyleOverride errorStyle = ((TextStyle) composer4.consume(TextStyleKey.local)).smallStyle;
-                        long errorColor = ((ColorSet) composer4.consume(ColorSetKey.local)).subtle;
+                        long errorColor = SchemeColors.onSurfaceVariant(((ColorScheme) composer4.consume(ColorSetKey.local)));
                         // The message text carries WeightSpec(1, true), and the text button is
                         // emitted after it in the same row.
                         AlertDialogs.text(value, new WeightSpec(1.0f, true), errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer4, 0, 0, 131064);
                         // The button label is a composable lambda built from the same Language, so
                         // it follows the language of the message beside it.
                         ModalSheet.textButton(function04, null, false, null, null, null, ComposerHelper.composableLambda(1393619178, new LabelledComposableLambda(language, (byte) 29), composer4), composer4, 805306368, 510);
-                        composer4.endGroup(true);
-                        composer4.endGroup(false);
-                        return UnitResult.INSTANCE;
+                        composer4.endNode();
+                        composer4.endReplaceGroup();
+                        return Unit.INSTANCE;
                     }
                     ColorScheme colorScheme3 = ColorScheme.base;
                     // Reached only when pageHistory is present and not loading. A null or empty
@@ -595,22 +602,22 @@ public final class ComposeSwitchLambda implements ComposeLambda4 {
                             value = "Hen\u00fcz sayfa ge\u00e7mi\u015fi yok";
                         }
                         TextStyleOverride emptyStyle = ((TextStyle) composer4.consume(TextStyleKey.local)).smallStyle;
-                        long emptyColor = ((ColorSet) composer4.consume(ColorSetKey.local)).subtle;
+                        long emptyColor = SchemeColors.onSurfaceVariant(((ColorScheme) composer4.consume(ColorSetKey.local)));
                         AlertDialogs.text(value, Objects2.paddingAll(colorScheme3, 16.0f), emptyColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, emptyStyle, composer4, 0, 0, 131064);
-                        composer4.endGroup(false);
-                        return UnitResult.INSTANCE;
+                        composer4.endReplaceGroup();
+                        return Unit.INSTANCE;
                     }
                     // With at least one entry, a column padded 16 on three sides is opened and
                     // filled in list order.
-                    composer4.startGroup(-231663067);
+                    composer4.startReplaceGroup(-231663067);
                     Modifier modifierE = Objects2.paddingSidesDefaults(colorScheme3, 16.0f, 16.0f, 16.0f, 0.0f, 8);
                     MeasurePolicy measurePolicyA2 = RowColumnKt.columnMeasurePolicy(Objects2.verticalTop, UiDefaults.columnAlignment, composer4, 0);
-                    int keyHash10 = Long.hashCode(composer4.keyHash);
-                    RecomposeScope recomposeScopeCurrentRecomposeScope10 = composer4.getCurrentRecomposeScope();
+                    int keyHash10 = Long.hashCode(composer4.getCompoundKeyHash());
+                    RecomposeScope recomposeScopeCurrentRecomposeScope10 = composer4.getRecomposeScope();
                     Modifier modifierV010 = ComposerHelper.composedModifier(composer4, modifierE);
                     UiNodeHolder.companion.getClass();
                     composer4.startNode();
-                    if (composer4.inserting) {
+                    if (composer4.getInserting()) {
                         composer4.createNode(nodeFactory4);
                     } else {
                         composer4.useNode();
@@ -619,7 +626,7 @@ public final class ComposeSwitchLambda implements ComposeLambda4 {
                     AnimationUtils.set(UiDefaults.setLocalMap, composer4, recomposeScopeCurrentRecomposeScope10);
                     StringConcat.set(keyHash10, composer4, UiDefaults.setKeyHash, composer4);
                     AnimationUtils.set(UiDefaults.setModifier, composer4, modifierV010);
-                    composer4.startGroup(66314557);
+                    composer4.startReplaceGroup(66314557);
                     int i2 = 0;
                     for (Object obj6 : list2) {
                         int i3 = i2 + 1;
@@ -638,21 +645,21 @@ public final class ComposeSwitchLambda implements ComposeLambda4 {
                     }
                     // Closes the loop group, the column node and the branch group, in reverse
                     // order of opening.
-                    composer4.endGroup(false);
-                    composer4.endGroup(true);
-                    composer4.endGroup(false);
-                    return UnitResult.INSTANCE;
+                    composer4.endReplaceGroup();
+                    composer4.endNode();
+                    composer4.endReplaceGroup();
+                    return Unit.INSTANCE;
                 }
                 // Reached only when shouldExecute declines, because every executing path of this
                 // case returns earlier.
                 composer4.skipToGroupEnd();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             // Kinds 4, 6, 7, 10, 11, 12, 14, 15, 16 and 17 only forward their slots to a named
             // composable. They pass on the Composer from obj, and the flag argument is a fixed
             // ResultKt.changedFlags value rather than obj2.
             case 4:
                 ConversationHelper.conversationList((List) this.first, (String) this.second, (Language) this.third, (Function1) this.fourth, (Composer) obj, ResultKt.changedFlags(1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             // Kind 5 draws a box built on first's modifier with an action that writes into the
             // MutableState in second. Inside the box it emits the content from third and then
             // calls the ContentSlot in fourth with a reader of that same state.
@@ -664,7 +671,7 @@ public final class ComposeSwitchLambda implements ComposeLambda4 {
                 Composer composer11 = (Composer) obj;
                 int intValue9 = ((Integer) obj2).intValue();
                 if (composer11.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2)) {
-                    NodeFactory nodeFactory6 = NodeFactoryHolder.factory;
+                    Function0 nodeFactory6 = NodeFactoryHolder.factory;
                     // The writer is remembered with no key, so it is built on the first pass only
                     // and then reused, holding the MutableState seen on that pass.
                     Object writer = composer11.rememberedValue();
@@ -676,13 +683,13 @@ public final class ComposeSwitchLambda implements ComposeLambda4 {
                     // The remembered writer becomes the Function1 that ChannelFactory.onAction
                     // attaches to the caller's modifier.
                     Modifier modifierJ = ChannelFactory.onAction(modifier5, (Function1) writer);
-                    BoxMeasurePolicy measurePolicyBox = BoxKt.boxMeasurePolicy(UiDefaults.boxAlignment, true);
-                    int keyHash11 = Long.hashCode(composer11.keyHash);
-                    RecomposeScope recomposeScopeCurrentRecomposeScope11 = composer11.getCurrentRecomposeScope();
+                    MeasurePolicy measurePolicyBox = BoxKt.boxMeasurePolicy(UiDefaults.boxAlignment, true);
+                    int keyHash11 = Long.hashCode(composer11.getCompoundKeyHash());
+                    RecomposeScope recomposeScopeCurrentRecomposeScope11 = composer11.getRecomposeScope();
                     Modifier modifierV011 = ComposerHelper.composedModifier(composer11, modifierJ);
                     UiNodeHolder.companion.getClass();
                     composer11.startNode();
-                    if (composer11.inserting) {
+                    if (composer11.getInserting()) {
                         composer11.createNode(nodeFactory6);
                     } else {
                         composer11.useNode();
@@ -704,16 +711,16 @@ public final class ComposeSwitchLambda implements ComposeLambda4 {
                     // The ContentSlot is called after the ColumnScope content inside the same box
                     // node, so its output follows that content among the box's children.
                     contentSlot.content((Function0) reader, composer11, 6);
-                    composer11.endGroup(true);
+                    composer11.endNode();
                 } else {
                     composer11.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 // Passes second as the Language, fourth as the Modifier and third as the
                 // Function0, matching the constructor that stores its Function0 in third.
                 AppUtilKt.memberRow((Member) this.first, (Language) this.second, (Modifier) this.fourth, (Function0) this.third, (Composer) obj, ResultKt.changedFlags(9));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 Language language2 = (Language) this.first;
                 RecordedAudio recordedAudio = (RecordedAudio) this.second;
@@ -723,7 +730,7 @@ public final class ComposeSwitchLambda implements ComposeLambda4 {
                 ((Number) obj2).intValue();
                 // The two Function0 callbacks are passed in slot order, third before fourth.
                 ComposeHelpers2.recordedAudioBar(language2, recordedAudio, function05, function06, composer5, ResultKt.changedFlags(65));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             // Kind 8 draws one choice chip per ConversationPriority entry, in declaration order,
             // and marks the entry equal to second as selected. third and fourth are bundled into
             // each chip's click action.
@@ -824,7 +831,7 @@ public final class ComposeSwitchLambda implements ComposeLambda4 {
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             // Kind 9 mirrors kind 8 for ConversationStatus. It uses the same chip per entry and
             // the same two-level label lookup, but tags its MultiActionTask 9.
             case 9:
@@ -918,19 +925,19 @@ public final class ComposeSwitchLambda implements ComposeLambda4 {
                 } else {
                     composer7.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 // The argument order first, fourth, second, third matches the kind 10 constructor,
                 // which stored function1 in fourth and function12 in second.
                 MaterialThemeUtils.labeledField((String) this.first, (Function1) this.fourth, (Function1) this.second, (Modifier) this.third, (Composer) obj, ResultKt.changedFlags(3073));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 // Passes third first because the kind 11 constructor put its Function0 in third.
                 CommonWidgets.styledSurface((Function0) this.third, (Modifier) this.first, (ShapeSpec) this.second, (ColorSpec) this.fourth, (Composer) obj, ResultKt.changedFlags(1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 VisitorUiKt.promoCard((PromoData) this.first, (Language) this.second, (Function0) this.third, (Modifier) this.fourth, (Composer) obj, ResultKt.changedFlags(1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             // Kind 13 draws a text button whose click action combines the Context with both
             // MutableState slots and whose label is built from the Language in fourth.
             case 13:
@@ -955,26 +962,26 @@ public final class ComposeSwitchLambda implements ComposeLambda4 {
                 } else {
                     composer8.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 ComposeUtilsKt.sessionPanel((SessionViewModel) this.first, (ChannelData) this.second, (Language) this.third, (Function1) this.fourth, (Composer) obj, ResultKt.changedFlags(24649));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 UiHelpers.searchHeader((DataSource) this.first, (String) this.second, (Modifier) this.third, (String) this.fourth, (Composer) obj, ResultKt.changedFlags(1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 // Reads the Language from fourth and the Function0 from third, the layout the
                 // constructor with a Function0 parameter produces.
                 SupportConversationsKt.conversationRow((SupportConversation) this.first, (String) this.second, (Language) this.fourth, (Function0) this.third, (Composer) obj, ResultKt.changedFlags(9));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
-                AccountDetailKt.accountDetail((AccountProvider) this.first, (Language) this.second, (Function0) this.third, (Function1) this.fourth, (Composer) obj, ResultKt.changedFlags(1));
-                return UnitResult.INSTANCE;
+                AccountDetailKt.accountDetail((ApiClient) this.first, (Language) this.second, (Function0) this.third, (Function1) this.fourth, (Composer) obj, ResultKt.changedFlags(1));
+                return Unit.INSTANCE;
             // Kind 18 renders the content function in first for the Tertiary pane. It builds a
             // pane scope from the PaneInfo, the scaffold ref's entry for Tertiary and the pane
             // value derived from the scaffold value, then invokes the content with that scope.
             case 18:
-                ComposableFunction3 composableFunction3 = (ComposableFunction3) this.first;
+                Function3 composableFunction3 = (Function3) this.first;
                 PaneInfo paneInfo = (PaneInfo) this.second;
                 ScaffoldRef scaffoldRef = (ScaffoldRef) this.third;
                 ThreePaneScaffoldValue threePaneScaffoldValue = (ThreePaneScaffoldValue) this.fourth;
@@ -986,7 +993,7 @@ public final class ComposeSwitchLambda implements ComposeLambda4 {
                 } else {
                     composer9.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             // Every kind outside 0 to 18 lands here, including kind 19 from the first constructor.
             // This branch reads a DelegatingDensity, two PaneItem values and a content function,
             // so any other kind stored here with different types would fail on these casts.
@@ -994,7 +1001,7 @@ public final class ComposeSwitchLambda implements ComposeLambda4 {
                 DelegatingDensity delegatingDensity = (DelegatingDensity) this.first;
                 PaneItem paneItem = (PaneItem) this.second;
                 PaneItem paneItem2 = (PaneItem) this.third;
-                ComposableFunction3 composableFunction32 = (ComposableFunction3) this.fourth;
+                Function3 composableFunction32 = (Function3) this.fourth;
                 Composer composer10 = (Composer) obj;
                 int intValue8 = ((Integer) obj2).intValue();
                 if (composer10.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
@@ -1027,7 +1034,7 @@ public final class ComposeSwitchLambda implements ComposeLambda4 {
                 } else {
                     composer10.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,4 +1,11 @@
 package unnamed;
+
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.OwnerScope;
 
 import android.os.Build;
@@ -10,7 +17,7 @@ import java.util.List;
 import java.util.Map;
 
 // One class for several composable bodies; branch picks which one invoke() renders.
-public final class ContentLambda3 implements ComposableFunction3 {
+public final class ContentLambda3 implements Function3 {
     /**
      * Selects which case of invoke() runs. Each case casts the four slots to its own types, so a
      * branch paired with slots of the wrong types fails with a ClassCastException.
@@ -47,7 +54,7 @@ public final class ContentLambda3 implements ComposableFunction3 {
     /**
      * Always builds the branch-6 body, the chip whose label must not be blank.
      */
-    public ContentLambda3(Lambda2 locale, ToolbarState state, ComposableFunction3 action, Lambda0 text) {
+    public ContentLambda3(Lambda2 locale, ToolbarState state, Function3 action, Lambda0 text) {
         this.branch = 6;
         this.locale = locale;
         this.state = state;
@@ -92,7 +99,7 @@ public final class ContentLambda3 implements ComposableFunction3 {
         byte branch = this.branch;
         // This is the base modifier for every case. Case 4 overwrites this local with a clickable
         // version before passing it on.
-        Modifier2 modifier = ColorScheme.base;
+        Modifier modifier = ColorScheme.base;
         UnitValue unit = UnitValue.UNIT;
         Object action = this.action;
         Object locale = this.locale;
@@ -105,7 +112,7 @@ public final class ContentLambda3 implements ComposableFunction3 {
                 DataSource dataSource = (DataSource) action;
                 Lambda1 onSelect = (Lambda1) text;
                 ScaleModifierFactory scope = (ScaleModifierFactory) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 scope.getClass();
                 // The body runs unless bit 16 is set, bit 1 is clear and shouldExecute agrees to
@@ -128,7 +135,7 @@ public final class ContentLambda3 implements ComposableFunction3 {
                         Checks.unreachable();
                         return null;
                     }
-                    SectionStyle sectionStyle = ((AppTypography) composer.consume(TypographyKey.KEY)).section;
+                    SectionStyle sectionStyle = ((Typography) composer.consume(TypographyKey.KEY)).getTitleSmall();
                     AlertDialogs.text(header, Objects2.paddedBy(modifier, 16.0f, 8.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, sectionStyle, composer, 0, 0, 131068);
                     // Each state opens its own replaceable group with a distinct key. Reusing a
                     // key between states would let the composer match slots from a different
@@ -137,16 +144,16 @@ public final class ContentLambda3 implements ComposableFunction3 {
                         composer.startReplaceableGroup(2105825503);
                         // The loading indicator is wrapped in a hand-built layout node, with a
                         // 20-unit size constraint and content centred.
-                        Modifier2 sizedIn = Objects2.sizedIn(PaddingHelper.MODIFIER, 20.0f);
+                        Modifier sizedIn = Objects2.sizedIn(PaddingHelper.MODIFIER, 20.0f);
                         BitmapPainter measurePolicy = Remember.measurePolicy(Objects2.defaultSize, CompositionKeys.CENTER, composer, 6);
-                        int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        Ids locals = composer.nextSlot();
-                        Modifier2 materialized = ComposerHelper.materialize(composer, sizedIn);
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap locals = composer.rememberedValue();
+                        Modifier materialized = ComposerHelper.materialize(composer, sizedIn);
                         Icon2.companion.getClass();
                         composer.startReusableNode();
                         // A node is created only on first insertion. On later passes the existing
                         // node is reused, and the setters below update it in place.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(LayoutNodes.CONSTRUCTOR);
                         } else {
                             composer.useNode();
@@ -161,8 +168,8 @@ public final class ContentLambda3 implements ComposableFunction3 {
                         ProgressIndicator.indicator(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
                         // endGroup(true) closes the node from startReusableNode(). endGroup(false)
                         // then closes the loading group. Swapping them would unbalance the groups.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else if (Objects2.matches(contactsState, EmptyState.INSTANCE)) {
                         composer.startReplaceableGroup(2105833433);
                         IconImage icon = SuspendResultHelper.errorIcon();
@@ -193,7 +200,7 @@ public final class ContentLambda3 implements ComposableFunction3 {
                         // Title and detail are built from separate ordinal ladders, so each one
                         // must list the same ordinals.
                         StatusMessages.show(icon, emptyTitle, emptyDetail, null, composer, 0, 8);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (contactsState instanceof FailureResult3) {
                         composer.startReplaceableGroup(2105841075);
                         IconImage icon = SuspendResultHelper.errorIcon();
@@ -212,7 +219,7 @@ public final class ContentLambda3 implements ComposableFunction3 {
                         // The failure text comes from the state's own message and is not localised
                         // here.
                         StatusMessages.show(icon, failureTitle, ((FailureResult3) contactsState).message, null, composer, 0, 8);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (contactsState instanceof ContactsLoaded) {
                         // This outer group stays open across both inner groups below and is closed
                         // only after them.
@@ -259,7 +266,7 @@ public final class ContentLambda3 implements ComposableFunction3 {
                                 return null;
                             }
                             StatusMessages.show(icon, noRepliesTitle, noRepliesDetail, null, composer, 0, 8);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(857276515);
                             // The selection handler is rebuilt when the loaded state instance or
@@ -271,9 +278,9 @@ public final class ContentLambda3 implements ComposableFunction3 {
                                 composer.updateRememberedValue(rememberedValue);
                             }
                             ProviderDefaults.menu(0, 511, null, null, null, null, (Lambda1) rememberedValue, composer, null, null, null, false);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         // Any ContactsState other than the four matched above throws here instead
                         // of rendering nothing.
@@ -286,11 +293,11 @@ public final class ContentLambda3 implements ComposableFunction3 {
             }
             case 1: {
                 FolderItemLoader folderItemLoader = (FolderItemLoader) locale;
-                Modifier2 listModifier = (Modifier2) state;
+                Modifier listModifier = (Modifier) state;
                 ListSource listSource = (ListSource) action;
                 MutableValue mutableValue = (MutableValue) text;
                 ScopeHandle scopeHandle = (ScopeHandle) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 // There is no change check here, so the scope is built once. It keeps the
                 // scopeHandle and mutableValue from the first composition even if later calls pass
@@ -327,7 +334,7 @@ public final class ContentLambda3 implements ComposableFunction3 {
                             composer.updateRememberedValue(rememberedHandler);
                         }
                         prefetchHandler = (NoOpListener) rememberedHandler;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(1345729441);
                         View view = (View) composer.consume(CompositionLocals.LocalView);
@@ -354,9 +361,9 @@ public final class ContentLambda3 implements ComposableFunction3 {
                             composer.updateRememberedValue(rememberedHandler);
                         }
                         prefetchHandler = (PrefetchHandler) rememberedHandler;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // The keys array and the change check below must name the same four objects.
                     // Otherwise the effect restarts on a different set of changes than the one it
                     // is keyed on.
@@ -368,15 +375,15 @@ public final class ContentLambda3 implements ComposableFunction3 {
                         composer.updateRememberedValue(rememberedEffect);
                     }
                     ScopeProvider.provide(keys, (Lambda1) rememberedEffect, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(1744076749);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 int defaultValue = CoreConstants.DEFAULT;
                 if (folderItemLoader != null) {
                     // onChange may return null. In that case the list keeps its original modifier.
-                    Modifier2 withPrefetch = listModifier.onChange(new PrefetchKey(folderItemLoader));
+                    Modifier withPrefetch = listModifier.onChange(new PrefetchKey(folderItemLoader));
                     if (withPrefetch != null) {
                         listModifier = withPrefetch;
                     }
@@ -397,7 +404,7 @@ public final class ContentLambda3 implements ComposableFunction3 {
                 Language language = (Language) locale;
                 SectionController controller = (SectionController) text;
                 MediaEvent mediaEvent = (MediaEvent) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 mediaEvent.getClass();
                 // When the caller leaves the receiver's change bits (mask 6) empty, they are
@@ -429,7 +436,7 @@ public final class ContentLambda3 implements ComposableFunction3 {
                 Language language = (Language) locale;
                 SectionController controller = (SectionController) text;
                 ItemInfo itemInfo = (ItemInfo) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 ThemeVariant empty = CompositionKeys.EMPTY;
                 itemInfo.getClass();
@@ -468,7 +475,7 @@ public final class ContentLambda3 implements ComposableFunction3 {
                 Language language = (Language) locale;
                 Lambda0 onOpen = (Lambda0) text;
                 ProgressValue progressValue = (ProgressValue) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 if ((flags & 6) == 0) {
                     // Change detection uses the float inside the receiver, not the receiver
@@ -480,7 +487,7 @@ public final class ContentLambda3 implements ComposableFunction3 {
                     // Without onOpen the row keeps the base modifier and is neither full-width nor
                     // clickable.
                     if (onOpen != null) {
-                        Modifier2 filled = Modifiers.then(modifier, FillWidth.INSTANCE);
+                        Modifier filled = Modifiers.then(modifier, FillWidth.INSTANCE);
                         language.getClass();
                         int ordinal = language.ordinal();
                         String openHint;
@@ -512,7 +519,7 @@ public final class ContentLambda3 implements ComposableFunction3 {
                 Language language = (Language) locale;
                 MutableValue menuState = (MutableValue) text;
                 ScaleModifierFactory scope = (ScaleModifierFactory) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 ThemeVariant empty = CompositionKeys.EMPTY;
                 scope.getClass();
@@ -544,10 +551,10 @@ public final class ContentLambda3 implements ComposableFunction3 {
             case 6: {
                 Lambda2 labelProvider = (Lambda2) locale;
                 ToolbarState toolbarState = (ToolbarState) state;
-                ComposableFunction3 chipBody = (ComposableFunction3) action;
+                Function3 chipBody = (Function3) action;
                 Lambda0 onClick = (Lambda0) text;
                 ChipState chipState = (ChipState) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 // The chip state is compared with changed(), giving 4 for changed and 2 for
                 // unchanged, and the result is then shifted into bits 10 to 12 for render.
@@ -576,7 +583,7 @@ public final class ContentLambda3 implements ComposableFunction3 {
                 Lambda1 onSelect = (Lambda1) text;
                 Lambda0 onDismiss = (Lambda0) action;
                 MenuScope menuScope = (MenuScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 menuScope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
@@ -614,10 +621,10 @@ public final class ContentLambda3 implements ComposableFunction3 {
                 // composition. The registry key is the parent config's string form.
                 SyncRepository syncRepository = (SyncRepository) locale;
                 DelegatingDensity delegatingDensity = (DelegatingDensity) state;
-                Modifier2 contentModifier = (Modifier2) action;
+                Modifier contentModifier = (Modifier) action;
                 ChatRouter chatRouter = (ChatRouter) text;
                 KeyboardState keyboardState = (KeyboardState) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 ((DelegatingDensity) syncRepository.lock).delegate.registry().provide(delegatingDensity.parentConfig.toString(), ComposerHelper.rememberLambda(964932639, new ComposeContentLambda(contentModifier, chatRouter, syncRepository, keyboardState), composer), composer, 48);
                 return unit;
@@ -626,9 +633,9 @@ public final class ContentLambda3 implements ComposableFunction3 {
                 ContactInfo contactInfo = (ContactInfo) state;
                 Language language = (Language) locale;
                 String contactKey = (String) action;
-                FontState detailsState = (FontState) text;
+                State detailsState = (State) text;
                 ModifierProvider padding = (ModifierProvider) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 padding.getClass();
                 if ((flags & 6) == 0) {
@@ -649,7 +656,7 @@ public final class ContentLambda3 implements ComposableFunction3 {
                 Language language = (Language) locale;
                 MutableValue uiState = (MutableValue) text;
                 ActionRowScope rowScope = (ActionRowScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 ThemeVariant empty = CompositionKeys.EMPTY;
                 rowScope.getClass();
@@ -679,7 +686,7 @@ public final class ContentLambda3 implements ComposableFunction3 {
                     boolean sendEnabled = !((FilterUiState) uiState.getValue()).busy && ((FilterUiState) uiState.getValue()).sendEnabled;
                     // The send button's test tag string is the lookup key for that button, so it
                     // should stay stable.
-                    Modifier2 sendModifier = ScopeProvider.testTag(modifier, "email.compose.send");
+                    Modifier sendModifier = ScopeProvider.testTag(modifier, "email.compose.send");
                     Lambda0 onSend = (Lambda0) sendReference;
                     ListHelper.button(1572912, 56, ComposerHelper.rememberLambda(-2044364333, new SendLabel(language, uiState, (byte) 4), composer), onSend, composer, null, sendModifier, null, sendEnabled);
                 } else {
@@ -691,9 +698,9 @@ public final class ContentLambda3 implements ComposableFunction3 {
                 Language language = (Language) locale;
                 ContactLoader contactLoader = (ContactLoader) state;
                 Lambda1 onOpen = (Lambda1) text;
-                FontState conversationsState = (FontState) action;
+                State conversationsState = (State) action;
                 ModifierProvider padding = (ModifierProvider) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 padding.getClass();
                 if ((flags & 6) == 0) {
@@ -719,9 +726,9 @@ public final class ContentLambda3 implements ComposableFunction3 {
                 ThreePaneScaffoldScene scene = (ThreePaneScaffoldScene) locale;
                 PaneItem firstPane = (PaneItem) state;
                 PaneItem secondPane = (PaneItem) action;
-                ComposableFunction3 paneContent = (ComposableFunction3) text;
+                Function3 paneContent = (Function3) text;
                 DelegatingDensity delegatingDensity = (DelegatingDensity) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 // There is no skip check in this case. A new ObjectCreator, and with it a new pane
                 // configuration, is made on every composition.
@@ -735,7 +742,7 @@ public final class ContentLambda3 implements ComposableFunction3 {
                 Language language = (Language) locale;
                 MutableValue menuState = (MutableValue) action;
                 ScaleModifierFactory scope = (ScaleModifierFactory) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 ThemeVariant empty = CompositionKeys.EMPTY;
                 scope.getClass();

@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.FillElement;
@@ -23,7 +26,7 @@ import java.util.Set;
  * branch. A capture stored under the wrong classId fails with ClassCastException only when that
  * body runs.
  */
-public final class ContentLambda4 implements ComposableFunction3 {
+public final class ContentLambda4 implements Function3 {
    /**
     * Values 0 to 4 each pick their own branch of invoke. Every other value runs the default
     * branch, including the 5 set by the ticket constructor.
@@ -99,9 +102,9 @@ public final class ContentLambda4 implements ComposableFunction3 {
                   // Loading shows only the placeholder, padded by contentPadding. Error and loaded
                   // states follow, and any other state type reaches invalidBranch and throws.
                   if (contactsState instanceof LoadingState) {
-                     composer.startGroup(246461475);
+                     composer.startReplaceGroup(246461475);
                      ConversationHelper.showEmptyState(Objects2.padded(PaddingHelper.FILL_MAX_SIZE, contentPadding), 0, 0, composer, 0, 6);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   } else {
                      boolean isError = contactsState instanceof ErrorState;
                      Language language = this.language;
@@ -110,11 +113,11 @@ public final class ContentLambda4 implements ComposableFunction3 {
                            if (!(contactsState instanceof LoadedContacts)) {
                               throw QueryBuilder.invalidBranch(246456868, composer, false);
                            }
-                           composer.startGroup(246478151);
+                           composer.startReplaceGroup(246478151);
                            // A non-empty contact list is drawn. An empty one falls through to the
                            // empty message below, inside its own group.
                            if (!((LoadedContacts) contactsState).contacts.isEmpty()) {
-                              composer.startGroup(-948263346);
+                              composer.startReplaceGroup(-948263346);
                               Modifier listModifier = ScopeProvider.tagged(PaddingHelper.FILL_MAX_SIZE, "contacts.list");
                               // Adds 4 to the horizontal and 16 to the vertical content padding,
                               // so contentPadding (8, 12) gives (12, 28).
@@ -122,24 +125,24 @@ public final class ContentLambda4 implements ComposableFunction3 {
                               // Uses non-short-circuit | so every changed check runs on each pass.
                               // Each check reads the next remembered slot, so skipping one would
                               // shift what the later checks compare.
-                              boolean changed = composer.changedRef(contactsState) | composer.changedInt(language.ordinal()) | composer.changedRef(entries) | composer.changedValue(onItemClick);
-                              Object slot = composer.nextSlot();
+                              boolean changed = composer.changed(contactsState) | composer.changed(language.ordinal()) | composer.changed(entries) | composer.changed(onItemClick);
+                              Object slot = composer.rememberedValue();
                               // The item lambda is rebuilt only when a key changed or the slot is
                               // new. Otherwise the remembered instance is passed again, so the
                               // list receives the same lambda.
                               if (changed || slot == CompositionKeys.EMPTY_SLOT) {
                                  ActionLambda itemsLambda = new ActionLambda(contactsState, language, entries, onItemClick, (byte) 1);
-                                 composer.updateSlot(itemsLambda);
+                                 composer.updateRememberedValue(itemsLambda);
                                  slot = itemsLambda;
                               }
                               ProviderDefaults.showList(6, 506, null, null, null, null, (Function1) slot, composer, null, listModifier, listPadding, false);
-                              composer.endGroup(false);
+                              composer.endReplaceGroup();
                               // Closes the list group and then the enclosing loaded group before
                               // returning.
-                              composer.endGroup(false);
+                              composer.endReplaceGroup();
                               return result;
                            }
-                           composer.startGroup(-949109677);
+                           composer.startReplaceGroup(-949109677);
                            String queryText;
                            int hasQuery;
                            // A query counts only when it is non-null, its text is non-null and the
@@ -193,8 +196,8 @@ public final class ContentLambda4 implements ComposableFunction3 {
                            // subtitle is still null here.
                            if (hasQuery != 0) {
                               KnAttachmentUi.emptyMessage(icon, title, subtitle, ScopeProvider.tagged(emptyModifier, "contacts.empty"), composer, 3072, 0);
-                              composer.endGroup(false);
-                              composer.endGroup(false);
+                              composer.endReplaceGroup();
+                              composer.endReplaceGroup();
                               return result;
                            }
                            language.getClass();
@@ -202,29 +205,29 @@ public final class ContentLambda4 implements ComposableFunction3 {
                            if (ordinal == 0) {
                               subtitle = "People who talk to you are added here automatically.";
                               KnAttachmentUi.emptyMessage(icon, title, subtitle, ScopeProvider.tagged(emptyModifier, "contacts.empty"), composer, 3072, 0);
-                              composer.endGroup(false);
-                              composer.endGroup(false);
+                              composer.endReplaceGroup();
+                              composer.endReplaceGroup();
                               return result;
                            }
                            if (ordinal == 1) {
                               subtitle = "\u06a9\u0633\u0627\u0646\u06cc \u06a9\u0647 \u0628\u0627 \u0634\u0645\u0627 \u06af\u0641\u062a\u200c\u0648\u06af\u0648 \u06a9\u0646\u0646\u062f \u062e\u0648\u062f\u06a9\u0627\u0631 \u0627\u06cc\u0646\u200c\u062c\u0627 \u0627\u0641\u0632\u0648\u062f\u0647 \u0645\u06cc\u200c\u0634\u0648\u0646\u062f.";
                               KnAttachmentUi.emptyMessage(icon, title, subtitle, ScopeProvider.tagged(emptyModifier, "contacts.empty"), composer, 3072, 0);
-                              composer.endGroup(false);
-                              composer.endGroup(false);
+                              composer.endReplaceGroup();
+                              composer.endReplaceGroup();
                               return result;
                            }
                            if (ordinal == 2) {
                               subtitle = "Sizinle konu\u015fan ki\u015filer buraya otomatik eklenir.";
                               KnAttachmentUi.emptyMessage(icon, title, subtitle, ScopeProvider.tagged(emptyModifier, "contacts.empty"), composer, 3072, 0);
-                              composer.endGroup(false);
-                              composer.endGroup(false);
+                              composer.endReplaceGroup();
+                              composer.endReplaceGroup();
                               return result;
                            }
                            // Reached only for an ordinal outside 0 to 2. The block then ends and
                            // result is set to null.
                            CrashReporter.report();
                         } else {
-                           composer.startGroup(246466265);
+                           composer.startReplaceGroup(246466265);
                            ErrorState error = (ErrorState) contactsState;
                            String title;
                            // Network errors get a server-unreachable title and all other errors a
@@ -269,19 +272,19 @@ public final class ContentLambda4 implements ComposableFunction3 {
                            if (ordinal == 0) {
                               retryLabel = "Try again";
                               KnAttachmentUi.errorMessage(title, message, retryLabel, onRetry, null, composer, 0);
-                              composer.endGroup(false);
+                              composer.endReplaceGroup();
                               return result;
                            }
                            if (ordinal == 1) {
                               retryLabel = "\u062a\u0644\u0627\u0634 \u062f\u0648\u0628\u0627\u0631\u0647";
                               KnAttachmentUi.errorMessage(title, message, retryLabel, onRetry, null, composer, 0);
-                              composer.endGroup(false);
+                              composer.endReplaceGroup();
                               return result;
                            }
                            if (ordinal == 2) {
                               // Shows the initial retryLabel, which is the ordinal 2 text.
                               KnAttachmentUi.errorMessage(title, message, retryLabel, onRetry, null, composer, 0);
-                              composer.endGroup(false);
+                              composer.endReplaceGroup();
                               return result;
                            }
                            CrashReporter.report();
@@ -313,9 +316,9 @@ public final class ContentLambda4 implements ComposableFunction3 {
                   // loaded. The inbox error also always uses the server-unreachable title,
                   // whatever the error.
                   if (inboxState instanceof InboxLoading) {
-                     composer.startGroup(-936397462);
+                     composer.startReplaceGroup(-936397462);
                      ConversationHelper.showEmptyState(Objects2.padded(PaddingHelper.FILL_MAX_SIZE, contentPadding), 0, 0, composer, 0, 6);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   } else {
                      boolean isError = inboxState instanceof InboxError;
                      Language language = this.language;
@@ -344,18 +347,18 @@ public final class ContentLambda4 implements ComposableFunction3 {
                            if (ordinal == 0) {
                               retryLabel = "Try again";
                               KnAttachmentUi.errorMessage(title, message, retryLabel, onRetry, null, composer, 0);
-                              composer.endGroup(false);
+                              composer.endReplaceGroup();
                               return result;
                            }
                            if (ordinal == 1) {
                               retryLabel = "\u062a\u0644\u0627\u0634 \u062f\u0648\u0628\u0627\u0631\u0647";
                               KnAttachmentUi.errorMessage(title, message, retryLabel, onRetry, null, composer, 0);
-                              composer.endGroup(false);
+                              composer.endReplaceGroup();
                               return result;
                            }
                            if (ordinal == 2) {
                               KnAttachmentUi.errorMessage(title, message, retryLabel, onRetry, null, composer, 0);
-                              composer.endGroup(false);
+                              composer.endReplaceGroup();
                               return result;
                            }
                            CrashReporter.report();
@@ -363,28 +366,28 @@ public final class ContentLambda4 implements ComposableFunction3 {
                            if (!(inboxState instanceof InboxLoaded)) {
                               throw QueryBuilder.invalidBranch(-936402618, composer, false);
                            }
-                           composer.startGroup(-936382114);
+                           composer.startReplaceGroup(-936382114);
                            if (!((InboxLoaded) inboxState).conversations.isEmpty()) {
-                              composer.startGroup(1037298408);
+                              composer.startReplaceGroup(1037298408);
                               Modifier listModifier = ScopeProvider.tagged(PaddingHelper.FILL_MAX_SIZE, "inbox.list");
                               // Horizontal padding is a fixed 4, not taken from contentPadding.
                               // Vertical padding adds 16, so a contentPadding.y of 12 gives 28.
                               Bounds listPadding = Objects2.paddingOf(4.0F, contentPadding.y + 16.0F, 5);
-                              boolean changed = composer.changedRef(inboxState) | composer.changedInt(language.ordinal()) | composer.changedRef(entries) | composer.changedValue(onItemClick);
-                              Object slot = composer.nextSlot();
+                              boolean changed = composer.changedRef(inboxState) | composer.changed(language.ordinal()) | composer.changed(entries) | composer.changed(onItemClick);
+                              Object slot = composer.rememberedValue();
                               if (changed || slot == CompositionKeys.EMPTY_SLOT) {
                                  ActionLambda itemsLambda = new ActionLambda(inboxState, language, entries, onItemClick, (byte) 4);
-                                 composer.updateSlot(itemsLambda);
+                                 composer.updateRememberedValue(itemsLambda);
                                  slot = itemsLambda;
                               }
                               // Unlike the contacts list, this list receives listState instead of
                               // null.
                               ProviderDefaults.showList(6, 504, null, null, null, null, (Function1) slot, composer, listState, listModifier, listPadding, false);
-                              composer.endGroup(false);
-                              composer.endGroup(false);
+                              composer.endReplaceGroup();
+                              composer.endReplaceGroup();
                               return result;
                            }
-                           composer.startGroup(1036929384);
+                           composer.startReplaceGroup(1036929384);
                            // The inbox empty state has one icon and one message shape, with no
                            // query variant.
                            IconImage icon = IconFactory.defaultIcon();
@@ -409,22 +412,22 @@ public final class ContentLambda4 implements ComposableFunction3 {
                            if (subtitleOrdinal == 0) {
                               description = "New conversations will appear here as visitors reach out.";
                               KnAttachmentUi.emptyMessage(icon, title, description, ScopeProvider.tagged(emptyModifier, "inbox.empty"), composer, 3072, 0);
-                              composer.endGroup(false);
-                              composer.endGroup(false);
+                              composer.endReplaceGroup();
+                              composer.endReplaceGroup();
                               return result;
                            }
                            if (subtitleOrdinal == 1) {
                               description = "\u06af\u0641\u062a\u200c\u0648\u06af\u0648\u0647\u0627\u06cc \u062a\u0627\u0632\u0647 \u0628\u0627 \u067e\u06cc\u0627\u0645 \u0628\u0627\u0632\u062f\u06cc\u062f\u06a9\u0646\u0646\u062f\u06af\u0627\u0646 \u0647\u0645\u06cc\u0646\u200c\u062c\u0627 \u0638\u0627\u0647\u0631 \u0645\u06cc\u200c\u0634\u0648\u0646\u062f.";
                               KnAttachmentUi.emptyMessage(icon, title, description, ScopeProvider.tagged(emptyModifier, "inbox.empty"), composer, 3072, 0);
-                              composer.endGroup(false);
-                              composer.endGroup(false);
+                              composer.endReplaceGroup();
+                              composer.endReplaceGroup();
                               return result;
                            }
                            if (subtitleOrdinal == 2) {
                               description = "Ziyaret\u00e7iler yazd\u0131k\u00e7a yeni g\u00f6r\u00fc\u015fmeler burada g\u00f6r\u00fcn\u00fcr.";
                               KnAttachmentUi.emptyMessage(icon, title, description, ScopeProvider.tagged(emptyModifier, "inbox.empty"), composer, 3072, 0);
-                              composer.endGroup(false);
-                              composer.endGroup(false);
+                              composer.endReplaceGroup();
+                              composer.endReplaceGroup();
                               return result;
                            }
                            CrashReporter.report();
@@ -455,9 +458,9 @@ public final class ContentLambda4 implements ComposableFunction3 {
                   // The placeholder shows only while a search runs and nothing has loaded yet.
                   // Items already present stay visible during a new search.
                   if (isSearching && items.isEmpty()) {
-                     composer.startGroup(1941880619);
+                     composer.startReplaceGroup(1941880619);
                      ConversationHelper.showEmptyState(PaddingHelper.FILL_MAX_SIZE, 0, 0, composer, 6, 6);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   } else {
                      boolean hasError = uiState.hasError;
                      Language language = this.language;
@@ -484,31 +487,31 @@ public final class ContentLambda4 implements ComposableFunction3 {
                            if (ordinal == 0) {
                               retryLabel = "Retry";
                               KnAttachmentUi.errorMessage(title, null, retryLabel, onRetry, null, composer, 48);
-                              composer.endGroup(false);
+                              composer.endReplaceGroup();
                               return result;
                            }
                            if (ordinal == 1) {
                               retryLabel = "\u062a\u0644\u0627\u0634 \u0645\u062c\u062f\u062f";
                               KnAttachmentUi.errorMessage(title, null, retryLabel, onRetry, null, composer, 48);
-                              composer.endGroup(false);
+                              composer.endReplaceGroup();
                               return result;
                            }
                            if (ordinal == 2) {
                               KnAttachmentUi.errorMessage(title, null, retryLabel, onRetry, null, composer, 48);
-                              composer.endGroup(false);
+                              composer.endReplaceGroup();
                               return result;
                            }
                            CrashReporter.report();
                         } else if (!visitors.isEmpty() || !items.isEmpty()) {
                            if (!visitors.isEmpty()) {
-                              composer.startGroup(1941924076);
+                              composer.startReplaceGroup(1941924076);
                               Modifier listModifier = ScopeProvider.tagged(PaddingHelper.FILL_MAX_SIZE, "visitors.list");
                               // Fixed padding of 4 and 20, independent of any content padding.
                               Bounds listPadding = Objects2.paddingOf(4.0F, 20.0F, 5);
                               // query and onVisitorClick are compared by value; visitors and
                               // uiState are compared by reference.
-                              boolean changed = composer.changedRef(visitors) | composer.changedRef(uiState) | composer.changedInt(language.ordinal()) | composer.changedValue(query) | composer.changedValue(onVisitorClick);
-                              Object slot = composer.nextSlot();
+                              boolean changed = composer.changed(visitors) | composer.changed(uiState) | composer.changed(language.ordinal()) | composer.changed(query) | composer.changed(onVisitorClick);
+                              Object slot = composer.rememberedValue();
                               if (changed || slot == CompositionKeys.EMPTY_SLOT) {
                                  VisitorListLambda itemsLambda = new VisitorListLambda(visitors, uiState, language, query, onVisitorClick, (byte) 8);
                                  composer.updateSlot(itemsLambda);
@@ -517,28 +520,28 @@ public final class ContentLambda4 implements ComposableFunction3 {
                               ProviderDefaults.showList(6, 506, null, null, null, null, (Function1) slot, composer, null, listModifier, listPadding, false);
                               // Only one group to close here, because the visitors list is not
                               // nested in a second group.
-                              composer.endGroup(false);
+                              composer.endReplaceGroup();
                               return result;
                            }
-                           composer.startGroup(69540355);
-                           HorizontalAlignment alignment = CompositionKeys.START_BIAS;
+                           composer.startReplaceGroup(69540355);
+                           Alignment.Horizontal alignment = CompositionKeys.START_BIAS;
                            FillElement fillWidth = PaddingHelper.FILL_MAX_WIDTH;
                            // Starts a column node that fills the width, so the message and the
                            // button stack vertically, aligned to the start.
-                           ColumnMeasurePolicy measurePolicy = BoxMeasure.columnMeasurePolicy(Objects2.COLUMN_ARRANGEMENT, alignment, composer, 48);
+                           MeasurePolicy measurePolicy = BoxMeasure.columnMeasurePolicy(Objects2.COLUMN_ARRANGEMENT, alignment, composer, 48);
                            // Long.hashCode folds the 64-bit key into an int as (int)(key ^ (key
                            // >>> 32)). A key of 0x1_00000002 gives 3.
                            int compositeKeyHash = Long.hashCode(composer.compositionKey);
-                           CompositionLocals locals = composer.currentLocals();
+                           CompositionLocals locals = composer.getCurrentCompositionLocalMap();
                            Modifier modifier = ComposeBlocks2.materialize(composer, fillWidth);
                            ComposeUiNode.COMPANION.getClass();
                            composer.startNode();
                            // On first insertion the node constructor is recorded. On recomposition
                            // the existing node is reused and only its properties are updated.
-                           if (composer.inserting) {
+                           if (composer.getInserting()) {
                               composer.recordEffect(nodeConstructor);
                            } else {
-                              composer.useEmptySlot();
+                              composer.useNode();
                            }
                            // The measure policy, locals and key hash are set before endUpdate, and
                            // the modifier after it.
@@ -575,27 +578,27 @@ public final class ContentLambda4 implements ComposableFunction3 {
                               KnAttachmentUi.textButton(buttonLabel, false, language, onClearFilters, null, null, 0, false, 0L, 0.0F, false, composer, 48, 0, 2032);
                               // endGroup(true) closes the column node, and the next call closes
                               // the group around it.
-                              composer.endGroup(true);
-                              composer.endGroup(false);
+                              composer.endNode();
+                              composer.endReplaceGroup();
                               return result;
                            }
                            if (buttonOrdinal == 1) {
                               buttonLabel = "\u067e\u0627\u06a9 \u06a9\u0631\u062f\u0646 \u0641\u06cc\u0644\u062a\u0631\u0647\u0627";
                               KnAttachmentUi.textButton(buttonLabel, false, language, onClearFilters, null, null, 0, false, 0L, 0.0F, false, composer, 48, 0, 2032);
-                              composer.endGroup(true);
-                              composer.endGroup(false);
+                              composer.endNode();
+                              composer.endReplaceGroup();
                               return result;
                            }
                            if (buttonOrdinal == 2) {
                               buttonLabel = "Filtreleri temizle";
                               KnAttachmentUi.textButton(buttonLabel, false, language, onClearFilters, null, null, 0, false, 0L, 0.0F, false, composer, 48, 0, 2032);
-                              composer.endGroup(true);
-                              composer.endGroup(false);
+                              composer.endNode();
+                              composer.endReplaceGroup();
                               return result;
                            }
                            CrashReporter.report();
                         } else {
-                           composer.startGroup(1941894679);
+                           composer.startReplaceGroup(1941894679);
                            IconImage icon = (IconImage) SearchStateHolder.EMPTY_ICON.getValue();
                            language.getClass();
                            int ordinal = language.ordinal();
@@ -618,19 +621,19 @@ public final class ContentLambda4 implements ComposableFunction3 {
                            if (subtitleOrdinal == 0) {
                               description = "Live visitors browsing your site will appear here.";
                               KnAttachmentUi.emptyMessage(icon, title, description, ScopeProvider.tagged(emptyModifier, "visitors.empty"), composer, 3072, 0);
-                              composer.endGroup(false);
+                              composer.endReplaceGroup();
                               return result;
                            }
                            if (subtitleOrdinal == 1) {
                               description = "\u0628\u0627\u0632\u062f\u06cc\u062f\u06a9\u0646\u0646\u062f\u06af\u0627\u0646 \u0632\u0646\u062f\u0647\u200c\u06cc \u0633\u0627\u06cc\u062a \u0634\u0645\u0627 \u0627\u06cc\u0646\u062c\u0627 \u0646\u0645\u0627\u06cc\u0634 \u062f\u0627\u062f\u0647 \u0645\u06cc\u200c\u0634\u0648\u0646\u062f.";
                               KnAttachmentUi.emptyMessage(icon, title, description, ScopeProvider.tagged(emptyModifier, "visitors.empty"), composer, 3072, 0);
-                              composer.endGroup(false);
+                              composer.endReplaceGroup();
                               return result;
                            }
                            if (subtitleOrdinal == 2) {
                               description = "Sitenizdeki canl\u0131 ziyaret\u00e7iler burada g\u00f6r\u00fcnecek.";
                               KnAttachmentUi.emptyMessage(icon, title, description, ScopeProvider.tagged(emptyModifier, "visitors.empty"), composer, 3072, 0);
-                              composer.endGroup(false);
+                              composer.endReplaceGroup();
                               return result;
                            }
                            CrashReporter.report();
@@ -669,11 +672,11 @@ public final class ContentLambda4 implements ComposableFunction3 {
                   // The enabled key is included because the toggle lambda captures enabled when it
                   // is created. A flip forces a new instance rather than reusing one that holds
                   // the old value.
-                  boolean changed = composer.changedRef(emailSettings) | composer.changedRef(flowProvider) | composer.changedValue(selectedEmail) | composer.changedBool(enabled);
-                  Object toggleSlot = composer.nextSlot();
+                  boolean changed = composer.changedRef(emailSettings) | composer.changed(flowProvider) | composer.changed(selectedEmail) | composer.changed(enabled);
+                  Object toggleSlot = composer.rememberedValue();
                   if (changed || toggleSlot == emptySlot) {
                      toggleSlot = new ContextLambda4(emailSettings, flowProvider, selectedEmail, enabled);
-                     composer.updateSlot(toggleSlot);
+                     composer.updateRememberedValue(toggleSlot);
                   }
                   Function0 onToggle = (Function0) toggleSlot;
                   Language language;
@@ -682,14 +685,14 @@ public final class ContentLambda4 implements ComposableFunction3 {
                   // The box holds the menu button together with its dropdown.
                   MeasurePolicy boxPolicy = BoxKt.measurePolicy(CompositionKeys.CENTER_ALIGNMENT, false);
                   int compositeKeyHash = Long.hashCode(composer.compositionKey);
-                  CompositionLocals locals = composer.currentLocals();
+                  CompositionLocals locals = composer.getCurrentCompositionLocalMap();
                   Modifier modifier = ComposeBlocks2.materialize(composer, emptyModifier);
                   ComposeUiNode.COMPANION.getClass();
                   composer.startNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.recordEffect(nodeConstructor);
                   } else {
-                     composer.useEmptySlot();
+                     composer.useNode();
                   }
                   AnimationUtils.setValue(CompositionKeys.SET_FACTORY, composer, boxPolicy);
                   AnimationUtils.setValue(CompositionKeys.SET_LOCALS, composer, locals);
@@ -697,12 +700,12 @@ public final class ContentLambda4 implements ComposableFunction3 {
                   AnimationUtils.setValue(CompositionKeys.SET_HASH, composer, boxedHash);
                   AnimationUtils.endUpdate(composer);
                   AnimationUtils.setValue(CompositionKeys.SET_MODIFIER, composer, modifier);
-                  Object expandSlot = composer.nextSlot();
+                  Object expandSlot = composer.rememberedValue();
                   // Cached without keys, so the lambda keeps the menuExpanded object from the
                   // first composition even if a different state object is passed later.
                   if (expandSlot == emptySlot) {
                      expandSlot = new StateToggleLambda(menuExpanded, (byte) 20);
-                     composer.updateSlot(expandSlot);
+                     composer.updateRememberedValue(expandSlot);
                   }
                   Function0 onExpand = (Function0) expandSlot;
                   Modifier menuModifier = ScopeProvider.tagged(emptyModifier, "email.menu");
@@ -710,16 +713,16 @@ public final class ContentLambda4 implements ComposableFunction3 {
                   // Reading the state during composition makes a change to menuExpanded recompose
                   // this body, which opens or closes the menu.
                   boolean expanded = (Boolean) menuExpanded.getValue();
-                  Object dismissSlot = composer.nextSlot();
+                  Object dismissSlot = composer.rememberedValue();
                   if (dismissSlot == emptySlot) {
                      // A separate cached lambda, also unkeyed, used when the menu is dismissed.
                      dismissSlot = new StateToggleLambda(menuExpanded, (byte) 21);
-                     composer.updateSlot(dismissSlot);
+                     composer.updateRememberedValue(dismissSlot);
                   }
                   DropdownMenus.dropdownMenu(expanded, (Function0) dismissSlot, null, 0L, null, null, Shapes.rounded(16.0F), 0L, 0.0F,
                         ComposeBlocks2.composableLambda(1427373042, new EmailMenuLambda(flowProvider, selectedEmail, onAction, language, menuExpanded), composer), composer, 48, 1980);
                   // Closes the box node started above.
-                  composer.endGroup(true);
+                  composer.endNode();
                } else {
                   composer.skipCurrentGroup();
                }
@@ -750,49 +753,49 @@ public final class ContentLambda4 implements ComposableFunction3 {
                   // Permission state is built only on API 33 and later. On older versions
                   // prefsState stays null when passed to notificationSettings.
                   if (Build.VERSION.SDK_INT >= 33) {
-                     composer.startGroup(-1376538725);
+                     composer.startReplaceGroup(-1376538725);
                      boolean granted = (Boolean) permissionState.getValue();
                      // The stored dismissed flag is inverted before it is passed on.
                      boolean notDismissed = !(Boolean) dismissedState.getValue();
                      boolean sourceChanged = composer.changedRef(prefsSource);
-                     Object requestSlot = composer.nextSlot();
+                     Object requestSlot = composer.rememberedValue();
                      if (sourceChanged || requestSlot == emptySlot) {
                         requestSlot = new RequestPermissionLambda(prefsSource, (byte) 1);
-                        composer.updateSlot(requestSlot);
+                        composer.updateRememberedValue(requestSlot);
                      }
                      Function0 onRequest = (Function0) requestSlot;
-                     boolean contextChanged = composer.changedRef(context);
-                     Object settingsSlot = composer.nextSlot();
+                     boolean contextChanged = composer.changed(context);
+                     Object settingsSlot = composer.rememberedValue();
                      if (contextChanged || settingsSlot == emptySlot) {
                         settingsSlot = new OpenSettingsLambda(context, (byte) 4);
-                        composer.updateSlot(settingsSlot);
+                        composer.updateRememberedValue(settingsSlot);
                      }
                      Function0 onOpenSettings = (Function0) settingsSlot;
                      prefsState = new PrefsState(granted, notDismissed, onRequest, onOpenSettings);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   } else {
                      // An empty group keeps the same group shape on both SDK branches.
-                     composer.startGroup(-1376209660);
-                     composer.endGroup(false);
+                     composer.startReplaceGroup(-1376209660);
+                     composer.endReplaceGroup();
                   }
                   // Both view model references are keyed only on viewModel, so both are rebuilt
                   // whenever a different view model instance arrives.
-                  boolean setChanged = composer.changedRef(viewModel);
-                  Object setSlot = composer.nextSlot();
+                  boolean setChanged = composer.changed(viewModel);
+                  Object setSlot = composer.rememberedValue();
                   if (setChanged || setSlot == emptySlot) {
                      setSlot = new BoundFunctionReference2(2, viewModel, AsyncLoadViewModel.class, "set",
                            "set(Lkotlin/jvm/functions/Function1;Lcom/platform/app/core/model/NotificationPrefsUpdate;)V",
                            0, (byte) 5);
-                     composer.updateSlot(setSlot);
+                     composer.updateRememberedValue(setSlot);
                   }
                   // The remembered slot holds a FunctionReference, which also serves as the
                   // two-argument function.
                   Function2 onUpdate = (Function2) (FunctionReference) setSlot;
-                  boolean loadChanged = composer.changedRef(viewModel);
-                  Object loadSlot = composer.nextSlot();
+                  boolean loadChanged = composer.changed(viewModel);
+                  Object loadSlot = composer.rememberedValue();
                   if (loadChanged || loadSlot == emptySlot) {
                      loadSlot = new BoundFunctionReference0(0, viewModel, AsyncLoadViewModel.class, "load", "load()V", 0, (byte) 3);
-                     composer.updateSlot(loadSlot);
+                     composer.updateRememberedValue(loadSlot);
                   }
                   Function0 onLoad = (Function0) (FunctionReference) loadSlot;
                   Modifier modifier = Objects2.padded(emptyModifier, padding);
@@ -823,14 +826,14 @@ public final class ContentLambda4 implements ComposableFunction3 {
                   Modifier paddedModifier = Objects2.padded(emptyModifier, padding);
                   MeasurePolicy boxPolicy = BoxKt.measurePolicy(CompositionKeys.CENTER_ALIGNMENT, false);
                   int compositeKeyHash = Long.hashCode(composer.compositionKey);
-                  CompositionLocals locals = composer.currentLocals();
+                  CompositionLocals locals = composer.getCurrentCompositionLocalMap();
                   Modifier modifier = ComposeBlocks2.materialize(composer, paddedModifier);
                   ComposeUiNode.COMPANION.getClass();
                   composer.startNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.recordEffect(nodeConstructor);
                   } else {
-                     composer.useEmptySlot();
+                     composer.useNode();
                   }
                   AnimationUtils.setValue(CompositionKeys.SET_FACTORY, composer, boxPolicy);
                   AnimationUtils.setValue(CompositionKeys.SET_LOCALS, composer, locals);
@@ -842,28 +845,28 @@ public final class ContentLambda4 implements ComposableFunction3 {
                   // Each of the three references below is keyed only on viewModel and rebuilt
                   // together with it.
                   boolean loadChanged = composer.changedRef(viewModel);
-                  Object loadSlot = composer.nextSlot();
+                  Object loadSlot = composer.rememberedValue();
                   if (loadChanged || loadSlot == emptySlot) {
                      loadSlot = new BoundFunctionReference0(0, viewModel, FeedbackViewModel.class, "load", "load()V", 0, (byte) 17);
-                     composer.updateSlot(loadSlot);
+                     composer.updateRememberedValue(loadSlot);
                   }
                   Function0 onLoad = (Function0) (FunctionReference) loadSlot;
                   boolean rateChanged = composer.changedRef(viewModel);
-                  Object rateSlot = composer.nextSlot();
+                  Object rateSlot = composer.rememberedValue();
                   if (rateChanged || rateSlot == emptySlot) {
                      rateSlot = new BoundFunctionReference3(3, viewModel, FeedbackViewModel.class, "rate", "rate(Ljava/lang/String;ILjava/lang/String;)V", 0,
                            (byte) 4);
-                     composer.updateSlot(rateSlot);
+                     composer.updateRememberedValue(rateSlot);
                   }
-                  ComposableFunction3 onRate = (ComposableFunction3) (FunctionReference) rateSlot;
+                  Function3 onRate = (Function3) (FunctionReference) rateSlot;
                   Set selected = (Set) selectedHolder.getValue();
                   boolean attachmentChanged = composer.changedRef(viewModel);
-                  Object attachmentSlot = composer.nextSlot();
+                  Object attachmentSlot = composer.rememberedValue();
                   if (attachmentChanged || attachmentSlot == emptySlot) {
                      attachmentSlot = new BoundFunctionReference2(2, viewModel, FeedbackViewModel.class, "attachment",
                            "attachment(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                            0, (byte) 8);
-                     composer.updateSlot(attachmentSlot);
+                     composer.updateRememberedValue(attachmentSlot);
                   }
                   Function2 onAttachment = (Function2) (FunctionReference) attachmentSlot;
                   String draft = (String) draftHolder.getValue();
@@ -875,19 +878,19 @@ public final class ContentLambda4 implements ComposableFunction3 {
                   // A null message emits an empty group, so both branches leave one group at this
                   // position.
                   if (message == null) {
-                     composer.startGroup(464326301);
-                     composer.endGroup(false);
+                     composer.startReplaceGroup(464326301);
+                     composer.endReplaceGroup();
                   } else {
-                     composer.startGroup(464326302);
-                     BoxAlignment alignment = CompositionKeys.ALIGNMENT;
+                     composer.startReplaceGroup(464326302);
+                     Alignment alignment = CompositionKeys.ALIGNMENT;
                      // The message surface is placed with CompositionKeys.ALIGNMENT inside the box
                      // and padded by 12 on every side. The dismiss action captures viewModel.
                      ChartHelper.surface(Objects2.paddedBy(BoxScopeImpl.INSTANCE.align(emptyModifier, alignment), 12.0F), ComposeBlocks2.composableLambda(280568152, new DismissLambda(viewModel, language, (byte) 8), composer), null, null,
                            0L, 0L, 0L, 0L, ComposeBlocks2.composableLambda(1530867792, new TextLambda(message, (byte) 21), composer), composer, 805306416, 508);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   }
                   // Closes the box node opened above.
-                  composer.endGroup(true);
+                  composer.endNode();
                } else {
                   composer.skipCurrentGroup();
                }

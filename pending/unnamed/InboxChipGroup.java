@@ -1,4 +1,10 @@
 package unnamed;
+
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -59,7 +65,7 @@ public final class InboxChipGroup implements SuspendFunction3 {
     @Override
     public final Object invoke(Object scope1, Object composer, Object int0) {
         ConstraintsScope constraints = (ConstraintsScope) scope1;
-        UiComposer composer2 = (UiComposer) composer;
+        Composer composer2 = (Composer) composer;
         int i = ((Integer) int0).intValue();
 
         EmptyMarker emptyValue = UiConstants.emptyValue;
@@ -79,18 +85,18 @@ public final class InboxChipGroup implements SuspendFunction3 {
             ThemeState extendedColors = ComposeUtilsKt.rememberThemeState(composer2);
             ScreenDensity density = (ScreenDensity) composer2.consume(CompositionLocals.density);
 
-            LocalKey typographyKey = TypographyLocals.typography;
-            TextStyleSpec primaryStyle = ((TypeScale) composer2.consume(typographyKey)).bodyStyle;
-            TextStyleSpec chipStyle = TextStyles.chipStyle;
-            TextStyleSpec secondaryStyle = ((TypeScale) composer2.consume(typographyKey)).labelStyle;
+            CompositionLocal typographyKey = TypographyLocals.typography;
+            TextStyleSpec primaryStyle = ((Typography) composer2.consume(typographyKey)).getBodyMedium();
+            TextStyleSpec chipStyle = Typography.chipStyle;
+            TextStyleSpec secondaryStyle = ((Typography) composer2.consume(typographyKey)).getLabelMedium();
 
             // The cached layout is rebuilt whenever width, items, maxLines, density, any of the
             // three styles or the theme changes. Any new input to measuring must be added here
             // too, or stale widths will be reused.
-            boolean changed = composer2.changedFloat(weight);
+            boolean changed = composer2.changed(weight);
             changed |= composer2.changed(this.chipItems);
 
-            changed |= composer2.changedInt(this.maxLines);
+            changed |= composer2.changed(this.maxLines);
 
             changed |= composer2.changed(density);
             changed |= composer2.changed(primaryStyle);
@@ -165,24 +171,24 @@ public final class InboxChipGroup implements SuspendFunction3 {
             ArrayList availableWidth = layout.widths;
             boolean showCounts = activePreset.showCounts;
 
-            UiModifier fullWidth = SizeModifiers.fillWidth(ModifierRoot.base);
-            UiModifier padded = Equality.paddingSymmetric(fullWidth, activePreset.horizontalPadding, 8.0f);
+            Modifier fullWidth = SizeModifiers.fillWidth(Modifier.Companion);
+            Modifier padded = Equality.paddingSymmetric(fullWidth, activePreset.horizontalPadding, 8.0f);
 
             float gap = activePreset.chipGap;
             SpacedArrangement arrangement = new SpacedArrangement(gap, new LayoutSupport(false));
 
-            LayoutPolicy rowPolicy = RowPolicies.rowPolicy(arrangement, UiConstants.alignTop, composer2, 48);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(arrangement, UiConstants.alignTop, composer2, 48);
 
-            int keyHash = Long.hashCode(composer2.compoundKeyHash);
-            LocalValues locals = composer2.currentLocals();
+            int keyHash = Long.hashCode(composer2.getCompoundKeyHash());
+            LocalValues locals = composer2.getCurrentCompositionLocalMap();
 
-            UiModifier materialized = ModifierMaterializer.materialize(composer2, padded);
+            Modifier materialized = ModifierMaterializer.materialize(composer2, padded);
             UiNode.companion.getClass();
             composer2.startNode();
 
             // A new layout node is created on first composition. Later passes reuse the existing
             // node and only update its properties.
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(NodeConstructors.factory);
             } else {
                 composer2.useNode();
@@ -194,7 +200,7 @@ public final class InboxChipGroup implements SuspendFunction3 {
             NodeUpdater.set(UiConstants.setKeyHash, composer2, keyHashValue);
             NodeUpdater.reconcile(composer2);
             NodeUpdater.set(UiConstants.setModifier, composer2, materialized);
-            composer2.startGroup(-423026548);
+            composer2.startReplaceGroup(-423026548);
 
             // The position in selections indexes both chipItems and the cached widths. selections
             // must not be longer than chipItems, or get throws.
@@ -234,7 +240,7 @@ public final class InboxChipGroup implements SuspendFunction3 {
                 }
 
                 WeightModifier weightModifier = new WeightModifier(chipWeight, true);
-                UiModifier chipModifier = TestTags.tag(weightModifier, "inbox.chip.".concat(filter.key));
+                Modifier chipModifier = TestTags.tag(weightModifier, "inbox.chip.".concat(filter.key));
 
                 // Only the OPEN filter carries chipSpacing as its badge. Every other filter passes
                 // 0.
@@ -260,7 +266,7 @@ public final class InboxChipGroup implements SuspendFunction3 {
                 index = nextIndex;
             }
 
-            composer2.end(false);
+            composer2.endReplaceGroup();
             if (this.onEmpty != null) {
                 int languageIndex = LanguageGroups.startGroupOrdinal(-228112959, composer2, language);
                 String colleaguesLabel = "Colleagues";
@@ -291,19 +297,19 @@ public final class InboxChipGroup implements SuspendFunction3 {
                 }
 
                 WeightModifier colleaguesWeightModifier = new WeightModifier(colleaguesWidth, true);
-                UiModifier colleaguesModifier = TestTags.tag(colleaguesWeightModifier, "inbox.chip.colleagues");
+                Modifier colleaguesModifier = TestTags.tag(colleaguesWeightModifier, "inbox.chip.colleagues");
 
                 long fontSize = activePreset.fontSize;
                 float iconSize = activePreset.iconSize;
 
                 Function0 onColleagues = this.onEmpty;
                 AttachmentUiKt.chip(colleaguesLabel, hasSelection, language, onColleagues, colleaguesModifier, colleaguesCount, this.colleaguesWeight, false, fontSize, iconSize, true, composer2, 12582912, 6, 0);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else {
                 // A separate empty group is opened and closed, so each branch opens and closes
                 // exactly one group.
-                composer2.startGroup(-227504212);
-                composer2.end(false);
+                composer2.startReplaceGroup(-227504212);
+                composer2.endReplaceGroup();
             }
 
             ModifierCompanion baseModifier = ModifierCompanion.instance;
@@ -326,16 +332,16 @@ public final class InboxChipGroup implements SuspendFunction3 {
                 IconAsset emailIcon = Icons.email();
                 float slotWidth = activePreset.slotWidth;
 
-                UiModifier emailModifier = TestTags.tag(baseModifier, "inbox.email");
+                Modifier emailModifier = TestTags.tag(baseModifier, "inbox.email");
 
                 Function0 onEmailClick = this.onEmail;
                 int emailCount = this.emailWeight;
 
                 ChipMeasure.actionChip(emailLabel, emailIcon, language, false, emailCount, onEmailClick, emailModifier, slotWidth, composer2, 1575936);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else {
-                composer2.startGroup(-226819732);
-                composer2.end(false);
+                composer2.startReplaceGroup(-226819732);
+                composer2.endReplaceGroup();
             }
 
             language.getClass();
@@ -358,7 +364,7 @@ public final class InboxChipGroup implements SuspendFunction3 {
             IconSet icons = InboxIcons.holder;
             IconAsset allInboxesIcon = (IconAsset) InboxIcons.allInboxes.getValue();
             float slotWidth = activePreset.slotWidth;
-            UiModifier allModifier = TestTags.tag(baseModifier, "inbox.everyInbox");
+            Modifier allModifier = TestTags.tag(baseModifier, "inbox.everyInbox");
 
             Function0 onAllClick = this.onAll;
             boolean flag2 = this.showAll;
@@ -366,7 +372,7 @@ public final class InboxChipGroup implements SuspendFunction3 {
 
             ChipMeasure.actionChip(allLabel, allInboxesIcon, language, flag2, colleaguesWeight, onAllClick, allModifier, slotWidth, composer2, 1572864);
             // end(true) closes the layout node opened by startNode above.
-            composer2.end(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }

@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.snapshots.Snapshot;
 
@@ -60,17 +64,17 @@ public final class InboxListContent implements SuspendFunction3 {
         if (composer.shouldRecompute(intValue & 1, (intValue & 0x11) != 16)) {
             // The column fills the available size, scrolls, and has 20 of padding on the last
             // side. The sheet's test tag is attached outermost.
-            Modifier2 modifierTestTag = ChannelFactory.testTag(Equality.padding(ChannelFactory.fillWith(PaddingHelper.FILL_MAX_SIZE, ChannelFactory.rememberScrollState(composer), true), 0.0f, 0.0f, 0.0f, 20.0f, 7), "inbox.everyInbox.sheet");
+            Modifier modifierTestTag = ChannelFactory.testTag(Equality.padding(ChannelFactory.fillWith(PaddingHelper.FILL_MAX_SIZE, ChannelFactory.rememberScrollState(composer), true), 0.0f, 0.0f, 0.0f, 20.0f, 7), "inbox.everyInbox.sheet");
             MeasurePolicy measure = RowLayout.measure(Equality.CENTER_VERTICALLY, ComposeKeys.ROW_ARRANGEMENT, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            Ids locals = composer.getCurrentLocals();
-            Modifier2 composedModifier = ComposerHelper.withKeyedModifier(composer, modifierTestTag);
+            CompositionLocalMap locals = composer.getCurrentLocals();
+            Modifier composedModifier = ComposerHelper.withKeyedModifier(composer, modifierTestTag);
             ColorScheme2.DEFAULT.getClass();
             // The node must be started before its properties are set. A new node is created only
             // while inserting; otherwise the existing node is reused.
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(Icon2.CONSTRUCTOR);
+                composer.createNode(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -99,8 +103,8 @@ public final class InboxListContent implements SuspendFunction3 {
                     ruler = "T\u00fcm gelen kutular\u0131";
                 }
             }
-            TypeStyle titleStyle = TypeStyles.TITLE;
-            TextComponents.text(ruler, Equality.symmetricPadding(ColorScheme.BASE, 20.0f, 8.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
+            TextStyle titleStyle = TypeStyles.TITLE;
+            TextComponents.text(ruler, Equality.symmetricPadding(Modifier.Companion, 20.0f, 8.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
             // Every label below re-reads the ordinal and uses the same three-way mapping.
             int ordinal1 = mode.ordinal();
             String inboxTitle = "Inbox";

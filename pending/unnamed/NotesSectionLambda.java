@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import android.icu.text.RelativeDateTimeFormatter;
 import android.icu.util.Calendar;
 import android.icu.util.TimeZone;
@@ -45,7 +50,7 @@ public final class NotesSectionLambda implements Render
     public final Object apply(Object composerObject, Object changedFlags)
     {
         byte kind = this.kind;
-        Objects2 nodeFactory = Icon2.NODE_FACTORY;
+        Objects2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         // fallback is always false, so "(flags & 3) != 2 ? true : fallback" equals the plain
         // comparison.
         boolean fallback = false;
@@ -64,7 +69,7 @@ public final class NotesSectionLambda implements Render
                 Callback onNoteClick = (Callback) second;
                 Callback onSend = (Callback) fifth;
                 StateHolder draftText = (StateHolder) third;
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 int flags = (Integer) changedFlags;
                 EmptyMarker empty = ComposeKeys.EMPTY;
                 // The low two bits of changedFlags equal to 2 mean nothing changed. The composer
@@ -100,8 +105,8 @@ public final class NotesSectionLambda implements Render
                         {
                             description = "Only your team can see these. The visitor never does.";
                         }
-                        TextStyleSpec bodyStyle = ((TypeScale) composer.consume(TextStyleKey.KEY)).body;
-                        long mutedColor = ((ColorSet) composer.consume(ColorSetKey.KEY)).mutedText;
+                        TextStyleSpec bodyStyle = ((Typography) composer.consume(TextStyleKey.KEY)).getBodyMedium();
+                        long mutedColor = SchemeColors.onSurfaceVariant(((ColorScheme) composer.consume(ColorSetKey.KEY)));
                         BaseModifier modifier = BaseModifier.DEFAULT;
                         AlertDialogs.text(description, Equality.paddingOf(16.0F, 0.0F, 2, modifier), mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 bodyStyle, composer, 0, 0, 131064);
@@ -138,7 +143,7 @@ public final class NotesSectionLambda implements Render
                         else
                         {
                             composer.startGroup(-1409660847);
-                            UiModifier sized = PaddingHelper.sized(0.0F, 320.0F, 1, modifier);
+                            Modifier sized = PaddingHelper.sized(0.0F, 320.0F, 1, modifier);
                             // The item callback is rebuilt when the notes instance, the language
                             // or the click handler changes, or when nothing is cached yet (EMPTY).
                             boolean changed = composer.changedInstance(notes) | composer.changedInt(language.ordinal()) | composer.changed(onNoteClick);
@@ -151,11 +156,11 @@ public final class NotesSectionLambda implements Render
                             ProviderDefaults.LazyColumn(6, 510, null, null, null, null, (Callback) items, composer, null, sized, null, false);
                             composer.endGroup(false);
                         }
-                        UiModifier padding = Equality.paddingHV(modifier, 16.0F, 12.0F);
+                        Modifier padding = Equality.paddingHV(modifier, 16.0F, 12.0F);
                         ColumnPolicy columnPolicy = MeasurePolicies.boxMeasure(Equality.TOP, ComposeKeys.START, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        Ids locals = composer.applier();
-                        UiModifier materialized = ComposerHelper.materialize(composer, padding);
+                        CompositionLocalMap locals = composer.applier();
+                        Modifier materialized = ComposerHelper.materialize(composer, padding);
                         ColorScheme2.DEFAULT.getClass();
                         // startNode is followed by createNode on first insertion or useNode on
                         // recomposition before any setter runs. The matching endGroup(true) closes
@@ -238,7 +243,7 @@ public final class NotesSectionLambda implements Render
                         // Send is enabled only when StringUtils.isBlank reports the draft as not
                         // blank.
                         boolean enabled = !StringUtils.isBlank((String) draftText.getValue());
-                        UiModifier buttonPadding = Equality.padding4(modifier, 0.0F, 8.0F, 0.0F, 16.0F, 5);
+                        Modifier buttonPadding = Equality.padding4(modifier, 0.0F, 8.0F, 0.0F, 16.0F, 5);
                         boolean sendChanged = composer.changed(onSend);
                         Object saveAction = composer.rememberedValue();
                         // The save action is rebuilt only when onSend changes. draftText is
@@ -269,16 +274,16 @@ public final class NotesSectionLambda implements Render
                 StateHolder tags = (StateHolder) third;
                 Action onClose = (Action) fourth;
                 StateHolder tagInput = (StateHolder) fifth;
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 int flags = (Integer) changedFlags;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2))
                 {
                     BaseModifier modifier = BaseModifier.DEFAULT;
-                    UiModifier padding = Equality.paddingOf(16.0F, 0.0F, 2, modifier);
+                    Modifier padding = Equality.paddingOf(16.0F, 0.0F, 2, modifier);
                     ColumnPolicy columnPolicy = MeasurePolicies.boxMeasure(Equality.TOP, ComposeKeys.START, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    Ids locals = composer.applier();
-                    UiModifier materialized = ComposerHelper.materialize(composer, padding);
+                    CompositionLocalMap locals = composer.applier();
+                    Modifier materialized = ComposerHelper.materialize(composer, padding);
                     ColorScheme2.DEFAULT.getClass();
                     composer.startNode();
                     if (composer.inserting)
@@ -339,14 +344,14 @@ public final class NotesSectionLambda implements Render
                                     ComposerHelper.rememberComposableLambda(1284223993, new ContentComposable(tags, (byte) 1), composer), composer, 1572864, 61);
                             composer.endGroup(false);
                         }
-                        UiModifier rowPadding = Equality.paddingOf(0.0F, 12.0F, 1, PaddingHelper.DEFAULT_COLORS);
+                        Modifier rowPadding = Equality.paddingOf(0.0F, 12.0F, 1, PaddingHelper.DEFAULT_COLORS);
                         VerticalAlignment center = ComposeKeys.CENTER;
                         // The input row is a separate child node inside the column, with its own
                         // policy, locals and key hash.
                         RowPolicy rowPolicy = Remember.rememberBox(Equality.START, center, composer, 48);
                         int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-                        Ids rowLocals = composer.applier();
-                        UiModifier rowMaterialized = ComposerHelper.materialize(composer, rowPadding);
+                        CompositionLocalMap rowLocals = composer.applier();
+                        Modifier rowMaterialized = ComposerHelper.materialize(composer, rowPadding);
                         composer.startNode();
                         if (composer.inserting)
                         {
@@ -462,18 +467,18 @@ public final class NotesSectionLambda implements Render
                 List hours = (List) fourth;
                 StateHolder expanded = (StateHolder) third;
                 String timeZoneId = (String) fifth;
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 int flags = (Integer) changedFlags;
                 EmptyMarker empty = ComposeKeys.EMPTY;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2))
                 {
                     BaseModifier modifier = BaseModifier.DEFAULT;
-                    UiModifier padding = Equality.paddingAll(modifier, 12.0F);
+                    Modifier padding = Equality.paddingAll(modifier, 12.0F);
                     // Children of this column are spaced 4 apart.
                     ColumnPolicy columnPolicy = MeasurePolicies.boxMeasure(new SpacedArrangement(4.0F, new ErrorLogger(false)), ComposeKeys.START, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    Ids locals = composer.applier();
-                    UiModifier materialized = ComposerHelper.materialize(composer, padding);
+                    CompositionLocalMap locals = composer.applier();
+                    Modifier materialized = ComposerHelper.materialize(composer, padding);
                     ColorScheme2.DEFAULT.getClass();
                     composer.startNode();
                     if (composer.inserting)
@@ -519,8 +524,8 @@ public final class NotesSectionLambda implements Render
                         {
                             offlineMessage = "Nobody is online right now. Leave a message \u2014 we'll answer right here as soon as we can.";
                         }
-                        LocalKey styleKey = TextStyleKey.KEY;
-                        AlertDialogs.text(offlineMessage, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(styleKey)).caption, composer, 0, 0,
+                        CompositionLocal styleKey = TextStyleKey.KEY;
+                        AlertDialogs.text(offlineMessage, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(styleKey)).getBodySmall(), composer, 0, 0,
                                 131070);
                         Instant lastSeen = offline.lastSeen;
                         // A null lastSeen shows no back-at line. The empty group with its own key
@@ -669,7 +674,7 @@ public final class NotesSectionLambda implements Render
                                 backMessage = relativeDay == null ? "We'll be back at ".concat(time)
                                         : Strings.format("We'll be back ", relativeDay, " at ", time);
                             }
-                            TextStyleSpec captionStyle = ((TypeScale) composer.consume(styleKey)).caption;
+                            TextStyleSpec captionStyle = ((Typography) composer.consume(styleKey)).getBodySmall();
                             AlertDialogs.text(backMessage, null, 0L, 0L, ButtonRow.DEFAULT_SHAPE, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 1572864, 0, 131006);
                             composer.endGroup(false);
                         }
@@ -688,12 +693,12 @@ public final class NotesSectionLambda implements Render
                                 toggle = new ExpandToggle(expanded, (byte) 6);
                                 composer.updateRememberedValue(toggle);
                             }
-                            UiModifier rowModifier = Equality.padding4(ChannelFactory.selectable(fillWidth, false, null, null, (Action) toggle, 15), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                            Modifier rowModifier = Equality.padding4(ChannelFactory.selectable(fillWidth, false, null, null, (Action) toggle, 15), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                             VerticalAlignment center = ComposeKeys.CENTER;
                             RowPolicy rowPolicy = Remember.rememberBox(Equality.START, center, composer, 48);
                             int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-                            Ids rowLocals = composer.applier();
-                            UiModifier rowMaterialized = ComposerHelper.materialize(composer, rowModifier);
+                            CompositionLocalMap rowLocals = composer.applier();
+                            Modifier rowMaterialized = ComposerHelper.materialize(composer, rowModifier);
                             composer.startNode();
                             if (composer.inserting)
                             {
@@ -729,7 +734,7 @@ public final class NotesSectionLambda implements Render
                             {
                                 hoursLabel = "Hours";
                             }
-                            TextStyleSpec labelStyle = ((TypeScale) composer.consume(styleKey)).label;
+                            TextStyleSpec labelStyle = ((Typography) composer.consume(styleKey)).getLabelMedium();
                             WeightModifier weight = new WeightModifier(1.0F, true);
                             Object semantics = composer.rememberedValue();
                             // The click callback has no inputs, so it is created once and never
@@ -785,7 +790,7 @@ public final class NotesSectionLambda implements Render
                                 while (iterator.hasNext())
                                 {
                                     AlertDialogs.text((String) iterator.next(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
-                                            0, ((TypeScale) composer.consume(TextStyleKey.KEY)).body, composer, 0, 0, 131070);
+                                            0, ((Typography) composer.consume(TextStyleKey.KEY)).getBodyMedium(), composer, 0, 0, 131070);
                                 }
                                 composer.endGroup(false);
                                 // Without a time zone ID no zone line is shown, only an empty
@@ -862,10 +867,10 @@ public final class NotesSectionLambda implements Render
                                     {
                                         zoneLabel = "Time zone: ".concat(zoneName);
                                     }
-                                    TextStyleSpec bodyStyle = ((TypeScale) composer.consume(TextStyleKey.KEY)).body;
+                                    TextStyleSpec bodyStyle = ((Typography) composer.consume(TextStyleKey.KEY)).getBodyMedium();
                                     // The zone line is drawn in the primary text colour at 0.75
                                     // alpha.
-                                    AlertDialogs.text(zoneLabel, null, Color2.withAlpha(((ColorSet) composer.consume(ColorSetKey.KEY)).primaryText, 0.75F), 0L, null, 0L, null, 0L, 0,
+                                    AlertDialogs.text(zoneLabel, null, Color2.withAlpha(SchemeColors.onSurface(((ColorScheme) composer.consume(ColorSetKey.KEY))), 0.75F), 0L, null, 0L, null, 0L, 0,
                                             false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                                     composer.endGroup(false);
                                 }
@@ -899,9 +904,9 @@ public final class NotesSectionLambda implements Render
                 MessageItem item = (MessageItem) fourth;
                 CallRole language = (CallRole) first;
                 ItemStyle style = (ItemStyle) second;
-                UiModifier modifier = (UiModifier) fifth;
+                Modifier modifier = (Modifier) fifth;
                 Action onClick = (Action) third;
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedFlags).getClass();
                 // The incoming flags are only unboxed, which throws NullPointerException on null.
                 // The callee always receives the fixed value from ChangedFlags.update. Kinds 5 to
@@ -916,7 +921,7 @@ public final class NotesSectionLambda implements Render
                 Callback onSelect = (Callback) second;
                 Action onDismiss = (Action) third;
                 List entries = (List) fourth;
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 int flags = (Integer) changedFlags;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : fallback))
                 {
@@ -943,9 +948,9 @@ public final class NotesSectionLambda implements Render
                 NoteItem note = (NoteItem) fourth;
                 CallRole language = (CallRole) first;
                 ItemStyle style = (ItemStyle) second;
-                UiModifier modifier = (UiModifier) fifth;
+                Modifier modifier = (Modifier) fifth;
                 Action onClick = (Action) third;
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedFlags).getClass();
                 IconResources.entryRow(note, language, style, modifier, onClick, composer, ChangedFlags.update(521));
                 return result;
@@ -957,7 +962,7 @@ public final class NotesSectionLambda implements Render
                 CallRole language = (CallRole) first;
                 Attachment attachment = (Attachment) third;
                 Callback callback = (Callback) second;
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedFlags).getClass();
                 ThreadPanels.actions(thread, action, language, attachment, callback, composer, ChangedFlags.update(73));
                 return result;
@@ -969,7 +974,7 @@ public final class NotesSectionLambda implements Render
                 CallRole language = (CallRole) first;
                 String label = (String) third;
                 Callback callback = (Callback) second;
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedFlags).getClass();
                 ThreadPanels.details(thread, visitor, language, label, callback, composer, ChangedFlags.update(73));
                 return result;
@@ -981,7 +986,7 @@ public final class NotesSectionLambda implements Render
                 ThreadAction action = (ThreadAction) fifth;
                 CallRole language = (CallRole) first;
                 Action onClick = (Action) third;
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedFlags).getClass();
                 ThreadPanels.attachments(thread, attachment, action, language, onClick, composer, ChangedFlags.update(521));
                 return result;
@@ -993,7 +998,7 @@ public final class NotesSectionLambda implements Render
                 RenderLambda body = (RenderLambda) second;
                 Render leading = (Render) fifth;
                 Render trailing = (Render) third;
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedFlags).getClass();
                 Layouts.scaffold(header, footer, body, leading, trailing, composer, ChangedFlags.update(385));
                 return result;
@@ -1005,7 +1010,7 @@ public final class NotesSectionLambda implements Render
                 Action onBack = (Action) fifth;
                 ArrayList colleagues = (ArrayList) third;
                 Callback onSelect = (Callback) second;
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 int flags = (Integer) changedFlags;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2))
                 {
@@ -1101,7 +1106,7 @@ public final class NotesSectionLambda implements Render
                 ViewOption option = (ViewOption) fourth;
                 StateHolder menuOpen = (StateHolder) fifth;
                 CallRole language = (CallRole) first;
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 int flags = (Integer) changedFlags;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : fallback))
                 {
@@ -1131,7 +1136,7 @@ public final class NotesSectionLambda implements Render
                 ThreadHeader header = (ThreadHeader) fifth;
                 CallRole language = (CallRole) first;
                 Action onBack = (Action) third;
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedFlags).getClass();
                 ThreadScreens.header(title, thread, header, language, onBack, composer, ChangedFlags.update(577));
                 return result;
@@ -1142,8 +1147,8 @@ public final class NotesSectionLambda implements Render
                 CallRole language = (CallRole) first;
                 Action onBack = (Action) fifth;
                 Callback onChange = (Callback) second;
-                UiModifier modifier = (UiModifier) third;
-                UiComposer composer = (UiComposer) composerObject;
+                Modifier modifier = (Modifier) third;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedFlags).getClass();
                 ProfileScreens.render(state, language, onBack, onChange, modifier, composer, ChangedFlags.update(1));
                 return result;
@@ -1155,7 +1160,7 @@ public final class NotesSectionLambda implements Render
                 CallRole language = (CallRole) first;
                 String title = (String) fifth;
                 Action onBack = (Action) third;
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedFlags).getClass();
                 Transcripts.titled(thread, state, language, title, onBack, composer, ChangedFlags.update(9));
                 return result;
@@ -1167,7 +1172,7 @@ public final class NotesSectionLambda implements Render
                 CallRole language = (CallRole) first;
                 Action onBack = (Action) fifth;
                 Action onMore = (Action) third;
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedFlags).getClass();
                 Transcripts.withActions(thread, state, language, onBack, onMore, composer, ChangedFlags.update(9));
                 return result;
@@ -1179,7 +1184,7 @@ public final class NotesSectionLambda implements Render
                 CallRole language = (CallRole) first;
                 ProfileSection section = (ProfileSection) fifth;
                 Action onBack = (Action) third;
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 int flags = (Integer) changedFlags;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : fallback))
                 {
@@ -1226,7 +1231,7 @@ public final class NotesSectionLambda implements Render
                 TemplateEditor editor = (TemplateEditor) fifth;
                 String text = (String) third;
                 Callback onChange = (Callback) second;
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedFlags).getClass();
                 TemplateScreens.row(template, language, editor, text, onChange, composer, ChangedFlags.update(521));
                 return result;
@@ -1358,7 +1363,7 @@ public final class NotesSectionLambda implements Render
     /**
      * This constructor is for kind 13. The flags argument is not stored.
      */
-    public NotesSectionLambda(ProfileState state, CallRole language, Action onBack, Callback onChange, UiModifier modifier, int flags)
+    public NotesSectionLambda(ProfileState state, CallRole language, Action onBack, Callback onChange, Modifier modifier, int flags)
     {
         kind = 13;
         this.fourth = state;
@@ -1385,7 +1390,7 @@ public final class NotesSectionLambda implements Render
      * The caller supplies kind. Cases 3 and 5 read this layout, with item cast to MessageItem or
      * NoteItem respectively.
      */
-    public NotesSectionLambda(Object item, CallRole language, ItemStyle style, UiModifier modifier, Action onClick, int flags, byte kind)
+    public NotesSectionLambda(Object item, CallRole language, ItemStyle style, Modifier modifier, Action onClick, int flags, byte kind)
     {
         this.kind = kind;
         fourth = item;
