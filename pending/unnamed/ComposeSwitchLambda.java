@@ -27,6 +27,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
 
 import android.content.Context;
@@ -170,7 +171,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     // halves. For example, 0x100000002 gives 1 ^ 2 = 3, and that int is what gets
                     // stored as the node's key hash.
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    RecomposeScope recomposeScopeCurrentRecomposeScope = composer.getRecomposeScope();
+                    CompositionLocalMap recomposeScopeCurrentRecomposeScope = composer.getCurrentCompositionLocalMap();
                     Modifier modifierV0 = ComposerHelper.composedModifier(composer, modifierM);
                     UiNodeHolder.companion.getClass();
                     // Node emission follows a fixed order: startNode, then createNode while
@@ -219,7 +220,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         Alignment alignment2 = UiDefaults.rowAlignment;
                         Painter painterA = Remember.rowMeasurePolicy(Objects2.horizontalStart, alignment2, composer, 48);
                         int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
-                        RecomposeScope recomposeScopeCurrentRecomposeScope2 = composer.getRecomposeScope();
+                        CompositionLocalMap recomposeScopeCurrentRecomposeScope2 = composer.getCurrentCompositionLocalMap();
                         Modifier modifierV02 = ComposerHelper.composedModifier(composer, modifierP);
                         UiNodeHolder.companion.getClass();
                         composer.startNode();
@@ -239,7 +240,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         Modifier modifierWeighted = Objects2.paddingDefaults(16.0f, 0.0f, 2, new WeightSpec(1.0f, true));
                         MeasurePolicy measurePolicyA1 = RowColumnKt.columnMeasurePolicy(arrangement, horizontalBias, composer, 0);
                         int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());
-                        RecomposeScope recomposeScopeCurrentRecomposeScope3 = composer.getRecomposeScope();
+                        CompositionLocalMap recomposeScopeCurrentRecomposeScope3 = composer.getCurrentCompositionLocalMap();
                         Modifier modifierV03 = ComposerHelper.composedModifier(composer, modifierWeighted);
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -323,7 +324,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     Alignment alignment3 = UiDefaults.rowAlignment;
                     Painter painterA2 = Remember.rowMeasurePolicy(Objects2.horizontalStart, alignment3, composer2, 48);
                     int keyHash4 = Long.hashCode(composer2.getCompoundKeyHash());
-                    RecomposeScope recomposeScopeCurrentRecomposeScope4 = composer2.getRecomposeScope();
+                    CompositionLocalMap recomposeScopeCurrentRecomposeScope4 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierV04 = ComposerHelper.composedModifier(composer2, modifierB2);
                     UiNodeHolder.companion.getClass();
                     composer2.startNode();
@@ -348,7 +349,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     Modifier modifierWeighted2 = Objects2.paddingDefaults(8.0f, 0.0f, 2, new WeightSpec(1.0f, true));
                     MeasurePolicy measurePolicyC = BoxKt.boxMeasurePolicy(UiDefaults.boxAlignment, false);
                     int keyHash5 = Long.hashCode(composer2.getCompoundKeyHash());
-                    RecomposeScope recomposeScopeCurrentRecomposeScope5 = composer2.getRecomposeScope();
+                    CompositionLocalMap recomposeScopeCurrentRecomposeScope5 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierV05 = ComposerHelper.composedModifier(composer2, modifierWeighted2);
                     composer2.startNode();
                     if (composer2.getInserting()) {
@@ -464,7 +465,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     Alignment alignment4 = UiDefaults.rowAlignment;
                     Painter painterA3 = Remember.rowMeasurePolicy(Objects2.horizontalStart, alignment4, composer3, 48);
                     int keyHash6 = Long.hashCode(composer3.getCompoundKeyHash());
-                    RecomposeScope recomposeScopeCurrentRecomposeScope6 = composer3.getRecomposeScope();
+                    CompositionLocalMap recomposeScopeCurrentRecomposeScope6 = composer3.getCurrentCompositionLocalMap();
                     Modifier modifierV06 = ComposerHelper.composedModifier(composer3, modifierB3);
                     UiNodeHolder.companion.getClass();
                     composer3.startNode();
@@ -511,7 +512,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         Modifier modifierSpinner = Objects2.paddingAll(PaddingHelper.fullWidth, 20.0f);
                         MeasurePolicy measurePolicyC2 = BoxKt.boxMeasurePolicy(UiDefaults.loadingAlignment, false);
                         int keyHash7 = Long.hashCode(composer4.getCompoundKeyHash());
-                        RecomposeScope recomposeScopeCurrentRecomposeScope7 = composer4.getRecomposeScope();
+                        CompositionLocalMap recomposeScopeCurrentRecomposeScope7 = composer4.getCurrentCompositionLocalMap();
                         Modifier modifierV07 = ComposerHelper.composedModifier(composer4, modifierSpinner);
                         UiNodeHolder.companion.getClass();
                         composer4.startNode();
@@ -539,7 +540,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         Alignment alignment5 = UiDefaults.rowAlignment;
                         Painter painterA4 = Remember.rowMeasurePolicy(Objects2.horizontalStart, alignment5, composer4, 48);
                         int keyHash8 = Long.hashCode(composer4.getCompoundKeyHash());
-                        RecomposeScope recomposeScopeCurrentRecomposeScope8 = composer4.getRecomposeScope();
+                        CompositionLocalMap recomposeScopeCurrentRecomposeScope8 = composer4.getCurrentCompositionLocalMap();
                         Modifier modifierV08 = ComposerHelper.composedModifier(composer4, modifierError);
                         UiNodeHolder.companion.getClass();
                         composer4.startNode();
@@ -613,7 +614,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     Modifier modifierE = Objects2.paddingSidesDefaults(colorScheme3, 16.0f, 16.0f, 16.0f, 0.0f, 8);
                     MeasurePolicy measurePolicyA2 = RowColumnKt.columnMeasurePolicy(Objects2.verticalTop, UiDefaults.columnAlignment, composer4, 0);
                     int keyHash10 = Long.hashCode(composer4.getCompoundKeyHash());
-                    RecomposeScope recomposeScopeCurrentRecomposeScope10 = composer4.getRecomposeScope();
+                    CompositionLocalMap recomposeScopeCurrentRecomposeScope10 = composer4.getCurrentCompositionLocalMap();
                     Modifier modifierV010 = ComposerHelper.composedModifier(composer4, modifierE);
                     UiNodeHolder.companion.getClass();
                     composer4.startNode();
@@ -685,7 +686,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     Modifier modifierJ = ChannelFactory.onAction(modifier5, (Function1) writer);
                     MeasurePolicy measurePolicyBox = BoxKt.boxMeasurePolicy(UiDefaults.boxAlignment, true);
                     int keyHash11 = Long.hashCode(composer11.getCompoundKeyHash());
-                    RecomposeScope recomposeScopeCurrentRecomposeScope11 = composer11.getRecomposeScope();
+                    CompositionLocalMap recomposeScopeCurrentRecomposeScope11 = composer11.getCurrentCompositionLocalMap();
                     Modifier modifierV011 = ComposerHelper.composedModifier(composer11, modifierJ);
                     UiNodeHolder.companion.getClass();
                     composer11.startNode();

@@ -10,4 +10,8 @@ public abstract class ChangedFlags {
     public static final int updateChangedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    public static final int update(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.BiasAlignment;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
@@ -65,4 +66,22 @@ public abstract class CompositionKeys {
     public static final Alignment CONTENT_ALIGNMENT = Alignment.Companion.getCenter();
     public static final Alignment BOTTOM_ALIGNMENT = Alignment.Companion.getBottomCenter();
     public static final Alignment CORNER_ALIGNMENT = Alignment.Companion.getTopEnd();
+
+    // inbox files' names for the same setters and alignments
+    public static final Function2 PainterSetter = SET_MEASURE_POLICY;
+    public static final Function2 IdsSetter = SET_LOCALS;
+    public static final Function2 HashSetter = SET_KEY_HASH;
+    public static final Function2 ModifierSetter = SET_MODIFIER;
+    public static final Function2 SET_FACTORY = SET_MEASURE_POLICY;
+    public static final Function2 SET_HASH = SET_KEY_HASH;
+    public static final Function2 HEADER_KEY = SET_MEASURE_POLICY;
+    public static final Function2 IDS_KEY = SET_LOCALS;
+    public static final Function2 HASH_KEY = SET_KEY_HASH;
+    public static final Function2 MODIFIER_KEY = SET_MODIFIER;
+    public static final Function2 setCompositionLocalMap = SET_LOCALS;
+    public static final Alignment.Horizontal START_BIAS = Alignment.Companion.getStart();
+    public static final Alignment CENTER_ALIGNMENT = Alignment.Companion.getCenter();
+    /** Where a message card sits in its box: bottom centre. */
+    public static final Alignment ALIGNMENT = Alignment.Companion.getBottomCenter();
+    public static final BiasAlignment SPACING_KEY = (BiasAlignment) Alignment.Companion.getBottomCenter();
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,5 +20,38 @@ public abstract class Equality {
 
     public static final int compare(long first, long second) {
         return Intrinsics.compare(first, second);
+    }
+
+    public static final Arrangement.Vertical TOP = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Horizontal START = Arrangement.INSTANCE.getStart();
+    public static final Alignment.Vertical CENTER_VERTICALLY = Alignment.Companion.getCenterVertically();
+
+    /** Modifier.padding(horizontal, vertical). */
+    public static Modifier symmetricPadding(Modifier modifier, float horizontal, float vertical) {
+        return SignInUi.padding(modifier, horizontal, vertical, horizontal, vertical, 0);
+    }
+
+    public static Modifier paddingHV(Modifier modifier, float horizontal, float vertical) {
+        return SignInUi.padding(modifier, horizontal, vertical, horizontal, vertical, 0);
+    }
+
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return SignInUi.padding(modifier, horizontal, vertical, horizontal, vertical, 0);
+    }
+
+    /** Modifier.padding(horizontal, vertical) with its default mask (bit 0: horizontal, bit 1: vertical unset = 0). */
+    public static Modifier paddingOf(float horizontal, float vertical, int defaults, Modifier modifier) {
+        float h = (defaults & 1) != 0 ? 0.0f : horizontal;
+        float v = (defaults & 2) != 0 ? 0.0f : vertical;
+        return SignInUi.padding(modifier, h, v, h, v, 0);
+    }
+
+    /** Modifier.padding(start, top, end, bottom) with its default mask. */
+    public static Modifier padding4(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return SignInUi.padding(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static Modifier paddingAll(Modifier modifier, float all) {
+        return SignInUi.padding(modifier, all, all, all, all, 0);
     }
 }

@@ -58,6 +58,24 @@ object ComposeKeys {
     @JvmField val DENSITY = androidx.compose.ui.platform.LocalDensity
 
     @JvmField val LAYOUT_DIRECTION = androidx.compose.ui.platform.LocalLayoutDirection
+
+    // the inbox files' names
+    @JvmField val SET_MEASURE_POLICY: LayoutNodeSetter = setMeasurePolicy
+
+    @JvmField val SET_LOCALS: LayoutNodeSetter = setLocalValues
+
+    @JvmField val SET_LOCAL_MAP: LayoutNodeSetter = setLocalValues
+
+    @JvmField val SET_KEY_HASH: LayoutNodeSetter = setCompositeHash
+
+    @JvmField val SET_COMPOSITE_KEY_HASH: LayoutNodeSetter = setCompositeHash
+
+    @JvmField val SET_MODIFIER: LayoutNodeSetter = setModifier
+
+    @JvmField val START: Alignment.Horizontal = Alignment.Start
+
+    @JvmField val ROW_ARRANGEMENT: androidx.compose.foundation.layout.Arrangement.Horizontal =
+        androidx.compose.foundation.layout.Arrangement.Start
 }
 
 /** Size modifiers. */

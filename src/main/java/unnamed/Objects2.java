@@ -94,4 +94,34 @@ public abstract class Objects2 {
     public static final StateListRecord readable(StateList list) {
         return list.record();
     }
+
+    public static final Arrangement.Vertical verticalTop = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Vertical COLUMN_ARRANGEMENT = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Horizontal horizontalStart = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
+
+    /** Modifier.padding(horizontal, vertical). */
+    public static final Modifier paddingAll(Modifier modifier, float horizontal, float vertical) {
+        return SignInUi.padding(modifier, horizontal, vertical, horizontal, vertical, 0);
+    }
+
+    /** Modifier.padding(all). */
+    public static final Modifier paddingAll(Modifier modifier, float all) {
+        return SignInUi.padding(modifier, all, all, all, all, 0);
+    }
+
+    /** Modifier.padding(horizontal, vertical). */
+    public static final Modifier paddedBy(Modifier modifier, float horizontal, float vertical) {
+        return SignInUi.padding(modifier, horizontal, vertical, horizontal, vertical, 0);
+    }
+
+    /** Modifier.padding(all). */
+    public static final Modifier paddedBy(Modifier modifier, float all) {
+        return SignInUi.padding(modifier, all, all, all, all, 0);
+    }
+
+    public static final boolean equalsString(String first, String second) {
+        return Intrinsics.areEqual(first, second);
+    }
 }

@@ -37,4 +37,14 @@ public abstract class PaddingHelper {
     public static Modifier spacing(Modifier modifier, float size) {
         return size(modifier, size);
     }
+
+    public static final Modifier fullWidth = fillMaxWidth;
+    public static final Modifier FILL_MAX_SIZE = fillMaxSize;
+    public static final Modifier FILL_MAX_WIDTH = fillMaxWidth;
+    public static final Modifier MODIFIER = Modifier.Companion;
+
+    /** Modifier.heightIn(min, max) with its default mask. */
+    public static Modifier heightAtLeast(float min, float max, int defaults, Modifier modifier) {
+        return InboxUi.heightIn(min, max, defaults, modifier);
+    }
 }
