@@ -82,18 +82,19 @@ class SyncRepositoryTest {
         val queued = LogEntries("u-1", "l:c-77", "w-1", "cv-1", null, "c-77", "agent", "u-1", null, null,
             "Sent from the train", null, null, null, null, 1, null, System.currentTimeMillis(), 0L)
         cache.getDatabase().getMessageDao().insertAll(listOf(queued))
-        delay(300)
+        withTimeout(10_000) { while (store.outboxKeys(scope).isEmpty()) delay(50) }
         assertEquals(listOf("l:c-77"), store.outboxKeys(scope))
 
         engine.setForeground(true)
         val repository = SyncRepository(api, cache)
         val cached = withTimeout(10_000) {
-            var row = repository.cachedMessages(scope, "cv-1").single { it.body == "Sent from the train" }
-            while (row.sendState != 0) {
+            // While it drains, the queued row and the server's copy may both stand for a moment
+            var rows = repository.cachedMessages(scope, "cv-1").filter { it.body == "Sent from the train" }
+            while (rows.size != 1 || rows[0].sendState != 0) {
                 delay(50)
-                row = repository.cachedMessages(scope, "cv-1").single { it.body == "Sent from the train" }
+                rows = repository.cachedMessages(scope, "cv-1").filter { it.body == "Sent from the train" }
             }
-            row
+            rows[0]
         }
         // The server has it once, and the cache keeps the server's copy
         val sent = server.store.find("messages") { it["client_message_id"]?.toString() == "\"c-77\"" }.single()
