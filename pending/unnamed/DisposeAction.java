@@ -193,7 +193,7 @@ public final class DisposeAction implements DisposeHandle {
                 return;
             case 11:
                 // Deletes the file of the current clip, if there is one.
-                RecordedClip clip = (RecordedClip) ((MutableState) obj).getValue();
+                RecordedAudio clip = (RecordedAudio) ((MutableState) obj).getValue();
                 if (clip != null) {
                     clip.file.delete();
                     return;

@@ -1,13 +1,14 @@
 package unnamed
 
 import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.retryWhen
-import kotlinx.coroutines.test.currentTime
-import kotlinx.coroutines.test.runTest
+import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,15 +23,20 @@ class UnfinishedWorkCheckTest {
     private val check = UnfinishedWorkCheckLambda(4, null) as suspend FlowCollector<Any?>.(Throwable, Long) -> Boolean
 
     @Test
-    fun backOffGrowsBy30SecondsPerRetryAndStopsAtAnHour() = runTest {
+    fun backOffGrowsBy30SecondsPerRetryAndStopsAtAnHour() {
+        val dispatcher = StandardTestDispatcher()
+        val scheduler = dispatcher.scheduler
         var failures = 3
-        val start = currentTime
-        val value = flow { if (failures-- > 0) throw IOException("busy"); emit("done") }.retryWhen(check).first()
-        assertEquals("done", value)
-        // The first failure retries at once, then 30 s, then 60 s.
-        assertEquals(90_000L, currentTime - start)
-        val late = currentTime
-        assertTrue(check(FlowCollector {}, IOException("busy"), 500L))
-        assertEquals(3_600_000L, currentTime - late)
+        val value = CoroutineScope(dispatcher).async {
+            flow { if (failures-- > 0) throw IOException("busy"); emit("done") }.retryWhen(check).first()
+        }
+        scheduler.advanceUntilIdle()
+        assertEquals("done", value.getCompleted())
+        // The first failure retries at once, then after 30 s, then after 60 s.
+        assertEquals(90_000L, scheduler.currentTime)
+        val retried = CoroutineScope(dispatcher).async { check(FlowCollector {}, IOException("busy"), 500L) }
+        scheduler.advanceUntilIdle()
+        assertTrue(retried.getCompleted())
+        assertEquals(90_000L + 3_600_000L, scheduler.currentTime)
     }
 }
