@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.MutableSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.jvm.functions.Function0;
@@ -13,7 +16,7 @@ import java.util.Map;
  * changed only through the two callbacks.
  */
 public final class BackStackManager {
-    public final State current;
+    public final MutableState current;
     public final Map stacks;
     public final Function0 tabSelector;
     public final Function1 onTabChange;
@@ -166,13 +169,13 @@ public final class BackStackManager {
     public final void clearStack(MailFolder mailFolder) {
         mailFolder.getClass();
         MessageIdSet messageIdSetAsStack = getStack(mailFolder);
-        sv5 currentSnapshot = zv5.h();
-        pz3 mutableSnapshot = currentSnapshot instanceof pz3 ? (pz3) currentSnapshot : null;
+        Snapshot currentSnapshot = zv5.h();
+        MutableSnapshot mutableSnapshot = currentSnapshot instanceof MutableSnapshot ? (MutableSnapshot) currentSnapshot : null;
         if (mutableSnapshot != null) {
-            pz3 nestedSnapshot = mutableSnapshot.C(null, null);
+            MutableSnapshot nestedSnapshot = mutableSnapshot.takeNestedMutableSnapshot(null, null);
             if (nestedSnapshot != null) {
                 try {
-                    sv5 previousSnapshot = nestedSnapshot.j();
+                    Snapshot previousSnapshot = nestedSnapshot.makeCurrent();
                     try {
                         // Walks from the end down to 1 so removals do not shift indexes still to
                         // visit. Index 0 is always kept.
@@ -187,11 +190,11 @@ public final class BackStackManager {
                     }
                 } catch (Throwable th) {
                     // On failure the nested snapshot is disposed and the error rethrown.
-                    nestedSnapshot.c();
+                    nestedSnapshot.dispose();
                     throw th;
                 }
-                nestedSnapshot.w().p();
-                nestedSnapshot.c();
+                nestedSnapshot.apply().p();
+                nestedSnapshot.dispose();
                 return;
             }
         }
@@ -215,13 +218,13 @@ public final class BackStackManager {
             if (messageFolderValue.getFolder() != (MailFolder) this.tabSelector.invoke())
                 this.onTabChange.invoke(messageFolderValue.getFolder());
             if (index != messageIdSetAsStack.items.size() - 1) {
-                sv5 currentSnapshot = zv5.h();
-                pz3 mutableSnapshot = currentSnapshot instanceof pz3 ? (pz3) currentSnapshot : null;
+                Snapshot currentSnapshot = zv5.h();
+                MutableSnapshot mutableSnapshot = currentSnapshot instanceof MutableSnapshot ? (MutableSnapshot) currentSnapshot : null;
                 if (mutableSnapshot != null) {
-                    pz3 nestedSnapshot = mutableSnapshot.C(null, null);
+                    MutableSnapshot nestedSnapshot = mutableSnapshot.takeNestedMutableSnapshot(null, null);
                     if (nestedSnapshot != null) {
                         try {
-                            sv5 previousSnapshot = nestedSnapshot.j();
+                            Snapshot previousSnapshot = nestedSnapshot.makeCurrent();
                             try {
                                 // Removal and re-add share one nested snapshot, so the entry is
                                 // not seen missing in between.
@@ -231,11 +234,11 @@ public final class BackStackManager {
                                 sv5.q(previousSnapshot);
                             }
                         } catch (Throwable th) {
-                            nestedSnapshot.c();
+                            nestedSnapshot.dispose();
                             throw th;
                         }
-                        nestedSnapshot.w().p();
-                        nestedSnapshot.c();
+                        nestedSnapshot.apply().p();
+                        nestedSnapshot.dispose();
                         return;
                     }
                 }

@@ -1,9 +1,14 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
@@ -62,21 +67,21 @@ public final class RenderLambda implements Function2 {
                     // The body runs unless the low two flag bits equal 2 and the composer chooses
                     // to skip. The skip path must call skipCurrentGroup so the composer's position
                     // stays aligned with the groups a full run would write.
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                        VerticalArrangement top = LayoutKit.TOP;
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                        Arrangement.Vertical top = LayoutKit.TOP;
                         Alignment.Horizontal start = UiDefaults.START;
                         // Policy, key hash, local map and modifier are computed before
                         // startReplaceableGroup, so they are read in the parent's context rather
                         // than the new node's.
-                        ColumnPolicy outerColumn = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
-                        int outerKeyHash = Long.hashCode(composer.compositeKey);
+                        MeasurePolicy outerColumn = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+                        int outerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap outerLocalMap = composer.getCurrentCompositionLocalMap();
                         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                         Modifier outerModifier = ComposeRuntime.materializeModifier(composer, emptyModifier);
                         // Node emission order: open the group, create the node on first insertion
                         // or reuse the existing one, then set policy, locals, key and modifier.
                         // Each such group is closed by an endGroup(true) further down.
-                        composer.startReplaceableGroup();
+                        composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
@@ -95,13 +100,13 @@ public final class RenderLambda implements Function2 {
                         Function2 setModifier = UiDefaults.SET_MODIFIER;
                         NodeUpdates.set(setModifier, composer, outerModifier);
                         Modifier headerPadding = LayoutKit.paddingSymmetric(SizeModifiers.FILL_MAX_WIDTH, 12.0F, 8.0F);
-                        VerticalAlignment centerVertical = UiDefaults.VERTICAL_CENTER;
-                        RowPolicy headerRow = RowLayout.rowMeasurePolicy(
-                                new SpacedArrangement(4.0F, new AlignmentLambda(false)), centerVertical, composer, 48);
-                        int headerKeyHash = Long.hashCode(composer.compositeKey);
+                        Alignment.Vertical centerVertical = UiDefaults.VERTICAL_CENTER;
+                        MeasurePolicy headerRow = RowLayout.rowMeasurePolicy(
+                                new SpacedArrangement(4.0F, new SpacedAlignment(false)), centerVertical, composer, 48);
+                        int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier headerModifier = ComposeRuntime.materializeModifier(composer, headerPadding);
-                        composer.startReplaceableGroup();
+                        composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
@@ -111,7 +116,7 @@ public final class RenderLambda implements Function2 {
                         NodeUpdates.set(setLocalMap, composer, headerLocalMap);
                         InlineHelpers.updateCompositeKey(headerKeyHash, composer, setKeyHash, composer);
                         NodeUpdates.set(setModifier, composer, headerModifier);
-                        IconImage headerIcon = AppIcons.headerIcon();
+                        ImageVector headerIcon = AppIcons.headerIcon();
                         Modifier iconModifier = SizeModifiers.sized(emptyModifier, 16.0F);
                         IconView.icon(headerIcon, null, iconModifier, 0L, composer, 432, 8);
                         // Ordinal 0 selects the English text; ordinals 1 and 2 each have their own
@@ -122,7 +127,7 @@ public final class RenderLambda implements Function2 {
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
-                                    AlignmentLambda.noWhenBranchMatched();
+                                    SpacedAlignment.noWhenBranchMatched();
                                     return null;
                                 }
                                 title = "Talep eden";
@@ -132,7 +137,7 @@ public final class RenderLambda implements Function2 {
                         } else {
                             title = "Who is asking";
                         }
-                        TextStyle headingStyle = Theme.typography(composer).heading;
+                        TextStyle headingStyle = Theme.typography(composer).getTitleMedium();
                         Texts.text(title, null, 0L, 0L, Weights.STRONG, 0L, null, 0L, 0, false, 0, 0, headingStyle,
                                 composer, 1572864, 0, 131006);
                         int noticeOrdinal = language.ordinal();
@@ -140,7 +145,7 @@ public final class RenderLambda implements Function2 {
                         if (noticeOrdinal != 0) {
                             if (noticeOrdinal != 1) {
                                 if (noticeOrdinal != 2) {
-                                    AlignmentLambda.noWhenBranchMatched();
+                                    SpacedAlignment.noWhenBranchMatched();
                                     return null;
                                 }
                                 notice = "Bunu yaln\u0131zca ekibiniz g\u00f6r\u00fcr";
@@ -150,8 +155,8 @@ public final class RenderLambda implements Function2 {
                         } else {
                             notice = "Only your team sees this";
                         }
-                        TextStyle noticeStyle = Theme.typography(composer).small;
-                        long noticeColor = Theme.colors(composer).mutedText;
+                        TextStyle noticeStyle = Theme.typography(composer).getBodySmall();
+                        long noticeColor = SchemeColors.onSurfaceVariant(Theme.colors(composer));
                         // Weight 1 with fill gives the notice whatever row width the icon and
                         // title leave over.
                         Texts.text(notice, LayoutKit.paddingWithDefaults(new WeightModifier(1.0F, true), 4.0F, 0.0F, 0.0F,
@@ -160,14 +165,14 @@ public final class RenderLambda implements Function2 {
                         // Closes the header row node opened above.
                         composer.endNode();
                         // Separates the header row from the details column.
-                        Dividers.divider(null, 0.0F, Theme.colors(composer).divider, composer, 0, 3);
+                        Dividers.divider(null, 0.0F, SchemeColors.outlineVariant(Theme.colors(composer)), composer, 0, 3);
                         Modifier detailsPadding = LayoutKit.paddingAll(emptyModifier, 12.0F);
-                        ColumnPolicy detailsColumn = ColumnLayout.columnMeasurePolicy(
-                                new SpacedArrangement(2.0F, new AlignmentLambda(false)), start, composer, 0);
-                        int detailsKeyHash = Long.hashCode(composer.compositeKey);
+                        MeasurePolicy detailsColumn = ColumnLayout.columnMeasurePolicy(
+                                new SpacedArrangement(2.0F, new SpacedAlignment(false)), start, composer, 0);
+                        int detailsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap detailsLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier detailsModifier = ComposeRuntime.materializeModifier(composer, detailsPadding);
-                        composer.startReplaceableGroup();
+                        composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
@@ -188,7 +193,7 @@ public final class RenderLambda implements Function2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-571756137);
-                            TextStyle nameStyle = ComposeUtils.localizedStyle(Theme.typography(composer).emphasis, composer);
+                            TextStyle nameStyle = ComposeUtils.localizedStyle(Theme.typography(composer).getTitleSmall(), composer);
                             Texts.text(displayName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 0,
                                     0, 131070);
                             composer.endReplaceGroup();
@@ -200,7 +205,7 @@ public final class RenderLambda implements Function2 {
                         if (!contacts.isEmpty()) {
                             composer.startReplaceGroup(-571561829);
                             // contact lines are always laid out left to right
-                            ProvidedValue leftToRight = Locals.LAYOUT_DIRECTION.provides(TextDirection.Ltr);
+                            ProvidedValue leftToRight = Locals.LAYOUT_DIRECTION.provides(LayoutDirection.Ltr);
                             ComposeLists.withProvided(leftToRight,
                                     ComposeRuntime.composableLambda(17728955, new ListLambda(contacts, (byte) 25), composer),
                                     composer, 56);
@@ -215,8 +220,8 @@ public final class RenderLambda implements Function2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-571211808);
-                            TextStyle subtitleStyle = ComposeUtils.localizedStyle(Theme.typography(composer).body, composer);
-                            long subtitleColor = Theme.colors(composer).mutedText;
+                            TextStyle subtitleStyle = ComposeUtils.localizedStyle(Theme.typography(composer).getBodyMedium(), composer);
+                            long subtitleColor = SchemeColors.onSurfaceVariant(Theme.colors(composer));
                             Texts.text(subtitle, null, subtitleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle,
                                     composer, 0, 0, 131066);
                             composer.endReplaceGroup();
@@ -232,7 +237,7 @@ public final class RenderLambda implements Function2 {
                             if (memberOrdinal != 0) {
                                 if (memberOrdinal != 1) {
                                     if (memberOrdinal != 2) {
-                                        AlignmentLambda.noWhenBranchMatched();
+                                        SpacedAlignment.noWhenBranchMatched();
                                         return null;
                                     }
                                     memberSinceText = memberSinceDate.concat(" tarihinden beri \u00fcye");
@@ -308,7 +313,7 @@ public final class RenderLambda implements Function2 {
                             if (platformOrdinal != 0) {
                                 if (platformOrdinal != 1) {
                                     if (platformOrdinal != 2) {
-                                        AlignmentLambda.noWhenBranchMatched();
+                                        SpacedAlignment.noWhenBranchMatched();
                                         return null;
                                     }
                                     platformText = platformName.concat(" \u00fczerinden yazd\u0131");
@@ -329,7 +334,7 @@ public final class RenderLambda implements Function2 {
                             if (workspaceOrdinal != 0) {
                                 if (workspaceOrdinal != 1) {
                                     if (workspaceOrdinal != 2) {
-                                        AlignmentLambda.noWhenBranchMatched();
+                                        SpacedAlignment.noWhenBranchMatched();
                                         return null;
                                     }
                                     workspaceText = workspaceName.concat(" \u00e7al\u0131\u015fma alan\u0131ndan");
@@ -350,8 +355,8 @@ public final class RenderLambda implements Function2 {
                         if (!metaParts.isEmpty()) {
                             composer.startReplaceGroup(-570616298);
                             String metaLine = CollectionUtils.joinToString(metaParts, " \u00b7 ", null, null, null, 62);
-                            TextStyle metaStyle = ComposeUtils.localizedStyle(Theme.typography(composer).body, composer);
-                            long metaColor = Theme.colors(composer).mutedText;
+                            TextStyle metaStyle = ComposeUtils.localizedStyle(Theme.typography(composer).getBodyMedium(), composer);
+                            long metaColor = SchemeColors.onSurfaceVariant(Theme.colors(composer));
                             Texts.text(metaLine, null, metaColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, metaStyle,
                                     composer, 0, 0, 131066);
                             composer.endReplaceGroup();
@@ -366,14 +371,14 @@ public final class RenderLambda implements Function2 {
                         // nothing.
                         if (!workspaces.isEmpty()) {
                             composer.startReplaceGroup(-438905257);
-                            Dividers.divider(null, 0.0F, Theme.colors(composer).divider, composer, 0, 3);
+                            Dividers.divider(null, 0.0F, SchemeColors.outlineVariant(Theme.colors(composer)), composer, 0, 3);
                             Modifier workspacesPadding = LayoutKit.paddingAll(emptyModifier, 12.0F);
-                            ColumnPolicy workspacesColumn = ColumnLayout.columnMeasurePolicy(
-                                    new SpacedArrangement(8.0F, new AlignmentLambda(false)), start, composer, 0);
-                            int workspacesKeyHash = Long.hashCode(composer.compositeKey);
+                            MeasurePolicy workspacesColumn = ColumnLayout.columnMeasurePolicy(
+                                    new SpacedArrangement(8.0F, new SpacedAlignment(false)), start, composer, 0);
+                            int workspacesKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                             CompositionLocalMap workspacesLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier workspacesModifier = ComposeRuntime.materializeModifier(composer, workspacesPadding);
-                            composer.startReplaceableGroup();
+                            composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
@@ -388,7 +393,7 @@ public final class RenderLambda implements Function2 {
                             if (countOrdinal != 0) {
                                 if (countOrdinal != 1) {
                                     if (countOrdinal != 2) {
-                                        AlignmentLambda.noWhenBranchMatched();
+                                        SpacedAlignment.noWhenBranchMatched();
                                         return null;
                                     }
                                     countText = workspaceCount + " \u00e7al\u0131\u015fma alan\u0131";
@@ -403,8 +408,8 @@ public final class RenderLambda implements Function2 {
                                 // the raw int, while ordinal 1 formats it through LocaleFormatter.
                                 countText = workspaceCount == 1 ? "1 workspace" : workspaceCount + " workspaces";
                             }
-                            TextStyle countStyle = Theme.typography(composer).label;
-                            Texts.text(countText, null, Theme.colors(composer).mutedText, 0L, null, 0L, null, 0L, 0, false,
+                            TextStyle countStyle = Theme.typography(composer).getLabelMedium();
+                            Texts.text(countText, null, SchemeColors.onSurfaceVariant(Theme.colors(composer)), 0L, null, 0L, null, 0L, 0, false,
                                     0, 0, countStyle, composer, 0, 0, 131066);
                             // Wraps the rows in their own group so a changing row count stays
                             // inside it.
@@ -435,7 +440,7 @@ public final class RenderLambda implements Function2 {
                                                 " \u0645\u0648\u0631\u062f \u062f\u06cc\u06af\u0631");
                                     } else {
                                         if (moreOrdinal != 2) {
-                                            AlignmentLambda.noWhenBranchMatched();
+                                            SpacedAlignment.noWhenBranchMatched();
                                             return null;
                                         }
                                         prefix = "ve ";
@@ -448,7 +453,7 @@ public final class RenderLambda implements Function2 {
                                     moreText = InlineHelpers.wrapNumber(remaining, prefix, suffix);
                                 }
                                 TextStyle moreStyle = ((Typography) composer.consume(TypeScaleLocal.LOCAL)).getBodySmall();
-                                Texts.text(moreText, null, ((Palette) composer.consume(PaletteLocal.LOCAL)).mutedText, 0L,
+                                Texts.text(moreText, null, SchemeColors.onSurfaceVariant(((ColorScheme) composer.consume(PaletteLocal.LOCAL))), 0L,
                                         null, 0L, null, 0L, 0, false, 0, 0, moreStyle, composer, 0, 0, 131066);
                                 composer.endReplaceGroup();
                             } else {
@@ -472,14 +477,14 @@ public final class RenderLambda implements Function2 {
                         } else {
                             composer.startReplaceGroup(-437905972);
                             CompositionLocal paletteKey = PaletteLocal.LOCAL;
-                            Dividers.divider(null, 0.0F, ((Palette) composer.consume(paletteKey)).divider, composer, 0, 3);
+                            Dividers.divider(null, 0.0F, SchemeColors.outlineVariant(((ColorScheme) composer.consume(paletteKey))), composer, 0, 3);
                             String capturedDate = LocaleFormatter.INSTANCE.formatFullDate(capturedAt, language);
                             int asOfOrdinal = language.ordinal();
                             String asOfText;
                             if (asOfOrdinal != 0) {
                                 if (asOfOrdinal != 1) {
                                     if (asOfOrdinal != 2) {
-                                        AlignmentLambda.noWhenBranchMatched();
+                                        SpacedAlignment.noWhenBranchMatched();
                                         return null;
                                     }
                                     asOfText = capturedDate.concat(" itibar\u0131yla");
@@ -490,7 +495,7 @@ public final class RenderLambda implements Function2 {
                                 asOfText = "As of ".concat(capturedDate);
                             }
                             TextStyle asOfStyle = ((Typography) composer.consume(TypeScaleLocal.LOCAL)).getBodySmall();
-                            long asOfColor = ((Palette) composer.consume(paletteKey)).mutedText;
+                            long asOfColor = SchemeColors.onSurfaceVariant(((ColorScheme) composer.consume(paletteKey)));
                             Texts.text(asOfText, LayoutKit.paddingSymmetric(emptyModifier, 12.0F, 4.0F), asOfColor, 0L, null,
                                     0L, null, 0L, 0, false, 0, 0, asOfStyle, composer, 0, 0, 131064);
                             composer.endReplaceGroup();
@@ -508,7 +513,7 @@ public final class RenderLambda implements Function2 {
                     Language language = (Language) captured;
                     Composer composer = (Composer) first;
                     int flags = (Integer) second;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         ConcurrentHashMap cache = ReportFormats.CACHE;
                         // The label is built from the list size and the language.
                         Texts.text(ReportFormats.countLabel(items.size(), language), null, 0L, 0L, null, 0L, null, 0L, 0,
@@ -566,7 +571,7 @@ public final class RenderLambda implements Function2 {
                     ScopedConstraints scoped = (ScopedConstraints) captured;
                     Composer composer = (Composer) first;
                     int flags = (Integer) second;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // The content is given the scope and constraints from case 4.
                         content.render(scoped, composer, 0);
                     } else {
@@ -580,7 +585,7 @@ public final class RenderLambda implements Function2 {
                     TextStyle style = (TextStyle) captured;
                     Composer composer = (Composer) first;
                     int flags = (Integer) second;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         Modifier padded = LayoutKit.paddingWithDefaults(modifier, 3.0F, 0.0F, 0.0F, 0.0F, 14);
                         Object remembered = composer.rememberedValue();
                         // The semantics lambda is created only when nothing is remembered yet, so
@@ -592,13 +597,13 @@ public final class RenderLambda implements Function2 {
                         // The test tag lets tests find the footer row.
                         Modifier tagged = Effects.testTag(Semantics.semantics(padded, true, (UnaryFunction) remembered),
                                 "brand.footer");
-                        RowPolicy footerRow = RowLayout.rowMeasurePolicy(
-                                new SpacedArrangement(4.8F, new AlignmentLambda(false)), UiDefaults.VERTICAL_TOP, composer,
+                        MeasurePolicy footerRow = RowLayout.rowMeasurePolicy(
+                                new SpacedArrangement(4.8F, new SpacedAlignment(false)), UiDefaults.VERTICAL_TOP, composer,
                                 6);
-                        int keyHash = Long.hashCode(composer.compositeKey);
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier footerModifier = ComposeRuntime.materializeModifier(composer, tagged);
-                        composer.startReplaceableGroup();
+                        composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
@@ -611,7 +616,7 @@ public final class RenderLambda implements Function2 {
                         NodeUpdates.finishKeyUpdate(composer);
                         NodeUpdates.set(UiDefaults.SET_MODIFIER, composer, footerModifier);
                         // The text style comes from captured and the color from the palette local.
-                        Texts.text("ACMEAPP", null, ((Palette) composer.consume(PaletteLocal.LOCAL)).mutedText, 0L, null,
+                        Texts.text("ACMEAPP", null, SchemeColors.onSurfaceVariant(((ColorScheme) composer.consume(PaletteLocal.LOCAL))), 0L, null,
                                 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 12582912, 131066);
                         // This group is always empty but must still be opened and closed to keep
                         // the group structure matched.
@@ -637,7 +642,7 @@ public final class RenderLambda implements Function2 {
                     ObservableValue avatarState = (ObservableValue) captured;
                     Composer composer = (Composer) first;
                     int flags = (Integer) second;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // The avatar's three colors are read from the current AvatarState value
                         // each time this runs, drawn at size 44.
                         Avatars.avatar(source.label, ((AvatarState) avatarState.getValue()).primary,
@@ -662,7 +667,7 @@ public final class RenderLambda implements Function2 {
                     ChangeEvent event = (ChangeEvent) captured;
                     Composer composer = (Composer) first;
                     int flags = (Integer) second;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // The formatter's result is cast to String, so it must return one for this
                         // event.
                         Texts.text((String) formatter.invoke(event), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -726,7 +731,7 @@ public final class RenderLambda implements Function2 {
                     ContextMenuHost host = (ContextMenuHost) captured;
                     Composer composer = (Composer) first;
                     int flags = (Integer) second;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // The derived state is rebuilt only when the holder changes or nothing is
                         // remembered. Otherwise the earlier derived state is reused and only its
                         // current value is read.
@@ -775,7 +780,7 @@ public final class RenderLambda implements Function2 {
                     String label = (String) captured;
                     Composer composer = (Composer) first;
                     int flags = (Integer) second;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         TextStyle labelStyle = ComposeUtils.localizedStyle(
                                 ((Typography) composer.consume(TypeScaleLocal.LOCAL)).getBodySmall(), composer);
                         // The label is drawn with the strong weight only when an icon is present.
@@ -791,7 +796,7 @@ public final class RenderLambda implements Function2 {
                     ContentHolder holder = (ContentHolder) state;
                     Composer composer = (Composer) first;
                     int flags = (Integer) second;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // The captured value is passed straight to the holder's content.
                         holder.content.render(captured, composer, 0);
                     } else {
@@ -828,7 +833,7 @@ public final class RenderLambda implements Function2 {
                     Function2 content = (Function2) captured;
                     Composer composer = (Composer) first;
                     int flags = (Integer) second;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // The current active value both keys the reusable group and decides
                         // whether content runs.
                         Boolean value = (Boolean) host.active.getValue();
@@ -883,7 +888,7 @@ public final class RenderLambda implements Function2 {
                     LazyItemSlot slot = (LazyItemSlot) captured;
                     Composer composer = (Composer) first;
                     int flags = (Integer) second;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         LazyItemProvider provider = (LazyItemProvider) content.provider.invoke();
                         // lastIndex is tried first so the key lookup is needed only when the list
                         // has changed.
@@ -944,7 +949,7 @@ public final class RenderLambda implements Function2 {
                     EditSession session = (EditSession) captured;
                     Composer composer = (Composer) first;
                     int flags = (Integer) second;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // The content receives the edit session as its argument.
                         content.render(session, composer, 0);
                     } else {

@@ -51,8 +51,8 @@ class SpacedAlignment(@JvmField val flag: Boolean) {
     }
 }
 
-/** The empty Modifier (Modifier.Companion). */
-object EmptyModifier {
+/** The empty Modifier (Modifier.Companion); the object itself is that modifier too (EmptyModifier.INSTANCE). */
+object EmptyModifier : Modifier by Modifier {
     @JvmField val instance: Modifier = Modifier
 }
 

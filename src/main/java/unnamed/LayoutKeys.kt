@@ -113,6 +113,12 @@ object NodeUpdates {
      * [setValue], so nothing remains to do (as AnimationUtils.applyPending).
      */
     @JvmStatic fun updateHash(composer: Composer) {}
+
+    /** Updater.set under the name RenderLambda calls it by. */
+    @JvmStatic fun set(block: LayoutNodeSetter, composer: Composer, value: Any?) = setValue(block, composer, value)
+
+    /** The R8 step after the composite-key-hash set (as [updateHash]): nothing remains to do. */
+    @JvmStatic fun finishKeyUpdate(composer: Composer) {}
 }
 
 /** Small helpers R8 merged from kotlin and compose. */

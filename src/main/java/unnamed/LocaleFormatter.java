@@ -238,6 +238,11 @@ public final class LocaleFormatter {
         return StringConcat.concat(strFormatInt, " ", str);
     }
 
+    /** formatInt under the name RenderLambda calls it by. */
+    public static String formatNumber(int number, Language language) {
+        return formatInt(number, language);
+    }
+
     public static String formatInt(int number, Language language) {
         language.getClass();
         String strFormat = getIntegerFormat(language).format(number);

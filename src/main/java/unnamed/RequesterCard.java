@@ -18,6 +18,13 @@ public final class RequesterCard {
     public final String sourceWorkspace;
     public final ArrayList workspaces;
     public final int workspaceCount;
+    /** The same values under the names the requester card (RenderLambda kind 0) reads them by. */
+    public final String displayName;
+    public final String primaryContact;
+    public final String secondaryContact;
+    public final String subtitle;
+    public final String platform;
+    public final String workspaceName;
 
     /**
      * The arguments arrive in this order: name, email, phone, company, memberSince,
@@ -35,6 +42,12 @@ public final class RequesterCard {
         this.workspaceCount = i;
         this.workspaces = arrayList;
         this.capturedAt = instant2;
+        this.displayName = str;
+        this.primaryContact = str2;
+        this.secondaryContact = str3;
+        this.subtitle = str4;
+        this.platform = str5;
+        this.workspaceName = str6;
     }
 
     public final boolean equals(Object obj) {

@@ -11,4 +11,12 @@ public abstract class SizeModifiers {
     public static final Modifier size(Modifier modifier, float size) {
         return ComposeUi.size(modifier, size);
     }
+
+    /** Modifier.fillMaxWidth(). */
+    public static final Modifier FILL_MAX_WIDTH = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+
+    /** Modifier.size(size.dp) under the name RenderLambda calls it by. */
+    public static final Modifier sized(Modifier modifier, float size) {
+        return size(modifier, size);
+    }
 }

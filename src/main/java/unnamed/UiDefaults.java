@@ -31,4 +31,10 @@ public final class UiDefaults {
     public static final Alignment boxAlignment = Alignment.Companion.getTopStart();
     /** Where the loading spinner sits in its box. */
     public static final Alignment loadingAlignment = Alignment.Companion.getCenter();
+
+    /** A Column's Start alignment. */
+    public static final Alignment.Horizontal START = Alignment.Companion.getStart();
+    /** A Row's vertical alignments. */
+    public static final Alignment.Vertical VERTICAL_CENTER = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Vertical VERTICAL_TOP = Alignment.Companion.getTop();
 }

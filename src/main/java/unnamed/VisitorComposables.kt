@@ -223,6 +223,12 @@ object AppIcons {
 
     @JvmStatic
     fun pageIcon(): ImageVector = pageIconLazy.value as ImageVector
+
+    private val header: ImageVector by lazy { placeholderIcon("Outlined.Requester") }
+
+    /** The requester card's header icon (the served icon set has none: the plain placeholder). */
+    @JvmStatic
+    fun headerIcon(): ImageVector = header
 }
 
 /** The visitors screens' icons (placeholders from the core icon set where it has none of its own). */

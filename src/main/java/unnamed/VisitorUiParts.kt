@@ -104,6 +104,8 @@ object Ui {
 /** The layout node factory (ComposeUiNode.Constructor). */
 object UiNode {
     @JvmField val factory: () -> ComposeUiNode = ComposeUiNode.Constructor
+
+    @JvmField val CONSTRUCTOR: () -> ComposeUiNode = ComposeUiNode.Constructor
 }
 
 /** Padding modifiers (a set bit of mask leaves that side at its default, 0) and arrangements. */
@@ -335,6 +337,8 @@ object SaveableLocals {
 
 object Locals {
     @JvmField val context = androidx.compose.ui.platform.LocalContext
+
+    @JvmField val LAYOUT_DIRECTION = androidx.compose.ui.platform.LocalLayoutDirection
 }
 
 object ColorValues {

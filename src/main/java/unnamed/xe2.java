@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.ResultKt;
 
 /**
@@ -16,5 +18,10 @@ public abstract class xe2 {
     /** RecomposeScopeImplKt.updateChangedFlags: the changed flags a restarted composable passes on. */
     public static int X(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** mutableStateOf(value) with the structural-equality policy. */
+    public static MutableState F(Object value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 }
