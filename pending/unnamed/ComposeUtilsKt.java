@@ -2,13 +2,31 @@ package unnamed;
 import kotlin.jvm.internal.CallableReference;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlinx.coroutines.CoroutineScope;
-import android.app.FeatureFlags;
+import com.platform.app.core.model.Entitlements;
 import kotlinx.coroutines.flow.Flow;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Triple;
 import kotlin.jvm.internal.TypeReference;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.sqlite.SQLiteStatement;
+import com.platform.app.core.model.Contact;
+import com.platform.app.core.model.EntitlementsState;
+import com.platform.app.core.model.InboxCounts;
+import com.platform.app.core.model.Message;
+import com.platform.app.core.model.SayNowVoice;
+import com.platform.app.core.model.Workspace;
+import kotlin.collections.EmptyList;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonClassDiscriminator;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -62,7 +80,7 @@ public abstract class ComposeUtilsKt {
      * Returns a non-negative index or throws IllegalArgumentException listing every column the
      * statement has.
      */
-    public static final int getColumnIndexOrThrow(SqlStatement statement, String columnName) {
+    public static final int getColumnIndexOrThrow(SQLiteStatement statement, String columnName) {
         statement.getClass();
         int index = CursorUtils.getColumnIndex(statement, columnName);
         if (index >= 0) {
@@ -88,7 +106,7 @@ public abstract class ComposeUtilsKt {
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Person", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = PathFillTypes.DEFAULT;
-        SolidBrush brush = new SolidBrush(Color2.BLACK);
+        SolidColor brush = MaterialUi.solidColor(Color2.DEFAULT);
         PathBuilder path = new PathBuilder((byte) 1);
         // The head is a circle of radius 4 centred at (12, 8), drawn as four quarter curves
         // starting from its bottom point.
@@ -611,7 +629,7 @@ public abstract class ComposeUtilsKt {
                 | ((defaults & 8) == 0 && composer.changed(color) ? 2048 : 1024);
         // Four slots: 0x493 against 0x492 = 1170. The body runs unless every slot reads Same and
         // bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composer.startDefaults();
             // A restart with defaults already resolved (bit 0) that are still valid skips the
             // defaults block.
@@ -651,9 +669,9 @@ public abstract class ComposeUtilsKt {
         }
         // When only this scope must recompose, the block stored on the scope calls this function
         // again with the same arguments.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BackButtonRestart(title, language, onClick, color, changed, defaults);
+            scope.updateScope(new BackButtonRestart(title, language, onClick, color, changed, defaults));
         }
     }
 
@@ -683,16 +701,16 @@ public abstract class ComposeUtilsKt {
         boolean enabled = true;
         // Three slots: the mask is 0x93 and all-Same reads 0x92 = 146. The body is skipped only
         // then, and only if bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             CallRole role = ComposeHelpers2.toCallState(callState);
             BackHandlers.handle(role.isActive(), onActiveBack, composer, dirty & 0x70, 0);
             BackHandlers.handle(role != CallRole.OVER ? false : enabled, onEndedBack, composer, dirty >> 3 & 0x70, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatusRowRestart(callState, onActiveBack, onEndedBack, changed, (byte) 18);
+            scope.updateScope(new StatusRowRestart(callState, onActiveBack, onEndedBack, changed, (byte) 18));
         }
     }
 
@@ -703,7 +721,7 @@ public abstract class ComposeUtilsKt {
      */
     public static final void CallScreen(CallTarget callTarget, String channelId, CallMedia media, AppViewModel appViewModel, ApiResultSource cache,
             ChatController chatController, Language language, Function0 onBack, Function0 onMinimize, Composer composer, int changed) {
-        EmptyMarker empty = CompositionKeys.EMPTY;
+        Object empty = CompositionKeys.EMPTY;
         channelId.getClass();
         appViewModel.getClass();
         cache.getClass();
@@ -744,7 +762,7 @@ public abstract class ComposeUtilsKt {
         // Bit 0 forces the body to run. Otherwise 0x2492493 keeps the low state bit of each of the
         // nine parameter slots (bits 1, 4, ..., 25). The body is skipped only when all nine read
         // Same, which gives 0x2492492 = 38347922.
-        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             Repository repository = (Repository) composer.consume(RepositoryLocals.LOCAL_REPOSITORY);
             ViewModelFactory2 factory = new ViewModelFactory2(context, cache, repository, (byte) 0);
@@ -771,7 +789,7 @@ public abstract class ComposeUtilsKt {
             State conversationsState = StateUtils.collectAsState(chatController.conversations, composer);
             State presenceState = StateUtils.collectAsState(chatController.presence, composer);
             State sessionState = StateUtils.collectAsState(appViewModel.session, composer);
-            ContactInfo workspace = (ContactInfo) workspaceState.getValue();
+            Workspace workspace = (Workspace) workspaceState.getValue();
             String workspaceId = workspace != null ? workspace.id : null;
             SessionState session = (SessionState) sessionState.getValue();
             boolean repositoryChanged = composer.changed(repository) | composer.changed(workspaceId);
@@ -795,7 +813,7 @@ public abstract class ComposeUtilsKt {
                 } else {
                     user = null;
                 }
-                ContactInfo currentWorkspace = (ContactInfo) workspaceState.getValue();
+                Workspace currentWorkspace = (Workspace) workspaceState.getValue();
                 String scopeWorkspaceId;
                 if (currentWorkspace != null) {
                     scopeWorkspaceId = currentWorkspace.id;
@@ -815,7 +833,7 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(cachedFlow);
             }
             Conversation conversation = (Conversation) StateUtils.collectAsStateWithLifecycle((Flow) cachedFlow, null,
-                    ((LifecycleOwner) composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER)).getLifecycle(), LifecycleState.STARTED,
+                    ((LifecycleOwner) composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER)).getLifecycle(), Lifecycle.State.STARTED,
                     EmptyContext.INSTANCE, composer, 48).getValue();
             // With no database row yet, the first loaded-list entry with this channel id is used.
             // It is null when the list is not loaded or has no match.
@@ -881,7 +899,7 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(cachedDenied);
             }
             MutableState permissionDenied = (MutableState) cachedDenied;
-            PermissionRequestArgs permissionContract = new PermissionRequestArgs((byte) 2);
+            PermissionContract permissionContract = new PermissionContract((byte) 2);
             Object cachedResultHandler = composer.rememberedValue();
             if (cachedResultHandler == empty) {
                 // The result handler gets permissionDenied, the same state read below as denied.
@@ -902,7 +920,7 @@ public abstract class ComposeUtilsKt {
             }
             // Keyed on permissions, so a media change relaunches the permission request.
             ComposeEffects.launchedEffect((SuspendFunction2) cachedRequest, composer, permissions);
-            ContactInfo startWorkspace = (ContactInfo) workspaceState.getValue();
+            Workspace startWorkspace = (Workspace) workspaceState.getValue();
             String startWorkspaceId;
             if (startWorkspace != null) {
                 startWorkspaceId = startWorkspace.id;
@@ -1072,9 +1090,9 @@ public abstract class ComposeUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CallScreenRestart(callTarget, channelId, media, appViewModel, cache, chatController, language, onBack, onMinimize, changed);
+            scope.updateScope(new CallScreenRestart(callTarget, channelId, media, appViewModel, cache, chatController, language, onBack, onMinimize, changed));
         }
     }
 
@@ -1084,7 +1102,7 @@ public abstract class ComposeUtilsKt {
      */
     public static final void ChatScreen(String channelId, AppViewModel appViewModel, ApiResultSource cache, ChatController chatController, Language language,
             Function0 onOpenCall, Function1 onOpenConversation, Function1 onOpenContact, Composer composer, int changed) {
-        EmptyMarker empty = CompositionKeys.EMPTY;
+        Object empty = CompositionKeys.EMPTY;
         channelId.getClass();
         appViewModel.getClass();
         cache.getClass();
@@ -1097,7 +1115,7 @@ public abstract class ComposeUtilsKt {
                 | (composer.changed(language.ordinal()) ? 16384 : 8192) | (composer.changedInstance(onOpenCall) ? 131072 : 65536) | (composer.changedInstance(onOpenConversation) ? 1048576 : 524288)
                 | (composer.changedInstance(onOpenContact) ? 8388608 : 4194304);
         // Eight slots: 0x492493 against 4793490.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             Repository repository = (Repository) composer.consume(RepositoryLocals.LOCAL_REPOSITORY);
             int languageFlags = dirty >> 12 & 0xe;
             Function0 languageProvider = LanguageHolder.rememberLanguage(languageFlags, composer, language);
@@ -1174,7 +1192,7 @@ public abstract class ComposeUtilsKt {
             // The saved state is keyed on channelId, so it resets when switching channels and
             // survives recreation.
             MutableState savedState = (MutableState) RememberSupport.rememberSaveable(saveKeys, (Function0) cachedSaver, composer, 48);
-            ContactInfo workspace = (ContactInfo) workspaceState.getValue();
+            Workspace workspace = (Workspace) workspaceState.getValue();
             String workspaceId = workspace != null ? workspace.id : null;
             boolean stateChanged = composer.changed(workspaceState) | composer.changed(savedState) | composer.changedInstance(viewModel);
             int channelFlags = dirty & 0xe;
@@ -1201,7 +1219,7 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(cachedShare);
             }
             ComposeEffects.launchedEffect((SuspendFunction2) cachedShare, composer, channelId);
-            ContactInfo uploadWorkspace = (ContactInfo) workspaceRef.getValue();
+            Workspace uploadWorkspace = (Workspace) workspaceRef.getValue();
             String uploadWorkspaceId = uploadWorkspace != null ? uploadWorkspace.id : null;
             SessionState session = (SessionState) sessionState.getValue();
             boolean repositoryChanged = composer.changed(repository);
@@ -1221,7 +1239,7 @@ public abstract class ComposeUtilsKt {
                 } else {
                     user = null;
                 }
-                ContactInfo currentWorkspace = (ContactInfo) workspaceRef.getValue();
+                Workspace currentWorkspace = (Workspace) workspaceRef.getValue();
                 String scopeWorkspaceId;
                 if (currentWorkspace != null) {
                     scopeWorkspaceId = currentWorkspace.id;
@@ -1273,7 +1291,7 @@ public abstract class ComposeUtilsKt {
                 if (aiManaged) {
                     modeCompanion.getClass();
                 } else {
-                    FeatureFlags features = ((EntitlementsState) entitlementsState.getValue()).getValue();
+                    Entitlements features = ((EntitlementsState) entitlementsState.getValue()).getValue();
                     modeCompanion.getClass();
                     if (features != null && features.hasModule("voice_video")) {
                         mode = new FeatureCallMode(features.isEnabled("voice"), features.isEnabled("video"));
@@ -1316,7 +1334,7 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(cachedAttach);
             }
             Function1 onAttachmentPicked = (Function1) cachedAttach;
-            PermissionRequestArgs galleryContract = new PermissionRequestArgs((byte) 1);
+            PermissionContract galleryContract = new PermissionContract((byte) 1);
             boolean galleryChanged = composer.changed(onAttachmentPicked);
             Object cachedGallery = composer.rememberedValue();
             if (galleryChanged || cachedGallery == empty) {
@@ -1324,7 +1342,7 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(cachedGallery);
             }
             LauncherHandle galleryLauncher = ActivityResults.rememberLauncher(galleryContract, (Function1) cachedGallery, composer, 0);
-            PermissionRequestArgs cameraContract = new PermissionRequestArgs((byte) 0);
+            PermissionContract cameraContract = new PermissionContract((byte) 0);
             boolean cameraChanged = composer.changed(onAttachmentPicked);
             Object cachedCamera = composer.rememberedValue();
             if (cameraChanged || cachedCamera == empty) {
@@ -1371,7 +1389,7 @@ public abstract class ComposeUtilsKt {
             }
             Function1 onDisposePlayback = (Function1) cachedDispose;
             ComposeEffects.disposableEffect(UnitValue.INSTANCE, onDisposePlayback, composer);
-            LifecycleEvent stopEvent = LifecycleEvent.ON_STOP;
+            Lifecycle.Event stopEvent = Lifecycle.Event.ON_STOP;
             boolean stopChanged = composer.changedInstance(recorder);
             Object cachedStop = composer.rememberedValue();
             if (stopChanged || cachedStop == empty) {
@@ -1390,7 +1408,7 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(cachedTicker);
             }
             ComposeEffects.launchedEffect((SuspendFunction2) cachedTicker, composer, recording);
-            PermissionRequestArgs audioContract = new PermissionRequestArgs(false);
+            PermissionContract audioContract = new PermissionContract(false);
             boolean audioInvalid = composer.changedInstance(recorder) | composer.changedInstance(chatViewModel) | languageFlags16 == 16384;
             Object cachedAudio = composer.rememberedValue();
             if (audioInvalid || cachedAudio == empty) {
@@ -1412,7 +1430,7 @@ public abstract class ComposeUtilsKt {
             CallableReference setDraft = (CallableReference) cachedSetDraft;
             boolean sending = (Boolean) sendingState.getValue();
             SayNowVoice voice = (SayNowVoice) voiceState.getValue();
-            FeatureFlags voiceFeatures;
+            Entitlements voiceFeatures;
             // The voice choice is kept only for AI-managed conversations whose entitlements
             // include ai_assistant; otherwise it is null.
             if (!aiManaged || (voiceFeatures = ((EntitlementsState) entitlementsState.getValue()).getValue()) == null || !voiceFeatures.hasModule("ai_assistant")) {
@@ -1786,7 +1804,7 @@ public abstract class ComposeUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ScreenLambda(channelId, appViewModel, cache, chatController, language, onOpenCall, onOpenConversation, onOpenContact, changed, (byte) 5));
         }
@@ -1914,7 +1932,7 @@ public abstract class ComposeUtilsKt {
      * findContact runs again when the contacts state or contactId changes.
      */
     public static final void ContactScreen(String contactId, AppViewModel appViewModel, ContactsViewModel contactsViewModel, Language language, Function0 onBack, Composer composer, int changed) {
-        EmptyMarker empty = CompositionKeys.EMPTY;
+        Object empty = CompositionKeys.EMPTY;
         contactId.getClass();
         appViewModel.getClass();
         contactsViewModel.getClass();
@@ -1924,9 +1942,9 @@ public abstract class ComposeUtilsKt {
         int dirty = changed | (composer.changed(contactId) ? 4 : 2) | (composer.changedInstance(appViewModel) ? 32 : 16) | (composer.changedInstance(contactsViewModel) ? 256 : 128)
                 | (composer.changed(language.ordinal()) ? 2048 : 1024) | (composer.changedInstance(onBack) ? 16384 : 8192);
         boolean unchanged = false;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             MutableState workspaceState = StateUtils.collectAsState(appViewModel.workspace, composer);
-            ContactInfo workspace = (ContactInfo) workspaceState.getValue();
+            Workspace workspace = (Workspace) workspaceState.getValue();
             String workspaceId = workspace != null ? workspace.id : null;
             boolean workspaceChanged = composer.changed(workspaceState);
             boolean reloadInvalid = ((dirty & 0x380) == 256 || composer.changedInstance(contactsViewModel)) | workspaceChanged;
@@ -1951,14 +1969,14 @@ public abstract class ComposeUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContactLambda(contactId, appViewModel, contactsViewModel, language, onBack, changed, (byte) 12);
+            scope.updateScope(new ContactLambda(contactId, appViewModel, contactsViewModel, language, onBack, changed, (byte) 12));
         }
     }
 
     public static final void ContactsScreen(AppViewModel appViewModel, ContactsViewModel contactsViewModel, Language language, Function1 onOpenContact, Composer composer, int changed) {
-        EmptyMarker empty = CompositionKeys.EMPTY;
+        Object empty = CompositionKeys.EMPTY;
         appViewModel.getClass();
         contactsViewModel.getClass();
         language.getClass();
@@ -1966,12 +1984,12 @@ public abstract class ComposeUtilsKt {
         composer.startRestartGroup(-265324582);
         int dirty = changed | (composer.changedInstance(appViewModel) ? 4 : 2) | (composer.changedInstance(contactsViewModel) ? 32 : 16) | (composer.changed(language.ordinal()) ? 256 : 128)
                 | (composer.changedInstance(onOpenContact) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             MutableState workspaceState = StateUtils.collectAsState(appViewModel.workspace, composer);
             State contactsState = StateUtils.collectAsState(contactsViewModel.state, composer);
             State presenceState = StateUtils.collectAsState(contactsViewModel.presence, composer);
             State refreshingState = StateUtils.collectAsState(contactsViewModel.refreshing, composer);
-            ContactInfo workspace = (ContactInfo) workspaceState.getValue();
+            Workspace workspace = (Workspace) workspaceState.getValue();
             String listKey;
             // The workspace id keys the scroll state, with "-" when there is none, so switching
             // workspace starts a fresh list position.
@@ -1988,7 +2006,7 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(cachedScroll);
             }
             ComposeEffects.launchedEffect((SuspendFunction2) cachedScroll, composer, listState);
-            ContactInfo reloadWorkspace = (ContactInfo) workspaceState.getValue();
+            Workspace reloadWorkspace = (Workspace) workspaceState.getValue();
             String workspaceId = reloadWorkspace != null ? reloadWorkspace.id : null;
             boolean reloadInvalid = composer.changed(workspaceState) | (viewModelFlags == 32 || composer.changedInstance(contactsViewModel));
             Object cachedReload = composer.rememberedValue();
@@ -2027,9 +2045,9 @@ public abstract class ComposeUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DialogLambda(appViewModel, contactsViewModel, language, onOpenContact, changed, (byte) 14);
+            scope.updateScope(new DialogLambda(appViewModel, contactsViewModel, language, onOpenContact, changed, (byte) 14));
         }
     }
 
@@ -2044,7 +2062,7 @@ public abstract class ComposeUtilsKt {
         int dirty = changed | (composer.changed(contactId) ? 4 : 2) | (composer.changed(prefill) ? 32 : 16) | (composer.changedInt(mode == null ? -1 : mode.ordinal()) ? 256 : 128)
                 | (composer.changedInstance(appViewModel) ? 2048 : 1024) | (composer.changed(cache) ? 16384 : 8192) | (composer.changedInstance(conversationsViewModel) ? 131072 : 65536)
                 | (composer.changed(language.ordinal()) ? 1048576 : 524288) | (composer.changedInstance(onDone) ? 8388608 : 4194304);
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             Function0 languageProvider = LanguageHolder.rememberLanguage(dirty >> 18 & 0xe, composer, language);
             ScopedViewModelFactory factory = new ScopedViewModelFactory(cache, languageProvider, (byte) 2);
             OwnerHolder owner = LocalAccessor.currentValue(composer);
@@ -2059,13 +2077,13 @@ public abstract class ComposeUtilsKt {
             MutableState formState = StateUtils.collectAsState(formViewModel.state, composer);
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             Object cachedConfirm = composer.rememberedValue();
-            EmptyMarker empty = CompositionKeys.EMPTY;
+            Object empty = CompositionKeys.EMPTY;
             if (cachedConfirm == empty) {
                 cachedConfirm = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(cachedConfirm);
             }
             MutableState showDiscard = (MutableState) cachedConfirm;
-            ContactInfo workspace = (ContactInfo) workspaceState.getValue();
+            Workspace workspace = (Workspace) workspaceState.getValue();
             String workspaceId = workspace != null ? workspace.id : null;
             boolean workspaceChanged = composer.changed(workspaceState);
             int conversationsFlags = 0x70000 & dirty;
@@ -2109,7 +2127,7 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(cachedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
-            PermissionRequestArgs pickContract = new PermissionRequestArgs((byte) 0);
+            PermissionContract pickContract = new PermissionContract((byte) 0);
             boolean pickInvalid = languageFlags == 1048576 | (composer.changedInstance(coroutineScope) | composer.changedInstance(saveContext) | composer.changedInstance(formViewModel));
             Object cachedPick = composer.rememberedValue();
             ContactFormViewModel pickViewModel;
@@ -2170,15 +2188,15 @@ public abstract class ComposeUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenLambda(contactId, prefill, mode, appViewModel, cache, conversationsViewModel, language, onDone, changed);
+            scope.updateScope(new ScreenLambda(contactId, prefill, mode, appViewModel, cache, conversationsViewModel, language, onDone, changed));
         }
     }
 
     public static final void ConversationsScreen(AppViewModel appViewModel, ConversationsViewModel conversationsViewModel, Language language, Function1 onOpenConversation,
             Function0 onOpenFilters, Function0 onCompose, Composer composer, int changed) {
-        EmptyMarker empty = CompositionKeys.EMPTY;
+        Object empty = CompositionKeys.EMPTY;
         appViewModel.getClass();
         conversationsViewModel.getClass();
         language.getClass();
@@ -2187,7 +2205,7 @@ public abstract class ComposeUtilsKt {
         composer.startRestartGroup(987078642);
         int dirty = changed | (composer.changedInstance(appViewModel) ? 4 : 2) | (composer.changedInstance(conversationsViewModel) ? 32 : 16) | (composer.changed(language.ordinal()) ? 256 : 128)
                 | (composer.changedInstance(onOpenConversation) ? 2048 : 1024) | (composer.changedInstance(onOpenFilters) ? 16384 : 8192) | (composer.changedInstance(onCompose) ? 131072 : 65536);
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             State workspaceState = StateUtils.collectAsState(appViewModel.workspace, composer);
             MutableState conversationsState = StateUtils.collectAsState(conversationsViewModel.conversations, composer);
             MutableState labelOptionsState = StateUtils.collectAsState(conversationsViewModel.labelOptions, composer);
@@ -2269,7 +2287,7 @@ public abstract class ComposeUtilsKt {
             }
             // While refreshing, back goes to RefreshLambda with the scope and the refresh state.
             BackHandlers.handle(isRefreshing, (Function0) cachedCancel, composer, 0, 0);
-            ContactInfo workspace = (ContactInfo) workspaceState.getValue();
+            Workspace workspace = (Workspace) workspaceState.getValue();
             String listKey;
             if (workspace == null || (listKey = workspace.id) == null) {
                 listKey = "-";
@@ -2282,7 +2300,7 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(cachedScroll);
             }
             ComposeEffects.launchedEffect((SuspendFunction2) cachedScroll, composer, listState);
-            ContactInfo reloadWorkspace = (ContactInfo) workspaceState.getValue();
+            Workspace reloadWorkspace = (Workspace) workspaceState.getValue();
             String workspaceId = reloadWorkspace != null ? reloadWorkspace.id : null;
             boolean reloadInvalid = composer.changed(workspaceState) | (viewModelFlags == 32 || composer.changedInstance(conversationsViewModel));
             Object cachedReload = composer.rememberedValue();
@@ -2306,9 +2324,9 @@ public abstract class ComposeUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PanelLambda(appViewModel, conversationsViewModel, language, onOpenConversation, onOpenFilters, onCompose, changed);
+            scope.updateScope(new PanelLambda(appViewModel, conversationsViewModel, language, onOpenConversation, onOpenFilters, onCompose, changed));
         }
     }
 
@@ -2326,7 +2344,7 @@ public abstract class ComposeUtilsKt {
                 | (composer.changed(cache) ? 16384 : 8192) | (composer.changedInstance(conversationsViewModel) ? 131072 : 65536) | (composer.changed(language.ordinal()) ? 1048576 : 524288)
                 | (composer.changedInstance(onBack) ? 8388608 : 4194304) | (composer.changedInstance(onOpenContact) ? 67108864 : 33554432);
         boolean unchanged = false;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             Function0 languageProvider = LanguageHolder.rememberLanguage(dirty >> 18 & 0xe, composer, language);
             ScopedViewModelFactory factory = new ScopedViewModelFactory(cache, languageProvider, (byte) 3);
             OwnerHolder owner = LocalAccessor.currentValue(composer);
@@ -2344,7 +2362,7 @@ public abstract class ComposeUtilsKt {
             MutableState exportingState = StateUtils.collectAsState(detailViewModel.exporting, composer);
             MutableState labelOptionsState = StateUtils.collectAsState(conversationsViewModel.labelOptions, composer);
             Object cachedMenu = composer.rememberedValue();
-            EmptyMarker empty = CompositionKeys.EMPTY;
+            Object empty = CompositionKeys.EMPTY;
             if (cachedMenu == empty) {
                 cachedMenu = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(cachedMenu);
@@ -2364,7 +2382,7 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(cachedTab);
             }
             String activeTab = (String) cachedTab;
-            ContactInfo workspace = (ContactInfo) workspaceState.getValue();
+            Workspace workspace = (Workspace) workspaceState.getValue();
             // The load effect relaunches when the workspace id, conversation id, tab or message id
             // changes.
             Object[] keys = {workspace != null ? workspace.id : null, conversationId, activeTab, messageId};
@@ -2468,9 +2486,9 @@ public abstract class ComposeUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DetailRestart(conversationId, appViewModel, tabKey, messageId, cache, conversationsViewModel, language, onBack, onOpenContact, changed);
+            scope.updateScope(new DetailRestart(conversationId, appViewModel, tabKey, messageId, cache, conversationsViewModel, language, onBack, onOpenContact, changed));
         }
     }
 
@@ -2505,7 +2523,7 @@ public abstract class ComposeUtilsKt {
 
     public static final void InboxScreen(AppViewModel appViewModel, ChatController chatController, Language language, Function1 onOpenConversation, TeamChatViewModel teamChat, Function1 onOpenTeamThread,
             Function1 onOpenEmail, PromoViewModel promo, UnreadBadge badge, List extraTabs, int selectedTab, Composer composer, int changed) {
-        EmptyMarker empty = CompositionKeys.EMPTY;
+        Object empty = CompositionKeys.EMPTY;
         appViewModel.getClass();
         chatController.getClass();
         language.getClass();
@@ -2523,7 +2541,7 @@ public abstract class ComposeUtilsKt {
         int dirtyExtra = (composer.changed(extraTabs) ? 4 : 2) | (composer.changed(selectedTab) ? 32 : 16);
         // The first word covers ten slots (0x12492493 against 306783378). The body also runs when
         // either extra slot differs from Same (0x13 against 18).
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirtyExtra & 0x13) != 18)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirtyExtra & 0x13) != 18, dirty & 1)) {
             MutableState workspaceState = StateUtils.collectAsState(appViewModel.workspace, composer);
             MutableState entitlementsState = StateUtils.collectAsState(appViewModel.entitlements, composer);
             State roleState = StateUtils.collectAsState(appViewModel.role, composer);
@@ -2538,7 +2556,7 @@ public abstract class ComposeUtilsKt {
             State unreadState = StateUtils.collectAsState(chatController.unread, composer);
             MutableState teamModeState = StateUtils.collectAsState(chatController.teamMode, composer);
             String filterName = ((InboxFilter) filterState.getValue()).name();
-            ContactInfo workspace = (ContactInfo) workspaceState.getValue();
+            Workspace workspace = (Workspace) workspaceState.getValue();
             // The scroll state is keyed by filter, workspace id and team mode, e.g.
             // "OPEN|ws1|false"; changing any of them starts a new list position.
             ListState listState = UiTokens.rememberListState(filterName + "|" + (workspace != null ? workspace.id : null) + "|" + ((Boolean) teamModeState.getValue()).booleanValue(),
@@ -2563,7 +2581,7 @@ public abstract class ComposeUtilsKt {
             ComposeEffects.launchedEffectPair(listState, teamMode, (SuspendFunction2) cachedReset, composer);
             MutableState teamThreadsState = StateUtils.collectAsState(teamChat.threads, composer);
             MutableState teamUnreadState = StateUtils.collectAsState(teamChat.unread, composer);
-            ContactInfo teamWorkspace = (ContactInfo) workspaceState.getValue();
+            Workspace teamWorkspace = (Workspace) workspaceState.getValue();
             String teamWorkspaceId = teamWorkspace != null ? teamWorkspace.id : null;
             Boolean teamModeValue = (Boolean) teamModeState.getValue();
             teamModeValue.getClass();
@@ -2580,7 +2598,7 @@ public abstract class ComposeUtilsKt {
             ComposeEffects.launchedEffectPair(teamWorkspaceId, teamModeValue, (SuspendFunction2) cachedTeamLoad, composer);
             CurrentUserState currentUser = rememberCurrentUser(composer);
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER);
-            ContactInfo resumeWorkspace = (ContactInfo) workspaceRef.getValue();
+            Workspace resumeWorkspace = (Workspace) workspaceRef.getValue();
             String resumeWorkspaceId = resumeWorkspace != null ? resumeWorkspace.id : null;
             Object[] resumeKeys = new Object[4];
             resumeKeys[0] = resumeWorkspaceId;
@@ -2601,7 +2619,7 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(resumeBlock);
             }
             ComposeEffects.launchedEffectArray(resumeKeys, (SuspendFunction2) resumeBlock, composer);
-            ContactInfo selectWorkspace = (ContactInfo) workspaceRef.getValue();
+            Workspace selectWorkspace = (Workspace) workspaceRef.getValue();
             String selectWorkspaceId = selectWorkspace != null ? selectWorkspace.id : null;
             boolean selectInvalid = composer.changed(workspaceRef) | (controllerFlags == 32 || composer.changedInstance(chatController));
             Object cachedSelect = composer.rememberedValue();
@@ -2638,7 +2656,7 @@ public abstract class ComposeUtilsKt {
                         Object kept = candidate = item;
                         InboxChannel channel = (InboxChannel) candidate;
                         FeatureFlagsCompanion flagsCompanion = FeatureFlags.Companion;
-                        FeatureFlags features = ((EntitlementsState) entitlementsState.getValue()).getValue();
+                        Entitlements features = ((EntitlementsState) entitlementsState.getValue()).getValue();
                         String channelName = channel.name;
                         flagsCompanion.getClass();
                         channelName.getClass();
@@ -2666,13 +2684,13 @@ public abstract class ComposeUtilsKt {
                 cachedChannelSelect = channelSelect;
             }
             ComposeEffects.launchedEffectPair(visibleChannels, selectedChannel, (SuspendFunction2) cachedChannelSelect, composer);
-            FeatureFlags filterFeatures = ((EntitlementsState) entitlementsState.getValue()).getValue();
+            Entitlements filterFeatures = ((EntitlementsState) entitlementsState.getValue()).getValue();
             Role filterRole = (Role) roleState.getValue();
             Integer unreadCount = ((InboxCounts) countsState.getValue()).unread;
             filterRole.getClass();
             InboxFilter.Companion.getClass();
             FilterList filters = InboxFilters.available(filterFeatures, filterRole, unreadCount);
-            FeatureFlags quickFeatures = ((EntitlementsState) entitlementsState.getValue()).getValue();
+            Entitlements quickFeatures = ((EntitlementsState) entitlementsState.getValue()).getValue();
             Role quickRole = (Role) roleState.getValue();
             Integer quickUnread = ((InboxCounts) countsState.getValue()).unread;
             quickRole.getClass();
@@ -2707,7 +2725,7 @@ public abstract class ComposeUtilsKt {
                 cachedFilterSync = filterSync;
             }
             ComposeEffects.launchedEffectPair(filtersRef, filterValue, (SuspendFunction2) cachedFilterSync, composer);
-            FeatureFlags teamFeatures = ((EntitlementsState) entitlementsState.getValue()).getValue();
+            Entitlements teamFeatures = ((EntitlementsState) entitlementsState.getValue()).getValue();
             boolean teamChatEnabled;
             if (teamFeatures != null && teamFeatures.hasFeature("inbox_team_chat")) {
                 teamChatEnabled = true;
@@ -2750,7 +2768,7 @@ public abstract class ComposeUtilsKt {
             boolean bannerInvalid = composer.changed(promoDismissed) | promoChanged | composer.changed(promoEntitlements);
             Object cachedBanner = composer.rememberedValue();
             if (bannerInvalid || cachedBanner == empty) {
-                FeatureFlags bannerFeatures = ((EntitlementsState) entitlementsRef.getValue()).getValue();
+                Entitlements bannerFeatures = ((EntitlementsState) entitlementsRef.getValue()).getValue();
                 StateStream promoStream = promo.stateStream;
                 PromoBanner promoBanner;
                 // The banner shows only when promo is visible, not hidden, and entitlements
@@ -2765,7 +2783,7 @@ public abstract class ComposeUtilsKt {
                 cachedBanner = promoBanner;
             }
             PromoBanner banner = (PromoBanner) cachedBanner;
-            ContactInfo promoWorkspace = (ContactInfo) workspaceRef.getValue();
+            Workspace promoWorkspace = (Workspace) workspaceRef.getValue();
             String promoWorkspaceId = promoWorkspace != null ? promoWorkspace.id : null;
             int promoFlags = 0x1c00000 & dirty;
             boolean promoVmChanged = promoFlags == 8388608 || composer.changedInstance(promo);
@@ -2853,7 +2871,7 @@ public abstract class ComposeUtilsKt {
             }
             ListState teamListState;
             ComposableLambda teamContent = CoreExtensions.composableLambda(-1275003373, new HeaderLambda(language, teamChat, onOpenTeamThread, teamListState = listState, teamThreadsState, teamUnreadState, (byte) 5), composer);
-            FeatureFlags emailFeatures;
+            Entitlements emailFeatures;
             Function1 onEmail;
             // The email inbox is offered only to agents whose entitlements include email_inbox.
             if (((Role) roleState.getValue()).isAgent() && (emailFeatures = ((EntitlementsState) entitlementsRef2.getValue()).getValue()) != null
@@ -2880,14 +2898,14 @@ public abstract class ComposeUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new InboxRestart(appViewModel, chatController, language, onOpenConversation, teamChat, onOpenTeamThread, onOpenEmail, promo, badge, extraTabs, selectedTab, changed);
+            scope.updateScope(new InboxRestart(appViewModel, chatController, language, onOpenConversation, teamChat, onOpenTeamThread, onOpenEmail, promo, badge, extraTabs, selectedTab, changed));
         }
     }
 
     public static final void IncomingCallScreen(IncomingCall call, ApiResultSource cache, Language language, Function0 onAccepted, Function0 onClose, Function0 onMinimize, Composer composer, int changed) {
-        EmptyMarker empty = CompositionKeys.EMPTY;
+        Object empty = CompositionKeys.EMPTY;
         String mediaValue = call.media;
         String callId = call.id;
         cache.getClass();
@@ -2916,7 +2934,7 @@ public abstract class ComposeUtilsKt {
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changedInstance(onMinimize) ? 131072 : 65536;
         }
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             Repository repository = (Repository) composer.consume(RepositoryLocals.LOCAL_REPOSITORY);
             ViewModelFactory2 factory = new ViewModelFactory2(context, cache, repository, (byte) 1);
@@ -3011,7 +3029,7 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(cachedPermissions);
             }
             String[] permissions = (String[]) cachedPermissions;
-            PermissionRequestArgs permissionContract = new PermissionRequestArgs((byte) 2);
+            PermissionContract permissionContract = new PermissionContract((byte) 2);
             boolean resultChanged = composer.changedInstance(callViewModel);
             Object cachedResult = composer.rememberedValue();
             if (resultChanged || cachedResult == empty) {
@@ -3144,9 +3162,9 @@ public abstract class ComposeUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IncomingCallRestart(call, cache, language, onAccepted, onClose, onMinimize, changed);
+            scope.updateScope(new IncomingCallRestart(call, cache, language, onAccepted, onClose, onMinimize, changed));
         }
     }
 
@@ -3156,7 +3174,7 @@ public abstract class ComposeUtilsKt {
         onBack.getClass();
         composer.startRestartGroup(-1070128336);
         int dirty = changed | (composer.changed(cache) ? 4 : 2) | (composer.changed(language.ordinal()) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Function0 languageProvider = LanguageHolder.rememberLanguage(dirty >> 3 & 0xe, composer, language);
             ScopedViewModelFactory factory = new ScopedViewModelFactory(cache, languageProvider, (byte) 4);
             OwnerHolder owner = LocalAccessor.currentValue(composer);
@@ -3170,7 +3188,7 @@ public abstract class ComposeUtilsKt {
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER);
             Object cachedEnabled = composer.rememberedValue();
-            EmptyMarker empty = CompositionKeys.EMPTY;
+            Object empty = CompositionKeys.EMPTY;
             if (cachedEnabled == empty) {
                 // The system setting is read once at first composition; later values come through
                 // the state handed to the resume and permission lambdas.
@@ -3196,7 +3214,7 @@ public abstract class ComposeUtilsKt {
             }
             ComposeEffects.launchedEffect((SuspendFunction2) cachedResume, composer, lifecycleOwner);
             Repository repository = (Repository) composer.consume(RepositoryLocals.LOCAL_REPOSITORY);
-            PermissionRequestArgs permissionContract = new PermissionRequestArgs(false);
+            PermissionContract permissionContract = new PermissionContract(false);
             boolean resultChanged = composer.changedInstance(repository);
             Object cachedResult = composer.rememberedValue();
             if (resultChanged || cachedResult == empty) {
@@ -3210,21 +3228,21 @@ public abstract class ComposeUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SimpleScreenRestart(cache, language, onBack, changed, (byte) 0);
+            scope.updateScope(new SimpleScreenRestart(cache, language, onBack, changed, (byte) 0));
         }
     }
 
     public static final void ProfileScreen(ApiResultSource cache, Language language, Function0 onBack, AppSettings settings, Function0 onOpenDetails, Function1 onSaved, Composer composer, int changed) {
-        EmptyMarker empty = CompositionKeys.EMPTY;
+        Object empty = CompositionKeys.EMPTY;
         cache.getClass();
         language.getClass();
         onBack.getClass();
         composer.startRestartGroup(1660760191);
         int dirty = changed | (composer.changed(cache) ? 4 : 2) | (composer.changed(language.ordinal()) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128)
                 | (composer.changed(settings) ? 2048 : 1024) | (composer.changedInstance(onOpenDetails) ? 16384 : 8192) | (composer.changedInstance(onSaved) ? 131072 : 65536);
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -3251,7 +3269,7 @@ public abstract class ComposeUtilsKt {
             }
             // The saved effect relaunches when saved or the saved name changes.
             ComposeEffects.launchedEffectPair(saved, savedName, (SuspendFunction2) cachedSaved, composer);
-            PermissionRequestArgs pickContract = new PermissionRequestArgs((byte) 1);
+            PermissionContract pickContract = new PermissionContract((byte) 1);
             boolean pickInvalid = composer.changedInstance(context) | composer.changedInstance(viewModel);
             Object cachedPick = composer.rememberedValue();
             if (pickInvalid || cachedPick == empty) {
@@ -3265,9 +3283,9 @@ public abstract class ComposeUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PanelLambda(cache, language, onBack, settings, onOpenDetails, onSaved, changed, (byte) 11);
+            scope.updateScope(new PanelLambda(cache, language, onBack, settings, onOpenDetails, onSaved, changed, (byte) 11));
         }
     }
 
@@ -3275,7 +3293,7 @@ public abstract class ComposeUtilsKt {
         composer.startRestartGroup(-521811389);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(language.ordinal()) ? 32 : 16) | (composer.changed(listState) ? 256 : 128)
                 | (composer.changedInstance(onBack) ? 2048 : 1024) | (composer.changed(subtitle) ? 16384 : 8192) | (composer.changedInstance(onAction) ? 131072 : 65536);
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             language.getClass();
             int ordinal = language.ordinal();
             String backLabel;
@@ -3297,9 +3315,9 @@ public abstract class ComposeUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PanelLambda(title, language, listState, onBack, subtitle, onAction, changed, (byte) 10);
+            scope.updateScope(new PanelLambda(title, language, listState, onBack, subtitle, onAction, changed, (byte) 10));
         }
     }
 
@@ -3309,7 +3327,7 @@ public abstract class ComposeUtilsKt {
         onBack.getClass();
         composer.startRestartGroup(-1517634012);
         int dirty = changed | (composer.changed(cache) ? 4 : 2) | (composer.changed(language.ordinal()) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Function0 languageProvider = LanguageHolder.rememberLanguage(dirty >> 3 & 0xe, composer, language);
             ScopedViewModelFactory factory = new ScopedViewModelFactory(cache, languageProvider, (byte) 6);
             OwnerHolder owner = LocalAccessor.currentValue(composer);
@@ -3326,15 +3344,15 @@ public abstract class ComposeUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SimpleScreenRestart(cache, language, onBack, changed, (byte) 1);
+            scope.updateScope(new SimpleScreenRestart(cache, language, onBack, changed, (byte) 1));
         }
     }
 
     public static final void SettingsScreen(AppViewModel appViewModel, ApiResultSource cache, Language language, Function0 onOpenProfile, Function0 onOpenNotifications, Function0 onOpenAbout,
             Function0 onOpenPlan, Composer composer, int changed) {
-        EmptyMarker empty = CompositionKeys.EMPTY;
+        Object empty = CompositionKeys.EMPTY;
         appViewModel.getClass();
         cache.getClass();
         language.getClass();
@@ -3345,7 +3363,7 @@ public abstract class ComposeUtilsKt {
         int dirty = changed | (composer.changedInstance(appViewModel) ? 4 : 2) | (composer.changed(cache) ? 32 : 16) | (composer.changed(language.ordinal()) ? 256 : 128)
                 | (composer.changedInstance(onOpenProfile) ? 2048 : 1024) | (composer.changedInstance(onOpenNotifications) ? 16384 : 8192) | (composer.changedInstance(onOpenAbout) ? 131072 : 65536)
                 | (composer.changedInstance(onOpenPlan) ? 8388608 : 4194304);
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             SettingsViewModelFactory availabilityFactory = new SettingsViewModelFactory(cache, (byte) 0);
             OwnerHolder owner = LocalAccessor.currentValue(composer);
             if (owner == null) {
@@ -3459,8 +3477,8 @@ public abstract class ComposeUtilsKt {
             String appVersion = (String) appVersionState.getValue();
             AccountHeader header = new AccountHeader(name, email, appVersion);
             List workspaces = (List) workspacesState.getValue();
-            ContactInfo workspace = (ContactInfo) workspaceState.getValue();
-            FeatureFlags features = ((EntitlementsState) entitlementsState.getValue()).getValue();
+            Workspace workspace = (Workspace) workspaceState.getValue();
+            Entitlements features = ((EntitlementsState) entitlementsState.getValue()).getValue();
             Plan plan;
             String planName;
             if (features != null && (plan = features.plan) != null) {
@@ -3570,15 +3588,15 @@ public abstract class ComposeUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentLambda(appViewModel, cache, language, onOpenProfile, onOpenNotifications, onOpenAbout, onOpenPlan, changed);
+            scope.updateScope(new ContentLambda(appViewModel, cache, language, onOpenProfile, onOpenNotifications, onOpenAbout, onOpenPlan, changed));
         }
     }
 
     public static final void TeamMemberScreen(String memberId, AppViewModel appViewModel, ApiResultSource cache, TeamChatViewModel teamChat, Language language, Function0 onBack,
             Function1 onStartCall, Function0 onOpenProfile, Composer composer, int changed) {
-        EmptyMarker empty = CompositionKeys.EMPTY;
+        Object empty = CompositionKeys.EMPTY;
         memberId.getClass();
         appViewModel.getClass();
         cache.getClass();
@@ -3590,7 +3608,7 @@ public abstract class ComposeUtilsKt {
         int dirty = changed | (composer.changed(memberId) ? 4 : 2) | (composer.changedInstance(appViewModel) ? 32 : 16) | (composer.changed(cache) ? 256 : 128) | (composer.changedInstance(teamChat) ? 2048 : 1024)
                 | (composer.changed(language.ordinal()) ? 16384 : 8192) | (composer.changedInstance(onBack) ? 131072 : 65536) | (composer.changedInstance(onStartCall) ? 1048576 : 524288)
                 | (composer.changedInstance(onOpenProfile) ? 8388608 : 4194304);
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             Function0 languageProvider = LanguageHolder.rememberLanguage(dirty >> 12 & 0xe, composer, language);
             ScopedViewModelFactory factory = new ScopedViewModelFactory(cache, languageProvider, (byte) 7);
             OwnerHolder owner = LocalAccessor.currentValue(composer);
@@ -3630,7 +3648,7 @@ public abstract class ComposeUtilsKt {
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             Repository repository = (Repository) composer.consume(RepositoryLocals.LOCAL_REPOSITORY);
             State sessionState = StateUtils.collectAsState(appViewModel.session, composer);
-            ContactInfo workspace = (ContactInfo) workspaceState.getValue();
+            Workspace workspace = (Workspace) workspaceState.getValue();
             String workspaceId = workspace != null ? workspace.id : null;
             SessionState session = (SessionState) sessionState.getValue();
             boolean uploaderInvalid = composer.changed(repository) | composer.changed(workspaceId) | composer.changed(session);
@@ -3649,7 +3667,7 @@ public abstract class ComposeUtilsKt {
                 } else {
                     user = null;
                 }
-                ContactInfo currentWorkspace = (ContactInfo) workspaceState.getValue();
+                Workspace currentWorkspace = (Workspace) workspaceState.getValue();
                 String scopeWorkspaceId;
                 if (currentWorkspace != null) {
                     scopeWorkspaceId = currentWorkspace.id;
@@ -3665,7 +3683,7 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(cachedUploader);
             }
             Uploader uploader = (Uploader) cachedUploader;
-            ContactInfo loadWorkspace = (ContactInfo) workspaceState.getValue();
+            Workspace loadWorkspace = (Workspace) workspaceState.getValue();
             String loadWorkspaceId = loadWorkspace != null ? loadWorkspace.id : null;
             boolean loadInvalid = composer.changed(workspaceState) | composer.changedInstance(memberViewModel) | idFlags == 4 | ((dirty & 0x1c00) == 2048 || composer.changedInstance(teamChat));
             Object cachedLoad = composer.rememberedValue();
@@ -3733,7 +3751,7 @@ public abstract class ComposeUtilsKt {
                 cachedAttach = attachHandler;
             }
             Function1 onAttachmentPicked = (Function1) cachedAttach;
-            PermissionRequestArgs galleryContract = new PermissionRequestArgs((byte) 1);
+            PermissionContract galleryContract = new PermissionContract((byte) 1);
             boolean galleryChanged = composer.changed(onAttachmentPicked);
             Object cachedGallery = composer.rememberedValue();
             if (galleryChanged || cachedGallery == empty) {
@@ -3741,7 +3759,7 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(cachedGallery);
             }
             LauncherHandle galleryLauncher = ActivityResults.rememberLauncher(galleryContract, (Function1) cachedGallery, composer, 0);
-            PermissionRequestArgs cameraContract = new PermissionRequestArgs((byte) 0);
+            PermissionContract cameraContract = new PermissionContract((byte) 0);
             boolean cameraChanged = composer.changed(onAttachmentPicked);
             Object cachedCamera = composer.rememberedValue();
             if (cameraChanged || cachedCamera == empty) {
@@ -3759,7 +3777,7 @@ public abstract class ComposeUtilsKt {
                 Object candidate;
                 Object kept = candidate = item;
                 CallMedia mediaOption = (CallMedia) candidate;
-                FeatureFlags features = ((EntitlementsState) entitlementsState.getValue()).getValue();
+                Entitlements features = ((EntitlementsState) entitlementsState.getValue()).getValue();
                 if (features != null) {
                     mediaOption.getClass();
                     if (features.hasFeature("team_calls") && features.hasModule("voice_video")
@@ -3823,9 +3841,9 @@ public abstract class ComposeUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenLambda(memberId, appViewModel, cache, teamChat, language, onBack, onStartCall, onOpenProfile, changed, (byte) 4);
+            scope.updateScope(new ScreenLambda(memberId, appViewModel, cache, teamChat, language, onBack, onStartCall, onOpenProfile, changed, (byte) 4));
         }
     }
 
@@ -3855,7 +3873,7 @@ public abstract class ComposeUtilsKt {
             dirty |= composer.changedInstance(onBack) ? 16384 : 8192;
         }
         int changedFlag = 1;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             MutableState presenceState = StateUtils.collectAsState(chatController.presence, composer);
             MutableState contactPresenceState = StateUtils.collectAsState(contactsViewModel.presence, composer);
             int summaryChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changed(summary)) ? 0 : changedFlag;
@@ -3874,9 +3892,9 @@ public abstract class ComposeUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContactInfoRestart(summary, contactsViewModel, chatController, language, onBack, changed);
+            scope.updateScope(new ContactInfoRestart(summary, contactsViewModel, chatController, language, onBack, changed));
         }
     }
 
@@ -3930,7 +3948,7 @@ public abstract class ComposeUtilsKt {
                 return ((JsonClassDiscriminator) annotation).discriminator();
             }
         }
-        return json.configuration.classDiscriminator;
+        return json.getConfiguration().getClassDiscriminator();
     }
 
     /**

@@ -112,4 +112,16 @@ public final class PathBuilder {
         this.a.add(new PathNode.RelativeVerticalTo(dy));
         return this;
     }
+
+    /** curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3). */
+    public final PathBuilder curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        c(dx1, dy1, dx2, dy2, dx3, dy3);
+        return this;
+    }
+
+    /** reflectiveCurveToRelative(dx1, dy1, dx2, dy2): a smooth cubic curve. */
+    public final PathBuilder smoothCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
+        this.a.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeReflectiveCurveTo(dx1, dy1, dx2, dy2));
+        return this;
+    }
 }

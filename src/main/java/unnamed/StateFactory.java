@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -19,5 +22,18 @@ public final class StateFactory implements Function0 {
             throw new IllegalStateException("StateFactory kind " + kind);
         }
         return new BorderStyle();
+    }
+
+    /** mutableStateOf(value) with the structural-equality policy. */
+    public static MutableState mutableStateOf(Object value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /**
+     * rememberUpdatedState(value): the remembered state is a MutableState set to value on each
+     * composition.
+     */
+    public static MutableState rememberUpdatedState(Object value, Composer composer) {
+        return (MutableState) SnapshotStateKt.rememberUpdatedState(value, composer, 0);
     }
 }

@@ -38,4 +38,14 @@ public final class Strings {
         }
         return builder.toString();
     }
+
+    /** text.trim() (kotlin: leading and trailing whitespace by Char.isWhitespace). */
+    public static CharSequence trim(String text) {
+        return kotlin.text.StringsKt.trim((CharSequence) text);
+    }
+
+    /** text.isBlank(): empty or whitespace only. */
+    public static boolean isBlank(String text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
 }

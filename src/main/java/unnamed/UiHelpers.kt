@@ -75,6 +75,23 @@ import unnamed.raw.RawSynchronousResult as ImmediateResult
 
 abstract class UiHelpers {
     companion object {
+        /** Intrinsics.areEqual: both null, or equal. */
+        @JvmStatic
+        fun areEqual(first: Any?, second: Any?): Boolean = first == second
+
+        /** PaddingValues(horizontal, vertical) in dp; defaults is the Kotlin default mask (1, 2: 0.dp). */
+        @JvmStatic
+        fun paddingValues(horizontal: Float, vertical: Float, defaults: Int): androidx.compose.foundation.layout.PaddingValues =
+            androidx.compose.foundation.layout.PaddingValues(
+                horizontal = androidx.compose.ui.unit.Dp(if (defaults and 1 != 0) 0f else horizontal),
+                vertical = androidx.compose.ui.unit.Dp(if (defaults and 2 != 0) 0f else vertical),
+            )
+
+        /** Modifier.padding(all) in dp. */
+        @JvmStatic
+        fun padding(modifier: androidx.compose.ui.Modifier, all: Float): androidx.compose.ui.Modifier =
+            paddingAll(modifier, all)
+
         @JvmField
         var primaryIcon: Context2? = null
 

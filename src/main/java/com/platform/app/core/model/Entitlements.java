@@ -71,6 +71,18 @@ public final class Entitlements {
         return false;
     }
 
+    /** Whether the modules map holds key with the value true. */
+    public boolean hasModule(String key) {
+        Object value = modules == null ? null : modules.get(key);
+        return value instanceof EffectiveBool && Boolean.TRUE.equals(((EffectiveBool) value).value);
+    }
+
+    /** Whether the features map holds key with the value true. */
+    public boolean hasFeature(String key) {
+        Object value = features == null ? null : features.get(key);
+        return value instanceof EffectiveBool && Boolean.TRUE.equals(((EffectiveBool) value).value);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {
