@@ -19,4 +19,9 @@ public abstract class Checks {
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** The end of an exhaustive Kotlin when that met no branch. */
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }
