@@ -16,6 +16,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.sqlite.SQLiteStatement;
+import com.platform.app.core.model.Account;
 import com.platform.app.core.model.Contact;
 import com.platform.app.core.model.EntitlementsState;
 import com.platform.app.core.model.InboxCounts;
@@ -27,6 +28,7 @@ import kotlin.reflect.KClass;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonClassDiscriminator;
+import kotlinx.serialization.internal.TripleSerializer;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -382,14 +384,14 @@ public abstract class ComposeUtilsKt {
      * Remembers the factory that builds the call handle. It is rebuilt whenever viewModel,
      * flowValue, room or media changes.
      */
-    public static final ViewModelHolder rememberCallHandle(FlowValue flowValue, CallViewModel viewModel, RoomController room, CallMedia media, Composer composer, int changed) {
+    public static final ViewModelHolder rememberCallHandle(FlowValue flowValue, CallViewModel viewModel, RoomController room, CallChannel media, Composer composer, int changed) {
         // For each argument, the caller's slot in changed is either trusted or checked. An
         // uncertain slot, which makes the xor exceed the threshold, is compared by the composer. A
         // slot reading Different (32 for viewModel, 4 for flowValue, 2048 for media, 256 for room)
         // invalidates directly. Same or Static never invalidates.
         int invalid = ((changed & 0x70 ^ 0x30) > 32 && composer.changedInstance(viewModel) || (changed & 0x30) == 32 ? 1 : 0)
                 | ((changed & 0xe ^ 6) > 4 && composer.changedInstance(flowValue) || (changed & 6) == 4 ? 1 : 0)
-                | ((changed & 0x1c00 ^ 0xc00) > 2048 && composer.changedInt(media.ordinal()) || (changed & 0xc00) == 2048 ? 1 : 0)
+                | ((changed & 0x1c00 ^ 0xc00) > 2048 && composer.changed(media.ordinal()) || (changed & 0xc00) == 2048 ? 1 : 0)
                 | ((changed & 0x380 ^ 0x180) > 256 && composer.changedInstance(room) || (changed & 0x180) == 256 ? 1 : 0);
         Object cached = composer.rememberedValue();
         if (invalid != 0 || cached == CompositionKeys.EMPTY) {
@@ -444,7 +446,7 @@ public abstract class ComposeUtilsKt {
         CurrentAppTheme theme = (CurrentAppTheme) composer.consume(UiLocals.LOCAL_THEME);
         ComponentRegistry registry = (ComponentRegistry) composer.consume(UiLocals.LOCAL_REGISTRY);
         LookupTable lookupTable = (LookupTable) composer.consume(UiLocals.LOCAL_LOOKUP);
-        boolean invalid = composer.changed(theme) | composer.changed(registry) | composer.changedInt(lookupTable.ordinal()) | composer.changed(8);
+        boolean invalid = composer.changed(theme) | composer.changed(registry) | composer.changed(lookupTable.ordinal()) | composer.changed(8);
         Object cached = composer.rememberedValue();
         if (invalid || cached == CompositionKeys.EMPTY) {
             cached = new ThemeState(theme, registry, lookupTable);
@@ -719,7 +721,7 @@ public abstract class ComposeUtilsKt {
      * video), starts the call, and renders CallScreenLayout. Each remembered lambda is rebuilt
      * only when a value it captures changes.
      */
-    public static final void CallScreen(CallTarget callTarget, String channelId, CallMedia media, AppViewModel appViewModel, ApiResultSource cache,
+    public static final void CallScreen(CallTarget callTarget, String channelId, CallChannel media, SessionViewModel appViewModel, ApiResultSource cache,
             ChatController chatController, Language language, Function0 onBack, Function0 onMinimize, Composer composer, int changed) {
         Object empty = CompositionKeys.EMPTY;
         channelId.getClass();
@@ -739,7 +741,7 @@ public abstract class ComposeUtilsKt {
             dirty |= composer.changed(channelId) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInt(media.ordinal()) ? 256 : 128;
+            dirty |= composer.changed(media.ordinal()) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= ((changed & 0x1000) == 0 ? composer.changed(appViewModel) : composer.changedInstance(appViewModel)) ? 2048 : 1024;
@@ -791,7 +793,7 @@ public abstract class ComposeUtilsKt {
             State sessionState = StateUtils.collectAsState(appViewModel.session, composer);
             Workspace workspace = (Workspace) workspaceState.getValue();
             String workspaceId = workspace != null ? workspace.id : null;
-            SessionState session = (SessionState) sessionState.getValue();
+            AccountState session = (AccountState) sessionState.getValue();
             boolean repositoryChanged = composer.changed(repository) | composer.changed(workspaceId);
             boolean sessionChanged = composer.changed(session) | repositoryChanged;
             int channelFlags = dirty & 0x70;
@@ -800,16 +802,16 @@ public abstract class ComposeUtilsKt {
             boolean flowInvalid = sessionChanged | channelFlags == 32;
             Object cachedFlow = composer.rememberedValue();
             if (flowInvalid || cachedFlow == empty) {
-                SessionState currentSession = (SessionState) sessionState.getValue();
-                SignedInSession signedIn;
-                if (currentSession instanceof SignedInSession) {
-                    signedIn = (SignedInSession) currentSession;
+                AccountState currentSession = (AccountState) sessionState.getValue();
+                AccountState.SignedIn signedIn;
+                if (currentSession instanceof AccountState.SignedIn) {
+                    signedIn = (AccountState.SignedIn) currentSession;
                 } else {
                     signedIn = null;
                 }
-                User user;
+                Account user;
                 if (signedIn != null) {
-                    user = signedIn.user;
+                    user = signedIn.account;
                 } else {
                     user = null;
                 }
@@ -885,7 +887,7 @@ public abstract class ComposeUtilsKt {
                 // Video calls need RECORD_AUDIO and CAMERA; audio calls need only RECORD_AUDIO.
                 // The array is rebuilt only when media changes, and its identity keys the request
                 // effect below.
-                if (media == CallMedia.VIDEO) {
+                if (media == CallChannel.VIDEO) {
                     cachedPermissions = new String[]{"android.permission.RECORD_AUDIO", "android.permission.CAMERA"};
                 } else {
                     cachedPermissions = new String[]{"android.permission.RECORD_AUDIO"};
@@ -1100,7 +1102,7 @@ public abstract class ComposeUtilsKt {
      * Gets ContactListViewModel for the thread and wires attachments, voice notes, sheets, dialogs
      * and the notice banner.
      */
-    public static final void ChatScreen(String channelId, AppViewModel appViewModel, ApiResultSource cache, ChatController chatController, Language language,
+    public static final void ChatScreen(String channelId, SessionViewModel appViewModel, ApiResultSource cache, ChatController chatController, Language language,
             Function0 onOpenCall, Function1 onOpenConversation, Function1 onOpenContact, Composer composer, int changed) {
         Object empty = CompositionKeys.EMPTY;
         channelId.getClass();
@@ -1221,21 +1223,21 @@ public abstract class ComposeUtilsKt {
             ComposeEffects.launchedEffect((SuspendFunction2) cachedShare, composer, channelId);
             Workspace uploadWorkspace = (Workspace) workspaceRef.getValue();
             String uploadWorkspaceId = uploadWorkspace != null ? uploadWorkspace.id : null;
-            SessionState session = (SessionState) sessionState.getValue();
+            AccountState session = (AccountState) sessionState.getValue();
             boolean repositoryChanged = composer.changed(repository);
             boolean uploaderInvalid = composer.changed(uploadWorkspaceId) | repositoryChanged | composer.changed(session);
             Object cachedUploader = composer.rememberedValue();
             if (uploaderInvalid || cachedUploader == empty) {
-                SessionState currentSession = (SessionState) sessionState.getValue();
-                SignedInSession signedIn;
-                if (currentSession instanceof SignedInSession) {
-                    signedIn = (SignedInSession) currentSession;
+                AccountState currentSession = (AccountState) sessionState.getValue();
+                AccountState.SignedIn signedIn;
+                if (currentSession instanceof AccountState.SignedIn) {
+                    signedIn = (AccountState.SignedIn) currentSession;
                 } else {
                     signedIn = null;
                 }
-                User user;
+                Account user;
                 if (signedIn != null) {
-                    user = signedIn.user;
+                    user = signedIn.account;
                 } else {
                     user = null;
                 }
@@ -1780,7 +1782,7 @@ public abstract class ComposeUtilsKt {
                 Modifier noticeModifier = Layouts.fillMaxWidth(modifierRoot);
                 MeasurePolicy measurePolicy = BoxMeasure.policyFor(CompositionKeys.TOP_START, false);
                 int keyHash = Long.hashCode(CollectionsKt.compositeKeyHash(composer));
-                CompositionLocalMap localMap = composer.getCurrentLocalMap();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = CoreExtensions.materializeModifier(composer, noticeModifier);
                 UiNode.Companion.getClass();
                 composer.startReusableNode();
@@ -1931,7 +1933,7 @@ public abstract class ComposeUtilsKt {
     /**
      * findContact runs again when the contacts state or contactId changes.
      */
-    public static final void ContactScreen(String contactId, AppViewModel appViewModel, ContactsViewModel contactsViewModel, Language language, Function0 onBack, Composer composer, int changed) {
+    public static final void ContactScreen(String contactId, SessionViewModel appViewModel, ContactsViewModel contactsViewModel, Language language, Function0 onBack, Composer composer, int changed) {
         Object empty = CompositionKeys.EMPTY;
         contactId.getClass();
         appViewModel.getClass();
@@ -1975,7 +1977,7 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final void ContactsScreen(AppViewModel appViewModel, ContactsViewModel contactsViewModel, Language language, Function1 onOpenContact, Composer composer, int changed) {
+    public static final void ContactsScreen(SessionViewModel appViewModel, ContactsViewModel contactsViewModel, Language language, Function1 onOpenContact, Composer composer, int changed) {
         Object empty = CompositionKeys.EMPTY;
         appViewModel.getClass();
         contactsViewModel.getClass();
@@ -2051,7 +2053,7 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final void ContactFormScreen(String contactId, String prefill, ContactFormMode mode, AppViewModel appViewModel, ApiResultSource cache, ConversationsViewModel conversationsViewModel,
+    public static final void ContactFormScreen(String contactId, String prefill, ContactFormMode mode, SessionViewModel appViewModel, ApiResultSource cache, ConversationsViewModel conversationsViewModel,
             Language language, Function0 onDone, Composer composer, int changed) {
         appViewModel.getClass();
         cache.getClass();
@@ -2059,7 +2061,7 @@ public abstract class ComposeUtilsKt {
         language.getClass();
         onDone.getClass();
         composer.startRestartGroup(1213730509);
-        int dirty = changed | (composer.changed(contactId) ? 4 : 2) | (composer.changed(prefill) ? 32 : 16) | (composer.changedInt(mode == null ? -1 : mode.ordinal()) ? 256 : 128)
+        int dirty = changed | (composer.changed(contactId) ? 4 : 2) | (composer.changed(prefill) ? 32 : 16) | (composer.changed(mode == null ? -1 : mode.ordinal()) ? 256 : 128)
                 | (composer.changedInstance(appViewModel) ? 2048 : 1024) | (composer.changed(cache) ? 16384 : 8192) | (composer.changedInstance(conversationsViewModel) ? 131072 : 65536)
                 | (composer.changed(language.ordinal()) ? 1048576 : 524288) | (composer.changedInstance(onDone) ? 8388608 : 4194304);
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
@@ -2194,7 +2196,7 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final void ConversationsScreen(AppViewModel appViewModel, ConversationsViewModel conversationsViewModel, Language language, Function1 onOpenConversation,
+    public static final void ConversationsScreen(SessionViewModel appViewModel, ConversationsViewModel conversationsViewModel, Language language, Function1 onOpenConversation,
             Function0 onOpenFilters, Function0 onCompose, Composer composer, int changed) {
         Object empty = CompositionKeys.EMPTY;
         appViewModel.getClass();
@@ -2330,7 +2332,7 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final void ConversationDetailScreen(String conversationId, AppViewModel appViewModel, String tabKey, String messageId, ApiResultSource cache, ConversationsViewModel conversationsViewModel,
+    public static final void ConversationDetailScreen(String conversationId, SessionViewModel appViewModel, String tabKey, String messageId, ApiResultSource cache, ConversationsViewModel conversationsViewModel,
             Language language, Function0 onBack, Function1 onOpenContact, Composer composer, int changed) {
         String tabKeyValue = tabKey;
         conversationId.getClass();
@@ -2521,7 +2523,7 @@ public abstract class ComposeUtilsKt {
         return new ErrorState(presentation, context, error);
     }
 
-    public static final void InboxScreen(AppViewModel appViewModel, ChatController chatController, Language language, Function1 onOpenConversation, TeamChatViewModel teamChat, Function1 onOpenTeamThread,
+    public static final void InboxScreen(SessionViewModel appViewModel, ChatController chatController, Language language, Function1 onOpenConversation, TeamChatViewModel teamChat, Function1 onOpenTeamThread,
             Function1 onOpenEmail, PromoViewModel promo, UnreadBadge badge, List extraTabs, int selectedTab, Composer composer, int changed) {
         Object empty = CompositionKeys.EMPTY;
         appViewModel.getClass();
@@ -2555,7 +2557,7 @@ public abstract class ComposeUtilsKt {
             State errorTextState = StateUtils.collectAsState(chatController.errorText, composer);
             State unreadState = StateUtils.collectAsState(chatController.unread, composer);
             MutableState teamModeState = StateUtils.collectAsState(chatController.teamMode, composer);
-            String filterName = ((InboxFilter) filterState.getValue()).name();
+            String filterName = ((IssueState) filterState.getValue()).name();
             Workspace workspace = (Workspace) workspaceState.getValue();
             // The scroll state is keyed by filter, workspace id and team mode, e.g.
             // "OPEN|ws1|false"; changing any of them starts a new list position.
@@ -2688,7 +2690,7 @@ public abstract class ComposeUtilsKt {
             Role filterRole = (Role) roleState.getValue();
             Integer unreadCount = ((InboxCounts) countsState.getValue()).unread;
             filterRole.getClass();
-            InboxFilter.Companion.getClass();
+            IssueState.Companion.getClass();
             FilterList filters = InboxFilters.available(filterFeatures, filterRole, unreadCount);
             Entitlements quickFeatures = ((EntitlementsState) entitlementsState.getValue()).getValue();
             Role quickRole = (Role) roleState.getValue();
@@ -2704,14 +2706,14 @@ public abstract class ComposeUtilsKt {
                 }
                 Object candidate;
                 Object kept = candidate = filterIterator.next();
-                InboxFilter filter = (InboxFilter) candidate;
+                IssueState filter = (IssueState) candidate;
                 // Quick filters are the available ones that are OPEN or AI, in source order.
-                if (filter != InboxFilter.OPEN && filter != InboxFilter.AI) {
+                if (filter != IssueState.OPEN && filter != IssueState.AI) {
                     continue;
                 }
                 quickFilters.add(kept);
             }
-            InboxFilter filterValue = (InboxFilter) filterState.getValue();
+            IssueState filterValue = (IssueState) filterState.getValue();
             boolean filterSyncInvalid = composer.changedInstance(filters) | composer.changed(filterState) | (controllerFlags == 32 || composer.changedInstance(chatController));
             Object cachedFilterSync = composer.rememberedValue();
             FilterList filtersRef;
@@ -2820,7 +2822,7 @@ public abstract class ComposeUtilsKt {
             Function1 onOpen = (Function1) cachedOpen;
             Modifier fullSize = ComposeEffects.fillMaxSize(BaseModifier.INSTANCE);
             PaddingValues padding = UiHelpers.paddingValues(0.0F, 0.0F, 7);
-            InboxFilter currentFilter = (InboxFilter) filterRef2.getValue();
+            IssueState currentFilter = (IssueState) filterRef2.getValue();
             InboxCounts counts = (InboxCounts) countsState.getValue();
             String currentChannel = (String) selectedChannelRef.getValue();
             Map presence = (Map) presenceState.getValue();
@@ -2949,11 +2951,11 @@ public abstract class ComposeUtilsKt {
             boolean mediaChanged = composer.changed(mediaValue);
             Object cachedMedia = composer.rememberedValue();
             if (mediaChanged || cachedMedia == empty) {
-                CallMedia.Companion.getClass();
+                CallChannel.Companion.getClass();
                 cachedMedia = CallMediaCompanion.fromValue(mediaValue);
                 composer.updateRememberedValue(cachedMedia);
             }
-            CallMedia media = (CallMedia) cachedMedia;
+            CallChannel media = (CallChannel) cachedMedia;
             State callStateValue = StateUtils.collectAsState(viewModel.callState, composer);
             State pendingState = StateUtils.collectAsState(viewModel.pending, composer);
             State audioState = StateUtils.collectAsState(viewModel.audio, composer);
@@ -2965,7 +2967,7 @@ public abstract class ComposeUtilsKt {
             State remoteVideoState = StateUtils.collectAsState(room.remoteVideo, composer);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             int callFlags = dirty & 0xe;
-            boolean prepareChanged = viewModelChanged | (callFlags == 4 || (dirty & 8) != 0 && composer.changedInstance(call)) | composer.changedInt(media.ordinal());
+            boolean prepareChanged = viewModelChanged | (callFlags == 4 || (dirty & 8) != 0 && composer.changedInstance(call)) | composer.changed(media.ordinal());
             int languageFlags = dirty & 0x380;
             boolean prepareInvalid = prepareChanged | languageFlags == 256 | composer.changedInstance(context);
             Object cachedPrepare = composer.rememberedValue();
@@ -3018,10 +3020,10 @@ public abstract class ComposeUtilsKt {
             int closeFlags = dirty >> 12;
             int acceptFlags = dirty >> 6;
             showStatusRow(statusValue, onMinimize, onClose, composer, closeFlags & 0x70 | acceptFlags & 0x380);
-            boolean permissionsChanged = composer.changedInt(media.ordinal());
+            boolean permissionsChanged = composer.changed(media.ordinal());
             Object cachedPermissions = composer.rememberedValue();
             if (permissionsChanged || cachedPermissions == empty) {
-                if (media == CallMedia.VIDEO) {
+                if (media == CallChannel.VIDEO) {
                     cachedPermissions = new String[]{"android.permission.RECORD_AUDIO", "android.permission.CAMERA"};
                 } else {
                     cachedPermissions = new String[]{"android.permission.RECORD_AUDIO"};
@@ -3350,7 +3352,7 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final void SettingsScreen(AppViewModel appViewModel, ApiResultSource cache, Language language, Function0 onOpenProfile, Function0 onOpenNotifications, Function0 onOpenAbout,
+    public static final void SettingsScreen(SessionViewModel appViewModel, ApiResultSource cache, Language language, Function0 onOpenProfile, Function0 onOpenNotifications, Function0 onOpenAbout,
             Function0 onOpenPlan, Composer composer, int changed) {
         Object empty = CompositionKeys.EMPTY;
         appViewModel.getClass();
@@ -3406,16 +3408,16 @@ public abstract class ComposeUtilsKt {
             State entitlementsState = StateUtils.collectAsState(appViewModel.entitlements, composer);
             State availabilityState = StateUtils.collectAsState(availability.state, composer);
             State offlineState = StateUtils.collectAsState(availability.forceOffline, composer);
-            SessionState session = (SessionState) StateUtils.collectAsState(appViewModel.session, composer).getValue();
-            SignedInSession signedIn;
-            if (session instanceof SignedInSession) {
-                signedIn = (SignedInSession) session;
+            AccountState session = (AccountState) StateUtils.collectAsState(appViewModel.session, composer).getValue();
+            AccountState.SignedIn signedIn;
+            if (session instanceof AccountState.SignedIn) {
+                signedIn = (AccountState.SignedIn) session;
             } else {
                 signedIn = null;
             }
-            User user;
+            Account user;
             if (signedIn != null) {
-                user = signedIn.user;
+                user = signedIn.account;
             } else {
                 user = null;
             }
@@ -3492,7 +3494,7 @@ public abstract class ComposeUtilsKt {
             int workspaceChanged = appFlags != 4 && !composer.changedInstance(appViewModel) ? 0 : 1;
             Object cachedSelectWorkspace = composer.rememberedValue();
             if (workspaceChanged != 0 || cachedSelectWorkspace == empty) {
-                SetterReference reference = new SetterReference(1, appViewModel, AppViewModel.class, "selectWorkspace",
+                SetterReference reference = new SetterReference(1, appViewModel, SessionViewModel.class, "selectWorkspace",
                         "selectWorkspace(Lcom/platform/app/core/model/Workspace;)V", 0, (byte) 20);
                 composer.updateRememberedValue(reference);
                 cachedSelectWorkspace = reference;
@@ -3501,7 +3503,7 @@ public abstract class ComposeUtilsKt {
             int languageChanged = appFlags != 4 && !composer.changedInstance(appViewModel) ? 0 : 1;
             Object cachedSetLanguage = composer.rememberedValue();
             if (languageChanged != 0 || cachedSetLanguage == empty) {
-                SetterReference reference = new SetterReference(1, appViewModel, AppViewModel.class, "setLanguage", "setLanguage(Lcom/platform/app/i18n/Language;)V", 0,
+                SetterReference reference = new SetterReference(1, appViewModel, SessionViewModel.class, "setLanguage", "setLanguage(Lcom/platform/app/i18n/Language;)V", 0,
                         (byte) 21);
                 composer.updateRememberedValue(reference);
                 cachedSetLanguage = reference;
@@ -3510,7 +3512,7 @@ public abstract class ComposeUtilsKt {
             int appearanceChanged = appFlags != 4 && !composer.changedInstance(appViewModel) ? 0 : 1;
             Object cachedSetAppearance = composer.rememberedValue();
             if (appearanceChanged != 0 || cachedSetAppearance == empty) {
-                SetterReference reference = new SetterReference(1, appViewModel, AppViewModel.class, "setAppearance",
+                SetterReference reference = new SetterReference(1, appViewModel, SessionViewModel.class, "setAppearance",
                         "setAppearance(Lcom/platform/app/core/storage/Appearance;)V", 0, (byte) 22);
                 composer.updateRememberedValue(reference);
                 cachedSetAppearance = reference;
@@ -3540,7 +3542,7 @@ public abstract class ComposeUtilsKt {
             int logOutChanged = appFlags != 4 && !composer.changedInstance(appViewModel) ? 0 : 1;
             Object cachedLogOut = composer.rememberedValue();
             if (logOutChanged != 0 || cachedLogOut == empty) {
-                CommandReference reference = new CommandReference(0, appViewModel, AppViewModel.class, "logOut", "logOut()V", 0, (byte) 7);
+                CommandReference reference = new CommandReference(0, appViewModel, SessionViewModel.class, "logOut", "logOut()V", 0, (byte) 7);
                 composer.updateRememberedValue(reference);
                 cachedLogOut = reference;
             }
@@ -3556,7 +3558,7 @@ public abstract class ComposeUtilsKt {
             int dynamicChanged = appFlags != 4 && !composer.changedInstance(appViewModel) ? 0 : 1;
             Object cachedSetDynamic = composer.rememberedValue();
             if (dynamicChanged != 0 || cachedSetDynamic == empty) {
-                cachedSetDynamic = new SetterReference(1, appViewModel, AppViewModel.class, "setDynamicColor", "setDynamicColor(Z)V", 0, (byte) 19);
+                cachedSetDynamic = new SetterReference(1, appViewModel, SessionViewModel.class, "setDynamicColor", "setDynamicColor(Z)V", 0, (byte) 19);
                 composer.updateRememberedValue(cachedSetDynamic);
             }
             CallableReference setDynamicColor = (CallableReference) cachedSetDynamic;
@@ -3594,7 +3596,7 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final void TeamMemberScreen(String memberId, AppViewModel appViewModel, ApiResultSource cache, TeamChatViewModel teamChat, Language language, Function0 onBack,
+    public static final void TeamMemberScreen(String memberId, SessionViewModel appViewModel, ApiResultSource cache, TeamChatViewModel teamChat, Language language, Function0 onBack,
             Function1 onStartCall, Function0 onOpenProfile, Composer composer, int changed) {
         Object empty = CompositionKeys.EMPTY;
         memberId.getClass();
@@ -3650,20 +3652,20 @@ public abstract class ComposeUtilsKt {
             State sessionState = StateUtils.collectAsState(appViewModel.session, composer);
             Workspace workspace = (Workspace) workspaceState.getValue();
             String workspaceId = workspace != null ? workspace.id : null;
-            SessionState session = (SessionState) sessionState.getValue();
+            AccountState session = (AccountState) sessionState.getValue();
             boolean uploaderInvalid = composer.changed(repository) | composer.changed(workspaceId) | composer.changed(session);
             Object cachedUploader = composer.rememberedValue();
             if (uploaderInvalid || cachedUploader == empty) {
-                SessionState currentSession = (SessionState) sessionState.getValue();
-                SignedInSession signedIn;
-                if (currentSession instanceof SignedInSession) {
-                    signedIn = (SignedInSession) currentSession;
+                AccountState currentSession = (AccountState) sessionState.getValue();
+                AccountState.SignedIn signedIn;
+                if (currentSession instanceof AccountState.SignedIn) {
+                    signedIn = (AccountState.SignedIn) currentSession;
                 } else {
                     signedIn = null;
                 }
-                User user;
+                Account user;
                 if (signedIn != null) {
-                    user = signedIn.user;
+                    user = signedIn.account;
                 } else {
                     user = null;
                 }
@@ -3771,17 +3773,17 @@ public abstract class ComposeUtilsKt {
             State entitlementsState = StateUtils.collectAsState(appViewModel.entitlements, composer);
             // Audio and video options are kept only with the team_calls feature, the voice_video
             // module and the per-media flag. Absent entitlements offer neither.
-            Iterable callMedia = CollectionsKt.listOf(new CallMedia[]{CallMedia.AUDIO, CallMedia.VIDEO});
+            Iterable callMedia = CollectionsKt.listOf(new CallChannel[]{CallChannel.AUDIO, CallChannel.VIDEO});
             ArrayList availableMedia = new ArrayList<>();
             for (Object item : callMedia) {
                 Object candidate;
                 Object kept = candidate = item;
-                CallMedia mediaOption = (CallMedia) candidate;
+                CallChannel mediaOption = (CallChannel) candidate;
                 Entitlements features = ((EntitlementsState) entitlementsState.getValue()).getValue();
                 if (features != null) {
                     mediaOption.getClass();
                     if (features.hasFeature("team_calls") && features.hasModule("voice_video")
-                            && features.isEnabled(mediaOption == CallMedia.VIDEO ? "video" : "voice")) {
+                            && features.isEnabled(mediaOption == CallChannel.VIDEO ? "video" : "voice")) {
                         availableMedia.add(kept);
                     }
                 }
@@ -3815,7 +3817,7 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(cachedRequest);
             }
             Function1 requestCall = (Function1) cachedRequest;
-            CallMedia pending = (CallMedia) pendingMedia.getValue();
+            CallChannel pending = (CallChannel) pendingMedia.getValue();
             if (pending == null) {
                 composer.startReplaceGroup(1486069063);
                 composer.endReplaceGroup();

@@ -14,6 +14,9 @@ public enum CallChannel {
     AUDIO("audio"),
     VIDEO("video");
 
+    /** The companion (fromValue). */
+    public static final CallMediaCompanion Companion = new CallMediaCompanion();
+
     /** The constants in declaration order. */
     public static final List<CallChannel> ENTRIES = Collections.unmodifiableList(Arrays.asList(values()));
 

@@ -29,4 +29,9 @@ public abstract class LazyFactory {
         }
         return value;
     }
+
+    /** kClass.java: the Java class of a Kotlin class. */
+    public static final Class toJavaClass(kotlin.reflect.KClass kClass) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass);
+    }
 }

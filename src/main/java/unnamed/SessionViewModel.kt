@@ -814,4 +814,16 @@ class SessionViewModel(
                 }
         }
     }
+
+    // The flows above under the field names the screens (ComposeUtilsKt) read them by.
+
+    @JvmField val workspace: StateFlow<WorkspaceItem?> = activeWorkspaceState
+
+    @JvmField val session: StateFlow<AccountState> = accountState
+
+    @JvmField val entitlements: StateFlow<Entitlements> = entitlementsState
+
+    @JvmField val workspaces: StateFlow<List<WorkspaceItem>> = workspacesState
+
+    @JvmField val dynamicColor: StateFlow<Boolean> = dynamicColorState
 }

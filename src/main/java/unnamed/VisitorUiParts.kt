@@ -496,6 +496,8 @@ class AbortException : RuntimeException()
 
 object EmptyContext {
     @JvmField val instance: CoroutineContext = EmptyCoroutineContext
+
+    @JvmField val INSTANCE: CoroutineContext = EmptyCoroutineContext
 }
 
 /** The layout node internals CoreUtils' focus helpers reach. */
