@@ -88,4 +88,17 @@ class FlowProviderTest {
         assertEquals(emptyList<String>(), shown())
         assertFalse(mail.searchResults.value is PagingError)
     }
+
+    @Test
+    fun readingAThreadShowsItsTextAndMarksItRead() {
+        val thread = ThreadSynchronizer(client) { Language.EN }
+        thread.open("w-1", "e-2", "inbox", null)
+        settle { thread.contentState.value is LoadedContent }
+        val message = (thread.contentState.value as LoadedContent).payload.messages.single() as com.platform.app.core.model.EmailMessageView
+        assertEquals("Spring\nOur spring collection is here & 20% off.", ThreadSynchronizer.textOf(message))
+
+        thread.open("w-1", "e-1", "inbox", null)
+        settle { thread.threadState.value?.isRead == true }
+        assertEquals("true", server.store.byId("email_threads", "e-1")!!["isRead"].toString())
+    }
 }
