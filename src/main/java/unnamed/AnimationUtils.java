@@ -57,4 +57,8 @@ public abstract class AnimationUtils {
     /** As applyPending. */
     public static final void markUpdated(Composer composer) {
     }
+
+    /** The step R8 left after the compound key hash was set: nothing remains to do. */
+    public static void x(androidx.compose.runtime.Composer composer) {
+    }
 }

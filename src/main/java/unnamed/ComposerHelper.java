@@ -132,4 +132,15 @@ public abstract class ComposerHelper {
     public static Modifier modifierFor(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
+
+    /** tween(durationMillis, delay, easing); bit 1 of mask leaves the delay at 0 (OnlineCountLabel). */
+    public static androidx.compose.animation.core.TweenSpec g0(int durationMillis, int mask, androidx.compose.animation.core.Easing easing) {
+        return new androidx.compose.animation.core.TweenSpec(durationMillis, 0, easing);
+    }
+
+    /** infiniteRepeatable(animation, repeatMode) with the start offset at its default (mask 4). */
+    public static androidx.compose.animation.core.InfiniteRepeatableSpec B(androidx.compose.animation.core.DurationBasedAnimationSpec animation,
+            androidx.compose.animation.core.RepeatMode repeatMode, int mask) {
+        return VisitorAnimations.infiniteRepeatable(animation, repeatMode);
+    }
 }

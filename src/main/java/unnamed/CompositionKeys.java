@@ -65,4 +65,12 @@ public abstract class CompositionKeys {
     public static final Alignment CONTENT_ALIGNMENT = Alignment.Companion.getCenter();
     public static final Alignment BOTTOM_ALIGNMENT = Alignment.Companion.getBottomCenter();
     public static final Alignment CORNER_ALIGNMENT = Alignment.Companion.getTopEnd();
+
+    /** The one-letter names OnlineCountLabel reads: w CenterVertically, q Center, H/G/I/F the node setters (measure policy, locals, key hash, modifier). */
+    public static final Alignment.Vertical w = Alignment.Companion.getCenterVertically();
+    public static final Alignment q = Alignment.Companion.getCenter();
+    public static final Function2 H = SET_MEASURE_POLICY;
+    public static final Function2 G = SET_LOCALS;
+    public static final Function2 I = SET_KEY_HASH;
+    public static final Function2 F = SET_MODIFIER;
 }

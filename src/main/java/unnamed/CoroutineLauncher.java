@@ -10,4 +10,9 @@ public abstract class CoroutineLauncher {
     public static void backHandler(boolean enabled, Function0 onBack, Composer composer, int changed, int defaults) {
         BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
     }
+
+    /** The same BackHandler under the name ChartSectionLambda's restart calls. */
+    public static void show(boolean enabled, Function0 onBack, Composer composer, int changed, int defaults) {
+        backHandler(enabled, onBack, composer, changed, defaults);
+    }
 }

@@ -59,4 +59,8 @@ public final class CrashReporter {
     public static void noWhenBranchMatched() {
         throw new NoWhenBranchMatchedException();
     }
+
+    public static void f() {
+        throw new NoWhenBranchMatchedException();
+    }
 }

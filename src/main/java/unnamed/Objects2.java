@@ -84,4 +84,14 @@ public abstract class Objects2 {
     public static final Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
         return SignInUi.padding(modifier, horizontal, vertical, horizontal, vertical, 0);
     }
+
+    /** modifier.padding(horizontal.dp, vertical.dp) (OnlineCountLabel). */
+    public static androidx.compose.ui.Modifier B(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return VisitorModifiers.paddingHV(modifier, horizontal, vertical);
+    }
+
+    /** modifier.graphicsLayer(block). */
+    public static androidx.compose.ui.Modifier t(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 block) {
+        return androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, block);
+    }
 }

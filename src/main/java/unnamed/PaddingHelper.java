@@ -37,4 +37,9 @@ public abstract class PaddingHelper {
     public static Modifier spacing(Modifier modifier, float size) {
         return size(modifier, size);
     }
+
+    /** modifier.size(size.dp) under its R8 name (OnlineCountLabel). */
+    public static Modifier h(Modifier modifier, float size) {
+        return ComposeUi.size(modifier, size);
+    }
 }

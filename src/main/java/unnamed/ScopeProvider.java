@@ -37,4 +37,9 @@ public abstract class ScopeProvider {
     public static void disposableEffect(Object key, kotlin.jvm.functions.Function1 effect, androidx.compose.runtime.Composer composer) {
         androidx.compose.runtime.EffectsKt.DisposableEffect(key, effect, composer, 0);
     }
+
+    /** modifier.background(color, shape) (OnlineCountLabel). */
+    public static Modifier n(Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return Effects.background(modifier, color, shape);
+    }
 }

@@ -247,4 +247,14 @@ public abstract class StringConcat {
     public static final String q(String first, String second, String third, String fourth, String fifth) {
         return first + second + third + fourth + fifth;
     }
+
+    /** a + b + c (OnlineCountLabel). */
+    public static String p(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /** Sets a layout node's compound key hash when the node is new or the hash changed (ReusableComposeNode's Updater step). */
+    public static void z(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer composer2) {
+        ComposeSupport.setKeyHash(hash, composer, setter, composer2);
+    }
 }

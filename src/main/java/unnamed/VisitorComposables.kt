@@ -31,6 +31,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberOverscrollEffect
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.animation.core.animateFloat
 import androidx.compose.ui.focus.twoDimensionalFocusSearch
 import androidx.compose.ui.graphics.vector.toPath
 import androidx.compose.foundation.shape.CircleShape
@@ -393,4 +394,21 @@ object VisitorButtons {
             invokeContent(content, this, currentComposerValue())
         }
     }
+}
+
+/** Infinite transitions for the Java grab-bags (MathUtils2, ComposerHelper). */
+object VisitorAnimations {
+    @JvmStatic
+    fun rememberInfinite(label: String, composer: Composer, changed: Int): androidx.compose.animation.core.InfiniteTransition =
+        composeWith(composer) { androidx.compose.animation.core.rememberInfiniteTransition(label) }
+
+    @JvmStatic
+    fun animateFloat(
+        transition: androidx.compose.animation.core.InfiniteTransition, initial: Float, target: Float,
+        spec: androidx.compose.animation.core.InfiniteRepeatableSpec<Float>, label: String, composer: Composer, changed: Int,
+    ): State<Float> = composeWith(composer) { transition.animateFloat(initial, target, spec, label) }
+
+    @JvmStatic
+    fun infiniteRepeatable(animation: androidx.compose.animation.core.DurationBasedAnimationSpec<Any?>, repeatMode: androidx.compose.animation.core.RepeatMode): androidx.compose.animation.core.InfiniteRepeatableSpec<Any?> =
+        androidx.compose.animation.core.infiniteRepeatable(animation, repeatMode)
 }

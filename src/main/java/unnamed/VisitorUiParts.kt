@@ -142,6 +142,9 @@ object Layout {
 /** The size modifiers Sizes (Java) hands on. */
 object VisitorModifiers {
     @JvmStatic
+    fun paddingHV(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+
+    @JvmStatic
     fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 
     @JvmStatic
@@ -348,18 +351,6 @@ object BoxScopeHolder {
 
 // --- Vector icons --------------------------------------------------------------------------------
 
-/** ImageVector.Builder(name, width, height, viewport width, viewport height) (mask 96: tint and blend mode default). */
-fun VectorIconBuilder(name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, tint: Long, blendMode: Int, autoMirror: Boolean, mask: Int): ImageVector.Builder =
-    ImageVector.Builder(name, width.dp, height.dp, viewportWidth, viewportHeight, autoMirror = autoMirror)
-
-/** builder.addPath(nodes, fill) as R8 left it. */
-fun ImageVector.Builder.addPathNodes(nodes: List<Any?>, fill: Any?): ImageVector.Builder =
-    addPath(nodes as List<PathNode>, fill = fill as androidx.compose.ui.graphics.Brush?)
-
-object PathNodes {
-    @JvmField val close: PathNode = PathNode.Close
-}
-
 fun SolidFill(color: Long): SolidColor = SolidColor(Color(color.toULong()))
 
 /** The path data parser, kept with what it parsed. */
@@ -512,13 +503,6 @@ object VisitorNodes {
 
     @JvmStatic
     fun owner(node: androidx.compose.ui.node.DelegatableNode): Owner = node.requireOwner()
-}
-
-/** ImageVector.Builder.addPath under R8's form (builder, nodes, fill type, fill, mask). */
-object VectorIconBuilder {
-    @JvmStatic
-    fun addPath(builder: ImageVector.Builder, nodes: List<Any?>, fillType: Int, fill: Any?, mask: Int): ImageVector.Builder =
-        builder.addPath(nodes as List<PathNode>, fill = fill as androidx.compose.ui.graphics.Brush?)
 }
 
 val androidx.compose.ui.focus.FocusRequester.Companion.none get() = Default

@@ -6,6 +6,8 @@ import android.os.Looper
 import com.platform.app.core.net.ApiClient
 import com.platform.app.stub.StubServer
 import com.platform.app.stub.with
+import androidx.activity.compose.setContent
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import java.time.Duration
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -90,5 +92,23 @@ class StatusViewModelTest {
         assertEquals("Checkout", history.current.title)
         assertEquals("Home", history.entry.landing_title)
         screen.cancel()
+    }
+
+    /** The texts a composable shows (its semantics), composed in a plain activity. */
+    private fun texts(content: @androidx.compose.runtime.Composable () -> Unit): List<String> {
+        val activity = org.robolectric.Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get()
+        activity.setContent(content = content)
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = (activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as android.view.ViewGroup).getChildAt(0)
+        return (root as androidx.compose.ui.platform.ViewRootForTest).semanticsOwner.getAllSemanticsNodes(true, true)
+            .flatMap { it.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.Text) { null }.orEmpty() }.map { it.text }
+    }
+
+    @Test
+    fun peopleOnSiteNowInEachLanguage() {
+        val en = texts { OnlineCountLabel(Language.EN, 1234, true, 0xFF2E7D32L shl 32, true).invoke(androidx.compose.runtime.currentComposer, 0) }
+        assertTrue(en.toString(), "1,234 on the site now" in en)
+        val tr = texts { OnlineCountLabel(Language.TR, 2, false, 0L, true).invoke(androidx.compose.runtime.currentComposer, 0) }
+        assertTrue(tr.toString(), "\u015eu an sitede 2 ki\u015fi" in tr)
     }
 }

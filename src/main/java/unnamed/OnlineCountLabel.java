@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.text.font.FontWeight;
+
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
@@ -42,7 +47,7 @@ public final class OnlineCountLabel implements Function2 {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier rowModifier = Objects2.B(modifier, 12.0F, 8.0F);
             Alignment.Vertical centerVertically = CompositionKeys.w;
-            MeasurePolicy rowPolicy = fa5.a(new dz(8.0F, new CrashReporter(false)), centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = fa5.a(new SpacedArrangement(8.0F, new SpacedAlignment(false)), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposerHelper.J(composer, rowModifier);
@@ -68,7 +73,7 @@ public final class OnlineCountLabel implements Function2 {
             Function2 setModifier = CompositionKeys.F;
             AnimationUtils.z(setModifier, composer, rowMaterialized);
             Modifier boxModifier = PaddingHelper.h(modifier, 18.0F);
-            IntrinsicMeasurePolicy boxPolicy = wb0.c(CompositionKeys.q, false);
+            MeasurePolicy boxPolicy = wb0.c(CompositionKeys.q, false);
             int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposerHelper.J(composer, boxModifier);
@@ -89,10 +94,10 @@ public final class OnlineCountLabel implements Function2 {
                 // Pulsing "live" dot behind the indicator
                 composer.startReplaceGroup(-963604934);
                 // The pulse animates from 0 to 1 and restarts from 0 on each repeat.
-                js2 pulse = MathUtils2.d(MathUtils2.Y("live", composer, 0), 0.0F, 1.0F,
-                        ComposerHelper.B(ComposerHelper.g0(1600, 2, fq1.c), r45.Restart, 4), "livePulse", composer, 29112, 0);
+                State pulse = MathUtils2.d(MathUtils2.Y("live", composer, 0), 0.0F, 1.0F,
+                        ComposerHelper.B(ComposerHelper.g0(1600, 2, EasingKt.getLinearEasing()), RepeatMode.Restart, 4), "livePulse", composer, 29112, 0);
                 Modifier pulseModifier = PaddingHelper.h(modifier, 18.0F);
-                boolean pulseChanged = composer.f(pulse);
+                boolean pulseChanged = composer.changed(pulse);
                 Object remembered = composer.rememberedValue();
                 // The remembered draw object is rebuilt only when the pulse state changes or the
                 // slot is still empty.
@@ -116,16 +121,16 @@ public final class OnlineCountLabel implements Function2 {
                 indicatorColor = dotColor;
             } else {
                 composer.startReplaceGroup(-1970717998);
-                indicatorColor = ((cu) composer.j(wu0.e)).e;
+                indicatorColor = SchemeColors.outline((ColorScheme) composer.consume(ColorSetKey.a));
                 composer.endReplaceGroup();
             }
             wb0.a(ScopeProvider.n(indicatorModifier, indicatorColor, w95.a), composer, 0);
             // Closes the box that holds the dot and the indicator.
             composer.endNode();
-            ConcurrentHashMap cache = CountFormatter.cache;
+            ConcurrentHashMap cache = ReportFormats.integerFormats;
             int count = this.count;
             Language status = this.status;
-            String formattedCount = CountFormatter.format(count, status);
+            String formattedCount = ReportFormats.formatInteger(count, status);
             // Label wording depends on the status ordinal, 0 to 2. Any other ordinal calls
             // CrashReporter.f and returns null instead of Unit.
             int ordinal = status.ordinal();
@@ -143,15 +148,15 @@ public final class OnlineCountLabel implements Function2 {
             } else {
                 label = formattedCount.concat(" on the site now");
             }
-            TextStyle textStyle = ((Typography) composer.consume(TextStyleKey.a)).m;
-            x92 fontWeight = x92.p;
+            TextStyle textStyle = ((Typography) composer.consume(TextStyleKey.a)).getLabelLarge();
+            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             // The text color reuses the given color only when showLive is set. Otherwise dotColor
             // is replaced by a theme color before the label is drawn.
             if (showLive) {
                 composer.startReplaceGroup(-973991804);
             } else {
                 composer.startReplaceGroup(-973990609);
-                dotColor = ((ColorScheme) composer.consume(ColorSetKey.a)).s;
+                dotColor = SchemeColors.onSurfaceVariant(((ColorScheme) composer.consume(ColorSetKey.a)));
             }
             composer.endReplaceGroup();
             AlertDialogs.b(label, null, dotColor, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0, 131002);
