@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -229,6 +230,11 @@ public final class ThreePaneScaffoldScene implements PaneNode {
         }
 
         return new ThreePaneScaffoldValue(primaryValue, secondaryValue, tertiaryValue, lastEntry != null ? lastEntry.role : null);
+    }
+
+    /** The scaffold value of the given pane entries (the pane each gets, see adaptedDirective). */
+    public final ThreePaneScaffoldValue computeValue(List paneEntries) {
+        return adaptedDirective(paneEntries);
     }
 
     public final void Content(final PaneScaffoldScope scope, final SuspendFunction3 paneContent, Composer composer, final int changed) {

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.reflect.KClass;
 import unnamed.SupportUtils;
-import unnamed.ConfigValue;
+import com.platform.app.core.model.Workspace;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.Language;
 import unnamed.PictureInPictureController;
@@ -42,7 +42,7 @@ import unnamed.Preconditions4;
 import unnamed.AppViewModelFactory;
 import unnamed.AccountIntent;
 import androidx.activity.SystemBarStyle;
-import unnamed.CacheManager;
+import unnamed.AppContainer;
 import unnamed.y06;
 import com.platform.app.core.net.ApiClient;
 import unnamed.ReflectionHelper;
@@ -81,7 +81,7 @@ public final class MainActivity extends ComponentActivity {
         DarkModeCheck dark = new DarkModeCheck(mode);
         EdgeToEdge.enable(this, SystemBarStyle.Companion.auto(0, 0, dark), SystemBarStyle.Companion.auto(EdgeToEdge.getDefaultLightScrim(), EdgeToEdge.getDefaultDarkScrim(), dark));
         PlatformCompat.createMessagesChannel(this, appState.getSelectedWorkspaceState().getValue(), false);
-        ComponentActivityKt.setContent(this, null, new ComposableLambdaImpl(-1205415744, true, new MainScreenContent(this)));
+        ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) new ComposableLambdaImpl(-1205415744, true, new MainScreenContent(this)));
         handleIntent(getIntent());
     }
 

@@ -9,4 +9,14 @@ public abstract class Checks {
     public static final void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** The NoSuchElementException of an empty collection. */
+    public static void noSuchElement(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
+
+    /** The end of an exhaustive Kotlin when that met no branch. */
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

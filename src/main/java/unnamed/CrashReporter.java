@@ -60,6 +60,18 @@ public final class CrashReporter {
         throw new NoWhenBranchMatchedException();
     }
 
+    public static void noBranch() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void fail() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void unreachable() {
+        throw new NoWhenBranchMatchedException();
+    }
+
     public static void f() {
         throw new NoWhenBranchMatchedException();
     }

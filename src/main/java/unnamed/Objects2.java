@@ -85,6 +85,46 @@ public abstract class Objects2 {
         return SignInUi.padding(modifier, horizontal, vertical, horizontal, vertical, 0);
     }
 
+    /** padding(start, top, end, bottom) with a default mask (see paddingWithDefaults). */
+    public static final Modifier paddingEdges(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return paddingWithDefaults(modifier, start, top, end, bottom, defaults);
+    }
+
+    /** What a snapshot list of overlay scenes holds at this read. */
+    public static final StateListRecord readable(StateList list) {
+        return list.record();
+    }
+
+    public static final Arrangement.Vertical verticalTop = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Vertical COLUMN_ARRANGEMENT = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Horizontal horizontalStart = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
+
+    /** Modifier.padding(horizontal, vertical). */
+    public static final Modifier paddingAll(Modifier modifier, float horizontal, float vertical) {
+        return SignInUi.padding(modifier, horizontal, vertical, horizontal, vertical, 0);
+    }
+
+    /** Modifier.padding(all). */
+    public static final Modifier paddingAll(Modifier modifier, float all) {
+        return SignInUi.padding(modifier, all, all, all, all, 0);
+    }
+
+    /** Modifier.padding(horizontal, vertical). */
+    public static final Modifier paddedBy(Modifier modifier, float horizontal, float vertical) {
+        return SignInUi.padding(modifier, horizontal, vertical, horizontal, vertical, 0);
+    }
+
+    /** Modifier.padding(all). */
+    public static final Modifier paddedBy(Modifier modifier, float all) {
+        return SignInUi.padding(modifier, all, all, all, all, 0);
+    }
+
+    public static final boolean equalsString(String first, String second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
     /** modifier.padding(horizontal.dp, vertical.dp) (OnlineCountLabel). */
     public static androidx.compose.ui.Modifier B(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
         return VisitorModifiers.paddingHV(modifier, horizontal, vertical);

@@ -20,6 +20,11 @@ public abstract class ProtoRuntime {
         throw new IllegalStateException(message);
     }
 
+    /** Fails with an IllegalStateException whose message is prefix, value and suffix joined. */
+    public static void failWith(String prefix, Object value, String suffix) {
+        throw new IllegalStateException(prefix + value + suffix);
+    }
+
     public static final void reportUnknownField(int index) {
         throw new UnknownFieldException(index);
     }
@@ -57,5 +62,10 @@ public abstract class ProtoRuntime {
     /** Kotlin's TODO(): the branch is not implemented. */
     public static final void todo() {
         throw new kotlin.NotImplementedError("An operation is not implemented.");
+    }
+
+    /** A when over an enum met a value it has no branch for. */
+    public static void fail() {
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

@@ -38,6 +38,12 @@ public abstract class ScopeProvider {
         androidx.compose.runtime.EffectsKt.DisposableEffect(key, effect, composer, 0);
     }
 
+    /** rememberTransition(state, label) of the navigation display's scene transition. */
+    public static FrameProcessor rememberTransition(ScalableFrame state, String label, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        return NavScenes.rememberFrameProcessor(state, label, composer, 0);
+    }
+
     /** modifier.background(color, shape) (OnlineCountLabel). */
     public static Modifier n(Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
         return Effects.background(modifier, color, shape);

@@ -156,8 +156,11 @@ object VisitorModifiers {
 object ShapeFactory {
     @JvmField val circle: Shape = CircleShape
 
+    /** A fully rounded shape (corners at 50%; AppUtilKt). */
+    @JvmField val full: RoundedShape = RoundedShape(PercentCorner(50f), PercentCorner(50f), PercentCorner(50f), PercentCorner(50f))
+
     @JvmStatic
-    fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
+    fun rounded(radius: Float): RoundedShape = RoundedShape(RoundedCornerShape(radius.dp))
 }
 
 /** Modifier.semantics. */
@@ -351,7 +354,14 @@ object BoxScopeHolder {
 
 // --- Vector icons --------------------------------------------------------------------------------
 
-fun SolidFill(color: Long): SolidColor = SolidColor(Color(color.toULong()))
+/** builder.addPath(nodes, fill) as R8 left it. */
+fun ImageVector.Builder.addPathNodes(nodes: List<Any?>, fill: Any?): ImageVector.Builder =
+    addPath(nodes as List<PathNode>, fill = SolidFill.brushOf(fill))
+
+object PathNodes {
+    @JvmField val close: PathNode = PathNode.Close
+}
+
 
 /** The path data parser, kept with what it parsed. */
 class PathParser(@JvmField val kind: Byte) {
@@ -504,6 +514,7 @@ object VisitorNodes {
     @JvmStatic
     fun owner(node: androidx.compose.ui.node.DelegatableNode): Owner = node.requireOwner()
 }
+
 
 val androidx.compose.ui.focus.FocusRequester.Companion.none get() = Default
 val androidx.compose.ui.focus.FocusRequester.Companion.cancel get() = Cancel
