@@ -47,4 +47,9 @@ public abstract class PaddingHelper {
     public static Modifier heightAtLeast(float min, float max, int defaults, Modifier modifier) {
         return InboxUi.heightIn(min, max, defaults, modifier);
     }
+
+    /** modifier.size(size.dp) under its R8 name (OnlineCountLabel). */
+    public static Modifier h(Modifier modifier, float size) {
+        return ComposeUi.size(modifier, size);
+    }
 }

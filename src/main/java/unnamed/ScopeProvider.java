@@ -43,4 +43,9 @@ public abstract class ScopeProvider {
             int changed, int defaults) {
         return NavScenes.rememberFrameProcessor(state, label, composer, 0);
     }
+
+    /** modifier.background(color, shape) (OnlineCountLabel). */
+    public static Modifier n(Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return Effects.background(modifier, color, shape);
+    }
 }

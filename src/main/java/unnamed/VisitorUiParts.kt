@@ -142,6 +142,9 @@ object Layout {
 /** The size modifiers Sizes (Java) hands on. */
 object VisitorModifiers {
     @JvmStatic
+    fun paddingHV(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+
+    @JvmStatic
     fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 
     @JvmStatic
