@@ -2,13 +2,33 @@ package unnamed;
 import kotlin.jvm.internal.CallableReference;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlinx.coroutines.CoroutineScope;
-import android.app.FeatureFlags;
+import com.platform.app.core.model.Entitlements;
 import kotlinx.coroutines.flow.Flow;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Triple;
 import kotlin.jvm.internal.TypeReference;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.sqlite.SQLiteStatement;
+import com.platform.app.core.model.Account;
+import com.platform.app.core.model.Contact;
+import com.platform.app.core.model.EntitlementsState;
+import com.platform.app.core.model.InboxCounts;
+import com.platform.app.core.model.Message;
+import com.platform.app.core.model.SayNowVoice;
+import com.platform.app.core.model.Workspace;
+import kotlin.collections.EmptyList;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonClassDiscriminator;
+import kotlinx.serialization.internal.TripleSerializer;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -62,7 +82,7 @@ public abstract class ComposeUtilsKt {
      * Returns a non-negative index or throws IllegalArgumentException listing every column the
      * statement has.
      */
-    public static final int getColumnIndexOrThrow(SqlStatement statement, String columnName) {
+    public static final int getColumnIndexOrThrow(SQLiteStatement statement, String columnName) {
         statement.getClass();
         int index = CursorUtils.getColumnIndex(statement, columnName);
         if (index >= 0) {
@@ -88,7 +108,7 @@ public abstract class ComposeUtilsKt {
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Person", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = PathFillTypes.DEFAULT;
-        SolidBrush brush = new SolidBrush(Color2.BLACK);
+        SolidColor brush = MaterialUi.solidColor(Color2.DEFAULT);
         PathBuilder path = new PathBuilder((byte) 1);
         // The head is a circle of radius 4 centred at (12, 8), drawn as four quarter curves
         // starting from its bottom point.
@@ -364,14 +384,14 @@ public abstract class ComposeUtilsKt {
      * Remembers the factory that builds the call handle. It is rebuilt whenever viewModel,
      * flowValue, room or media changes.
      */
-    public static final ViewModelHolder rememberCallHandle(FlowValue flowValue, CallViewModel viewModel, RoomController room, CallMedia media, Composer composer, int changed) {
+    public static final ViewModelHolder rememberCallHandle(FlowValue flowValue, CallViewModel viewModel, RoomController room, CallChannel media, Composer composer, int changed) {
         // For each argument, the caller's slot in changed is either trusted or checked. An
         // uncertain slot, which makes the xor exceed the threshold, is compared by the composer. A
         // slot reading Different (32 for viewModel, 4 for flowValue, 2048 for media, 256 for room)
         // invalidates directly. Same or Static never invalidates.
         int invalid = ((changed & 0x70 ^ 0x30) > 32 && composer.changedInstance(viewModel) || (changed & 0x30) == 32 ? 1 : 0)
                 | ((changed & 0xe ^ 6) > 4 && composer.changedInstance(flowValue) || (changed & 6) == 4 ? 1 : 0)
-                | ((changed & 0x1c00 ^ 0xc00) > 2048 && composer.changedInt(media.ordinal()) || (changed & 0xc00) == 2048 ? 1 : 0)
+                | ((changed & 0x1c00 ^ 0xc00) > 2048 && composer.changed(media.ordinal()) || (changed & 0xc00) == 2048 ? 1 : 0)
                 | ((changed & 0x380 ^ 0x180) > 256 && composer.changedInstance(room) || (changed & 0x180) == 256 ? 1 : 0);
         Object cached = composer.rememberedValue();
         if (invalid != 0 || cached == CompositionKeys.EMPTY) {
@@ -426,7 +446,7 @@ public abstract class ComposeUtilsKt {
         CurrentAppTheme theme = (CurrentAppTheme) composer.consume(UiLocals.LOCAL_THEME);
         ComponentRegistry registry = (ComponentRegistry) composer.consume(UiLocals.LOCAL_REGISTRY);
         LookupTable lookupTable = (LookupTable) composer.consume(UiLocals.LOCAL_LOOKUP);
-        boolean invalid = composer.changed(theme) | composer.changed(registry) | composer.changedInt(lookupTable.ordinal()) | composer.changed(8);
+        boolean invalid = composer.changed(theme) | composer.changed(registry) | composer.changed(lookupTable.ordinal()) | composer.changed(8);
         Object cached = composer.rememberedValue();
         if (invalid || cached == CompositionKeys.EMPTY) {
             cached = new ThemeState(theme, registry, lookupTable);
@@ -611,7 +631,7 @@ public abstract class ComposeUtilsKt {
                 | ((defaults & 8) == 0 && composer.changed(color) ? 2048 : 1024);
         // Four slots: 0x493 against 0x492 = 1170. The body runs unless every slot reads Same and
         // bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composer.startDefaults();
             // A restart with defaults already resolved (bit 0) that are still valid skips the
             // defaults block.
@@ -651,9 +671,9 @@ public abstract class ComposeUtilsKt {
         }
         // When only this scope must recompose, the block stored on the scope calls this function
         // again with the same arguments.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BackButtonRestart(title, language, onClick, color, changed, defaults);
+            scope.updateScope(new BackButtonRestart(title, language, onClick, color, changed, defaults));
         }
     }
 
@@ -683,16 +703,16 @@ public abstract class ComposeUtilsKt {
         boolean enabled = true;
         // Three slots: the mask is 0x93 and all-Same reads 0x92 = 146. The body is skipped only
         // then, and only if bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             CallRole role = ComposeHelpers2.toCallState(callState);
             BackHandlers.handle(role.isActive(), onActiveBack, composer, dirty & 0x70, 0);
             BackHandlers.handle(role != CallRole.OVER ? false : enabled, onEndedBack, composer, dirty >> 3 & 0x70, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatusRowRestart(callState, onActiveBack, onEndedBack, changed, (byte) 18);
+            scope.updateScope(new StatusRowRestart(callState, onActiveBack, onEndedBack, changed, (byte) 18));
         }
     }
 
@@ -701,9 +721,9 @@ public abstract class ComposeUtilsKt {
      * video), starts the call, and renders CallScreenLayout. Each remembered lambda is rebuilt
      * only when a value it captures changes.
      */
-    public static final void CallScreen(CallTarget callTarget, String channelId, CallMedia media, AppViewModel appViewModel, ApiResultSource cache,
+    public static final void CallScreen(CallTarget callTarget, String channelId, CallChannel media, SessionViewModel appViewModel, ApiResultSource cache,
             ChatController chatController, Language language, Function0 onBack, Function0 onMinimize, Composer composer, int changed) {
-        EmptyMarker empty = CompositionKeys.EMPTY;
+        Object empty = CompositionKeys.EMPTY;
         channelId.getClass();
         appViewModel.getClass();
         cache.getClass();
@@ -721,7 +741,7 @@ public abstract class ComposeUtilsKt {
             dirty |= composer.changed(channelId) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInt(media.ordinal()) ? 256 : 128;
+            dirty |= composer.changed(media.ordinal()) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= ((changed & 0x1000) == 0 ? composer.changed(appViewModel) : composer.changedInstance(appViewModel)) ? 2048 : 1024;
@@ -744,7 +764,7 @@ public abstract class ComposeUtilsKt {
         // Bit 0 forces the body to run. Otherwise 0x2492493 keeps the low state bit of each of the
         // nine parameter slots (bits 1, 4, ..., 25). The body is skipped only when all nine read
         // Same, which gives 0x2492492 = 38347922.
-        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             Repository repository = (Repository) composer.consume(RepositoryLocals.LOCAL_REPOSITORY);
             ViewModelFactory2 factory = new ViewModelFactory2(context, cache, repository, (byte) 0);
@@ -771,9 +791,9 @@ public abstract class ComposeUtilsKt {
             State conversationsState = StateUtils.collectAsState(chatController.conversations, composer);
             State presenceState = StateUtils.collectAsState(chatController.presence, composer);
             State sessionState = StateUtils.collectAsState(appViewModel.session, composer);
-            ContactInfo workspace = (ContactInfo) workspaceState.getValue();
+            Workspace workspace = (Workspace) workspaceState.getValue();
             String workspaceId = workspace != null ? workspace.id : null;
-            SessionState session = (SessionState) sessionState.getValue();
+            AccountState session = (AccountState) sessionState.getValue();
             boolean repositoryChanged = composer.changed(repository) | composer.changed(workspaceId);
             boolean sessionChanged = composer.changed(session) | repositoryChanged;
             int channelFlags = dirty & 0x70;
@@ -782,20 +802,20 @@ public abstract class ComposeUtilsKt {
             boolean flowInvalid = sessionChanged | channelFlags == 32;
             Object cachedFlow = composer.rememberedValue();
             if (flowInvalid || cachedFlow == empty) {
-                SessionState currentSession = (SessionState) sessionState.getValue();
-                SignedInSession signedIn;
-                if (currentSession instanceof SignedInSession) {
-                    signedIn = (SignedInSession) currentSession;
+                AccountState currentSession = (AccountState) sessionState.getValue();
+                AccountState.SignedIn signedIn;
+                if (currentSession instanceof AccountState.SignedIn) {
+                    signedIn = (AccountState.SignedIn) currentSession;
                 } else {
                     signedIn = null;
                 }
-                User user;
+                Account user;
                 if (signedIn != null) {
-                    user = signedIn.user;
+                    user = signedIn.account;
                 } else {
                     user = null;
                 }
-                ContactInfo currentWorkspace = (ContactInfo) workspaceState.getValue();
+                Workspace currentWorkspace = (Workspace) workspaceState.getValue();
                 String scopeWorkspaceId;
                 if (currentWorkspace != null) {
                     scopeWorkspaceId = currentWorkspace.id;
@@ -815,7 +835,7 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(cachedFlow);
             }
             Conversation conversation = (Conversation) StateUtils.collectAsStateWithLifecycle((Flow) cachedFlow, null,
-                    ((LifecycleOwner) composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER)).getLifecycle(), LifecycleState.STARTED,
+                    ((LifecycleOwner) composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER)).getLifecycle(), Lifecycle.State.STARTED,
                     EmptyContext.INSTANCE, composer, 48).getValue();
             // With no database row yet, the first loaded-list entry with this channel id is used.
             // It is null when the list is not loaded or has no match.
@@ -867,7 +887,7 @@ public abstract class ComposeUtilsKt {
                 // Video calls need RECORD_AUDIO and CAMERA; audio calls need only RECORD_AUDIO.
                 // The array is rebuilt only when media changes, and its identity keys the request
                 // effect below.
-                if (media == CallMedia.VIDEO) {
+                if (media == CallChannel.VIDEO) {
                     cachedPermissions = new String[]{"android.permission.RECORD_AUDIO", "android.permission.CAMERA"};
                 } else {
                     cachedPermissions = new String[]{"android.permission.RECORD_AUDIO"};
@@ -881,7 +901,7 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(cachedDenied);
             }
             MutableState permissionDenied = (MutableState) cachedDenied;
-            PermissionRequestArgs permissionContract = new PermissionRequestArgs((byte) 2);
+            PermissionContract permissionContract = new PermissionContract((byte) 2);
             Object cachedResultHandler = composer.rememberedValue();
             if (cachedResultHandler == empty) {
                 // The result handler gets permissionDenied, the same state read below as denied.
@@ -902,7 +922,7 @@ public abstract class ComposeUtilsKt {
             }
             // Keyed on permissions, so a media change relaunches the permission request.
             ComposeEffects.launchedEffect((SuspendFunction2) cachedRequest, composer, permissions);
-            ContactInfo startWorkspace = (ContactInfo) workspaceState.getValue();
+            Workspace startWorkspace = (Workspace) workspaceState.getValue();
             String startWorkspaceId;
             if (startWorkspace != null) {
                 startWorkspaceId = startWorkspace.id;
@@ -1072,9 +1092,9 @@ public abstract class ComposeUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CallScreenRestart(callTarget, channelId, media, appViewModel, cache, chatController, language, onBack, onMinimize, changed);
+            scope.updateScope(new CallScreenRestart(callTarget, channelId, media, appViewModel, cache, chatController, language, onBack, onMinimize, changed));
         }
     }
 
@@ -1082,9 +1102,9 @@ public abstract class ComposeUtilsKt {
      * Gets ContactListViewModel for the thread and wires attachments, voice notes, sheets, dialogs
      * and the notice banner.
      */
-    public static final void ChatScreen(String channelId, AppViewModel appViewModel, ApiResultSource cache, ChatController chatController, Language language,
+    public static final void ChatScreen(String channelId, SessionViewModel appViewModel, ApiResultSource cache, ChatController chatController, Language language,
             Function0 onOpenCall, Function1 onOpenConversation, Function1 onOpenContact, Composer composer, int changed) {
-        EmptyMarker empty = CompositionKeys.EMPTY;
+        Object empty = CompositionKeys.EMPTY;
         channelId.getClass();
         appViewModel.getClass();
         cache.getClass();
@@ -1097,7 +1117,7 @@ public abstract class ComposeUtilsKt {
                 | (composer.changed(language.ordinal()) ? 16384 : 8192) | (composer.changedInstance(onOpenCall) ? 131072 : 65536) | (composer.changedInstance(onOpenConversation) ? 1048576 : 524288)
                 | (composer.changedInstance(onOpenContact) ? 8388608 : 4194304);
         // Eight slots: 0x492493 against 4793490.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             Repository repository = (Repository) composer.consume(RepositoryLocals.LOCAL_REPOSITORY);
             int languageFlags = dirty >> 12 & 0xe;
             Function0 languageProvider = LanguageHolder.rememberLanguage(languageFlags, composer, language);
@@ -1174,7 +1194,7 @@ public abstract class ComposeUtilsKt {
             // The saved state is keyed on channelId, so it resets when switching channels and
             // survives recreation.
             MutableState savedState = (MutableState) RememberSupport.rememberSaveable(saveKeys, (Function0) cachedSaver, composer, 48);
-            ContactInfo workspace = (ContactInfo) workspaceState.getValue();
+            Workspace workspace = (Workspace) workspaceState.getValue();
             String workspaceId = workspace != null ? workspace.id : null;
             boolean stateChanged = composer.changed(workspaceState) | composer.changed(savedState) | composer.changedInstance(viewModel);
             int channelFlags = dirty & 0xe;
@@ -1201,27 +1221,27 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(cachedShare);
             }
             ComposeEffects.launchedEffect((SuspendFunction2) cachedShare, composer, channelId);
-            ContactInfo uploadWorkspace = (ContactInfo) workspaceRef.getValue();
+            Workspace uploadWorkspace = (Workspace) workspaceRef.getValue();
             String uploadWorkspaceId = uploadWorkspace != null ? uploadWorkspace.id : null;
-            SessionState session = (SessionState) sessionState.getValue();
+            AccountState session = (AccountState) sessionState.getValue();
             boolean repositoryChanged = composer.changed(repository);
             boolean uploaderInvalid = composer.changed(uploadWorkspaceId) | repositoryChanged | composer.changed(session);
             Object cachedUploader = composer.rememberedValue();
             if (uploaderInvalid || cachedUploader == empty) {
-                SessionState currentSession = (SessionState) sessionState.getValue();
-                SignedInSession signedIn;
-                if (currentSession instanceof SignedInSession) {
-                    signedIn = (SignedInSession) currentSession;
+                AccountState currentSession = (AccountState) sessionState.getValue();
+                AccountState.SignedIn signedIn;
+                if (currentSession instanceof AccountState.SignedIn) {
+                    signedIn = (AccountState.SignedIn) currentSession;
                 } else {
                     signedIn = null;
                 }
-                User user;
+                Account user;
                 if (signedIn != null) {
-                    user = signedIn.user;
+                    user = signedIn.account;
                 } else {
                     user = null;
                 }
-                ContactInfo currentWorkspace = (ContactInfo) workspaceRef.getValue();
+                Workspace currentWorkspace = (Workspace) workspaceRef.getValue();
                 String scopeWorkspaceId;
                 if (currentWorkspace != null) {
                     scopeWorkspaceId = currentWorkspace.id;
@@ -1273,7 +1293,7 @@ public abstract class ComposeUtilsKt {
                 if (aiManaged) {
                     modeCompanion.getClass();
                 } else {
-                    FeatureFlags features = ((EntitlementsState) entitlementsState.getValue()).getValue();
+                    Entitlements features = ((EntitlementsState) entitlementsState.getValue()).getValue();
                     modeCompanion.getClass();
                     if (features != null && features.hasModule("voice_video")) {
                         mode = new FeatureCallMode(features.isEnabled("voice"), features.isEnabled("video"));
@@ -1316,7 +1336,7 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(cachedAttach);
             }
             Function1 onAttachmentPicked = (Function1) cachedAttach;
-            PermissionRequestArgs galleryContract = new PermissionRequestArgs((byte) 1);
+            PermissionContract galleryContract = new PermissionContract((byte) 1);
             boolean galleryChanged = composer.changed(onAttachmentPicked);
             Object cachedGallery = composer.rememberedValue();
             if (galleryChanged || cachedGallery == empty) {
@@ -1324,7 +1344,7 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(cachedGallery);
             }
             LauncherHandle galleryLauncher = ActivityResults.rememberLauncher(galleryContract, (Function1) cachedGallery, composer, 0);
-            PermissionRequestArgs cameraContract = new PermissionRequestArgs((byte) 0);
+            PermissionContract cameraContract = new PermissionContract((byte) 0);
             boolean cameraChanged = composer.changed(onAttachmentPicked);
             Object cachedCamera = composer.rememberedValue();
             if (cameraChanged || cachedCamera == empty) {
@@ -1371,7 +1391,7 @@ public abstract class ComposeUtilsKt {
             }
             Function1 onDisposePlayback = (Function1) cachedDispose;
             ComposeEffects.disposableEffect(UnitValue.INSTANCE, onDisposePlayback, composer);
-            LifecycleEvent stopEvent = LifecycleEvent.ON_STOP;
+            Lifecycle.Event stopEvent = Lifecycle.Event.ON_STOP;
             boolean stopChanged = composer.changedInstance(recorder);
             Object cachedStop = composer.rememberedValue();
             if (stopChanged || cachedStop == empty) {
@@ -1390,7 +1410,7 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(cachedTicker);
             }
             ComposeEffects.launchedEffect((SuspendFunction2) cachedTicker, composer, recording);
-            PermissionRequestArgs audioContract = new PermissionRequestArgs(false);
+            PermissionContract audioContract = new PermissionContract(false);
             boolean audioInvalid = composer.changedInstance(recorder) | composer.changedInstance(chatViewModel) | languageFlags16 == 16384;
             Object cachedAudio = composer.rememberedValue();
             if (audioInvalid || cachedAudio == empty) {
@@ -1412,7 +1432,7 @@ public abstract class ComposeUtilsKt {
             CallableReference setDraft = (CallableReference) cachedSetDraft;
             boolean sending = (Boolean) sendingState.getValue();
             SayNowVoice voice = (SayNowVoice) voiceState.getValue();
-            FeatureFlags voiceFeatures;
+            Entitlements voiceFeatures;
             // The voice choice is kept only for AI-managed conversations whose entitlements
             // include ai_assistant; otherwise it is null.
             if (!aiManaged || (voiceFeatures = ((EntitlementsState) entitlementsState.getValue()).getValue()) == null || !voiceFeatures.hasModule("ai_assistant")) {
@@ -1762,7 +1782,7 @@ public abstract class ComposeUtilsKt {
                 Modifier noticeModifier = Layouts.fillMaxWidth(modifierRoot);
                 MeasurePolicy measurePolicy = BoxMeasure.policyFor(CompositionKeys.TOP_START, false);
                 int keyHash = Long.hashCode(CollectionsKt.compositeKeyHash(composer));
-                CompositionLocalMap localMap = composer.getCurrentLocalMap();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = CoreExtensions.materializeModifier(composer, noticeModifier);
                 UiNode.Companion.getClass();
                 composer.startReusableNode();
@@ -1786,7 +1806,7 @@ public abstract class ComposeUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ScreenLambda(channelId, appViewModel, cache, chatController, language, onOpenCall, onOpenConversation, onOpenContact, changed, (byte) 5));
         }
@@ -1913,8 +1933,8 @@ public abstract class ComposeUtilsKt {
     /**
      * findContact runs again when the contacts state or contactId changes.
      */
-    public static final void ContactScreen(String contactId, AppViewModel appViewModel, ContactsViewModel contactsViewModel, Language language, Function0 onBack, Composer composer, int changed) {
-        EmptyMarker empty = CompositionKeys.EMPTY;
+    public static final void ContactScreen(String contactId, SessionViewModel appViewModel, ContactsViewModel contactsViewModel, Language language, Function0 onBack, Composer composer, int changed) {
+        Object empty = CompositionKeys.EMPTY;
         contactId.getClass();
         appViewModel.getClass();
         contactsViewModel.getClass();
@@ -1924,9 +1944,9 @@ public abstract class ComposeUtilsKt {
         int dirty = changed | (composer.changed(contactId) ? 4 : 2) | (composer.changedInstance(appViewModel) ? 32 : 16) | (composer.changedInstance(contactsViewModel) ? 256 : 128)
                 | (composer.changed(language.ordinal()) ? 2048 : 1024) | (composer.changedInstance(onBack) ? 16384 : 8192);
         boolean unchanged = false;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             MutableState workspaceState = StateUtils.collectAsState(appViewModel.workspace, composer);
-            ContactInfo workspace = (ContactInfo) workspaceState.getValue();
+            Workspace workspace = (Workspace) workspaceState.getValue();
             String workspaceId = workspace != null ? workspace.id : null;
             boolean workspaceChanged = composer.changed(workspaceState);
             boolean reloadInvalid = ((dirty & 0x380) == 256 || composer.changedInstance(contactsViewModel)) | workspaceChanged;
@@ -1951,14 +1971,14 @@ public abstract class ComposeUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContactLambda(contactId, appViewModel, contactsViewModel, language, onBack, changed, (byte) 12);
+            scope.updateScope(new ContactLambda(contactId, appViewModel, contactsViewModel, language, onBack, changed, (byte) 12));
         }
     }
 
-    public static final void ContactsScreen(AppViewModel appViewModel, ContactsViewModel contactsViewModel, Language language, Function1 onOpenContact, Composer composer, int changed) {
-        EmptyMarker empty = CompositionKeys.EMPTY;
+    public static final void ContactsScreen(SessionViewModel appViewModel, ContactsViewModel contactsViewModel, Language language, Function1 onOpenContact, Composer composer, int changed) {
+        Object empty = CompositionKeys.EMPTY;
         appViewModel.getClass();
         contactsViewModel.getClass();
         language.getClass();
@@ -1966,12 +1986,12 @@ public abstract class ComposeUtilsKt {
         composer.startRestartGroup(-265324582);
         int dirty = changed | (composer.changedInstance(appViewModel) ? 4 : 2) | (composer.changedInstance(contactsViewModel) ? 32 : 16) | (composer.changed(language.ordinal()) ? 256 : 128)
                 | (composer.changedInstance(onOpenContact) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             MutableState workspaceState = StateUtils.collectAsState(appViewModel.workspace, composer);
             State contactsState = StateUtils.collectAsState(contactsViewModel.state, composer);
             State presenceState = StateUtils.collectAsState(contactsViewModel.presence, composer);
             State refreshingState = StateUtils.collectAsState(contactsViewModel.refreshing, composer);
-            ContactInfo workspace = (ContactInfo) workspaceState.getValue();
+            Workspace workspace = (Workspace) workspaceState.getValue();
             String listKey;
             // The workspace id keys the scroll state, with "-" when there is none, so switching
             // workspace starts a fresh list position.
@@ -1988,7 +2008,7 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(cachedScroll);
             }
             ComposeEffects.launchedEffect((SuspendFunction2) cachedScroll, composer, listState);
-            ContactInfo reloadWorkspace = (ContactInfo) workspaceState.getValue();
+            Workspace reloadWorkspace = (Workspace) workspaceState.getValue();
             String workspaceId = reloadWorkspace != null ? reloadWorkspace.id : null;
             boolean reloadInvalid = composer.changed(workspaceState) | (viewModelFlags == 32 || composer.changedInstance(contactsViewModel));
             Object cachedReload = composer.rememberedValue();
@@ -2027,13 +2047,13 @@ public abstract class ComposeUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DialogLambda(appViewModel, contactsViewModel, language, onOpenContact, changed, (byte) 14);
+            scope.updateScope(new DialogLambda(appViewModel, contactsViewModel, language, onOpenContact, changed, (byte) 14));
         }
     }
 
-    public static final void ContactFormScreen(String contactId, String prefill, ContactFormMode mode, AppViewModel appViewModel, ApiResultSource cache, ConversationsViewModel conversationsViewModel,
+    public static final void ContactFormScreen(String contactId, String prefill, ContactFormMode mode, SessionViewModel appViewModel, ApiResultSource cache, ConversationsViewModel conversationsViewModel,
             Language language, Function0 onDone, Composer composer, int changed) {
         appViewModel.getClass();
         cache.getClass();
@@ -2041,10 +2061,10 @@ public abstract class ComposeUtilsKt {
         language.getClass();
         onDone.getClass();
         composer.startRestartGroup(1213730509);
-        int dirty = changed | (composer.changed(contactId) ? 4 : 2) | (composer.changed(prefill) ? 32 : 16) | (composer.changedInt(mode == null ? -1 : mode.ordinal()) ? 256 : 128)
+        int dirty = changed | (composer.changed(contactId) ? 4 : 2) | (composer.changed(prefill) ? 32 : 16) | (composer.changed(mode == null ? -1 : mode.ordinal()) ? 256 : 128)
                 | (composer.changedInstance(appViewModel) ? 2048 : 1024) | (composer.changed(cache) ? 16384 : 8192) | (composer.changedInstance(conversationsViewModel) ? 131072 : 65536)
                 | (composer.changed(language.ordinal()) ? 1048576 : 524288) | (composer.changedInstance(onDone) ? 8388608 : 4194304);
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             Function0 languageProvider = LanguageHolder.rememberLanguage(dirty >> 18 & 0xe, composer, language);
             ScopedViewModelFactory factory = new ScopedViewModelFactory(cache, languageProvider, (byte) 2);
             OwnerHolder owner = LocalAccessor.currentValue(composer);
@@ -2059,13 +2079,13 @@ public abstract class ComposeUtilsKt {
             MutableState formState = StateUtils.collectAsState(formViewModel.state, composer);
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             Object cachedConfirm = composer.rememberedValue();
-            EmptyMarker empty = CompositionKeys.EMPTY;
+            Object empty = CompositionKeys.EMPTY;
             if (cachedConfirm == empty) {
                 cachedConfirm = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(cachedConfirm);
             }
             MutableState showDiscard = (MutableState) cachedConfirm;
-            ContactInfo workspace = (ContactInfo) workspaceState.getValue();
+            Workspace workspace = (Workspace) workspaceState.getValue();
             String workspaceId = workspace != null ? workspace.id : null;
             boolean workspaceChanged = composer.changed(workspaceState);
             int conversationsFlags = 0x70000 & dirty;
@@ -2109,7 +2129,7 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(cachedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
-            PermissionRequestArgs pickContract = new PermissionRequestArgs((byte) 0);
+            PermissionContract pickContract = new PermissionContract((byte) 0);
             boolean pickInvalid = languageFlags == 1048576 | (composer.changedInstance(coroutineScope) | composer.changedInstance(saveContext) | composer.changedInstance(formViewModel));
             Object cachedPick = composer.rememberedValue();
             ContactFormViewModel pickViewModel;
@@ -2170,15 +2190,15 @@ public abstract class ComposeUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenLambda(contactId, prefill, mode, appViewModel, cache, conversationsViewModel, language, onDone, changed);
+            scope.updateScope(new ScreenLambda(contactId, prefill, mode, appViewModel, cache, conversationsViewModel, language, onDone, changed));
         }
     }
 
-    public static final void ConversationsScreen(AppViewModel appViewModel, ConversationsViewModel conversationsViewModel, Language language, Function1 onOpenConversation,
+    public static final void ConversationsScreen(SessionViewModel appViewModel, ConversationsViewModel conversationsViewModel, Language language, Function1 onOpenConversation,
             Function0 onOpenFilters, Function0 onCompose, Composer composer, int changed) {
-        EmptyMarker empty = CompositionKeys.EMPTY;
+        Object empty = CompositionKeys.EMPTY;
         appViewModel.getClass();
         conversationsViewModel.getClass();
         language.getClass();
@@ -2187,7 +2207,7 @@ public abstract class ComposeUtilsKt {
         composer.startRestartGroup(987078642);
         int dirty = changed | (composer.changedInstance(appViewModel) ? 4 : 2) | (composer.changedInstance(conversationsViewModel) ? 32 : 16) | (composer.changed(language.ordinal()) ? 256 : 128)
                 | (composer.changedInstance(onOpenConversation) ? 2048 : 1024) | (composer.changedInstance(onOpenFilters) ? 16384 : 8192) | (composer.changedInstance(onCompose) ? 131072 : 65536);
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             State workspaceState = StateUtils.collectAsState(appViewModel.workspace, composer);
             MutableState conversationsState = StateUtils.collectAsState(conversationsViewModel.conversations, composer);
             MutableState labelOptionsState = StateUtils.collectAsState(conversationsViewModel.labelOptions, composer);
@@ -2269,7 +2289,7 @@ public abstract class ComposeUtilsKt {
             }
             // While refreshing, back goes to RefreshLambda with the scope and the refresh state.
             BackHandlers.handle(isRefreshing, (Function0) cachedCancel, composer, 0, 0);
-            ContactInfo workspace = (ContactInfo) workspaceState.getValue();
+            Workspace workspace = (Workspace) workspaceState.getValue();
             String listKey;
             if (workspace == null || (listKey = workspace.id) == null) {
                 listKey = "-";
@@ -2282,7 +2302,7 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(cachedScroll);
             }
             ComposeEffects.launchedEffect((SuspendFunction2) cachedScroll, composer, listState);
-            ContactInfo reloadWorkspace = (ContactInfo) workspaceState.getValue();
+            Workspace reloadWorkspace = (Workspace) workspaceState.getValue();
             String workspaceId = reloadWorkspace != null ? reloadWorkspace.id : null;
             boolean reloadInvalid = composer.changed(workspaceState) | (viewModelFlags == 32 || composer.changedInstance(conversationsViewModel));
             Object cachedReload = composer.rememberedValue();
@@ -2306,13 +2326,13 @@ public abstract class ComposeUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PanelLambda(appViewModel, conversationsViewModel, language, onOpenConversation, onOpenFilters, onCompose, changed);
+            scope.updateScope(new PanelLambda(appViewModel, conversationsViewModel, language, onOpenConversation, onOpenFilters, onCompose, changed));
         }
     }
 
-    public static final void ConversationDetailScreen(String conversationId, AppViewModel appViewModel, String tabKey, String messageId, ApiResultSource cache, ConversationsViewModel conversationsViewModel,
+    public static final void ConversationDetailScreen(String conversationId, SessionViewModel appViewModel, String tabKey, String messageId, ApiResultSource cache, ConversationsViewModel conversationsViewModel,
             Language language, Function0 onBack, Function1 onOpenContact, Composer composer, int changed) {
         String tabKeyValue = tabKey;
         conversationId.getClass();
@@ -2326,7 +2346,7 @@ public abstract class ComposeUtilsKt {
                 | (composer.changed(cache) ? 16384 : 8192) | (composer.changedInstance(conversationsViewModel) ? 131072 : 65536) | (composer.changed(language.ordinal()) ? 1048576 : 524288)
                 | (composer.changedInstance(onBack) ? 8388608 : 4194304) | (composer.changedInstance(onOpenContact) ? 67108864 : 33554432);
         boolean unchanged = false;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             Function0 languageProvider = LanguageHolder.rememberLanguage(dirty >> 18 & 0xe, composer, language);
             ScopedViewModelFactory factory = new ScopedViewModelFactory(cache, languageProvider, (byte) 3);
             OwnerHolder owner = LocalAccessor.currentValue(composer);
@@ -2344,7 +2364,7 @@ public abstract class ComposeUtilsKt {
             MutableState exportingState = StateUtils.collectAsState(detailViewModel.exporting, composer);
             MutableState labelOptionsState = StateUtils.collectAsState(conversationsViewModel.labelOptions, composer);
             Object cachedMenu = composer.rememberedValue();
-            EmptyMarker empty = CompositionKeys.EMPTY;
+            Object empty = CompositionKeys.EMPTY;
             if (cachedMenu == empty) {
                 cachedMenu = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(cachedMenu);
@@ -2364,7 +2384,7 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(cachedTab);
             }
             String activeTab = (String) cachedTab;
-            ContactInfo workspace = (ContactInfo) workspaceState.getValue();
+            Workspace workspace = (Workspace) workspaceState.getValue();
             // The load effect relaunches when the workspace id, conversation id, tab or message id
             // changes.
             Object[] keys = {workspace != null ? workspace.id : null, conversationId, activeTab, messageId};
@@ -2468,9 +2488,9 @@ public abstract class ComposeUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DetailRestart(conversationId, appViewModel, tabKey, messageId, cache, conversationsViewModel, language, onBack, onOpenContact, changed);
+            scope.updateScope(new DetailRestart(conversationId, appViewModel, tabKey, messageId, cache, conversationsViewModel, language, onBack, onOpenContact, changed));
         }
     }
 
@@ -2503,9 +2523,9 @@ public abstract class ComposeUtilsKt {
         return new ErrorState(presentation, context, error);
     }
 
-    public static final void InboxScreen(AppViewModel appViewModel, ChatController chatController, Language language, Function1 onOpenConversation, TeamChatViewModel teamChat, Function1 onOpenTeamThread,
+    public static final void InboxScreen(SessionViewModel appViewModel, ChatController chatController, Language language, Function1 onOpenConversation, TeamChatViewModel teamChat, Function1 onOpenTeamThread,
             Function1 onOpenEmail, PromoViewModel promo, UnreadBadge badge, List extraTabs, int selectedTab, Composer composer, int changed) {
-        EmptyMarker empty = CompositionKeys.EMPTY;
+        Object empty = CompositionKeys.EMPTY;
         appViewModel.getClass();
         chatController.getClass();
         language.getClass();
@@ -2523,7 +2543,7 @@ public abstract class ComposeUtilsKt {
         int dirtyExtra = (composer.changed(extraTabs) ? 4 : 2) | (composer.changed(selectedTab) ? 32 : 16);
         // The first word covers ten slots (0x12492493 against 306783378). The body also runs when
         // either extra slot differs from Same (0x13 against 18).
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirtyExtra & 0x13) != 18)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirtyExtra & 0x13) != 18, dirty & 1)) {
             MutableState workspaceState = StateUtils.collectAsState(appViewModel.workspace, composer);
             MutableState entitlementsState = StateUtils.collectAsState(appViewModel.entitlements, composer);
             State roleState = StateUtils.collectAsState(appViewModel.role, composer);
@@ -2537,8 +2557,8 @@ public abstract class ComposeUtilsKt {
             State errorTextState = StateUtils.collectAsState(chatController.errorText, composer);
             State unreadState = StateUtils.collectAsState(chatController.unread, composer);
             MutableState teamModeState = StateUtils.collectAsState(chatController.teamMode, composer);
-            String filterName = ((InboxFilter) filterState.getValue()).name();
-            ContactInfo workspace = (ContactInfo) workspaceState.getValue();
+            String filterName = ((IssueState) filterState.getValue()).name();
+            Workspace workspace = (Workspace) workspaceState.getValue();
             // The scroll state is keyed by filter, workspace id and team mode, e.g.
             // "OPEN|ws1|false"; changing any of them starts a new list position.
             ListState listState = UiTokens.rememberListState(filterName + "|" + (workspace != null ? workspace.id : null) + "|" + ((Boolean) teamModeState.getValue()).booleanValue(),
@@ -2563,7 +2583,7 @@ public abstract class ComposeUtilsKt {
             ComposeEffects.launchedEffectPair(listState, teamMode, (SuspendFunction2) cachedReset, composer);
             MutableState teamThreadsState = StateUtils.collectAsState(teamChat.threads, composer);
             MutableState teamUnreadState = StateUtils.collectAsState(teamChat.unread, composer);
-            ContactInfo teamWorkspace = (ContactInfo) workspaceState.getValue();
+            Workspace teamWorkspace = (Workspace) workspaceState.getValue();
             String teamWorkspaceId = teamWorkspace != null ? teamWorkspace.id : null;
             Boolean teamModeValue = (Boolean) teamModeState.getValue();
             teamModeValue.getClass();
@@ -2580,7 +2600,7 @@ public abstract class ComposeUtilsKt {
             ComposeEffects.launchedEffectPair(teamWorkspaceId, teamModeValue, (SuspendFunction2) cachedTeamLoad, composer);
             CurrentUserState currentUser = rememberCurrentUser(composer);
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER);
-            ContactInfo resumeWorkspace = (ContactInfo) workspaceRef.getValue();
+            Workspace resumeWorkspace = (Workspace) workspaceRef.getValue();
             String resumeWorkspaceId = resumeWorkspace != null ? resumeWorkspace.id : null;
             Object[] resumeKeys = new Object[4];
             resumeKeys[0] = resumeWorkspaceId;
@@ -2601,7 +2621,7 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(resumeBlock);
             }
             ComposeEffects.launchedEffectArray(resumeKeys, (SuspendFunction2) resumeBlock, composer);
-            ContactInfo selectWorkspace = (ContactInfo) workspaceRef.getValue();
+            Workspace selectWorkspace = (Workspace) workspaceRef.getValue();
             String selectWorkspaceId = selectWorkspace != null ? selectWorkspace.id : null;
             boolean selectInvalid = composer.changed(workspaceRef) | (controllerFlags == 32 || composer.changedInstance(chatController));
             Object cachedSelect = composer.rememberedValue();
@@ -2638,7 +2658,7 @@ public abstract class ComposeUtilsKt {
                         Object kept = candidate = item;
                         InboxChannel channel = (InboxChannel) candidate;
                         FeatureFlagsCompanion flagsCompanion = FeatureFlags.Companion;
-                        FeatureFlags features = ((EntitlementsState) entitlementsState.getValue()).getValue();
+                        Entitlements features = ((EntitlementsState) entitlementsState.getValue()).getValue();
                         String channelName = channel.name;
                         flagsCompanion.getClass();
                         channelName.getClass();
@@ -2666,13 +2686,13 @@ public abstract class ComposeUtilsKt {
                 cachedChannelSelect = channelSelect;
             }
             ComposeEffects.launchedEffectPair(visibleChannels, selectedChannel, (SuspendFunction2) cachedChannelSelect, composer);
-            FeatureFlags filterFeatures = ((EntitlementsState) entitlementsState.getValue()).getValue();
+            Entitlements filterFeatures = ((EntitlementsState) entitlementsState.getValue()).getValue();
             Role filterRole = (Role) roleState.getValue();
             Integer unreadCount = ((InboxCounts) countsState.getValue()).unread;
             filterRole.getClass();
-            InboxFilter.Companion.getClass();
+            IssueState.Companion.getClass();
             FilterList filters = InboxFilters.available(filterFeatures, filterRole, unreadCount);
-            FeatureFlags quickFeatures = ((EntitlementsState) entitlementsState.getValue()).getValue();
+            Entitlements quickFeatures = ((EntitlementsState) entitlementsState.getValue()).getValue();
             Role quickRole = (Role) roleState.getValue();
             Integer quickUnread = ((InboxCounts) countsState.getValue()).unread;
             quickRole.getClass();
@@ -2686,14 +2706,14 @@ public abstract class ComposeUtilsKt {
                 }
                 Object candidate;
                 Object kept = candidate = filterIterator.next();
-                InboxFilter filter = (InboxFilter) candidate;
+                IssueState filter = (IssueState) candidate;
                 // Quick filters are the available ones that are OPEN or AI, in source order.
-                if (filter != InboxFilter.OPEN && filter != InboxFilter.AI) {
+                if (filter != IssueState.OPEN && filter != IssueState.AI) {
                     continue;
                 }
                 quickFilters.add(kept);
             }
-            InboxFilter filterValue = (InboxFilter) filterState.getValue();
+            IssueState filterValue = (IssueState) filterState.getValue();
             boolean filterSyncInvalid = composer.changedInstance(filters) | composer.changed(filterState) | (controllerFlags == 32 || composer.changedInstance(chatController));
             Object cachedFilterSync = composer.rememberedValue();
             FilterList filtersRef;
@@ -2707,7 +2727,7 @@ public abstract class ComposeUtilsKt {
                 cachedFilterSync = filterSync;
             }
             ComposeEffects.launchedEffectPair(filtersRef, filterValue, (SuspendFunction2) cachedFilterSync, composer);
-            FeatureFlags teamFeatures = ((EntitlementsState) entitlementsState.getValue()).getValue();
+            Entitlements teamFeatures = ((EntitlementsState) entitlementsState.getValue()).getValue();
             boolean teamChatEnabled;
             if (teamFeatures != null && teamFeatures.hasFeature("inbox_team_chat")) {
                 teamChatEnabled = true;
@@ -2750,7 +2770,7 @@ public abstract class ComposeUtilsKt {
             boolean bannerInvalid = composer.changed(promoDismissed) | promoChanged | composer.changed(promoEntitlements);
             Object cachedBanner = composer.rememberedValue();
             if (bannerInvalid || cachedBanner == empty) {
-                FeatureFlags bannerFeatures = ((EntitlementsState) entitlementsRef.getValue()).getValue();
+                Entitlements bannerFeatures = ((EntitlementsState) entitlementsRef.getValue()).getValue();
                 StateStream promoStream = promo.stateStream;
                 PromoBanner promoBanner;
                 // The banner shows only when promo is visible, not hidden, and entitlements
@@ -2765,7 +2785,7 @@ public abstract class ComposeUtilsKt {
                 cachedBanner = promoBanner;
             }
             PromoBanner banner = (PromoBanner) cachedBanner;
-            ContactInfo promoWorkspace = (ContactInfo) workspaceRef.getValue();
+            Workspace promoWorkspace = (Workspace) workspaceRef.getValue();
             String promoWorkspaceId = promoWorkspace != null ? promoWorkspace.id : null;
             int promoFlags = 0x1c00000 & dirty;
             boolean promoVmChanged = promoFlags == 8388608 || composer.changedInstance(promo);
@@ -2802,7 +2822,7 @@ public abstract class ComposeUtilsKt {
             Function1 onOpen = (Function1) cachedOpen;
             Modifier fullSize = ComposeEffects.fillMaxSize(BaseModifier.INSTANCE);
             PaddingValues padding = UiHelpers.paddingValues(0.0F, 0.0F, 7);
-            InboxFilter currentFilter = (InboxFilter) filterRef2.getValue();
+            IssueState currentFilter = (IssueState) filterRef2.getValue();
             InboxCounts counts = (InboxCounts) countsState.getValue();
             String currentChannel = (String) selectedChannelRef.getValue();
             Map presence = (Map) presenceState.getValue();
@@ -2853,7 +2873,7 @@ public abstract class ComposeUtilsKt {
             }
             ListState teamListState;
             ComposableLambda teamContent = CoreExtensions.composableLambda(-1275003373, new HeaderLambda(language, teamChat, onOpenTeamThread, teamListState = listState, teamThreadsState, teamUnreadState, (byte) 5), composer);
-            FeatureFlags emailFeatures;
+            Entitlements emailFeatures;
             Function1 onEmail;
             // The email inbox is offered only to agents whose entitlements include email_inbox.
             if (((Role) roleState.getValue()).isAgent() && (emailFeatures = ((EntitlementsState) entitlementsRef2.getValue()).getValue()) != null
@@ -2880,14 +2900,14 @@ public abstract class ComposeUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new InboxRestart(appViewModel, chatController, language, onOpenConversation, teamChat, onOpenTeamThread, onOpenEmail, promo, badge, extraTabs, selectedTab, changed);
+            scope.updateScope(new InboxRestart(appViewModel, chatController, language, onOpenConversation, teamChat, onOpenTeamThread, onOpenEmail, promo, badge, extraTabs, selectedTab, changed));
         }
     }
 
     public static final void IncomingCallScreen(IncomingCall call, ApiResultSource cache, Language language, Function0 onAccepted, Function0 onClose, Function0 onMinimize, Composer composer, int changed) {
-        EmptyMarker empty = CompositionKeys.EMPTY;
+        Object empty = CompositionKeys.EMPTY;
         String mediaValue = call.media;
         String callId = call.id;
         cache.getClass();
@@ -2916,7 +2936,7 @@ public abstract class ComposeUtilsKt {
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changedInstance(onMinimize) ? 131072 : 65536;
         }
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             Repository repository = (Repository) composer.consume(RepositoryLocals.LOCAL_REPOSITORY);
             ViewModelFactory2 factory = new ViewModelFactory2(context, cache, repository, (byte) 1);
@@ -2931,11 +2951,11 @@ public abstract class ComposeUtilsKt {
             boolean mediaChanged = composer.changed(mediaValue);
             Object cachedMedia = composer.rememberedValue();
             if (mediaChanged || cachedMedia == empty) {
-                CallMedia.Companion.getClass();
+                CallChannel.Companion.getClass();
                 cachedMedia = CallMediaCompanion.fromValue(mediaValue);
                 composer.updateRememberedValue(cachedMedia);
             }
-            CallMedia media = (CallMedia) cachedMedia;
+            CallChannel media = (CallChannel) cachedMedia;
             State callStateValue = StateUtils.collectAsState(viewModel.callState, composer);
             State pendingState = StateUtils.collectAsState(viewModel.pending, composer);
             State audioState = StateUtils.collectAsState(viewModel.audio, composer);
@@ -2947,7 +2967,7 @@ public abstract class ComposeUtilsKt {
             State remoteVideoState = StateUtils.collectAsState(room.remoteVideo, composer);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             int callFlags = dirty & 0xe;
-            boolean prepareChanged = viewModelChanged | (callFlags == 4 || (dirty & 8) != 0 && composer.changedInstance(call)) | composer.changedInt(media.ordinal());
+            boolean prepareChanged = viewModelChanged | (callFlags == 4 || (dirty & 8) != 0 && composer.changedInstance(call)) | composer.changed(media.ordinal());
             int languageFlags = dirty & 0x380;
             boolean prepareInvalid = prepareChanged | languageFlags == 256 | composer.changedInstance(context);
             Object cachedPrepare = composer.rememberedValue();
@@ -3000,10 +3020,10 @@ public abstract class ComposeUtilsKt {
             int closeFlags = dirty >> 12;
             int acceptFlags = dirty >> 6;
             showStatusRow(statusValue, onMinimize, onClose, composer, closeFlags & 0x70 | acceptFlags & 0x380);
-            boolean permissionsChanged = composer.changedInt(media.ordinal());
+            boolean permissionsChanged = composer.changed(media.ordinal());
             Object cachedPermissions = composer.rememberedValue();
             if (permissionsChanged || cachedPermissions == empty) {
-                if (media == CallMedia.VIDEO) {
+                if (media == CallChannel.VIDEO) {
                     cachedPermissions = new String[]{"android.permission.RECORD_AUDIO", "android.permission.CAMERA"};
                 } else {
                     cachedPermissions = new String[]{"android.permission.RECORD_AUDIO"};
@@ -3011,7 +3031,7 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(cachedPermissions);
             }
             String[] permissions = (String[]) cachedPermissions;
-            PermissionRequestArgs permissionContract = new PermissionRequestArgs((byte) 2);
+            PermissionContract permissionContract = new PermissionContract((byte) 2);
             boolean resultChanged = composer.changedInstance(callViewModel);
             Object cachedResult = composer.rememberedValue();
             if (resultChanged || cachedResult == empty) {
@@ -3144,9 +3164,9 @@ public abstract class ComposeUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IncomingCallRestart(call, cache, language, onAccepted, onClose, onMinimize, changed);
+            scope.updateScope(new IncomingCallRestart(call, cache, language, onAccepted, onClose, onMinimize, changed));
         }
     }
 
@@ -3156,7 +3176,7 @@ public abstract class ComposeUtilsKt {
         onBack.getClass();
         composer.startRestartGroup(-1070128336);
         int dirty = changed | (composer.changed(cache) ? 4 : 2) | (composer.changed(language.ordinal()) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Function0 languageProvider = LanguageHolder.rememberLanguage(dirty >> 3 & 0xe, composer, language);
             ScopedViewModelFactory factory = new ScopedViewModelFactory(cache, languageProvider, (byte) 4);
             OwnerHolder owner = LocalAccessor.currentValue(composer);
@@ -3170,7 +3190,7 @@ public abstract class ComposeUtilsKt {
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER);
             Object cachedEnabled = composer.rememberedValue();
-            EmptyMarker empty = CompositionKeys.EMPTY;
+            Object empty = CompositionKeys.EMPTY;
             if (cachedEnabled == empty) {
                 // The system setting is read once at first composition; later values come through
                 // the state handed to the resume and permission lambdas.
@@ -3196,7 +3216,7 @@ public abstract class ComposeUtilsKt {
             }
             ComposeEffects.launchedEffect((SuspendFunction2) cachedResume, composer, lifecycleOwner);
             Repository repository = (Repository) composer.consume(RepositoryLocals.LOCAL_REPOSITORY);
-            PermissionRequestArgs permissionContract = new PermissionRequestArgs(false);
+            PermissionContract permissionContract = new PermissionContract(false);
             boolean resultChanged = composer.changedInstance(repository);
             Object cachedResult = composer.rememberedValue();
             if (resultChanged || cachedResult == empty) {
@@ -3210,21 +3230,21 @@ public abstract class ComposeUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SimpleScreenRestart(cache, language, onBack, changed, (byte) 0);
+            scope.updateScope(new SimpleScreenRestart(cache, language, onBack, changed, (byte) 0));
         }
     }
 
     public static final void ProfileScreen(ApiResultSource cache, Language language, Function0 onBack, AppSettings settings, Function0 onOpenDetails, Function1 onSaved, Composer composer, int changed) {
-        EmptyMarker empty = CompositionKeys.EMPTY;
+        Object empty = CompositionKeys.EMPTY;
         cache.getClass();
         language.getClass();
         onBack.getClass();
         composer.startRestartGroup(1660760191);
         int dirty = changed | (composer.changed(cache) ? 4 : 2) | (composer.changed(language.ordinal()) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128)
                 | (composer.changed(settings) ? 2048 : 1024) | (composer.changedInstance(onOpenDetails) ? 16384 : 8192) | (composer.changedInstance(onSaved) ? 131072 : 65536);
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -3251,7 +3271,7 @@ public abstract class ComposeUtilsKt {
             }
             // The saved effect relaunches when saved or the saved name changes.
             ComposeEffects.launchedEffectPair(saved, savedName, (SuspendFunction2) cachedSaved, composer);
-            PermissionRequestArgs pickContract = new PermissionRequestArgs((byte) 1);
+            PermissionContract pickContract = new PermissionContract((byte) 1);
             boolean pickInvalid = composer.changedInstance(context) | composer.changedInstance(viewModel);
             Object cachedPick = composer.rememberedValue();
             if (pickInvalid || cachedPick == empty) {
@@ -3265,9 +3285,9 @@ public abstract class ComposeUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PanelLambda(cache, language, onBack, settings, onOpenDetails, onSaved, changed, (byte) 11);
+            scope.updateScope(new PanelLambda(cache, language, onBack, settings, onOpenDetails, onSaved, changed, (byte) 11));
         }
     }
 
@@ -3275,7 +3295,7 @@ public abstract class ComposeUtilsKt {
         composer.startRestartGroup(-521811389);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(language.ordinal()) ? 32 : 16) | (composer.changed(listState) ? 256 : 128)
                 | (composer.changedInstance(onBack) ? 2048 : 1024) | (composer.changed(subtitle) ? 16384 : 8192) | (composer.changedInstance(onAction) ? 131072 : 65536);
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             language.getClass();
             int ordinal = language.ordinal();
             String backLabel;
@@ -3297,9 +3317,9 @@ public abstract class ComposeUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PanelLambda(title, language, listState, onBack, subtitle, onAction, changed, (byte) 10);
+            scope.updateScope(new PanelLambda(title, language, listState, onBack, subtitle, onAction, changed, (byte) 10));
         }
     }
 
@@ -3309,7 +3329,7 @@ public abstract class ComposeUtilsKt {
         onBack.getClass();
         composer.startRestartGroup(-1517634012);
         int dirty = changed | (composer.changed(cache) ? 4 : 2) | (composer.changed(language.ordinal()) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Function0 languageProvider = LanguageHolder.rememberLanguage(dirty >> 3 & 0xe, composer, language);
             ScopedViewModelFactory factory = new ScopedViewModelFactory(cache, languageProvider, (byte) 6);
             OwnerHolder owner = LocalAccessor.currentValue(composer);
@@ -3326,15 +3346,15 @@ public abstract class ComposeUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SimpleScreenRestart(cache, language, onBack, changed, (byte) 1);
+            scope.updateScope(new SimpleScreenRestart(cache, language, onBack, changed, (byte) 1));
         }
     }
 
-    public static final void SettingsScreen(AppViewModel appViewModel, ApiResultSource cache, Language language, Function0 onOpenProfile, Function0 onOpenNotifications, Function0 onOpenAbout,
+    public static final void SettingsScreen(SessionViewModel appViewModel, ApiResultSource cache, Language language, Function0 onOpenProfile, Function0 onOpenNotifications, Function0 onOpenAbout,
             Function0 onOpenPlan, Composer composer, int changed) {
-        EmptyMarker empty = CompositionKeys.EMPTY;
+        Object empty = CompositionKeys.EMPTY;
         appViewModel.getClass();
         cache.getClass();
         language.getClass();
@@ -3345,7 +3365,7 @@ public abstract class ComposeUtilsKt {
         int dirty = changed | (composer.changedInstance(appViewModel) ? 4 : 2) | (composer.changed(cache) ? 32 : 16) | (composer.changed(language.ordinal()) ? 256 : 128)
                 | (composer.changedInstance(onOpenProfile) ? 2048 : 1024) | (composer.changedInstance(onOpenNotifications) ? 16384 : 8192) | (composer.changedInstance(onOpenAbout) ? 131072 : 65536)
                 | (composer.changedInstance(onOpenPlan) ? 8388608 : 4194304);
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             SettingsViewModelFactory availabilityFactory = new SettingsViewModelFactory(cache, (byte) 0);
             OwnerHolder owner = LocalAccessor.currentValue(composer);
             if (owner == null) {
@@ -3388,16 +3408,16 @@ public abstract class ComposeUtilsKt {
             State entitlementsState = StateUtils.collectAsState(appViewModel.entitlements, composer);
             State availabilityState = StateUtils.collectAsState(availability.state, composer);
             State offlineState = StateUtils.collectAsState(availability.forceOffline, composer);
-            SessionState session = (SessionState) StateUtils.collectAsState(appViewModel.session, composer).getValue();
-            SignedInSession signedIn;
-            if (session instanceof SignedInSession) {
-                signedIn = (SignedInSession) session;
+            AccountState session = (AccountState) StateUtils.collectAsState(appViewModel.session, composer).getValue();
+            AccountState.SignedIn signedIn;
+            if (session instanceof AccountState.SignedIn) {
+                signedIn = (AccountState.SignedIn) session;
             } else {
                 signedIn = null;
             }
-            User user;
+            Account user;
             if (signedIn != null) {
-                user = signedIn.user;
+                user = signedIn.account;
             } else {
                 user = null;
             }
@@ -3459,8 +3479,8 @@ public abstract class ComposeUtilsKt {
             String appVersion = (String) appVersionState.getValue();
             AccountHeader header = new AccountHeader(name, email, appVersion);
             List workspaces = (List) workspacesState.getValue();
-            ContactInfo workspace = (ContactInfo) workspaceState.getValue();
-            FeatureFlags features = ((EntitlementsState) entitlementsState.getValue()).getValue();
+            Workspace workspace = (Workspace) workspaceState.getValue();
+            Entitlements features = ((EntitlementsState) entitlementsState.getValue()).getValue();
             Plan plan;
             String planName;
             if (features != null && (plan = features.plan) != null) {
@@ -3474,7 +3494,7 @@ public abstract class ComposeUtilsKt {
             int workspaceChanged = appFlags != 4 && !composer.changedInstance(appViewModel) ? 0 : 1;
             Object cachedSelectWorkspace = composer.rememberedValue();
             if (workspaceChanged != 0 || cachedSelectWorkspace == empty) {
-                SetterReference reference = new SetterReference(1, appViewModel, AppViewModel.class, "selectWorkspace",
+                SetterReference reference = new SetterReference(1, appViewModel, SessionViewModel.class, "selectWorkspace",
                         "selectWorkspace(Lcom/platform/app/core/model/Workspace;)V", 0, (byte) 20);
                 composer.updateRememberedValue(reference);
                 cachedSelectWorkspace = reference;
@@ -3483,7 +3503,7 @@ public abstract class ComposeUtilsKt {
             int languageChanged = appFlags != 4 && !composer.changedInstance(appViewModel) ? 0 : 1;
             Object cachedSetLanguage = composer.rememberedValue();
             if (languageChanged != 0 || cachedSetLanguage == empty) {
-                SetterReference reference = new SetterReference(1, appViewModel, AppViewModel.class, "setLanguage", "setLanguage(Lcom/platform/app/i18n/Language;)V", 0,
+                SetterReference reference = new SetterReference(1, appViewModel, SessionViewModel.class, "setLanguage", "setLanguage(Lcom/platform/app/i18n/Language;)V", 0,
                         (byte) 21);
                 composer.updateRememberedValue(reference);
                 cachedSetLanguage = reference;
@@ -3492,7 +3512,7 @@ public abstract class ComposeUtilsKt {
             int appearanceChanged = appFlags != 4 && !composer.changedInstance(appViewModel) ? 0 : 1;
             Object cachedSetAppearance = composer.rememberedValue();
             if (appearanceChanged != 0 || cachedSetAppearance == empty) {
-                SetterReference reference = new SetterReference(1, appViewModel, AppViewModel.class, "setAppearance",
+                SetterReference reference = new SetterReference(1, appViewModel, SessionViewModel.class, "setAppearance",
                         "setAppearance(Lcom/platform/app/core/storage/Appearance;)V", 0, (byte) 22);
                 composer.updateRememberedValue(reference);
                 cachedSetAppearance = reference;
@@ -3522,7 +3542,7 @@ public abstract class ComposeUtilsKt {
             int logOutChanged = appFlags != 4 && !composer.changedInstance(appViewModel) ? 0 : 1;
             Object cachedLogOut = composer.rememberedValue();
             if (logOutChanged != 0 || cachedLogOut == empty) {
-                CommandReference reference = new CommandReference(0, appViewModel, AppViewModel.class, "logOut", "logOut()V", 0, (byte) 7);
+                CommandReference reference = new CommandReference(0, appViewModel, SessionViewModel.class, "logOut", "logOut()V", 0, (byte) 7);
                 composer.updateRememberedValue(reference);
                 cachedLogOut = reference;
             }
@@ -3538,7 +3558,7 @@ public abstract class ComposeUtilsKt {
             int dynamicChanged = appFlags != 4 && !composer.changedInstance(appViewModel) ? 0 : 1;
             Object cachedSetDynamic = composer.rememberedValue();
             if (dynamicChanged != 0 || cachedSetDynamic == empty) {
-                cachedSetDynamic = new SetterReference(1, appViewModel, AppViewModel.class, "setDynamicColor", "setDynamicColor(Z)V", 0, (byte) 19);
+                cachedSetDynamic = new SetterReference(1, appViewModel, SessionViewModel.class, "setDynamicColor", "setDynamicColor(Z)V", 0, (byte) 19);
                 composer.updateRememberedValue(cachedSetDynamic);
             }
             CallableReference setDynamicColor = (CallableReference) cachedSetDynamic;
@@ -3570,15 +3590,15 @@ public abstract class ComposeUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentLambda(appViewModel, cache, language, onOpenProfile, onOpenNotifications, onOpenAbout, onOpenPlan, changed);
+            scope.updateScope(new ContentLambda(appViewModel, cache, language, onOpenProfile, onOpenNotifications, onOpenAbout, onOpenPlan, changed));
         }
     }
 
-    public static final void TeamMemberScreen(String memberId, AppViewModel appViewModel, ApiResultSource cache, TeamChatViewModel teamChat, Language language, Function0 onBack,
+    public static final void TeamMemberScreen(String memberId, SessionViewModel appViewModel, ApiResultSource cache, TeamChatViewModel teamChat, Language language, Function0 onBack,
             Function1 onStartCall, Function0 onOpenProfile, Composer composer, int changed) {
-        EmptyMarker empty = CompositionKeys.EMPTY;
+        Object empty = CompositionKeys.EMPTY;
         memberId.getClass();
         appViewModel.getClass();
         cache.getClass();
@@ -3590,7 +3610,7 @@ public abstract class ComposeUtilsKt {
         int dirty = changed | (composer.changed(memberId) ? 4 : 2) | (composer.changedInstance(appViewModel) ? 32 : 16) | (composer.changed(cache) ? 256 : 128) | (composer.changedInstance(teamChat) ? 2048 : 1024)
                 | (composer.changed(language.ordinal()) ? 16384 : 8192) | (composer.changedInstance(onBack) ? 131072 : 65536) | (composer.changedInstance(onStartCall) ? 1048576 : 524288)
                 | (composer.changedInstance(onOpenProfile) ? 8388608 : 4194304);
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             Function0 languageProvider = LanguageHolder.rememberLanguage(dirty >> 12 & 0xe, composer, language);
             ScopedViewModelFactory factory = new ScopedViewModelFactory(cache, languageProvider, (byte) 7);
             OwnerHolder owner = LocalAccessor.currentValue(composer);
@@ -3630,26 +3650,26 @@ public abstract class ComposeUtilsKt {
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             Repository repository = (Repository) composer.consume(RepositoryLocals.LOCAL_REPOSITORY);
             State sessionState = StateUtils.collectAsState(appViewModel.session, composer);
-            ContactInfo workspace = (ContactInfo) workspaceState.getValue();
+            Workspace workspace = (Workspace) workspaceState.getValue();
             String workspaceId = workspace != null ? workspace.id : null;
-            SessionState session = (SessionState) sessionState.getValue();
+            AccountState session = (AccountState) sessionState.getValue();
             boolean uploaderInvalid = composer.changed(repository) | composer.changed(workspaceId) | composer.changed(session);
             Object cachedUploader = composer.rememberedValue();
             if (uploaderInvalid || cachedUploader == empty) {
-                SessionState currentSession = (SessionState) sessionState.getValue();
-                SignedInSession signedIn;
-                if (currentSession instanceof SignedInSession) {
-                    signedIn = (SignedInSession) currentSession;
+                AccountState currentSession = (AccountState) sessionState.getValue();
+                AccountState.SignedIn signedIn;
+                if (currentSession instanceof AccountState.SignedIn) {
+                    signedIn = (AccountState.SignedIn) currentSession;
                 } else {
                     signedIn = null;
                 }
-                User user;
+                Account user;
                 if (signedIn != null) {
-                    user = signedIn.user;
+                    user = signedIn.account;
                 } else {
                     user = null;
                 }
-                ContactInfo currentWorkspace = (ContactInfo) workspaceState.getValue();
+                Workspace currentWorkspace = (Workspace) workspaceState.getValue();
                 String scopeWorkspaceId;
                 if (currentWorkspace != null) {
                     scopeWorkspaceId = currentWorkspace.id;
@@ -3665,7 +3685,7 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(cachedUploader);
             }
             Uploader uploader = (Uploader) cachedUploader;
-            ContactInfo loadWorkspace = (ContactInfo) workspaceState.getValue();
+            Workspace loadWorkspace = (Workspace) workspaceState.getValue();
             String loadWorkspaceId = loadWorkspace != null ? loadWorkspace.id : null;
             boolean loadInvalid = composer.changed(workspaceState) | composer.changedInstance(memberViewModel) | idFlags == 4 | ((dirty & 0x1c00) == 2048 || composer.changedInstance(teamChat));
             Object cachedLoad = composer.rememberedValue();
@@ -3733,7 +3753,7 @@ public abstract class ComposeUtilsKt {
                 cachedAttach = attachHandler;
             }
             Function1 onAttachmentPicked = (Function1) cachedAttach;
-            PermissionRequestArgs galleryContract = new PermissionRequestArgs((byte) 1);
+            PermissionContract galleryContract = new PermissionContract((byte) 1);
             boolean galleryChanged = composer.changed(onAttachmentPicked);
             Object cachedGallery = composer.rememberedValue();
             if (galleryChanged || cachedGallery == empty) {
@@ -3741,7 +3761,7 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(cachedGallery);
             }
             LauncherHandle galleryLauncher = ActivityResults.rememberLauncher(galleryContract, (Function1) cachedGallery, composer, 0);
-            PermissionRequestArgs cameraContract = new PermissionRequestArgs((byte) 0);
+            PermissionContract cameraContract = new PermissionContract((byte) 0);
             boolean cameraChanged = composer.changed(onAttachmentPicked);
             Object cachedCamera = composer.rememberedValue();
             if (cameraChanged || cachedCamera == empty) {
@@ -3753,17 +3773,17 @@ public abstract class ComposeUtilsKt {
             State entitlementsState = StateUtils.collectAsState(appViewModel.entitlements, composer);
             // Audio and video options are kept only with the team_calls feature, the voice_video
             // module and the per-media flag. Absent entitlements offer neither.
-            Iterable callMedia = CollectionsKt.listOf(new CallMedia[]{CallMedia.AUDIO, CallMedia.VIDEO});
+            Iterable callMedia = CollectionsKt.listOf(new CallChannel[]{CallChannel.AUDIO, CallChannel.VIDEO});
             ArrayList availableMedia = new ArrayList<>();
             for (Object item : callMedia) {
                 Object candidate;
                 Object kept = candidate = item;
-                CallMedia mediaOption = (CallMedia) candidate;
-                FeatureFlags features = ((EntitlementsState) entitlementsState.getValue()).getValue();
+                CallChannel mediaOption = (CallChannel) candidate;
+                Entitlements features = ((EntitlementsState) entitlementsState.getValue()).getValue();
                 if (features != null) {
                     mediaOption.getClass();
                     if (features.hasFeature("team_calls") && features.hasModule("voice_video")
-                            && features.isEnabled(mediaOption == CallMedia.VIDEO ? "video" : "voice")) {
+                            && features.isEnabled(mediaOption == CallChannel.VIDEO ? "video" : "voice")) {
                         availableMedia.add(kept);
                     }
                 }
@@ -3797,7 +3817,7 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(cachedRequest);
             }
             Function1 requestCall = (Function1) cachedRequest;
-            CallMedia pending = (CallMedia) pendingMedia.getValue();
+            CallChannel pending = (CallChannel) pendingMedia.getValue();
             if (pending == null) {
                 composer.startReplaceGroup(1486069063);
                 composer.endReplaceGroup();
@@ -3823,9 +3843,9 @@ public abstract class ComposeUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenLambda(memberId, appViewModel, cache, teamChat, language, onBack, onStartCall, onOpenProfile, changed, (byte) 4);
+            scope.updateScope(new ScreenLambda(memberId, appViewModel, cache, teamChat, language, onBack, onStartCall, onOpenProfile, changed, (byte) 4));
         }
     }
 
@@ -3855,7 +3875,7 @@ public abstract class ComposeUtilsKt {
             dirty |= composer.changedInstance(onBack) ? 16384 : 8192;
         }
         int changedFlag = 1;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             MutableState presenceState = StateUtils.collectAsState(chatController.presence, composer);
             MutableState contactPresenceState = StateUtils.collectAsState(contactsViewModel.presence, composer);
             int summaryChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changed(summary)) ? 0 : changedFlag;
@@ -3874,9 +3894,9 @@ public abstract class ComposeUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContactInfoRestart(summary, contactsViewModel, chatController, language, onBack, changed);
+            scope.updateScope(new ContactInfoRestart(summary, contactsViewModel, chatController, language, onBack, changed));
         }
     }
 
@@ -3930,7 +3950,7 @@ public abstract class ComposeUtilsKt {
                 return ((JsonClassDiscriminator) annotation).discriminator();
             }
         }
-        return json.configuration.classDiscriminator;
+        return json.getConfiguration().getClassDiscriminator();
     }
 
     /**

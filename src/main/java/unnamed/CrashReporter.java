@@ -71,4 +71,8 @@ public final class CrashReporter {
     public static void unreachable() {
         throw new NoWhenBranchMatchedException();
     }
+
+    public static void f() {
+        throw new NoWhenBranchMatchedException();
+    }
 }

@@ -144,6 +144,9 @@ object Layout {
 /** The size modifiers Sizes (Java) hands on. */
 object VisitorModifiers {
     @JvmStatic
+    fun paddingHV(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+
+    @JvmStatic
     fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 
     @JvmStatic
@@ -329,6 +332,8 @@ object PlatformLocals {
 
 object LifecycleLocals {
     @JvmField val owner = androidx.lifecycle.compose.LocalLifecycleOwner
+
+    @JvmField val LOCAL_LIFECYCLE_OWNER = androidx.lifecycle.compose.LocalLifecycleOwner
 }
 
 object SaveableLocals {
@@ -498,6 +503,8 @@ class AbortException : RuntimeException()
 
 object EmptyContext {
     @JvmField val instance: CoroutineContext = EmptyCoroutineContext
+
+    @JvmField val INSTANCE: CoroutineContext = EmptyCoroutineContext
 }
 
 /** The layout node internals CoreUtils' focus helpers reach. */
