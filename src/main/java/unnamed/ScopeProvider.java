@@ -48,4 +48,9 @@ public abstract class ScopeProvider {
     public static Modifier background(Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
         return ComposeUi.background(modifier, color, shape);
     }
+
+    /** modifier.background(color, shape) (OnlineCountLabel). */
+    public static Modifier n(Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return Effects.background(modifier, color, shape);
+    }
 }
