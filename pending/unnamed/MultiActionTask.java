@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
+import androidx.work.Logger;
 import kotlinx.coroutines.Active;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -289,12 +291,12 @@ public final class MultiActionTask implements Function0 {
     }
 
     private Object b16() {
-        FinalMarker f = (FinalMarker) arg3;
+        Ref.BooleanRef f = (Ref.BooleanRef) arg3;
         ConnectivityManager p = (ConnectivityManager) arg1;
-        ConstraintNetworkCallback l = (ConstraintNetworkCallback) arg2;
+        ConnectivityManager.NetworkCallback l = (ConnectivityManager.NetworkCallback) arg2;
         // Unregisters only when the marker flag is set. unregisterNetworkCallback throws
         // IllegalArgumentException for a callback that is not registered.
-        if (f.flag) {
+        if (f.element) {
             Logger.get().debug(NetworkTags.TAG, "NetworkRequestConstraintController unregister callback");
             p.unregisterNetworkCallback(l);
         }
@@ -460,7 +462,7 @@ public final class MultiActionTask implements Function0 {
     }
 
     private Object b25() {
-        VoiceRecorder v = (VoiceRecorder) arg3;
+        RecorderHolder v = (RecorderHolder) arg3;
         MutableState s = (MutableState) arg1;
         MutableState m = (MutableState) arg2;
         File file = null;

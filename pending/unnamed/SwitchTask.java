@@ -160,7 +160,7 @@ public final class SwitchTask implements Function0 {
                 case 11:
                     PlatformApp app = (PlatformApp) this.target;
                     int defaultCode = PlatformApp.DEFAULT_CODE;
-                    return new CompositionScope(app);
+                    return new AppContainer(app);
                 case 12:
                     PolymorphicCodec polymorphicCodec = (PolymorphicCodec) this.target;
                     SerialClassDescriptor descriptor = SharedUtils.buildDescriptorWithKind("kotlinx.serialization.Polymorphic", PolymorphicKinds.OPEN, new SerialDescriptor[0], new SessionCallback(polymorphicCodec, (byte) 27));
