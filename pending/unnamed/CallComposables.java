@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Pair;
 import com.respok.app.R;
 
 public abstract class CallComposables {
@@ -7,7 +15,7 @@ public abstract class CallComposables {
     public static final long BRAND_DEEP_COLOR = ColorUtils.fromArgb(4278519562L);
     public static final long BRAND_BRIGHT_COLOR = ColorUtils.fromArgb(4282007367L);
 
-    public static final void callBackdrop(UiModifier modifier, float glow, ComposeHost composer, int changed, int defaults) {
+    public static final void callBackdrop(Modifier modifier, float glow, Composer composer, int changed, int defaults) {
         EmptyMarker empty = CompositionKeys.EMPTY;
         composer.startRestartGroup(1098350492);
         int dirty = changed | 6;
@@ -15,16 +23,16 @@ public abstract class CallComposables {
         if (glowDefault != 0) {
             dirty = changed | 0x36;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.changedFloat(glow) ? 32 : 16;
+            dirty |= composer.changed(glow) ? 32 : 16;
         }
-        UiModifier result;
+        Modifier result;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             if (glowDefault != 0) {
                 glow = 0.32F;
             }
             long deep = Color2.withAlpha(ResourceColors.colorRes(R.color.brand_deep, composer), 1.0F);
             long bright = Color2.withAlpha(ResourceColors.colorRes(R.color.brand_bright, composer), 1.0F);
-            boolean deepChanged = composer.changedLong(deep);
+            boolean deepChanged = composer.changed(deep);
             Object darkenedValue = composer.rememberedValue();
             if (deepChanged || darkenedValue == empty) {
                 long mixed = ColorUtils.lerp(deep, Color2.BLACK, 0.62F);
@@ -34,7 +42,7 @@ public abstract class CallComposables {
             }
             Color2 darkened = (Color2) darkenedValue;
             long darkenedColor = darkened.value;
-            boolean deepChangedAgain = composer.changedLong(deep);
+            boolean deepChangedAgain = composer.changed(deep);
             Object accentValue = composer.rememberedValue();
             if (deepChangedAgain || accentValue == empty) {
                 long mixed = ColorUtils.lerp(deep, CallScreenKt.accentColor, 0.86F);
@@ -46,10 +54,10 @@ public abstract class CallComposables {
             Color2 accentMix = (Color2) accentValue;
             long accentMixColor = accentMix.value;
             stops[1] = accentMix;
-            UiModifier filled = ChannelFactory.background(PaddingHelper.FILL_MAX_SIZE, CallScreenKt.accentColor, ChannelFactory.RECTANGLE);
+            Modifier filled = ChannelFactory.background(PaddingHelper.FILL_MAX_SIZE, CallScreenKt.accentColor, ChannelFactory.RECTANGLE);
             stops[2] = new Color2(CallComposables.BRAND_DEEP_COLOR);
-            UiModifier gradient = ChannelFactory.backgroundBrush(filled, BrushFactory.verticalGradient(0.0F, 0.0F, 14, ListUtils.listOf(stops)));
-            boolean glowChanged = composer.changedLong(bright) | (dirty & 0x70) == 32;
+            Modifier gradient = ChannelFactory.backgroundBrush(filled, BrushFactory.verticalGradient(0.0F, 0.0F, 14, ListUtils.listOf(stops)));
+            boolean glowChanged = composer.changed(bright) | (dirty & 0x70) == 32;
             Object drawValue = composer.rememberedValue();
             if (glowChanged || drawValue == empty) {
                 drawValue = new BackdropDraw(glow, bright, (byte) 0);
@@ -61,29 +69,29 @@ public abstract class CallComposables {
             composer.skipToGroupEnd();
             result = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BackdropRestart(result, glow, changed, defaults, (byte) 0);
+            scope.updateScope(new BackdropRestart(result, glow, changed, defaults, (byte) 0));
         }
     }
 
     public static final void callerAvatar(boolean simpleMode, String name, String detail, float size, VisitorProfile profile,
-            ComposeHost composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-312241465);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedBoolean(simpleMode) ? 4 : 2) | changed;
+            dirty = (composer.changed(simpleMode) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedObject(name) ? 32 : 16;
+            dirty |= composer.changed(name) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedObject(detail) ? 256 : 128;
+            dirty |= composer.changed(detail) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedFloat(size) ? 2048 : 1024;
+            dirty |= composer.changed(size) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= ((0x8000 & changed) == 0 ? composer.changedObject(profile) : composer.changedInstance(profile)) ? 16384 : 8192;
@@ -93,7 +101,7 @@ public abstract class CallComposables {
             if (simpleMode) {
                 composer.startReplaceGroup(913834106);
                 FlagEmojis.simpleAvatar(detail, size, null, composer, dirty >> 6 & 0x7e);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(913910397);
                 ProfileInfo info;
@@ -117,22 +125,22 @@ public abstract class CallComposables {
                     }
                 }
                 FlagEmojis.detailedAvatar(name, detail, size, primary, secondary, extraText, null, composer, dirty >> 3 & 0x3fe, 64);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AvatarRestart(simpleMode, name, detail, size, profile, changed);
+            scope.updateScope(new AvatarRestart(simpleMode, name, detail, size, profile, changed));
         }
     }
 
-    public static final void pulsingRing(boolean active, float size, ComposableContent content, ComposeHost composer, int changed) {
+    public static final void pulsingRing(boolean active, float size, ComposableContent content, Composer composer, int changed) {
         composer.startRestartGroup(-2025857794);
-        int dirty = changed | (composer.changedBoolean(active) ? 4 : 2);
+        int dirty = changed | (composer.changed(active) ? 4 : 2);
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedFloat(size) ? 32 : 16;
+            dirty |= composer.changed(size) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             composer.startDefaults();
@@ -140,29 +148,29 @@ public abstract class CallComposables {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            FontState pulse = EncoderImpl.animateInfiniteFloat("ring.pulse", 0.0F, 1.0F,
+            State pulse = EncoderImpl.animateInfiniteFloat("ring.pulse", 0.0F, 1.0F,
                     ComposerHelper.infiniteRepeatable(ComposerHelper.tween(2400, 2, Easings.LINEAR), RepeatBehavior.Restart, 4), -1.0F,
                     composer, 4534, 0);
             long bright = Color2.withAlpha(ResourceColors.colorRes(R.color.brand_bright, composer), 1.0F);
             float spread = 0.42F * size;
             // Leaves room around the content for the ring to expand into.
-            UiModifier sized = PaddingHelper.squareSize(BaseModifier.INSTANCE, 2.0F * spread + size);
+            Modifier sized = PaddingHelper.squareSize(BaseModifier.INSTANCE, 2.0F * spread + size);
             boolean drawChanged = (dirty & 0xe) == 4
-                    | (((dirty & 0x70 ^ 0x30) > 32 && composer.changedFloat(size) || (dirty & 0x30) == 32) | composer.changedFloat(spread))
-                    | composer.changedObject(pulse) | composer.changedLong(bright);
+                    | (((dirty & 0x70 ^ 0x30) > 32 && composer.changed(size) || (dirty & 0x30) == 32) | composer.changed(spread))
+                    | composer.changed(pulse) | composer.changed(bright);
             Object drawValue = composer.rememberedValue();
             if (drawChanged || drawValue == CompositionKeys.EMPTY) {
                 PulseRingDraw draw = new PulseRingDraw(size, spread, active, bright, pulse);
                 composer.updateRememberedValue(draw);
                 drawValue = draw;
             }
-            UiModifier ringModifier = Equality.drawBehind(sized, (OneArgFunction) drawValue);
-            LayoutPolicy policy = BoxContainer.boxMeasurePolicy(CompositionKeys.CENTER, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            Ids locals = composer.currentLocals();
-            UiModifier materialized = ComposerHelper.materialize(composer, ringModifier);
+            Modifier ringModifier = Equality.drawBehind(sized, (OneArgFunction) drawValue);
+            MeasurePolicy policy = BoxContainer.boxMeasurePolicy(CompositionKeys.CENTER, false);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposerHelper.materialize(composer, ringModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -177,14 +185,14 @@ public abstract class CallComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PulsingRingRestart(active, size, content, changed);
+            scope.updateScope(new PulsingRingRestart(active, size, content, changed));
         }
     }
 
     public static final void callToggleButton(IconImage icon, String label, String tag, boolean active, ClickAction onClick,
-            boolean enabled, Color2 tint, String caption, float size, ComposeHost composer, int changed, int defaults) {
+            boolean enabled, Color2 tint, String caption, float size, Composer composer, int changed, int defaults) {
         String fallbackCaption = label;
         composer.startRestartGroup(-1078839621);
         int dirty;
@@ -194,13 +202,13 @@ public abstract class CallComposables {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedObject(label) ? 32 : 16;
+            dirty |= composer.changed(label) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedObject(tag) ? 256 : 128;
+            dirty |= composer.changed(tag) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(active) ? 2048 : 1024;
+            dirty |= composer.changed(active) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
@@ -209,7 +217,7 @@ public abstract class CallComposables {
         if (enabledDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 131072 : 65536;
+            dirty |= composer.changed(enabled) ? 131072 : 65536;
         }
         int tintDefault = defaults & 0x40;
         Color2 tintColor;
@@ -218,7 +226,7 @@ public abstract class CallComposables {
             tintColor = tint;
         } else if ((0x180000 & changed) == 0) {
             tintColor = tint;
-            dirty |= composer.changedObject(tint) ? 1048576 : 524288;
+            dirty |= composer.changed(tint) ? 1048576 : 524288;
         } else {
             tintColor = tint;
         }
@@ -227,7 +235,7 @@ public abstract class CallComposables {
             int captionBits;
             if ((defaults & 0x80) == 0) {
                 captionText = caption;
-                if (composer.changedObject(caption)) {
+                if (composer.changed(caption)) {
                     captionBits = 8388608;
                 } else {
                     captionBits = 4194304;
@@ -244,7 +252,7 @@ public abstract class CallComposables {
         if (sizeDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composer.changedFloat(size) ? 67108864 : 33554432;
+            dirty |= composer.changed(size) ? 67108864 : 33554432;
         }
         float finalSize;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
@@ -275,21 +283,21 @@ public abstract class CallComposables {
             EmptyMarker empty = CompositionKeys.EMPTY;
             InteractionTracker interactions = (InteractionTracker) (interactionValue == empty
                     ? StringUtils2.newInteractionSource(composer) : interactionValue);
-            FontState pressed = Interactions.pressedState(interactions, composer);
-            FontState shape = FloatAnimations.animate(((Boolean) pressed.getValue()).booleanValue() ? 30.0F : active && tintColor == null ? 32.0F : 50.0F,
+            State pressed = Interactions.pressedState(interactions, composer);
+            State shape = FloatAnimations.animate(((Boolean) pressed.getValue()).booleanValue() ? 30.0F : active && tintColor == null ? 32.0F : 50.0F,
                     ComposerHelper.spring(0.6F, 800.0F, null, 4), "callToggleShape", composer, 3072, 20);
-            FontState scale = FloatAnimations.animate(((Boolean) pressed.getValue()).booleanValue() ? 0.92F : 1.0F,
+            State scale = FloatAnimations.animate(((Boolean) pressed.getValue()).booleanValue() ? 0.92F : 1.0F,
                     ComposerHelper.spring(0.6F, 800.0F, null, 4), "callToggleScale", composer, 3072, 20);
             HorizontalAlign centered = CompositionKeys.CENTER_HORIZONTALLY;
             SpacedArrangement spacing = new SpacedArrangement(8.0F, new SpacingAlignment(false));
             // Extra height leaves room for the caption below the button.
-            UiModifier sized = PaddingHelper.size(BaseModifier.INSTANCE, size, 28.0F + size);
+            Modifier sized = PaddingHelper.size(BaseModifier.INSTANCE, size, 28.0F + size);
             ColumnPolicy policy = ColumnContainer.measurePolicy(spacing, centered, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            Ids locals = composer.currentLocals();
-            UiModifier materialized = ComposerHelper.materialize(composer, sized);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposerHelper.materialize(composer, sized);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -314,13 +322,13 @@ public abstract class CallComposables {
             CornerShape buttonShape = EncoderImpl.roundedShape(((Number) shape.getValue()).floatValue());
             finalSize = size;
             SizeModifier sizeModifier = new SizeModifier(finalSize, size, size, size, false);
-            boolean scaleChanged = composer.changedObject(scale);
+            boolean scaleChanged = composer.changed(scale);
             Object layerValue = composer.rememberedValue();
             if (scaleChanged || layerValue == empty) {
                 layerValue = new StateLambdas(scale, (byte) 2);
                 composer.updateRememberedValue(layerValue);
             }
-            UiModifier scaled = Equality.graphicsLayer(sizeModifier, (OneArgFunction) layerValue);
+            Modifier scaled = Equality.graphicsLayer(sizeModifier, (OneArgFunction) layerValue);
             int activeChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object semanticsValue = composer.rememberedValue();
             if (activeChanged != 0 || semanticsValue == empty) {
@@ -331,9 +339,9 @@ public abstract class CallComposables {
                     enabled, buttonShape, background, content, 0.0F, 0.0F, null, interactions,
                     ComposerHelper.composableLambda(-57819046, new ToggleIconContent(icon, label, finalSize), composer), composer,
                     dirty >> 12 & 0xe | 0x30000000 | dirty >> 9 & 0x380, 448);
-            TextLook style = ((TypeScale) composer.consume(TypeScaleLocal.LOCAL)).label;
+            TextLook style = ((Typography) composer.consume(TypeScaleLocal.LOCAL)).getLabelMedium();
             long captionColor = Color2.withAlpha(Color2.WHITE, enabled ? 0.85F : 0.35F);
-            FillModifier fillWidth = PaddingHelper.FILL_MAX_WIDTH;
+            Modifier fillWidth = PaddingHelper.FILL_MAX_WIDTH;
             Object textSemantics = composer.rememberedValue();
             if (textSemantics == empty) {
                 textSemantics = new SimpleLambdas((byte) 7);
@@ -341,30 +349,30 @@ public abstract class CallComposables {
             }
             TextLabel.text(captionText, SemanticsHelpers.setSemantics(fillWidth, (OneArgFunction) textSemantics), captionColor, 0L, null, 0L,
                     new TextAlignment(3), 0L, 2, false, 1, 0, style, composer, dirty >> 21 & 0xe, 24960, 109560);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             finalSize = size;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToggleButtonRestart(icon, label, tag, active, onClick, enabled, tintColor, captionText, finalSize, changed, defaults);
+            scope.updateScope(new ToggleButtonRestart(icon, label, tag, active, onClick, enabled, tintColor, captionText, finalSize, changed, defaults));
         }
     }
 
-    public static final void minimiseBar(CallRole role, ClickAction onClick, UiModifier modifier, ComposeHost composer, int changed) {
+    public static final void minimiseBar(CallRole role, ClickAction onClick, Modifier modifier, Composer composer, int changed) {
         int dirty = changed | (ComposeGroups.startAndCheck(1553545488, composer, role) ? 4 : 2)
                 | (composer.changedInstance(onClick) ? 32 : 16) | 0x180;
-        UiModifier result;
+        Modifier result;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            UiModifier padded = Equality.padding(PaddingHelper.FILL_MAX_WIDTH, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier padded = Equality.padding(PaddingHelper.FILL_MAX_WIDTH, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             VerticalAlign centered = CompositionKeys.CENTER_VERTICALLY;
             RowPolicy policy = RowContainer.measurePolicy(Equality.DEFAULT_ARRANGEMENT, centered, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            Ids locals = composer.currentLocals();
-            UiModifier materialized = ComposerHelper.materialize(composer, padded);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposerHelper.materialize(composer, padded);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -385,41 +393,41 @@ public abstract class CallComposables {
                         buttonBackground, white, 0.0F, 0.0F, null, null,
                         ComposerHelper.composableLambda(205978886, new ValueContentLambdas(role, (byte) 5), composer), composer,
                         dirty >> 3 & 0xe | 0x36000, 964);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // Keeps the row's layout when there is nothing to minimise to.
                 composer.startReplaceGroup(1503880215);
                 BoxContainer.box(PaddingHelper.squareSize(result, 48.0F), composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             result = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambdas((byte) 9, changed, role, onClick, result);
+            scope.updateScope(new RestartLambdas((byte) 9, changed, role, onClick, result));
         }
     }
 
     public static final void incomingCallActions(CallRole role, boolean active, String name, String detail, ClickAction onClick,
-            ClickAction onDecline, ClickAction onSecondary, ComposeHost composer, int changed, int defaults) {
+            ClickAction onDecline, ClickAction onSecondary, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-807486076);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInt(role.ordinal()) ? 4 : 2) | changed;
+            dirty = (composer.changed(role.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(active) ? 32 : 16;
+            dirty |= composer.changed(active) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedObject(name) ? 256 : 128;
+            dirty |= composer.changed(name) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedObject(detail) ? 2048 : 1024;
+            dirty |= composer.changed(detail) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
@@ -442,7 +450,7 @@ public abstract class CallComposables {
             if (secondaryDefault != 0) {
                 secondary = null;
             }
-            FontState pulse = EncoderImpl.animateInfiniteFloat("ring.answer", 1.0F, 1.08F,
+            State pulse = EncoderImpl.animateInfiniteFloat("ring.answer", 1.0F, 1.08F,
                     ComposerHelper.infiniteRepeatable(ComposerHelper.tween(900, 6, null), RepeatBehavior.Reverse, 4), 1.0F,
                     composer, 29110, 0);
             ConstraintBox.layout(Equality.padding(PaddingHelper.FILL_MAX_WIDTH, 0.0F, 0.0F, 0.0F, 20.0F, 7), null, false,
@@ -452,32 +460,32 @@ public abstract class CallComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IncomingActionsRestart(role, active, name, detail, onClick, onDecline, secondary, changed, defaults);
+            scope.updateScope(new IncomingActionsRestart(role, active, name, detail, onClick, onDecline, secondary, changed, defaults));
         }
     }
 
-    public static final void scrimOverlay(UiModifier modifier, ComposeHost composer, int changed) {
+    public static final void scrimOverlay(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-935472652);
         int dirty = changed | 6;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            FillModifier fill = PaddingHelper.FILL_MAX_SIZE;
-            EmitPair[] stops = new EmitPair[4];
+            Modifier fill = PaddingHelper.FILL_MAX_SIZE;
+            Pair[] stops = new Pair[4];
             long black = Color2.BLACK;
             long transparent = Color2.TRANSPARENT;
-            stops[0] = new EmitPair(0.0F, new Color2(Color2.withAlpha(black, 0.55F)));
-            stops[1] = new EmitPair(0.22F, new Color2(transparent));
-            stops[2] = new EmitPair(0.62F, new Color2(transparent));
-            stops[3] = new EmitPair(1.0F, new Color2(Color2.withAlpha(black, 0.7F)));
+            stops[0] = new Pair(0.0F, new Color2(Color2.withAlpha(black, 0.55F)));
+            stops[1] = new Pair(0.22F, new Color2(transparent));
+            stops[2] = new Pair(0.62F, new Color2(transparent));
+            stops[3] = new Pair(1.0F, new Color2(Color2.withAlpha(black, 0.7F)));
             BoxContainer.box(ChannelFactory.backgroundBrush(fill, BrushFactory.verticalGradientStops(stops)), composer, 0);
             modifier = BaseModifier.INSTANCE;
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ModifierRestartLambdas(modifier, changed, (byte) 1);
+            scope.updateScope(new ModifierRestartLambdas(modifier, changed, (byte) 1));
         }
     }
 

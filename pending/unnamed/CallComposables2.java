@@ -1,4 +1,12 @@
 package unnamed;
+
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -42,10 +50,10 @@ public abstract class CallComposables2 {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.changedInt(language.ordinal()) ? 32 : 16;
+            $dirty |= $composer.changed(language.ordinal()) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.changedLong(color) ? 256 : 128;
+            $dirty |= $composer.changed(color) ? 256 : 128;
         }
         // The body is skipped only when all three slots report unchanged (2 + 16 + 128 = 146) and
         // bit 0 does not force a run.
@@ -58,7 +66,7 @@ public abstract class CallComposables2 {
                 if (stage != 0) {
                     if (stage == 1) {
                         $composer.startReplaceGroup(-630576461);
-                        $composer.end(false);
+                        $composer.endReplaceGroup();
                         int lang = language.ordinal();
                         if (lang != 0) {
                             if (lang != 1) {
@@ -85,7 +93,7 @@ public abstract class CallComposables2 {
                                     throw ResultUtils.invalidGroup(-630594153, $composer, false);
                                 }
                                 $composer.startReplaceGroup(-630578607);
-                                $composer.end(false);
+                                $composer.endReplaceGroup();
                                 int lang = language.ordinal();
                                 if (lang != 0) {
                                     if (lang != 1) {
@@ -133,11 +141,11 @@ public abstract class CallComposables2 {
                             Instant now = (Instant) now$delegate.getValue();
                             now.getClass();
                             label = LocaleFormatter.formatDuration(since, now, language);
-                            $composer.end(false);
+                            $composer.endReplaceGroup();
                             break resolve;
                         }
                         $composer.startReplaceGroup(-630580682);
-                        $composer.end(false);
+                        $composer.endReplaceGroup();
                         int lang = language.ordinal();
                         if (lang != 0) {
                             if (lang != 1) {
@@ -156,7 +164,7 @@ public abstract class CallComposables2 {
                     }
                 }
                 $composer.startReplaceGroup(-630573389);
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 int lang = language.ordinal();
                 if (lang != 0) {
                     if (lang != 1) {
@@ -172,17 +180,17 @@ public abstract class CallComposables2 {
                     label = "Calling\u2026";
                 }
             }
-            TextStyleSpec style = TextStyleSpec.copy(((AppTypography) $composer.consume(TextStyleKey.LOCAL)).captionStyle, 0L, 0L, null, null, 0L, 0, 0, 0L, null, null, 0, 16777151);
+            TextStyleSpec style = TextStyleSpec.copy(((Typography) $composer.consume(TextStyleKey.LOCAL)).getBodySmall(), 0L, 0L, null, null, 0L, 0, 0, 0L, null, null, 0, 16777151);
             // $dirty & 0x380 passes color's slot (bits 7-9) through unchanged, so the text call
             // can reuse the comparison made above.
             AlertDialogs.text(label, null, color, 0L, null, 0L, new TextAlignValue(3), 0L, 2, false, 1, 0, style, $composer, $dirty & 0x380, 24960, 109562);
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Uses the original $changed, not $dirty, so a restart compares the arguments again.
-            endRestartGroup.updateBlock = new CallStatusTextRestarter(call, language, color, $changed);
+            endRestartGroup.updateScope(new CallStatusTextRestarter(call, language, color, $changed));
         }
     }
 
@@ -201,7 +209,7 @@ public abstract class CallComposables2 {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.changedInt(language.ordinal()) ? 32 : 16;
+            $dirty |= $composer.changed(language.ordinal()) ? 32 : 16;
         }
         // 0xc00 marks the modifier slot as defaulted, so the passed modifier never reaches the
         // card and EmptyModifier is stored for restarts.
@@ -225,7 +233,7 @@ public abstract class CallComposables2 {
             // The two sizes are 112 and 152 with a remote frame, and 96 and 120 without.
             float fC = pipRemote != null ? 112.0F : 96.0F;
             float fC2 = pipRemote != null ? 152.0F : 120.0F;
-            boolean rtl = $composer.consume(CompositionLocals.LAYOUT_DIRECTION) == LayoutDirectionMode.Rtl ? true : rtlFallback;
+            boolean rtl = $composer.consume(CompositionLocals.LAYOUT_DIRECTION) == LayoutDirection.Rtl ? true : rtlFallback;
             AttachmentUiKt.CardContainer(Objects2.padding(ScopeProvider.safeAreaPadding(ScopeProvider.insetPadding(PaddingHelper.FILL_MAX_SIZE)), 12.0F), ConversationHelper.CARD_SHAPE, false,
                     ComposerHelper.composableLambda(729862071, new CallCardContent(rtl, language, fC, fC2, banner$delegate, content, pipRemote, room, con, currentCall$delegate), $composer), $composer, 3120, 4);
             mayBeShownBack2 = EmptyModifier.INSTANCE;
@@ -233,9 +241,9 @@ public abstract class CallComposables2 {
             $composer.skipToGroupEnd();
             mayBeShownBack2 = mayBeShownBack;
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new CardRestarter(con, language, content, mayBeShownBack2, $changed, (byte) 3);
+            endRestartGroup.updateScope(new CardRestarter(con, language, content, mayBeShownBack2, $changed, (byte) 3));
         }
     }
 
@@ -250,16 +258,16 @@ public abstract class CallComposables2 {
             Modifier modifier = PaddingHelper.size(mayBeShownBack, 22.0F);
             ShapeSpec circle = Shapes.CIRCLE;
             Modifier $this$background$iv$iv = DrawModifiers.border(DrawModifiers.clip(modifier, circle), 1.0F, Color2.copyWithAlpha(Color2.WHITE, 0.3F), circle);
-            ColumnMeasurePolicy rememberBox = BoxPolicies.measurePolicy(CompositionKeys.BOX_ALIGN, false);
-            int compoundKeyHash$iv$iv = Long.hashCode($composer.compoundKeyHash);
-            Ids currentCompositionLocalMap$iv$iv = $composer.getCurrentCompositionLocalMap();
+            MeasurePolicy rememberBox = BoxPolicies.measurePolicy(CompositionKeys.BOX_ALIGN, false);
+            int compoundKeyHash$iv$iv = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap$iv$iv = $composer.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposerHelper.materializeModifier($composer, $this$background$iv$iv);
             ColorScheme2.COMPANION.getClass();
             // A reusable node is created on first insertion and reused afterwards. The setters
             // below must run in this order on both paths so the node keeps a consistent state.
             $composer.startReusableNode();
-            if ($composer.inserting) {
-                $composer.createNode(Icon2.NODE_FACTORY);
+            if ($composer.getInserting()) {
+                $composer.createNode(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
@@ -271,13 +279,13 @@ public abstract class CallComposables2 {
             NodeUpdater.set(CompositionKeys.SET_MODIFIER, $composer, composedModifier);
             long scrim = CallPalette.SCRIM;
             Surfaces.surface(PaddingHelper.FILL_MAX_SIZE, circle, scrim, 0L, 0.0F, 0.0F, EmptyContent.INSTANCE, $composer, 12582918, 120);
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new FunctionReference2(mayBeShownBack, $changed, (byte) 2);
+            endRestartGroup.updateScope(new FunctionReference2(mayBeShownBack, $changed, (byte) 2));
         }
     }
 
@@ -295,7 +303,7 @@ public abstract class CallComposables2 {
             $dirty = $changed;
         }
         // 0x180 marks the modifier slot as defaulted, so EmptyModifier is always used.
-        int $dirty2 = (($changed & 0x30) == 0 ? $dirty | ($composer.changedInt(language.ordinal()) ? 32 : 16) : $dirty) | 0x180;
+        int $dirty2 = (($changed & 0x30) == 0 ? $dirty | ($composer.changed(language.ordinal()) ? 32 : 16) : $dirty) | 0x180;
         Modifier mayBeShownBack2;
         if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x93) != 146)) {
             ReadableFlow state$iv = con.callState;
@@ -312,16 +320,16 @@ public abstract class CallComposables2 {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             if (pipRemote != null) {
                 $composer.startReplaceGroup(-404761044);
-                FillModifier pipMod = PaddingHelper.FILL_MAX_SIZE;
+                Modifier pipMod = PaddingHelper.FILL_MAX_SIZE;
                 Modifier m$iv = ScopeProvider.testTag(pipMod, "call.pip");
-                ColumnMeasurePolicy rememberBox = BoxPolicies.measurePolicy(CompositionKeys.PIP_ALIGN, false);
-                int compoundKeyHash$iv$iv = Long.hashCode($composer.compoundKeyHash);
-                Ids currentCompositionLocalMap$iv$iv = $composer.getCurrentCompositionLocalMap();
+                MeasurePolicy rememberBox = BoxPolicies.measurePolicy(CompositionKeys.PIP_ALIGN, false);
+                int compoundKeyHash$iv$iv = Long.hashCode($composer.getCompoundKeyHash());
+                CompositionLocalMap currentCompositionLocalMap$iv$iv = $composer.getCurrentCompositionLocalMap();
                 Modifier composedModifier = ComposerHelper.materializeModifier($composer, m$iv);
                 ColorScheme2.COMPANION.getClass();
                 $composer.startReusableNode();
-                if ($composer.inserting) {
-                    $composer.createNode(Icon2.NODE_FACTORY);
+                if ($composer.getInserting()) {
+                    $composer.createNode(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());
                 } else {
                     $composer.useNode();
                 }
@@ -345,9 +353,9 @@ public abstract class CallComposables2 {
                 }
                 // These three calls close the mute replace group, the box node and the outer
                 // replace group. They run in reverse order of opening.
-                $composer.end(false);
-                $composer.end(true);
-                $composer.end(false);
+                $composer.endReplaceGroup();
+                $composer.endNode();
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-404345985);
                 boolean compact = con.compact;
@@ -358,16 +366,16 @@ public abstract class CallComposables2 {
                 // compare banner and call by identity.
                 int shifted = $dirty2 << 6;
                 CallHeader(compact, banner, currentCall, language, modifier, $composer, shifted & 0xe000 | (shifted & 0x1c00 | 0x240));
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             mayBeShownBack2 = modifier;
         } else {
             $composer.skipToGroupEnd();
             mayBeShownBack2 = mayBeShownBack;
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ControlsRestarter((byte) 6, $changed, language, con, mayBeShownBack2);
+            endRestartGroup.updateScope(new ControlsRestarter((byte) 6, $changed, language, con, mayBeShownBack2));
         }
     }
 
@@ -382,7 +390,7 @@ public abstract class CallComposables2 {
         $composer.startRestartGroup(-1444467760);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.changedBoolean(showFunctions) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(showFunctions) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
@@ -393,49 +401,49 @@ public abstract class CallComposables2 {
             $dirty |= (($changed & 0x200) == 0 ? $composer.changed(currentCall) : $composer.changedInstance(currentCall)) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            $dirty |= $composer.changedInt(language.ordinal()) ? 2048 : 1024;
+            $dirty |= $composer.changed(language.ordinal()) ? 2048 : 1024;
         }
         int $dirty2 = ($changed & 0x6000) == 0 ? $dirty | ($composer.changed(mayBeShownBack) ? 16384 : 8192) : $dirty;
         // 0x2493 covers five slots. 2 + 16 + 128 + 1024 + 8192 = 9362 means all five are
         // unchanged.
         if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x2493) != 9362)) {
             Modifier m$iv = ScopeProvider.testTag(mayBeShownBack.then(PaddingHelper.FILL_MAX_SIZE), "call.pip");
-            ColumnMeasurePolicy rememberBox = BoxPolicies.measurePolicy(CompositionKeys.BOX_ALIGN, false);
-            int compoundKeyHash$iv$iv = Long.hashCode($composer.compoundKeyHash);
-            Ids currentCompositionLocalMap$iv$iv = $composer.getCurrentCompositionLocalMap();
+            MeasurePolicy rememberBox = BoxPolicies.measurePolicy(CompositionKeys.BOX_ALIGN, false);
+            int compoundKeyHash$iv$iv = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap$iv$iv = $composer.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposerHelper.materializeModifier($composer, m$iv);
             ColorScheme2.COMPANION.getClass();
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
-            NodeFactory factory$iv$iv = Icon2.NODE_FACTORY;
+            boolean inserting = $composer.getInserting();
+            Function0 factory$iv$iv = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(factory$iv$iv);
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = CompositionKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = CompositionKeys.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, $composer, rememberBox);
-            NodeSetter setLocalMap = CompositionKeys.SET_LOCAL_MAP;
+            Function2 setLocalMap = CompositionKeys.SET_LOCAL_MAP;
             NodeUpdater.set(setLocalMap, $composer, currentCompositionLocalMap$iv$iv);
             Integer keyHash = compoundKeyHash$iv$iv;
-            NodeSetter setKeyHash = CompositionKeys.SET_KEY_HASH;
+            Function2 setKeyHash = CompositionKeys.SET_KEY_HASH;
             NodeUpdater.set(setKeyHash, $composer, keyHash);
             NodeUpdater.updateKeyHash($composer);
-            NodeSetter setModifier = CompositionKeys.SET_MODIFIER;
+            Function2 setModifier = CompositionKeys.SET_MODIFIER;
             NodeUpdater.set(setModifier, $composer, composedModifier);
             // The backdrop gradient is drawn at 0.38 before the column, so the text sits on top of
             // it.
             CallComposables.GradientBackdrop(null, 0.38F, $composer, 48, 1);
-            HorizontalAlignment alignment = CompositionKeys.COLUMN_ALIGN;
+            Alignment.Horizontal alignment = CompositionKeys.COLUMN_ALIGN;
             SpacedArrangement arrangement = new SpacedArrangement(4.0F, new CrashReporter(false));
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier m = Objects2.padding(modifier, 8.0F);
             RowColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(arrangement, alignment, $composer, 48);
-            int compoundKeyHash$iv$iv2 = Long.hashCode($composer.compoundKeyHash);
-            Ids currentCompositionLocalMap$iv$iv2 = $composer.getCurrentCompositionLocalMap();
+            int compoundKeyHash$iv$iv2 = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap$iv$iv2 = $composer.getCurrentCompositionLocalMap();
             Modifier composedModifier2 = ComposerHelper.materializeModifier($composer, m);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory$iv$iv);
             } else {
                 $composer.useNode();
@@ -447,7 +455,7 @@ public abstract class CallComposables2 {
             // $dirty2 & 0xe forwards showFunctions' slot. The avatar is 52dp.
             CallComposables.CallLabelText(showFunctions, banner.name, banner.avatar, 52.0F, banner.avatarStyle, $composer, $dirty2 & 0xe | 0x8c00);
             String name = banner.name;
-            TextStyleSpec titleStyle = ((AppTypography) $composer.consume(TextStyleKey.LOCAL)).titleStyle;
+            TextStyleSpec titleStyle = ((Typography) $composer.consume(TextStyleKey.LOCAL)).getTitleMedium();
             long white = Color2.WHITE;
             AlertDialogs.text(name, null, white, 0L, null, 0L, new TextAlignValue(3), 0L, 2, false, 1, 0, titleStyle, $composer, 384, 24960, 109562);
             long statusColor = Color2.copyWithAlpha(white, 0.75F);
@@ -458,7 +466,7 @@ public abstract class CallComposables2 {
             CallStatusText(currentCall, language, statusColor, $composer, shifted & 0xe | 0x188 | shifted & 0x70);
             // Closes the column. The mute badge below belongs to the outer box, and the final
             // end(true) closes that box.
-            $composer.end(true);
+            $composer.endNode();
             if (currentCall.muted) {
                 $composer.startReplaceGroup(1486221305);
                 CornerAlignment corner = CompositionKeys.CORNER_ALIGN;
@@ -466,14 +474,14 @@ public abstract class CallComposables2 {
             } else {
                 $composer.startReplaceGroup(-1171715412);
             }
-            $composer.end(false);
-            $composer.end(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new CompositeFunction(showFunctions, banner, currentCall, language, mayBeShownBack, $changed, (byte) 0);
+            endRestartGroup.updateScope(new CompositeFunction(showFunctions, banner, currentCall, language, mayBeShownBack, $changed, (byte) 0));
         }
     }
 

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import android.view.View;
 
 import java.time.Instant;
@@ -18,11 +27,11 @@ public abstract class CallScreenKt {
     }
 
     public static final void callScreen(CallState callState, CallChannel channel, String name, Language language,
-            Modifier2 modifier, String avatarSource, VisitorProfile visitorProfile, Instant startedAt,
+            Modifier modifier, String avatarSource, VisitorProfile visitorProfile, Instant startedAt,
             boolean micMuted, boolean cameraOn, boolean speakerOn, boolean compact, DeviceStatus deviceStatus,
             CallParticipant remoteParticipant, CallParticipant localParticipant, RoomController roomController,
             Callback onToggleMic, Callback onToggleCamera, Callback onToggleSpeaker, Callback onHangUp,
-            Callback onDone, Callback onAnswer, Callback onDecline, Callback onFlipCamera, UiComposer composer,
+            Callback onDone, Callback onAnswer, Callback onDecline, Callback onFlipCamera, Composer composer,
             int changed, int changed1, int defaults) {
         EmptyMarker empty = CompositionKeys.EmptySlot;
         // The restart group key has to stay the same for this function across compositions, or its
@@ -112,7 +121,7 @@ public abstract class CallScreenKt {
         if ((changed1 & 0xc00) == 0) {
             dirtyC |= composer.changedInstance(onFlipCamera) ? 2048 : 1024;
         }
-        Modifier2 modifierOut;
+        Modifier modifierOut;
         Callback answerAction;
         Callback declineAction;
         VisitorProfile profile;
@@ -168,15 +177,15 @@ public abstract class CallScreenKt {
                 composer.updateRememberedValue(effect);
             }
             ScopeProvider.keyedEffect(view, activeKey, (EffectCallback) effect, composer);
-            Modifier2 screenModifier = ScopeProvider.testTag(
+            Modifier screenModifier = ScopeProvider.testTag(
                     ScopeProvider.applyStyle(PaddingHelper.DefaultInsets, accentColor, ScopeProvider.DefaultStyle),
                     "call.screen");
-            LayoutPolicy boxPolicy = BoxDefaults.boxMeasurePolicy(CompositionKeys.TopStart, false);
-            int keyHash = Long.hashCode(composer.compoundKey);
-            Ids localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposerHelper.materialize(composer, screenModifier);
+            MeasurePolicy boxPolicy = BoxDefaults.boxMeasurePolicy(CompositionKeys.TopStart, false);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposerHelper.materialize(composer, screenModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.Constructor);
             } else {
                 composer.useNode();
@@ -243,7 +252,7 @@ public abstract class CallScreenKt {
             } else {
                 roomState = new RoomState(remoteState, false, null, false);
             }
-            LocalKey contentColor = ContentLocals.LocalContentColor;
+            CompositionLocal contentColor = ContentLocals.LocalContentColor;
             // Everything in the screen content reads white as its content color unless it
             // overrides it.
             ComposeUtils.provideLocal(LocalValues.provides(ColorValue.WHITE, contentColor),
@@ -253,8 +262,8 @@ public abstract class CallScreenKt {
                     roomController, swapped, dragX, dragY, maxOffset, profile, name, avatar, startedAt, compact,
                     micMuted, cameraOn, speakerOn), composer), composer, 56);
             // Closes the box node opened by startNode above.
-            composer.endGroup(true);
-            modifierOut = ModifierRoot.EMPTY;
+            composer.endNode();
+            modifierOut = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
             // Skipped runs hand the original arguments to the restart block. Run branches hand the
@@ -264,21 +273,21 @@ public abstract class CallScreenKt {
             answerAction = onAnswer;
             declineAction = onDecline;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block replays this call with the same changed and defaults masks when
             // the scope is invalidated.
-            scope.block = new CallScreenRestart(callState, channel, name, language, modifierOut, avatar, profile,
+            scope.updateScope(new CallScreenRestart(callState, channel, name, language, modifierOut, avatar, profile,
                     startedAt, micMuted, cameraOn, speakerOn, compact, deviceStatus, remoteParticipant,
                     localParticipant, roomController, onToggleMic, onToggleCamera, onToggleSpeaker, onHangUp, onDone,
-                    answerAction, declineAction, onFlipCamera, changed, changed1, defaults);
+                    answerAction, declineAction, onFlipCamera, changed, changed1, defaults));
         }
     }
 
     public static final void callControls(CallState callState, CallChannel channel, Language language, boolean muted,
             boolean cameraOn, boolean speakerOn, Callback onToggleMic, Callback onToggleCamera,
             Callback onToggleSpeaker, Callback onHangUp, Callback onDone, Callback onAnswer, Callback onDecline,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-1174858633);
         int dirty = changed | (composer.changed(callState) ? 4 : 2) | (composer.changed(channel.ordinal()) ? 32 : 16)
                 | (composer.changed(language.ordinal()) ? 256 : 128) | (composer.changed(muted) ? 2048 : 1024)
@@ -335,12 +344,12 @@ public abstract class CallScreenKt {
                 // 16/32 to slot 5.
                 CallButtons.incomingActions(language, video, declineLabel, answerLabel, onDecline, onAnswer, null,
                         composer, dirty >> 6 & 0xe | dirty1 << 6 & 0xe000 | dirty1 << 12 & 0x70000, 64);
-                composer.endGroup(false);
-                RestartScope scope = composer.endRestartGroup();
+                composer.endReplaceGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new CallControlsRestart(callState, channel, language, muted, cameraOn, speakerOn,
+                    scope.updateScope(new CallControlsRestart(callState, channel, language, muted, cameraOn, speakerOn,
                             onToggleMic, onToggleCamera, onToggleSpeaker, onHangUp, onDone, onAnswer, onDecline,
-                            changed, (byte) 0);
+                            changed, (byte) 0));
                     return;
                 }
                 return;
@@ -348,32 +357,32 @@ public abstract class CallScreenKt {
             // Each branch opens its own replace group, even an empty one, so switching between
             // incoming and other states replaces slots instead of misaligning them.
             composer.startReplaceGroup(-524323381);
-            composer.endGroup(false);
-            FillModifier fillWidth = PaddingHelper.FillWidth;
-            Modifier2 columnModifier = LayoutUtils.padding(fillWidth, 0.0F, 0.0F, 0.0F, 20.0F, 7);
+            composer.endReplaceGroup();
+            Modifier fillWidth = PaddingHelper.FillWidth;
+            Modifier columnModifier = LayoutUtils.padding(fillWidth, 0.0F, 0.0F, 0.0F, 20.0F, 7);
             HorizontalAlign centered = CompositionKeys.CenterHorizontally;
             ColumnPolicy columnPolicy = ColumnDefaults.columnPolicy(
                     new SpacedArrangement(20.0F, new AxisAlignment(false)), centered, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKey);
-            Ids localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposerHelper.materialize(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposerHelper.materialize(composer, columnModifier);
             composer.startNode();
-            boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = LayoutNodes.Constructor;
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = LayoutNodes.Constructor;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = CompositionKeys.SetMeasurePolicy;
+            Function2 setPolicy = CompositionKeys.SetMeasurePolicy;
             NodeUpdater.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = CompositionKeys.SetCompositionLocalMap;
+            Function2 setLocalMap = CompositionKeys.SetCompositionLocalMap;
             NodeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = CompositionKeys.SetCompositeKeyHash;
+            Function2 setKeyHash = CompositionKeys.SetCompositeKeyHash;
             NodeUpdater.set(setKeyHash, composer, keyHashValue);
             NodeUpdater.enableSkipping(composer);
-            NodeSetter setModifier = CompositionKeys.SetModifier;
+            Function2 setModifier = CompositionKeys.SetModifier;
             NodeUpdater.set(setModifier, composer, materialized);
             // Once the call has ended, the mute/camera/speaker row is left out, and the single
             // button below turns into the done action.
@@ -381,14 +390,14 @@ public abstract class CallScreenKt {
             if (!ended) {
                 composer.startReplaceGroup(-164164260);
                 // The button row is capped at 420 wide and otherwise fills the width.
-                Modifier2 rowModifier = PaddingHelper.constrainWidth(0.0F, 420.0F, 1, fillWidth);
+                Modifier rowModifier = PaddingHelper.constrainWidth(0.0F, 420.0F, 1, fillWidth);
                 RowPolicy rowPolicy = RowDefaults.rowPolicy(LayoutUtils.spaceEvenly, CompositionKeys.CenterVertically,
                         composer, 54);
-                int rowKeyHash = Long.hashCode(composer.compoundKey);
-                Ids rowLocalMap = composer.currentCompositionLocalMap();
-                Modifier2 rowMaterialized = ComposerHelper.materialize(composer, rowModifier);
+                int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposerHelper.materialize(composer, rowModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -448,7 +457,7 @@ public abstract class CallScreenKt {
                     CallButtons.roundButton(cameraIcon, cameraLabel, "call.camera", !cameraOn, onToggleCamera,
                             callState.equals(inCallState), null, null, 0.0F, composer,
                             dirty >> 9 & 0xe000 | 0x180, 448);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(26048767);
                     IconVector speakerIcon = speakerOn ? (IconVector) CallIcons.speakerOn.getValue()
@@ -473,14 +482,14 @@ public abstract class CallScreenKt {
                     CallButtons.roundButton(speakerIcon, speakerLabel, "call.speaker", speakerOn, onToggleSpeaker,
                             callState.equals(inCallState), null, null, 0.0F, composer,
                             shifted & 0x1c00 | 0x180 | dirty >> 12 & 0xe000, 448);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // First closes the row node, then the -164164260 replace group.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-162018347);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             IconVector endIcon;
             if (!ended) {
@@ -526,20 +535,20 @@ public abstract class CallScreenKt {
             Callback endAction = !ended ? onHangUp : onDone;
             CallButtons.roundButton(endIcon, endLabel, "call.hangUp", true, endAction, false,
                     new ColorValue(buttonColor), null, 76.0F, composer, 3456, 160);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CallControlsRestart(callState, channel, language, muted, cameraOn, speakerOn, onToggleMic,
-                    onToggleCamera, onToggleSpeaker, onHangUp, onDone, onAnswer, onDecline, changed, (byte) 1);
+            scope.updateScope(new CallControlsRestart(callState, channel, language, muted, cameraOn, speakerOn, onToggleMic,
+                    onToggleCamera, onToggleSpeaker, onHangUp, onDone, onAnswer, onDecline, changed, (byte) 1));
         }
     }
 
     public static final void callHeader(CallState callState, String name, String avatarSource,
             VisitorProfile visitorProfile, Instant startedAt, Language language, boolean compact, boolean video,
-            float avatarScale, UiComposer composer, int changed) {
+            float avatarScale, Composer composer, int changed) {
         composer.startRestartGroup(1849923284);
         int dirty = changed | (composer.changed(callState) ? 4 : 2) | (composer.changed(name) ? 32 : 16)
                 | (composer.changed(avatarSource) ? 256 : 128)
@@ -553,15 +562,15 @@ public abstract class CallScreenKt {
             // Compact mode tightens the top padding from 16 to 8 and uses the headline style
             // instead of largeTitle.
             float topPadding = compact ? 8.0F : 16.0F;
-            Modifier2 columnModifier = LayoutUtils.padding(ModifierRoot.EMPTY, 0.0F, topPadding, 0.0F, 0.0F, 13);
+            Modifier columnModifier = LayoutUtils.padding(Modifier.Companion, 0.0F, topPadding, 0.0F, 0.0F, 13);
             HorizontalAlign centered = CompositionKeys.CenterHorizontally;
             ColumnPolicy columnPolicy = ColumnDefaults.columnPolicy(
                     new SpacedArrangement(12.0F, new AxisAlignment(false)), centered, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKey);
-            Ids localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposerHelper.materialize(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposerHelper.materialize(composer, columnModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.Constructor);
             } else {
                 composer.useNode();
@@ -582,12 +591,12 @@ public abstract class CallScreenKt {
             TextStyleSpec nameStyle;
             if (compact) {
                 composer.startReplaceGroup(1053174740);
-                nameStyle = ((TypeScale) composer.consume(TypeLocals.LocalTypeScale)).headline;
-                composer.endGroup(false);
+                nameStyle = ((Typography) composer.consume(TypeLocals.LocalTypeScale)).getHeadlineSmall();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1053175522);
-                composer.endGroup(false);
-                nameStyle = TextStyles.largeTitle;
+                composer.endReplaceGroup();
+                nameStyle = Typography.largeTitle;
             }
             // dirty >> 3 & 0xe moves the name slot from 16/32 to slot 0. 0x30 marks the fill-width
             // modifier slot as unchanged.
@@ -598,18 +607,18 @@ public abstract class CallScreenKt {
             // to 7-9) and video (bits 22-24 to 10-12) into callStatus's slot order.
             callStatus(callState, startedAt, language, video, composer,
                     dirty & 0xe | shifted & 0x70 | shifted & 0x380 | dirty >> 12 & 0x1c00);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CallHeaderRestart(callState, name, avatarSource, visitorProfile, startedAt, language,
-                    compact, video, avatarScale, changed);
+            scope.updateScope(new CallHeaderRestart(callState, name, avatarSource, visitorProfile, startedAt, language,
+                    compact, video, avatarScale, changed));
         }
     }
 
-    public static final void statusBadge(String text, UiComposer composer, int changed) {
+    public static final void statusBadge(String text, Composer composer, int changed) {
         composer.startRestartGroup(1464923856);
         int dirty = (composer.changed(text) ? 4 : 2) | changed;
         // With a single argument, the skip test only checks bit 0 and the "unchanged" bit of slot
@@ -618,21 +627,21 @@ public abstract class CallScreenKt {
             long white = ColorValue.WHITE;
             long background = ColorValue.withAlpha(white, 0.12F);
             RoundedShape shape = ShapeFactory.rounded(12.0F);
-            Surfaces.surface(LayoutUtils.padding(ModifierRoot.EMPTY, 0.0F, 12.0F, 0.0F, 0.0F, 13), shape, background,
+            Surfaces.surface(LayoutUtils.padding(Modifier.Companion, 0.0F, 12.0F, 0.0F, 0.0F, 13), shape, background,
                     white, 0.0F, 0.0F,
                     ComposerHelper.composableLambda(935394091, new LabelContent(text, (byte) 2), composer), composer,
                     12586368, 112);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabelContent(text, changed, (byte) 3);
+            scope.updateScope(new LabelContent(text, changed, (byte) 3));
         }
     }
 
     public static final void callStatus(CallState callState, Instant startedAt, Language language, boolean video,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(1831941651);
         int dirty = (composer.changed(callState) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -650,7 +659,7 @@ public abstract class CallScreenKt {
             // other CallState throws from invalidBranch.
             if (LayoutUtils.areEqual(callState, IncomingState.INSTANCE)) {
                 composer.startReplaceGroup(-440659600);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 int ordinal = language.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -669,7 +678,7 @@ public abstract class CallScreenKt {
                 }
             } else if (LayoutUtils.areEqual(callState, RingingState.INSTANCE)) {
                 composer.startReplaceGroup(-440657593);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 int ordinal = language.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -686,7 +695,7 @@ public abstract class CallScreenKt {
                 }
             } else if (LayoutUtils.areEqual(callState, ConnectingState.INSTANCE)) {
                 composer.startReplaceGroup(-440655765);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 int ordinal = language.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -729,13 +738,13 @@ public abstract class CallScreenKt {
                     Instant current1 = (Instant) now.getValue();
                     status = DurationFormatter.formatElapsed(current, current1, language);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 if (!(callState instanceof EndedState)) {
                     throw ComposeErrors.invalidBranch(-440660687, composer, false);
                 }
                 composer.startReplaceGroup(-440639582);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 EndReason reason = ((EndedState) callState).reason;
                 // Hang-up and completed share the "Call ended" text. Declined, no answer, failed
                 // and expired each get their own. Any other reason reaches unreachable() and
@@ -849,13 +858,13 @@ public abstract class CallScreenKt {
             }
             HorizontalAlign centered = CompositionKeys.CenterHorizontally;
             SpacedArrangement spacing = new SpacedArrangement(4.0F, new AxisAlignment(false));
-            FillModifier fillWidth = PaddingHelper.FillWidth;
+            Modifier fillWidth = PaddingHelper.FillWidth;
             ColumnPolicy columnPolicy = ColumnDefaults.columnPolicy(spacing, centered, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKey);
-            Ids localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposerHelper.materialize(composer, fillWidth);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposerHelper.materialize(composer, fillWidth);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.Constructor);
             } else {
                 composer.useNode();
@@ -866,8 +875,8 @@ public abstract class CallScreenKt {
             NodeUpdater.set(CompositionKeys.SetCompositeKeyHash, composer, keyHashValue);
             NodeUpdater.enableSkipping(composer);
             NodeUpdater.set(CompositionKeys.SetModifier, composer, materialized);
-            LocalKey typeScaleKey = TypeLocals.LocalTypeScale;
-            TextStyleSpec statusStyle = TextStyleSpec.copy(((TypeScale) composer.consume(typeScaleKey)).body, 0L, 0L,
+            CompositionLocal typeScaleKey = TypeLocals.LocalTypeScale;
+            TextStyleSpec statusStyle = TextStyleSpec.copy(((Typography) composer.consume(typeScaleKey)).getBodyMedium(), 0L, 0L,
                     null, null, 0L, 0, 0, 0L, null, null, 0, 16777151);
             long white = ColorValue.WHITE;
             long statusColor = ColorValue.withAlpha(white, 0.8F);
@@ -877,25 +886,25 @@ public abstract class CallScreenKt {
             // shift the slots that follow.
             if (failureReason != null) {
                 composer.startReplaceGroup(1337782679);
-                TextStyleSpec captionStyle = ((TypeScale) composer.consume(typeScaleKey)).caption;
+                TextStyleSpec captionStyle = ((Typography) composer.consume(typeScaleKey)).getBodySmall();
                 long reasonColor = ColorValue.withAlpha(white, 0.55F);
                 TextViews.text(failureReason,
                         ScopeProvider.testTag(LayoutUtils.paddingSymmetric(16.0F, 0.0F, 2, fillWidth),
                         "call.failureReason"), reasonColor, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
                         captionStyle, composer, 384, 0, 130040);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1338163545);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the column node opened by startNode above.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CallStatusRestart(callState, startedAt, language, video, changed, (byte) 2);
+            scope.updateScope(new CallStatusRestart(callState, startedAt, language, video, changed, (byte) 2));
         }
     }
 }
