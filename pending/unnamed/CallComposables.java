@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import com.platform.app.core.model.VisitorProfileGeo;
+import com.platform.app.core.model.VisitorProfileDevice;
+import com.platform.app.core.model.VisitorProfile;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -16,7 +26,7 @@ public abstract class CallComposables {
     public static final long BRAND_BRIGHT_COLOR = ColorUtils.fromArgb(4282007367L);
 
     public static final void callBackdrop(Modifier modifier, float glow, Composer composer, int changed, int defaults) {
-        EmptyMarker empty = CompositionKeys.EMPTY;
+        Object empty = CompositionKeys.EMPTY;
         composer.startRestartGroup(1098350492);
         int dirty = changed | 6;
         int glowDefault = defaults & 2;
@@ -26,7 +36,7 @@ public abstract class CallComposables {
             dirty |= composer.changed(glow) ? 32 : 16;
         }
         Modifier result;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (glowDefault != 0) {
                 glow = 0.32F;
             }
@@ -71,7 +81,7 @@ public abstract class CallComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BackdropRestart(result, glow, changed, defaults, (byte) 0));
+            scope.updateScope(new CallBackdropRestart(result, glow, changed, defaults, (byte) 0));
         }
     }
 
@@ -94,9 +104,9 @@ public abstract class CallComposables {
             dirty |= composer.changed(size) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= ((0x8000 & changed) == 0 ? composer.changedObject(profile) : composer.changedInstance(profile)) ? 16384 : 8192;
+            dirty |= ((0x8000 & changed) == 0 ? composer.changed(profile) : composer.changedInstance(profile)) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             String extraText = null;
             if (simpleMode) {
                 composer.startReplaceGroup(913834106);
@@ -104,24 +114,24 @@ public abstract class CallComposables {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(913910397);
-                ProfileInfo info;
+                VisitorProfileDevice info;
                 String primary;
-                if (profile != null && (info = profile.info) != null) {
-                    primary = info.primary;
+                if (profile != null && (info = profile.device) != null) {
+                    primary = info.device;
                 } else {
                     primary = null;
                 }
-                ProfileInfo secondInfo;
+                VisitorProfileDevice secondInfo;
                 String secondary;
-                if (profile != null && (secondInfo = profile.info) != null) {
-                    secondary = secondInfo.secondary;
+                if (profile != null && (secondInfo = profile.device) != null) {
+                    secondary = secondInfo.os;
                 } else {
                     secondary = null;
                 }
                 if (profile != null) {
-                    ProfileExtra extra = profile.extra;
+                    VisitorProfileGeo extra = profile.geo;
                     if (extra != null) {
-                        extraText = extra.text;
+                        extraText = extra.countryCode;
                     }
                 }
                 FlagEmojis.detailedAvatar(name, detail, size, primary, secondary, extraText, null, composer, dirty >> 3 & 0x3fe, 64);
@@ -132,17 +142,17 @@ public abstract class CallComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new AvatarRestart(simpleMode, name, detail, size, profile, changed));
+            scope.updateScope(new CallerAvatarRestart(simpleMode, name, detail, size, profile, changed));
         }
     }
 
-    public static final void pulsingRing(boolean active, float size, ComposableContent content, Composer composer, int changed) {
+    public static final void pulsingRing(boolean active, float size, Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(-2025857794);
         int dirty = changed | (composer.changed(active) ? 4 : 2);
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(size) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -191,13 +201,13 @@ public abstract class CallComposables {
         }
     }
 
-    public static final void callToggleButton(IconImage icon, String label, String tag, boolean active, ClickAction onClick,
+    public static final void callToggleButton(ImageVector icon, String label, String tag, boolean active, Function0 onClick,
             boolean enabled, Color2 tint, String caption, float size, Composer composer, int changed, int defaults) {
         String fallbackCaption = label;
         composer.startRestartGroup(-1078839621);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedObject(icon) ? 4 : 2) | changed;
+            dirty = (composer.changed(icon) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -255,7 +265,7 @@ public abstract class CallComposables {
             dirty |= composer.changed(size) ? 67108864 : 33554432;
         }
         float finalSize;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -280,19 +290,19 @@ public abstract class CallComposables {
             composer.endDefaults();
             long background = tintColor != null ? tintColor.value : Color2.WHITE;
             Object interactionValue = composer.rememberedValue();
-            EmptyMarker empty = CompositionKeys.EMPTY;
-            InteractionTracker interactions = (InteractionTracker) (interactionValue == empty
+            Object empty = CompositionKeys.EMPTY;
+            MutableInteractionSource interactions = (MutableInteractionSource) (interactionValue == empty
                     ? StringUtils2.newInteractionSource(composer) : interactionValue);
             State pressed = Interactions.pressedState(interactions, composer);
             State shape = FloatAnimations.animate(((Boolean) pressed.getValue()).booleanValue() ? 30.0F : active && tintColor == null ? 32.0F : 50.0F,
                     ComposerHelper.spring(0.6F, 800.0F, null, 4), "callToggleShape", composer, 3072, 20);
             State scale = FloatAnimations.animate(((Boolean) pressed.getValue()).booleanValue() ? 0.92F : 1.0F,
                     ComposerHelper.spring(0.6F, 800.0F, null, 4), "callToggleScale", composer, 3072, 20);
-            HorizontalAlign centered = CompositionKeys.CENTER_HORIZONTALLY;
+            Alignment.Horizontal centered = CompositionKeys.CENTER_HORIZONTALLY;
             SpacedArrangement spacing = new SpacedArrangement(8.0F, new SpacingAlignment(false));
             // Extra height leaves room for the caption below the button.
             Modifier sized = PaddingHelper.size(BaseModifier.INSTANCE, size, 28.0F + size);
-            ColumnPolicy policy = ColumnContainer.measurePolicy(spacing, centered, composer, 48);
+            MeasurePolicy policy = ColumnContainer.measurePolicy(spacing, centered, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposerHelper.materialize(composer, sized);
@@ -319,7 +329,7 @@ public abstract class CallComposables {
             }
             long content = !enabled ? Color2.withAlpha(Color2.WHITE, 0.28F)
                     : tintColor != null ? Color2.WHITE : active ? CallScreenKt.accentColor : Color2.WHITE;
-            CornerShape buttonShape = EncoderImpl.roundedShape(((Number) shape.getValue()).floatValue());
+            Shape buttonShape = EncoderImpl.roundedShape(((Number) shape.getValue()).floatValue());
             finalSize = size;
             SizeModifier sizeModifier = new SizeModifier(finalSize, size, size, size, false);
             boolean scaleChanged = composer.changed(scale);
@@ -339,7 +349,7 @@ public abstract class CallComposables {
                     enabled, buttonShape, background, content, 0.0F, 0.0F, null, interactions,
                     ComposerHelper.composableLambda(-57819046, new ToggleIconContent(icon, label, finalSize), composer), composer,
                     dirty >> 12 & 0xe | 0x30000000 | dirty >> 9 & 0x380, 448);
-            TextLook style = ((Typography) composer.consume(TypeScaleLocal.LOCAL)).getLabelMedium();
+            TextStyle style = ((Typography) composer.consume(TypeScaleLocal.LOCAL)).getLabelMedium();
             long captionColor = Color2.withAlpha(Color2.WHITE, enabled ? 0.85F : 0.35F);
             Modifier fillWidth = PaddingHelper.FILL_MAX_WIDTH;
             Object textSemantics = composer.rememberedValue();
@@ -348,7 +358,7 @@ public abstract class CallComposables {
                 composer.updateRememberedValue(textSemantics);
             }
             TextLabel.text(captionText, SemanticsHelpers.setSemantics(fillWidth, (OneArgFunction) textSemantics), captionColor, 0L, null, 0L,
-                    new TextAlignment(3), 0L, 2, false, 1, 0, style, composer, dirty >> 21 & 0xe, 24960, 109560);
+                    new TextAlignBox(3), 0L, 2, false, 1, 0, style, composer, dirty >> 21 & 0xe, 24960, 109560);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -360,14 +370,14 @@ public abstract class CallComposables {
         }
     }
 
-    public static final void minimiseBar(CallRole role, ClickAction onClick, Modifier modifier, Composer composer, int changed) {
+    public static final void minimiseBar(Language role, Function0 onClick, Modifier modifier, Composer composer, int changed) {
         int dirty = changed | (ComposeGroups.startAndCheck(1553545488, composer, role) ? 4 : 2)
                 | (composer.changedInstance(onClick) ? 32 : 16) | 0x180;
         Modifier result;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier padded = Equality.padding(PaddingHelper.FILL_MAX_WIDTH, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            VerticalAlign centered = CompositionKeys.CENTER_VERTICALLY;
-            RowPolicy policy = RowContainer.measurePolicy(Equality.DEFAULT_ARRANGEMENT, centered, composer, 48);
+            Alignment.Vertical centered = CompositionKeys.CENTER_VERTICALLY;
+            MeasurePolicy policy = RowContainer.measurePolicy(Equality.DEFAULT_ARRANGEMENT, centered, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposerHelper.materialize(composer, padded);
@@ -386,7 +396,7 @@ public abstract class CallComposables {
             result = BaseModifier.INSTANCE;
             if (onClick != null) {
                 composer.startReplaceGroup(1503263687);
-                CornerShape circle = ShapeConstants.CIRCLE;
+                Shape circle = ShapeConstants.CIRCLE;
                 long white = Color2.WHITE;
                 long buttonBackground = Color2.withAlpha(white, 0.12F);
                 ButtonSurface.button(onClick, ChannelFactory.testTag(PaddingHelper.squareSize(result, 48.0F), "call.minimise"), false, circle,
@@ -411,8 +421,8 @@ public abstract class CallComposables {
         }
     }
 
-    public static final void incomingCallActions(CallRole role, boolean active, String name, String detail, ClickAction onClick,
-            ClickAction onDecline, ClickAction onSecondary, Composer composer, int changed, int defaults) {
+    public static final void incomingCallActions(Language role, boolean active, String name, String detail, Function0 onClick,
+            Function0 onDecline, Function0 onSecondary, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-807486076);
         int dirty;
         if ((changed & 6) == 0) {
@@ -436,7 +446,7 @@ public abstract class CallComposables {
             dirty |= composer.changedInstance(onDecline) ? 131072 : 65536;
         }
         int secondaryDefault = defaults & 0x40;
-        ClickAction secondary;
+        Function0 secondary;
         if (secondaryDefault != 0) {
             dirty |= 0x180000;
             secondary = onSecondary;
@@ -446,7 +456,7 @@ public abstract class CallComposables {
         } else {
             secondary = onSecondary;
         }
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             if (secondaryDefault != 0) {
                 secondary = null;
             }
@@ -469,7 +479,7 @@ public abstract class CallComposables {
     public static final void scrimOverlay(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-935472652);
         int dirty = changed | 6;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier fill = PaddingHelper.FILL_MAX_SIZE;
             Pair[] stops = new Pair[4];
             long black = Color2.BLACK;

@@ -57,7 +57,7 @@ public abstract class CallComposables2 {
         }
         // The body is skipped only when all three slots report unchanged (2 + 16 + 128 = 146) and
         // bit 0 does not force a run.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             // Stage ordinals map to labels as follows: 0 and 2 give the calling text, 1 ringing, 3
             // connecting, 4 elapsed time, 5 ended. Any other ordinal throws.
             int stage = call.stage.ordinal();
@@ -183,7 +183,7 @@ public abstract class CallComposables2 {
             TextStyleSpec style = TextStyleSpec.copy(((Typography) $composer.consume(TextStyleKey.LOCAL)).getBodySmall(), 0L, 0L, null, null, 0L, 0, 0, 0L, null, null, 0, 16777151);
             // $dirty & 0x380 passes color's slot (bits 7-9) through unchanged, so the text call
             // can reuse the comparison made above.
-            AlertDialogs.text(label, null, color, 0L, null, 0L, new TextAlignValue(3), 0L, 2, false, 1, 0, style, $composer, $dirty & 0x380, 24960, 109562);
+            TextLabel.text(label, null, color, 0L, null, 0L, new TextAlignBox(3), 0L, 2, false, 1, 0, style, $composer, $dirty & 0x380, 24960, 109562);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -217,7 +217,7 @@ public abstract class CallComposables2 {
         boolean rtlFallback = false;
         Modifier mayBeShownBack2;
         // 0x493 covers four slots. 2 + 16 + 128 + 1024 = 1170 means all four are unchanged.
-        if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x493) != 1170)) {
+        if ($composer.shouldExecute(($dirty2 & 0x493) != 1170, $dirty2 & 1)) {
             ReadableFlow state$iv = con.callState;
             MutableState currentCall$delegate = MathUtils.collectAsState(state$iv, state$iv.getValue(), $composer, 0, 0);
             SharedValueFlow state$iv2 = con.bannerState;
@@ -254,7 +254,7 @@ public abstract class CallComposables2 {
         $composer.startRestartGroup(-277915467);
         // The only parameter is always compared, because no caller-supplied slot is trusted here.
         int $dirty = ($composer.changed(mayBeShownBack) ? 4 : 2) | $changed;
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             Modifier modifier = PaddingHelper.size(mayBeShownBack, 22.0F);
             ShapeSpec circle = Shapes.CIRCLE;
             Modifier $this$background$iv$iv = DrawModifiers.border(DrawModifiers.clip(modifier, circle), 1.0F, Color2.copyWithAlpha(Color2.WHITE, 0.3F), circle);
@@ -305,7 +305,7 @@ public abstract class CallComposables2 {
         // 0x180 marks the modifier slot as defaulted, so EmptyModifier is always used.
         int $dirty2 = (($changed & 0x30) == 0 ? $dirty | ($composer.changed(language.ordinal()) ? 32 : 16) : $dirty) | 0x180;
         Modifier mayBeShownBack2;
-        if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty2 & 0x93) != 146, $dirty2 & 1)) {
             ReadableFlow state$iv = con.callState;
             ValueState currentCall$delegate = MathUtils.collectAsState(state$iv, state$iv.getValue(), $composer, 0, 0);
             SharedValueFlow state$iv2 = con.bannerState;
@@ -406,7 +406,7 @@ public abstract class CallComposables2 {
         int $dirty2 = ($changed & 0x6000) == 0 ? $dirty | ($composer.changed(mayBeShownBack) ? 16384 : 8192) : $dirty;
         // 0x2493 covers five slots. 2 + 16 + 128 + 1024 + 8192 = 9362 means all five are
         // unchanged.
-        if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x2493) != 9362)) {
+        if ($composer.shouldExecute(($dirty2 & 0x2493) != 9362, $dirty2 & 1)) {
             Modifier m$iv = ScopeProvider.testTag(mayBeShownBack.then(PaddingHelper.FILL_MAX_SIZE), "call.pip");
             MeasurePolicy rememberBox = BoxPolicies.measurePolicy(CompositionKeys.BOX_ALIGN, false);
             int compoundKeyHash$iv$iv = Long.hashCode($composer.getCompoundKeyHash());
@@ -457,7 +457,7 @@ public abstract class CallComposables2 {
             String name = banner.name;
             TextStyleSpec titleStyle = ((Typography) $composer.consume(TextStyleKey.LOCAL)).getTitleMedium();
             long white = Color2.WHITE;
-            AlertDialogs.text(name, null, white, 0L, null, 0L, new TextAlignValue(3), 0L, 2, false, 1, 0, titleStyle, $composer, 384, 24960, 109562);
+            TextLabel.text(name, null, white, 0L, null, 0L, new TextAlignBox(3), 0L, 2, false, 1, 0, titleStyle, $composer, 384, 24960, 109562);
             long statusColor = Color2.copyWithAlpha(white, 0.75F);
             int shifted = $dirty2 >> 6;
             // Shifting right by 6 moves call's slot (bits 7-9) to bits 1-3 and language's slot to

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import com.platform.app.core.model.VisitorProfile;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
@@ -30,8 +32,8 @@ public abstract class CallScreenKt {
             Modifier modifier, String avatarSource, VisitorProfile visitorProfile, Instant startedAt,
             boolean micMuted, boolean cameraOn, boolean speakerOn, boolean compact, DeviceStatus deviceStatus,
             CallParticipant remoteParticipant, CallParticipant localParticipant, RoomController roomController,
-            Callback onToggleMic, Callback onToggleCamera, Callback onToggleSpeaker, Callback onHangUp,
-            Callback onDone, Callback onAnswer, Callback onDecline, Callback onFlipCamera, Composer composer,
+            Function0 onToggleMic, Function0 onToggleCamera, Function0 onToggleSpeaker, Function0 onHangUp,
+            Function0 onDone, Function0 onAnswer, Function0 onDecline, Function0 onFlipCamera, Composer composer,
             int changed, int changed1, int defaults) {
         EmptyMarker empty = CompositionKeys.EmptySlot;
         // The restart group key has to stay the same for this function across compositions, or its
@@ -122,15 +124,15 @@ public abstract class CallScreenKt {
             dirtyC |= composer.changedInstance(onFlipCamera) ? 2048 : 1024;
         }
         Modifier modifierOut;
-        Callback answerAction;
-        Callback declineAction;
+        Function0 answerAction;
+        Function0 declineAction;
         VisitorProfile profile;
         // Each argument owns a 3-bit slot starting at bit 1, and its lowest slot bit marks
         // "unchanged" (the 2, 16, 128, … values above). 0x12492493 keeps bit 0 plus that bit of
         // every slot, and 306783378 is 0x12492492, so the body is skipped only when every slot
         // reads unchanged and bit 0 is clear.
-        if (composer.shouldExecute(dirtyA & 1, (dirtyA & 0x12492493) != 306783378
-                || (dirtyB & 0x12492493) != 306783378 || (dirtyC & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirtyA & 0x12492493) != 306783378
+                || (dirtyB & 0x12492493) != 306783378 || (dirtyC & 0x493) != 1170, dirtyA & 1)) {
             // Defaults are resolved only when the body runs. The skip branch keeps the raw
             // arguments, and the restart block gets the same defaults mask, so they are resolved
             // again on the next run.
@@ -150,7 +152,7 @@ public abstract class CallScreenKt {
                     remembered = new DefaultCallbacks((byte) 5);
                     composer.updateRememberedValue(remembered);
                 }
-                answerAction = (Callback) remembered;
+                answerAction = (Function0) remembered;
             } else {
                 answerAction = onAnswer;
             }
@@ -160,13 +162,13 @@ public abstract class CallScreenKt {
                     remembered = new DefaultCallbacks((byte) 6);
                     composer.updateRememberedValue(remembered);
                 }
-                declineAction = (Callback) remembered;
+                declineAction = (Function0) remembered;
             } else {
                 declineAction = onDecline;
             }
             View view = (View) composer.consume(AndroidCompositionLocals.LocalView);
             // The call counts as active unless it has ended or is still ringing in.
-            boolean active = !(callState instanceof EndedState) && !callState.equals(IncomingState.INSTANCE);
+            boolean active = !(callState instanceof CallState.Ended) && !callState.equals(CallState.Idle.INSTANCE);
             Boolean activeKey = active;
             // The effect object is rebuilt whenever active or the view changes. keyedEffect is
             // keyed on the same two values, so the effect reruns on either change.
@@ -285,8 +287,8 @@ public abstract class CallScreenKt {
     }
 
     public static final void callControls(CallState callState, CallChannel channel, Language language, boolean muted,
-            boolean cameraOn, boolean speakerOn, Callback onToggleMic, Callback onToggleCamera,
-            Callback onToggleSpeaker, Callback onHangUp, Callback onDone, Callback onAnswer, Callback onDecline,
+            boolean cameraOn, boolean speakerOn, Function0 onToggleMic, Function0 onToggleCamera,
+            Function0 onToggleSpeaker, Function0 onHangUp, Function0 onDone, Function0 onAnswer, Function0 onDecline,
             Composer composer, int changed) {
         composer.startRestartGroup(-1174858633);
         int dirty = changed | (composer.changed(callState) ? 4 : 2) | (composer.changed(channel.ordinal()) ? 32 : 16)
@@ -300,10 +302,10 @@ public abstract class CallScreenKt {
                 | (composer.changedInstance(onDecline) ? 256 : 128);
         // dirty1 holds three callbacks in slots 0 to 2, so its "all unchanged" pattern is 0x92
         // (146) under the mask 0x93.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
             // An incoming call shows only decline and answer, then closes its own restart scope
             // and returns, so none of the column below is emitted.
-            if (LayoutUtils.areEqual(callState, IncomingState.INSTANCE)) {
+            if (LayoutUtils.areEqual(callState, CallState.Idle.INSTANCE)) {
                 composer.startReplaceGroup(-524642433);
                 boolean video = channel == CallChannel.VIDEO;
                 int ordinal = language.ordinal();
@@ -386,7 +388,7 @@ public abstract class CallScreenKt {
             NodeUpdater.set(setModifier, composer, materialized);
             // Once the call has ended, the mute/camera/speaker row is left out, and the single
             // button below turns into the done action.
-            boolean ended = callState instanceof EndedState;
+            boolean ended = callState instanceof CallState.Ended;
             if (!ended) {
                 composer.startReplaceGroup(-164164260);
                 // The button row is capped at 420 wide and otherwise fills the width.
@@ -406,8 +408,8 @@ public abstract class CallScreenKt {
                 NodeUpdater.set(setLocalMap, composer, rowLocalMap);
                 LocalValues.applyKeyHash(rowKeyHash, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, rowMaterialized);
-                IconVector micIcon = muted ? (IconVector) CallIcons.micOff.getValue()
-                        : (IconVector) CallIcons.mic.getValue();
+                ImageVector micIcon = muted ? (ImageVector) CallIcons.micOff.getValue()
+                        : (ImageVector) CallIcons.mic.getValue();
                 int ordinal = language.ordinal();
                 String muteLabel;
                 if (ordinal != 0) {
@@ -423,7 +425,7 @@ public abstract class CallScreenKt {
                 } else {
                     muteLabel = "Mute";
                 }
-                InCallState inCallState = InCallState.INSTANCE;
+                CallState.Connected inCallState = CallState.Connected.INSTANCE;
                 // The toggles are enabled only in InCallState. They stay visible but disabled
                 // while ringing or connecting.
                 boolean inCall = callState.equals(inCallState);
@@ -436,7 +438,7 @@ public abstract class CallScreenKt {
                 // toggle.
                 if (channel == CallChannel.VIDEO) {
                     composer.startReplaceGroup(25633057);
-                    IconVector cameraIcon = cameraOn ? CallIcons.camera() : (IconVector) CallIcons.cameraOff.getValue();
+                    ImageVector cameraIcon = cameraOn ? CallIcons.camera() : (ImageVector) CallIcons.cameraOff.getValue();
                     int ordinal1 = language.ordinal();
                     String cameraLabel;
                     if (ordinal1 != 0) {
@@ -460,8 +462,8 @@ public abstract class CallScreenKt {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(26048767);
-                    IconVector speakerIcon = speakerOn ? (IconVector) CallIcons.speakerOn.getValue()
-                            : (IconVector) CallIcons.speakerOff.getValue();
+                    ImageVector speakerIcon = speakerOn ? (ImageVector) CallIcons.speakerOn.getValue()
+                            : (ImageVector) CallIcons.speakerOff.getValue();
                     int ordinal1 = language.ordinal();
                     String speakerLabel;
                     if (ordinal1 != 0) {
@@ -491,9 +493,9 @@ public abstract class CallScreenKt {
                 composer.startReplaceGroup(-162018347);
                 composer.endReplaceGroup();
             }
-            IconVector endIcon;
+            ImageVector endIcon;
             if (!ended) {
-                endIcon = (IconVector) CallIcons.hangUp.getValue();
+                endIcon = (ImageVector) CallIcons.hangUp.getValue();
             } else {
                 endIcon = CommonIcons.check();
             }
@@ -532,7 +534,7 @@ public abstract class CallScreenKt {
             // The same button slot carries hang-up or done. Color, icon, label and callback all
             // switch on ended together, while the test tag stays "call.hangUp".
             long buttonColor = !ended ? hangUpColor : CallButtons.doneColor;
-            Callback endAction = !ended ? onHangUp : onDone;
+            Function0 endAction = !ended ? onHangUp : onDone;
             CallButtons.roundButton(endIcon, endLabel, "call.hangUp", true, endAction, false,
                     new ColorValue(buttonColor), null, 76.0F, composer, 3456, 160);
             composer.endNode();
@@ -558,7 +560,7 @@ public abstract class CallScreenKt {
                 | (composer.changed(video) ? 8388608 : 4194304) | (composer.changed(avatarScale) ? 67108864 : 33554432);
         // Nine arguments fill slots up to bit 27, so the mask here is 0x2492493 and the unchanged
         // pattern is 0x2492492 (38347922).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             // Compact mode tightens the top padding from 16 to 8 and uses the headline style
             // instead of largeTitle.
             float topPadding = compact ? 8.0F : 16.0F;
@@ -600,7 +602,7 @@ public abstract class CallScreenKt {
             }
             // dirty >> 3 & 0xe moves the name slot from 16/32 to slot 0. 0x30 marks the fill-width
             // modifier slot as unchanged.
-            TextViews.text(name, PaddingHelper.FillWidth, 0L, 0L, null, 0L, new TextAlignment(3), 0L, 2, false, 2, 0,
+            TextLabel.text(name, PaddingHelper.FillWidth, 0L, 0L, null, 0L, new TextAlignBox(3), 0L, 2, false, 2, 0,
                     nameStyle, composer, dirty >> 3 & 0xe | 0x30, 24960, 109564);
             int shifted = dirty >> 9;
             // Remaps callState (slot 0 stays), startedAt (bits 13-15 to 4-6), language (bits 16-18
@@ -623,7 +625,7 @@ public abstract class CallScreenKt {
         int dirty = (composer.changed(text) ? 4 : 2) | changed;
         // With a single argument, the skip test only checks bit 0 and the "unchanged" bit of slot
         // 0.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             long white = ColorValue.WHITE;
             long background = ColorValue.withAlpha(white, 0.12F);
             RoundedShape shape = ShapeFactory.rounded(12.0F);
@@ -653,11 +655,11 @@ public abstract class CallScreenKt {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(video) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             String status;
             // States are matched in order: incoming, ringing, connecting, in call, ended. Any
             // other CallState throws from invalidBranch.
-            if (LayoutUtils.areEqual(callState, IncomingState.INSTANCE)) {
+            if (LayoutUtils.areEqual(callState, CallState.Idle.INSTANCE)) {
                 composer.startReplaceGroup(-440659600);
                 composer.endReplaceGroup();
                 int ordinal = language.ordinal();
@@ -676,7 +678,7 @@ public abstract class CallScreenKt {
                 } else {
                     status = video ? "Incoming video call" : "Incoming voice call";
                 }
-            } else if (LayoutUtils.areEqual(callState, RingingState.INSTANCE)) {
+            } else if (LayoutUtils.areEqual(callState, CallState.Starting.INSTANCE)) {
                 composer.startReplaceGroup(-440657593);
                 composer.endReplaceGroup();
                 int ordinal = language.ordinal();
@@ -693,7 +695,7 @@ public abstract class CallScreenKt {
                 } else {
                     status = "Waiting for the visitor to accept";
                 }
-            } else if (LayoutUtils.areEqual(callState, ConnectingState.INSTANCE)) {
+            } else if (LayoutUtils.areEqual(callState, CallState.Connecting.INSTANCE)) {
                 composer.startReplaceGroup(-440655765);
                 composer.endReplaceGroup();
                 int ordinal = language.ordinal();
@@ -710,7 +712,7 @@ public abstract class CallScreenKt {
                 } else {
                     status = "Connecting\u2026";
                 }
-            } else if (LayoutUtils.areEqual(callState, InCallState.INSTANCE)) {
+            } else if (LayoutUtils.areEqual(callState, CallState.Connected.INSTANCE)) {
                 composer.startReplaceGroup(-775359462);
                 // now and the ticker are each remembered once, and the ticker holds that same now
                 // holder. They must stay remembered together so the ticker keeps updating the
@@ -740,17 +742,17 @@ public abstract class CallScreenKt {
                 }
                 composer.endReplaceGroup();
             } else {
-                if (!(callState instanceof EndedState)) {
+                if (!(callState instanceof CallState.Ended)) {
                     throw ComposeErrors.invalidBranch(-440660687, composer, false);
                 }
                 composer.startReplaceGroup(-440639582);
                 composer.endReplaceGroup();
-                EndReason reason = ((EndedState) callState).reason;
+                CallEvent reason = ((CallState.Ended) callState).getEvent();
                 // Hang-up and completed share the "Call ended" text. Declined, no answer, failed
                 // and expired each get their own. Any other reason reaches unreachable() and
                 // returns.
-                if (!reason.equals(HangUpReason.INSTANCE) && !reason.equals(CompletedReason.INSTANCE)) {
-                    if (reason.equals(DeclinedReason.INSTANCE)) {
+                if (!reason.equals(CallEvent.Hangup.INSTANCE) && !reason.equals(CallEvent.Rejected.INSTANCE)) {
+                    if (reason.equals(CallEvent.Declined.INSTANCE)) {
                         int ordinal = language.ordinal();
                         if (ordinal != 0) {
                             if (ordinal != 1) {
@@ -765,7 +767,7 @@ public abstract class CallScreenKt {
                         } else {
                             status = "The visitor declined";
                         }
-                    } else if (reason.equals(NoAnswerReason.INSTANCE)) {
+                    } else if (reason.equals(CallEvent.NoAnswer.INSTANCE)) {
                         int ordinal = language.ordinal();
                         if (ordinal != 0) {
                             if (ordinal != 1) {
@@ -780,7 +782,7 @@ public abstract class CallScreenKt {
                         } else {
                             status = "No answer";
                         }
-                    } else if (reason instanceof FailedReason) {
+                    } else if (reason instanceof CallEvent.Failed) {
                         int ordinal = language.ordinal();
                         if (ordinal != 0) {
                             if (ordinal != 1) {
@@ -796,7 +798,7 @@ public abstract class CallScreenKt {
                             status = "The call could not connect";
                         }
                     } else {
-                        if (!reason.equals(ExpiredReason.INSTANCE)) {
+                        if (!reason.equals(CallEvent.Expired.INSTANCE)) {
                             AxisAlignment.unreachable();
                             return;
                         }
@@ -832,28 +834,28 @@ public abstract class CallScreenKt {
                     }
                 }
             }
-            EndedState ended;
-            if (callState instanceof EndedState) {
-                ended = (EndedState) callState;
+            CallState.Ended ended;
+            if (callState instanceof CallState.Ended) {
+                ended = (CallState.Ended) callState;
             } else {
                 ended = null;
             }
-            EndReason endReason;
+            CallEvent endReason;
             if (ended != null) {
-                endReason = ended.reason;
+                endReason = ended.getEvent();
             } else {
                 endReason = null;
             }
-            FailedReason failed;
+            CallEvent.Failed failed;
             // The caption line appears only for a FailedReason whose message is not blank. Every
             // other state leaves failureReason null.
-            if (endReason instanceof FailedReason) {
-                failed = (FailedReason) endReason;
+            if (endReason instanceof CallEvent.Failed) {
+                failed = (CallEvent.Failed) endReason;
             } else {
                 failed = null;
             }
             String failureReason;
-            if (failed == null || Strings.isBlank(failureReason = failed.message)) {
+            if (failed == null || Strings.isBlank(failureReason = failed.getMessage())) {
                 failureReason = null;
             }
             HorizontalAlign centered = CompositionKeys.CenterHorizontally;
@@ -880,17 +882,17 @@ public abstract class CallScreenKt {
                     null, null, 0L, 0, 0, 0L, null, null, 0, 16777151);
             long white = ColorValue.WHITE;
             long statusColor = ColorValue.withAlpha(white, 0.8F);
-            TextViews.text(status, ScopeProvider.testTag(fillWidth, "call.status"), statusColor, 0L, null, 0L,
-                    new TextAlignment(3), 0L, 0, false, 0, 0, statusStyle, composer, 432, 0, 130040);
+            TextLabel.text(status, ScopeProvider.testTag(fillWidth, "call.status"), statusColor, 0L, null, 0L,
+                    new TextAlignBox(3), 0L, 0, false, 0, 0, statusStyle, composer, 432, 0, 130040);
             // Both branches open a replace group so showing or hiding the failure caption does not
             // shift the slots that follow.
             if (failureReason != null) {
                 composer.startReplaceGroup(1337782679);
                 TextStyleSpec captionStyle = ((Typography) composer.consume(typeScaleKey)).getBodySmall();
                 long reasonColor = ColorValue.withAlpha(white, 0.55F);
-                TextViews.text(failureReason,
+                TextLabel.text(failureReason,
                         ScopeProvider.testTag(LayoutUtils.paddingSymmetric(16.0F, 0.0F, 2, fillWidth),
-                        "call.failureReason"), reasonColor, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
+                        "call.failureReason"), reasonColor, 0L, null, 0L, new TextAlignBox(3), 0L, 0, false, 0, 0,
                         captionStyle, composer, 384, 0, 130040);
                 composer.endReplaceGroup();
             } else {

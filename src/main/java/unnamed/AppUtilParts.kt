@@ -224,6 +224,9 @@ object SemanticsHelpers {
     @JvmStatic fun semantics(modifier: Modifier, mergeDescendants: Boolean, properties: Function1<*, *>): Modifier =
         modifier.semantics(mergeDescendants, properties as SemanticsPropertyReceiver.() -> Unit)
 
+    /** modifier.semantics(properties) (not merging descendants). */
+    @JvmStatic fun setSemantics(modifier: Modifier, properties: Function1<*, *>): Modifier = semantics(modifier, false, properties)
+
     @JvmStatic fun clearSemantics(modifier: Modifier, properties: Function1<*, *>): Modifier =
         modifier.clearAndSetSemantics(properties as SemanticsPropertyReceiver.() -> Unit)
 }

@@ -8,4 +8,7 @@ public final class BaseModifier {
 
     private BaseModifier() {
     }
+
+    /** The same empty modifier under the name other call sites read. */
+    public static final Modifier.Companion INSTANCE = Modifier.Companion;
 }

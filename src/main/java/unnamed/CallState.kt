@@ -19,8 +19,8 @@ sealed class CallState {
 
 /**
  * Why a visitor or call-centre call ended: hung up here, refused before it connected, failed
- * (with the message or code to show), declined by the visitor, or the invitation expired (or was
- * cancelled).
+ * (with the message or code to show), declined by the visitor, not answered, or the invitation
+ * expired (or was cancelled).
  */
 sealed class CallEvent {
     object Hangup : CallEvent()
@@ -30,6 +30,9 @@ sealed class CallEvent {
     data class Failed(val message: String) : CallEvent()
 
     object Declined : CallEvent()
+
+    /** Nobody answered (the call screen's "No answer"). */
+    object NoAnswer : CallEvent()
 
     object Expired : CallEvent()
 }

@@ -27,4 +27,22 @@ public final class ChannelFactory {
     public static final androidx.compose.ui.Modifier backgroundColor(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
         return ComposeUi.background(modifier, color, shape);
     }
+
+    /** RectangleShape. */
+    public static final androidx.compose.ui.graphics.Shape RECTANGLE = PLAIN_SHAPE;
+
+    /** modifier.background(color, shape), the colour packed. */
+    public static final androidx.compose.ui.Modifier background(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return ComposeUi.background(modifier, color, shape);
+    }
+
+    /** modifier.background(brush). */
+    public static final androidx.compose.ui.Modifier backgroundBrush(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Brush brush) {
+        return ComposeUi.background(modifier, brush);
+    }
+
+    /** modifier.testTag(tag). */
+    public static final androidx.compose.ui.Modifier testTag(androidx.compose.ui.Modifier modifier, String tag) {
+        return androidx.compose.ui.platform.TestTagKt.testTag(modifier, tag);
+    }
 }

@@ -4,9 +4,29 @@ import androidx.compose.ui.graphics.Color
 
 /**
  * R8 grab-bag of Color helpers for Java callers, which see a Color as its packed long value.
- * Each part adds the members its files call.
+ * Each part adds the members its files call. An instance is a boxed colour (`new Color2(packed)`,
+ * `.value`), as the call screens remember and pass them.
  */
-object Color2 {
+class Color2(@JvmField val value: Long) {
+    override fun equals(other: Any?): Boolean = other is Color2 && other.value == value
+
+    override fun hashCode(): Int = value.hashCode()
+
+    override fun toString(): String = describe(value)
+
+    companion object {
+    /** Color.White, packed. */
+    @JvmField
+    val WHITE: Long = Color.White.value.toLong()
+
+    /** Color.Black, packed. */
+    @JvmField
+    val BLACK: Long = Color.Black.value.toLong()
+
+    /** Color.Transparent, packed. */
+    @JvmField
+    val TRANSPARENT: Long = Color.Transparent.value.toLong()
+
     /** Color.Unspecified, packed. */
     @JvmField
     val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
@@ -99,4 +119,5 @@ object Color2 {
     /** A packed colour boxed as a Color (what `new Color2(packed)` stood for: Color's box). */
     @JvmStatic
     fun box(packed: Long): Any = Color(packed.toULong())
+}
 }

@@ -132,4 +132,19 @@ public abstract class ComposerHelper {
     public static Modifier modifierFor(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
+
+    /** tween(durationMillis, easing): defaults bit 2 is the delay (0), bit 4 the easing (FastOutSlowIn). */
+    public static final TweenSpec tween(int durationMillis, int defaults, Easing easing) {
+        return AnimationSpecKt.tween(durationMillis, 0, easing == null ? androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing() : easing);
+    }
+
+    /** infiniteRepeatable(spec, repeatMode); defaults bit 4 is the initial start offset (none). */
+    public static final InfiniteRepeatableSpec infiniteRepeatable(DurationBasedAnimationSpec spec, RepeatMode mode, int defaults) {
+        return infiniteSpec(spec, mode, 0);
+    }
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold) with Kotlin's default mask (see a0). */
+    public static final SpringSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return a0(dampingRatio, stiffness, visibilityThreshold, mask);
+    }
 }

@@ -65,4 +65,7 @@ public abstract class CompositionKeys {
     public static final Alignment CONTENT_ALIGNMENT = Alignment.Companion.getCenter();
     public static final Alignment BOTTOM_ALIGNMENT = Alignment.Companion.getBottomCenter();
     public static final Alignment CORNER_ALIGNMENT = Alignment.Companion.getTopEnd();
+
+    /** Alignment.CenterHorizontally. */
+    public static final Alignment.Horizontal CENTER_HORIZONTALLY = Alignment.Companion.getCenterHorizontally();
 }

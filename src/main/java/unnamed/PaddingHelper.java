@@ -37,4 +37,20 @@ public abstract class PaddingHelper {
     public static Modifier spacing(Modifier modifier, float size) {
         return size(modifier, size);
     }
+
+    /** Modifier.fillMaxSize(). */
+    public static final Modifier FILL_MAX_SIZE = fillMaxSize;
+
+    /** Modifier.fillMaxWidth(). */
+    public static final Modifier FILL_MAX_WIDTH = fillMaxWidth;
+
+    /** modifier.size(size.dp), a square. */
+    public static Modifier squareSize(Modifier modifier, float size) {
+        return size(modifier, size);
+    }
+
+    /** modifier.size(width.dp, height.dp). */
+    public static Modifier size(Modifier modifier, float width, float height) {
+        return CallUiKitKt.size(modifier, width, height);
+    }
 }

@@ -28,4 +28,22 @@ public abstract class StringUtils2 {
         composer.updateRememberedValue(source);
         return source;
     }
+
+    /** remember { MutableInteractionSource() }: the new source, remembered in the composer's current slot. */
+    public static final androidx.compose.foundation.interaction.MutableInteractionSource newInteractionSource(androidx.compose.runtime.Composer composer) {
+        androidx.compose.foundation.interaction.MutableInteractionSource source = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
+    /** A layout's content: content(composer, changed), then the node ends (endNode when isNode). */
+    public static final void invokeContent(int changed, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer,
+            boolean isNode) {
+        content.invoke(composer, changed);
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+    }
 }

@@ -1,0 +1,52 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The content of CallComposables.incomingCallActions: the decline, optional secondary (answer audio
+ * only, for a video call) and answer buttons.
+ */
+public final class IncomingActionsContent implements Function3<BoxWithConstraintsScope, Composer, Integer, Unit> {
+    public final String declineLabel;
+    public final Function0 onDecline;
+    public final boolean video;
+    public final Function0 onSecondary;
+    public final Language language;
+    public final State pulse;
+    public final String answerLabel;
+    public final Function0 onAnswer;
+
+    public IncomingActionsContent(String declineLabel, Function0 onDecline, boolean video, Function0 onSecondary, Language language,
+            State pulse, String answerLabel, Function0 onAnswer) {
+        this.declineLabel = declineLabel;
+        this.onDecline = onDecline;
+        this.video = video;
+        this.onSecondary = onSecondary;
+        this.language = language;
+        this.pulse = pulse;
+        this.answerLabel = answerLabel;
+        this.onAnswer = onAnswer;
+    }
+
+    @Override
+    public Unit invoke(BoxWithConstraintsScope scope, Composer composer, Integer changed) {
+        if (composer.shouldExecute((changed & 0x81) != 0x80, changed & 1)) {
+            CallButtonSlot decline = new CallButtonSlot((ImageVector) CallIcons.callEndIcon.getValue(), declineLabel, "call.decline",
+                    onDecline, CallScreenKt.hangUpColor, 72.0F);
+            CallButtonSlot secondary = onSecondary == null ? null : new CallButtonSlot((ImageVector) CallIcons.micIcon.getValue(),
+                    answerLabel, "call.answerAudio", onSecondary, CallScreenKt.answerColor, 64.0F);
+            CallButtonSlot answer = new CallButtonSlot(video ? CallIcons.videocamIcon() : (ImageVector) CallIcons.earpieceIcon.getValue(),
+                    answerLabel, "call.answer", onAnswer, CallScreenKt.answerColor, 72.0F);
+            CallUiKitKt.incomingActionsRow(decline, secondary, answer, pulse, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}
