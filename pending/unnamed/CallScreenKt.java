@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import com.platform.app.core.model.VisitorProfile;
 import androidx.compose.material3.Typography;
@@ -23,19 +27,19 @@ public abstract class CallScreenKt {
 
     static {
         stable = 0;
-        accentColor = ComposeUtils.color(4279309336L);
-        hangUpColor = ComposeUtils.color(4294919482L);
-        answerColor = ComposeUtils.color(4281389400L);
+        accentColor = ColorUtils.fromArgb(4279309336L);
+        hangUpColor = ColorUtils.fromArgb(4294919482L);
+        answerColor = ColorUtils.fromArgb(4281389400L);
     }
 
     public static final void callScreen(CallState callState, CallChannel channel, String name, Language language,
             Modifier modifier, String avatarSource, VisitorProfile visitorProfile, Instant startedAt,
             boolean micMuted, boolean cameraOn, boolean speakerOn, boolean compact, DeviceStatus deviceStatus,
-            CallParticipant remoteParticipant, CallParticipant localParticipant, RoomController roomController,
+            VideoMediaTrack remoteParticipant, VideoMediaTrack localParticipant, RoomController roomController,
             Function0 onToggleMic, Function0 onToggleCamera, Function0 onToggleSpeaker, Function0 onHangUp,
             Function0 onDone, Function0 onAnswer, Function0 onDecline, Function0 onFlipCamera, Composer composer,
             int changed, int changed1, int defaults) {
-        EmptyMarker empty = CompositionKeys.EmptySlot;
+        Object empty = CompositionKeys.EmptySlot;
         // The restart group key has to stay the same for this function across compositions, or its
         // remembered slots are dropped and rebuilt.
         composer.startRestartGroup(469542807);
@@ -219,7 +223,7 @@ public abstract class CallScreenKt {
                 composer.updateRememberedValue(rememberedMax);
             }
             FloatProvider maxOffset = (FloatProvider) rememberedMax;
-            CallParticipant localVideo;
+            VideoMediaTrack localVideo;
             // Local video is used only with a participant, a room controller and the camera on.
             // Turning the camera off drops the local tile even while a participant exists.
             if (localParticipant != null && roomController != null && cameraOn) {
@@ -227,8 +231,8 @@ public abstract class CallScreenKt {
             } else {
                 localVideo = null;
             }
-            StateHolder swapped = SpeakerRemember.rememberSpeaker(localVideo, composer);
-            CallParticipant remoteVideo;
+            MutableState swapped = SpeakerRemember.rememberSpeaker(localVideo, composer);
+            VideoMediaTrack remoteVideo;
             // Remote video needs both the participant and a room controller. Without a controller,
             // neither side gets a video state.
             if (remoteParticipant != null && roomController != null) {
@@ -237,29 +241,29 @@ public abstract class CallScreenKt {
                 remoteVideo = null;
             }
             boolean localPrimary = (Boolean) swapped.getValue();
-            ParticipantState remoteState;
+            VideoTile remoteState;
             if (remoteVideo != null) {
-                remoteState = new ParticipantState(remoteVideo, true);
+                remoteState = new VideoTile(remoteVideo, true);
             } else {
                 remoteState = null;
             }
-            RoomState roomState;
+            VideoLayout roomState;
             if (localVideo != null) {
-                ParticipantState localState = new ParticipantState(localVideo, true);
+                VideoTile localState = new VideoTile(localVideo, true);
                 // swapped only matters while local video exists. When it does, it decides which
                 // participant takes the first RoomState position. Otherwise the remote state
                 // (possibly null) stands alone.
-                roomState = localPrimary ? new RoomState(localState, true, remoteState, true)
-                        : new RoomState(remoteState, true, localState, false);
+                roomState = localPrimary ? new VideoLayout(localState, true, remoteState, true)
+                        : new VideoLayout(remoteState, true, localState, false);
             } else {
-                roomState = new RoomState(remoteState, false, null, false);
+                roomState = new VideoLayout(remoteState, false, null, false);
             }
             CompositionLocal contentColor = ContentLocals.LocalContentColor;
             // Everything in the screen content reads white as its content color unless it
             // overrides it.
-            ComposeUtils.provideLocal(LocalValues.provides(ColorValue.WHITE, contentColor),
-                    ComposerHelper.composableLambda(-1660658979,
-                    new CallScreenContent(channel, deviceStatus, callState, roomState, onFlipCamera, onToggleMic,
+            CompositionLocalKt.CompositionLocalProvider(LocalValues.provides(ColorValue.WHITE, contentColor),
+                    (Function2) ComposerHelper.composableLambda(-1660658979,
+                    new VisitorCallScreenContent(channel, deviceStatus, callState, roomState, onFlipCamera, onToggleMic,
                     onToggleCamera, onToggleSpeaker, onHangUp, onDone, answerAction, declineAction, language,
                     roomController, swapped, dragX, dragY, maxOffset, profile, name, avatar, startedAt, compact,
                     micMuted, cameraOn, speakerOn), composer), composer, 56);
@@ -279,7 +283,7 @@ public abstract class CallScreenKt {
         if (scope != null) {
             // The restart block replays this call with the same changed and defaults masks when
             // the scope is invalidated.
-            scope.updateScope(new CallScreenRestart(callState, channel, name, language, modifierOut, avatar, profile,
+            scope.updateScope(new VisitorCallScreenRestart(callState, channel, name, language, modifierOut, avatar, profile,
                     startedAt, micMuted, cameraOn, speakerOn, compact, deviceStatus, remoteParticipant,
                     localParticipant, roomController, onToggleMic, onToggleCamera, onToggleSpeaker, onHangUp, onDone,
                     answerAction, declineAction, onFlipCamera, changed, changed1, defaults));
@@ -362,8 +366,8 @@ public abstract class CallScreenKt {
             composer.endReplaceGroup();
             Modifier fillWidth = PaddingHelper.FillWidth;
             Modifier columnModifier = LayoutUtils.padding(fillWidth, 0.0F, 0.0F, 0.0F, 20.0F, 7);
-            HorizontalAlign centered = CompositionKeys.CenterHorizontally;
-            ColumnPolicy columnPolicy = ColumnDefaults.columnPolicy(
+            Alignment.Horizontal centered = CompositionKeys.CenterHorizontally;
+            MeasurePolicy columnPolicy = ColumnDefaults.columnPolicy(
                     new SpacedArrangement(20.0F, new AxisAlignment(false)), centered, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -393,7 +397,7 @@ public abstract class CallScreenKt {
                 composer.startReplaceGroup(-164164260);
                 // The button row is capped at 420 wide and otherwise fills the width.
                 Modifier rowModifier = PaddingHelper.constrainWidth(0.0F, 420.0F, 1, fillWidth);
-                RowPolicy rowPolicy = RowDefaults.rowPolicy(LayoutUtils.spaceEvenly, CompositionKeys.CenterVertically,
+                MeasurePolicy rowPolicy = RowDefaults.rowPolicy(LayoutUtils.spaceEvenly, CompositionKeys.CenterVertically,
                         composer, 54);
                 int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -565,8 +569,8 @@ public abstract class CallScreenKt {
             // instead of largeTitle.
             float topPadding = compact ? 8.0F : 16.0F;
             Modifier columnModifier = LayoutUtils.padding(Modifier.Companion, 0.0F, topPadding, 0.0F, 0.0F, 13);
-            HorizontalAlign centered = CompositionKeys.CenterHorizontally;
-            ColumnPolicy columnPolicy = ColumnDefaults.columnPolicy(
+            Alignment.Horizontal centered = CompositionKeys.CenterHorizontally;
+            MeasurePolicy columnPolicy = ColumnDefaults.columnPolicy(
                     new SpacedArrangement(12.0F, new AxisAlignment(false)), centered, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -590,7 +594,7 @@ public abstract class CallScreenKt {
                     ComposerHelper.composableLambda(-2009432286,
                     new CallHeaderAvatar(callState, avatarScale, name, avatarSource, visitorProfile), composer),
                     composer, 1600518);
-            TextStyleSpec nameStyle;
+            TextStyle nameStyle;
             if (compact) {
                 composer.startReplaceGroup(1053174740);
                 nameStyle = ((Typography) composer.consume(TypeLocals.LocalTypeScale)).getHeadlineSmall();
@@ -598,7 +602,7 @@ public abstract class CallScreenKt {
             } else {
                 composer.startReplaceGroup(1053175522);
                 composer.endReplaceGroup();
-                nameStyle = Typography.largeTitle;
+                nameStyle = ((Typography) composer.consume(TypeLocals.LocalTypeScale)).getHeadlineMedium();
             }
             // dirty >> 3 & 0xe moves the name slot from 16/32 to slot 0. 0x30 marks the fill-width
             // modifier slot as unchanged.
@@ -631,14 +635,14 @@ public abstract class CallScreenKt {
             RoundedShape shape = ShapeFactory.rounded(12.0F);
             Surfaces.surface(LayoutUtils.padding(Modifier.Companion, 0.0F, 12.0F, 0.0F, 0.0F, 13), shape, background,
                     white, 0.0F, 0.0F,
-                    ComposerHelper.composableLambda(935394091, new LabelContent(text, (byte) 2), composer), composer,
+                    ComposerHelper.composableLambda(935394091, new StatusBadgeLambdas(text, (byte) 2), composer), composer,
                     12586368, 112);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LabelContent(text, changed, (byte) 3));
+            scope.updateScope(new StatusBadgeLambdas(text, changed, (byte) 3));
         }
     }
 
@@ -718,19 +722,19 @@ public abstract class CallScreenKt {
                 // holder. They must stay remembered together so the ticker keeps updating the
                 // value read below.
                 Object remembered = composer.rememberedValue();
-                EmptyMarker empty = CompositionKeys.EmptySlot;
+                Object empty = CompositionKeys.EmptySlot;
                 if (remembered == empty) {
                     remembered = States.mutableOf(Instant.now());
                     composer.updateRememberedValue(remembered);
                 }
-                StateHolder now = (StateHolder) remembered;
+                MutableState now = (MutableState) remembered;
                 Object ticker = composer.rememberedValue();
                 if (ticker == empty) {
                     ticker = new ClockTicker(now, null, (byte) 2);
                     composer.updateRememberedValue(ticker);
                 }
                 // The ticking effect is keyed on startedAt, so a new start time restarts it.
-                ScopeProvider.launchedEffect((SuspendCallback) ticker, composer, startedAt);
+                ScopeProvider.launchedEffect((Function2) ticker, composer, startedAt);
                 // Without a start time the elapsed time is shown as zero.
                 if (startedAt != null) {
                     Instant current = (Instant) now.getValue();
@@ -858,10 +862,10 @@ public abstract class CallScreenKt {
             if (failed == null || Strings.isBlank(failureReason = failed.getMessage())) {
                 failureReason = null;
             }
-            HorizontalAlign centered = CompositionKeys.CenterHorizontally;
+            Alignment.Horizontal centered = CompositionKeys.CenterHorizontally;
             SpacedArrangement spacing = new SpacedArrangement(4.0F, new AxisAlignment(false));
             Modifier fillWidth = PaddingHelper.FillWidth;
-            ColumnPolicy columnPolicy = ColumnDefaults.columnPolicy(spacing, centered, composer, 48);
+            MeasurePolicy columnPolicy = ColumnDefaults.columnPolicy(spacing, centered, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposerHelper.materialize(composer, fillWidth);
@@ -878,7 +882,7 @@ public abstract class CallScreenKt {
             NodeUpdater.enableSkipping(composer);
             NodeUpdater.set(CompositionKeys.SetModifier, composer, materialized);
             CompositionLocal typeScaleKey = TypeLocals.LocalTypeScale;
-            TextStyleSpec statusStyle = TextStyleSpec.copy(((Typography) composer.consume(typeScaleKey)).getBodyMedium(), 0L, 0L,
+            TextStyle statusStyle = TextStyleFactory.copy(((Typography) composer.consume(typeScaleKey)).getBodyMedium(), 0L, 0L,
                     null, null, 0L, 0, 0, 0L, null, null, 0, 16777151);
             long white = ColorValue.WHITE;
             long statusColor = ColorValue.withAlpha(white, 0.8F);
@@ -888,7 +892,7 @@ public abstract class CallScreenKt {
             // shift the slots that follow.
             if (failureReason != null) {
                 composer.startReplaceGroup(1337782679);
-                TextStyleSpec captionStyle = ((Typography) composer.consume(typeScaleKey)).getBodySmall();
+                TextStyle captionStyle = ((Typography) composer.consume(typeScaleKey)).getBodySmall();
                 long reasonColor = ColorValue.withAlpha(white, 0.55F);
                 TextLabel.text(failureReason,
                         ScopeProvider.testTag(LayoutUtils.paddingSymmetric(16.0F, 0.0F, 2, fillWidth),

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.foundation.layout.requiredSizeIn
 import androidx.compose.foundation.shape.CircleShape
@@ -230,3 +231,9 @@ fun incomingActionsRow(
 
 /** modifier.size(width.dp, height.dp). */
 fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+
+/** A status badge's label: the text in the label style, padded 12 by 4 dp. */
+@Composable
+fun badgeLabel(text: String) = androidx.compose.material3.Text(
+    text, Modifier.padding(horizontal = 12.dp, vertical = 4.dp), style = androidx.compose.material3.MaterialTheme.typography.labelMedium,
+)

@@ -68,4 +68,20 @@ public abstract class CompositionKeys {
 
     /** Alignment.CenterHorizontally. */
     public static final Alignment.Horizontal CENTER_HORIZONTALLY = Alignment.Companion.getCenterHorizontally();
+
+    /** Composer.Empty under the name the call screen reads. */
+    public static final Object EmptySlot = EMPTY;
+
+    /** Alignment.TopStart. */
+    public static final Alignment TopStart = TOP_START;
+
+    /** ComposeUiNode.Companion's setters under the names the call screen reads. */
+    public static final Function2 SetMeasurePolicy = SET_MEASURE_POLICY;
+    public static final Function2 SetCompositionLocalMap = SET_LOCALS;
+    public static final Function2 SetCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final Function2 SetModifier = ComposeUiNode.Companion.getSetModifier();
+
+    /** Alignment.CenterHorizontally / CenterVertically. */
+    public static final Alignment.Horizontal CenterHorizontally = Alignment.Companion.getCenterHorizontally();
+    public static final Alignment.Vertical CenterVertically = Alignment.Companion.getCenterVertically();
 }

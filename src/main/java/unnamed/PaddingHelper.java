@@ -53,4 +53,15 @@ public abstract class PaddingHelper {
     public static Modifier size(Modifier modifier, float width, float height) {
         return CallUiKitKt.size(modifier, width, height);
     }
+
+    /** The call screen's box: Modifier.fillMaxSize(). */
+    public static final Modifier DefaultInsets = fillMaxSize;
+
+    /** Modifier.fillMaxWidth(). */
+    public static final Modifier FillWidth = fillMaxWidth;
+
+    /** modifier.widthIn(min.dp, max.dp); bit 0 of defaults leaves min unspecified, bit 1 max. */
+    public static Modifier constrainWidth(float min, float max, int defaults, Modifier modifier) {
+        return widthIn(min, max, defaults, modifier);
+    }
 }

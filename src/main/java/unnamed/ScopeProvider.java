@@ -43,4 +43,22 @@ public abstract class ScopeProvider {
             int changed, int defaults) {
         return NavScenes.rememberFrameProcessor(state, label, composer, 0);
     }
+
+    /** RectangleShape, the call screen background's shape. */
+    public static final androidx.compose.ui.graphics.Shape DefaultStyle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+
+    /** modifier.background(color, shape), the colour packed. */
+    public static Modifier applyStyle(Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return ComposeUi.background(modifier, color, shape);
+    }
+
+    /** modifier.testTag(tag). */
+    public static Modifier testTag(Modifier modifier, String tag) {
+        return androidx.compose.ui.platform.TestTagKt.testTag(modifier, tag);
+    }
+
+    /** DisposableEffect(key1, key2, effect). */
+    public static void keyedEffect(Object key1, Object key2, kotlin.jvm.functions.Function1 effect, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key1, key2, effect, composer, 0);
+    }
 }

@@ -38,4 +38,9 @@ public final class Strings {
         }
         return builder.toString();
     }
+
+    /** text is empty or only whitespace (kotlin's isBlank). */
+    public static boolean isBlank(String text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
 }

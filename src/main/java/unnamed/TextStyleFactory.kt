@@ -42,6 +42,21 @@ object TextStyleFactory {
     }
 
     /**
+     * style.copy(color, fontSize, fontWeight) as the call screens call it: a set bit of mask (bits
+     * 0, 1, 2 for these three) keeps the style's own value; the other arguments are the copy's
+     * defaults at these call sites and leave the style as it is.
+     */
+    @JvmStatic
+    fun copy(
+        style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, letterSpacing: Long,
+        align: Int, direction: Int, lineHeight: Long, indent: Any?, platformStyle: Any?, lineBreak: Int, mask: Int,
+    ): TextStyle = style.copy(
+        color = if (mask and 0x1 == 0) Color(color.toULong()) else style.color,
+        fontSize = if (mask and 0x2 == 0) textUnit(fontSize) else style.fontSize,
+        fontWeight = if (mask and 0x4 == 0) fontWeight else style.fontWeight,
+    )
+
+    /**
      * LineHeightStyle(alignment, trim, mode) from their packed values (alignment the top ratio,
      * trim and mode the ints of LineHeightStyle.Trim (0 none, 1 first line top, 16 last line
      * bottom, 17 both) and LineHeightStyle.Mode (0 fixed, 1 minimum)), whose constructor

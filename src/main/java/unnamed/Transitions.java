@@ -36,4 +36,14 @@ public abstract class Transitions {
     public static androidx.compose.animation.ExitTransition shrinkOut() {
         return TransitionSpecs.shrinkOut();
     }
+
+    /** scaleIn(initialScale) with its default mask (bits 1 and 4: the spring spec and the centre origin). */
+    public static androidx.compose.animation.EnterTransition scaleIn(Object animationSpec, float initialScale, int defaults) {
+        return CallScreenPartsKt.scaleIn(animationSpec, initialScale, defaults);
+    }
+
+    /** scaleOut(targetScale) with its default mask (bits 1 and 4: the spring spec and the centre origin). */
+    public static androidx.compose.animation.ExitTransition scaleOut(Object animationSpec, float targetScale, int defaults) {
+        return CallScreenPartsKt.scaleOut(animationSpec, targetScale, defaults);
+    }
 }

@@ -120,7 +120,10 @@ object TypeScaleKeys {
 
 /** The material3 content colour local. */
 object ContentLocals {
-    @JvmField val contentColor: ProvidableCompositionLocal<Color> = LocalContentColor
+    @JvmField val contentColor: ProvidableCompositionLocal<Color> = androidx.compose.material3.LocalContentColor
+
+    /** The same local under the name the visitor call screen reads. */
+    @JvmField val LocalContentColor: ProvidableCompositionLocal<Color> = contentColor
 }
 
 // ---- kotlinx-io ----
@@ -209,6 +212,21 @@ object CallIcons {
     private val videocam: Lazy<ImageVector> = lazy { placeholderIcon("Filled.Videocam") }
 
     @JvmStatic fun videocamIcon(): ImageVector = videocam.value
+
+    /** The same icons under the names the visitor call screen (CallScreenKt) reads. */
+    @JvmField val mic: Lazy<ImageVector> = micIcon
+
+    @JvmField val micOff: Lazy<ImageVector> = micOffIcon
+
+    @JvmField val cameraOff: Lazy<ImageVector> = videocamOffIcon
+
+    @JvmField val speakerOn: Lazy<ImageVector> = speakerOnIcon
+
+    @JvmField val speakerOff: Lazy<ImageVector> = earpieceIcon
+
+    @JvmField val hangUp: Lazy<ImageVector> = callEndIcon
+
+    @JvmStatic fun camera(): ImageVector = videocamIcon()
 }
 
 // ---- the call screen ----

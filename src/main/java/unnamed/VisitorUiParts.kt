@@ -171,6 +171,10 @@ object Semantics {
 object States {
     @JvmStatic
     fun mutableState(value: Any?): androidx.compose.runtime.MutableState<Any?> = mutableStateOf(value)
+
+    /** mutableStateOf(value) under the name the call screen calls. */
+    @JvmStatic
+    fun mutableOf(value: Any?): androidx.compose.runtime.MutableState<Any?> = mutableStateOf(value)
 }
 
 /** A layout node's update steps around the compound key hash. */

@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+
+/** The layout node factory (ComposeUiNode.Constructor) under the holder name the call screen reads. */
+public final class LayoutNodes {
+    public static final Function0 Constructor = ComposeUiNode.Companion.getConstructor();
+
+    private LayoutNodes() {
+    }
+}
