@@ -515,4 +515,15 @@ public abstract class CallComposables {
         }
         return 128.0F;
     }
+
+    /** callBackdrop under the name the ongoing-call card (CallComposables2) calls. */
+    public static final void GradientBackdrop(Modifier modifier, float glow, Composer composer, int changed, int defaults) {
+        callBackdrop(modifier, glow, composer, changed, defaults);
+    }
+
+    /** callerAvatar under the name the ongoing-call card (CallComposables2) calls. */
+    public static final void CallLabelText(boolean simpleMode, String name, String detail, float size, VisitorProfile profile,
+            Composer composer, int changed) {
+        callerAvatar(simpleMode, name, detail, size, profile, composer, changed);
+    }
 }

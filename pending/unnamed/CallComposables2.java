@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.graphics.Shape;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.State;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -116,7 +121,7 @@ public abstract class CallComposables2 {
                             $composer.startReplaceGroup(1926459310);
                             Instant since = call.since;
                             Object value$iv = $composer.rememberedValue();
-                            ThemeVariant empty = CompositionKeys.EMPTY;
+                            Object empty = CompositionKeys.EMPTY;
                             if (value$iv == empty) {
                                 // Remembered once, so the starting time survives recomposition.
                                 value$iv = StateHelpers.mutableStateOf(Instant.now());
@@ -130,7 +135,7 @@ public abstract class CallComposables2 {
                             }
                             // The effect is keyed on since: a new since restarts the ticker, and
                             // the same since keeps it running.
-                            ScopeProvider.launchedEffect((ComposeLambda4) value$iv2, $composer, since);
+                            ScopeProvider.launchedEffect((Function2) value$iv2, $composer, since);
                             LocaleFormatter formatter = LocaleFormatter.INSTANCE;
                             // With no start time the label measures now against now, which is a
                             // zero duration.
@@ -180,7 +185,7 @@ public abstract class CallComposables2 {
                     label = "Calling\u2026";
                 }
             }
-            TextStyleSpec style = TextStyleSpec.copy(((Typography) $composer.consume(TextStyleKey.LOCAL)).getBodySmall(), 0L, 0L, null, null, 0L, 0, 0, 0L, null, null, 0, 16777151);
+            TextStyle style = TextStyleFactory.copy(((Typography) $composer.consume(TextStyleKey.LOCAL)).getBodySmall(), 0L, 0L, null, null, 0L, 0, 0, 0L, null, null, 0, 16777151);
             // $dirty & 0x380 passes color's slot (bits 7-9) through unchanged, so the text call
             // can reuse the comparison made above.
             TextLabel.text(label, null, color, 0L, null, 0L, new TextAlignBox(3), 0L, 2, false, 1, 0, style, $composer, $dirty & 0x380, 24960, 109562);
@@ -218,13 +223,13 @@ public abstract class CallComposables2 {
         Modifier mayBeShownBack2;
         // 0x493 covers four slots. 2 + 16 + 128 + 1024 = 1170 means all four are unchanged.
         if ($composer.shouldExecute(($dirty2 & 0x493) != 1170, $dirty2 & 1)) {
-            ReadableFlow state$iv = con.callState;
+            StateFlow state$iv = con.callState;
             MutableState currentCall$delegate = MathUtils.collectAsState(state$iv, state$iv.getValue(), $composer, 0, 0);
-            SharedValueFlow state$iv2 = con.bannerState;
+            StateFlow state$iv2 = con.bannerState;
             MutableState banner$delegate = MathUtils.collectAsState(state$iv2, state$iv2.getValue(), $composer, 0, 0);
-            ValueState pipRemote$delegate = MathUtils.collectStateFlow(rememberCallAnchor(con, $composer, $dirty2 & 0xe | 8), $composer);
+            State pipRemote$delegate = MathUtils.collectStateFlow(rememberCallAnchor(con, $composer, $dirty2 & 0xe | 8), $composer);
             RoomController room = con.room;
-            VideoFrame pipRemote = (VideoFrame) pipRemote$delegate.getValue();
+            VideoMediaTrack pipRemote = (VideoMediaTrack) pipRemote$delegate.getValue();
             // Picture-in-picture needs three things: a frame, a video call, and the LIVE stage.
             // Missing any one falls back to the smaller layout.
             if (pipRemote == null || !((ActiveCallState) currentCall$delegate.getValue()).video || ((ActiveCallState) currentCall$delegate.getValue()).stage != CallStage.LIVE) {
@@ -236,7 +241,7 @@ public abstract class CallComposables2 {
             boolean rtl = $composer.consume(CompositionLocals.LAYOUT_DIRECTION) == LayoutDirection.Rtl ? true : rtlFallback;
             AttachmentUiKt.CardContainer(Objects2.padding(ScopeProvider.safeAreaPadding(ScopeProvider.insetPadding(PaddingHelper.FILL_MAX_SIZE)), 12.0F), ConversationHelper.CARD_SHAPE, false,
                     ComposerHelper.composableLambda(729862071, new CallCardContent(rtl, language, fC, fC2, banner$delegate, content, pipRemote, room, con, currentCall$delegate), $composer), $composer, 3120, 4);
-            mayBeShownBack2 = EmptyModifier.INSTANCE;
+            mayBeShownBack2 = Modifier.Companion;
         } else {
             $composer.skipToGroupEnd();
             mayBeShownBack2 = mayBeShownBack;
@@ -256,7 +261,7 @@ public abstract class CallComposables2 {
         int $dirty = ($composer.changed(mayBeShownBack) ? 4 : 2) | $changed;
         if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             Modifier modifier = PaddingHelper.size(mayBeShownBack, 22.0F);
-            ShapeSpec circle = Shapes.CIRCLE;
+            Shape circle = Shapes.CIRCLE;
             Modifier $this$background$iv$iv = DrawModifiers.border(DrawModifiers.clip(modifier, circle), 1.0F, Color2.copyWithAlpha(Color2.WHITE, 0.3F), circle);
             MeasurePolicy rememberBox = BoxPolicies.measurePolicy(CompositionKeys.BOX_ALIGN, false);
             int compoundKeyHash$iv$iv = Long.hashCode($composer.getCompoundKeyHash());
@@ -306,18 +311,18 @@ public abstract class CallComposables2 {
         int $dirty2 = (($changed & 0x30) == 0 ? $dirty | ($composer.changed(language.ordinal()) ? 32 : 16) : $dirty) | 0x180;
         Modifier mayBeShownBack2;
         if ($composer.shouldExecute(($dirty2 & 0x93) != 146, $dirty2 & 1)) {
-            ReadableFlow state$iv = con.callState;
-            ValueState currentCall$delegate = MathUtils.collectAsState(state$iv, state$iv.getValue(), $composer, 0, 0);
-            SharedValueFlow state$iv2 = con.bannerState;
-            ValueState banner$delegate = MathUtils.collectAsState(state$iv2, state$iv2.getValue(), $composer, 0, 0);
-            ValueState pipRemote$delegate = MathUtils.collectStateFlow(rememberCallAnchor(con, $composer, $dirty2 & 0xe | 8), $composer);
+            StateFlow state$iv = con.callState;
+            State currentCall$delegate = MathUtils.collectAsState(state$iv, state$iv.getValue(), $composer, 0, 0);
+            StateFlow state$iv2 = con.bannerState;
+            State banner$delegate = MathUtils.collectAsState(state$iv2, state$iv2.getValue(), $composer, 0, 0);
+            State pipRemote$delegate = MathUtils.collectStateFlow(rememberCallAnchor(con, $composer, $dirty2 & 0xe | 8), $composer);
             RoomController room = con.room;
-            VideoFrame pipRemote = (VideoFrame) pipRemote$delegate.getValue();
+            VideoMediaTrack pipRemote = (VideoMediaTrack) pipRemote$delegate.getValue();
             // Unlike CallCard, this does not require the LIVE stage.
             if (pipRemote == null || !((ActiveCallState) currentCall$delegate.getValue()).video) {
                 pipRemote = null;
             }
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             if (pipRemote != null) {
                 $composer.startReplaceGroup(-404761044);
                 Modifier pipMod = PaddingHelper.FILL_MAX_SIZE;
@@ -346,8 +351,8 @@ public abstract class CallComposables2 {
                 VideoViews.remoteVideo(pipRemote, room, pipMod, showControls, $composer, 448);
                 if (((ActiveCallState) currentCall$delegate.getValue()).muted) {
                     $composer.startReplaceGroup(2126167059);
-                    CornerAlignment corner = CompositionKeys.CORNER_ALIGN;
-                    ProgressBackdrop(Objects2.padding(BoxScopeHelper.INSTANCE.align(modifier, corner), 8.0F), $composer, 0);
+                    Alignment corner = CompositionKeys.CORNER_ALIGN;
+                    ProgressBackdrop(Objects2.padding(BoxScopeInstance.INSTANCE.align(modifier, corner), 8.0F), $composer, 0);
                 } else {
                     $composer.startReplaceGroup(1486733778);
                 }
@@ -436,9 +441,9 @@ public abstract class CallComposables2 {
             CallComposables.GradientBackdrop(null, 0.38F, $composer, 48, 1);
             Alignment.Horizontal alignment = CompositionKeys.COLUMN_ALIGN;
             SpacedArrangement arrangement = new SpacedArrangement(4.0F, new CrashReporter(false));
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Modifier m = Objects2.padding(modifier, 8.0F);
-            RowColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(arrangement, alignment, $composer, 48);
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(arrangement, alignment, $composer, 48);
             int compoundKeyHash$iv$iv2 = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap$iv$iv2 = $composer.getCurrentCompositionLocalMap();
             Modifier composedModifier2 = ComposerHelper.materializeModifier($composer, m);
@@ -455,7 +460,7 @@ public abstract class CallComposables2 {
             // $dirty2 & 0xe forwards showFunctions' slot. The avatar is 52dp.
             CallComposables.CallLabelText(showFunctions, banner.name, banner.avatar, 52.0F, banner.avatarStyle, $composer, $dirty2 & 0xe | 0x8c00);
             String name = banner.name;
-            TextStyleSpec titleStyle = ((Typography) $composer.consume(TextStyleKey.LOCAL)).getTitleMedium();
+            TextStyle titleStyle = ((Typography) $composer.consume(TextStyleKey.LOCAL)).getTitleMedium();
             long white = Color2.WHITE;
             TextLabel.text(name, null, white, 0L, null, 0L, new TextAlignBox(3), 0L, 2, false, 1, 0, titleStyle, $composer, 384, 24960, 109562);
             long statusColor = Color2.copyWithAlpha(white, 0.75F);
@@ -469,8 +474,8 @@ public abstract class CallComposables2 {
             $composer.endNode();
             if (currentCall.muted) {
                 $composer.startReplaceGroup(1486221305);
-                CornerAlignment corner = CompositionKeys.CORNER_ALIGN;
-                ProgressBackdrop(Objects2.padding(BoxScopeHelper.INSTANCE.align(modifier, corner), 8.0F), $composer, 0);
+                Alignment corner = CompositionKeys.CORNER_ALIGN;
+                ProgressBackdrop(Objects2.padding(BoxScopeInstance.INSTANCE.align(modifier, corner), 8.0F), $composer, 0);
             } else {
                 $composer.startReplaceGroup(-1171715412);
             }
@@ -481,7 +486,7 @@ public abstract class CallComposables2 {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new CompositeFunction(showFunctions, banner, currentCall, language, mayBeShownBack, $changed, (byte) 0));
+            endRestartGroup.updateScope(new CallHeaderRestarter(showFunctions, banner, currentCall, language, mayBeShownBack, $changed, (byte) 0));
         }
     }
 
@@ -489,7 +494,7 @@ public abstract class CallComposables2 {
      * Returns the room's remote video track flow, remembered per con. A null con gets a fresh flow
      * created with null.
      */
-    public static final ValueFlow rememberCallAnchor(ConfigBundle con, Composer $composer, int $changed) {
+    public static final StateFlow rememberCallAnchor(ConfigBundle con, Composer $composer, int $changed) {
         // The value is recomputed when the caller marks con as changed (slot value 4), or when the
         // slot is undecided or asks for comparison and the composer sees a change.
         int invalid = ($changed & 0xe ^ 6) > 4 && $composer.changed(con) || ($changed & 6) == 4 ? 1 : 0;
@@ -498,6 +503,6 @@ public abstract class CallComposables2 {
             it = con != null ? con.room.remoteVideoTrack : MediaPickerModel.create(null);
             $composer.updateRememberedValue(it);
         }
-        return (ValueFlow) it;
+        return (StateFlow) it;
     }
 }

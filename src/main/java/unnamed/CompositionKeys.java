@@ -84,4 +84,10 @@ public abstract class CompositionKeys {
     /** Alignment.CenterHorizontally / CenterVertically. */
     public static final Alignment.Horizontal CenterHorizontally = Alignment.Companion.getCenterHorizontally();
     public static final Alignment.Vertical CenterVertically = Alignment.Companion.getCenterVertically();
+
+    /** The call bubble's alignments: the box content centred, the video in picture-in-picture at the top end, the mute badge at the bottom end, the header column centred. */
+    public static final Alignment BOX_ALIGN = CENTER;
+    public static final Alignment PIP_ALIGN = Alignment.Companion.getTopEnd();
+    public static final Alignment CORNER_ALIGN = Alignment.Companion.getBottomEnd();
+    public static final Alignment.Horizontal COLUMN_ALIGN = CenterHorizontally;
 }

@@ -12,4 +12,7 @@ public abstract class CompositionLocals {
     public static final ProvidableCompositionLocal RESOURCE_SCOPE = AndroidCompositionLocals_androidKt.getLocalConfiguration();
     /** LocalContext. */
     public static final ProvidableCompositionLocal LOCAL_CONTEXT = AndroidCompositionLocals_androidKt.getLocalContext();
+
+    /** LocalLayoutDirection. */
+    public static final ProvidableCompositionLocal LAYOUT_DIRECTION = androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection();
 }

@@ -26,4 +26,7 @@ public abstract class ConversationHelper {
     public static void render(int count, int changed, Composer composer, Modifier modifier) {
         SharedComposables.CountBadge(count, modifier, composer, changed, 0);
     }
+
+    /** The call card's shape: rounded 20dp. */
+    public static final androidx.compose.ui.graphics.Shape CARD_SHAPE = ComposeUi.roundedCornerShape(20.0F);
 }

@@ -10,7 +10,15 @@ import kotlin.NoWhenBranchMatchedException;
  * NoWhenBranchMatchedException. report(Throwable) writes an unexpected failure to the log.
  */
 public final class CrashReporter {
+    /** The R8 lambda object passed with SpacedArrangement (this class also holds it); spacedBy needs nothing from it. */
+    public final boolean flag;
+
     private CrashReporter() {
+        this(false);
+    }
+
+    public CrashReporter(boolean flag) {
+        this.flag = flag;
     }
 
     /** Throws NoWhenBranchMatchedException, as a Kotlin when without else does. */

@@ -78,4 +78,9 @@ public abstract class ResultUtils {
     public static final int of(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** The error of a composable's exhaustive branch with no match (see ComposeErrors.invalidBranch). */
+    public static final RuntimeException invalidGroup(int key, androidx.compose.runtime.Composer composer, boolean unused) {
+        return ComposeErrors.invalidBranch(key, composer, unused);
+    }
 }

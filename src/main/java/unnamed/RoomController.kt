@@ -41,6 +41,9 @@ class RoomController(val context: Context) {
     val eventQueue = eventChannel.asSharedFlow()
     val remoteVideoTrackState = MutableStateFlow<VideoMediaTrack?>(null)
     val remoteVideoTrackFlow = remoteVideoTrackState.asStateFlow()
+
+    /** The remote video track flow under the name the call bubble (CallComposables2) reads. */
+    @JvmField val remoteVideoTrack = remoteVideoTrackFlow
     val localCameraTrackState = MutableStateFlow<VideoMediaTrack?>(null)
     val localCameraTrackFlow = localCameraTrackState.asStateFlow()
     var room: CallRoom? = null
@@ -495,6 +498,9 @@ class RoomController(val context: Context) {
     }
 
     companion object {
+        /** No tracks: what the call bubble passes the video view when it shows no participant's tracks. */
+        @JvmField val EMPTY_TRACKS: List<Any?> = emptyList()
+
         /**
          * Used when speakerphone is preferred. Both lists put Bluetooth, then a wired headset,
          * first. They differ only in whether the speakerphone or the earpiece comes next.

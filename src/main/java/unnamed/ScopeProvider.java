@@ -61,4 +61,14 @@ public abstract class ScopeProvider {
     public static void keyedEffect(Object key1, Object key2, kotlin.jvm.functions.Function1 effect, androidx.compose.runtime.Composer composer) {
         androidx.compose.runtime.EffectsKt.DisposableEffect(key1, key2, effect, composer, 0);
     }
+
+    /** modifier.safeDrawingPadding(): keeps the content clear of the system bars and cutouts. */
+    public static Modifier insetPadding(Modifier modifier) {
+        return androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.safeDrawingPadding(modifier);
+    }
+
+    /** modifier.safeContentPadding(). */
+    public static Modifier safeAreaPadding(Modifier modifier) {
+        return androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.safeContentPadding(modifier);
+    }
 }

@@ -298,6 +298,9 @@ object Chips {
 }
 
 object Shapes {
+    /** CircleShape (the ongoing-call card's mute badge). */
+    @JvmField val CIRCLE: Shape = androidx.compose.foundation.shape.CircleShape
+
     @JvmStatic
     fun icon(image: ImageVector, modifier: Modifier, tint: Long, description: String?, composer: Composer, changed: Int, defaults: Int) =
         composeWith(composer) { Icon(image, description, modifier, Color(tint.toULong())) }
