@@ -38,11 +38,15 @@ public abstract class PaddingHelper {
         return size(modifier, size);
     }
 
-    /** Modifier.fillMaxSize(). */
+    public static final Modifier fullWidth = fillMaxWidth;
     public static final Modifier FILL_MAX_SIZE = fillMaxSize;
-
-    /** Modifier.fillMaxWidth(). */
     public static final Modifier FILL_MAX_WIDTH = fillMaxWidth;
+    public static final Modifier MODIFIER = Modifier.Companion;
+
+    /** Modifier.heightIn(min, max) with its default mask. */
+    public static Modifier heightAtLeast(float min, float max, int defaults, Modifier modifier) {
+        return InboxUi.heightIn(min, max, defaults, modifier);
+    }
 
     /** modifier.size(size.dp), a square. */
     public static Modifier squareSize(Modifier modifier, float size) {
