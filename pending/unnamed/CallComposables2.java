@@ -224,9 +224,9 @@ public abstract class CallComposables2 {
         // 0x493 covers four slots. 2 + 16 + 128 + 1024 = 1170 means all four are unchanged.
         if ($composer.shouldExecute(($dirty2 & 0x493) != 1170, $dirty2 & 1)) {
             StateFlow state$iv = con.callState;
-            MutableState currentCall$delegate = MathUtils.collectAsState(state$iv, state$iv.getValue(), $composer, 0, 0);
+            State currentCall$delegate = MathUtils.collectAsState(state$iv, state$iv.getValue(), $composer, 0, 0);
             StateFlow state$iv2 = con.bannerState;
-            MutableState banner$delegate = MathUtils.collectAsState(state$iv2, state$iv2.getValue(), $composer, 0, 0);
+            State banner$delegate = MathUtils.collectAsState(state$iv2, state$iv2.getValue(), $composer, 0, 0);
             State pipRemote$delegate = MathUtils.collectStateFlow(rememberCallAnchor(con, $composer, $dirty2 & 0xe | 8), $composer);
             RoomController room = con.room;
             VideoMediaTrack pipRemote = (VideoMediaTrack) pipRemote$delegate.getValue();
@@ -283,7 +283,7 @@ public abstract class CallComposables2 {
             NodeUpdater.updateKeyHash($composer);
             NodeUpdater.set(CompositionKeys.SET_MODIFIER, $composer, composedModifier);
             long scrim = CallPalette.SCRIM;
-            Surfaces.surface(PaddingHelper.FILL_MAX_SIZE, circle, scrim, 0L, 0.0F, 0.0F, EmptyContent.INSTANCE, $composer, 12582918, 120);
+            Surfaces.surface(PaddingHelper.FILL_MAX_SIZE, circle, scrim, 0L, 0.0F, 0.0F, EmptySlots.top, $composer, 12582918, 120);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();

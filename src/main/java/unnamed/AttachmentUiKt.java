@@ -66,4 +66,13 @@ public abstract class AttachmentUiKt {
             androidx.activity.result.contract.ActivityResultContract contract, Function1 onResult, Composer composer, int changed) {
         return androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, changed);
     }
+
+    /**
+     * The floating call card: a material3 Card of shape with the content; outlined draws the
+     * outlined card instead. defaults bit 4 leaves outlined false.
+     */
+    public static void CardContainer(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, boolean outlined,
+            kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
+        CallUiKitKt.cardContainer(modifier, shape, (defaults & 4) == 0 && outlined, content, composer, 0);
+    }
 }

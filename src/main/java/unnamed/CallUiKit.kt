@@ -237,3 +237,10 @@ fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.s
 fun badgeLabel(text: String) = androidx.compose.material3.Text(
     text, Modifier.padding(horizontal = 12.dp, vertical = 4.dp), style = androidx.compose.material3.MaterialTheme.typography.labelMedium,
 )
+
+/** A material3 Card (OutlinedCard when [outlined]) of [shape] holding [content]. */
+@Composable
+fun cardContainer(modifier: Modifier, shape: Shape, outlined: Boolean, content: @Composable () -> Unit) {
+    if (outlined) androidx.compose.material3.OutlinedCard(modifier, shape) { content() }
+    else androidx.compose.material3.Card(modifier, shape) { content() }
+}

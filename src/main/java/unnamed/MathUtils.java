@@ -40,4 +40,15 @@ public final class MathUtils {
     public static long clamp(long value, long min, long max) {
         return Math.max(min, Math.min(max, value));
     }
+
+    /** flow.collectAsState(initial): the flow's latest value as State; the last two numbers are the call's flags. */
+    public static androidx.compose.runtime.State collectAsState(kotlinx.coroutines.flow.Flow flow, Object initial, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        return androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, initial, null, composer, 0, 4);
+    }
+
+    /** stateFlow.collectAsState(). */
+    public static androidx.compose.runtime.State collectStateFlow(kotlinx.coroutines.flow.StateFlow flow, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, null, composer, 0, 2);
+    }
 }

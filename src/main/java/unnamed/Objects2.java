@@ -124,4 +124,9 @@ public abstract class Objects2 {
     public static final boolean equalsString(String first, String second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** modifier.padding(all.dp). */
+    public static final Modifier padding(Modifier modifier, float all) {
+        return padding(modifier, all, all, all, all);
+    }
 }
