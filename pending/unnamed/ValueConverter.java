@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector2D;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.InlineClassDescriptor;
 import kotlinx.serialization.json.JsonNull;
@@ -10,7 +13,7 @@ import uniffi.livekit_net.UniffiLib;
  * One Transform whose behaviour is chosen by kind. Each constant below fixes one kind, and its
  * name need not match what that case does, so read the switch.
  */
-public final class ValueConverter extends ArityFunction1 implements Transform {
+public final class ValueConverter extends ArityFunction1 {
     public static final ValueConverter JsonObjectDecoder = new ValueConverter(1, (byte) 0);
     public static final ValueConverter JsonElementDecoder = new ValueConverter(1, (byte) 1);
     public static final ValueConverter LiteralParser = new ValueConverter(1, (byte) 2);
@@ -57,20 +60,20 @@ public final class ValueConverter extends ArityFunction1 implements Transform {
             // io.livekit.android.room.types.a.a. Case 1 does the same.
             case 0:
                 String str = (String) obj;
-                kotlinx.serialization.json.a decoded = null;
+                kotlinx.serialization.json.JsonObject decoded = null;
                 if (str != null) {
-                    JsonCodec json = io.livekit.android.room.types.a.a;
+                    Json json = io.livekit.android.room.types.a.a;
                     json.getClass();
-                    decoded = (kotlinx.serialization.json.a) json.decodeFromString(str, (KSerializer) kotlinx.serialization.json.a.Companion.serializer());
+                    decoded = (kotlinx.serialization.json.JsonObject) json.decodeFromString((KSerializer) kotlinx.serialization.json.JsonObject.Companion.serializer(), str);
                 }
                 return decoded;
             case 1:
                 String str2 = (String) obj;
-                kotlinx.serialization.json.a decoded2 = null;
+                kotlinx.serialization.json.JsonObject decoded2 = null;
                 if (str2 != null) {
-                    JsonCodec json2 = io.livekit.android.room.types.a.a;
+                    Json json2 = io.livekit.android.room.types.a.a;
                     json2.getClass();
-                    decoded2 = (kotlinx.serialization.json.a) json2.decodeFromString(str2, (KSerializer) kotlinx.serialization.json.a.Companion.serializer());
+                    decoded2 = (kotlinx.serialization.json.JsonObject) json2.decodeFromString((KSerializer) kotlinx.serialization.json.JsonObject.Companion.serializer(), str2);
                 }
                 return decoded2;
             case 2:
@@ -97,16 +100,16 @@ public final class ValueConverter extends ArityFunction1 implements Transform {
                     if (literal == null) {
                         literal = JsonNull.INSTANCE;
                     } else {
-                        literal = new LiteralValue(literal, false);
+                        literal = JsonUtil.literal(literal, false);
                     }
                 }
                 return literal;
             // Mutates the builder and returns Unit. Case 21 turns on allowSpecialFloats instead.
             case 7:
-                ParserConfig builder = (ParserConfig) obj;
+                JsonBuilder builder = (JsonBuilder) obj;
                 builder.getClass();
-                builder.lenient = true;
-                builder.ignoreUnknown = true;
+                builder.setLenient(true);
+                builder.setIgnoreUnknownKeys(true);
                 return value;
             case 8:
                 return obj;
@@ -131,13 +134,13 @@ public final class ValueConverter extends ArityFunction1 implements Transform {
                 // 0x3F80000040000000 yields (1.0, 2.0). Case 15 packs a FloatPair back through
                 // PackingUtils.packFloats.
                 long packed = ((ColorValue) obj).value;
-                return new FloatPair(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (packed & 4294967295L)));
+                return new AnimationVector2D(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (packed & 4294967295L)));
             case 15:
-                FloatPair fv = (FloatPair) obj;
-                long packedFloats = PackingUtils.packFloats(fv.x, fv.y);
+                AnimationVector2D fv = (AnimationVector2D) obj;
+                long packedFloats = PackingUtils.packFloats(fv.getV1(), fv.getV2());
                 return new ColorValue(packedFloats);
             case 16:
-                LayoutInput ctx = (LayoutInput) obj;
+                Object ctx = (Object) obj;
                 return ComposerHelper.zeroPair(0.0f, 0.0f, null, 7);
             case 17:
                 // Reads the input value, but the result is always IntPoint(0L).
@@ -148,7 +151,7 @@ public final class ValueConverter extends ArityFunction1 implements Transform {
                 long itValue = it.value;
                 return it;
             case 19:
-                LayoutInput ctx2 = (LayoutInput) obj;
+                Object ctx2 = (Object) obj;
                 return ZeroSize.VALUE;
             case 20:
                 // Frees a native buffer handle of a livekit_net future, and case 27 does the same.
@@ -158,9 +161,9 @@ public final class ValueConverter extends ArityFunction1 implements Transform {
                 UniffiLib.a.ffi_livekit_net_rust_future_free_rust_buffer(bufferHandle);
                 return value;
             case 21:
-                ParserConfig builder2 = (ParserConfig) obj;
+                JsonBuilder builder2 = (JsonBuilder) obj;
                 builder2.getClass();
-                builder2.allowSpecialFloats = true;
+                builder2.setAllowSpecialFloatingPointValues(true);
                 return value;
             case 22:
                 long voidHandle = ((Number) obj).longValue();

@@ -15,6 +15,9 @@ import unnamed.w76;
  */
 public final class UniffiLib {
     public static final UniffiLib INSTANCE;
+
+    /** INSTANCE under the name R8 left in the callers (ValueConverter). */
+    public static final UniffiLib a;
     public static final w76 bindingsLazy;
 
     /**
@@ -125,6 +128,7 @@ public final class UniffiLib {
     static {
         UniffiLib uniffiLib = new UniffiLib();
         INSTANCE = uniffiLib;
+        a = uniffiLib;
         BindingsInitializer initializer = BindingsInitializer.INSTANCE;
         bindingsLazy = new w76(initializer);
         // Reading the field makes sure the loader class is initialized before the lookup.

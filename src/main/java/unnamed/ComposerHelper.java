@@ -147,4 +147,9 @@ public abstract class ComposerHelper {
     public static final SpringSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
         return a0(dampingRatio, stiffness, visibilityThreshold, mask);
     }
+
+    /** AnimationVector2D(v1, v2); mask bits 1 and 2 leave a component at 0 (bit 4: no third argument). */
+    public static final androidx.compose.animation.core.AnimationVector2D zeroPair(float v1, float v2, Object unused, int mask) {
+        return new androidx.compose.animation.core.AnimationVector2D((mask & 1) != 0 ? 0.0F : v1, (mask & 2) != 0 ? 0.0F : v2);
+    }
 }

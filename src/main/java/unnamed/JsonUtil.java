@@ -16,4 +16,20 @@ public abstract class JsonUtil {
     public static final JsonPrimitive fromLong(long value) {
         return JsonElementKt.JsonPrimitive(value);
     }
+
+    /** The unquoted-literal descriptor under the name ValueConverter reads. */
+    public static final InlineClassDescriptor inlineDescriptor = DESCRIPTOR;
+
+    /** Json.parseToJsonElement(text); null stays null. */
+    public static final kotlinx.serialization.json.JsonElement parse(String text) {
+        return text == null ? null : kotlinx.serialization.json.Json.Default.parseToJsonElement(text);
+    }
+
+    /** JsonPrimitive of a boolean or number literal (isString false) or of a string (isString true). */
+    public static final JsonPrimitive literal(Object value, boolean isString) {
+        if (isString) {
+            return JsonElementKt.JsonPrimitive(String.valueOf(value));
+        }
+        return value instanceof Boolean ? JsonElementKt.JsonPrimitive((Boolean) value) : JsonElementKt.JsonPrimitive((Number) value);
+    }
 }
