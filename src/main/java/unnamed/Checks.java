@@ -15,6 +15,11 @@ public abstract class Checks {
         throw new java.util.NoSuchElementException(message);
     }
 
+    /** error(message): throws IllegalStateException with the message. */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /** The end of an exhaustive Kotlin when that met no branch. */
     public static void unreachable() {
         throw new kotlin.NoWhenBranchMatchedException();

@@ -79,4 +79,8 @@ public final class CrashReporter {
     public static void unreachable() {
         throw new NoWhenBranchMatchedException();
     }
+
+    public static void f() {
+        throw new NoWhenBranchMatchedException();
+    }
 }

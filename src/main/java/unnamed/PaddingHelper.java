@@ -68,4 +68,9 @@ public abstract class PaddingHelper {
     public static Modifier constrainWidth(float min, float max, int defaults, Modifier modifier) {
         return widthIn(min, max, defaults, modifier);
     }
+
+    /** modifier.size(size.dp) under its R8 name (OnlineCountLabel). */
+    public static Modifier h(Modifier modifier, float size) {
+        return ComposeUi.size(modifier, size);
+    }
 }

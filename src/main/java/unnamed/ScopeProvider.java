@@ -71,4 +71,9 @@ public abstract class ScopeProvider {
     public static Modifier safeAreaPadding(Modifier modifier) {
         return androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.safeContentPadding(modifier);
     }
+
+    /** modifier.background(color, shape) (OnlineCountLabel). */
+    public static Modifier n(Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return Effects.background(modifier, color, shape);
+    }
 }
