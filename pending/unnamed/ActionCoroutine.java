@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+import com.platform.app.core.model.Workspace;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -28,13 +36,13 @@ import livekit.org.webrtc.SessionDescription;
  * One class runs many unrelated suspend blocks chosen by kind; firstArg, secondArg and state mean
  * different things per kind, and create must rebuild each kind with the same field layout.
  */
-public final class ActionCoroutine extends ArityFunction2 implements ComposeLambda4 {
+public final class ActionCoroutine extends ArityFunction2 implements Function2 {
     public final byte kind;
     public Object state;
     public final Object firstArg;
     public final Object secondArg;
 
-    public ActionCoroutine(MainActivity activity, rz3 enabled, rz3 mode, x41 completion) {
+    public ActionCoroutine(MainActivity activity, MutableState enabled, MutableState mode, Continuation completion) {
         super(2, completion);
         this.kind = 8;
         this.firstArg = activity;
@@ -53,30 +61,30 @@ public final class ActionCoroutine extends ArityFunction2 implements ComposeLamb
             case 7:
             case 13: {
                 ItemProvider scope = (ItemProvider) receiver;
-                return ((ActionCoroutine) create((x41) completion, scope)).invokeSuspend(unit);
+                return ((ActionCoroutine) create((Continuation) completion, scope)).invokeSuspend(unit);
             }
             case 5:
             case 19: {
                 PreferenceStore store = (PreferenceStore) receiver;
-                ((ActionCoroutine) create((x41) completion, store)).invokeSuspend(unit);
+                ((ActionCoroutine) create((Continuation) completion, store)).invokeSuspend(unit);
                 return unit;
             }
             case 11:
             case 12: {
                 PeerConnection connection = (PeerConnection) receiver;
-                ((ActionCoroutine) create((x41) completion, connection)).invokeSuspend(unit);
+                ((ActionCoroutine) create((Continuation) completion, connection)).invokeSuspend(unit);
                 return unit;
             }
             default: {
                 ItemProvider scope = (ItemProvider) receiver;
-                ((ActionCoroutine) create((x41) completion, scope)).invokeSuspend(unit);
+                ((ActionCoroutine) create((Continuation) completion, scope)).invokeSuspend(unit);
                 return unit;
             }
         }
     }
 
     @Override
-    public final x41 create(x41 completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         // Builds a fresh instance for one run. Kinds 2, 3, 5, 7, 11, 12, 13 and 19 store the
         // receiver in state; the others copy state from this instance.
         byte kind = this.kind;
@@ -84,9 +92,9 @@ public final class ActionCoroutine extends ArityFunction2 implements ComposeLamb
         Object secondArg = this.secondArg;
         switch (kind) {
             case 0:
-                return new ActionCoroutine((rz3) this.state, (BackStackManager) firstArg, (rz3) secondArg, completion);
+                return new ActionCoroutine((MutableState) this.state, (BackStackManager) firstArg, (MutableState) secondArg, completion);
             case 1:
-                return new ActionCoroutine((SessionViewModel) secondArg, (rz3) this.state, (FontState) firstArg, completion);
+                return new ActionCoroutine((SessionViewModel) secondArg, (MutableState) this.state, (State) firstArg, completion);
             case 2: {
                 ActionCoroutine coroutine = new ActionCoroutine((ContentResolver) secondArg, (Uri) firstArg, completion, (byte) 2);
                 // The four-argument constructor leaves state null, so the receiver is stored
@@ -100,32 +108,32 @@ public final class ActionCoroutine extends ArityFunction2 implements ComposeLamb
                 return coroutine;
             }
             case 4:
-                return new ActionCoroutine((SearchViewModel) secondArg, (FilterKind) firstArg, (rz3) this.state, completion, (byte) 4);
+                return new ActionCoroutine((SearchViewModel) secondArg, (FilterKind) firstArg, (MutableState) this.state, completion, (byte) 4);
             case 5: {
-                ActionCoroutine coroutine = new ActionCoroutine((PreferenceKey) secondArg, (Long) firstArg, completion, (byte) 5);
+                ActionCoroutine coroutine = new ActionCoroutine((Preferences.Key) secondArg, (Long) firstArg, completion, (byte) 5);
                 coroutine.state = value;
                 return coroutine;
             }
             case 6:
-                return new ActionCoroutine((FocusHandle) secondArg, (KeyboardController) firstArg, (rz3) this.state, completion, (byte) 6);
+                return new ActionCoroutine((FocusHandle) secondArg, (KeyboardController) firstArg, (MutableState) this.state, completion, (byte) 6);
             case 7: {
                 ActionCoroutine coroutine = new ActionCoroutine((PointerScope) secondArg, (GestureState) firstArg, completion, (byte) 7);
                 coroutine.state = value;
                 return coroutine;
             }
             case 8:
-                return new ActionCoroutine((MainActivity) firstArg, (rz3) this.state, (rz3) secondArg, completion);
+                return new ActionCoroutine((MainActivity) firstArg, (MutableState) this.state, (MutableState) secondArg, completion);
             case 9:
-                return new ActionCoroutine((Context) secondArg, (PermissionLauncher) firstArg, (rz3) this.state, completion, (byte) 9);
+                return new ActionCoroutine((Context) secondArg, (PermissionLauncher) firstArg, (MutableState) this.state, completion, (byte) 9);
             case 10:
-                return new ActionCoroutine((SessionHandle) secondArg, (MainActivity) firstArg, (rz3) this.state, completion, (byte) 10);
+                return new ActionCoroutine((SessionHandle) secondArg, (MainActivity) firstArg, (MutableState) this.state, completion, (byte) 10);
             case 11: {
                 ActionCoroutine coroutine = new ActionCoroutine((RtpReceiver) secondArg, (RTCStatsCollectorCallback) firstArg, completion, (byte) 11);
                 coroutine.state = value;
                 return coroutine;
             }
             case 12: {
-                ActionCoroutine coroutine = new ActionCoroutine((ErrorHolder) secondArg, (ErrorHolder) firstArg, completion, (byte) 12);
+                ActionCoroutine coroutine = new ActionCoroutine((Ref.ObjectRef) secondArg, (Ref.ObjectRef) firstArg, completion, (byte) 12);
                 coroutine.state = value;
                 return coroutine;
             }
@@ -137,24 +145,24 @@ public final class ActionCoroutine extends ArityFunction2 implements ComposeLamb
             case 14:
                 return new ActionCoroutine((CallViewModel) this.state, (String) secondArg, (String) firstArg, completion, (byte) 14);
             case 15:
-                return new ActionCoroutine((rz3) this.state, (rz3) secondArg, (SearchHistory) firstArg, completion, (byte) 15);
+                return new ActionCoroutine((MutableState) this.state, (MutableState) secondArg, (SearchHistory) firstArg, completion, (byte) 15);
             case 16:
-                return new ActionCoroutine((SettingsViewModel) secondArg, (Language) firstArg, (rz3) this.state, completion, (byte) 16);
+                return new ActionCoroutine((SettingsViewModel) secondArg, (Language) firstArg, (MutableState) this.state, completion, (byte) 16);
             case 17:
                 return new ActionCoroutine((DataSource) this.state, (FocusHandle) secondArg, (KeyboardController) firstArg, completion, (byte) 17);
             case 18:
-                return new ActionCoroutine((rz3) this.state, (String) secondArg, (DataSource) firstArg, completion, (byte) 18);
+                return new ActionCoroutine((MutableState) this.state, (String) secondArg, (DataSource) firstArg, completion, (byte) 18);
             case 19: {
-                ActionCoroutine coroutine = new ActionCoroutine((PreferenceKey) secondArg, (String) firstArg, completion, (byte) 19);
+                ActionCoroutine coroutine = new ActionCoroutine((Preferences.Key) secondArg, (String) firstArg, completion, (byte) 19);
                 coroutine.state = value;
                 return coroutine;
             }
             case 20:
-                return new ActionCoroutine((ConfigBundle) secondArg, (String) firstArg, (rz3) this.state, completion, (byte) 20);
+                return new ActionCoroutine((ConfigBundle) secondArg, (String) firstArg, (MutableState) this.state, completion, (byte) 20);
             case 21:
                 return new ActionCoroutine((FlagHolder) this.state, (AnalogClockModel) secondArg, (PositionSource) firstArg, completion, (byte) 21);
             default:
-                return new ActionCoroutine((ErrorHolder) this.state, (Context) secondArg, (File) firstArg, completion, (byte) 22);
+                return new ActionCoroutine((Ref.ObjectRef) this.state, (Context) secondArg, (File) firstArg, completion, (byte) 22);
         }
     }
 
@@ -170,8 +178,8 @@ public final class ActionCoroutine extends ArityFunction2 implements ComposeLamb
                 case 0: {
                     ResultUtils.throwOnFailure(obj);
                     BackStackManager backStack = (BackStackManager) firstArg;
-                    rz3 target = (rz3) secondArg;
-                    ConfigValue value = (ConfigValue) ((rz3) this.state).getValue();
+                    MutableState target = (MutableState) secondArg;
+                    Workspace value = (Workspace) ((MutableState) this.state).getValue();
                     String id = null;
                     if (value != null) {
                         id = value.id;
@@ -185,8 +193,8 @@ public final class ActionCoroutine extends ArityFunction2 implements ComposeLamb
                     ResultUtils.throwOnFailure(obj);
                     // Falls back to the inbox tab when the selected folder is not in the current
                     // folder list.
-                    if (!((List) ((rz3) this.state).getValue()).contains((MailFolder) ((FontState) firstArg).getValue())) {
-                        ty5 tabs = ((SessionViewModel) secondArg).tabState;
+                    if (!((List) ((MutableState) this.state).getValue()).contains((MailFolder) ((State) firstArg).getValue())) {
+                        MutableStateFlow tabs = ((SessionViewModel) secondArg).tabState;
                         tabs.l(null, MailFolder.INBOX);
                     }
                     return unit;
@@ -325,7 +333,7 @@ public final class ActionCoroutine extends ArityFunction2 implements ComposeLamb
                 case 4: {
                     SearchViewModel viewModel = (SearchViewModel) secondArg;
                     ResultUtils.throwOnFailure(obj);
-                    ConfigValue value = (ConfigValue) ((rz3) this.state).getValue();
+                    Workspace value = (Workspace) ((MutableState) this.state).getValue();
                     // Loads and filters only when a value with a non-null id is present.
                     if (value != null) {
                         String id = value.id;
@@ -339,14 +347,14 @@ public final class ActionCoroutine extends ArityFunction2 implements ComposeLamb
                 case 5: {
                     ResultUtils.throwOnFailure(obj);
                     PreferenceStore store = (PreferenceStore) this.state;
-                    PreferenceKey key = (PreferenceKey) secondArg;
+                    Preferences.Key key = (Preferences.Key) secondArg;
                     Long value = (Long) firstArg;
                     store.putLong(key, value);
                     return unit;
                 }
                 case 6: {
                     ResultUtils.throwOnFailure(obj);
-                    FontState text = (rz3) this.state;
+                    State text = (MutableState) this.state;
                     InputStyle style = InputDefaults.DEFAULT;
                     if (a16.U((String) text.getValue())) {
                         FocusHandle.clear((FocusHandle) secondArg);
@@ -372,16 +380,16 @@ public final class ActionCoroutine extends ArityFunction2 implements ComposeLamb
                 }
                 case 8: {
                     ResultUtils.throwOnFailure(obj);
-                    FontState enabled = (rz3) this.state;
+                    State enabled = (MutableState) this.state;
                     int flag = MainActivity.DEFAULT_FLAG;
                     if ((Boolean) enabled.getValue()) {
-                        ((MainActivity) firstArg).applyMode((AppMode) ((rz3) secondArg).getValue());
+                        ((MainActivity) firstArg).applyMode((ThemeMode) ((MutableState) secondArg).getValue());
                     }
                     return unit;
                 }
                 case 9: {
                     ResultUtils.throwOnFailure(obj);
-                    rz3 requested = (rz3) this.state;
+                    MutableState requested = (MutableState) this.state;
                     ScreenStyle style = ScreenDefaults.DEFAULT;
                     if (!(Boolean) requested.getValue()) {
                         // The flag is set before the check, so the permission request is attempted
@@ -396,7 +404,7 @@ public final class ActionCoroutine extends ArityFunction2 implements ComposeLamb
                 }
                 case 10: {
                     ResultUtils.throwOnFailure(obj);
-                    FontState status = (rz3) this.state;
+                    State status = (MutableState) this.state;
                     ScreenStyle style = ScreenDefaults.DEFAULT;
                     // On disconnect, the pending job is cancelled and the handle's job and target
                     // are cleared before the activity is marked inactive.
@@ -422,12 +430,12 @@ public final class ActionCoroutine extends ArityFunction2 implements ComposeLamb
                 case 12: {
                     ResultUtils.throwOnFailure(obj);
                     PeerConnection peerConnection = (PeerConnection) this.state;
-                    ErrorHolder localTarget = (ErrorHolder) secondArg;
+                    Ref.ObjectRef localTarget = (Ref.ObjectRef) secondArg;
                     SessionDescription localDescription = peerConnection.getLocalDescription();
                     // A missing local description leaves null in the holder rather than the
                     // previous value.
                     localTarget.value = localDescription != null ? SdpConverter.convert(localDescription, null) : null;
-                    ErrorHolder remoteTarget = (ErrorHolder) firstArg;
+                    Ref.ObjectRef remoteTarget = (Ref.ObjectRef) firstArg;
                     SessionDescription remoteDescription = peerConnection.getRemoteDescription();
                     // Same rule for the remote description.
                     remoteTarget.value = remoteDescription != null ? SdpConverter.convert(remoteDescription, null) : null;
@@ -449,8 +457,8 @@ public final class ActionCoroutine extends ArityFunction2 implements ComposeLamb
                 case 15:
                     ResultUtils.throwOnFailure(obj);
                     // Records the id only when the flag is true and a value is present.
-                    if ((Boolean) ((rz3) this.state).getValue()) {
-                        ConfigValue value = (ConfigValue) ((rz3) secondArg).getValue();
+                    if ((Boolean) ((MutableState) this.state).getValue()) {
+                        Workspace value = (Workspace) ((MutableState) secondArg).getValue();
                         if (value != null) {
                             ((SearchHistory) firstArg).add(value.id);
                         }
@@ -459,7 +467,7 @@ public final class ActionCoroutine extends ArityFunction2 implements ComposeLamb
                 case 16: {
                     ResultUtils.throwOnFailure(obj);
                     SettingsViewModel viewModel = (SettingsViewModel) secondArg;
-                    ConfigValue value = (ConfigValue) ((rz3) this.state).getValue();
+                    Workspace value = (Workspace) ((MutableState) this.state).getValue();
                     String id;
                     if (value != null) {
                         id = value.id;
@@ -487,7 +495,7 @@ public final class ActionCoroutine extends ArityFunction2 implements ComposeLamb
                     return unit;
                 case 18: {
                     ResultUtils.throwOnFailure(obj);
-                    rz3 current = (rz3) this.state;
+                    MutableState current = (MutableState) this.state;
                     Object value = current.getValue();
                     String text = (String) secondArg;
                     // An unchanged text does nothing; a new text also deactivates the data source
@@ -503,7 +511,7 @@ public final class ActionCoroutine extends ArityFunction2 implements ComposeLamb
                 case 19: {
                     PreferenceStore store = (PreferenceStore) this.state;
                     ResultUtils.throwOnFailure(obj);
-                    store.putString((PreferenceKey) secondArg, (String) firstArg);
+                    store.putString((Preferences.Key) secondArg, (String) firstArg);
                     return unit;
                 }
                 case 20: {
@@ -511,7 +519,7 @@ public final class ActionCoroutine extends ArityFunction2 implements ComposeLamb
                     ConfigBundle bundle = (ConfigBundle) secondArg;
                     // A null bundle skips the update.
                     if (bundle != null) {
-                        bundle.updates.l(null, new ConfigUpdate(4, (String) firstArg, ((EditorState) ((rz3) this.state).getValue()).content));
+                        bundle.updates.l(null, new ConfigUpdate(4, (String) firstArg, ((EditorState) ((MutableState) this.state).getValue()).content));
                     }
                     return unit;
                 }
@@ -533,7 +541,7 @@ public final class ActionCoroutine extends ArityFunction2 implements ComposeLamb
                 }
                 default: {
                     ResultUtils.throwOnFailure(obj);
-                    ErrorHolder errorHolder = (ErrorHolder) this.state;
+                    Ref.ObjectRef errorHolder = (Ref.ObjectRef) this.state;
                     AudioAttributes attributes = AudioPlayer.MUSIC_ATTRIBUTES;
                     Context context = (Context) secondArg;
                     File file = (File) firstArg;
@@ -569,7 +577,7 @@ public final class ActionCoroutine extends ArityFunction2 implements ComposeLamb
         }
     }
 
-    public ActionCoroutine(rz3 current, BackStackManager backStackManager, rz3 target, x41 completion) {
+    public ActionCoroutine(MutableState current, BackStackManager backStackManager, MutableState target, Continuation completion) {
         super(2, completion);
         this.kind = 0;
         this.state = current;
@@ -577,7 +585,7 @@ public final class ActionCoroutine extends ArityFunction2 implements ComposeLamb
         this.secondArg = target;
     }
 
-    public ActionCoroutine(SessionViewModel viewModel, rz3 folders, FontState selected, x41 completion) {
+    public ActionCoroutine(SessionViewModel viewModel, MutableState folders, State selected, Continuation completion) {
         super(2, completion);
         this.kind = 1;
         this.secondArg = viewModel;
@@ -589,14 +597,14 @@ public final class ActionCoroutine extends ArityFunction2 implements ComposeLamb
      * Leaves state null; callers that need it set it after construction. The second argument comes
      * before the first here.
      */
-    public ActionCoroutine(Object second, Object first, x41 completion, byte kind) {
+    public ActionCoroutine(Object second, Object first, Continuation completion, byte kind) {
         super(2, completion);
         this.kind = kind;
         this.secondArg = second;
         this.firstArg = first;
     }
 
-    public ActionCoroutine(Object second, Object first, rz3 state, x41 completion, byte kind) {
+    public ActionCoroutine(Object second, Object first, MutableState state, Continuation completion, byte kind) {
         super(2, completion);
         this.kind = kind;
         this.secondArg = second;
@@ -604,7 +612,7 @@ public final class ActionCoroutine extends ArityFunction2 implements ComposeLamb
         this.state = state;
     }
 
-    public ActionCoroutine(Object state, Object second, Object first, x41 completion, byte kind) {
+    public ActionCoroutine(Object state, Object second, Object first, Continuation completion, byte kind) {
         super(2, completion);
         this.kind = kind;
         this.state = state;

@@ -1,4 +1,12 @@
 package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function0;
@@ -15,7 +23,7 @@ import java.util.List;
  * and third depend on `id`, and each case casts them to what it needs. A wrong pairing fails with
  * ClassCastException only when that body runs.
  */
-public final class ComposeLambda2 implements ComposableFunction3 {
+public final class ComposeLambda2 implements Function3 {
     public final byte id;
     public final Object first;
     public final Object second;
@@ -37,7 +45,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
         // Any id other than 0 through 11 reaches the default pane body.
         byte kind = this.id;
         UnitValue rendered = null;
-        ColorScheme colorScheme = ColorScheme.DEFAULT;
+        ColorScheme colorScheme = Modifier.Companion;
         UnitValue unitValue = UnitValue.UNIT;
         Object third = this.third;
         Object second = this.second;
@@ -58,7 +66,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
                 }
                 // The body runs unless the masked flags equal 18. Any other combination under mask
                 // 19 runs it. When it is skipped, skipToGroupEnd keeps the output of the last run.
-                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     // Shifting by 9 moves the scope's bits 1-3 to bits 10-12 (mask 7168) for the
                     // fourth argument. For changed = 4, 4 << 9 = 2048.
                     FullPageKt.page(false, str, str2, itemContext.value, visitorProfile, composer, ((changed << 9) & 7168) | 32774);
@@ -77,7 +85,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
                 // The result of getClass() is unused. It only throws a NullPointerException when
                 // the scope is null.
                 density.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The non-short-circuit | makes every comparison run and record its value on
                     // each pass.
                     boolean invalid = composer.changedInstance(itemProvider) | composer.changedInstance(function1);
@@ -92,7 +100,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
                     }
                     Function0 function0 = (Function0) remembered;
                     ColorSetKey colorSetKey = ColorSets.CURRENT;
-                    Surface.surface(function0, null, null, ((ColorSet) composer.consume(colorSetKey)).containerColor, ((ColorSet) composer.consume(colorSetKey)).contentColor, null, ComposerHelper.composableLambda(732959013, new ActionLabelContent(language, (byte) 7), composer), composer, 12582912);
+                    Surface.surface(function0, null, null, SchemeColors.surfaceVariant(((ColorScheme) composer.consume(colorSetKey))), SchemeColors.onSurface(((ColorScheme) composer.consume(colorSetKey))), null, ComposerHelper.composableLambda(732959013, new ActionLabelContent(language, (byte) 7), composer), composer, 12582912);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -106,29 +114,29 @@ public final class ComposeLambda2 implements ComposableFunction3 {
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 scaleModifierFactory.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Iterable attachments = messageUpdate.attachments;
                     if (attachments == null) {
                         // Each branch opens a group with its own key, and the null branches open
                         // empty ones. This keeps the two branches' slots apart when the condition
                         // flips between passes.
                         composer.startReplaceGroup(1661600373);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1661600374);
                         for (MediaSource mediaSource : (Iterable<MediaSource>) attachments) {
                             AttachmentUiKt.attachment(mediaSource, language, viewModelHolder, composer, 0);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Blank text, not only empty text, renders no text element.
                     if (StringUtils.isBlank(messageUpdate.text)) {
                         composer.startReplaceGroup(1662585523);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1661797503);
                         AlertDialogs.text(messageUpdate.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, AttachmentUiKt.styleFor(((TextStyle) composer.consume(TextStyleKey.CURRENT)).value, composer), composer, 0, 0, 131070);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -143,7 +151,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 scaleModifierFactory.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // One card per ConversationEvent entry. Each card's callback is keyed on
                     // function1 and the entry's ordinal.
                     for (ConversationEvent conversationEvent : (Iterable<ConversationEvent>) ConversationEvent.entries) {
@@ -169,7 +177,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 listScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // One row per entry. A row's callback is rebuilt when function1 or that entry
                     // instance changes.
                     for (ParticipantEntry entry : (List<ParticipantEntry>) uiState.entries) {
@@ -189,7 +197,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
             case 5: {
                 Language language = (Language) first;
                 ParticipantsViewModel viewModel = (ParticipantsViewModel) second;
-                FontState fontState = (FontState) third;
+                State fontState = (State) third;
                 ContentPadding contentPadding = (ContentPadding) scope;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
@@ -199,7 +207,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(contentPadding) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     String currentPassword = ((TrackFilter) fontState.getValue()).currentPassword;
                     String newPassword = ((TrackFilter) fontState.getValue()).newPassword;
                     List sessions = ((TrackFilter) fontState.getValue()).sessions;
@@ -252,7 +260,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
             case 6: {
                 Language language = (Language) first;
                 FilterModel filterModel = (FilterModel) second;
-                FontState state = (MutableState) third;
+                State state = (MutableState) third;
                 ContentPadding contentPadding = (ContentPadding) scope;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
@@ -261,14 +269,14 @@ public final class ComposeLambda2 implements ComposableFunction3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(contentPadding) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-                    Modifier2 modifier = Objects2.padding(colorScheme, contentPadding);
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+                    Modifier modifier = Objects2.padding(colorScheme, contentPadding);
                     IntrinsicMeasurePolicy measurePolicy = ChildMeasure.boxPolicy(CompositionKeys.BOX_ALIGNMENT, false);
                     // The key hash, the current locals and the materialized modifier are captured
                     // before the node is started, then written onto it below.
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    Ids locals = composer.currentLocals();
-                    Modifier2 materialized = ComposerHelper.materialize(composer, modifier);
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposerHelper.materialize(composer, modifier);
                     ColorScheme2.COMPANION.getClass();
                     // This opens a node group that stays open until endGroup(true) at the end of
                     // this branch. Everything emitted in between, including the notice overlay,
@@ -276,8 +284,8 @@ public final class ComposeLambda2 implements ComposableFunction3 {
                     composer.startReusableNode();
                     // A new node is created only while inserting. On later passes the existing
                     // node is reused and only its properties are set again.
-                    if (composer.inserting) {
-                        composer.createNode(Icon2.FACTORY);
+                    if (composer.getInserting()) {
+                        composer.createNode(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -345,17 +353,17 @@ public final class ComposeLambda2 implements ComposableFunction3 {
                     // differ so the slots do not mix.
                     if (notice == null) {
                         composer.startReplaceGroup(-492166813);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-492166812);
-                        Modifier2 overlayModifier = Objects2.paddingAll(Alignments.INSTANCE.align(colorScheme, CompositionKeys.OVERLAY_ALIGNMENT), 12.0f);
-                        ComposableLambda overlayContent = ComposerHelper.composableLambda(152257459, new ComposeLambda4(filterModel, language, (byte) 5), composer);
+                        Modifier overlayModifier = Objects2.paddingAll(BoxScopeInstance.INSTANCE.align(colorScheme, CompositionKeys.OVERLAY_ALIGNMENT), 12.0f);
+                        ComposableLambda overlayContent = ComposerHelper.composableLambda(152257459, new Function2(filterModel, language, (byte) 5), composer);
                         ChartHelper.overlay(overlayModifier, overlayContent, null, null, 0L, 0L, 0L, 0L, ComposerHelper.composableLambda(1383968427, new ComposeLambda5(notice, (byte) 18), composer), composer, 805306416, 508);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // This closes the node group opened by startReusableNode. The true argument
                     // distinguishes it from the plain group ends above.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -369,7 +377,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 objectFactory.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     int size = arrayList.size();
                     int index = 0;
                     while (index < size) {
@@ -381,14 +389,14 @@ public final class ComposeLambda2 implements ComposableFunction3 {
                         boolean video = channel == CallChannel.VIDEO;
                         // The callback is keyed on the channel's ordinal, so reordering the enum
                         // constants changes which remembered value matches.
-                        boolean invalid = composer.changed(function1) | composer.changedInt(channel.ordinal());
+                        boolean invalid = composer.changed(function1) | composer.changed(channel.ordinal());
                         Object remembered = composer.rememberedValue();
                         if (invalid || remembered == CompositionKeys.EMPTY) {
                             remembered = new DispatchingLambda(function1, channel, (byte) 29);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 function0 = (Function0) remembered;
-                        Modifier2 tagged = ScopeProvider.testTag(colorScheme, video ? "team.call.video" : "team.call.voice");
+                        Modifier tagged = ScopeProvider.testTag(colorScheme, video ? "team.call.video" : "team.call.voice");
                         ListHelper.button(1572864, 60, ComposerHelper.composableLambda(-612373138, new ChatStatusContent(video, language, (byte) 6), composer), function0, composer, null, tagged, null, false);
                     }
                 } else {
@@ -404,7 +412,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 animatedScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Preconditions5.summary(supportSummary, language, function0, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
@@ -419,8 +427,8 @@ public final class ComposeLambda2 implements ComposableFunction3 {
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 scaleModifierFactory.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    Modifier2 tagged = ScopeProvider.testTag(colorScheme, "settings.support.chat");
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    Modifier tagged = ScopeProvider.testTag(colorScheme, "settings.support.chat");
                     ComposableLambda content = ComposerHelper.composableLambda(970055092, new SupportChatContent(supportState, language, (byte) 11), composer);
                     SettingsRow.item(0, 1, function0, tagged, null, content, composer, 1575990, 48);
                 } else {
@@ -436,7 +444,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 panelScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     RoomLayout layout = roomState.layout;
                     ComposableLambda titleContent = ComposerHelper.composableLambda(875088960, new TitleContent(title, (byte) 6), composer);
                     List defaults = RoomController.defaults;
@@ -454,7 +462,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 scaleModifierFactory.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     MediaSource attachment = message.attachment;
                     // Exactly one group starts in either branch, and the single endGroup below
                     // closes whichever one it was.
@@ -464,7 +472,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
                     } else {
                         composer.startReplaceGroup(1538770816);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     String caption = message.caption;
                     // A blank caption counts as absent, so it takes the same empty-group branch as
                     // a null caption.
@@ -474,10 +482,10 @@ public final class ComposeLambda2 implements ComposableFunction3 {
                     if (caption != null) {
                         composer.startReplaceGroup(1538917509);
                         AlertDialogs.text(caption, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, AttachmentUiKt.styleFor(((TextStyle) composer.consume(TextStyleKey.CURRENT)).value, composer), composer, 0, 0, 131070);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1538917508);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -486,7 +494,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
             }
             default: {
                 PaneItem paneItem = (PaneItem) first;
-                ComposableFunction3 content = (ComposableFunction3) second;
+                Function3 content = (Function3) second;
                 DelegatingDensity density = (DelegatingDensity) third;
                 PaneScope paneScope = (PaneScope) scope;
                 Composer composer = (Composer) composerObject;
@@ -495,11 +503,11 @@ public final class ComposeLambda2 implements ComposableFunction3 {
                 // invoked. With a pane item, the fallback is skipped.
                 if (paneItem == null) {
                     composer.startReplaceGroup(-87731086);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-2081040017);
                     paneItem.render(0, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     rendered = unitValue;
                 }
                 // Falls back to the given content when no pane item was rendered
@@ -509,7 +517,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
                 } else {
                     composer.startReplaceGroup(-2081040366);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return unitValue;
             }
         }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.reflect.KProperty;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 import android.webkit.WebView;
 
 import java.util.ArrayList;
@@ -9,7 +18,7 @@ import java.util.regex.Matcher;
 /**
  * One Func1 whose behaviour is selected by kind. Each case applies value to the argument.
  */
-public final class DispatchingFunction2 implements Func1 {
+public final class DispatchingFunction2 implements Function1 {
     public final byte kind;
     public final String value;
 
@@ -30,23 +39,23 @@ public final class DispatchingFunction2 implements Func1 {
         int i = this.kind;
         String imageMimeType = this.value;
         boolean z = false;
-        MatchResultImpl matchResultImpl = null;
+        MatchResult matchResultImpl = null;
         switch (i) {
             case 0:
-                SemanticsReceiver receiver0 = (SemanticsReceiver) obj;
-                PropertyRef[] constraints = SemanticsProps.properties;
-                SemanticsKey semanticsKey = SemanticsKeys.liveMode;
-                PropertyRef propertyRef = SemanticsProps.properties[3];
-                ModeValue modeValue = ModeValue.of(1);
+                SemanticsPropertyReceiver receiver0 = (SemanticsPropertyReceiver) obj;
+                KProperty[] constraints = SemanticsProps.properties;
+                SemanticsPropertyKey semanticsKey = SemanticsKeys.liveMode;
+                KProperty propertyRef = SemanticsProps.properties[3];
+                Object modeValue = ModeValue.of(1);
                 semanticsKey.getClass();
                 receiver0.set(semanticsKey, modeValue);
                 SemanticsProps.setLabel(receiver0, imageMimeType);
                 return UnitValue.UNIT;
             case 1:
-                SemanticsProps.setDescription((SemanticsReceiver) obj, imageMimeType);
+                SemanticsProps.setDescription((SemanticsPropertyReceiver) obj, imageMimeType);
                 return UnitValue.UNIT;
             case 2:
-                SemanticsReceiver receiver = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 receiver.getClass();
                 SemanticsProps.setDescription(receiver, imageMimeType);
                 return UnitValue.UNIT;
@@ -57,17 +66,17 @@ public final class DispatchingFunction2 implements Func1 {
                 // applies the same test.
                 return Objects2.areEqual(teamReadRequest.targetId, imageMimeType) && !Objects2.areEqual(teamReadRequest.kind, "team_call");
             case 4:
-                SemanticsReceiver receiver2 = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver receiver2 = (SemanticsPropertyReceiver) obj;
                 receiver2.getClass();
                 SemanticsProps.setDescription(receiver2, imageMimeType);
                 return UnitValue.UNIT;
             case 5:
-                SemanticsProps.setLabel((SemanticsReceiver) obj, imageMimeType);
+                SemanticsProps.setLabel((SemanticsPropertyReceiver) obj, imageMimeType);
                 return UnitValue.UNIT;
             case 6:
-                DriverConnection db = (DriverConnection) obj;
+                SQLiteConnection db = (SQLiteConnection) obj;
                 db.getClass();
-                SqlStatement statement = db.prepare("SELECT COUNT(*)>0 FROM dependency WHERE prerequisite_id=?");
+                SQLiteStatement statement = db.prepare("SELECT COUNT(*)>0 FROM dependency WHERE prerequisite_id=?");
                 try {
                     statement.bindText(1, imageMimeType);
                     // True only if a row comes back and its count is nonzero. The finally closes
@@ -80,9 +89,9 @@ public final class DispatchingFunction2 implements Func1 {
                     statement.close();
                 }
             case 7:
-                DriverConnection db2 = (DriverConnection) obj;
+                SQLiteConnection db2 = (SQLiteConnection) obj;
                 db2.getClass();
-                SqlStatement statement2 = db2.prepare("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
+                SQLiteStatement statement2 = db2.prepare("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
                 try {
                     statement2.bindText(1, imageMimeType);
                     ArrayList arrayList = new ArrayList();
@@ -95,10 +104,10 @@ public final class DispatchingFunction2 implements Func1 {
                     statement2.close();
                 }
             case 8:
-                DriverConnection db3 = (DriverConnection) obj;
+                SQLiteConnection db3 = (SQLiteConnection) obj;
                 db3.getClass();
                 // True when no prerequisite of this work spec has a state other than 2.
-                SqlStatement statement3 = db3.prepare("SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)");
+                SQLiteStatement statement3 = db3.prepare("SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)");
                 try {
                     statement3.bindText(1, imageMimeType);
                     if (statement3.step() && ((int) statement3.getLong(0)) != 0) {
@@ -109,10 +118,10 @@ public final class DispatchingFunction2 implements Func1 {
                     statement3.close();
                 }
             case 9:
-                MatchResultImpl styleMatch = (MatchResultImpl) obj;
+                MatchResult styleMatch = (MatchResult) obj;
                 styleMatch.getClass();
                 Set tagSet = CssRules.tagSet;
-                String css = (String) ((GroupList) styleMatch.getGroupValues()).get(2);
+                String css = (String) ((List) styleMatch.getGroupValues()).get(2);
                 css.getClass();
                 // Line breaks and then runs of spaces collapse to single spaces before selectors
                 // are scoped under "." plus value. The builder reserves 64 spare chars.
@@ -121,26 +130,26 @@ public final class DispatchingFunction2 implements Func1 {
                 CssRules.scopeSelectors(normalized, 0, normalized.length(), ".".concat(imageMimeType), sb);
                 return Strings3.concat("<style>", sb.toString(), "</style>");
             case 10:
-                MatchResultImpl matchMatchResult = (MatchResultImpl) obj;
+                MatchResult matchMatchResult = (MatchResult) obj;
                 matchMatchResult.getClass();
-                double parseDouble = Double.parseDouble((String) ((GroupList) matchMatchResult.getGroupValues()).get(3));
+                double parseDouble = Double.parseDouble((String) ((List) matchMatchResult.getGroupValues()).get(3));
                 // A table of width 300 or more keeps group 1 plus width="100%". A smaller table,
                 // an exempt tag or any width of 100 or more keeps only group 1. Anything else
                 // keeps the whole match, so a div at 80 is left unchanged.
                 if (!imageMimeType.equals("table") || !(parseDouble >= 300.0d)) {
                     if (imageMimeType.equals("table") || HtmlFixups.exemptTags.contains(imageMimeType) || parseDouble >= 100.0d) {
-                        it = (CharSequence) ((GroupList) matchMatchResult.getGroupValues()).get(1);
+                        it = (CharSequence) ((List) matchMatchResult.getGroupValues()).get(1);
                     } else {
                         it = matchMatchResult.getValue();
                     }
                 } else {
-                    it = ((GroupList) matchMatchResult.getGroupValues()).get(1) + "width=\"100%\"";
+                    it = ((List) matchMatchResult.getGroupValues()).get(1) + "width=\"100%\"";
                 }
                 return it;
             case 11:
-                MatchResultImpl matchResult = (MatchResultImpl) obj;
+                MatchResult matchResult = (MatchResult) obj;
                 matchResult.getClass();
-                String group = (String) ((GroupList) matchResult.getGroupValues()).get(2);
+                String group = (String) ((List) matchResult.getGroupValues()).get(2);
                 group.getClass();
                 // The group's first char is reused as the quote around the rewritten body, and the
                 // substring drops the first and last chars. An empty group goes to noSuchElement.
@@ -149,7 +158,7 @@ public final class DispatchingFunction2 implements Func1 {
                     String substring = group.substring(1, group.length() - 1);
                     String regularExpression = HtmlFixups.attributeRegex.transform(substring, new DispatchingFunction2(imageMimeType, (byte) 12));
                     StringBuilder sb2 = new StringBuilder();
-                    sb2.append(((GroupList) matchResult.getGroupValues()).get(1));
+                    sb2.append(((List) matchResult.getGroupValues()).get(1));
                     sb2.append(charAt);
                     sb2.append(regularExpression);
                     sb2.append(charAt);
@@ -159,14 +168,14 @@ public final class DispatchingFunction2 implements Func1 {
                 }
                 return it;
             case 12:
-                MatchResultImpl widthMatch = (MatchResultImpl) obj;
+                MatchResult widthMatch = (MatchResult) obj;
                 widthMatch.getClass();
-                String group2 = (String) ((GroupList) widthMatch.getGroupValues()).get(1);
-                double parseDouble2 = Double.parseDouble((String) ((GroupList) widthMatch.getGroupValues()).get(3));
+                String group2 = (String) ((List) widthMatch.getGroupValues()).get(1);
+                double parseDouble2 = Double.parseDouble((String) ((List) widthMatch.getGroupValues()).get(3));
                 // Declarations mentioning min-width return group 1 untouched. Otherwise a table of
                 // 300 or more gets width:100%, a non-exempt tag under 100 keeps its match, and
                 // everything else gets width:auto.
-                if (!StringUtils.contains((String) ((GroupList) widthMatch.getGroupValues()).get(2), "min-width", true)) {
+                if (!StringUtils.contains((String) ((List) widthMatch.getGroupValues()).get(2), "min-width", true)) {
                     if (imageMimeType.equals("table") && parseDouble2 >= 300.0d) {
                         group2 = group2 + "width:100%";
                     } else if (!imageMimeType.equals("table") && !HtmlFixups.exemptTags.contains(imageMimeType) && !(parseDouble2 >= 100.0d)) {
@@ -187,7 +196,7 @@ public final class DispatchingFunction2 implements Func1 {
                 }
                 return UnitValue.UNIT;
             case 14:
-                SemanticsReceiver receiver14 = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver receiver14 = (SemanticsPropertyReceiver) obj;
                 receiver14.getClass();
                 SemanticsProps.setDescription(receiver14, imageMimeType);
                 return UnitValue.UNIT;
@@ -197,12 +206,12 @@ public final class DispatchingFunction2 implements Func1 {
                 SettingsStore.apply(editor, imageMimeType);
                 return null;
             case 16:
-                SemanticsReceiver receiver16 = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver receiver16 = (SemanticsPropertyReceiver) obj;
                 SemanticsProps.setDescription(receiver16, imageMimeType);
                 SemanticsProps.setRole(receiver16, 5);
                 return UnitValue.UNIT;
             case 17:
-                SemanticsReceiver receiver17 = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver receiver17 = (SemanticsPropertyReceiver) obj;
                 SemanticsProps.setDescription(receiver17, imageMimeType);
                 SemanticsProps.setRole(receiver17, 5);
                 return UnitValue.UNIT;
@@ -216,33 +225,33 @@ public final class DispatchingFunction2 implements Func1 {
                 String slug = (String) obj;
                 slug.getClass();
                 String trimmed = StringUtils.trim(slug).toString();
-                SlugValidator slugValidator = CssRules.prefixRegex;
+                Regex slugValidator = CssRules.prefixRegex;
                 slugValidator.getClass();
                 trimmed.getClass();
                 // Strips the first prefix match once; an empty remainder returns value unchanged.
                 // With a delimiter, the text after it is appended; without one, a space and the
                 // remainder are appended.
-                String rest = slugValidator.pattern.matcher(trimmed).replaceFirst("");
+                String rest = slugValidator.toPattern().matcher(trimmed).replaceFirst("");
                 rest.getClass();
                 if (rest.length() != 0) {
-                    Matcher matcher = CssRules.delimiterRegex.pattern.matcher(rest);
+                    Matcher matcher = CssRules.delimiterRegex.toPattern().matcher(rest);
                     matcher.getClass();
                     if (matcher.find(0)) {
-                        matchResultImpl = new MatchResultImpl(matcher, rest);
+                        matchResultImpl = CssRules.delimiterRegex.find(rest, 0);
                         it = matchResultImpl;
                     }
                     if (it == null) {
                         imageMimeType = Strings3.concat(imageMimeType, " ", rest);
                     } else {
-                        imageMimeType = imageMimeType.concat(rest.substring(matchResultImpl.getRange().last + 1));
+                        imageMimeType = imageMimeType.concat(rest.substring(matchResultImpl.getRange().getLast() + 1));
                     }
                 }
                 return imageMimeType;
             case 21:
-                DriverConnection db4 = (DriverConnection) obj;
+                SQLiteConnection db4 = (SQLiteConnection) obj;
                 db4.getClass();
                 // Cases 21 to 24 each delete one account's rows from a single table.
-                SqlStatement statement4 = db4.prepare("DELETE FROM sync_state WHERE account_id = ?");
+                SQLiteStatement statement4 = db4.prepare("DELETE FROM sync_state WHERE account_id = ?");
                 try {
                     statement4.bindText(1, imageMimeType);
                     statement4.step();
@@ -251,9 +260,9 @@ public final class DispatchingFunction2 implements Func1 {
                     statement4.close();
                 }
             case 22:
-                DriverConnection db5 = (DriverConnection) obj;
+                SQLiteConnection db5 = (SQLiteConnection) obj;
                 db5.getClass();
-                SqlStatement statement5 = db5.prepare("DELETE FROM conversations WHERE account_id = ?");
+                SQLiteStatement statement5 = db5.prepare("DELETE FROM conversations WHERE account_id = ?");
                 try {
                     statement5.bindText(1, imageMimeType);
                     statement5.step();
@@ -262,9 +271,9 @@ public final class DispatchingFunction2 implements Func1 {
                     statement5.close();
                 }
             case 23:
-                DriverConnection db6 = (DriverConnection) obj;
+                SQLiteConnection db6 = (SQLiteConnection) obj;
                 db6.getClass();
-                SqlStatement statement6 = db6.prepare("DELETE FROM inbox_entries WHERE account_id = ?");
+                SQLiteStatement statement6 = db6.prepare("DELETE FROM inbox_entries WHERE account_id = ?");
                 try {
                     statement6.bindText(1, imageMimeType);
                     statement6.step();
@@ -273,9 +282,9 @@ public final class DispatchingFunction2 implements Func1 {
                     statement6.close();
                 }
             case 24:
-                DriverConnection db7 = (DriverConnection) obj;
+                SQLiteConnection db7 = (SQLiteConnection) obj;
                 db7.getClass();
-                SqlStatement statement7 = db7.prepare("DELETE FROM messages WHERE account_id = ?");
+                SQLiteStatement statement7 = db7.prepare("DELETE FROM messages WHERE account_id = ?");
                 try {
                     statement7.bindText(1, imageMimeType);
                     statement7.step();
@@ -284,12 +293,12 @@ public final class DispatchingFunction2 implements Func1 {
                     statement7.close();
                 }
             case 25:
-                SemanticsReceiver receiver3 = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver receiver3 = (SemanticsPropertyReceiver) obj;
                 SemanticsProps.setLabel(receiver3, imageMimeType);
                 SemanticsProps.setIndex(receiver3, 0.0f);
                 return UnitValue.UNIT;
             case 26:
-                SemanticsProps.setLabel((SemanticsReceiver) obj, imageMimeType);
+                SemanticsProps.setLabel((SemanticsPropertyReceiver) obj, imageMimeType);
                 return UnitValue.UNIT;
             case 27:
                 ProfileDraft receiver4 = (ProfileDraft) obj;
@@ -302,11 +311,11 @@ public final class DispatchingFunction2 implements Func1 {
                 receiver5.getClass();
                 return ProfileDraft.copy(receiver5, null, null, null, null, null, null, null, null, null, this.value, 1535);
             default:
-                DriverConnection db8 = (DriverConnection) obj;
+                SQLiteConnection db8 = (SQLiteConnection) obj;
                 db8.getClass();
                 // key is backquoted because it is an SQL keyword. Returns null when there is no
                 // row or the column is NULL.
-                SqlStatement statement8 = db8.prepare("SELECT long_value FROM Preference where `key`=?");
+                SQLiteStatement statement8 = db8.prepare("SELECT long_value FROM Preference where `key`=?");
                 try {
                     statement8.bindText(1, imageMimeType);
                     if (statement8.step() && !statement8.isNull(0)) {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Point;
@@ -22,7 +28,7 @@ public abstract class MapUtils2 {
         desaturationFilter = new ColorMatrixColorFilter(colorMatrix);
     }
 
-    public static final void MapVisitors(MapVisitorsState mapVisitorsState, List list, String str, Callback callback, Modifier2 modifier2, Composer2 composer, int i) {
+    public static final void MapVisitors(MapVisitorsState mapVisitorsState, List list, String str, Callback callback, Modifier modifier2, Composer2 composer, int i) {
         mapVisitorsState.getClass();
         callback.getClass();
         composer.startRestartGroup(1327588580);
@@ -49,13 +55,13 @@ public abstract class MapUtils2 {
         }
         // The second argument is false only when all five slots read unchanged: 9362 = 2 + 16 +
         // 128 + 1024 + 8192.
-        if (composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+        if (composer.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             float density = ((DensityInfo) composer.consume(UiLocals.DENSITY)).getDensity();
-            LocalKey colorSetKey = ThemeLocals.COLOR_SET;
+            CompositionLocal colorSetKey = ThemeLocals.COLOR_SET;
             // The theme counts as dark when the luminance of the primary color is below 0.5.
-            boolean isDark = ColorMath.luminance(((ColorSet) composer.consume(colorSetKey)).primaryColor) < 0.5f;
+            boolean isDark = ColorMath.luminance(SchemeColors.primary(((ColorScheme) composer.consume(colorSetKey)))) < 0.5f;
             int baseArgb = ColorMath.toArgb(((AppColors) composer.consume(AppLocals.COLORS)).baseColor);
-            int accentArgb = ColorMath.toArgb(((ColorSet) composer.consume(colorSetKey)).accentColor);
+            int accentArgb = ColorMath.toArgb(SchemeColors.primary(((ColorScheme) composer.consume(colorSetKey))));
             StateRef callbackState = ResultUtils.rememberUpdated(callback, composer);
             Object holderValue = composer.rememberedValue();
             ThemeVariant themeVariant = CompositionKeys.EMPTY_SLOT;
@@ -78,8 +84,8 @@ public abstract class MapUtils2 {
             boolean[] flags = (boolean[]) flagsValue;
             IntrinsicMeasurePolicy measurePolicy = Layouts.measurePolicy(CompositionKeys.LAYOUT_KEY, false);
             int hash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap localValueMap = composer.currentCompositionLocalMap();
-            Modifier2 resolvedModifier = ComposerHelper.resolveModifier(composer, modifier2);
+            CompositionLocalMap localValueMap = composer.currentCompositionLocalMap();
+            Modifier resolvedModifier = ComposerHelper.resolveModifier(composer, modifier2);
             UiNodeFactory.COMPANION.getClass();
             composer.startNode();
             // A layout node is created when inserting and reused otherwise.
@@ -95,7 +101,7 @@ public abstract class MapUtils2 {
             AnimationUtils.finishNode(composer);
             AnimationUtils.set(CompositionKeys.SET_MODIFIER, composer, resolvedModifier);
             BaseModifier baseModifier = BaseModifier.EMPTY;
-            Modifier2 taggedModifier = ScopeProvider.withTag(baseModifier, "visitors.map");
+            Modifier taggedModifier = ScopeProvider.withTag(baseModifier, "visitors.map");
             // The select lambda is rebuilt when the state slot reports changed, or when holder or
             // flags are no longer the same instance.
             boolean selectChanged = ((i2 & 14) == 4 || (i2 & 8) != 0 && composer.changedInstance(mapVisitorsState))
@@ -126,20 +132,20 @@ public abstract class MapUtils2 {
             }
             MapOverlay.render(onSelect, taggedModifier, onReset, (Callback) updateValue, composer, 3120);
             // The surface uses the primary color at 0.78 alpha.
-            long surfaceColor = Color2.withAlpha(((ColorSet) composer.consume(colorSetKey)).primaryColor, 0.78f);
+            long surfaceColor = Color2.withAlpha(SchemeColors.primary(((ColorScheme) composer.consume(colorSetKey))), 0.78f);
             RoundedShape shape = ShapeFactory.rounded(6.0f);
             BiasAlign alignment = CompositionKeys.DEFAULT_ALIGNMENT;
-            Surfaces.surface(Objects2.padding(Alignments.INSTANCE.align(baseModifier, alignment), 6.0f), shape, surfaceColor, 0L, 0.0f, 0.0f,
+            Surfaces.surface(Objects2.padding(BoxScopeInstance.INSTANCE.align(baseModifier, alignment), 6.0f), shape, surfaceColor, 0L, 0.0f, 0.0f,
                     ComposerHelper.composableLambda(-1508649147, new ComposeContentLambda2(mapVisitorsState, (byte) 9), composer), composer,
                     12582912, 120);
             composer.endNode(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // On restart the same arguments and flags are passed back in.
-            restartScope.updateBlock = new RestartLambda(mapVisitorsState, list, str, callback, modifier2, i, (byte) 9);
+            restartScope.updateScope(new RestartLambda(mapVisitorsState, list, str, callback, modifier2, i, (byte) 9));
         }
     }
 

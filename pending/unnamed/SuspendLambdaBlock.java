@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.lifecycle.Lifecycle;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.media.AudioAttributes;
@@ -26,7 +38,7 @@ import sun.misc.Unsafe;
 /**
  * Several merged suspend lambdas; {@code caseId} selects which body runs.
  */
-public final class SuspendLambdaBlock extends i66 implements sb2 {
+public final class SuspendLambdaBlock extends i66 implements Function2 {
    public final byte caseId;
    /**
     * Holds either the receiver of the run or the first captured object, depending on the case.
@@ -37,7 +49,7 @@ public final class SuspendLambdaBlock extends i66 implements sb2 {
     */
    public final Object capture;
 
-   public SuspendLambdaBlock(Object value, Object capture, x41 completion, byte caseId) {
+   public SuspendLambdaBlock(Object value, Object capture, Continuation completion, byte caseId) {
       super(2, completion);
       this.caseId = caseId;
       this.value = value;
@@ -49,175 +61,175 @@ public final class SuspendLambdaBlock extends i66 implements sb2 {
       // Creates the block through m and runs it. Cases 4, 5, 6, 10, 11, 17, 18 and 19 return the
       // body's result; the rest return the unit value.
       byte caseId = this.caseId;
-      et6 unit = et6.a;
+      Unit unit = et6.a;
       switch (caseId) {
          case 0:
             {
                File file = (File) receiver;
-               ((SuspendLambdaBlock) m((x41) completion, file)).p(unit);
+               ((SuspendLambdaBlock) m((Continuation) completion, file)).p(unit);
                return unit;
             }
          case 1:
             {
-               r81 scope = (r81) receiver;
-               ((SuspendLambdaBlock) m((x41) completion, scope)).p(unit);
+               CoroutineScope scope = (CoroutineScope) receiver;
+               ((SuspendLambdaBlock) m((Continuation) completion, scope)).p(unit);
                return unit;
             }
          case 2:
             {
-               r81 scope = (r81) receiver;
-               ((SuspendLambdaBlock) m((x41) completion, scope)).p(unit);
+               CoroutineScope scope = (CoroutineScope) receiver;
+               ((SuspendLambdaBlock) m((Continuation) completion, scope)).p(unit);
                return unit;
             }
          case 3:
             {
                ef4 pair = (ef4) receiver;
-               ((SuspendLambdaBlock) m((x41) completion, pair)).p(unit);
+               ((SuspendLambdaBlock) m((Continuation) completion, pair)).p(unit);
                return unit;
             }
          case 4:
-            return ((SuspendLambdaBlock) m((x41) completion, receiver)).p(unit);
+            return ((SuspendLambdaBlock) m((Continuation) completion, receiver)).p(unit);
          case 5:
             {
-               r81 scope = (r81) receiver;
-               return ((SuspendLambdaBlock) m((x41) completion, scope)).p(unit);
+               CoroutineScope scope = (CoroutineScope) receiver;
+               return ((SuspendLambdaBlock) m((Continuation) completion, scope)).p(unit);
             }
          case 6:
             {
                Entry entry = (Entry) receiver;
-               return ((SuspendLambdaBlock) m((x41) completion, entry)).p(unit);
+               return ((SuspendLambdaBlock) m((Continuation) completion, entry)).p(unit);
             }
          case 7:
             {
-               r81 scope = (r81) receiver;
-               ((SuspendLambdaBlock) m((x41) completion, scope)).p(unit);
+               CoroutineScope scope = (CoroutineScope) receiver;
+               ((SuspendLambdaBlock) m((Continuation) completion, scope)).p(unit);
                return unit;
             }
          case 8:
             {
-               r81 scope = (r81) receiver;
-               ((SuspendLambdaBlock) m((x41) completion, scope)).p(unit);
+               CoroutineScope scope = (CoroutineScope) receiver;
+               ((SuspendLambdaBlock) m((Continuation) completion, scope)).p(unit);
                return unit;
             }
          case 9:
             {
-               r81 scope = (r81) receiver;
-               ((SuspendLambdaBlock) m((x41) completion, scope)).p(unit);
+               CoroutineScope scope = (CoroutineScope) receiver;
+               ((SuspendLambdaBlock) m((Continuation) completion, scope)).p(unit);
                return unit;
             }
          case 10:
             {
-               r81 scope = (r81) receiver;
-               return ((SuspendLambdaBlock) m((x41) completion, scope)).p(unit);
+               CoroutineScope scope = (CoroutineScope) receiver;
+               return ((SuspendLambdaBlock) m((Continuation) completion, scope)).p(unit);
             }
          case 11:
             {
-               r81 scope = (r81) receiver;
-               return ((SuspendLambdaBlock) m((x41) completion, scope)).p(unit);
+               CoroutineScope scope = (CoroutineScope) receiver;
+               return ((SuspendLambdaBlock) m((Continuation) completion, scope)).p(unit);
             }
          case 12:
             {
-               r81 scope = (r81) receiver;
-               ((SuspendLambdaBlock) m((x41) completion, scope)).p(unit);
+               CoroutineScope scope = (CoroutineScope) receiver;
+               ((SuspendLambdaBlock) m((Continuation) completion, scope)).p(unit);
                return unit;
             }
          case 13:
             {
                PeerConnection connection = (PeerConnection) receiver;
-               ((SuspendLambdaBlock) m((x41) completion, connection)).p(unit);
+               ((SuspendLambdaBlock) m((Continuation) completion, connection)).p(unit);
                return unit;
             }
          case 14:
             {
                PeerConnection connection = (PeerConnection) receiver;
-               ((SuspendLambdaBlock) m((x41) completion, connection)).p(unit);
+               ((SuspendLambdaBlock) m((Continuation) completion, connection)).p(unit);
                return unit;
             }
          case 15:
             {
                PeerConnection connection = (PeerConnection) receiver;
-               ((SuspendLambdaBlock) m((x41) completion, connection)).p(unit);
+               ((SuspendLambdaBlock) m((Continuation) completion, connection)).p(unit);
                return unit;
             }
          case 16:
             {
-               r81 scope = (r81) receiver;
-               ((SuspendLambdaBlock) m((x41) completion, scope)).p(unit);
+               CoroutineScope scope = (CoroutineScope) receiver;
+               ((SuspendLambdaBlock) m((Continuation) completion, scope)).p(unit);
                return unit;
             }
          case 17:
             {
-               r81 scope = (r81) receiver;
-               return ((SuspendLambdaBlock) m((x41) completion, scope)).p(unit);
+               CoroutineScope scope = (CoroutineScope) receiver;
+               return ((SuspendLambdaBlock) m((Continuation) completion, scope)).p(unit);
             }
          case 18:
             {
-               r81 scope = (r81) receiver;
-               return ((SuspendLambdaBlock) m((x41) completion, scope)).p(unit);
+               CoroutineScope scope = (CoroutineScope) receiver;
+               return ((SuspendLambdaBlock) m((Continuation) completion, scope)).p(unit);
             }
          case 19:
             {
-               r81 scope = (r81) receiver;
-               return ((SuspendLambdaBlock) m((x41) completion, scope)).p(unit);
+               CoroutineScope scope = (CoroutineScope) receiver;
+               return ((SuspendLambdaBlock) m((Continuation) completion, scope)).p(unit);
             }
          case 20:
             {
-               r81 scope = (r81) receiver;
-               ((SuspendLambdaBlock) m((x41) completion, scope)).p(unit);
+               CoroutineScope scope = (CoroutineScope) receiver;
+               ((SuspendLambdaBlock) m((Continuation) completion, scope)).p(unit);
                return unit;
             }
          case 21:
             {
-               r81 scope = (r81) receiver;
-               ((SuspendLambdaBlock) m((x41) completion, scope)).p(unit);
+               CoroutineScope scope = (CoroutineScope) receiver;
+               ((SuspendLambdaBlock) m((Continuation) completion, scope)).p(unit);
                return unit;
             }
          case 22:
             {
-               r81 scope = (r81) receiver;
-               ((SuspendLambdaBlock) m((x41) completion, scope)).p(unit);
+               CoroutineScope scope = (CoroutineScope) receiver;
+               ((SuspendLambdaBlock) m((Continuation) completion, scope)).p(unit);
                return unit;
             }
          case 23:
             {
-               r81 scope = (r81) receiver;
-               ((SuspendLambdaBlock) m((x41) completion, scope)).p(unit);
+               CoroutineScope scope = (CoroutineScope) receiver;
+               ((SuspendLambdaBlock) m((Continuation) completion, scope)).p(unit);
                return unit;
             }
          case 24:
             {
-               r81 scope = (r81) receiver;
-               ((SuspendLambdaBlock) m((x41) completion, scope)).p(unit);
+               CoroutineScope scope = (CoroutineScope) receiver;
+               ((SuspendLambdaBlock) m((Continuation) completion, scope)).p(unit);
                return unit;
             }
          case 25:
             {
-               r81 scope = (r81) receiver;
-               ((SuspendLambdaBlock) m((x41) completion, scope)).p(unit);
+               CoroutineScope scope = (CoroutineScope) receiver;
+               ((SuspendLambdaBlock) m((Continuation) completion, scope)).p(unit);
                return unit;
             }
          case 26:
             {
-               r81 scope = (r81) receiver;
-               ((SuspendLambdaBlock) m((x41) completion, scope)).p(unit);
+               CoroutineScope scope = (CoroutineScope) receiver;
+               ((SuspendLambdaBlock) m((Continuation) completion, scope)).p(unit);
                return unit;
             }
          case 27:
             {
-               r81 scope = (r81) receiver;
-               ((SuspendLambdaBlock) m((x41) completion, scope)).p(unit);
+               CoroutineScope scope = (CoroutineScope) receiver;
+               ((SuspendLambdaBlock) m((Continuation) completion, scope)).p(unit);
                return unit;
             }
          case 28:
             {
-               r81 scope = (r81) receiver;
-               ((SuspendLambdaBlock) m((x41) completion, scope)).p(unit);
+               CoroutineScope scope = (CoroutineScope) receiver;
+               ((SuspendLambdaBlock) m((Continuation) completion, scope)).p(unit);
                return unit;
             }
          default:
             {
                PreferenceEditor editor = (PreferenceEditor) receiver;
-               ((SuspendLambdaBlock) m((x41) completion, editor)).p(unit);
+               ((SuspendLambdaBlock) m((Continuation) completion, editor)).p(unit);
                return unit;
             }
       }
@@ -228,7 +240,7 @@ public final class SuspendLambdaBlock extends i66 implements sb2 {
     * other cases copy this block's value and capture and ignore the receiver.
     */
    @Override
-   public final x41 m(x41 completion, Object receiver) {
+   public final Continuation m(Continuation completion, Object receiver) {
       byte caseId = this.caseId;
       Object capture = this.capture;
       switch (caseId) {
@@ -271,11 +283,11 @@ public final class SuspendLambdaBlock extends i66 implements sb2 {
                return block;
             }
          case 7:
-            return new SuspendLambdaBlock((rz3) this.value, (FilterState) capture, completion, (byte) 7);
+            return new SuspendLambdaBlock((MutableState) this.value, (FilterState) capture, completion, (byte) 7);
          case 8:
-            return new SuspendLambdaBlock((SelectionState) this.value, (rz3) capture, completion, (byte) 8);
+            return new SuspendLambdaBlock((SelectionState) this.value, (MutableState) capture, completion, (byte) 8);
          case 9:
-            return new SuspendLambdaBlock((rz3) this.value, (SearchViewModel) capture, completion, (byte) 9);
+            return new SuspendLambdaBlock((MutableState) this.value, (SearchViewModel) capture, completion, (byte) 9);
          case 10:
             {
                SuspendLambdaBlock block = new SuspendLambdaBlock((Mapper) capture, completion, (byte) 10);
@@ -305,10 +317,10 @@ public final class SuspendLambdaBlock extends i66 implements sb2 {
                return block;
             }
          case 16:
-            return new SuspendLambdaBlock((ComponentLifecycleOwner) this.value, (LifecycleState) capture, completion, (byte) 16);
+            return new SuspendLambdaBlock((ComponentLifecycleOwner) this.value, (Lifecycle.State) capture, completion, (byte) 16);
          case 17:
             {
-               SuspendLambdaBlock block = new SuspendLambdaBlock((sb2) capture, completion, (byte) 17);
+               SuspendLambdaBlock block = new SuspendLambdaBlock((Function2) capture, completion, (byte) 17);
                block.value = receiver;
                return block;
             }
@@ -329,22 +341,22 @@ public final class SuspendLambdaBlock extends i66 implements sb2 {
          case 21:
             return new SuspendLambdaBlock((SliderState) this.value, (FlowProvider) capture, completion, (byte) 21);
          case 22:
-            return new SuspendLambdaBlock((rz3) this.value, (FlowProvider) capture, completion, (byte) 22);
+            return new SuspendLambdaBlock((MutableState) this.value, (FlowProvider) capture, completion, (byte) 22);
          case 23:
-            return new SuspendLambdaBlock((SettingsViewModel) this.value, (rz3) capture, completion, (byte) 23);
+            return new SuspendLambdaBlock((SettingsViewModel) this.value, (MutableState) capture, completion, (byte) 23);
          case 24:
             return new SuspendLambdaBlock((CallViewModel) this.value, (String) capture, completion, (byte) 24);
          case 25:
             return new SuspendLambdaBlock((ViewModelHolder) this.value, (String) capture, completion, (byte) 25);
          case 26:
-            return new SuspendLambdaBlock((KeyRef) this.value, (db2) capture, completion, (byte) 26);
+            return new SuspendLambdaBlock((KeyRef) this.value, (Function0) capture, completion, (byte) 26);
          case 27:
-            return new SuspendLambdaBlock((Context) this.value, (rz3) capture, completion, (byte) 27);
+            return new SuspendLambdaBlock((Context) this.value, (MutableState) capture, completion, (byte) 27);
          case 28:
-            return new SuspendLambdaBlock((ob2) this.value, (rz3) capture, completion, (byte) 28);
+            return new SuspendLambdaBlock((Function1) this.value, (MutableState) capture, completion, (byte) 28);
          default:
             {
-               SuspendLambdaBlock block = new SuspendLambdaBlock((PreferenceKey) capture, completion, (byte) 29);
+               SuspendLambdaBlock block = new SuspendLambdaBlock((Preferences.Key) capture, completion, (byte) 29);
                block.value = receiver;
                return block;
             }
@@ -515,7 +527,7 @@ public final class SuspendLambdaBlock extends i66 implements sb2 {
             case 5:
                {
                   xe2.V(result);
-                  r81 scope = (r81) this.value;
+                  CoroutineScope scope = (CoroutineScope) this.value;
                   JobTracker self = (JobTracker) this.capture;
                   // The old job is taken out first and handed to the new job's lambda. Clearing
                   // the reference lets the compare-and-set below succeed unless another caller
@@ -550,7 +562,7 @@ public final class SuspendLambdaBlock extends i66 implements sb2 {
             case 7:
                {
                   xe2.V(result);
-                  WorkspaceSelection selection = (WorkspaceSelection) ((rz3) this.value).getValue();
+                  WorkspaceSelection selection = (WorkspaceSelection) ((MutableState) this.value).getValue();
                   if (selection != null) {
                      ((FilterState) this.capture).setQuery(selection.id);
                   }
@@ -561,14 +573,14 @@ public final class SuspendLambdaBlock extends i66 implements sb2 {
                   xe2.V(result);
                   SelectionState tracks = (SelectionState) this.value;
                   if (tracks != null) {
-                     ((rz3) this.capture).setValue(tracks);
+                     ((MutableState) this.capture).setValue(tracks);
                   }
                   return et6.a;
                }
             case 9:
                {
                   xe2.V(result);
-                  WorkspaceSelection selection = (WorkspaceSelection) ((rz3) this.value).getValue();
+                  WorkspaceSelection selection = (WorkspaceSelection) ((MutableState) this.value).getValue();
                   if (selection != null) {
                      ((SearchViewModel) this.capture).setQuery(selection.id);
                   }
@@ -576,9 +588,9 @@ public final class SuspendLambdaBlock extends i66 implements sb2 {
                }
             case 10:
                {
-                  r81 scope = (r81) this.value;
+                  CoroutineScope scope = (CoroutineScope) this.value;
                   xe2.V(result);
-                  i81 coroutineContext = scope.b();
+                  i81 coroutineContext = scope.getCoroutineContext();
                   Mapper mapper = (Mapper) this.capture;
                   try {
                      if (false) {
@@ -628,7 +640,7 @@ public final class SuspendLambdaBlock extends i66 implements sb2 {
                   xe2.V(result);
                   ArrayList items = (ArrayList) this.value;
                   ItemSource source = (ItemSource) this.capture;
-                  et6 done;
+                  Unit done;
                   // Returns the unit value only for an empty list. Non-empty input leads to null
                   // or a thrown error.
                   if (items.size() > 0) {
@@ -677,19 +689,19 @@ public final class SuspendLambdaBlock extends i66 implements sb2 {
                   xe2.V(result);
                   ComponentLifecycleOwner owner = (ComponentLifecycleOwner) this.value;
                   // The state is assigned before update, so update sees the new value.
-                  owner.lifecycleState = (LifecycleState) this.capture;
+                  owner.lifecycleState = (Lifecycle.State) this.capture;
                   owner.update();
                   return et6.a;
                }
             case 17:
                {
                   xe2.V(result);
-                  g81 element = ((r81) this.value).b().F(m4.O);
+                  g81 element = ((CoroutineScope) this.value).getCoroutineContext().F(m4.O);
                   k81 dispatcher = (k81) element;
                   ux2 job = z.G();
                   // The lambda starts undispatched, so it runs in this thread until its first
                   // suspension. The loop then waits on the captured dispatcher.
-                  wz.v0(sd2.j, dispatcher, w81.UNDISPATCHED, new MultiStateSuspendLambda(job, (sb2) this.capture, null, (byte) 22));
+                  wz.v0(sd2.j, dispatcher, w81.UNDISPATCHED, new MultiStateSuspendLambda(job, (Function2) this.capture, null, (byte) 22));
                   Object outcome;
                   while (!job.P()) {
                      try {
@@ -726,9 +738,9 @@ public final class SuspendLambdaBlock extends i66 implements sb2 {
                      bytes = w22.w0(file);
                   } catch (Throwable e) {
                      // Any read failure becomes null instead of propagating.
-                     bytes = new i65(e);
+                     bytes = new Result.Failure(e);
                   }
-                  return bytes instanceof i65 ? null : bytes;
+                  return bytes instanceof Result.Failure ? null : bytes;
                }
             case 19:
                {
@@ -738,9 +750,9 @@ public final class SuspendLambdaBlock extends i66 implements sb2 {
                   try {
                      bytes = w22.w0(file);
                   } catch (Throwable e) {
-                     bytes = new i65(e);
+                     bytes = new Result.Failure(e);
                   }
-                  if (bytes instanceof i65) {
+                  if (bytes instanceof Result.Failure) {
                      bytes = null;
                   }
                   byte[] raw = (byte[]) bytes;
@@ -776,7 +788,7 @@ public final class SuspendLambdaBlock extends i66 implements sb2 {
             case 22:
                {
                   xe2.V(result);
-                  WorkspaceSelection selection = (WorkspaceSelection) ((rz3) this.value).getValue();
+                  WorkspaceSelection selection = (WorkspaceSelection) ((MutableState) this.value).getValue();
                   if (selection != null) {
                      ((FlowProvider) this.capture).selectAccount(selection.id, null);
                   }
@@ -786,9 +798,9 @@ public final class SuspendLambdaBlock extends i66 implements sb2 {
                {
                   xe2.V(result);
                   SettingsViewModel viewModel = (SettingsViewModel) this.value;
-                  RemoteConfig config = ((RemoteConfigState) ((rz3) this.capture).getValue()).getValue();
+                  RemoteConfig config = ((RemoteConfigState) ((MutableState) this.capture).getValue()).getValue();
                   SharedPreferences prefs = (SharedPreferences) viewModel.errorHandler.prefs;
-                  ty5 promoFlow = viewModel.errorFlow;
+                  MutableStateFlow promoFlow = viewModel.errorFlow;
                   // Nothing is offered while a promo is still held in promoFlow. Both the local
                   // promoFlag and the remote "mobile_promo_fullscreen" flag must be on.
                   if (promoFlow.getValue() == null) {
@@ -910,13 +922,13 @@ public final class SuspendLambdaBlock extends i66 implements sb2 {
             case 26:
                xe2.V(result);
                if (((KeyRef) this.value).available) {
-                  ((db2) this.capture).invoke();
+                  ((Function0) this.capture).invoke();
                }
                return et6.a;
             case 27:
                {
                   xe2.V(result);
-                  rz3 enabledState = (rz3) this.capture;
+                  MutableState enabledState = (MutableState) this.capture;
                   Context context = (Context) this.value;
                   enabledState.setValue(new NotificationHelper(context).notificationManager.areNotificationsEnabled());
                   return et6.a;
@@ -924,10 +936,10 @@ public final class SuspendLambdaBlock extends i66 implements sb2 {
             case 28:
                {
                   xe2.V(result);
-                  oy5 filterState = (rz3) this.capture;
+                  State filterState = (MutableState) this.capture;
                   // The filter's target ids are passed on only while the filter is active.
                   if (((ParticipantFilter) filterState.getValue()).active) {
-                     ((ob2) this.value).invoke(((ParticipantFilter) filterState.getValue()).targetIds);
+                     ((Function1) this.value).invoke(((ParticipantFilter) filterState.getValue()).targetIds);
                   }
                   return et6.a;
                }
@@ -935,7 +947,7 @@ public final class SuspendLambdaBlock extends i66 implements sb2 {
                {
                   PreferenceEditor editor = (PreferenceEditor) this.value;
                   xe2.V(result);
-                  editor.update((PreferenceKey) this.capture);
+                  editor.update((Preferences.Key) this.capture);
                   return et6.a;
                }
          }
@@ -947,7 +959,7 @@ public final class SuspendLambdaBlock extends i66 implements sb2 {
    /**
     * Leaves value null; the caller in m sets it to the receiver right after construction.
     */
-   public SuspendLambdaBlock(Object capture, x41 completion, byte caseId) {
+   public SuspendLambdaBlock(Object capture, Continuation completion, byte caseId) {
       super(2, completion);
       this.caseId = caseId;
       this.capture = capture;

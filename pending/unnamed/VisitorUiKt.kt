@@ -26,7 +26,7 @@ import androidx.compose.ui.node.DelegatingNode
 import androidx.compose.ui.node.Owner as OwnerView
 import androidx.compose.ui.platform.UriHandler as LinkOpener
 import com.platform.app.core.model.Workspace as SessionInfo
-import unnamed.ImageVectorBuilder as VectorIconBuilder
+import unnamed.VisitorTextViews as TextViews
 import unnamed.LazyItemsProvider as ItemProvider
 import unnamed.SpacedAlignment as SpacingAlignment
 import unnamed.raw.RawAny as ListItems

@@ -61,4 +61,8 @@ public abstract class AnimationUtils {
     /** The step R8 left after the compound key hash was set: nothing remains to do. */
     public static void x(androidx.compose.runtime.Composer composer) {
     }
+
+    /** The step between the key hash and the modifier of a node's setters: nothing remains to do (as markUpdated). */
+    public static void finishSetup(androidx.compose.runtime.Composer composer) {
+    }
 }

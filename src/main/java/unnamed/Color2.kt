@@ -99,4 +99,8 @@ object Color2 {
     /** A packed colour boxed as a Color (what `new Color2(packed)` stood for: Color's box). */
     @JvmStatic
     fun box(packed: Long): Any = Color(packed.toULong())
+
+    /** The packed value of a boxed Color (what a CompositionLocal of Color hands Java). */
+    @JvmStatic
+    fun unbox(color: Any?): Long = (color as Color).value.toLong()
 }

@@ -92,4 +92,6 @@ public abstract class CompositionKeys {
     public static final Function2 G = SET_LOCALS;
     public static final Function2 I = SET_KEY_HASH;
     public static final Function2 F = SET_MODIFIER;
+
+    public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
 }

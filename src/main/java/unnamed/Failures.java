@@ -31,4 +31,9 @@ public final class Failures {
     public static void failCast() {
         throw new ClassCastException();
     }
+
+    /** The outlined throw of first() on an empty sequence. */
+    public static void noSuchElement(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
 }

@@ -52,4 +52,12 @@ public abstract class PaddingHelper {
     public static Modifier h(Modifier modifier, float size) {
         return ComposeUi.size(modifier, size);
     }
+
+    /** The empty modifier a chain starts from (ChatStatusContent). */
+    public static final Modifier base = Modifier.Companion;
+
+    /** Modifier.heightIn(min, max) with its default mask, under the name ChatStatusContent calls (as heightAtLeast). */
+    public static Modifier sizeIn(float min, float max, int defaults, Modifier modifier) {
+        return heightAtLeast(min, max, defaults, modifier);
+    }
 }

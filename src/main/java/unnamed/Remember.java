@@ -16,4 +16,10 @@ public abstract class Remember {
     public static MeasurePolicy row(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
         return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
+
+    /** Row's measure policy (fa5.a) in the form ChatStatusContent calls it. */
+    public static androidx.compose.foundation.layout.RowMeasurePolicy rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement,
+            androidx.compose.ui.Alignment.Vertical alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return (androidx.compose.foundation.layout.RowMeasurePolicy) fa5.a(arrangement, alignment, composer, changed);
+    }
 }

@@ -63,6 +63,8 @@ fun ColoredLabel(text: String, modifier: Modifier = Modifier, color: LabelColor 
     val scheme = MaterialTheme.colorScheme
     val (container, content) = when (color) {
         LabelColor.BRAND -> scheme.primaryContainer to scheme.onPrimaryContainer
+        LabelColor.SUCCESS -> androidx.compose.ui.graphics.Color(0xFFE3F3E4) to androidx.compose.ui.graphics.Color(0xFF2E7D32)
+        LabelColor.NEUTRAL -> scheme.surfaceVariant to scheme.onSurfaceVariant
     }
     androidx.compose.material3.Surface(modifier, shape = androidx.compose.foundation.shape.RoundedCornerShape(50), color = container, contentColor = content) {
         Text(text, Modifier.padding(horizontal = 10.dp, vertical = 4.dp), style = MaterialTheme.typography.labelMedium)

@@ -37,6 +37,10 @@ import androidx.compose.ui.graphics.vector.toPath
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Call
+import androidx.compose.material.icons.filled.Warning
+import androidx.compose.material.icons.outlined.Star as OutlinedStar
+import androidx.compose.material.icons.outlined.Warning as OutlinedWarning
 import androidx.compose.material.icons.filled.AccountBox
 import androidx.compose.material.icons.filled.ArrowForward
 import androidx.compose.material.icons.filled.Build
@@ -224,6 +228,18 @@ object AppIcons {
 
     @JvmStatic
     fun pageIcon(): ImageVector = pageIconLazy.value as ImageVector
+
+    /** The icons of the status renderers (ChatStatusContent); placeholders where the core set has none. */
+    @JvmField val starOutline: Codec = Codec { Icons.Outlined.OutlinedStar }
+    @JvmField val codec: Codec = starOutline
+    @JvmField val visibilityOn: Codec = Codec { placeholderIcon("Filled.Visibility") }
+    @JvmField val visibilityOff: Codec = Codec { placeholderIcon("Filled.VisibilityOff") }
+    @JvmField val priorityUrgent: Codec = Codec { Icons.Filled.Warning }
+    @JvmField val priorityHigh: Codec = Codec { Icons.Outlined.OutlinedWarning }
+    @JvmField val voiceCall: Codec = Codec { Icons.Filled.Call }
+
+    @JvmStatic
+    fun getVideoIcon(): ImageVector = CallIcons.videocamIcon()
 }
 
 /** The visitors screens' icons (placeholders from the core icon set where it has none of its own). */

@@ -1,4 +1,18 @@
 package unnamed;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 
 /**
@@ -7,7 +21,7 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
  * handled. Any other ordinal calls CrashReporter.fail, and invoke returns null instead of
  * UnitResult.INSTANCE.
  */
-public final class ChatStatusContent implements ComposeLambda4 {
+public final class ChatStatusContent implements Function2 {
     public final byte index0;
     public final Language status;
     public final boolean isActive;
@@ -37,33 +51,33 @@ public final class ChatStatusContent implements ComposeLambda4 {
         final byte index0=this.index0;
             // Read once up front. Cases 0 and 5 use it only when the composer is inserting a new
             // node.
-            final ScopeUpdate nodeFactory=Icon2.nodeFactory;
-            final UiComposer composer;
+            final Function0 nodeFactory=androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            final Composer composer;
             switch (index0) {
                 case 0:
-                    composer = (UiComposer) o;
+                    composer = (Composer) o;
                     final int intValue = (int) n;
                     // The second argument to shouldExecute is false only when the low two bits of
                     // n are exactly 0b10, for example n = 2 or 6. When shouldExecute returns
                     // false, the whole group is skipped instead of drawn.
-                    if ((composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2))) {
-                        final Modifier2 contentModifier = Objects2.padding(PaddingHelper.sizeIn(60.0f
+                    if ((composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1))) {
+                        final Modifier contentModifier = Objects2.padding(PaddingHelper.sizeIn(60.0f
                         ,0.0f
                         , 0x2
                         , PaddingHelper.base)
                         , 16.0f
                         ,8.0f);
-                        final VerticalAlignment alignment = CompositionKeys.centerVertically;
+                        final Alignment.Vertical alignment = CompositionKeys.centerVertically;
                         final RowMeasurePolicy measurePolicy = Remember.rowMeasurePolicy(Objects2.startArrangement, alignment, composer, 0x30);
-                        final int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        final Ids ids = composer.currentLocals();
-                        final Modifier2 modifier1 = ComposerHelper.materialize(composer, contentModifier);
-                        final ColorScheme2 nodeCompanion = ColorScheme2.INSTANCE;
+                        final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        final CompositionLocalMap ids = composer.getCurrentCompositionLocalMap();
+                        final Modifier modifier1 = ComposerHelper.materialize(composer, contentModifier);
+                        final ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
                         nodeCompanion.getClass();
                         // The node must be created or reused before the setters below run, because
                         // they write to the current node.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -81,7 +95,7 @@ public final class ChatStatusContent implements ComposeLambda4 {
                         switch (status.ordinal()) {
                             case 0:
                                 AlertDialogs.Text("You are currently seen as"
-                                , new Emphasis(1.0f
+                                , new LayoutWeightElement(1.0f
                                 , true)
                                 , 0
                                 , 0
@@ -101,7 +115,7 @@ public final class ChatStatusContent implements ComposeLambda4 {
                                 break;
                             case 2:
                                 AlertDialogs.Text("\u015eu anda \u015f\u00f6yle g\u00f6r\u00fcn\u00fcyorsunuz"
-                                ,new Emphasis(1.0f
+                                ,new LayoutWeightElement(1.0f
                                 , true)
                                 ,0
                                 ,0
@@ -121,7 +135,7 @@ public final class ChatStatusContent implements ComposeLambda4 {
                                 break;
                             case 1:
                                 AlertDialogs.Text("\u062f\u0631 \u062d\u0627\u0644 \u062d\u0627\u0636\u0631 \u0634\u0645\u0627 \u0627\u06cc\u0646\u200c\u06af\u0648\u0646\u0647 \u062f\u06cc\u062f\u0647 \u0645\u06cc\u200c\u0634\u0648\u06cc\u062f"
-                                ,new Emphasis(1.0f
+                                ,new LayoutWeightElement(1.0f
                                 ,true)
                                 ,0L
                                 ,0L
@@ -186,26 +200,26 @@ public final class ChatStatusContent implements ComposeLambda4 {
                         isActive? StatusTone.SUCCESS:StatusTone.NEUTRAL,composer,0x0,0x2);
                         // Closes the row node opened by startReusableNode. The prefix text and the
                         // label above are emitted inside it.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         // The skipped path emits nothing, so the node calls above must stay inside
                         // the executing branch.
                         composer.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 // Star button: a filled star when active, an outline star otherwise. The label
                 // describes the action the button performs.
                 case 1:
-                    composer = (UiComposer) o;
+                    composer = (Composer) o;
                     final int intValue2 = (int) n;
-                    if ((composer.shouldExecute(intValue2 & 0x1, (intValue2 & 0x3) != 0x2))) {
+                    if ((composer.shouldExecute((intValue2 & 0x3) != 0x2, intValue2 & 0x1))) {
                         String starLabel;
-                        final Context2 icon;
+                        final ImageVector icon;
                         if (isActive) {
                             icon = TaskKt.getFilledStar();
                         } else {
                             final Codec codec = AppIcons.codec;
-                            icon = (Context2) AppIcons.starOutline.getValue();
+                            icon = (ImageVector) AppIcons.starOutline.getValue();
                         }
                         // These star labels are repeated in case 3 and in the default case, so
                         // keep all three in step when editing.
@@ -245,20 +259,20 @@ public final class ChatStatusContent implements ComposeLambda4 {
                             // Each branch opens a group under its own key. Both keys must stay
                             // distinct so the two variants are not mixed up.
                             composer.startReplaceGroup(883342929);
-                            accent = ((ThemeColors) composer.consume(LocalThemeColors.LOCAL)).accent;
+                            accent = SchemeColors.primary(((ColorScheme) composer.consume(LocalThemeColors.LOCAL)));
                         } else {
                             composer.startReplaceGroup(883343863);
                             // The inactive tint here comes from the theme background. The default
                             // case uses LocalContentColor instead.
-                            accent = ((ThemeColors) composer.consume(LocalThemeColors.LOCAL)).background;
+                            accent = SchemeColors.background((ColorScheme) composer.consume(LocalThemeColors.LOCAL));
                         }
                         // Closes whichever of the two groups was opened. It must run on both
                         // branches before show is called.
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // The icon is sized to 22.0f on an empty base modifier.
                         ToastPresenter.show(icon
                                 , starLabel
-                                , PaddingHelper.size(EmptyModifier.INSTANCE, 22.0f)
+                                , PaddingHelper.size(EmptyModifier.instance, 22.0f)
                                 , accent
                                 , composer
                                 , 0x180
@@ -266,13 +280,13 @@ public final class ChatStatusContent implements ComposeLambda4 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 // Plain text only: active shows the mark-as-read wording, inactive the
                 // mark-as-unread wording. No emphasis or color is passed.
                 case 2:
-                    composer = (UiComposer) o;
+                    composer = (Composer) o;
                     final int intValue3 = (int) n;
-                    if ((composer.shouldExecute(intValue3 & 0x1, (intValue3 & 0x3) != 0x2))) {
+                    if ((composer.shouldExecute((intValue3 & 0x3) != 0x2, intValue3 & 0x1))) {
                         if (isActive) {
                             switch (status.ordinal()) {
                                 case 0:
@@ -403,12 +417,12 @@ public final class ChatStatusContent implements ComposeLambda4 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 // Same labels as the star button, drawn as plain text with no icon.
                 case 3:
-                    composer = (UiComposer) o;
+                    composer = (Composer) o;
                     final int intValue4 = (int) n;
-                    if ((composer.shouldExecute(intValue4 & 0x1, (intValue4 & 0x3) != 0x2))) {
+                    if ((composer.shouldExecute((intValue4 & 0x3) != 0x2, intValue4 & 0x1))) {
                         String starText = null;
                         if (isActive) {
                             switch (status.ordinal()) {
@@ -463,20 +477,20 @@ public final class ChatStatusContent implements ComposeLambda4 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 // Password toggle: active shows the visibility-off icon with the hide label,
                 // inactive the visibility-on icon with the show label. No size modifier or tint is
                 // passed.
                 case 4:
-                    composer = (UiComposer) o;
+                    composer = (Composer) o;
                     final int intValue5 = (int) n;
-                    if ((composer.shouldExecute(intValue5 & 0x1, (intValue5 & 0x3) != 0x2))) {
+                    if ((composer.shouldExecute((intValue5 & 0x3) != 0x2, intValue5 & 0x1))) {
                         String passwordLabel = null;
-                        final Context2 icon2;
+                        final ImageVector icon2;
                         if (isActive) {
-                            icon2 = (Context2) AppIcons.visibilityOff.getValue();
+                            icon2 = (ImageVector) AppIcons.visibilityOff.getValue();
                         } else {
-                            icon2 = (Context2) AppIcons.visibilityOn.getValue();
+                            icon2 = (ImageVector) AppIcons.visibilityOn.getValue();
                         }
                         if (isActive) {
                             switch (status.ordinal()) {
@@ -519,25 +533,25 @@ public final class ChatStatusContent implements ComposeLambda4 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 // Priority chip: a row holding an icon-only show call and a text label, with
                 // padding 6.0f by 1.0f.
                 case 5:
-                    composer = (UiComposer) o;
+                    composer = (Composer) o;
                     final int intValue6 = (int) n;
-                    if ((composer.shouldExecute(intValue6 & 0x1, (intValue6 & 0x3) != 0x2))) {
-                        final Modifier2 modifier4 = EmptyModifier.INSTANCE;
-                        final Modifier2 contentModifier2 = Objects2.padding(modifier4,  6.0f, 1.0f);
-                        final VerticalAlignment alignment2 = CompositionKeys.centerVertically;
+                    if ((composer.shouldExecute((intValue6 & 0x3) != 0x2, intValue6 & 0x1))) {
+                        final Modifier modifier4 = EmptyModifier.instance;
+                        final Modifier contentModifier2 = Objects2.padding(modifier4,  6.0f, 1.0f);
+                        final Alignment.Vertical alignment2 = CompositionKeys.centerVertically;
                         // Spaces the icon and the label 2.0f apart.
-                        final RowMeasurePolicy measurePolicy2 = Remember.rowMeasurePolicy(new SpacedArrangement(2.0f, new CrashReporter(false)), alignment2, composer, 0x36);
-                        final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                        final Ids ids2 = composer.currentLocals();
-                        final Modifier2 modifier5 = ComposerHelper.materialize(composer, contentModifier2);
-                        final ColorScheme2 nodeCompanion2 = ColorScheme2.INSTANCE;
+                        final RowMeasurePolicy measurePolicy2 = Remember.rowMeasurePolicy(new SpacedArrangement(2.0f, new SpacedAlignment(false)), alignment2, composer, 0x36);
+                        final int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+                        final CompositionLocalMap ids2 = composer.getCurrentCompositionLocalMap();
+                        final Modifier modifier5 = ComposerHelper.materialize(composer, contentModifier2);
+                        final ComposeUiNode.Companion nodeCompanion2 = androidx.compose.ui.node.ComposeUiNode.Companion;
                         nodeCompanion2.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -548,11 +562,11 @@ public final class ChatStatusContent implements ComposeLambda4 {
                         AnimationUtils.set(CompositionKeys.SET_KEY_HASH, composer, value3);
                         AnimationUtils.finishSetup(composer);
                         AnimationUtils.set(CompositionKeys.SET_MODIFIER, composer, modifier5);
-                        final Context2 icon3;
+                        final ImageVector icon3;
                         if (isActive) {
-                            icon3 = (Context2) AppIcons.priorityUrgent.getValue();
+                            icon3 = (ImageVector) AppIcons.priorityUrgent.getValue();
                         } else {
-                            icon3 = (Context2) AppIcons.priorityHigh.getValue();
+                            icon3 = (ImageVector) AppIcons.priorityHigh.getValue();
                         }
                         String priorityLabel = null;
                         // No label is passed here. The text is emitted separately below, after the
@@ -598,7 +612,7 @@ public final class ChatStatusContent implements ComposeLambda4 {
                         }
                         // The label color is taken from the current TextStyleKey style, not from
                         // the theme colors.
-                        final TextColor o2 = ((TextStyleSet) composer.consume(TextStyleKey.KEY)).color;
+                        final TextStyle o2 = ((Typography) composer.consume(TextStyleKey.KEY)).getLabelSmall();
                         AlertDialogs.Text(priorityLabel
                                 , null
                                 , 0L
@@ -611,30 +625,30 @@ public final class ChatStatusContent implements ComposeLambda4 {
                                 , false
                                 , 0x1
                                 , 0x0
-                                , (TextColor) o2
+                                , (TextStyle) o2
                                 , composer
                                 , 0x180000
                                 , 0x6000
                                 , 114622);
                         // Closes the chip row. The icon and the label above are its children.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 // Call button: a video icon and label when active, a voice icon and label
                 // otherwise.
                 case 6:
-                    composer = (UiComposer) o;
+                    composer = (Composer) o;
                     final int intValue7 = (int) n;
-                    if ((composer.shouldExecute(intValue7 & 0x1, (intValue7 & 0x3) != 0x2))) {
+                    if ((composer.shouldExecute((intValue7 & 0x3) != 0x2, intValue7 & 0x1))) {
                         final Codec codec2 = AppIcons.codec;
                         String callLabel = null;
-                        final Context2 icon4;
+                        final ImageVector icon4;
                         if (isActive) {
                             icon4 = AppIcons.getVideoIcon();
                         } else {
-                            icon4 = (Context2) AppIcons.voiceCall.getValue();
+                            icon4 = (ImageVector) AppIcons.voiceCall.getValue();
                         }
                         if (isActive) {
                             switch (status.ordinal()) {
@@ -677,19 +691,19 @@ public final class ChatStatusContent implements ComposeLambda4 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 // Covers every index0 not listed above. It matches case 1 except that the inactive
                 // tint comes from LocalContentColor and no size modifier is applied.
                 default:
-                    composer = (UiComposer) o;
+                    composer = (Composer) o;
                     final int intValue8 = (int) n;
-                    if ((composer.shouldExecute(intValue8 & 0x1, (intValue8 & 0x3) != 0x2))) {
-                        final Context2 icon5;
+                    if ((composer.shouldExecute((intValue8 & 0x3) != 0x2, intValue8 & 0x1))) {
+                        final ImageVector icon5;
                         if (isActive) {
                             icon5 = TaskKt.getFilledStar();
                         } else {
                             final Codec codec3 = AppIcons.codec;
-                            icon5 = (Context2) AppIcons.starOutline.getValue();
+                            icon5 = (ImageVector) AppIcons.starOutline.getValue();
                         }
                         String label = null;
                         if (isActive) {
@@ -729,12 +743,12 @@ public final class ChatStatusContent implements ComposeLambda4 {
                             // These group keys differ from case 1's keys. Each branch keeps its
                             // own key, and end(false) below closes either one.
                             composer.startReplaceGroup(-1407088954);
-                            accent2 = ((ThemeColors) composer.consume(LocalThemeColors.LOCAL)).accent;
+                            accent2 = SchemeColors.primary(((ColorScheme) composer.consume(LocalThemeColors.LOCAL)));
                         } else {
                             composer.startReplaceGroup(-1407087962);
-                            accent2 = ((Color2) composer.consume(LocalContentColor.CONTENT)).value;
+                            accent2 = Color2.unbox(composer.consume(LocalContentColor.CONTENT));
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         ToastPresenter.show(icon5
                         ,statusText
                         ,null
@@ -745,7 +759,7 @@ public final class ChatStatusContent implements ComposeLambda4 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
             }
     }
 
