@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.material3.ColorScheme;
@@ -45,7 +48,7 @@ public final class ComposeLambda2 implements Function3 {
         // Any id other than 0 through 11 reaches the default pane body.
         byte kind = this.id;
         UnitValue rendered = null;
-        ColorScheme colorScheme = Modifier.Companion;
+        Modifier colorScheme = Modifier.Companion;
         UnitValue unitValue = UnitValue.UNIT;
         Object third = this.third;
         Object second = this.second;
@@ -99,7 +102,7 @@ public final class ComposeLambda2 implements Function3 {
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 function0 = (Function0) remembered;
-                    ColorSetKey colorSetKey = ColorSets.CURRENT;
+                    ProvidableCompositionLocal colorSetKey = ColorSetKey.LOCAL;
                     Surface.surface(function0, null, null, SchemeColors.surfaceVariant(((ColorScheme) composer.consume(colorSetKey))), SchemeColors.onSurface(((ColorScheme) composer.consume(colorSetKey))), null, ComposerHelper.composableLambda(732959013, new ActionLabelContent(language, (byte) 7), composer), composer, 12582912);
                 } else {
                     composer.skipToGroupEnd();
@@ -201,7 +204,7 @@ public final class ComposeLambda2 implements Function3 {
                 ContentPadding contentPadding = (ContentPadding) scope;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                ThemeVariant empty = CompositionKeys.EMPTY;
+                Object empty = CompositionKeys.EMPTY;
                 contentPadding.getClass();
                 // This is the same scope comparison as in case 0, here against contentPadding.
                 if ((changed & 6) == 0) {
@@ -264,14 +267,14 @@ public final class ComposeLambda2 implements Function3 {
                 ContentPadding contentPadding = (ContentPadding) scope;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                ThemeVariant empty = CompositionKeys.EMPTY;
+                Object empty = CompositionKeys.EMPTY;
                 contentPadding.getClass();
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(contentPadding) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     Modifier modifier = Objects2.padding(colorScheme, contentPadding);
-                    IntrinsicMeasurePolicy measurePolicy = ChildMeasure.boxPolicy(CompositionKeys.BOX_ALIGNMENT, false);
+                    MeasurePolicy measurePolicy = ChildMeasure.boxPolicy(CompositionKeys.BOX_ALIGNMENT, false);
                     // The key hash, the current locals and the materialized modifier are captured
                     // before the node is started, then written onto it below.
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -357,7 +360,7 @@ public final class ComposeLambda2 implements Function3 {
                     } else {
                         composer.startReplaceGroup(-492166812);
                         Modifier overlayModifier = Objects2.paddingAll(BoxScopeInstance.INSTANCE.align(colorScheme, CompositionKeys.OVERLAY_ALIGNMENT), 12.0f);
-                        ComposableLambda overlayContent = ComposerHelper.composableLambda(152257459, new Function2(filterModel, language, (byte) 5), composer);
+                        ComposableLambda overlayContent = ComposerHelper.composableLambda(152257459, new ComposeLambda4(filterModel, language, (byte) 5), composer);
                         ChartHelper.overlay(overlayModifier, overlayContent, null, null, 0L, 0L, 0L, 0L, ComposerHelper.composableLambda(1383968427, new ComposeLambda5(notice, (byte) 18), composer), composer, 805306416, 508);
                         composer.endReplaceGroup();
                     }
