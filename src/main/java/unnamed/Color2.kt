@@ -119,5 +119,9 @@ class Color2(@JvmField val value: Long) {
     /** A packed colour boxed as a Color (what `new Color2(packed)` stood for: Color's box). */
     @JvmStatic
     fun box(packed: Long): Any = Color(packed.toULong())
+
+    /** The packed value of a boxed Color (what a CompositionLocal of Color hands Java). */
+    @JvmStatic
+    fun unbox(color: Any?): Long = (color as Color).value.toLong()
 }
 }
