@@ -80,6 +80,9 @@ object CommonIcons {
 
 /** CompositionLocal values the call screen provides, and the layout node's key-hash step. */
 object LocalValues {
+    /** LocalContext (ComposeHelpers). */
+    @JvmField val context: ProvidableCompositionLocal<android.content.Context> = androidx.compose.ui.platform.LocalContext
+
     /** local provides Color(packed). */
     @JvmStatic fun provides(color: Long, local: CompositionLocal<*>): ProvidedValue<*> =
         (local as ProvidableCompositionLocal<Color>).provides(Color(color.toULong()))

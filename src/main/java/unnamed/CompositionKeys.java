@@ -49,6 +49,8 @@ public abstract class CompositionKeys {
     public static final Alignment.Vertical CENTER_VERTICALLY = Alignment.Companion.getCenterVertically();
     public static final Alignment TOP_START = Alignment.Companion.getTopStart();
     public static final Alignment center = Alignment.Companion.getCenter();
+    /** A row's vertical alignment: CenterVertically. */
+    public static final Alignment.Vertical ROW_ALIGNMENT = Alignment.Companion.getCenterVertically();
     public static final Alignment DEFAULT_ALIGNMENT = Alignment.Companion.getTopStart();
     public static final Alignment CENTER = Alignment.Companion.getCenter();
     public static final Alignment CORNER = Alignment.Companion.getTopEnd();

@@ -81,4 +81,14 @@ public abstract class ScopeProvider {
     public static Modifier n(Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
         return Effects.background(modifier, color, shape);
     }
+
+    /** viewModelScope of the view model. */
+    public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    /** viewModelScope of the view model. */
+    public static kotlinx.coroutines.CoroutineScope scopeFor(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
 }
