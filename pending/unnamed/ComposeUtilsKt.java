@@ -721,7 +721,7 @@ public abstract class ComposeUtilsKt {
      * video), starts the call, and renders CallScreenLayout. Each remembered lambda is rebuilt
      * only when a value it captures changes.
      */
-    public static final void CallScreen(CallTarget callTarget, String channelId, CallChannel media, SessionViewModel appViewModel, ApiResultSource cache,
+    public static final void CallScreen(CallTarget callTarget, String channelId, CallChannel media, SessionViewModel appViewModel, AppContainer cache,
             ChatController chatController, Language language, Function0 onBack, Function0 onMinimize, Composer composer, int changed) {
         Object empty = CompositionKeys.EMPTY;
         channelId.getClass();
@@ -1102,7 +1102,7 @@ public abstract class ComposeUtilsKt {
      * Gets ContactListViewModel for the thread and wires attachments, voice notes, sheets, dialogs
      * and the notice banner.
      */
-    public static final void ChatScreen(String channelId, SessionViewModel appViewModel, ApiResultSource cache, ChatController chatController, Language language,
+    public static final void ChatScreen(String channelId, SessionViewModel appViewModel, AppContainer cache, ChatController chatController, Language language,
             Function0 onOpenCall, Function1 onOpenConversation, Function1 onOpenContact, Composer composer, int changed) {
         Object empty = CompositionKeys.EMPTY;
         channelId.getClass();
@@ -2053,7 +2053,7 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final void ContactFormScreen(String contactId, String prefill, ContactFormMode mode, SessionViewModel appViewModel, ApiResultSource cache, ConversationsViewModel conversationsViewModel,
+    public static final void ContactFormScreen(String contactId, String prefill, ContactFormMode mode, SessionViewModel appViewModel, AppContainer cache, ConversationsViewModel conversationsViewModel,
             Language language, Function0 onDone, Composer composer, int changed) {
         appViewModel.getClass();
         cache.getClass();
@@ -2332,7 +2332,7 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final void ConversationDetailScreen(String conversationId, SessionViewModel appViewModel, String tabKey, String messageId, ApiResultSource cache, ConversationsViewModel conversationsViewModel,
+    public static final void ConversationDetailScreen(String conversationId, SessionViewModel appViewModel, String tabKey, String messageId, AppContainer cache, ConversationsViewModel conversationsViewModel,
             Language language, Function0 onBack, Function1 onOpenContact, Composer composer, int changed) {
         String tabKeyValue = tabKey;
         conversationId.getClass();
@@ -2574,7 +2574,7 @@ public abstract class ComposeUtilsKt {
             if (resetInvalid || cachedReset == empty) {
                 ListState resetList;
                 MutableState resetTeamMode;
-                SyncLambda resetBlock = new SyncLambda(teamChat, chatController, resetList = listState, resetTeamMode = teamModeState, null, (byte) 21);
+                SuspendTask2 resetBlock = new SuspendTask2(teamChat, chatController, resetList = listState, resetTeamMode = teamModeState, null, (byte) 21);
                 listState = resetList;
                 teamModeState = resetTeamMode;
                 composer.updateRememberedValue(resetBlock);
@@ -2906,7 +2906,7 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final void IncomingCallScreen(IncomingCall call, ApiResultSource cache, Language language, Function0 onAccepted, Function0 onClose, Function0 onMinimize, Composer composer, int changed) {
+    public static final void IncomingCallScreen(IncomingCall call, AppContainer cache, Language language, Function0 onAccepted, Function0 onClose, Function0 onMinimize, Composer composer, int changed) {
         Object empty = CompositionKeys.EMPTY;
         String mediaValue = call.media;
         String callId = call.id;
@@ -3170,7 +3170,7 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final void NotificationsScreen(ApiResultSource cache, Language language, Function0 onBack, Composer composer, int changed) {
+    public static final void NotificationsScreen(AppContainer cache, Language language, Function0 onBack, Composer composer, int changed) {
         cache.getClass();
         language.getClass();
         onBack.getClass();
@@ -3236,7 +3236,7 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final void ProfileScreen(ApiResultSource cache, Language language, Function0 onBack, AppSettings settings, Function0 onOpenDetails, Function1 onSaved, Composer composer, int changed) {
+    public static final void ProfileScreen(AppContainer cache, Language language, Function0 onBack, AppSettings settings, Function0 onOpenDetails, Function1 onSaved, Composer composer, int changed) {
         Object empty = CompositionKeys.EMPTY;
         cache.getClass();
         language.getClass();
@@ -3323,7 +3323,7 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final void ProfileDetailsScreen(ApiResultSource cache, Language language, Function0 onBack, Composer composer, int changed) {
+    public static final void ProfileDetailsScreen(AppContainer cache, Language language, Function0 onBack, Composer composer, int changed) {
         cache.getClass();
         language.getClass();
         onBack.getClass();
@@ -3352,7 +3352,7 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final void SettingsScreen(SessionViewModel appViewModel, ApiResultSource cache, Language language, Function0 onOpenProfile, Function0 onOpenNotifications, Function0 onOpenAbout,
+    public static final void SettingsScreen(SessionViewModel appViewModel, AppContainer cache, Language language, Function0 onOpenProfile, Function0 onOpenNotifications, Function0 onOpenAbout,
             Function0 onOpenPlan, Composer composer, int changed) {
         Object empty = CompositionKeys.EMPTY;
         appViewModel.getClass();
@@ -3444,7 +3444,7 @@ public abstract class ComposeUtilsKt {
             boolean pushInvalid = composer.changed(settingsState) | composer.changedInstance(repository);
             Object cachedPushCheck = composer.rememberedValue();
             if (pushInvalid || cachedPushCheck == empty) {
-                cachedPushCheck = new SyncLambda(repository, settingsState, pushStatusState, null, (byte) 23);
+                cachedPushCheck = new SuspendTask2(repository, settingsState, pushStatusState, null, (byte) 23);
                 composer.updateRememberedValue(cachedPushCheck);
             }
             ComposeEffects.launchedEffectPair(repository, notificationsEnabled, (SuspendFunction2) cachedPushCheck, composer);
@@ -3596,7 +3596,7 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final void TeamMemberScreen(String memberId, SessionViewModel appViewModel, ApiResultSource cache, TeamChatViewModel teamChat, Language language, Function0 onBack,
+    public static final void TeamMemberScreen(String memberId, SessionViewModel appViewModel, AppContainer cache, TeamChatViewModel teamChat, Language language, Function0 onBack,
             Function1 onStartCall, Function0 onOpenProfile, Composer composer, int changed) {
         Object empty = CompositionKeys.EMPTY;
         memberId.getClass();
@@ -3733,7 +3733,7 @@ public abstract class ComposeUtilsKt {
                 readOwner = lifecycleOwner;
                 readBlock = cachedRead;
             } else {
-                readBlock = new SyncLambda(readOwner = lifecycleOwner, screenContext = context, memberId, engine, null, (byte) 24);
+                readBlock = new SuspendTask2(readOwner = lifecycleOwner, screenContext = context, memberId, engine, null, (byte) 24);
                 composer.updateRememberedValue(readBlock);
             }
             ComposeEffects.launchedEffect3(readOwner, memberId, engine, (SuspendFunction2) readBlock, composer);
