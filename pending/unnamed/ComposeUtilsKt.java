@@ -3064,7 +3064,7 @@ public abstract class ComposeUtilsKt {
             }
             // Keyed on call id and the accepted flag.
             ComposeEffects.launchedEffectPair(callId, accepted, (SuspendFunction2) cachedAutoAccept, composer);
-            boolean idle = UiHelpers.areEqual((CallState) callStateValue.getValue(), IdleCallState.INSTANCE);
+            boolean idle = UiHelpers.areEqual((CallState) callStateValue.getValue(), CallState.Idle.INSTANCE);
             boolean declineChanged = composer.changed(dismissNotification) | composer.changedInstance(callViewModel);
             int closeFlags16 = dirty & 0xe000;
             boolean declineInvalid = declineChanged | closeFlags16 == 16384;

@@ -44,4 +44,9 @@ public abstract class Preconditions {
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** require(false) { message + value }: throws IllegalArgumentException. */
+    public static void fail(Object value, String message) {
+        throw new IllegalArgumentException(message + value);
+    }
 }
