@@ -104,6 +104,8 @@ object Ui {
 /** The layout node factory (ComposeUiNode.Constructor). */
 object UiNode {
     @JvmField val factory: () -> ComposeUiNode = ComposeUiNode.Constructor
+
+    @JvmField val CONSTRUCTOR: () -> ComposeUiNode = ComposeUiNode.Constructor
 }
 
 /** Padding modifiers (a set bit of mask leaves that side at its default, 0) and arrangements. */
@@ -174,6 +176,10 @@ object Semantics {
 object States {
     @JvmStatic
     fun mutableState(value: Any?): androidx.compose.runtime.MutableState<Any?> = mutableStateOf(value)
+
+    /** mutableStateOf(value) under the name the call screen calls. */
+    @JvmStatic
+    fun mutableOf(value: Any?): androidx.compose.runtime.MutableState<Any?> = mutableStateOf(value)
 }
 
 /** A layout node's update steps around the compound key hash. */
@@ -340,6 +346,8 @@ object SaveableLocals {
 
 object Locals {
     @JvmField val context = androidx.compose.ui.platform.LocalContext
+
+    @JvmField val LAYOUT_DIRECTION = androidx.compose.ui.platform.LocalLayoutDirection
 }
 
 object ColorValues {
