@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Triple;
 import kotlin.jvm.internal.TypeReference;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -1998,7 +1999,7 @@ public abstract class ComposeUtilsKt {
             if (workspace == null || (listKey = workspace.id) == null) {
                 listKey = "-";
             }
-            ListState listState = UiTokens.rememberListState(listKey, composer, 0);
+            LazyListState listState = UiTokens.rememberListState(listKey, composer, 0);
             boolean listChanged = composer.changed(listState);
             int viewModelFlags = dirty & 0x70;
             boolean scrollInvalid = listChanged | (viewModelFlags == 32 || composer.changedInstance(contactsViewModel));
@@ -2294,7 +2295,7 @@ public abstract class ComposeUtilsKt {
             if (workspace == null || (listKey = workspace.id) == null) {
                 listKey = "-";
             }
-            ListState listState = UiTokens.rememberListState(listKey, composer, 0);
+            LazyListState listState = UiTokens.rememberListState(listKey, composer, 0);
             boolean scrollInvalid = composer.changed(listState) | (viewModelFlags == 32 || composer.changedInstance(conversationsViewModel));
             Object cachedScroll = composer.rememberedValue();
             if (scrollInvalid || cachedScroll == empty) {
@@ -2561,7 +2562,7 @@ public abstract class ComposeUtilsKt {
             Workspace workspace = (Workspace) workspaceState.getValue();
             // The scroll state is keyed by filter, workspace id and team mode, e.g.
             // "OPEN|ws1|false"; changing any of them starts a new list position.
-            ListState listState = UiTokens.rememberListState(filterName + "|" + (workspace != null ? workspace.id : null) + "|" + ((Boolean) teamModeState.getValue()).booleanValue(),
+            LazyListState listState = UiTokens.rememberListState(filterName + "|" + (workspace != null ? workspace.id : null) + "|" + ((Boolean) teamModeState.getValue()).booleanValue(),
                     composer, 0);
             Boolean teamMode = (Boolean) teamModeState.getValue();
             teamMode.getClass();
@@ -2572,7 +2573,7 @@ public abstract class ComposeUtilsKt {
             boolean resetInvalid = (controllerFlags == 32 || composer.changedInstance(chatController)) | teamChanged;
             Object cachedReset = composer.rememberedValue();
             if (resetInvalid || cachedReset == empty) {
-                ListState resetList;
+                LazyListState resetList;
                 MutableState resetTeamMode;
                 SuspendTask2 resetBlock = new SuspendTask2(teamChat, chatController, resetList = listState, resetTeamMode = teamModeState, null, (byte) 21);
                 listState = resetList;
@@ -2871,7 +2872,7 @@ public abstract class ComposeUtilsKt {
             } else {
                 teamView = false;
             }
-            ListState teamListState;
+            LazyListState teamListState;
             ComposableLambda teamContent = CoreExtensions.composableLambda(-1275003373, new HeaderLambda(language, teamChat, onOpenTeamThread, teamListState = listState, teamThreadsState, teamUnreadState, (byte) 5), composer);
             Entitlements emailFeatures;
             Function1 onEmail;
@@ -3291,7 +3292,7 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final void DetailTopBar(String title, Language language, ListState listState, Function0 onBack, String subtitle, SuspendFunction2 onAction, Composer composer, int changed) {
+    public static final void DetailTopBar(String title, Language language, LazyListState listState, Function0 onBack, String subtitle, SuspendFunction2 onAction, Composer composer, int changed) {
         composer.startRestartGroup(-521811389);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(language.ordinal()) ? 32 : 16) | (composer.changed(listState) ? 256 : 128)
                 | (composer.changedInstance(onBack) ? 2048 : 1024) | (composer.changed(subtitle) ? 16384 : 8192) | (composer.changedInstance(onAction) ? 131072 : 65536);

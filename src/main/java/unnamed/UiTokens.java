@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import kotlin.jvm.functions.Function0;
+
+/** R8 grab-bag of the screens' UI helpers; each part adds what its files call. */
+public abstract class UiTokens {
+    /**
+     * A list's scroll state, saved across configuration changes and started afresh (at the top)
+     * when key changes.
+     */
+    public static LazyListState rememberListState(String key, Composer composer, int changed) {
+        Object[] inputs = {key};
+        Function0<LazyListState> init = LazyListState::new;
+        return RememberSaveableKt.rememberSaveable(inputs, LazyListState.Companion.getSaver(), null, init, composer, 0, 4);
+    }
+}
