@@ -143,7 +143,7 @@ public abstract class AuthScreensKt {
             AttachmentUiKt.update(CompositionKeys.setKeyHash, composer, keyHashValue);
             AttachmentUiKt.applyKeyHash(composer);
             AttachmentUiKt.update(CompositionKeys.setModifier, composer, materialized);
-            ImageVector warning = SharedUtils.warningIcon;
+            ImageVector warning = SharedUtils.cachedState;
             if (warning == null) {
                 // Built on the first call and kept in a static field; later calls reuse it. The
                 // 24×24 viewport holds a triangle from (1,21) across to (23,21) and up to (12,2).
@@ -172,7 +172,7 @@ public abstract class AuthScreensKt {
                 path.close();
                 ImageVectorBuilder.addPath(builder, path.nodes, 0, fill, 14336);
                 warning = builder.build();
-                SharedUtils.warningIcon = warning;
+                SharedUtils.cachedState = warning;
             }
             long iconTint = SchemeColors.onErrorContainer((ColorScheme) composer.consume(colorsKey));
             Modifier base = Modifier.Companion;

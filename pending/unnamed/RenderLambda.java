@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -159,7 +160,7 @@ public final class RenderLambda implements Function2 {
                         long noticeColor = SchemeColors.onSurfaceVariant(Theme.colors(composer));
                         // Weight 1 with fill gives the notice whatever row width the icon and
                         // title leave over.
-                        Texts.text(notice, LayoutKit.paddingWithDefaults(new WeightModifier(1.0F, true), 4.0F, 0.0F, 0.0F,
+                        Texts.text(notice, LayoutKit.paddingWithDefaults(new LayoutWeightElement(1.0F, true), 4.0F, 0.0F, 0.0F,
                                 0.0F, 14), noticeColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, noticeStyle, composer, 0,
                                 24576, 114680);
                         // Closes the header row node opened above.

@@ -44,4 +44,9 @@ public abstract class hw2 {
     public static final ze4 a(int defaults) {
         return new ze4(0.0F, 0.0F, 0.0F, 0.0F);
     }
+
+    /** The read of an unset lateinit property: throws UninitializedPropertyAccessException naming it. */
+    public static final void N(String name) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
 }
