@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import com.platform.app.core.model.VisitorProfile;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import android.view.View;
 
 import java.time.Instant;
@@ -12,19 +27,19 @@ public abstract class CallScreenKt {
 
     static {
         stable = 0;
-        accentColor = ComposeUtils.color(4279309336L);
-        hangUpColor = ComposeUtils.color(4294919482L);
-        answerColor = ComposeUtils.color(4281389400L);
+        accentColor = ColorUtils.fromArgb(4279309336L);
+        hangUpColor = ColorUtils.fromArgb(4294919482L);
+        answerColor = ColorUtils.fromArgb(4281389400L);
     }
 
     public static final void callScreen(CallState callState, CallChannel channel, String name, Language language,
-            Modifier2 modifier, String avatarSource, VisitorProfile visitorProfile, Instant startedAt,
+            Modifier modifier, String avatarSource, VisitorProfile visitorProfile, Instant startedAt,
             boolean micMuted, boolean cameraOn, boolean speakerOn, boolean compact, DeviceStatus deviceStatus,
-            CallParticipant remoteParticipant, CallParticipant localParticipant, RoomController roomController,
-            Callback onToggleMic, Callback onToggleCamera, Callback onToggleSpeaker, Callback onHangUp,
-            Callback onDone, Callback onAnswer, Callback onDecline, Callback onFlipCamera, UiComposer composer,
+            VideoMediaTrack remoteParticipant, VideoMediaTrack localParticipant, RoomController roomController,
+            Function0 onToggleMic, Function0 onToggleCamera, Function0 onToggleSpeaker, Function0 onHangUp,
+            Function0 onDone, Function0 onAnswer, Function0 onDecline, Function0 onFlipCamera, Composer composer,
             int changed, int changed1, int defaults) {
-        EmptyMarker empty = CompositionKeys.EmptySlot;
+        Object empty = CompositionKeys.EmptySlot;
         // The restart group key has to stay the same for this function across compositions, or its
         // remembered slots are dropped and rebuilt.
         composer.startRestartGroup(469542807);
@@ -112,16 +127,16 @@ public abstract class CallScreenKt {
         if ((changed1 & 0xc00) == 0) {
             dirtyC |= composer.changedInstance(onFlipCamera) ? 2048 : 1024;
         }
-        Modifier2 modifierOut;
-        Callback answerAction;
-        Callback declineAction;
+        Modifier modifierOut;
+        Function0 answerAction;
+        Function0 declineAction;
         VisitorProfile profile;
         // Each argument owns a 3-bit slot starting at bit 1, and its lowest slot bit marks
         // "unchanged" (the 2, 16, 128, … values above). 0x12492493 keeps bit 0 plus that bit of
         // every slot, and 306783378 is 0x12492492, so the body is skipped only when every slot
         // reads unchanged and bit 0 is clear.
-        if (composer.shouldExecute(dirtyA & 1, (dirtyA & 0x12492493) != 306783378
-                || (dirtyB & 0x12492493) != 306783378 || (dirtyC & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirtyA & 0x12492493) != 306783378
+                || (dirtyB & 0x12492493) != 306783378 || (dirtyC & 0x493) != 1170, dirtyA & 1)) {
             // Defaults are resolved only when the body runs. The skip branch keeps the raw
             // arguments, and the restart block gets the same defaults mask, so they are resolved
             // again on the next run.
@@ -141,7 +156,7 @@ public abstract class CallScreenKt {
                     remembered = new DefaultCallbacks((byte) 5);
                     composer.updateRememberedValue(remembered);
                 }
-                answerAction = (Callback) remembered;
+                answerAction = (Function0) remembered;
             } else {
                 answerAction = onAnswer;
             }
@@ -151,13 +166,13 @@ public abstract class CallScreenKt {
                     remembered = new DefaultCallbacks((byte) 6);
                     composer.updateRememberedValue(remembered);
                 }
-                declineAction = (Callback) remembered;
+                declineAction = (Function0) remembered;
             } else {
                 declineAction = onDecline;
             }
             View view = (View) composer.consume(AndroidCompositionLocals.LocalView);
             // The call counts as active unless it has ended or is still ringing in.
-            boolean active = !(callState instanceof EndedState) && !callState.equals(IncomingState.INSTANCE);
+            boolean active = !(callState instanceof CallState.Ended) && !callState.equals(CallState.Idle.INSTANCE);
             Boolean activeKey = active;
             // The effect object is rebuilt whenever active or the view changes. keyedEffect is
             // keyed on the same two values, so the effect reruns on either change.
@@ -168,15 +183,15 @@ public abstract class CallScreenKt {
                 composer.updateRememberedValue(effect);
             }
             ScopeProvider.keyedEffect(view, activeKey, (EffectCallback) effect, composer);
-            Modifier2 screenModifier = ScopeProvider.testTag(
+            Modifier screenModifier = ScopeProvider.testTag(
                     ScopeProvider.applyStyle(PaddingHelper.DefaultInsets, accentColor, ScopeProvider.DefaultStyle),
                     "call.screen");
-            LayoutPolicy boxPolicy = BoxDefaults.boxMeasurePolicy(CompositionKeys.TopStart, false);
-            int keyHash = Long.hashCode(composer.compoundKey);
-            Ids localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposerHelper.materialize(composer, screenModifier);
+            MeasurePolicy boxPolicy = BoxDefaults.boxMeasurePolicy(CompositionKeys.TopStart, false);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposerHelper.materialize(composer, screenModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.Constructor);
             } else {
                 composer.useNode();
@@ -208,7 +223,7 @@ public abstract class CallScreenKt {
                 composer.updateRememberedValue(rememberedMax);
             }
             FloatProvider maxOffset = (FloatProvider) rememberedMax;
-            CallParticipant localVideo;
+            VideoMediaTrack localVideo;
             // Local video is used only with a participant, a room controller and the camera on.
             // Turning the camera off drops the local tile even while a participant exists.
             if (localParticipant != null && roomController != null && cameraOn) {
@@ -216,8 +231,8 @@ public abstract class CallScreenKt {
             } else {
                 localVideo = null;
             }
-            StateHolder swapped = SpeakerRemember.rememberSpeaker(localVideo, composer);
-            CallParticipant remoteVideo;
+            MutableState swapped = SpeakerRemember.rememberSpeaker(localVideo, composer);
+            VideoMediaTrack remoteVideo;
             // Remote video needs both the participant and a room controller. Without a controller,
             // neither side gets a video state.
             if (remoteParticipant != null && roomController != null) {
@@ -226,35 +241,35 @@ public abstract class CallScreenKt {
                 remoteVideo = null;
             }
             boolean localPrimary = (Boolean) swapped.getValue();
-            ParticipantState remoteState;
+            VideoTile remoteState;
             if (remoteVideo != null) {
-                remoteState = new ParticipantState(remoteVideo, true);
+                remoteState = new VideoTile(remoteVideo, true);
             } else {
                 remoteState = null;
             }
-            RoomState roomState;
+            VideoLayout roomState;
             if (localVideo != null) {
-                ParticipantState localState = new ParticipantState(localVideo, true);
+                VideoTile localState = new VideoTile(localVideo, true);
                 // swapped only matters while local video exists. When it does, it decides which
                 // participant takes the first RoomState position. Otherwise the remote state
                 // (possibly null) stands alone.
-                roomState = localPrimary ? new RoomState(localState, true, remoteState, true)
-                        : new RoomState(remoteState, true, localState, false);
+                roomState = localPrimary ? new VideoLayout(localState, true, remoteState, true)
+                        : new VideoLayout(remoteState, true, localState, false);
             } else {
-                roomState = new RoomState(remoteState, false, null, false);
+                roomState = new VideoLayout(remoteState, false, null, false);
             }
-            LocalKey contentColor = ContentLocals.LocalContentColor;
+            CompositionLocal contentColor = ContentLocals.LocalContentColor;
             // Everything in the screen content reads white as its content color unless it
             // overrides it.
-            ComposeUtils.provideLocal(LocalValues.provides(ColorValue.WHITE, contentColor),
-                    ComposerHelper.composableLambda(-1660658979,
-                    new CallScreenContent(channel, deviceStatus, callState, roomState, onFlipCamera, onToggleMic,
+            CompositionLocalKt.CompositionLocalProvider(LocalValues.provides(ColorValue.WHITE, contentColor),
+                    (Function2) ComposerHelper.composableLambda(-1660658979,
+                    new VisitorCallScreenContent(channel, deviceStatus, callState, roomState, onFlipCamera, onToggleMic,
                     onToggleCamera, onToggleSpeaker, onHangUp, onDone, answerAction, declineAction, language,
                     roomController, swapped, dragX, dragY, maxOffset, profile, name, avatar, startedAt, compact,
                     micMuted, cameraOn, speakerOn), composer), composer, 56);
             // Closes the box node opened by startNode above.
-            composer.endGroup(true);
-            modifierOut = ModifierRoot.EMPTY;
+            composer.endNode();
+            modifierOut = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
             // Skipped runs hand the original arguments to the restart block. Run branches hand the
@@ -264,21 +279,21 @@ public abstract class CallScreenKt {
             answerAction = onAnswer;
             declineAction = onDecline;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block replays this call with the same changed and defaults masks when
             // the scope is invalidated.
-            scope.block = new CallScreenRestart(callState, channel, name, language, modifierOut, avatar, profile,
+            scope.updateScope(new VisitorCallScreenRestart(callState, channel, name, language, modifierOut, avatar, profile,
                     startedAt, micMuted, cameraOn, speakerOn, compact, deviceStatus, remoteParticipant,
                     localParticipant, roomController, onToggleMic, onToggleCamera, onToggleSpeaker, onHangUp, onDone,
-                    answerAction, declineAction, onFlipCamera, changed, changed1, defaults);
+                    answerAction, declineAction, onFlipCamera, changed, changed1, defaults));
         }
     }
 
     public static final void callControls(CallState callState, CallChannel channel, Language language, boolean muted,
-            boolean cameraOn, boolean speakerOn, Callback onToggleMic, Callback onToggleCamera,
-            Callback onToggleSpeaker, Callback onHangUp, Callback onDone, Callback onAnswer, Callback onDecline,
-            UiComposer composer, int changed) {
+            boolean cameraOn, boolean speakerOn, Function0 onToggleMic, Function0 onToggleCamera,
+            Function0 onToggleSpeaker, Function0 onHangUp, Function0 onDone, Function0 onAnswer, Function0 onDecline,
+            Composer composer, int changed) {
         composer.startRestartGroup(-1174858633);
         int dirty = changed | (composer.changed(callState) ? 4 : 2) | (composer.changed(channel.ordinal()) ? 32 : 16)
                 | (composer.changed(language.ordinal()) ? 256 : 128) | (composer.changed(muted) ? 2048 : 1024)
@@ -291,10 +306,10 @@ public abstract class CallScreenKt {
                 | (composer.changedInstance(onDecline) ? 256 : 128);
         // dirty1 holds three callbacks in slots 0 to 2, so its "all unchanged" pattern is 0x92
         // (146) under the mask 0x93.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
             // An incoming call shows only decline and answer, then closes its own restart scope
             // and returns, so none of the column below is emitted.
-            if (LayoutUtils.areEqual(callState, IncomingState.INSTANCE)) {
+            if (LayoutUtils.areEqual(callState, CallState.Idle.INSTANCE)) {
                 composer.startReplaceGroup(-524642433);
                 boolean video = channel == CallChannel.VIDEO;
                 int ordinal = language.ordinal();
@@ -335,12 +350,12 @@ public abstract class CallScreenKt {
                 // 16/32 to slot 5.
                 CallButtons.incomingActions(language, video, declineLabel, answerLabel, onDecline, onAnswer, null,
                         composer, dirty >> 6 & 0xe | dirty1 << 6 & 0xe000 | dirty1 << 12 & 0x70000, 64);
-                composer.endGroup(false);
-                RestartScope scope = composer.endRestartGroup();
+                composer.endReplaceGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new CallControlsRestart(callState, channel, language, muted, cameraOn, speakerOn,
+                    scope.updateScope(new CallControlsRestart(callState, channel, language, muted, cameraOn, speakerOn,
                             onToggleMic, onToggleCamera, onToggleSpeaker, onHangUp, onDone, onAnswer, onDecline,
-                            changed, (byte) 0);
+                            changed, (byte) 0));
                     return;
                 }
                 return;
@@ -348,47 +363,47 @@ public abstract class CallScreenKt {
             // Each branch opens its own replace group, even an empty one, so switching between
             // incoming and other states replaces slots instead of misaligning them.
             composer.startReplaceGroup(-524323381);
-            composer.endGroup(false);
-            FillModifier fillWidth = PaddingHelper.FillWidth;
-            Modifier2 columnModifier = LayoutUtils.padding(fillWidth, 0.0F, 0.0F, 0.0F, 20.0F, 7);
-            HorizontalAlign centered = CompositionKeys.CenterHorizontally;
-            ColumnPolicy columnPolicy = ColumnDefaults.columnPolicy(
+            composer.endReplaceGroup();
+            Modifier fillWidth = PaddingHelper.FillWidth;
+            Modifier columnModifier = LayoutUtils.padding(fillWidth, 0.0F, 0.0F, 0.0F, 20.0F, 7);
+            Alignment.Horizontal centered = CompositionKeys.CenterHorizontally;
+            MeasurePolicy columnPolicy = ColumnDefaults.columnPolicy(
                     new SpacedArrangement(20.0F, new AxisAlignment(false)), centered, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKey);
-            Ids localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposerHelper.materialize(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposerHelper.materialize(composer, columnModifier);
             composer.startNode();
-            boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = LayoutNodes.Constructor;
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = LayoutNodes.Constructor;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = CompositionKeys.SetMeasurePolicy;
+            Function2 setPolicy = CompositionKeys.SetMeasurePolicy;
             NodeUpdater.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = CompositionKeys.SetCompositionLocalMap;
+            Function2 setLocalMap = CompositionKeys.SetCompositionLocalMap;
             NodeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = CompositionKeys.SetCompositeKeyHash;
+            Function2 setKeyHash = CompositionKeys.SetCompositeKeyHash;
             NodeUpdater.set(setKeyHash, composer, keyHashValue);
             NodeUpdater.enableSkipping(composer);
-            NodeSetter setModifier = CompositionKeys.SetModifier;
+            Function2 setModifier = CompositionKeys.SetModifier;
             NodeUpdater.set(setModifier, composer, materialized);
             // Once the call has ended, the mute/camera/speaker row is left out, and the single
             // button below turns into the done action.
-            boolean ended = callState instanceof EndedState;
+            boolean ended = callState instanceof CallState.Ended;
             if (!ended) {
                 composer.startReplaceGroup(-164164260);
                 // The button row is capped at 420 wide and otherwise fills the width.
-                Modifier2 rowModifier = PaddingHelper.constrainWidth(0.0F, 420.0F, 1, fillWidth);
-                RowPolicy rowPolicy = RowDefaults.rowPolicy(LayoutUtils.spaceEvenly, CompositionKeys.CenterVertically,
+                Modifier rowModifier = PaddingHelper.constrainWidth(0.0F, 420.0F, 1, fillWidth);
+                MeasurePolicy rowPolicy = RowDefaults.rowPolicy(LayoutUtils.spaceEvenly, CompositionKeys.CenterVertically,
                         composer, 54);
-                int rowKeyHash = Long.hashCode(composer.compoundKey);
-                Ids rowLocalMap = composer.currentCompositionLocalMap();
-                Modifier2 rowMaterialized = ComposerHelper.materialize(composer, rowModifier);
+                int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposerHelper.materialize(composer, rowModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -397,8 +412,8 @@ public abstract class CallScreenKt {
                 NodeUpdater.set(setLocalMap, composer, rowLocalMap);
                 LocalValues.applyKeyHash(rowKeyHash, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, rowMaterialized);
-                IconVector micIcon = muted ? (IconVector) CallIcons.micOff.getValue()
-                        : (IconVector) CallIcons.mic.getValue();
+                ImageVector micIcon = muted ? (ImageVector) CallIcons.micOff.getValue()
+                        : (ImageVector) CallIcons.mic.getValue();
                 int ordinal = language.ordinal();
                 String muteLabel;
                 if (ordinal != 0) {
@@ -414,7 +429,7 @@ public abstract class CallScreenKt {
                 } else {
                     muteLabel = "Mute";
                 }
-                InCallState inCallState = InCallState.INSTANCE;
+                CallState.Connected inCallState = CallState.Connected.INSTANCE;
                 // The toggles are enabled only in InCallState. They stay visible but disabled
                 // while ringing or connecting.
                 boolean inCall = callState.equals(inCallState);
@@ -427,7 +442,7 @@ public abstract class CallScreenKt {
                 // toggle.
                 if (channel == CallChannel.VIDEO) {
                     composer.startReplaceGroup(25633057);
-                    IconVector cameraIcon = cameraOn ? CallIcons.camera() : (IconVector) CallIcons.cameraOff.getValue();
+                    ImageVector cameraIcon = cameraOn ? CallIcons.camera() : (ImageVector) CallIcons.cameraOff.getValue();
                     int ordinal1 = language.ordinal();
                     String cameraLabel;
                     if (ordinal1 != 0) {
@@ -448,11 +463,11 @@ public abstract class CallScreenKt {
                     CallButtons.roundButton(cameraIcon, cameraLabel, "call.camera", !cameraOn, onToggleCamera,
                             callState.equals(inCallState), null, null, 0.0F, composer,
                             dirty >> 9 & 0xe000 | 0x180, 448);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(26048767);
-                    IconVector speakerIcon = speakerOn ? (IconVector) CallIcons.speakerOn.getValue()
-                            : (IconVector) CallIcons.speakerOff.getValue();
+                    ImageVector speakerIcon = speakerOn ? (ImageVector) CallIcons.speakerOn.getValue()
+                            : (ImageVector) CallIcons.speakerOff.getValue();
                     int ordinal1 = language.ordinal();
                     String speakerLabel;
                     if (ordinal1 != 0) {
@@ -473,18 +488,18 @@ public abstract class CallScreenKt {
                     CallButtons.roundButton(speakerIcon, speakerLabel, "call.speaker", speakerOn, onToggleSpeaker,
                             callState.equals(inCallState), null, null, 0.0F, composer,
                             shifted & 0x1c00 | 0x180 | dirty >> 12 & 0xe000, 448);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // First closes the row node, then the -164164260 replace group.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-162018347);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            IconVector endIcon;
+            ImageVector endIcon;
             if (!ended) {
-                endIcon = (IconVector) CallIcons.hangUp.getValue();
+                endIcon = (ImageVector) CallIcons.hangUp.getValue();
             } else {
                 endIcon = CommonIcons.check();
             }
@@ -523,23 +538,23 @@ public abstract class CallScreenKt {
             // The same button slot carries hang-up or done. Color, icon, label and callback all
             // switch on ended together, while the test tag stays "call.hangUp".
             long buttonColor = !ended ? hangUpColor : CallButtons.doneColor;
-            Callback endAction = !ended ? onHangUp : onDone;
+            Function0 endAction = !ended ? onHangUp : onDone;
             CallButtons.roundButton(endIcon, endLabel, "call.hangUp", true, endAction, false,
                     new ColorValue(buttonColor), null, 76.0F, composer, 3456, 160);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CallControlsRestart(callState, channel, language, muted, cameraOn, speakerOn, onToggleMic,
-                    onToggleCamera, onToggleSpeaker, onHangUp, onDone, onAnswer, onDecline, changed, (byte) 1);
+            scope.updateScope(new CallControlsRestart(callState, channel, language, muted, cameraOn, speakerOn, onToggleMic,
+                    onToggleCamera, onToggleSpeaker, onHangUp, onDone, onAnswer, onDecline, changed, (byte) 1));
         }
     }
 
     public static final void callHeader(CallState callState, String name, String avatarSource,
             VisitorProfile visitorProfile, Instant startedAt, Language language, boolean compact, boolean video,
-            float avatarScale, UiComposer composer, int changed) {
+            float avatarScale, Composer composer, int changed) {
         composer.startRestartGroup(1849923284);
         int dirty = changed | (composer.changed(callState) ? 4 : 2) | (composer.changed(name) ? 32 : 16)
                 | (composer.changed(avatarSource) ? 256 : 128)
@@ -549,19 +564,19 @@ public abstract class CallScreenKt {
                 | (composer.changed(video) ? 8388608 : 4194304) | (composer.changed(avatarScale) ? 67108864 : 33554432);
         // Nine arguments fill slots up to bit 27, so the mask here is 0x2492493 and the unchanged
         // pattern is 0x2492492 (38347922).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             // Compact mode tightens the top padding from 16 to 8 and uses the headline style
             // instead of largeTitle.
             float topPadding = compact ? 8.0F : 16.0F;
-            Modifier2 columnModifier = LayoutUtils.padding(ModifierRoot.EMPTY, 0.0F, topPadding, 0.0F, 0.0F, 13);
-            HorizontalAlign centered = CompositionKeys.CenterHorizontally;
-            ColumnPolicy columnPolicy = ColumnDefaults.columnPolicy(
+            Modifier columnModifier = LayoutUtils.padding(Modifier.Companion, 0.0F, topPadding, 0.0F, 0.0F, 13);
+            Alignment.Horizontal centered = CompositionKeys.CenterHorizontally;
+            MeasurePolicy columnPolicy = ColumnDefaults.columnPolicy(
                     new SpacedArrangement(12.0F, new AxisAlignment(false)), centered, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKey);
-            Ids localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposerHelper.materialize(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposerHelper.materialize(composer, columnModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.Constructor);
             } else {
                 composer.useNode();
@@ -579,60 +594,60 @@ public abstract class CallScreenKt {
                     ComposerHelper.composableLambda(-2009432286,
                     new CallHeaderAvatar(callState, avatarScale, name, avatarSource, visitorProfile), composer),
                     composer, 1600518);
-            TextStyleSpec nameStyle;
+            TextStyle nameStyle;
             if (compact) {
                 composer.startReplaceGroup(1053174740);
-                nameStyle = ((TypeScale) composer.consume(TypeLocals.LocalTypeScale)).headline;
-                composer.endGroup(false);
+                nameStyle = ((Typography) composer.consume(TypeLocals.LocalTypeScale)).getHeadlineSmall();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1053175522);
-                composer.endGroup(false);
-                nameStyle = TextStyles.largeTitle;
+                composer.endReplaceGroup();
+                nameStyle = ((Typography) composer.consume(TypeLocals.LocalTypeScale)).getHeadlineMedium();
             }
             // dirty >> 3 & 0xe moves the name slot from 16/32 to slot 0. 0x30 marks the fill-width
             // modifier slot as unchanged.
-            TextViews.text(name, PaddingHelper.FillWidth, 0L, 0L, null, 0L, new TextAlignment(3), 0L, 2, false, 2, 0,
+            TextLabel.text(name, PaddingHelper.FillWidth, 0L, 0L, null, 0L, new TextAlignBox(3), 0L, 2, false, 2, 0,
                     nameStyle, composer, dirty >> 3 & 0xe | 0x30, 24960, 109564);
             int shifted = dirty >> 9;
             // Remaps callState (slot 0 stays), startedAt (bits 13-15 to 4-6), language (bits 16-18
             // to 7-9) and video (bits 22-24 to 10-12) into callStatus's slot order.
             callStatus(callState, startedAt, language, video, composer,
                     dirty & 0xe | shifted & 0x70 | shifted & 0x380 | dirty >> 12 & 0x1c00);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CallHeaderRestart(callState, name, avatarSource, visitorProfile, startedAt, language,
-                    compact, video, avatarScale, changed);
+            scope.updateScope(new CallHeaderRestart(callState, name, avatarSource, visitorProfile, startedAt, language,
+                    compact, video, avatarScale, changed));
         }
     }
 
-    public static final void statusBadge(String text, UiComposer composer, int changed) {
+    public static final void statusBadge(String text, Composer composer, int changed) {
         composer.startRestartGroup(1464923856);
         int dirty = (composer.changed(text) ? 4 : 2) | changed;
         // With a single argument, the skip test only checks bit 0 and the "unchanged" bit of slot
         // 0.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             long white = ColorValue.WHITE;
             long background = ColorValue.withAlpha(white, 0.12F);
             RoundedShape shape = ShapeFactory.rounded(12.0F);
-            Surfaces.surface(LayoutUtils.padding(ModifierRoot.EMPTY, 0.0F, 12.0F, 0.0F, 0.0F, 13), shape, background,
+            Surfaces.surface(LayoutUtils.padding(Modifier.Companion, 0.0F, 12.0F, 0.0F, 0.0F, 13), shape, background,
                     white, 0.0F, 0.0F,
-                    ComposerHelper.composableLambda(935394091, new LabelContent(text, (byte) 2), composer), composer,
+                    ComposerHelper.composableLambda(935394091, new StatusBadgeLambdas(text, (byte) 2), composer), composer,
                     12586368, 112);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabelContent(text, changed, (byte) 3);
+            scope.updateScope(new StatusBadgeLambdas(text, changed, (byte) 3));
         }
     }
 
     public static final void callStatus(CallState callState, Instant startedAt, Language language, boolean video,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(1831941651);
         int dirty = (composer.changed(callState) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -644,13 +659,13 @@ public abstract class CallScreenKt {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(video) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             String status;
             // States are matched in order: incoming, ringing, connecting, in call, ended. Any
             // other CallState throws from invalidBranch.
-            if (LayoutUtils.areEqual(callState, IncomingState.INSTANCE)) {
+            if (LayoutUtils.areEqual(callState, CallState.Idle.INSTANCE)) {
                 composer.startReplaceGroup(-440659600);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 int ordinal = language.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -667,9 +682,9 @@ public abstract class CallScreenKt {
                 } else {
                     status = video ? "Incoming video call" : "Incoming voice call";
                 }
-            } else if (LayoutUtils.areEqual(callState, RingingState.INSTANCE)) {
+            } else if (LayoutUtils.areEqual(callState, CallState.Starting.INSTANCE)) {
                 composer.startReplaceGroup(-440657593);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 int ordinal = language.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -684,9 +699,9 @@ public abstract class CallScreenKt {
                 } else {
                     status = "Waiting for the visitor to accept";
                 }
-            } else if (LayoutUtils.areEqual(callState, ConnectingState.INSTANCE)) {
+            } else if (LayoutUtils.areEqual(callState, CallState.Connecting.INSTANCE)) {
                 composer.startReplaceGroup(-440655765);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 int ordinal = language.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -701,25 +716,25 @@ public abstract class CallScreenKt {
                 } else {
                     status = "Connecting\u2026";
                 }
-            } else if (LayoutUtils.areEqual(callState, InCallState.INSTANCE)) {
+            } else if (LayoutUtils.areEqual(callState, CallState.Connected.INSTANCE)) {
                 composer.startReplaceGroup(-775359462);
                 // now and the ticker are each remembered once, and the ticker holds that same now
                 // holder. They must stay remembered together so the ticker keeps updating the
                 // value read below.
                 Object remembered = composer.rememberedValue();
-                EmptyMarker empty = CompositionKeys.EmptySlot;
+                Object empty = CompositionKeys.EmptySlot;
                 if (remembered == empty) {
                     remembered = States.mutableOf(Instant.now());
                     composer.updateRememberedValue(remembered);
                 }
-                StateHolder now = (StateHolder) remembered;
+                MutableState now = (MutableState) remembered;
                 Object ticker = composer.rememberedValue();
                 if (ticker == empty) {
                     ticker = new ClockTicker(now, null, (byte) 2);
                     composer.updateRememberedValue(ticker);
                 }
                 // The ticking effect is keyed on startedAt, so a new start time restarts it.
-                ScopeProvider.launchedEffect((SuspendCallback) ticker, composer, startedAt);
+                ScopeProvider.launchedEffect((Function2) ticker, composer, startedAt);
                 // Without a start time the elapsed time is shown as zero.
                 if (startedAt != null) {
                     Instant current = (Instant) now.getValue();
@@ -729,19 +744,19 @@ public abstract class CallScreenKt {
                     Instant current1 = (Instant) now.getValue();
                     status = DurationFormatter.formatElapsed(current, current1, language);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                if (!(callState instanceof EndedState)) {
+                if (!(callState instanceof CallState.Ended)) {
                     throw ComposeErrors.invalidBranch(-440660687, composer, false);
                 }
                 composer.startReplaceGroup(-440639582);
-                composer.endGroup(false);
-                EndReason reason = ((EndedState) callState).reason;
+                composer.endReplaceGroup();
+                CallEvent reason = ((CallState.Ended) callState).getEvent();
                 // Hang-up and completed share the "Call ended" text. Declined, no answer, failed
                 // and expired each get their own. Any other reason reaches unreachable() and
                 // returns.
-                if (!reason.equals(HangUpReason.INSTANCE) && !reason.equals(CompletedReason.INSTANCE)) {
-                    if (reason.equals(DeclinedReason.INSTANCE)) {
+                if (!reason.equals(CallEvent.Hangup.INSTANCE) && !reason.equals(CallEvent.Rejected.INSTANCE)) {
+                    if (reason.equals(CallEvent.Declined.INSTANCE)) {
                         int ordinal = language.ordinal();
                         if (ordinal != 0) {
                             if (ordinal != 1) {
@@ -756,7 +771,7 @@ public abstract class CallScreenKt {
                         } else {
                             status = "The visitor declined";
                         }
-                    } else if (reason.equals(NoAnswerReason.INSTANCE)) {
+                    } else if (reason.equals(CallEvent.NoAnswer.INSTANCE)) {
                         int ordinal = language.ordinal();
                         if (ordinal != 0) {
                             if (ordinal != 1) {
@@ -771,7 +786,7 @@ public abstract class CallScreenKt {
                         } else {
                             status = "No answer";
                         }
-                    } else if (reason instanceof FailedReason) {
+                    } else if (reason instanceof CallEvent.Failed) {
                         int ordinal = language.ordinal();
                         if (ordinal != 0) {
                             if (ordinal != 1) {
@@ -787,7 +802,7 @@ public abstract class CallScreenKt {
                             status = "The call could not connect";
                         }
                     } else {
-                        if (!reason.equals(ExpiredReason.INSTANCE)) {
+                        if (!reason.equals(CallEvent.Expired.INSTANCE)) {
                             AxisAlignment.unreachable();
                             return;
                         }
@@ -823,39 +838,39 @@ public abstract class CallScreenKt {
                     }
                 }
             }
-            EndedState ended;
-            if (callState instanceof EndedState) {
-                ended = (EndedState) callState;
+            CallState.Ended ended;
+            if (callState instanceof CallState.Ended) {
+                ended = (CallState.Ended) callState;
             } else {
                 ended = null;
             }
-            EndReason endReason;
+            CallEvent endReason;
             if (ended != null) {
-                endReason = ended.reason;
+                endReason = ended.getEvent();
             } else {
                 endReason = null;
             }
-            FailedReason failed;
+            CallEvent.Failed failed;
             // The caption line appears only for a FailedReason whose message is not blank. Every
             // other state leaves failureReason null.
-            if (endReason instanceof FailedReason) {
-                failed = (FailedReason) endReason;
+            if (endReason instanceof CallEvent.Failed) {
+                failed = (CallEvent.Failed) endReason;
             } else {
                 failed = null;
             }
             String failureReason;
-            if (failed == null || Strings.isBlank(failureReason = failed.message)) {
+            if (failed == null || Strings.isBlank(failureReason = failed.getMessage())) {
                 failureReason = null;
             }
-            HorizontalAlign centered = CompositionKeys.CenterHorizontally;
+            Alignment.Horizontal centered = CompositionKeys.CenterHorizontally;
             SpacedArrangement spacing = new SpacedArrangement(4.0F, new AxisAlignment(false));
-            FillModifier fillWidth = PaddingHelper.FillWidth;
-            ColumnPolicy columnPolicy = ColumnDefaults.columnPolicy(spacing, centered, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKey);
-            Ids localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposerHelper.materialize(composer, fillWidth);
+            Modifier fillWidth = PaddingHelper.FillWidth;
+            MeasurePolicy columnPolicy = ColumnDefaults.columnPolicy(spacing, centered, composer, 48);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposerHelper.materialize(composer, fillWidth);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.Constructor);
             } else {
                 composer.useNode();
@@ -866,36 +881,36 @@ public abstract class CallScreenKt {
             NodeUpdater.set(CompositionKeys.SetCompositeKeyHash, composer, keyHashValue);
             NodeUpdater.enableSkipping(composer);
             NodeUpdater.set(CompositionKeys.SetModifier, composer, materialized);
-            LocalKey typeScaleKey = TypeLocals.LocalTypeScale;
-            TextStyleSpec statusStyle = TextStyleSpec.copy(((TypeScale) composer.consume(typeScaleKey)).body, 0L, 0L,
+            CompositionLocal typeScaleKey = TypeLocals.LocalTypeScale;
+            TextStyle statusStyle = TextStyleFactory.copy(((Typography) composer.consume(typeScaleKey)).getBodyMedium(), 0L, 0L,
                     null, null, 0L, 0, 0, 0L, null, null, 0, 16777151);
             long white = ColorValue.WHITE;
             long statusColor = ColorValue.withAlpha(white, 0.8F);
-            TextViews.text(status, ScopeProvider.testTag(fillWidth, "call.status"), statusColor, 0L, null, 0L,
-                    new TextAlignment(3), 0L, 0, false, 0, 0, statusStyle, composer, 432, 0, 130040);
+            TextLabel.text(status, ScopeProvider.testTag(fillWidth, "call.status"), statusColor, 0L, null, 0L,
+                    new TextAlignBox(3), 0L, 0, false, 0, 0, statusStyle, composer, 432, 0, 130040);
             // Both branches open a replace group so showing or hiding the failure caption does not
             // shift the slots that follow.
             if (failureReason != null) {
                 composer.startReplaceGroup(1337782679);
-                TextStyleSpec captionStyle = ((TypeScale) composer.consume(typeScaleKey)).caption;
+                TextStyle captionStyle = ((Typography) composer.consume(typeScaleKey)).getBodySmall();
                 long reasonColor = ColorValue.withAlpha(white, 0.55F);
-                TextViews.text(failureReason,
+                TextLabel.text(failureReason,
                         ScopeProvider.testTag(LayoutUtils.paddingSymmetric(16.0F, 0.0F, 2, fillWidth),
-                        "call.failureReason"), reasonColor, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
+                        "call.failureReason"), reasonColor, 0L, null, 0L, new TextAlignBox(3), 0L, 0, false, 0, 0,
                         captionStyle, composer, 384, 0, 130040);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1338163545);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the column node opened by startNode above.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CallStatusRestart(callState, startedAt, language, video, changed, (byte) 2);
+            scope.updateScope(new CallStatusRestart(callState, startedAt, language, video, changed, (byte) 2));
         }
     }
 }

@@ -48,8 +48,37 @@ public abstract class PaddingHelper {
         return InboxUi.heightIn(min, max, defaults, modifier);
     }
 
+    /** modifier.size(size.dp), a square. */
+    public static Modifier squareSize(Modifier modifier, float size) {
+        return size(modifier, size);
+    }
+
+    /** modifier.size(width.dp, height.dp). */
+    public static Modifier size(Modifier modifier, float width, float height) {
+        return CallUiKitKt.size(modifier, width, height);
+    }
+
+    /** The call screen's box: Modifier.fillMaxSize(). */
+    public static final Modifier DefaultInsets = fillMaxSize;
+
+    /** Modifier.fillMaxWidth(). */
+    public static final Modifier FillWidth = fillMaxWidth;
+
+    /** modifier.widthIn(min.dp, max.dp); bit 0 of defaults leaves min unspecified, bit 1 max. */
+    public static Modifier constrainWidth(float min, float max, int defaults, Modifier modifier) {
+        return widthIn(min, max, defaults, modifier);
+    }
+
     /** modifier.size(size.dp) under its R8 name (OnlineCountLabel). */
     public static Modifier h(Modifier modifier, float size) {
         return ComposeUi.size(modifier, size);
+    }
+
+    /** The empty modifier a chain starts from (ChatStatusContent). */
+    public static final Modifier base = Modifier.Companion;
+
+    /** Modifier.heightIn(min, max) with its default mask, under the name ChatStatusContent calls (as heightAtLeast). */
+    public static Modifier sizeIn(float min, float max, int defaults, Modifier modifier) {
+        return heightAtLeast(min, max, defaults, modifier);
     }
 }
