@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.layout.LookaheadScope;
 import androidx.compose.ui.node.NodeCoordinator;
@@ -105,7 +106,7 @@ public final class BackgroundTask implements Function0 {
                 return new LookaheadPolicy(scope, 0.0F);
             }
             case 19: {
-                FileSupplier supplier = (FileSupplier) obj;
+                Function0 supplier = (Function0) obj;
                 File file = (File) supplier.invoke();
                 String name = file.getName();
                 name.getClass();

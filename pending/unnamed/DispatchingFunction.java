@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.functions.Function3;
+import androidx.navigation3.runtime.NavEntry;
 import androidx.compose.ui.unit.Constraints;
 import kotlinx.coroutines.CoroutineScope;
 import android.graphics.Interpolator;
@@ -337,8 +340,8 @@ public final class DispatchingFunction implements Function1 {
                 Map resolved = (Map) cached;
                 if (entry2 != null) {
                     Object screenState = entry2.contentProvider.invoke(p1);
-                    ComposableLambdaInstance content = entry2.content;
-                    return new PaneItem(p1, screenState, resolved, content);
+                    Function3 content = entry2.content;
+                    return new NavEntry(p1, screenState, resolved, content);
                 } else {
                     Preconditions.fail(p1, "Unknown screen ");
                     return null;

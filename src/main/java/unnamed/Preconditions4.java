@@ -36,4 +36,19 @@ public abstract class Preconditions4 {
     public static final void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** A failed check(...) on a value not yet set: throws IllegalStateException with the message. */
+    public static final void checkInitialized(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** A failed check(...) on a file's extension: the message is before + file + after. */
+    public static final void checkExtension(String before, java.io.File file, String after) {
+        throw new IllegalStateException(before + file + after);
+    }
+
+    /** A lateinit-like value read before it was set: throws IllegalStateException with the message. */
+    public static final void reportUninitialized(String message) {
+        throw new IllegalStateException(message);
+    }
 }
