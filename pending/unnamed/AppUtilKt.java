@@ -568,12 +568,12 @@ public abstract class AppUtilKt {
                 TextHelpers.statusText(message, empty, composer, 48, 0);
                 composer.endReplaceGroup();
             } else {
-                if (!(state instanceof FetchedState)) {
+                if (!(state instanceof FetchLoaded)) {
                     throw MoreHelpers.invalidBranch(-1149135611, composer, false);
                 }
                 composer.startReplaceGroup(-1149129417);
                 ContainerHelper.contentBox(empty, SharedFunctions.rememberBlock(-390315987,
-                        new SectionContent(state, language, firstAction, secondAction, thirdAction, refreshing), composer), composer, 54, 0);
+                        new SectionBody(state, language, firstAction, secondAction, thirdAction, refreshing), composer), composer, 54, 0);
                 composer.endReplaceGroup();
             }
             usedModifier = empty;
@@ -1300,8 +1300,8 @@ public abstract class AppUtilKt {
      * Lays out a full-size column: a fading and expanding header above a pull-to-refresh box that
      * holds the conversation content.
      */
-    public static final void ConversationScreen(ConversationState state, Language language, Function1 onEvent, Modifier modifier,
-            ScreenInsets insets, boolean refreshing, Function0 onRefresh, Function0 onBack, boolean flag, Composer composer, int changed) {
+    public static final void ConversationScreen(ConversationModel state, Language language, Function1 onEvent, Modifier modifier,
+            ScreenTimer insets, boolean refreshing, Function0 onRefresh, Function0 onBack, boolean flag, Composer composer, int changed) {
         composer.startRestartGroup(848199201);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1370,7 +1370,7 @@ public abstract class AppUtilKt {
             // side's parameters means changing these shifts.
             PullRefresh.pullToRefreshBox(refreshing, onRefresh, new LayoutWeightElement(1.0F, true), pullState, null,
                     SharedFunctions.rememberBlock(-178756302, new PullIndicatorContent(pullState, refreshing, (byte) 0), composer),
-                    SharedFunctions.rememberBlock(-2134903215, new SectionContent(state, insets, language, onBack, flag, onEvent), composer),
+                    SharedFunctions.rememberBlock(-2134903215, new SectionBody(state, insets, language, onBack, flag, onEvent), composer),
                     composer, dirtyAll >> 15 & 0xe | 0x1b0000 | dirtyAll >> 18 & 0x70);
             composer.endNode();
         } else {
@@ -1378,7 +1378,7 @@ public abstract class AppUtilKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ConversationRestart(state, language, onEvent, modifier, insets, refreshing, onRefresh, onBack, flag, changed));
+            scope.updateScope(new ScopeCollectAction(state, language, onEvent, modifier, insets, refreshing, onRefresh, onBack, flag, changed));
         }
     }
 

@@ -1,4 +1,4 @@
-@file:Suppress("UNCHECKED_CAST")
+@file:Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
 
 package unnamed
 
@@ -90,3 +90,13 @@ class SheetLayoutContent(
         AppUtilKt.OverlayStack(leading, trailing, headline as androidx.compose.runtime.internal.ComposableLambdaImpl, overline, supporting, composer, 0)
 }
 
+
+class ConnectionStatusRestart(
+    @JvmField val language: Language, @JvmField val state: FetchState, @JvmField val refreshing: Boolean,
+    @JvmField val firstAction: Function1<*, *>, @JvmField val secondAction: Function1<*, *>, @JvmField val thirdAction: Function1<*, *>,
+    @JvmField val modifier: Modifier?, @JvmField val flags: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) = AppUtilKt.ConnectionStatusView(
+        language, state, refreshing, firstAction, secondAction, thirdAction, modifier, composer, changed(flags),
+    )
+}
