@@ -1,4 +1,16 @@
 package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import com.platform.app.core.model.SupportItem;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.LayoutModifier;
 
 import java.time.Instant;
@@ -15,24 +27,26 @@ public abstract class SupportConversationsKt {
 
     public static final long accentColor = UiComponents.colorOf(4280196698L);
     public static final long surfaceColor = UiComponents.colorOf(4294093056L);
+    /** The star's tint (RatingLambda's name for surfaceColor). */
+    public static final long b = surfaceColor;
 
     /**
      * Shows one conversation as an action sheet that runs onClick when tapped. Each parameter owns
      * a bit pair in the flags. The higher bit (4, 32, 256, 2048) marks it changed and the lower
      * one (2, 16, 128, 1024) marks it unchanged.
      */
-    public static final void ConversationCard(Conversation conversation, String title, Language lang, Action onClick, UiComposer composer, int changedFlags) {
-        composer.beginRestartGroup(685201197);
+    public static final void ConversationCard(SupportConversation conversation, String title, Language lang, Function0 onClick, Composer composer, int changedFlags) {
+        composer.startRestartGroup(685201197);
         int dirty = changedFlags | (composer.changedInstance(conversation) ? 4 : 2) | (composer.changed(title) ? 32 : 16)
-                | (composer.changedInt(lang.ordinal()) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
+                | (composer.changed(lang.ordinal()) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         // 1171 is the four "unchanged" bits plus bit 0. With nothing changed the masked value is 2
         // + 16 + 128 + 1024 = 1170, and the body may be skipped. A changed title gives 2 + 32 +
         // 128 + 1024, which masks to 1154 and forces the body to run.
-        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
-            UiLocal colorSetLocal = ColorSetKey.LOCAL;
-            long color = ((ColorSet) composer.readLocal(colorSetLocal)).primary;
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+            ProvidableCompositionLocal colorSetLocal = ColorSetKey.LOCAL;
+            long color = SchemeColors.primary((ColorScheme) composer.consume(colorSetLocal));
             long defaultColor = ColorDefaults.FALLBACK;
-            ThemeColors colorsFrom = ThemeComponents.colorsFrom((ColorSet) composer.readLocal(colorSetLocal));
+            ThemeColors colorsFrom = ThemeComponents.colorsFrom((ColorScheme) composer.consume(colorSetLocal));
             // 16 marks an unset color; such slots fall back to the theme's colors
             long primary = color == 16L ? colorsFrom.primaryValue : color;
             // Only primary comes from the local color set. Every other slot takes
@@ -47,22 +61,22 @@ public abstract class SupportConversationsKt {
             long onSurface = defaultColor != 16L ? defaultColor : colorsFrom.onSurfaceValue;
             long disabled = defaultColor == 16L ? colorsFrom.disabledValue : defaultColor;
             ThemeColors themeColors = new ThemeColors(primary, secondary, tertiary, surface, surfaceVariant, outline, error, onSurface, disabled);
-            UiModifier modifierA = ScopeProvider.surface(BaseModifier.EMPTY, false, null, null, onClick, 15);
+            Modifier modifierA = ScopeProvider.surface(BaseModifier.EMPTY, false, null, null, onClick, 15);
             String id = conversation.id;
             // Throws on a null id before the tag is built.
             id.getClass();
             // Builds a tag for each conversation, so an id of "42" yields "support.closed.42".
-            UiModifier contentDescription2 = ScopeProvider.tag(modifierA, "support.closed.".concat(id));
+            Modifier contentDescription2 = ScopeProvider.tag(modifierA, "support.closed.".concat(id));
             AppUtilKt.ActionSheet(ComposerHelper.lambda(1488606735, new TitleLambda(title, (byte) 20), composer), contentDescription2, ComposerHelper.lambda(-496161684, new RatingLambda(conversation, lang, (byte) 1), composer), ComposerHelper.lambda(-1157751157, new ConversationContentLambda(conversation, (byte) 0), composer), ComposerHelper.lambda(-1819340630, new RatingLambda(conversation, lang, (byte) 0), composer), themeColors, composer, 224262);
         } else {
             // Nothing changed, so the output of the previous pass stays as it is.
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // The restart block gets the caller's original changedFlags rather than dirty, so a
         // restart runs every change check again.
         if (scope != null) {
-            scope.block = new ComposeSwitchLambda(conversation, title, lang, onClick, changedFlags, (byte) 16);
+            scope.updateScope(new ComposeSwitchLambda(conversation, title, lang, onClick, changedFlags, (byte) 16));
         }
     }
 
@@ -70,24 +84,24 @@ public abstract class SupportConversationsKt {
      * Back button labelled for lang and tagged "support.closed". Neither lang nor onBack may be
      * null.
      */
-    public static final void ClosedHeader(Language lang, Action onBack, UiComposer composer, int changedFlags) {
+    public static final void ClosedHeader(Language lang, Function0 onBack, Composer composer, int changedFlags) {
         lang.getClass();
         onBack.getClass();
         // There is no beginRestartGroup here. startGroupChanged stands in for it and must stay
         // paired with endRestartGroup below, and its result is lang's changed flag.
-        int dirty = (ComposeHelpers.startGroupChanged(319223261, composer, lang) ? 4 : 2) | changedFlags | (composer.changedInstance(onBack) ? 32 : 16);
+        int dirty = (MoreHelpers.startAndCheckEnum(319223261, composer, lang) ? 4 : 2) | changedFlags | (composer.changedInstance(onBack) ? 32 : 16);
         // 19 covers the low bits of lang and onBack plus bit 0. A masked value of 18 means both
         // are unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // onBack sits in slot 1 here (bits 16/32) but is the button's first argument, so a
             // shift of 3 moves it to bits 2/4. For example, a changed onBack, 32, becomes 4.
             UiComponents.button(onBack, ScopeProvider.tag(BaseModifier.EMPTY, "support.closed"), false, null, null, null, ComposerHelper.lambda(-1098205798, new LabelledComposableLambda(lang, (byte) 26), composer), composer, dirty >> 3 & 0xe | 0x30000030, 508);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenContentLambda(lang, onBack, changedFlags, (byte) 9);
+            scope.updateScope(new ScreenContentLambda(lang, onBack, changedFlags, (byte) 9));
         }
     }
 
@@ -96,46 +110,46 @@ public abstract class SupportConversationsKt {
      * closedState it shows a spinner, an error card with retry, or an empty placeholder instead.
      * The first five arguments must not be null.
      */
-    public static final void ClosedConversationsContent(ClosedState closedState, String conversationId, Language lang, Action onRetry, ItemContent itemContent, UiModifier modifier, Set set, ActionHandler onAction, String extraText, UiComposer composer, int changedFlags) {
+    public static final void ClosedConversationsContent(ConversationStateMarker closedState, String conversationId, Language lang, Function0 onRetry, ItemContent itemContent, Modifier modifier, Set set, ActionHandler onAction, String extraText, Composer composer, int changedFlags) {
         closedState.getClass();
         conversationId.getClass();
         lang.getClass();
         onRetry.getClass();
         itemContent.getClass();
-        composer.beginRestartGroup(1448306097);
-        int dirty = changedFlags | (composer.changed(closedState) ? 4 : 2) | (composer.changed(conversationId) ? 32 : 16) | (composer.changedInt(lang.ordinal()) ? 256 : 128) | (composer.changedInstance(onRetry) ? 2048 : 1024) | (composer.changedInstance(itemContent) ? 16384 : 8192) | 196608 | (composer.changed(set) ? 1048576 : 524288) | (composer.changed(onAction) ? 8388608 : 4194304) | (composer.changed(extraText) ? 67108864 : 33554432);
-        UiModifier restartModifier;
+        composer.startRestartGroup(1448306097);
+        int dirty = changedFlags | (composer.changed(closedState) ? 4 : 2) | (composer.changed(conversationId) ? 32 : 16) | (composer.changed(lang.ordinal()) ? 256 : 128) | (composer.changedInstance(onRetry) ? 2048 : 1024) | (composer.changedInstance(itemContent) ? 16384 : 8192) | 196608 | (composer.changed(set) ? 1048576 : 524288) | (composer.changed(onAction) ? 8388608 : 4194304) | (composer.changed(extraText) ? 67108864 : 33554432);
+        Modifier restartModifier;
         // The mask holds the "unchanged" bit of all nine parameter slots plus bit 0. The body is
         // skipped only when every slot reports unchanged.
-        if (composer.shouldExecute(dirty & 1, (38347923 & dirty) != 38347922)) {
-            LayoutModifier fill = PaddingHelper.DEFAULT;
-            UiModifier modifierMaterialize = ScopeProvider.padding(fill);
-            IntrinsicMeasurePolicy intrinsicMeasurePolicyMeasurePolicy = LayoutHelper.measurePolicy(CompositionKeys.OUTER_ALIGNMENT, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ComposerHelper.materialize(composer, modifierMaterialize);
+        if (composer.shouldExecute((38347923 & dirty) != 38347922, dirty & 1)) {
+            Modifier fill = PaddingHelper.DEFAULT;
+            Modifier modifierMaterialize = ScopeProvider.padding(fill);
+            MeasurePolicy intrinsicMeasurePolicyMeasurePolicy = LayoutHelper.measurePolicy(CompositionKeys.OUTER_ALIGNMENT, false);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposerHelper.materialize(composer, modifierMaterialize);
             UiNode.companion.getClass();
             // Opens the outer node. createNode runs on first insertion and useNode reuses the node
             // on later passes. The endGroup(true) after the branches closes it.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = NodeFactories.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0 nodeConstructor = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = CompositionKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = CompositionKeys.SET_MEASURE_POLICY;
             // Sets measure policy, local map, key hash and modifier in this order, with prepare
             // before the modifier. The inner box repeats the same order.
             NodeUpdater.set(setMeasurePolicy, composer, intrinsicMeasurePolicyMeasurePolicy);
-            NodeSetter setLocalMap = CompositionKeys.SET_LOCAL_MAP;
+            Function2 setLocalMap = CompositionKeys.SET_LOCAL_MAP;
             NodeUpdater.set(setLocalMap, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = CompositionKeys.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = CompositionKeys.SET_COMPOSITE_KEY_HASH;
             NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
             NodeUpdater.prepare(composer);
-            NodeSetter setModifier = CompositionKeys.SET_MODIFIER;
+            Function2 setModifier = CompositionKeys.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
             // Each state branch opens its own replace group with a distinct key and must close it
             // before the outer node is closed.
@@ -143,12 +157,12 @@ public abstract class SupportConversationsKt {
                 composer.startReplaceGroup(-804278469);
                 // Inner box holding the loading indicator. endGroup(true) closes this node and
                 // endGroup(false) closes the replace group.
-                IntrinsicMeasurePolicy intrinsicMeasurePolicyMeasurePolicy2 = LayoutHelper.measurePolicy(CompositionKeys.INNER_ALIGNMENT, false);
-                int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-                LocalMap localMap2 = composer.currentLocalMap();
-                UiModifier materialized2 = ComposerHelper.materialize(composer, fill);
+                MeasurePolicy intrinsicMeasurePolicyMeasurePolicy2 = LayoutHelper.measurePolicy(CompositionKeys.INNER_ALIGNMENT, false);
+                int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                Modifier materialized2 = ComposerHelper.materialize(composer, fill);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -158,8 +172,8 @@ public abstract class SupportConversationsKt {
                 UiUtils.setCompositeKeyHash(keyHash2, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, materialized2);
                 ThemeComponents.LoadingIndicator(null, 0L, 0.0f, null, composer, 0, 15);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (closedState instanceof ErrorState) {
                 composer.startReplaceGroup(-804274689);
                 // Ordinal 0 picks the English text and 1 and 2 pick the two other translations.
@@ -198,20 +212,20 @@ public abstract class SupportConversationsKt {
                 // onRetry is slot 3 both here and in TitledCard, so its bits (1024 + 2048 + 4096 =
                 // 7168) pass through without a shift.
                 AttachmentUiKt.TitledCard(errorTitle, message, retryLabel, onRetry, null, composer, dirty & 7168);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // Any state that is not loading, an error or loaded throws from invalidState.
-                if (!(closedState instanceof LoadedState)) {
-                    throw ComposeHelpers.invalidState(-804279153, composer, false);
+                if (!(closedState instanceof LoadedConversations)) {
+                    throw MoreHelpers.invalidBranch(-804279153, composer, false);
                 }
                 composer.startReplaceGroup(837551423);
-                LoadedState loadedState = (LoadedState) closedState;
-                Conversation conversationConversationFor = loadedState.conversationFor(conversationId);
+                LoadedConversations loadedState = (LoadedConversations) closedState;
+                SupportConversation conversationConversationFor = loadedState.conversationFor(conversationId);
                 // No conversation matches conversationId, so the empty-inbox placeholder replaces
                 // the transcript.
                 if (conversationConversationFor == null) {
                     composer.startReplaceGroup(837643617);
-                    IconAsset icon = (IconAsset) IconSet.EMPTY_INBOX.getValue();
+                    ImageVector icon = (ImageVector) IconSet.EMPTY_INBOX.getValue();
                     int ordinal = lang.ordinal();
                     String emptyText;
                     if (ordinal != 0) {
@@ -228,7 +242,7 @@ public abstract class SupportConversationsKt {
                         emptyText = "No closed conversations yet";
                     }
                     AttachmentUiKt.IconWithText(icon, emptyText, null, null, composer, 384, 8);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(837798927);
                     List listTranscript = TranscriptUtils.toTranscript(conversationConversationFor);
@@ -237,7 +251,7 @@ public abstract class SupportConversationsKt {
                     Iterable iterable = loadedState.items;
                     ArrayList arrayList = new ArrayList<>();
                     for (Object conversationItem : iterable) {
-                        if (CommonUtils.areEqual(((ConversationItem) conversationItem).conversationId, conversationId)) {
+                        if (CommonUtils.areEqual(((SupportItem) conversationItem).conversationId, conversationId)) {
                             arrayList.add(conversationItem);
                         }
                     }
@@ -258,12 +272,12 @@ public abstract class SupportConversationsKt {
                     ChatUiKt.showTranscript(listTranscript, arrayList, EmptyCollections.LIST, lang, set, onAction, extraText, onSelect, itemContent, composer,
                             dirty << 12 & 0xe000000
                             | (dirty << 3 & 0x1c00 | 0xc00188 | 0xe000 & shifted | 0x70000 & shifted | shifted & 0x380000));
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the outer node opened before the branches.
-            composer.endGroup(true);
+            composer.endNode();
             // After a full pass the restart block gets BaseModifier.EMPTY. After a skip it gets
             // the modifier that was passed in.
             restartModifier = BaseModifier.EMPTY;
@@ -271,9 +285,9 @@ public abstract class SupportConversationsKt {
             composer.skipToGroupEnd();
             restartModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ConversationsUpdateLambda(closedState, conversationId, lang, onRetry, itemContent, restartModifier, set, onAction, extraText, changedFlags);
+            scope.updateScope(new ConversationsUpdateLambda(closedState, conversationId, lang, onRetry, itemContent, restartModifier, set, onAction, extraText, changedFlags));
         }
     }
 
@@ -281,50 +295,50 @@ public abstract class SupportConversationsKt {
      * Lists the visible closed conversations, with the same loading, error and empty handling as
      * ClosedConversationsContent. onOpen is handed to every row.
      */
-    public static final void ClosedConversationsList(ClosedState state, Language lang, Action onRetry, Transform onOpen, UiModifier modifier, UiComposer composer, int changedFlags) {
+    public static final void ClosedConversationsList(ConversationStateMarker state, Language lang, Function0 onRetry, Transform onOpen, Modifier modifier, Composer composer, int changedFlags) {
         state.getClass();
         lang.getClass();
         onRetry.getClass();
         onOpen.getClass();
-        composer.beginRestartGroup(-874595689);
-        int dirty = changedFlags | (composer.changed(state) ? 4 : 2) | (composer.changedInt(lang.ordinal()) ? 32 : 16) | (composer.changedInstance(onRetry) ? 256 : 128)
+        composer.startRestartGroup(-874595689);
+        int dirty = changedFlags | (composer.changed(state) ? 4 : 2) | (composer.changed(lang.ordinal()) ? 32 : 16) | (composer.changedInstance(onRetry) ? 256 : 128)
                 | (composer.changedInstance(onOpen) ? 2048 : 1024) | (composer.changed(modifier) ? 16384 : 8192);
         // The mask is the five "unchanged" bits plus bit 0: 1 + 2 + 16 + 128 + 1024 + 8192 = 9363.
-        if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
-            LayoutModifier fill = PaddingHelper.DEFAULT;
+        if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
+            Modifier fill = PaddingHelper.DEFAULT;
             // The caller's modifier comes first, then the default padding.
-            UiModifier modifierMaterialize = modifier.then(fill);
-            IntrinsicMeasurePolicy intrinsicMeasurePolicyMeasurePolicy = LayoutHelper.measurePolicy(CompositionKeys.OUTER_ALIGNMENT, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ComposerHelper.materialize(composer, modifierMaterialize);
+            Modifier modifierMaterialize = modifier.then(fill);
+            MeasurePolicy intrinsicMeasurePolicyMeasurePolicy = LayoutHelper.measurePolicy(CompositionKeys.OUTER_ALIGNMENT, false);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposerHelper.materialize(composer, modifierMaterialize);
             UiNode.companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = NodeFactories.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0 nodeConstructor = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = CompositionKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = CompositionKeys.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, composer, intrinsicMeasurePolicyMeasurePolicy);
-            NodeSetter setLocalMap = CompositionKeys.SET_LOCAL_MAP;
+            Function2 setLocalMap = CompositionKeys.SET_LOCAL_MAP;
             NodeUpdater.set(setLocalMap, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = CompositionKeys.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = CompositionKeys.SET_COMPOSITE_KEY_HASH;
             NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
             NodeUpdater.prepare(composer);
-            NodeSetter setModifier = CompositionKeys.SET_MODIFIER;
+            Function2 setModifier = CompositionKeys.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
             if (state.equals(LoadingState.LOADING)) {
                 composer.startReplaceGroup(468475989);
-                IntrinsicMeasurePolicy intrinsicMeasurePolicyMeasurePolicy2 = LayoutHelper.measurePolicy(CompositionKeys.INNER_ALIGNMENT, false);
-                int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-                LocalMap localMap2 = composer.currentLocalMap();
-                UiModifier materialized2 = ComposerHelper.materialize(composer, fill);
+                MeasurePolicy intrinsicMeasurePolicyMeasurePolicy2 = LayoutHelper.measurePolicy(CompositionKeys.INNER_ALIGNMENT, false);
+                int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                Modifier materialized2 = ComposerHelper.materialize(composer, fill);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -334,8 +348,8 @@ public abstract class SupportConversationsKt {
                 UiUtils.setCompositeKeyHash(keyHash2, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, materialized2);
                 ThemeComponents.LoadingIndicator(null, 0L, 0.0f, null, composer, 0, 15);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (state instanceof ErrorState) {
                 composer.startReplaceGroup(468479769);
                 int ordinal = lang.ordinal();
@@ -372,18 +386,18 @@ public abstract class SupportConversationsKt {
                 // onRetry is slot 2 here but slot 3 in TitledCard. A shift of 3 maps its changed
                 // bit 256 to 2048.
                 AttachmentUiKt.TitledCard(errorTitle, message, retryLabel, onRetry, null, composer, (dirty << 3) & 7168);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                if (!(state instanceof LoadedState)) {
-                    throw ComposeHelpers.invalidState(468475672, composer, false);
+                if (!(state instanceof LoadedConversations)) {
+                    throw MoreHelpers.invalidBranch(468475672, composer, false);
                 }
                 composer.startReplaceGroup(1638245334);
                 // An empty result shows the placeholder, including when every conversation is
                 // filtered out.
-                List listFilterAndSortVisible = ChatUtils.filterAndSortVisible(((LoadedState) state).conversations);
+                List listFilterAndSortVisible = ChatUtils.filterAndSortVisible(((LoadedConversations) state).conversations);
                 if (listFilterAndSortVisible.isEmpty()) {
                     composer.startReplaceGroup(1638294407);
-                    IconAsset icon = (IconAsset) IconSet.EMPTY_INBOX.getValue();
+                    ImageVector icon = (ImageVector) IconSet.EMPTY_INBOX.getValue();
                     int ordinal = lang.ordinal();
                     String emptyText;
                     if (ordinal != 0) {
@@ -400,10 +414,10 @@ public abstract class SupportConversationsKt {
                         emptyText = "No closed conversations yet";
                     }
                     AttachmentUiKt.IconWithText(icon, emptyText, null, null, composer, 384, 8);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1638462086);
-                    UiModifier listModifier = ScopeProvider.tag(fill, "support.closed.list");
+                    Modifier listModifier = ScopeProvider.tag(fill, "support.closed.list");
                     ListSpec listSpecListSpec = CommonUtils.listSpec(1);
                     // Rebuilds the row content when the list instance, state, lang or onOpen
                     // changed; for example, (dirty & 112) == 32 means lang changed. The
@@ -418,17 +432,17 @@ public abstract class SupportConversationsKt {
                         remembered = listContent;
                     }
                     ListUi.LazyList(6, 506, null, null, null, null, (Transform) remembered, composer, null, listModifier, listSpecListSpec, false);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new NotesSectionLambda(state, lang, onRetry, onOpen, modifier, changedFlags);
+            scope.updateScope(new NotesSectionLambda(state, lang, onRetry, onOpen, modifier, changedFlags));
         }
     }
 
@@ -436,7 +450,7 @@ public abstract class SupportConversationsKt {
      * Returns a localized status label, followed by a relative date when one is known. In English
      * this reads "Closed · " plus the formatted date.
      */
-    public static final String conversationStatusLabel(Conversation conversation, Language lang) {
+    public static final String conversationStatusLabel(SupportConversation conversation, Language lang) {
         conversation.getClass();
         lang.getClass();
         String status = conversation.status;
@@ -475,10 +489,10 @@ public abstract class SupportConversationsKt {
                 label = "Resolved";
             }
         }
-        Instant closedAt = conversation.closedAt;
+        Instant closedAt = conversation.endedAt;
         // Falls back to updatedAt. When both are null the label is returned without a date.
         if (closedAt == null) {
-            closedAt = conversation.updatedAt;
+            closedAt = conversation.createdAt;
         }
         if (closedAt != null) {
             LocaleFormatter localeFormatter = LocaleFormatter.INSTANCE;

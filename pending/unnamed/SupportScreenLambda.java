@@ -1,4 +1,10 @@
 package unnamed;
+
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
@@ -66,7 +72,7 @@ public final class SupportScreenLambda implements SuspendFunction2 {
             ComposeFunction onClick = (ComposeFunction)remembered;
             boolean enabled = this.flag;
             // With a scope key of "x" the tag reads "notifications.scope.x".
-            UiModifier modifier = TestTags.testTag(
+            Modifier modifier = TestTags.testTag(
                   LayoutUtils.paddingHv(SizeModifiers.heightIn(60.0F, 0.0F, 2, CommonUtils.selectable(fillWidth, selected, enabled, role, onClick, 8)), 16.0F, 8.0F),
                   "notifications.scope.".concat(scope.key));
             VerticalAlignment centerVertically = ComposeConstants.CENTER_VERTICALLY;
@@ -75,7 +81,7 @@ public final class SupportScreenLambda implements SuspendFunction2 {
             // policy, locals and key hash, init, then the modifier.
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ComposeUtils.materialize(composer, modifier);
+            Modifier materialized = ComposeUtils.materialize(composer, modifier);
             composer.startReusableNode();
             // A node is created only while inserting; on recomposition the existing one is reused.
             if (composer.inserting) {
@@ -169,15 +175,15 @@ public final class SupportScreenLambda implements SuspendFunction2 {
             if (scope == selectedScope) {
                composer.startReplaceGroup(-954798577);
                composer.endGroup(false);
-               style = TextStyles.SELECTED;
+               style = Typography.SELECTED;
             } else {
                composer.startReplaceGroup(-954710072);
-               style = ((AppTypography)composer.consume(LocalTypography.CURRENT)).bodyMedium;
+               style = ((Typography)composer.consume(LocalTypography.CURRENT)).bodyMedium;
                composer.endGroup(false);
             }
 
             // Both branches set colorsKey because the check icon below reads it as well.
-            LocalKey colorsKey;
+            CompositionLocal colorsKey;
             long textColor;
             if (enabled) {
                composer.startReplaceGroup(-954574137);
@@ -220,12 +226,12 @@ public final class SupportScreenLambda implements SuspendFunction2 {
          int changed = (Integer)arg1;
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             BaseModifier base = BaseModifier.INSTANCE;
-            UiModifier modifier = LayoutUtils.padding(base, 16.0F);
-            HorizontalAlignment alignStart = ComposeConstants.ALIGN_START;
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, new AlignmentRule(false)), alignStart, composer, 48);
+            Modifier modifier = LayoutUtils.padding(base, 16.0F);
+            Alignment.Horizontal alignStart = ComposeConstants.ALIGN_START;
+            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, new AlignmentRule(false)), alignStart, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ComposeUtils.materialize(composer, modifier);
+            Modifier materialized = ComposeUtils.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(constructor);
@@ -258,8 +264,8 @@ public final class SupportScreenLambda implements SuspendFunction2 {
                   return null;
                }
 
-               LocalKey typographyKey = LocalTypography.CURRENT;
-               TextComponent.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography)composer.consume(typographyKey)).titleMedium, composer, 0, 0, 131070);
+               CompositionLocal typographyKey = LocalTypography.CURRENT;
+               TextComponent.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(typographyKey)).titleMedium, composer, 0, 0, 131070);
                SupportComponents.ratingBar(conversation.id, rating.score, language, null, composer, 3072);
                String comment = rating.comment;
                // A blank comment counts as none, so no empty text line is drawn.
@@ -272,7 +278,7 @@ public final class SupportScreenLambda implements SuspendFunction2 {
                   composer.endGroup(false);
                } else {
                   composer.startReplaceGroup(1928259682);
-                  TextStyle style = ThemeComponents.resolveStyle(((AppTypography)composer.consume(typographyKey)).bodySmall, composer);
+                  TextStyle style = ThemeComponents.resolveStyle(((Typography)composer.consume(typographyKey)).bodySmall, composer);
                   TextComponent.text(comment, null, ((ColorScheme)composer.consume(LocalColors.CURRENT)).onSurfaceVariant, 0L, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, style, composer, 0, 0, 130042);
                   composer.endGroup(false);
                }
@@ -318,8 +324,8 @@ public final class SupportScreenLambda implements SuspendFunction2 {
                   return null;
                }
 
-               LocalKey typographyKey = LocalTypography.CURRENT;
-               TextComponent.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography)composer.consume(typographyKey)).titleMedium, composer, 0, 0, 131070);
+               CompositionLocal typographyKey = LocalTypography.CURRENT;
+               TextComponent.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(typographyKey)).titleMedium, composer, 0, 0, 131070);
                String ratingId = conversation.id;
                int currentRating = selectedRating.intValue();
                // Rebuilt only when the rating state object itself changes, not its value.
@@ -333,10 +339,10 @@ public final class SupportScreenLambda implements SuspendFunction2 {
                SupportComponents.ratingBar(ratingId, currentRating, language, (Function1)onRatingChange, composer, 0);
                String comment = (String)commentState.getValue();
                KeyboardConfig keyboard = new KeyboardConfig(0, 0, 126);
-               TextStyle style = ThemeComponents.resolveStyle(((AppTypography)composer.consume(typographyKey)).bodySmall, composer);
+               TextStyle style = ThemeComponents.resolveStyle(((Typography)composer.consume(typographyKey)).bodySmall, composer);
                ComposeFunction21 fillWidth = SizeModifiers.FILL_WIDTH;
                // For id "c1" the tag is "support.rating.c1.comment".
-               UiModifier commentModifier = TestTags.testTag(fillWidth, "support.rating." + conversationId + ".comment");
+               Modifier commentModifier = TestTags.testTag(fillWidth, "support.rating." + conversationId + ".comment");
                boolean commentChanged = composer.changed(commentState);
                Object onCommentChange = composer.rememberedValue();
                if (commentChanged || onCommentChange == empty) {
@@ -363,7 +369,7 @@ public final class SupportScreenLambda implements SuspendFunction2 {
 
                // Submit stays disabled until a rating above 0 is chosen.
                boolean canSubmit = selectedRating.intValue() > 0;
-               UiModifier submitModifier = TestTags.testTag(base, "support.rating." + conversationId + ".submit");
+               Modifier submitModifier = TestTags.testTag(base, "support.rating." + conversationId + ".submit");
                // The submit lambda captures onSubmit and both states, so a change to any of them
                // rebuilds it.
                boolean submitChanged = composer.changed(onSubmit) | composer.changed(selectedRating) | composer.changed(commentState);

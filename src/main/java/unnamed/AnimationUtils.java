@@ -57,4 +57,8 @@ public abstract class AnimationUtils {
     /** As applyPending. */
     public static final void markUpdated(Composer composer) {
     }
+
+    /** As applyPending. */
+    public static final void x(Composer composer) {
+    }
 }

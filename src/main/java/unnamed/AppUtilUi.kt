@@ -64,7 +64,7 @@ private fun changed(flags: Int): Int = ResultKt.updateChangedFlags(flags or 1)
  * The colours of a list item: its container, its headline ([content]), leading icon, overline,
  * supporting text and trailing icon, and the disabled headline, leading and trailing colours.
  */
-class SheetColors(
+open class SheetColors(
     @JvmField val container: Long, @JvmField val content: Long, @JvmField val leading: Long, @JvmField val overline: Long,
     @JvmField val supporting: Long, @JvmField val trailing: Long, @JvmField val disabledContent: Long,
     @JvmField val disabledLeading: Long, @JvmField val disabledTrailing: Long,

@@ -66,4 +66,16 @@ public abstract class AttachmentUiKt {
             androidx.activity.result.contract.ActivityResultContract contract, Function1 onResult, Composer composer, int changed) {
         return androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, changed);
     }
+
+    /** An error card with a retry button (SupportUi.TitledCard). */
+    public static void TitledCard(String title, String message, String retryLabel, Function0 onRetry, Modifier modifier, Composer composer,
+                                  int changed) {
+        SupportUi.TitledCard(title, message, retryLabel, onRetry, modifier, composer, changed);
+    }
+
+    /** An icon over a text (SupportUi.IconWithText; defaults bit 3 leaves the modifier out). */
+    public static void IconWithText(ImageVector icon, String text, String detail, Modifier modifier, Composer composer, int changed,
+                                    int defaults) {
+        SupportUi.IconWithText(icon, text, detail, modifier, composer, changed, defaults);
+    }
 }

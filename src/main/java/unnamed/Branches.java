@@ -11,4 +11,8 @@ public abstract class Branches {
     public static final void noWhenBranch() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    public static final void unreachable() {
+        throw new NoWhenBranchMatchedException();
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -65,4 +66,16 @@ public abstract class CompositionKeys {
     public static final Alignment CONTENT_ALIGNMENT = Alignment.Companion.getCenter();
     public static final Alignment BOTTOM_ALIGNMENT = Alignment.Companion.getBottomCenter();
     public static final Alignment CORNER_ALIGNMENT = Alignment.Companion.getTopEnd();
+
+    /** RatingLambda's names: the row's vertical centring, the node constructor and the node setters. */
+    public static final Alignment.Vertical w = Alignment.Companion.getCenterVertically();
+    public static final Function0 c0 = ComposeUiNode.Companion.getConstructor();
+    public static final Function2 H = SET_MEASURE_POLICY;
+    public static final Function2 G = SET_LOCALS;
+    public static final Function2 I = SET_KEY_HASH;
+    public static final Function2 F = SET_MODIFIER;
+
+    /** Box alignments of a full-size section (content at the top start) and of its centred spinner. */
+    public static final Alignment OUTER_ALIGNMENT = Alignment.Companion.getTopStart();
+    public static final Alignment INNER_ALIGNMENT = Alignment.Companion.getCenter();
 }

@@ -59,4 +59,9 @@ public final class CrashReporter {
     public static void noWhenBranchMatched() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** As report(). */
+    public static void f() {
+        throw new NoWhenBranchMatchedException();
+    }
 }

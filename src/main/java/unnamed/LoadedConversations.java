@@ -182,4 +182,14 @@ public final class LoadedConversations implements ConversationStateMarker {
         builder.append(", endedHereId=");
         return StringConcat.appendAndToString(builder, this.endedHereId, ")");
     }
+
+    /** The conversation with this id, or null. */
+    public final SupportConversation conversationFor(String id) {
+        for (SupportConversation conversation : conversations) {
+            if (conversation.id.equals(id)) {
+                return conversation;
+            }
+        }
+        return null;
+    }
 }

@@ -94,4 +94,12 @@ public abstract class Objects2 {
     public static final StateListRecord readable(StateList list) {
         return list.record();
     }
+
+    /** Arrangement.Start (a row's default). */
+    public static final Arrangement.Horizontal b = Arrangement.INSTANCE.getStart();
+
+    /** As paddingWithDefaults. */
+    public static final Modifier E(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return paddingWithDefaults(modifier, start, top, end, bottom, defaults);
+    }
 }

@@ -37,4 +37,12 @@ public abstract class PaddingHelper {
     public static Modifier spacing(Modifier modifier, float size) {
         return size(modifier, size);
     }
+
+    /** As size. */
+    public static Modifier h(Modifier modifier, float size) {
+        return size(modifier, size);
+    }
+
+    /** A section's full-size modifier. */
+    public static final Modifier DEFAULT = fillMaxSize;
 }

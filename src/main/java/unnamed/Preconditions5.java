@@ -66,4 +66,9 @@ public abstract class Preconditions5 {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The filled star icon (material icons core). */
+    public static final androidx.compose.ui.graphics.vector.ImageVector j() {
+        return androidx.compose.material.icons.filled.StarKt.getStar(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -19,4 +19,10 @@ public abstract class QueryBuilder {
         builder.append(third);
         builder.append(fourth);
     }
+
+    /** Opens a replace group under key and gives the language's ordinal (the when over it follows). */
+    public static final int a(int key, androidx.compose.runtime.Composer composer, Language language) {
+        composer.startReplaceGroup(key);
+        return language.ordinal();
+    }
 }

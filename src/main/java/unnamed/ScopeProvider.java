@@ -43,4 +43,19 @@ public abstract class ScopeProvider {
             int changed, int defaults) {
         return NavScenes.rememberFrameProcessor(state, label, composer, 0);
     }
+
+    /** As clickable (a tappable surface). */
+    public static Modifier surface(Modifier modifier, boolean enabled, String onClickLabel, Role role, Function0 onClick, int defaults) {
+        return clickable(modifier, enabled, onClickLabel, role, onClick, defaults);
+    }
+
+    /** modifier.testTag(tag). */
+    public static Modifier tag(Modifier modifier, String tag) {
+        return androidx.compose.ui.platform.TestTagKt.testTag(modifier, tag);
+    }
+
+    /** The content padding of a full-size section: 16 dp on each side. */
+    public static Modifier padding(Modifier modifier) {
+        return Objects2.padding(modifier, 16.0F, 16.0F);
+    }
 }

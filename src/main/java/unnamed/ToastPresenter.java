@@ -25,4 +25,10 @@ public abstract class ToastPresenter {
                                 int defaults) {
         show(icon, contentDescription, modifier, tint, composer, changed, defaults);
     }
+
+    /** As show. */
+    public static void a(ImageVector icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed,
+                         int defaults) {
+        show(icon, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

@@ -104,6 +104,9 @@ object Ui {
 /** The layout node factory (ComposeUiNode.Constructor). */
 object UiNode {
     @JvmField val factory: () -> ComposeUiNode = ComposeUiNode.Constructor
+
+    /** ComposeUiNode's companion (read before its constructor). */
+    @JvmField val companion: Any = ComposeUiNode.Companion
 }
 
 /** Padding modifiers (a set bit of mask leaves that side at its default, 0) and arrangements. */
