@@ -58,7 +58,7 @@ public abstract class AnimationUtils {
     public static final void markUpdated(Composer composer) {
     }
 
-    /** As applyPending. */
-    public static final void x(Composer composer) {
+    /** The step R8 left after the compound key hash was set: nothing remains to do. */
+    public static void x(androidx.compose.runtime.Composer composer) {
     }
 }

@@ -13,6 +13,13 @@ import kotlin.jvm.functions.Function2;
  * the members its files use.
  */
 public abstract class CompositionKeys {
+    /** RatingLambda's names: the row's vertical centring, the node constructor and the node setters. */
+    public static final Function0 c0 = ComposeUiNode.Companion.getConstructor();
+
+    /** Box alignments of a full-size section (content at the top start) and of its centred spinner. */
+    public static final Alignment OUTER_ALIGNMENT = Alignment.Companion.getTopStart();
+    public static final Alignment INNER_ALIGNMENT = Alignment.Companion.getCenter();
+
     /** Composer.Empty: what rememberedValue returns for a slot that holds nothing yet. */
     public static final Object EMPTY = Composer.Companion.getEmpty();
     public static final Object empty = EMPTY;
@@ -86,15 +93,11 @@ public abstract class CompositionKeys {
     public static final Alignment ALIGNMENT = Alignment.Companion.getBottomCenter();
     public static final BiasAlignment SPACING_KEY = (BiasAlignment) Alignment.Companion.getBottomCenter();
 
-    /** RatingLambda's names: the row's vertical centring, the node constructor and the node setters. */
+    /** The one-letter names OnlineCountLabel reads: w CenterVertically, q Center, H/G/I/F the node setters (measure policy, locals, key hash, modifier). */
     public static final Alignment.Vertical w = Alignment.Companion.getCenterVertically();
-    public static final Function0 c0 = ComposeUiNode.Companion.getConstructor();
+    public static final Alignment q = Alignment.Companion.getCenter();
     public static final Function2 H = SET_MEASURE_POLICY;
     public static final Function2 G = SET_LOCALS;
     public static final Function2 I = SET_KEY_HASH;
     public static final Function2 F = SET_MODIFIER;
-
-    /** Box alignments of a full-size section (content at the top start) and of its centred spinner. */
-    public static final Alignment OUTER_ALIGNMENT = Alignment.Companion.getTopStart();
-    public static final Alignment INNER_ALIGNMENT = Alignment.Companion.getCenter();
 }

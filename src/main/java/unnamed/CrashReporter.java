@@ -72,7 +72,6 @@ public final class CrashReporter {
         throw new NoWhenBranchMatchedException();
     }
 
-    /** As report(). */
     public static void f() {
         throw new NoWhenBranchMatchedException();
     }

@@ -13,6 +13,14 @@ import kotlin.jvm.functions.Function1;
  * Each part adds the members its files call.
  */
 public abstract class Objects2 {
+    /** Arrangement.Start (a row's default). */
+    public static final Arrangement.Horizontal b = Arrangement.INSTANCE.getStart();
+
+    /** As paddingWithDefaults. */
+    public static final Modifier E(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return paddingWithDefaults(modifier, start, top, end, bottom, defaults);
+    }
+
     public static final boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
@@ -125,11 +133,13 @@ public abstract class Objects2 {
         return Intrinsics.areEqual(first, second);
     }
 
-    /** Arrangement.Start (a row's default). */
-    public static final Arrangement.Horizontal b = Arrangement.INSTANCE.getStart();
+    /** modifier.padding(horizontal.dp, vertical.dp) (OnlineCountLabel). */
+    public static androidx.compose.ui.Modifier B(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return VisitorModifiers.paddingHV(modifier, horizontal, vertical);
+    }
 
-    /** As paddingWithDefaults. */
-    public static final Modifier E(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
-        return paddingWithDefaults(modifier, start, top, end, bottom, defaults);
+    /** modifier.graphicsLayer(block). */
+    public static androidx.compose.ui.Modifier t(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 block) {
+        return androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, block);
     }
 }

@@ -9,6 +9,9 @@ import androidx.compose.ui.Modifier;
  * go through ComposeUi (Kotlin), which Java cannot reach otherwise.
  */
 public abstract class PaddingHelper {
+    /** A section's full-size modifier. */
+    public static final Modifier DEFAULT = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+
     /** Modifier.fillMaxSize(). */
     /** Modifier.Companion, the empty modifier. */
     public static final Modifier EMPTY = Modifier.Companion;
@@ -48,11 +51,8 @@ public abstract class PaddingHelper {
         return InboxUi.heightIn(min, max, defaults, modifier);
     }
 
-    /** As size. */
+    /** modifier.size(size.dp) under its R8 name (OnlineCountLabel). */
     public static Modifier h(Modifier modifier, float size) {
-        return size(modifier, size);
+        return ComposeUi.size(modifier, size);
     }
-
-    /** A section's full-size modifier. */
-    public static final Modifier DEFAULT = fillMaxSize;
 }
