@@ -105,6 +105,8 @@ object Ui {
 object UiNode {
     @JvmField val factory: () -> ComposeUiNode = ComposeUiNode.Constructor
 
+    @JvmField val CONSTRUCTOR: () -> ComposeUiNode = ComposeUiNode.Constructor
+
     /** ComposeUiNode's companion (read before its constructor). */
     @JvmField val companion: Any = ComposeUiNode.Companion
 }
@@ -333,6 +335,8 @@ object PlatformLocals {
 
 object LifecycleLocals {
     @JvmField val owner = androidx.lifecycle.compose.LocalLifecycleOwner
+
+    @JvmField val LOCAL_LIFECYCLE_OWNER = androidx.lifecycle.compose.LocalLifecycleOwner
 }
 
 object SaveableLocals {
@@ -341,6 +345,8 @@ object SaveableLocals {
 
 object Locals {
     @JvmField val context = androidx.compose.ui.platform.LocalContext
+
+    @JvmField val LAYOUT_DIRECTION = androidx.compose.ui.platform.LocalLayoutDirection
 }
 
 object ColorValues {
@@ -500,6 +506,8 @@ class AbortException : RuntimeException()
 
 object EmptyContext {
     @JvmField val instance: CoroutineContext = EmptyCoroutineContext
+
+    @JvmField val INSTANCE: CoroutineContext = EmptyCoroutineContext
 }
 
 /** The layout node internals CoreUtils' focus helpers reach. */
