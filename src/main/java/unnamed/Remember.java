@@ -12,13 +12,19 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * go through ComposeUi (Kotlin), which Java cannot reach otherwise.
  */
 public abstract class Remember {
+    /** As row. */
+    public static MeasurePolicy a(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return row(arrangement, alignment, composer, changed);
+    }
+
     /** The measure policy of a Row (rowMeasurePolicy). */
     public static MeasurePolicy row(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
         return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
-    /** As row. */
-    public static MeasurePolicy a(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
-        return row(arrangement, alignment, composer, changed);
+    /** Row's measure policy (fa5.a) in the form ChatStatusContent calls it. */
+    public static androidx.compose.foundation.layout.RowMeasurePolicy rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement,
+            androidx.compose.ui.Alignment.Vertical alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return (androidx.compose.foundation.layout.RowMeasurePolicy) fa5.a(arrangement, alignment, composer, changed);
     }
 }
