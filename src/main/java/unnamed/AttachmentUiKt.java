@@ -15,6 +15,18 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  * go through ComposeUi (Kotlin), which Java cannot reach otherwise.
  */
 public abstract class AttachmentUiKt {
+    /** An error card with a retry button (SupportUi.TitledCard). */
+    public static void TitledCard(String title, String message, String retryLabel, Function0 onRetry, Modifier modifier, Composer composer,
+                                  int changed) {
+        SupportUi.TitledCard(title, message, retryLabel, onRetry, modifier, composer, changed);
+    }
+
+    /** An icon over a text (SupportUi.IconWithText; defaults bit 3 leaves the modifier out). */
+    public static void IconWithText(ImageVector icon, String text, String detail, Modifier modifier, Composer composer, int changed,
+                                    int defaults) {
+        SupportUi.IconWithText(icon, text, detail, modifier, composer, changed, defaults);
+    }
+
     /**
      * Updater.set(value, block) on the node being composed: applies block when the node is new or
      * the value differs from the one remembered.
@@ -67,15 +79,12 @@ public abstract class AttachmentUiKt {
         return androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, changed);
     }
 
-    /** An error card with a retry button (SupportUi.TitledCard). */
-    public static void TitledCard(String title, String message, String retryLabel, Function0 onRetry, Modifier modifier, Composer composer,
-                                  int changed) {
-        SupportUi.TitledCard(title, message, retryLabel, onRetry, modifier, composer, changed);
-    }
-
-    /** An icon over a text (SupportUi.IconWithText; defaults bit 3 leaves the modifier out). */
-    public static void IconWithText(ImageVector icon, String text, String detail, Modifier modifier, Composer composer, int changed,
-                                    int defaults) {
-        SupportUi.IconWithText(icon, text, detail, modifier, composer, changed, defaults);
+    /**
+     * The floating call card: a material3 Card of shape with the content; outlined draws the
+     * outlined card instead. defaults bit 4 leaves outlined false.
+     */
+    public static void CardContainer(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, boolean outlined,
+            kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
+        CallUiKitKt.cardContainer(modifier, shape, (defaults & 4) == 0 && outlined, content, composer, 0);
     }
 }
