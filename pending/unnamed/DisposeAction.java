@@ -126,7 +126,7 @@ public final class DisposeAction implements DisposeHandle {
                 composeDialog.dialogLayout.disposeLayout();
                 return;
             case 9:
-                ExecutionContext context = (ExecutionContext) obj;
+                AutoCloseable context = (AutoCloseable) obj;
                 // AutoCloseable contexts are closed; an ExecutorService is shut down unless it is
                 // the common ForkJoinPool; any other context is reported as unsupported.
                 if (context instanceof AutoCloseable) {
@@ -193,7 +193,7 @@ public final class DisposeAction implements DisposeHandle {
                 return;
             case 11:
                 // Deletes the file of the current clip, if there is one.
-                RecordedClip clip = (RecordedClip) ((MutableState) obj).getValue();
+                RecordedAudio clip = (RecordedAudio) ((MutableState) obj).getValue();
                 if (clip != null) {
                     clip.file.delete();
                     return;
