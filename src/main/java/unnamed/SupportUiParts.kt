@@ -76,10 +76,6 @@ object UiComponents {
     @JvmStatic fun colorOf(argb: Long): Long = Color(argb).value.toLong()
 }
 
-/** Conversation lists. */
-object CommonUtils {
-    @JvmStatic fun areEqual(first: Any?, second: Any?): Boolean = first == second
-}
 
 /** Strings. */
 object UiUtils {
@@ -97,8 +93,8 @@ object EmptyCollections {
 }
 
 /** Icons the support screens show (material icons core stands in for the app's own art). */
-object IconSet {
-    /** The empty-inbox placeholder of the closed conversations list. */
+object EmptyStateIcons {
+    /** The empty-inbox placeholder of the closed conversations list (IconSet.EMPTY_INBOX). */
     @JvmField val EMPTY_INBOX: Lazy<ImageVector> = lazy { Icons.Outlined.MailOutline }
 }
 
