@@ -102,7 +102,7 @@ public final class ComposeContentLambda implements Function2 {
                 if (cmp.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier paddedModifier = hw2.A(basicModifier, 12.0f);
                     dz outerSpacing = new dz(8.0f, new ja(false));
-                    l90 columnAlignment = m4.y;
+                    Alignment.Horizontal columnAlignment = m4.y;
                     MeasurePolicy outerColumnPolicy = xu0.a(outerSpacing, columnAlignment, cmp, 0);
                     int outerKey = Long.hashCode(cmp.getCompoundKeyHash());
                     CompositionLocalMap outerLocals = cmp.getCurrentCompositionLocalMap();

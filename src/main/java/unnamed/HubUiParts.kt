@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.dp
  * Arrangement.spacedBy(space): the spacing the column and row policies take. The second argument is
  * the R8 lambda object the decompiled callers build beside it; spacedBy needs nothing from it.
  */
-class SpacedArrangement(space: Float, alignment: Any?) :
+open class SpacedArrangement(space: Float, alignment: Any?) :
     Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp)
 
 /** The R8 lambda object passed with [SpacedArrangement]; its class also holds the outlined no-branch throw. */
