@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/** R8-merged static helpers under this holder name (each part adds the members its files call). */
+public final class AbstractDecoder {
+    private AbstractDecoder() {
+    }
+
+    /** listOf(elements): a read-only list of the elements, in order. */
+    public static List listOf(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+}
