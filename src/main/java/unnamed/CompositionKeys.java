@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.BiasAlignment;
 
 import androidx.compose.runtime.Composer;
@@ -12,6 +13,13 @@ import kotlin.jvm.functions.Function2;
  * the members its files use.
  */
 public abstract class CompositionKeys {
+    /** RatingLambda's names: the row's vertical centring, the node constructor and the node setters. */
+    public static final Function0 c0 = ComposeUiNode.Companion.getConstructor();
+
+    /** Box alignments of a full-size section (content at the top start) and of its centred spinner. */
+    public static final Alignment OUTER_ALIGNMENT = Alignment.Companion.getTopStart();
+    public static final Alignment INNER_ALIGNMENT = Alignment.Companion.getCenter();
+
     /** Composer.Empty: what rememberedValue returns for a slot that holds nothing yet. */
     public static final Object EMPTY = Composer.Companion.getEmpty();
     public static final Object empty = EMPTY;

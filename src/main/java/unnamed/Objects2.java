@@ -13,6 +13,14 @@ import kotlin.jvm.functions.Function1;
  * Each part adds the members its files call.
  */
 public abstract class Objects2 {
+    /** Arrangement.Start (a row's default). */
+    public static final Arrangement.Horizontal b = Arrangement.INSTANCE.getStart();
+
+    /** As paddingWithDefaults. */
+    public static final Modifier E(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return paddingWithDefaults(modifier, start, top, end, bottom, defaults);
+    }
+
     public static final boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

@@ -9,6 +9,9 @@ import androidx.compose.ui.Modifier;
  * go through ComposeUi (Kotlin), which Java cannot reach otherwise.
  */
 public abstract class PaddingHelper {
+    /** A section's full-size modifier. */
+    public static final Modifier DEFAULT = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+
     /** Modifier.fillMaxSize(). */
     /** Modifier.Companion, the empty modifier. */
     public static final Modifier EMPTY = Modifier.Companion;
