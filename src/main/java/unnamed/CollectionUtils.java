@@ -138,4 +138,24 @@ public final class CollectionUtils {
     public static List plusAll(java.util.Collection first, Iterable second) {
         return CollectionsKt.plus(first, second);
     }
+
+    /** list.drop(n) (the count comes first here). */
+    public static List drop(int n, List list) {
+        return kotlin.collections.CollectionsKt.drop(list, n);
+    }
+
+    /** list.getOrNull(index) (the index comes first here). */
+    public static Object getOrNull(int index, List list) {
+        return kotlin.collections.CollectionsKt.getOrNull(list, index);
+    }
+
+    /** iterable.take(n) (the count comes first here). */
+    public static List take(int n, Iterable items) {
+        return kotlin.collections.CollectionsKt.take(items, n);
+    }
+
+    /** list.sortWith(comparator): sorts in place. */
+    public static void sortWith(List list, java.util.Comparator comparator) {
+        kotlin.collections.CollectionsKt.sortWith(list, comparator);
+    }
 }

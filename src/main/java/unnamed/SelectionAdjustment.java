@@ -12,4 +12,9 @@ public abstract class SelectionAdjustment {
     public static void throwError(String message) {
         throw new NoSuchElementException(message);
     }
+
+    /** first()/last() on an empty collection. */
+    public static void throwNoSuchElement(String message) {
+        throw new NoSuchElementException(message);
+    }
 }

@@ -247,6 +247,13 @@ object LifecycleTasks {
 object WhenErrors {
     @JvmStatic
     fun noBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
+
+    @JvmStatic
+    fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
+
+    /** An enum when's else branch (the Language ordinal past the three languages). */
+    @JvmStatic
+    fun unreachable(): Nothing = throw NoWhenBranchMatchedException()
 }
 
 /** The throw after a call that never returns (a Nothing-typed suspend call). */
