@@ -11,13 +11,18 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class backs five composable bodies. Each constructor fixes $id and decides what the untyped
  * fields hold, and invoke casts them back per $id, so a field's type depends on the constructor
  * used.
  */
-public final class SupportScreenLambda implements SuspendFunction2 {
+public final class SupportScreenLambda implements Function2 {
    // Selects which composable body invoke() runs.
    public final byte $id;
    public final Object first;
@@ -30,7 +35,7 @@ public final class SupportScreenLambda implements SuspendFunction2 {
     * $id 2 is the thread top bar: first is the back callback, second the observed thread, fourth
     * the action callback.
     */
-   public SupportScreenLambda(CallRole third, ComposeFunction first, MutableState second, boolean flag, ComposeFunction fourth) {
+   public SupportScreenLambda(CallRole third, Function0 first, MutableState second, boolean flag, Function0 fourth) {
       this.$id = 2;
       this.third = third;
       this.first = first;
@@ -42,7 +47,7 @@ public final class SupportScreenLambda implements SuspendFunction2 {
    @Override
    public final Object invoke(Object arg0, Object arg1) {
       byte id = this.$id;
-      NodeConstructor constructor = NodeFactories.DEFAULT;
+      Function0 constructor = NodeFactories.DEFAULT;
       Unit unit = Unit.INSTANCE;
       // Id 4, and any id without its own case, runs the default branch.
       switch(id) {
@@ -51,11 +56,11 @@ public final class SupportScreenLambda implements SuspendFunction2 {
          NotificationScope selectedScope = (NotificationScope)this.second;
          Function1 onSelect = (Function1)this.fourth;
          CallRole language = (CallRole)this.third;
-         ComposeHost composer = (ComposeHost)arg0;
+         Composer composer = (Composer)arg0;
          int changed = (Integer)arg1;
          // The body may be skipped only when the low two bits of changed equal 2; bit 0 set forces
          // it to run.
-         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ComposeFunction21 fillWidth = SizeModifiers.FILL_WIDTH;
             boolean selected = scope == selectedScope;
             SemanticRole role = new SemanticRole(3);
@@ -69,7 +74,7 @@ public final class SupportScreenLambda implements SuspendFunction2 {
                composer.updateRememberedValue(remembered);
             }
 
-            ComposeFunction onClick = (ComposeFunction)remembered;
+            Function0 onClick = (Function0)remembered;
             boolean enabled = this.flag;
             // With a scope key of "x" the tag reads "notifications.scope.x".
             Modifier modifier = TestTags.testTag(
@@ -79,12 +84,12 @@ public final class SupportScreenLambda implements SuspendFunction2 {
             RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(LayoutUtils.ARRANGEMENT_START, centerVertically, composer, 48);
             // Node steps keep a fixed order: open the reusable node, create or reuse it, set
             // policy, locals and key hash, init, then the modifier.
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = ComposeUtils.materialize(composer, modifier);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposerHelper.materialize(composer, modifier);
             composer.startReusableNode();
             // A node is created only while inserting; on recomposition the existing one is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(constructor);
             } else {
                composer.useNode();
@@ -174,12 +179,12 @@ public final class SupportScreenLambda implements SuspendFunction2 {
             // groups instead of mismatching them. Every start needs a matching endGroup.
             if (scope == selectedScope) {
                composer.startReplaceGroup(-954798577);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                style = Typography.SELECTED;
             } else {
                composer.startReplaceGroup(-954710072);
-               style = ((Typography)composer.consume(LocalTypography.CURRENT)).bodyMedium;
-               composer.endGroup(false);
+               style = ((Typography)composer.consume(TextStyleKey.CURRENT)).getBodyMedium();
+               composer.endReplaceGroup();
             }
 
             // Both branches set colorsKey because the check icon below reads it as well.
@@ -189,12 +194,12 @@ public final class SupportScreenLambda implements SuspendFunction2 {
                composer.startReplaceGroup(-954574137);
                colorsKey = LocalColors.CURRENT;
                textColor = ((ColorScheme)composer.consume(colorsKey)).onSurface;
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-954477696);
                colorsKey = LocalColors.CURRENT;
                textColor = ((ColorScheme)composer.consume(colorsKey)).onSurfaceVariant;
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             }
 
             // Weight 1 fills the remaining row width, which pushes the check icon to the end.
@@ -202,14 +207,14 @@ public final class SupportScreenLambda implements SuspendFunction2 {
             if (scope == selectedScope) {
                composer.startReplaceGroup(-954247738);
                IconComponent.icon(AppIcons.check(), null, null, ((ColorScheme)composer.consume(colorsKey)).primary, composer, 48, 4);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-953851806);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             }
 
             // Closes the node opened by startReusableNode.
-            composer.endGroup(true);
+            composer.endNode();
          } else {
             composer.skipToGroupEnd();
          }
@@ -222,18 +227,18 @@ public final class SupportScreenLambda implements SuspendFunction2 {
          CallRole language = (CallRole)this.third;
          Conversation conversation = (Conversation)this.second;
          SuspendFunction2 onSubmit = (SuspendFunction2)this.fourth;
-         ComposeHost composer = (ComposeHost)arg0;
+         Composer composer = (Composer)arg0;
          int changed = (Integer)arg1;
-         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             BaseModifier base = BaseModifier.INSTANCE;
             Modifier modifier = LayoutUtils.padding(base, 16.0F);
             Alignment.Horizontal alignStart = ComposeConstants.ALIGN_START;
             MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, new AlignmentRule(false)), alignStart, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = ComposeUtils.materialize(composer, modifier);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposerHelper.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(constructor);
             } else {
                composer.useNode();
@@ -264,8 +269,8 @@ public final class SupportScreenLambda implements SuspendFunction2 {
                   return null;
                }
 
-               CompositionLocal typographyKey = LocalTypography.CURRENT;
-               TextComponent.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(typographyKey)).titleMedium, composer, 0, 0, 131070);
+               CompositionLocal typographyKey = TextStyleKey.CURRENT;
+               TextComponent.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(typographyKey)).getTitleMedium(), composer, 0, 0, 131070);
                SupportComponents.ratingBar(conversation.id, rating.score, language, null, composer, 3072);
                String comment = rating.comment;
                // A blank comment counts as none, so no empty text line is drawn.
@@ -275,15 +280,15 @@ public final class SupportScreenLambda implements SuspendFunction2 {
 
                if (comment == null) {
                   composer.startReplaceGroup(1928259681);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(1928259682);
-                  TextStyle style = ThemeComponents.resolveStyle(((Typography)composer.consume(typographyKey)).bodySmall, composer);
+                  TextStyle style = ThemeComponents.resolveStyle(((Typography)composer.consume(typographyKey)).getBodySmall(), composer);
                   TextComponent.text(comment, null, ((ColorScheme)composer.consume(LocalColors.CURRENT)).onSurfaceVariant, 0L, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, style, composer, 0, 0, 130042);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
 
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(1928619995);
                // Both states are keyed by the conversation id, so another id starts from fresh
@@ -299,7 +304,7 @@ public final class SupportScreenLambda implements SuspendFunction2 {
                   composer.updateRememberedValue(ratingFactory);
                }
 
-               IntHolder selectedRating = (IntHolder)SaveableHelpers.rememberSaveable(ratingInputs, (ComposeFunction)ratingFactory, composer, 48);
+               IntHolder selectedRating = (IntHolder)SaveableHelpers.rememberSaveable(ratingInputs, (Function0)ratingFactory, composer, 48);
                Object[] commentInputs = {conversationId};
                Object commentFactory = composer.rememberedValue();
                if (commentFactory == empty) {
@@ -307,7 +312,7 @@ public final class SupportScreenLambda implements SuspendFunction2 {
                   composer.updateRememberedValue(commentFactory);
                }
 
-               MutableState commentState = (MutableState)SaveableHelpers.rememberSaveable(commentInputs, (ComposeFunction)commentFactory, composer, 48);
+               MutableState commentState = (MutableState)SaveableHelpers.rememberSaveable(commentInputs, (Function0)commentFactory, composer, 48);
                String title;
                switch(language.ordinal()) {
                case 0:
@@ -324,8 +329,8 @@ public final class SupportScreenLambda implements SuspendFunction2 {
                   return null;
                }
 
-               CompositionLocal typographyKey = LocalTypography.CURRENT;
-               TextComponent.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(typographyKey)).titleMedium, composer, 0, 0, 131070);
+               CompositionLocal typographyKey = TextStyleKey.CURRENT;
+               TextComponent.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(typographyKey)).getTitleMedium(), composer, 0, 0, 131070);
                String ratingId = conversation.id;
                int currentRating = selectedRating.intValue();
                // Rebuilt only when the rating state object itself changes, not its value.
@@ -339,7 +344,7 @@ public final class SupportScreenLambda implements SuspendFunction2 {
                SupportComponents.ratingBar(ratingId, currentRating, language, (Function1)onRatingChange, composer, 0);
                String comment = (String)commentState.getValue();
                KeyboardConfig keyboard = new KeyboardConfig(0, 0, 126);
-               TextStyle style = ThemeComponents.resolveStyle(((Typography)composer.consume(typographyKey)).bodySmall, composer);
+               TextStyle style = ThemeComponents.resolveStyle(((Typography)composer.consume(typographyKey)).getBodySmall(), composer);
                ComposeFunction21 fillWidth = SizeModifiers.FILL_WIDTH;
                // For id "c1" the tag is "support.rating.c1.comment".
                Modifier commentModifier = TestTags.testTag(fillWidth, "support.rating." + conversationId + ".comment");
@@ -350,7 +355,7 @@ public final class SupportScreenLambda implements SuspendFunction2 {
                   composer.updateRememberedValue(onCommentChange);
                }
 
-               TextFieldComponent.textField(comment, (Function1)onCommentChange, commentModifier, false, style, ComposeUtils.rememberLambda(-843041530, new PlaceholderLambda(language, (byte)10), composer), null, keyboard, null, 0, 2, null, null, composer, 1572864);
+               TextFieldComponent.textField(comment, (Function1)onCommentChange, commentModifier, false, style, ComposerHelper.lambda(-843041530, new PlaceholderLambda(language, (byte)10), composer), null, keyboard, null, 0, 2, null, null, composer, 1572864);
                String submitLabel;
                switch(language.ordinal()) {
                case 0:
@@ -379,11 +384,11 @@ public final class SupportScreenLambda implements SuspendFunction2 {
                   composer.updateRememberedValue(onSubmitClick);
                }
 
-               ThemeComponents.primaryButton(0, 0, (ComposeFunction)onSubmitClick, composer, submitModifier, submitLabel, canSubmit, this.flag);
-               composer.endGroup(false);
+               ThemeComponents.primaryButton(0, 0, (Function0)onSubmitClick, composer, submitModifier, submitLabel, canSubmit, this.flag);
+               composer.endReplaceGroup();
             }
 
-            composer.endGroup(true);
+            composer.endNode();
          } else {
             composer.skipToGroupEnd();
          }
@@ -392,12 +397,12 @@ public final class SupportScreenLambda implements SuspendFunction2 {
       }
       case 2: {
          CallRole language = (CallRole)this.third;
-         ComposeFunction onBack = (ComposeFunction)this.first;
+         Function0 onBack = (Function0)this.first;
          ObservedState threadState = (ObservedState)this.second;
-         ComposeFunction onAction = (ComposeFunction)this.fourth;
-         ComposeHost composer = (ComposeHost)arg0;
+         Function0 onAction = (Function0)this.fourth;
+         Composer composer = (Composer)arg0;
          int changed = (Integer)arg1;
-         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             SupportThread thread = (SupportThread)threadState.getValue();
             // `resolved` skips the fallback title once a usable thread title exists. `unmatched`
             // exits on an unknown language ordinal and returns null.
@@ -454,8 +459,8 @@ public final class SupportScreenLambda implements SuspendFunction2 {
                   break unmatched;
                }
 
-               SupportScreens.scaffold(title, backLabel, onBack, null, subtitle, 0L, ComposeUtils.rememberLambda(503607742, new ThreadStateLambda(threadState, (byte)1), composer),
-                     ComposeUtils.rememberLambda(289279591, new ActionsLambda(this.flag, language, onAction), composer), composer, 14155776, 40);
+               SupportScreens.scaffold(title, backLabel, onBack, null, subtitle, 0L, ComposerHelper.lambda(503607742, new ThreadStateLambda(threadState, (byte)1), composer),
+                     ComposerHelper.lambda(289279591, new ActionsLambda(this.flag, language, onAction), composer), composer, 14155776, 40);
                return unit;
             }
 
@@ -472,7 +477,7 @@ public final class SupportScreenLambda implements SuspendFunction2 {
          ContentState state = (ContentState)this.second;
          ContentCallbacks callbacks = (ContentCallbacks)this.fourth;
          ContentOptions options = (ContentOptions)this.third;
-         ComposeHost composer = (ComposeHost)arg0;
+         Composer composer = (Composer)arg0;
          // Changed flags come from a fixed value, so arg1 is ignored here.
          int flags = RecomposeHelpers.updateChangedFlags(114822145);
          holder.content(this.flag, state, callbacks, options, composer, flags);
@@ -482,8 +487,8 @@ public final class SupportScreenLambda implements SuspendFunction2 {
          ScreenModel model = (ScreenModel)this.first;
          ScreenState state = (ScreenState)this.second;
          CallRole language = (CallRole)this.third;
-         ComposeFunction onEvent = (ComposeFunction)this.fourth;
-         ComposeHost composer = (ComposeHost)arg0;
+         Function0 onEvent = (Function0)this.fourth;
+         Composer composer = (Composer)arg0;
          // The same applies here: arg1 is not used.
          int flags = RecomposeHelpers.updateChangedFlags(73);
          SupportScreens.content(model, state, language, this.flag, onEvent, composer, flags);
@@ -495,7 +500,7 @@ public final class SupportScreenLambda implements SuspendFunction2 {
    /**
     * $id 4: the screen content wrapper.
     */
-   public SupportScreenLambda(ScreenModel first, ScreenState second, CallRole third, boolean flag, ComposeFunction fourth, int flags) {
+   public SupportScreenLambda(ScreenModel first, ScreenState second, CallRole third, boolean flag, Function0 fourth, int flags) {
       this.$id = 4;
       this.first = first;
       this.second = second;
