@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /**
  * Kind 0 draws the storage settings section, and kind 1 draws the five rows inside it.
  */
@@ -20,13 +25,13 @@ public final class CacheSettingsLambda2 implements ComposableFunction3 {
    public final Object invoke(Object value, Object keysetHandle, Object changed) {
       byte kind = this.kind;
       UnitValue unit = UnitValue.UNIT;
-      ModifierRoot root = ModifierRoot.EMPTY;
+      Modifier root = Modifier.Companion;
       Navigator navigator = this.navigator;
       StorageStats statistics = this.statistics;
       Language settingsOptions = this.settingsOptions;
       switch (kind) {
          case 0: {
-            UiComposer composer = (UiComposer) keysetHandle;
+            Composer composer = (Composer) keysetHandle;
             int flags = (Integer) changed;
             if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                // Wraps the section in the "settings.storage" test tag. Its content is a kind 1
@@ -38,7 +43,7 @@ public final class CacheSettingsLambda2 implements ComposableFunction3 {
             return unit;
          }
          default: {
-            UiComposer composer = (UiComposer) keysetHandle;
+            Composer composer = (Composer) keysetHandle;
             int flags = (Integer) changed;
             if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                // Each row label is chosen by the ordinal of settingsOptions, 0 to 2. Any other
@@ -114,7 +119,7 @@ public final class CacheSettingsLambda2 implements ComposableFunction3 {
                   // 600. Only this row passes true for the boolean argument.
                   SharedComposables.storageRow(3, 5, totalLabel, SharedComposables.formatSize(settingsOptions, statistics != null ? Long.valueOf(statistics.messagesSize + statistics.picturesSize + statistics.filesSize) : null), true, composer,
                           196662, 16);
-                  Context2 trashIcon = MessageUiUtils.getTrashIcon();
+                  ImageVector trashIcon = MessageUiUtils.getTrashIcon();
                   int clearOrdinal = settingsOptions.ordinal();
                   String clearLabel;
                   if (clearOrdinal != 0) {
@@ -130,8 +135,8 @@ public final class CacheSettingsLambda2 implements ComposableFunction3 {
                   } else {
                      clearLabel = "Clear cache";
                   }
-                  long tint = ((ColorSet) composer.consume(ColorSetKey.LOCAL)).value;
-                  Modifier2 clearModifier = ScopeProvider.withTestTag(root, "settings.clearCache");
+                  long tint = ((ColorScheme) composer.consume(ColorSetKey.LOCAL)).value;
+                  Modifier clearModifier = ScopeProvider.withTestTag(root, "settings.clearCache");
                   // Remember the clear-cache action across recompositions
                   Object onClear = composer.rememberedValue();
                   // The action is created once for this composition slot. The navigator captured

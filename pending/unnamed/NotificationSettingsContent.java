@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import java.util.Iterator;
 import java.util.List;
 
@@ -8,7 +16,7 @@ import java.util.List;
  * any other value draws the quiet-hours switch. onBack and header hold the two click handlers in
  * cases 0 and 1, and the toggle and settings in the default case.
  */
-public final class NotificationSettingsContent implements tb2 {
+public final class NotificationSettingsContent implements Function3 {
     public final byte caseId;
     public final boolean quietHours;
     public final CallRole section;
@@ -19,7 +27,7 @@ public final class NotificationSettingsContent implements tb2 {
     /**
      * Always selects the quiet-hours switch case, caseId 2.
      */
-    public NotificationSettingsContent(boolean quietHours, CallRole section, sb2 onBack, NotificationSettings header, boolean showDivider) {
+    public NotificationSettingsContent(boolean quietHours, CallRole section, Function2 onBack, NotificationSettings header, boolean showDivider) {
         this.caseId = (byte) 2;
         this.quietHours = quietHours;
         this.section = section;
@@ -36,27 +44,27 @@ public final class NotificationSettingsContent implements tb2 {
         ac2 onBack = this.onBack;
         switch (this.caseId) {
             case 0: {
-                db2 onNotificationsClick = (db2) onBack;
-                db2 onSecurityClick = (db2) header;
+                Function0 onNotificationsClick = (Function0) onBack;
+                Function0 onSecurityClick = (Function0) header;
                 c53 scope = (c53) composeScope;
-                oc2 composer = (oc2) composeHost;
+                Composer composer = (Composer) composeHost;
                 int intValue = (Integer) obj;
-                if (composer.T(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Rebuilds this class with the same fields and caseId 1, so the inner content
                     // runs case 1.
                     u85.N(null, d.S(-2128457028, new NotificationSettingsContent(this.quietHours, this.showDivider, this.section, onNotificationsClick, onSecurityClick, (byte) 1), composer), composer, 48, 1);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                db2 onNotificationsClick = (db2) onBack;
-                db2 onSecurityClick = (db2) header;
+                Function0 onNotificationsClick = (Function0) onBack;
+                Function0 onSecurityClick = (Function0) header;
                 av0 column = (av0) composeScope;
-                oc2 composer3 = (oc2) composeHost;
+                Composer composer3 = (Composer) composeHost;
                 int i = (Integer) obj;
-                if (composer3.T(i & 1, (i & 17) != 16)) {
+                if (composer3.shouldExecute((i & 17) != 16, i & 1)) {
                     Boolean[] flags = new Boolean[2];
                     boolean showNotifications = this.quietHours;
                     flags[0] = showNotifications;
@@ -79,21 +87,21 @@ public final class NotificationSettingsContent implements tb2 {
                             }
                         }
                     }
-                    hw3 modifier = hw3.b;
+                    Modifier.Companion modifier = Modifier.Companion;
                     // Breaking out of this block means a section ordinal had no label. The method
                     // then returns null instead of unit.
                     body: {
                         // Every branch opens a group with c0 and closes it with q(false), so
                         // groups stay balanced whether or not a row is shown.
                         if (showNotifications) {
-                            composer3.c0(2033979536);
-                            lo2 notifications = xk3.b;
+                            composer3.startReplaceGroup(2033979536);
+                            ImageVector notifications = xk3.b;
                             // The icon is built once, cached in xk3.b, and reused on later calls.
                             if (notifications == null) {
-                                ko2 builder = new ko2("Outlined.Notifications", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Notifications", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int value = vv6.a;
-                                xw5 fill = new xw5(gu0.b);
-                                ab4 ab = new ab4((byte) 1);
+                                SolidColor fill = new SolidColor(gu0.b);
+                                PathBuilder ab = new PathBuilder((byte) 1);
                                 ab.h(12.0F, 22.0F);
                                 ab.c(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
                                 ab.e(-4.0F);
@@ -121,7 +129,7 @@ public final class NotificationSettingsContent implements tb2 {
                                 ab.j(4.0F, 2.02F, 4.0F, 4.5F);
                                 ab.m(6.0F);
                                 ab.a();
-                                ko2.a(builder, ab.a, 0, fill, 14336);
+                                ImageVectorBuilder.a(builder, ab.a, 0, fill, 14336);
                                 notifications = builder.b();
                                 xk3.b = notifications;
                             }
@@ -141,23 +149,23 @@ public final class NotificationSettingsContent implements tb2 {
                             }
                             // The notifications row is always at position 0 of count rows.
                             u85.V(0, count, notifications, strP, onNotificationsClick, gq6.P(modifier, "settings.notifications"), 0L, false, composer3, 196614, 192);
-                            composer3.q(false);
+                            composer3.endReplaceGroup();
                         } else {
-                            composer3.c0(2034400454);
-                            composer3.q(false);
+                            composer3.startReplaceGroup(2034400454);
+                            composer3.endReplaceGroup();
                         }
                         // With no security row, an empty group is closed and the method returns
                         // unit.
                         if (!showSecurity) {
-                            composer3.c0(2034857766);
-                            composer3.q(false);
+                            composer3.startReplaceGroup(2034857766);
+                            composer3.endReplaceGroup();
                             return unit;
                         }
-                        composer3.c0(2034452224);
+                        composer3.startReplaceGroup(2034452224);
                         // The security row is last at count - 1: 1 when both rows show, 0 when
                         // only security shows.
                         int i2 = count - 1;
-                        lo2 security = el3.l();
+                        ImageVector security = el3.l();
                         int iOrdinal2 = section.ordinal();
                         String strP3;
                         if (iOrdinal2 == 0) {
@@ -171,22 +179,22 @@ public final class NotificationSettingsContent implements tb2 {
                             break body;
                         }
                         u85.V(i2, count, security, strP3, onSecurityClick, gq6.P(modifier, "settings.security"), 0L, false, composer3, 196608, 192);
-                        composer3.q(false);
+                        composer3.endReplaceGroup();
                         return unit;
                     }
                     unit = null;
                 } else {
-                    composer3.W();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                sb2 onToggle = (sb2) onBack;
+                Function2 onToggle = (Function2) onBack;
                 NotificationSettings settings = (NotificationSettings) header;
                 c53 scope = (c53) composeScope;
-                oc2 composer = (oc2) composeHost;
+                Composer composer = (Composer) composeHost;
                 int intValue = (Integer) obj;
-                if (composer.T(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     boolean checked = this.quietHours;
                     // Passed to switchRow as the row total: 2 when the switch is on, 1 when it is
                     // off.
@@ -205,15 +213,15 @@ public final class NotificationSettingsContent implements tb2 {
                         return null;
                     }
                     // Uses | rather than ||, so both the onToggle and settings checks always run.
-                    boolean changed = composer.f(onToggle) | composer.h(settings);
-                    Object remembered = composer.O();
+                    boolean changed = composer.changed(onToggle) | composer.h(settings);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == m4.K) {
                         remembered = new SettingsAction(onToggle, settings, (byte) 12);
-                        composer.l0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    SettingsComposables.switchRow(0, count, label, checked, (ob2) remembered, null, this.showDivider, "notifications.quietHours", composer, 12582918, 32);
+                    SettingsComposables.switchRow(0, count, label, checked, (Function1) remembered, null, this.showDivider, "notifications.quietHours", composer, 12582918, 32);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -224,7 +232,7 @@ public final class NotificationSettingsContent implements tb2 {
      * In cases 0 and 1, quietHours decides whether the notifications row shows and showDivider
      * whether the security row shows.
      */
-    public NotificationSettingsContent(boolean quietHours, boolean showDivider, CallRole section, db2 onBack, db2 header, byte caseId) {
+    public NotificationSettingsContent(boolean quietHours, boolean showDivider, CallRole section, Function0 onBack, Function0 header, byte caseId) {
         this.caseId = caseId;
         this.quietHours = quietHours;
         this.showDivider = showDivider;

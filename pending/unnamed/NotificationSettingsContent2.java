@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.util.Collection;
 import java.util.List;
 
@@ -19,7 +30,7 @@ public final class NotificationSettingsContent2 implements ComposeLambda4 {
     /**
      * Kind 0. first and second are the change callbacks for the start and end fields.
      */
-    public NotificationSettingsContent2(Language language, String title, boolean enabled, ob2 first, String message, ob2 second) {
+    public NotificationSettingsContent2(Language language, String title, boolean enabled, Function1 first, String message, Function1 second) {
         this.kind = 0;
         this.data = language;
         this.title = title;
@@ -32,7 +43,7 @@ public final class NotificationSettingsContent2 implements ComposeLambda4 {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         byte kind = this.kind;
-        oz0 nodeFactory = h33.c0;
+        Function0 nodeFactory = h33.c0;
         UnitValue unit = UnitValue.UNIT;
         Object second = this.second;
         Object first = this.first;
@@ -40,22 +51,22 @@ public final class NotificationSettingsContent2 implements ComposeLambda4 {
         switch (kind) {
             case 0: {
                 Language language = (Language) data;
-                ob2 onStartChange = (ob2) first;
-                ob2 onEndChange = (ob2) second;
-                oc2 composer = (oc2) composerObject;
+                Function1 onStartChange = (Function1) first;
+                Function1 onEndChange = (Function1) second;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                if (composer.T(changed & 1, (changed & 3) != 2)) {
-                    Modifier2 rowModifier = Objects2.B(PaddingHelper.a, 16.0F, 12.0F);
-                    ga5 rowPolicy = fa5.a(new dz(12.0F, new CrashReporter(false)), CompositionKeys.v, composer, 0);
-                    int keyHash = Long.hashCode(composer.T);
-                    Ids locals = composer.l();
-                    Modifier2 materialized = ComposerHelper.J(composer, rowModifier);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Modifier rowModifier = Objects2.B(PaddingHelper.a, 16.0F, 12.0F);
+                    MeasurePolicy rowPolicy = fa5.a(new dz(12.0F, new CrashReporter(false)), CompositionKeys.v, composer, 0);
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposerHelper.J(composer, rowModifier);
                     ColorScheme2.d_2.getClass();
-                    composer.f0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     AnimationUtils.z(CompositionKeys.H, composer, rowPolicy);
                     AnimationUtils.z(CompositionKeys.G, composer, locals);
@@ -89,7 +100,7 @@ public final class NotificationSettingsContent2 implements ComposeLambda4 {
                         if (!(1.0F > 0.0)) {
                             vs2.a("invalid weight; must be greater than zero");
                         }
-                        x33 startWeight = new x33(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                        LayoutWeightElement startWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                         String title = this.title;
                         boolean enabled = this.enabled;
                         // The start field shows title and the end field shows message. Both share
@@ -113,23 +124,23 @@ public final class NotificationSettingsContent2 implements ComposeLambda4 {
                         if (!(1.0F > 0.0)) {
                             vs2.a("invalid weight; must be greater than zero");
                         }
-                        x33 endWeight = new x33(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+                        LayoutWeightElement endWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                         zz0.E(endLabel, this.message, language, enabled, "notifications.quietEnd", onEndChange, endWeight, composer, 24576);
                         // Closes the row.
-                        composer.q(true);
+                        composer.endNode();
                         return unit;
                     }
                     unit = null;
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
                 Language language = (Language) data;
-                ob2 onFirst = (ob2) first;
-                ob2 onSecond = (ob2) second;
-                oc2 composer = (oc2) composerObject;
+                Function1 onFirst = (Function1) first;
+                Function1 onSecond = (Function1) second;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 // The incoming change bits are ignored, and fixed flags are passed instead.
                 int updatedFlags = ResultUtils.X(55);
@@ -139,23 +150,23 @@ public final class NotificationSettingsContent2 implements ComposeLambda4 {
             default: {
                 cu colorHolder = (cu) data;
                 Collection collection = (List) first;
-                rz3 menuState = (rz3) second;
-                oc2 composer = (oc2) composerObject;
+                MutableState menuState = (MutableState) second;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 // Marks an empty remembered slot, which forces the lambdas below to be built.
                 ThemeVariant empty = CompositionKeys.K;
-                if (composer.T(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     IntrinsicMeasurePolicy boxPolicy = wb0.c(CompositionKeys.m, false);
-                    int keyHash = Long.hashCode(composer.T);
-                    Ids locals = composer.l();
-                    Modifier2 modifier = hw3.b;
-                    Modifier2 materialized = ComposerHelper.J(composer, modifier);
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = Modifier.Companion;
+                    Modifier materialized = ComposerHelper.J(composer, modifier);
                     ColorScheme2.d_2.getClass();
-                    composer.f0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     AnimationUtils.z(CompositionKeys.H, composer, boxPolicy);
                     AnimationUtils.z(CompositionKeys.G, composer, locals);
@@ -163,57 +174,57 @@ public final class NotificationSettingsContent2 implements ComposeLambda4 {
                     AnimationUtils.z(CompositionKeys.I, composer, hash);
                     AnimationUtils.x(composer);
                     AnimationUtils.z(CompositionKeys.F, composer, materialized);
-                    bi6 textStyle = ((br6) composer.j(TextStyleKey.a)).o;
+                    TextStyle textStyle = ((Typography) composer.consume(TextStyleKey.a)).getLabelSmall();
                     long statusColor;
                     // Enabled text uses the theme color w. Disabled text uses colorHolder.e.
                     if (this.enabled) {
-                        composer.c0(-1519665203);
-                        statusColor = ((ColorSet) composer.j(ColorSetKey.a)).w;
-                        composer.q(false);
+                        composer.startReplaceGroup(-1519665203);
+                        statusColor = SchemeColors.error(((ColorScheme) composer.consume(ColorSetKey.a)));
+                        composer.endReplaceGroup();
                     } else {
-                        composer.c0(-1519664619);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1519664619);
+                        composer.endReplaceGroup();
                         statusColor = colorHolder.e;
                     }
                     // The open-menu click is attached only when the list has items. With an empty
                     // list the text is not clickable.
                     if (!collection.isEmpty()) {
-                        composer.c0(135196905);
-                        boolean stateChanged = composer.f(menuState);
-                        Object openMenu = composer.O();
+                        composer.startReplaceGroup(135196905);
+                        boolean stateChanged = composer.changed(menuState);
+                        Object openMenu = composer.rememberedValue();
                         // The open action is rebuilt only when menuState changes or the slot is
                         // empty. The dismiss action below follows the same rule.
                         if (stateChanged || openMenu == empty) {
                             openMenu = new io5(menuState, (byte) 9);
-                            composer.l0(openMenu);
+                            composer.updateRememberedValue(openMenu);
                         }
-                        modifier = ScopeProvider.s(modifier, false, null, null, (db2) openMenu, 15);
-                        composer.q(false);
+                        modifier = ScopeProvider.s(modifier, false, null, null, (Function0) openMenu, 15);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.c0(135313930);
-                        composer.q(false);
+                        composer.startReplaceGroup(135313930);
+                        composer.endReplaceGroup();
                     }
-                    Modifier2 padded = Objects2.E(modifier, 4.0F, 2.0F, 4.0F, 0.0F, 8);
+                    Modifier padded = Objects2.E(modifier, 4.0F, 2.0F, 4.0F, 0.0F, 8);
                     String message = this.message;
                     message.getClass();
                     // The modifier is tagged with "message.status." plus the message. A null
                     // message throws NullPointerException from getClass.
-                    Modifier2 tagged = ScopeProvider.P(padded, "message.status.".concat(message));
+                    Modifier tagged = ScopeProvider.P(padded, "message.status.".concat(message));
                     AlertDialogs.b(this.title, tagged, statusColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
                     boolean expanded = (Boolean) menuState.getValue();
-                    boolean menuChanged = composer.f(menuState);
-                    Object dismissMenu = composer.O();
+                    boolean menuChanged = composer.changed(menuState);
+                    Object dismissMenu = composer.rememberedValue();
                     if (menuChanged || dismissMenu == empty) {
                         dismissMenu = new io5(menuState, (byte) 10);
-                        composer.l0(dismissMenu);
+                        composer.updateRememberedValue(dismissMenu);
                     }
                     // Menu visibility follows menuState, and the menu items are built from the
                     // list.
-                    zd.a(expanded, (db2) dismissMenu, null, 0L, null, null, w95.a(16.0F), 0L, 0.0F,
+                    zd.a(expanded, (Function0) dismissMenu, null, 0L, null, null, w95.a(16.0F), 0L, 0.0F,
                             ComposerHelper.S(-1558082429, new hd0(collection, menuState, (byte) 12), composer), composer, 0, 1980);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -223,7 +234,7 @@ public final class NotificationSettingsContent2 implements ComposeLambda4 {
     /**
      * Kind 1. The flags argument is unused.
      */
-    public NotificationSettingsContent2(Language language, String title, String message, boolean enabled, ob2 first, ob2 second, int flags) {
+    public NotificationSettingsContent2(Language language, String title, String message, boolean enabled, Function1 first, Function1 second, int flags) {
         this.kind = 1;
         this.data = language;
         this.title = title;
@@ -236,7 +247,7 @@ public final class NotificationSettingsContent2 implements ComposeLambda4 {
     /**
      * Kind 2. data holds the color holder, first the item list and second the menu state.
      */
-    public NotificationSettingsContent2(String title, boolean enabled, cu colorHolder, List list, rz3 menuState, String message) {
+    public NotificationSettingsContent2(String title, boolean enabled, cu colorHolder, List list, MutableState menuState, String message) {
         this.kind = (byte) 2;
         this.title = title;
         this.enabled = enabled;

@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
@@ -43,13 +47,13 @@ public final class NotificationSettingsLambda implements SuspendFunction2 {
                 if (!composeHost.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     composeHost.skipToGroupEnd();
                 } else {
-                    ColorScheme colorScheme = ColorScheme.DEFAULT;
-                    Modifier2 padded = Equality.padding(colorScheme, 16.0f);
+                    ColorScheme colorScheme = Modifier.Companion;
+                    Modifier padded = Equality.padding(colorScheme, 16.0f);
                     // The outer column spaces its children 4 apart and is padded by 16.
                     BorderStroke columnPolicy = BorderStrokes.remember(new SpacedLayout(4.0f, new ErrorLogger(false)), CompositionKeys.COLUMN_ALIGNMENT, composeHost, 0);
                     int i = Long.hashCode(composeHost.compoundKeyHash);
-                    Ids locals = composeHost.currentLocals();
-                    Modifier2 materialized = ComposerHelper.materialize(composeHost, padded);
+                    CompositionLocalMap locals = composeHost.currentLocals();
+                    Modifier materialized = ComposerHelper.materialize(composeHost, padded);
                     // A node is created on first composition and reused on recomposition; the
                     // setters below must run on both paths.
                     composeHost.startNode();
@@ -69,8 +73,8 @@ public final class NotificationSettingsLambda implements SuspendFunction2 {
                     VerticalAlignment alignment = CompositionKeys.ROW_ALIGNMENT;
                     Painter rowPolicy = Remember.policy(Equality.DEFAULT_ARRANGEMENT, alignment, composeHost, 48);
                     int i2 = Long.hashCode(composeHost.compoundKeyHash);
-                    Ids rowLocals = composeHost.currentLocals();
-                    Modifier2 rowModifier = ComposerHelper.materialize(composeHost, colorScheme);
+                    CompositionLocalMap rowLocals = composeHost.currentLocals();
+                    Modifier rowModifier = ComposerHelper.materialize(composeHost, colorScheme);
                     composeHost.startNode();
                     if (composeHost.inserting) {
                         composeHost.createNode(LayoutNodeFactory.CONSTRUCTOR);
@@ -132,7 +136,7 @@ public final class NotificationSettingsLambda implements SuspendFunction2 {
                     } else {
                         str = "Notifications are off for Brightnote";
                     }
-                    TextStyleKey textStyleKey = TextStyles.TITLE;
+                    TextStyleKey textStyleKey = Typography.TITLE;
                     AlertDialogs.text(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleKey, composeHost, 0, 0, 131070);
                     // This closes the row, so the body text that follows goes into the column,
                     // under the icon and title.
@@ -158,11 +162,11 @@ public final class NotificationSettingsLambda implements SuspendFunction2 {
                     TextStyleKey textStyleKey2 = ((TextStyle) composeHost.consume(TypographyLocals.CURRENT)).body;
                     AlertDialogs.text(str2, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleKey2, composeHost, 0, 0, 131070);
                     // The box gets 8 of padding on one side and holds the single action button.
-                    Modifier2 boxModifierSource = Equality.paddingSides(colorScheme, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                    Modifier boxModifierSource = Equality.paddingSides(colorScheme, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     IntrinsicMeasurePolicy boxPolicy = BoxPolicies.remember(CompositionKeys.BOX_ALIGNMENT, false);
                     int i5 = Long.hashCode(composeHost.compoundKeyHash);
-                    Ids boxLocals = composeHost.currentLocals();
-                    Modifier2 boxModifier = ComposerHelper.materialize(composeHost, boxModifierSource);
+                    CompositionLocalMap boxLocals = composeHost.currentLocals();
+                    Modifier boxModifier = ComposerHelper.materialize(composeHost, boxModifierSource);
                     composeHost.startNode();
                     if (composeHost.inserting) {
                         composeHost.createNode(LayoutNodeFactory.CONSTRUCTOR);

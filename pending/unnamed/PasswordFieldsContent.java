@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -42,15 +46,15 @@ public final class PasswordFieldsContent implements ComposeLambda4 {
         // Otherwise the group is skipped and the earlier output stays.
         if (composer.shouldExecute(flags & 0x1, (flags & 0x3) != 0x2)) {
             final ColorScheme base = ColorScheme.INSTANCE;
-            final Modifier2 modifier = Objects2.padding(base, 16.0F);
+            final Modifier modifier = Objects2.padding(base, 16.0F);
             final ShapeSpec measurePolicy = ShapeProvider.create(new BorderStroke(8.0F, new CrashReporter(false)), CompositionKeys.DEFAULT_ALIGNMENT, composer, 0);
             final int compositeKeyHash2 = Long.hashCode(composer.compositionId);
-            final Ids pendingCompositionLocals = composer.getIds();
-            final Modifier2 modifier2 = ComposerHelper.applyModifier(composer, modifier);
+            final CompositionLocalMap pendingCompositionLocals = composer.getCurrentCompositionLocalMap();
+            final Modifier modifier2 = ComposerHelper.applyModifier(composer, modifier);
             composer.beginGroup();
             // A node is created only on first insertion. On recomposition the existing node is
             // kept, and the setters below update it in place.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Icon2.ROOT_NODE);
             } else {
                 composer.skipToGroupEnd();
@@ -103,7 +107,7 @@ public final class PasswordFieldsContent implements ComposeLambda4 {
                 rememberedValue = new StateFactory((byte) 17);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier2 modifier4 = FocusModifiers.create(element, false, (Function1) rememberedValue);
+            Modifier modifier4 = FocusModifiers.create(element, false, (Function1) rememberedValue);
             // The group keys here and for the second toggle must stay distinct and stable across
             // passes, so each toggle keeps its own state.
             ComposableLambda trailingIcon = ComposerHelper.rememberLambda(-762598460, new ChatInputLambda(currentVisible, language, (byte) 7), composer);
@@ -139,7 +143,7 @@ public final class PasswordFieldsContent implements ComposeLambda4 {
                 rememberedValue2 = new StateFactory((byte) 18);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Modifier2 modifier3 = FocusModifiers.create(element, false, (Function1) rememberedValue2);
+            Modifier modifier3 = FocusModifiers.create(element, false, (Function1) rememberedValue2);
             ComposableLambda trailingIcon2 = ComposerHelper.rememberLambda(153157485, new ChatInputLambda(newVisible, language, (byte) 8), composer);
             final String newValue = this.newValue;
             PasswordFieldDefaults.OutlinedTextField(newValue, this.onNewChange, newLabel, modifier3, isEnabled21, false, 0, trailingIcon2, null, keyboardOptions2, null, visualTransformation2, false, composer, 805306368, 0, 21984);
@@ -148,25 +152,25 @@ public final class PasswordFieldsContent implements ComposeLambda4 {
             if (supportingText != null) {
                 // Each branch opens a group with its own key. This lets switching between text and
                 // no text, or error and normal, line up with the earlier slots.
-                composer.startGroup(1170595646);
+                composer.startReplaceGroup(1170595646);
                 final SolidColor solidColor = ((TextStyle) composer.consume(TextStyleKey.LOCAL)).bodyStyle;
                 long supportingTextColor;
                 if (this.isError) {
-                    composer.startGroup(1170750491);
+                    composer.startReplaceGroup(1170750491);
                     // Error state uses the error color; otherwise the muted color is used.
-                    supportingTextColor = ((ColorSet) composer.consume(ColorSetKey.LOCAL)).errorColor;
-                    composer.endGroup(false);
+                    supportingTextColor = SchemeColors.error(((ColorScheme) composer.consume(ColorSetKey.LOCAL)));
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(1170850435);
+                    composer.startReplaceGroup(1170850435);
                     supportingTextColor = ((ColorSetImpl) composer.consume(ColorSetSource.LOCAL)).mutedColor;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 AlertDialogs.Text(supportingText, null, supportingTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, solidColor, composer, 0, 0, 131066);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // An empty group keeps the structure balanced when there is no supporting text.
-                composer.startGroup(1170982650);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1170982650);
+                composer.endReplaceGroup();
             }
 
             String buttonLabel;
@@ -193,10 +197,10 @@ public final class PasswordFieldsContent implements ComposeLambda4 {
             // UTF-16 chars. "abc" with "1234567" stays off; "abc" with "12345678" turns on. Both
             // values must be non-null.
             boolean isEnabled23 = currentValue.length() > 0 && newValue.length() >= 8;
-            final Modifier2 modifier7 = Objects2.paddingWithDefaults(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            final Modifier modifier7 = Objects2.paddingWithDefaults(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             AttachmentUiKt.ActionChip(0, 0, this.onSubmit, composer, modifier7, buttonLabel, isEnabled23, this.isEnabled);
             // Closes the node group opened by beginGroup.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipCurrentGroup();
         }

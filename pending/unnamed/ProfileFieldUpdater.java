@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 import java.io.File;
 
 /**
  * One callback class whose behaviour depends on variant. The type of obj differs per variant, and
  * a mismatch throws ClassCastException.
  */
-public final class ProfileFieldUpdater implements Lambda1 {
+public final class ProfileFieldUpdater implements Function1 {
     public final byte variant;
     public final Lambda2 sink;
 
@@ -122,7 +124,7 @@ public final class ProfileFieldUpdater implements Lambda1 {
                         byte[] bytes = FileReading.readBytes(file);
                         // contentUrl is reused here, changing from the type string to the pair
                         // that is returned.
-                        contentUrl = new EmitPair(contentUrl, bytes);
+                        contentUrl = new Pair(contentUrl, bytes);
                     }
                 }
                 return contentUrl;

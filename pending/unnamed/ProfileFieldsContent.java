@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
@@ -37,16 +41,16 @@ public final class ProfileFieldsContent implements ComposeLambda4 {
         // The body runs only when the composer says so, based on bit 0 of the changed flags and
         // whether the low two bits differ from 2. Otherwise the whole group is skipped.
         if (composer.shouldExecute(1 & ((Integer) obj2).intValue(), (((Integer) obj2).intValue() & 3) != 2)) {
-            Modifier2 padded = Objects2.withPadding(ColorScheme.DEFAULT, 16.0f);
-            ColumnPolicy border = ColumnLayout.policy(new BorderStroke(8.0f, new CrashReporter(false)), CompositionKeys.ALIGN_START, composer, 0);
-            Integer keyHash = Integer.valueOf(Long.hashCode(composer.compoundKey));
-            Ids density = composer.currentLocals();
-            Modifier2 materialized = ComposerHelper.materialize(composer, padded);
+            Modifier padded = Objects2.withPadding(Modifier.Companion, 16.0f);
+            MeasurePolicy border = ColumnLayout.policy(new BorderStroke(8.0f, new CrashReporter(false)), CompositionKeys.ALIGN_START, composer, 0);
+            Integer keyHash = Integer.valueOf(Long.hashCode(composer.getCompoundKeyHash()));
+            CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposerHelper.materialize(composer, padded);
             ColorScheme2.Companion.getClass();
             composer.startReusableNode();
             // Creates a node while inserting and reuses the existing one otherwise. Policy, locals
             // and key hash are set before completeUpdate, and the modifier after it.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -81,7 +85,7 @@ public final class ProfileFieldsContent implements ComposeLambda4 {
                 BaseModifier baseModifier = PaddingHelper.BASE;
                 // Only the first-name field carries the "profile.firstName" tag. The last-name
                 // field uses the untagged base modifier.
-                Modifier2 modifier2P = ScopeProvider.withTag(baseModifier, "profile.firstName");
+                Modifier modifier2P = ScopeProvider.withTag(baseModifier, "profile.firstName");
                 FormField.render(this.firstNameValue, this.firstNameChange, lastName, modifier2P, z3, false, 0, null, null, null, null, null, false, composer, 3072, 0, 32736);
                 // The last-name label reads the ordinal directly, inside the same group as the
                 // first-name field.
@@ -101,12 +105,12 @@ public final class ProfileFieldsContent implements ComposeLambda4 {
                     lastName2 = "Last name";
                 }
                 FormField.render(this.lastNameValue, this.lastNameChange, lastName2, baseModifier, z3, false, 0, null, null, null, null, null, false, composer, 3072, 0, 32736);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // Each branch opens and closes a group under its own key, so the shown and hidden
                 // states keep a balanced group structure.
-                composer.startGroup(2023395431);
-                composer.endGroup(false);
+                composer.startReplaceGroup(2023395431);
+                composer.endReplaceGroup();
             }
             if (this.showPhoneField) {
                 int i2 = QueryBuilder.groupOrdinal(2023483626, composer, language);
@@ -128,15 +132,15 @@ public final class ProfileFieldsContent implements ComposeLambda4 {
                 // Only the phone field passes input options and true for the flag before the
                 // composer.
                 InputOptions inputOptions = new InputOptions(4, 0, 123);
-                Modifier2 modifier2P2 = ScopeProvider.withTag(PaddingHelper.BASE, "profile.phoneField");
+                Modifier modifier2P2 = ScopeProvider.withTag(PaddingHelper.BASE, "profile.phoneField");
                 FormField.render(this.phoneValue, this.phoneChange, str, modifier2P2, z4, false, 0, null, null, inputOptions, null, null, true, composer, 3072, 24624, 14304);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(2024209863);
-                composer.endGroup(false);
+                composer.startReplaceGroup(2024209863);
+                composer.endReplaceGroup();
             }
             // Closes the reusable node started above, after both optional sections.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

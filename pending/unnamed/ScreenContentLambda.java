@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+
 public final class ScreenContentLambda implements ComposeLambda4 {
    public final byte kind;
    public final Language language;
-   public final db2 action;
+   public final Function0 action;
 
    /**
     * Both constructors assign the same three fields; only the parameter order differs.
     */
-   public ScreenContentLambda(db2 action, Language language, byte kind) {
+   public ScreenContentLambda(Function0 action, Language language, byte kind) {
       this.kind = kind;
       this.action = action;
       this.language = language;
@@ -20,47 +24,47 @@ public final class ScreenContentLambda implements ComposeLambda4 {
       // kind draws the closed-conversations top bar.
       switch(this.kind) {
          case 0: {
-            oc2 $composer = (oc2)target;
+            Composer $composer = (Composer)target;
             int $changed = (Integer)changed;
             // The second argument is false only when the low two bits of $changed are exactly 2
             // (binary 10). In that case nothing is emitted and W is called instead.
-            if ($composer.T($changed & 1, ($changed & 3) != 2)) {
+            if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                // The byte passed to LabelContent2 picks its variant. Kinds 0 and 2 differ only in
                // this byte and in the remember key.
                ComposableBlock content = ComposerHelper.rememberLambda(-2070272954, new LabelContent2(this.language, (byte)3), $composer);
                CoroutineBuildersKt.textButton(this.action, null, false, null, null, null, content, $composer, 805306368, 510);
             } else {
-               $composer.W();
+               $composer.skipToGroupEnd();
             }
 
             return UnitValue.UNIT;
          }
          case 1: {
-            oc2 $composer = (oc2)target;
+            Composer $composer = (Composer)target;
             int $changed = (Integer)changed;
-            if ($composer.T($changed & 1, ($changed & 3) != 2)) {
+            if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                // Same shape as kind 5 but with no modifier, so the button keeps its default size.
                ButtonRow.iconButton(1572864, 62, ComposerHelper.rememberLambda(-628144394, new ActionLabelContent(this.language, (byte)6), $composer), this.action, $composer, null, null, null, false);
             } else {
-               $composer.W();
+               $composer.skipToGroupEnd();
             }
 
             return UnitValue.UNIT;
          }
          case 2: {
-            oc2 $composer = (oc2)target;
+            Composer $composer = (Composer)target;
             int $changed = (Integer)changed;
-            if ($composer.T($changed & 1, ($changed & 3) != 2)) {
+            if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                ComposableBlock content = ComposerHelper.rememberLambda(-2014038093, new LabelContent2(this.language, (byte)12), $composer);
                CoroutineBuildersKt.textButton(this.action, null, false, null, null, null, content, $composer, 805306368, 510);
             } else {
-               $composer.W();
+               $composer.skipToGroupEnd();
             }
 
             return UnitValue.UNIT;
          }
          case 3: {
-            oc2 $composer = (oc2)target;
+            Composer $composer = (Composer)target;
             ((Integer)changed).intValue();
             // The incoming changed value is ignored. The header always gets updateChangedFlags(1),
             // whatever the caller passed.
@@ -68,9 +72,9 @@ public final class ScreenContentLambda implements ComposeLambda4 {
             return UnitValue.UNIT;
          }
          case 4: {
-            oc2 $composer = (oc2)target;
+            Composer $composer = (Composer)target;
             int $changed = (Integer)changed;
-            if ($composer.T($changed & 1, ($changed & 3) != 2)) {
+            if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                String title;
                // Only ordinals 0, 1 and 2 have text. Any other Language ordinal goes to
                // noWhenBranchMatched and returns null instead of UNIT.
@@ -110,29 +114,29 @@ public final class ScreenContentLambda implements ComposeLambda4 {
 
                TopBar.show(title, backLabel, this.action, null, null, 0L, null, null, $composer, 0, 248);
             } else {
-               $composer.W();
+               $composer.skipToGroupEnd();
             }
 
             return UnitValue.UNIT;
          }
          case 5: {
-            oc2 $composer = (oc2)target;
+            Composer $composer = (Composer)target;
             int $changed = (Integer)changed;
-            if ($composer.T($changed & 1, ($changed & 3) != 2)) {
+            if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                // A fixed 48 size plus the "promo.dismiss" test tag, so the dismiss button can be
                // found by that tag.
-               Modifier2 modifier = ScopeProvider.testTag(PaddingHelper.size(hw3.b, 48.0F), "promo.dismiss");
+               Modifier modifier = ScopeProvider.testTag(PaddingHelper.size(Modifier.Companion, 48.0F), "promo.dismiss");
                ButtonRow.iconButton(1572864, 60, ComposerHelper.rememberLambda(1887691130, new ActionLabelContent(this.language, (byte)21), $composer), this.action, $composer, null, modifier, null, false);
             } else {
-               $composer.W();
+               $composer.skipToGroupEnd();
             }
 
             return UnitValue.UNIT;
          }
          case 6: {
-            oc2 $composer = (oc2)target;
+            Composer $composer = (Composer)target;
             int $changed = (Integer)changed;
-            if ($composer.T($changed & 1, ($changed & 3) != 2)) {
+            if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                // The field is copied into a local because backButton also receives the language,
                // not just the resolved title.
                Language language = this.language;
@@ -157,15 +161,15 @@ public final class ScreenContentLambda implements ComposeLambda4 {
                long color = u85.Z0($composer);
                ComposeUtilsKt.backButton(title, language, this.action, color, $composer, 0, 0);
             } else {
-               $composer.W();
+               $composer.skipToGroupEnd();
             }
 
             return UnitValue.UNIT;
          }
          case 7: {
-            oc2 $composer = (oc2)target;
+            Composer $composer = (Composer)target;
             int $changed = (Integer)changed;
-            if ($composer.T($changed & 1, ($changed & 3) != 2)) {
+            if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                Language language = this.language;
                String title;
                // Same shape as kind 6; only the title strings differ.
@@ -187,15 +191,15 @@ public final class ScreenContentLambda implements ComposeLambda4 {
                long color = u85.Z0($composer);
                ComposeUtilsKt.backButton(title, language, this.action, color, $composer, 0, 0);
             } else {
-               $composer.W();
+               $composer.skipToGroupEnd();
             }
 
             return UnitValue.UNIT;
          }
          case 8: {
-            oc2 $composer = (oc2)target;
+            Composer $composer = (Composer)target;
             int $changed = (Integer)changed;
-            if ($composer.T($changed & 1, ($changed & 3) != 2)) {
+            if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                Language language = this.language;
                String title;
                // Same shape as kinds 6 and 7; only the title strings differ.
@@ -217,13 +221,13 @@ public final class ScreenContentLambda implements ComposeLambda4 {
                long color = u85.Z0($composer);
                ComposeUtilsKt.backButton(title, language, this.action, color, $composer, 0, 0);
             } else {
-               $composer.W();
+               $composer.skipToGroupEnd();
             }
 
             return UnitValue.UNIT;
          }
          case 9: {
-            oc2 $composer = (oc2)target;
+            Composer $composer = (Composer)target;
             ((Integer)changed).intValue();
             // Like kind 3, the caller's changed value is dropped and updateChangedFlags(1) is
             // passed instead.
@@ -231,9 +235,9 @@ public final class ScreenContentLambda implements ComposeLambda4 {
             return UnitValue.UNIT;
          }
          default: {
-            oc2 $composer = (oc2)target;
+            Composer $composer = (Composer)target;
             int $changed = (Integer)changed;
-            if ($composer.T($changed & 1, ($changed & 3) != 2)) {
+            if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                String title;
                // Same two-switch layout as kind 4. An unknown ordinal returns null here too.
                switch (this.language.ordinal()) {
@@ -269,7 +273,7 @@ public final class ScreenContentLambda implements ComposeLambda4 {
 
                TopBar.show(title, backLabel, this.action, null, null, 0L, null, null, $composer, 0, 248);
             } else {
-               $composer.W();
+               $composer.skipToGroupEnd();
             }
 
             return UnitValue.UNIT;
@@ -277,14 +281,14 @@ public final class ScreenContentLambda implements ComposeLambda4 {
       }
    }
 
-   public ScreenContentLambda(Language language, db2 action, byte kind) {
+   public ScreenContentLambda(Language language, Function0 action, byte kind) {
       this.kind = kind;
       this.language = language;
       this.action = action;
    }
 
    // The int argument is ignored.
-   public ScreenContentLambda(Language language, db2 action, int mask, byte kind) {
+   public ScreenContentLambda(Language language, Function0 action, int mask, byte kind) {
       this.kind = kind;
       this.language = language;
       this.action = action;

@@ -26,7 +26,7 @@ public final class ScreenContentLambda2 implements ComposableFunction3 {
         Composer composer = (Composer) composerObj;
         ((Number) changed).intValue();
 
-        Modifier padded = PaddingHelper.padding(ModifierRoot.EMPTY, Dimens.STANDARD);
+        Modifier padded = PaddingHelper.padding(Modifier.Companion, Dimens.STANDARD);
         Object remembered = composer.rememberedValue();
 
         // The semantics lambda is created only on the first composition and reused afterwards, so

@@ -71,7 +71,7 @@ public final class SettingsSectionRenderer implements Function3 {
                     y06.x(composer);
                     y06.z(m4.F, composer, materialized);
                     v95 shape = w95.a(28.0F);
-                    long color = ((ColorScheme) composer.consume(nu0.a)).G;
+                    long color = SchemeColors.surfaceContainerHigh(((ColorScheme) composer.consume(nu0.a)));
                     y56.a(xt5.n(0.0F, 440.0F, 1, hw2.A(Modifier.Companion, 20.0F)).g(fillElement), shape, color, 0L, 0.0F, 12.0F,
                             d.S(504484462, new SettingsStorageLambda(switchKey, this.state, this.enabled, onCheckedChange), composer), composer, 12779520, 88);
                     composer.endNode();

@@ -1,17 +1,32 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 // kind 0: notice for a closed or resolved conversation; kind 1: title row with an icon button
-public final class StatusLambda implements sb2 {
+public final class StatusLambda implements Function2 {
     public final byte kind;
     public final String state;
     public final Language status;
-    public final db2 onAction;
+    public final Function0 onAction;
 
     /**
      * Builds kind 1. state is shown as the row's title text, and status is passed to the icon
      * button's content.
      */
-    public StatusLambda(String state, db2 onAction, Language status) {
+    public StatusLambda(String state, Function0 onAction, Language status) {
         this.kind = 1;
         this.state = state;
         this.onAction = onAction;
@@ -22,7 +37,7 @@ public final class StatusLambda implements sb2 {
      * Builds kind 0. state chooses between the closed and resolved wording, and status selects the
      * text of every string in the notice.
      */
-    public StatusLambda(Language status, db2 onAction, String state) {
+    public StatusLambda(Language status, Function0 onAction, String state) {
         this.kind = 0;
         this.status = status;
         this.onAction = onAction;
@@ -33,58 +48,58 @@ public final class StatusLambda implements sb2 {
     public final Object d(Object composerArg, Object changedArg) {
         byte kind = this.kind;
         et6 unit = et6.a;
-        oz0 nodeFactory = h33.c0;
-        hw3 modifier = hw3.b;
+        Function0 nodeFactory = h33.c0;
+        Modifier.Companion modifier = Modifier.Companion;
         Language status = this.status;
         switch (kind) {
             case 0:
                 {
-                    oc2 composer = (oc2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.T(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Notice column with 16 around the content on both axes, 8 between
                         // children, and children aligned by m4.z.
-                        kw3 columnModifier = hw2.B(gq6.I(modifier), 16.0F, 16.0F);
-                        l90 horizontalAlignment = m4.z;
-                        zu0 columnPolicy = xu0.a(new dz(8.0F, new ja(false)), horizontalAlignment, composer, 48);
-                        int columnKey = Long.hashCode(composer.T);
-                        el4 columnLocals = composer.l();
-                        kw3 columnMaterialized = d.J(composer, columnModifier);
+                        Modifier columnModifier = hw2.B(gq6.I(modifier), 16.0F, 16.0F);
+                        Alignment.Horizontal horizontalAlignment = m4.z;
+                        MeasurePolicy columnPolicy = xu0.a(new dz(8.0F, new ja(false)), horizontalAlignment, composer, 48);
+                        int columnKey = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = d.J(composer, columnModifier);
                         iy0.d_2.getClass();
-                        composer.f0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
-                        qx0 setPolicy = m4.H;
+                        Function2 setPolicy = m4.H;
                         y06.z(setPolicy, composer, columnPolicy);
-                        qx0 setLocals = m4.G;
+                        Function2 setLocals = m4.G;
                         y06.z(setLocals, composer, columnLocals);
                         Integer columnKeyValue = columnKey;
-                        qx0 setKey = m4.I;
+                        Function2 setKey = m4.I;
                         y06.z(setKey, composer, columnKeyValue);
                         y06.x(composer);
-                        qx0 setModifier = m4.F;
+                        Function2 setModifier = m4.F;
                         y06.z(setModifier, composer, columnMaterialized);
-                        m90 verticalAlignment = m4.w;
+                        Alignment.Vertical verticalAlignment = m4.w;
                         // Header row inside the column that holds the icon and the title. The
                         // message and the button are added below it in the column.
-                        ga5 rowPolicy = fa5.a(hw2.b, verticalAlignment, composer, 48);
-                        int rowKey = Long.hashCode(composer.T);
-                        el4 rowLocals = composer.l();
-                        kw3 rowMaterialized = d.J(composer, modifier);
-                        composer.f0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        MeasurePolicy rowPolicy = fa5.a(hw2.b, verticalAlignment, composer, 48);
+                        int rowKey = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = d.J(composer, modifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         y06.z(setPolicy, composer, rowPolicy);
                         y06.z(setLocals, composer, rowLocals);
                         gr4.z(rowKey, composer, setKey, composer);
                         y06.z(setModifier, composer, rowMaterialized);
-                        lo2 icon = iy.x();
+                        ImageVector icon = iy.x();
                         long tint = ChatUiKt.statusIconTint;
                         // The icon is fixed at size 20, tinted with ChatUiKt.statusIconTint, and
                         // has no content description.
@@ -129,20 +144,20 @@ public final class StatusLambda implements sb2 {
                                 }
                             }
                             bq1 typographyLocal = dr6.a;
-                            bi6 titleStyle = ((br6) composer.j(typographyLocal)).i;
+                            TextStyle titleStyle = ((Typography) composer.j(typographyLocal)).getTitleSmall();
                             // The title sits 8 in from the icon horizontally, with no vertical
                             // padding.
-                            kw3 titleModifier = hw2.C(8.0F, 0.0F, 2, modifier);
+                            Modifier titleModifier = hw2.C(8.0F, 0.0F, 2, modifier);
                             // The semantics lambda is created only while the slot still holds m4.K
                             // and is then cached, so every later pass reuses the same instance.
-                            Object semantics = composer.O();
+                            Object semantics = composer.rememberedValue();
                             if (semantics == m4.K) {
                                 semantics = new SemanticsLambda((byte) 1);
-                                composer.l0(semantics);
+                                composer.updateRememberedValue(semantics);
                             }
-                            ah6.b(title, al5.b(titleModifier, false, (ob2) semantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0,
+                            ah6.b(title, al5.b(titleModifier, false, (Function1) semantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0,
                                     0, 131068);
-                            composer.q(true);
+                            composer.endNode();
                             // The message does not depend on closed versus resolved. Only the
                             // status ordinal selects it.
                             int messageOrdinal = status.ordinal();
@@ -160,14 +175,14 @@ public final class StatusLambda implements sb2 {
                             } else {
                                 message = "It can't be continued. Need more help? Start a new conversation.";
                             }
-                            bi6 messageStyle = ((br6) composer.j(typographyLocal)).k;
+                            TextStyle messageStyle = ((Typography) composer.j(typographyLocal)).getBodyMedium();
                             // The message is drawn in the s color of the theme colors, with ed6(3)
                             // passed as its text option.
-                            ah6.b(message, null, ((lu0) composer.j(nu0.a)).s, 0L, null, 0L, new ed6(3), 0L, 0, false, 0, 0, messageStyle, composer,
+                            ah6.b(message, null, SchemeColors.onSurfaceVariant(((ColorScheme) composer.consume(nu0.a))), 0L, null, 0L, new ed6(3), 0L, 0, false, 0, 0, messageStyle, composer,
                                     0, 0, 130042);
                             int buttonOrdinal = status.ordinal();
                             String buttonText;
-                            kw3 buttonModifier;
+                            Modifier buttonModifier;
                             // All three buttons share the test tag "support.startNew", a top
                             // offset of 4 and onAction. Only the label differs by ordinal, and
                             // each branch returns et6.a right away.
@@ -175,49 +190,49 @@ public final class StatusLambda implements sb2 {
                                 buttonText = "Start a new conversation";
                                 buttonModifier = gq6.P(hw2.E(xt5.a, 0.0F, 4.0F, 0.0F, 0.0F, 13), "support.startNew");
                                 AttachmentUiKt.primaryButton(0, 24, this.onAction, composer, buttonModifier, buttonText, false, false);
-                                composer.q(true);
+                                composer.endNode();
                                 return unit;
                             }
                             if (buttonOrdinal == 1) {
                                 buttonText = "\u0634\u0631\u0648\u0639 \u06af\u0641\u062a\u06af\u0648\u06cc \u062c\u062f\u06cc\u062f";
                                 buttonModifier = gq6.P(hw2.E(xt5.a, 0.0F, 4.0F, 0.0F, 0.0F, 13), "support.startNew");
                                 AttachmentUiKt.primaryButton(0, 24, this.onAction, composer, buttonModifier, buttonText, false, false);
-                                composer.q(true);
+                                composer.endNode();
                                 return unit;
                             }
                             if (buttonOrdinal == 2) {
                                 buttonText = "Yeni g\u00f6r\u00fc\u015fme ba\u015flat";
                                 buttonModifier = gq6.P(hw2.E(xt5.a, 0.0F, 4.0F, 0.0F, 0.0F, 13), "support.startNew");
                                 AttachmentUiKt.primaryButton(0, 24, this.onAction, composer, buttonModifier, buttonText, false, false);
-                                composer.q(true);
+                                composer.endNode();
                                 return unit;
                             }
                             ja.f();
                         }
                         unit = null;
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             default:
                 {
-                    oc2 composer = (oc2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.T(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Title row with padding values 16, 4, 4 and 4 passed to hw2.D.
-                        kw3 rowModifier = hw2.D(modifier, 16.0F, 4.0F, 4.0F, 4.0F);
-                        m90 verticalAlignment = m4.w;
-                        ga5 rowPolicy = fa5.a(hw2.b, verticalAlignment, composer, 48);
-                        int rowKey = Long.hashCode(composer.T);
-                        el4 rowLocals = composer.l();
-                        kw3 rowMaterialized = d.J(composer, rowModifier);
+                        Modifier rowModifier = hw2.D(modifier, 16.0F, 4.0F, 4.0F, 4.0F);
+                        Alignment.Vertical verticalAlignment = m4.w;
+                        MeasurePolicy rowPolicy = fa5.a(hw2.b, verticalAlignment, composer, 48);
+                        int rowKey = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = d.J(composer, rowModifier);
                         iy0.d_2.getClass();
-                        composer.f0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         y06.z(m4.H, composer, rowPolicy);
                         y06.z(m4.G, composer, rowLocals);
@@ -225,18 +240,18 @@ public final class StatusLambda implements sb2 {
                         y06.z(m4.I, composer, rowKeyValue);
                         y06.x(composer);
                         y06.z(m4.F, composer, rowMaterialized);
-                        bi6 textStyle = ((br6) composer.j(dr6.a)).k;
+                        TextStyle textStyle = ((Typography) composer.consume(dr6.a)).getBodyMedium();
                         // Weight 1 with fill gives the title all the width left beside the icon
                         // button.
-                        x33 weight = new x33(1.0F, true);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         ah6.b(this.state, weight, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);
                         // The button content is keyed by 1843703072 and built from status.
-                        cx0 buttonContent = d.S(1843703072, new LanguageContentLambda(status, (byte) 0), composer);
+                        ComposableLambdaImpl buttonContent = d.S(1843703072, new LanguageContentLambda(status, (byte) 0), composer);
                         // The icon button is the only click target in the row and fires onAction.
                         wz.v(this.onAction, null, false, null, null, null, buttonContent, composer, 805306368, 510);
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

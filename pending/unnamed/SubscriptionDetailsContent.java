@@ -1,4 +1,11 @@
 package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -54,22 +61,22 @@ public final class SubscriptionDetailsContent implements ComposeLambda4 {
       // skipToGroupEnd keeps the previous output.
       if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
         ColorScheme modifier_1 = ColorScheme.EMPTY;
-        Modifier2 modifier = Objects2.padding(modifier_1, 8.0F);
+        Modifier modifier = Objects2.padding(modifier_1, 8.0F);
         float width = 2.0F;
         ShapeBorder border = BorderHelper.border(new BorderStroke(width, new CrashReporter(false)),
             CompositionKeys.CORNER, $composer, 0);
         // Every node follows the same order: read the key hash and local map, apply the modifier,
         // start the node, create it when inserting or reuse it otherwise, then set policy, local
         // map, key hash and modifier. Each startNode is matched by an endGroup(true) further down.
-        int hashCode = Long.hashCode($composer.compoundKeyHash);
-        CompositionLocalMap localMap = $composer.currentLocalMap();
-        Modifier2 modifier_2 = ComposerHelper.applyModifier($composer, modifier);
+        int hashCode = Long.hashCode($composer.getCompoundKeyHash());
+        CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+        Modifier modifier_2 = ComposerHelper.applyModifier($composer, modifier);
         ColorScheme2.shape.getClass();
         // Outer card node with 8 padding and a 2-wide border, closed by the last endGroup(true)
         // before the skip branch.
         $composer.startNode();
-        NodeFactory factory = Icon2.CONSTRUCTOR;
-        if ($composer.inserting) {
+        Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+        if ($composer.getInserting()) {
           $composer.createNode(factory);
         } else {
           $composer.useNode();
@@ -81,11 +88,11 @@ public final class SubscriptionDetailsContent implements ComposeLambda4 {
 
         // Header row: icon box, plan name and role
         Painter painter = Remember.remember(arrangement, CompositionKeys.STATE_KEY, $composer, 48);
-        int hashCode1 = Long.hashCode($composer.compoundKeyHash);
-        CompositionLocalMap localMap1 = $composer.currentLocalMap();
-        Modifier2 modifier_3 = ComposerHelper.applyModifier($composer, modifier_1);
+        int hashCode1 = Long.hashCode($composer.getCompoundKeyHash());
+        CompositionLocalMap localMap1 = $composer.getCurrentCompositionLocalMap();
+        Modifier modifier_3 = ComposerHelper.applyModifier($composer, modifier_1);
         $composer.startNode();
-        if ($composer.inserting) {
+        if ($composer.getInserting()) {
           $composer.createNode(factory);
         } else {
           $composer.useNode();
@@ -96,15 +103,15 @@ public final class SubscriptionDetailsContent implements ComposeLambda4 {
         AnimationUtils.set(CompositionKeys.MODIFIER, $composer, modifier_3);
 
         // Icon box: 30 square, primary colour at 12% alpha, corners rounded by 8.
-        Modifier2 modifier_5 = BackgroundHelper.cardOf(PaddingHelper.padding(modifier_1, 30.0F),
+        Modifier modifier_5 = BackgroundHelper.cardOf(PaddingHelper.padding(modifier_1, 30.0F),
             ColorSet2.withAlpha(ResultUtils.colorScheme($composer).primary, 0.12F),
             Shape2.roundedCorner(8.0F));
         IntrinsicMeasurePolicy policy = BoxHelper.boxMeasurePolicy(CompositionKeys.ALIGNMENT, false);
-        int hashCode2 = Long.hashCode($composer.compoundKeyHash);
-        CompositionLocalMap localMap2 = $composer.currentLocalMap();
-        Modifier2 modifier_6 = ComposerHelper.applyModifier($composer, modifier_5);
+        int hashCode2 = Long.hashCode($composer.getCompoundKeyHash());
+        CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
+        Modifier modifier_6 = ComposerHelper.applyModifier($composer, modifier_5);
         $composer.startNode();
-        if ($composer.inserting) {
+        if ($composer.getInserting()) {
           $composer.createNode(factory);
         } else {
           $composer.useNode();
@@ -114,21 +121,21 @@ public final class SubscriptionDetailsContent implements ComposeLambda4 {
         StringConcat.setKeyHash(hashCode2, $composer, CompositionKeys.KEY_HASH, $composer);
         AnimationUtils.set(CompositionKeys.MODIFIER, $composer, modifier_6);
         Codec codec = DefaultImages.codec;
-        Context2 placeholder = (Context2) DefaultImages.placeholder.getValue();
+        ImageVector placeholder = (ImageVector) DefaultImages.placeholder.getValue();
         long onTheirSide = ResultUtils.colorScheme($composer).primary;
         ConcurrentHashMap concurrentHashMap = FlagEmojis.glyphSupportCache;
         float size = 30.0F;
-        Modifier2 iconModifier = PaddingHelper.padding(modifier_1,
+        Modifier iconModifier = PaddingHelper.padding(modifier_1,
             (FloatCompare.compare(30.0F, 24.0F) <= 0 ? 0.62F : 0.58F) * size);
         ToastPresenter.show(placeholder, null, iconModifier, onTheirSide, $composer, 48, 0);
         // Closes the icon box node opened just above.
-        $composer.endGroup(true);
-        Modifier2 modifier_7 = PaddingHelper.height(modifier_1, 8.0F);
+        $composer.endNode();
+        Modifier modifier_7 = PaddingHelper.height(modifier_1, 8.0F);
         MathUtils.spacer($composer, modifier_7);
         String planName = state.planName;
         String billing = state.billingInterval;
         String status = state.status;
-        TypeStyle typeStyle = AttachmentUiKt.textStyleFor(ResultUtils.typography($composer).title,
+        TextStyle typeStyle = AttachmentUiKt.textStyleFor(ResultUtils.typography($composer).title,
             $composer);
         RippleConfig ripple = new RippleConfig(1.0F, true);
         AlertDialogs.showText(planName, ripple, 0L, 0L, TextOverflowMode.CLIP, 0L, null, 0L, 0, false,
@@ -138,7 +145,7 @@ public final class SubscriptionDetailsContent implements ComposeLambda4 {
         // does not reuse the other branch's slots.
         if (role == null) {
           $composer.startReplaceGroup(1757873510);
-          $composer.endGroup(false);
+          $composer.endReplaceGroup();
         } else {
           $composer.startReplaceGroup(1757873511);
           plan.getClass();
@@ -191,15 +198,15 @@ public final class SubscriptionDetailsContent implements ComposeLambda4 {
             label = role;
           }
           }
-          TypeStyle bodyStyle = ResultUtils.typography($composer).body;
+          TextStyle bodyStyle = ResultUtils.typography($composer).body;
           long color_3 = ResultUtils.colorScheme($composer).onSurface;
           AlertDialogs.showText(label, null, color_3, 0L, null, 0L,
           null, 0L, 0, false, 0, 0, bodyStyle, $composer, 0, 0,
           131066);
-          $composer.endGroup(false);
+          $composer.endReplaceGroup();
         }
         // Closes the header row node that holds the icon box, spacer and texts.
-        $composer.endGroup(true);
+        $composer.endNode();
         String string;
         // With no billing interval the line reads as the localized no-plan text.
         if (billing != null) {
@@ -291,7 +298,7 @@ public final class SubscriptionDetailsContent implements ComposeLambda4 {
             return null;
           }
         }
-        TypeStyle typeStyle_1 = AttachmentUiKt.textStyleFor(ResultUtils.typography($composer).label,
+        TextStyle typeStyle_1 = AttachmentUiKt.textStyleFor(ResultUtils.typography($composer).label,
         $composer);
         long color_4;
         // The plan line is primary colour when a plan exists and onSurface otherwise. Each colour
@@ -303,7 +310,7 @@ public final class SubscriptionDetailsContent implements ComposeLambda4 {
           $composer.startReplaceGroup(332592847);
           color_4 = ResultUtils.colorScheme($composer).onSurface;
         }
-        $composer.endGroup(false);
+        $composer.endReplaceGroup();
         String text = string;
         AlertDialogs.showText(text, null, color_4, 0L, TextOverflowMode.ELLIPSIS,
         0L, null, 0L, 0, false, 0, 0, typeStyle_1, $composer,
@@ -385,15 +392,15 @@ public final class SubscriptionDetailsContent implements ComposeLambda4 {
         // or disappears.
         if (dateText == null) {
           $composer.startReplaceGroup(1721067541);
-          $composer.endGroup(false);
+          $composer.endReplaceGroup();
         } else {
           $composer.startReplaceGroup(1721067542);
-          TypeStyle typeStyle_2 = ResultUtils.typography($composer).body;
+          TextStyle typeStyle_2 = ResultUtils.typography($composer).body;
           long color_5 = ResultUtils.colorScheme($composer).onSurface;
           AlertDialogs.showText(dateText, null, color_5, 0L, null, 0L,
           null, 0L, 0, false, 0, 0, typeStyle_2, $composer, 0,
           0, 131066);
-          $composer.endGroup(false);
+          $composer.endReplaceGroup();
         }
         LocaleFormatter localeFormatter = LocaleFormatter.INSTANCE;
         // Usage is formatted as a file size, and the limit is appended as a plain number with "
@@ -429,7 +436,7 @@ public final class SubscriptionDetailsContent implements ComposeLambda4 {
           return null;
         }
         }
-        EmitPair operatorsPair = new EmitPair(label, ListHelper.format(state.operators, plan));
+        Pair operatorsPair = new Pair(label, ListHelper.format(state.operators, plan));
         String conversationsLabel;
         switch (plan.ordinal()) {
         case 0: {
@@ -449,7 +456,7 @@ public final class SubscriptionDetailsContent implements ComposeLambda4 {
           return null;
         }
         }
-        EmitPair conversationsPair = new EmitPair(conversationsLabel,
+        Pair conversationsPair = new Pair(conversationsLabel,
             ListHelper.format(state.conversations, plan));
         String visitorsLabel;
         switch (plan.ordinal()) {
@@ -470,7 +477,7 @@ public final class SubscriptionDetailsContent implements ComposeLambda4 {
           return null;
         }
         }
-        EmitPair visitorsPair = new EmitPair(visitorsLabel, ListHelper.format(state.visitors, plan));
+        Pair visitorsPair = new Pair(visitorsLabel, ListHelper.format(state.visitors, plan));
         String contactsLabel;
         switch (plan.ordinal()) {
         case 0: {
@@ -490,7 +497,7 @@ public final class SubscriptionDetailsContent implements ComposeLambda4 {
           return null;
         }
         }
-        EmitPair contactsPair = new EmitPair(contactsLabel, ListHelper.format(state.contacts, plan));
+        Pair contactsPair = new Pair(contactsLabel, ListHelper.format(state.contacts, plan));
         String aiCreditsLabel;
         switch (plan.ordinal()) {
         case 0: {
@@ -510,7 +517,7 @@ public final class SubscriptionDetailsContent implements ComposeLambda4 {
           return null;
         }
         }
-        EmitPair aiCreditsPair = new EmitPair(aiCreditsLabel, ListHelper.format(state.aiCredits, plan));
+        Pair aiCreditsPair = new Pair(aiCreditsLabel, ListHelper.format(state.aiCredits, plan));
         String messagesLabel;
         switch (plan.ordinal()) {
         case 0: {
@@ -531,7 +538,7 @@ public final class SubscriptionDetailsContent implements ComposeLambda4 {
         }
         }
         // Messages go through formatLong, while the other counts use ListHelper.format.
-        EmitPair messagesPair = new EmitPair(messagesLabel, LocaleFormatter.formatLong(state.messages, plan));
+        Pair messagesPair = new Pair(messagesLabel, LocaleFormatter.formatLong(state.messages, plan));
         String storageLabel;
         switch (plan.ordinal()) {
         case 0: {
@@ -552,28 +559,28 @@ public final class SubscriptionDetailsContent implements ComposeLambda4 {
         }
         }
         // Rows appear in this fixed order, with storage always last.
-        EmitPair[] tmp2_0 = new EmitPair[] {
+        Pair[] tmp2_0 = new Pair[] {
           operatorsPair,
           conversationsPair,
           visitorsPair,
           contactsPair,
           aiCreditsPair,
           messagesPair,
-          new EmitPair(storageLabel, storageFull)
+          new Pair(storageLabel, storageFull)
         };
         // Each row is a full-width node: the label in the surrounding text style, then the value.
         // The node is closed by the endGroup(true) at the end of the loop body.
-        for (EmitPair item : (List<EmitPair>) AbstractDecoder.asList(tmp2_0)) {
+        for (Pair item : (List<Pair>) AbstractDecoder.asList(tmp2_0)) {
           String label_1 = (String) item.kind;
           String str2 = (String) item.id;
-          FillModifier companion = PaddingHelper.fillWidth;
+          Modifier companion = PaddingHelper.fillWidth;
           Painter rowPolicy = Remember.remember(arrangement, CompositionKeys.ITEM_ALIGNMENT, $composer, 0);
-          int hashCode3 = Long.hashCode($composer.compoundKeyHash);
-          CompositionLocalMap localMap3 = $composer.currentLocalMap();
-          Modifier2 modifier_48 = ComposerHelper.applyModifier($composer, companion);
+          int hashCode3 = Long.hashCode($composer.getCompoundKeyHash());
+          CompositionLocalMap localMap3 = $composer.getCurrentCompositionLocalMap();
+          Modifier modifier_48 = ComposerHelper.applyModifier($composer, companion);
           ColorScheme2.shape.getClass();
           $composer.startNode();
-          if ($composer.inserting) {
+          if ($composer.getInserting()) {
             $composer.createNode(factory);
           } else {
             $composer.useNode();
@@ -582,21 +589,21 @@ public final class SubscriptionDetailsContent implements ComposeLambda4 {
           AnimationUtils.set(CompositionKeys.LOCAL_MAP, $composer, localMap3);
           StringConcat.setKeyHash(hashCode3, $composer, CompositionKeys.KEY_HASH, $composer);
           AnimationUtils.set(CompositionKeys.MODIFIER, $composer, modifier_48);
-          TypeStyle typeStyle_3 = ((TextStyle) $composer.consume(TextStyleKey.KEY)).typeStyle;
-          long color_6 = ((ColorSet) $composer.consume(ColorSetKey.KEY)).onSurface;
+          TextStyle typeStyle_3 = ((TextStyle) $composer.consume(TextStyleKey.KEY)).typeStyle;
+          long color_6 = ((ColorScheme) $composer.consume(ColorSetKey.KEY)).onSurface;
           RippleConfig ripple_1 = new RippleConfig(1.0F, true);
           AlertDialogs.showText(label_1,
           ripple_1, color_6, 0L, null, 0L, null, 0L, 0,
           false, 0, 0, typeStyle_3, $composer, 0, 0, 131064);
           // Values are always laid out left-to-right
-          CoroutineBuildersKt.provideLocal(ContentBlockProvider.layoutDirection.provides(LayoutDirectionMode.Ltr),
+          CoroutineBuildersKt.provideLocal(ContentBlockProvider.layoutDirection.provides(LayoutDirection.Ltr),
               ComposerHelper.rememberLambda(1906969812, new ContentBlock(str2, (byte) 14), $composer),
               $composer, 56);
           // Closes this row's node. It must run once per iteration, or later rows nest inside it.
-          $composer.endGroup(true);
+          $composer.endNode();
         }
-        $composer.endGroup(false);
-        $composer.endGroup(true);
+        $composer.endReplaceGroup();
+        $composer.endNode();
       } else {
         // Skipping leaves the previously emitted card in place.
         $composer.skipToGroupEnd();

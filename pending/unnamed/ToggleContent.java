@@ -1,15 +1,17 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 
 public final class ToggleContent implements ComposeLambda4 {
     public final byte unk;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ColumnScope colors;
     public final int valueType;
 
 
-    public ToggleContent(Modifier2 modifier, ColumnScope colors, int valueType, byte unk) {
+    public ToggleContent(Modifier modifier, ColumnScope colors, int valueType, byte unk) {
         this.unk = unk;
         this.modifier = modifier;
         this.colors = colors;
@@ -22,7 +24,7 @@ public final class ToggleContent implements ComposeLambda4 {
         UnitValue unitValue = UnitValue.UNIT;
         int valueType = this.valueType;
         ColumnScope colorScheme = this.colors;
-        Modifier2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
 
         Composer composer = (Composer) arg0;
         ((Integer) arg1).getClass();

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -8,7 +10,7 @@ public final class ToggleSettingAction
     implements ComposeLambda4 {
     
     public final String label;
-    public final Modifier2 style;
+    public final Modifier style;
     public final ShapeSpec shape;
     public final byte kind;
     public final boolean enabled;
@@ -18,7 +20,7 @@ public final class ToggleSettingAction
     public final short size;
     
     
-    public ToggleSettingAction(final String label, final Modifier2 style, final ShapeSpec shape, final int kind, final boolean enabled, final int padding, final int visible, final int minWidth, final int size) {
+    public ToggleSettingAction(final String label, final Modifier style, final ShapeSpec shape, final int kind, final boolean enabled, final int padding, final int visible, final int minWidth, final int size) {
         this.label = label;
         this.style = style;
         this.shape = shape;

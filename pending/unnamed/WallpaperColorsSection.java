@@ -31,7 +31,7 @@ public final class WallpaperColorsSection implements ComposableFunction3 {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 // When T returns false the group is skipped through W and nothing is drawn.
-                if (composer.T(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Boolean enabled = this.wallpaperColorsEnabled;
                     int rows;
                     // A null setting hides the switch row, so the card shape is sized for one row
@@ -46,7 +46,7 @@ public final class WallpaperColorsSection implements ComposableFunction3 {
                     // follows.
                     CardStyle style = Animation.cardStyle(0, rows);
                     Language language = this.options;
-                    CardKt.card(ModifierRoot.INSTANCE, style, color, 0L, 0.0F, 0.0F, ComposerHelper.rememberLambda(-1873606555, new WallpaperCardContent(language, this.painter, this.onLearnMore), composer), composer,
+                    CardKt.card(Modifier.Companion, style, color, 0L, 0.0F, 0.0F, ComposerHelper.rememberLambda(-1873606555, new WallpaperCardContent(language, this.painter, this.onLearnMore), composer), composer,
                             12582918, 120);
                     if (enabled != null) {
                         // Title picks via groupOrdinal, but the subtitle below uses
@@ -79,27 +79,27 @@ public final class WallpaperColorsSection implements ComposableFunction3 {
                         // Position 1 of rows, so the switch sits under the card and shares its row
                         // count.
                         Animation.settingSwitch(1, rows, title, subtitle, enabled, this.onCheckedChange, false, composer, 6, 64);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
                         // Opens an empty group with its own key so the following q(false) stays
                         // balanced with the branch above.
-                        composer.c0(-1273772296);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1273772296);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unitValue;
             }
             default: {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                if (composer.T(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Copies every field into a variant-0 instance. Fields added later must be
                     // passed here too.
                     Animation.section(null, ComposerHelper.rememberLambda(1504947402, new WallpaperColorsSection(this.wallpaperColorsEnabled, this.options, this.onCheckedChange, this.painter, this.onLearnMore, (byte) 0), composer), composer, 48, 1);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unitValue;
             }
