@@ -47,7 +47,7 @@ public final class BackStackManager {
                 break;
             FlowValue messageFolderValue = (FlowValue) iterator.previous();
             if (!hw2.c(messageFolderValue, getCurrent())) {
-                i = iterator.k + 1;
+                i = iterator.nextIndex() + 1;
                 break;
             }
         }
@@ -146,7 +146,7 @@ public final class BackStackManager {
                 break;
             FlowValue messageFolderValue2 = (FlowValue) iterator.previous();
             if (!hw2.c(messageFolderValue2, getCurrent())) {
-                i = iterator.k + 1;
+                i = iterator.nextIndex() + 1;
                 break;
             }
         }
@@ -193,7 +193,7 @@ public final class BackStackManager {
                     nestedSnapshot.dispose();
                     throw th;
                 }
-                nestedSnapshot.apply().p();
+                nestedSnapshot.apply().check();
                 nestedSnapshot.dispose();
                 return;
             }
@@ -237,7 +237,7 @@ public final class BackStackManager {
                             nestedSnapshot.dispose();
                             throw th;
                         }
-                        nestedSnapshot.apply().p();
+                        nestedSnapshot.apply().check();
                         nestedSnapshot.dispose();
                         return;
                     }
