@@ -39,7 +39,7 @@ public final class AnalyticsContentLambda implements SuspendFunction3 {
                 int two = 2;
                 boolean no = false;
                 FilterKind kind = (FilterKind) payload;
-                FilterState filterState = (FilterState) extra;
+                SearchViewModel filterState = (SearchViewModel) extra;
                 ThemeRef ref = (ThemeRef) first;
                 ComposeHost composer = (ComposeHost) second;
                 int flags = (Integer) third;
@@ -62,14 +62,14 @@ public final class AnalyticsContentLambda implements SuspendFunction3 {
                     // every later slot. Each callback is rebuilt only when filterState is a
                     // different instance or its slot is still empty.
                     if (rangeChanged || rangeCallback == empty) {
-                        rangeCallback = new ActionDispatcher2(1, filterState, FilterState.class, "setRange", "setRange(Lcom/platform/app/feature/analytics/AnalyticsRange;)V", 0, (byte) 6);
+                        rangeCallback = new ActionDispatcher2(1, filterState, SearchViewModel.class, "setRange", "setRange(Lcom/platform/app/feature/analytics/AnalyticsRange;)V", 0, (byte) 6);
                         composer.updateRememberedValue(rangeCallback);
                     }
                     Function1 onRange = (Function1) (KFunction) rangeCallback;
                     boolean sourceChanged = composer.changedInstance(filterState);
                     Object sourceCallback = composer.rememberedValue();
                     if (sourceChanged || sourceCallback == empty) {
-                        ActionDispatcher2 sourceAction = new ActionDispatcher2(1, filterState, FilterState.class, "setSourceDimension", "setSourceDimension(Ljava/lang/String;)V", 0, (byte) 7);
+                        ActionDispatcher2 sourceAction = new ActionDispatcher2(1, filterState, SearchViewModel.class, "setSourceDimension", "setSourceDimension(Ljava/lang/String;)V", 0, (byte) 7);
                         composer.updateRememberedValue(sourceAction);
                         sourceCallback = sourceAction;
                     }
@@ -77,7 +77,7 @@ public final class AnalyticsContentLambda implements SuspendFunction3 {
                     boolean pagesChanged = composer.changedInstance(filterState);
                     Object pagesCallback = composer.rememberedValue();
                     if (pagesChanged || pagesCallback == empty) {
-                        ActionDispatcher2 pagesAction = new ActionDispatcher2(1, filterState, FilterState.class, "setPagesKind", "setPagesKind(Ljava/lang/String;)V", 0, (byte) 8);
+                        ActionDispatcher2 pagesAction = new ActionDispatcher2(1, filterState, SearchViewModel.class, "setPagesKind", "setPagesKind(Ljava/lang/String;)V", 0, (byte) 8);
                         composer.updateRememberedValue(pagesAction);
                         pagesCallback = pagesAction;
                     }
@@ -85,7 +85,7 @@ public final class AnalyticsContentLambda implements SuspendFunction3 {
                     boolean geoChanged = composer.changedInstance(filterState);
                     Object geoCallback = composer.rememberedValue();
                     if (geoChanged || geoCallback == empty) {
-                        ActionDispatcher2 geoAction = new ActionDispatcher2(1, filterState, FilterState.class, "setGeoDimension", "setGeoDimension(Ljava/lang/String;)V", 0, (byte) 9);
+                        ActionDispatcher2 geoAction = new ActionDispatcher2(1, filterState, SearchViewModel.class, "setGeoDimension", "setGeoDimension(Ljava/lang/String;)V", 0, (byte) 9);
                         composer.updateRememberedValue(geoAction);
                         geoCallback = geoAction;
                     }
@@ -93,7 +93,7 @@ public final class AnalyticsContentLambda implements SuspendFunction3 {
                     boolean refreshChanged = composer.changedInstance(filterState);
                     Object refreshCallback = composer.rememberedValue();
                     if (refreshChanged || refreshCallback == empty) {
-                        SwitchLambda2 refreshAction = new SwitchLambda2(0, filterState, FilterState.class, "refresh", "refresh()V", 0, (byte) 6);
+                        SwitchLambda2 refreshAction = new SwitchLambda2(0, filterState, SearchViewModel.class, "refresh", "refresh()V", 0, (byte) 6);
                         composer.updateRememberedValue(refreshAction);
                         refreshCallback = refreshAction;
                     }

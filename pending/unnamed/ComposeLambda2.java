@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.platform.app.core.model.VisitorProfile;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;

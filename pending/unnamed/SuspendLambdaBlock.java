@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.platform.app.core.model.Workspace;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.lifecycle.Lifecycle;
 import kotlin.Unit;
@@ -283,7 +284,7 @@ public final class SuspendLambdaBlock extends i66 implements Function2 {
                return block;
             }
          case 7:
-            return new SuspendLambdaBlock((MutableState) this.value, (FilterState) capture, completion, (byte) 7);
+            return new SuspendLambdaBlock((MutableState) this.value, (SearchViewModel) capture, completion, (byte) 7);
          case 8:
             return new SuspendLambdaBlock((SelectionState) this.value, (MutableState) capture, completion, (byte) 8);
          case 9:
@@ -562,9 +563,9 @@ public final class SuspendLambdaBlock extends i66 implements Function2 {
             case 7:
                {
                   xe2.V(result);
-                  WorkspaceSelection selection = (WorkspaceSelection) ((MutableState) this.value).getValue();
+                  Workspace selection = (Workspace) ((MutableState) this.value).getValue();
                   if (selection != null) {
-                     ((FilterState) this.capture).setQuery(selection.id);
+                     ((SearchViewModel) this.capture).setQuery(selection.id);
                   }
                   return et6.a;
                }
@@ -580,7 +581,7 @@ public final class SuspendLambdaBlock extends i66 implements Function2 {
             case 9:
                {
                   xe2.V(result);
-                  WorkspaceSelection selection = (WorkspaceSelection) ((MutableState) this.value).getValue();
+                  Workspace selection = (Workspace) ((MutableState) this.value).getValue();
                   if (selection != null) {
                      ((SearchViewModel) this.capture).setQuery(selection.id);
                   }
@@ -788,7 +789,7 @@ public final class SuspendLambdaBlock extends i66 implements Function2 {
             case 22:
                {
                   xe2.V(result);
-                  WorkspaceSelection selection = (WorkspaceSelection) ((MutableState) this.value).getValue();
+                  Workspace selection = (Workspace) ((MutableState) this.value).getValue();
                   if (selection != null) {
                      ((FlowProvider) this.capture).selectAccount(selection.id, null);
                   }

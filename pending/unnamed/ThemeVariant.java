@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.platform.app.core.model.VisitorGeo;
+import com.platform.app.core.model.VisitorPageEntry;
+import com.platform.app.core.model.VisitorPageHistory;
+import com.platform.app.core.model.VisitorPageView;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -157,7 +161,7 @@ public final class ThemeVariant implements pb0, tw0, gb0, o42, tu4, yf0, e71, ov
      * Joins city, optional region and country, skipping nulls, blanks and exact duplicates after
      * trimming. Returns null for a null location or when nothing is left.
      */
-    public static String formatAddress(VisitorLocation location) {
+    public static String formatAddress(VisitorGeo location) {
         if (location != null) {
             final String city = location.city;
             final String region = location.region;
@@ -198,7 +202,7 @@ public final class ThemeVariant implements pb0, tw0, gb0, o42, tu4, yf0, e71, ov
     }
 
     public static String formatVisitorLabel(final Visitor visitor, final Language language) {
-        final VisitorLocation location = visitor.location;
+        final VisitorGeo location = visitor.location;
         final VisitorIdentity identity;
         String s;
         if ((identity = visitor.identity) != null && (s = identity.name) != null) {

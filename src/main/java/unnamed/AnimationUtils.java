@@ -65,4 +65,8 @@ public abstract class AnimationUtils {
     /** The step between the key hash and the modifier of a node's setters: nothing remains to do (as markUpdated). */
     public static void finishSetup(androidx.compose.runtime.Composer composer) {
     }
+
+    /** As markUpdated (ComposeLambda2). */
+    public static void notifyUpdate(androidx.compose.runtime.Composer composer) {
+    }
 }

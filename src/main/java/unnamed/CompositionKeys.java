@@ -94,4 +94,9 @@ public abstract class CompositionKeys {
     public static final Function2 F = SET_MODIFIER;
 
     public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+
+    /** A Box's content alignment where it sets none (TopStart). */
+    public static final Alignment BOX_ALIGNMENT = Alignment.Companion.getTopStart();
+    /** Where a notice sits over a screen: bottom centre. */
+    public static final Alignment OVERLAY_ALIGNMENT = Alignment.Companion.getBottomCenter();
 }

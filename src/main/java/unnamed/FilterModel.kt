@@ -51,6 +51,9 @@ data class FilterUiState(
     @JvmField val sent: Boolean = false,
     @JvmField val initialSnapshot: ComposeSnapshot? = null,
 ) {
+    /** The message under the name the compose screen reads it by (ComposeLambda2's notice overlay). */
+    @JvmField val notice: String? = errorMessage
+
     /** The draft differs from what it was opened with. */
     val isDirty: Boolean get() = initialSnapshot != ComposeSnapshot(to, cc, bcc, subject, body) || attachments.isNotEmpty()
 }

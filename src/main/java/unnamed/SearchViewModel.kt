@@ -89,6 +89,9 @@ class SearchViewModel(
     /** Reloads what is shown, keeping it on screen meanwhile. */
     fun refresh() = reload(first = false)
 
+    /** The selected workspace changed (SuspendLambdaBlock kind 7): load its analytics. */
+    fun setQuery(workspaceId: String) = load(workspaceId)
+
     /** Reloads the report every [periodMillis] until the caller is cancelled. */
     suspend fun refreshDelayed(periodMillis: Long) {
         while (true) {

@@ -36,4 +36,24 @@ public abstract class a16 {
     public static final CharSequence A0(String text) {
         return StringsKt.trim((CharSequence) text);
     }
+
+    /** text.replace(oldValue, newValue, ignoreCase). */
+    public static final String h0(String text, String oldValue, String newValue, boolean ignoreCase) {
+        return kotlin.text.StringsKt.replace(text, oldValue, newValue, ignoreCase);
+    }
+
+    /** text.startsWith(prefix, ignoreCase). */
+    public static final boolean q0(String text, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    /** text.endsWith(suffix, ignoreCase). */
+    public static final boolean M(String text, String suffix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.endsWith(text, suffix, ignoreCase);
+    }
+
+    /** text.drop(n). */
+    public static final String L(int n, String text) {
+        return kotlin.text.StringsKt.drop(text, n);
+    }
 }

@@ -31,4 +31,14 @@ public abstract class gr4 {
             composer.apply(compositeKeyHash, setter);
         }
     }
+
+    /** a + b + c (ThemeVariant's visitor labels). */
+    public static final String p(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /** a + b. */
+    public static final String o(String a, String b) {
+        return a + b;
+    }
 }

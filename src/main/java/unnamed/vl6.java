@@ -1,0 +1,9 @@
+package unnamed;
+
+/** R8 grab-bag of string statics; callers add theirs. */
+public abstract class vl6 {
+    /** a + b + c + d. */
+    public static final String b(String a, String b, String c, String d) {
+        return a + b + c + d;
+    }
+}
