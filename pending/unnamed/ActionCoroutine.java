@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Job;
 import androidx.datastore.preferences.core.Preferences;
 import com.platform.app.core.model.Workspace;
 import kotlin.jvm.functions.Function2;
@@ -124,7 +127,7 @@ public final class ActionCoroutine extends ArityFunction2 implements Function2 {
             case 8:
                 return new ActionCoroutine((MainActivity) firstArg, (MutableState) this.state, (MutableState) secondArg, completion);
             case 9:
-                return new ActionCoroutine((Context) secondArg, (PermissionLauncher) firstArg, (MutableState) this.state, completion, (byte) 9);
+                return new ActionCoroutine((Context) secondArg, (ActivityResultLauncher) firstArg, (MutableState) this.state, completion, (byte) 9);
             case 10:
                 return new ActionCoroutine((SessionHandle) secondArg, (MainActivity) firstArg, (MutableState) this.state, completion, (byte) 10);
             case 11: {
@@ -390,14 +393,14 @@ public final class ActionCoroutine extends ArityFunction2 implements Function2 {
                 case 9: {
                     ResultUtils.throwOnFailure(obj);
                     MutableState requested = (MutableState) this.state;
-                    ScreenStyle style = ScreenDefaults.DEFAULT;
+                    CoroutineSingletons style = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (!(Boolean) requested.getValue()) {
                         // The flag is set before the check, so the permission request is attempted
                         // at most once while the flag stays true.
                         requested.setValue(Boolean.TRUE);
                         // The request is launched only when the check returns a nonzero result.
                         if (Permissions.check((Context) secondArg, "android.permission.POST_NOTIFICATIONS") != 0) {
-                            ((PermissionLauncher) firstArg).launch("android.permission.POST_NOTIFICATIONS");
+                            ((ActivityResultLauncher) firstArg).launch("android.permission.POST_NOTIFICATIONS");
                         }
                     }
                     return unit;
@@ -405,12 +408,12 @@ public final class ActionCoroutine extends ArityFunction2 implements Function2 {
                 case 10: {
                     ResultUtils.throwOnFailure(obj);
                     State status = (MutableState) this.state;
-                    ScreenStyle style = ScreenDefaults.DEFAULT;
+                    CoroutineSingletons style = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // On disconnect, the pending job is cancelled and the handle's job and target
                     // are cleared before the activity is marked inactive.
-                    if ((ConnectionStatus) status.getValue() instanceof DisconnectedStatus) {
-                        SessionHandle handle = (SessionHandle) secondArg;
-                        Cancellable job = handle.job;
+                    if ((AccountState) status.getValue() instanceof AccountState.SignedOut) {
+                        SessionStores handle = (SessionStores) secondArg;
+                        Job job = handle.job;
                         if (job != null) {
                             job.cancel();
                         }

@@ -1,4 +1,14 @@
 package unnamed;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.reflect.KFunction;
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.SolidColor;
@@ -9,7 +19,7 @@ import kotlin.Unit;
  * analytics filter bar, and any other value draws the search button and the map/list toggle.
  * payload and extra are typed Object because each variant casts them to different types.
  */
-public final class AnalyticsContentLambda implements SuspendFunction3 {
+public final class AnalyticsContentLambda implements Function3 {
     public final byte variant;
     public final Object payload;
     public final CallRole mode;
@@ -30,7 +40,7 @@ public final class AnalyticsContentLambda implements SuspendFunction3 {
     public final Object invoke(Object first, Object second, Object third) {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        FontState state = this.state;
+        State state = this.state;
         boolean compact = this.compact;
         Object extra = this.extra;
         Object payload = this.payload;
@@ -40,10 +50,10 @@ public final class AnalyticsContentLambda implements SuspendFunction3 {
                 boolean no = false;
                 FilterKind kind = (FilterKind) payload;
                 SearchViewModel filterState = (SearchViewModel) extra;
-                ThemeRef ref = (ThemeRef) first;
-                ComposeHost composer = (ComposeHost) second;
+                PaddingValues ref = (PaddingValues) first;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
-                ThemeVariant empty = ComposeKeys.EMPTY;
+                Object empty = ComposeKeys.EMPTY;
                 ref.getClass();
                 // When the caller's bits for ref are 0, its change state is unknown, so the
                 // composer is asked: 4 marks ref as changed and 2 as unchanged.
@@ -97,8 +107,8 @@ public final class AnalyticsContentLambda implements SuspendFunction3 {
                         composer.updateRememberedValue(refreshAction);
                         refreshCallback = refreshAction;
                     }
-                    ComposeFunction onRefresh = (ComposeFunction) (KFunction) refreshCallback;
-                    Modifier2 modifier = Equality.modifierOf(ModifierBase.root, ref);
+                    Function0 onRefresh = (Function0) (KFunction) refreshCallback;
+                    Modifier modifier = Equality.modifierOf(ModifierBase.root, ref);
                     LayoutConfig config = Equality.configOf(3);
                     // The mask passed on is FilterCriteria.BITMASK shifted left by 3 bits, so a
                     // BITMASK of 6 becomes 48.
@@ -114,9 +124,9 @@ public final class AnalyticsContentLambda implements SuspendFunction3 {
                 SearchState search = (SearchState) payload;
                 SelectionState selection = (SelectionState) extra;
                 ObjectFactory factory = (ObjectFactory) first;
-                ComposeHost composer = (ComposeHost) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
-                ThemeVariant empty = ComposeKeys.EMPTY;
+                Object empty = ComposeKeys.EMPTY;
                 factory.getClass();
                 // This branch uses a different skip test: it is skipped only when flags & 0x11 is
                 // exactly 16.
@@ -126,7 +136,7 @@ public final class AnalyticsContentLambda implements SuspendFunction3 {
                         // A null search still opens and closes its own empty group, so the group
                         // layout stays the same whether search is null or not.
                         if (search != null) {
-                            composer.startGroup(-1453462749);
+                            composer.startReplaceGroup(-1453462749);
                             ImageVector searchIcon = ContextProvider.searchIcon();
                             mode.getClass();
                             int ordinal = mode.ordinal();
@@ -154,20 +164,20 @@ public final class AnalyticsContentLambda implements SuspendFunction3 {
                                 callback = new SearchAction(search, (byte) 8);
                                 composer.updateRememberedValue(callback);
                             }
-                            ButtonRow.renderIconButton(searchIcon, text, (ComposeFunction) callback, null, composer, 0, 8);
-                            composer.endGroup(false);
+                            ButtonRow.renderIconButton(searchIcon, text, (Function0) callback, null, composer, 0, 8);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-1453227304);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-1453227304);
+                            composer.endReplaceGroup();
                         }
                         // A selection that exists but is not selected hides the toggle and returns
                         // Unit early. A null selection still shows the toggle.
                         if (selection != null && !selection.selected) {
-                            composer.startGroup(-1452729320);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-1452729320);
+                            composer.endReplaceGroup();
                             return unit;
                         }
-                        composer.startGroup(-1453173302);
+                        composer.startReplaceGroup(-1453173302);
                         ImageVector icon;
                         // Compact mode builds the list icon on a 24 by 24 viewport: three 2-unit
                         // squares at x 3 to 5 and three bars at x 7 to 21. The icon is stored in
@@ -268,8 +278,8 @@ public final class AnalyticsContentLambda implements SuspendFunction3 {
                             callback = new ToggleAction(compact, state, (byte) 5);
                             composer.updateRememberedValue(callback);
                         }
-                        ButtonRow.renderIconButton(icon, text, (ComposeFunction) callback, ChannelFactory.labelOf(Equality.paddingOf(ModifierBase.root, 8.0F, 0.0F, 0.0F, 0.0F, 14), "visitors.mapToggle"), composer, 0, 0);
-                        composer.endGroup(false);
+                        ButtonRow.renderIconButton(icon, text, (Function0) callback, ChannelFactory.labelOf(Equality.paddingOf(ModifierBase.root, 8.0F, 0.0F, 0.0F, 0.0F, 14), "visitors.mapToggle"), composer, 0, 0);
+                        composer.endReplaceGroup();
                         return unit;
                     }
                     // This line is reached only after break label for an unknown mode ordinal, and

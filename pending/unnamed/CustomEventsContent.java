@@ -1,4 +1,13 @@
 package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -28,20 +37,20 @@ public final class CustomEventsContent implements ComposableFunction3 {
 
     @Override
     public final Object render(Object obj, Object obj2, Object obj3) {
-        NodeSetter setModifier = CompositionKeys.setModifier;
-        NodeSetter setKeyHash = CompositionKeys.setCompositeKeyHash;
-        NodeSetter setLocalMap = CompositionKeys.setLocalMap;
-        NodeSetter setMeasurePolicy = CompositionKeys.setMeasurePolicy;
+        Function2 setModifier = CompositionKeys.setModifier;
+        Function2 setKeyHash = CompositionKeys.setCompositeKeyHash;
+        Function2 setLocalMap = CompositionKeys.setLocalMap;
+        Function2 setMeasurePolicy = CompositionKeys.setMeasurePolicy;
         AnimationUtils2 scope = (AnimationUtils2) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
-        HorizontalAlignment horizontalAlignment = CompositionKeys.horizontalAlignment;
+        Alignment.Horizontal horizontalAlignment = CompositionKeys.horizontalAlignment;
         scope.getClass();
         // The body runs unless the changed bits masked with 0x11 equal exactly 16. In that case
         // the group is skipped and the previous output is kept.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             EventsSummary header = this.header;
-            NodeFactory nodeFactory = Icon2.nodeFactory;
+            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // A null header means nothing has loaded yet, and events is not read on this path.
             // When header is non-null, events must be non-null because isEmpty is called on it.
             if (header == null) {
@@ -51,15 +60,15 @@ public final class CustomEventsContent implements ComposableFunction3 {
                 // spinner shows.
                 Modifier sizeModifier = PaddingHelper.sizeIn(120.0F, 0.0F, 2, PaddingHelper.base);
                 Measurer boxPolicy = BoxLayout.measurePolicy(CompositionKeys.boxAlignment, false);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                Ids locals = composer.currentCompositionLocalMap();
+                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposerHelper.materialize(composer, sizeModifier);
                 ColorScheme2.nodeCompanion.getClass();
                 // Node order: start the reusable node, create it or reuse it, then set the measure
                 // policy, locals, key hash and modifier. The same sequence repeats for every node
                 // below.
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -72,8 +81,8 @@ public final class CustomEventsContent implements ComposableFunction3 {
                 Animation.progressIndicator(null, 0L, 36.0F, null, composer, 384, 11);
                 // endGroup(true) closes the node and endGroup(false) closes the replace group, in
                 // that order.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 List<EventStat> events = this.events;
                 boolean empty = events.isEmpty();
@@ -118,19 +127,19 @@ public final class CustomEventsContent implements ComposableFunction3 {
                         str2 = "Send them from your site with window.gsAnalytics.track('name').";
                     }
                     LabeledIcon2.emptyState(value, str, str2, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     // List layout: an outer column with 12 spacing between events. Each event is
                     // an inner column with 4 spacing that holds a row, a stats line and a bar.
                     composer.startReplaceGroup(-2051058433);
-                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, new CrashReporter(false)), horizontalAlignment, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    Ids locals = composer.currentCompositionLocalMap();
+                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, new CrashReporter(false)), horizontalAlignment, composer, 0);
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     Modifier materialized = ComposerHelper.materialize(composer, emptyModifier);
                     ColorScheme2.nodeCompanion.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -143,13 +152,13 @@ public final class CustomEventsContent implements ComposableFunction3 {
                     // recompositions. The first endGroup(false) after the loop closes it.
                     composer.startReplaceGroup(855839764);
                     for (EventStat event : events) {
-                        ColumnPolicy itemPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0F, new CrashReporter(false)), horizontalAlignment, composer, 0);
-                        int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        Ids itemLocals = composer.currentCompositionLocalMap();
+                        MeasurePolicy itemPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0F, new CrashReporter(false)), horizontalAlignment, composer, 0);
+                        int itemKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                         Modifier itemModifier = ComposerHelper.materialize(composer, emptyModifier);
                         ColorScheme2.nodeCompanion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -159,12 +168,12 @@ public final class CustomEventsContent implements ComposableFunction3 {
                         StringConcat.applyKeyHash(itemKeyHash, composer, setKeyHash, composer);
                         ColumnScope.update(setModifier, composer, itemModifier);
                         VerticalAlignment verticalAlignment = CompositionKeys.verticalAlignment;
-                        RowPolicy rowPolicy = Remember.rowMeasurePolicy(Equality.horizontalArrangement, verticalAlignment, composer, 48);
-                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        Ids rowLocals = composer.currentCompositionLocalMap();
+                        MeasurePolicy rowPolicy = Remember.rowMeasurePolicy(Equality.horizontalArrangement, verticalAlignment, composer, 48);
+                        int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposerHelper.materialize(composer, emptyModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -183,15 +192,15 @@ public final class CustomEventsContent implements ComposableFunction3 {
                         double barValue = 0.0;
                         // A null value is formatted as 0.
                         String formattedValue = ReportFormats.formatValue(value != null ? value.doubleValue() : 0.0, language);
-                        LocalKey typeScaleKey = TextStyleKey.localTypeScale;
-                        TextStyle valueStyle = ((TypeScale) composer.consume(typeScaleKey)).valueStyle;
+                        CompositionLocal typeScaleKey = TextStyleKey.localTypeScale;
+                        TextStyle valueStyle = ((Typography) composer.consume(typeScaleKey)).getTitleMedium();
                         TextWeight weight = TextWeight.strong;
                         // Padding of 8 on the first side keeps the value apart from the name.
                         Modifier paddedModifier = Equality.padding(emptyModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14);
                         long textColor = this.textColor;
                         AlertDialogs.text(formattedValue, paddedModifier, textColor, 0L, weight, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 1572864, 0, 131000);
                         // Closes the name and value row node.
-                        composer.endGroup(true);
+                        composer.endNode();
                         int ordinal = language.ordinal();
                         String timesLabel;
                         if (ordinal != 0) {
@@ -245,8 +254,8 @@ public final class CustomEventsContent implements ComposableFunction3 {
                         // For English, with times and visits formatting as 12 and 30, this builds
                         // "Times: 12   ·   Visits: 30   ·   Conversion".
                         String statsLine = ByteBufferEncoder.finish(StringConcat.builder(timesLabel, ": ", times, "   ·   ", visitsLabel), ": ", visits, "   ·   ", conversionLabel);
-                        TextStyle detailStyle = ((TypeScale) composer.consume(typeScaleKey)).detailStyle;
-                        AlertDialogs.text(statsLine, null, ((ColorSet) composer.consume(ColorSetKey.localColors)).secondaryText, 0L, null, 0L, null, 0L, 2, false, 1, 0, detailStyle, composer, 0, 24960,
+                        TextStyle detailStyle = ((Typography) composer.consume(typeScaleKey)).getBodySmall();
+                        AlertDialogs.text(statsLine, null, SchemeColors.onSurfaceVariant(((ColorScheme) composer.consume(ColorSetKey.localColors))), 0L, null, 0L, null, 0L, 2, false, 1, 0, detailStyle, composer, 0, 24960,
                                 110586);
                         // barValue stays 0.0 when value is null.
                         if (value != null) {
@@ -257,13 +266,13 @@ public final class CustomEventsContent implements ComposableFunction3 {
                         // Infinity, or NaN when the value is also 0.
                         LabeledIcon2.progressBar(barValue / this.totalCount, textColor, composer, 0);
                         // Closes the per-event column node.
-                        composer.endGroup(true);
+                        composer.endNode();
                     }
                     // Closes the loop group, then the outer column node, then the list replace
                     // group. These must pair exactly with the starts above.
-                    composer.endGroup(false);
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
             }
         } else {

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -26,13 +36,13 @@ public final class EmailItemLambda implements ComposeLambda4 {
     public final Callback0 onItemClick;
     public final Object labelNames;
     public final Callback0 onStar;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     /**
      * Builds the switchId 1 form, which holds the arguments for inboxEmailRow; changed is not
      * stored.
      */
-    public EmailItemLambda(Language folder, String fallbackTitle, String folderId, List labels, String previewText, boolean isHighlighted, String sender, boolean isStarred, Callback1 onOpen, Callback1 selectedLabels, Callback0 onItemClick, Callback1 labelNames, Callback0 onStar, Modifier2 modifier, int changed) {
+    public EmailItemLambda(Language folder, String fallbackTitle, String folderId, List labels, String previewText, boolean isHighlighted, String sender, boolean isStarred, Callback1 onOpen, Callback1 selectedLabels, Callback0 onItemClick, Callback1 labelNames, Callback0 onStar, Modifier modifier, int changed) {
         this.switchId = 1;
         this.folder = folder;
         this.fallbackTitle = fallbackTitle;
@@ -55,29 +65,29 @@ public final class EmailItemLambda implements ComposeLambda4 {
         UnitValue unit = UnitValue.UNIT;
         switch (this.switchId) {
             case 0: {
-                NodeSetter setModifier = ComposeDefaults.SET_MODIFIER;
-                NodeSetter setKeyHash = ComposeDefaults.SET_COMPOSITE_KEY_HASH;
-                NodeSetter setLocals = ComposeDefaults.SET_LOCALS;
-                NodeSetter setPolicy = ComposeDefaults.SET_MEASURE_POLICY;
+                Function2 setModifier = ComposeDefaults.SET_MODIFIER;
+                Function2 setKeyHash = ComposeDefaults.SET_COMPOSITE_KEY_HASH;
+                Function2 setLocals = ComposeDefaults.SET_LOCALS;
+                Function2 setPolicy = ComposeDefaults.SET_MEASURE_POLICY;
                 // In this branch, sender holds the thread, onOpen the menu-expanded state,
                 // selectedLabels the participants, labelNames the label-title map and labels the
                 // labels-requested callback.
                 ThreadItem thread = (ThreadItem) this.sender;
-                MutableValue menuExpanded = (MutableValue) this.onOpen;
+                MutableState menuExpanded = (MutableState) this.onOpen;
                 ArrayList participants = (ArrayList) this.selectedLabels;
                 Map labelMap = (Map) this.labelNames;
                 Callback0 onLabelsRequested = (Callback0) this.labels;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 VerticalAlignment topAlign = ComposeDefaults.TOP_ALIGN;
-                BoxAlignment boxAlign = ComposeDefaults.TOP_START_ALIGN;
+                Alignment boxAlign = ComposeDefaults.TOP_START_ALIGN;
                 ComposerEmpty empty = ComposeDefaults.EMPTY;
                 // The body runs unless the composer decides to skip; the second argument is false
                 // only when the low two bits of changed are exactly 2.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
-                    Modifier2 rowModifier = this.modifier.then(fillWidth);
-                    Modifier2 clipped = ClipModifiers.clip(Objects2.paddingSymmetric(rowModifier, 8.0F, 1.0F), RoundedShapes.rounded(28.0F));
+                    Modifier fillWidth = SizeModifiers.FILL_WIDTH;
+                    Modifier rowModifier = this.modifier.then(fillWidth);
+                    Modifier clipped = ClipModifiers.clip(Objects2.paddingSymmetric(rowModifier, 8.0F, 1.0F), RoundedShapes.rounded(28.0F));
                     boolean highlighted = this.isHighlighted;
                     long containerColor;
                     if (highlighted) {
@@ -85,16 +95,16 @@ public final class EmailItemLambda implements ComposeLambda4 {
                         // it is empty, so the group structure stays balanced and the two branches
                         // stay distinct when highlighted flips.
                         composer.startReplaceGroup(905172875);
-                        containerColor = ((ColorSet) composer.consume(ColorSetKey.LOCAL)).highlightContainer;
-                        composer.endGroup(false);
+                        containerColor = SchemeColors.primaryContainer(((ColorScheme) composer.consume(ColorSetKey.LOCAL)));
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(905173859);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         containerColor = ColorConstants.TRANSPARENT;
                     }
 
                     ShapeSpec rectangle = ScopeProvider.RECTANGLE;
-                    Modifier2 background = ScopeProvider.background(clipped, containerColor, rectangle);
+                    Modifier background = ScopeProvider.background(clipped, containerColor, rectangle);
                     // EMPTY means nothing has been remembered yet, so the long-click handler over
                     // menuExpanded is created once and reused on later recompositions.
                     Object longClick = composer.rememberedValue();
@@ -103,24 +113,24 @@ public final class EmailItemLambda implements ComposeLambda4 {
                         composer.updateRememberedValue(longClick);
                     }
 
-                    Modifier2 clickable = background.then(new ClickableElement(this.onItemClick, (Callback0) longClick, null, true));
+                    Modifier clickable = background.then(new ClickableElement(this.onItemClick, (Callback0) longClick, null, true));
                     String threadId = thread.id;
                     // thread.id must not be null, because String.concat throws
                     // NullPointerException on a null argument.
-                    Modifier2 tagged = ScopeProvider.testTag(clickable, "email.".concat(threadId));
+                    Modifier tagged = ScopeProvider.testTag(clickable, "email.".concat(threadId));
 
                     // Outer box
                     BoxPolicy boxPolicy = BoxKit.boxPolicy(boxAlign, false);
-                    int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalsMap boxLocals = composer.currentCompositionLocals();
-                    Modifier2 boxModifier = ComposerHelper.materializeModifier(composer, tagged);
+                    int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier boxModifier = ComposerHelper.materializeModifier(composer, tagged);
                     // Every layout node here follows the same order: capture the key hash, the
                     // locals and the materialized modifier, start the node, create it when
                     // inserting or reuse it otherwise, then set the policy, locals, key hash and
                     // modifier. Each node is closed later by endGroup(true).
                     composer.startReusableNode();
                     NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -131,14 +141,14 @@ public final class EmailItemLambda implements ComposeLambda4 {
                     UpdaterHelper.set(setModifier, composer, boxModifier);
 
                     // Row with avatar, content column and star button
-                    Modifier2 rowContent = Objects2.padding(SizeModifiers.heightInDefault(60.0F, 0.0F, 2, fillWidth), 12.0F, 12.0F, 4.0F, 12.0F);
+                    Modifier rowContent = Objects2.padding(SizeModifiers.heightInDefault(60.0F, 0.0F, 2, fillWidth), 12.0F, 12.0F, 4.0F, 12.0F);
                     HorizontalArrangement start = Objects2.ARRANGE_START;
-                    RowPolicy rowPolicy = RowKit.rowPolicy(start, topAlign, composer, 48);
-                    int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalsMap rowLocals = composer.currentCompositionLocals();
-                    Modifier2 rowMaterialized = ComposerHelper.materializeModifier(composer, rowContent);
+                    MeasurePolicy rowPolicy = RowKit.rowPolicy(start, topAlign, composer, 48);
+                    int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposerHelper.materializeModifier(composer, rowContent);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -161,13 +171,13 @@ public final class EmailItemLambda implements ComposeLambda4 {
                         Requirements.fail("invalid weight; must be greater than zero");
                     }
 
-                    Modifier2 columnModifier = Objects2.paddingHorizontalDefault(12.0F, 0.0F, 2, new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
-                    ColumnPolicy columnPolicy = ColumnKit.columnPolicy(Objects2.ARRANGE_TOP, ComposeDefaults.START_ALIGN, composer, 0);
-                    int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalsMap columnLocals = composer.currentCompositionLocals();
-                    Modifier2 columnMaterialized = ComposerHelper.materializeModifier(composer, columnModifier);
+                    Modifier columnModifier = Objects2.paddingHorizontalDefault(12.0F, 0.0F, 2, new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                    MeasurePolicy columnPolicy = ColumnKit.columnPolicy(Objects2.ARRANGE_TOP, ComposeDefaults.START_ALIGN, composer, 0);
+                    int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = ComposerHelper.materializeModifier(composer, columnModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -178,13 +188,13 @@ public final class EmailItemLambda implements ComposeLambda4 {
                     UpdaterHelper.set(setModifier, composer, columnMaterialized);
 
                     // Header row: unread dot, draft label, title and date
-                    RowPolicy headerPolicy = RowKit.rowPolicy(start, ComposeDefaults.CENTER_VERTICAL_ALIGN, composer, 48);
-                    int headerKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalsMap headerLocals = composer.currentCompositionLocals();
+                    MeasurePolicy headerPolicy = RowKit.rowPolicy(start, ComposeDefaults.CENTER_VERTICAL_ALIGN, composer, 48);
+                    int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    Modifier2 headerMaterialized = ComposerHelper.materializeModifier(composer, emptyModifier);
+                    Modifier headerMaterialized = ComposerHelper.materializeModifier(composer, emptyModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -198,11 +208,11 @@ public final class EmailItemLambda implements ComposeLambda4 {
                     if (highlighted) {
                         composer.startReplaceGroup(1990364787);
                         BoxKit.box(ScopeProvider.background(ClipModifiers.clip(SizeModifiers.size(Objects2.paddingDefault(emptyModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11), 8.0F), RoundedShapes.CIRCLE),
-                                ((ColorSet) composer.consume(ColorSetKey.LOCAL)).primary, rectangle), composer, 0);
-                        composer.endGroup(false);
+                                ((ColorScheme) composer.consume(ColorSetKey.LOCAL)).primary, rectangle), composer, 0);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1990729006);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
 
                     String folderId = this.folderId;
@@ -227,19 +237,19 @@ public final class EmailItemLambda implements ComposeLambda4 {
                         } else {
                             draftLabel = "Draft";
                         }
-                        ResolvedTextStyle draftStyle = ((TypeScale) composer.consume(TextStyleKey.LOCAL)).label;
-                        long draftColor = ((ColorSet) composer.consume(ColorSetKey.LOCAL)).error;
+                        ResolvedTextStyle draftStyle = ((Typography) composer.consume(TextStyleKey.LOCAL)).getLabelMedium();
+                        long draftColor = ((ColorScheme) composer.consume(ColorSetKey.LOCAL)).error;
                         ColorValue draftWeight = ColorValue.EMPHASIS_MEDIUM;
-                        Modifier2 draftModifier = Objects2.paddingDefault(emptyModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11);
+                        Modifier draftModifier = Objects2.paddingDefault(emptyModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11);
                         AlertDialogs.text(draftLabel, draftModifier, draftColor, 0L, draftWeight, 0L, null, 0L, 0, false, 1, 0, draftStyle, composer, 1572864, 24576, 114616);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1991266670);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
 
-                    LocalKey typeScaleKey = TextStyleKey.LOCAL;
-                    ResolvedTextStyle titleStyle = ResolvedTextStyle.copy(AttachmentUiKt.textStyleFor(((TypeScale) composer.consume(typeScaleKey)).label, composer), 0L, 0L,
+                    CompositionLocal typeScaleKey = TextStyleKey.LOCAL;
+                    ResolvedTextStyle titleStyle = ResolvedTextStyle.copy(AttachmentUiKt.textStyleFor(((Typography) composer.consume(typeScaleKey)).getLabelMedium(), composer), 0L, 0L,
                             highlighted ? ColorValue.EMPHASIS_STRONG : ColorValue.EMPHASIS_NONE, null, 0L, 0, 0, 0L, null, null, 0, 16777211);
                     float weight = 1.0F;
                     if (!(1.0F > 0.0)) {
@@ -250,23 +260,23 @@ public final class EmailItemLambda implements ComposeLambda4 {
                     AlertDialogs.text(this.previewText, titleWeight, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110588);
                     // The date is formatted for the folder's language.
                     String dateText = LocaleFormatter.formatDate(thread.date, language);
-                    ResolvedTextStyle dateStyle = ((TypeScale) composer.consume(typeScaleKey)).caption;
+                    ResolvedTextStyle dateStyle = ((Typography) composer.consume(typeScaleKey)).getBodySmall();
                     long dateColor;
                     // Both branches open a group and share the single endGroup that follows.
                     if (highlighted) {
                         composer.startReplaceGroup(-628468933);
-                        dateColor = ((ColorSet) composer.consume(ColorSetKey.LOCAL)).primary;
+                        dateColor = ((ColorScheme) composer.consume(ColorSetKey.LOCAL)).primary;
                     } else {
                         composer.startReplaceGroup(-628467999);
                         dateColor = ((ExtendedColors) composer.consume(ExtendedColorsKey.LOCAL)).secondaryText;
                     }
 
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     ColorValue dateWeight = highlighted ? ColorValue.EMPHASIS_MEDIUM : null;
                     AlertDialogs.text(dateText, Objects2.paddingDefault(emptyModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), dateColor, 0L, dateWeight, 0L, null, 0L, 0, false, 1, 0, dateStyle,
                             composer, 0, 24576, 114616);
                     // Closes the header row node.
-                    composer.endGroup(true);
+                    composer.endNode();
 
                     // Subject, falling back to a localized "no subject" text
                     String subject = thread.subject;
@@ -297,7 +307,7 @@ public final class EmailItemLambda implements ComposeLambda4 {
                         }
                     }
 
-                    ResolvedTextStyle subjectStyle = AttachmentUiKt.textStyleFor(((TypeScale) composer.consume(typeScaleKey)).title, composer);
+                    ResolvedTextStyle subjectStyle = AttachmentUiKt.textStyleFor(((Typography) composer.consume(typeScaleKey)).getTitleMedium(), composer);
                     ColorValue subjectWeight;
                     if (highlighted) {
                         subjectWeight = ColorValue.EMPHASIS_MEDIUM;
@@ -307,12 +317,12 @@ public final class EmailItemLambda implements ComposeLambda4 {
                     long subjectColor;
                     if (highlighted) {
                         composer.startReplaceGroup(-1406407569);
-                        subjectColor = ((ColorSet) composer.consume(ColorSetKey.LOCAL)).onSurface;
-                        composer.endGroup(false);
+                        subjectColor = ((ColorScheme) composer.consume(ColorSetKey.LOCAL)).onSurface;
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1406311128);
-                        subjectColor = ((ColorSet) composer.consume(ColorSetKey.LOCAL)).onSurfaceVariant;
-                        composer.endGroup(false);
+                        subjectColor = ((ColorScheme) composer.consume(ColorSetKey.LOCAL)).onSurfaceVariant;
+                        composer.endReplaceGroup();
                     }
                     AlertDialogs.text(subject, Objects2.paddingDefault(fillWidth, 0.0F, 2.0F, 0.0F, 0.0F, 13), subjectColor, 0L, subjectWeight, 0L, null, 0L, 2, false, 1, 0, subjectStyle,
                             composer, 48, 24960, 110520);
@@ -327,13 +337,13 @@ public final class EmailItemLambda implements ComposeLambda4 {
                     }
                     if (shownSnippet == null) {
                         composer.startReplaceGroup(-1405930635);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1405930634);
-                        ResolvedTextStyle snippetStyle = AttachmentUiKt.textStyleFor(((TypeScale) composer.consume(typeScaleKey)).body, composer);
+                        ResolvedTextStyle snippetStyle = AttachmentUiKt.textStyleFor(((Typography) composer.consume(typeScaleKey)).getBodyMedium(), composer);
                         AlertDialogs.text(shownSnippet, fillWidth, ((ExtendedColors) composer.consume(ExtendedColorsKey.LOCAL)).secondaryText, 0L, null, 0L, null, 0L, 2, false, 2, 0,
                                 snippetStyle, composer, 48, 24960, 110584);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
 
                     // Label chips, excluding the label of the current folder
@@ -368,13 +378,13 @@ public final class EmailItemLambda implements ComposeLambda4 {
                     List shownLabels = CollectionUtils.take(3, labelTitles);
                     if (!shownLabels.isEmpty()) {
                         composer.startReplaceGroup(-1405031541);
-                        Modifier2 chipsModifier = Objects2.paddingDefault(emptyModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                        RowPolicy chipsPolicy = RowKit.rowPolicy(new SpacedArrangement(4.0F, new DirectionalAlignment(false)), topAlign, composer, 0);
-                        int chipsKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalsMap chipsLocals = composer.currentCompositionLocals();
-                        Modifier2 chipsMaterialized = ComposerHelper.materializeModifier(composer, chipsModifier);
+                        Modifier chipsModifier = Objects2.paddingDefault(emptyModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                        MeasurePolicy chipsPolicy = RowKit.rowPolicy(new SpacedArrangement(4.0F, new DirectionalAlignment(false)), topAlign, composer, 0);
+                        int chipsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap chipsLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier chipsMaterialized = ComposerHelper.materializeModifier(composer, chipsModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -390,23 +400,23 @@ public final class EmailItemLambda implements ComposeLambda4 {
                         for (String label : (Iterable<String>) shownLabels) {
                             AttachmentUiKt.labelChip(label, null, ChipTone.NEUTRAL, composer, 384, 2);
                         }
-                        composer.endGroup(false);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1404694230);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the content column node.
-                    composer.endGroup(true);
+                    composer.endNode();
 
                     // Star button with the label menu
                     BoxPolicy starBoxPolicy = BoxKit.boxPolicy(boxAlign, false);
-                    int starKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalsMap starLocals = composer.currentCompositionLocals();
-                    Modifier2 starBoxMaterialized = ComposerHelper.materializeModifier(composer, emptyModifier);
+                    int starKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap starLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier starBoxMaterialized = ComposerHelper.materializeModifier(composer, emptyModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -415,9 +425,9 @@ public final class EmailItemLambda implements ComposeLambda4 {
                     UpdaterHelper.set(setLocals, composer, starLocals);
                     CommonHelpers.setCompositeKeyHash(starKeyHash, composer, setKeyHash, composer);
                     UpdaterHelper.set(setModifier, composer, starBoxMaterialized);
-                    Modifier2 starSize = SizeModifiers.size(emptyModifier, 40.0F);
+                    Modifier starSize = SizeModifiers.size(emptyModifier, 40.0F);
                     String starThreadId = thread.id;
-                    Modifier2 starModifier = ScopeProvider.testTag(starSize, "email.star.".concat(starThreadId));
+                    Modifier starModifier = ScopeProvider.testTag(starSize, "email.star.".concat(starThreadId));
                     boolean starred = this.isStarred;
                     ComposableLambdaRef starIcon = ComposerHelper.rememberLambda(-1259414614, new StarIconLambda(starred, language, (byte) 1), composer);
                     Callback0 onStar = this.onStar;
@@ -434,9 +444,9 @@ public final class EmailItemLambda implements ComposeLambda4 {
                     DropdownKit.dropdownMenu(expanded, (Callback0) dismiss, null, 0L, null, null, RoundedShapes.rounded(16.0F), 0L, 0.0F,
                             ComposerHelper.rememberLambda(-649520829, new LabelMenuContent(onLabelsRequested, onStar, highlighted, language, menuExpanded, starred), composer), composer, 48, 1980);
                     // Closes the star box, the row and the outer box, in reverse order of opening.
-                    composer.endGroup(true);
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     // When the composer decides not to run the body, the group is skipped whole
                     // and the previous output is kept.
@@ -445,7 +455,7 @@ public final class EmailItemLambda implements ComposeLambda4 {
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 // The changed value given to the constructor is not used; fixed flags are passed
                 // instead.
                 int flags = ChangedFlags.update(1);
@@ -460,7 +470,7 @@ public final class EmailItemLambda implements ComposeLambda4 {
      * Builds the switchId 0 form. Several fields hold values of other types than their declared
      * names suggest, and the invoke branch for 0 casts them back.
      */
-    public EmailItemLambda(Modifier2 modifier, boolean isHighlighted, Callback0 onItemClick, ThreadItem thread, MutableValue menuExpanded, ArrayList participants, String fallbackTitle,
+    public EmailItemLambda(Modifier modifier, boolean isHighlighted, Callback0 onItemClick, ThreadItem thread, MutableState menuExpanded, ArrayList participants, String fallbackTitle,
             Language folder, String folderId, String previewText, Map labelNames, Callback0 onStar, boolean isStarred, Callback0 labels) {
         this.switchId = 0;
         this.modifier = modifier;

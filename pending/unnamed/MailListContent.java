@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import java.util.Map;
 
@@ -10,22 +17,22 @@ public final class MailListContent implements ComposableFunction3 {
     public final PagingRequest source;
     public final Language language;
     public final InsetValues bounds;
-    public final Action0 onRetry;
+    public final Function0 onRetry;
     public final SearchQuery query;
     public final boolean mailboxMissing;
     public final String folderId;
     public final boolean refreshing;
-    public final Action0 onRefresh;
+    public final Function0 onRefresh;
     public final Map itemsMap;
-    public final Action1 onItemClick;
-    public final Action1 onItemLongClick;
+    public final Function1 onItemClick;
+    public final Function1 onItemLongClick;
     public final String title;
-    public final Action1 onSelect;
+    public final Function1 onSelect;
     public final boolean selectable;
 
-    public MailListContent(PagingRequest source, Language language, InsetValues bounds, Action0 onRetry,
-            SearchQuery query, boolean mailboxMissing, String folderId, boolean refreshing, Action0 onRefresh,
-            Map itemsMap, Action1 onItemClick, Action1 onItemLongClick, String title, Action1 onSelect,
+    public MailListContent(PagingRequest source, Language language, InsetValues bounds, Function0 onRetry,
+            SearchQuery query, boolean mailboxMissing, String folderId, boolean refreshing, Function0 onRefresh,
+            Map itemsMap, Function1 onItemClick, Function1 onItemLongClick, String title, Function1 onSelect,
             boolean selectable) {
         this.source = source;
         this.language = language;
@@ -49,7 +56,7 @@ public final class MailListContent implements ComposableFunction3 {
     public final Object invoke(Object o, Object object1, Object object2) {
         String s;
         LayoutScope scope = (LayoutScope) o;
-        UiComposer composer0 = (UiComposer) object1;
+        Composer composer0 = (Composer) object1;
         int v = (Integer) object2;
         EmptyMarker empty = CompositionKeys.EMPTY;
         // When the composer allows skipping, skipToGroupEnd runs instead of the body.
@@ -78,7 +85,7 @@ public final class MailListContent implements ComposableFunction3 {
                     }
                 }
                 LoadingViews.loadingIndicator(s, Objects2.padded(PaddingHelper.base, this.bounds), composer0, 0);
-                composer0.endGroup(false);
+                composer0.endReplaceGroup();
             }
             else if (pagingRequest0 instanceof PagingError) {
                 int v8 = QueryBuilder.groupOrdinal(1026544490, composer0, this.language);
@@ -124,17 +131,17 @@ public final class MailListContent implements ComposableFunction3 {
                     }
                 }
                 AttachmentUiKt.TitledCard(s, message, action, this.onRetry, null, composer0, 0);
-                composer0.endGroup(false);
+                composer0.endReplaceGroup();
             }
             else if (pagingRequest0 instanceof SearchResults) {
-                composer0.startGroup(1026556469);
+                composer0.startReplaceGroup(1026556469);
                 List list0 = ((SearchResults) pagingRequest0).items;
                 String s2 = this.folderId;
                 String s4 = null;
                 // Empty result: the icon, title, subtitle and test tag all depend on
                 // mailboxMissing, on whether a search is active, and on the folder.
                 if (list0.isEmpty()) {
-                    composer0.startGroup(1758437650);
+                    composer0.startReplaceGroup(1758437650);
                     boolean z = true;
                     SearchQuery query0 = this.query;
                     // z is true only for a non-null, non-blank query text. s is reused as scratch
@@ -142,7 +149,7 @@ public final class MailListContent implements ComposableFunction3 {
                     if (query0 == null || (s = query0.text()) == null || TextChecks.isBlank(s)) {
                         z = false;
                     }
-                    Context2 context_20 = z ? ContextProvider.noResultsIcon() : MailIcons.emptyIcon();
+                    ImageVector context_20 = z ? ContextProvider.noResultsIcon() : MailIcons.emptyIcon();
                     // Title priority: missing mailbox first, then a search with no hits, then the
                     // inbox, then any other folder.
                     if (this.mailboxMissing) {
@@ -270,27 +277,27 @@ public final class MailListContent implements ComposableFunction3 {
                     // The test tag tells a missing mailbox apart from an empty list.
                     String s3 = this.mailboxMissing ? "email.notConnected" : "email.empty";
                     AttachmentUiKt.IconWithText(context_20, s, s4, ScopeProvider.withTag(BaseModifiers.base, s3), composer0, 0, 0);
-                    composer0.endGroup(false);
+                    composer0.endReplaceGroup();
                 }
                 else {
-                    composer0.startGroup(1759837362);
-                    ListScrollState listState = ScrollStates.rememberState(composer0);
+                    composer0.startReplaceGroup(1759837362);
+                    LazyListState listState = ScrollStates.rememberState(composer0);
                     // The derived state is rebuilt when the item count changes, or on first
                     // composition.
-                    boolean z1 = composer0.changedInt(list0.size());
+                    boolean z1 = composer0.changed(list0.size());
                     Object object3 = composer0.rememberedValue();
                     if (z1 || object3 == empty) {
                         object3 = DerivedStates.derive(new DispatchingLambda(listState, pagingRequest0, (byte) 2));
                         composer0.updateRememberedValue(object3);
                     }
-                    FontState state = (FontState) object3;
+                    State state = (State) object3;
                     Boolean value = (Boolean) state.getValue();
                     boolean z3 = this.refreshing;
                     Boolean refreshingValue = z3;
                     // The effect block is rebuilt when the derived state, the refreshing flag or
                     // onRefresh changes. Each value it captures must be checked here.
-                    boolean z4 = composer0.changed(state) | composer0.changedBoolean(z3);
-                    Action0 onRefresh = this.onRefresh;
+                    boolean z4 = composer0.changed(state) | composer0.changed(z3);
+                    Function0 onRefresh = this.onRefresh;
                     boolean z5 = z4 | composer0.changed(onRefresh);
                     Object object4 = composer0.rememberedValue();
                     if (z5 || object4 == empty) {
@@ -298,28 +305,28 @@ public final class MailListContent implements ComposableFunction3 {
                         composer0.updateRememberedValue(object4);
                     }
                     ScopeProvider.effect(value, refreshingValue, (ComposeLambda4) object4, composer0);
-                    Modifier2 listModifier = ScopeProvider.withTag(PaddingHelper.base, "email.list");
+                    Modifier listModifier = ScopeProvider.withTag(PaddingHelper.base, "email.list");
                     // Insets plus fixed space. For example, top 24 and bottom 16 give 28 at the
                     // top and 112 at the bottom.
                     PaddingSpec listPadding = Objects2.paddingOf(this.bounds.top() + 4.0f, this.bounds.bottom() + 96.0f, 5);
                     boolean z6 = composer0.changedInstance(pagingRequest0);
                     // Every value passed to ListBuilderAction is checked here. Leaving one out
                     // would keep a stale builder after that value changes.
-                    boolean z11 = z6 | composer0.changed(this.title) | composer0.changedInt(this.language.ordinal()) | composer0.changed(s2);
+                    boolean z11 = z6 | composer0.changed(this.title) | composer0.changed(this.language.ordinal()) | composer0.changed(s2);
                     boolean z10 = z11 | composer0.changedInstance(this.itemsMap);
                     boolean z12 = z10 | composer0.changed(this.onItemClick);
                     boolean z13 = z12 | composer0.changed(this.onItemLongClick);
                     boolean z14 = z13 | composer0.changed(this.onSelect);
-                    boolean z15 = z14 | composer0.changedBoolean(this.selectable);
+                    boolean z15 = z14 | composer0.changed(this.selectable);
                     Object object5 = composer0.rememberedValue();
                     if (z15 || object5 == empty) {
                         object5 = new ListBuilderAction(pagingRequest0, this.selectable, this.title, this.language, s2, this.itemsMap, this.onItemClick, this.onItemLongClick, this.onSelect);
                         composer0.updateRememberedValue(object5);
                     }
-                    ProviderDefaults.renderList(6, 504, null, null, null, null, (Action1) object5, composer0, listState, listModifier, listPadding, false);
-                    composer0.endGroup(false);
+                    ProviderDefaults.renderList(6, 504, null, null, null, null, (Function1) object5, composer0, listState, listModifier, listPadding, false);
+                    composer0.endReplaceGroup();
                 }
-                composer0.endGroup(false);
+                composer0.endReplaceGroup();
             }
             else {
                 // A source of any other kind is a failure, not an empty view.

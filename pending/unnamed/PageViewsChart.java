@@ -1,4 +1,13 @@
 package unnamed;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -46,27 +55,27 @@ public final class PageViewsChart implements ComposableFunction3 {
         }
         // Row holding the two mode chips
         Painter painter = Remember.rowMeasurePolicy(new BorderStroke(4.0F, new CrashReporter(false)), CompositionKeys.ROW_ALIGNMENT, composer1, 0);
-        int hashCode = Long.hashCode(composer1.compoundKeyHash);
-        Ids ids = composer1.currentLocalMap();
-        UiModifier rowModifier = ComposerHelper.materializeModifier(composer1, UiModifiers.EMPTY);
+        int hashCode = Long.hashCode(composer1.getCompoundKeyHash());
+        CompositionLocalMap ids = composer1.getCurrentCompositionLocalMap();
+        Modifier rowModifier = ComposerHelper.materializeModifier(composer1, UiModifiers.EMPTY);
         composer1.startReusableNode();
         NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
         // A node is created only while inserting; otherwise the existing node is reused. The
         // setters below run in both cases.
-        if (composer1.inserting) {
+        if (composer1.getInserting()) {
             composer1.createNode(constructor);
         } else {
             composer1.useNode();
         }
-        NodeSetter setMeasurePolicy = CompositionKeys.SET_MEASURE_POLICY;
+        Function2 setMeasurePolicy = CompositionKeys.SET_MEASURE_POLICY;
         AnimationUtils.update(setMeasurePolicy, composer1, painter);
-        NodeSetter setLocalMap = CompositionKeys.SET_LOCAL_MAP;
+        Function2 setLocalMap = CompositionKeys.SET_LOCAL_MAP;
         AnimationUtils.update(setLocalMap, composer1, ids);
         Integer keyHash = hashCode;
-        NodeSetter setKeyHash = CompositionKeys.SET_KEY_HASH;
+        Function2 setKeyHash = CompositionKeys.SET_KEY_HASH;
         AnimationUtils.update(setKeyHash, composer1, keyHash);
         AnimationUtils.finishKeyHash(composer1);
-        NodeSetter setModifier = CompositionKeys.SET_MODIFIER;
+        Function2 setModifier = CompositionKeys.SET_MODIFIER;
         AnimationUtils.update(setModifier, composer1, rowModifier);
         // Fallback for the per-point unit label, also the Persian text
         String unitLabel = "\u0628\u0627\u0632\u062f\u06cc\u062f";
@@ -105,7 +114,7 @@ public final class PageViewsChart implements ComposableFunction3 {
         if (!(1.0F > 0.0)) {
             ArgumentChecks.fail("invalid weight; must be greater than zero");
         }
-        ChoiceChips.ChoiceChip(visitsTitle, selected, language, onSelect, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), null, 0, false, 0L,
+        ChoiceChips.ChoiceChip(visitsTitle, selected, language, onSelect, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), null, 0, false, 0L,
                 0.0F, false, composer1, 0, 0, 2016);
         String pageViewsTitle;
         switch (language.ordinal()) {
@@ -133,23 +142,23 @@ public final class PageViewsChart implements ComposableFunction3 {
         if (!(1.0F > 0.0)) {
             ArgumentChecks.fail("invalid weight; must be greater than zero");
         }
-        WeightModifier weightModifier = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+        LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
         ChoiceChips.ChoiceChip(pageViewsTitle, selected1, language, onSelect1, weightModifier, null, 0, false, 0L, 0.0F, false, composer1, 0, 0, 2016);
         // Closes the row node. It must come after both chips so that they become its children.
-        composer1.endGroup(true);
+        composer1.endNode();
         // A null summary always shows the placeholder, whatever dailyCounts holds.
         if (summary == null) {
             // Placeholder box, optionally with a progress indicator
             composer1.startReplaceGroup(762542050);
             // The placeholder fills the width, is 200 high, uses the container colour and has
             // corners rounded by 12.
-            UiModifier boxModifier = Backgrounds.background(SizeModifiers.height(SizeModifiers.FILL_MAX_WIDTH, 200.0F), ((ColorSet) composer1.consume(ColorSetKey.LOCAL)).containerColor, RoundedShapes.rounded(12.0F));
+            Modifier boxModifier = Backgrounds.background(SizeModifiers.height(SizeModifiers.FILL_MAX_WIDTH, 200.0F), SchemeColors.surfaceVariant(((ColorScheme) composer1.consume(ColorSetKey.LOCAL))), RoundedShapes.rounded(12.0F));
             IntrinsicMeasurePolicy boxPolicy = BoxLayout.measurePolicy(CompositionKeys.BOX_ALIGNMENT, false);
-            int hashCode1 = Long.hashCode(composer1.compoundKeyHash);
-            Ids ids1 = composer1.currentLocalMap();
-            UiModifier materialized = ComposerHelper.materializeModifier(composer1, boxModifier);
+            int hashCode1 = Long.hashCode(composer1.getCompoundKeyHash());
+            CompositionLocalMap ids1 = composer1.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposerHelper.materializeModifier(composer1, boxModifier);
             composer1.startReusableNode();
-            if (composer1.inserting) {
+            if (composer1.getInserting()) {
                 composer1.createNode(constructor);
             } else {
                 composer1.useNode();
@@ -166,10 +175,10 @@ public final class PageViewsChart implements ComposableFunction3 {
             } else {
                 composer1.startReplaceGroup(-1395078553);
             }
-            composer1.endGroup(false);
+            composer1.endReplaceGroup();
             // Closes the box node, then the placeholder group opened above.
-            composer1.endGroup(true);
-            composer1.endGroup(false);
+            composer1.endNode();
+            composer1.endReplaceGroup();
         } else {
             List list = this.dailyCounts;
             // An empty list, or one whose counts are all zero, reaches the empty state below.
@@ -179,7 +188,7 @@ public final class PageViewsChart implements ComposableFunction3 {
                 while (it.hasNext()) {
                     // Each entry pairs a LocalDate (first) with a count (second). Zero-count days
                     // are skipped while looking for the first non-zero one.
-                    if (((Number) ((EmitPair) it.next()).second).intValue() == 0) {
+                    if (((Number) ((Pair) it.next()).second).intValue() == 0) {
                         continue;
                     }
                     composer1.startReplaceGroup(-2130549577);
@@ -187,9 +196,9 @@ public final class PageViewsChart implements ComposableFunction3 {
                     // A null index, or one that getOrNull finds out of range, leaves the caption
                     // as a single space.
                     Number number = (Integer) selectedIndex.getValue();
-                    EmitPair emitPair;
+                    Pair emitPair;
                     if (number != null) {
-                        emitPair = (EmitPair) CollectionUtils.getOrNull(number.intValue(), list);
+                        emitPair = (Pair) CollectionUtils.getOrNull(number.intValue(), list);
                     } else {
                         emitPair = null;
                     }
@@ -233,9 +242,9 @@ public final class PageViewsChart implements ComposableFunction3 {
                         // is the formatted date, " · 12 views".
                         caption = StringConcat.concat(date, " \u00b7 ", count, " ", unitLabel);
                     }
-                    TextStyle1 style = ((TypeScale) composer1.consume(TextStyleKey.LOCAL)).labelStyle;
+                    TextStyle1 style = ((Typography) composer1.consume(TextStyleKey.LOCAL)).getLabelMedium();
                     TextWeight weight = TextWeight.EMPHASIZED;
-                    AlertDialogs.text(caption, null, ((ColorSet) composer1.consume(ColorSetKey.LOCAL)).mutedTextColor, 0L, weight, 0L, null, 0L, 0, false, 0, 0, style, composer1, 1572864, 0,
+                    AlertDialogs.text(caption, null, SchemeColors.onSurfaceVariant(((ColorScheme) composer1.consume(ColorSetKey.LOCAL))), 0L, weight, 0L, null, 0L, 0, false, 0, 0, style, composer1, 1572864, 0,
                             131002);
                     Integer currentIndex = (Integer) selectedIndex.getValue();
                     boolean stateChanged2 = composer1.changed(selectedIndex);
@@ -248,7 +257,7 @@ public final class PageViewsChart implements ComposableFunction3 {
                     }
                     Function1 onSelectIndex = (Function1) cached2;
                     ConversationHelper.visitsChart(list, currentIndex, this.nowMillis, language, onSelectIndex, composer1, 0);
-                    composer1.endGroup(false);
+                    composer1.endReplaceGroup();
                     // Returns right after the first non-zero day, so the rest of the list is not
                     // scanned and the empty state is skipped.
                     return UnitValue.UNIT;
@@ -256,7 +265,7 @@ public final class PageViewsChart implements ComposableFunction3 {
             }
             // Reached only when the list is empty or every count is zero.
             composer1.startReplaceGroup(762551839);
-            Context2 icon = (Context2) ChartIcons.emptyIcon.getValue();
+            ImageVector icon = (ImageVector) ChartIcons.emptyIcon.getValue();
             String emptyTitle;
             switch (language.ordinal()) {
                 case 0:
@@ -288,7 +297,7 @@ public final class PageViewsChart implements ComposableFunction3 {
                     return null;
             }
             ConversationHelper.emptyState(icon, emptyTitle, emptyBody, composer1, 0);
-            composer1.endGroup(false);
+            composer1.endReplaceGroup();
         }
         return UnitValue.UNIT;
     }

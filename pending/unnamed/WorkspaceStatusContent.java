@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Pair;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -66,7 +73,7 @@ public final class WorkspaceStatusContent implements ComposableFunction3 {
         byte variant = this.variant;
         BaseModifier modifier = BaseModifier.INSTANCE;
         boolean showError = this.showError;
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         // Only the colleagues list clears this, when one of the two groups is empty.
         boolean twoSections = true;
         CallbackBase callbackValue = this.callback;
@@ -83,12 +90,12 @@ public final class WorkspaceStatusContent implements ComposableFunction3 {
                     ChangeHandler onAvailableChange = (ChangeHandler) extraValue;
                     ChangeHandler onScheduleChange = (ChangeHandler) callbackValue;
                     ContentScope scope = (ContentScope) a1;
-                    UiComposer composer = (UiComposer) a2;
+                    Composer composer = (Composer) a2;
                     int changed = (Integer) a3;
                     scope.getClass();
                     // The second argument is false only when bit 4 of changed is set and bit 0 is
                     // clear; otherwise the body is always redrawn.
-                    if (composer.shouldUpdate(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Variant 0 must be given a ReadyContentState; any other state fails this
                         // cast.
                         StatusSnapshot snapshot = ((ReadyContentState) state).snapshot;
@@ -227,17 +234,17 @@ public final class WorkspaceStatusContent implements ComposableFunction3 {
                                 } else {
                                     s7 = "That did not save. Try again.";
                                 }
-                                TextLook errorStyle = ((TypeScale) composer.consume(TextStyleKey.LOCAL)).bodyStyle;
-                                long errorColor = ((ColorSet) composer.consume(ColorSetKey.LOCAL)).error;
+                                TextLook errorStyle = ((Typography) composer.consume(TextStyleKey.LOCAL)).getBodyMedium();
+                                long errorColor = ((ColorScheme) composer.consume(ColorSetKey.LOCAL)).error;
                                 AlertDialogs.show(s7, Objects2.paddingSymmetric(modifier, 16.0F, 8.0F), errorColor, 0L, null, 0L, null, 0L, 0,
                                         false, 0, 0, errorStyle, composer, 0, 0, 131064);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                                 return result;
                             }
                             // An empty group keeps the group structure the same as in the error
                             // branch.
                             composer.startReplaceableGroup(-1424292075);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             return result;
                         }
                         result = null;
@@ -252,12 +259,12 @@ public final class WorkspaceStatusContent implements ComposableFunction3 {
                     ChangeHandler onAvailableChange = (ChangeHandler) extraValue;
                     ChangeHandler onScheduleChange = (ChangeHandler) callbackValue;
                     ScaleModifierFactory scope = (ScaleModifierFactory) a1;
-                    UiComposer composer = (UiComposer) a2;
+                    Composer composer = (Composer) a2;
                     int changed = (Integer) a3;
                     scope.getClass();
                     // Variant 0 reads the ready snapshot itself, but this variant passes the raw
                     // state on to the status panel.
-                    if (composer.shouldUpdate(changed & 1, (changed & 0x11) != 16 ? true : skipFallback)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : skipFallback, changed & 1)) {
                         ConversationHelper.statusPanel(this.status, state, this.showError, this.onChange, onAvailableChange, onScheduleChange, null,
                                 composer, 0);
                     } else {
@@ -271,17 +278,17 @@ public final class WorkspaceStatusContent implements ComposableFunction3 {
                     PaddingSpec contentPadding = (PaddingSpec) extraValue;
                     Action onRetry = (Action) callbackValue;
                     ListScope scope = (ListScope) a1;
-                    UiComposer composer = (UiComposer) a2;
+                    Composer composer = (Composer) a2;
                     int changed = (Integer) a3;
                     EmptyMarker empty = CompositionKeys.EMPTY;
                     scope.getClass();
-                    if (composer.shouldUpdate(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The loading spinner fills the space inside the content padding, so it
                         // sits where the list would be.
                         if (continuation instanceof ColleaguesLoading) {
                             composer.startReplaceableGroup(1352380402);
                             ProgressUi.spinner(Objects2.padding(PaddingHelper.FILL_SIZE, contentPadding), 8, 0, composer, 48, 4);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             boolean failed = continuation instanceof ColleaguesFailed;
                             Language status = this.status;
@@ -316,11 +323,11 @@ public final class WorkspaceStatusContent implements ComposableFunction3 {
                                             }
                                             List sorted = CollectionUtils.sortedWith(mutable, new ColleagueComparator((byte) 10));
                                             List sorted2 = CollectionUtils.sortedWith(mutable2, new ColleagueComparator((byte) 9));
-                                            EmitPair pair = new EmitPair(sorted, sorted2);
+                                            Pair pair = new Pair(sorted, sorted2);
                                             composer.updateRememberedValue(pair);
                                             remembered = pair;
                                         }
-                                        EmitPair pair2 = (EmitPair) remembered;
+                                        Pair pair2 = (Pair) remembered;
                                         Collection list2 = (List) pair2.first;
                                         Collection list3 = (List) pair2.second;
                                         // One header-less section is shown when either group is
@@ -329,7 +336,7 @@ public final class WorkspaceStatusContent implements ComposableFunction3 {
                                         if (list2.isEmpty() || list3.isEmpty()) {
                                             twoSections = false;
                                         }
-                                        Modifier2 kw2 = ScopeProvider.testTag(PaddingHelper.FILL_SIZE, "colleagues.list");
+                                        Modifier kw2 = ScopeProvider.testTag(PaddingHelper.FILL_SIZE, "colleagues.list");
                                         // Extra space on top of the caller's padding. For example,
                                         // top 8 and bottom 16 become 12 and 36.
                                         PaddingSpec listPadding = Objects2.paddingValues(contentPadding.top + 4.0F, contentPadding.bottom + 20.0F, 5);
@@ -337,7 +344,7 @@ public final class WorkspaceStatusContent implements ComposableFunction3 {
                                         // The item builder is rebuilt when any value it captures
                                         // changes: the section flag, the language, either list or
                                         // the change handler.
-                                        boolean n4 = composer.changedBoolean(twoSections) | composer.changedInt(status.ordinal())
+                                        boolean n4 = composer.changed(twoSections) | composer.changed(status.ordinal())
                                                 | composer.changedInstance(list2);
                                         ChangeHandler onChange = this.onChange;
                                         boolean n5 = n4 | composer.changed(onChange) | composer.changedInstance(list3);
@@ -350,8 +357,8 @@ public final class WorkspaceStatusContent implements ComposableFunction3 {
                                                 listPadding, false);
                                         // Two ends are needed here: one for the list group and one
                                         // for the loaded group.
-                                        composer.endGroup(false);
-                                        composer.endGroup(false);
+                                        composer.endReplaceGroup();
+                                        composer.endReplaceGroup();
                                         return result;
                                     }
                                     composer.startReplaceableGroup(-1025396059);
@@ -359,7 +366,7 @@ public final class WorkspaceStatusContent implements ComposableFunction3 {
                                     // "No colleagues yet" title and a description. With showError
                                     // it shows the search icon and "No results" with no
                                     // description.
-                                    Context2 lo = showError ? ProviderDefaults.searchIcon() : GroupIcons.groupIcon();
+                                    ImageVector lo = showError ? ProviderDefaults.searchIcon() : GroupIcons.groupIcon();
                                     String string;
                                     if (showError) {
                                         status.getClass();
@@ -398,8 +405,8 @@ public final class WorkspaceStatusContent implements ComposableFunction3 {
                                         AttachmentUiKt.emptyState(lo, string, description, ScopeProvider.testTag(modifier, "colleagues.empty"), composer, 3072, 0);
                                         // Both ends close the empty-state group and the loaded
                                         // group.
-                                        composer.endGroup(false);
-                                        composer.endGroup(false);
+                                        composer.endReplaceGroup();
+                                        composer.endReplaceGroup();
                                         return result;
                                     }
                                     status.getClass();
@@ -407,22 +414,22 @@ public final class WorkspaceStatusContent implements ComposableFunction3 {
                                     if (n8 == 0) {
                                         description = "Operators invited to this workspace appear here.";
                                         AttachmentUiKt.emptyState(lo, string, description, ScopeProvider.testTag(modifier, "colleagues.empty"), composer, 3072, 0);
-                                        composer.endGroup(false);
-                                        composer.endGroup(false);
+                                        composer.endReplaceGroup();
+                                        composer.endReplaceGroup();
                                         return result;
                                     }
                                     if (n8 == 1) {
                                         description = "\u0627\u067e\u0631\u0627\u062a\u0648\u0631\u0647\u0627\u06cc\u06cc \u06a9\u0647 \u0628\u0647 \u0627\u06cc\u0646 \u0641\u0636\u0627\u06cc \u06a9\u0627\u0631\u06cc \u062f\u0639\u0648\u062a \u0634\u0648\u0646\u062f \u0627\u06cc\u0646\u062c\u0627 \u062f\u06cc\u062f\u0647 \u0645\u06cc\u200c\u0634\u0648\u0646\u062f.";
                                         AttachmentUiKt.emptyState(lo, string, description, ScopeProvider.testTag(modifier, "colleagues.empty"), composer, 3072, 0);
-                                        composer.endGroup(false);
-                                        composer.endGroup(false);
+                                        composer.endReplaceGroup();
+                                        composer.endReplaceGroup();
                                         return result;
                                     }
                                     if (n8 == 2) {
                                         description = "Bu \u00e7al\u0131\u015fma alan\u0131na davet edilen operat\u00f6rler burada g\u00f6r\u00fcn\u00fcr.";
                                         AttachmentUiKt.emptyState(lo, string, description, ScopeProvider.testTag(modifier, "colleagues.empty"), composer, 3072, 0);
-                                        composer.endGroup(false);
-                                        composer.endGroup(false);
+                                        composer.endReplaceGroup();
+                                        composer.endReplaceGroup();
                                         return result;
                                     }
                                     // An unknown ordinal gets no empty state and falls through to
@@ -454,19 +461,19 @@ public final class WorkspaceStatusContent implements ComposableFunction3 {
                                     if (n12 == 0) {
                                         string4 = "Try again";
                                         AttachmentUiKt.errorState(string3, a, string4, onRetry, null, composer, 0);
-                                        composer.endGroup(false);
+                                        composer.endReplaceGroup();
                                         return result;
                                     }
                                     if (n12 == 1) {
                                         string4 = "\u062a\u0644\u0627\u0634 \u062f\u0648\u0628\u0627\u0631\u0647";
                                         AttachmentUiKt.errorState(string3, a, string4, onRetry, null, composer, 0);
-                                        composer.endGroup(false);
+                                        composer.endReplaceGroup();
                                         return result;
                                     }
                                     if (n12 == 2) {
                                         string4 = "Tekrar dene";
                                         AttachmentUiKt.errorState(string3, a, string4, onRetry, null, composer, 0);
-                                        composer.endGroup(false);
+                                        composer.endReplaceGroup();
                                         return result;
                                     }
                                     // An unknown ordinal draws nothing and makes invoke return

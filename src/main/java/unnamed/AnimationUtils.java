@@ -69,4 +69,13 @@ public abstract class AnimationUtils {
     /** As markUpdated (ComposeLambda2). */
     public static void notifyUpdate(androidx.compose.runtime.Composer composer) {
     }
+
+    /** set(...) under the name the analytics charts call (PageViewsChart). */
+    public static void update(Function2 block, Composer composer, Object value) {
+        set(block, composer, value);
+    }
+
+    /** The step after a node's key hash (as markUpdated). */
+    public static void finishKeyHash(Composer composer) {
+    }
 }

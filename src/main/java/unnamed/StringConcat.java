@@ -262,4 +262,9 @@ public abstract class StringConcat {
     public static void z(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer composer2) {
         ComposeSupport.setKeyHash(hash, composer, setter, composer2);
     }
+
+    /** z(...) under the name the analytics cards call (CustomEventsContent). */
+    public static void applyKeyHash(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer composer2) {
+        z(hash, composer, setter, composer2);
+    }
 }
