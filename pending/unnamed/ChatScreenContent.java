@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.platform.app.core.model.Contact;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;

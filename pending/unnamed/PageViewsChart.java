@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.platform.app.core.model.AnalyticsOverview;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;

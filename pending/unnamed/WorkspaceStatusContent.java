@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.platform.app.core.model.Colleague;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
