@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import kotlin.jvm.functions.Function3;
 import com.platform.app.core.model.AnalyticsOverview;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.ColorScheme;
@@ -24,7 +26,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * summary is null, the chart with a caption once any day has a non-zero count, or an empty state
  * otherwise.
  */
-public final class PageViewsChart implements ComposableFunction3 {
+public final class PageViewsChart implements Function3 {
     public final AnalyticsOverview summary;
     public final List dailyCounts;
     public final Language language;
@@ -47,20 +49,20 @@ public final class PageViewsChart implements ComposableFunction3 {
     public final Object invoke(Object scope, Object composer, Object changedFlags) {
         Composer composer1 = (Composer) composer;
         int changed = (Integer) changedFlags;
-        ThemeVariant sentinel = CompositionKeys.EMPTY;
+        Object sentinel = CompositionKeys.EMPTY;
         // When the composer reports no change, the whole body is skipped and UNIT is returned. No
         // groups are opened in that case.
-        if (!composer1.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (!composer1.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             composer1.skipToGroupEnd();
             return UnitValue.UNIT;
         }
         // Row holding the two mode chips
-        Painter painter = Remember.rowMeasurePolicy(new BorderStroke(4.0F, new CrashReporter(false)), CompositionKeys.ROW_ALIGNMENT, composer1, 0);
+        RowMeasurePolicy painter = Remember.rowMeasurePolicy(new SpacedArrangement(4.0F, new SpacedAlignment(false)), CompositionKeys.ROW_ALIGNMENT, composer1, 0);
         int hashCode = Long.hashCode(composer1.getCompoundKeyHash());
         CompositionLocalMap ids = composer1.getCurrentCompositionLocalMap();
         Modifier rowModifier = ComposerHelper.materializeModifier(composer1, UiModifiers.EMPTY);
         composer1.startReusableNode();
-        NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+        Function0 constructor = NodeFactories.CONSTRUCTOR;
         // A node is created only while inserting; otherwise the existing node is reused. The
         // setters below run in both cases.
         if (composer1.getInserting()) {
