@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import kotlin.jvm.functions.Function3;
 import com.platform.app.core.model.AnalyticsOverview;
@@ -156,7 +159,7 @@ public final class PageViewsChart implements Function3 {
             // The placeholder fills the width, is 200 high, uses the container colour and has
             // corners rounded by 12.
             Modifier boxModifier = Backgrounds.background(SizeModifiers.height(SizeModifiers.FILL_MAX_WIDTH, 200.0F), SchemeColors.surfaceVariant(((ColorScheme) composer1.consume(ColorSetKey.LOCAL))), RoundedShapes.rounded(12.0F));
-            IntrinsicMeasurePolicy boxPolicy = BoxLayout.measurePolicy(CompositionKeys.BOX_ALIGNMENT, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(CompositionKeys.BOX_ALIGNMENT, false);
             int hashCode1 = Long.hashCode(composer1.getCompoundKeyHash());
             CompositionLocalMap ids1 = composer1.getCurrentCompositionLocalMap();
             Modifier materialized = ComposerHelper.materializeModifier(composer1, boxModifier);
@@ -191,7 +194,7 @@ public final class PageViewsChart implements Function3 {
                 while (it.hasNext()) {
                     // Each entry pairs a LocalDate (first) with a count (second). Zero-count days
                     // are skipped while looking for the first non-zero one.
-                    if (((Number) ((Pair) it.next()).second).intValue() == 0) {
+                    if (((Number) ((Pair) it.next()).getSecond()).intValue() == 0) {
                         continue;
                     }
                     composer1.startReplaceGroup(-2130549577);
@@ -208,8 +211,8 @@ public final class PageViewsChart implements Function3 {
                     String caption = " ";
                     if (emitPair != null) {
                         ConcurrentHashMap formats = ReportFormats.integerFormats;
-                        String date = ReportFormats.formatDate((LocalDate) emitPair.first, language, true);
-                        String count = ReportFormats.formatInteger(((Number) emitPair.second).intValue(), language);
+                        String date = ReportFormats.formatDate((LocalDate) emitPair.getFirst(), language, true);
+                        String count = ReportFormats.formatInteger(((Number) emitPair.getSecond()).intValue(), language);
                         if ((Boolean) viewsMode.getValue()) {
                             switch (language.ordinal()) {
                                 case 0:
@@ -245,8 +248,8 @@ public final class PageViewsChart implements Function3 {
                         // is the formatted date, " · 12 views".
                         caption = StringConcat.concat(date, " \u00b7 ", count, " ", unitLabel);
                     }
-                    TextStyle1 style = ((Typography) composer1.consume(TextStyleKey.LOCAL)).getLabelMedium();
-                    TextWeight weight = TextWeight.EMPHASIZED;
+                    TextStyle style = ((Typography) composer1.consume(TextStyleKey.LOCAL)).getLabelMedium();
+                    FontWeight weight = TextWeight.EMPHASIZED;
                     AlertDialogs.text(caption, null, SchemeColors.onSurfaceVariant(((ColorScheme) composer1.consume(ColorSetKey.LOCAL))), 0L, weight, 0L, null, 0L, 0, false, 0, 0, style, composer1, 1572864, 0,
                             131002);
                     Integer currentIndex = (Integer) selectedIndex.getValue();

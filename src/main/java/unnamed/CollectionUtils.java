@@ -138,4 +138,9 @@ public final class CollectionUtils {
     public static List plusAll(java.util.Collection first, Iterable second) {
         return CollectionsKt.plus(first, second);
     }
+
+    /** list.getOrNull(index). */
+    public static Object getOrNull(int index, List list) {
+        return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
 }

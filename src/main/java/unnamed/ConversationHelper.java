@@ -26,4 +26,15 @@ public abstract class ConversationHelper {
     public static void render(int count, int changed, Composer composer, Modifier modifier) {
         SharedComposables.CountBadge(count, modifier, composer, changed, 0);
     }
+
+    /** The analytics page-view chart (one bar a day; tapping a bar selects it). */
+    public static void visitsChart(java.util.List days, Integer selectedIndex, long nowMillis, Language language, kotlin.jvm.functions.Function1 onSelect,
+            Composer composer, int changed) {
+        AnalyticsCharts.VisitsChart(days, selectedIndex, nowMillis, language, onSelect, composer, changed);
+    }
+
+    /** An empty state: an icon, a title and a line below. */
+    public static void emptyState(androidx.compose.ui.graphics.vector.ImageVector icon, String title, String body, Composer composer, int changed) {
+        AnalyticsCharts.EmptyState(icon, title, body, composer, changed);
+    }
 }

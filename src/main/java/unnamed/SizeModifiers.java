@@ -19,4 +19,9 @@ public abstract class SizeModifiers {
     public static final Modifier sized(Modifier modifier, float size) {
         return size(modifier, size);
     }
+
+    /** modifier.height(height.dp). */
+    public static Modifier height(Modifier modifier, float height) {
+        return ComposeUi.height(modifier, height);
+    }
 }

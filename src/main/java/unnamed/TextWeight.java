@@ -10,4 +10,7 @@ public final class TextWeight {
 
     private TextWeight() {
     }
+
+    /** The weight of an emphasized caption (the chart's selected-day line): SemiBold. */
+    public static final FontWeight EMPHASIZED = FontWeight.Companion.getSemiBold();
 }
