@@ -37,4 +37,7 @@ public abstract class ConversationHelper {
     public static void emptyState(androidx.compose.ui.graphics.vector.ImageVector icon, String title, String body, Composer composer, int changed) {
         AnalyticsCharts.EmptyState(icon, title, body, composer, changed);
     }
+
+    /** The call card's shape: rounded 20dp. */
+    public static final androidx.compose.ui.graphics.Shape CARD_SHAPE = ComposeUi.roundedCornerShape(20.0F);
 }

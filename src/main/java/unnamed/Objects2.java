@@ -125,6 +125,11 @@ public abstract class Objects2 {
         return Intrinsics.areEqual(first, second);
     }
 
+    /** modifier.padding(all.dp). */
+    public static final Modifier padding(Modifier modifier, float all) {
+        return padding(modifier, all, all, all, all);
+    }
+
     /** modifier.padding(horizontal.dp, vertical.dp) (OnlineCountLabel). */
     public static androidx.compose.ui.Modifier B(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
         return VisitorModifiers.paddingHV(modifier, horizontal, vertical);
