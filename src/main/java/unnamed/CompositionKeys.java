@@ -128,6 +128,4 @@ public abstract class CompositionKeys {
     /** Where a notice sits over a screen: bottom centre. */
     public static final Alignment OVERLAY_ALIGNMENT = Alignment.Companion.getBottomCenter();
 
-    /** A row's children centred vertically (the analytics mode chips). */
-    public static final Alignment.Vertical ROW_ALIGNMENT = Alignment.Companion.getCenterVertically();
 }
