@@ -12,6 +12,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * go through ComposeUi (Kotlin), which Java cannot reach otherwise.
  */
 public abstract class Remember {
+    /** As row. */
+    public static MeasurePolicy a(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return row(arrangement, alignment, composer, changed);
+    }
+
     /** The measure policy of a Row (rowMeasurePolicy). */
     public static MeasurePolicy row(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
         return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);

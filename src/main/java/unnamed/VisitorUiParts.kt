@@ -106,6 +106,9 @@ object UiNode {
     @JvmField val factory: () -> ComposeUiNode = ComposeUiNode.Constructor
 
     @JvmField val CONSTRUCTOR: () -> ComposeUiNode = ComposeUiNode.Constructor
+
+    /** ComposeUiNode's companion (read before its constructor). */
+    @JvmField val companion: Any = ComposeUiNode.Companion
 }
 
 /** Padding modifiers (a set bit of mask leaves that side at its default, 0) and arrangements. */
