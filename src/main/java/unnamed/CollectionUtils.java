@@ -144,11 +144,6 @@ public final class CollectionUtils {
         return kotlin.collections.CollectionsKt.drop(list, n);
     }
 
-    /** list.getOrNull(index) (the index comes first here). */
-    public static Object getOrNull(int index, List list) {
-        return kotlin.collections.CollectionsKt.getOrNull(list, index);
-    }
-
     /** iterable.take(n) (the count comes first here). */
     public static List take(int n, Iterable items) {
         return kotlin.collections.CollectionsKt.take(items, n);
@@ -157,5 +152,10 @@ public final class CollectionUtils {
     /** list.sortWith(comparator): sorts in place. */
     public static void sortWith(List list, java.util.Comparator comparator) {
         kotlin.collections.CollectionsKt.sortWith(list, comparator);
+    }
+
+    /** list.getOrNull(index). */
+    public static Object getOrNull(int index, List list) {
+        return index >= 0 && index < list.size() ? list.get(index) : null;
     }
 }
