@@ -12,6 +12,11 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import com.platform.app.core.net.ApiClient;
+import unnamed.CacheRegistry.CloseableRegistry;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.internal.UndeliveredElementException;
 import androidx.emoji2.text.EmojiSpan;
@@ -480,7 +485,7 @@ public abstract class SharedUtils {
      * none. Returns null when no cache manager is provided. The result stays remembered until key
      * changes.
      */
-    public static final RegistryEntry rememberKeyedEntry(CacheKey key, Function0 initial, Composer composer) {
+    public static final RegistryEntry rememberKeyedEntry(ViewModel key, Function0 initial, Composer composer) {
         initial.getClass();
         composer.startReplaceGroup(-529285898);
         CacheManager cacheManager = (CacheManager) composer.consume(ComposeScreensKt.LocalCacheManager);
@@ -509,9 +514,9 @@ public abstract class SharedUtils {
                     // another writer replaced the list in between, so concurrent additions are not
                     // lost.
                     while (!entryList.compareAndSet(value = entryList.getValue(), CollectionUtils.plus((List) value, entry))) {}
-                    CacheKey entryKey = entry.key;
+                    ViewModel entryKey = entry.key;
                     EntryRemover remover = new EntryRemover(registry, entry, (byte) 0);
-                    CloseableRegistry closeables = entryKey.closeables;
+                    CloseableRegistry closeables = CloseableRegistry.of(entryKey);
                     // If the key's closeables are already cleared, the remover runs at once.
                     // Otherwise it is queued under the closeables lock.
                     if (closeables.isCleared) {
@@ -1333,7 +1338,7 @@ public abstract class SharedUtils {
         return null;
     }
 
-    public static final void renderCallScreen(MessageData state, AccountProvider repository,
+    public static final void renderCallScreen(MessageData state, ApiClient repository,
             Language findLanguageByMarketMatch, boolean pipMode, Function0 onBack, Function0 onTogglePipMode,
             Function0 onOpenChat, Function0 onExitActivity, Composer composer, int changedFlags) {
         Object emptyMarker = CompositionKeys.EMPTY;
@@ -1389,12 +1394,12 @@ public abstract class SharedUtils {
             }
             CallChannel callChannel = (CallChannel) channelValue;
             CallViewModelFactory factory = new CallViewModelFactory(context, repository, cacheManager, (byte) 2);
-            ViewModelOwner owner = ViewModelOwners.current(composer);
+            ViewModelStoreOwner owner = ViewModelOwners.current(composer);
             if (owner == null) {
                 Preconditions4.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            CreationExtras2 extras = ViewTreeSavedStateRegistry.defaultExtras(owner);
+            CreationExtras extras = ViewTreeSavedStateRegistry.defaultExtras(owner);
             CallViewModel2 viewModel = (CallViewModel2) SupportUtils.resolveViewModel(
                     ReflectionHelper.kotlinClass(CallViewModel2.class), owner, null, factory, extras, composer);
             RoomController room = viewModel.room;
@@ -2280,5 +2285,35 @@ public abstract class SharedUtils {
             }
         }
         return position;
+    }
+
+    /** The packed Compose Color of an ARGB int. */
+    public static final long colorFromArgb(int argb) {
+        return CoreUtils.colorFromArgb(argb);
+    }
+
+    /** The ARGB int of a packed Compose Color. */
+    public static final int toArgb(long color) {
+        return CoreUtils.toArgb(color);
+    }
+
+    /** array[index], or null when index is outside it. */
+    public static final Object getOrNull(int index, Object[] array) {
+        return index >= 0 && index < array.length ? array[index] : null;
+    }
+
+    /** The registry entry of a view model (see rememberKeyedEntry). */
+    public static final RegistryEntry createKeyedEntry(ViewModel key, Function0 initial, Composer composer) {
+        return rememberKeyedEntry(key, initial, composer);
+    }
+
+    /** The mute toggle behind the microphone permission (see audioPermission). */
+    public static final Function0 guardMuteAction(Function0 onGranted, Function0 onDenied, Composer composer) {
+        return audioPermission(onGranted, onDenied, composer);
+    }
+
+    /** The camera toggle behind the camera permission (see cameraPermission). */
+    public static final Function0 guardCameraAction(Function0 onGranted, Function0 onDenied, Composer composer) {
+        return cameraPermission(onGranted, onDenied, composer);
     }
 }

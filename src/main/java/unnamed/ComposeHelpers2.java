@@ -13,4 +13,9 @@ public abstract class ComposeHelpers2 {
 
     /** The forward arrow icon, built on first use by the label that shows it. */
     public static ImageVector cachedImageVector;
+
+    /** The colour resource id in context's theme, as a packed Compose Color (material3's ColorResourceHelper.getColor). */
+    public static long getColorLong(android.content.Context context, int id) {
+        return ColorSchemes.colorResource(context, id);
+    }
 }

@@ -43,6 +43,14 @@ class RoomController(val context: Context) {
     val remoteVideoTrackFlow = remoteVideoTrackState.asStateFlow()
     val localCameraTrackState = MutableStateFlow<VideoMediaTrack?>(null)
     val localCameraTrackFlow = localCameraTrackState.asStateFlow()
+
+    /** The local camera track, as the call screen reads it from Java. */
+    @JvmField
+    val localVideo = localCameraTrackFlow
+
+    /** The remote video track, as the call screen reads it from Java. */
+    @JvmField
+    val remoteVideo = remoteVideoTrackFlow
     var room: CallRoom? = null
     var roomJob: Job? = null
     var speakerphonePreferred = true
@@ -505,6 +513,10 @@ class RoomController(val context: Context) {
             AudioDevice.Speakerphone::class.java,
             AudioDevice.Earpiece::class.java
         )
+
+        /** The audio device priority the room starts with (wiredHeadsetPriorityList). */
+        @JvmField
+        val defaults: List<Class<out AudioDevice>> = wiredHeadsetPriorityList
 
         val earpiecePriorityList: List<Class<out AudioDevice>> = listOf(
             AudioDevice.BluetoothHeadset::class.java,

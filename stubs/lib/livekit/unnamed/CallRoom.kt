@@ -94,7 +94,10 @@ data class RtcConfigHolder(val iceServers: List<PeerConnection.IceServer>?, val 
 /** A media track; the stand-in carries no frames. */
 open class MediaTrack(val name: String, val kind: TrackKind)
 
-open class VideoMediaTrack(name: String) : MediaTrack(name, TrackKind.VIDEO)
+/** A video track (LiveKit's VideoTrack). */
+open class VideoTrack(name: String) : MediaTrack(name, TrackKind.VIDEO)
+
+open class VideoMediaTrack(name: String) : VideoTrack(name)
 
 class AudioMediaTrack(name: String) : MediaTrack(name, TrackKind.AUDIO)
 
