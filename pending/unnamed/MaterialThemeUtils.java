@@ -1,5 +1,27 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.unit.IntRect;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import java.util.concurrent.ExecutionException;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.internal.DiagnosticCoroutineContextException;
+import kotlin.jvm.functions.Function1;
+import io.ktor.websocket.CloseReason;
+import io.ktor.websocket.Frame;
+import kotlinx.io.Buffer;
+import io.ktor.utils.io.ByteReadChannel;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import unnamed.ComposableBlock.ContentLambda;
+import unnamed.LambdaPair.IndexedLambda;
+import unnamed.ImageVectorBuilder.SolidFill;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
@@ -23,18 +45,18 @@ import java.util.Map;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public abstract class MaterialThemeUtils {
-    public static IconVector closeIcon;
-    public static final PixelRect emptyBounds = new PixelRect(0, 0, -1, -1);
+    public static ImageVector closeIcon;
+    public static final IntRect emptyBounds = new IntRect(0, 0, -1, -1);
     public static final LogLevel defaultLogLevel = LogLevel.QUIET;
     public static final ComposableBlock sharedContent;
     public static final ComposableBlock sharedContentSecond;
     public static final ComposableBlock sharedContentThird;
     public static final InitialValue firstFalseValue;
     public static final InitialValue secondFalseValue;
-    public static final ColorRole onSurfaceVariant;
+    public static final ColorSchemeKeyTokens onSurfaceVariant;
     public static final float disabledAlphaValue;
-    public static final ColorRole contentColorRole;
-    public static final ColorRole outlineVariant;
+    public static final ColorSchemeKeyTokens contentColorRole;
+    public static final ColorSchemeKeyTokens outlineVariant;
     public static final LambdaPair lambdaPair24;
     public static final LambdaPair lambdaPair25;
     public static final LambdaPair lambdaPair26;
@@ -53,11 +75,11 @@ public abstract class MaterialThemeUtils {
         // Both initial values wrap the same Boolean.FALSE instance.
         firstFalseValue = new InitialValue(initialFlag = Boolean.FALSE);
         secondFalseValue = new InitialValue(initialFlag);
-        onSurfaceVariant = ColorRole.OnSurfaceVariant;
+        onSurfaceVariant = ColorSchemeKeyTokens.OnSurfaceVariant;
         disabledAlphaValue = 0.38F;
         // The content colour role is the same object as onSurfaceVariant.
         contentColorRole = onSurfaceVariant;
-        outlineVariant = ColorRole.OutlineVariant;
+        outlineVariant = ColorSchemeKeyTokens.OutlineVariant;
         // Each pair joins SwitchLambda n with IndexedLambda n - 14 (24 with 10, up to 28 with 14),
         // and all pairs carry tag 13.
         SwitchLambda first24 = new SwitchLambda((byte) 24);
@@ -78,7 +100,7 @@ public abstract class MaterialThemeUtils {
         emptyStackTrace = new StackTraceElement[0];
     }
 
-    public static final Modifier withModifier(Modifier modifier, ModifierSpec spec) {
+    public static final Modifier withModifier(Modifier modifier, MutableInteractionSource spec) {
         // then appends, so this element follows everything already in modifier.
         return modifier.then(new WrappedElement(spec));
     }
@@ -91,7 +113,7 @@ public abstract class MaterialThemeUtils {
     public static final EnumSerializerHolder enumDescriptor(String serialName, Enum[] values, String[] names,
             Annotation[][] entryAnnotations) {
         values.getClass();
-        PluginGeneratedSerialDescriptor descriptor = new EnumEntriesDescriptor(serialName, values.length);
+        EnumEntriesDescriptor descriptor = new EnumEntriesDescriptor(serialName, values.length);
         int index = 0;
         for (Enum value : values) {
             int nextIndex = index + 1;
@@ -134,10 +156,10 @@ public abstract class MaterialThemeUtils {
      * throws clause. A WrappedFailure is unwrapped first, so both the callback and the caller see
      * its cause.
      */
-    public static final void resumeWithException(ResumableCallback callback, Throwable error) {
+    public static final void resumeWithException(Continuation callback, Throwable error) {
         try {
-            if (error instanceof WrappedFailure) {
-                error = ((WrappedFailure) error).getCause();
+            if (error instanceof ExecutionException) {
+                error = ((ExecutionException) error).getCause();
             }
             callback.resumeWith(new FailureResult(error));
             throw error;
@@ -152,7 +174,7 @@ public abstract class MaterialThemeUtils {
      * Dark scheme from the device's dynamic colours. SDK 34 and later read the platform's named
      * colour roles directly; below that, every role is derived from systemTonalPalette.
      */
-    public static final ColorSet dynamicDarkColors(Context context) {
+    public static final ColorScheme dynamicDarkColors(Context context) {
         if (Build.VERSION.SDK_INT >= 34) {
             long primary = ComposeHelpers2.getColorLong(context, android.R.color.system_primary_dark);
             long onPrimary = ComposeHelpers2.getColorLong(context, android.R.color.system_on_primary_dark);
@@ -240,7 +262,7 @@ public abstract class MaterialThemeUtils {
                 tertiary, palette.tertiary10, tertiaryContainer, 62914560, 0);
     }
 
-    public static final ColorSet dynamicLightColors(Context context) {
+    public static final ColorScheme dynamicLightColors(Context context) {
         if (Build.VERSION.SDK_INT >= 34) {
             long primary = ComposeHelpers2.getColorLong(context, android.R.color.system_primary_light);
             long onPrimary = ComposeHelpers2.getColorLong(context, android.R.color.system_on_primary_light);
@@ -435,7 +457,7 @@ public abstract class MaterialThemeUtils {
                 tertiary100, tertiary90, tertiary80, tertiary40, tertiary30, tertiary20, tertiary10);
     }
 
-    public static final ToggleHolder provideValue(SlotFn slot, Object value) {
+    public static final ToggleHolder provideValue(Function2 slot, Object value) {
         return new ToggleHolder(FlowCombiner.wrap(value), slot);
     }
 
@@ -444,8 +466,8 @@ public abstract class MaterialThemeUtils {
      * outlines two bars crossing at (12, 12) in a 24-unit viewport. Each corner step of 1.41 on
      * both axes makes the bars 1.41 * sqrt(2) = 2 units thick.
      */
-    public static final IconVector getCloseIcon() {
-        IconVector cached = MaterialThemeUtils.closeIcon;
+    public static final ImageVector getCloseIcon() {
+        ImageVector cached = MaterialThemeUtils.closeIcon;
         if (cached != null) {
             return cached;
         }
@@ -470,7 +492,7 @@ public abstract class MaterialThemeUtils {
         return MaterialThemeUtils.closeIcon = builder.build();
     }
 
-    public static ColorRole getOnSurfaceVariant() {
+    public static ColorSchemeKeyTokens getOnSurfaceVariant() {
         return onSurfaceVariant;
     }
 
@@ -508,7 +530,7 @@ public abstract class MaterialThemeUtils {
         return (RecordedResult) result;
     }
 
-    public static ColorRole getContentColorRole() {
+    public static ColorSchemeKeyTokens getContentColorRole() {
         return contentColorRole;
     }
 
@@ -519,7 +541,7 @@ public abstract class MaterialThemeUtils {
         return (int) (packed >> 32);
     }
 
-    public static ColorRole getOutlineVariant() {
+    public static ColorSchemeKeyTokens getOutlineVariant() {
         return outlineVariant;
     }
 
@@ -532,8 +554,8 @@ public abstract class MaterialThemeUtils {
      * uncaught-exception handler. Nothing escapes from here: failures of the handlers and of the
      * uncaught handler are caught.
      */
-    public static final void handleCoroutineException(ExecutionContext context, Throwable exception) {
-        for (ExceptionHandler handler : (List<ExceptionHandler>) ExceptionHandlers.handlers) {
+    public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
+        for (CoroutineExceptionHandler handler : (List<CoroutineExceptionHandler>) ExceptionHandlers.handlers) {
             try {
                 handler.handleException(context, exception);
             } catch (Throwable handlerError) {
@@ -559,7 +581,7 @@ public abstract class MaterialThemeUtils {
         try {
             // The context is attached to the original as a suppressed diagnostic. If that fails,
             // the final report still goes out.
-            KotlinHelpers.addSuppressed(exception, new ContextDiagnostic(context));
+            KotlinHelpers.addSuppressed(exception, new DiagnosticCoroutineContextException(context));
         } catch (Throwable ignored) {}
         Thread thread = Thread.currentThread();
         Thread.UncaughtExceptionHandler uncaughtExceptionHandler = thread.getUncaughtExceptionHandler();
@@ -626,7 +648,7 @@ public abstract class MaterialThemeUtils {
         return OptionalFeature.enabled;
     }
 
-    public static final Modifier withDrawModifier(Modifier modifier, CallbackFn draw) {
+    public static final Modifier withDrawModifier(Modifier modifier, Function1 draw) {
         return modifier.then(new DrawElement(draw));
     }
 
@@ -635,16 +657,16 @@ public abstract class MaterialThemeUtils {
      * the rest goes to BufferReaders.readText. A short is signed, so a code above 32767 comes back
      * negative.
      */
-    public static final ClosePayload parseCloseReason(DataFrame frame) {
-        byte[] data = frame.data;
+    public static final CloseReason parseCloseReason(Frame frame) {
+        byte[] data = frame.getData();
         if (data.length < 2) {
             return null;
         }
-        ByteQueue buffer = new ByteQueue();
-        buffer.write(data.length, data);
+        Buffer buffer = new Buffer();
+        buffer.write(data, 0, data.length);
         short code = buffer.readShort();
         String message = BufferReaders.readText(buffer, null, 3);
-        return new ClosePayload(code, message);
+        return new CloseReason(code, message);
     }
 
     /**
@@ -1009,7 +1031,7 @@ public abstract class MaterialThemeUtils {
         return SharedUtils.colorFromArgb(argb);
     }
 
-    public static final Modifier withSemanticsModifier(Modifier modifier, ModifierSpec spec) {
+    public static final Modifier withSemanticsModifier(Modifier modifier, MutableInteractionSource spec) {
         return modifier.then(new NodeElement2(spec));
     }
 
@@ -1096,7 +1118,7 @@ public abstract class MaterialThemeUtils {
                 remembered = layerBlock;
             }
             CallbackFn layer = (CallbackFn) remembered;
-            Modifier layeredModifier = Equality.withLayer(ModifierRoot.empty, layer);
+            Modifier layeredModifier = Equality.withLayer(Modifier.Companion, layer);
             ComposableBlock menuContent = ComposerHelper.rememberLambda(-1463404422,
                     new MenuContentLambda(modifier, scrollState, content, (byte) 0), composer);
             int shifted9 = dirty >> 9;
@@ -1109,10 +1131,10 @@ public abstract class MaterialThemeUtils {
         }
         // When only this group is recomposed, the restart scope reruns it with the original
         // arguments and changed flags.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DropDownMenuRestart(modifier, expandedState, transformOrigin, scrollState, shape,
-                    containerColor, elevation, content, changed);
+            scope.updateScope(new DropDownMenuRestart(modifier, expandedState, transformOrigin, scrollState, shape,
+                    containerColor, elevation, content, changed));
         }
     }
 
@@ -1174,14 +1196,14 @@ public abstract class MaterialThemeUtils {
             }
             AnimationUtils.applySetter(ComposeKeys.setMeasurePolicy, composer, rowPolicy);
             AnimationUtils.applySetter(ComposeKeys.setLocalMap, composer, localMap);
-            NodeSetter keyHashSetter = ComposeKeys.setKeyHash;
+            Function2 keyHashSetter = ComposeKeys.setKeyHash;
             // The key hash is written only for a new node or when the remembered hash differs.
             if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                 StringUtils2.updateKeyHashIfChanged(keyHash, composer, keyHash, keyHashSetter);
             }
             AnimationUtils.applySetter(ComposeKeys.setModifier, composer, materialized);
             // Row content is composed with the labelLarge style of the current type scale.
-            TextStyles.provideTextStyle(((TypeScale) composer.consume(TypeScaleLocal.local)).labelLarge,
+            TextStyles.provideTextStyle(((Typography) composer.consume(TypeScaleLocal.local)).labelLarge,
                     ComposerHelper.rememberLambda(865999929,
                             new MenuItemRowLambda(leadingIcon, colors, enabled, trailingIcon, text, (byte) 0), composer),
                     composer, 48);
@@ -1189,10 +1211,10 @@ public abstract class MaterialThemeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new MenuItemRestart(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors,
-                    contentPadding, changed);
+            scope.updateScope(new MenuItemRestart(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors,
+                    contentPadding, changed));
         }
     }
 
@@ -1244,23 +1266,23 @@ public abstract class MaterialThemeUtils {
             ColorScheme2.instance.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = LayoutNodes.factory;
+            Function0 factory = LayoutNodes.factory;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter measurePolicySetter = ComposeKeys.setMeasurePolicy;
+            Function2 measurePolicySetter = ComposeKeys.setMeasurePolicy;
             AnimationUtils.applySetter(measurePolicySetter, composer, boxPolicy);
-            NodeSetter localMapSetter = ComposeKeys.setLocalMap;
+            Function2 localMapSetter = ComposeKeys.setLocalMap;
             AnimationUtils.applySetter(localMapSetter, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter keyHashSetter = ComposeKeys.setKeyHash;
+            Function2 keyHashSetter = ComposeKeys.setKeyHash;
             AnimationUtils.applySetter(keyHashSetter, composer, keyHashValue);
             AnimationUtils.validateNode(composer);
-            NodeSetter modifierSetter = ComposeKeys.setModifier;
+            Function2 modifierSetter = ComposeKeys.setModifier;
             AnimationUtils.applySetter(modifierSetter, composer, materialized);
-            FillModifier fillMaxSize = PaddingHelper.fillMaxSize;
+            Modifier fillMaxSize = PaddingHelper.fillMaxSize;
             boolean factoryInvalid = composer.changed(attachmentCallback) | composer.changed(linkCallback)
                     | composer.changed(onLoaded);
             Object rememberedFactory = composer.rememberedValue();
@@ -1315,9 +1337,9 @@ public abstract class MaterialThemeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new HtmlViewRestart(html, onOpenAttachment, onOpenLink, modifier, changed);
+            scope.updateScope(new HtmlViewRestart(html, onOpenAttachment, onOpenLink, modifier, changed));
         }
     }
 
@@ -1339,14 +1361,14 @@ public abstract class MaterialThemeUtils {
         // 0xe000000. modifier is filled with the constant 0xc00 and never compared. The masks
         // tested further down refer to these positions.
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(summary) ? 32 : 16)
-                | (composer.changedInt(language.ordinal()) ? 256 : 128) | 0xc00
+                | (composer.changed(language.ordinal()) ? 256 : 128) | 0xc00
                 | (composer.changed(selfAddress) ? 16384 : 8192) | (composer.changedInstance(onRetry) ? 131072 : 65536)
                 | (composer.changedInstance(onOpenAttachment) ? 1048576 : 524288)
                 | (composer.changedInstance(onReply) ? 8388608 : 4194304)
                 | (composer.changedInstance(onAttachmentAction) ? 67108864 : 33554432);
         Modifier resolvedModifier;
         if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            FillModifier fillMaxSize = PaddingHelper.fillMaxSize;
+            Modifier fillMaxSize = PaddingHelper.fillMaxSize;
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Equality.topArrangement, ComposeKeys.start,
                     composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -1355,21 +1377,21 @@ public abstract class MaterialThemeUtils {
             ColorScheme2.instance.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = LayoutNodes.factory;
+            Function0 factory = LayoutNodes.factory;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter measurePolicySetter = ComposeKeys.setMeasurePolicy;
+            Function2 measurePolicySetter = ComposeKeys.setMeasurePolicy;
             AnimationUtils.applySetter(measurePolicySetter, composer, columnPolicy);
-            NodeSetter localMapSetter = ComposeKeys.setLocalMap;
+            Function2 localMapSetter = ComposeKeys.setLocalMap;
             AnimationUtils.applySetter(localMapSetter, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter keyHashSetter = ComposeKeys.setKeyHash;
+            Function2 keyHashSetter = ComposeKeys.setKeyHash;
             AnimationUtils.applySetter(keyHashSetter, composer, keyHashValue);
             AnimationUtils.validateNode(composer);
-            NodeSetter modifierSetter = ComposeKeys.setModifier;
+            Function2 modifierSetter = ComposeKeys.setModifier;
             AnimationUtils.applySetter(modifierSetter, composer, materialized);
             WeightModifier weight = new WeightModifier(1.0F, true);
             BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(ComposeKeys.topStart, false);
@@ -1857,15 +1879,15 @@ public abstract class MaterialThemeUtils {
             composer.endNode();
             // When the body ran, the restart scope receives the empty modifier; when it was
             // skipped, it receives the caller's modifier.
-            resolvedModifier = ModifierRoot.empty;
+            resolvedModifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ThreadScreenRestart(state, summary, language, resolvedModifier, selfAddress, onRetry,
-                    onOpenAttachment, onReply, onAttachmentAction, changed);
+            scope.updateScope(new ThreadScreenRestart(state, summary, language, resolvedModifier, selfAddress, onRetry,
+                    onOpenAttachment, onReply, onAttachmentAction, changed));
         }
     }
 
@@ -2082,9 +2104,9 @@ public abstract class MaterialThemeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LifecycleEffectRestart(event, owner, onEvent, changed);
+            scope.updateScope(new LifecycleEffectRestart(event, owner, onEvent, changed));
         }
     }
 
@@ -2126,9 +2148,9 @@ public abstract class MaterialThemeUtils {
             composer.skipToGroupEnd();
         }
         CallStateHolder resolvedOwner = owner;
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LifecycleScopeRestart(key, resolvedOwner, block, changed, (byte) 0);
+            scope.updateScope(new LifecycleScopeRestart(key, resolvedOwner, block, changed, (byte) 0));
         }
     }
 
@@ -2162,9 +2184,9 @@ public abstract class MaterialThemeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LifecycleBindRestart(owner, startScope, block, changed, (byte) 15);
+            scope.updateScope(new LifecycleBindRestart(owner, startScope, block, changed, (byte) 15));
         }
     }
 
@@ -2208,9 +2230,9 @@ public abstract class MaterialThemeUtils {
             composer.skipToGroupEnd();
         }
         CallStateHolder resolvedOwner = owner;
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new KeyedLifecycleRestart(firstKey, secondKey, resolvedOwner, block, changed, (byte) 10);
+            scope.updateScope(new KeyedLifecycleRestart(firstKey, secondKey, resolvedOwner, block, changed, (byte) 10));
         }
     }
 
@@ -2249,9 +2271,9 @@ public abstract class MaterialThemeUtils {
             composer.skipToGroupEnd();
         }
         CallStateHolder resolvedOwner = owner;
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LifecycleScopeRestart(key, resolvedOwner, block, changed, (byte) 1);
+            scope.updateScope(new LifecycleScopeRestart(key, resolvedOwner, block, changed, (byte) 1));
         }
     }
 
@@ -2285,9 +2307,9 @@ public abstract class MaterialThemeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LifecycleBindRestart(owner, resumeScope, block, changed, (byte) 16);
+            scope.updateScope(new LifecycleBindRestart(owner, resumeScope, block, changed, (byte) 16));
         }
     }
 
@@ -2295,7 +2317,7 @@ public abstract class MaterialThemeUtils {
         composer.startRestartGroup(-193196823);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInt(language.ordinal()) ? 4 : 2) | changed;
+            dirty = (composer.changed(language.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -2304,15 +2326,15 @@ public abstract class MaterialThemeUtils {
         }
         // 0x13 covers bit 0 and the "same" bits of both slots; 18 means both are unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            SurfaceComposables.surface(null, null, ((ColorSet) composer.consume(ColorSetKey.localColors)).containerColor,
+            SurfaceComposables.surface(null, null, SchemeColors.surfaceVariant(((ColorScheme) composer.consume(ColorSetKey.localColors))),
                     0L, 2.0F, 0.0F, ComposerHelper.rememberLambda(116558596, new ReplyBarLambda(onReply, language),
                             composer), composer, 12607488, 107);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ReplyBarRestart(language, onReply, changed, (byte) 3);
+            scope.updateScope(new ReplyBarRestart(language, onReply, changed, (byte) 3));
         }
     }
 
@@ -2497,7 +2519,7 @@ public abstract class MaterialThemeUtils {
         return null;
     }
 
-    public static final void cancelWithIOException(ChannelHandle channel) {
+    public static final void cancelWithIOException(ByteReadChannel channel) {
         channel.getClass();
         // The cancel cause is always a new IOException; channel must be non-null.
         channel.cancel(new IOException("Channel was cancelled"));

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Single-use builder: once build sets isConsumed, later addPath and build calls reach Checks.fail.
  */
-public final class ImageVectorBuilder {
+public class ImageVectorBuilder {
 
     public boolean isConsumed;
     public final String name;
@@ -116,5 +116,24 @@ public final class ImageVectorBuilder {
     /** build() under its R8 name (ko2.b). */
     public final ImageVector b() {
         return build();
+    }
+
+    /** addPath with a solid fill. */
+    public static void addPath(ImageVectorBuilder builder, List pathData, int fillType, SolidFill fill, int defaultsMask) {
+        addPath(builder, pathData, fillType, fill.brush(), defaultsMask);
+    }
+
+    /** A solid fill of a vector path: the packed Compose Color (SolidColor). */
+    public static final class SolidFill {
+        public final long color;
+
+        public SolidFill(long color) {
+            this.color = color;
+        }
+
+        /** The brush that paints it. */
+        public Brush brush() {
+            return ColorSchemes.solidBrush(color);
+        }
     }
 }

@@ -11,5 +11,8 @@ public enum LogLevel {
     WARN,
     ERROR,
     WTF,
-    OFF
+    OFF;
+
+    /** OFF, as the SDK logger's default level reads in some files. */
+    public static final LogLevel QUIET = OFF;
 }

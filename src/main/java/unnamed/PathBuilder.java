@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * under its own name with moveTo/lineTo/...By): it collects the real PathNodes of a vector path, which
  * ImageVectorBuilder.addPath takes. The byte constructor argument is R8's constructor tag.
  */
-public final class PathBuilder {
+public class PathBuilder {
     /** The nodes added so far (the same list as nodes). */
     public final ArrayList a;
     public final ArrayList nodes;

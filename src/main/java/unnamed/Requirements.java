@@ -8,4 +8,9 @@ public abstract class Requirements {
     public static final void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** require(false) { message }: always throws IllegalArgumentException. */
+    public static final void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a recorded supplier leaves in RecordingState.recordedValue. */
+public class RecordedResult {
+}
