@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.ThreadState;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;

@@ -37,6 +37,21 @@ public abstract class Animation {
         LabelUi.scopedTitle(text, modifier, composer, 0);
     }
 
+    /** A settings section's title (SettingsUi.sectionHeader). */
+    public static void header(String text, Composer composer, int changed) {
+        SettingsUi.sectionHeader(text, composer, changed & 14);
+    }
+
+    /** The language section's title in all three languages (SettingsUi.languageHeader). */
+    public static void selector(int kind, Composer composer, Language language) {
+        SettingsUi.languageHeader(kind, language, composer, 0);
+    }
+
+    /** The note under the sign-out question (SettingsUi.signOutNote); R8 put the changed flags first. */
+    public static void render(int changed, Composer composer, Language language) {
+        SettingsUi.signOutNote(language, composer, changed & 14);
+    }
+
     /** A text button with the label (SharedComposables.LabelButton). */
     public static void animate(String label, Function0 onClick, Composer composer, int changed) {
         SharedComposables.LabelButton(label, onClick, composer, changed);
