@@ -1,5 +1,22 @@
 package unnamed;
-import kotlinx.coroutines.ThreadState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.MutableTransitionState;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.MenuItemColors;
+import androidx.lifecycle.compose.LifecycleStartStopEffectScope;
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
+import unnamed.TransitionModel.StateCell;
+import unnamed.TransitionModel.ObservableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
@@ -22,7 +39,6 @@ import io.ktor.utils.io.ByteReadChannel;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import unnamed.ComposableBlock.ContentLambda;
 import unnamed.LambdaPair.IndexedLambda;
-import unnamed.ImageVectorBuilder.SolidFill;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
@@ -1046,9 +1062,9 @@ public abstract class MaterialThemeUtils {
         return frame;
     }
 
-    public static final void dropDownMenuContent(Modifier modifier, TransitionSource expandedState,
-            RequestWrapper transformOrigin, MenuScrollState scrollState, MeasureStrategy shape, long containerColor,
-            float elevation, ComposableBlock content, Composer composer, int changed) {
+    public static final void dropDownMenuContent(Modifier modifier, MutableTransitionState expandedState,
+            State transformOrigin, ScrollState scrollState, MeasureStrategy shape, long containerColor,
+            float elevation, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(848986741);
         // Each parameter owns a 3-bit slot in dirty, starting at bit 1. In each slot, 4 means
         // changed since the last composition and 2 means the same. The slots here are modifier
@@ -1063,12 +1079,12 @@ public abstract class MaterialThemeUtils {
         boolean matched = true;
         // 0x12492493 covers bit 0 and the low bit of ten slots. Equality with 0x12492492
         // (306783378) means no force and every slot "same", and only then is the body skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             TransitionModel transition = ChannelFactory.rememberTransitionModel(expandedState, "DropDownMenu", composer,
                     (dirty >> 3 & 0xe | 0x30) & 0x7e, 0);
-            MotionSpec spatialSpec = LazyFactory.motionSpec(MotionToken.FastSpatial, composer);
-            MotionSpec effectsSpec = LazyFactory.motionSpec(MotionToken.FastEffects, composer);
-            EasingCurve easing = Equality.defaultEasing;
+            FiniteAnimationSpec spatialSpec = LazyFactory.motionSpec(MotionToken.FastSpatial, composer);
+            FiniteAnimationSpec effectsSpec = LazyFactory.motionSpec(MotionToken.FastEffects, composer);
+            Easing easing = Equality.defaultEasing;
             StateCell current = transition.currentState;
             ObservableState target = transition.targetState;
             boolean currentExpanded = (Boolean) current.read();
@@ -1089,7 +1105,7 @@ public abstract class MaterialThemeUtils {
             composer.startReplaceGroup(-745957716);
             composer.endReplaceGroup();
             // Scale uses the FastSpatial motion spec. Alpha, below, uses FastEffects.
-            AnimatedFloat scale = ChannelFactory.animateFloat(transition, currentScaleValue, targetScaleValue,
+            State scale = ChannelFactory.animateFloat(transition, currentScaleValue, targetScaleValue,
                     spatialSpec, easing, composer, 0);
             boolean currentVisible = (Boolean) transition.currentState.read();
             composer.startReplaceGroup(892761509);
@@ -1104,7 +1120,7 @@ public abstract class MaterialThemeUtils {
             transition.syncState();
             composer.startReplaceGroup(2839488);
             composer.endReplaceGroup();
-            AnimatedFloat alpha = ChannelFactory.animateFloat(transition, currentAlphaValue, targetAlphaValue,
+            State alpha = ChannelFactory.animateFloat(transition, currentAlphaValue, targetAlphaValue,
                     effectsSpec, easing, composer, 0);
             boolean inspectionMode = (Boolean) composer.consume(UiLocals.inspectionMode);
             // The remembered layer block is rebuilt when inspection mode, either animated value,
@@ -1118,9 +1134,9 @@ public abstract class MaterialThemeUtils {
                 composer.updateRememberedValue(layerBlock);
                 remembered = layerBlock;
             }
-            CallbackFn layer = (CallbackFn) remembered;
+            Function1 layer = (Function1) remembered;
             Modifier layeredModifier = Equality.withLayer(Modifier.Companion, layer);
-            ComposableBlock menuContent = ComposerHelper.rememberLambda(-1463404422,
+            ComposableLambda menuContent = ComposerHelper.rememberLambda(-1463404422,
                     new MenuContentLambda(modifier, scrollState, content, (byte) 0), composer);
             int shifted9 = dirty >> 9;
             int shifted6 = dirty >> 6;
@@ -1139,8 +1155,8 @@ public abstract class MaterialThemeUtils {
         }
     }
 
-    public static final void dropDownMenuItem(ComposableBlock text, ActionFn onClick, Modifier modifier,
-            SlotFn leadingIcon, SlotFn trailingIcon, boolean enabled, MenuItemColors colors, PaddingSpec contentPadding,
+    public static final void dropDownMenuItem(ComposableLambda text, Function0 onClick, Modifier modifier,
+            Function2 leadingIcon, Function2 trailingIcon, boolean enabled, MenuItemColors colors, PaddingValues contentPadding,
             Composer composer, int changed) {
         composer.startRestartGroup(-1325192924);
         int dirty;
@@ -1179,14 +1195,14 @@ public abstract class MaterialThemeUtils {
         // 0x2492493 selects bit 0 and the low bit of each of nine 3-bit slots. The body is skipped
         // only when the result equals 0x2492492 (38347922): no force bit, and every slot reporting
         // "same".
-        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             Modifier itemModifier = Equality.withPadding(PaddingHelper.sizeIn(ChannelFactory.clickable(modifier, null,
                     Ripples.ripple(0.0F, 6, 0L, true), enabled, null, onClick, 24).then(PaddingHelper.fillMaxWidth),
                     112.0F, 48.0F, 280.0F, 8), contentPadding);
-            VerticalAlignment alignment = ComposeKeys.centerVertically;
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Equality.startArrangement, alignment, composer, 48);
+            Alignment.Vertical alignment = ComposeKeys.centerVertically;
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Equality.startArrangement, alignment, composer, 48);
             int keyHash = KotlinHelpers.currentKeyHash(composer);
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposerHelper.materializeModifier(composer, itemModifier);
             ColorScheme2.instance.getClass();
             composer.startNode();
@@ -1204,7 +1220,7 @@ public abstract class MaterialThemeUtils {
             }
             AnimationUtils.applySetter(ComposeKeys.setModifier, composer, materialized);
             // Row content is composed with the labelLarge style of the current type scale.
-            TextStyles.provideTextStyle(((Typography) composer.consume(TypeScaleLocal.local)).labelLarge,
+            TextStyles.provideTextStyle(((Typography) composer.consume(TypeScaleLocal.local)).getLabelLarge(),
                     ComposerHelper.rememberLambda(865999929,
                             new MenuItemRowLambda(leadingIcon, colors, enabled, trailingIcon, text, (byte) 0), composer),
                     composer, 48);
@@ -1224,9 +1240,9 @@ public abstract class MaterialThemeUtils {
      * indicator until the loaded flag turns true. html and both callbacks must be non-null,
      * otherwise the getClass calls throw NullPointerException.
      */
-    public static final void emailHtmlView(String html, CallbackFn onOpenAttachment, CallbackFn onOpenLink,
+    public static final void emailHtmlView(String html, Function1 onOpenAttachment, Function1 onOpenLink,
             Modifier modifier, Composer composer, int changed) {
-        EmptyMarker empty = ComposeKeys.empty;
+        Object empty = ComposeKeys.empty;
         html.getClass();
         onOpenAttachment.getClass();
         onOpenLink.getClass();
@@ -1235,11 +1251,11 @@ public abstract class MaterialThemeUtils {
                 | (composer.changedInstance(onOpenLink) ? 256 : 128);
         // 0x493 covers bit 0 and the first three slots; 1170 (0x492) means all three are
         // unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The callbacks are wrapped with rememberUpdated so the view factory can reach the
             // newest lambdas through them.
-            RequestWrapper attachmentCallback = StateHelpers.rememberUpdated(onOpenAttachment, composer);
-            RequestWrapper linkCallback = StateHelpers.rememberUpdated(onOpenLink, composer);
+            State attachmentCallback = StateHelpers.rememberUpdated(onOpenAttachment, composer);
+            State linkCallback = StateHelpers.rememberUpdated(onOpenLink, composer);
             int htmlBits = dirty & 0xe;
             // Slot 0x0e equal to 4 means html changed. A new document resets loaded to false, so
             // the overlay comes back until the new page is reported loaded.
@@ -1252,17 +1268,17 @@ public abstract class MaterialThemeUtils {
                 remembered = StateHelpers.newMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            RequestWrapper loaded = (RequestWrapper) remembered;
+            State loaded = (State) remembered;
             boolean loadedChanged = composer.changed(loaded);
             Object rememberedToggle = composer.rememberedValue();
             if (loadedChanged || rememberedToggle == empty) {
                 rememberedToggle = new ToggleLambda(loaded, (byte) 25);
                 composer.updateRememberedValue(rememberedToggle);
             }
-            RequestWrapper onLoaded = StateHelpers.rememberUpdated((ActionFn) rememberedToggle, composer);
-            BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(ComposeKeys.topStart, false);
+            State onLoaded = StateHelpers.rememberUpdated((Function0) rememberedToggle, composer);
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(ComposeKeys.topStart, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposerHelper.materializeModifier(composer, modifier);
             ColorScheme2.instance.getClass();
             composer.startNode();
@@ -1291,14 +1307,14 @@ public abstract class MaterialThemeUtils {
                 rememberedFactory = new HtmlViewFactory(attachmentCallback, linkCallback, onLoaded, (byte) 0);
                 composer.updateRememberedValue(rememberedFactory);
             }
-            CallbackFn viewFactory = (CallbackFn) rememberedFactory;
+            Function1 viewFactory = (Function1) rememberedFactory;
             Object rememberedReset = composer.rememberedValue();
             // Remembered once with no key, so it is the same instance for the life of this group.
             if (rememberedReset == empty) {
                 rememberedReset = new KindDispatcher((byte) 10);
                 composer.updateRememberedValue(rememberedReset);
             }
-            CallbackFn onReset = (CallbackFn) rememberedReset;
+            Function1 onReset = (Function1) rememberedReset;
             int htmlChangedAgain = htmlBits == 4 ? 1 : 0;
             Object rememberedUpdate = composer.rememberedValue();
             // A new update lambda carrying html is handed to androidView only when html changes.
@@ -1306,16 +1322,16 @@ public abstract class MaterialThemeUtils {
                 rememberedUpdate = new DispatchingFunction2(html, (byte) 13);
                 composer.updateRememberedValue(rememberedUpdate);
             }
-            EmailComposables.androidView(viewFactory, fillMaxSize, onReset, (CallbackFn) rememberedUpdate, composer, 3120);
+            EmailComposables.androidView(viewFactory, fillMaxSize, onReset, (Function1) rememberedUpdate, composer, 3120);
             // The overlay and no-overlay branches use different replace-group keys, so switching
             // between them is a structural change.
             if (!(Boolean) loaded.getValue()) {
                 composer.startReplaceGroup(76917520);
                 Modifier overlayModifier = ChannelFactory.background(fillMaxSize, PaletteColors.scrim,
                         ChannelFactory.rectangleShape);
-                BoxPolicy centerPolicy = BoxPolicies.boxMeasurePolicy(ComposeKeys.center, false);
+                MeasurePolicy centerPolicy = BoxPolicies.boxMeasurePolicy(ComposeKeys.center, false);
                 int overlayKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalMap overlayLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap overlayLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier overlayMaterialized = ComposerHelper.materializeModifier(composer, overlayModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -1350,10 +1366,10 @@ public abstract class MaterialThemeUtils {
      * throws. state and language must be non-null. Every text below switches on language.ordinal()
      * for 0, 1 and 2, so a fourth constant would reach Unreachable.noWhenBranch.
      */
-    public static final void emailThreadScreen(ThreadState state, ThreadSummary summary, CallRole language,
-            Modifier modifier, String selfAddress, ActionFn onRetry, CallbackFn onOpenAttachment, CallbackFn onReply,
-            CallbackFn onAttachmentAction, Composer composer, int changed) {
-        EmptyMarker empty = ComposeKeys.empty;
+    public static final void emailThreadScreen(ThreadState state, ThreadSummary summary, Language language,
+            Modifier modifier, String selfAddress, Function0 onRetry, Function1 onOpenAttachment, Function1 onReply,
+            Function1 onAttachmentAction, Composer composer, int changed) {
+        Object empty = ComposeKeys.empty;
         state.getClass();
         language.getClass();
         composer.startRestartGroup(-1248201721);
@@ -1368,12 +1384,12 @@ public abstract class MaterialThemeUtils {
                 | (composer.changedInstance(onReply) ? 8388608 : 4194304)
                 | (composer.changedInstance(onAttachmentAction) ? 67108864 : 33554432);
         Modifier resolvedModifier;
-        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             Modifier fillMaxSize = PaddingHelper.fillMaxSize;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Equality.topArrangement, ComposeKeys.start,
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Equality.topArrangement, ComposeKeys.start,
                     composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposerHelper.materializeModifier(composer, fillMaxSize);
             ColorScheme2.instance.getClass();
             composer.startNode();
@@ -1395,9 +1411,9 @@ public abstract class MaterialThemeUtils {
             Function2 modifierSetter = ComposeKeys.setModifier;
             AnimationUtils.applySetter(modifierSetter, composer, materialized);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(ComposeKeys.topStart, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(ComposeKeys.topStart, false);
             int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposerHelper.materializeModifier(composer, weight);
             composer.startNode();
             if (composer.getInserting()) {
@@ -1851,7 +1867,7 @@ public abstract class MaterialThemeUtils {
                     rememberedOpen = new MapLookupFunction(attachmentsById, onOpenAttachment, (byte) 0);
                     composer.updateRememberedValue(rememberedOpen);
                 }
-                CallbackFn openAttachment = (CallbackFn) rememberedOpen;
+                Function1 openAttachment = (Function1) rememberedOpen;
                 // The action handler is rebuilt when the map instance or onAttachmentAction (slot
                 // 0xe000000 equal to 67108864) changes.
                 boolean actionInvalid = composer.changedInstance(attachmentsById) | (dirty & 0xe000000) == 67108864;
@@ -1860,7 +1876,7 @@ public abstract class MaterialThemeUtils {
                     rememberedAction = new MapLookupFunction(attachmentsById, onAttachmentAction, (byte) 1);
                     composer.updateRememberedValue(rememberedAction);
                 }
-                emailHtmlView(threadHtml, openAttachment, (CallbackFn) rememberedAction,
+                emailHtmlView(threadHtml, openAttachment, (Function1) rememberedAction,
                         ChannelFactory.testTag(PaddingHelper.fillMaxSize, "email.thread"), composer, 3072);
                 composer.endReplaceGroup();
             }
@@ -1921,7 +1937,7 @@ public abstract class MaterialThemeUtils {
         int crossSize = 0;
         float totalWeight = 0.0F;
         for (int position = 0; position < size; position++) {
-            MeasurableChild child = (MeasurableChild) children.get(position);
+            IntrinsicMeasurable child = (IntrinsicMeasurable) children.get(position);
             float weight = StateHelpers.weightOf(StateHelpers.parentDataOf(child));
             if (weight == 0.0F) {
                 int remaining = mainAxisAvailable == Integer.MAX_VALUE ? Integer.MAX_VALUE : mainAxisAvailable - fixedSpace;
@@ -1946,7 +1962,7 @@ public abstract class MaterialThemeUtils {
         }
         int secondSize = children.size();
         for (; index < secondSize; index++) {
-            MeasurableChild child = (MeasurableChild) children.get(index);
+            IntrinsicMeasurable child = (IntrinsicMeasurable) children.get(index);
             float weight = StateHelpers.weightOf(StateHelpers.parentDataOf(child));
             if (weight > 0.0F) {
                 crossSize = Math.max(crossSize, child.maxIntrinsicHeight(weightUnit != Integer.MAX_VALUE
@@ -1973,7 +1989,7 @@ public abstract class MaterialThemeUtils {
         int fixedSpace = 0;
         float totalWeight = 0.0F;
         for (; index < size; index++) {
-            MeasurableChild child = (MeasurableChild) children.get(index);
+            IntrinsicMeasurable child = (IntrinsicMeasurable) children.get(index);
             float weight = StateHelpers.weightOf(StateHelpers.parentDataOf(child));
             int mainSize = child.maxIntrinsicWidth(crossAxisAvailable);
             if (weight == 0.0F) {
@@ -2003,7 +2019,7 @@ public abstract class MaterialThemeUtils {
         int crossSize = 0;
         float totalWeight = 0.0F;
         for (int position = 0; position < size; position++) {
-            MeasurableChild child = (MeasurableChild) children.get(position);
+            IntrinsicMeasurable child = (IntrinsicMeasurable) children.get(position);
             float weight = StateHelpers.weightOf(StateHelpers.parentDataOf(child));
             if (weight == 0.0F) {
                 int remaining = mainAxisAvailable == Integer.MAX_VALUE ? Integer.MAX_VALUE : mainAxisAvailable - fixedSpace;
@@ -2024,7 +2040,7 @@ public abstract class MaterialThemeUtils {
         }
         int secondSize = children.size();
         for (; index < secondSize; index++) {
-            MeasurableChild child = (MeasurableChild) children.get(index);
+            IntrinsicMeasurable child = (IntrinsicMeasurable) children.get(index);
             float weight = StateHelpers.weightOf(StateHelpers.parentDataOf(child));
             if (weight > 0.0F) {
                 crossSize = Math.max(crossSize, child.minIntrinsicHeight(weightUnit != Integer.MAX_VALUE
@@ -2048,7 +2064,7 @@ public abstract class MaterialThemeUtils {
         int fixedSpace = 0;
         float totalWeight = 0.0F;
         for (; index < size; index++) {
-            MeasurableChild child = (MeasurableChild) children.get(index);
+            IntrinsicMeasurable child = (IntrinsicMeasurable) children.get(index);
             float weight = StateHelpers.weightOf(StateHelpers.parentDataOf(child));
             int mainSize = child.minIntrinsicWidth(crossAxisAvailable);
             if (weight == 0.0F) {
@@ -2074,34 +2090,34 @@ public abstract class MaterialThemeUtils {
      * owner's slot is forced to "same" (0x10) and never compared. Whenever defaults are evaluated,
      * owner is replaced by the value from LifecycleLocals.localOwner.
      */
-    public static final void lifecycleEventEffect(LifecyclePhase event, CallStateHolder owner, ActionFn onEvent,
+    public static final void lifecycleEventEffect(Lifecycle.Event event, LifecycleOwner owner, Function0 onEvent,
             Composer composer, int changed) {
         composer.startRestartGroup(-709389590);
         int dirty = changed | 0x10 | (composer.changedInstance(onEvent) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                owner = (CallStateHolder) composer.consume(LifecycleLocals.localOwner);
+                owner = (LifecycleOwner) composer.consume(LifecycleLocals.localOwner);
             }
             composer.endDefaults();
             // ON_DESTROY is rejected: the composition is disposed before such observers run, so
             // the callback could never fire.
-            if (event == LifecyclePhase.ON_DESTROY) {
+            if (event == Lifecycle.Event.ON_DESTROY) {
                 Logger3.illegalState("LifecycleEventEffect cannot be used to listen for Lifecycle.Event.ON_DESTROY, since Compose disposes of the composition before ON_DESTROY observers are invoked.");
                 return;
             }
             // onEvent goes through rememberUpdated, so a new lambda is picked up without a new
             // effect lambda. The effect lambda is rebuilt only when the wrapper or owner changes.
-            RequestWrapper currentOnEvent = StateHelpers.rememberUpdated(onEvent, composer);
+            State currentOnEvent = StateHelpers.rememberUpdated(onEvent, composer);
             boolean invalid = composer.changed(currentOnEvent) | composer.changedInstance(owner);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == ComposeKeys.empty) {
                 remembered = new EffectLambda(owner, event, currentOnEvent, (byte) 17);
                 composer.updateRememberedValue(remembered);
             }
-            ChannelFactory.disposableEffect(owner, (CallbackFn) remembered, composer);
+            ChannelFactory.disposableEffect(owner, (Function1) remembered, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2111,7 +2127,7 @@ public abstract class MaterialThemeUtils {
         }
     }
 
-    public static final void observeLifecycleAny(Object key, CallStateHolder owner, CallbackFn block,
+    public static final void observeLifecycleAny(Object key, LifecycleOwner owner, Function1 block,
             Composer composer, int changed) {
         composer.startRestartGroup(1220373486);
         int dirty;
@@ -2126,37 +2142,37 @@ public abstract class MaterialThemeUtils {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(block) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                owner = (CallStateHolder) composer.consume(LifecycleLocals.localOwner);
+                owner = (LifecycleOwner) composer.consume(LifecycleLocals.localOwner);
             }
             int dirtyWithoutOwner = dirty & ~0x70;
             composer.endDefaults();
-            // A new LifecycleStartScope is created whenever key or owner changes.
+            // A new LifecycleStartStopEffectScope is created whenever key or owner changes.
             boolean invalid = composer.changed(key) | composer.changed(owner);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == ComposeKeys.empty) {
-                remembered = new LifecycleStartScope(owner.getLifecycle());
+                remembered = new LifecycleStartStopEffectScope(owner.getLifecycle());
                 composer.updateRememberedValue(remembered);
             }
             // Only block's slot (0x380) is passed on, and block is also the third parameter of
             // observeLifecycleValue.
-            observeLifecycleValue(owner, (LifecycleStartScope) remembered, block, composer, dirtyWithoutOwner & 0x380);
+            observeLifecycleValue(owner, (LifecycleStartStopEffectScope) remembered, block, composer, dirtyWithoutOwner & 0x380);
         } else {
             composer.skipToGroupEnd();
         }
-        CallStateHolder resolvedOwner = owner;
+        LifecycleOwner resolvedOwner = owner;
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new LifecycleScopeRestart(key, resolvedOwner, block, changed, (byte) 0));
         }
     }
 
-    public static final void observeLifecycleValue(CallStateHolder owner, LifecycleStartScope startScope,
-            CallbackFn block, Composer composer, int changed) {
+    public static final void observeLifecycleValue(LifecycleOwner owner, LifecycleStartStopEffectScope startScope,
+            Function1 block, Composer composer, int changed) {
         composer.startRestartGroup(912823238);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2171,7 +2187,7 @@ public abstract class MaterialThemeUtils {
             dirty |= composer.changedInstance(block) ? 256 : 128;
         }
         boolean unchanged = false;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The effect lambda is rebuilt when the scope, owner or block (slot 0x380 equal to
             // 256) changes.
             boolean invalid = composer.changedInstance(startScope) | ((dirty & 0x380) == 256 ? true : unchanged)
@@ -2181,7 +2197,7 @@ public abstract class MaterialThemeUtils {
                 remembered = new EffectLambda((byte) 16, block, owner, startScope);
                 composer.updateRememberedValue(remembered);
             }
-            ChannelFactory.lifecycleEffect(owner, startScope, (CallbackFn) remembered, composer);
+            ChannelFactory.lifecycleEffect(owner, startScope, (Function1) remembered, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2191,8 +2207,8 @@ public abstract class MaterialThemeUtils {
         }
     }
 
-    public static final void observeLifecycleBoolean(Boolean firstKey, Object secondKey, CallStateHolder owner,
-            CallbackFn block, Composer composer, int changed) {
+    public static final void observeLifecycleBoolean(Boolean firstKey, Object secondKey, LifecycleOwner owner,
+            Function1 block, Composer composer, int changed) {
         composer.startRestartGroup(696924721);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2209,35 +2225,35 @@ public abstract class MaterialThemeUtils {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(block) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                owner = (CallStateHolder) composer.consume(LifecycleLocals.localOwner);
+                owner = (LifecycleOwner) composer.consume(LifecycleLocals.localOwner);
             }
             int dirtyWithoutOwner = dirty & ~0x380;
             composer.endDefaults();
             boolean invalid = composer.changed(firstKey) | composer.changed(secondKey) | composer.changed(owner);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == ComposeKeys.empty) {
-                remembered = new LifecycleResumeScope(owner.getLifecycle());
+                remembered = new LifecycleResumePauseEffectScope(owner.getLifecycle());
                 composer.updateRememberedValue(remembered);
             }
             // >> 3 moves block from slot 0x1c00 to 0x380, its position in observeLifecycleSource.
-            observeLifecycleSource(owner, (LifecycleResumeScope) remembered, block, composer,
+            observeLifecycleSource(owner, (LifecycleResumePauseEffectScope) remembered, block, composer,
                     dirtyWithoutOwner >> 3 & 0x380);
         } else {
             composer.skipToGroupEnd();
         }
-        CallStateHolder resolvedOwner = owner;
+        LifecycleOwner resolvedOwner = owner;
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new KeyedLifecycleRestart(firstKey, secondKey, resolvedOwner, block, changed, (byte) 10));
         }
     }
 
-    public static final void observeLifecycleState(Object key, CallStateHolder owner, CallbackFn block,
+    public static final void observeLifecycleState(Object key, LifecycleOwner owner, Function1 block,
             Composer composer, int changed) {
         composer.startRestartGroup(-1408314671);
         int dirty;
@@ -2252,34 +2268,34 @@ public abstract class MaterialThemeUtils {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(block) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                owner = (CallStateHolder) composer.consume(LifecycleLocals.localOwner);
+                owner = (LifecycleOwner) composer.consume(LifecycleLocals.localOwner);
             }
             int dirtyWithoutOwner = dirty & ~0x70;
             composer.endDefaults();
             boolean invalid = composer.changed(key) | composer.changed(owner);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == ComposeKeys.empty) {
-                remembered = new LifecycleResumeScope(owner.getLifecycle());
+                remembered = new LifecycleResumePauseEffectScope(owner.getLifecycle());
                 composer.updateRememberedValue(remembered);
             }
-            observeLifecycleSource(owner, (LifecycleResumeScope) remembered, block, composer, dirtyWithoutOwner & 0x380);
+            observeLifecycleSource(owner, (LifecycleResumePauseEffectScope) remembered, block, composer, dirtyWithoutOwner & 0x380);
         } else {
             composer.skipToGroupEnd();
         }
-        CallStateHolder resolvedOwner = owner;
+        LifecycleOwner resolvedOwner = owner;
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new LifecycleScopeRestart(key, resolvedOwner, block, changed, (byte) 1));
         }
     }
 
-    public static final void observeLifecycleSource(CallStateHolder owner, LifecycleResumeScope resumeScope,
-            CallbackFn block, Composer composer, int changed) {
+    public static final void observeLifecycleSource(LifecycleOwner owner, LifecycleResumePauseEffectScope resumeScope,
+            Function1 block, Composer composer, int changed) {
         composer.startRestartGroup(228371534);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2294,7 +2310,7 @@ public abstract class MaterialThemeUtils {
             dirty |= composer.changedInstance(block) ? 256 : 128;
         }
         boolean unchanged = false;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The effect lambda is rebuilt when the scope, owner or block (slot 0x380 equal to
             // 256) changes.
             boolean invalid = composer.changedInstance(resumeScope) | ((dirty & 0x380) == 256 ? true : unchanged)
@@ -2304,7 +2320,7 @@ public abstract class MaterialThemeUtils {
                 remembered = new EffectLambda((byte) 18, block, owner, resumeScope);
                 composer.updateRememberedValue(remembered);
             }
-            ChannelFactory.lifecycleEffect(owner, resumeScope, (CallbackFn) remembered, composer);
+            ChannelFactory.lifecycleEffect(owner, resumeScope, (Function1) remembered, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2314,7 +2330,7 @@ public abstract class MaterialThemeUtils {
         }
     }
 
-    public static final void replyActionsBar(CallRole language, CallbackFn onReply, Composer composer, int changed) {
+    public static final void replyActionsBar(Language language, Function1 onReply, Composer composer, int changed) {
         composer.startRestartGroup(-193196823);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2326,7 +2342,7 @@ public abstract class MaterialThemeUtils {
             dirty |= composer.changedInstance(onReply) ? 32 : 16;
         }
         // 0x13 covers bit 0 and the "same" bits of both slots; 18 means both are unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             SurfaceComposables.surface(null, null, SchemeColors.surfaceVariant(((ColorScheme) composer.consume(ColorSetKey.localColors))),
                     0L, 2.0F, 0.0F, ComposerHelper.rememberLambda(116558596, new ReplyBarLambda(onReply, language),
                             composer), composer, 12607488, 107);
@@ -2354,7 +2370,7 @@ public abstract class MaterialThemeUtils {
         int fixedSpace = 0;
         float totalWeight = 0.0F;
         for (; index < size; index++) {
-            MeasurableChild child = (MeasurableChild) children.get(index);
+            IntrinsicMeasurable child = (IntrinsicMeasurable) children.get(index);
             float weight = StateHelpers.weightOf(StateHelpers.parentDataOf(child));
             int mainSize = child.maxIntrinsicHeight(crossAxisAvailable);
             if (weight == 0.0F) {
@@ -2383,7 +2399,7 @@ public abstract class MaterialThemeUtils {
         int crossSize = 0;
         float totalWeight = 0.0F;
         for (int position = 0; position < size; position++) {
-            MeasurableChild child = (MeasurableChild) children.get(position);
+            IntrinsicMeasurable child = (IntrinsicMeasurable) children.get(position);
             float weight = StateHelpers.weightOf(StateHelpers.parentDataOf(child));
             if (weight == 0.0F) {
                 int remaining = mainAxisAvailable == Integer.MAX_VALUE ? Integer.MAX_VALUE : mainAxisAvailable - fixedSpace;
@@ -2404,7 +2420,7 @@ public abstract class MaterialThemeUtils {
         }
         int secondSize = children.size();
         for (; index < secondSize; index++) {
-            MeasurableChild child = (MeasurableChild) children.get(index);
+            IntrinsicMeasurable child = (IntrinsicMeasurable) children.get(index);
             float weight = StateHelpers.weightOf(StateHelpers.parentDataOf(child));
             if (weight > 0.0F) {
                 crossSize = Math.max(crossSize, child.maxIntrinsicWidth(weightUnit != Integer.MAX_VALUE
@@ -2428,7 +2444,7 @@ public abstract class MaterialThemeUtils {
         int fixedSpace = 0;
         float totalWeight = 0.0F;
         for (; index < size; index++) {
-            MeasurableChild child = (MeasurableChild) children.get(index);
+            IntrinsicMeasurable child = (IntrinsicMeasurable) children.get(index);
             float weight = StateHelpers.weightOf(StateHelpers.parentDataOf(child));
             int mainSize = child.minIntrinsicHeight(crossAxisAvailable);
             if (weight == 0.0F) {
@@ -2456,7 +2472,7 @@ public abstract class MaterialThemeUtils {
         int crossSize = 0;
         float totalWeight = 0.0F;
         for (int position = 0; position < size; position++) {
-            MeasurableChild child = (MeasurableChild) children.get(position);
+            IntrinsicMeasurable child = (IntrinsicMeasurable) children.get(position);
             float weight = StateHelpers.weightOf(StateHelpers.parentDataOf(child));
             if (weight == 0.0F) {
                 int remaining = mainAxisAvailable == Integer.MAX_VALUE ? Integer.MAX_VALUE : mainAxisAvailable - fixedSpace;
@@ -2477,7 +2493,7 @@ public abstract class MaterialThemeUtils {
         }
         int secondSize = children.size();
         for (; index < secondSize; index++) {
-            MeasurableChild child = (MeasurableChild) children.get(index);
+            IntrinsicMeasurable child = (IntrinsicMeasurable) children.get(index);
             float weight = StateHelpers.weightOf(StateHelpers.parentDataOf(child));
             if (weight > 0.0F) {
                 crossSize = Math.max(crossSize, child.minIntrinsicWidth(weightUnit != Integer.MAX_VALUE

@@ -77,7 +77,7 @@ import kotlin.ranges.IntRange;
 import kotlin.ranges.IntProgressionIterator;
 
 public abstract class SharedUtils {
-    public static ImageVector cachedState;
+    public static ImageVector warningIcon;
 
     /**
      * Searches a line for the offset of the first (or last) segment whose rect satisfies the predicate.
@@ -488,7 +488,7 @@ public abstract class SharedUtils {
     public static final RegistryEntry rememberKeyedEntry(ViewModel key, Function0 initial, Composer composer) {
         initial.getClass();
         composer.startReplaceGroup(-529285898);
-        CacheManager cacheManager = (CacheManager) composer.consume(ComposeScreensKt.LocalCacheManager);
+        AppContainer cacheManager = (AppContainer) composer.consume(ComposeScreensKt.LocalCacheManager);
         if (cacheManager == null) {
             composer.endReplaceGroup();
             return null;
@@ -1384,7 +1384,7 @@ public abstract class SharedUtils {
         // Eight fields, checked the same way as in renderPaneScaffold.
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
-            CacheManager cacheManager = (CacheManager) composer.consume(ComposeScreensKt.LocalCacheManager);
+            AppContainer cacheManager = (AppContainer) composer.consume(ComposeScreensKt.LocalCacheManager);
             boolean modeChanged = composer.changed(callMode);
             Object channelValue = composer.rememberedValue();
             if (modeChanged || channelValue == emptyMarker) {

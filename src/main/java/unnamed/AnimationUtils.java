@@ -57,4 +57,8 @@ public abstract class AnimationUtils {
     /** As applyPending. */
     public static final void markUpdated(Composer composer) {
     }
+
+    /** The R8 step left after the node's setters; the setters already applied everything (as applyPending). */
+    public static final void validateNode(Composer composer) {
+    }
 }

@@ -46,6 +46,13 @@ class AppContainer(@JvmField val app: PlatformApp) {
     @JvmField
     val refreshRequests: MutableSharedFlow<CallId> = MutableSharedFlow(extraBufferCapacity = 1)
 
+    /**
+     * What screens register app-wide for as long as their view model lives (the colleague call
+     * screen's ongoing call; SharedUtils.rememberKeyedEntry).
+     */
+    @JvmField
+    val registry: CacheRegistry = CacheRegistry()
+
     /** Hang-up requests (call ids) for the visitor or call-centre call on screen, likewise. */
     @JvmField
     val resetRequests: MutableSharedFlow<String> = MutableSharedFlow(extraBufferCapacity = 1)

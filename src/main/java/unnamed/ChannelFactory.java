@@ -27,4 +27,51 @@ public final class ChannelFactory {
     public static final androidx.compose.ui.Modifier backgroundColor(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
         return ComposeUi.background(modifier, color, shape);
     }
+
+    /** RectangleShape. */
+    public static final androidx.compose.ui.graphics.Shape rectangleShape = PLAIN_SHAPE;
+
+    /** modifier.background(color, shape), the colour packed. */
+    public static final androidx.compose.ui.Modifier background(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return ComposeUi.background(modifier, color, shape);
+    }
+
+    /** modifier.testTag(tag). */
+    public static final androidx.compose.ui.Modifier testTag(androidx.compose.ui.Modifier modifier, String tag) {
+        return androidx.compose.ui.platform.TestTagKt.testTag(modifier, tag);
+    }
+
+    /** modifier.clickable(interactionSource, indication, enabled, onClickLabel, role = null, onClick); the mask only marks defaults. */
+    public static final androidx.compose.ui.Modifier clickable(androidx.compose.ui.Modifier modifier,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
+            androidx.compose.foundation.Indication indication, boolean enabled, String onClickLabel,
+            kotlin.jvm.functions.Function0 onClick, int defaults) {
+        return ThemeUtilsParts.clickableOf(modifier, interactionSource, indication, enabled, onClickLabel, onClick);
+    }
+
+    /** rememberTransition(state, label), as the TransitionModel the menus read. */
+    public static final TransitionModel rememberTransitionModel(androidx.compose.animation.core.TransitionState state,
+            String label, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        return new TransitionModel(androidx.compose.animation.core.TransitionKt.rememberTransition(state, label, composer,
+                changed & 0x7e, 0));
+    }
+
+    /** transition.animateFloat from the current state's value to the target state's, with spec. */
+    public static final androidx.compose.runtime.State animateFloat(TransitionModel transition, Float initial, Float target,
+            androidx.compose.animation.core.FiniteAnimationSpec spec, androidx.compose.animation.core.Easing easing,
+            androidx.compose.runtime.Composer composer, int changed) {
+        return ThemeUtilsParts.animateTransitionFloat(transition.transition, initial, target, spec, composer, 0);
+    }
+
+    /** DisposableEffect(key, effect). */
+    public static final void disposableEffect(Object key, kotlin.jvm.functions.Function1 effect,
+            androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
+
+    /** DisposableEffect(owner, scope, effect): the lifecycle start/resume effects' observer. */
+    public static final void lifecycleEffect(Object owner, Object scope, kotlin.jvm.functions.Function1 effect,
+            androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(owner, scope, effect, composer, 0);
+    }
 }

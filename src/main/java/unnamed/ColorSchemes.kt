@@ -73,7 +73,3 @@ fun colorSchemeOf(dark: Boolean, colors: LongArray, mask0: Int, mask1: Int): Col
 /** The colour of the resource [id] in [context]'s theme, packed as a Compose Color. */
 fun colorResource(context: android.content.Context, id: Int): Long =
     Color(context.resources.getColor(id, context.theme)).value.toLong()
-
-/** SolidColor of a packed Color. */
-fun solidBrush(packed: Long): androidx.compose.ui.graphics.Brush =
-    androidx.compose.ui.graphics.SolidColor(Color(packed.toULong()))

@@ -95,6 +95,8 @@ object AndroidLocals {
 /** The software keyboard local. */
 object UiLocals {
     @JvmField val keyboard: ProvidableCompositionLocal<SoftwareKeyboardController?> = LocalSoftwareKeyboardController
+
+    @JvmField val inspectionMode: ProvidableCompositionLocal<Boolean> = androidx.compose.ui.platform.LocalInspectionMode
 }
 
 object CircleShapes {

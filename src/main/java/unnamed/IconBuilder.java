@@ -7,4 +7,9 @@ public final class IconBuilder extends ImageVectorBuilder {
         super(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror,
                 defaultsMask);
     }
+
+    /** addPath with a solid fill (its brush). */
+    public static void addPath(ImageVectorBuilder builder, java.util.List pathData, int fillType, SolidFill fill, int defaultsMask) {
+        ImageVectorBuilder.addPath(builder, pathData, fillType, fill.brush, defaultsMask);
+    }
 }

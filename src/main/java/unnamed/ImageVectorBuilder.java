@@ -117,23 +117,4 @@ public class ImageVectorBuilder {
     public final ImageVector b() {
         return build();
     }
-
-    /** addPath with a solid fill. */
-    public static void addPath(ImageVectorBuilder builder, List pathData, int fillType, SolidFill fill, int defaultsMask) {
-        addPath(builder, pathData, fillType, fill.brush(), defaultsMask);
-    }
-
-    /** A solid fill of a vector path: the packed Compose Color (SolidColor). */
-    public static final class SolidFill {
-        public final long color;
-
-        public SolidFill(long color) {
-            this.color = color;
-        }
-
-        /** The brush that paints it. */
-        public Brush brush() {
-            return ColorSchemes.solidBrush(color);
-        }
-    }
 }

@@ -58,6 +58,20 @@ object ComposeKeys {
     @JvmField val DENSITY = androidx.compose.ui.platform.LocalDensity
 
     @JvmField val LAYOUT_DIRECTION = androidx.compose.ui.platform.LocalLayoutDirection
+
+    // Added by hubs4 for MaterialThemeUtils.
+
+    @JvmField val empty: Any = Composer.Empty
+
+    @JvmField val setLocalMap: LayoutNodeSetter = ComposeUiNode.SetResolvedCompositionLocals as LayoutNodeSetter
+
+    @JvmField val setKeyHash: LayoutNodeSetter = ComposeUiNode.SetCompositeKeyHash as LayoutNodeSetter
+
+    @JvmField val topStart: Alignment = Alignment.TopStart
+
+    @JvmField val center: Alignment = Alignment.Center
+
+    @JvmField val start: Alignment.Horizontal = Alignment.Start
 }
 
 /** Size modifiers. */
@@ -202,6 +216,12 @@ object KotlinHelpers {
     @JvmStatic fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
 
     @JvmStatic fun addSuppressed(target: Throwable, other: Throwable) = target.addSuppressed(other)
+
+    /** currentCompositeKeyHash: the composer's compound key hash as an Int. */
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    @JvmStatic fun currentKeyHash(composer: Composer): Int = composer.compoundKeyHash.hashCode()
+
+    @JvmStatic fun collectionSizeOrDefault(items: Iterable<*>, default: Int): Int = sizeOrDefault(items, default)
 
     /** A packed Compose colour as a platform colour long (android.graphics.Color.pack in its colour space). */
     @JvmStatic fun toColorLong(packed: Long): Long {

@@ -29,4 +29,10 @@ public abstract class LazyFactory {
         }
         return value;
     }
+
+    /** The animation spec of a motion scheme key in the current MaterialTheme (MotionSchemeKeyTokens.value()). */
+    public static final androidx.compose.animation.core.FiniteAnimationSpec motionSpec(
+            androidx.compose.material3.tokens.MotionSchemeKeyTokens token, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.material3.MotionSchemeKt.value(token, composer, 0);
+    }
 }

@@ -1137,6 +1137,11 @@ public abstract class MessageUiUtils {
      * Returns the opaque sRGB gray with the given CIE L*. For L* = 50, fy = 66/116, Y = 18.42 on a
      * 0..100 scale, and each channel comes out as 119 (0xFF777777).
      */
+    /** argbFromLstar for a float L*. */
+    public static int argbFromLstarF(float lstar) {
+        return argbFromLstar(lstar);
+    }
+
     public static int argbFromLstar(double lstar) {
         double fy = (lstar + 16.0) / 116.0;
         // The cube branch is taken above L* = 8, the same point where fy cubed passes the epsilon

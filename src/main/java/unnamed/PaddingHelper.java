@@ -37,4 +37,9 @@ public abstract class PaddingHelper {
     public static Modifier spacing(Modifier modifier, float size) {
         return size(modifier, size);
     }
+
+    /** modifier.sizeIn(minWidth, minHeight, maxWidth) with its default mask (bits 0-2; the max height is always unspecified). */
+    public static Modifier sizeIn(Modifier modifier, float minWidth, float minHeight, float maxWidth, int defaults) {
+        return ThemeUtilsParts.sizeInOf(modifier, minWidth, minHeight, maxWidth, defaults);
+    }
 }

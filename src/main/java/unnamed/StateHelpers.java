@@ -16,4 +16,25 @@ public abstract class StateHelpers {
     public static MutableState mutableValueOf(Object value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
+
+    /** rememberUpdatedState(value). */
+    public static State rememberUpdated(Object value, Composer composer) {
+        return SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    }
+
+    /** mutableStateOf(value) with the structural policy. */
+    public static MutableState newMutableState(Object value) {
+        return mutableValueOf(value);
+    }
+
+    /** The Row/Column parent data of a child (null when it has none). */
+    public static androidx.compose.foundation.layout.RowColumnParentData parentDataOf(
+            androidx.compose.ui.layout.IntrinsicMeasurable child) {
+        return androidx.compose.foundation.layout.RowColumnImplKt.getRowColumnParentData(child);
+    }
+
+    /** The weight in parent data (0 when none). */
+    public static float weightOf(androidx.compose.foundation.layout.RowColumnParentData data) {
+        return androidx.compose.foundation.layout.RowColumnImplKt.getWeight(data);
+    }
 }

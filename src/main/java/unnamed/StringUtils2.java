@@ -28,4 +28,20 @@ public abstract class StringUtils2 {
         composer.updateRememberedValue(source);
         return source;
     }
+
+    /** The Updater.set step for the composite key hash (always applied). */
+    public static final void applyKeyHash(int hash, Composer composer, kotlin.jvm.functions.Function2 block, Composer target) {
+        AnimationUtils.applySetter(block, target, hash);
+    }
+
+    /** The Updater.set step for a key hash the caller found changed: remembers it and applies it. */
+    public static final void updateKeyHashIfChanged(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 block) {
+        composer.updateRememberedValue(value);
+        composer.apply(value, block);
+    }
+
+    /** prefix + number + suffix. */
+    public static final String concatNumber(int number, String prefix, String suffix) {
+        return prefix + number + suffix;
+    }
 }

@@ -111,6 +111,8 @@ object TypeScaleLocal {
     @JvmField val key: ProvidableCompositionLocal<Typography> = LocalTypography
 
     @JvmField val LOCAL: ProvidableCompositionLocal<Typography> = LocalTypography
+
+    @JvmField val local: ProvidableCompositionLocal<Typography> = LocalTypography
 }
 
 /** The typography tokens the hub composables resolve. */

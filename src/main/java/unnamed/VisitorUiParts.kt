@@ -327,6 +327,8 @@ object PlatformLocals {
 
 object LifecycleLocals {
     @JvmField val owner = androidx.lifecycle.compose.LocalLifecycleOwner
+
+    @JvmField val localOwner = androidx.lifecycle.compose.LocalLifecycleOwner
 }
 
 object SaveableLocals {

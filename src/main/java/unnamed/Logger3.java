@@ -1,0 +1,9 @@
+package unnamed;
+
+/** R8-merged throw helpers (kotlin's check/error): each part adds the members its files call. */
+public abstract class Logger3 {
+    /** error(message): always throws IllegalStateException. */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+}
