@@ -1,18 +1,20 @@
 package unnamed;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import com.platform.app.core.model.EmailAttachmentView;
 
 import java.util.Map;
 
 /**
- * Looks up a CacheKeyInfo by String key and hands it to the callback. A key with no entry never
+ * Looks up an e-mail attachment (EmailAttachmentView) by id and hands it to the callback. A key with no entry never
  * reaches the callback.
  */
 public final class MapLookupFunction implements SingleArgFunction {
     public final byte mode;
     public final Map map;
-    public final SingleArgFunction callback;
+    public final Function1 callback;
 
-    public MapLookupFunction(Map map, SingleArgFunction function1, byte b) {
+    public MapLookupFunction(Map map, Function1 function1, byte b) {
         this.mode = b;
         this.map = map;
         this.callback = function1;
@@ -21,14 +23,14 @@ public final class MapLookupFunction implements SingleArgFunction {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.mode;
-        SingleArgFunction function1 = this.callback;
+        Function1 function1 = this.callback;
         Map map = this.map;
         String str = (String) obj;
         switch (b) {
             case 0:
                 {
                     // Missing or null entries still return UNIT.
-                    CacheKeyInfo cacheKeyInfo = (CacheKeyInfo) map.get(str);
+                    EmailAttachmentView cacheKeyInfo = (EmailAttachmentView) map.get(str);
                     if (cacheKeyInfo != null) {
                         function1.invoke(cacheKeyInfo);
                     }
@@ -36,7 +38,7 @@ public final class MapLookupFunction implements SingleArgFunction {
                 }
             default:
                 {
-                    CacheKeyInfo cacheKeyInfo2 = (CacheKeyInfo) map.get(str);
+                    EmailAttachmentView cacheKeyInfo2 = (EmailAttachmentView) map.get(str);
                     if (cacheKeyInfo2 != null) {
                         // Other modes return the callback result cast to EmitPair, or null when
                         // the key has no entry.

@@ -1,5 +1,11 @@
 package unnamed;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import com.platform.app.core.model.EmailMessageView;
+import com.platform.app.core.model.EmailThreadSummary;
+import com.platform.app.core.model.EmailAddress;
+import com.platform.app.core.model.EmailAttachmentView;
+import kotlin.text.Regex;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.animation.core.MutableTransitionState;
@@ -1366,7 +1372,7 @@ public abstract class MaterialThemeUtils {
      * throws. state and language must be non-null. Every text below switches on language.ordinal()
      * for 0, 1 and 2, so a fourth constant would reach Unreachable.noWhenBranch.
      */
-    public static final void emailThreadScreen(ThreadState state, ThreadSummary summary, Language language,
+    public static final void emailThreadScreen(ThreadState state, EmailThreadSummary summary, Language language,
             Modifier modifier, String selfAddress, Function0 onRetry, Function1 onOpenAttachment, Function1 onReply,
             Function1 onAttachmentAction, Composer composer, int changed) {
         Object empty = ComposeKeys.empty;
@@ -1410,7 +1416,7 @@ public abstract class MaterialThemeUtils {
             AnimationUtils.validateNode(composer);
             Function2 modifierSetter = ComposeKeys.setModifier;
             AnimationUtils.applySetter(modifierSetter, composer, materialized);
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(ComposeKeys.topStart, false);
             int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1503,22 +1509,22 @@ public abstract class MaterialThemeUtils {
                 if (!htmlInvalid && remembered != empty) {
                     iterable = messages;
                 } else {
-                    PatternHolder pattern = EmailHtml.pattern;
+                    Regex pattern = EmailHtml.pattern;
                     String subject;
                     if (summary != null) {
                         subject = summary.subject;
                     } else {
                         subject = null;
                     }
-                    String snippet = summary != null ? summary.snippet : null;
+                    String snippet = summary != null ? summary.lastMessageSnippet : null;
                     messages.getClass();
                     Iterator iterator = messages.iterator();
                     int contentLength = 0;
                     while (iterator.hasNext()) {
-                        EmailMessage message = (EmailMessage) iterator.next();
-                        String html = message.html;
+                        EmailMessageView message = (EmailMessageView) iterator.next();
+                        String html = message.htmlBody;
                         int htmlLength = html != null ? html.length() : 0;
-                        String text = message.text;
+                        String text = message.textBody;
                         contentLength += htmlLength + (text != null ? text.length() : 0);
                     }
                     // Presized to the summed lengths of all html and text bodies plus 4096 for
@@ -1589,7 +1595,7 @@ public abstract class MaterialThemeUtils {
                     // The newest message is the last element and is shown expanded at the top. An
                     // empty list shows the summary snippet instead, or an empty body when there is
                     // no snippet.
-                    EmailMessage latest = (EmailMessage) Collections2.lastOrNull(messages);
+                    EmailMessageView latest = (EmailMessageView) Collections2.lastOrNull(messages);
                     if (latest == null) {
                         builder.append("<div class=\"w-b\" dir=\"auto\"><pre class=\"w-t\">");
                         EmailBody body = EmailBody.INSTANCE;
@@ -1598,14 +1604,14 @@ public abstract class MaterialThemeUtils {
                         builder.append(EmailHtml.escape(EmailBody.blockRegex(fallbackText)));
                         builder.append("</pre></div>");
                     } else {
-                        PatternHolder senderPattern = Sender.pattern;
-                        Sender sender = SenderParser.parse(latest.from);
+                        Regex senderPattern = Sender.pattern;
+                        Sender sender = SenderParser.parse(latest.fromAddress);
                         builder.append("<div class=\"w-hd\">");
                         builder.append(EmailHtml.avatar(sender, 40));
                         builder.append("<div class=\"w-hw\"><div class=\"w-hl\"><span class=\"w-hn\">");
                         builder.append(EmailHtml.escape(EmailHtml.displayName(sender, selfAddress, language)));
                         builder.append("</span>");
-                        if (Equality.areEqual(latest.status, "draft")) {
+                        if (Equality.areEqual(latest.deliveryStatus, "draft")) {
                             builder.append("<span class=\"w-draft\">");
                             int ordinal = language.ordinal();
                             String draftLabel;
@@ -1634,26 +1640,26 @@ public abstract class MaterialThemeUtils {
                             builder.append(EmailHtml.escape(sender.address));
                             builder.append("</div>");
                         }
-                        Iterable toParticipants = latest.to;
+                        Iterable toParticipants = latest.toAddresses;
                         if (toParticipants == null) {
                             toParticipants = emptyList;
                         }
                         ArrayList toNames = new ArrayList<>(KotlinHelpers.collectionSizeOrDefault(toParticipants, 10));
-                        for (Participant participant : (Iterable<Participant>) toParticipants) {
+                        for (EmailAddress participant : (Iterable<EmailAddress>) toParticipants) {
                             toNames.add(EmailHtml.participantName(participant, selfAddress, language));
                         }
-                        Iterable ccParticipants = latest.cc;
+                        Iterable ccParticipants = latest.ccAddresses;
                         if (ccParticipants == null) {
                             ccParticipants = emptyList;
                         }
                         ArrayList ccNames = new ArrayList<>(KotlinHelpers.collectionSizeOrDefault(ccParticipants, 10));
-                        for (Participant participant : (Iterable<Participant>) ccParticipants) {
+                        for (EmailAddress participant : (Iterable<EmailAddress>) ccParticipants) {
                             ccNames.add(EmailHtml.participantName(participant, selfAddress, language));
                         }
                         // To and Cc are joined into one line with " · ", and the line is left out
                         // when both are empty. The "Cc" label is the same for every language.
                         if (!toNames.isEmpty() || !ccNames.isEmpty()) {
-                            ListBuilder recipientLines = KotlinHelpers.newListBuilder();
+                            List recipientLines = KotlinHelpers.newListBuilder();
                             if (!toNames.isEmpty()) {
                                 int ordinal = language.ordinal();
                                 String toLabel;
@@ -1676,7 +1682,7 @@ public abstract class MaterialThemeUtils {
                             if (!ccNames.isEmpty()) {
                                 recipientLines.add("Cc: ".concat(Collections2.joinToString(ccNames, ", ", null, null, null, 62)));
                             }
-                            ListBuilder builtLines = KotlinHelpers.buildList(recipientLines);
+                            List builtLines = KotlinHelpers.buildList(recipientLines);
                             builder.append("<div class=\"w-hr\">");
                             builder.append(EmailHtml.escape(Collections2.joinToString(builtLines, " \u00b7 ", null, null, null, 62)));
                             builder.append("</div>");
@@ -1714,22 +1720,22 @@ public abstract class MaterialThemeUtils {
                         builder.append("</div>");
                         // Earlier messages are listed newest first, from size - 2 down to 0.
                         for (int index = messages.size() - 2; -1 < index; index--) {
-                            EmailMessage message = (EmailMessage) messages.get(index);
-                            PatternHolder senderPattern = Sender.pattern;
-                            String from = message.from;
-                            Instant date = message.date;
-                            Collection cc = message.cc;
+                            EmailMessageView message = (EmailMessageView) messages.get(index);
+                            Regex senderPattern = Sender.pattern;
+                            String from = message.fromAddress;
+                            Instant date = message.sentAt;
+                            Collection cc = message.ccAddresses;
                             Sender sender = SenderParser.parse(from);
                             // Only a message whose read flag is exactly FALSE starts expanded.
                             // null counts as read.
-                            builder.append(Equality.areEqual(message.read, Boolean.FALSE)
+                            builder.append(Equality.areEqual(message.isRead, Boolean.FALSE)
                                     ? "<details class=\"w-card\" open><summary>"
                                     : "<details class=\"w-card\"><summary>");
                             builder.append(EmailHtml.avatar(sender, 30));
                             builder.append("<span class=\"w-who\">");
                             builder.append(EmailHtml.escape(EmailHtml.displayName(sender, selfAddress, language)));
                             builder.append("</span>");
-                            if (Equality.areEqual(message.status, "draft")) {
+                            if (Equality.areEqual(message.deliveryStatus, "draft")) {
                                 builder.append("<span class=\"w-draft\">");
                                 int draftOrdinal = language.ordinal();
                                 String draftLabel;
@@ -1763,12 +1769,12 @@ public abstract class MaterialThemeUtils {
                                         break snippetResolved;
                                     }
                                 }
-                                preview = message.text;
+                                preview = message.textBody;
                                 if (preview == null || StringUtils.isBlank(preview)) {
                                     preview = null;
                                 }
                                 if (preview == null) {
-                                    String html = message.html;
+                                    String html = message.htmlBody;
                                     if (html != null) {
                                         EmailBody.INSTANCE.getClass();
                                         preview = EmailBody.blockRegex(html);
@@ -1793,14 +1799,14 @@ public abstract class MaterialThemeUtils {
                             builder.append("</span>");
                             builder.append("</summary><div class=\"w-in\"><div class=\"w-meta\">");
                             String fromLabel = Labels.fromLabel(language);
-                            String fromValue = message.from;
+                            String fromValue = message.fromAddress;
                             if (fromValue == null) {
                                 fromValue = "";
                             }
                             builder.append(EmailHtml.escape(new StringBuilder(fromLabel).append(": ").append(fromValue).toString()));
                             builder.append("<br>");
                             String toLabel = Labels.toLabel(language);
-                            List to = message.to;
+                            List to = message.toAddresses;
                             String toValue = Collections2.joinToString(to == null ? emptyList : to, ", ", null, null,
                                     new KindDispatcher((byte) 7), 30);
                             builder.append(EmailHtml.escape(new StringBuilder(toLabel).append(": ").append(toValue).toString()));
@@ -1837,7 +1843,7 @@ public abstract class MaterialThemeUtils {
                 // earlier position.
                 if (iterableChanged || rememberedMap == empty) {
                     ArrayList attachments = new ArrayList<>();
-                    for (EmailMessage message : (Iterable<EmailMessage>) iterable) {
+                    for (EmailMessageView message : (Iterable<EmailMessageView>) iterable) {
                         Iterable messageAttachments = message.attachments;
                         if (messageAttachments == null) {
                             messageAttachments = emptyList;
@@ -1853,7 +1859,7 @@ public abstract class MaterialThemeUtils {
                     while (position < attachmentCount) {
                         Object attachment = attachments.get(position);
                         position++;
-                        attachmentsById.put(((CacheKeyInfo) attachment).id, attachment);
+                        attachmentsById.put(((EmailAttachmentView) attachment).id, attachment);
                     }
                     composer.updateRememberedValue(attachmentsById);
                     rememberedMap = attachmentsById;

@@ -66,4 +66,10 @@ public abstract class AttachmentUiKt {
             androidx.activity.result.contract.ActivityResultContract contract, Function1 onResult, Composer composer, int changed) {
         return androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, changed);
     }
+
+    /** A titled notice card (see MediaPlayerHelper.TitledCard). */
+    public static void TitledCard(String title, String message, String actionLabel, kotlin.jvm.functions.Function0 onAction,
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        MediaPlayerHelper.TitledCard(title, message, actionLabel, onAction, modifier, composer, changed);
+    }
 }

@@ -12,4 +12,9 @@ public abstract class EmailComposables {
             Composer composer, int changed) {
         AndroidView_androidKt.AndroidView(factory, modifier, onReset, null, update, composer, changed, 8);
     }
+
+    /** A progress indicator over text, centred in modifier's area. */
+    public static void loadingMessage(String text, Modifier modifier, Composer composer, int changed) {
+        ThemeUtilsParts.LoadingMessage(text, modifier, composer, changed & 0x7e);
+    }
 }

@@ -19,4 +19,10 @@ public abstract class MediaPlayerHelper {
     public static void LabeledIcon(String text, Modifier modifier, Composer composer, int changed, int defaults) {
         SharedComposables.LabeledIcon(text, modifier, composer, changed, defaults);
     }
+
+    /** A titled notice card: title, message and an action button (ThemeUtilsParts.TitledCardBody). */
+    public static void TitledCard(String title, String message, String actionLabel, kotlin.jvm.functions.Function0 onAction,
+            Modifier modifier, Composer composer, int changed) {
+        ThemeUtilsParts.TitledCardBody(title, message, actionLabel, onAction, modifier, composer, 0);
+    }
 }

@@ -32,4 +32,9 @@ public final class StringUtils {
     public static String replace(String text, String oldValue, String newValue, boolean ignoreCase) {
         return StringsKt.replace(text, oldValue, newValue, ignoreCase);
     }
+
+    /** The first count characters of text (all of it when shorter). */
+    public static String take(int count, String text) {
+        return kotlin.text.StringsKt.take(text, count);
+    }
 }

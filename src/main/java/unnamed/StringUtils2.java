@@ -44,4 +44,9 @@ public abstract class StringUtils2 {
     public static final String concatNumber(int number, String prefix, String suffix) {
         return prefix + number + suffix;
     }
+
+    /** first + second + third. */
+    public static final String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -52,4 +52,9 @@ public final class EmailBody {
         String text6 = blankLinesRegex.replace(text5, "\n\n");
         return StringsKt.trim(text6).toString();
     }
+
+    /** htmlToText under the name the thread screen calls it. */
+    public static String blockRegex(String input) {
+        return htmlToText(input);
+    }
 }
