@@ -35,4 +35,9 @@ public abstract class LazyFactory {
             androidx.compose.material3.tokens.MotionSchemeKeyTokens token, androidx.compose.runtime.Composer composer) {
         return androidx.compose.material3.MotionSchemeKt.value(token, composer, 0);
     }
+
+    /** kClass.java: the Java class of a Kotlin class. */
+    public static final Class toJavaClass(kotlin.reflect.KClass kClass) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass);
+    }
 }

@@ -4,12 +4,25 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-/** R8-merged lifecycle statics; each part adds the members its files call. */
+/**
+ * R8 grab-bag of lifecycle and savedstate helpers under one name; each part adds what its files
+ * call.
+ */
 public abstract class ViewTreeSavedStateRegistry {
-    /** The owner's default creation extras (the view model's saved state and arguments), else none. */
+    /**
+     * The creation extras viewModel() uses: the owner's default extras when it has a default
+     * factory, else none.
+     */
+    public static CreationExtras creationExtrasOf(ViewModelStoreOwner owner) {
+        ViewModelStoreOwner target = owner instanceof OwnerHolder ? ((OwnerHolder) owner).owner : owner;
+        if (target instanceof HasDefaultViewModelProviderFactory) {
+            return ((HasDefaultViewModelProviderFactory) target).getDefaultViewModelCreationExtras();
+        }
+        return CreationExtras.Empty.INSTANCE;
+    }
+
+    /** The owner's default creation extras (as creationExtrasOf). */
     public static CreationExtras defaultExtras(ViewModelStoreOwner owner) {
-        return owner instanceof HasDefaultViewModelProviderFactory
-                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                : CreationExtras.Empty.INSTANCE;
+        return creationExtrasOf(owner);
     }
 }
