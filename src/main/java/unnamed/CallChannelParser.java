@@ -1,13 +1,8 @@
 package unnamed;
 
-/** A call's media from its wire name ("video" or "audio"; anything else is audio). */
+/** A call's media from its wire name (CallChannel.Companion.fromValue, under the name the call screen calls). */
 public abstract class CallChannelParser {
     public static CallChannel parse(String mode) {
-        for (CallChannel channel : CallChannel.values()) {
-            if (channel.wireName().equalsIgnoreCase(mode == null ? "" : mode.trim())) {
-                return channel;
-            }
-        }
-        return CallChannel.AUDIO;
+        return CallMediaCompanion.fromValue(mode);
     }
 }
