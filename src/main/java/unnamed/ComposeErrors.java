@@ -1,17 +1,21 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import kotlin.NoWhenBranchMatchedException;
 
-/** Errors of composable bodies (R8 grab-bag; each part adds what its files call). */
-public abstract class ComposeErrors {
-    /**
-     * The error of a composable `when` that matched no branch: the branch's replace group is opened
-     * and closed first, then the caller throws the result.
-     */
-    public static RuntimeException unexpectedBranch(int key, Composer composer, boolean unused) {
+/** The error a composable's exhaustive branch raises when no branch matched (R8-outlined). */
+public final class ComposeErrors {
+    private ComposeErrors() {
+    }
+
+    /** Closes the replace group opened for the branch (key) and returns the exception to throw. */
+    public static RuntimeException invalidBranch(int key, Composer composer, boolean unused) {
         composer.startReplaceGroup(key);
         composer.endReplaceGroup();
-        return new NoWhenBranchMatchedException();
+        return new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** invalidBranch under the name MaterialThemeUtils calls. */
+    public static RuntimeException unexpectedBranch(int key, Composer composer, boolean unused) {
+        return invalidBranch(key, composer, unused);
     }
 }

@@ -67,6 +67,31 @@ public abstract class CompositionKeys {
     public static final Alignment BOTTOM_ALIGNMENT = Alignment.Companion.getBottomCenter();
     public static final Alignment CORNER_ALIGNMENT = Alignment.Companion.getTopEnd();
 
+    /** Alignment.CenterHorizontally. */
+    public static final Alignment.Horizontal CENTER_HORIZONTALLY = Alignment.Companion.getCenterHorizontally();
+
+    /** Composer.Empty under the name the call screen reads. */
+    public static final Object EmptySlot = EMPTY;
+
+    /** Alignment.TopStart. */
+    public static final Alignment TopStart = TOP_START;
+
+    /** ComposeUiNode.Companion's setters under the names the call screen reads. */
+    public static final Function2 SetMeasurePolicy = SET_MEASURE_POLICY;
+    public static final Function2 SetCompositionLocalMap = SET_LOCALS;
+    public static final Function2 SetCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final Function2 SetModifier = ComposeUiNode.Companion.getSetModifier();
+
+    /** Alignment.CenterHorizontally / CenterVertically. */
+    public static final Alignment.Horizontal CenterHorizontally = Alignment.Companion.getCenterHorizontally();
+    public static final Alignment.Vertical CenterVertically = Alignment.Companion.getCenterVertically();
+
+    /** The call bubble's alignments: the box content centred, the video in picture-in-picture at the top end, the mute badge at the bottom end, the header column centred. */
+    public static final Alignment BOX_ALIGN = CENTER;
+    public static final Alignment PIP_ALIGN = Alignment.Companion.getTopEnd();
+    public static final Alignment CORNER_ALIGN = Alignment.Companion.getBottomEnd();
+    public static final Alignment.Horizontal COLUMN_ALIGN = CenterHorizontally;
+
     // inbox files' names for the same setters and alignments
     public static final Function2 PainterSetter = SET_MEASURE_POLICY;
     public static final Function2 IdsSetter = SET_LOCALS;
@@ -92,4 +117,6 @@ public abstract class CompositionKeys {
     public static final Function2 G = SET_LOCALS;
     public static final Function2 I = SET_KEY_HASH;
     public static final Function2 F = SET_MODIFIER;
+
+    public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
 }

@@ -1,16 +1,30 @@
 package unnamed;
 
+import java.time.Duration;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
 import java.util.Locale;
 
-/** Number and date formatting by app language (R8 grab-bag; each part adds the members its files call). */
+/**
+ * Time, number and date formatting by app language (R8 grab-bag; each part adds the members its
+ * files call): the elapsed time of a call (m:ss, or h:mm:ss from an hour), numbers in the
+ * language's digits, dates.
+ */
 public final class DurationFormatter {
     public static final DurationFormatter instance = new DurationFormatter();
 
     private DurationFormatter() {
+    }
+
+    public static String formatElapsed(Instant start, Instant now, Language language) {
+        long seconds = Math.max(0L, Duration.between(start, now).getSeconds());
+        long hours = seconds / 3600L;
+        long minutes = seconds % 3600L / 60L;
+        long rest = seconds % 60L;
+        return hours > 0L ? String.format(java.util.Locale.ROOT, "%d:%02d:%02d", hours, minutes, rest)
+                : String.format(java.util.Locale.ROOT, "%d:%02d", minutes, rest);
     }
 
     /** The locale of an app language (its tag). */

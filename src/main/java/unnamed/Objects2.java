@@ -125,6 +125,11 @@ public abstract class Objects2 {
         return Intrinsics.areEqual(first, second);
     }
 
+    /** modifier.padding(all.dp). */
+    public static final Modifier padding(Modifier modifier, float all) {
+        return padding(modifier, all, all, all, all);
+    }
+
     /** modifier.padding(horizontal.dp, vertical.dp) (OnlineCountLabel). */
     public static androidx.compose.ui.Modifier B(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
         return VisitorModifiers.paddingHV(modifier, horizontal, vertical);
@@ -134,4 +139,6 @@ public abstract class Objects2 {
     public static androidx.compose.ui.Modifier t(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 block) {
         return androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, block);
     }
+
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
 }

@@ -37,4 +37,9 @@ public abstract class StateHelpers {
     public static float weightOf(androidx.compose.foundation.layout.RowColumnParentData data) {
         return androidx.compose.foundation.layout.RowColumnImplKt.getWeight(data);
     }
+
+    /** mutableStateOf(value) of any value (the structural-equality policy). */
+    public static androidx.compose.runtime.MutableState mutableStateOf(Object value) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
 }

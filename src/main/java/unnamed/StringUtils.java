@@ -37,4 +37,9 @@ public final class StringUtils {
     public static String take(int count, String text) {
         return kotlin.text.StringsKt.take(text, count);
     }
+
+    /** text.contains(other, ignoreCase). */
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
+    }
 }
