@@ -68,4 +68,9 @@ public abstract class ProviderDefaults {
             throw new IllegalStateException(e);
         }
     }
+
+    /** The icon a row shows when its item names none: a person (ImageHelper.defaultIcon()). */
+    public static androidx.compose.ui.graphics.vector.ImageVector defaultIcon() {
+        return ImageHelper.defaultIcon();
+    }
 }

@@ -44,6 +44,11 @@ public abstract class ScopeProvider {
         return NavScenes.rememberFrameProcessor(state, label, composer, 0);
     }
 
+    /** Modifier.background(color, shape) with the packed colour. */
+    public static Modifier background(Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return ComposeUi.background(modifier, color, shape);
+    }
+
     /** RectangleShape, the call screen background's shape. */
     public static final androidx.compose.ui.graphics.Shape DefaultStyle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
 
@@ -75,5 +80,15 @@ public abstract class ScopeProvider {
     /** modifier.background(color, shape) (OnlineCountLabel). */
     public static Modifier n(Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
         return Effects.background(modifier, color, shape);
+    }
+
+    /** viewModelScope of the view model. */
+    public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    /** viewModelScope of the view model. */
+    public static kotlinx.coroutines.CoroutineScope scopeFor(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
 }
