@@ -77,7 +77,7 @@ import kotlin.ranges.IntRange;
 import kotlin.ranges.IntProgressionIterator;
 
 public abstract class SharedUtils {
-    public static ImageVector warningIcon;
+    public static ImageVector cachedState;
 
     /**
      * Searches a line for the offset of the first (or last) segment whose rect satisfies the predicate.
