@@ -69,4 +69,17 @@ public abstract class AnimationUtils {
     /** The step between the key hash and the modifier of a node's setters: nothing remains to do (as markUpdated). */
     public static void finishSetup(androidx.compose.runtime.Composer composer) {
     }
+
+    /** As markUpdated (ComposeLambda2). */
+    public static void notifyUpdate(androidx.compose.runtime.Composer composer) {
+    }
+
+    /** set(...) under the name the analytics charts call (PageViewsChart). */
+    public static void update(Function2 block, Composer composer, Object value) {
+        set(block, composer, value);
+    }
+
+    /** The step after a node's key hash (as markUpdated). */
+    public static void finishKeyHash(Composer composer) {
+    }
 }
