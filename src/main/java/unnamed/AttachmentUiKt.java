@@ -79,12 +79,6 @@ public abstract class AttachmentUiKt {
         return androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, changed);
     }
 
-    /** A titled notice card (see MediaPlayerHelper.TitledCard). */
-    public static void TitledCard(String title, String message, String actionLabel, kotlin.jvm.functions.Function0 onAction,
-            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
-        MediaPlayerHelper.TitledCard(title, message, actionLabel, onAction, modifier, composer, changed);
-    }
-
     /**
      * The floating call card: a material3 Card of shape with the content; outlined draws the
      * outlined card instead. defaults bit 4 leaves outlined false.

@@ -11,7 +11,7 @@ sealed interface ThreadState
 object ThreadLoading : ThreadState
 
 /** The thread could not be opened; [message] says why. */
-class ThreadError(@JvmField val message: String?) : ThreadState
+class ThreadError(@JvmField val message: String) : ThreadState
 
 /** The thread's messages (EmailMessageView), oldest first. */
 class ThreadLoaded(@JvmField val messages: List<Any?>) : ThreadState

@@ -20,9 +20,9 @@ public abstract class MediaPlayerHelper {
         SharedComposables.LabeledIcon(text, modifier, composer, changed, defaults);
     }
 
-    /** A titled notice card: title, message and an action button (ThemeUtilsParts.TitledCardBody). */
+    /** An error card with a retry button (AttachmentUiKt.TitledCard). */
     public static void TitledCard(String title, String message, String actionLabel, kotlin.jvm.functions.Function0 onAction,
             Modifier modifier, Composer composer, int changed) {
-        ThemeUtilsParts.TitledCardBody(title, message, actionLabel, onAction, modifier, composer, 0);
+        AttachmentUiKt.TitledCard(title, message, actionLabel, onAction, modifier, composer, changed);
     }
 }

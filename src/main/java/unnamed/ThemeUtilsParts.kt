@@ -142,29 +142,3 @@ fun LoadingMessage(text: String, modifier: Modifier) {
         androidx.compose.material3.Text(text, Modifier.padding(top = 12.dp))
     }
 }
-
-/**
- * A titled notice card (an error with a retry, e.g.): [title], the [message] under it when there
- * is one, and a button with [actionLabel] running [onAction] when there is one.
- */
-@Composable
-fun TitledCardBody(title: String, message: String?, actionLabel: String?, onAction: (() -> Unit)?, modifier: Modifier?) {
-    androidx.compose.material3.Card((modifier ?: Modifier).fillMaxWidth().padding(16.dp)) {
-        Column(Modifier.fillMaxWidth().padding(16.dp)) {
-            androidx.compose.material3.Text(title, style = androidx.compose.material3.MaterialTheme.typography.titleMedium)
-            if (!message.isNullOrBlank()) {
-                androidx.compose.material3.Text(
-                    message,
-                    Modifier.padding(top = 4.dp),
-                    color = androidx.compose.material3.MaterialTheme.colorScheme.onSurfaceVariant,
-                    style = androidx.compose.material3.MaterialTheme.typography.bodyMedium,
-                )
-            }
-            if (onAction != null && actionLabel != null) {
-                androidx.compose.material3.TextButton(onAction, Modifier.padding(top = 8.dp)) {
-                    androidx.compose.material3.Text(actionLabel)
-                }
-            }
-        }
-    }
-}
