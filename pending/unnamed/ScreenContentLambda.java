@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
-public final class ScreenContentLambda implements ComposeLambda4 {
+public final class ScreenContentLambda implements Function2 {
    public final byte kind;
    public final Language language;
    public final Function0 action;

@@ -4,11 +4,12 @@
  * built from the scroll state, the pane, the colors and the enabled flag.
  */
 package unnamed;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 
-public final class ScreenContentLambda2 implements ComposableFunction3 {
+public final class ScreenContentLambda2 implements Function3 {
 
     public final ScrollPosition scrollState;
     public final AnalogClockModel colors;

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 
-public final class ToggleContent implements ComposeLambda4 {
+public final class ToggleContent implements Function2 {
     public final byte unk;
     public final Modifier modifier;
     public final ColumnScope colors;

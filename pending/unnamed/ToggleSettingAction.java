@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -7,7 +8,7 @@ import androidx.compose.runtime.Composer;
  * Deferred SettingItem call that holds its arguments until composition.
  */
 public final class ToggleSettingAction
-    implements ComposeLambda4 {
+    implements Function2 {
     
     public final String label;
     public final Modifier style;
