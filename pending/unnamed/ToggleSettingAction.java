@@ -1,14 +1,17 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 /**
  * Deferred SettingItem call that holds its arguments until composition.
  */
 public final class ToggleSettingAction
-    implements ComposeLambda4 {
+    implements Function2 {
     
     public final String label;
-    public final Modifier2 style;
+    public final Modifier style;
     public final ShapeSpec shape;
     public final byte kind;
     public final boolean enabled;
@@ -18,7 +21,7 @@ public final class ToggleSettingAction
     public final short size;
     
     
-    public ToggleSettingAction(final String label, final Modifier2 style, final ShapeSpec shape, final int kind, final boolean enabled, final int padding, final int visible, final int minWidth, final int size) {
+    public ToggleSettingAction(final String label, final Modifier style, final ShapeSpec shape, final int kind, final boolean enabled, final int padding, final int visible, final int minWidth, final int size) {
         this.label = label;
         this.style = style;
         this.shape = shape;
