@@ -21,6 +21,10 @@ public abstract class BoxPolicies {
         return boxPolicy(alignment, propagateMinConstraints);
     }
 
+    public static MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return boxPolicy(alignment, propagateMinConstraints);
+    }
+
     public static MeasurePolicy forAlignment(Alignment alignment, boolean propagateMinConstraints) {
         return boxPolicy(alignment, propagateMinConstraints);
     }

@@ -13,4 +13,9 @@ public final class ComposeErrors {
         composer.endReplaceGroup();
         return new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** invalidBranch under the name MaterialThemeUtils calls. */
+    public static RuntimeException unexpectedBranch(int key, Composer composer, boolean unused) {
+        return invalidBranch(key, composer, unused);
+    }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Single-use builder: once build sets isConsumed, later addPath and build calls reach Checks.fail.
  */
-public final class ImageVectorBuilder {
+public class ImageVectorBuilder {
 
     public boolean isConsumed;
     public final String name;

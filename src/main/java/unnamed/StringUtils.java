@@ -33,6 +33,11 @@ public final class StringUtils {
         return StringsKt.replace(text, oldValue, newValue, ignoreCase);
     }
 
+    /** The first count characters of text (all of it when shorter). */
+    public static String take(int count, String text) {
+        return kotlin.text.StringsKt.take(text, count);
+    }
+
     /** text.contains(other, ignoreCase). */
     public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
         return kotlin.text.StringsKt.contains(text, other, ignoreCase);

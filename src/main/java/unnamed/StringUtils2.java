@@ -29,6 +29,27 @@ public abstract class StringUtils2 {
         return source;
     }
 
+    /** The Updater.set step for the composite key hash (always applied). */
+    public static final void applyKeyHash(int hash, Composer composer, kotlin.jvm.functions.Function2 block, Composer target) {
+        AnimationUtils.applySetter(block, target, hash);
+    }
+
+    /** The Updater.set step for a key hash the caller found changed: remembers it and applies it. */
+    public static final void updateKeyHashIfChanged(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 block) {
+        composer.updateRememberedValue(value);
+        composer.apply(value, block);
+    }
+
+    /** prefix + number + suffix. */
+    public static final String concatNumber(int number, String prefix, String suffix) {
+        return prefix + number + suffix;
+    }
+
+    /** first + second + third. */
+    public static final String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
     /** remember { MutableInteractionSource() }: the new source, remembered in the composer's current slot. */
     public static final androidx.compose.foundation.interaction.MutableInteractionSource newInteractionSource(androidx.compose.runtime.Composer composer) {
         androidx.compose.foundation.interaction.MutableInteractionSource source = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
