@@ -7,7 +7,6 @@ import kotlinx.coroutines.CoroutineScope;
 import android.graphics.Interpolator;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.Placeable;
-import android.util.Printer;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;

@@ -1,7 +1,6 @@
 package unnamed;
 import kotlin.jvm.internal.Ref;
 import androidx.work.Logger;
-import kotlinx.coroutines.Active;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
