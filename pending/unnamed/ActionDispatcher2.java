@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.platform.app.core.model.ConversationPriority;
+import com.platform.app.core.model.Workspace;
+import com.platform.app.core.net.Assignee;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
@@ -9,7 +15,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * One FunctionRef class stands in for many one-argument method references. The variant picks both
  * the reported target and the branch taken in invoke, so the two must stay in step.
  */
-public final class ActionDispatcher2 extends FunctionRef implements UnaryFunction {
+public final class ActionDispatcher2 extends FunctionReferenceImpl implements Function1 {
     public final byte variant;
 
     public ActionDispatcher2(ContactListViewModel contactListViewModel, byte b) {

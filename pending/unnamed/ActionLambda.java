@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Updater;
@@ -21,7 +22,7 @@ public final class ActionLambda implements Function1 {
     public final Object arg3;
     public final Object arg4;
 
-    public ActionLambda(Function1 callback, String text, SenderInfo sender, rz3 state) {
+    public ActionLambda(Function1 callback, String text, SenderInfo sender, MutableState state) {
         this.tag = 12;
         this.arg2 = callback;
         this.arg1 = text;
@@ -29,7 +30,7 @@ public final class ActionLambda implements Function1 {
         this.arg4 = state;
     }
 
-    public ActionLambda(Context context, Function1 callback, rz3 state, rz3 pending) {
+    public ActionLambda(Context context, Function1 callback, MutableState state, MutableState pending) {
         this.tag = 13;
         this.arg1 = context;
         this.arg2 = callback;
@@ -145,7 +146,7 @@ public final class ActionLambda implements Function1 {
                 final Set set = (Set) this.arg1;
                 final Object element = this.arg3;
                 final Set otherSet = (Set) this.arg2;
-                final rz3 mutableState = (rz3) this.arg4;
+                final MutableState mutableState = (MutableState) this.arg4;
                 return new EntryDisposer(set, element, otherSet, mutableState);
             case 4:
                 LazyScope itemsScope = (LazyScope) obj;
@@ -219,7 +220,7 @@ public final class ActionLambda implements Function1 {
                 return unit;
             case 11:
                 if (((Boolean) obj).booleanValue()) {
-                    ComposeUtilsKt.startVoiceRecording((RecorderHolder) this.arg2, (ContactListViewModel) this.arg1, (Language) this.arg3, (rz3) this.arg4);
+                    ComposeUtilsKt.startVoiceRecording((RecorderHolder) this.arg2, (ContactListViewModel) this.arg1, (Language) this.arg3, (MutableState) this.arg4);
                     return unit;
                 }
                 int ordinal = ((Language) this.arg3).ordinal();
@@ -240,7 +241,7 @@ public final class ActionLambda implements Function1 {
             case 12:
                 CallChannel callChannel = (CallChannel) obj;
                 callChannel.getClass();
-                ConfigValue configValue = (ConfigValue) ((rz3) this.arg4).getValue();
+                ConfigValue configValue = (ConfigValue) ((MutableState) this.arg4).getValue();
                 String configId = configValue != null ? configValue.id : null;
                 if (configId != null) {
                     SenderInfo senderInfo = (SenderInfo) this.arg3;
@@ -255,8 +256,8 @@ public final class ActionLambda implements Function1 {
             case 13:
                 CallChannel selectedChannel = (CallChannel) obj;
                 selectedChannel.getClass();
-                boolean booleanValue = ((Boolean) ((rz3) this.arg3).getValue()).booleanValue();
-                final rz3 pendingChannel = (rz3) this.arg4;
+                boolean booleanValue = ((Boolean) ((MutableState) this.arg3).getValue()).booleanValue();
+                final MutableState pendingChannel = (MutableState) this.arg4;
                 final Function1 onSelect = (Function1) this.arg2;
                 if (!booleanValue) {
                     Context context = (Context) this.arg1;
@@ -293,9 +294,9 @@ public final class ActionLambda implements Function1 {
             default:
                 ((Map) obj).getClass();
                 if (((String) this.arg1) != null) {
-                    ((CallViewModel2) this.arg3).update((Boolean) ((rz3) this.arg2).getValue());
+                    ((CallViewModel2) this.arg3).update((Boolean) ((MutableState) this.arg2).getValue());
                 } else {
-                    ((rz3) this.arg4).setValue(Boolean.TRUE);
+                    ((MutableState) this.arg4).setValue(Boolean.TRUE);
                 }
                 return unit;
         }

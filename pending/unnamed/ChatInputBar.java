@@ -93,7 +93,7 @@ public final class ChatInputBar implements Function2 {
         int intValue = (Integer) obj2;
         // When the two low change bits equal 2 the body may be skipped. skipToGroupEnd keeps the
         // group structure aligned.
-        if (!composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (!composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             composerImpl.skipToGroupEnd();
             return UnitValue.UNIT;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.platform.app.core.model.Contact;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -89,7 +91,7 @@ public final class ChatScreenContent implements Function3 {
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedFlags;
 
-                ThemeVariant composable = CompositionKeys.EMPTY_KEY;
+                Object composable = CompositionKeys.EMPTY_KEY;
                 viewState2.getClass();
                 // When bits 6 are clear, the caller did not say whether viewState changed. It is
                 // compared here and recorded as 4 if changed, 2 if the same.
@@ -214,7 +216,7 @@ public final class ChatScreenContent implements Function3 {
                 ViewState viewState2 = (ViewState) viewState;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedFlags;
-                ThemeVariant composable = CompositionKeys.EMPTY_KEY;
+                Object composable = CompositionKeys.EMPTY_KEY;
                 viewState2.getClass();
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(viewState2) ? 4 : 2;

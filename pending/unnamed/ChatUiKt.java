@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.material3.ColorScheme;
@@ -490,7 +491,7 @@ public abstract class ChatUiKt {
                 sectionExpanded = new ValueFactory((byte) 23);
                 composer.updateRememberedValue(sectionExpanded);
             }
-            rz3 expandedState = (rz3) kc2.Z(keys, (Function0) sectionExpanded, composer, 48);
+            MutableState expandedState = (MutableState) kc2.Z(keys, (Function0) sectionExpanded, composer, 48);
 
             bq1 colorsKey = nu0.a;
             long containerColor = SchemeColors.secondaryContainer(((ColorScheme) composer.j(colorsKey)));

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import com.platform.app.core.model.ConversationPriority;
+
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.CompositionLocal;
 import com.platform.app.core.net.ApiClient;
@@ -161,7 +163,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 HorizontalBias horizontalBias = UiDefaults.columnAlignment;
                 Arrangement arrangement = Objects2.verticalTop;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The remembered scroll position is the same object handed to scrollable, so
                     // scrolling updates state that survives recomposition at this call site.
                     ScrollPosition scrollPosition = ChannelFactory.rememberScroll(composer);
@@ -317,8 +319,8 @@ public final class ComposeSwitchLambda implements Function2 {
                 int intValue2 = ((Integer) obj2).intValue();
                 // themeVar holds UiDefaults.empty, the never-written sentinel that all three
                 // remember checks in this case compare against.
-                ThemeVariant themeVar = UiDefaults.empty;
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                Object themeVar = UiDefaults.empty;
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     ColorScheme colorScheme = ColorScheme.base;
                     Modifier modifierB2 = Objects2.paddingDefaults(12.0f, 0.0f, 2, PaddingHelper.heightAtLeast(48.0f, 0.0f, 2, colorScheme));
                     Alignment alignment3 = UiDefaults.rowAlignment;
@@ -444,7 +446,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 Function0 nodeFactory3 = NodeFactoryHolder.factory;
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     Modifier modifierG = modifier.then(PaddingHelper.fullWidth);
                     ColorScheme colorScheme2 = ColorScheme.base;
                     Modifier modifierClick;
@@ -501,7 +503,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Instant instant = (Instant) this.fourth;
                 Composer composer4 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
-                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     // Entries are read only for a non-null pageHistory, so the null case reaches
                     // the spinner branch without dereferencing it.
                     List<VisitorDetail> list2 = pageHistory != null ? pageHistory.entries : null;
@@ -671,12 +673,12 @@ public final class ComposeSwitchLambda implements Function2 {
                 ContentSlot contentSlot = (ContentSlot) this.fourth;
                 Composer composer11 = (Composer) obj;
                 int intValue9 = ((Integer) obj2).intValue();
-                if (composer11.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2)) {
+                if (composer11.shouldExecute((intValue9 & 3) != 2, intValue9 & 1)) {
                     Function0 nodeFactory6 = NodeFactoryHolder.factory;
                     // The writer is remembered with no key, so it is built on the first pass only
                     // and then reused, holding the MutableState seen on that pass.
                     Object writer = composer11.rememberedValue();
-                    ThemeVariant empty5 = UiDefaults.empty;
+                    Object empty5 = UiDefaults.empty;
                     if (writer == empty5) {
                         writer = new StateWriter(mutableState3, (byte) 2);
                         composer11.updateRememberedValue(writer);
@@ -742,7 +744,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Function1 function13 = (Function1) this.fourth;
                 Composer composer6 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
-                if (composer6.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composer6.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     Iterator it2 = ((Iterable) ConversationPriority.entries).iterator();
                     while (it2.hasNext()) {
                         ConversationPriority conversationPriority2 = (ConversationPriority) it2.next();
@@ -842,7 +844,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Function1 function14 = (Function1) this.fourth;
                 Composer composer7 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
-                if (composer7.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
+                if (composer7.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     Iterator it3 = ((Iterable) ConversationStatus.entries).iterator();
                     while (it3.hasNext()) {
                         ConversationStatus conversationStatus2 = (ConversationStatus) it3.next();
@@ -948,7 +950,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Language language5 = (Language) this.fourth;
                 Composer composer8 = (Composer) obj;
                 int intValue10 = ((Integer) obj2).intValue();
-                if (composer8.shouldExecute(intValue10 & 1, (intValue10 & 3) != 2)) {
+                if (composer8.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
                     // Only the first MutableState and the Context instance are keys; the state
                     // from third is captured when the action is built.
                     boolean changedState = composer8.changed(mutableState) | composer8.changedInstance(context);
@@ -988,7 +990,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 ThreePaneScaffoldValue threePaneScaffoldValue = (ThreePaneScaffoldValue) this.fourth;
                 Composer composer9 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
-                if (composer9.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
+                if (composer9.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
                     ValueType valueType = ValueType.Tertiary;
                     composableFunction3.invoke(ChatUtils.paneScope(valueType, paneInfo, scaffoldRef.get(valueType), PaneValueKt.paneValue(threePaneScaffoldValue, valueType), composer9), composer9, 0);
                 } else {
@@ -1005,7 +1007,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Function3 composableFunction32 = (Function3) this.fourth;
                 Composer composer10 = (Composer) obj;
                 int intValue8 = ((Integer) obj2).intValue();
-                if (composer10.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
+                if (composer10.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
                     // The modifier and both transitions come from the PaneItem in second, but the
                     // size animation spec comes from the PaneItem in third.
                     Modifier modifierH2 = ThreePaneScaffoldScene.paneModifier(delegatingDensity, paneItem);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
@@ -31,7 +34,7 @@ public final class ContentLambda3 implements Function3 {
     /**
      * Always builds the branch-9 body, which renders one contact's details.
      */
-    public ContentLambda3(ContactInfo state, Language locale, String action, MutableValue text) {
+    public ContentLambda3(ContactInfo state, Language locale, String action, MutableState text) {
         this.branch = 9;
         this.state = state;
         this.locale = locale;
@@ -43,7 +46,7 @@ public final class ContentLambda3 implements Function3 {
      * Always builds branch 13. That value has no case of its own, so it falls through to the
      * default body.
      */
-    public ContentLambda3(Lambda1 text, SearchUiState state, Language locale, MutableValue action) {
+    public ContentLambda3(Function1 text, SearchUiState state, Language locale, MutableState action) {
         this.branch = 13;
         this.text = text;
         this.state = state;
@@ -54,7 +57,7 @@ public final class ContentLambda3 implements Function3 {
     /**
      * Always builds the branch-6 body, the chip whose label must not be blank.
      */
-    public ContentLambda3(Lambda2 locale, ToolbarState state, Function3 action, Lambda0 text) {
+    public ContentLambda3(Lambda2 locale, ToolbarState state, Function3 action, Function0 text) {
         this.branch = 6;
         this.locale = locale;
         this.state = state;
@@ -66,7 +69,7 @@ public final class ContentLambda3 implements Function3 {
      * The three general constructors differ only in parameter order. Whoever calls them must pass
      * a branch whose case reads each slot as the type given.
      */
-    public ContentLambda3(Language locale, Object state, Lambda1 text, Object action, byte branch) {
+    public ContentLambda3(Language locale, Object state, Function1 text, Object action, byte branch) {
         this.branch = branch;
         this.locale = locale;
         this.state = state;
@@ -110,14 +113,14 @@ public final class ContentLambda3 implements Function3 {
                 Language language = (Language) locale;
                 ContactsState contactsState = (ContactsState) state;
                 DataSource dataSource = (DataSource) action;
-                Lambda1 onSelect = (Lambda1) text;
+                Function1 onSelect = (Function1) text;
                 ScaleModifierFactory scope = (ScaleModifierFactory) receiver;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 scope.getClass();
                 // The body runs unless bit 16 is set, bit 1 is clear and shouldExecute agrees to
                 // skip. Otherwise skipToGroupEnd() keeps the previous output.
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     language.getClass();
                     // Only ordinals 0, 1 and 2 are handled in every ladder below. A new Language
                     // constant reaches Checks.unreachable() unless each ladder gets another arm.
@@ -277,7 +280,7 @@ public final class ContentLambda3 implements Function3 {
                                 rememberedValue = new DispatchingFunction(contactsState, onSelect, (byte) 21);
                                 composer.updateRememberedValue(rememberedValue);
                             }
-                            ProviderDefaults.menu(0, 511, null, null, null, null, (Lambda1) rememberedValue, composer, null, null, null, false);
+                            ProviderDefaults.menu(0, 511, null, null, null, null, (Function1) rememberedValue, composer, null, null, null, false);
                             composer.endReplaceGroup();
                         }
                         composer.endReplaceGroup();
@@ -295,7 +298,7 @@ public final class ContentLambda3 implements Function3 {
                 FolderItemLoader folderItemLoader = (FolderItemLoader) locale;
                 Modifier listModifier = (Modifier) state;
                 ListSource listSource = (ListSource) action;
-                MutableValue mutableValue = (MutableValue) text;
+                MutableState mutableValue = (MutableState) text;
                 ScopeHandle scopeHandle = (ScopeHandle) receiver;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
@@ -303,7 +306,7 @@ public final class ContentLambda3 implements Function3 {
                 // scopeHandle and mutableValue from the first composition even if later calls pass
                 // others.
                 Object rememberedScope = composer.rememberedValue();
-                ThemeVariant empty = CompositionKeys.EMPTY;
+                Object empty = CompositionKeys.EMPTY;
                 if (rememberedScope == empty) {
                     rememberedScope = new OwnerScope(scopeHandle, new StateSetter(mutableValue, (byte) 1));
                     composer.updateRememberedValue(rememberedScope);
@@ -374,7 +377,7 @@ public final class ContentLambda3 implements Function3 {
                         rememberedEffect = new ActionLambda(folderItemLoader, ownerScope, searchSectionState, prefetchHandler, (byte) 6);
                         composer.updateRememberedValue(rememberedEffect);
                     }
-                    ScopeProvider.provide(keys, (Lambda1) rememberedEffect, composer);
+                    ScopeProvider.provide(keys, (Function1) rememberedEffect, composer);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(1744076749);
@@ -415,7 +418,7 @@ public final class ContentLambda3 implements Function3 {
                 }
                 // (flags & 19) != 18 is false only when bits 16 and 2 are set and bit 1 is clear.
                 // For example, 18 or 22 can skip, but 19 or 20 cannot.
-                if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+                if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                     boolean changed = composer.changed(controller);
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == CompositionKeys.EMPTY) {
@@ -424,7 +427,7 @@ public final class ContentLambda3 implements Function3 {
                     }
                     // Mask 14 passes the receiver's change bits through to mediaItem unchanged,
                     // combined with the fixed bits 576.
-                    ComposeUtilsKt.mediaItem(mediaEvent, channelInfo, chatController, language, (Lambda0) rememberedValue, composer, (flags & 14) | 576);
+                    ComposeUtilsKt.mediaItem(mediaEvent, channelInfo, chatController, language, (Function0) rememberedValue, composer, (flags & 14) | 576);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -438,9 +441,9 @@ public final class ContentLambda3 implements Function3 {
                 ItemInfo itemInfo = (ItemInfo) receiver;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
-                ThemeVariant empty = CompositionKeys.EMPTY;
+                Object empty = CompositionKeys.EMPTY;
                 itemInfo.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // Each of the three callbacks is keyed on exactly the objects it captures, so
                     // each one is rebuilt only when those objects change.
                     boolean actionsChanged = composer.changed(controller) | composer.changedInstance(flowProvider);
@@ -449,21 +452,21 @@ public final class ContentLambda3 implements Function3 {
                         rememberedActions = new ChatActions(controller, flowProvider);
                         composer.updateRememberedValue(rememberedActions);
                     }
-                    Lambda1 onAction = (Lambda1) rememberedActions;
+                    Function1 onAction = (Function1) rememberedActions;
                     boolean controllerChanged = composer.changed(controller);
                     Object rememberedShortcut = composer.rememberedValue();
                     if (controllerChanged || rememberedShortcut == empty) {
                         rememberedShortcut = new ShortcutAction(controller, (byte) 4);
                         composer.updateRememberedValue(rememberedShortcut);
                     }
-                    Lambda0 onShortcut = (Lambda0) rememberedShortcut;
+                    Function0 onShortcut = (Function0) rememberedShortcut;
                     boolean taskChanged = composer.changed(controller) | composer.changedInstance(flowProvider);
                     Object rememberedTask = composer.rememberedValue();
                     if (taskChanged || rememberedTask == empty) {
                         rememberedTask = new DispatchTask(controller, flowProvider, (byte) 7);
                         composer.updateRememberedValue(rememberedTask);
                     }
-                    ComposeUtilsKt.sessionItem(sessionViewModel, flowProvider, language, onAction, onShortcut, (Lambda0) rememberedTask, composer, 72);
+                    ComposeUtilsKt.sessionItem(sessionViewModel, flowProvider, language, onAction, onShortcut, (Function0) rememberedTask, composer, 72);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -473,7 +476,7 @@ public final class ContentLambda3 implements Function3 {
                 Conversation conversation = (Conversation) state;
                 ContactDetail contactDetail = (ContactDetail) action;
                 Language language = (Language) locale;
-                Lambda0 onOpen = (Lambda0) text;
+                Function0 onOpen = (Function0) text;
                 ProgressValue progressValue = (ProgressValue) receiver;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
@@ -482,7 +485,7 @@ public final class ContentLambda3 implements Function3 {
                     // object. A new ProgressValue holding the same value counts as unchanged.
                     flags |= !composer.changed(progressValue.value) ? 2 : 4;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+                if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                     float progress = progressValue.value;
                     // Without onOpen the row keeps the base modifier and is neither full-width nor
                     // clickable.
@@ -514,16 +517,16 @@ public final class ContentLambda3 implements Function3 {
                 return unit;
             }
             case 5: {
-                Lambda0 onFirst = (Lambda0) state;
-                Lambda0 onSecond = (Lambda0) action;
+                Function0 onFirst = (Function0) state;
+                Function0 onSecond = (Function0) action;
                 Language language = (Language) locale;
-                MutableValue menuState = (MutableValue) text;
+                MutableState menuState = (MutableState) text;
                 ScaleModifierFactory scope = (ScaleModifierFactory) receiver;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
-                ThemeVariant empty = CompositionKeys.EMPTY;
+                Object empty = CompositionKeys.EMPTY;
                 scope.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // Each menu entry wraps its callback together with menuState. Entries are
                     // rebuilt only when that callback changes, so a new menuState instance alone
                     // does not rebuild them.
@@ -534,7 +537,7 @@ public final class ContentLambda3 implements Function3 {
                         rememberedFirst = new DismissAction(onFirst, menuState, (byte) 1);
                         composer.updateRememberedValue(rememberedFirst);
                     }
-                    SurfaceUtils.show(firstLabel, (Lambda0) rememberedFirst, null, null, null, false, null, null, composer, 6, 508);
+                    SurfaceUtils.show(firstLabel, (Function0) rememberedFirst, null, null, null, false, null, null, composer, 6, 508);
                     RememberedLambda secondLabel = ComposerHelper.rememberLambda(2072770020, new ActionLabelContent(language, (byte) 11), composer);
                     boolean secondChanged = composer.changed(onSecond);
                     Object rememberedSecond = composer.rememberedValue();
@@ -542,7 +545,7 @@ public final class ContentLambda3 implements Function3 {
                         rememberedSecond = new DismissAction(onSecond, menuState, (byte) 2);
                         composer.updateRememberedValue(rememberedSecond);
                     }
-                    SurfaceUtils.show(secondLabel, (Lambda0) rememberedSecond, null, null, null, false, null, null, composer, 6, 508);
+                    SurfaceUtils.show(secondLabel, (Function0) rememberedSecond, null, null, null, false, null, null, composer, 6, 508);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -552,7 +555,7 @@ public final class ContentLambda3 implements Function3 {
                 Lambda2 labelProvider = (Lambda2) locale;
                 ToolbarState toolbarState = (ToolbarState) state;
                 Function3 chipBody = (Function3) action;
-                Lambda0 onClick = (Lambda0) text;
+                Function0 onClick = (Function0) text;
                 ChipState chipState = (ChipState) receiver;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
@@ -561,7 +564,7 @@ public final class ContentLambda3 implements Function3 {
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(chipState) ? 4 : 2;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+                if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                     // The label is fetched on every composition. A blank result is passed to
                     // Requirements.fail before anything is rendered.
                     String label = (String) labelProvider.invoke(composer, 0);
@@ -580,13 +583,13 @@ public final class ContentLambda3 implements Function3 {
             case 7: {
                 Language language = (Language) locale;
                 String assignee = (String) state;
-                Lambda1 onSelect = (Lambda1) text;
-                Lambda0 onDismiss = (Lambda0) action;
+                Function1 onSelect = (Function1) text;
+                Function0 onDismiss = (Function0) action;
                 MenuScope menuScope = (MenuScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 menuScope.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     language.getClass();
                     int ordinal = language.ordinal();
                     String unassignedLabel;
@@ -610,7 +613,7 @@ public final class ContentLambda3 implements Function3 {
                         rememberedValue = new DispatchTask(onSelect, onDismiss, (byte) 26);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Animation.statusCard(unassignedLabel, selected, (Lambda0) rememberedValue, composer, 0);
+                    Animation.statusCard(unassignedLabel, selected, (Function0) rememberedValue, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -641,7 +644,7 @@ public final class ContentLambda3 implements Function3 {
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(padding) ? 4 : 2;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+                if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                     // The detail comes from a map lookup by contactKey. A key with no entry passes
                     // null as the ContactDetail.
                     UiHelpers.contactDetail(contactInfo, language, Objects2.withPadding(modifier, padding), (ContactDetail) ((Map) detailsState.getValue()).get(contactKey), null, composer, 4104);
@@ -654,13 +657,13 @@ public final class ContentLambda3 implements Function3 {
                 MailComposeState mailComposeState = (MailComposeState) state;
                 FilterModel filterModel = (FilterModel) action;
                 Language language = (Language) locale;
-                MutableValue uiState = (MutableValue) text;
+                MutableState uiState = (MutableState) text;
                 ActionRowScope rowScope = (ActionRowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
-                ThemeVariant empty = CompositionKeys.EMPTY;
+                Object empty = CompositionKeys.EMPTY;
                 rowScope.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // The task is keyed on the language ordinal, not the Language instance, so
                     // only a change of ordinal rebuilds it.
                     boolean changed = composer.changedInstance(mailComposeState) | composer.changedInstance(filterModel) | composer.changed(language.ordinal());
@@ -669,7 +672,7 @@ public final class ContentLambda3 implements Function3 {
                         rememberedTask = new MultiActionTask(mailComposeState, filterModel, language, (byte) 26);
                         composer.updateRememberedValue(rememberedTask);
                     }
-                    Lambda0 onAction = (Lambda0) rememberedTask;
+                    Function0 onAction = (Function0) rememberedTask;
                     // The first button is disabled while the state reports busy.
                     boolean actionEnabled = !((FilterUiState) uiState.getValue()).busy;
                     RememberedLambda actionLabel = ComposerHelper.rememberLambda(-850567844, new ActionLabelContent(language, (byte) 25), composer);
@@ -687,7 +690,7 @@ public final class ContentLambda3 implements Function3 {
                     // The send button's test tag string is the lookup key for that button, so it
                     // should stay stable.
                     Modifier sendModifier = ScopeProvider.testTag(modifier, "email.compose.send");
-                    Lambda0 onSend = (Lambda0) sendReference;
+                    Function0 onSend = (Function0) sendReference;
                     ListHelper.button(1572912, 56, ComposerHelper.rememberLambda(-2044364333, new SendLabel(language, uiState, (byte) 4), composer), onSend, composer, null, sendModifier, null, sendEnabled);
                 } else {
                     composer.skipToGroupEnd();
@@ -697,7 +700,7 @@ public final class ContentLambda3 implements Function3 {
             case 11: {
                 Language language = (Language) locale;
                 ContactLoader contactLoader = (ContactLoader) state;
-                Lambda1 onOpen = (Lambda1) text;
+                Function1 onOpen = (Function1) text;
                 State conversationsState = (State) action;
                 ModifierProvider padding = (ModifierProvider) receiver;
                 Composer composer = (Composer) composerArg;
@@ -706,7 +709,7 @@ public final class ContentLambda3 implements Function3 {
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(padding) ? 4 : 2;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+                if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                     ClosedConversations closedConversations = (ClosedConversations) conversationsState.getValue();
                     // The load reference is rebuilt only when a different ContactLoader instance
                     // arrives.
@@ -716,7 +719,7 @@ public final class ContentLambda3 implements Function3 {
                         rememberedLoad = new LoadReference(0, contactLoader, ContactLoader.class, "load", "load()V", 0, (byte) 19);
                         composer.updateRememberedValue(rememberedLoad);
                     }
-                    SupportConversationsKt.closedList(closedConversations, language, (Lambda0) (MethodReference) rememberedLoad, onOpen, Objects2.withPadding(modifier, padding), composer, 0);
+                    SupportConversationsKt.closedList(closedConversations, language, (Function0) (MethodReference) rememberedLoad, onOpen, Objects2.withPadding(modifier, padding), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -737,18 +740,18 @@ public final class ContentLambda3 implements Function3 {
                 return unit;
             }
             default: {
-                Lambda1 onSelect = (Lambda1) text;
+                Function1 onSelect = (Function1) text;
                 SearchUiState searchUiState = (SearchUiState) state;
                 Language language = (Language) locale;
-                MutableValue menuState = (MutableValue) action;
+                MutableState menuState = (MutableState) action;
                 ScaleModifierFactory scope = (ScaleModifierFactory) receiver;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
-                ThemeVariant empty = CompositionKeys.EMPTY;
+                Object empty = CompositionKeys.EMPTY;
                 scope.getClass();
                 // The title entry is always shown first, followed by one entry per item in list
                 // order.
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     RememberedLambda titleLabel = ComposerHelper.rememberLambda(1948393995, new DialogContentLambda(language, (byte) 11), composer);
                     boolean changed = composer.changed(onSelect);
                     Object rememberedValue = composer.rememberedValue();
@@ -756,7 +759,7 @@ public final class ContentLambda3 implements Function3 {
                         rememberedValue = new SelectAction(onSelect, menuState, (byte) 9);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Lambda0 onTitleClick = (Lambda0) rememberedValue;
+                    Function0 onTitleClick = (Function0) rememberedValue;
                     SurfaceUtils.show(titleLabel, onTitleClick, null, null, null, false, null, null, composer, 6, 508);
                     // Items have no per-item key, so each iteration takes the next slots by
                     // position. If the list is reordered, the items' instance checks below trigger
@@ -771,7 +774,7 @@ public final class ContentLambda3 implements Function3 {
                             rememberedItem = new FolderItemAction(onSelect, listItem, menuState, (byte) 4);
                             composer.updateRememberedValue(rememberedItem);
                         }
-                        SurfaceUtils.show(itemLabel, (Lambda0) rememberedItem, null, null, null, false, null, null, composer, 6, 508);
+                        SurfaceUtils.show(itemLabel, (Function0) rememberedItem, null, null, null, false, null, null, composer, 6, 508);
                     }
                 } else {
                     composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
@@ -48,7 +49,7 @@ public final class ContentLambda4 implements Function3 {
     * Email toolbar body, classId 3. capture0 to capture5 hold, in order, emailSettings,
     * flowProvider, selectedEmail, configState, menuExpanded and onAction.
     */
-   public ContentLambda4(EmailSettings emailSettings, FlowProvider flowProvider, String selectedEmail, ObjectState configState, Language language, MutableState menuExpanded, Function0 onAction) {
+   public ContentLambda4(EmailSettings emailSettings, FlowProvider flowProvider, String selectedEmail, State configState, Language language, MutableState menuExpanded, Function0 onAction) {
       classId = 3;
       this.capture0 = emailSettings;
       this.capture1 = flowProvider;
@@ -98,7 +99,7 @@ public final class ContentLambda4 implements Function3 {
                // Runs the body unless the flags mark the call as unchanged (masked value 16) and
                // the composer allows skipping. In that case the else branch skips the whole group,
                // so the previous output stays.
-               if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+               if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                   // Loading shows only the placeholder, padded by contentPadding. Error and loaded
                   // states follow, and any other state type reaches invalidBranch and throws.
                   if (contactsState instanceof LoadingState) {
@@ -311,7 +312,7 @@ public final class ContentLambda4 implements Function3 {
                Composer composer = (Composer) composerObject;
                int flags = (Integer) flagsObject;
                scope.getClass();
-               if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+               if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                   // Same layout as the contacts branch, except that error is checked before
                   // loaded. The inbox error also always uses the server-unreachable title,
                   // whatever the error.
@@ -452,7 +453,7 @@ public final class ContentLambda4 implements Function3 {
                Composer composer = (Composer) composerObject;
                int flags = (Integer) flagsObject;
                scope.getClass();
-               if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+               if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                   boolean isSearching = uiState.isSearching;
                   List items = uiState.items;
                   // The placeholder shows only while a search runs and nothing has loaded yet.
@@ -651,7 +652,7 @@ public final class ContentLambda4 implements Function3 {
                EmailSettings emailSettings = (EmailSettings) capture0;
                FlowProvider flowProvider = (FlowProvider) capture1;
                String selectedEmail = (String) capture2;
-               ObjectState configState = (ObjectState) capture3;
+               State configState = (State) capture3;
                MutableState menuExpanded = (MutableState) capture4;
                Function0 onAction = (Function0) capture5;
                ActionScope rowScope = (ActionScope) receiver;
@@ -659,7 +660,7 @@ public final class ContentLambda4 implements Function3 {
                int flags = (Integer) flagsObject;
                SlotMarker emptySlot = CompositionKeys.EMPTY_SLOT;
                rowScope.getClass();
-               if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+               if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                   // A null config, or an enabled value that is null or false, leaves the toggle
                   // off.
                   EmailConfig config = (EmailConfig) configState.getValue();
@@ -733,9 +734,9 @@ public final class ContentLambda4 implements Function3 {
                PrefsSource prefsSource = (PrefsSource) capture0;
                Context context = (Context) capture1;
                AsyncLoadViewModel viewModel = (AsyncLoadViewModel) capture5;
-               ObjectState prefsHolder = (ObjectState) capture2;
-               ObjectState permissionState = (MutableState) capture3;
-               ObjectState dismissedState = (MutableState) capture4;
+               State prefsHolder = (State) capture2;
+               State permissionState = (MutableState) capture3;
+               State dismissedState = (MutableState) capture4;
                PaddingSpec padding = (PaddingSpec) receiver;
                Composer composer = (Composer) composerObject;
                int flags = (Integer) flagsObject;
@@ -748,7 +749,7 @@ public final class ContentLambda4 implements Function3 {
                }
                // With padding unchanged and no forced run, flags & 0x13 is 18 (16 | 2), and the
                // body may be skipped.
-               if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+               if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                   Content prefs = (Content) prefsHolder.getValue();
                   // Permission state is built only on API 33 and later. On older versions
                   // prefsState stays null when passed to notificationSettings.
@@ -809,10 +810,10 @@ public final class ContentLambda4 implements Function3 {
             {
                String ticketId = (String) capture0;
                FeedbackViewModel viewModel = (FeedbackViewModel) capture1;
-               ObjectState feedbackHolder = (MutableState) capture5;
-               ObjectState selectedHolder = (ObjectState) capture2;
-               ObjectState draftHolder = (ObjectState) capture3;
-               ObjectState messageHolder = (ObjectState) capture4;
+               State feedbackHolder = (MutableState) capture5;
+               State selectedHolder = (State) capture2;
+               State draftHolder = (State) capture3;
+               State messageHolder = (State) capture4;
                PaddingSpec padding = (PaddingSpec) receiver;
                Composer composer = (Composer) composerObject;
                int flags = (Integer) flagsObject;
@@ -822,7 +823,7 @@ public final class ContentLambda4 implements Function3 {
                   // Same change check as in case 4, written with changedFlag, which holds 4.
                   flags |= !composer.changedValue(padding) ? 2 : changedFlag;
                }
-               if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+               if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                   Modifier paddedModifier = Objects2.padded(emptyModifier, padding);
                   MeasurePolicy boxPolicy = BoxKt.measurePolicy(CompositionKeys.CENTER_ALIGNMENT, false);
                   int compositeKeyHash = Long.hashCode(composer.compositionKey);

@@ -80,7 +80,7 @@ public final class InboxChipGroup implements SuspendFunction3 {
 
         // The body is skipped only when bits 2 and 16 are set and bit 1 is clear. Otherwise the
         // whole row is recomposed.
-        if (composer2.shouldExecute(bit & 1, (bit & 19) != 18)) {
+        if (composer2.shouldExecute((bit & 19) != 18, bit & 1)) {
             float weight = constraints.maxWidth();
             ThemeState extendedColors = ComposeUtilsKt.rememberThemeState(composer2);
             ScreenDensity density = (ScreenDensity) composer2.consume(CompositionLocals.density);

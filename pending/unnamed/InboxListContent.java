@@ -57,7 +57,7 @@ public final class InboxListContent implements SuspendFunction3 {
         ScaleModifierFactory scaleModifierFactory = (ScaleModifierFactory) obj;
         ComposeHost composer = (ComposeHost) obj2;
         int intValue = (Integer) obj3;
-        ThemeVariant themeVariant = ComposeKeys.EMPTY;
+        Object themeVariant = ComposeKeys.EMPTY;
         scaleModifierFactory.getClass();
         // The bit-0 flag and the 0x11 mask decide whether the body runs. When it does not run, the
         // group is skipped below and the earlier output is kept.

@@ -163,7 +163,7 @@ public final class ListItemContent implements ub2 {
                             label = a16.x0(8, userId);
                         }
                     }
-                    TextStyle textStyle = ((Typography) composer.consume(dr6.a)).j;
+                    TextStyle textStyle = ((Typography) composer.consume(dr6.a)).getBodyLarge();
                     bq1 colorLocal;
                     long textColor;
                     if (pending != 0) {
@@ -347,7 +347,7 @@ public final class ListItemContent implements ub2 {
                     }
                     MessageRowKt.messageRow(message, messageLabel, messageLanguage, (Function0) messageClick, messageComposer, 8);
                     // A divider inset 72 from the start follows each message row.
-                    iy.d(hw2.E(Modifier.Companion, 72.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, ((ColorScheme) messageComposer.consume(nu0.a)).B, messageComposer, 6, 2);
+                    iy.d(hw2.E(Modifier.Companion, 72.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, SchemeColors.outlineVariant(((ColorScheme) messageComposer.consume(nu0.a))), messageComposer, 6, 2);
                     messageComposer.endReplaceGroup();
                 } else {
                     messageComposer.skipToGroupEnd();

@@ -75,7 +75,7 @@ public final class NotesSectionLambda implements Render
                 // The low two bits of changedFlags equal to 2 mean nothing changed. The composer
                 // may then skip, and skipToGroupEnd keeps the previous output. Any other pattern
                 // forces the body to run.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2))
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1))
                 {
                     language.getClass();
                     int ordinal = language.ordinal();
@@ -276,7 +276,7 @@ public final class NotesSectionLambda implements Render
                 StateHolder tagInput = (StateHolder) fifth;
                 Composer composer = (Composer) composerObject;
                 int flags = (Integer) changedFlags;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2))
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1))
                 {
                     BaseModifier modifier = BaseModifier.DEFAULT;
                     Modifier padding = Equality.paddingOf(16.0F, 0.0F, 2, modifier);
@@ -470,7 +470,7 @@ public final class NotesSectionLambda implements Render
                 Composer composer = (Composer) composerObject;
                 int flags = (Integer) changedFlags;
                 EmptyMarker empty = ComposeKeys.EMPTY;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2))
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1))
                 {
                     BaseModifier modifier = BaseModifier.DEFAULT;
                     Modifier padding = Equality.paddingAll(modifier, 12.0F);
@@ -923,7 +923,7 @@ public final class NotesSectionLambda implements Render
                 List entries = (List) fourth;
                 Composer composer = (Composer) composerObject;
                 int flags = (Integer) changedFlags;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : fallback))
+                if (composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1))
                 {
                     // Rows are rebuilt when the language, query, either handler or the entries
                     // instance changes.
@@ -1012,7 +1012,7 @@ public final class NotesSectionLambda implements Render
                 Callback onSelect = (Callback) second;
                 Composer composer = (Composer) composerObject;
                 int flags = (Integer) changedFlags;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2))
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1))
                 {
                     content:
                     {
@@ -1108,7 +1108,7 @@ public final class NotesSectionLambda implements Render
                 CallRole language = (CallRole) first;
                 Composer composer = (Composer) composerObject;
                 int flags = (Integer) changedFlags;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : fallback))
+                if (composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1))
                 {
                     // The select action is rebuilt when selection, onSelect or the option's
                     // ordinal changes. menuOpen is not a key and is captured at build time.
@@ -1186,7 +1186,7 @@ public final class NotesSectionLambda implements Render
                 Action onBack = (Action) third;
                 Composer composer = (Composer) composerObject;
                 int flags = (Integer) changedFlags;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : fallback))
+                if (composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1))
                 {
                     // A null lookup passes a null entry to ProfileScreens.title rather than
                     // calling find.

@@ -57,4 +57,20 @@ public abstract class AnimationUtils {
     /** As applyPending. */
     public static final void markUpdated(Composer composer) {
     }
+
+    /** As applyPending. */
+    public static final void endUpdate(Composer composer) {
+    }
+
+    /** As applyPending. */
+    public static final void applyKeyHash(Composer composer) {
+    }
+
+    /** As applyPending. */
+    public static final void endNode(Composer composer) {
+    }
+
+    /** As applyPending. */
+    public static final void endSetup(Composer composer) {
+    }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.runtime.Composer;
 
 /**
  * Static helpers that R8 merged from several places. Each part adds the members its files call.
@@ -18,5 +20,28 @@ public abstract class QueryBuilder {
         builder.append(second);
         builder.append(third);
         builder.append(fourth);
+    }
+
+    /** A composable when over the language: opens the branch group (key) and returns the ordinal it switches on. */
+    public static final int groupOrdinal(int key, Composer composer, Language language) {
+        composer.startReplaceGroup(key);
+        return language.ordinal();
+    }
+
+    public static final int startGroupWithOrdinal(int key, Composer composer, Language language) {
+        return groupOrdinal(key, composer, language);
+    }
+
+    /** A composable when that met no branch: its empty group, and the exception the caller throws. */
+    public static final NoWhenBranchMatchedException invalidBranch(int key, Composer composer, boolean unused) {
+        return oc4.b(key, composer, unused);
+    }
+
+    public static final NoWhenBranchMatchedException noBranch(int key, Composer composer, boolean unused) {
+        return oc4.b(key, composer, unused);
+    }
+
+    public static final NoWhenBranchMatchedException unexpected(int key, Composer composer, boolean unused) {
+        return oc4.b(key, composer, unused);
     }
 }

@@ -43,4 +43,13 @@ public abstract class ScopeProvider {
             int changed, int defaults) {
         return NavScenes.rememberFrameProcessor(state, label, composer, 0);
     }
+
+    /** viewModel.viewModelScope. */
+    public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    public static kotlinx.coroutines.CoroutineScope scopeFor(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
 }

@@ -252,4 +252,13 @@ public abstract class StringConcat {
     public static final String q(String first, String second, String third, String fourth, String fifth) {
         return first + second + third + fourth + fifth;
     }
+
+    public static final String join(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** Updater.set of the composite key hash (setCompositeHash). */
+    public static final void applyCompositeKey(int hash, Composer composer, Function2 setter, Composer updater) {
+        setCompositeHash(hash, composer, setter, updater);
+    }
 }
