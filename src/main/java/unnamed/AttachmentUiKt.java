@@ -66,4 +66,24 @@ public abstract class AttachmentUiKt {
             androidx.activity.result.contract.ActivityResultContract contract, Function1 onResult, Composer composer, int changed) {
         return androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, changed);
     }
+
+    /** A choice chip (ChoiceChips.ChoiceChip) under the name the inbox chips call. */
+    public static void chip(String title, boolean selected, Language language, Function0 onClick, Modifier modifier, Integer count,
+                            int limit, boolean visible, long timeoutMillis, float scale, boolean active, Composer composer,
+                            int changed, int changed1, int defaults) {
+        ChoiceChips.ChoiceChip(title, selected, language, onClick, modifier, count, limit, visible, timeoutMillis, scale, active,
+                composer, changed, changed1, defaults);
+    }
+
+    /** The empty-list message (HubComposables.EmptyMessage). */
+    public static void showEmptyState(androidx.compose.ui.graphics.vector.ImageVector icon, String title, String description,
+                                      Modifier modifier, Composer composer, int changed, int defaults) {
+        HubComposables.EmptyMessage(icon, title, description, modifier, composer, changed, defaults);
+    }
+
+    /** A failed load with its retry button (MaterialUi.errorState). */
+    public static void showError(String title, String message, String retryLabel, Function0 onRetry, Modifier modifier,
+                                 Composer composer, int changed) {
+        MaterialUi.errorState(title, message, retryLabel, onRetry, modifier, composer, changed);
+    }
 }

@@ -47,4 +47,8 @@ public abstract class NodeUpdater {
 
     public static void reconcileKeyHash(Composer composer) {
     }
+
+    /** As markUpdated: the R8 leftover between the key hash and the modifier set. */
+    public static void reconcile(Composer composer) {
+    }
 }

@@ -11,4 +11,9 @@ public abstract class SizeModifiers {
     public static final Modifier size(Modifier modifier, float size) {
         return ComposeUi.size(modifier, size);
     }
+
+    /** Modifier.fillMaxWidth(). */
+    public static final Modifier fillWidth(Modifier modifier) {
+        return androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
+    }
 }

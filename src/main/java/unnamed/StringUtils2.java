@@ -28,4 +28,14 @@ public abstract class StringUtils2 {
         composer.updateRememberedValue(source);
         return source;
     }
+
+    /** The size of a Collection, else the default (to presize a mapped list). */
+    public static final int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
+        return CollectionUtil.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    /** The overflow of a list index past Int.MAX_VALUE (CollectionsKt.throwIndexOverflow). */
+    public static final void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

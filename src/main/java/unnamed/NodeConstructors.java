@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+
+/** R8 holder of the layout node constructor; each part adds the members its files read. */
+public abstract class NodeConstructors {
+    public static final Function0 factory = ComposeUiNode.Companion.getConstructor();
+}
