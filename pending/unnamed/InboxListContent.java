@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
@@ -55,7 +57,7 @@ public final class InboxListContent implements SuspendFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ScaleModifierFactory scaleModifierFactory = (ScaleModifierFactory) obj;
-        ComposeHost composer = (ComposeHost) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         Object themeVariant = ComposeKeys.EMPTY;
         scaleModifierFactory.getClass();
@@ -66,14 +68,14 @@ public final class InboxListContent implements SuspendFunction3 {
             // side. The sheet's test tag is attached outermost.
             Modifier modifierTestTag = ChannelFactory.testTag(Equality.padding(ChannelFactory.fillWith(PaddingHelper.FILL_MAX_SIZE, ChannelFactory.rememberScrollState(composer), true), 0.0f, 0.0f, 0.0f, 20.0f, 7), "inbox.everyInbox.sheet");
             MeasurePolicy measure = RowLayout.measure(Equality.CENTER_VERTICALLY, ComposeKeys.ROW_ARRANGEMENT, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap locals = composer.getCurrentLocals();
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposerHelper.withKeyedModifier(composer, modifierTestTag);
             ColorScheme2.DEFAULT.getClass();
             // The node must be started before its properties are set. A new node is created only
             // while inserting; otherwise the existing node is reused.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
@@ -142,10 +144,10 @@ public final class InboxListContent implements SuspendFunction3 {
                 InboxSections.sectionHeader(otherTitle, composer, 0);
                 OtherInboxesContent otherContent = new OtherInboxesContent(inboxes, mode, title, compact, theme, onItemClick, onDismiss);
                 InboxSections.sectionCard(ComposerHelper.composableLambda(379729780, otherContent, composer), composer, 6);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-315706234);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             // The colleagues entry, if present, is always added before the email entries.
             composer.startReplaceableGroup(128369769);
@@ -154,7 +156,7 @@ public final class InboxListContent implements SuspendFunction3 {
             // A null callback hides the colleagues shortcut.
             if (onColleaguesClick == null) {
                 composer.startReplaceableGroup(-1078147644);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1078147643);
                 int ordinal2 = mode.ordinal();
@@ -183,12 +185,12 @@ public final class InboxListContent implements SuspendFunction3 {
                 }
                 ComposeFunction colleaguesClick = (ComposeFunction) remembered;
                 entries.add(new InboxShortcut(count, colleaguesClick, colleaguesIcon, colleaguesTitle, "inbox.everyInbox.colleagues", compact));
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             UnaryFunction onEmailSelected = this.onEmailSelected;
             if (onEmailSelected == null) {
                 composer.startReplaceableGroup(-1077924785);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1077924784);
                 composer.startReplaceableGroup(1350704047);
@@ -217,11 +219,11 @@ public final class InboxListContent implements SuspendFunction3 {
                     // compact.
                     entries.add(new InboxShortcut(unreadCount, emailClick, mailIcon, label, tag, false));
                 }
-                composer.endReplaceableGroup(false);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
             }
             MutableListBuilder shortcuts = CollectionsHelper.build(entries);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             // The section appears only when at least one shortcut exists. For example, with both
             // callbacks null the list is empty and nothing is drawn.
             if (!shortcuts.isEmpty()) {
@@ -240,13 +242,13 @@ public final class InboxListContent implements SuspendFunction3 {
                 }
                 InboxSections.sectionHeader(teamTitle, composer, 0);
                 InboxSections.sectionCard(ComposerHelper.composableLambda(1225883165, new ComposableBlock(shortcuts, mode, onItemClick, (byte) 16), composer), composer, 6);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-314187482);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             // Passing true closes the node opened at startNode.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

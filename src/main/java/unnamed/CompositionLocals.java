@@ -12,4 +12,6 @@ public abstract class CompositionLocals {
     public static final ProvidableCompositionLocal RESOURCE_SCOPE = AndroidCompositionLocals_androidKt.getLocalConfiguration();
     /** LocalContext. */
     public static final ProvidableCompositionLocal LOCAL_CONTEXT = AndroidCompositionLocals_androidKt.getLocalContext();
+
+    public static final ProvidableCompositionLocal LocalView = AndroidCompositionLocals_androidKt.getLocalView();
 }

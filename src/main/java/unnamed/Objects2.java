@@ -124,4 +124,13 @@ public abstract class Objects2 {
     public static final boolean equalsString(String first, String second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    public static final boolean matches(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** Modifier.size(size). */
+    public static final Modifier sizedIn(Modifier modifier, float size) {
+        return PaddingHelper.size(modifier, size);
+    }
 }
