@@ -57,4 +57,9 @@ public abstract class ScopeProvider {
     public static Modifier testTag(Modifier modifier, String tag) {
         return androidx.compose.ui.platform.TestTagKt.testTag(modifier, tag);
     }
+
+    /** modifier.background(color, shape) (OnlineCountLabel). */
+    public static Modifier n(Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return Effects.background(modifier, color, shape);
+    }
 }

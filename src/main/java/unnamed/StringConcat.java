@@ -261,4 +261,14 @@ public abstract class StringConcat {
     public static final void applyCompositeKey(int hash, Composer composer, Function2 setter, Composer updater) {
         setCompositeHash(hash, composer, setter, updater);
     }
+
+    /** a + b + c (OnlineCountLabel). */
+    public static String p(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /** Sets a layout node's compound key hash when the node is new or the hash changed (ReusableComposeNode's Updater step). */
+    public static void z(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer composer2) {
+        ComposeSupport.setKeyHash(hash, composer, setter, composer2);
+    }
 }
