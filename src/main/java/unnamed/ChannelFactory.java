@@ -27,4 +27,9 @@ public final class ChannelFactory {
     public static final androidx.compose.ui.Modifier backgroundColor(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
         return ComposeUi.background(modifier, color, shape);
     }
+
+    /** Modifier.testTag(tag). */
+    public static androidx.compose.ui.Modifier testTag(androidx.compose.ui.Modifier modifier, String tag) {
+        return androidx.compose.ui.platform.TestTagKt.testTag(modifier, tag);
+    }
 }

@@ -143,4 +143,9 @@ public abstract class Objects2 {
     public static androidx.compose.ui.Modifier t(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 block) {
         return androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, block);
     }
+
+    /** Modifier.padding(start, top, end, bottom). */
+    public static final Modifier paddingSides(Modifier modifier, float start, float top, float end, float bottom) {
+        return SignInUi.padding(modifier, start, top, end, bottom, 0);
+    }
 }

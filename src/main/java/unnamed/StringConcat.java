@@ -271,4 +271,9 @@ public abstract class StringConcat {
     public static void z(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer composer2) {
         ComposeSupport.setKeyHash(hash, composer, setter, composer2);
     }
+
+    /** Updater.set of the composite key hash (setCompositeHash). */
+    public static final void set(int hash, Composer composer, Function2 setter, Composer updater) {
+        setCompositeHash(hash, composer, setter, updater);
+    }
 }

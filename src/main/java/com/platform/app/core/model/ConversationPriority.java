@@ -23,4 +23,7 @@ public enum ConversationPriority {
     ConversationPriority(String code) {
         this.code = code;
     }
+
+    /** ENTRIES under the name the Kotlin enum's callers read. */
+    public static final List<ConversationPriority> entries = ENTRIES;
 }
