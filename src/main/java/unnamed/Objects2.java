@@ -148,4 +148,6 @@ public abstract class Objects2 {
     public static final Modifier paddingSides(Modifier modifier, float start, float top, float end, float bottom) {
         return SignInUi.padding(modifier, start, top, end, bottom, 0);
     }
+
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
 }

@@ -16,4 +16,11 @@ public abstract class SizeModifiers {
     public static final Modifier fillWidth(Modifier modifier) {
         return androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
     }
+
+    public static final Modifier FILL_MAX_WIDTH = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+
+    /** Modifier.size(size.dp) under the name RenderLambda calls it by. */
+    public static final Modifier sized(Modifier modifier, float size) {
+        return size(modifier, size);
+    }
 }

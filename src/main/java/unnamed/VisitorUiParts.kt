@@ -104,6 +104,8 @@ object Ui {
 /** The layout node factory (ComposeUiNode.Constructor). */
 object UiNode {
     @JvmField val factory: () -> ComposeUiNode = ComposeUiNode.Constructor
+
+    @JvmField val CONSTRUCTOR: () -> ComposeUiNode = ComposeUiNode.Constructor
 }
 
 /** Padding modifiers (a set bit of mask leaves that side at its default, 0) and arrangements. */
@@ -330,6 +332,8 @@ object PlatformLocals {
 
 object LifecycleLocals {
     @JvmField val owner = androidx.lifecycle.compose.LocalLifecycleOwner
+
+    @JvmField val LOCAL_LIFECYCLE_OWNER = androidx.lifecycle.compose.LocalLifecycleOwner
 }
 
 object SaveableLocals {
@@ -338,6 +342,8 @@ object SaveableLocals {
 
 object Locals {
     @JvmField val context = androidx.compose.ui.platform.LocalContext
+
+    @JvmField val LAYOUT_DIRECTION = androidx.compose.ui.platform.LocalLayoutDirection
 }
 
 object ColorValues {
@@ -497,6 +503,8 @@ class AbortException : RuntimeException()
 
 object EmptyContext {
     @JvmField val instance: CoroutineContext = EmptyCoroutineContext
+
+    @JvmField val INSTANCE: CoroutineContext = EmptyCoroutineContext
 }
 
 /** The layout node internals CoreUtils' focus helpers reach. */
