@@ -86,4 +86,13 @@ public abstract class AttachmentUiKt {
                                  Composer composer, int changed) {
         MaterialUi.errorState(title, message, retryLabel, onRetry, modifier, composer, changed);
     }
+
+    /**
+     * The floating call card: a material3 Card of shape with the content; outlined draws the
+     * outlined card instead. defaults bit 4 leaves outlined false.
+     */
+    public static void CardContainer(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, boolean outlined,
+            kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
+        CallUiKitKt.cardContainer(modifier, shape, (defaults & 4) == 0 && outlined, content, composer, 0);
+    }
 }

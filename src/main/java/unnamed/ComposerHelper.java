@@ -133,6 +133,26 @@ public abstract class ComposerHelper {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 
+    /** tween(durationMillis, easing): defaults bit 2 is the delay (0), bit 4 the easing (FastOutSlowIn). */
+    public static final TweenSpec tween(int durationMillis, int defaults, Easing easing) {
+        return AnimationSpecKt.tween(durationMillis, 0, easing == null ? androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing() : easing);
+    }
+
+    /** infiniteRepeatable(spec, repeatMode); defaults bit 4 is the initial start offset (none). */
+    public static final InfiniteRepeatableSpec infiniteRepeatable(DurationBasedAnimationSpec spec, RepeatMode mode, int defaults) {
+        return infiniteSpec(spec, mode, 0);
+    }
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold) with Kotlin's default mask (see a0). */
+    public static final SpringSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return a0(dampingRatio, stiffness, visibilityThreshold, mask);
+    }
+
+    /** AnimationVector2D(v1, v2); mask bits 1 and 2 leave a component at 0 (bit 4: no third argument). */
+    public static final androidx.compose.animation.core.AnimationVector2D zeroPair(float v1, float v2, Object unused, int mask) {
+        return new androidx.compose.animation.core.AnimationVector2D((mask & 1) != 0 ? 0.0F : v1, (mask & 2) != 0 ? 0.0F : v2);
+    }
+
     /** tween(durationMillis, delay, easing); bit 1 of mask leaves the delay at 0 (OnlineCountLabel). */
     public static androidx.compose.animation.core.TweenSpec g0(int durationMillis, int mask, androidx.compose.animation.core.Easing easing) {
         return new androidx.compose.animation.core.TweenSpec(durationMillis, 0, easing);

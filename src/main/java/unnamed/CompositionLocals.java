@@ -14,4 +14,7 @@ public abstract class CompositionLocals {
     public static final ProvidableCompositionLocal LOCAL_CONTEXT = AndroidCompositionLocals_androidKt.getLocalContext();
 
     public static final ProvidableCompositionLocal LocalView = AndroidCompositionLocals_androidKt.getLocalView();
+
+    /** LocalLayoutDirection. */
+    public static final ProvidableCompositionLocal LAYOUT_DIRECTION = androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection();
 }

@@ -22,6 +22,26 @@ public abstract class Equality {
         return Intrinsics.compare(first, second);
     }
 
+    /** modifier.drawBehind(block). */
+    public static final androidx.compose.ui.Modifier drawBehind(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 block) {
+        return androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifier, block);
+    }
+
+    /** modifier.graphicsLayer(block). */
+    public static final androidx.compose.ui.Modifier graphicsLayer(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 block) {
+        return androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, block);
+    }
+
+    /** modifier.padding(start, top, end, bottom) (dp); defaults bits 1, 2, 4, 8 leave a side at 0. */
+    public static final androidx.compose.ui.Modifier padding(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom,
+            int defaults) {
+        return Objects2.padding(modifier, start, top, end, bottom, defaults);
+    }
+
+    /** Arrangement.Start, a Row's default arrangement. */
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal DEFAULT_ARRANGEMENT =
+            androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+
     public static final Arrangement.Vertical TOP = Arrangement.INSTANCE.getTop();
     public static final Arrangement.Horizontal START = Arrangement.INSTANCE.getStart();
     public static final Alignment.Vertical CENTER_VERTICALLY = Alignment.Companion.getCenterVertically();
