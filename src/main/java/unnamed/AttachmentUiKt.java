@@ -15,6 +15,18 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  * go through ComposeUi (Kotlin), which Java cannot reach otherwise.
  */
 public abstract class AttachmentUiKt {
+    /** An error card with a retry button (SupportUi.TitledCard). */
+    public static void TitledCard(String title, String message, String retryLabel, Function0 onRetry, Modifier modifier, Composer composer,
+                                  int changed) {
+        SupportUi.TitledCard(title, message, retryLabel, onRetry, modifier, composer, changed);
+    }
+
+    /** An icon over a text (SupportUi.IconWithText; defaults bit 3 leaves the modifier out). */
+    public static void IconWithText(ImageVector icon, String text, String detail, Modifier modifier, Composer composer, int changed,
+                                    int defaults) {
+        SupportUi.IconWithText(icon, text, detail, modifier, composer, changed, defaults);
+    }
+
     /**
      * Updater.set(value, block) on the node being composed: applies block when the node is new or
      * the value differs from the one remembered.

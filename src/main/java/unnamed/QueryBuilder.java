@@ -44,4 +44,10 @@ public abstract class QueryBuilder {
     public static final NoWhenBranchMatchedException unexpected(int key, Composer composer, boolean unused) {
         return oc4.b(key, composer, unused);
     }
+
+    /** Opens a replace group under key and gives the language's ordinal (the when over it follows). */
+    public static final int a(int key, androidx.compose.runtime.Composer composer, Language language) {
+        composer.startReplaceGroup(key);
+        return language.ordinal();
+    }
 }

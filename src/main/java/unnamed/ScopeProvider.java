@@ -6,6 +6,21 @@ import kotlin.jvm.functions.Function0;
 
 /** R8-merged Modifier statics under this name. Callers add their own. */
 public abstract class ScopeProvider {
+    /** As clickable (a tappable surface). */
+    public static Modifier surface(Modifier modifier, boolean enabled, String onClickLabel, Role role, Function0 onClick, int defaults) {
+        return clickable(modifier, enabled, onClickLabel, role, onClick, defaults);
+    }
+
+    /** modifier.testTag(tag). */
+    public static Modifier tag(Modifier modifier, String tag) {
+        return androidx.compose.ui.platform.TestTagKt.testTag(modifier, tag);
+    }
+
+    /** The content padding of a full-size section: 16 dp on each side. */
+    public static Modifier padding(Modifier modifier) {
+        return Objects2.padding(modifier, 16.0F, 16.0F);
+    }
+
     /** modifier.clickable(enabled, onClickLabel, role, onClick) with Kotlin's default mask (bits 0-2). */
     public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Role role, Function0 onClick, int defaults) {
         return MaterialUi.clickable(modifier, enabled, onClickLabel, role, onClick, defaults);
