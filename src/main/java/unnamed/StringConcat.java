@@ -276,4 +276,9 @@ public abstract class StringConcat {
     public static final void set(int hash, Composer composer, Function2 setter, Composer updater) {
         setCompositeHash(hash, composer, setter, updater);
     }
+
+    /** z(...) under the name the analytics cards call (CustomEventsContent). */
+    public static void applyKeyHash(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer composer2) {
+        z(hash, composer, setter, composer2);
+    }
 }
