@@ -1,6 +1,50 @@
 package unnamed;
-import kotlinx.coroutines.ThreadState;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import com.platform.app.core.model.EmailMessageView;
+import com.platform.app.core.model.EmailThreadSummary;
+import com.platform.app.core.model.EmailAddress;
+import com.platform.app.core.model.EmailAttachmentView;
+import kotlin.text.Regex;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.MutableTransitionState;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.MenuItemColors;
+import androidx.lifecycle.compose.LifecycleStartStopEffectScope;
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
+import unnamed.TransitionModel.StateCell;
+import unnamed.TransitionModel.ObservableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.compose.ui.Alignment;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.unit.IntRect;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import java.util.concurrent.ExecutionException;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.internal.DiagnosticCoroutineContextException;
+import kotlin.jvm.functions.Function1;
+import io.ktor.websocket.CloseReason;
+import io.ktor.websocket.Frame;
+import kotlinx.io.Buffer;
+import io.ktor.utils.io.ByteReadChannel;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import unnamed.ComposableBlock.ContentLambda;
+import unnamed.LambdaPair.IndexedLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
@@ -24,18 +68,18 @@ import java.util.Map;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public abstract class MaterialThemeUtils {
-    public static IconVector closeIcon;
-    public static final PixelRect emptyBounds = new PixelRect(0, 0, -1, -1);
+    public static ImageVector closeIcon;
+    public static final IntRect emptyBounds = new IntRect(0, 0, -1, -1);
     public static final LogLevel defaultLogLevel = LogLevel.QUIET;
     public static final ComposableBlock sharedContent;
     public static final ComposableBlock sharedContentSecond;
     public static final ComposableBlock sharedContentThird;
     public static final InitialValue firstFalseValue;
     public static final InitialValue secondFalseValue;
-    public static final ColorRole onSurfaceVariant;
+    public static final ColorSchemeKeyTokens onSurfaceVariant;
     public static final float disabledAlphaValue;
-    public static final ColorRole contentColorRole;
-    public static final ColorRole outlineVariant;
+    public static final ColorSchemeKeyTokens contentColorRole;
+    public static final ColorSchemeKeyTokens outlineVariant;
     public static final LambdaPair lambdaPair24;
     public static final LambdaPair lambdaPair25;
     public static final LambdaPair lambdaPair26;
@@ -54,11 +98,11 @@ public abstract class MaterialThemeUtils {
         // Both initial values wrap the same Boolean.FALSE instance.
         firstFalseValue = new InitialValue(initialFlag = Boolean.FALSE);
         secondFalseValue = new InitialValue(initialFlag);
-        onSurfaceVariant = ColorRole.OnSurfaceVariant;
+        onSurfaceVariant = ColorSchemeKeyTokens.OnSurfaceVariant;
         disabledAlphaValue = 0.38F;
         // The content colour role is the same object as onSurfaceVariant.
         contentColorRole = onSurfaceVariant;
-        outlineVariant = ColorRole.OutlineVariant;
+        outlineVariant = ColorSchemeKeyTokens.OutlineVariant;
         // Each pair joins SwitchLambda n with IndexedLambda n - 14 (24 with 10, up to 28 with 14),
         // and all pairs carry tag 13.
         SwitchLambda first24 = new SwitchLambda((byte) 24);
@@ -79,7 +123,7 @@ public abstract class MaterialThemeUtils {
         emptyStackTrace = new StackTraceElement[0];
     }
 
-    public static final Modifier withModifier(Modifier modifier, ModifierSpec spec) {
+    public static final Modifier withModifier(Modifier modifier, MutableInteractionSource spec) {
         // then appends, so this element follows everything already in modifier.
         return modifier.then(new WrappedElement(spec));
     }
@@ -92,7 +136,7 @@ public abstract class MaterialThemeUtils {
     public static final EnumSerializerHolder enumDescriptor(String serialName, Enum[] values, String[] names,
             Annotation[][] entryAnnotations) {
         values.getClass();
-        PluginGeneratedSerialDescriptor descriptor = new EnumEntriesDescriptor(serialName, values.length);
+        EnumEntriesDescriptor descriptor = new EnumEntriesDescriptor(serialName, values.length);
         int index = 0;
         for (Enum value : values) {
             int nextIndex = index + 1;
@@ -135,10 +179,10 @@ public abstract class MaterialThemeUtils {
      * throws clause. A WrappedFailure is unwrapped first, so both the callback and the caller see
      * its cause.
      */
-    public static final void resumeWithException(ResumableCallback callback, Throwable error) {
+    public static final void resumeWithException(Continuation callback, Throwable error) {
         try {
-            if (error instanceof WrappedFailure) {
-                error = ((WrappedFailure) error).getCause();
+            if (error instanceof ExecutionException) {
+                error = ((ExecutionException) error).getCause();
             }
             callback.resumeWith(new FailureResult(error));
             throw error;
@@ -153,7 +197,7 @@ public abstract class MaterialThemeUtils {
      * Dark scheme from the device's dynamic colours. SDK 34 and later read the platform's named
      * colour roles directly; below that, every role is derived from systemTonalPalette.
      */
-    public static final ColorSet dynamicDarkColors(Context context) {
+    public static final ColorScheme dynamicDarkColors(Context context) {
         if (Build.VERSION.SDK_INT >= 34) {
             long primary = ComposeHelpers2.getColorLong(context, android.R.color.system_primary_dark);
             long onPrimary = ComposeHelpers2.getColorLong(context, android.R.color.system_on_primary_dark);
@@ -241,7 +285,7 @@ public abstract class MaterialThemeUtils {
                 tertiary, palette.tertiary10, tertiaryContainer, 62914560, 0);
     }
 
-    public static final ColorSet dynamicLightColors(Context context) {
+    public static final ColorScheme dynamicLightColors(Context context) {
         if (Build.VERSION.SDK_INT >= 34) {
             long primary = ComposeHelpers2.getColorLong(context, android.R.color.system_primary_light);
             long onPrimary = ComposeHelpers2.getColorLong(context, android.R.color.system_on_primary_light);
@@ -436,7 +480,7 @@ public abstract class MaterialThemeUtils {
                 tertiary100, tertiary90, tertiary80, tertiary40, tertiary30, tertiary20, tertiary10);
     }
 
-    public static final ToggleHolder provideValue(SlotFn slot, Object value) {
+    public static final ToggleHolder provideValue(Function2 slot, Object value) {
         return new ToggleHolder(FlowCombiner.wrap(value), slot);
     }
 
@@ -445,8 +489,8 @@ public abstract class MaterialThemeUtils {
      * outlines two bars crossing at (12, 12) in a 24-unit viewport. Each corner step of 1.41 on
      * both axes makes the bars 1.41 * sqrt(2) = 2 units thick.
      */
-    public static final IconVector getCloseIcon() {
-        IconVector cached = MaterialThemeUtils.closeIcon;
+    public static final ImageVector getCloseIcon() {
+        ImageVector cached = MaterialThemeUtils.closeIcon;
         if (cached != null) {
             return cached;
         }
@@ -471,7 +515,7 @@ public abstract class MaterialThemeUtils {
         return MaterialThemeUtils.closeIcon = builder.build();
     }
 
-    public static ColorRole getOnSurfaceVariant() {
+    public static ColorSchemeKeyTokens getOnSurfaceVariant() {
         return onSurfaceVariant;
     }
 
@@ -509,7 +553,7 @@ public abstract class MaterialThemeUtils {
         return (RecordedResult) result;
     }
 
-    public static ColorRole getContentColorRole() {
+    public static ColorSchemeKeyTokens getContentColorRole() {
         return contentColorRole;
     }
 
@@ -520,7 +564,7 @@ public abstract class MaterialThemeUtils {
         return (int) (packed >> 32);
     }
 
-    public static ColorRole getOutlineVariant() {
+    public static ColorSchemeKeyTokens getOutlineVariant() {
         return outlineVariant;
     }
 
@@ -533,8 +577,8 @@ public abstract class MaterialThemeUtils {
      * uncaught-exception handler. Nothing escapes from here: failures of the handlers and of the
      * uncaught handler are caught.
      */
-    public static final void handleCoroutineException(ExecutionContext context, Throwable exception) {
-        for (ExceptionHandler handler : (List<ExceptionHandler>) ExceptionHandlers.handlers) {
+    public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
+        for (CoroutineExceptionHandler handler : (List<CoroutineExceptionHandler>) ExceptionHandlers.handlers) {
             try {
                 handler.handleException(context, exception);
             } catch (Throwable handlerError) {
@@ -560,7 +604,7 @@ public abstract class MaterialThemeUtils {
         try {
             // The context is attached to the original as a suppressed diagnostic. If that fails,
             // the final report still goes out.
-            KotlinHelpers.addSuppressed(exception, new ContextDiagnostic(context));
+            KotlinHelpers.addSuppressed(exception, new DiagnosticCoroutineContextException(context));
         } catch (Throwable ignored) {}
         Thread thread = Thread.currentThread();
         Thread.UncaughtExceptionHandler uncaughtExceptionHandler = thread.getUncaughtExceptionHandler();
@@ -627,7 +671,7 @@ public abstract class MaterialThemeUtils {
         return OptionalFeature.enabled;
     }
 
-    public static final Modifier withDrawModifier(Modifier modifier, CallbackFn draw) {
+    public static final Modifier withDrawModifier(Modifier modifier, Function1 draw) {
         return modifier.then(new DrawElement(draw));
     }
 
@@ -636,16 +680,16 @@ public abstract class MaterialThemeUtils {
      * the rest goes to BufferReaders.readText. A short is signed, so a code above 32767 comes back
      * negative.
      */
-    public static final ClosePayload parseCloseReason(DataFrame frame) {
-        byte[] data = frame.data;
+    public static final CloseReason parseCloseReason(Frame frame) {
+        byte[] data = frame.getData();
         if (data.length < 2) {
             return null;
         }
-        ByteQueue buffer = new ByteQueue();
-        buffer.write(data.length, data);
+        Buffer buffer = new Buffer();
+        buffer.write(data, 0, data.length);
         short code = buffer.readShort();
         String message = BufferReaders.readText(buffer, null, 3);
-        return new ClosePayload(code, message);
+        return new CloseReason(code, message);
     }
 
     /**
@@ -1010,7 +1054,7 @@ public abstract class MaterialThemeUtils {
         return SharedUtils.colorFromArgb(argb);
     }
 
-    public static final Modifier withSemanticsModifier(Modifier modifier, ModifierSpec spec) {
+    public static final Modifier withSemanticsModifier(Modifier modifier, MutableInteractionSource spec) {
         return modifier.then(new NodeElement2(spec));
     }
 
@@ -1024,9 +1068,9 @@ public abstract class MaterialThemeUtils {
         return frame;
     }
 
-    public static final void dropDownMenuContent(Modifier modifier, TransitionSource expandedState,
-            RequestWrapper transformOrigin, MenuScrollState scrollState, MeasureStrategy shape, long containerColor,
-            float elevation, ComposableBlock content, Composer composer, int changed) {
+    public static final void dropDownMenuContent(Modifier modifier, MutableTransitionState expandedState,
+            State transformOrigin, ScrollState scrollState, MeasureStrategy shape, long containerColor,
+            float elevation, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(848986741);
         // Each parameter owns a 3-bit slot in dirty, starting at bit 1. In each slot, 4 means
         // changed since the last composition and 2 means the same. The slots here are modifier
@@ -1041,12 +1085,12 @@ public abstract class MaterialThemeUtils {
         boolean matched = true;
         // 0x12492493 covers bit 0 and the low bit of ten slots. Equality with 0x12492492
         // (306783378) means no force and every slot "same", and only then is the body skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             TransitionModel transition = ChannelFactory.rememberTransitionModel(expandedState, "DropDownMenu", composer,
                     (dirty >> 3 & 0xe | 0x30) & 0x7e, 0);
-            MotionSpec spatialSpec = LazyFactory.motionSpec(MotionToken.FastSpatial, composer);
-            MotionSpec effectsSpec = LazyFactory.motionSpec(MotionToken.FastEffects, composer);
-            EasingCurve easing = Equality.defaultEasing;
+            FiniteAnimationSpec spatialSpec = LazyFactory.motionSpec(MotionToken.FastSpatial, composer);
+            FiniteAnimationSpec effectsSpec = LazyFactory.motionSpec(MotionToken.FastEffects, composer);
+            Easing easing = Equality.defaultEasing;
             StateCell current = transition.currentState;
             ObservableState target = transition.targetState;
             boolean currentExpanded = (Boolean) current.read();
@@ -1067,7 +1111,7 @@ public abstract class MaterialThemeUtils {
             composer.startReplaceGroup(-745957716);
             composer.endReplaceGroup();
             // Scale uses the FastSpatial motion spec. Alpha, below, uses FastEffects.
-            AnimatedFloat scale = ChannelFactory.animateFloat(transition, currentScaleValue, targetScaleValue,
+            State scale = ChannelFactory.animateFloat(transition, currentScaleValue, targetScaleValue,
                     spatialSpec, easing, composer, 0);
             boolean currentVisible = (Boolean) transition.currentState.read();
             composer.startReplaceGroup(892761509);
@@ -1082,7 +1126,7 @@ public abstract class MaterialThemeUtils {
             transition.syncState();
             composer.startReplaceGroup(2839488);
             composer.endReplaceGroup();
-            AnimatedFloat alpha = ChannelFactory.animateFloat(transition, currentAlphaValue, targetAlphaValue,
+            State alpha = ChannelFactory.animateFloat(transition, currentAlphaValue, targetAlphaValue,
                     effectsSpec, easing, composer, 0);
             boolean inspectionMode = (Boolean) composer.consume(UiLocals.inspectionMode);
             // The remembered layer block is rebuilt when inspection mode, either animated value,
@@ -1096,9 +1140,9 @@ public abstract class MaterialThemeUtils {
                 composer.updateRememberedValue(layerBlock);
                 remembered = layerBlock;
             }
-            CallbackFn layer = (CallbackFn) remembered;
-            Modifier layeredModifier = Equality.withLayer(ModifierRoot.empty, layer);
-            ComposableBlock menuContent = ComposerHelper.rememberLambda(-1463404422,
+            Function1 layer = (Function1) remembered;
+            Modifier layeredModifier = Equality.withLayer(Modifier.Companion, layer);
+            ComposableLambda menuContent = ComposerHelper.rememberLambda(-1463404422,
                     new MenuContentLambda(modifier, scrollState, content, (byte) 0), composer);
             int shifted9 = dirty >> 9;
             int shifted6 = dirty >> 6;
@@ -1110,15 +1154,15 @@ public abstract class MaterialThemeUtils {
         }
         // When only this group is recomposed, the restart scope reruns it with the original
         // arguments and changed flags.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DropDownMenuRestart(modifier, expandedState, transformOrigin, scrollState, shape,
-                    containerColor, elevation, content, changed);
+            scope.updateScope(new DropDownMenuRestart(modifier, expandedState, transformOrigin, scrollState, shape,
+                    containerColor, elevation, content, changed));
         }
     }
 
-    public static final void dropDownMenuItem(ComposableBlock text, ActionFn onClick, Modifier modifier,
-            SlotFn leadingIcon, SlotFn trailingIcon, boolean enabled, MenuItemColors colors, PaddingSpec contentPadding,
+    public static final void dropDownMenuItem(ComposableLambda text, Function0 onClick, Modifier modifier,
+            Function2 leadingIcon, Function2 trailingIcon, boolean enabled, MenuItemColors colors, PaddingValues contentPadding,
             Composer composer, int changed) {
         composer.startRestartGroup(-1325192924);
         int dirty;
@@ -1157,14 +1201,14 @@ public abstract class MaterialThemeUtils {
         // 0x2492493 selects bit 0 and the low bit of each of nine 3-bit slots. The body is skipped
         // only when the result equals 0x2492492 (38347922): no force bit, and every slot reporting
         // "same".
-        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             Modifier itemModifier = Equality.withPadding(PaddingHelper.sizeIn(ChannelFactory.clickable(modifier, null,
                     Ripples.ripple(0.0F, 6, 0L, true), enabled, null, onClick, 24).then(PaddingHelper.fillMaxWidth),
                     112.0F, 48.0F, 280.0F, 8), contentPadding);
-            VerticalAlignment alignment = ComposeKeys.centerVertically;
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Equality.startArrangement, alignment, composer, 48);
+            Alignment.Vertical alignment = ComposeKeys.centerVertically;
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Equality.startArrangement, alignment, composer, 48);
             int keyHash = KotlinHelpers.currentKeyHash(composer);
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposerHelper.materializeModifier(composer, itemModifier);
             ColorScheme2.instance.getClass();
             composer.startNode();
@@ -1175,14 +1219,14 @@ public abstract class MaterialThemeUtils {
             }
             AnimationUtils.applySetter(ComposeKeys.setMeasurePolicy, composer, rowPolicy);
             AnimationUtils.applySetter(ComposeKeys.setLocalMap, composer, localMap);
-            NodeSetter keyHashSetter = ComposeKeys.setKeyHash;
+            Function2 keyHashSetter = ComposeKeys.setKeyHash;
             // The key hash is written only for a new node or when the remembered hash differs.
             if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                 StringUtils2.updateKeyHashIfChanged(keyHash, composer, keyHash, keyHashSetter);
             }
             AnimationUtils.applySetter(ComposeKeys.setModifier, composer, materialized);
             // Row content is composed with the labelLarge style of the current type scale.
-            TextStyles.provideTextStyle(((TypeScale) composer.consume(TypeScaleLocal.local)).labelLarge,
+            TextStyles.provideTextStyle(((Typography) composer.consume(TypeScaleLocal.local)).getLabelLarge(),
                     ComposerHelper.rememberLambda(865999929,
                             new MenuItemRowLambda(leadingIcon, colors, enabled, trailingIcon, text, (byte) 0), composer),
                     composer, 48);
@@ -1190,10 +1234,10 @@ public abstract class MaterialThemeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new MenuItemRestart(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors,
-                    contentPadding, changed);
+            scope.updateScope(new MenuItemRestart(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors,
+                    contentPadding, changed));
         }
     }
 
@@ -1202,9 +1246,9 @@ public abstract class MaterialThemeUtils {
      * indicator until the loaded flag turns true. html and both callbacks must be non-null,
      * otherwise the getClass calls throw NullPointerException.
      */
-    public static final void emailHtmlView(String html, CallbackFn onOpenAttachment, CallbackFn onOpenLink,
+    public static final void emailHtmlView(String html, Function1 onOpenAttachment, Function1 onOpenLink,
             Modifier modifier, Composer composer, int changed) {
-        EmptyMarker empty = ComposeKeys.empty;
+        Object empty = ComposeKeys.empty;
         html.getClass();
         onOpenAttachment.getClass();
         onOpenLink.getClass();
@@ -1213,11 +1257,11 @@ public abstract class MaterialThemeUtils {
                 | (composer.changedInstance(onOpenLink) ? 256 : 128);
         // 0x493 covers bit 0 and the first three slots; 1170 (0x492) means all three are
         // unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The callbacks are wrapped with rememberUpdated so the view factory can reach the
             // newest lambdas through them.
-            RequestWrapper attachmentCallback = StateHelpers.rememberUpdated(onOpenAttachment, composer);
-            RequestWrapper linkCallback = StateHelpers.rememberUpdated(onOpenLink, composer);
+            State attachmentCallback = StateHelpers.rememberUpdated(onOpenAttachment, composer);
+            State linkCallback = StateHelpers.rememberUpdated(onOpenLink, composer);
             int htmlBits = dirty & 0xe;
             // Slot 0x0e equal to 4 means html changed. A new document resets loaded to false, so
             // the overlay comes back until the new page is reported loaded.
@@ -1230,38 +1274,38 @@ public abstract class MaterialThemeUtils {
                 remembered = StateHelpers.newMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            RequestWrapper loaded = (RequestWrapper) remembered;
+            State loaded = (State) remembered;
             boolean loadedChanged = composer.changed(loaded);
             Object rememberedToggle = composer.rememberedValue();
             if (loadedChanged || rememberedToggle == empty) {
                 rememberedToggle = new ToggleLambda(loaded, (byte) 25);
                 composer.updateRememberedValue(rememberedToggle);
             }
-            RequestWrapper onLoaded = StateHelpers.rememberUpdated((ActionFn) rememberedToggle, composer);
-            BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(ComposeKeys.topStart, false);
+            State onLoaded = StateHelpers.rememberUpdated((Function0) rememberedToggle, composer);
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(ComposeKeys.topStart, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposerHelper.materializeModifier(composer, modifier);
             ColorScheme2.instance.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = LayoutNodes.factory;
+            Function0 factory = LayoutNodes.factory;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter measurePolicySetter = ComposeKeys.setMeasurePolicy;
+            Function2 measurePolicySetter = ComposeKeys.setMeasurePolicy;
             AnimationUtils.applySetter(measurePolicySetter, composer, boxPolicy);
-            NodeSetter localMapSetter = ComposeKeys.setLocalMap;
+            Function2 localMapSetter = ComposeKeys.setLocalMap;
             AnimationUtils.applySetter(localMapSetter, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter keyHashSetter = ComposeKeys.setKeyHash;
+            Function2 keyHashSetter = ComposeKeys.setKeyHash;
             AnimationUtils.applySetter(keyHashSetter, composer, keyHashValue);
             AnimationUtils.validateNode(composer);
-            NodeSetter modifierSetter = ComposeKeys.setModifier;
+            Function2 modifierSetter = ComposeKeys.setModifier;
             AnimationUtils.applySetter(modifierSetter, composer, materialized);
-            FillModifier fillMaxSize = PaddingHelper.fillMaxSize;
+            Modifier fillMaxSize = PaddingHelper.fillMaxSize;
             boolean factoryInvalid = composer.changed(attachmentCallback) | composer.changed(linkCallback)
                     | composer.changed(onLoaded);
             Object rememberedFactory = composer.rememberedValue();
@@ -1269,14 +1313,14 @@ public abstract class MaterialThemeUtils {
                 rememberedFactory = new HtmlViewFactory(attachmentCallback, linkCallback, onLoaded, (byte) 0);
                 composer.updateRememberedValue(rememberedFactory);
             }
-            CallbackFn viewFactory = (CallbackFn) rememberedFactory;
+            Function1 viewFactory = (Function1) rememberedFactory;
             Object rememberedReset = composer.rememberedValue();
             // Remembered once with no key, so it is the same instance for the life of this group.
             if (rememberedReset == empty) {
                 rememberedReset = new KindDispatcher((byte) 10);
                 composer.updateRememberedValue(rememberedReset);
             }
-            CallbackFn onReset = (CallbackFn) rememberedReset;
+            Function1 onReset = (Function1) rememberedReset;
             int htmlChangedAgain = htmlBits == 4 ? 1 : 0;
             Object rememberedUpdate = composer.rememberedValue();
             // A new update lambda carrying html is handed to androidView only when html changes.
@@ -1284,16 +1328,16 @@ public abstract class MaterialThemeUtils {
                 rememberedUpdate = new DispatchingFunction2(html, (byte) 13);
                 composer.updateRememberedValue(rememberedUpdate);
             }
-            EmailComposables.androidView(viewFactory, fillMaxSize, onReset, (CallbackFn) rememberedUpdate, composer, 3120);
+            EmailComposables.androidView(viewFactory, fillMaxSize, onReset, (Function1) rememberedUpdate, composer, 3120);
             // The overlay and no-overlay branches use different replace-group keys, so switching
             // between them is a structural change.
             if (!(Boolean) loaded.getValue()) {
                 composer.startReplaceGroup(76917520);
                 Modifier overlayModifier = ChannelFactory.background(fillMaxSize, PaletteColors.scrim,
                         ChannelFactory.rectangleShape);
-                BoxPolicy centerPolicy = BoxPolicies.boxMeasurePolicy(ComposeKeys.center, false);
+                MeasurePolicy centerPolicy = BoxPolicies.boxMeasurePolicy(ComposeKeys.center, false);
                 int overlayKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalMap overlayLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap overlayLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier overlayMaterialized = ComposerHelper.materializeModifier(composer, overlayModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -1316,9 +1360,9 @@ public abstract class MaterialThemeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new HtmlViewRestart(html, onOpenAttachment, onOpenLink, modifier, changed);
+            scope.updateScope(new HtmlViewRestart(html, onOpenAttachment, onOpenLink, modifier, changed));
         }
     }
 
@@ -1328,10 +1372,10 @@ public abstract class MaterialThemeUtils {
      * throws. state and language must be non-null. Every text below switches on language.ordinal()
      * for 0, 1 and 2, so a fourth constant would reach Unreachable.noWhenBranch.
      */
-    public static final void emailThreadScreen(ThreadState state, ThreadSummary summary, CallRole language,
-            Modifier modifier, String selfAddress, ActionFn onRetry, CallbackFn onOpenAttachment, CallbackFn onReply,
-            CallbackFn onAttachmentAction, Composer composer, int changed) {
-        EmptyMarker empty = ComposeKeys.empty;
+    public static final void emailThreadScreen(ThreadState state, EmailThreadSummary summary, Language language,
+            Modifier modifier, String selfAddress, Function0 onRetry, Function1 onOpenAttachment, Function1 onReply,
+            Function1 onAttachmentAction, Composer composer, int changed) {
+        Object empty = ComposeKeys.empty;
         state.getClass();
         language.getClass();
         composer.startRestartGroup(-1248201721);
@@ -1340,42 +1384,42 @@ public abstract class MaterialThemeUtils {
         // 0xe000000. modifier is filled with the constant 0xc00 and never compared. The masks
         // tested further down refer to these positions.
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(summary) ? 32 : 16)
-                | (composer.changedInt(language.ordinal()) ? 256 : 128) | 0xc00
+                | (composer.changed(language.ordinal()) ? 256 : 128) | 0xc00
                 | (composer.changed(selfAddress) ? 16384 : 8192) | (composer.changedInstance(onRetry) ? 131072 : 65536)
                 | (composer.changedInstance(onOpenAttachment) ? 1048576 : 524288)
                 | (composer.changedInstance(onReply) ? 8388608 : 4194304)
                 | (composer.changedInstance(onAttachmentAction) ? 67108864 : 33554432);
         Modifier resolvedModifier;
-        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            FillModifier fillMaxSize = PaddingHelper.fillMaxSize;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Equality.topArrangement, ComposeKeys.start,
+        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
+            Modifier fillMaxSize = PaddingHelper.fillMaxSize;
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Equality.topArrangement, ComposeKeys.start,
                     composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposerHelper.materializeModifier(composer, fillMaxSize);
             ColorScheme2.instance.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = LayoutNodes.factory;
+            Function0 factory = LayoutNodes.factory;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter measurePolicySetter = ComposeKeys.setMeasurePolicy;
+            Function2 measurePolicySetter = ComposeKeys.setMeasurePolicy;
             AnimationUtils.applySetter(measurePolicySetter, composer, columnPolicy);
-            NodeSetter localMapSetter = ComposeKeys.setLocalMap;
+            Function2 localMapSetter = ComposeKeys.setLocalMap;
             AnimationUtils.applySetter(localMapSetter, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter keyHashSetter = ComposeKeys.setKeyHash;
+            Function2 keyHashSetter = ComposeKeys.setKeyHash;
             AnimationUtils.applySetter(keyHashSetter, composer, keyHashValue);
             AnimationUtils.validateNode(composer);
-            NodeSetter modifierSetter = ComposeKeys.setModifier;
+            Function2 modifierSetter = ComposeKeys.setModifier;
             AnimationUtils.applySetter(modifierSetter, composer, materialized);
-            WeightModifier weight = new WeightModifier(1.0F, true);
-            BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(ComposeKeys.topStart, false);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(ComposeKeys.topStart, false);
             int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposerHelper.materializeModifier(composer, weight);
             composer.startNode();
             if (composer.getInserting()) {
@@ -1465,22 +1509,22 @@ public abstract class MaterialThemeUtils {
                 if (!htmlInvalid && remembered != empty) {
                     iterable = messages;
                 } else {
-                    PatternHolder pattern = EmailHtml.pattern;
+                    Regex pattern = EmailHtml.pattern;
                     String subject;
                     if (summary != null) {
                         subject = summary.subject;
                     } else {
                         subject = null;
                     }
-                    String snippet = summary != null ? summary.snippet : null;
+                    String snippet = summary != null ? summary.lastMessageSnippet : null;
                     messages.getClass();
                     Iterator iterator = messages.iterator();
                     int contentLength = 0;
                     while (iterator.hasNext()) {
-                        EmailMessage message = (EmailMessage) iterator.next();
-                        String html = message.html;
+                        EmailMessageView message = (EmailMessageView) iterator.next();
+                        String html = message.htmlBody;
                         int htmlLength = html != null ? html.length() : 0;
-                        String text = message.text;
+                        String text = message.textBody;
                         contentLength += htmlLength + (text != null ? text.length() : 0);
                     }
                     // Presized to the summed lengths of all html and text bodies plus 4096 for
@@ -1551,7 +1595,7 @@ public abstract class MaterialThemeUtils {
                     // The newest message is the last element and is shown expanded at the top. An
                     // empty list shows the summary snippet instead, or an empty body when there is
                     // no snippet.
-                    EmailMessage latest = (EmailMessage) Collections2.lastOrNull(messages);
+                    EmailMessageView latest = (EmailMessageView) Collections2.lastOrNull(messages);
                     if (latest == null) {
                         builder.append("<div class=\"w-b\" dir=\"auto\"><pre class=\"w-t\">");
                         EmailBody body = EmailBody.INSTANCE;
@@ -1560,14 +1604,14 @@ public abstract class MaterialThemeUtils {
                         builder.append(EmailHtml.escape(EmailBody.blockRegex(fallbackText)));
                         builder.append("</pre></div>");
                     } else {
-                        PatternHolder senderPattern = Sender.pattern;
-                        Sender sender = SenderParser.parse(latest.from);
+                        Regex senderPattern = Sender.pattern;
+                        Sender sender = SenderParser.parse(latest.fromAddress);
                         builder.append("<div class=\"w-hd\">");
                         builder.append(EmailHtml.avatar(sender, 40));
                         builder.append("<div class=\"w-hw\"><div class=\"w-hl\"><span class=\"w-hn\">");
                         builder.append(EmailHtml.escape(EmailHtml.displayName(sender, selfAddress, language)));
                         builder.append("</span>");
-                        if (Equality.areEqual(latest.status, "draft")) {
+                        if (Equality.areEqual(latest.deliveryStatus, "draft")) {
                             builder.append("<span class=\"w-draft\">");
                             int ordinal = language.ordinal();
                             String draftLabel;
@@ -1596,26 +1640,26 @@ public abstract class MaterialThemeUtils {
                             builder.append(EmailHtml.escape(sender.address));
                             builder.append("</div>");
                         }
-                        Iterable toParticipants = latest.to;
+                        Iterable toParticipants = latest.toAddresses;
                         if (toParticipants == null) {
                             toParticipants = emptyList;
                         }
                         ArrayList toNames = new ArrayList<>(KotlinHelpers.collectionSizeOrDefault(toParticipants, 10));
-                        for (Participant participant : (Iterable<Participant>) toParticipants) {
+                        for (EmailAddress participant : (Iterable<EmailAddress>) toParticipants) {
                             toNames.add(EmailHtml.participantName(participant, selfAddress, language));
                         }
-                        Iterable ccParticipants = latest.cc;
+                        Iterable ccParticipants = latest.ccAddresses;
                         if (ccParticipants == null) {
                             ccParticipants = emptyList;
                         }
                         ArrayList ccNames = new ArrayList<>(KotlinHelpers.collectionSizeOrDefault(ccParticipants, 10));
-                        for (Participant participant : (Iterable<Participant>) ccParticipants) {
+                        for (EmailAddress participant : (Iterable<EmailAddress>) ccParticipants) {
                             ccNames.add(EmailHtml.participantName(participant, selfAddress, language));
                         }
                         // To and Cc are joined into one line with " · ", and the line is left out
                         // when both are empty. The "Cc" label is the same for every language.
                         if (!toNames.isEmpty() || !ccNames.isEmpty()) {
-                            ListBuilder recipientLines = KotlinHelpers.newListBuilder();
+                            List recipientLines = KotlinHelpers.newListBuilder();
                             if (!toNames.isEmpty()) {
                                 int ordinal = language.ordinal();
                                 String toLabel;
@@ -1638,7 +1682,7 @@ public abstract class MaterialThemeUtils {
                             if (!ccNames.isEmpty()) {
                                 recipientLines.add("Cc: ".concat(Collections2.joinToString(ccNames, ", ", null, null, null, 62)));
                             }
-                            ListBuilder builtLines = KotlinHelpers.buildList(recipientLines);
+                            List builtLines = KotlinHelpers.buildList(recipientLines);
                             builder.append("<div class=\"w-hr\">");
                             builder.append(EmailHtml.escape(Collections2.joinToString(builtLines, " \u00b7 ", null, null, null, 62)));
                             builder.append("</div>");
@@ -1676,22 +1720,22 @@ public abstract class MaterialThemeUtils {
                         builder.append("</div>");
                         // Earlier messages are listed newest first, from size - 2 down to 0.
                         for (int index = messages.size() - 2; -1 < index; index--) {
-                            EmailMessage message = (EmailMessage) messages.get(index);
-                            PatternHolder senderPattern = Sender.pattern;
-                            String from = message.from;
-                            Instant date = message.date;
-                            Collection cc = message.cc;
+                            EmailMessageView message = (EmailMessageView) messages.get(index);
+                            Regex senderPattern = Sender.pattern;
+                            String from = message.fromAddress;
+                            Instant date = message.sentAt;
+                            Collection cc = message.ccAddresses;
                             Sender sender = SenderParser.parse(from);
                             // Only a message whose read flag is exactly FALSE starts expanded.
                             // null counts as read.
-                            builder.append(Equality.areEqual(message.read, Boolean.FALSE)
+                            builder.append(Equality.areEqual(message.isRead, Boolean.FALSE)
                                     ? "<details class=\"w-card\" open><summary>"
                                     : "<details class=\"w-card\"><summary>");
                             builder.append(EmailHtml.avatar(sender, 30));
                             builder.append("<span class=\"w-who\">");
                             builder.append(EmailHtml.escape(EmailHtml.displayName(sender, selfAddress, language)));
                             builder.append("</span>");
-                            if (Equality.areEqual(message.status, "draft")) {
+                            if (Equality.areEqual(message.deliveryStatus, "draft")) {
                                 builder.append("<span class=\"w-draft\">");
                                 int draftOrdinal = language.ordinal();
                                 String draftLabel;
@@ -1725,12 +1769,12 @@ public abstract class MaterialThemeUtils {
                                         break snippetResolved;
                                     }
                                 }
-                                preview = message.text;
+                                preview = message.textBody;
                                 if (preview == null || StringUtils.isBlank(preview)) {
                                     preview = null;
                                 }
                                 if (preview == null) {
-                                    String html = message.html;
+                                    String html = message.htmlBody;
                                     if (html != null) {
                                         EmailBody.INSTANCE.getClass();
                                         preview = EmailBody.blockRegex(html);
@@ -1755,14 +1799,14 @@ public abstract class MaterialThemeUtils {
                             builder.append("</span>");
                             builder.append("</summary><div class=\"w-in\"><div class=\"w-meta\">");
                             String fromLabel = Labels.fromLabel(language);
-                            String fromValue = message.from;
+                            String fromValue = message.fromAddress;
                             if (fromValue == null) {
                                 fromValue = "";
                             }
                             builder.append(EmailHtml.escape(new StringBuilder(fromLabel).append(": ").append(fromValue).toString()));
                             builder.append("<br>");
                             String toLabel = Labels.toLabel(language);
-                            List to = message.to;
+                            List to = message.toAddresses;
                             String toValue = Collections2.joinToString(to == null ? emptyList : to, ", ", null, null,
                                     new KindDispatcher((byte) 7), 30);
                             builder.append(EmailHtml.escape(new StringBuilder(toLabel).append(": ").append(toValue).toString()));
@@ -1799,7 +1843,7 @@ public abstract class MaterialThemeUtils {
                 // earlier position.
                 if (iterableChanged || rememberedMap == empty) {
                     ArrayList attachments = new ArrayList<>();
-                    for (EmailMessage message : (Iterable<EmailMessage>) iterable) {
+                    for (EmailMessageView message : (Iterable<EmailMessageView>) iterable) {
                         Iterable messageAttachments = message.attachments;
                         if (messageAttachments == null) {
                             messageAttachments = emptyList;
@@ -1815,7 +1859,7 @@ public abstract class MaterialThemeUtils {
                     while (position < attachmentCount) {
                         Object attachment = attachments.get(position);
                         position++;
-                        attachmentsById.put(((CacheKeyInfo) attachment).id, attachment);
+                        attachmentsById.put(((EmailAttachmentView) attachment).id, attachment);
                     }
                     composer.updateRememberedValue(attachmentsById);
                     rememberedMap = attachmentsById;
@@ -1829,7 +1873,7 @@ public abstract class MaterialThemeUtils {
                     rememberedOpen = new MapLookupFunction(attachmentsById, onOpenAttachment, (byte) 0);
                     composer.updateRememberedValue(rememberedOpen);
                 }
-                CallbackFn openAttachment = (CallbackFn) rememberedOpen;
+                Function1 openAttachment = (Function1) rememberedOpen;
                 // The action handler is rebuilt when the map instance or onAttachmentAction (slot
                 // 0xe000000 equal to 67108864) changes.
                 boolean actionInvalid = composer.changedInstance(attachmentsById) | (dirty & 0xe000000) == 67108864;
@@ -1838,7 +1882,7 @@ public abstract class MaterialThemeUtils {
                     rememberedAction = new MapLookupFunction(attachmentsById, onAttachmentAction, (byte) 1);
                     composer.updateRememberedValue(rememberedAction);
                 }
-                emailHtmlView(threadHtml, openAttachment, (CallbackFn) rememberedAction,
+                emailHtmlView(threadHtml, openAttachment, (Function1) rememberedAction,
                         ChannelFactory.testTag(PaddingHelper.fillMaxSize, "email.thread"), composer, 3072);
                 composer.endReplaceGroup();
             }
@@ -1858,15 +1902,15 @@ public abstract class MaterialThemeUtils {
             composer.endNode();
             // When the body ran, the restart scope receives the empty modifier; when it was
             // skipped, it receives the caller's modifier.
-            resolvedModifier = ModifierRoot.empty;
+            resolvedModifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ThreadScreenRestart(state, summary, language, resolvedModifier, selfAddress, onRetry,
-                    onOpenAttachment, onReply, onAttachmentAction, changed);
+            scope.updateScope(new ThreadScreenRestart(state, summary, language, resolvedModifier, selfAddress, onRetry,
+                    onOpenAttachment, onReply, onAttachmentAction, changed));
         }
     }
 
@@ -1899,7 +1943,7 @@ public abstract class MaterialThemeUtils {
         int crossSize = 0;
         float totalWeight = 0.0F;
         for (int position = 0; position < size; position++) {
-            MeasurableChild child = (MeasurableChild) children.get(position);
+            IntrinsicMeasurable child = (IntrinsicMeasurable) children.get(position);
             float weight = StateHelpers.weightOf(StateHelpers.parentDataOf(child));
             if (weight == 0.0F) {
                 int remaining = mainAxisAvailable == Integer.MAX_VALUE ? Integer.MAX_VALUE : mainAxisAvailable - fixedSpace;
@@ -1924,7 +1968,7 @@ public abstract class MaterialThemeUtils {
         }
         int secondSize = children.size();
         for (; index < secondSize; index++) {
-            MeasurableChild child = (MeasurableChild) children.get(index);
+            IntrinsicMeasurable child = (IntrinsicMeasurable) children.get(index);
             float weight = StateHelpers.weightOf(StateHelpers.parentDataOf(child));
             if (weight > 0.0F) {
                 crossSize = Math.max(crossSize, child.maxIntrinsicHeight(weightUnit != Integer.MAX_VALUE
@@ -1951,7 +1995,7 @@ public abstract class MaterialThemeUtils {
         int fixedSpace = 0;
         float totalWeight = 0.0F;
         for (; index < size; index++) {
-            MeasurableChild child = (MeasurableChild) children.get(index);
+            IntrinsicMeasurable child = (IntrinsicMeasurable) children.get(index);
             float weight = StateHelpers.weightOf(StateHelpers.parentDataOf(child));
             int mainSize = child.maxIntrinsicWidth(crossAxisAvailable);
             if (weight == 0.0F) {
@@ -1981,7 +2025,7 @@ public abstract class MaterialThemeUtils {
         int crossSize = 0;
         float totalWeight = 0.0F;
         for (int position = 0; position < size; position++) {
-            MeasurableChild child = (MeasurableChild) children.get(position);
+            IntrinsicMeasurable child = (IntrinsicMeasurable) children.get(position);
             float weight = StateHelpers.weightOf(StateHelpers.parentDataOf(child));
             if (weight == 0.0F) {
                 int remaining = mainAxisAvailable == Integer.MAX_VALUE ? Integer.MAX_VALUE : mainAxisAvailable - fixedSpace;
@@ -2002,7 +2046,7 @@ public abstract class MaterialThemeUtils {
         }
         int secondSize = children.size();
         for (; index < secondSize; index++) {
-            MeasurableChild child = (MeasurableChild) children.get(index);
+            IntrinsicMeasurable child = (IntrinsicMeasurable) children.get(index);
             float weight = StateHelpers.weightOf(StateHelpers.parentDataOf(child));
             if (weight > 0.0F) {
                 crossSize = Math.max(crossSize, child.minIntrinsicHeight(weightUnit != Integer.MAX_VALUE
@@ -2026,7 +2070,7 @@ public abstract class MaterialThemeUtils {
         int fixedSpace = 0;
         float totalWeight = 0.0F;
         for (; index < size; index++) {
-            MeasurableChild child = (MeasurableChild) children.get(index);
+            IntrinsicMeasurable child = (IntrinsicMeasurable) children.get(index);
             float weight = StateHelpers.weightOf(StateHelpers.parentDataOf(child));
             int mainSize = child.minIntrinsicWidth(crossAxisAvailable);
             if (weight == 0.0F) {
@@ -2052,44 +2096,44 @@ public abstract class MaterialThemeUtils {
      * owner's slot is forced to "same" (0x10) and never compared. Whenever defaults are evaluated,
      * owner is replaced by the value from LifecycleLocals.localOwner.
      */
-    public static final void lifecycleEventEffect(LifecyclePhase event, CallStateHolder owner, ActionFn onEvent,
+    public static final void lifecycleEventEffect(Lifecycle.Event event, LifecycleOwner owner, Function0 onEvent,
             Composer composer, int changed) {
         composer.startRestartGroup(-709389590);
         int dirty = changed | 0x10 | (composer.changedInstance(onEvent) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                owner = (CallStateHolder) composer.consume(LifecycleLocals.localOwner);
+                owner = (LifecycleOwner) composer.consume(LifecycleLocals.localOwner);
             }
             composer.endDefaults();
             // ON_DESTROY is rejected: the composition is disposed before such observers run, so
             // the callback could never fire.
-            if (event == LifecyclePhase.ON_DESTROY) {
+            if (event == Lifecycle.Event.ON_DESTROY) {
                 Logger3.illegalState("LifecycleEventEffect cannot be used to listen for Lifecycle.Event.ON_DESTROY, since Compose disposes of the composition before ON_DESTROY observers are invoked.");
                 return;
             }
             // onEvent goes through rememberUpdated, so a new lambda is picked up without a new
             // effect lambda. The effect lambda is rebuilt only when the wrapper or owner changes.
-            RequestWrapper currentOnEvent = StateHelpers.rememberUpdated(onEvent, composer);
+            State currentOnEvent = StateHelpers.rememberUpdated(onEvent, composer);
             boolean invalid = composer.changed(currentOnEvent) | composer.changedInstance(owner);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == ComposeKeys.empty) {
                 remembered = new EffectLambda(owner, event, currentOnEvent, (byte) 17);
                 composer.updateRememberedValue(remembered);
             }
-            ChannelFactory.disposableEffect(owner, (CallbackFn) remembered, composer);
+            ChannelFactory.disposableEffect(owner, (Function1) remembered, composer);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LifecycleEffectRestart(event, owner, onEvent, changed);
+            scope.updateScope(new LifecycleEffectRestart(event, owner, onEvent, changed));
         }
     }
 
-    public static final void observeLifecycleAny(Object key, CallStateHolder owner, CallbackFn block,
+    public static final void observeLifecycleAny(Object key, LifecycleOwner owner, Function1 block,
             Composer composer, int changed) {
         composer.startRestartGroup(1220373486);
         int dirty;
@@ -2104,37 +2148,37 @@ public abstract class MaterialThemeUtils {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(block) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                owner = (CallStateHolder) composer.consume(LifecycleLocals.localOwner);
+                owner = (LifecycleOwner) composer.consume(LifecycleLocals.localOwner);
             }
             int dirtyWithoutOwner = dirty & ~0x70;
             composer.endDefaults();
-            // A new LifecycleStartScope is created whenever key or owner changes.
+            // A new LifecycleStartStopEffectScope is created whenever key or owner changes.
             boolean invalid = composer.changed(key) | composer.changed(owner);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == ComposeKeys.empty) {
-                remembered = new LifecycleStartScope(owner.getLifecycle());
+                remembered = new LifecycleStartStopEffectScope(owner.getLifecycle());
                 composer.updateRememberedValue(remembered);
             }
             // Only block's slot (0x380) is passed on, and block is also the third parameter of
             // observeLifecycleValue.
-            observeLifecycleValue(owner, (LifecycleStartScope) remembered, block, composer, dirtyWithoutOwner & 0x380);
+            observeLifecycleValue(owner, (LifecycleStartStopEffectScope) remembered, block, composer, dirtyWithoutOwner & 0x380);
         } else {
             composer.skipToGroupEnd();
         }
-        CallStateHolder resolvedOwner = owner;
-        RestartScope scope = composer.endRestartGroup();
+        LifecycleOwner resolvedOwner = owner;
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LifecycleScopeRestart(key, resolvedOwner, block, changed, (byte) 0);
+            scope.updateScope(new LifecycleScopeRestart(key, resolvedOwner, block, changed, (byte) 0));
         }
     }
 
-    public static final void observeLifecycleValue(CallStateHolder owner, LifecycleStartScope startScope,
-            CallbackFn block, Composer composer, int changed) {
+    public static final void observeLifecycleValue(LifecycleOwner owner, LifecycleStartStopEffectScope startScope,
+            Function1 block, Composer composer, int changed) {
         composer.startRestartGroup(912823238);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2149,7 +2193,7 @@ public abstract class MaterialThemeUtils {
             dirty |= composer.changedInstance(block) ? 256 : 128;
         }
         boolean unchanged = false;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The effect lambda is rebuilt when the scope, owner or block (slot 0x380 equal to
             // 256) changes.
             boolean invalid = composer.changedInstance(startScope) | ((dirty & 0x380) == 256 ? true : unchanged)
@@ -2159,18 +2203,18 @@ public abstract class MaterialThemeUtils {
                 remembered = new EffectLambda((byte) 16, block, owner, startScope);
                 composer.updateRememberedValue(remembered);
             }
-            ChannelFactory.lifecycleEffect(owner, startScope, (CallbackFn) remembered, composer);
+            ChannelFactory.lifecycleEffect(owner, startScope, (Function1) remembered, composer);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LifecycleBindRestart(owner, startScope, block, changed, (byte) 15);
+            scope.updateScope(new LifecycleBindRestart(owner, startScope, block, changed, (byte) 15));
         }
     }
 
-    public static final void observeLifecycleBoolean(Boolean firstKey, Object secondKey, CallStateHolder owner,
-            CallbackFn block, Composer composer, int changed) {
+    public static final void observeLifecycleBoolean(Boolean firstKey, Object secondKey, LifecycleOwner owner,
+            Function1 block, Composer composer, int changed) {
         composer.startRestartGroup(696924721);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2187,35 +2231,35 @@ public abstract class MaterialThemeUtils {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(block) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                owner = (CallStateHolder) composer.consume(LifecycleLocals.localOwner);
+                owner = (LifecycleOwner) composer.consume(LifecycleLocals.localOwner);
             }
             int dirtyWithoutOwner = dirty & ~0x380;
             composer.endDefaults();
             boolean invalid = composer.changed(firstKey) | composer.changed(secondKey) | composer.changed(owner);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == ComposeKeys.empty) {
-                remembered = new LifecycleResumeScope(owner.getLifecycle());
+                remembered = new LifecycleResumePauseEffectScope(owner.getLifecycle());
                 composer.updateRememberedValue(remembered);
             }
             // >> 3 moves block from slot 0x1c00 to 0x380, its position in observeLifecycleSource.
-            observeLifecycleSource(owner, (LifecycleResumeScope) remembered, block, composer,
+            observeLifecycleSource(owner, (LifecycleResumePauseEffectScope) remembered, block, composer,
                     dirtyWithoutOwner >> 3 & 0x380);
         } else {
             composer.skipToGroupEnd();
         }
-        CallStateHolder resolvedOwner = owner;
-        RestartScope scope = composer.endRestartGroup();
+        LifecycleOwner resolvedOwner = owner;
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new KeyedLifecycleRestart(firstKey, secondKey, resolvedOwner, block, changed, (byte) 10);
+            scope.updateScope(new KeyedLifecycleRestart(firstKey, secondKey, resolvedOwner, block, changed, (byte) 10));
         }
     }
 
-    public static final void observeLifecycleState(Object key, CallStateHolder owner, CallbackFn block,
+    public static final void observeLifecycleState(Object key, LifecycleOwner owner, Function1 block,
             Composer composer, int changed) {
         composer.startRestartGroup(-1408314671);
         int dirty;
@@ -2230,34 +2274,34 @@ public abstract class MaterialThemeUtils {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(block) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                owner = (CallStateHolder) composer.consume(LifecycleLocals.localOwner);
+                owner = (LifecycleOwner) composer.consume(LifecycleLocals.localOwner);
             }
             int dirtyWithoutOwner = dirty & ~0x70;
             composer.endDefaults();
             boolean invalid = composer.changed(key) | composer.changed(owner);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == ComposeKeys.empty) {
-                remembered = new LifecycleResumeScope(owner.getLifecycle());
+                remembered = new LifecycleResumePauseEffectScope(owner.getLifecycle());
                 composer.updateRememberedValue(remembered);
             }
-            observeLifecycleSource(owner, (LifecycleResumeScope) remembered, block, composer, dirtyWithoutOwner & 0x380);
+            observeLifecycleSource(owner, (LifecycleResumePauseEffectScope) remembered, block, composer, dirtyWithoutOwner & 0x380);
         } else {
             composer.skipToGroupEnd();
         }
-        CallStateHolder resolvedOwner = owner;
-        RestartScope scope = composer.endRestartGroup();
+        LifecycleOwner resolvedOwner = owner;
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LifecycleScopeRestart(key, resolvedOwner, block, changed, (byte) 1);
+            scope.updateScope(new LifecycleScopeRestart(key, resolvedOwner, block, changed, (byte) 1));
         }
     }
 
-    public static final void observeLifecycleSource(CallStateHolder owner, LifecycleResumeScope resumeScope,
-            CallbackFn block, Composer composer, int changed) {
+    public static final void observeLifecycleSource(LifecycleOwner owner, LifecycleResumePauseEffectScope resumeScope,
+            Function1 block, Composer composer, int changed) {
         composer.startRestartGroup(228371534);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2272,7 +2316,7 @@ public abstract class MaterialThemeUtils {
             dirty |= composer.changedInstance(block) ? 256 : 128;
         }
         boolean unchanged = false;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The effect lambda is rebuilt when the scope, owner or block (slot 0x380 equal to
             // 256) changes.
             boolean invalid = composer.changedInstance(resumeScope) | ((dirty & 0x380) == 256 ? true : unchanged)
@@ -2282,21 +2326,21 @@ public abstract class MaterialThemeUtils {
                 remembered = new EffectLambda((byte) 18, block, owner, resumeScope);
                 composer.updateRememberedValue(remembered);
             }
-            ChannelFactory.lifecycleEffect(owner, resumeScope, (CallbackFn) remembered, composer);
+            ChannelFactory.lifecycleEffect(owner, resumeScope, (Function1) remembered, composer);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LifecycleBindRestart(owner, resumeScope, block, changed, (byte) 16);
+            scope.updateScope(new LifecycleBindRestart(owner, resumeScope, block, changed, (byte) 16));
         }
     }
 
-    public static final void replyActionsBar(CallRole language, CallbackFn onReply, Composer composer, int changed) {
+    public static final void replyActionsBar(Language language, Function1 onReply, Composer composer, int changed) {
         composer.startRestartGroup(-193196823);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInt(language.ordinal()) ? 4 : 2) | changed;
+            dirty = (composer.changed(language.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -2304,16 +2348,16 @@ public abstract class MaterialThemeUtils {
             dirty |= composer.changedInstance(onReply) ? 32 : 16;
         }
         // 0x13 covers bit 0 and the "same" bits of both slots; 18 means both are unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            SurfaceComposables.surface(null, null, ((ColorSet) composer.consume(ColorSetKey.localColors)).containerColor,
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            SurfaceComposables.surface(null, null, SchemeColors.surfaceVariant(((ColorScheme) composer.consume(ColorSetKey.localColors))),
                     0L, 2.0F, 0.0F, ComposerHelper.rememberLambda(116558596, new ReplyBarLambda(onReply, language),
                             composer), composer, 12607488, 107);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ReplyBarRestart(language, onReply, changed, (byte) 3);
+            scope.updateScope(new ReplyBarRestart(language, onReply, changed, (byte) 3));
         }
     }
 
@@ -2332,7 +2376,7 @@ public abstract class MaterialThemeUtils {
         int fixedSpace = 0;
         float totalWeight = 0.0F;
         for (; index < size; index++) {
-            MeasurableChild child = (MeasurableChild) children.get(index);
+            IntrinsicMeasurable child = (IntrinsicMeasurable) children.get(index);
             float weight = StateHelpers.weightOf(StateHelpers.parentDataOf(child));
             int mainSize = child.maxIntrinsicHeight(crossAxisAvailable);
             if (weight == 0.0F) {
@@ -2361,7 +2405,7 @@ public abstract class MaterialThemeUtils {
         int crossSize = 0;
         float totalWeight = 0.0F;
         for (int position = 0; position < size; position++) {
-            MeasurableChild child = (MeasurableChild) children.get(position);
+            IntrinsicMeasurable child = (IntrinsicMeasurable) children.get(position);
             float weight = StateHelpers.weightOf(StateHelpers.parentDataOf(child));
             if (weight == 0.0F) {
                 int remaining = mainAxisAvailable == Integer.MAX_VALUE ? Integer.MAX_VALUE : mainAxisAvailable - fixedSpace;
@@ -2382,7 +2426,7 @@ public abstract class MaterialThemeUtils {
         }
         int secondSize = children.size();
         for (; index < secondSize; index++) {
-            MeasurableChild child = (MeasurableChild) children.get(index);
+            IntrinsicMeasurable child = (IntrinsicMeasurable) children.get(index);
             float weight = StateHelpers.weightOf(StateHelpers.parentDataOf(child));
             if (weight > 0.0F) {
                 crossSize = Math.max(crossSize, child.maxIntrinsicWidth(weightUnit != Integer.MAX_VALUE
@@ -2406,7 +2450,7 @@ public abstract class MaterialThemeUtils {
         int fixedSpace = 0;
         float totalWeight = 0.0F;
         for (; index < size; index++) {
-            MeasurableChild child = (MeasurableChild) children.get(index);
+            IntrinsicMeasurable child = (IntrinsicMeasurable) children.get(index);
             float weight = StateHelpers.weightOf(StateHelpers.parentDataOf(child));
             int mainSize = child.minIntrinsicHeight(crossAxisAvailable);
             if (weight == 0.0F) {
@@ -2434,7 +2478,7 @@ public abstract class MaterialThemeUtils {
         int crossSize = 0;
         float totalWeight = 0.0F;
         for (int position = 0; position < size; position++) {
-            MeasurableChild child = (MeasurableChild) children.get(position);
+            IntrinsicMeasurable child = (IntrinsicMeasurable) children.get(position);
             float weight = StateHelpers.weightOf(StateHelpers.parentDataOf(child));
             if (weight == 0.0F) {
                 int remaining = mainAxisAvailable == Integer.MAX_VALUE ? Integer.MAX_VALUE : mainAxisAvailable - fixedSpace;
@@ -2455,7 +2499,7 @@ public abstract class MaterialThemeUtils {
         }
         int secondSize = children.size();
         for (; index < secondSize; index++) {
-            MeasurableChild child = (MeasurableChild) children.get(index);
+            IntrinsicMeasurable child = (IntrinsicMeasurable) children.get(index);
             float weight = StateHelpers.weightOf(StateHelpers.parentDataOf(child));
             if (weight > 0.0F) {
                 crossSize = Math.max(crossSize, child.minIntrinsicWidth(weightUnit != Integer.MAX_VALUE
@@ -2498,7 +2542,7 @@ public abstract class MaterialThemeUtils {
         return null;
     }
 
-    public static final void cancelWithIOException(ChannelHandle channel) {
+    public static final void cancelWithIOException(ByteReadChannel channel) {
         channel.getClass();
         // The cancel cause is always a new IOException; channel must be non-null.
         channel.cancel(new IOException("Channel was cancelled"));

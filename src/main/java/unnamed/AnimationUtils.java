@@ -74,6 +74,10 @@ public abstract class AnimationUtils {
     public static final void endSetup(Composer composer) {
     }
 
+    /** The R8 step left after the node's setters; the setters already applied everything (as applyPending). */
+    public static final void validateNode(Composer composer) {
+    }
+
     /** The step R8 left after the compound key hash was set: nothing remains to do. */
     public static void x(androidx.compose.runtime.Composer composer) {
     }

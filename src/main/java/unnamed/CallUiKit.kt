@@ -120,6 +120,14 @@ object EncoderImpl {
 
     /** RoundedCornerShape(percent): the toggle button morphs from a rounded square (30) to a circle (50). */
     @JvmStatic fun roundedShape(percent: Float): Shape = RoundedCornerShape(percent.toInt().coerceIn(0, 50))
+
+    /** The indeterminate CircularProgressIndicator(modifier, color, strokeWidth, trackColor) with its default mask (MaterialThemeUtils). */
+    @JvmStatic fun progressIndicator(
+        modifier: androidx.compose.ui.Modifier?, color: Long, strokeWidth: Float, trackColor: Any?,
+        composer: Composer, changed: Int, defaults: Int,
+    ) {
+        ProgressIndicator.show(modifier, color, strokeWidth, 0L, 0, 0.0f, composer, changed, defaults or 0x38)
+    }
 }
 
 /** interactionSource.collectIsPressedAsState(). */

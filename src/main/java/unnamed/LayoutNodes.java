@@ -7,6 +7,9 @@ import kotlin.jvm.functions.Function0;
 public final class LayoutNodes {
     public static final Function0 Constructor = ComposeUiNode.Companion.getConstructor();
 
+    /** The same factory, under the name MaterialThemeUtils reads. */
+    public static final Function0 factory = Constructor;
+
     private LayoutNodes() {
     }
 }

@@ -30,6 +30,12 @@ public abstract class LazyFactory {
         return value;
     }
 
+    /** The animation spec of a motion scheme key in the current MaterialTheme (MotionSchemeKeyTokens.value()). */
+    public static final androidx.compose.animation.core.FiniteAnimationSpec motionSpec(
+            androidx.compose.material3.tokens.MotionSchemeKeyTokens token, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.material3.MotionSchemeKt.value(token, composer, 0);
+    }
+
     /** kClass.java: the Java class of a Kotlin class. */
     public static final Class toJavaClass(kotlin.reflect.KClass kClass) {
         return kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass);

@@ -19,4 +19,10 @@ public abstract class MediaPlayerHelper {
     public static void LabeledIcon(String text, Modifier modifier, Composer composer, int changed, int defaults) {
         SharedComposables.LabeledIcon(text, modifier, composer, changed, defaults);
     }
+
+    /** An error card with a retry button (AttachmentUiKt.TitledCard). */
+    public static void TitledCard(String title, String message, String actionLabel, kotlin.jvm.functions.Function0 onAction,
+            Modifier modifier, Composer composer, int changed) {
+        AttachmentUiKt.TitledCard(title, message, actionLabel, onAction, modifier, composer, changed);
+    }
 }

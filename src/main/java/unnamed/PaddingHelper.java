@@ -41,6 +41,11 @@ public abstract class PaddingHelper {
         return size(modifier, size);
     }
 
+    /** modifier.sizeIn(minWidth, minHeight, maxWidth) with its default mask (bits 0-2; the max height is always unspecified). */
+    public static Modifier sizeIn(Modifier modifier, float minWidth, float minHeight, float maxWidth, int defaults) {
+        return ThemeUtilsParts.sizeInOf(modifier, minWidth, minHeight, maxWidth, defaults);
+    }
+
     public static final Modifier fullWidth = fillMaxWidth;
     public static final Modifier FILL_MAX_SIZE = fillMaxSize;
     public static final Modifier FILL_MAX_WIDTH = fillMaxWidth;

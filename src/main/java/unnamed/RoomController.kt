@@ -46,6 +46,14 @@ class RoomController(val context: Context) {
     @JvmField val remoteVideoTrack = remoteVideoTrackFlow
     val localCameraTrackState = MutableStateFlow<VideoMediaTrack?>(null)
     val localCameraTrackFlow = localCameraTrackState.asStateFlow()
+
+    /** The local camera track, as the call screen reads it from Java. */
+    @JvmField
+    val localVideo = localCameraTrackFlow
+
+    /** The remote video track, as the call screen reads it from Java. */
+    @JvmField
+    val remoteVideo = remoteVideoTrackFlow
     var room: CallRoom? = null
     var roomJob: Job? = null
     var speakerphonePreferred = true
@@ -511,6 +519,10 @@ class RoomController(val context: Context) {
             AudioDevice.Speakerphone::class.java,
             AudioDevice.Earpiece::class.java
         )
+
+        /** The audio device priority the room starts with (wiredHeadsetPriorityList). */
+        @JvmField
+        val defaults: List<Class<out AudioDevice>> = wiredHeadsetPriorityList
 
         val earpiecePriorityList: List<Class<out AudioDevice>> = listOf(
             AudioDevice.BluetoothHeadset::class.java,

@@ -20,4 +20,9 @@ public abstract class ViewTreeSavedStateRegistry {
         }
         return CreationExtras.Empty.INSTANCE;
     }
+
+    /** The owner's default creation extras (as creationExtrasOf). */
+    public static CreationExtras defaultExtras(ViewModelStoreOwner owner) {
+        return creationExtrasOf(owner);
+    }
 }
