@@ -139,6 +139,21 @@ public final class CollectionUtils {
         return CollectionsKt.plus(first, second);
     }
 
+    /** list.drop(n) (the count comes first here). */
+    public static List drop(int n, List list) {
+        return kotlin.collections.CollectionsKt.drop(list, n);
+    }
+
+    /** iterable.take(n) (the count comes first here). */
+    public static List take(int n, Iterable items) {
+        return kotlin.collections.CollectionsKt.take(items, n);
+    }
+
+    /** list.sortWith(comparator): sorts in place. */
+    public static void sortWith(List list, java.util.Comparator comparator) {
+        kotlin.collections.CollectionsKt.sortWith(list, comparator);
+    }
+
     /** list.getOrNull(index). */
     public static Object getOrNull(int index, List list) {
         return index >= 0 && index < list.size() ? list.get(index) : null;
