@@ -58,6 +58,22 @@ public abstract class AnimationUtils {
     public static final void markUpdated(Composer composer) {
     }
 
+    /** As applyPending. */
+    public static final void endUpdate(Composer composer) {
+    }
+
+    /** As applyPending. */
+    public static final void applyKeyHash(Composer composer) {
+    }
+
+    /** As applyPending. */
+    public static final void endNode(Composer composer) {
+    }
+
+    /** As applyPending. */
+    public static final void endSetup(Composer composer) {
+    }
+
     /** The R8 step left after the node's setters; the setters already applied everything (as applyPending). */
     public static final void validateNode(Composer composer) {
     }

@@ -79,6 +79,26 @@ public abstract class AttachmentUiKt {
         return androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, changed);
     }
 
+    /** A choice chip (ChoiceChips.ChoiceChip) under the name the inbox chips call. */
+    public static void chip(String title, boolean selected, Language language, Function0 onClick, Modifier modifier, Integer count,
+                            int limit, boolean visible, long timeoutMillis, float scale, boolean active, Composer composer,
+                            int changed, int changed1, int defaults) {
+        ChoiceChips.ChoiceChip(title, selected, language, onClick, modifier, count, limit, visible, timeoutMillis, scale, active,
+                composer, changed, changed1, defaults);
+    }
+
+    /** The empty-list message (HubComposables.EmptyMessage). */
+    public static void showEmptyState(androidx.compose.ui.graphics.vector.ImageVector icon, String title, String description,
+                                      Modifier modifier, Composer composer, int changed, int defaults) {
+        HubComposables.EmptyMessage(icon, title, description, modifier, composer, changed, defaults);
+    }
+
+    /** A failed load with its retry button (MaterialUi.errorState). */
+    public static void showError(String title, String message, String retryLabel, Function0 onRetry, Modifier modifier,
+                                 Composer composer, int changed) {
+        MaterialUi.errorState(title, message, retryLabel, onRetry, modifier, composer, changed);
+    }
+
     /**
      * The floating call card: a material3 Card of shape with the content; outlined draws the
      * outlined card instead. defaults bit 4 leaves outlined false.

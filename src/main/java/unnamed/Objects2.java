@@ -133,6 +133,15 @@ public abstract class Objects2 {
         return Intrinsics.areEqual(first, second);
     }
 
+    public static final boolean matches(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** Modifier.size(size). */
+    public static final Modifier sizedIn(Modifier modifier, float size) {
+        return PaddingHelper.size(modifier, size);
+    }
+
     /** modifier.padding(all.dp). */
     public static final Modifier padding(Modifier modifier, float all) {
         return padding(modifier, all, all, all, all);
@@ -146,6 +155,11 @@ public abstract class Objects2 {
     /** modifier.graphicsLayer(block). */
     public static androidx.compose.ui.Modifier t(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 block) {
         return androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, block);
+    }
+
+    /** Modifier.padding(start, top, end, bottom). */
+    public static final Modifier paddingSides(Modifier modifier, float start, float top, float end, float bottom) {
+        return SignInUi.padding(modifier, start, top, end, bottom, 0);
     }
 
     public static final androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();

@@ -13,6 +13,10 @@ public abstract class SizeModifiers {
     }
 
     /** Modifier.fillMaxWidth(). */
+    public static final Modifier fillWidth(Modifier modifier) {
+        return androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
+    }
+
     public static final Modifier FILL_MAX_WIDTH = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
 
     /** Modifier.size(size.dp) under the name RenderLambda calls it by. */

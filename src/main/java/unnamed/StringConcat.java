@@ -253,6 +253,15 @@ public abstract class StringConcat {
         return first + second + third + fourth + fifth;
     }
 
+    public static final String join(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** Updater.set of the composite key hash (setCompositeHash). */
+    public static final void applyCompositeKey(int hash, Composer composer, Function2 setter, Composer updater) {
+        setCompositeHash(hash, composer, setter, updater);
+    }
+
     /** a + b + c (OnlineCountLabel). */
     public static String p(String a, String b, String c) {
         return a + b + c;
@@ -261,6 +270,11 @@ public abstract class StringConcat {
     /** Sets a layout node's compound key hash when the node is new or the hash changed (ReusableComposeNode's Updater step). */
     public static void z(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer composer2) {
         ComposeSupport.setKeyHash(hash, composer, setter, composer2);
+    }
+
+    /** Updater.set of the composite key hash (setCompositeHash). */
+    public static final void set(int hash, Composer composer, Function2 setter, Composer updater) {
+        setCompositeHash(hash, composer, setter, updater);
     }
 
     /** z(...) under the name the analytics cards call (CustomEventsContent). */

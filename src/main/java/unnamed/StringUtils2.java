@@ -29,6 +29,16 @@ public abstract class StringUtils2 {
         return source;
     }
 
+    /** The size of a Collection, else the default (to presize a mapped list). */
+    public static final int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
+        return CollectionUtil.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    /** The overflow of a list index past Int.MAX_VALUE (CollectionsKt.throwIndexOverflow). */
+    public static final void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
     /** The Updater.set step for the composite key hash (always applied). */
     public static final void applyKeyHash(int hash, Composer composer, kotlin.jvm.functions.Function2 block, Composer target) {
         AnimationUtils.applySetter(block, target, hash);
