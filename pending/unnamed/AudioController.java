@@ -5,6 +5,8 @@ import android.media.AudioTrack;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class AudioController implements Pausable {
     public AudioTrack audioTrack;
     public final Context context;
@@ -13,7 +15,7 @@ public final class AudioController implements Pausable {
     public final StateCell paused;
     public final AtomicBoolean released;
 
-    public AudioController(Context context, ScopeContext scopeContext) {
+    public AudioController(Context context, CoroutineContext scopeContext) {
         super();
         this.context = context;
         this.scope = new AudioScope(scopeContext);
@@ -23,7 +25,7 @@ public final class AudioController implements Pausable {
         this.released = new AtomicBoolean(false);
         // The playback loop starts in the constructor. The methods below only flip the state cells
         // it reads.
-        CoroutineLaunchers.launch(this.scope, null, null, new PlaybackLoop(this, null, (byte) 3), 3);
+        CoroutineLaunchers.launch(this.scope, null, null, new SuspendLambdaBlock(this, null, (byte) 3), 3);
     }
 
     @Override

@@ -6,6 +6,8 @@ import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Build;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Wraps one MediaPlayer; starting one instance pauses whichever other instance is current.
  */
@@ -18,7 +20,7 @@ public final class AudioPlayer {
 
     public final MediaPlayer player;
     public final double durationSeconds;
-    public final BooleanState playing;
+    public final MutableState playing;
     public final ParcelableDoubleState position;
     public final AudioManager audioManager;
     public AudioFocusRequest focusRequest;
@@ -82,7 +84,7 @@ public final class AudioPlayer {
             this.player.start();
             outcome = UnitValue.UNIT;
         } catch (Throwable th) {
-            outcome = new ResultFailure(th);
+            outcome = new FailureResult(th);
         }
         // If start throws, focus is given back and the player is neither marked playing nor made
         // current.

@@ -9,11 +9,13 @@ import io.livekit.android.room.types.AgentSdkStateSerializer;
 
 import livekit.org.webrtc.Camera1Enumerator;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * This is a zero-argument supplier whose result depends on kind. The constants cover kinds 0 to
  * 11, and kinds 4 and 6 both supply null.
  */
-public final class ServiceProvider2 extends LambdaBase implements db2 {
+public final class ServiceProvider2 extends LambdaBase implements Function0 {
     public static final ServiceProvider2 AGENT_INPUT_SERIALIZER = new ServiceProvider2(0, (byte) 0);
     public static final ServiceProvider2 AGENT_OUTPUT_SERIALIZER = new ServiceProvider2(0, (byte) 1);
     public static final ServiceProvider2 AGENT_SDK_STATE_SERIALIZER = new ServiceProvider2(0, (byte) 2);

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * A value made by its initializer on first use and kept (R8's name for Kotlin's synchronized
  * lazy): new Codec(initializer) is lazy(initializer).
  */
-public final class Codec implements Lazy {
+public class Codec implements Lazy {
     private final Lazy delegate;
 
     public Codec(Function0 initializer) {

@@ -51,4 +51,9 @@ public final class MathUtils {
     public static androidx.compose.runtime.State collectStateFlow(kotlinx.coroutines.flow.StateFlow flow, androidx.compose.runtime.Composer composer) {
         return androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, null, composer, 0, 2);
     }
+
+    /** value.coerceIn(min, max) on floats. */
+    public static float coerceIn(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
 }

@@ -83,4 +83,12 @@ public abstract class ResultUtils {
     public static final RuntimeException invalidGroup(int key, androidx.compose.runtime.Composer composer, boolean unused) {
         return ComposeErrors.invalidBranch(key, composer, unused);
     }
+
+    /** Result.exceptionOrNull on a raw result: the failure's exception, else null. */
+    public static final Throwable exceptionOrNull(Object result) {
+        if (result instanceof FailureResult) {
+            return ((FailureResult) result).exception;
+        }
+        return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
+    }
 }

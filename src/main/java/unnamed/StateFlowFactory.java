@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * its files call.
  */
 public abstract class StateFlowFactory {
-    /** MutableStateFlow(value). */
-    public static final MutableStateFlow create(Object value) {
-        return StateFlowKt.MutableStateFlow(value);
+    /** MutableStateFlow(value), as a StateCell (whose updateState the Java callers call). */
+    public static final StateCell create(Object value) {
+        return new StateCell(StateFlowKt.MutableStateFlow(value));
     }
 }

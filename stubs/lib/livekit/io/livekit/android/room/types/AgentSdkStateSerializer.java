@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the call SDK's JSON serializer of its agent type AgentSdkState (LiveKit's
+ * io.livekit.android.room.types): the app only hands the instance on (ServiceProvider2); no agent
+ * attributes are decoded here.
+ */
+package io.livekit.android.room.types;
+
+public final class AgentSdkStateSerializer {
+    public static final AgentSdkStateSerializer INSTANCE = new AgentSdkStateSerializer();
+
+    private AgentSdkStateSerializer() {
+    }
+}
