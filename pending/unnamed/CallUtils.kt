@@ -8,6 +8,10 @@ import java.time.Instant
 import java.util.Locale
 import java.util.NoSuchElementException
 import java.util.concurrent.CancellationException
+import androidx.compose.material3.ColorScheme as ColorSet
+import androidx.compose.ui.graphics.vector.ImageVector as IconImage
+import androidx.compose.ui.Modifier as Modifier2
+import androidx.compose.runtime.Composer as UiComposer
 
 abstract class CallUtils {
 

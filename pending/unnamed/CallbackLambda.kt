@@ -1,4 +1,10 @@
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
+
 package unnamed
+
+import unnamed.raw.RawContinuation as CoroutineContinuation
+import unnamed.raw.RawFunction2 as BinaryFunction
+import unnamed.SuspendHolder as Holder
 
 /**
  * Variant 0 loads a String through kind.load and turns null into Color2.EMPTY; any other variant

@@ -9,6 +9,15 @@ import java.io.IOException
 import java.net.URI
 import java.util.logging.Logger
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import androidx.compose.runtime.internal.ComposableLambdaImpl as cx0
+import androidx.compose.ui.Modifier.Companion as hw3
+import androidx.compose.ui.Modifier as kw3
+import androidx.compose.ui.semantics.Role as o75
+import androidx.compose.runtime.Composer as oc2
+import androidx.compose.foundation.interaction.MutableInteractionSource as py3
+import androidx.compose.ui.unit.Density as q83
+import unnamed.raw.RawFunction2 as sb2
+import unnamed.raw.RawFunction3 as tb2
 
 /**
  * Spacing constants are not in ascending order by name: SPACING_MEDIUM (6) is smaller than

@@ -11,6 +11,15 @@ import java.time.Duration
 import java.time.Instant
 
 import livekit.org.webrtc.PeerConnection
+import unnamed.raw.RawFlow as i52
+import kotlin.Result.Failure as i65
+import unnamed.raw.RawState as oy5
+import androidx.compose.ui.unit.Density as q83
+import kotlinx.coroutines.CoroutineScope as r81
+import unnamed.raw.RawMutableState as rz3
+import unnamed.raw.RawFunction2 as sb2
+import kotlin.coroutines.intrinsics.CoroutineSingletons as u81
+import unnamed.raw.RawContinuation as x41
 
 /**
  * Suspend block whose behaviour is selected by [kind]. [owner] and [started] hold the captured

@@ -15,6 +15,10 @@ class Color2(@JvmField val value: Long) {
     override fun toString(): String = describe(value)
 
     companion object {
+    /** The empty string (R8 kept this shared constant in the colour holder). */
+    @JvmField
+    val EMPTY: String = ""
+
     /** Color.White, packed. */
     @JvmField
     val WHITE: Long = Color.White.value.toLong()

@@ -6,4 +6,9 @@ public abstract class Logger3 {
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** error(message) where the caller returns after it: always throws IllegalStateException. */
+    public static Void error(String message) {
+        throw new IllegalStateException(message);
+    }
 }

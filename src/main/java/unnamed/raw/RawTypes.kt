@@ -37,3 +37,23 @@ typealias RawAny = Any
 typealias RawResult = Result<Any?>
 
 typealias RawFuture = java.util.concurrent.Future<Any?>
+
+typealias RawFunction3 = Function3<Any?, Any?, Any?, Any?>
+
+typealias RawFunction4 = Function4<Any?, Any?, Any?, Any?, Any?>
+
+typealias RawState = androidx.compose.runtime.State<Any?>
+
+typealias RawStateFlow = kotlinx.coroutines.flow.StateFlow<Any?>
+
+typealias RawMutableStateFlow = kotlinx.coroutines.flow.MutableStateFlow<Any?>
+
+typealias RawSequence = Sequence<Any?>
+
+typealias RawListIterator = ListIterator<Any?>
+
+typealias RawCompositionLocal = androidx.compose.runtime.CompositionLocal<Any?>
+
+typealias RawPair = Pair<Any?, Any?>
+
+typealias RawLazy = Lazy<Any?>
