@@ -8,6 +8,8 @@ import java.time.Instant
 import java.util.Locale
 import java.util.NoSuchElementException
 import java.util.concurrent.CancellationException
+import com.platform.app.core.model.TeamChatCall as CallInfo
+import com.platform.app.core.model.TeamCallOutcome as CallState2
 import androidx.compose.material3.ColorScheme as ColorSet
 import androidx.compose.ui.graphics.vector.ImageVector as IconImage
 import androidx.compose.ui.Modifier as Modifier2

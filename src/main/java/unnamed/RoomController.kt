@@ -510,13 +510,6 @@ class RoomController(val context: Context) {
         @JvmField val EMPTY_TRACKS: List<Any?> = emptyList()
 
         /**
-         * The static the call screen reads before it draws (R8 left the read, whose value it does
-         * not use): no room is configured ahead of a call.
-         */
-        @JvmField
-        val defaults: List<Any?> = emptyList()
-
-        /**
          * Used when speakerphone is preferred. Both lists put Bluetooth, then a wired headset,
          * first. They differ only in whether the speakerphone or the earpiece comes next.
          */
@@ -568,5 +561,4 @@ class RoomController(val context: Context) {
             return RtcConfigHolder(iceServers = iceServers, rtcConfig = configuration)
         }
     }
-
 }
