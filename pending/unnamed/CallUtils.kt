@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import android.content.Context
@@ -14,6 +17,14 @@ import androidx.compose.material3.ColorScheme as ColorSet
 import androidx.compose.ui.graphics.vector.ImageVector as IconImage
 import androidx.compose.ui.Modifier as Modifier2
 import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.text.font.FontWeight as FontWeightSpec
+import androidx.compose.material3.Typography as TextStyleHolder
+import androidx.emoji2.text.EmojiCompat as EditorExtensions
+import androidx.core.view.inputmethod.EditorInfoCompat as EditorInfoHelpers
+import kotlin.jvm.internal.Ref.FloatRef as FloatBox
+import unnamed.raw.RawFunction0 as Action
+import unnamed.raw.RawFunction2 as ComposableContent
+import unnamed.raw.RawFunction1 as Callback
 
 abstract class CallUtils {
 

@@ -409,4 +409,17 @@ public final class LocaleFormatter {
         }
         return StringConcat.concat(prefix, " ", visitorIdHex);
     }
+
+    /** formatInt for a long (a call's hours, minutes or seconds). */
+    public static String formatNumber(long number, Language language) {
+        language.getClass();
+        String strFormat = getIntegerFormat(language).format(number);
+        strFormat.getClass();
+        return strFormat;
+    }
+
+    /** The date of an instant in the language's calendar and digits (DurationFormatter.formatDate). */
+    public static String formatDate(Instant date, Language language) {
+        return DurationFormatter.formatDate(date, language);
+    }
 }

@@ -11,4 +11,9 @@ public abstract class Logger3 {
     public static Void error(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** error(message) as a decoder's failure: always throws IllegalStateException. */
+    public static Void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -106,4 +106,16 @@ public abstract class ScopeProvider {
     public static kotlinx.coroutines.CoroutineScope scopeFor(androidx.lifecycle.ViewModel viewModel) {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
+
+    /** Updater.set on the current node (see AnimationUtils.set). */
+    public static void set(kotlin.jvm.functions.Function2 block, androidx.compose.runtime.Composer composer, Object value) {
+        AnimationUtils.set(block, composer, value);
+    }
+
+    /**
+     * The step after the node's compound key hash is set: the hash was applied by set() just
+     * before, so nothing is left to write.
+     */
+    public static void updateCompositeKeyHash(androidx.compose.runtime.Composer composer) {
+    }
 }
