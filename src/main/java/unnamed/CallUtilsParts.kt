@@ -53,9 +53,6 @@ var ScopeUpdateScope.updateScope: Function2<Composer, Int, Unit>?
 /** The error colour of a scheme, packed. */
 val ColorScheme.errorColor: Long get() = error.value.toLong()
 
-/** The body text style of the typography (bodyMedium). */
-val Typography.bodyStyle get() = bodyMedium
-
 /** A FloatRef's value under the name the fling steps read. */
 var Ref.FloatRef.value: Float
     get() = element
@@ -75,18 +72,6 @@ object Icon2Holder {
     @JvmField val voiceIcon: Lazy<ImageVector> = lazy { Icons.Filled.Call }
 }
 
-/** The composable-lambda and node helpers R8 merged into one holder. */
-object ComposeKeys {
-    /** The composable lambda of block kept at key in the composer's slots (tracked). */
-    @JvmStatic
-    fun composableLambda(key: Int, block: Any, composer: Composer): Any =
-        androidx.compose.runtime.internal.composableLambda(composer, key, true, block)
-
-    /** composer.materialize(modifier). */
-    @JvmStatic
-    fun materializeModifier(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
-}
-
 /** The layout node under the name R8 left in CallUtils (its companion gives the node factory). */
 @Suppress("EXPOSED_TYPEALIAS_EXPANDED_TYPE")
 typealias ComposeFunction = LayoutNode
@@ -94,21 +79,6 @@ typealias ComposeFunction = LayoutNode
 /** The layout node's constructor, as CallUtils creates nodes with it. */
 @Suppress("EXPOSED_RECEIVER_TYPE")
 val LayoutNode.Companion.factory: () -> Any get() = Constructor
-
-/** The restart block of CallUtils.showCallDuration: draws it again with the caller's flags. */
-class ShowCallDurationBlock(
-    private val call: TeamChatCall,
-    private val fromSelf: Boolean,
-    private val language: Language,
-    private val color: Long,
-    private val modifier: Modifier,
-    private val weight: FontWeight,
-    private val changed: Int,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, force: Int) {
-        CallUtils.showCallDuration(call, fromSelf, language, color, modifier, weight, composer, ResultUtils.updateChangedFlags(changed or 1))
-    }
-}
 
 /**
  * The result of a fling or snap step: the offset still to consume and the animation state it
