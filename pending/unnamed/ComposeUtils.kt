@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import android.content.Context
@@ -18,6 +21,8 @@ import androidx.compose.foundation.interaction.MutableInteractionSource as py3
 import androidx.compose.ui.unit.Density as q83
 import unnamed.raw.RawFunction2 as sb2
 import unnamed.raw.RawFunction3 as tb2
+import unnamed.raw.RawFunction0 as db2
+import unnamed.raw.RawFunction1 as ob2
 
 /**
  * Spacing constants are not in ascending order by name: SPACING_MEDIUM (6) is smaller than

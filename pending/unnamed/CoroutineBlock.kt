@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import android.content.Context
@@ -20,6 +22,8 @@ import unnamed.raw.RawMutableState as rz3
 import unnamed.raw.RawFunction2 as sb2
 import kotlin.coroutines.intrinsics.CoroutineSingletons as u81
 import unnamed.raw.RawContinuation as x41
+import unnamed.raw.RawFunction0 as db2
+import unnamed.raw.RawFunction1 as ob2
 
 /**
  * Suspend block whose behaviour is selected by [kind]. [owner] and [started] hold the captured
