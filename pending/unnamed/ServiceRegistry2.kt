@@ -26,6 +26,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.suspendCancellableCoroutine
 import livekit.org.webrtc.SdpObserver
+import javax.inject.Provider
 import livekit.org.webrtc.SessionDescription
 
 /**

@@ -91,4 +91,9 @@ public abstract class ResultUtils {
         }
         return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
     }
+
+    /** A refused lookup (a component's undeclared dependency): throws IllegalArgumentException(prefix + key + suffix). */
+    public static final Void fail(String prefix, Object key, String suffix) {
+        throw new IllegalArgumentException(prefix + key + suffix);
+    }
 }

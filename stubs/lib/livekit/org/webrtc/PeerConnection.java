@@ -80,6 +80,15 @@ public class PeerConnection {
     }
 
     /** Detaches a sender from this connection; there is no media here, so it always succeeds. */
+    /** The local and remote session descriptions (none is ever set on the stand-in). */
+    public SessionDescription getLocalDescription() {
+        return null;
+    }
+
+    public SessionDescription getRemoteDescription() {
+        return null;
+    }
+
     public boolean removeTrack(RtpSender sender) {
         return true;
     }
