@@ -23,6 +23,7 @@ import unnamed.raw.RawFunction2 as sb2
 import unnamed.raw.RawFunction3 as tb2
 import unnamed.raw.RawFunction0 as db2
 import unnamed.raw.RawFunction1 as ob2
+import androidx.compose.ui.input.pointer.PointerInputChange as yo4
 
 /**
  * Spacing constants are not in ascending order by name: SPACING_MEDIUM (6) is smaller than

@@ -41,4 +41,17 @@ public abstract class gr4 {
     public static final String o(String a, String b) {
         return a + b;
     }
+
+    /** The compound key hash step of a layout node: remember hash and apply setter with it. */
+    public static final void y(int compositeKeyHash, Composer composer, Object hash, Function2 setter) {
+        composer.updateRememberedValue(hash);
+        composer.apply(hash, setter);
+    }
+
+    /** builder.append(value).append(suffix).toString(). */
+    public static final String m(long value, String suffix, StringBuilder builder) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }
