@@ -25,6 +25,7 @@ import kotlin.jvm.internal.Ref.FloatRef as FloatBox
 import unnamed.raw.RawFunction0 as Action
 import unnamed.raw.RawFunction2 as ComposableContent
 import unnamed.raw.RawFunction1 as Callback
+import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException as DecodeException
 
 abstract class CallUtils {
 
