@@ -27,6 +27,10 @@ import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.suspendCancellableCoroutine
 import livekit.org.webrtc.SdpObserver
 import javax.inject.Provider
+import unnamed.PreferenceDataSource as KeyValueStore
+import unnamed.ChannelItem as ValueResult
+import unnamed.ValueResult as SuccessResult
+import unnamed.ErrorItem as FailureResult
 import livekit.org.webrtc.SessionDescription
 
 /**

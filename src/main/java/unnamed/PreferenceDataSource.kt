@@ -28,3 +28,12 @@ suspend fun DataStore<Preferences>.write(key: Preferences.Key<String>, value: St
 suspend fun DataStore<Preferences>.remove(key: Preferences.Key<String>) {
     edit { it.remove(key) }
 }
+
+/** read(key) under the name the push registration store (ServiceRegistry2 kind 12) calls. */
+suspend fun DataStore<Preferences>.getString(key: Preferences.Key<String>): String? = read(key)
+
+/** write(key, value) under the name the push registration store calls. */
+suspend fun DataStore<Preferences>.putString(key: Preferences.Key<String>, value: String) = write(key, value)
+
+/** The signed-in account and its workspace the push registration was made for (workspaceId null: none). */
+data class AccountPair(@JvmField val accountId: String, @JvmField val workspaceId: String?)

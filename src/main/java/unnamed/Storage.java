@@ -9,4 +9,14 @@ public abstract class Storage {
     public static void statusBadge(StatusKind kind, float sizePx, Modifier modifier, Composer composer, int changed) {
         SharedComposables.DeviceBadge(kind, sizePx, modifier, composer, changed & 0xe);
     }
+
+    /** osmdroid's best writable storage (StorageUtils.getBestWritableStorage), or null. */
+    public static org.osmdroid.tileprovider.util.StorageUtils.StorageInfo findPrimaryStorage(android.content.Context context) {
+        return org.osmdroid.tileprovider.util.StorageUtils.getBestWritableStorage(context);
+    }
+
+    /** Objects.requireNonNull(value) (a Dagger provision check). */
+    public static Object checkNotNull(Object value) {
+        return java.util.Objects.requireNonNull(value);
+    }
 }
