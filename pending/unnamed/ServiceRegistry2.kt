@@ -31,6 +31,8 @@ import unnamed.PreferenceDataSource as KeyValueStore
 import unnamed.ChannelItem as ValueResult
 import unnamed.ValueResult as SuccessResult
 import unnamed.ErrorItem as FailureResult
+import com.google.firebase.FirebaseApp as FirebaseHolder
+import androidx.work.impl.utils.taskexecutor.TaskExecutor as WorkExecutor
 import livekit.org.webrtc.SessionDescription
 
 /**

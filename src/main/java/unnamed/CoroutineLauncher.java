@@ -15,4 +15,10 @@ public abstract class CoroutineLauncher {
     public static void show(boolean enabled, Function0 onBack, Composer composer, int changed, int defaults) {
         backHandler(enabled, onBack, composer, changed, defaults);
     }
+
+    /** Launches block (a suspend CoroutineScope lambda) on its own, outside any caller's scope (GlobalScope). */
+    public static kotlinx.coroutines.Job launch(kotlin.jvm.functions.Function2 block) {
+        return kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE,
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+    }
 }
