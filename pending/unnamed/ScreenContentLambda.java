@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
@@ -32,7 +33,7 @@ public final class ScreenContentLambda implements Function2 {
             if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                // The byte passed to LabelContent2 picks its variant. Kinds 0 and 2 differ only in
                // this byte and in the remember key.
-               ComposableBlock content = ComposerHelper.rememberLambda(-2070272954, new LabelContent2(this.language, (byte)3), $composer);
+               ComposableLambda content = ComposerHelper.rememberLambda(-2070272954, new LabelContent2(this.language, (byte)3), $composer);
                CoroutineBuildersKt.textButton(this.action, null, false, null, null, null, content, $composer, 805306368, 510);
             } else {
                $composer.skipToGroupEnd();
@@ -56,7 +57,7 @@ public final class ScreenContentLambda implements Function2 {
             Composer $composer = (Composer)target;
             int $changed = (Integer)changed;
             if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-               ComposableBlock content = ComposerHelper.rememberLambda(-2014038093, new LabelContent2(this.language, (byte)12), $composer);
+               ComposableLambda content = ComposerHelper.rememberLambda(-2014038093, new LabelContent2(this.language, (byte)12), $composer);
                CoroutineBuildersKt.textButton(this.action, null, false, null, null, null, content, $composer, 805306368, 510);
             } else {
                $composer.skipToGroupEnd();

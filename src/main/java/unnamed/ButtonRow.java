@@ -16,4 +16,10 @@ public abstract class ButtonRow {
     public static void titleWithDescription(String title, String description, Composer composer, int changed) {
         LabelUi.titleWithDescription(title, description, composer, 0);
     }
+
+    /** material3 IconButton (ListHelper.iconButton under the name other call sites use). */
+    public static void iconButton(int changed, int defaults, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function0 onClick,
+                                  Composer composer, Object colors, androidx.compose.ui.Modifier modifier, Object interactionSource, boolean enabled) {
+        ListHelper.iconButton(changed, defaults, content, onClick, composer, colors, modifier, interactionSource, enabled);
+    }
 }

@@ -40,4 +40,10 @@ public abstract class ConversationHelper {
 
     /** The call card's shape: rounded 20dp. */
     public static final androidx.compose.ui.graphics.Shape CARD_SHAPE = ComposeUi.roundedCornerShape(20.0F);
+
+    /** A conversation screen's header: the back bar (its only label is the language's "Back"). */
+    public static void header(Language language, kotlin.jvm.functions.Function0 onBack, Composer composer, int changed) {
+        String back = language == Language.FA ? "\u0628\u0627\u0632\u06af\u0634\u062a" : language == Language.TR ? "Geri" : "Back";
+        TopBars.render(back, back, onBack, null, null, 0L, null, null, composer, 0, 248);
+    }
 }

@@ -40,4 +40,11 @@ public abstract class CoroutineBuildersKt {
         CoroutineStart usedStart = (defaults & 2) != 0 || start == null ? CoroutineStart.DEFAULT : start;
         return BuildersKt.launch(scope, usedContext, usedStart, block);
     }
+
+    /** material3 TextButton (CardHelper.textButton under the name other call sites use). */
+    public static void textButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape,
+                                  Object colors, Object elevation, kotlin.jvm.functions.Function3 content,
+                                  androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        CardHelper.textButton(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
+    }
 }

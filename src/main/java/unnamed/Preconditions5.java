@@ -71,4 +71,52 @@ public abstract class Preconditions5 {
     public static final androidx.compose.ui.graphics.vector.ImageVector j() {
         return androidx.compose.material.icons.filled.StarKt.getStar(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    /** Field-numbered parcel layout: a field header is (size << 16) | id; a size of 0xffff means the real size follows. */
+    public static final void writeHeader(android.os.Parcel parcel, int id, int size) {
+        if (size >= 0xffff) {
+            parcel.writeInt(0xffff0000 | id);
+            parcel.writeInt(size);
+        } else {
+            parcel.writeInt((size << 16) | id);
+        }
+    }
+
+    /** Starts an object (or string) of field id: a header with a size filled in by endObjectHeader; returns where the value starts. */
+    public static final int beginObjectHeader(android.os.Parcel parcel, int id) {
+        parcel.writeInt(0xffff0000 | id);
+        parcel.writeInt(0);
+        return parcel.dataPosition();
+    }
+
+    public static final void endObjectHeader(android.os.Parcel parcel, int start) {
+        int end = parcel.dataPosition();
+        parcel.setDataPosition(start - 4);
+        parcel.writeInt(end - start);
+        parcel.setDataPosition(end);
+    }
+
+    /** A null string writes no field. */
+    public static final void writeString(android.os.Parcel parcel, int id, String value) {
+        if (value == null) {
+            return;
+        }
+        int start = beginObjectHeader(parcel, id);
+        parcel.writeString(value);
+        endObjectHeader(parcel, start);
+    }
+
+    public static final int fieldSize(android.os.Parcel parcel, int header) {
+        return (header & 0xffff0000) != 0xffff0000 ? (header >>> 16) : parcel.readInt();
+    }
+
+    /** Reads an object header (id 20293) and returns the position where the object ends. */
+    public static final int readObjectEnd(android.os.Parcel parcel) {
+        int header = parcel.readInt();
+        int size = fieldSize(parcel, header);
+        if ((header & 0xffff) != 20293) {
+            throw new IllegalArgumentException("Expected object header. Got 0x" + Integer.toHexString(header));
+        }
+        return parcel.dataPosition() + size;
+    }
 }

@@ -39,4 +39,9 @@ public abstract class u85 {
         }
         return ((JsonPrimitive) value).getContent();
     }
+
+    /** The title colour of the settings screens' back-button bars: the theme's onSurface. */
+    public static final long Z0(Composer composer) {
+        return SchemeColors.onSurface((androidx.compose.material3.ColorScheme) composer.consume(ThemeLocals.colors));
+    }
 }
