@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -217,10 +218,10 @@ fun SessionLoading(language: Language, modifier: Modifier?) {
 /** The maintenance notice over every screen: the first-commit notice card, centred. */
 @Composable
 fun MaintenanceOverlay(notice: MaintenanceNotice, language: Language, blocking: Boolean, onDismiss: () -> Unit, modifier: Modifier?) {
-    Box((modifier ?: Modifier).fillMaxSize(), contentAlignment = Alignment.Center) {
+    BoxWithConstraints((modifier ?: Modifier).fillMaxSize(), contentAlignment = Alignment.Center) {
         val card = remember(notice, language, blocking, onDismiss) { SettingsSectionRenderer(notice, language, blocking, onDismiss) }
         @Suppress("UNCHECKED_CAST")
-        (card as Function3<BoxScope, Composer, Int, Any?>).invoke(this, currentComposer, 0)
+        (card as Function3<dc0, Composer, Int, Any?>).invoke(dc0(this), currentComposer, 0)
     }
 }
 

@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import com.platform.app.core.model.MaintenanceNotice;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Draws one of three settings sections picked by caseId: 0 a card around the storage content, 1
@@ -16,15 +18,15 @@ import kotlin.jvm.functions.Function3;
  */
 public final class SettingsSectionRenderer implements Function3 {
     public final byte caseId;
-    public final CallRole state;
+    public final Language state;
     public final Object payload;
     public final boolean enabled;
-    public final ac2 onAction;
+    public final kotlin.Function onAction;
 
     /**
      * Always selects case 0. The payload is an IoPayload and onAction a db2.
      */
-    public SettingsSectionRenderer(IoPayload payload, CallRole state, boolean enabled, Function0 onAction) {
+    public SettingsSectionRenderer(MaintenanceNotice payload, Language state, boolean enabled, Function0 onAction) {
         this.caseId = (byte) 0;
         this.payload = payload;
         this.state = state;
@@ -33,11 +35,11 @@ public final class SettingsSectionRenderer implements Function3 {
     }
 
     @Override
-    public final Object c(Object composeScope, Object composeHost, Object obj) {
-        et6 unit = et6.a;
+    public final Object invoke(Object composeScope, Object composeHost, Object obj) {
+        Object unit = et6.a;
         switch (this.caseId) {
             case 0: {
-                IoPayload switchKey = (IoPayload) this.payload;
+                MaintenanceNotice switchKey = (MaintenanceNotice) this.payload;
                 Function0 onCheckedChange = (Function0) this.onAction;
                 dc0 rowScope = (dc0) composeScope;
                 Composer composer = (Composer) composeHost;
@@ -45,7 +47,7 @@ public final class SettingsSectionRenderer implements Function3 {
                 // If neither bit of mask 6 is set, this records whether rowScope changed: 4 if it
                 // did, 2 if not.
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.f(rowScope) ? 4 : 2;
+                    intValue |= composer.changed(rowScope) ? 4 : 2;
                 }
                 // When the change flags allow skipping, W is called and nothing is emitted.
                 // Otherwise the full card is built.
@@ -70,9 +72,9 @@ public final class SettingsSectionRenderer implements Function3 {
                     y06.z(m4.I, composer, num);
                     y06.x(composer);
                     y06.z(m4.F, composer, materialized);
-                    v95 shape = w95.a(28.0F);
+                    RoundedCornerShape shape = w95.a(28.0F);
                     long color = SchemeColors.surfaceContainerHigh(((ColorScheme) composer.consume(nu0.a)));
-                    y56.a(xt5.n(0.0F, 440.0F, 1, hw2.A(Modifier.Companion, 20.0F)).g(fillElement), shape, color, 0L, 0.0F, 12.0F,
+                    y56.a(xt5.n(0.0F, 440.0F, 1, hw2.A(Modifier.Companion, 20.0F)).then(fillElement), shape, color, 0L, 0.0F, 12.0F,
                             d.S(504484462, new SettingsStorageLambda(switchKey, this.state, this.enabled, onCheckedChange), composer), composer, 12779520, 88);
                     composer.endNode();
                 } else {
@@ -149,7 +151,7 @@ public final class SettingsSectionRenderer implements Function3 {
      * payload and onAction must match caseId: case 1 casts them to SectionState and sb2, and any
      * other non-zero case to NotificationSettings and sb2.
      */
-    public SettingsSectionRenderer(CallRole state, Object payload, boolean enabled, Function2 onAction, byte caseId) {
+    public SettingsSectionRenderer(Language state, Object payload, boolean enabled, Function2 onAction, byte caseId) {
         this.caseId = caseId;
         this.state = state;
         this.payload = payload;

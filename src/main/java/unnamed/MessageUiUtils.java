@@ -1632,4 +1632,12 @@ public abstract class MessageUiUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * Whether pushing entry stacks it even over an entry of the same kind (BackStackManager.push);
+     * no entry kind does: a same-kind entry on top is replaced.
+     */
+    public static final boolean forcesNewEntry(FlowValue entry) {
+        return false;
+    }
 }

@@ -53,4 +53,14 @@ public abstract class gq6 {
     public static final Transition V(Object targetState, String label, Composer composer, int changed) {
         return TransitionKt.updateTransition(targetState, label, composer, changed, 0);
     }
+
+    /** rememberScrollState() (initial 0). */
+    public static final androidx.compose.foundation.ScrollState K(Composer composer) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    /** modifier.verticalScroll(state, enabled). */
+    public static final Modifier M(Modifier modifier, androidx.compose.foundation.ScrollState state, boolean enabled) {
+        return androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, enabled, null, false);
+    }
 }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -26,6 +27,13 @@ object xt5 {
     /** modifier.heightIn(min, max) with Kotlin's default mask: bit 0 leaves min unspecified, bit 1 max. */
     @JvmStatic
     fun f(min: Float, max: Float, defaults: Int, modifier: Modifier): Modifier = modifier.heightIn(
+        if (defaults and 1 != 0) Dp.Unspecified else min.dp,
+        if (defaults and 2 != 0) Dp.Unspecified else max.dp,
+    )
+
+    /** modifier.widthIn(min, max) with Kotlin's default mask: bit 0 leaves min unspecified, bit 1 max. */
+    @JvmStatic
+    fun n(min: Float, max: Float, defaults: Int, modifier: Modifier): Modifier = modifier.widthIn(
         if (defaults and 1 != 0) Dp.Unspecified else min.dp,
         if (defaults and 2 != 0) Dp.Unspecified else max.dp,
     )

@@ -41,4 +41,9 @@ public abstract class z {
     public static final List E0(Object element) {
         return CollectionsKt.mutableListOf(element);
     }
+
+    /** The last index of a list (CollectionsKt.getLastIndex). */
+    public static final int x0(java.util.List list) {
+        return list.size() - 1;
+    }
 }
