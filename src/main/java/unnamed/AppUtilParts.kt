@@ -97,9 +97,10 @@ object SharedFunctions {
     @JvmStatic fun materializeModifier(composer: Composer, modifier: Modifier): Modifier =
         ComposerHelper.materializeModifier(composer, modifier)
 
-    /** rememberComposableLambda(key, tracked = true, block). */
-    @JvmStatic fun rememberBlock(key: Int, block: Any, composer: Composer): ComposableLambdaImpl =
-        ComposerHelper.rememberLambda(key, block, composer) as ComposableLambdaImpl
+    /** rememberComposableLambda(key, tracked = true, block), typed as the slot the caller passes it to. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun <T> rememberBlock(key: Int, block: Any, composer: Composer): T =
+        ComposerHelper.rememberLambda(key, block, composer) as T
 
     /** tween(durationMillis, delayMillis, easing) with the library's default mask (bit 1 leaves delay 0). */
     @JvmStatic fun tween(durationMillis: Int, defaults: Int, easing: Easing): TweenSpec<Float> =

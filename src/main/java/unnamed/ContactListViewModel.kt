@@ -23,7 +23,7 @@ class ContactListViewModel(
     private val syncComponent: SyncComponent,
     private val ioScope: CoroutineScope?,
     private val localeProvider: () -> Language,
-) : ViewModel(), ConversationFiles {
+) : BaseViewModel(), ConversationFiles {
     private val contactsState = MutableStateFlow<UiState<List<FullMessage>>>(UiState.Idle)
     val contacts: StateFlow<UiState<List<FullMessage>>> = contactsState.asStateFlow()
 
