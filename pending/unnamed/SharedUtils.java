@@ -558,6 +558,16 @@ public abstract class SharedUtils {
         return requestPermission("android.permission.RECORD_AUDIO", onGranted, onDenied, composer, 6);
     }
 
+    /** audioPermission under the name the visitor call screens (ComposeUtilsKt) call it by. */
+    public static final Function0 guardMuteAction(Function0 onGranted, Function0 onDenied, Composer composer) {
+        return audioPermission(onGranted, onDenied, composer);
+    }
+
+    /** cameraPermission under the name the visitor call screens (ComposeUtilsKt) call it by. */
+    public static final Function0 guardCameraAction(Function0 onGranted, Function0 onDenied, Composer composer) {
+        return cameraPermission(onGranted, onDenied, composer);
+    }
+
     /**
      * Bit 1 of defaults replaces backInfos with an empty list. The state object is created once.
      * Later inputs reach it through a side effect that is rebuilt when currentInfo or infos
@@ -1597,7 +1607,7 @@ public abstract class SharedUtils {
                     | composer.changedInstance(room);
             Object entryValue = composer.rememberedValue();
             if (entryChanged || entryValue == emptyMarker) {
-                ComposeAction entryAction = new ComposeAction(viewModel, state, room, incomingCallId, callChannel, (byte) 4);
+                CallEntryFactory entryAction = new CallEntryFactory(viewModel, state, room, incomingCallId, callChannel, (byte) 4);
                 composer.updateRememberedValue(entryAction);
                 entryValue = entryAction;
             }
@@ -1756,7 +1766,7 @@ public abstract class SharedUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CallScreenRestart(state, repository, findLanguageByMarketMatch, pipMode, onBack,
+            scope.updateScope(new ColleagueCallRestart(state, repository, findLanguageByMarketMatch, pipMode, onBack,
                     onTogglePipMode, onOpenChat, onExitActivity, changedFlags));
         }
     }
