@@ -558,16 +558,6 @@ public abstract class SharedUtils {
         return requestPermission("android.permission.RECORD_AUDIO", onGranted, onDenied, composer, 6);
     }
 
-    /** audioPermission under the name the visitor call screens (ComposeUtilsKt) call it by. */
-    public static final Function0 guardMuteAction(Function0 onGranted, Function0 onDenied, Composer composer) {
-        return audioPermission(onGranted, onDenied, composer);
-    }
-
-    /** cameraPermission under the name the visitor call screens (ComposeUtilsKt) call it by. */
-    public static final Function0 guardCameraAction(Function0 onGranted, Function0 onDenied, Composer composer) {
-        return cameraPermission(onGranted, onDenied, composer);
-    }
-
     /**
      * Bit 1 of defaults replaces backInfos with an empty list. The state object is created once.
      * Later inputs reach it through a side effect that is rebuilt when currentInfo or infos
