@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.platform.app.core.model.SupportItem;
 import java.time.Instant;
 
 /**
  * A chat entry keyed by a non-null key. It may hold a received item, a pending transcript item, or
  * neither.
  */
-public final class Bubble implements ChatEntry {
+public final class Bubble implements KeyedEvent {
     public final String key;
 
     @Override
@@ -22,8 +23,8 @@ public final class Bubble implements ChatEntry {
         if (mine) {
             return "me";
         }
-        ChatItem anotherMessage = this.item;
-        String stringValue = anotherMessage != null ? anotherMessage.f : null;
+        SupportItem anotherMessage = this.item;
+        String stringValue = anotherMessage != null ? anotherMessage.senderName : null;
         if (stringValue == null) {
             stringValue = "";
         }
@@ -40,13 +41,13 @@ public final class Bubble implements ChatEntry {
 
     public final boolean endsRun;
 
-    public final ChatItem item;
+    public final SupportItem item;
 
     public final TranscriptItem pending;
 
     public Bubble(
             String key,
-            ChatItem item,
+            SupportItem item,
             TranscriptItem pending,
             boolean mine,
             Instant time,
@@ -75,7 +76,7 @@ public final class Bubble implements ChatEntry {
             key = source.key;
         }
 
-        ChatItem anotherMessage = source.item;
+        SupportItem anotherMessage = source.item;
         TranscriptItem transcriptItem = source.pending;
         boolean mine = source.mine;
         Instant instant = source.time;
@@ -135,7 +136,7 @@ public final class Bubble implements ChatEntry {
         // Uses the usual multiply-by-31 chain over every field that equals compares, in the same
         // order. Null fields count as 0.
         int hash = this.key.hashCode() * 31;
-        ChatItem anotherMessage = this.item;
+        SupportItem anotherMessage = this.item;
         int result = 0;
         int itemHash = anotherMessage == null ? 0 : anotherMessage.hashCode();
 

@@ -137,7 +137,7 @@ public final class DispatchingFunction2 implements Function1 {
                 // an exempt tag or any width of 100 or more keeps only group 1. Anything else
                 // keeps the whole match, so a div at 80 is left unchanged.
                 if (!imageMimeType.equals("table") || !(parseDouble >= 300.0d)) {
-                    if (imageMimeType.equals("table") || HtmlFixups.exemptTags.contains(imageMimeType) || parseDouble >= 100.0d) {
+                    if (imageMimeType.equals("table") || HtmlSanitizer.exemptTags.contains(imageMimeType) || parseDouble >= 100.0d) {
                         it = (CharSequence) ((List) matchMatchResult.getGroupValues()).get(1);
                     } else {
                         it = matchMatchResult.getValue();
@@ -156,7 +156,7 @@ public final class DispatchingFunction2 implements Function1 {
                 if (group.length() != 0) {
                     char charAt = group.charAt(0);
                     String substring = group.substring(1, group.length() - 1);
-                    String regularExpression = HtmlFixups.attributeRegex.transform(substring, new DispatchingFunction2(imageMimeType, (byte) 12));
+                    String regularExpression = HtmlSanitizer.attributeRegex.replace(substring, new DispatchingFunction2(imageMimeType, (byte) 12));
                     StringBuilder sb2 = new StringBuilder();
                     sb2.append(((List) matchResult.getGroupValues()).get(1));
                     sb2.append(charAt);
@@ -178,7 +178,7 @@ public final class DispatchingFunction2 implements Function1 {
                 if (!StringUtils.contains((String) ((List) widthMatch.getGroupValues()).get(2), "min-width", true)) {
                     if (imageMimeType.equals("table") && parseDouble2 >= 300.0d) {
                         group2 = group2 + "width:100%";
-                    } else if (!imageMimeType.equals("table") && !HtmlFixups.exemptTags.contains(imageMimeType) && !(parseDouble2 >= 100.0d)) {
+                    } else if (!imageMimeType.equals("table") && !HtmlSanitizer.exemptTags.contains(imageMimeType) && !(parseDouble2 >= 100.0d)) {
                         group2 = widthMatch.getValue();
                     } else {
                         group2 = group2 + "width:auto";

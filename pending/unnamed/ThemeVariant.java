@@ -1,16 +1,21 @@
 package unnamed;
 
+import com.platform.app.core.model.LiveVisitor;
+import com.platform.app.core.model.VisitorContactRef;
 import com.platform.app.core.model.VisitorGeo;
 import com.platform.app.core.model.VisitorPageEntry;
 import com.platform.app.core.model.VisitorPageHistory;
 import com.platform.app.core.model.VisitorPageView;
 import android.app.Activity;
+import androidx.compose.foundation.text.selection.TextSelectionColors;
+import androidx.compose.material3.ColorScheme;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Point;
 import android.graphics.Rect;
 import android.view.Display;
 
+import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import java.lang.reflect.InvocationTargetException;
@@ -129,8 +134,8 @@ public final class ThemeVariant implements pb0, tw0, gb0, o42, tu4, yf0, e71, ov
     /**
      * Caches the style on colorSet.m0 and rebuilds only what changed.
      */
-    public static ne6 createTextStyle(final lu0 colorSet, final ph6 color3) {
-        final ne6 m0 = colorSet.m0;
+    public static ne6 createTextStyle(final ColorScheme colorSet, final TextSelectionColors color3) {
+        final ne6 m0 = ne6.cachedFor(colorSet);
         if (m0 != null) {
             // Reuses the cached style when its k field already matches color3.
             if (hw2.c(m0.k, color3)) {
@@ -138,9 +143,9 @@ public final class ThemeVariant implements pb0, tw0, gb0, o42, tu4, yf0, e71, ov
             }
             // Otherwise derives a copy with the new color and replaces the cache, so later calls
             // with the same color3 hit the branch above.
-            return colorSet.m0 = ne6.b(m0, color3);
+            return ne6.cache(colorSet, ne6.b(m0, color3));
         } else {
-            final lu0 set = colorSet;
+            final ColorScheme set = colorSet;
             final ne6 m2 = new ne6(nu0.d(set, b77.B), nu0.d(set, b77.G), gu0.b(nu0.d(set, b77.j), b77.k),
                     nu0.d(set, b77.v), nu0.d(set, b77.f), nu0.d(set, b77.f), nu0.d(set, b77.f), nu0.d(set, b77.f),
                     nu0.d(set, b77.e), nu0.d(set, b77.u), color3, nu0.d(set, b77.A), nu0.d(set, b77.d_2),
@@ -152,7 +157,7 @@ public final class ThemeVariant implements pb0, tw0, gb0, o42, tu4, yf0, e71, ov
                     gu0.b(nu0.d(set, b77.p), b77.q), nu0.d(set, b77.y), nu0.d(set, b77.I), nu0.d(set, b77.I),
                     gu0.b(nu0.d(set, b77.I), b77.k), nu0.d(set, b77.I), nu0.d(set, b77.J), nu0.d(set, b77.J),
                     gu0.b(nu0.d(set, b77.J), b77.k), nu0.d(set, b77.J));
-            colorSet.m0 = m2;
+            ne6.cache(colorSet, m2);
             return m2;
         }
     }
@@ -201,11 +206,11 @@ public final class ThemeVariant implements pb0, tw0, gb0, o42, tu4, yf0, e71, ov
         return null;
     }
 
-    public static String formatVisitorLabel(final Visitor visitor, final Language language) {
-        final VisitorGeo location = visitor.location;
-        final VisitorIdentity identity;
+    public static String formatVisitorLabel(final LiveVisitor visitor, final Language language) {
+        final VisitorGeo location = visitor.geo;
+        final VisitorContactRef identity;
         String s;
-        if ((identity = visitor.identity) != null && (s = identity.name) != null) {
+        if ((identity = visitor.contact) != null && (s = identity.name) != null) {
             s = a16.A0(s).toString();
         } else {
             s = null;
@@ -221,7 +226,7 @@ public final class ThemeVariant implements pb0, tw0, gb0, o42, tu4, yf0, e71, ov
         String code;
         label50: {
             if (identity != null) {
-                final String e = identity.code;
+                final String e = identity.visitorCode;
                 if (e != null) {
                     code = a16.A0(e).toString();
                 } else {
@@ -240,7 +245,7 @@ public final class ThemeVariant implements pb0, tw0, gb0, o42, tu4, yf0, e71, ov
                 }
                 // Second source for the code, used only when identity.code is null or blank after
                 // A0. A blank "anon_code" value also falls through to the hash.
-                code = u85.a1(identity.attributes, "anon_code");
+                code = u85.a1(identity.metadata, "anon_code");
                 if (code != null) {
                     code = a16.A0(code).toString();
                     candidate = code;
@@ -491,13 +496,13 @@ public final class ThemeVariant implements pb0, tw0, gb0, o42, tu4, yf0, e71, ov
                     break;
                 }
             }
-            steps.add(new JourneyStep(steps.size(), s, entry.path, entry.title, entry.time, false));
+            steps.add(new JourneyStep(steps.size(), s, entry.landing_url, entry.landing_title, entry.landed_at, false));
         }
-        for (final VisitorPageView visitorPageView : (List<VisitorPageView>) fu0.u1(visitorPageHistory.views)) {
+        for (final VisitorPageView visitorPageView : (List<VisitorPageView>) fu0.u1(visitorPageHistory.items)) {
             final JourneyStep last = (JourneyStep) fu0.l1((List) steps);
             // Skips a view whose path equals the previous step's path; non-adjacent revisits are
             // kept.
-            if (hw2.c((last != null) ? last.path : null, visitorPageView.path)) {
+            if (hw2.c((last != null) ? last.path : null, visitorPageView.url)) {
                 continue;
             }
             String s2 = null;
@@ -519,15 +524,15 @@ public final class ThemeVariant implements pb0, tw0, gb0, o42, tu4, yf0, e71, ov
                     break;
                 }
             }
-            steps.add(new JourneyStep(steps.size(), s2, visitorPageView.path, visitorPageView.title,
-                    visitorPageView.time, false));
+            steps.add(new JourneyStep(steps.size(), s2, visitorPageView.url, visitorPageView.title,
+                    visitorPageView.viewedAt, false));
         }
         final VisitorPageView current = visitorPageHistory.current;
         if (current != null) {
             final JourneyStep lastStep = (JourneyStep) fu0.l1((List) steps);
             // If the current page repeats the last step, that step is replaced. The new step takes
             // over its index because the index is read after the removal.
-            if (hw2.c((lastStep != null) ? lastStep.path : null, current.path)) {
+            if (hw2.c((lastStep != null) ? lastStep.path : null, current.url)) {
                 steps.remove(steps.size() - 1);
             }
             String s3 = null;
@@ -550,7 +555,7 @@ public final class ThemeVariant implements pb0, tw0, gb0, o42, tu4, yf0, e71, ov
                 }
             }
             // Only this step is built with the final flag true.
-            steps.add(new JourneyStep(steps.size(), s3, current.path, current.title, current.time, true));
+            steps.add(new JourneyStep(steps.size(), s3, current.url, current.title, current.viewedAt, true));
         }
         return (ArrayList) steps;
     }
@@ -721,29 +726,29 @@ public final class ThemeVariant implements pb0, tw0, gb0, o42, tu4, yf0, e71, ov
      * Loads the named class by reflection. It must be a kb3 subclass with a (Context,
      * WorkerParameters) constructor.
      */
-    public kb3 createWorker2(final Context context, final String name, final WorkerParameters workerParameters)
+    public ListenableWorker createWorker2(final Context context, final String name, final WorkerParameters workerParameters)
             throws ClassNotFoundException, IllegalAccessException, InstantiationException, NoSuchMethodException,
             InvocationTargetException {
         Class workerClass;
         try {
             // Lookup failures are logged and rethrown, not swallowed.
-            workerClass = Class.forName(name).asSubclass(kb3.class);
+            workerClass = Class.forName(name).asSubclass(ListenableWorker.class);
         } catch (Throwable e) {
             ml3.e().d(q77.a, "Invalid class: ".concat(name), e);
             throw e;
         }
-        kb3 worker;
+        ListenableWorker worker;
         try {
             final Object instance = workerClass.getDeclaredConstructor(Context.class, WorkerParameters.class)
                     .newInstance(context, workerParameters);
-            worker = (kb3) instance;
+            worker = (ListenableWorker) instance;
         } catch (Throwable e) {
             ml3.e().d(q77.a, "Could not instantiate ".concat(name), e);
             throw e;
         }
         // A worker flagged as already run is rejected, so every call must construct a fresh
         // instance.
-        if (worker.d_2) {
+        if (worker.isUsed()) {
             final String message = "WorkerFactory (" + getClass().getName()
                     + ") returned an instance of a ListenableWorker (" + name
                     + ") which has already been invoked. createWorker() must always return a new instance of a ListenableWorker.";

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
@@ -29,9 +31,9 @@ public final class WindowLayoutBridge {
      */
     public j21 registerLayoutListener(
             final Object object,
-            final ar0 kClass,
+            final KClass kClass,
             final Activity activity,
-            final h02 callback) {
+            final Function1 callback) {
         try {
             Class targetClass = object.getClass();
             Class[] parameterTypes = new Class[2];

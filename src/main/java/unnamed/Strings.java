@@ -30,6 +30,11 @@ public final class Strings {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
 
+    /** hashBoolean under its R8 name (Bubble.hashCode). */
+    public static int a(int hash, int multiplier, boolean value) {
+        return hashBoolean(hash, multiplier, value);
+    }
+
     /** The parts joined in order (a string template R8 turned into one call). */
     public static String concat(String... parts) {
         StringBuilder builder = new StringBuilder();
