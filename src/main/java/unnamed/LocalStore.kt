@@ -162,10 +162,19 @@ class LocalStore internal constructor(
             .sortedByDescending { it.sortAt }.map(::toThreadMessage)
     }
 
-    /** The workspace contact whose e-mail address or name is [key], or null. */
+    /**
+     * The workspace contact whose e-mail address or name is [key], or null (also when the server
+     * can't be read: the conversation's view model launches this lookup without a handler).
+     */
     suspend fun lookupContact(key: String?): FullMessage? =
-        if (key.isNullOrBlank()) null else api.getContacts(key).firstOrNull { it.email.equals(key, ignoreCase = true) || it.name.equals(key, ignoreCase = true) }
-            ?.let(::VisitorContact)
+        if (key.isNullOrBlank()) null else try {
+            api.getContacts(key).firstOrNull { it.email.equals(key, ignoreCase = true) || it.name.equals(key, ignoreCase = true) }
+                ?.let(::VisitorContact)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            null
+        }
 
     /**
      * Keeps a file picked for a message of [conversationId] until its message is sent (the upload
