@@ -167,7 +167,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     // The remembered scroll position is the same object handed to scrollable, so
                     // scrolling updates state that survives recomposition at this call site.
                     ScrollPosition scrollPosition = ChannelFactory.rememberScroll(composer);
-                    Modifier modifierM = ChannelFactory.scrollable(ColorScheme.base, scrollPosition, true);
+                    Modifier modifierM = ChannelFactory.scrollable(Modifier.Companion, scrollPosition, true);
                     MeasurePolicy measurePolicyA = RowColumnKt.columnMeasurePolicy(arrangement, horizontalBias, composer, 0);
                     // Long.hashCode folds the 64-bit composer key into an int by XOR of its
                     // halves. For example, 0x100000002 gives 1 ^ 2 = 3, and that int is what gets
@@ -287,7 +287,7 @@ public final class ComposeSwitchLambda implements Function2 {
                             composer.startReplaceGroup(259917693);
                             IconVector checkIcon = VisitorUiKt.checkIcon();
                             long accent = SchemeColors.primary(((ColorScheme) composer.consume(ColorSetKey.local)));
-                            ToastPresenter.icon(checkIcon, null, PaddingHelper.size(ColorScheme.base, 20.0f), accent, composer, 432, 0);
+                            ToastPresenter.icon(checkIcon, null, PaddingHelper.size(Modifier.Companion, 20.0f), accent, composer, 432, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(260217370);
@@ -321,7 +321,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 // remember checks in this case compare against.
                 Object themeVar = UiDefaults.empty;
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    ColorScheme colorScheme = ColorScheme.base;
+                    Modifier colorScheme = Modifier.Companion;
                     Modifier modifierB2 = Objects2.paddingDefaults(12.0f, 0.0f, 2, PaddingHelper.heightAtLeast(48.0f, 0.0f, 2, colorScheme));
                     Alignment alignment3 = UiDefaults.rowAlignment;
                     Painter painterA2 = Remember.rowMeasurePolicy(Objects2.horizontalStart, alignment3, composer2, 48);
@@ -448,7 +448,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Function0 nodeFactory3 = NodeFactoryHolder.factory;
                 if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     Modifier modifierG = modifier.then(PaddingHelper.fullWidth);
-                    ColorScheme colorScheme2 = ColorScheme.base;
+                    Modifier colorScheme2 = Modifier.Companion;
                     Modifier modifierClick;
                     // With no Boolean the row gets a plain clickable that runs the callback. With
                     // a Boolean, the value and the callback go to
@@ -585,7 +585,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         composer4.endReplaceGroup();
                         return Unit.INSTANCE;
                     }
-                    ColorScheme colorScheme3 = ColorScheme.base;
+                    Modifier colorScheme3 = Modifier.Companion;
                     // Reached only when pageHistory is present and not loading. A null or empty
                     // list then shows the empty message, padded by 16 on all sides.
                     if (list2 == null || list2.isEmpty()) {

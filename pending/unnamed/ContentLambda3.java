@@ -102,7 +102,7 @@ public final class ContentLambda3 implements Function3 {
         byte branch = this.branch;
         // This is the base modifier for every case. Case 4 overwrites this local with a clickable
         // version before passing it on.
-        Modifier modifier = ColorScheme.base;
+        Modifier modifier = Modifier.Companion;
         UnitValue unit = UnitValue.UNIT;
         Object action = this.action;
         Object locale = this.locale;

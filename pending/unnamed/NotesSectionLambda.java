@@ -1,11 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import android.icu.text.RelativeDateTimeFormatter;
 import android.icu.util.Calendar;
 import android.icu.util.TimeZone;
@@ -22,7 +30,11 @@ import java.util.Locale;
  * hold that kind's arguments, which are cast back inside the matching case. A slot holding the
  * wrong type for its kind throws ClassCastException on the first apply.
  */
-public final class NotesSectionLambda implements Render
+// The first commit's hand-given names of the slots' types stand here as type parameters bound to
+// the real types the callers pass (the Language enum, Kotlin's function types, Compose's
+// MutableState); a cast to one of them is a cast to its bound.
+public final class NotesSectionLambda<CallRole extends Language, Action extends Function0, Callback extends Function1,
+        Render extends Function2, StateHolder extends MutableState> implements Function2
 {
     /**
      * kind is set once by a constructor and selects the case in apply.
@@ -47,11 +59,15 @@ public final class NotesSectionLambda implements Render
         this.second = onSelect;
     }
 
-    @Override
+    public final Object invoke(Object composerObject, Object changedFlags)
+    {
+        return apply(composerObject, changedFlags);
+    }
+
     public final Object apply(Object composerObject, Object changedFlags)
     {
         byte kind = this.kind;
-        Objects2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+        Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         // fallback is always false, so "(flags & 3) != 2 ? true : fallback" equals the plain
         // comparison.
         boolean fallback = false;
@@ -72,7 +88,7 @@ public final class NotesSectionLambda implements Render
                 StateHolder draftText = (StateHolder) third;
                 Composer composer = (Composer) composerObject;
                 int flags = (Integer) changedFlags;
-                EmptyMarker empty = ComposeKeys.EMPTY;
+                Object empty = ComposeKeys.EMPTY;
                 // The low two bits of changedFlags equal to 2 mean nothing changed. The composer
                 // may then skip, and skipToGroupEnd keeps the previous output. Any other pattern
                 // forces the body to run.
@@ -106,7 +122,7 @@ public final class NotesSectionLambda implements Render
                         {
                             description = "Only your team can see these. The visitor never does.";
                         }
-                        TextStyleSpec bodyStyle = ((Typography) composer.consume(TextStyleKey.KEY)).getBodyMedium();
+                        TextStyle bodyStyle = ((Typography) composer.consume(TextStyleKey.KEY)).getBodyMedium();
                         long mutedColor = SchemeColors.onSurfaceVariant(((ColorScheme) composer.consume(ColorSetKey.KEY)));
                         BaseModifier modifier = BaseModifier.DEFAULT;
                         AlertDialogs.text(description, Equality.paddingOf(16.0F, 0.0F, 2, modifier), mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -115,7 +131,7 @@ public final class NotesSectionLambda implements Render
                         // keyed group.
                         if (notes.isEmpty())
                         {
-                            composer.startGroup(-1409766154);
+                            composer.startReplaceGroup(-1409766154);
                             int emptyOrdinal = language.ordinal();
                             String emptyLabel;
                             if (emptyOrdinal != 0)
@@ -139,15 +155,15 @@ public final class NotesSectionLambda implements Render
                                 emptyLabel = "No notes yet";
                             }
                             MediaPlayerHelper.LabeledIcon(emptyLabel, null, composer, 0, 2);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         else
                         {
-                            composer.startGroup(-1409660847);
+                            composer.startReplaceGroup(-1409660847);
                             Modifier sized = PaddingHelper.sized(0.0F, 320.0F, 1, modifier);
                             // The item callback is rebuilt when the notes instance, the language
                             // or the click handler changes, or when nothing is cached yet (EMPTY).
-                            boolean changed = composer.changedInstance(notes) | composer.changedInt(language.ordinal()) | composer.changed(onNoteClick);
+                            boolean changed = composer.changedInstance(notes) | composer.changed(language.ordinal()) | composer.changed(onNoteClick);
                             Object items = composer.rememberedValue();
                             if (changed || items == empty)
                             {
@@ -155,19 +171,19 @@ public final class NotesSectionLambda implements Render
                                 composer.updateRememberedValue(items);
                             }
                             ProviderDefaults.LazyColumn(6, 510, null, null, null, null, (Callback) items, composer, null, sized, null, false);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         Modifier padding = Equality.paddingHV(modifier, 16.0F, 12.0F);
-                        ColumnPolicy columnPolicy = MeasurePolicies.boxMeasure(Equality.TOP, ComposeKeys.START, composer, 0);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap locals = composer.applier();
+                        MeasurePolicy columnPolicy = MeasurePolicies.boxMeasure(Equality.TOP, ComposeKeys.START, composer, 0);
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposerHelper.materialize(composer, padding);
                         ColorScheme2.DEFAULT.getClass();
                         // startNode is followed by createNode on first insertion or useNode on
                         // recomposition before any setter runs. The matching endGroup(true) closes
                         // this node.
                         composer.startNode();
-                        if (composer.inserting)
+                        if (composer.getInserting())
                         {
                             composer.createNode(nodeFactory);
                         }
@@ -208,7 +224,7 @@ public final class NotesSectionLambda implements Render
                         {
                             placeholder = "Write a note";
                         }
-                        TextFieldStyle fillWidth = PaddingHelper.DEFAULT_COLORS;
+                        Modifier fillWidth = PaddingHelper.DEFAULT_COLORS;
                         Object setter = composer.rememberedValue();
                         if (setter == empty)
                         {
@@ -257,7 +273,7 @@ public final class NotesSectionLambda implements Render
                         MediaPlayerHelper.ActionChip(0, 16, (Action) saveAction, composer, buttonPadding, sendLabel, enabled, false);
                         // This closes the column node started above. The section then returns
                         // UnitValue.INSTANCE.
-                        composer.endGroup(true);
+                        composer.endNode();
                         return result;
                     }
                     result = null;
@@ -281,13 +297,13 @@ public final class NotesSectionLambda implements Render
                 {
                     BaseModifier modifier = BaseModifier.DEFAULT;
                     Modifier padding = Equality.paddingOf(16.0F, 0.0F, 2, modifier);
-                    ColumnPolicy columnPolicy = MeasurePolicies.boxMeasure(Equality.TOP, ComposeKeys.START, composer, 0);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap locals = composer.applier();
+                    MeasurePolicy columnPolicy = MeasurePolicies.boxMeasure(Equality.TOP, ComposeKeys.START, composer, 0);
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposerHelper.materialize(composer, padding);
                     ColorScheme2.DEFAULT.getClass();
                     composer.startNode();
-                    if (composer.inserting)
+                    if (composer.getInserting())
                     {
                         composer.createNode(nodeFactory);
                     }
@@ -295,15 +311,15 @@ public final class NotesSectionLambda implements Render
                     {
                         composer.useNode();
                     }
-                    NodeUpdater setPolicy = ComposeKeys.SET_MEASURE_POLICY;
+                    Function2 setPolicy = ComposeKeys.SET_MEASURE_POLICY;
                     AnimationUtils.set(setPolicy, composer, columnPolicy);
-                    NodeUpdater setLocals = ComposeKeys.SET_LOCALS;
+                    Function2 setLocals = ComposeKeys.SET_LOCALS;
                     AnimationUtils.set(setLocals, composer, locals);
                     Integer keyHash = hashCode;
-                    NodeUpdater setKeyHash = ComposeKeys.SET_KEY_HASH;
+                    Function2 setKeyHash = ComposeKeys.SET_KEY_HASH;
                     AnimationUtils.set(setKeyHash, composer, keyHash);
                     AnimationUtils.endSetup(composer);
-                    NodeUpdater setModifier = ComposeKeys.SET_MODIFIER;
+                    Function2 setModifier = ComposeKeys.SET_MODIFIER;
                     AnimationUtils.set(setModifier, composer, materialized);
                     content:
                     {
@@ -336,25 +352,25 @@ public final class NotesSectionLambda implements Render
                                 emptyLabel = "No tags yet";
                             }
                             MediaPlayerHelper.LabeledIcon(emptyLabel, null, composer, 0, 2);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         else
                         {
-                            composer.startGroup(-896431617);
+                            composer.startReplaceGroup(-896431617);
                             FlowLayouts.flowRow(null, new SpacedArrangement(8.0F, new ErrorLogger(false)), null, null, 0, 0,
                                     ComposerHelper.rememberComposableLambda(1284223993, new ContentComposable(tags, (byte) 1), composer), composer, 1572864, 61);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         Modifier rowPadding = Equality.paddingOf(0.0F, 12.0F, 1, PaddingHelper.DEFAULT_COLORS);
-                        VerticalAlignment center = ComposeKeys.CENTER;
+                        Alignment.Vertical center = ComposeKeys.CENTER;
                         // The input row is a separate child node inside the column, with its own
                         // policy, locals and key hash.
-                        RowPolicy rowPolicy = Remember.rememberBox(Equality.START, center, composer, 48);
-                        int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap rowLocals = composer.applier();
+                        MeasurePolicy rowPolicy = Remember.rememberBox(Equality.START, center, composer, 48);
+                        int rowHashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposerHelper.materialize(composer, rowPadding);
                         composer.startNode();
-                        if (composer.inserting)
+                        if (composer.getInserting())
                         {
                             composer.createNode(nodeFactory);
                         }
@@ -368,7 +384,7 @@ public final class NotesSectionLambda implements Render
                         AnimationUtils.set(setModifier, composer, rowMaterialized);
                         String value = (String) tagInput.getValue();
                         Object setter = composer.rememberedValue();
-                        EmptyMarker empty = ComposeKeys.EMPTY;
+                        Object empty = ComposeKeys.EMPTY;
                         if (setter == empty)
                         {
                             setter = new DraftSetter(tagInput, (byte) 6);
@@ -400,7 +416,7 @@ public final class NotesSectionLambda implements Render
                         }
                         // The input takes weight 1, so the add control after it keeps its own
                         // width.
-                        TextFieldHelper.textField(value, onValueChange, placeholder, new WeightModifier(1.0F, true), false, false, 0, null, null, null, null, null,
+                        TextFieldHelper.textField(value, onValueChange, placeholder, new LayoutWeightElement(1.0F, true), false, false, 0, null, null, null, null, null,
                                 false, composer, 48, 0, 32752);
                         boolean tagsChanged = composer.changed(tags);
                         Object addAction = composer.rememberedValue();
@@ -416,7 +432,7 @@ public final class NotesSectionLambda implements Render
                                 ComposerHelper.rememberComposableLambda(1284215329, new LabelContent2(language, (byte) 15), composer), composer, 805306368, 506);
                         // This closes the input row node; the outer column is closed after the
                         // done chip.
-                        composer.endGroup(true);
+                        composer.endNode();
                         int doneOrdinal = language.ordinal();
                         String doneLabel;
                         if (doneOrdinal != 0)
@@ -450,7 +466,7 @@ public final class NotesSectionLambda implements Render
                         }
                         MediaPlayerHelper.ActionChip(0, 24, (Action) doneAction, composer, Equality.padding4(modifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), doneLabel, false, false);
                         // This closes the outer column node opened at the top of this case.
-                        composer.endGroup(true);
+                        composer.endNode();
                         return result;
                     }
                     result = null;
@@ -470,19 +486,19 @@ public final class NotesSectionLambda implements Render
                 String timeZoneId = (String) fifth;
                 Composer composer = (Composer) composerObject;
                 int flags = (Integer) changedFlags;
-                EmptyMarker empty = ComposeKeys.EMPTY;
+                Object empty = ComposeKeys.EMPTY;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1))
                 {
                     BaseModifier modifier = BaseModifier.DEFAULT;
                     Modifier padding = Equality.paddingAll(modifier, 12.0F);
                     // Children of this column are spaced 4 apart.
-                    ColumnPolicy columnPolicy = MeasurePolicies.boxMeasure(new SpacedArrangement(4.0F, new ErrorLogger(false)), ComposeKeys.START, composer, 0);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap locals = composer.applier();
+                    MeasurePolicy columnPolicy = MeasurePolicies.boxMeasure(new SpacedArrangement(4.0F, new ErrorLogger(false)), ComposeKeys.START, composer, 0);
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposerHelper.materialize(composer, padding);
                     ColorScheme2.DEFAULT.getClass();
                     composer.startNode();
-                    if (composer.inserting)
+                    if (composer.getInserting())
                     {
                         composer.createNode(nodeFactory);
                     }
@@ -490,15 +506,15 @@ public final class NotesSectionLambda implements Render
                     {
                         composer.useNode();
                     }
-                    NodeUpdater setPolicy = ComposeKeys.SET_MEASURE_POLICY;
+                    Function2 setPolicy = ComposeKeys.SET_MEASURE_POLICY;
                     AnimationUtils.set(setPolicy, composer, columnPolicy);
-                    NodeUpdater setLocals = ComposeKeys.SET_LOCALS;
+                    Function2 setLocals = ComposeKeys.SET_LOCALS;
                     AnimationUtils.set(setLocals, composer, locals);
                     Integer keyHash = hashCode;
-                    NodeUpdater setKeyHash = ComposeKeys.SET_KEY_HASH;
+                    Function2 setKeyHash = ComposeKeys.SET_KEY_HASH;
                     AnimationUtils.set(setKeyHash, composer, keyHash);
                     AnimationUtils.endSetup(composer);
-                    NodeUpdater setModifier = ComposeKeys.SET_MODIFIER;
+                    Function2 setModifier = ComposeKeys.SET_MODIFIER;
                     AnimationUtils.set(setModifier, composer, materialized);
                     language.getClass();
                     int ordinal = language.ordinal();
@@ -533,12 +549,12 @@ public final class NotesSectionLambda implements Render
                         // keeps this branch distinct from the one that shows it.
                         if (lastSeen == null)
                         {
-                            composer.startGroup(61487989);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(61487989);
+                            composer.endReplaceGroup();
                         }
                         else
                         {
-                            composer.startGroup(61487990);
+                            composer.startReplaceGroup(61487990);
                             DurationFormatter formatter = DurationFormatter.INSTANCE;
                             Instant now = Instant.now();
                             now.getClass();
@@ -675,16 +691,16 @@ public final class NotesSectionLambda implements Render
                                 backMessage = relativeDay == null ? "We'll be back at ".concat(time)
                                         : Strings.format("We'll be back ", relativeDay, " at ", time);
                             }
-                            TextStyleSpec captionStyle = ((Typography) composer.consume(styleKey)).getBodySmall();
+                            TextStyle captionStyle = ((Typography) composer.consume(styleKey)).getBodySmall();
                             AlertDialogs.text(backMessage, null, 0L, 0L, ButtonRow.DEFAULT_SHAPE, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 1572864, 0, 131006);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // The hours header, the toggle and the expanded list appear only when
                         // hours is non-empty. Otherwise an empty keyed group is emitted.
                         if (!hours.isEmpty())
                         {
-                            composer.startGroup(61862067);
-                            TextFieldStyle fillWidth = PaddingHelper.DEFAULT_COLORS;
+                            composer.startReplaceGroup(61862067);
+                            Modifier fillWidth = PaddingHelper.DEFAULT_COLORS;
                             boolean expandedChanged = composer.changed(expanded);
                             Object toggle = composer.rememberedValue();
                             // The toggle is rebuilt when the expanded holder changes, so it always
@@ -695,13 +711,13 @@ public final class NotesSectionLambda implements Render
                                 composer.updateRememberedValue(toggle);
                             }
                             Modifier rowModifier = Equality.padding4(ChannelFactory.selectable(fillWidth, false, null, null, (Action) toggle, 15), 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                            VerticalAlignment center = ComposeKeys.CENTER;
-                            RowPolicy rowPolicy = Remember.rememberBox(Equality.START, center, composer, 48);
-                            int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap rowLocals = composer.applier();
+                            Alignment.Vertical center = ComposeKeys.CENTER;
+                            MeasurePolicy rowPolicy = Remember.rememberBox(Equality.START, center, composer, 48);
+                            int rowHashCode = Long.hashCode(composer.getCompoundKeyHash());
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = ComposerHelper.materialize(composer, rowModifier);
                             composer.startNode();
-                            if (composer.inserting)
+                            if (composer.getInserting())
                             {
                                 composer.createNode(nodeFactory);
                             }
@@ -735,8 +751,8 @@ public final class NotesSectionLambda implements Render
                             {
                                 hoursLabel = "Hours";
                             }
-                            TextStyleSpec labelStyle = ((Typography) composer.consume(styleKey)).getLabelMedium();
-                            WeightModifier weight = new WeightModifier(1.0F, true);
+                            TextStyle labelStyle = ((Typography) composer.consume(styleKey)).getLabelMedium();
+                            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                             Object semantics = composer.rememberedValue();
                             // The click callback has no inputs, so it is created once and never
                             // rebuilt.
@@ -778,13 +794,13 @@ public final class NotesSectionLambda implements Render
                                 icon = IconResources.defaultIcon();
                             }
                             ToastPresenter.showIcon(icon, null, PaddingHelper.sizeOf(modifier, 20.0F), 0L, composer, 432, 8);
-                            composer.endGroup(true);
+                            composer.endNode();
                             // expanded is read again here. Icon and list both follow the value
                             // current in this pass.
                             if ((Boolean) expanded.getValue())
                             {
-                                composer.startGroup(62687132);
-                                composer.startGroup(556211961);
+                                composer.startReplaceGroup(62687132);
+                                composer.startReplaceGroup(556211961);
                                 // Each hours string becomes one body text line, in list order. The
                                 // inner group wraps only the loop.
                                 Iterator iterator = hours.iterator();
@@ -793,17 +809,17 @@ public final class NotesSectionLambda implements Render
                                     AlertDialogs.text((String) iterator.next(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                                             0, ((Typography) composer.consume(TextStyleKey.KEY)).getBodyMedium(), composer, 0, 0, 131070);
                                 }
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                                 // Without a time zone ID no zone line is shown, only an empty
                                 // group with its own key.
                                 if (timeZoneId == null)
                                 {
-                                    composer.startGroup(62800932);
-                                    composer.endGroup(false);
+                                    composer.startReplaceGroup(62800932);
+                                    composer.endReplaceGroup();
                                 }
                                 else
                                 {
-                                    composer.startGroup(62800933);
+                                    composer.startReplaceGroup(62800933);
                                     DurationFormatter zoneFormatter = DurationFormatter.INSTANCE;
                                     Object zoneResult;
                                     // Any exception from lookup or naming is kept as a Failure. It
@@ -868,28 +884,28 @@ public final class NotesSectionLambda implements Render
                                     {
                                         zoneLabel = "Time zone: ".concat(zoneName);
                                     }
-                                    TextStyleSpec bodyStyle = ((Typography) composer.consume(TextStyleKey.KEY)).getBodyMedium();
+                                    TextStyle bodyStyle = ((Typography) composer.consume(TextStyleKey.KEY)).getBodyMedium();
                                     // The zone line is drawn in the primary text colour at 0.75
                                     // alpha.
                                     AlertDialogs.text(zoneLabel, null, Color2.withAlpha(SchemeColors.onSurface(((ColorScheme) composer.consume(ColorSetKey.KEY))), 0.75F), 0L, null, 0L, null, 0L, 0,
                                             false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                 }
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                             else
                             {
-                                composer.startGroup(63160905);
-                                composer.endGroup(false);
+                                composer.startReplaceGroup(63160905);
+                                composer.endReplaceGroup();
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         else
                         {
-                            composer.startGroup(63174793);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(63174793);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(true);
+                        composer.endNode();
                         return result;
                     }
                     result = null;
@@ -928,7 +944,7 @@ public final class NotesSectionLambda implements Render
                 {
                     // Rows are rebuilt when the language, query, either handler or the entries
                     // instance changes.
-                    boolean changed = composer.changedInt(language.ordinal()) | composer.changed(query) | composer.changed(onSelect) | composer.changed(onDismiss) | composer.changedInstance(entries);
+                    boolean changed = composer.changed(language.ordinal()) | composer.changed(query) | composer.changed(onSelect) | composer.changed(onDismiss) | composer.changedInstance(entries);
                     Object items = composer.rememberedValue();
                     if (changed || items == ComposeKeys.EMPTY)
                     {
@@ -1077,15 +1093,15 @@ public final class NotesSectionLambda implements Render
                         // distinct keyed groups.
                         if (group == null)
                         {
-                            composer.startGroup(1379794341);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(1379794341);
+                            composer.endReplaceGroup();
                             header = null;
                         }
                         else
                         {
-                            composer.startGroup(1379794342);
+                            composer.startReplaceGroup(1379794342);
                             header = ComposerHelper.rememberComposableLambda(-1084215228, new GroupHeader(group, (byte) 26), composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         ScreenScaffold.screen(title, backLabel, onBack, null, null, 0L, header,
                                 ComposerHelper.rememberComposableLambda(1479326690, new ColleagueListContent(colleagues, onSelect, language, (byte) 7), composer),

@@ -46,4 +46,7 @@ public final class BaseModifier implements Modifier {
     public String toString() {
         return "Modifier";
     }
+
+    /** INSTANCE under the name NotesSectionLambda reads. */
+    public static final BaseModifier DEFAULT = INSTANCE;
 }

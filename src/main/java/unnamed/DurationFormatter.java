@@ -56,4 +56,44 @@ public final class DurationFormatter {
                 .withZone(ZoneId.systemDefault())
                 .format(date);
     }
+
+    // NotesSectionLambda (the support chat's offline notice: "we'll be back tomorrow at 9:00").
+
+    /** instance under the name NotesSectionLambda reads. */
+    public static final DurationFormatter INSTANCE = instance;
+
+    /** The ICU locale of an app language. */
+    public android.icu.util.ULocale toULocale(Language language) {
+        return android.icu.util.ULocale.forLocale(localeOf(language));
+    }
+
+    /** A calendar of the locale set to instant. */
+    public static android.icu.util.Calendar toCalendar(Instant instant, android.icu.util.ULocale locale) {
+        android.icu.util.Calendar calendar = android.icu.util.Calendar.getInstance(locale);
+        calendar.setTimeInMillis(instant.toEpochMilli());
+        return calendar;
+    }
+
+    /** Both calendars fall on the same day. */
+    public static boolean isSameDay(android.icu.util.Calendar first, android.icu.util.Calendar second) {
+        return first.get(android.icu.util.Calendar.ERA) == second.get(android.icu.util.Calendar.ERA)
+                && first.get(android.icu.util.Calendar.YEAR) == second.get(android.icu.util.Calendar.YEAR)
+                && first.get(android.icu.util.Calendar.DAY_OF_YEAR) == second.get(android.icu.util.Calendar.DAY_OF_YEAR);
+    }
+
+    /** The day relative to today in the language ("tomorrow" for NEXT). */
+    public String formatRelative(Language language, android.icu.text.RelativeDateTimeFormatter.Direction direction) {
+        return android.icu.text.RelativeDateTimeFormatter.getInstance(toULocale(language))
+                .format(direction, android.icu.text.RelativeDateTimeFormatter.AbsoluteUnit.DAY);
+    }
+
+    /** instant in the locale's form of the date skeleton (e.g. "EEEE", "dMMMM"). */
+    public static String formatPattern(Instant instant, String skeleton, android.icu.util.ULocale locale) {
+        return android.icu.text.DateFormat.getInstanceForSkeleton(skeleton, locale).format(new java.util.Date(instant.toEpochMilli()));
+    }
+
+    /** The hour and minute of instant in the language's form. */
+    public String formatHourMinute(Instant instant, Language language) {
+        return formatPattern(instant, "jm", toULocale(language));
+    }
 }

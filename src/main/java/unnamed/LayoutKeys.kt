@@ -88,6 +88,9 @@ object ComposeKeys {
 
     @JvmField val START: Alignment.Horizontal = Alignment.Start
 
+    /** Alignment.CenterVertically (NotesSectionLambda's rows). */
+    @JvmField val CENTER: Alignment.Vertical = Alignment.CenterVertically
+
     @JvmField val ROW_ARRANGEMENT: androidx.compose.foundation.layout.Arrangement.Horizontal =
         androidx.compose.foundation.layout.Arrangement.Start
 }

@@ -89,4 +89,17 @@ public abstract class PaddingHelper {
     public static Modifier sizeIn(float min, float max, int defaults, Modifier modifier) {
         return heightAtLeast(min, max, defaults, modifier);
     }
+
+    /** modifier.heightIn(min, max) (NotesSectionLambda: the notes list, at most 320 dp high). */
+    public static Modifier sized(float min, float max, int defaults, Modifier modifier) {
+        return heightAtLeast(min, max, defaults, modifier);
+    }
+
+    /** Modifier.fillMaxWidth() under the holder name NotesSectionLambda reads. */
+    public static final Modifier DEFAULT_COLORS = fillMaxWidth;
+
+    /** modifier.size(size). */
+    public static Modifier sizeOf(Modifier modifier, float size) {
+        return size(modifier, size);
+    }
 }

@@ -77,4 +77,19 @@ public abstract class StringUtils2 {
             composer.endReplaceGroup();
         }
     }
+
+    /** As applyKeyHash (NotesSectionLambda's name). */
+    public static final void setCompositeKeyHash(int hash, Composer composer, kotlin.jvm.functions.Function2 block, Composer target) {
+        applyKeyHash(hash, composer, block, target);
+    }
+
+    /** first + second + third. */
+    public static final String join(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** The five parts joined. */
+    public static final String joinWith(String first, String second, String third, String fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
 }

@@ -48,4 +48,9 @@ public final class Strings {
     public static boolean isBlank(String text) {
         return kotlin.text.StringsKt.isBlank(text);
     }
+
+    /** The four parts joined (a string template of four parts). */
+    public static String format(String first, String second, String third, String fourth) {
+        return first + second + third + fourth;
+    }
 }
