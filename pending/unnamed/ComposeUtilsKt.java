@@ -1358,10 +1358,10 @@ public abstract class ComposeUtilsKt {
             if (recorderChanged || cachedRecorder == empty) {
                 // A new recorder is built per context. The disposable effect keyed on it restarts
                 // whenever the recorder is replaced.
-                cachedRecorder = new VoiceRecorder(context);
+                cachedRecorder = new RecorderHolder(context);
                 composer.updateRememberedValue(cachedRecorder);
             }
-            VoiceRecorder recorder = (VoiceRecorder) cachedRecorder;
+            RecorderHolder recorder = (RecorderHolder) cachedRecorder;
             Object cachedSeconds = composer.rememberedValue();
             if (cachedSeconds == empty) {
                 cachedSeconds = StateFactory.mutableStateOf(null);
@@ -1818,7 +1818,7 @@ public abstract class ComposeUtilsKt {
      * running. On success recordingSeconds becomes 0. On failure the recorder is released, the
      * file deleted, and a message for the language is pushed to viewModel.errors.
      */
-    public static final void startVoiceRecording(VoiceRecorder recorder, ContactListViewModel viewModel, Language language, MutableState recordingSeconds) {
+    public static final void startVoiceRecording(RecorderHolder recorder, ContactListViewModel viewModel, Language language, MutableState recordingSeconds) {
         StateStream errors = viewModel.errors;
         Context context = recorder.context;
         RecordingFailure failure;
@@ -1852,8 +1852,8 @@ public abstract class ComposeUtilsKt {
                 mediaRecorder.start();
                 // The recorder fields are written only after start() succeeds, so a failed start
                 // leaves recording false.
-                recorder.mediaRecorder = mediaRecorder;
-                recorder.file = file;
+                recorder.recorder = mediaRecorder;
+                recorder.outputFile = file;
                 recorder.recording = true;
                 failure = null;
             } catch (SecurityException e) {
