@@ -1597,7 +1597,7 @@ public abstract class SharedUtils {
                     | composer.changedInstance(room);
             Object entryValue = composer.rememberedValue();
             if (entryChanged || entryValue == emptyMarker) {
-                ComposeAction entryAction = new ComposeAction(viewModel, state, room, incomingCallId, callChannel, (byte) 4);
+                CallEntryFactory entryAction = new CallEntryFactory(viewModel, state, room, incomingCallId, callChannel, (byte) 4);
                 composer.updateRememberedValue(entryAction);
                 entryValue = entryAction;
             }
@@ -1756,7 +1756,7 @@ public abstract class SharedUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CallScreenRestart(state, repository, findLanguageByMarketMatch, pipMode, onBack,
+            scope.updateScope(new ColleagueCallRestart(state, repository, findLanguageByMarketMatch, pipMode, onBack,
                     onTogglePipMode, onOpenChat, onExitActivity, changedFlags));
         }
     }
