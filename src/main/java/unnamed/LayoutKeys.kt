@@ -30,6 +30,14 @@ typealias LayoutNodeSetter = Function2<Any?, Any?, Unit>
 
 /** Composer sentinels, the layout-node setters and the common alignments. */
 object ComposeKeys {
+    /** ComposableSupport.composableLambda under the holder name CallUtils reads. */
+    @JvmStatic fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda =
+        ComposableSupport.composableLambda(key, block, composer)
+
+    /** ComposableSupport.materializeModifier under the holder name CallUtils reads. */
+    @JvmStatic fun materializeModifier(composer: Composer, modifier: Modifier): Modifier =
+        ComposableSupport.materializeModifier(composer, modifier)
+
     @JvmField val emptySlot: Any = Composer.Empty
 
     @JvmField val EMPTY: Any = Composer.Empty
