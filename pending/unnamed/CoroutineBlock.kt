@@ -14,7 +14,6 @@ import java.time.Instant
 
 import livekit.org.webrtc.PeerConnection
 import unnamed.raw.RawFlow as i52
-import kotlin.Result.Failure as i65
 import unnamed.raw.RawState as oy5
 import androidx.compose.ui.unit.Density as q83
 import kotlinx.coroutines.CoroutineScope as r81
