@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.TimeoutKt;
+
+/** R8-merged static helpers (kotlinx.coroutines and others); each part adds the members its files call. */
+public final class cy3 {
+    private cy3() {
+    }
+
+    /** withTimeoutOrNull(timeMillis, block), the suspend form: null when the time runs out. */
+    public static Object D(long timeMillis, Function2 block, Continuation continuation) {
+        return TimeoutKt.withTimeoutOrNull(timeMillis, block, continuation);
+    }
+}
