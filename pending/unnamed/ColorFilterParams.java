@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+
 import java.util.Arrays;
 
 public final class ColorFilterParams {
@@ -9,7 +11,7 @@ public final class ColorFilterParams {
     public final long colorC;
     public final long colorD;
     public final long colorE;
-    public final c60 colorSpace;
+    public final ColorSpace colorSpace;
 
     public ColorFilterParams(
             long toColor,
@@ -18,7 +20,7 @@ public final class ColorFilterParams {
             long glowColor,
             long fromColor,
             float[] matrix,
-            c60 effectColorSpace) {
+            ColorSpace effectColorSpace) {
         this.colorA = toColor;
         this.colorB = toPolarity;
         this.colorC = innerColor;

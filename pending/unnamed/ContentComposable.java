@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.Lifecycle;
+import androidx.navigation3.runtime.NavEntry;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -36,7 +37,7 @@ public final class ContentComposable implements Function3 {
         State fontState = this.state;
         switch (selected) {
             case 0:
-                PaneItem paneItem = (PaneItem) scope;
+                NavEntry paneItem = (NavEntry) scope;
                 Composer composer = (Composer) composerObject;
                 int intValue = ((Integer) changed).intValue();
                 // With bits 1 and 2 clear, paneItem's change state is unknown, so it is compared

@@ -1,5 +1,6 @@
 package unnamed;
-import android.widget.Editor;
+
+import okio.Path;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -41,13 +42,13 @@ public final class EditorSlot {
         }
     }
 
-    public final Editor newEditor() {
+    public final Entry newEditor() {
         // An editor is handed out only while valid, with no current reader and not reading;
         // otherwise null.
         if (this.valid && currentReader == null && !reading) {
             for (Object file : cleanFiles) {
                 DiskLruCache cache = this.cache;
-                if (cache.fileSystem.exists((Snapshot2) file)) {
+                if (cache.fileSystem.exists((Path) file)) {
                     continue;
                 } else {
                     // a missing clean file makes the entry unusable
@@ -58,7 +59,7 @@ public final class EditorSlot {
                 }
             }
             ++sequence;
-            return new Editor(this.cache, this);
+            return new Entry(this.cache, this);
         }
         return null;
     }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import okio.Path;
+
 public final class Entry {
     public final Object entry;
     public final Object written;
@@ -33,15 +35,15 @@ public final class Entry {
         }
     }
 
-    public Snapshot2 newSource(int index) {
-        Snapshot2 snapshot;
+    public Path newSource(int index) {
+        Path snapshot;
         DiskLruCache diskLruCache = (DiskLruCache) this.cache;
         synchronized (diskLruCache.lock) {
             if (this.closed) {
                 throw new IllegalStateException("editor is closed");
             } else {
                 ((boolean[]) this.written)[index] = true;
-                snapshot = (Snapshot2) ((EditorSlot) this.entry).dirtyFiles.get(index);
+                snapshot = (Path) ((EditorSlot) this.entry).dirtyFiles.get(index);
                 VisitorUiKt.closeQuietly(diskLruCache.fileSystem, snapshot);
             }
         }

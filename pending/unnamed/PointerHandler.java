@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 public final class PointerHandler implements PointerInputEventHandler {
    public final byte kind;
@@ -15,7 +16,7 @@ public final class PointerHandler implements PointerInputEventHandler {
    }
 
    @Override
-   public final Object invoke(PointerScope $this$ConnectivityRingPulse, Continuation ringTime) {
+   public final Object invoke(PointerInputScope $this$ConnectivityRingPulse, Continuation ringTime) {
       // The kinds differ only in the PointerBlock variant (3 or 4) handed to detectTaps.
       switch(this.kind) {
       case 0:

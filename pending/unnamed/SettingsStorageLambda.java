@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import com.platform.app.core.model.MaintenanceNotice;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class SettingsStorageLambda implements Function2 {
@@ -8,13 +10,13 @@ public final class SettingsStorageLambda implements Function2 {
    public final MaintenanceNotice theme;
    public final Language sectionState;
    public final boolean isLast;
-   public final Action content;
+   public final Function0 content;
 
    /**
     * The four-argument constructor yields kind 0. The five-argument one yields kind 1 and does not
     * store n.
     */
-   public SettingsStorageLambda(MaintenanceNotice theme, Language sectionState, boolean isLast, Action content) {
+   public SettingsStorageLambda(MaintenanceNotice theme, Language sectionState, boolean isLast, Function0 content) {
       this.kind = 0;
       this.theme = theme;
       this.sectionState = sectionState;
@@ -22,7 +24,7 @@ public final class SettingsStorageLambda implements Function2 {
       this.content = content;
    }
 
-   public SettingsStorageLambda(MaintenanceNotice theme, Language sectionState, boolean isLast, Action content, int n) {
+   public SettingsStorageLambda(MaintenanceNotice theme, Language sectionState, boolean isLast, Function0 content, int n) {
       this.kind = 1;
       this.theme = theme;
       this.sectionState = sectionState;

@@ -3,12 +3,16 @@ package unnamed;
 /**
  * Returns the value given at construction; getKind is always ProviderDefaults.KIND.
  */
-public final class ValueHolder implements ValueProvider {
+public final class ValueHolder implements KindedValue {
 
-    public final Object value;
+    public Object value;
 
     public ValueHolder(Object value) {
         this.value = value;
+    }
+
+    /** An empty holder whose value is set later (the remembered holders of ComposeUtilsKt and ThreePaneScaffoldScene). */
+    public ValueHolder() {
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.IntRect;
+
 public final class VerticalAlignment implements ct3 {
     public final m90 alignment;
     public final int margin;
@@ -10,7 +12,7 @@ public final class VerticalAlignment implements ct3 {
     }
 
     @Override
-    public final int a(av2 bounds, long j, int i) {
+    public final int a(IntRect bounds, long j, int i) {
         // The low 32 bits of j are the available size i2.
         int i2 = (int) (j & 4294967295L);
         int i3 = this.margin;

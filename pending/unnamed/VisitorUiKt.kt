@@ -403,6 +403,16 @@ suspend fun applyTransformations(
     return ImageResult(BitmapImage(bitmap), result.isSampled, result.origin, result.cacheKey)
 }
 
+/** Creates [file] empty when it does not exist yet (the dirty file a disk-cache editor hands out, Entry.newSource). */
+fun closeQuietly(fileSystem: FileStore, file: StoragePath) {
+    if (!fileSystem.exists(file)) {
+        try {
+            fileSystem.sink(file).close()
+        } catch (_: Exception) {
+        }
+    }
+}
+
 // Number of UTF-8 bytes needed for the character at the given index.
 fun utf8ByteCount(index: Int, text: String): Int {
     val ch = text[index]

@@ -147,6 +147,12 @@ class ComponentKey(@JvmField val name: String) {
     override fun hashCode(): Int = name.hashCode()
 
     override fun toString(): String = name
+
+    companion object {
+        /** The key of a component looked up by its class. */
+        @JvmStatic
+        fun of(cls: Class<*>): ComponentKey = ComponentKey(cls.name)
+    }
 }
 
 /** A dependency of a component: on [key], of [kind] (2: a set of providers), [deferred] when resolved later. */

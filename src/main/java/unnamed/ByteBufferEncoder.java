@@ -12,6 +12,11 @@ public abstract class ByteBufferEncoder {
         return builder.toString();
     }
 
+    /** The same under the name ConstraintsNotMet.toString calls it by. */
+    public static final String append(StringBuilder builder, int value, char suffix) {
+        return finish(builder, value, suffix);
+    }
+
     /** One step of a generated hashCode: (result + hash of value) * multiplier. */
     public static final int hashFloat(float value, int result, int multiplier) {
         return (result + Float.hashCode(value)) * multiplier;
@@ -33,6 +38,10 @@ public abstract class ByteBufferEncoder {
         builder.append(second);
         builder.append(suffix);
         return builder.toString();
+    }
+
+    public static final String g(StringBuilder builder, int value, char suffix) {
+        return finish(builder, value, suffix);
     }
 
     public static final String g(StringBuilder builder, float value, char suffix) {

@@ -4,6 +4,11 @@ public final class Dimensions {
     /** A zero size, the value a provider starts from. */
     public static final Dimensions INSTANCE = new Dimensions(0, 0);
 
+    /** Two Dp values are equal (Dp.equals). */
+    public static final boolean areEqual(float first, float second) {
+        return Float.compare(first, second) == 0;
+    }
+
     public final int width;
     public final int height;
 

@@ -39,4 +39,10 @@ public abstract class ListHelper {
                                Object colors, Modifier modifier, Object interactionSource, boolean enabled) {
         iconButton(changed, defaults, content, onClick, composer, colors, modifier, interactionSource, enabled);
     }
+
+    /** The maintenance notice card's content (SettingsStorageLambda). */
+    public static void renderNotice(com.platform.app.core.model.MaintenanceNotice notice, Language language, boolean blocking,
+                                    Function0 onDismiss, Composer composer, int changed) {
+        MaintenanceNoticeContentKt.MaintenanceNoticeContent(notice, language, blocking, onDismiss, composer, changed);
+    }
 }

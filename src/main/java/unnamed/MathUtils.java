@@ -26,6 +26,11 @@ public final class MathUtils {
         return MapsKt.mapOf(pairs);
     }
 
+    /** value.coerceIn(min, max) under its R8 name. */
+    public static int m(int value, int min, int max) {
+        return coerceIn(value, min, max);
+    }
+
     /** value.coerceIn(min, max). */
     public static int coerceIn(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);

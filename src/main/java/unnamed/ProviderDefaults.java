@@ -19,6 +19,10 @@ public abstract class ProviderDefaults {
     // material3's HCT solver (HctSolver, private there): its tables and steps, for MaterialThemeUtils.tonalColor.
 
     /** Y from linear RGB. */
+    /** The kind of a plain value (ValueHolder.getKind), and the kind it is derived from. */
+    public static final ValueType BASE_KIND = ValueType.BASE;
+    public static final ValueType KIND = ValueType.VALUE;
+
     public static final double[] yFromLinearRgb = (double[]) hctField("Y_FROM_LINRGB");
     /** Linear RGB from the scaled, discounted cone responses. */
     public static final double[][] linearRgbFromScaledDiscount = (double[][]) hctField("LINRGB_FROM_SCALED_DISCOUNT");

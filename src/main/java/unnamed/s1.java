@@ -6,4 +6,9 @@ public abstract class s1 {
     public static final void k(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** The throw after a failed not-null precondition (LayoutNodeUtils). */
+    public static final void c() {
+        throw new kotlin.KotlinNothingValueException();
+    }
 }

@@ -41,4 +41,9 @@ public abstract class z {
     public static final List E0(Object element) {
         return CollectionsKt.mutableListOf(element);
     }
+
+    /** The density of an unattached layout node: 1 pixel per dp, font scale 1. */
+    public static final androidx.compose.ui.unit.Density J() {
+        return androidx.compose.ui.unit.DensityKt.Density(1.0f, 1.0f);
+    }
 }
