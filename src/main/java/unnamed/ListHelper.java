@@ -40,9 +40,9 @@ public abstract class ListHelper {
         iconButton(changed, defaults, content, onClick, composer, colors, modifier, interactionSource, enabled);
     }
 
-    /** The maintenance notice card's content (SettingsStorageLambda). */
-    public static void renderNotice(com.platform.app.core.model.MaintenanceNotice notice, Language language, boolean blocking,
-                                    Function0 onDismiss, Composer composer, int changed) {
-        MaintenanceNoticeContentKt.MaintenanceNoticeContent(notice, language, blocking, onDismiss, composer, changed);
+    /** The maintenance notice card's body (SettingsStorageLambda). */
+    public static void renderNotice(com.platform.app.core.model.MaintenanceNotice notice, Language language, boolean blocking, Function0 onDismiss,
+                                    Composer composer, int changed) {
+        MaintenanceCard.render(notice, language, blocking, onDismiss, composer, 0);
     }
 }

@@ -46,4 +46,9 @@ public abstract class z {
     public static final androidx.compose.ui.unit.Density J() {
         return androidx.compose.ui.unit.DensityKt.Density(1.0f, 1.0f);
     }
+
+    /** The last index of a list (CollectionsKt.getLastIndex). */
+    public static final int x0(java.util.List list) {
+        return list.size() - 1;
+    }
 }
