@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class DefaultFactory implements TypeConverter {
+import androidx.compose.animation.core.DurationBasedAnimationSpec;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorizedDurationBasedAnimationSpec;
+
+public final class DefaultFactory implements DurationBasedAnimationSpec {
     public DefaultFactory() {
         super();
     }
@@ -16,7 +20,7 @@ public final class DefaultFactory implements TypeConverter {
     }
 
     @Override
-    public final ConvertedValue convert(ConversionInput value) {
+    public final VectorizedDurationBasedAnimationSpec vectorize(TwoWayConverter value) {
         // The input is ignored, and a new helper is made on every call.
         return new MixedHelper((byte) 18);
     }

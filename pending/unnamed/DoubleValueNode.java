@@ -10,14 +10,20 @@ public final class DoubleValueNode extends StateRecord {
     }
 
     @Override
-    public final void copyFrom(StateRecord record) {
+    public final void assign(StateRecord record) {
         // The record passed in must be a DoubleValueNode, or the cast fails.
         this.value = ((DoubleValueNode) record).value;
     }
 
     @Override
-    public final StateRecord copy(long snapshotId) {
+    public final StateRecord create(long snapshotId) {
         // The copy keeps the value under the new snapshot id.
         return new DoubleValueNode(snapshotId, this.value);
+    }
+
+    /** A record of the same value for the current snapshot. */
+    @Override
+    public final StateRecord create() {
+        return create(androidx.compose.runtime.snapshots.SnapshotKt.currentSnapshot().getSnapshotId());
     }
 }

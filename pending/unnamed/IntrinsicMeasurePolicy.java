@@ -1,5 +1,7 @@
 package unnamed;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
 import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.MeasureResult;
 
 import java.util.ArrayList;
@@ -9,7 +11,7 @@ import java.util.List;
  * Each intrinsic size comes from running measure on wrapped items. Each wrapped item reports its
  * min or max intrinsic size in the requested dimension.
  */
-public interface IntrinsicMeasurePolicy {
+public interface IntrinsicMeasurePolicy extends MeasurePolicyBridge {
     /**
      * i is the width the height is asked for. The result's height is returned.
      */
@@ -17,7 +19,7 @@ public interface IntrinsicMeasurePolicy {
         ArrayList arrayList = new ArrayList<>(list.size());
         int size = list.size();
         for (int i2 = 0; i2 < size; i2++) {
-            MeasurableItem measurableItem = (MeasurableItem) list.get(i2);
+            IntrinsicMeasurable measurableItem = (IntrinsicMeasurable) list.get(i2);
             // Items are added in list order, and an empty list runs measure with no items.
             arrayList.add(new IntrinsicItem(measurableItem, IntrinsicMinMax.Max, IntrinsicDimension.Height, (byte) 0));
         }
@@ -34,7 +36,7 @@ public interface IntrinsicMeasurePolicy {
         ArrayList arrayList = new ArrayList<>(list.size());
         int size = list.size();
         for (int i2 = 0; i2 < size; i2++) {
-            MeasurableItem measurableItem = (MeasurableItem) list.get(i2);
+            IntrinsicMeasurable measurableItem = (IntrinsicMeasurable) list.get(i2);
             arrayList.add(new IntrinsicItem(measurableItem, IntrinsicMinMax.Max, IntrinsicDimension.Width, (byte) 0));
         }
         long constraints = ConstraintsFactory.create(0, 0, 0, i, 7);
@@ -48,7 +50,7 @@ public interface IntrinsicMeasurePolicy {
         ArrayList arrayList = new ArrayList<>(list.size());
         int size = list.size();
         for (int i2 = 0; i2 < size; i2++) {
-            MeasurableItem measurableItem = (MeasurableItem) list.get(i2);
+            IntrinsicMeasurable measurableItem = (IntrinsicMeasurable) list.get(i2);
             arrayList.add(new IntrinsicItem(measurableItem, IntrinsicMinMax.Min, IntrinsicDimension.Height, (byte) 0));
         }
         long constraints = ConstraintsFactory.create(0, i, 0, 0, 13);
@@ -62,12 +64,12 @@ public interface IntrinsicMeasurePolicy {
         ArrayList arrayList = new ArrayList<>(list.size());
         int size = list.size();
         for (int i2 = 0; i2 < size; i2++) {
-            MeasurableItem measurableItem = (MeasurableItem) list.get(i2);
+            IntrinsicMeasurable measurableItem = (IntrinsicMeasurable) list.get(i2);
             arrayList.add(new IntrinsicItem(measurableItem, IntrinsicMinMax.Min, IntrinsicDimension.Width, (byte) 0));
         }
         long constraints = ConstraintsFactory.create(0, 0, 0, i, 7);
         return measure(new IntrinsicScopeAdapter(intrinsicMeasureScope, intrinsicMeasureScope.getLayoutDirection()), arrayList, constraints).getWidth();
     }
 
-    LayoutResult measure(MeasureResult measureResult, List list, long j);
+    MeasureResult measure(MeasureScope measureResult, List list, long j);
 }

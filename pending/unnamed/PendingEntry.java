@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Holds a key, its value node and a count for owner. pending stays null until it is assigned.
  */
@@ -14,6 +16,6 @@ public final class PendingEntry {
     public final EntryOwner owner;
     public final Object    first;
     public final Object    second;
-    public cx0       pending;
+    public ComposableLambdaImpl pending;
     public int count;
 }

@@ -5,6 +5,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class PolymorphicDescriptorBuilder implements OneArgFunction {
@@ -21,7 +22,7 @@ public final class PolymorphicDescriptorBuilder implements OneArgFunction {
         final byte variant = this.variant;
         final VoidResult result = VoidResult.INSTANCE;
         final SealedSerializer serializer = this.serializer;
-        final ClassDescriptorBuilder classDescriptorBuilder = (ClassDescriptorBuilder)o;
+        final ClassSerialDescriptorBuilder classDescriptorBuilder = (ClassSerialDescriptorBuilder)o;
         switch (variant) {
             default: {
                 for (final Map.Entry entry : (Set<Map.Entry>)serializer.subclassSerializers.entrySet()) {
@@ -37,7 +38,7 @@ public final class PolymorphicDescriptorBuilder implements OneArgFunction {
                 ClassDescriptorBuilder.element(classDescriptorBuilder, "value",
                         DescriptorFactory.buildSerialDescriptor(string, SealedKinds.SEALED, array, polymorphicDescriptorBuilder));
                 final List list = serializer.classAnnotations;
-                classDescriptorBuilder.annotations = list;
+                classDescriptorBuilder.setAnnotations(list);
                 return result;
             }
         }

@@ -6,7 +6,6 @@
  * already cancelled.
  */
 package unnamed;
-import kotlinx.coroutines.ChildJob;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.CoroutineContext;
 
@@ -55,7 +54,7 @@ public final class ScopeHolder implements ItemProvider, LifecycleListener {
                     // The scope was cancelled before it was first used: hand out an already cancelled job.
                     CoroutineContext parentContext2 = this.parentContext;
                     Job job2 = (Job) parentContext2.get(CompositionKeys.JOB_KEY);
-                    CancellableJob childJob2 = new ChildJob(job2);
+                    Job childJob2 = new ChildJob(job2);
                     ScopeCancellation cancellation = new ScopeCancellation();
                     childJob2.cancel(cancellation);
                     contextKey2 = parentContext2.plus(childJob2).plus(EmptyContext.INSTANCE).plus(contextKey);

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.core.MutableTransitionState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
 
@@ -39,7 +42,7 @@ public final class StateUpdateLambda implements Function1 {
      * When animated, scale and alpha come from the active flag alone: inactive gives 0.8 scale and
      * 0 alpha, active gives 1.0 for both. Otherwise the three values are read from their states.
      */
-    private static Object applyGraphicsLayer(boolean animated, BooleanState active, FontState sizeState, FontState scaleState, FontState alphaState, GraphicsLayerState graphicsLayerState) {
+    private static Object applyGraphicsLayer(boolean animated, State active, State sizeState, State scaleState, State alphaState, GraphicsLayerScope graphicsLayerState) {
         float scaleX;
         float scaleY;
         float alpha;
@@ -61,7 +64,7 @@ public final class StateUpdateLambda implements Function1 {
             alpha = ((Number) alphaState.getValue()).floatValue();
         }
         graphicsLayerState.setAlpha(alpha);
-        graphicsLayerState.setSize(((ColorValue) sizeState.getValue()).packedValue);
+        LayerStates.setTransformOrigin(graphicsLayerState, sizeState.getValue());
         return UnitValue.UNIT;
     }
 
@@ -106,7 +109,7 @@ public final class StateUpdateLambda implements Function1 {
             case 0:
                 return populateChatList((LazyScope) obj, (List) this.first, (List) this.second, (Language) this.third, (Function1) this.fourth, this.flag);
             case 1:
-                return applyGraphicsLayer(this.flag, ((BooleanStateHolder) this.first).state, (rz3) this.second, (FontState) this.third, (FontState) this.fourth, (GraphicsLayerState) obj);
+                return applyGraphicsLayer(this.flag, LayerStates.targetOf((MutableTransitionState) this.first), (State) this.second, (State) this.third, (State) this.fourth, (GraphicsLayerScope) obj);
             default:
                 return updateMapView((ChipsHolder) this.second, (OverlayView) obj, (List) this.first, (String) this.third, this.flag, (boolean[]) this.fourth);
         }

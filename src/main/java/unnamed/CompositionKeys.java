@@ -136,4 +136,7 @@ public abstract class CompositionKeys {
     /** Where a notice sits over a screen: bottom centre. */
     public static final Alignment OVERLAY_ALIGNMENT = Alignment.Companion.getBottomCenter();
 
+
+    /** The key of a coroutine context's Job. */
+    public static final kotlin.coroutines.CoroutineContext.Key JOB_KEY = kotlinx.coroutines.Job.Key;
 }

@@ -30,4 +30,15 @@ object OffsetHelper {
     @JvmStatic
     @JvmName("constrainHeight")
     fun constrainHeight(height: Int, constraints: Constraints): Int = constraints.constrainHeight(height)
+
+    /** Constraints(minWidth, maxWidth, minHeight, maxHeight) where mask bits 1, 2, 4, 8 take the defaults (0, Infinity, 0, Infinity). */
+    @JvmStatic
+    @JvmName("configure")
+    fun configure(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, mask: Int): Constraints =
+        Constraints(
+            if (mask and 1 != 0) 0 else minWidth,
+            if (mask and 2 != 0) Constraints.Infinity else maxWidth,
+            if (mask and 4 != 0) 0 else minHeight,
+            if (mask and 8 != 0) Constraints.Infinity else maxHeight,
+        )
 }

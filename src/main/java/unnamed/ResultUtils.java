@@ -56,8 +56,14 @@ public abstract class ResultUtils {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
-    public static final MutableState stateOf(Object value) {
-        return mutableStateOf(value);
+    /** A mutable state of value (structural equality), typed as the decompiled files type it. */
+    public static final BooleanState stateOf(Object value) {
+        return new BooleanState(value);
+    }
+
+    /** The same under the name DragState calls it by. */
+    public static final BooleanState createState(Object value) {
+        return stateOf(value);
     }
 
     /** Json { builder }: a Json configured by the builder lambda, from the default one. */
