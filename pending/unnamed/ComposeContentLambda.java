@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import com.platform.app.core.model.LiveVisitor;
+import androidx.compose.material3.TimePickerState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -62,10 +65,10 @@ public final class ComposeContentLambda implements Function2 {
         Function0 keyFunc = h33.c0;
         Modifier.Companion basicModifier = Modifier.Companion;
 
-        et6 result = null;
+        Unit result = null;
         int index = 0;
 
-        et6 retval = et6.a;
+        Unit retval = et6.a;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -400,7 +403,7 @@ public final class ComposeContentLambda implements Function2 {
                         cmp.startReplaceGroup(71669592);
 
                         TextStyle subtitleStyle = kn3.C(((Typography) cmp.consume(dr6.a)).getLabelMedium(), cmp);
-                        ah6.b(subtitle, null, ((cu) cmp.j(wu0.e)).e, 0L,
+                        ah6.b(subtitle, null, SchemeColors.onSurfaceVariant((ColorScheme) cmp.consume(nu0.a)), 0L,
                                 null, 0L, null,
                                 0L, 2, false, 1, 0, subtitleStyle,
                                 cmp, 0, 24960, 110586);
@@ -468,7 +471,7 @@ public final class ComposeContentLambda implements Function2 {
 
             case 12: {
                 Function1 onConfirm = (Function1) second;
-                fl6 pickerState = (fl6) first;
+                TimePickerState pickerState = (TimePickerState) first;
                 Language language = (Language) third;
                 Composer cmp = (Composer) composer;
                 int changed = (Integer) intValue;
@@ -476,7 +479,7 @@ public final class ComposeContentLambda implements Function2 {
                     // The remembered callback is rebuilt when f or h reports a change in onConfirm
                     // or pickerState, or when the slot is empty (m4.K). Otherwise the stored one
                     // is reused.
-                    boolean invalid = cmp.changed(onConfirm) | cmp.h(pickerState);
+                    boolean invalid = cmp.changed(onConfirm) | cmp.changedInstance(pickerState);
                     Object remembered = cmp.rememberedValue();
 
                     if (invalid || remembered == m4.K) {
@@ -619,7 +622,7 @@ public final class ComposeContentLambda implements Function2 {
             }
 
             case 17: {
-                ac3 visitor = (ac3) first;
+                LiveVisitor visitor = (LiveVisitor) first;
                 Language language = (Language) second;
                 Function0 onBack = (Function0) third;
                 Composer cmp = (Composer) composer;
@@ -630,7 +633,7 @@ public final class ComposeContentLambda implements Function2 {
                     if (visitor != null) {
                         // A non-null visitor's title comes from xy4.r. The fixed strings below are
                         // used only when there is no visitor.
-                        title = Object.r(visitor, language);
+                        title = Formats.displayName(visitor, language);
                     } else {
                         language.getClass();
                         int languageIndex = language.ordinal();
@@ -888,7 +891,7 @@ public final class ComposeContentLambda implements Function2 {
 
             case 27: {
                 Language language = (Language) first;
-                ly selectedMode = (ly) third;
+                ThemeMode selectedMode = (ThemeMode) third;
                 Function1 onSelect = (Function1) second;
                 Composer cmp = (Composer) composer;
                 int changed = (Integer) intValue;
@@ -916,7 +919,7 @@ public final class ComposeContentLambda implements Function2 {
 
                     // The loop walks every entry of ly.n, so each mode needs a label case below.
                     // The order of ly.n also fixes the order of the remembered slots.
-                    for (ly mode : (Iterable<ly>) ly.n) {
+                    for (ThemeMode mode : ThemeMode.getEntries()) {
                         String label;
                         int modeIndex = mode.ordinal();
                         switch (modeIndex) {
@@ -992,7 +995,7 @@ public final class ComposeContentLambda implements Function2 {
                         // Compared by reference against the mode given at construction.
                         boolean selected = mode == selectedMode;
                         // The click callback is keyed on onSelect and the mode's ordinal.
-                        boolean invalid = cmp.changed(onSelect) | cmp.d(mode.ordinal());
+                        boolean invalid = cmp.changed(onSelect) | cmp.changed(mode.ordinal());
                         Object remembered = cmp.rememberedValue();
                         if (invalid || remembered == m4.K) {
                             remembered = new wf5(onSelect, mode, (byte) 4);
@@ -1074,7 +1077,7 @@ public final class ComposeContentLambda implements Function2 {
      * Fixed to case 27. selectedMode is stored as third and onSelect as second, matching the casts
      * there.
      */
-    public ComposeContentLambda(Language language, ly selectedMode, Function1 onSelect) {
+    public ComposeContentLambda(Language language, ThemeMode selectedMode, Function1 onSelect) {
         this.selector = 27;
         this.first = language;
         this.third = selectedMode;
@@ -1120,5 +1123,61 @@ public final class ComposeContentLambda implements Function2 {
         this.first = first;
         this.second = second;
         this.third = third;
+    }
+
+    /** The time picker's confirm (kind 12): hands on the picked time as "HH:mm". */
+    static final class d2 implements Function0 {
+        final Function1 onConfirm;
+        final TimePickerState state;
+
+        d2(Function1 onConfirm, TimePickerState state, byte kind) {
+            this.onConfirm = onConfirm;
+            this.state = state;
+        }
+
+        @Override
+        public Object invoke() {
+            onConfirm.invoke(String.format(java.util.Locale.ROOT, "%02d:%02d", state.getHour(), state.getMinute()));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The time picker's confirm label (kind 12). */
+    static final class r6 implements Function3 {
+        final Language language;
+
+        r6(Language language, byte kind) {
+            this.language = language;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            Composer c = (Composer) composer;
+            int flags = (Integer) changed;
+            if (c.shouldExecute((flags & 17) != 16, flags & 1)) {
+                String label = language == Language.FA ? "\u062a\u0623\u06cc\u06cc\u062f" : language == Language.TR ? "Tamam" : "OK";
+                SupportParts.label(label, c, 0);
+            } else {
+                c.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** A theme mode's click (kind 27): selects that mode. */
+    static final class wf5 implements Function0 {
+        final Function1 onSelect;
+        final ThemeMode mode;
+
+        wf5(Function1 onSelect, ThemeMode mode, byte kind) {
+            this.onSelect = onSelect;
+            this.mode = mode;
+        }
+
+        @Override
+        public Object invoke() {
+            onSelect.invoke(mode);
+            return Unit.INSTANCE;
+        }
     }
 }

@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import com.platform.app.core.model.MaintenanceNotice;
+import com.platform.app.core.model.NotificationPrefs;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
@@ -85,7 +87,7 @@ public final class SettingsSectionRenderer implements Function3 {
             case 1: {
                 SectionState sectionState = (SectionState) this.payload;
                 Function2 onChange = (Function2) this.onAction;
-                c53 scope = (c53) composeScope;
+                ColumnScope scope = (ColumnScope) composeScope;
                 Composer composer2 = (Composer) composeHost;
                 int iIntValue = (Integer) obj;
                 if (composer2.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
@@ -106,9 +108,9 @@ public final class SettingsSectionRenderer implements Function3 {
                 return unit;
             }
             default: {
-                NotificationSettings settings = (NotificationSettings) this.payload;
+                NotificationPrefs settings = (NotificationPrefs) this.payload;
                 Function2 onChange = (Function2) this.onAction;
-                c53 scope = (c53) composeScope;
+                ColumnScope scope = (ColumnScope) composeScope;
                 Composer composer3 = (Composer) composeHost;
                 int iIntValue2 = (Integer) obj;
                 Object empty = m4.K;

@@ -6,6 +6,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import com.platform.app.core.model.SupportItem;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -110,7 +111,7 @@ public abstract class SupportConversationsKt {
      * closedState it shows a spinner, an error card with retry, or an empty placeholder instead.
      * The first five arguments must not be null.
      */
-    public static final void ClosedConversationsContent(ConversationStateMarker closedState, String conversationId, Language lang, Function0 onRetry, ItemContent itemContent, Modifier modifier, Set set, ActionHandler onAction, String extraText, Composer composer, int changedFlags) {
+    public static final void ClosedConversationsContent(ConversationStateMarker closedState, String conversationId, Language lang, Function0 onRetry, Function3 itemContent, Modifier modifier, Set set, Function2 onAction, String extraText, Composer composer, int changedFlags) {
         closedState.getClass();
         conversationId.getClass();
         lang.getClass();
@@ -259,7 +260,7 @@ public abstract class SupportConversationsKt {
                     // argument.
                     Object remembered = composer.rememberedValue();
                     if (remembered == CompositionKeys.EMPTY) {
-                        remembered = new LambdaHolder((byte) 28);
+                        remembered = new Transform((byte) 28);
                         composer.updateRememberedValue(remembered);
                     }
                     Transform onSelect = (Transform) remembered;
@@ -526,5 +527,108 @@ public abstract class SupportConversationsKt {
             return "\u06af\u0641\u062a\u06af\u0648 \u0628\u0627 \u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc";
         }
         return "Conversation with support";
+    }
+
+    /** A closed conversation's headline: its title. */
+    static final class TitleLambda implements Function2 {
+        final String title;
+
+        TitleLambda(String title, byte kind) {
+            this.title = title;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            Composer c = (Composer) composer;
+            int flags = (Integer) changed;
+            if (c.shouldExecute((flags & 3) != 2, flags & 1)) {
+                SupportParts.title(title, c, 0);
+            } else {
+                c.skipToGroupEnd();
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** A closed conversation's leading mark (the closed-conversation icon in the accent colour). */
+    static final class ConversationContentLambda implements Function2 {
+        final SupportConversation conversation;
+
+        ConversationContentLambda(SupportConversation conversation, byte kind) {
+            this.conversation = conversation;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            Composer c = (Composer) composer;
+            int flags = (Integer) changed;
+            if (c.shouldExecute((flags & 3) != 2, flags & 1)) {
+                SupportParts.closedIcon(accentColor, c, 0);
+            } else {
+                c.skipToGroupEnd();
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** ClosedConversationsContent's restart: the same arguments. */
+    static final class ConversationsUpdateLambda implements Function2 {
+        final ConversationStateMarker closedState;
+        final String conversationId;
+        final Language lang;
+        final Function0 onRetry;
+        final Function3 itemContent;
+        final Modifier modifier;
+        final Set set;
+        final Function2 onAction;
+        final String extraText;
+        final int changedFlags;
+
+        ConversationsUpdateLambda(ConversationStateMarker closedState, String conversationId, Language lang, Function0 onRetry, Function3 itemContent,
+                                  Modifier modifier, Set set, Function2 onAction, String extraText, int changedFlags) {
+            this.closedState = closedState;
+            this.conversationId = conversationId;
+            this.lang = lang;
+            this.onRetry = onRetry;
+            this.itemContent = itemContent;
+            this.modifier = modifier;
+            this.set = set;
+            this.onAction = onAction;
+            this.extraText = extraText;
+            this.changedFlags = changedFlags;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            ClosedConversationsContent(closedState, conversationId, lang, onRetry, itemContent, modifier, set, onAction, extraText, (Composer) composer,
+                    androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** ClosedConversationsList's restart: the same arguments. */
+    static final class NotesSectionLambda implements Function2 {
+        final ConversationStateMarker state;
+        final Language lang;
+        final Function0 onRetry;
+        final Transform onOpen;
+        final Modifier modifier;
+        final int changedFlags;
+
+        NotesSectionLambda(ConversationStateMarker state, Language lang, Function0 onRetry, Transform onOpen, Modifier modifier, int changedFlags) {
+            this.state = state;
+            this.lang = lang;
+            this.onRetry = onRetry;
+            this.onOpen = onOpen;
+            this.modifier = modifier;
+            this.changedFlags = changedFlags;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            ClosedConversationsList(state, lang, onRetry, onOpen, modifier, (Composer) composer,
+                    androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+            return kotlin.Unit.INSTANCE;
+        }
     }
 }

@@ -1,4 +1,16 @@
 package unnamed;
+import androidx.collection.MutableIntList;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Dp;
+import androidx.navigation3.runtime.NavEntry;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 
 import java.util.ArrayList;
@@ -18,7 +30,7 @@ public final class ThreePaneScaffoldScene implements PaneNode {
     public final PaneStrategies adaptStrategies;
     public final List allEntries;
     public final ArrayList scaffoldEntries;
-    public final PaneRoleIndexSet scaffoldEntryIndices;
+    public final MutableIntList scaffoldEntryIndices;
     public final ArrayList entriesAsNavItems;
     public final PaneEmptyLambda paneSelector;
     public final TaggedHolder sceneBuilder;
@@ -46,11 +58,11 @@ public final class ThreePaneScaffoldScene implements PaneNode {
     /**
      * A null item, an absent key, or a value of another type all give null.
      */
-    public static EnterTransition getEnterTransition(final PaneItem value) {
+    public static EnterTransition getEnterTransition(final NavEntry value) {
         Object obj = null;
 
         if (value != null) {
-            Map metadata = value.metadata;
+            Map metadata = value.getMetadata();
             String key = "androidx.compose.material3.adaptive.layout.PaneMotion.enterTransition";
             obj = metadata.get(key);
         }
@@ -58,10 +70,10 @@ public final class ThreePaneScaffoldScene implements PaneNode {
         return obj instanceof EnterTransition ? (EnterTransition)obj : null;
     }
 
-    public static ExitTransition getExitTransition(final PaneItem value) {
+    public static ExitTransition getExitTransition(final NavEntry value) {
         Object obj = null;
         if (value != null) {
-            Map metadata = value.metadata;
+            Map metadata = value.getMetadata();
             String key = "androidx.compose.material3.adaptive.layout.PaneMotion.exitTransition";
             obj = metadata.get(key);
         }
@@ -69,39 +81,39 @@ public final class ThreePaneScaffoldScene implements PaneNode {
         return obj instanceof ExitTransition ? (ExitTransition)obj : null;
     }
 
-    public static Context_Provider getBoundsAnimationSpec(final PaneItem value) {
+    public static FiniteAnimationSpec getBoundsAnimationSpec(final NavEntry value) {
         Object obj = null;
         if (value != null) {
-            Map metadata = value.metadata;
+            Map metadata = value.getMetadata();
             String key = "androidx.compose.material3.adaptive.layout.PaneMotion.boundsAnimationSpec";
             obj = metadata.get(key);
         }
 
-        return obj instanceof Context_Provider ? (Context_Provider)obj : null;
+        return obj instanceof FiniteAnimationSpec ? (FiniteAnimationSpec)obj : null;
     }
 
     /**
      * Each size accepts a Float or a DpValue; an absent key or another type adds nothing. A null
      * item gives the empty modifier. Width is applied before height.
      */
-    public static Modifier2 sizeModifier(final SizeScope sizeModifier, final PaneItem paneItem) {
-        ColorScheme emptyModifier = ColorScheme.empty;
-        Modifier2 defaultModifier = emptyModifier;
+    public static Modifier sizeModifier(final SizeScope sizeModifier, final NavEntry paneItem) {
+        Modifier emptyModifier = Modifier.Companion;
+        Modifier defaultModifier = emptyModifier;
         if (paneItem == null) {
             return defaultModifier;
         } else {
-            Map metadata = paneItem.metadata;
+            Map metadata = paneItem.getMetadata();
             String widthKey = "androidx.compose.material3.adaptive.layout.preferredWidth";
             Object preferredWidth = metadata.get(widthKey);
-            Modifier2 widthModifier = preferredWidth instanceof Float ? sizeModifier.preferredWidth(((Number)preferredWidth).floatValue()) : (preferredWidth instanceof DpValue ? sizeModifier.preferredWidthDp(((DpValue)preferredWidth).value) : defaultModifier);
+            Modifier widthModifier = preferredWidth instanceof Float ? sizeModifier.preferredWidth(((Number)preferredWidth).floatValue()) : (preferredWidth instanceof Dp ? sizeModifier.preferredWidthDp(((Dp)preferredWidth).getValue()) : defaultModifier);
             String heightKey = "androidx.compose.material3.adaptive.layout.preferredHeight";
             Object preferredHeight = metadata.get(heightKey);
-            Modifier2 heightModifier;
+            Modifier heightModifier;
             heightModifier = defaultModifier;
             if (preferredHeight instanceof Float) {
                 heightModifier = sizeModifier.preferredHeight(emptyModifier, ((Number)preferredHeight).floatValue());
-            } else if (preferredHeight instanceof DpValue) {
-                heightModifier = sizeModifier.preferredHeightDp(emptyModifier, ((DpValue)preferredHeight).value);
+            } else if (preferredHeight instanceof Dp) {
+                heightModifier = sizeModifier.preferredHeightDp(emptyModifier, ((Dp)preferredHeight).getValue());
             }
             return widthModifier.then(heightModifier);
         }
@@ -121,7 +133,7 @@ public final class ThreePaneScaffoldScene implements PaneNode {
         PaneDirective paneDirective = directive;
         int maxHorizontal = paneDirective.maxHorizontalPartitions;
         int maxVertical = paneDirective.maxVerticalPartitions;
-        AdaptedValue defaultValue = PaneDefaults.unassigned;
+        PaneSpec defaultValue = PaneDefaults.unassigned;
         ValueHolder primaryHolder = new ValueHolder();
         ValueHolder secondaryHolder = new ValueHolder();
         ValueHolder tertiaryHolder = new ValueHolder();
@@ -214,17 +226,17 @@ public final class ThreePaneScaffoldScene implements PaneNode {
         }
 
         // Any holder left empty falls back to the shared unassigned value.
-        AdaptedValue primaryValue = (AdaptedValue) primaryHolder.value;
+        PaneSpec primaryValue = (PaneSpec) primaryHolder.value;
         if (primaryValue == null) {
             primaryValue = defaultValue;
         }
 
-        AdaptedValue secondaryValue = (AdaptedValue) secondaryHolder.value;
+        PaneSpec secondaryValue = (PaneSpec) secondaryHolder.value;
         if (secondaryValue == null) {
             secondaryValue = defaultValue;
         }
 
-        AdaptedValue tertiaryValue = (AdaptedValue) tertiaryHolder.value;
+        PaneSpec tertiaryValue = (PaneSpec) tertiaryHolder.value;
         if (tertiaryValue == null) {
             tertiaryValue = defaultValue;
         }
@@ -237,12 +249,12 @@ public final class ThreePaneScaffoldScene implements PaneNode {
         return adaptedDirective(paneEntries);
     }
 
-    public final void Content(final PaneScaffoldScope scope, final SuspendFunction3 paneContent, Composer composer, final int changed) {
+    public final void Content(final ScaffoldValueHolder scope, final Function3 paneContent, Composer composer, final int changed) {
         composer.startRestartGroup(1144829955);
         // Bits 32 and 16 record whether paneContent changed, and bits 256 and 128 whether this
         // scene changed. A masked value of 146 means nothing changed, and the body is skipped.
         int dirty = (composer.changedInstance(paneContent) ? 32 : 16) | changed | (composer.changed(this) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ArrayList entries = this.scaffoldEntries;
             PaneEmptyLambda selector = this.paneSelector;
 
@@ -257,8 +269,8 @@ public final class ThreePaneScaffoldScene implements PaneNode {
                     break;
                 }
                 item = iterator.previous();
-            } while (selector.invoke((PaneItem) item) != PaneSlot.primary);
-            PaneItem primary = (PaneItem) item;
+            } while (selector.invoke((NavEntry) item) != PaneSlot.primary);
+            NavEntry primary = (NavEntry) item;
 
             ListIterator secondaryIterator = entries.listIterator(entries.size());
             Object secondaryItem;
@@ -268,8 +280,8 @@ public final class ThreePaneScaffoldScene implements PaneNode {
                     break;
                 }
                 secondaryItem = secondaryIterator.previous();
-            } while (selector.invoke((PaneItem) secondaryItem) != PaneSlot.secondary);
-            PaneItem secondary = (PaneItem) secondaryItem;
+            } while (selector.invoke((NavEntry) secondaryItem) != PaneSlot.secondary);
+            NavEntry secondary = (NavEntry) secondaryItem;
 
             ListIterator tertiaryIterator = entries.listIterator(entries.size());
             Object tertiaryItem;
@@ -279,20 +291,20 @@ public final class ThreePaneScaffoldScene implements PaneNode {
                     break;
                 }
                 tertiaryItem = tertiaryIterator.previous();
-            } while (selector.invoke((PaneItem) tertiaryItem) != PaneSlot.tertiary);
-            PaneItem tertiary = (PaneItem) tertiaryItem;
+            } while (selector.invoke((NavEntry) tertiaryItem) != PaneSlot.tertiary);
+            NavEntry tertiary = (NavEntry) tertiaryItem;
 
             ComposableLambda primaryContent;
             // Distinct group keys for a present and an absent pane keep the slot table aligned
             // when a pane appears or disappears.
             if (primary == null) {
                 composer.startReplaceGroup(-705469933);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 primaryContent = null;
             } else {
                 composer.startReplaceGroup(-705469932);
                 primaryContent = ComposerHelper.composableLambda(1776433262, new PaneContentLambda(this, primary, primary, (byte) 0), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             ComposableLambda primaryPane;
@@ -310,21 +322,21 @@ public final class ThreePaneScaffoldScene implements PaneNode {
             ComposableLambda tertiaryPane = null;
             if (tertiary == null) {
                 composer.startReplaceGroup(-703174321);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-703174320);
                 tertiaryPane = ComposerHelper.composableLambda(-1880571562, new PaneContentLambda(this, tertiary, tertiary, (byte) 1), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             UrlEncoder.layoutPanes(directive, scope, primaryPane, secondaryPane, null, tertiaryPane, composer, 3120);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart block recomposes with the same scope, paneContent and flags.
-            restartScope.block = new ContentRecomposer(this, scope, paneContent, changed);
+            restartScope.updateScope(new ContentRecomposer(this, scope, paneContent, changed));
         }
     }
 
@@ -372,7 +384,7 @@ public final class ThreePaneScaffoldScene implements PaneNode {
         return builder.toString();
     }
 
-    public ThreePaneScaffoldScene(final Object key, final BackNavBehavior backNavBehavior, final PaneDirective directive, final PaneStrategies adaptStrategies, final List allEntries, final ArrayList scaffoldEntries, final PaneRoleIndexSet scaffoldEntryIndices, final ArrayList entriesAsNavItems, final PaneEmptyLambda paneSelector, final TaggedHolder sceneBuilder) {
+    public ThreePaneScaffoldScene(final Object key, final BackNavBehavior backNavBehavior, final PaneDirective directive, final PaneStrategies adaptStrategies, final List allEntries, final ArrayList scaffoldEntries, final MutableIntList scaffoldEntryIndices, final ArrayList entriesAsNavItems, final PaneEmptyLambda paneSelector, final TaggedHolder sceneBuilder) {
         super();
         this.key = key;
         this.backNavBehavior = backNavBehavior;
@@ -399,7 +411,7 @@ public final class ThreePaneScaffoldScene implements PaneNode {
         // When no earlier nav item is visible, the stop index is one before the first scaffold
         // index. An empty index list fails instead.
         if (lastVisibleItemIndex < 0) {
-            if (scaffoldEntryIndices.size == 0) {
+            if (scaffoldEntryIndices._size == 0) {
                String str = "IntList is empty.";
                Strings.fail(str);
                throw null;
@@ -413,7 +425,7 @@ public final class ThreePaneScaffoldScene implements PaneNode {
         // A set copy of the indices gives fast membership checks during the backward walk.
         IntSet scaffoldIndexSet = new IntSet();
         int[] indices = scaffoldEntryIndices.content;
-        int indexCount = scaffoldEntryIndices.size;
+        int indexCount = scaffoldEntryIndices._size;
 
         for (int i = 0; i < indexCount; ++i) {
             scaffoldIndexSet.add(indices[i]);
@@ -451,6 +463,147 @@ public final class ThreePaneScaffoldScene implements PaneNode {
         this.previousEntries = previous;
         ComposeContentLambda2 contentLambda = new ComposeContentLambda2(this, (byte) 5);
         // Built last, after previousEntries has been set.
-        this.content = new ComposableLambda(65941479, true, contentLambda);
+        this.content = new ComposableLambdaImpl(65941479, true, contentLambda);
+    }
+
+    /** The entries before this scene with the scaffold value they were shown in (first; null when none). */
+    static final class CallNotifier {
+        public final Object first;
+        public final Object second;
+
+        CallNotifier(Object first, Object second, byte kind) {
+            this.first = first;
+            this.second = second;
+        }
+    }
+
+    /** A mutable slot for one pane's adapted value (kotlin's Ref.ObjectRef). */
+    static final class ValueHolder {
+        public Object value;
+    }
+
+    /** The holder of a role among the three, and giving a role its partition (expanded). */
+    static final class PaneRoleAssigner {
+        static ValueHolder holderOf(ValueHolder primary, ValueHolder secondary, ValueHolder tertiary, PaneRole role) {
+            switch (role) {
+                case Primary:
+                    return primary;
+                case Secondary:
+                    return secondary;
+                default:
+                    return tertiary;
+            }
+        }
+
+        static Object find(ValueHolder primary, ValueHolder secondary, ValueHolder tertiary, PaneRole role) {
+            return holderOf(primary, secondary, tertiary, role).value;
+        }
+
+        static void assign(ValueHolder primary, ValueHolder secondary, ValueHolder tertiary, PaneRole role) {
+            holderOf(primary, secondary, tertiary, role).value = PaneValues.EXPANDED;
+        }
+    }
+
+    /** A role left without a partition is hidden. */
+    static final class PaneDefaults {
+        static final PaneSpec unassigned = PaneValues.HIDDEN;
+    }
+
+    /** The preferred-size modifiers of a pane scope (preferredWidth/preferredHeight in dp). */
+    public interface SizeScope {
+        Modifier preferredWidth(float width);
+
+        Modifier preferredWidthDp(float width);
+
+        Modifier preferredHeight(Modifier modifier, float height);
+
+        Modifier preferredHeightDp(Modifier modifier, float height);
+    }
+
+    /** Content's restart: the same scope, pane content and flags. */
+    static final class ContentRecomposer implements Function2 {
+        final ThreePaneScaffoldScene scene;
+        final ScaffoldValueHolder scope;
+        final Function3 paneContent;
+        final int changed;
+
+        ContentRecomposer(ThreePaneScaffoldScene scene, ScaffoldValueHolder scope, Function3 paneContent, int changed) {
+            this.scene = scene;
+            this.scope = scope;
+            this.paneContent = paneContent;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            scene.Content(scope, paneContent, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    static final class Strings {
+        static void fail(String message) {
+            throw new java.util.NoSuchElementException(message);
+        }
+    }
+
+    /** The set of scaffold entry indices. */
+    static final class IntSet {
+        private final java.util.HashSet<Integer> values = new java.util.HashSet<>();
+
+        void add(int value) {
+            values.add(value);
+        }
+
+        boolean contains(int value) {
+            return values.contains(value);
+        }
+    }
+
+    static final class FlowKst {
+        static int lastIndex(List list) {
+            return list.size() - 1;
+        }
+    }
+
+    static final class Lists {
+        static final List empty = java.util.Collections.emptyList();
+    }
+
+    /** The primary pane when there is no primary entry: draws nothing. */
+    static final class ComposableDefaults {
+        static final ComposableLambda empty = new ComposableLambdaImpl(-1208470271, false, new Function3() {
+            @Override
+            public Object invoke(Object scope, Object composer, Object changed) {
+                return kotlin.Unit.INSTANCE;
+            }
+        });
+    }
+
+    /** The primary (kind 0) or tertiary (kind 1) pane: the entry's own content. */
+    static final class PaneContentLambda implements Function3 {
+        final ThreePaneScaffoldScene scene;
+        final NavEntry entry;
+        final NavEntry shown;
+        final byte kind;
+
+        PaneContentLambda(ThreePaneScaffoldScene scene, NavEntry entry, NavEntry shown, byte kind) {
+            this.scene = scene;
+            this.entry = entry;
+            this.shown = shown;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object paneScope, Object composer, Object changed) {
+            Composer c = (Composer) composer;
+            int flags = (Integer) changed;
+            if (c.shouldExecute((flags & 17) != 16, flags & 1)) {
+                shown.Content(c, 0);
+            } else {
+                c.skipToGroupEnd();
+            }
+            return kotlin.Unit.INSTANCE;
+        }
     }
 }

@@ -74,6 +74,19 @@ object ColorDefaults {
 object UiComponents {
     /** The packed colour of an ARGB value (Color(long)). */
     @JvmStatic fun colorOf(argb: Long): Long = Color(argb).value.toLong()
+
+    /** material3 Button(onClick, modifier, enabled) { content }; shape, colours and elevation keep their defaults. */
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun button(
+        onClick: () -> Unit,
+        modifier: androidx.compose.ui.Modifier? = null,
+        enabled: Boolean = true,
+        @Suppress("UNUSED_PARAMETER") shape: Any? = null,
+        @Suppress("UNUSED_PARAMETER") colors: Any? = null,
+        @Suppress("UNUSED_PARAMETER") elevation: Any? = null,
+        content: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
+    ) = androidx.compose.material3.Button(onClick, modifier ?: androidx.compose.ui.Modifier, enabled, content = content)
 }
 
 

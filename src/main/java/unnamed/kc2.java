@@ -13,4 +13,9 @@ public final class kc2 {
     public static Object C(Object key, Map map) {
         return MapsKt.getValue(map, key);
     }
+
+    /** Spacer(modifier). */
+    public static void c(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
+    }
 }

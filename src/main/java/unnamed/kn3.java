@@ -35,4 +35,11 @@ public abstract class kn3 {
             Composer composer, int changed) {
         MaterialUi.errorState(title, message, retryLabel, onRetry, modifier, composer, 0);
     }
+
+    /** A choice chip (ChoiceChips.ChoiceChip under its R8 name). */
+    public static final void f(String label, boolean selected, Language language, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
+                               Integer count, int limit, boolean visible, long timeoutMillis, float scale, boolean active,
+                               androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        ChoiceChips.ChoiceChip(label, selected, language, onClick, modifier, count, limit, visible, timeoutMillis, scale, active, composer, changed, changed1, defaults);
+    }
 }

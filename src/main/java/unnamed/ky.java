@@ -11,4 +11,7 @@ import androidx.compose.ui.text.TextStyle;
 public abstract class ky {
     /** TitleMedium: a list row's title. */
     public static final TextStyle f = TypographyTokens.INSTANCE.getTitleMedium();
+
+    /** TitleSmall: the title of a row with a subtitle, and the base of a stat card's value. */
+    public static final TextStyle e = TypographyTokens.INSTANCE.getTitleSmall();
 }

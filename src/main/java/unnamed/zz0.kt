@@ -24,4 +24,18 @@ object zz0 {
             actions = actions,
         )
     }
+
+    /** A detail screen's top bar with a back button (TopBars.render under its R8 name). */
+    @JvmStatic
+    @Composable
+    fun n(
+        title: String,
+        backLabel: String,
+        onBack: () -> Unit,
+        modifier: Modifier? = null,
+        subtitle: String? = null,
+        color: Long = 0L,
+        action: Any? = null,
+        trailing: (@Composable () -> Unit)? = null,
+    ) = TopBars.render(title, backLabel, onBack, modifier, subtitle, color, action, trailing)
 }
