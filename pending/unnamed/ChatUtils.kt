@@ -8,6 +8,16 @@ import java.math.BigInteger
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.math.min
 import kotlin.math.sqrt
+import androidx.compose.ui.graphics.SolidColor as xw5
+import androidx.compose.ui.graphics.vector.ImageVector as lo2
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo as bj4
+import androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo as fj4
+import androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo as jj4
+import androidx.compose.ui.text.input.TextFieldValue as ng6
+import unnamed.ImageVectorBuilder as ko2
+import unnamed.Language as CallRole
+import unnamed.PathBuilder as ab4
+import unnamed.ServerInfo as ApiErrorException
 
 abstract class ChatUtils {
     abstract fun getBounds(): l25
@@ -24,7 +34,7 @@ abstract class ChatUtils {
         fun getChatErrorMessage(error: Throwable, language: CallRole): String? {
             // Errors that are not ApiErrorException give an empty code. That code matches no case
             // and falls through to ErrorMessages.
-            val code: String = (error as? ApiErrorException)?.status ?: ""
+            val code: String = (error as? ApiErrorException)?.serverMessage ?: ""
             return when {
                 a16.I(code, "conversation_ended", false) ->
                     when (language.ordinal) {

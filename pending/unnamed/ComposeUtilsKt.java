@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.internal.CallableReference;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.activity.result.ActivityResultLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import com.platform.app.core.model.Entitlements;
 import kotlinx.coroutines.flow.Flow;
@@ -141,7 +142,7 @@ public abstract class ComposeUtilsKt {
      * Returns false instead of throwing when no activity can handle the launch; any other
      * exception still propagates.
      */
-    public static final boolean launchSafely(ActivityLauncher launcher, Object input) {
+    public static final boolean launchSafely(ActivityResultLauncher launcher, Object input) {
         launcher.getClass();
         try {
             launcher.launch(input);
@@ -290,7 +291,7 @@ public abstract class ComposeUtilsKt {
      * Ready means no error and returns null. Each failure state maps language ordinals 0, 1 and 2
      * to their text. An unknown ordinal or status is reported and yields null.
      */
-    public static final String getFileErrorMessage(FileStatus status, Language language) {
+    public static final String getFileErrorMessage(AttachmentState status, Language language) {
         status.getClass();
         language.getClass();
         if (status instanceof Ready) {

@@ -353,4 +353,9 @@ public abstract class ErrorMessages {
     public static final String describe(final Throwable t, final Language lang, final String fallback) {
         return messageFor(t, lang, fallback);
     }
+
+    /** messageFor under the name ChatUtils.getChatErrorMessage calls it by. */
+    public static final String getErrorMessage(final Throwable t, final Language lang, final String fallback) {
+        return messageFor(t, lang, fallback);
+    }
 }

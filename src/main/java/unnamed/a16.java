@@ -56,4 +56,14 @@ public abstract class a16 {
     public static final String L(int n, String text) {
         return kotlin.text.StringsKt.drop(text, n);
     }
+
+    /** equals(other, ignoreCase) of two possibly null strings. */
+    public static final boolean I(String text, String other, boolean ignoreCase) {
+        return StringsKt.equals(text, other, ignoreCase);
+    }
+
+    /** contains(char): whether the text holds the character. */
+    public static final boolean J(CharSequence text, char c) {
+        return StringsKt.contains(text, c, false);
+    }
 }

@@ -13,4 +13,14 @@ public final class kc2 {
     public static Object C(Object key, Map map) {
         return MapsKt.getValue(map, key);
     }
+
+    /** set + element (SetsKt.plus): a new set with the element added. */
+    public static <E> java.util.Set<E> T(java.util.Set<? extends E> set, E element) {
+        return kotlin.collections.SetsKt.plus(set, element);
+    }
+
+    /** set - element (SetsKt.minus): a new set without the element. */
+    public static <E> java.util.Set<E> M(java.util.Set<? extends E> set, E element) {
+        return kotlin.collections.SetsKt.minus(set, element);
+    }
 }
