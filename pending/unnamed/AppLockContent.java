@@ -853,4 +853,38 @@ public final class AppLockContent implements Function2 {
         fifth = fifthValue;
         sixth = sixthValue;
     }
+
+    /*
+     * Cases 5 to 8 are restarts of layout, menu and input-field internals; these are the parameter
+     * types they hand on, named only here.
+     */
+    public interface ContentSlot {
+    }
+
+    public interface ContentPadding {
+    }
+
+    public interface MenuState {
+    }
+
+    public interface MenuAnchor {
+    }
+
+    public interface MenuColors {
+    }
+
+    public interface ItemSpacing {
+    }
+
+    public interface InputState {
+    }
+
+    public interface ProfileInputController {
+    }
+
+    public interface InputOptions {
+    }
+
+    public interface InputActions {
+    }
 }

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.ui.text.TextStyle;
 
@@ -640,7 +641,7 @@ public final class RenderLambda implements Function2 {
             case 8:
                 {
                     AvatarSource source = (AvatarSource) state;
-                    ObservableValue avatarState = (ObservableValue) captured;
+                    State avatarState = (State) captured;
                     Composer composer = (Composer) first;
                     int flags = (Integer) second;
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
@@ -745,7 +746,7 @@ public final class RenderLambda implements Function2 {
                                     (byte) 3));
                             composer.updateRememberedValue(remembered);
                         }
-                        ContextMenus.menu(host, (ContextMenuData) ((ObservableValue) remembered).getValue(), composer, 0);
+                        ContextMenus.menu(host, (ContextMenuData) ((State) remembered).getValue(), composer, 0);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -989,5 +990,323 @@ public final class RenderLambda implements Function2 {
         this.kind = kind;
         this.state = state;
         this.captured = captured;
+    }
+
+    /** A one-argument function as this file's kinds take it (kind 6's semantics block, kind 10's formatter). */
+    public interface UnaryFunction extends kotlin.jvm.functions.Function1 {
+    }
+
+    /** Kind 6's semantics block: the footer's row is one merged node and sets no property of its own. */
+    static final class SemanticsLambda implements UnaryFunction {
+        SemanticsLambda(byte kind) {
+        }
+
+        @Override
+        public Object invoke(Object receiver) {
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Kind 8: the avatar's label. */
+    public static final class AvatarSource {
+        public final String label;
+
+        public AvatarSource(String label) {
+            this.label = label;
+        }
+    }
+
+    /** Kind 8: the avatar's three colours (packed). */
+    public static final class AvatarState {
+        public final long primary;
+        public final long secondary;
+        public final long tertiary;
+
+        public AvatarState(long primary, long secondary, long tertiary) {
+            this.primary = primary;
+            this.secondary = secondary;
+            this.tertiary = tertiary;
+        }
+    }
+
+    /** Kind 10: the change a formatter turns into text. */
+    public interface ChangeEvent {
+    }
+
+    /** Kinds 11 to 20: a part that draws itself with its model (their restarts). */
+    public interface ContextMenuProvider {
+        void render(ContextMenuColors colors, Composer composer, int changed);
+    }
+
+    public interface Session {
+    }
+
+    public interface WeakEntry {
+        void render(Session session, Composer composer, int changed);
+    }
+
+    public interface ProximityCheck {
+    }
+
+    public interface ProximityView {
+        void render(ProximityCheck check, Composer composer, int changed);
+    }
+
+    public interface CardModel {
+    }
+
+    public interface CardView {
+        void render(CardModel model, Composer composer, int changed);
+    }
+
+    public interface RowModel {
+    }
+
+    public interface RowView {
+        void render(RowModel model, Composer composer, int changed);
+    }
+
+    public interface TileModel {
+    }
+
+    public interface TileView {
+        void render(TileModel model, Composer composer, int changed);
+    }
+
+    public interface SheetModel {
+    }
+
+    public interface SheetView {
+        void render(SheetModel model, Composer composer, int changed);
+    }
+
+    public interface ScreenModel {
+    }
+
+    public interface ScreenView {
+        void render(ScreenModel model, Composer composer, int changed);
+    }
+
+    /** Kind 9: the panel a restart redraws, and its action. */
+    public interface PanelModel {
+    }
+
+    public interface NoArgFunction extends Function0 {
+    }
+
+    /** Kinds 17 and 18: the text context menu's host, its data, and what holds the data. */
+    public interface ContextMenuHost {
+    }
+
+    public interface ContextMenuData {
+    }
+
+    public interface SelectionHolder {
+        ContextMenuData data();
+    }
+
+    /**
+     * A function reference (kotlin's FunctionReferenceImpl as R8 merged them): kind 3 reads
+     * SelectionHolder.data() of its receiver.
+     */
+    static final class MethodReference implements Function0 {
+        final Object receiver;
+        final byte kind;
+
+        MethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+            this.receiver = receiver;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke() {
+            return ((SelectionHolder) receiver).data();
+        }
+    }
+
+    /** Kind 22: the content slot a holder draws with the captured value. */
+    public interface ContentRenderer {
+        void render(Object value, Composer composer, int changed);
+    }
+
+    public static final class ContentHolder {
+        public final ContentRenderer content;
+
+        public ContentHolder(ContentRenderer content) {
+            this.content = content;
+        }
+    }
+
+    /** The default kind: the language prompt's state. */
+    public interface PromptState {
+    }
+
+    /** Kinds 4, 5, 26 and 27: a composable content that takes one argument (render = invoke(argument, composer, changed)). */
+    static final class ComposableLambda implements Function2, kotlin.jvm.functions.Function3 {
+        final androidx.compose.runtime.internal.ComposableLambdaImpl impl;
+
+        ComposableLambda(int key, boolean tracked, Object block) {
+            this.impl = new androidx.compose.runtime.internal.ComposableLambdaImpl(key, tracked, block);
+        }
+
+        Object render(Object argument, Composer composer, int changed) {
+            return impl.invoke(argument, composer, changed);
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return impl.invoke(composer, changed);
+        }
+
+        @Override
+        public Object invoke(Object argument, Object composer, Object changed) {
+            return impl.invoke(argument, composer, changed);
+        }
+    }
+
+    /** Kinds 4 and 26: the scope that subcomposes a slot's content, and the measuring of it. */
+    public interface SubcomposeScope {
+        java.util.List subcompose(Object content, Object slotId);
+    }
+
+    public interface SubcomposeMeasurer {
+        Object measure(SubcomposeScope scope, java.util.List measurables, long constraints);
+    }
+
+    /** The constraints a measure call gets (packed). */
+    public static final class LayoutConstraints {
+        public final long value;
+
+        public LayoutConstraints(long value) {
+            this.value = value;
+        }
+    }
+
+    /** Kind 4's content argument: the subcompose scope with the constraints it measures under. */
+    public static final class ScopedConstraints {
+        public final SubcomposeScope scope;
+        public final long constraints;
+
+        public ScopedConstraints(SubcomposeScope scope, long constraints) {
+            this.scope = scope;
+            this.constraints = constraints;
+        }
+    }
+
+    /** Kind 26: measures a lazy layout's items in their scope. */
+    public interface LazyMeasurer {
+        Object measure(LazyScope scope, long constraints);
+    }
+
+    public static final class LazyScope {
+        public final LazyItemContent content;
+        public final SubcomposeScope scope;
+
+        public LazyScope(LazyItemContent content, SubcomposeScope scope) {
+            this.content = content;
+            this.scope = scope;
+        }
+    }
+
+    /** Kind 25: a lazy layout's item content: its item provider and the state holder of the items. */
+    public static final class LazyItemContent {
+        public final Function0 provider;
+        public final StateSaver stateHolder;
+
+        public LazyItemContent(Function0 provider, StateSaver stateHolder) {
+            this.provider = provider;
+            this.stateHolder = stateHolder;
+        }
+    }
+
+    /** Where an item was last found, by its key. */
+    public static final class LazyItemSlot {
+        public int lastIndex;
+        public final Object key;
+
+        public LazyItemSlot(int lastIndex, Object key) {
+            this.lastIndex = lastIndex;
+            this.key = key;
+        }
+    }
+
+    public interface LazyItemProvider {
+        int itemCount();
+
+        Object keyAt(int index);
+
+        int indexOf(Object key);
+
+        /** Draws item index (its key is key) keeping its state in saver. */
+        void item(StateSaver saver, int index, Object key, Composer composer, int changed);
+    }
+
+    public interface StateSaver {
+    }
+
+    static final class LazyItems {
+        static void item(LazyItemProvider provider, StateSaver saver, int index, Object key, Composer composer, int changed) {
+            provider.item(saver, index, key, composer, changed);
+        }
+    }
+
+    /** Kind 27's argument: the text edit session the content draws. */
+    public interface EditSession {
+    }
+
+    /** Kind 0's contact lines (email, phone): each on its own line, muted. */
+    static final class ListLambda implements Function2 {
+        final java.util.List contacts;
+
+        ListLambda(java.util.List contacts, byte kind) {
+            this.contacts = contacts;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            Composer c = (Composer) composer;
+            int flags = (Integer) changed;
+            if (c.shouldExecute((flags & 3) != 2, flags & 1)) {
+                TextStyle style = Theme.typography(c).getBodySmall();
+                long color = SchemeColors.onSurfaceVariant(Theme.colors(c));
+                for (Object contact : contacts) {
+                    Texts.text((String) contact, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, c, 0, 0, 131066);
+                }
+            } else {
+                c.skipToGroupEnd();
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Kind 2: a list's known keys, the entry a position gets, and where new entries are recorded and announced. */
+    public static final class ListState {
+        public final java.util.Set keys;
+
+        public ListState(java.util.Set keys) {
+            this.keys = keys;
+        }
+    }
+
+    public static final class Entry {
+        public final Object key;
+
+        public Entry(Object key) {
+            this.key = key;
+        }
+    }
+
+    public interface EventSink {
+        void emit(Object event);
+    }
+
+    public abstract static class Dispatcher {
+        public final EventSink events;
+
+        protected Dispatcher(EventSink events) {
+            this.events = events;
+        }
+
+        public abstract void record(int position, Entry entry);
     }
 }

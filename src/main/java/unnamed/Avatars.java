@@ -14,4 +14,9 @@ public abstract class Avatars {
     public static void initials(String name, float size, String imageUrl, Composer composer, int changed) {
         AppUtilComposables.initials(name, size, imageUrl, composer, 0);
     }
+
+    /** A round avatar of size dp with the label's initials: background, text and ring colours packed. */
+    public static void avatar(String label, long background, long text, float size, long ring, Composer composer, int changed) {
+        AvatarCircles.circle(label, background, text, size, ring, composer, 0);
+    }
 }

@@ -243,4 +243,12 @@ public final class ReportFormats {
             }
         }
     }
+
+    /** The integer formatters' cache under the name RenderLambda reads it by. */
+    public static final ConcurrentHashMap CACHE = integerFormats;
+
+    /** A count in the language's digits (formatInteger). */
+    public static String countLabel(int count, Language lang) {
+        return formatInteger(count, lang);
+    }
 }

@@ -36,4 +36,9 @@ public final class StateFactory implements Function0 {
     public static MutableState rememberUpdatedState(Object value, Composer composer) {
         return (MutableState) SnapshotStateKt.rememberUpdatedState(value, composer, 0);
     }
+
+    /** derivedStateOf(calculation). */
+    public static androidx.compose.runtime.State derivedState(kotlin.jvm.functions.Function0 calculation) {
+        return androidx.compose.runtime.SnapshotStateKt.derivedStateOf(calculation);
+    }
 }

@@ -132,6 +132,13 @@ object Effects {
     @JvmStatic
     fun rememberScroll(composer: Composer): ScrollState = composeWith(composer) { rememberScrollState() }
 
+    /** DisposableEffect(key) { effect(this) }. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun disposableEffect(key: Any?, effect: Function1<*, *>, composer: Composer) = composeWith(composer) {
+        androidx.compose.runtime.DisposableEffect(key, effect as androidx.compose.runtime.DisposableEffectScope.() -> androidx.compose.runtime.DisposableEffectResult)
+    }
+
     @JvmStatic
     fun launchedEffect(block: Function2<*, *, *>, composer: Composer, key: Any?) = composeWith(composer) {
         LaunchedEffect(key, block as suspend CoroutineScope.() -> Unit)

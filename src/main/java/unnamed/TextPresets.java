@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.material3.tokens.TypographyTokens;
+import androidx.compose.ui.text.TextStyle;
+
+/** Fixed text styles of the baseline type scale that some rows use as they are. */
+public final class TextPresets {
+    /** A count shown beside a list's title. */
+    public static final TextStyle COUNT = TypographyTokens.INSTANCE.getLabelMedium();
+
+    private TextPresets() {
+    }
+}
