@@ -18,6 +18,7 @@ import unnamed.ImageVectorBuilder as ko2
 import unnamed.Language as CallRole
 import unnamed.PathBuilder as ab4
 import unnamed.ServerInfo as ApiErrorException
+import unnamed.SupportConversation as s36
 
 abstract class ChatUtils {
     abstract fun getBounds(): l25

@@ -16,3 +16,18 @@ val TextFieldValue.b: Long get() = (selection.start.toLong() shl 32) or (selecti
 
 /** AnnotatedString.k: its text. */
 val AnnotatedString.k: String get() = text
+
+/** SupportConversation.a(): whether it is finished (the closed conversations ChatUtils.filterAndSortVisible keeps). */
+fun SupportConversation.a(): Boolean = isFinished()
+
+/**
+ * R8-merged comparators by kind. 22: closed support conversations, the latest ended first (then
+ * the latest started); the list's order as SupportConversationsKt shows it.
+ */
+class m82(@JvmField val kind: Byte) : Comparator<Any?> {
+    override fun compare(first: Any?, second: Any?): Int {
+        val a = first as SupportConversation
+        val b = second as SupportConversation
+        return compareValuesBy(b, a, { it.endedAt }, { it.createdAt })
+    }
+}

@@ -31,4 +31,9 @@ public abstract class iy {
     public static final void d(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         MaterialUi.horizontalDivider(modifier, thickness, color, defaults, composer, 0);
     }
+
+    /** Whether the text is a web URL (android.util.Patterns.WEB_URL); ChatUtils.isSecureUrl adds the https:// check. */
+    public static final boolean i(String url) {
+        return android.util.Patterns.WEB_URL.matcher(url).matches();
+    }
 }
