@@ -7,6 +7,7 @@ import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
+import unnamed.ContactsViewModel as ContactSearchViewModel
 
 internal class ActionSuspendLambda2(
     private val stateIndex: Byte,
@@ -78,12 +79,12 @@ internal class ActionSuspendLambda2(
                             else -> throw NoWhenBranchMatchedException()
                         }
                     }
-                    viewModel.messages.value = message
+                    viewModel.errorText.value = message
                     viewModel.contactStore.cache.setFlag(id, "spam", true)
                 }
                 val error = result.exceptionOrNull()
                 if (error != null) {
-                    viewModel.messages.value = describeError(error, viewModel.languageProvider(), null)
+                    viewModel.errorText.value = describeError(error, viewModel.languageProvider(), null)
                 }
                 Unit
             }

@@ -1,5 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Offset as PackedColor
+import kotlin.coroutines.Continuation
+import unnamed.raw.RawContinuation as Resumable
+import unnamed.raw.RawFunction2 as Callable2
+import unnamed.raw.RawProducerScope as ChannelFactory
+
 /**
  * Sends the packed value into the source channel once and returns the send's result.
  */
@@ -42,5 +48,16 @@ class DelayCoroutine(@JvmField val source: ChannelFactory?, resumable: Resumable
             return suspended
         }
         return sent
+    }
+
+    companion object {
+        /** kotlinx.coroutines.delay for a state machine (MultiStepSuspendLambda waits with it). */
+        @JvmStatic
+        fun delay(timeMillis: Long, completion: Continuation<*>): Any? =
+            suspendCall(completion) { kotlinx.coroutines.delay(timeMillis) }
+
+        /** The items as a list (R8 merged listOf(vararg) here). */
+        @JvmStatic
+        fun <T> listOf(items: Array<out T>): List<T> = items.asList()
     }
 }

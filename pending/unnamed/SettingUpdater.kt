@@ -1,6 +1,11 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import com.platform.app.core.net.ApiClient
+import unnamed.ContactsViewModel as AccountHolder
+import unnamed.ErrorEvent as ErrorResult
+import unnamed.raw.RawAnimationSpec as AnimationHost
+import unnamed.raw.RawFloatAnimatable as DialogCallback
 
 class SettingUpdater {
     suspend fun updateDynamicColor(session: SessionViewModel, enabled: Boolean) {

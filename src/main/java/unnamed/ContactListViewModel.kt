@@ -460,6 +460,18 @@ class ContactListViewModel(
         accountRepository.updateConversation(id, workspaceId, tags = tags)
     }
 
+    /** The server, as the merged spam lambda (ActionSuspendLambda2 mode 0) reads it. */
+    val repository: AccountRepository
+        get() = accountRepository
+
+    /** The UI language, as the merged lambdas read it. */
+    val languageProvider: () -> Language
+        get() = localeProvider
+
+    /** The app's sync component, whose engine records a conversation's changes. */
+    val contactStore: SyncComponent
+        get() = syncComponent
+
     /** Marks the conversation as spam, or takes it out of spam (after the screen's confirmation). */
     fun setSpam(marked: Boolean) {
         val id = userId ?: return

@@ -145,5 +145,7 @@ class ContactsViewModel(
     }
 }
 
-/** A failed read the screen reports once (a snackbar). */
-class ErrorEvent(@JvmField val message: String?)
+/** A failed read the screen reports once (a snackbar); [network]: the server could not be reached. */
+class ErrorEvent(@JvmField val message: String?, @JvmField val network: Boolean) {
+    constructor(message: String?) : this(message, false)
+}

@@ -20,7 +20,7 @@ import unnamed.SerializableWith;
 @SerializableWith
 public final class ContactsResponse {
     public static final ContactsResponseSerializerProvider Companion = new ContactsResponseSerializerProvider();
-    public final List contacts;
+    public final List<Contact> contacts;
 
     /** Serializers of the list and map elements, by element index; made on first use. */
     public static final Lazy[] childSerializers = {
