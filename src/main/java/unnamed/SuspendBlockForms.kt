@@ -42,12 +42,6 @@ fun ContactsViewModel.notifyChanged(query: String, result: List<Contact>) {
 val PreferenceStore.storage: DataStore<Preferences>
     get() = dataStore
 
-/** The on/off setting SettingUpdater writes (the mobile app setting the settings screen toggles). */
-val PreferenceStore.key: PreferenceKey
-    get() = mobileAppKey
-
-private val mobileAppKey = PreferenceKey("prefs.mobileApp")
-
 /** Keeps [value] under [key]. */
 suspend fun DataStore<Preferences>.put(key: PreferenceKey, value: String) = write(key, value)
 
