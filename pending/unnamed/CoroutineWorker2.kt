@@ -1,7 +1,60 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.Result.Failure
+import com.platform.app.core.model.Account as UploadResult
+import com.platform.app.core.model.ConversationPriority as LinkPart
+import com.platform.app.core.model.ConversationStatus as ExtraPart
+import com.platform.app.core.net.ApiClient
+import com.platform.app.core.net.ApiClient as ApiClientImpl
+import com.platform.app.core.net.Assignee as MediaPart
+import io.ktor.utils.io.ByteReadChannel as ByteSource
+import io.ktor.utils.io.WriterScope
+import kotlinx.coroutines.DisposableHandle as DisposeHandle
+import kotlinx.coroutines.Job as Transfer
+import unnamed.ContactListViewModel as ConversationModel
+import unnamed.CoroutineSupport as CoroutineOps
+import unnamed.ParticipantFilter as ProfileState
+import unnamed.ParticipantsViewModel as AccountSettingsModel
+import unnamed.PickedFile as PhotoData
+import unnamed.QuickReplies.LoadFailed
+import unnamed.QuickReplies.Unsupported
+import unnamed.ServerInfo as ApiError
+import unnamed.ServerInfo as HttpError
+import unnamed.TrackFilter as PasswordForm
+import unnamed.quickRepliesLoaded as Loaded
+import unnamed.raw.RawAny as Outgoing
+import unnamed.raw.RawAny as PrimaryEvent
+import unnamed.raw.RawAny as SecondaryEvent
+import unnamed.raw.RawContinuation as Resumable
+import unnamed.raw.RawFunction1 as PhotoPicker
+import unnamed.raw.RawFunction2 as Block2
+import unnamed.raw.RawFunction3 as SingleHandler
+import unnamed.raw.RawFunction4 as PairHandler
+import unnamed.raw.RawPair as ValuePair
+import unnamed.raw.RawSendChannel as SendTarget
+import unnamed.HandlerTarget as PrimaryHolder
+import unnamed.HandlerTarget as SecondaryHolder
+import unnamed.LookupAnswer as LookupResult
+import unnamed.raw.RawAny as ChangeListener
+import unnamed.raw.RawAny as LayoutTarget
+import unnamed.raw.RawAny as RectSource
+import unnamed.raw.RawAny as WorkScope
+import unnamed.raw.RawFlow as Stream
+import unnamed.raw.RawFlowCollector as Emitter
+import unnamed.raw.RawFlowCollector as ValueCollector
+import unnamed.raw.RawMutableState as ObservedState
+import unnamed.raw.RawFunction2 as ItemHandler
+import unnamed.raw.RawMutableVector as ItemVector
+import androidx.compose.foundation.MutatePriority as Priority
+import androidx.compose.ui.geometry.Rect as Bounds
+import com.platform.app.core.model.Workspace
+import unnamed.pendingContinuation as PendingContinuation
+import kotlinx.coroutines.CoroutineScope as TaskScope
+import kotlin.coroutines.resume
 
 // Holds thirty suspend blocks in one class; opcode picks the block, the three slots hold its captured values
 class CoroutineWorker2 : SuspendBlock, Block2 {

@@ -15,4 +15,8 @@ public abstract class Branches {
     public static final void unreachable() {
         throw new NoWhenBranchMatchedException();
     }
+
+    public static final void noMatch() {
+        throw new NoWhenBranchMatchedException();
+    }
 }

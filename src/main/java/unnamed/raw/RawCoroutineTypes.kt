@@ -10,3 +10,15 @@ typealias RawProducerScope = kotlinx.coroutines.channels.ProducerScope<Any?>
 typealias RawFloatAnimatable = androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>
 
 typealias RawAnimationSpec = androidx.compose.animation.core.AnimationSpec<Float>
+
+typealias RawSendChannel = kotlinx.coroutines.channels.SendChannel<Any?>
+
+typealias RawFunction3 = Function3<Any?, Any?, Any?, Any?>
+
+typealias RawFunction4 = Function4<Any?, Any?, Any?, Any?, Any?>
+
+typealias RawPair = Pair<Any?, Any?>
+
+typealias RawStateFlow = kotlinx.coroutines.flow.MutableStateFlow<Any?>
+
+typealias RawMutableVector = androidx.compose.runtime.collection.MutableVector<Any?>
