@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package unnamed
 
 import android.content.Context
@@ -14,6 +16,43 @@ import java.io.File
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.datastore.preferences.core.Preferences
+import androidx.lifecycle.LifecycleOwner as LifecycleHost
+import androidx.work.Constraints
+import androidx.work.Logger as WorkLogger
+import androidx.work.NetworkType
+import androidx.work.impl.constraints.ConstraintsState.ConstraintsMet
+import com.platform.app.core.net.ApiClient as RemoteStore
+import kotlin.coroutines.CoroutineContext as ExecutionContext
+import kotlinx.coroutines.DisposableHandle as DisposableRegistration
+import unnamed.Coroutines as CoroutineHelpers
+import unnamed.PairBlock as SuspendBlock
+import unnamed.UpdatesSource as ConversationModel
+import unnamed.UpdatesOwner as StreamOwner
+import unnamed.raw.RawAnimationSpec as MotionSpec
+import unnamed.raw.RawAny as ActiveItem
+import unnamed.raw.RawAny as ChangeListener
+import unnamed.raw.RawAny as CheckRequest
+import unnamed.raw.RawAny as ListController
+import unnamed.raw.RawAny as ListEvents
+import unnamed.raw.RawAny as ListLayout
+import unnamed.raw.RawAny as MessageListener
+import unnamed.raw.RawAny as ProfileUpdate
+import unnamed.raw.RawAny as StreamConsumer
+import unnamed.raw.RawAny as StreamFilter
+import unnamed.raw.RawAny as TaskHandle
+import unnamed.raw.RawAny as VoiceRecorder
+import unnamed.Language as AppLanguage
+import androidx.work.impl.constraints.ConstraintsState.ConstraintsNotMet
+import unnamed.raw.RawFlow as ValueFlow
+import unnamed.raw.RawFlowCollector as SinkTarget
+import unnamed.raw.RawFunction0 as ActionLauncher
+import unnamed.raw.RawFunction0 as Unregister
+import unnamed.raw.RawFunction1 as ProgressCallback
+import unnamed.raw.RawFunction2 as TwoArgFunction
+import unnamed.raw.RawMutableState as ValueState
+import unnamed.raw.RawObjectRef as ResultHolder
+import unnamed.raw.RawProducerScope as ConstraintProducer
 
 /**
  * Several two-argument suspend blocks sharing one class; [kind] selects which block runs.
@@ -981,4 +1020,11 @@ class MultiStateSuspendLambda : ArityFunction2, TwoArgFunction {
         }
         return Unit
     }
+}
+
+/** Looks [key] up for [role] on the server (ComposeScreens' searchRemote), with the caller's continuation. */
+object ContentLoader {
+    @JvmStatic
+    fun load(store: RemoteStore?, key: String?, role: AppLanguage?, completion: Continuation<*>): Any? =
+        callSuspend(completion) { searchRemote(store!!, key!!, role!!) }
 }

@@ -1,4 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellableContinuation
+import unnamed.pendingContinuation as CancellableResumable
+import unnamed.raw.RawAny as ListSource
+import unnamed.raw.RawContinuation as ResumableFrame
+import unnamed.raw.RawMutableState as MutableValue
 
 class MutexRunner {
     @JvmField val mutex = SuspendMutexImpl()
@@ -98,3 +107,27 @@ class MutexRunner {
         return result
     }
 }
+
+/** The locals of [MutexRunner.runExclusive] while it is suspended (its state machine frame). */
+class MutexRunnerFrame(@JvmField val owner: MutexRunner, completion: Continuation<*>?) : SuspendBlock(0, completion) {
+    @JvmField
+    var source: Any? = null
+
+    lateinit var mutex: SuspendMutex
+
+    @JvmField
+    var result: Any? = null
+
+    @JvmField
+    var label: Int = 0
+
+    override fun resumeStep(result: Any?): Any? {
+        this.result = result
+        // The sign bit marks this call as a resume, so runExclusive continues from label.
+        label = label or Int.MIN_VALUE
+        return owner.runExclusive(null, this)
+    }
+}
+
+/** The published request: what [source] asks for, and the caller waiting until it is answered. */
+class PendingRequest(@JvmField val source: Any?, @JvmField val continuation: CancellableContinuation<Any?>)

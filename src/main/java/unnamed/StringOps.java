@@ -25,4 +25,14 @@ public abstract class StringOps {
     public static int indexOf(String text, char c, int startIndex, int defaults) {
         return text.indexOf(c, (defaults & 2) != 0 ? 0 : startIndex);
     }
+
+    /** The first [n] characters of [text] (all of it when shorter). */
+    public static String take(int n, String text) {
+        return text.length() <= n ? text : text.substring(0, n);
+    }
+
+    /** Whether [text] ends with [suffix]. */
+    public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.endsWith(text, suffix, ignoreCase);
+    }
 }

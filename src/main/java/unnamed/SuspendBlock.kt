@@ -53,6 +53,10 @@ object CoroutineSupport {
     @JvmStatic
     fun intercepted(continuation: Continuation<*>): Continuation<Any?> =
         (continuation as Continuation<Any?>).interceptedContinuation()
+
+    /** mutableStateOf(value). */
+    @JvmStatic
+    fun mutableStateOf(value: Any?): androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)
 }
 
 /** A channel send as a state machine calls it: [packed] is an Offset, sent boxed. */
@@ -65,3 +69,20 @@ object ChannelOps {
 /** The packed form of an Offset, as the decompiled files read it from the boxed value. */
 val Offset.value: Long
     get() = packedValue
+
+/** A mutex the decompiled state machines lock with their own continuation. */
+interface SuspendMutex {
+    /** Locks; COROUTINE_SUSPENDED while waiting, after which [completion] is resumed. */
+    fun lock(completion: Continuation<*>): Any?
+
+    fun unlock(owner: Any?)
+}
+
+/** A [SuspendMutex] over kotlinx.coroutines' Mutex. */
+class SuspendMutexImpl : SuspendMutex {
+    private val mutex = kotlinx.coroutines.sync.Mutex()
+
+    override fun lock(completion: Continuation<*>): Any? = suspendCall(completion) { mutex.lock() }
+
+    override fun unlock(owner: Any?) = mutex.unlock(owner)
+}

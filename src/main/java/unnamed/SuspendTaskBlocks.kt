@@ -49,10 +49,21 @@ class ScopeLaunchBlock(
     }
 }
 
-/** Kind 12's collector: each value goes to [sink] (a suspend function of the value). */
+/**
+ * Kind 12's collector: each value goes to [sink] (a suspend function of the value); kind 13 first
+ * asks [filter] (a function of the value) and passes on only the values it accepts.
+ */
 class CollectorBlock(@JvmField val sink: Any?, @JvmField val kind: Byte) : FlowCollector<Any?> {
+    @JvmField
+    var filter: Any? = null
+
+    constructor(filter: Any?, sink: Any?, kind: Int) : this(sink, kind.toByte()) {
+        this.filter = filter
+    }
+
     override suspend fun emit(value: Any?) {
-        (sink as suspend (Any?) -> Any?)(value)
+        val accept = filter as Function1<Any?, Any?>?
+        if (accept == null || accept(value) == true) (sink as suspend (Any?) -> Any?)(value)
     }
 }
 

@@ -327,3 +327,6 @@ fun pendingContinuation(resumeMode: Int, delegate: Continuation<Any?>): Cancella
 /** CancellableContinuation.initCancellability, for a continuation made by [pendingContinuation]. */
 @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 fun CancellableContinuationImpl<*>.initCancellability() = (this as kotlinx.coroutines.CancellableContinuation<*>).initCancellability()
+
+/** The continuation's result (COROUTINE_SUSPENDED while it waits), for one made by [pendingContinuation]. */
+fun CancellableContinuationImpl<*>.getResult(): Any? = result()

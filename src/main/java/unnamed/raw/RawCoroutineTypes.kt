@@ -22,3 +22,5 @@ typealias RawPair = Pair<Any?, Any?>
 typealias RawStateFlow = kotlinx.coroutines.flow.MutableStateFlow<Any?>
 
 typealias RawMutableVector = androidx.compose.runtime.collection.MutableVector<Any?>
+
+typealias RawEnum = Enum<*>

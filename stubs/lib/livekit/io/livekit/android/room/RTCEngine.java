@@ -20,6 +20,9 @@ public class RTCEngine {
     /** The token of the engine's current session; a step started for another session leaves it alone. */
     public Object y;
 
+    /** The subscriber transport (the SDK's obfuscated field); null until the engine has joined. */
+    public unnamed.PeerTransport z_2;
+
     /** The connection state; nothing connects here, so it stays DISCONNECTED. */
     public ConnectionState i() {
         return ConnectionState.DISCONNECTED;
