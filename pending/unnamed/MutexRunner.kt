@@ -130,4 +130,4 @@ class MutexRunnerFrame(@JvmField val owner: MutexRunner, completion: Continuatio
 }
 
 /** The published request: what [source] asks for, and the caller waiting until it is answered. */
-class PendingRequest(@JvmField val source: Any?, @JvmField val continuation: CancellableContinuation<Any?>)
+class PendingRequest(@JvmField val source: Any?, @JvmField val continuation: CancellableContinuation<*>)

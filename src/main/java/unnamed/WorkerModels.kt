@@ -235,7 +235,7 @@ class CancelHandler(@JvmField val queue: RequestQueue, @JvmField val request: Vi
 fun CancellableContinuationImpl<*>.onCancel(handler: (Throwable?) -> Unit) = invokeOnCancellation(handler)
 
 /** The continuation's result: COROUTINE_SUSPENDED while it waits. */
-fun CancellableContinuationImpl<*>.result(): Any? = getResult()
+fun CancellableContinuationImpl<*>.result(): Any? = ContinuationResults.result(this)
 
 // --- Kinds 22 to 25: running work ----------------------------------------------------------------
 
@@ -325,8 +325,7 @@ fun pendingContinuation(resumeMode: Int, delegate: Continuation<Any?>): Cancella
     CancellableContinuationImpl(delegate as Continuation<Unit>, resumeMode)
 
 /** CancellableContinuation.initCancellability, for a continuation made by [pendingContinuation]. */
-@OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
-fun CancellableContinuationImpl<*>.initCancellability() = (this as kotlinx.coroutines.CancellableContinuation<*>).initCancellability()
+fun CancellableContinuationImpl<*>.initCancellability() = ContinuationResults.initCancellability(this)
 
 /** The continuation's result (COROUTINE_SUSPENDED while it waits), for one made by [pendingContinuation]. */
-fun CancellableContinuationImpl<*>.getResult(): Any? = result()
+fun CancellableContinuationImpl<*>.getResult(): Any? = ContinuationResults.result(this)
