@@ -6,6 +6,20 @@ import android.view.inputmethod.EditorInfo
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
+import android.content.Context
+import android.view.inputmethod.InputConnection
+import android.view.inputmethod.InputConnectionWrapper
+import android.view.inputmethod.InputMethodManager
+import java.lang.ref.WeakReference
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelAndJoin
+import androidx.compose.ui.platform.PlatformTextInputMethodRequest as InputRequest
+import androidx.compose.ui.text.input.TextInputService as InputEventSink
+import java.lang.ref.WeakReference as ConnectionCleanup
+import unnamed.InputMethodSession as InputSession
 
 /**
  * Creates input connections for the currently active editing session.
@@ -78,5 +92,119 @@ class InputConnectionFactory(
         // coroutineScope returns only after every child started inside it has finished, and
         // cancelling this call cancels those children.
         coroutineScope(SessionLoop(sessionFactory, sessionRef, sessionBody))
+    }
+}
+
+/*
+ * The parts of the text input session above (compose-ui's AndroidPlatformTextInputSession, of which
+ * this file is a copy): the session a text field's input method request runs, the holder of the
+ * current one, and the connections handed to the IME, which ignore calls once closed.
+ */
+
+/** The current input method session and the job that runs it. */
+class SessionHolder(@JvmField val job: Job, @JvmField val value: InputSession) {
+    fun current(): Any? = value
+}
+
+/**
+ * One input method session of [editor] (the text field's request): the connections it created,
+ * until it is disposed; when the IME has closed all of them, [onAllConnectionsClosed] runs.
+ */
+class InputMethodSession(@JvmField val editor: InputRequest, @JvmField val onAllConnectionsClosed: () -> Unit) {
+    @JvmField
+    val lock = Any()
+
+    @JvmField
+    var disposed = false
+
+    /** The connections created, weakly held. */
+    @JvmField
+    val cleanup = mutableListOf<ConnectionCleanup<InputConnectionBase>>()
+
+    /** Closes every connection; later ones are not created. */
+    fun dispose() {
+        synchronized(lock) {
+            disposed = true
+            cleanup.forEach { it.get()?.disposeDelegate() }
+            cleanup.clear()
+        }
+    }
+
+    /** A connection was closed by the IME. */
+    fun connectionClosed(connection: InputConnectionBase) {
+        synchronized(lock) {
+            cleanup.removeAll { it.get() == null || it.get() === connection }
+            if (cleanup.isEmpty()) onAllConnectionsClosed()
+        }
+    }
+}
+
+/** The editor's connection for [outAttrs] (the request's). */
+fun InputRequest.createConfig(outAttrs: EditorInfo): InputConnection = createInputConnection(outAttrs)
+
+/** A connection handed to the IME: it passes calls to [config] until closed, then ignores them. */
+open class InputConnectionBase(config: InputConnection, @JvmField val callback: InputCallbackAdapter) : InputConnectionWrapper(config, false) {
+    private var closed = false
+
+    fun disposeDelegate() {
+        if (!closed) {
+            closed = true
+            super.closeConnection()
+        }
+    }
+
+    override fun closeConnection() {
+        if (!closed) {
+            closed = true
+            super.closeConnection()
+            callback.invoke(this)
+        }
+    }
+}
+
+/** The connection on API 25 to 33 (content commits pass through the wrapper). */
+open class InputConnectionApi25(config: InputConnection, callback: InputCallbackAdapter) : InputConnectionBase(config, callback)
+
+/** The connection on API 34 and newer (handwriting gestures pass through the wrapper). */
+open class InputConnectionApi34(config: InputConnection, callback: InputCallbackAdapter) : InputConnectionApi25(config, callback)
+
+/** Tells the session that the IME closed one of its connections. */
+class InputCallbackAdapter(@JvmField val session: InputSession) : (InputConnectionBase) -> Unit {
+    override fun invoke(connection: InputConnectionBase) = session.connectionClosed(connection)
+}
+
+/** Makes the session for [request]; closing its last connection cancels the scope it runs in. */
+class SessionFactory(@JvmField val request: InputRequest, @JvmField val owner: InputConnectionFactory) {
+    fun create(scope: CoroutineScope): InputSession = InputSession(request) { scope.cancel() }
+}
+
+/** Runs a session: asks the IME to connect again (it then calls createInputConnection) and waits until cancelled. */
+class SessionBody(@JvmField val owner: InputConnectionFactory) {
+    suspend fun run(session: InputSession): Nothing {
+        try {
+            val manager = owner.view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
+            manager?.restartInput(owner.view)
+            awaitCancellation()
+        } finally {
+            session.dispose()
+        }
+    }
+}
+
+/** Starts a session in place of the current one (which is cancelled first) and runs it until cancelled. */
+class SessionLoop(
+    @JvmField val factory: SessionFactory,
+    @JvmField val sessionRef: AtomicReference<SessionHolder?>,
+    @JvmField val body: SessionBody,
+) : suspend (CoroutineScope) -> Nothing {
+    override suspend fun invoke(scope: CoroutineScope): Nothing {
+        val session = factory.create(scope)
+        val holder = SessionHolder(coroutineContext[Job]!!, session)
+        sessionRef.getAndSet(holder)?.job?.cancelAndJoin()
+        try {
+            body.run(session)
+        } finally {
+            sessionRef.compareAndSet(holder, null)
+        }
     }
 }
