@@ -36,6 +36,10 @@ import unnamed.raw.RawFunction3 as SingleHandler
 import unnamed.raw.RawFunction4 as PairHandler
 import unnamed.raw.RawPair as ValuePair
 import unnamed.raw.RawSendChannel as SendTarget
+import unnamed.BackTaskHolder as ActivityHolder
+import unnamed.ViewRequestQueue as RequestQueue
+import unnamed.ReleasableResource as Releasable
+import unnamed.FlowSessionModel as SessionModel
 import unnamed.HandlerTarget as PrimaryHolder
 import unnamed.HandlerTarget as SecondaryHolder
 import unnamed.LookupAnswer as LookupResult

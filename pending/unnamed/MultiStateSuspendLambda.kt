@@ -27,6 +27,12 @@ import kotlin.coroutines.CoroutineContext as ExecutionContext
 import kotlinx.coroutines.DisposableHandle as DisposableRegistration
 import unnamed.Coroutines as CoroutineHelpers
 import unnamed.PairBlock as SuspendBlock
+import unnamed.RemoteListItem as ListItem
+import unnamed.ForwardingCollector as ValueCollector
+import unnamed.SheetAnimationState as SheetController
+import unnamed.ProfileSaver as ProfileViewModel
+import unnamed.UnregisterOnClose as CloseAction
+import unnamed.FloatAnimator as Animator
 import unnamed.UpdatesSource as ConversationModel
 import unnamed.UpdatesOwner as StreamOwner
 import unnamed.raw.RawAnimationSpec as MotionSpec

@@ -115,7 +115,7 @@ class PairBlock(@JvmField val first: Any?, @JvmField val second: Any?, completio
 }
 
 /** Animatable.animateTo(target, spec, block) as R8 merged it (the initial velocity is the current one). */
-object Animator {
+object FloatAnimator {
     @JvmStatic
     fun animateTo(animatable: Animatable<Float, *>, target: Float, spec: AnimationSpec<Float>?, listener: Any?, completion: Continuation<*>,
                   defaults: Int): Any? = callSuspend(completion) {
@@ -144,7 +144,7 @@ interface ItemListModel {
 }
 
 /** An item of a list, known by its id. */
-interface ListItem {
+interface RemoteListItem {
     val id: Any?
 }
 
@@ -190,7 +190,7 @@ class CollectorAction(@JvmField val first: Any?, @JvmField val second: Any?, @Jv
 }
 
 /** Hands each value to [action]. */
-class ValueCollector(@JvmField val action: FlowCollector<Any?>, @JvmField val kind: Int) : FlowCollector<Any?> {
+class ForwardingCollector(@JvmField val action: FlowCollector<Any?>, @JvmField val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) = action.emit(value)
 }
 
@@ -229,7 +229,7 @@ interface ComposerState {
 }
 
 /** A bottom sheet: its offset, whether it is animating and whether it has settled. */
-interface SheetController {
+interface SheetAnimationState {
     val animating: MutableState<Boolean>
     val offset: Animatable<Float, *>
     val settled: MutableState<Boolean>
@@ -265,7 +265,7 @@ interface ProfileStore {
 }
 
 /** A model whose profile is saved. */
-interface ProfileViewModel {
+interface ProfileSaver {
     val profileStore: ProfileStore
 }
 
@@ -569,6 +569,6 @@ class NetworkCallbackRemoval(
 }
 
 /** Runs [unregister] when the producer closes (kind 4). */
-class CloseAction(@JvmField val unregister: () -> Unit, @JvmField val kind: Int) : () -> Unit {
+class UnregisterOnClose(@JvmField val unregister: () -> Unit, @JvmField val kind: Int) : () -> Unit {
     override fun invoke() = unregister()
 }

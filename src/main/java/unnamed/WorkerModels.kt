@@ -153,7 +153,7 @@ class Condition(@JvmField val kind: Int, @JvmField val capture: Any?, @JvmField 
 }
 
 /** The activity a back press moves to the background. */
-interface ActivityHolder {
+interface BackTaskHolder {
     val activity: Activity
 
     fun canMoveBack(): Boolean
@@ -191,13 +191,13 @@ typealias LookupAnswer = ContactsResponse
 // --- Kind 14: bringing a rectangle into view ------------------------------------------------------
 
 /** A scrolling container's queue of rectangles to bring into view. */
-interface RequestQueue {
+interface ViewRequestQueue {
     val items: MutableVector<Any?>
 }
 
 /** Scrolls a container so that requested rectangles become visible. */
 interface Scroller {
-    val requests: RequestQueue
+    val requests: ViewRequestQueue
     val animating: Boolean
 
     fun isVisible(bounds: Rect): Boolean
@@ -225,7 +225,7 @@ class BoundsProvider(@JvmField val responder: Any?, @JvmField val target: Any?, 
 class ViewRequest(@JvmField val bounds: () -> Any?, @JvmField val continuation: CancellableContinuationImpl<Unit>)
 
 /** Removes a cancelled request from its queue (kind 17). */
-class CancelHandler(@JvmField val queue: RequestQueue, @JvmField val request: ViewRequest, @JvmField val kind: Int) : (Throwable?) -> Unit {
+class CancelHandler(@JvmField val queue: ViewRequestQueue, @JvmField val request: ViewRequest, @JvmField val kind: Int) : (Throwable?) -> Unit {
     override fun invoke(cause: Throwable?) {
         queue.items.remove(request)
     }
@@ -248,12 +248,12 @@ interface StoppableTask : Stoppable {
 }
 
 /** A resource released when work ends. */
-interface Releasable {
+interface ReleasableResource {
     fun release()
 
     companion object {
         @JvmStatic
-        fun release(resource: Releasable?) {
+        fun release(resource: ReleasableResource?) {
             resource?.release()
         }
     }
@@ -302,13 +302,13 @@ interface CodeRequest {
 interface SessionConfig
 
 /** Runs a session with [config], emitting its values to [collector]. */
-interface SessionModel {
+interface FlowSessionModel {
     suspend fun run(config: SessionConfig?, collector: FlowCollector<Any?>?)
 }
 
 /** The session run of a flow (kind 12): [model] runs with [config] into [collector]. */
 class SessionBlock(
-    @JvmField val model: SessionModel?,
+    @JvmField val model: FlowSessionModel?,
     @JvmField val config: SessionConfig?,
     @JvmField val collector: FlowCollector<Any?>?,
     completion: Continuation<*>?,
