@@ -2,6 +2,25 @@ package unnamed
 
 import java.io.File
 import java.util.regex.Pattern
+import com.platform.app.core.model.Account
+import com.platform.app.core.model.Account as Session
+import com.platform.app.core.model.EmailAttachmentView as AttachmentRef
+import com.platform.app.core.net.ApiClient
+import com.platform.app.core.net.ApiClient as ApiService
+import kotlinx.coroutines.CoroutineScope as Scope
+import unnamed.CacheFileOps as FileUtils
+import unnamed.CacheFileOps as PathSegments
+import unnamed.CacheFileOps as ResultSupport
+import unnamed.CacheFileOps as TimeoutSupport
+import unnamed.CacheFileOps as StringUtils2
+import unnamed.CacheFileOps as ErrorText
+import unnamed.Coroutines as Launcher
+import unnamed.MailSession as SessionModel
+import unnamed.raw.RawContinuation as Resumable
+import unnamed.raw.RawFunction2 as Callable2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.StateFlow
+import io.ktor.client.statement.readRawBytes
 
 /**
  * Suspendable block with three variants: sending a draft (0), initialising the compose state (1)
@@ -386,4 +405,112 @@ class CacheFileCoroutine private constructor(
             }
         }
     }
+}
+
+/*
+ * What the three variants above work with, in the forms the file names them: the cache root the
+ * attachment files go under, the mail session of variant 1, the draft variant 0 sends, and the
+ * static steps R8 merged (path encoding, timeouts, result checks, file writes).
+ */
+
+/** Where the app keeps cached files: [dir], under which each account and workspace has its folder. */
+interface CacheRoot {
+    val dir: File
+}
+
+/** The account a cache scope belongs to. */
+val Session.accountId: String?
+    get() = id
+
+/** An attachment's file name. */
+val AttachmentRef.name: String?
+    get() = filename
+
+/** A value the session publishes. */
+interface SessionValue {
+    val flow: StateFlow<Any?>
+}
+
+/** The mail session: its current workspace, the default text a reply quotes, and the account and workspace chosen. */
+interface MailSession {
+    val workspaceState: SessionValue
+    val defaultText: SessionValue
+
+    fun select(accountId: String?, workspaceId: String?)
+}
+
+/** A message to send: the thread it replies to, its recipients, subject, body and staged attachments. */
+class ReplyContinuation(
+    @JvmField val replyToId: String?,
+    @JvmField val to: List<*>?,
+    @JvmField val cc: List<*>?,
+    @JvmField val bcc: List<*>?,
+    @JvmField val subject: String,
+    @JvmField val body: String,
+    @JvmField val uploads: List<*>,
+)
+
+/** Sends [draft] from workspace [workspaceId]'s mailbox, with the caller's continuation ([query] is not sent). */
+fun ApiClient.sendDraft(query: String?, draft: ReplyContinuation, workspaceId: String?, completion: Continuation<*>): Any? =
+    callSuspend(completion) {
+        sendEmail(
+            workspaceId, (draft.to ?: emptyList<String>()).map { it.toString() }, (draft.cc ?: emptyList<String>()).map { it.toString() },
+            (draft.bcc ?: emptyList<String>()).map { it.toString() }, draft.subject, draft.body, draft.replyToId,
+            draft.uploads.mapNotNull { (it as? com.platform.app.core.model.StagedEmailAttachment)?.storageKey },
+        )
+    }
+
+/** The bytes of attachment [attachmentId] of workspace [workspaceId]'s mail, with the caller's continuation. */
+fun ApiClient.downloadFile(workspaceId: String?, attachmentId: String?, key: String?, completion: Continuation<*>): Any? =
+    callSuspend(completion) {
+        fetch("/api/workspaces/" + java.net.URLEncoder.encode(workspaceId ?: "", "UTF-8") + "/email/attachments/" +
+            java.net.URLEncoder.encode(attachmentId ?: "", "UTF-8")).readRawBytes()
+    }
+
+/** Prefills the compose model for a reply or forward (kind 4): the model reads the thread itself. */
+class ComposeTask(
+    @JvmField val owner: FilterModel,
+    @JvmField val accountId: String?,
+    @JvmField val threadId: String?,
+    @JvmField val workspaceId: String?,
+    @JvmField val mode: ReplyMode?,
+    @JvmField val signature: String?,
+    completion: Continuation<*>?,
+    @JvmField val kind: Byte,
+) : suspend (Scope) -> Any? {
+    override suspend fun invoke(scope: Scope): Any? {
+        val workspace = workspaceId ?: return Unit
+        owner.initialized = false
+        owner.start(workspace, mode, threadId, null)
+        return Unit
+    }
+}
+
+/** The static steps R8 merged for the variants above. */
+object CacheFileOps {
+    /** A path segment, URL-encoded (spaces as %20). */
+    @JvmStatic
+    fun encode(segment: String?): String = java.net.URLEncoder.encode(segment ?: "", "UTF-8").replace("+", "%20")
+
+    /** The failure a variant's outcome holds, if any. */
+    @JvmStatic
+    fun exceptionOrNull(outcome: Any?): Throwable? = (outcome as? FailureResult)?.exception
+
+    /** withTimeoutOrNull(timeMillis, block) with the caller's continuation. */
+    @JvmStatic
+    fun withTimeoutOrNull(timeMillis: Long, block: Any?, completion: Continuation<*>): Any? =
+        callSuspend(completion) { kotlinx.coroutines.withTimeoutOrNull(timeMillis, block as suspend Scope.() -> Any?) }
+
+    /** The three parts joined. */
+    @JvmStatic
+    fun join(first: String?, second: String?, third: String?): String = first + second + third
+
+    /** The error text for [error] in [language]. */
+    @JvmStatic
+    fun from(error: Throwable, language: Language?, fallback: String?): String? =
+        ErrorMessages.messageFor(error, language ?: Language.EN, fallback)
+
+    /** Writes [bytes] over [file]. */
+    @JvmStatic
+    fun writeBytes(file: File, bytes: ByteArray) = file.writeBytes(bytes)
 }

@@ -56,6 +56,30 @@ data class FilterUiState(
 
     /** The draft differs from what it was opened with. */
     val isDirty: Boolean get() = initialSnapshot != ComposeSnapshot(to, cc, bcc, subject, body) || attachments.isNotEmpty()
+
+    companion object {
+        /**
+         * A copy with the given fields in field order (CacheFileCoroutine's send and start): a set
+         * bit i of [keep] keeps field i; a cleared bit 9 marks the draft sent, a cleared bit 10
+         * records what the draft was opened with.
+         */
+        @JvmStatic
+        fun withChanges(source: FilterUiState, to: String?, cc: String?, bcc: String?, showCc: Boolean, subject: String?, body: String?,
+                        attachments: List<AttachmentItem>?, sending: Boolean, errorMessage: String?, sent: Boolean?, keep: Int): FilterUiState =
+            FilterUiState(
+                if (keep and 1 != 0) source.to else to!!,
+                if (keep and 2 != 0) source.cc else cc!!,
+                if (keep and 4 != 0) source.bcc else bcc!!,
+                if (keep and 8 != 0) source.showCc else showCc,
+                if (keep and 16 != 0) source.subject else subject!!,
+                if (keep and 32 != 0) source.body else body!!,
+                if (keep and 64 != 0) source.attachments else attachments!!,
+                if (keep and 128 != 0) source.sending else sending,
+                if (keep and 256 != 0) source.errorMessage else errorMessage,
+                if (keep and 512 != 0) source.sent else sent ?: true,
+                if (keep and 1024 != 0) source.initialSnapshot else ComposeSnapshot(source.to, source.cc, source.bcc, source.subject, source.body),
+            )
+    }
 }
 
 /**
@@ -79,6 +103,10 @@ class FilterModel(
     /** The thread a reply (not a forward) goes to. */
     @JvmField
     var replyToId: String? = null
+
+    /** The account whose mailbox the draft is sent from. */
+    @JvmField
+    var accountId: String? = null
 
     @JvmField
     var initialized = false

@@ -6,4 +6,9 @@ public abstract class Logger3 {
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** require(false) { message }: always throws IllegalArgumentException. */
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -33,6 +33,11 @@ public final class StringUtils {
         return StringsKt.replace(text, oldValue, newValue, ignoreCase);
     }
 
+    /** The first count characters of text (all of it when shorter), as a cache file name's prefix. */
+    public static String shorten(int count, String text) {
+        return kotlin.text.StringsKt.take(text, count);
+    }
+
     /** The first count characters of text (all of it when shorter). */
     public static String take(int count, String text) {
         return kotlin.text.StringsKt.take(text, count);

@@ -86,3 +86,7 @@ class SuspendMutexImpl : SuspendMutex {
 
     override fun unlock(owner: Any?) = mutex.unlock(owner)
 }
+
+/** withContext(context, block) for a decompiled suspend lambda (a SuspendBlock is a plain Function2). */
+suspend fun <T> withContext(context: kotlin.coroutines.CoroutineContext, block: SuspendBlock): T =
+    kotlinx.coroutines.withContext(context, block as suspend kotlinx.coroutines.CoroutineScope.() -> T)

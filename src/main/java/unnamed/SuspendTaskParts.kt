@@ -234,6 +234,9 @@ object TextOps {
 object ViewModelScopes {
     @JvmStatic
     fun of(viewModel: Any): CoroutineScope = (viewModel as ViewModel).viewModelScope
+
+    @JvmStatic
+    fun scopeOf(viewModel: Any): CoroutineScope = of(viewModel)
 }
 
 /** LifecycleOwner.whenResumed: runs the block while the owner is at least resumed. */
