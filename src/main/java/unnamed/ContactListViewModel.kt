@@ -23,7 +23,7 @@ class ContactListViewModel(
     private val syncComponent: SyncComponent,
     private val ioScope: CoroutineScope?,
     private val localeProvider: () -> Language,
-) : ViewModel(), ConversationFiles {
+) : BaseViewModel(), ConversationFiles {
     private val contactsState = MutableStateFlow<UiState<List<FullMessage>>>(UiState.Idle)
     val contacts: StateFlow<UiState<List<FullMessage>>> = contactsState.asStateFlow()
 
@@ -74,15 +74,24 @@ class ContactListViewModel(
         clear()
     }
 
-    fun sendText(text: String, onComplete: (String, String) -> Unit) {
+    /**
+     * Runs a change of the open conversation ([label] names it for the next sync: status,
+     * priority, assign, tags): [block] (a merged suspend lambda of one argument, CoroutineWorker2
+     * kinds 16, 19, 20, 21) gets the conversation id; a failure shows as the notice.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun sendText(label: String, block: Function2<Any?, Any?, Any?>) {
         val id = userId ?: return
         if (authToken == null) return
         viewModelScope.launch {
-            val user = currentUser ?: return@launch
-            refreshFromServer(user, text, emptyList())
-            // Runs after refreshFromServer returns, even when the send failed and only errorState
-            // was set.
-            onComplete(id, text)
+            try {
+                (block as suspend (String) -> Any?).invoke(id)
+                syncComponent.syncEngine.recordChange(id, label, forceFlush = false)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                errorState.value = ErrorMessages.messageFor(e, localeProvider(), null)
+            }
         }
     }
 

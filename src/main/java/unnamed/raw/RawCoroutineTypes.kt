@@ -13,14 +13,6 @@ typealias RawAnimationSpec = androidx.compose.animation.core.AnimationSpec<Float
 
 typealias RawSendChannel = kotlinx.coroutines.channels.SendChannel<Any?>
 
-typealias RawFunction3 = Function3<Any?, Any?, Any?, Any?>
-
-typealias RawFunction4 = Function4<Any?, Any?, Any?, Any?, Any?>
-
-typealias RawPair = Pair<Any?, Any?>
-
-typealias RawStateFlow = kotlinx.coroutines.flow.MutableStateFlow<Any?>
-
 typealias RawMutableVector = androidx.compose.runtime.collection.MutableVector<Any?>
 
 typealias RawEnum = Enum<*>
