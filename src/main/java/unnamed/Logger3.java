@@ -7,6 +7,11 @@ public abstract class Logger3 {
         throw new IllegalStateException(message);
     }
 
+    /** require(false) { message }: always throws IllegalArgumentException. */
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     /** error(message) where the caller returns after it: always throws IllegalStateException. */
     public static Void error(String message) {
         throw new IllegalStateException(message);

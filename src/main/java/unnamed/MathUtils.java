@@ -26,6 +26,11 @@ public final class MathUtils {
         return MapsKt.mapOf(pairs);
     }
 
+    /** value.coerceIn(min, max) under its R8 name. */
+    public static int m(int value, int min, int max) {
+        return coerceIn(value, min, max);
+    }
+
     /** value.coerceIn(min, max). */
     public static int coerceIn(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
@@ -55,5 +60,10 @@ public final class MathUtils {
     /** value.coerceIn(min, max) on floats. */
     public static float coerceIn(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** context.cancel(cause): cancels the context's job. */
+    public static void cancelContext(CoroutineContext context, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.JobKt.cancel(context, cause);
     }
 }
