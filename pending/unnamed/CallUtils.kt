@@ -26,6 +26,14 @@ import unnamed.raw.RawFunction0 as Action
 import unnamed.raw.RawFunction2 as ComposableContent
 import unnamed.raw.RawFunction1 as Callback
 import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException as DecodeException
+import unnamed.FlingSteps as ScopeProvider
+import unnamed.FlingSteps as ScrollMath
+import unnamed.FlingSteps.currentValue
+import unnamed.FlingSteps.cancel
+import unnamed.FlingAnimationState as Spec
+import unnamed.FloatDecaySpec as DecaySpec
+import unnamed.FloatAnimationSpec as ProgressSpec
+import unnamed.FlingAnimationScope as Canceller
 
 abstract class CallUtils {
 

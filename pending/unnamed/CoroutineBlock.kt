@@ -23,6 +23,19 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons as u81
 import unnamed.raw.RawContinuation as x41
 import unnamed.raw.RawFunction0 as db2
 import unnamed.raw.RawFunction1 as ob2
+import unnamed.ServiceRegistry2 as rb0
+import unnamed.SdpWaitSteps.k
+import unnamed.SdpWaitSteps.l
+import unnamed.SdpWaitSteps.m
+import unnamed.SdpWaitSteps.n
+import unnamed.SdpWaitSteps.o
+import unnamed.SdpWaitSteps.b
+import unnamed.SdpWaitSteps.c
+import unnamed.SdpWaitSteps.i
+import unnamed.SdpWaiter as km0
+import unnamed.SdpWaiter as tb5
+import kotlinx.coroutines.sync.Mutex as k04
+import unnamed.ChannelItem as ir1
 
 /**
  * Suspend block whose behaviour is selected by [kind]. [owner] and [started] hold the captured

@@ -30,3 +30,35 @@ fun g(context: Context, url: String, completion: Any?, kind: Byte): Function2<An
     }
     return load as Function2<Any?, Any?, Any?>
 }
+
+/*
+ * Kinds 0 and 1 wait for the SDP observer's create/set result (ServiceRegistry2 built with kind 2,
+ * see ServiceRegistryBlocks.kt): R8 named the observer rb0, its lock k04 (a Mutex), the result ir1
+ * (ChannelItem) and the waiters km0/tb5 (cancellable continuations). The observer's fields under
+ * the letters kinds 0/1 read: k the lock, l/m the create result and waiters, n/o the set result
+ * and waiters.
+ */
+/** The waiters of kinds 0 and 1 (CoroutineBlock.kt imports it as km0 and tb5). */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+typealias SdpWaiter = kotlinx.coroutines.CancellableContinuationImpl<Any?>
+
+object SdpWaitSteps {
+    val ServiceRegistry2.k: Any? get() = store
+    val ServiceRegistry2.l: Any? get() = cache
+    val ServiceRegistry2.m: Any? get() = lookup
+    val ServiceRegistry2.n: Any? get() = location
+    val ServiceRegistry2.o: Any? get() = delegate
+
+    /** Mutex.lock(null) from a state machine: COROUTINE_SUSPENDED or Unit. */
+    @Suppress("UNCHECKED_CAST")
+    fun kotlinx.coroutines.sync.Mutex.b(continuation: kotlin.coroutines.Continuation<*>): Any? =
+        (kotlinx.coroutines.sync.Mutex::lock as Function3<kotlinx.coroutines.sync.Mutex, Any?, kotlin.coroutines.Continuation<*>, Any?>)
+            .invoke(this, null, continuation)
+
+    /** Mutex.unlock(owner). */
+    fun kotlinx.coroutines.sync.Mutex.c(owner: Any?) = unlock(owner)
+
+    /** Resumes a waiter with the recorded SDP result. */
+    @Suppress("UNCHECKED_CAST")
+    fun kotlin.coroutines.Continuation<*>.i(value: Any?) = (this as kotlin.coroutines.Continuation<Any?>).resumeWith(Result.success(value))
+}
