@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedDispatcher;
+
 public final class BackNavigationDispatchers {
     public final CacheRegistry navigationDispatcher;
-    public final BackDispatcher backDispatcher;
+    public final OnBackPressedDispatcher backDispatcher;
 
-    public BackNavigationDispatchers(CacheRegistry cacheRegistry, BackDispatcher backDispatcher) {
+    public BackNavigationDispatchers(CacheRegistry cacheRegistry, OnBackPressedDispatcher backDispatcher) {
         this.navigationDispatcher = cacheRegistry;
         this.backDispatcher = backDispatcher;
         // Construction fails unless at least one of the two dispatchers is non-null.

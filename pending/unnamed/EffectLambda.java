@@ -4,6 +4,9 @@
  * currently held in the captured MutableState, but only when the token is the captured one.
  */
 package unnamed;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
@@ -62,7 +65,7 @@ public final class EffectLambda implements EventHandler, Function1 {
     public final void handle(LifecycleOwner callStateHolder, Lifecycle.Event token) {
         switch (kind) {
             case 0:
-                BackHandler.dispatch((BackDispatcher) first, (BackHandler) second, callStateHolder, token);
+                BackCallbacks.dispatch((OnBackPressedDispatcher) first, (OnBackPressedCallback) second, callStateHolder, token);
                 return;
             default:
                 // This is an identity comparison, so an equal but distinct token object does

@@ -24,6 +24,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.concurrent.Callable;
 
+import kotlinx.serialization.descriptors.ContextAwareKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
@@ -165,7 +166,7 @@ public final class SwitchTask implements Function0 {
                     PolymorphicCodec polymorphicCodec = (PolymorphicCodec) this.target;
                     SerialClassDescriptor descriptor = SharedUtils.buildDescriptorWithKind("kotlinx.serialization.Polymorphic", PolymorphicKinds.OPEN, new SerialDescriptor[0], new SessionCallback(polymorphicCodec, (byte) 27));
                     TypeRef baseType = polymorphicCodec.baseType;
-                    return new ContextualDescriptor(descriptor, baseType);
+                    return ContextAwareKt.withContext(descriptor, baseType);
                 case 13:
                     LazyValueHolder valueHolder = (LazyValueHolder) this.target;
                     return LazyValueHolder.compute(valueHolder);
