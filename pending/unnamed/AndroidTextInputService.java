@@ -1,5 +1,5 @@
 package unnamed;
-import androidx.compose.ui.text.TextRange;
+import kotlin.Lazy;
 
 import android.graphics.Rect;
 import android.view.View;
@@ -22,7 +22,7 @@ public final class AndroidTextInputService implements TextInputPlatform {
 	public TextFieldValue textFieldValue;
 	public TextOptions imeOptions;
 	public final ArrayList listeners;
-	public final Serializer inputMethodManagerLazy;
+	public final Lazy inputMethodManagerLazy;
 	public final InputSessionState recordingConnection;
 	public final CommandQueue commandQueue;
 
@@ -107,14 +107,14 @@ public final class AndroidTextInputService implements TextInputPlatform {
 				int a2 = composition != null ? TextRange.getStart(composition.packed) : -1;
 				TextRange composition5 = current.composition;
 				int b2 = composition5 != null ? TextRange.getEnd(composition5.packed) : -1;
-				InputMethodManager inputMethodManager = (InputMethodManager) ((Serializer) platform.inputMethodManager).getValue();
+				InputMethodManager inputMethodManager = (InputMethodManager) ((Lazy) platform.inputMethodManager).getValue();
 				inputMethodManager.updateSelection((View) platform.view, a, b, a2, b2);
 			}
 		} else if (oldValue != null && (!EqualityUtils.areEqual(oldValue.annotatedString.text, newValue.annotatedString.text) || TextRange.same(oldValue.selection, newValue.selection) && !EqualityUtils.areEqual(oldValue.composition, newValue.composition))) {
 			SyncService2 platform = platformState;
 
 
-			InputMethodManager inputMethodManager = (InputMethodManager) ((Serializer) platform.inputMethodManager).getValue();
+			InputMethodManager inputMethodManager = (InputMethodManager) ((Lazy) platform.inputMethodManager).getValue();
 			inputMethodManager.restartInput((View) platform.view);
 		} else {
 			int i = 0;

@@ -1,5 +1,5 @@
 package unnamed;
-import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.node.LayoutNode;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
@@ -42,7 +42,7 @@ public final class ComposeAction implements Function2 {
                 DrawBlock block = (DrawBlock) second;
                 DrawEvent impl = (DrawEvent) a;
                 FloatConsumer consumer = (FloatConsumer) b;
-                Icon2 node = holder.layoutNode;
+                LayoutNode node = holder.layoutNode;
                 // Drawing is only wired up on an attached node. A detached node just sets
                 // pendingDraw so the skipped setup is recorded.
                 if (node.isAttached()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import android.content.Context;
 import android.os.Build;
 import android.view.ContextThemeWrapper;
@@ -29,7 +30,7 @@ public final class ComposeDialog extends ComposeDialogBase {
         DialogOptions dialogProperties,
         long scrimColor,
         View hostView,
-        LayoutDirectionMode layoutDirection,
+        LayoutDirection layoutDirection,
         PixelDensity density,
         UUID uuid,
         DialogCallback dialogCallback,
@@ -120,7 +121,7 @@ public final class ComposeDialog extends ComposeDialogBase {
         Lambda0 content,
         DialogOptions properties,
         long scrimColor,
-        LayoutDirectionMode layoutDirection) {
+        LayoutDirection layoutDirection) {
         this.content = content;
         this.dialogProperties = properties;
         this.scrimColor = scrimColor;

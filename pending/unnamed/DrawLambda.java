@@ -6,7 +6,6 @@ import android.graphics.Rect;
 import androidx.compose.ui.graphics.Shadow;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.TextLayoutInput;
-import androidx.compose.ui.text.TextRange;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;

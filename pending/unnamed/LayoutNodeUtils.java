@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.Owner;
 
 public abstract class LayoutNodeUtils {
     public static final nj1 defaultValue = z.J();
@@ -7,13 +9,18 @@ public abstract class LayoutNodeUtils {
      * When the node is unattached, an error is reported; null is returned only if reporting does
      * not throw.
      */
-    public static final oe4 getLayoutNodeOwner(h33 node) {
-        oe4 owner = node.x;
+    public static final Owner getLayoutNodeOwner(LayoutNode node) {
+        Owner owner = node.getOwner$ui_release();
         if (owner != null) {
             return owner;
         }
         xs2.d("LayoutNode should be attached to an owner");
         s1.c();
         return null;
+    }
+
+    /** The owner of an attached node (as getLayoutNodeOwner). */
+    public static final Owner requireOwner(LayoutNode node) {
+        return getLayoutNodeOwner(node);
     }
 }

@@ -40,4 +40,9 @@ public abstract class CoroutineBuildersKt {
         CoroutineStart usedStart = (defaults & 2) != 0 || start == null ? CoroutineStart.DEFAULT : start;
         return BuildersKt.launch(scope, usedContext, usedStart, block);
     }
+
+    /** The relative luminance (0 to 1) of a packed colour. */
+    public static final float luminance(long color) {
+        return UiHelpers.luminance(color);
+    }
 }

@@ -42,6 +42,10 @@ public final class CrashReporter {
         throw new NoWhenBranchMatchedException();
     }
 
+    public static void throwNoBranch() {
+        throw new NoWhenBranchMatchedException();
+    }
+
     public static void report(Throwable error) {
         Log.w("App", "unexpected failure", error);
     }

@@ -51,4 +51,9 @@ public final class MathUtils {
     public static androidx.compose.runtime.State collectStateFlow(kotlinx.coroutines.flow.StateFlow flow, androidx.compose.runtime.Composer composer) {
         return androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, null, composer, 0, 2);
     }
+
+    /** Rounds to the nearest int (kotlin.math roundToInt; NaN is rejected). */
+    public static final int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

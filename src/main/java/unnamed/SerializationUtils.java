@@ -33,4 +33,9 @@ public abstract class SerializationUtils {
     public static final void u(int seen, int golden, SerialDescriptor descriptor) {
         throwMissingFields(seen, golden, descriptor);
     }
+
+    /** Adds the process-text items of other apps for the selected text to a context menu being built. */
+    public static final void applyText(PlatformState state, android.content.Context context, boolean editable, String selectedText, long range) {
+        state.addProcessTextItems(context, editable, selectedText, range);
+    }
 }

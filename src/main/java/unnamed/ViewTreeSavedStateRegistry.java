@@ -25,4 +25,9 @@ public abstract class ViewTreeSavedStateRegistry {
     public static CreationExtras defaultExtras(ViewModelStoreOwner owner) {
         return creationExtrasOf(owner);
     }
+
+    /** The saved-state registry owner set on the view or its nearest ancestor, or null. */
+    public static androidx.savedstate.SavedStateRegistryOwner findOwner(android.view.View view) {
+        return androidx.savedstate.ViewTreeSavedStateRegistryOwner.get(view);
+    }
 }

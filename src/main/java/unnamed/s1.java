@@ -6,4 +6,9 @@ public abstract class s1 {
     public static final void k(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Reached only after a call that always throws (Kotlin's Nothing). */
+    public static final void c() {
+        throw new kotlin.KotlinNothingValueException();
+    }
 }

@@ -41,4 +41,9 @@ public abstract class z {
     public static final List E0(Object element) {
         return CollectionsKt.mutableListOf(element);
     }
+
+    /** The density a layout node has before it is attached: Density(1f). */
+    public static final nj1 J() {
+        return new nj1(1.0F, 1.0F);
+    }
 }

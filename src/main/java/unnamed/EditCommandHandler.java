@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Receives the edit commands of a text input session. */
+public interface EditCommandHandler extends KeyEventSink {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Receives the IME action a text input session performs. */
+public interface KeyEventFilter extends KeyEventSink {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** The session callbacks after input stops: what still arrives is dropped (12: edit commands, 13: IME actions). */
+public final class KeyEventPassThrough implements EditCommandHandler, KeyEventFilter {
+    public final byte kind;
+
+    public KeyEventPassThrough(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The text toolbar a selection manager shows its menu on. */
+public interface PlatformCallback {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Static helpers R8 merged (outlined precondition failures). Each part adds the members its files call. */
+public abstract class xs2 {
+    /** throwIllegalStateException(message). */
+    public static final void d(String message) {
+        throw new IllegalStateException(message);
+    }
+}
