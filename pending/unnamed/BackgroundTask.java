@@ -69,7 +69,7 @@ public final class BackgroundTask implements Function0 {
                 return UnitValue.UNIT;
             }
             case 23: {
-                HandlerOwner holder = (CallStateHolder) obj;
+                HandlerOwner holder = (HandlerOwner) obj;
 
                 holder.getHandler().post(new PostAction(holder, (byte) 0));
                 return UnitValue.UNIT;
@@ -91,7 +91,7 @@ public final class BackgroundTask implements Function0 {
             case 9:
                 return AnimationUtils.wrapItem(((ItemProvider) obj).provideItem());
             case 26: {
-                Modifier.Node node = (TrackedNode) obj;
+                TrackedNode node = (TrackedNode) obj;
                 if (node.ready) {
                     Outcome result = ResponseParser.parse(node);
                     return result;

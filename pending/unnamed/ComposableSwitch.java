@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.material3.ColorScheme;
@@ -86,7 +87,7 @@ public final class ComposableSwitch implements Function2 {
                     if (styled) {
                         composer.startReplaceGroup(-1588006627);
                         String label = c.label;
-                        TypeStyle style = AppTextStyles.BODY;
+                        TextStyle style = AppTextStyles.BODY;
                         int styleIndex = AttachmentUiKt.toStyleIndex(composer);
                         // The weight is the constant 1.0, so this check always passes and the
                         // Float.MAX_VALUE cap leaves it at 1.0.
@@ -98,7 +99,7 @@ public final class ComposableSwitch implements Function2 {
                     } else {
                         composer.startReplaceGroup(-1587804445);
                         String label = c.label;
-                        TypeStyle style = AttachmentUiKt.textStyleFor(AppTextStyles.BODY, composer);
+                        TextStyle style = AttachmentUiKt.textStyleFor(AppTextStyles.BODY, composer);
                         if (!(1.0F > 0.0)) {
                             Checks.fail("invalid weight; must be greater than zero");
                         }
@@ -113,8 +114,8 @@ public final class ComposableSwitch implements Function2 {
                     // and 3 with a total of 0 gives 3.0, shown as "300%".
                     double share = (double) c.count / (double) Math.max(1, value);
                     String pct = ReportFormats.formatPercent(share, lang);
-                    TypeStyle percentStyle = ((Typography) composer.consume(TextStyleKey.LOCAL)).getLabelLarge();
-                    long secondaryColor = ((ColorScheme) composer.consume(ColorSetKey.LOCAL)).secondary;
+                    TextStyle percentStyle = ((Typography) composer.consume(TextStyleKey.LOCAL)).getLabelLarge();
+                    long secondaryColor = SchemeColors.secondary((ColorScheme) composer.consume(ColorSetKey.LOCAL));
                     AlertDialogs.Text(pct, null, secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, percentStyle, composer, 0, 0, 131066);
                     // q(true) pairs with the f0 that started the row node, unlike the q(false)
                     // calls that close the c0 groups.
@@ -166,7 +167,7 @@ public final class ComposableSwitch implements Function2 {
                 break;
             }
             case 5: {
-                ItemsProvider provider = (ItemsProvider) first;
+                g43 provider = (g43) first;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Unlike kinds 4 and 6, this case checks T itself before calling d, and passes 0
@@ -189,7 +190,7 @@ public final class ComposableSwitch implements Function2 {
                 break;
             }
             case 7: {
-                DataSourceRequest request = (DataSourceRequest) first;
+                WebsiteLink request = (WebsiteLink) first;
                 Modifier modifier = (Modifier) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
@@ -227,7 +228,7 @@ public final class ComposableSwitch implements Function2 {
                 break;
             }
             case 11: {
-                WorkingHours hours = (WorkingHours) first;
+                OfflineHours hours = (OfflineHours) first;
                 Language lang = (Language) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();

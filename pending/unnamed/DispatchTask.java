@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.node.LayoutNode;
+import com.platform.app.feature.analytics.AnalyticsRange;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Ref;
 import kotlin.Pair;
@@ -46,7 +48,7 @@ public final class DispatchTask implements Function0 {
             ((Function1)this.target).invoke((FilterKind)this.argument);
             return et6.a;
          case 2:
-            ((Function1)this.target).invoke((FilterEvent)this.argument);
+            ((Function1)this.target).invoke((AnalyticsRange)this.argument);
             return et6.a;
          case 3:
             return EventDispatcher.dispatchKeyEvent((EventDispatcher)this.target, (KeyEvent)this.argument);
@@ -106,7 +108,7 @@ public final class DispatchTask implements Function0 {
                if (entry != null) {
                   NodeData data = entry.data;
                   if (data != null) {
-                     Icon2 model = data.icon;
+                     LayoutNode model = data.icon;
                      if (model != null) {
                         if (prev != null) {
                            host.positionX.set(updatedId, prev);

@@ -33,4 +33,12 @@ public class ListenerRegistry {
             }
         }
     }
+
+    /** The listeners of a registry used as a plain listener set (DispatchTask kind 16), under lock. */
+    public final Object lock = new Object();
+    public final java.util.Set<Object> listeners = new java.util.LinkedHashSet<>();
+
+    /** Called when the last listener has been removed. */
+    public void onEmpty() {
+    }
 }

@@ -107,4 +107,20 @@ public abstract class AttachmentUiKt {
             kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
         CallUiKitKt.cardContainer(modifier, shape, (defaults & 4) == 0 && outlined, content, composer, 0);
     }
+
+    /** A text in a style, colour (default: the style's), line limit and alignment (AttachmentTexts.StyledText). */
+    public static void StyledText(String text, Modifier modifier, androidx.compose.ui.text.TextStyle style, long color, int maxLines,
+            StyleIndex textAlign, Composer composer, int changed, int defaults) {
+        AttachmentTexts.StyledText(text, modifier, style, color, maxLines, textAlign, composer, changed, defaults);
+    }
+
+    /** The local text style merged with style. */
+    public static androidx.compose.ui.text.TextStyle textStyleFor(androidx.compose.ui.text.TextStyle style, Composer composer) {
+        return AttachmentTexts.textStyleFor(style, composer, 0);
+    }
+
+    /** The text alignment of labels: the start of the line (TextAlign.Start's value). */
+    public static int toStyleIndex(Composer composer) {
+        return AttachmentTexts.startAlign();
+    }
 }

@@ -7,4 +7,9 @@ public final class IntOffsetKey {
     public IntOffsetKey(long value) {
         this.value = value;
     }
+
+    /** Whether two packed offsets are equal. */
+    public static boolean equalLongs(long a, long b) {
+        return a == b;
+    }
 }

@@ -40,4 +40,9 @@ public abstract class LazyFactory {
     public static final Class toJavaClass(kotlin.reflect.KClass kClass) {
         return kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass);
     }
+
+    /** value coerced into [min, max] (kotlin coerceIn; an empty range throws). */
+    public static final float coerceIn(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

@@ -27,4 +27,9 @@ public abstract class Remember {
             androidx.compose.ui.Alignment.Vertical alignment, androidx.compose.runtime.Composer composer, int changed) {
         return (androidx.compose.foundation.layout.RowMeasurePolicy) fa5.a(arrangement, alignment, composer, changed);
     }
+
+    /** As row (the form ComposableSwitch calls it in). */
+    public static MeasurePolicy rowPolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return row(arrangement, alignment, composer, changed);
+    }
 }

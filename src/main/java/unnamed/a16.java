@@ -56,4 +56,9 @@ public abstract class a16 {
     public static final String L(int n, String text) {
         return kotlin.text.StringsKt.drop(text, n);
     }
+
+    /** text without the chars from start (inclusive) to end (exclusive) (kotlin removeRange). */
+    public static final CharSequence e0(String text, int start, int end) {
+        return kotlin.text.StringsKt.removeRange(text, start, end);
+    }
 }

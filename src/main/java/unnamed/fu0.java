@@ -49,4 +49,9 @@ public abstract class fu0 {
     public static final boolean r1(List list, Function1 predicate) {
         return CollectionsKt.removeAll(list, predicate);
     }
+
+    /** list followed by element (kotlin plus). */
+    public static final List n1(List list, Object element) {
+        return kotlin.collections.CollectionsKt.plus((java.util.Collection) list, element);
+    }
 }

@@ -13,4 +13,9 @@ public final class kc2 {
     public static Object C(Object key, Map map) {
         return MapsKt.getValue(map, key);
     }
+
+    /** value coerced into [min, max] (kotlin coerceIn). */
+    public static int m(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

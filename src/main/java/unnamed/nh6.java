@@ -19,4 +19,9 @@ public abstract class nh6 {
     public static final int d(long range) {
         return Math.abs(e(range) - f(range));
     }
+
+    /** Whether a packed text range is collapsed (start == end). */
+    public static final boolean c(long range) {
+        return (int) (range >> 32) == (int) (range & 0xffffffffL);
+    }
 }

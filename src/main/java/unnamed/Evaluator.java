@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Computes a LazyHolder's result from its value. */
+public interface Evaluator {
+    Object evaluate(LazyHolder holder, Object value);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Supplies a float. */
+public interface FloatSupplier {
+    float invoke();
+}

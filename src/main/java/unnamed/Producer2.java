@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Builds a value. */
+public interface Producer2 {
+    Object build();
+}

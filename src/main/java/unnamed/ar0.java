@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The observer side of a Subscription pair (R8 name). */
+public interface ar0 {
+}
