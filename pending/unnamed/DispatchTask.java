@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.runtime.MutableState;
 import com.platform.app.feature.analytics.AnalyticsRange;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Ref;
@@ -400,7 +401,7 @@ public final class DispatchTask implements Function0 {
          }
          case 25: {
             String it = (String)this.target;
-            rz3 state = (rz3)this.argument;
+            MutableState state = (MutableState)this.argument;
             state.setValue(fu0.n1((List)state.getValue(), it));
             return et6.a;
          }

@@ -1,10 +1,18 @@
 package unnamed;
-import kotlin.collections.EmptyMap;
+import androidx.lifecycle.Lifecycle;
+import kotlin.text.MatchResult;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function3;
 import androidx.navigation3.runtime.NavEntry;
 import androidx.compose.ui.unit.Constraints;
 import kotlinx.coroutines.CoroutineScope;
-import android.graphics.Interpolator;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.Placeable;
 
@@ -35,25 +43,25 @@ public final class DispatchingFunction implements Function1 {
             case 0:
                 ObjectRef matchedRef = (ObjectRef) firstArg;
                 ObjectRef otherRef = (ObjectRef) secondArg;
-                StateHolder holder = (StateHolder) p1;
+                Object holder = p1;
                 if (holder instanceof MarkerNode ||
                         (holder instanceof NodeElement ||
                                 Equality.equal(Reflection.createKClass(holder.getClass()).getQualifiedName(), "androidx.compose.ui.graphics.GraphicsLayerElement"))) {
-                    matchedRef.value = ((Modifier) matchedRef.value).mergeWith(holder);
+                    matchedRef.value = ((Modifier) matchedRef.value).then((Modifier) holder);
                 } else {
-                    otherRef.value = ((Modifier) otherRef.value).mergeWith(holder);
+                    otherRef.value = ((Modifier) otherRef.value).then((Modifier) holder);
                 }
                 return true;
             case 1:
-                Collector collector = (Collector) firstArg;
-                ItemUpdateEvent itemUpdateEvent = (ItemUpdateEvent) secondArg;
+                MutableInteractionSource collector = (MutableInteractionSource) firstArg;
+                Interaction itemUpdateEvent = (Interaction) secondArg;
                 Throwable cause = (Throwable) p1;
-                collector.emit(itemUpdateEvent);
+                collector.tryEmit(itemUpdateEvent);
                 return UNIT;
             case 2:
                 AccessibilityObserver observer = (AccessibilityObserver) firstArg;
                 AccessibilityManager accessibilityManager = (AccessibilityManager) secondArg;
-                if ((ListenerOps) p1 == ListenerOps.ON_RESUME) {
+                if ((Lifecycle.Event) p1 == Lifecycle.Event.ON_RESUME) {
                     observer.attach(accessibilityManager);
                 }
                 return UNIT;
@@ -84,14 +92,14 @@ public final class DispatchingFunction implements Function1 {
             case 5:
                 PopupLayout popupLayout = (PopupLayout) firstArg;
                 PositionProvider positionProvider = (PositionProvider) secondArg;
-                CallScope invokePositionCalculator = (CallScope) p1;
+                DisposableEffectScope invokePositionCalculator = (DisposableEffectScope) p1;
                 popupLayout.setPositionProvider(positionProvider);
                 popupLayout.show();
                 return new ProximityResult((byte)0);
             case 6:
-                Icon2 icon2 = (Icon2) firstArg;
+                LayoutNode icon2 = (LayoutNode) firstArg;
                 Modifier modifier3 = (Modifier) secondArg;
-                icon2.setModifier(((Modifier) p1).mergeWith(modifier3));
+                icon2.setModifier(((Modifier) p1).then(modifier3));
                 return UNIT;
             case 7:
                 LayoutAnimator layoutAnimator = (LayoutAnimator) firstArg;
@@ -171,7 +179,7 @@ public final class DispatchingFunction implements Function1 {
             case 13:
                 BackNavigationDispatchers navigationDispatchers = (BackNavigationDispatchers) firstArg;
                 MediaPair mediaPair = (MediaPair) secondArg;
-                CallScope scope2 = (CallScope) p1;
+                DisposableEffectScope scope2 = (DisposableEffectScope) p1;
                 if (navigationDispatchers.navigationDispatcher != null) {
                     CacheRegistry.register(navigationDispatchers.navigationDispatcher, mediaPair.b);
                 } else {
@@ -229,8 +237,8 @@ public final class DispatchingFunction implements Function1 {
                 return UNIT;
             case 19:
                 String msg = (String) firstArg;
-                FontState fontState = (FontState) secondArg;
-                Printer printer = (Printer) p1;
+                State fontState = (State) secondArg;
+                SemanticsPropertyReceiver printer = (SemanticsPropertyReceiver) p1;
                 printer.getClass();
                 String text = ((StateValue) fontState.getValue()).text;
                 LogUtils.write(printer, new StringBuilder(msg).append(", ").append(text).toString());
@@ -238,7 +246,7 @@ public final class DispatchingFunction implements Function1 {
             case 20:
                 ViewHandle viewHandle2 = (ViewHandle) firstArg;
                 MutableState mutableState2 = (MutableState) secondArg;
-                CallScope invokePositionCalculator2 = (CallScope) p1;
+                DisposableEffectScope invokePositionCalculator2 = (DisposableEffectScope) p1;
                 invokePositionCalculator2.getClass();
                 Object result;
                 if (viewHandle2 == null) {
@@ -311,8 +319,8 @@ public final class DispatchingFunction implements Function1 {
                 return UNIT;
             case 25:
                 LabelFormatter labelFormatter = (LabelFormatter) firstArg;
-                CallRole role = (CallRole) secondArg;
-                Printer printer3 = (Printer) p1;
+                Language role = (Language) secondArg;
+                SemanticsPropertyReceiver printer3 = (SemanticsPropertyReceiver) p1;
                 printer3.getClass();
                 String roleName = labelFormatter.translator.translate(role);
                 LogUtils.write(printer3, roleName);
@@ -346,19 +354,19 @@ public final class DispatchingFunction implements Function1 {
                     return null;
                 }
             case 27:
-                Collector collector2 = (Collector) firstArg;
-                AnimationSpec animationSpec2 = (AnimationSpec) secondArg;
+                MutableInteractionSource collector2 = (MutableInteractionSource) firstArg;
+                Interaction animationSpec2 = (Interaction) secondArg;
                 Throwable throwable2 = (Throwable) p1;
-                collector2.emit(animationSpec2);
+                collector2.tryEmit(animationSpec2);
                 return UNIT;
             case 28:
                 IntRef first = (IntRef) firstArg;
                 IntRef next = (IntRef) secondArg;
-                MatchResultImpl match = (MatchResultImpl) p1;
-                if (first.value == -1) {
-                    first.value = match.getRange().start;
+                MatchResult match = (MatchResult) p1;
+                if (first.element == -1) {
+                    first.element = match.getRange().getFirst();
                 }
-                next.value = match.getRange().end + 1;
+                next.element = match.getRange().getLast() + 1;
                 return "";
             default: {
                 ChartData chartData = (ChartData) firstArg;

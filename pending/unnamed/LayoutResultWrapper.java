@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Reports the node's measured size and forwards everything else to the parent result.
  */
-public final class LayoutResultWrapper implements MeasuredLayout {
+public final class LayoutResultWrapper implements LayoutResult {
     public final MeasuredLayout delegate;
     public final int width;
     public final int height;

@@ -1,7 +1,7 @@
 package unnamed;
 import androidx.compose.ui.layout.AlignmentLine;
-import androidx.compose.ui.layout.LayoutModifier;
-import androidx.compose.ui.node.LayoutModifierNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.Owner;
 import androidx.compose.ui.layout.Placeable;
 
 import androidx.compose.ui.Modifier;
@@ -28,15 +28,15 @@ public final class ModifierNodeLayout extends NodeWrapper {
         debugPaint = paint;
     }
 
-    public ModifierNodeLayout(Icon2 node, LayoutModifier modifier) {
+    public ModifierNodeLayout(LayoutNode node, LayoutModifier modifier) {
         super(node);
         this.modifier = modifier;
         // The lookahead delegate exists only under a lookahead root; ensureDelegate creates it
         // later when needed.
-        this.delegate = node.lookaheadRoot != null ? new ModifierLookaheadDelegate(this) : null;
+        this.delegate = node.getLookaheadRoot$ui_release() != null ? new ModifierLookaheadDelegate(this) : null;
         // Bit 512 in kindSet marks an approach layout node; only then is a ModifierLayer kept, and
         // measure, intrinsics and placement go through the approach methods.
-        this.modifierLayer = (((Modifier.Node) modifier).node.kindSet & 512) != 0
+        this.modifierLayer = (((Modifier.Node) modifier).getNode().getKindSet$ui_release() & 512) != 0
                 ? new ModifierLayer(this, (LayoutModifierNode) modifier)
                 : null;
     }
@@ -94,7 +94,7 @@ public final class ModifierNodeLayout extends NodeWrapper {
 
     @Override
     public final Modifier.Node getModifierNode() {
-        return ((Modifier.Node) this.modifier).node;
+        return ((Modifier.Node) this.modifier).getNode();
     }
 
     @Override
@@ -209,7 +209,7 @@ public final class ModifierNodeLayout extends NodeWrapper {
         NodeWrapper nodeWrapper = this.wrapped;
         nodeWrapper.getClass();
         nodeWrapper.draw(canvas, graphicsLayer);
-        if (((OwnerView) LayoutNodeUtils.requireOwner(this.layoutNode)).getShowLayoutBounds()) {
+        if (((Owner) LayoutNodeUtils.requireOwner(this.layoutNode)).getShowLayoutBounds()) {
             NodeWrapper nodeWrapper2 = this.wrapped;
             if (nodeWrapper2 != null) {
                 // No outline is drawn when this wrapper and its child share a size and the child's
@@ -298,7 +298,7 @@ public final class ModifierNodeLayout extends NodeWrapper {
         // The layer is rebuilt only when the modifier changes, and an existing ModifierLayer is
         // reused for the new node; the modifier field is always assigned.
         if (!value.equals(this.modifier)) {
-            if ((((Modifier.Node) value).node.kindSet & 512) != 0) {
+            if ((((Modifier.Node) value).getNode().getKindSet$ui_release() & 512) != 0) {
                 LayoutModifierNode addedCallback = (LayoutModifierNode) value;
                 ModifierLayer layerWrapper = this.modifierLayer;
                 if (layerWrapper != null) {

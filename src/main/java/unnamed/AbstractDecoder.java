@@ -12,4 +12,9 @@ public final class AbstractDecoder {
     public static List listOf(Object[] elements) {
         return CollectionsKt.listOf(elements);
     }
+
+    /** A new paint for Java callers to set up (PaintSpec). */
+    public static PaintSpec createPaint() {
+        return new PaintSpec();
+    }
 }

@@ -49,7 +49,12 @@ import kotlinx.coroutines.delay
  */
 
 /** A remembered float (the small video tile's drag offsets and their limit): mutableFloatStateOf(value). */
-class FloatProvider(value: Float) : MutableFloatState by mutableFloatStateOf(value)
+class FloatProvider(value: Float) : MutableFloatState by mutableFloatStateOf(value) {
+    /** Sets the value the zoom goes to (a double tap's target scale). */
+    fun setTarget(target: Float) {
+        floatValue = target
+    }
+}
 
 /**
  * The call screen's DisposableEffect on its view: the screen stays on while the call is [active]

@@ -15,4 +15,23 @@ public abstract class CoroutineLauncher {
     public static void show(boolean enabled, Function0 onBack, Composer composer, int changed, int defaults) {
         backHandler(enabled, onBack, composer, changed, defaults);
     }
+
+    /**
+     * The position of an alignment line in a coordinator: the wrapped coordinator's, moved by where
+     * that one is placed (Integer.MIN_VALUE when it has none).
+     */
+    public static int computeAlignmentLine(NodeWrapper coordinator, androidx.compose.ui.layout.AlignmentLine alignmentLine) {
+        NodeWrapper wrapped = coordinator.wrapped;
+        if (wrapped == null) {
+            return Integer.MIN_VALUE;
+        }
+        int position = wrapped.measureAlignmentLine(alignmentLine);
+        if (position == Integer.MIN_VALUE) {
+            return position;
+        }
+        long placed = wrapped.layerPosition;
+        return alignmentLine instanceof androidx.compose.ui.layout.HorizontalAlignmentLine
+                ? position + (int) (placed & 0xffffffffL)
+                : position + (int) (placed >> 32);
+    }
 }

@@ -75,4 +75,9 @@ public interface DrawEvent {
     public void rotate(float degrees);
 
     public void drawImage(ImageBitmap image, Paint paint);
+
+    /** Draws a rectangle with a PaintSpec's paint. */
+    default void drawRect(float left, float top, float right, float bottom, PaintSpec paint) {
+        drawRectPaint(new Rect(left, top, right, bottom), paint.paint);
+    }
 }

@@ -12,4 +12,14 @@ public final class IntOffsetKey {
     public static boolean equalLongs(long a, long b) {
         return a == b;
     }
+
+    /** Whether a packed value equals a boxed one (false when the box is null). */
+    public static boolean equalsBoxed(long value, IntOffsetKey boxed) {
+        return boxed != null && boxed.value == value;
+    }
+
+    /** Whether two packed values are equal. */
+    public static boolean equalsValue(long a, long b) {
+        return a == b;
+    }
 }

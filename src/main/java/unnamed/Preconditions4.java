@@ -51,4 +51,9 @@ public abstract class Preconditions4 {
     public static final void reportUninitialized(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** An illegal-state report (throws IllegalStateException). */
+    public static final void reportIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

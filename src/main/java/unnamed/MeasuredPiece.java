@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Something measured: its width and height in pixels. */
+public class MeasuredPiece {
+    public int width;
+    public int height;
+}
