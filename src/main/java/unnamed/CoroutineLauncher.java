@@ -34,4 +34,10 @@ public abstract class CoroutineLauncher {
                 ? position + (int) (placed & 0xffffffffL)
                 : position + (int) (placed >> 32);
     }
+
+    /** Launches block (a suspend CoroutineScope lambda) on its own, outside any caller's scope (GlobalScope). */
+    public static kotlinx.coroutines.Job launch(kotlin.jvm.functions.Function2 block) {
+        return kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE,
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+    }
 }

@@ -45,4 +45,9 @@ public abstract class LazyFactory {
     public static final float coerceIn(float value, float min, float max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
+
+    /** mutableStateOf(value) with the structural-equality policy. */
+    public static final androidx.compose.runtime.MutableState stateOf(Object value) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
 }

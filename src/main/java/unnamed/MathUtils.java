@@ -56,4 +56,9 @@ public final class MathUtils {
     public static final int roundToInt(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /** value.coerceIn(min, max) on floats. */
+    public static float coerceIn(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
 }

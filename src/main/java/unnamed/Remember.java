@@ -32,4 +32,9 @@ public abstract class Remember {
     public static MeasurePolicy rowPolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
         return row(arrangement, alignment, composer, changed);
     }
+
+    /** As row (NotesSectionLambda's name). */
+    public static MeasurePolicy rememberBox(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return row(arrangement, alignment, composer, changed);
+    }
 }

@@ -46,4 +46,9 @@ public abstract class z {
     public static final nj1 J() {
         return new nj1(1.0F, 1.0F);
     }
+
+    /** The last index of a list (CollectionsKt.getLastIndex). */
+    public static final int x0(java.util.List list) {
+        return list.size() - 1;
+    }
 }
