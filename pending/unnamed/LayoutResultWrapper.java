@@ -1,5 +1,6 @@
 package unnamed;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.Map;
 
 /**
@@ -43,17 +44,17 @@ public final class LayoutResultWrapper implements LayoutResult {
     }
 
     @Override
-    public final BinaryFunction getPlacementBlock() {
+    public final Function2 getPlacementBlock() {
         return this.delegate.getPlacementBlock();
     }
 
     @Override
-    public final UnaryFunction getRulersBlock() {
+    public final Function1 getRulersBlock() {
         return this.delegate.getRulersBlock();
     }
 
     @Override
-    public final UnaryFunction getLayerBlock() {
+    public final Function1 getLayerBlock() {
         return this.delegate.getLayerBlock();
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** The result of measuring a layout: its size, alignment lines, and how its children are placed. */
 public interface MeasuredLayout {
@@ -13,11 +15,11 @@ public interface MeasuredLayout {
     void placeChildren();
 
     /** The block that places the children (null when placeChildren does it directly). */
-    Object getPlacementBlock();
+    Function2 getPlacementBlock();
 
     /** The block that sets rulers (null when none). */
-    Object getRulersBlock();
+    Function1 getRulersBlock();
 
     /** The block that sets up the layer (null when none). */
-    Object getLayerBlock();
+    Function1 getLayerBlock();
 }
