@@ -1,9 +1,11 @@
 package unnamed;
+
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.Owner;
+import androidx.compose.ui.unit.Density;
 
 public abstract class LayoutNodeUtils {
-    public static final nj1 defaultValue = z.J();
+    public static final Density defaultValue = z.J();
 
     /**
      * When the node is unattached, an error is reported; null is returned only if reporting does
@@ -19,7 +21,7 @@ public abstract class LayoutNodeUtils {
         return null;
     }
 
-    /** The owner of an attached node (as getLayoutNodeOwner). */
+    /** The same under the name ModifierNodeLayout calls it by. */
     public static final Owner requireOwner(LayoutNode node) {
         return getLayoutNodeOwner(node);
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
 import com.platform.app.core.model.MaintenanceNotice;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class SettingsStorageLambda implements Function2 {
    public final byte kind;

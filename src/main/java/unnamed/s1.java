@@ -7,7 +7,7 @@ public abstract class s1 {
         throw new IllegalStateException(message);
     }
 
-    /** Reached only after a call that always throws (Kotlin's Nothing). */
+    /** The throw after a failed not-null precondition (LayoutNodeUtils). */
     public static final void c() {
         throw new kotlin.KotlinNothingValueException();
     }

@@ -42,9 +42,9 @@ public abstract class z {
         return CollectionsKt.mutableListOf(element);
     }
 
-    /** The density a layout node has before it is attached: Density(1f). */
-    public static final nj1 J() {
-        return new nj1(1.0F, 1.0F);
+    /** The density of an unattached layout node: 1 pixel per dp, font scale 1. */
+    public static final androidx.compose.ui.unit.Density J() {
+        return androidx.compose.ui.unit.DensityKt.Density(1.0f, 1.0f);
     }
 
     /** The last index of a list (CollectionsKt.getLastIndex). */
