@@ -58,8 +58,8 @@ public final class DispatchTask implements Function0 {
          case 5: {
             SiblingNode node = (SiblingNode)this.target;
             AccessibilityHost host = (AccessibilityHost)this.argument;
-            ValueSource prev = node.previousNode;
-            ValueSource next = node.nextNode;
+            ValueSource prev = (ValueSource) node.previousNode;
+            ValueSource next = (ValueSource) node.nextNode;
             Float prevOff = node.minWidth;
             Float nextOff = node.minHeight;
             float prevDiff = (float)0;
