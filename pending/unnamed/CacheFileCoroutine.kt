@@ -413,11 +413,6 @@ class CacheFileCoroutine private constructor(
  * static steps R8 merged (path encoding, timeouts, result checks, file writes).
  */
 
-/** Where the app keeps cached files: [dir], under which each account and workspace has its folder. */
-interface CacheRoot {
-    val dir: File
-}
-
 /** The account a cache scope belongs to. */
 val Session.accountId: String?
     get() = id
