@@ -12,3 +12,16 @@ val AppContainer.store: CacheRoot
     get() = object : CacheRoot {
         override val dir: File get() = app.cacheDir
     }
+
+/** A cached attachment's entry: [key] is the workspace it belongs to (LoginFlowCoroutine's cached-file lookup). */
+interface AttachmentEntry {
+    val key: String?
+}
+
+/** The state of the server the app is signed in to. */
+interface ServerState
+
+/** A server state that knows the signed-in account. */
+interface ServerInfoLike : ServerState {
+    val user: com.platform.app.core.model.Account
+}
