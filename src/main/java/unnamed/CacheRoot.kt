@@ -1,0 +1,27 @@
+package unnamed
+
+import java.io.File
+
+/** Where the app keeps cached files: [dir], under which each account and workspace has its folder (CacheFileCoroutine). */
+interface CacheRoot {
+    val dir: File
+}
+
+/** The app's cache of downloaded files (the app's cache directory). */
+val AppContainer.store: CacheRoot
+    get() = object : CacheRoot {
+        override val dir: File get() = app.cacheDir
+    }
+
+/** A cached attachment's entry: [key] is the workspace it belongs to (LoginFlowCoroutine's cached-file lookup). */
+interface AttachmentEntry {
+    val key: String?
+}
+
+/** The state of the server the app is signed in to. */
+interface ServerState
+
+/** A server state that knows the signed-in account. */
+interface ServerInfoLike : ServerState {
+    val user: com.platform.app.core.model.Account
+}
