@@ -75,7 +75,10 @@ object UiComponents {
     /** The packed colour of an ARGB value (Color(long)). */
     @JvmStatic fun colorOf(argb: Long): Long = Color(argb).value.toLong()
 
-    /** material3 Button(onClick, modifier, enabled) { content }; shape, colours and elevation keep their defaults. */
+    /**
+     * material3 Button(onClick, modifier, enabled) { content }; shape, colours and elevation keep their
+     * defaults. content is the composable lambda of the row (RowScope receiver).
+     */
     @androidx.compose.runtime.Composable
     @JvmStatic
     fun button(
@@ -85,8 +88,12 @@ object UiComponents {
         @Suppress("UNUSED_PARAMETER") shape: Any? = null,
         @Suppress("UNUSED_PARAMETER") colors: Any? = null,
         @Suppress("UNUSED_PARAMETER") elevation: Any? = null,
-        content: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
-    ) = androidx.compose.material3.Button(onClick, modifier ?: androidx.compose.ui.Modifier, enabled, content = content)
+        content: Any,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        androidx.compose.material3.Button(onClick, modifier ?: androidx.compose.ui.Modifier, enabled,
+            content = content as @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit)
+    }
 }
 
 
