@@ -57,6 +57,11 @@ public final class MathUtils {
         return androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, null, composer, 0, 2);
     }
 
+    /** Rounds to the nearest int (kotlin.math roundToInt; NaN is rejected). */
+    public static final int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
     /** value.coerceIn(min, max) on floats. */
     public static float coerceIn(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);

@@ -14,6 +14,11 @@ public final class kc2 {
         return MapsKt.getValue(map, key);
     }
 
+    /** value coerced into [min, max] (kotlin coerceIn). */
+    public static int m(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
     /** Spacer(modifier). */
     public static void c(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
