@@ -34,6 +34,13 @@ import unnamed.SdpWaitSteps.c
 import unnamed.SdpWaitSteps.i
 import unnamed.SdpWaiter as km0
 import unnamed.SdpWaiter as tb5
+import unnamed.AnySharedFlow as q73
+import unnamed.AnyFlowCollector as sd
+import unnamed.SharedFlowCollect as fo4
+import unnamed.NothingReturned as k22
+import androidx.compose.foundation.MutatePriority as b04
+import kotlinx.coroutines.Job as mx2
+import unnamed.JobSteps.h
 import kotlinx.coroutines.sync.Mutex as k04
 import unnamed.ChannelItem as ir1
 

@@ -62,3 +62,32 @@ object SdpWaitSteps {
     @Suppress("UNCHECKED_CAST")
     fun kotlin.coroutines.Continuation<*>.i(value: Any?) = (this as kotlin.coroutines.Continuation<Any?>).resumeWith(Result.success(value))
 }
+
+/*
+ * Kind 12 collects a shared flow for ever (DispatchingFunction case 14 launches it): R8 named the
+ * flow q73, the collector sd, the collect call fo4.a and the outlined
+ * `throw KotlinNothingValueException()` after it k22.e (SharedFlow.collect returns Nothing).
+ */
+/** The flow and collector of kind 12 (CoroutineBlock.kt imports them as q73 and sd). */
+typealias AnySharedFlow = kotlinx.coroutines.flow.SharedFlow<Any?>
+typealias AnyFlowCollector = kotlinx.coroutines.flow.FlowCollector<Any?>
+
+object SharedFlowCollect {
+    /** SharedFlow.collect(collector) from a state machine: COROUTINE_SUSPENDED while collecting. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun a(flow: kotlinx.coroutines.flow.SharedFlow<*>, collector: kotlinx.coroutines.flow.FlowCollector<*>, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        (kotlinx.coroutines.flow.SharedFlow<Any?>::collect as Function3<Any?, Any?, Any?, Any?>).invoke(flow, collector, continuation)
+}
+
+/** What the compiler throws where a function returning Nothing came back. */
+object NothingReturned {
+    @JvmStatic
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    fun e(): Nothing = throw KotlinNothingValueException()
+}
+
+/** Job.cancel(cause) under the letter kind 23 calls it by (its job, R8's mx2, is a Job). */
+object JobSteps {
+    fun kotlinx.coroutines.Job.h(cause: Any?) = cancel(cause as java.util.concurrent.CancellationException?)
+}

@@ -51,4 +51,9 @@ public abstract class z {
     public static final int x0(java.util.List list) {
         return list.size() - 1;
     }
+
+    /** delay(millis) from a state machine: COROUTINE_SUSPENDED or Unit. */
+    public static final Object j0(long millis, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.delay(millis, continuation);
+    }
 }
