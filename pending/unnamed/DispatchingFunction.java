@@ -1,5 +1,8 @@
 package unnamed;
 import androidx.lifecycle.Lifecycle;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.sqlite.SQLiteConnection;
 import kotlin.text.MatchResult;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.interaction.Interaction;
@@ -264,7 +267,7 @@ public final class DispatchingFunction implements Function1 {
             case 21:
                 ListSource listSource = (ListSource) firstArg;
                 Function1 itemContent = (Function1) secondArg;
-                LazyScope lazyScope = (LazyScope) p1;
+                LazyListScope lazyScope = (LazyListScope) p1;
                 lazyScope.getClass();
                 List items = ((ListHolder) listSource).items;
                 EmptyKeyFactory keyFactory = new EmptyKeyFactory((byte)8);
@@ -272,13 +275,13 @@ public final class DispatchingFunction implements Function1 {
                 ItemKeyFactory keyFactory2 = new ItemKeyFactory(keyFactory, items, (byte)3);
                 ItemTypeFactory typeFactory = new ItemTypeFactory(items, (byte)0);
                 ItemContentFactory contentFactory = new ItemContentFactory(items, itemContent);
-                ComposableLambdaInstance instance = new ComposableLambdaInstance(802480018, true, contentFactory);
+                ComposableLambdaImpl instance = new ComposableLambdaImpl(802480018, true, contentFactory);
                 lazyScope.items(size, keyFactory2, typeFactory, instance);
                 return UNIT;
             case 22:
                 SliderLayout sliderLayout = (SliderLayout) firstArg;
                 Listener2 listener2 = (Listener2) secondArg;
-                DriverConnection driverConnection = (DriverConnection) p1;
+                SQLiteConnection driverConnection = (SQLiteConnection) p1;
                 driverConnection.getClass();
                 sliderLayout.dispatcher.onDispatch(driverConnection, listener2);
                 return UNIT;
