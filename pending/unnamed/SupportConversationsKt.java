@@ -68,7 +68,7 @@ public abstract class SupportConversationsKt {
             id.getClass();
             // Builds a tag for each conversation, so an id of "42" yields "support.closed.42".
             Modifier contentDescription2 = ScopeProvider.tag(modifierA, "support.closed.".concat(id));
-            AppUtilKt.ActionSheet(ComposerHelper.lambda(1488606735, new TitleLambda(title, (byte) 20), composer), contentDescription2, ComposerHelper.lambda(-496161684, new RatingLambda(conversation, lang, (byte) 1), composer), ComposerHelper.lambda(-1157751157, new ConversationContentLambda(conversation, (byte) 0), composer), ComposerHelper.lambda(-1819340630, new RatingLambda(conversation, lang, (byte) 0), composer), themeColors, composer, 224262);
+            AppUtilKt.ActionSheet(SharedFunctions.rememberBlock(1488606735, new TitleLambda(title, (byte) 20), composer), contentDescription2, ComposerHelper.lambda(-496161684, new RatingLambda(conversation, lang, (byte) 1), composer), ComposerHelper.lambda(-1157751157, new ConversationContentLambda(conversation, (byte) 0), composer), ComposerHelper.lambda(-1819340630, new RatingLambda(conversation, lang, (byte) 0), composer), themeColors, composer, 224262);
         } else {
             // Nothing changed, so the output of the previous pass stays as it is.
             composer.skipToGroupEnd();

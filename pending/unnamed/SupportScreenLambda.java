@@ -8,6 +8,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import com.platform.app.core.model.SupportRating;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
@@ -35,7 +38,7 @@ public final class SupportScreenLambda implements Function2 {
     * $id 2 is the thread top bar: first is the back callback, second the observed thread, fourth
     * the action callback.
     */
-   public SupportScreenLambda(CallRole third, Function0 first, MutableState second, boolean flag, Function0 fourth) {
+   public SupportScreenLambda(Language third, Function0 first, MutableState second, boolean flag, Function0 fourth) {
       this.$id = 2;
       this.third = third;
       this.first = first;
@@ -55,19 +58,19 @@ public final class SupportScreenLambda implements Function2 {
          NotificationScope scope = (NotificationScope)this.first;
          NotificationScope selectedScope = (NotificationScope)this.second;
          Function1 onSelect = (Function1)this.fourth;
-         CallRole language = (CallRole)this.third;
+         Language language = (Language)this.third;
          Composer composer = (Composer)arg0;
          int changed = (Integer)arg1;
          // The body may be skipped only when the low two bits of changed equal 2; bit 0 set forces
          // it to run.
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ComposeFunction21 fillWidth = SizeModifiers.FILL_WIDTH;
+            Modifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
             boolean selected = scope == selectedScope;
             SemanticRole role = new SemanticRole(3);
             // The click lambda is rebuilt when onSelect or the scope changes, or on first
             // composition (EMPTY). Otherwise the remembered instance is reused, so selectable
             // keeps getting the same callback.
-            boolean invalid = composer.changed(onSelect) | composer.changedInt(scope.ordinal());
+            boolean invalid = composer.changed(onSelect) | composer.changed(scope.ordinal());
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == ComposeConstants.EMPTY) {
                remembered = new SelectionCallback(onSelect, scope, (byte)21);
@@ -80,7 +83,7 @@ public final class SupportScreenLambda implements Function2 {
             Modifier modifier = TestTags.testTag(
                   LayoutUtils.paddingHv(SizeModifiers.heightIn(60.0F, 0.0F, 2, CommonUtils.selectable(fillWidth, selected, enabled, role, onClick, 8)), 16.0F, 8.0F),
                   "notifications.scope.".concat(scope.key));
-            VerticalAlignment centerVertically = ComposeConstants.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = ComposeConstants.CENTER_VERTICALLY;
             RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(LayoutUtils.ARRANGEMENT_START, centerVertically, composer, 48);
             // Node steps keep a fixed order: open the reusable node, create or reuse it, set
             // policy, locals and key hash, init, then the modifier.
@@ -180,7 +183,7 @@ public final class SupportScreenLambda implements Function2 {
             if (scope == selectedScope) {
                composer.startReplaceGroup(-954798577);
                composer.endReplaceGroup();
-               style = Typography.SELECTED;
+               style = TextPresets.SELECTED;
             } else {
                composer.startReplaceGroup(-954710072);
                style = ((Typography)composer.consume(TextStyleKey.CURRENT)).getBodyMedium();
@@ -193,20 +196,20 @@ public final class SupportScreenLambda implements Function2 {
             if (enabled) {
                composer.startReplaceGroup(-954574137);
                colorsKey = LocalColors.CURRENT;
-               textColor = ((ColorScheme)composer.consume(colorsKey)).onSurface;
+               textColor = SchemeColors.onSurface((ColorScheme)composer.consume(colorsKey));
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-954477696);
                colorsKey = LocalColors.CURRENT;
-               textColor = ((ColorScheme)composer.consume(colorsKey)).onSurfaceVariant;
+               textColor = SchemeColors.onSurfaceVariant((ColorScheme)composer.consume(colorsKey));
                composer.endReplaceGroup();
             }
 
             // Weight 1 fills the remaining row width, which pushes the check icon to the end.
-            TextComponent.text(label, new LayoutWeight(1.0F, true), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
+            TextComponent.text(label, new LayoutWeightElement(1.0F, true), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
             if (scope == selectedScope) {
                composer.startReplaceGroup(-954247738);
-               IconComponent.icon(AppIcons.check(), null, null, ((ColorScheme)composer.consume(colorsKey)).primary, composer, 48, 4);
+               ToastPresenter.icon(AppIcons.check(), null, null, SchemeColors.primary((ColorScheme)composer.consume(colorsKey)), composer, 48, 4);
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-953851806);
@@ -223,17 +226,17 @@ public final class SupportScreenLambda implements Function2 {
       }
       case 1: {
          // A non-null rating shows the stored result; null shows the editable rating form.
-         Rating rating = (Rating)this.first;
-         CallRole language = (CallRole)this.third;
-         Conversation conversation = (Conversation)this.second;
-         SuspendFunction2 onSubmit = (SuspendFunction2)this.fourth;
+         SupportRating rating = (SupportRating)this.first;
+         Language language = (Language)this.third;
+         SupportConversation conversation = (SupportConversation)this.second;
+         Function2 onSubmit = (Function2)this.fourth;
          Composer composer = (Composer)arg0;
          int changed = (Integer)arg1;
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             BaseModifier base = BaseModifier.INSTANCE;
             Modifier modifier = LayoutUtils.padding(base, 16.0F);
             Alignment.Horizontal alignStart = ComposeConstants.ALIGN_START;
-            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, new AlignmentRule(false)), alignStart, composer, 48);
+            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(SettingsUi.spacedBy(8.0F), alignStart, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposerHelper.materialize(composer, modifier);
@@ -271,7 +274,7 @@ public final class SupportScreenLambda implements Function2 {
 
                CompositionLocal typographyKey = TextStyleKey.CURRENT;
                TextComponent.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(typographyKey)).getTitleMedium(), composer, 0, 0, 131070);
-               SupportComponents.ratingBar(conversation.id, rating.score, language, null, composer, 3072);
+               ChatUiKt.showStarRating(conversation.id, rating.score, language, null, composer, 3072);
                String comment = rating.comment;
                // A blank comment counts as none, so no empty text line is drawn.
                if (comment == null || StringUtils.isBlank(comment)) {
@@ -284,7 +287,7 @@ public final class SupportScreenLambda implements Function2 {
                } else {
                   composer.startReplaceGroup(1928259682);
                   TextStyle style = ThemeComponents.resolveStyle(((Typography)composer.consume(typographyKey)).getBodySmall(), composer);
-                  TextComponent.text(comment, null, ((ColorScheme)composer.consume(LocalColors.CURRENT)).onSurfaceVariant, 0L, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, style, composer, 0, 0, 130042);
+                  TextComponent.text(comment, null, SchemeColors.onSurfaceVariant((ColorScheme)composer.consume(LocalColors.CURRENT)), 0L, null, 0L, new TextAlignBox(3), 0L, 0, false, 0, 0, style, composer, 0, 0, 130042);
                   composer.endReplaceGroup();
                }
 
@@ -297,14 +300,14 @@ public final class SupportScreenLambda implements Function2 {
                String conversationId = conversation.id;
                ratingInputs[0] = conversationId;
                Object ratingFactory = composer.rememberedValue();
-               ContentHolder empty = ComposeConstants.EMPTY;
+               Object empty = ComposeConstants.EMPTY;
                // The factories capture nothing, so they are built only on first composition.
                if (ratingFactory == empty) {
                   ratingFactory = new StateFactory((byte)21);
                   composer.updateRememberedValue(ratingFactory);
                }
 
-               IntHolder selectedRating = (IntHolder)SaveableHelpers.rememberSaveable(ratingInputs, (Function0)ratingFactory, composer, 48);
+               MutableIntState selectedRating = (MutableIntState)SaveableHelpers.rememberSaveable(ratingInputs, (Function0)ratingFactory, composer, 48);
                Object[] commentInputs = {conversationId};
                Object commentFactory = composer.rememberedValue();
                if (commentFactory == empty) {
@@ -332,7 +335,7 @@ public final class SupportScreenLambda implements Function2 {
                CompositionLocal typographyKey = TextStyleKey.CURRENT;
                TextComponent.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(typographyKey)).getTitleMedium(), composer, 0, 0, 131070);
                String ratingId = conversation.id;
-               int currentRating = selectedRating.intValue();
+               int currentRating = selectedRating.getIntValue();
                // Rebuilt only when the rating state object itself changes, not its value.
                boolean ratingChanged = composer.changed(selectedRating);
                Object onRatingChange = composer.rememberedValue();
@@ -341,11 +344,11 @@ public final class SupportScreenLambda implements Function2 {
                   composer.updateRememberedValue(onRatingChange);
                }
 
-               SupportComponents.ratingBar(ratingId, currentRating, language, (Function1)onRatingChange, composer, 0);
+               ChatUiKt.showStarRating(ratingId, currentRating, language, (Function1)onRatingChange, composer, 0);
                String comment = (String)commentState.getValue();
                KeyboardConfig keyboard = new KeyboardConfig(0, 0, 126);
                TextStyle style = ThemeComponents.resolveStyle(((Typography)composer.consume(typographyKey)).getBodySmall(), composer);
-               ComposeFunction21 fillWidth = SizeModifiers.FILL_WIDTH;
+               Modifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
                // For id "c1" the tag is "support.rating.c1.comment".
                Modifier commentModifier = TestTags.testTag(fillWidth, "support.rating." + conversationId + ".comment");
                boolean commentChanged = composer.changed(commentState);
@@ -373,7 +376,7 @@ public final class SupportScreenLambda implements Function2 {
                }
 
                // Submit stays disabled until a rating above 0 is chosen.
-               boolean canSubmit = selectedRating.intValue() > 0;
+               boolean canSubmit = selectedRating.getIntValue() > 0;
                Modifier submitModifier = TestTags.testTag(base, "support.rating." + conversationId + ".submit");
                // The submit lambda captures onSubmit and both states, so a change to any of them
                // rebuilds it.
@@ -396,9 +399,9 @@ public final class SupportScreenLambda implements Function2 {
          return unit;
       }
       case 2: {
-         CallRole language = (CallRole)this.third;
+         Language language = (Language)this.third;
          Function0 onBack = (Function0)this.first;
-         ObservedState threadState = (ObservedState)this.second;
+         MutableState threadState = (MutableState)this.second;
          Function0 onAction = (Function0)this.fourth;
          Composer composer = (Composer)arg0;
          int changed = (Integer)arg1;
@@ -486,7 +489,7 @@ public final class SupportScreenLambda implements Function2 {
       default: {
          ScreenModel model = (ScreenModel)this.first;
          ScreenState state = (ScreenState)this.second;
-         CallRole language = (CallRole)this.third;
+         Language language = (Language)this.third;
          Function0 onEvent = (Function0)this.fourth;
          Composer composer = (Composer)arg0;
          // The same applies here: arg1 is not used.
@@ -500,7 +503,7 @@ public final class SupportScreenLambda implements Function2 {
    /**
     * $id 4: the screen content wrapper.
     */
-   public SupportScreenLambda(ScreenModel first, ScreenState second, CallRole third, boolean flag, Function0 fourth, int flags) {
+   public SupportScreenLambda(ScreenModel first, ScreenState second, Language third, boolean flag, Function0 fourth, int flags) {
       this.$id = 4;
       this.first = first;
       this.second = second;
@@ -512,7 +515,7 @@ public final class SupportScreenLambda implements Function2 {
    /**
     * $id 0: one notification scope row; second is the currently selected scope.
     */
-   public SupportScreenLambda(NotificationScope first, NotificationScope second, boolean flag, Function1 fourth, CallRole third) {
+   public SupportScreenLambda(NotificationScope first, NotificationScope second, boolean flag, Function1 fourth, Language third) {
       this.$id = 0;
       this.first = first;
       this.second = second;
@@ -536,7 +539,7 @@ public final class SupportScreenLambda implements Function2 {
    /**
     * $id 1: the rating section for one conversation.
     */
-   public SupportScreenLambda(Rating first, CallRole third, Conversation second, SuspendFunction2 fourth, boolean flag) {
+   public SupportScreenLambda(SupportRating first, Language third, SupportConversation second, Function2 fourth, boolean flag) {
       this.$id = 1;
       this.first = first;
       this.third = third;

@@ -25,4 +25,17 @@ public final class LayoutUtils {
     public static Modifier paddingSymmetric(float horizontal, float vertical, int defaults, Modifier modifier) {
         return Objects2.padding(modifier, (defaults & 1) != 0 ? 0.0F : horizontal, (defaults & 2) != 0 ? 0.0F : vertical);
     }
+
+    /** Arrangement.Start. */
+    public static final Arrangement.Horizontal ARRANGEMENT_START = Arrangement.INSTANCE.getStart();
+
+    /** modifier.padding(all) (dp). */
+    public static Modifier padding(Modifier modifier, float all) {
+        return Objects2.padding(modifier, all, all, all, all, 0);
+    }
+
+    /** modifier.padding(horizontal, vertical) (dp). */
+    public static Modifier paddingHv(Modifier modifier, float horizontal, float vertical) {
+        return Objects2.padding(modifier, horizontal, vertical);
+    }
 }

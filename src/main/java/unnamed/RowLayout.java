@@ -15,4 +15,10 @@ public final class RowLayout {
     public static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
         return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
+
+    /** rowMeasurePolicy(arrangement, alignment): a RowMeasurePolicy whatever the arguments. */
+    public static androidx.compose.foundation.layout.RowMeasurePolicy measurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment,
+            Composer composer, int changed) {
+        return (androidx.compose.foundation.layout.RowMeasurePolicy) rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }

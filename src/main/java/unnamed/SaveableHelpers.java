@@ -10,4 +10,9 @@ public abstract class SaveableHelpers {
     public static Object rememberSaved(Object[] inputs, Function0 init, Composer composer, int changed) {
         return RememberSaveableKt.rememberSaveable(inputs, null, null, (Function0<Object>) init, composer, changed, 6);
     }
+
+    /** rememberSaveable(inputs, init): as rememberSaved. */
+    public static Object rememberSaveable(Object[] inputs, Function0 init, Composer composer, int changed) {
+        return rememberSaved(inputs, init, composer, changed);
+    }
 }

@@ -28,4 +28,9 @@ public abstract class SizeModifiers {
     public static Modifier height(Modifier modifier, float height) {
         return ComposeUi.height(modifier, height);
     }
+
+    /** modifier.heightIn(min, max) (dp): bit 0 of defaults leaves min unspecified, bit 1 max. */
+    public static Modifier heightIn(float min, float max, int defaults, Modifier modifier) {
+        return Sizes.heightIn(min, max, defaults, modifier);
+    }
 }

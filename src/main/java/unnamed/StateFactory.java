@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * R8-merged state factories (remember/rememberSaveable initializers), picked by kind; each part
- * adds the kinds and statics its files use. 19: a new pull-to-refresh state.
+ * adds the kinds and statics its files use. 19: a new pull-to-refresh state; 21 and 22: the
+ * support rating form's score (0) and comment ("").
  */
 public final class StateFactory implements Function0 {
     public final byte kind;
@@ -18,10 +19,18 @@ public final class StateFactory implements Function0 {
 
     @Override
     public Object invoke() {
-        if (kind != 19) {
-            throw new IllegalStateException("StateFactory kind " + kind);
+        switch (kind) {
+            case 19:
+                return new BorderStyle();
+            case 21:
+                // A rating not chosen yet.
+                return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
+            case 22:
+                // An empty comment.
+                return mutableStateOf("");
+            default:
+                throw new IllegalStateException("StateFactory kind " + kind);
         }
-        return new BorderStyle();
     }
 
     /** mutableStateOf(value) with the structural-equality policy. */

@@ -18,6 +18,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -61,6 +62,15 @@ object ThemeComponents {
             c.overlineColor.value.toLong(), c.supportingTextColor.value.toLong(), c.trailingIconColor.value.toLong(),
             c.disabledHeadlineColor.value.toLong(), c.disabledLeadingIconColor.value.toLong(), c.disabledTrailingIconColor.value.toLong(),
         )
+    }
+
+    /** The filled primary button (AttachmentUiKt2.primaryButton, in its R8 argument order). */
+    @JvmStatic
+    fun primaryButton(
+        changed: Int, defaults: Int, onClick: Function0<*>, composer: Composer, modifier: Modifier?, label: String,
+        enabled: Boolean, loading: Boolean,
+    ) {
+        AttachmentUiKt2.primaryButton(changed, defaults, onClick, composer, modifier, label, enabled, loading)
     }
 }
 

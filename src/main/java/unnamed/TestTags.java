@@ -8,4 +8,9 @@ public abstract class TestTags {
     public static Modifier tag(Modifier modifier, String tag) {
         return TestTagKt.testTag(modifier, tag);
     }
+
+    /** modifier.testTag(tag). */
+    public static Modifier testTag(Modifier modifier, String tag) {
+        return tag(modifier, tag);
+    }
 }

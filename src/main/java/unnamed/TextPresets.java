@@ -10,4 +10,7 @@ public final class TextPresets {
 
     private TextPresets() {
     }
+
+    /** The chosen option of a list of choices: body size in the heavier weight of titleSmall. */
+    public static final TextStyle SELECTED = TypographyTokens.INSTANCE.getTitleSmall();
 }

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.material.icons.filled.Check
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
@@ -235,6 +236,9 @@ object AppIcons {
 
     @JvmStatic
     fun pageIcon(): ImageVector = pageIconLazy.value as ImageVector
+
+    @JvmStatic
+    fun check(): ImageVector = Icons.Filled.Check
 
     /** The icons of the status renderers (ChatStatusContent); placeholders where the core set has none. */
     @JvmField val starOutline: Codec = Codec { Icons.Outlined.OutlinedStar }
