@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.io.File;
 
 /**
@@ -10,9 +11,9 @@ import java.io.File;
  */
 public final class ProfileFieldUpdater implements Function1 {
     public final byte variant;
-    public final Lambda2 sink;
+    public final Function2 sink;
 
-    public ProfileFieldUpdater(Lambda2 sink, byte variant) {
+    public ProfileFieldUpdater(Function2 sink, byte variant) {
         this.variant = variant;
         this.sink = sink;
     }
@@ -21,7 +22,7 @@ public final class ProfileFieldUpdater implements Function1 {
     public final Object invoke(Object obj) {
         byte variant = this.variant;
         UnitValue unit = UnitValue.UNIT;
-        Lambda2 sink = this.sink;
+        Function2 sink = this.sink;
         switch (variant) {
             case 0: {
                 SwipeState swipeState = (SwipeState) obj;

@@ -97,7 +97,7 @@ public final class SettingsSectionRenderer implements Function3 {
                     boolean changed = composer2.changed(onChange);
                     Object remembered = composer2.rememberedValue();
                     if (changed || remembered == m4.K) {
-                        remembered = new FilterModel(onChange, (byte) 1);
+                        remembered = new ProfileFieldUpdater(onChange, (byte) 1);
                         composer2.updateRememberedValue(remembered);
                     }
                     Function1 callback = (Function1) remembered;
@@ -129,14 +129,14 @@ public final class SettingsSectionRenderer implements Function3 {
                         // Tags 5 and 6 make separate start and end callbacks. Each is remembered
                         // in its own slot in call order, so the two remember steps must keep this
                         // sequence.
-                        first3 = new FilterModel(onChange, (byte) 5);
+                        first3 = new ProfileFieldUpdater(onChange, (byte) 5);
                         composer3.updateRememberedValue(first3);
                     }
                     Function1 last2 = (Function1) first3;
                     boolean z4 = composer3.changed(onChange);
                     Object first4 = composer3.rememberedValue();
                     if (z4 || first4 == empty) {
-                        first4 = new FilterModel(onChange, (byte) 6);
+                        first4 = new ProfileFieldUpdater(onChange, (byte) 6);
                         composer3.updateRememberedValue(first4);
                     }
                     Function1 onEndChange = (Function1) first4;
