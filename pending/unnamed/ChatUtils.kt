@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 package unnamed
 
 import android.content.Context
@@ -19,6 +21,21 @@ import unnamed.Language as CallRole
 import unnamed.PathBuilder as ab4
 import unnamed.ServerInfo as ApiErrorException
 import unnamed.SupportConversation as s36
+import androidx.compose.foundation.text.selection.CrossStatus as n91
+import androidx.compose.foundation.text.selection.SelectableInfo as gt0
+import androidx.compose.foundation.text.selection.Selection as sj5
+import androidx.compose.foundation.text.selection.Selection.AnchorInfo as rj5
+import androidx.compose.foundation.text.selection.SelectionLayout as vc1
+import androidx.compose.ui.text.TextLayoutResult as dh6
+import kotlin.LazyThreadSafetyMode as l73
+import androidx.compose.runtime.Composer as oc2
+import androidx.compose.runtime.ScopeUpdateScope as w15
+import androidx.graphics.shapes.CornerRounding as e81
+import androidx.graphics.shapes.RoundedPolygon as y95
+import kotlin.ranges.IntRange as xu2
+import kotlin.jvm.functions.Function2 as sb2
+import androidx.compose.ui.Modifier.Node as jw3
+import androidx.compose.ui.node.DelegatableNode as mi1
 
 abstract class ChatUtils {
     abstract fun getBounds(): l25
@@ -685,7 +702,7 @@ abstract class ChatUtils {
                 if (anchor == 0) {
                     val anchorStart = cn3.v(0, text2)
                     return if (isStart) {
-                        sj5.a(
+                        selectionCopy(
                             currentHandles,
                             withOffset(currentHandles!!.a, zeroWidthWhitespaceRegex, anchorStart),
                             null,
@@ -693,7 +710,7 @@ abstract class ChatUtils {
                             2
                         )
                     } else {
-                        sj5.a(
+                        selectionCopy(
                             currentHandles,
                             null,
                             withOffset(currentHandles!!.b, zeroWidthWhitespaceRegex, anchorStart),
@@ -705,7 +722,7 @@ abstract class ChatUtils {
                     if (anchor == textLength) {
                         val anchorEndNonNull: Int = cn3.w(textLength, text2)
                         return if (isStart) {
-                            sj5.a(
+                            selectionCopy(
                                 currentHandles,
                                 withOffset(currentHandles!!.a, zeroWidthWhitespaceRegex, anchorEndNonNull),
                                 null,
@@ -713,7 +730,7 @@ abstract class ChatUtils {
                                 2
                             )
                         } else {
-                            sj5.a(
+                            selectionCopy(
                                 currentHandles,
                                 null,
                                 withOffset(currentHandles!!.b, zeroWidthWhitespaceRegex, anchorEndNonNull),
@@ -742,13 +759,13 @@ abstract class ChatUtils {
                             }
 
                         return if (isStart) {
-                            sj5.a(
+                            selectionCopy(
                                 currentHandles,
                                 withOffset(currentHandles!!.a, zeroWidthWhitespaceRegex, isEndNonNull),
                                 null, x, 2
                             )
                         } else {
-                            sj5.a(
+                            selectionCopy(
                                 currentHandles,
                                 null,
                                 withOffset(currentHandles!!.b, zeroWidthWhitespaceRegex, isEndNonNull), x, 1

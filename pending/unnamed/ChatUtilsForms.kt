@@ -1,6 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 package unnamed
 
+import androidx.compose.foundation.text.selection.CrossStatus
+import androidx.compose.foundation.text.selection.SelectableInfo
+import androidx.compose.foundation.text.selection.Selection
+import androidx.compose.foundation.text.selection.SelectionLayout
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.DelegatableNode
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.MultiParagraph
+import androidx.compose.ui.text.TextLayoutInput
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 
 /*
@@ -31,3 +43,135 @@ class m82(@JvmField val kind: Byte) : Comparator<Any?> {
         return compareValuesBy(b, a, { it.endedAt }, { it.createdAt })
     }
 }
+
+private fun TextRange.packed(): Long = (start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL)
+
+/* Text selection (foundation's SelectionAdjustment, which ChatUtils holds a copy of). */
+
+fun SelectionLayout.c(): CrossStatus = crossStatus
+
+/** SelectionLayout.d: the selectable the handle is in (a single-text layout has one). */
+val SelectionLayout.d: SelectableInfo get() = currentInfo
+
+val SelectionLayout.b: Boolean get() = isStartHandle
+
+fun SelectableInfo.a(offset: Int): Selection.AnchorInfo = anchorForOffset(offset)
+
+val SelectableInfo.b: Int get() = rawStartHandleOffset
+
+val SelectableInfo.c: Int get() = rawEndHandleOffset
+
+val SelectableInfo.d: Int get() = rawPreviousHandleOffset
+
+val SelectableInfo.e: TextLayoutResult get() = textLayoutResult
+
+/**
+ * The boundary a selection handle snaps to (foundation's BoundaryFunction, private there): k gives
+ * the range around the offset, packed (start in the high 32 bits).
+ */
+fun interface gb0 {
+    fun k(info: SelectableInfo, offset: Int): Long
+}
+
+/** A lazily computed value of any type (kotlin.Lazy, as ChatUtils holds it). */
+typealias z33 = Lazy<Any?>
+
+val Selection.AnchorInfo.b: Int get() = offset
+
+val Selection.AnchorInfo.c: Long get() = selectableId
+
+fun TextLayoutResult.a(offset: Int) = getBidiRunDirection(offset)
+
+val TextLayoutResult.b: MultiParagraph get() = multiParagraph
+
+fun MultiParagraph.d(offset: Int): Int = getLineForOffset(offset)
+
+/** TextLayoutResult.j: the word boundary around the offset, packed. */
+fun TextLayoutResult.j(offset: Int): Long = getWordBoundary(offset).packed()
+
+/** Kind 0: the line of the handle's raw offset (computed once, when first needed). */
+class uj5(@JvmField val info: SelectableInfo, @JvmField val offset: Int, @JvmField val kind: Byte) : () -> Int {
+    override fun invoke(): Int = info.textLayoutResult.getLineForOffset(offset)
+}
+
+/**
+ * The handle's anchor snapped to the word it is in: to the word's nearer end, kept on the handle's
+ * line (a word broken over lines snaps to the line's start or end), never onto the other handle.
+ */
+class vj5(
+    @JvmField val info: SelectableInfo,
+    @JvmField val currentOffset: Int,
+    @JvmField val otherOffset: Int,
+    @JvmField val layout: SelectionLayout,
+    @JvmField val currentLine: Lazy<*>,
+) : () -> Selection.AnchorInfo {
+    override fun invoke(): Selection.AnchorInfo {
+        val line = currentLine.value as Int
+        val text = info.textLayoutResult
+        val word = text.getWordBoundary(currentOffset)
+        val start = if (text.getLineForOffset(word.start) == line) word.start else text.getLineStart(line)
+        val end = if (text.getLineForOffset(word.end) == line) word.end else text.getLineEnd(line)
+        if (start == otherOffset) return info.anchorForOffset(end)
+        if (end == otherOffset) return info.anchorForOffset(start)
+        val threshold = (start + end) / 2
+        val crossed = layout.crossStatus == CrossStatus.CROSSED
+        return if (layout.isStartHandle xor crossed) {
+            info.anchorForOffset(if (currentOffset <= threshold) start else end)
+        } else {
+            info.anchorForOffset(if (currentOffset >= threshold) end else start)
+        }
+    }
+}
+
+/* Points packed in a Long, as graphics-shapes packs its Point (x in the high 32 bits, both as float bits). */
+
+/** Angles and polar points (graphics-shapes Utils): b = pi, e = the point at radius and angle from the origin. */
+object zu6 {
+    @JvmField val b: Float = Math.PI.toFloat()
+
+    @JvmStatic
+    fun e(radius: Float, angle: Float): Long =
+        (java.lang.Float.floatToRawIntBits(radius * kotlin.math.cos(angle)).toLong() shl 32) or
+            (java.lang.Float.floatToRawIntBits(radius * kotlin.math.sin(angle)).toLong() and 0xFFFFFFFFL)
+}
+
+/** A packed point's coordinates: u = x, v = y. */
+object ql3 {
+    @JvmStatic fun u(point: Long): Float = java.lang.Float.intBitsToFloat((point shr 32).toInt())
+
+    @JvmStatic fun v(point: Long): Float = java.lang.Float.intBitsToFloat((point and 0xFFFFFFFFL).toInt())
+}
+
+val Selection.a: Selection.AnchorInfo get() = start
+
+val Selection.b: Selection.AnchorInfo get() = end
+
+val Selection.c: Boolean get() = handlesCrossed
+
+/** SelectionLayout.c: the selection before this change (the function c() is its cross status). */
+val SelectionLayout.c: Selection? get() = previousSelection
+
+val TextLayoutResult.a: TextLayoutInput get() = layoutInput
+
+val TextLayoutInput.a: AnnotatedString get() = text
+
+/**
+ * Selection.copy as R8 left it (Selection.copy$default): mask bit 1 keeps the start, bit 2 the
+ * end, bit 4 the crossed flag.
+ */
+fun selectionCopy(selection: Selection?, start: Selection.AnchorInfo?, end: Selection.AnchorInfo?, crossed: Boolean, mask: Int): Selection =
+    selection!!.copy(
+        start = if (mask and 1 != 0) selection.start else start!!,
+        end = if (mask and 2 != 0) selection.end else end!!,
+        handlesCrossed = if (mask and 4 != 0) selection.handlesCrossed else crossed,
+    )
+
+/* Modifier nodes (ChatUtils.findNodeWithMask walks a node's children by kind). */
+
+fun DelegatableNode.J(): Modifier.Node = node
+
+val Modifier.Node.o: Modifier.Node? get() = child
+
+val Modifier.Node.l: Int get() = kindSet
+
+val Modifier.Node.m: Int get() = aggregateChildKindSet

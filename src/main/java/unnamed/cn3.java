@@ -26,4 +26,14 @@ public abstract class cn3 {
                 contentAlignment == null ? Alignment.Companion.getTopStart() : contentAlignment, indicator, content, composer,
                 changed, 0);
     }
+
+    /** The offset after the character (grapheme) that follows index in text (foundation's findFollowingBreak). */
+    public static final int v(int index, String text) {
+        return androidx.compose.foundation.text.StringHelpers_androidKt.findFollowingBreak(text, index);
+    }
+
+    /** The offset before the character (grapheme) that precedes index in text (foundation's findPrecedingBreak). */
+    public static final int w(int index, String text) {
+        return androidx.compose.foundation.text.StringHelpers_androidKt.findPrecedingBreak(text, index);
+    }
 }

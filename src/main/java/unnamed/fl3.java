@@ -12,4 +12,10 @@ public abstract class fl3 {
     public static final void u(int seen, int golden, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, golden, descriptor);
     }
+
+    /** RoundedPolygon(vertices, rounding, perVertexRounding, centerX, centerY) (graphics-shapes). */
+    public static final androidx.graphics.shapes.RoundedPolygon a(float[] vertices, androidx.graphics.shapes.CornerRounding rounding,
+            java.util.List perVertexRounding, float centerX, float centerY) {
+        return androidx.graphics.shapes.RoundedPolygonKt.RoundedPolygon(vertices, rounding, perVertexRounding, centerX, centerY);
+    }
 }

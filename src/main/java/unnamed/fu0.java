@@ -49,4 +49,9 @@ public abstract class fu0 {
     public static final boolean r1(List list, Function1 predicate) {
         return CollectionsKt.removeAll(list, predicate);
     }
+
+    /** collection.addAll(elements) (CollectionsKt.addAll). */
+    public static final boolean W0(java.util.Collection collection, Iterable elements) {
+        return CollectionsKt.addAll(collection, elements);
+    }
 }

@@ -23,4 +23,9 @@ public final class kc2 {
     public static <E> java.util.Set<E> M(java.util.Set<? extends E> set, E element) {
         return kotlin.collections.SetsKt.minus(set, element);
     }
+
+    /** from until to (RangesKt.until): the IntRange from..to-1. */
+    public static kotlin.ranges.IntRange p0(int from, int to) {
+        return kotlin.ranges.RangesKt.until(from, to);
+    }
 }

@@ -6,4 +6,9 @@ public abstract class s1 {
     public static final void k(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** require(false) { message }: an IllegalArgumentException with the message. */
+    public static final void j(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }
