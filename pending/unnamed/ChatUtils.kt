@@ -36,6 +36,8 @@ import kotlin.ranges.IntRange as xu2
 import kotlin.jvm.functions.Function2 as sb2
 import androidx.compose.ui.Modifier.Node as jw3
 import androidx.compose.ui.node.DelegatableNode as mi1
+import androidx.compose.ui.geometry.Rect as l25
+import okhttp3.Call as hn3
 
 abstract class ChatUtils {
     abstract fun getBounds(): l25
