@@ -26,6 +26,11 @@ public final class MathUtils {
         return MapsKt.mapOf(pairs);
     }
 
+    /** value.coerceIn(min, max) under its R8 name. */
+    public static int m(int value, int min, int max) {
+        return coerceIn(value, min, max);
+    }
+
     /** value.coerceIn(min, max). */
     public static int coerceIn(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
@@ -52,8 +57,18 @@ public final class MathUtils {
         return androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, null, composer, 0, 2);
     }
 
+    /** Rounds to the nearest int (kotlin.math roundToInt; NaN is rejected). */
+    public static final int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
     /** value.coerceIn(min, max) on floats. */
     public static float coerceIn(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** context.cancel(cause): cancels the context's job. */
+    public static void cancelContext(CoroutineContext context, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.JobKt.cancel(context, cause);
     }
 }

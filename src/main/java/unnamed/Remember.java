@@ -28,6 +28,11 @@ public abstract class Remember {
         return (androidx.compose.foundation.layout.RowMeasurePolicy) fa5.a(arrangement, alignment, composer, changed);
     }
 
+    /** As row (the form ComposableSwitch calls it in). */
+    public static MeasurePolicy rowPolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return row(arrangement, alignment, composer, changed);
+    }
+
     /** As row (NotesSectionLambda's name). */
     public static MeasurePolicy rememberBox(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
         return row(arrangement, alignment, composer, changed);

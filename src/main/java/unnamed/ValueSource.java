@@ -1,5 +1,17 @@
 package unnamed;
 
-/** The source a ProviderHolder hands on. */
-public interface ValueSource {
+import kotlin.jvm.functions.Function0;
+
+/** The source a ProviderHolder hands on: a provider of the current value. */
+public class ValueSource {
+    public final Function0 provider;
+
+    public ValueSource(Function0 provider) {
+        this.provider = provider;
+    }
+
+    /** The current value. */
+    public Object get() {
+        return provider.invoke();
+    }
 }

@@ -57,6 +57,11 @@ public abstract class a16 {
         return kotlin.text.StringsKt.drop(text, n);
     }
 
+    /** text without the chars from start (inclusive) to end (exclusive) (kotlin removeRange). */
+    public static final CharSequence e0(String text, int start, int end) {
+        return kotlin.text.StringsKt.removeRange(text, start, end);
+    }
+
     /** equals(other, ignoreCase) of two possibly null strings. */
     public static final boolean I(String text, String other, boolean ignoreCase) {
         return StringsKt.equals(text, other, ignoreCase);

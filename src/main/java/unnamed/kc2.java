@@ -14,6 +14,16 @@ public final class kc2 {
         return MapsKt.getValue(map, key);
     }
 
+    /** value coerced into [min, max] (kotlin coerceIn). */
+    public static int m(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** Spacer(modifier). */
+    public static void c(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
+    }
+
     /** set + element (SetsKt.plus): a new set with the element added. */
     public static <E> java.util.Set<E> T(java.util.Set<? extends E> set, E element) {
         return kotlin.collections.SetsKt.plus(set, element);

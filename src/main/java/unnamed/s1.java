@@ -11,4 +11,9 @@ public abstract class s1 {
     public static final void j(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** The throw after a failed not-null precondition (LayoutNodeUtils). */
+    public static final void c() {
+        throw new kotlin.KotlinNothingValueException();
+    }
 }
