@@ -25,3 +25,12 @@ interface ServerState
 interface ServerInfoLike : ServerState {
     val user: com.platform.app.core.model.Account
 }
+
+/** Downloads a chat message's attachment to a file and hands the file on (LoginFlowCoroutine's media open). */
+interface CacheDownloader {
+    /** The attachment's file (null: it could not be had). */
+    suspend fun download(source: com.platform.app.core.model.MessageAttachment): java.io.File?
+
+    /** A downloaded file, handed on (opened or shared). */
+    fun onDownloaded(file: java.io.File)
+}
