@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.runtime.MutableState;
+import com.platform.app.feature.analytics.AnalyticsRange;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Ref;
 import kotlin.Pair;
@@ -46,7 +49,7 @@ public final class DispatchTask implements Function0 {
             ((Function1)this.target).invoke((FilterKind)this.argument);
             return et6.a;
          case 2:
-            ((Function1)this.target).invoke((FilterEvent)this.argument);
+            ((Function1)this.target).invoke((AnalyticsRange)this.argument);
             return et6.a;
          case 3:
             return EventDispatcher.dispatchKeyEvent((EventDispatcher)this.target, (KeyEvent)this.argument);
@@ -55,8 +58,8 @@ public final class DispatchTask implements Function0 {
          case 5: {
             SiblingNode node = (SiblingNode)this.target;
             AccessibilityHost host = (AccessibilityHost)this.argument;
-            ValueSource prev = node.previousNode;
-            ValueSource next = node.nextNode;
+            ValueSource prev = (ValueSource) node.previousNode;
+            ValueSource next = (ValueSource) node.nextNode;
             Float prevOff = node.minWidth;
             Float nextOff = node.minHeight;
             float prevDiff = (float)0;
@@ -106,7 +109,7 @@ public final class DispatchTask implements Function0 {
                if (entry != null) {
                   NodeData data = entry.data;
                   if (data != null) {
-                     Icon2 model = data.icon;
+                     LayoutNode model = data.icon;
                      if (model != null) {
                         if (prev != null) {
                            host.positionX.set(updatedId, prev);
@@ -398,7 +401,7 @@ public final class DispatchTask implements Function0 {
          }
          case 25: {
             String it = (String)this.target;
-            rz3 state = (rz3)this.argument;
+            MutableState state = (MutableState)this.argument;
             state.setValue(fu0.n1((List)state.getValue(), it));
             return et6.a;
          }

@@ -1,5 +1,9 @@
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
+import unnamed.raw.RawContinuation as CoroutineContinuation
+import unnamed.raw.RawFunction2 as BinaryFunction
 import android.os.Parcel
 import android.text.Annotation
 import android.text.Spanned

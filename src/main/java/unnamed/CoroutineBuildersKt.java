@@ -41,6 +41,11 @@ public abstract class CoroutineBuildersKt {
         return BuildersKt.launch(scope, usedContext, usedStart, block);
     }
 
+    /** The relative luminance (0 to 1) of a packed colour. */
+    public static final float luminance(long color) {
+        return UiHelpers.luminance(color);
+    }
+
     /** material3 TextButton (CardHelper.textButton under the name other call sites use). */
     public static void textButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape,
                                   Object colors, Object elevation, kotlin.jvm.functions.Function3 content,

@@ -41,6 +41,11 @@ public abstract class LazyFactory {
         return kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass);
     }
 
+    /** value coerced into [min, max] (kotlin coerceIn; an empty range throws). */
+    public static final float coerceIn(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
     /** mutableStateOf(value) with the structural-equality policy. */
     public static final androidx.compose.runtime.MutableState stateOf(Object value) {
         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());

@@ -49,4 +49,14 @@ public abstract class fu0 {
     public static final boolean r1(List list, Function1 predicate) {
         return CollectionsKt.removeAll(list, predicate);
     }
+
+    /** collection.addAll(elements) (CollectionsKt.addAll). */
+    public static final boolean W0(java.util.Collection collection, Iterable elements) {
+        return CollectionsKt.addAll(collection, elements);
+    }
+
+    /** list followed by element (kotlin plus). */
+    public static final List n1(List list, Object element) {
+        return kotlin.collections.CollectionsKt.plus((java.util.Collection) list, element);
+    }
 }

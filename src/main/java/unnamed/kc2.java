@@ -14,6 +14,11 @@ public final class kc2 {
         return MapsKt.getValue(map, key);
     }
 
+    /** value coerced into [min, max] (kotlin coerceIn). */
+    public static int m(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
     /** Spacer(modifier). */
     public static void c(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
@@ -27,5 +32,10 @@ public final class kc2 {
     /** set - element (SetsKt.minus): a new set without the element. */
     public static <E> java.util.Set<E> M(java.util.Set<? extends E> set, E element) {
         return kotlin.collections.SetsKt.minus(set, element);
+    }
+
+    /** from until to (RangesKt.until): the IntRange from..to-1. */
+    public static kotlin.ranges.IntRange p0(int from, int to) {
+        return kotlin.ranges.RangesKt.until(from, to);
     }
 }
