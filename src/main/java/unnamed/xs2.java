@@ -6,4 +6,9 @@ public abstract class xs2 {
     public static final void d(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** require(false) { message }: an IllegalArgumentException with the message. */
+    public static final void a(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }
