@@ -50,6 +50,11 @@ public abstract class fu0 {
         return CollectionsKt.removeAll(list, predicate);
     }
 
+    /** collection.addAll(elements) (CollectionsKt.addAll). */
+    public static final boolean W0(java.util.Collection collection, Iterable elements) {
+        return CollectionsKt.addAll(collection, elements);
+    }
+
     /** list followed by element (kotlin plus). */
     public static final List n1(List list, Object element) {
         return kotlin.collections.CollectionsKt.plus((java.util.Collection) list, element);

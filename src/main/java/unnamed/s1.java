@@ -7,6 +7,11 @@ public abstract class s1 {
         throw new IllegalStateException(message);
     }
 
+    /** require(false) { message }: an IllegalArgumentException with the message. */
+    public static final void j(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     /** The throw after a failed not-null precondition (LayoutNodeUtils). */
     public static final void c() {
         throw new kotlin.KotlinNothingValueException();
