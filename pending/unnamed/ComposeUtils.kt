@@ -24,6 +24,11 @@ import unnamed.raw.RawFunction3 as tb2
 import unnamed.raw.RawFunction0 as db2
 import unnamed.raw.RawFunction1 as ob2
 import androidx.compose.ui.input.pointer.PointerInputChange as yo4
+import androidx.compose.material3.SnackbarData as yu5
+import androidx.compose.material3.SnackbarHostState as bv5
+import androidx.compose.ui.platform.AccessibilityManager as q1
+import unnamed.DefaultSnackbar as ox0
+import unnamed.AccessibilityLocals as qz0
 
 /**
  * Spacing constants are not in ascending order by name: SPACING_MEDIUM (6) is smaller than
