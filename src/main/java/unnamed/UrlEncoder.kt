@@ -19,7 +19,9 @@ object UrlEncoder {
      * The three-pane scaffold of a list-detail scene (material3-adaptive's ThreePaneScaffold): the
      * panes whose adapted value in [state] is expanded, side by side in the list-detail order
      * (secondary, primary, tertiary), with the directive's spacer between them. A null tertiary pane
-     * is never shown.
+     * is never shown. Each pane gets its Box as scope for now; ContentLambda3 kind 12 (pending) casts
+     * the secondary pane's scope to DelegatingDensity (pending: the pane scope of material3-adaptive,
+     * pane role plus scaffold scope), which this must build per pane once those come in.
      */
     @JvmStatic
     @Composable
