@@ -1,4 +1,6 @@
 package unnamed;
+import com.platform.app.core.model.EmailFolder;
+import com.platform.app.core.model.Workspace;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -92,7 +94,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                     Iterable entries = uiState.entries;
                     remaining = new ArrayList<>();
                     for (Object entry : entries) {
-                        if (!((ParticipantEntry) entry).id.equals(id)) {
+                        if (!((AttachmentItem) entry).id.equals(id)) {
                             remaining.add(entry);
                         }
                     }
@@ -101,13 +103,13 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                 return unitValue;
             }
             case 6: {
-                ConnectionStatus status = (ConnectionStatus) object;
+                EmailFolder status = (EmailFolder) object;
                 status.getClass();
                 FlowProvider flowProvider = (FlowProvider) target;
                 flowProvider.getClass();
                 MutableStateFlow folderState = flowProvider.folderState;
                 if (folderState.getValue() != status) {
-                    folderState.set(null, status);
+                    folderState.setValue(status);
                     FlowProvider.refreshWithFlags(flowProvider, 3);
                 }
                 return unitValue;
@@ -131,7 +133,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                 text.getClass();
                 SearchHistory searchHistory = (SearchHistory) target;
                 searchHistory.getClass();
-                searchHistory.queryState.set(null, text);
+                searchHistory.queryState.setValue(text);
                 searchHistory.refresh();
                 return unitValue;
             }
@@ -140,7 +142,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                 text.getClass();
                 ChatController chatController = (ChatController) target;
                 chatController.getClass();
-                chatController.inputState.set(null, text);
+                chatController.inputState.setValue(text);
                 chatController.reset();
                 return unitValue;
             }
@@ -233,12 +235,12 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                 viewModel.isLoading = true;
                 MutableStateFlow mobileAppState = viewModel.mobileAppState;
                 mobileAppState.getClass();
-                mobileAppState.set(null, flag);
+                mobileAppState.setValue(flag);
                 Util.launch(ScopeProvider.scopeOf(viewModel), null, null, new SettingUpdater(viewModel, booleanValue, null), 3);
                 return unitValue;
             }
             case 20: {
-                ConfigValue configValue = (ConfigValue) object;
+                Workspace configValue = (Workspace) object;
                 configValue.getClass();
                 ((SessionViewModel) target).selectWorkspace(configValue);
                 return unitValue;
@@ -251,7 +253,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                 viewModel.isReady = true;
                 MutableStateFlow selectedWorkspaceState = viewModel.selectedWorkspaceState;
                 selectedWorkspaceState.getClass();
-                selectedWorkspaceState.set(null, language);
+                selectedWorkspaceState.setValue(language);
                 viewModel.entitlementsStateValue.update(language);
                 Util.launch(ScopeProvider.scopeOf(viewModel), null, null, new SessionViewModel$workspaceChangeFlow$1(viewModel, language, null), 3);
                 return unitValue;
@@ -263,11 +265,11 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                 viewModel.getClass();
                 MutableStateFlow themeState = viewModel.themeState;
                 themeState.getClass();
-                themeState.set(null, trackInfo);
+                themeState.setValue(trackInfo);
                 MutableStateFlow lockedState = viewModel.lockedState;
                 Boolean locked = Boolean.TRUE;
                 lockedState.getClass();
-                lockedState.set(null, locked);
+                lockedState.setValue(locked);
                 Util.launch(ScopeProvider.scopeOf(viewModel), null, null, new ViewModelTask(viewModel, trackInfo, null, (byte) 13), 3);
                 return unitValue;
             }
@@ -292,7 +294,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                 text.getClass();
                 NameEditor nameEditor = (NameEditor) target;
                 nameEditor.getClass();
-                nameEditor.nameState.set(null, text);
+                nameEditor.nameState.setValue(text);
                 return unitValue;
             }
             case 26: {
@@ -334,7 +336,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                         }
                         list.add(current);
                     }
-                    uiState.set(null, LoadedConversations.copy(loaded, null, null, null, list, null, 23));
+                    uiState.setValue(LoadedConversations.copy(loaded, null, null, null, list, null, 23));
                     Util.launch(ScopeProvider.scopeOf(viewModel), null, null, new MessageSender(viewModel, updated, null), 3);
                     return unitValue;
                 }
@@ -347,7 +349,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                 viewModel.getClass();
                 MutableStateFlow textState = viewModel.textState;
                 textState.getClass();
-                textState.set(null, text);
+                textState.setValue(text);
                 return unitValue;
             }
             case 28: {

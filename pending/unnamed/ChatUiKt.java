@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.platform.app.core.model.SupportHours;
+import com.platform.app.core.model.SupportInterval;
+import com.platform.app.core.model.SupportStatus;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -90,7 +94,7 @@ public abstract class ChatUiKt {
         }
     }
 
-    public static final void showStatusLine(ConversationStatus status, Language language, Composer composer, int i) {
+    public static final void showStatusLine(SupportConversation status, Language language, Composer composer, int i) {
         composer.startRestartGroup(-1172141980);
         // The status slot gets 4 or 2 and the language slot gets 32 or 16, based on the language
         // ordinal.
@@ -156,7 +160,7 @@ public abstract class ChatUiKt {
         }
     }
 
-    public static final void showSupportEnded(ConversationStatus conversationStatus, Language language, Function0 function0, Composer composer, int i) {
+    public static final void showSupportEnded(SupportConversation conversationStatus, Language language, Function0 function0, Composer composer, int i) {
         int flags;
         composer.startRestartGroup(1555757968);
         // A caller that already filled the first slot in i (bits 1-2) is taken as is. Otherwise
@@ -291,7 +295,7 @@ public abstract class ChatUiKt {
         }
     }
 
-    public static final void showOfflineHours(OfflineHours offline, Language language, Composer composer, int i) {
+    public static final void showOfflineHours(SupportStatus offline, Language language, Composer composer, int i) {
         Object empty = m4.K;
         composer.startRestartGroup(-461040780);
         int flags;
@@ -306,7 +310,7 @@ public abstract class ChatUiKt {
             flags |= composer.changed(language.ordinal()) ? 32 : 16;
         }
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            OfflineDetails workingHours = offline.workingHours;
+            SupportHours workingHours = offline.workingHours;
             // The cached lines depend only on the language slot and workingHours. Changes to other
             // fields of offline do not rebuild them.
             boolean dirtyChange = (flags & 0x70) == 32 | composer.f(workingHours);
@@ -331,7 +335,7 @@ public abstract class ChatUiKt {
 
                         ArrayList validRanges = new ArrayList<>();
                         for (Object range : perDay) {
-                            Participant p = (Participant) range;
+                            SupportInterval p = (SupportInterval) range;
                             // A range is kept only when a16.U is false for both its start and its
                             // end.
                             if (!a16.U(p.start) && !a16.U(p.end)) {
@@ -591,7 +595,7 @@ public abstract class ChatUiKt {
         }
     }
 
-    public static final void showAgentInfo(ConversationStatus conversationStatus, boolean isClosed, Language language, Function2 profile, Composer composer, int i) {
+    public static final void showAgentInfo(SupportConversation conversationStatus, boolean isClosed, Language language, Function2 profile, Composer composer, int i) {
         composer.startRestartGroup(-1965602035);
         // Four slots: status, isClosed, language and profile. The body is skipped only when all
         // four report their low value (1170 = 2 | 16 | 128 | 1024) and bit 0 is clear.
@@ -933,7 +937,7 @@ public abstract class ChatUiKt {
         }
     }
 
-    public static final void showConversationBody(ConversationStateMarker chatState, OfflineHours offlineHours, Language language, Function0 function0, Function1 function1, Function3 function3, Function0 function02, Modifier outerModifier, Set set, Function2 imageLambda, String str, ComposableLambdaImpl columnScope, Composer composer, int i) {
+    public static final void showConversationBody(ConversationStateMarker chatState, SupportStatus offlineHours, Language language, Function0 function0, Function1 function1, Function3 function3, Function0 function02, Modifier outerModifier, Set set, Function2 imageLambda, String str, ComposableLambdaImpl columnScope, Composer composer, int i) {
         composer.startRestartGroup(1549611336);
         int flags = i | (composer.changed(chatState) ? 4 : 2) | (composer.h(offlineHours) ? 32 : 16) | (composer.changed(language.ordinal()) ? 256 : 128)
                 | (composer.changedInstance(function0) ? 2048 : 1024) | (composer.changedInstance(function1) ? 16384 : 8192) | (composer.changedInstance(function3) ? 131072 : 65536)
@@ -1387,7 +1391,7 @@ public abstract class ChatUiKt {
                         z.R0();
                         throw null;
                     }
-                    ConversationStatus convStatus = (ConversationStatus) next;
+                    SupportConversation convStatus = (SupportConversation) next;
                     // Every conversation after the first is preceded by a start divider keyed
                     // "new-" plus its id. lastDate moves to that day before its messages are
                     // processed.
@@ -1557,14 +1561,14 @@ public abstract class ChatUiKt {
                         } else if (item instanceof Bubble) {
                             item = Bubble.copyWith((Bubble) item, distinctId, false, false, 254);
                         } else if (item instanceof EndedEvent) {
-                            ConversationStatus endedConversation = ((EndedEvent) item).conversation;
+                            SupportConversation endedConversation = ((EndedEvent) item).conversation;
                             item = new EndedEvent(distinctId, endedConversation);
                         } else {
                             if (!(item instanceof RatingItem)) {
                                 ja.f();
                                 return;
                             }
-                            ConversationStatus ratedConversation = ((RatingItem) item).conversation;
+                            SupportConversation ratedConversation = ((RatingItem) item).conversation;
                             item = new RatingItem(distinctId, ratedConversation);
                         }
                     }

@@ -13,7 +13,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.text.TextStyle;
+import com.platform.app.core.model.SupportStatus;
 import android.icu.text.RelativeDateTimeFormatter;
 import android.icu.util.Calendar;
 import android.icu.util.TimeZone;
@@ -34,7 +38,9 @@ import java.util.Locale;
 // the real types the callers pass (the Language enum, Kotlin's function types, Compose's
 // MutableState); a cast to one of them is a cast to its bound.
 public final class NotesSectionLambda<CallRole extends Language, Action extends Function0, Callback extends Function1,
-        Render extends Function2, StateHolder extends MutableState> implements Function2
+        Render extends Function2, StateHolder extends MutableState, ProfileState extends ConversationStateMarker, ReplyTemplate extends Bubble,
+        OfflineInfo extends SupportStatus>
+        implements Function2
 {
     /**
      * kind is set once by a constructor and selects the case in apply.
@@ -763,7 +769,7 @@ public final class NotesSectionLambda<CallRole extends Language, Action extends 
                             }
                             AlertDialogs.text(hoursLabel, ClickableHelper.clickable(weight, false, (Callback) semantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
                                     0, 0, 131068);
-                            VectorIcon icon;
+                            ImageVector icon;
                             if ((Boolean) expanded.getValue())
                             {
                                 // The up-arrow vector is built on first use and stored in
@@ -775,15 +781,15 @@ public final class NotesSectionLambda<CallRole extends Language, Action extends 
                                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.KeyboardArrowUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                             false, 96);
                                     int fillType = Constants2.ZERO;
-                                    SolidColorBrush brush = new SolidColorBrush(Color2.BLACK);
+                                    Brush brush = ComposeUi.solidColor(Color2.BLACK);
                                     ArrayList nodes = new ArrayList<>(32);
-                                    nodes.add(new MoveToNode(7.41F, 15.41F));
-                                    nodes.add(new LineToNode(12.0F, 10.83F));
-                                    nodes.add(new RelativeLineToNode(4.59F, 4.58F));
-                                    nodes.add(new LineToNode(18.0F, 14.0F));
-                                    nodes.add(new RelativeLineToNode(-6.0F, -6.0F));
-                                    nodes.add(new RelativeLineToNode(-6.0F, 6.0F));
-                                    nodes.add(PathNodes.CLOSE);
+                                    nodes.add(new PathNode.MoveTo(7.41F, 15.41F));
+                                    nodes.add(new PathNode.LineTo(12.0F, 10.83F));
+                                    nodes.add(new PathNode.RelativeLineTo(4.59F, 4.58F));
+                                    nodes.add(new PathNode.LineTo(18.0F, 14.0F));
+                                    nodes.add(new PathNode.RelativeLineTo(-6.0F, -6.0F));
+                                    nodes.add(new PathNode.RelativeLineTo(-6.0F, 6.0F));
+                                    nodes.add(PathNode.Close.INSTANCE);
                                     ImageVectorBuilder.addPath(builder, nodes, 0, brush, 14336);
                                     icon = builder.build();
                                     UiHelpers.secondaryIcon = icon;
@@ -1167,7 +1173,7 @@ public final class NotesSectionLambda<CallRole extends Language, Action extends 
                 Modifier modifier = (Modifier) third;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedFlags).getClass();
-                ProfileScreens.render(state, language, onBack, onChange, modifier, composer, ChangedFlags.update(1));
+                SupportConversationsKt.ClosedConversationsList(state, language, onBack, (Transform) onChange, modifier, composer, ChangedFlags.update(1));
                 return result;
             }
             case 14:
@@ -1250,7 +1256,7 @@ public final class NotesSectionLambda<CallRole extends Language, Action extends 
                 Callback onChange = (Callback) second;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedFlags).getClass();
-                TemplateScreens.row(template, language, editor, text, onChange, composer, ChangedFlags.update(521));
+                ChatUiKt.showMessage(template, language, editor, text, onChange, composer, ChangedFlags.update(521));
                 return result;
             }
         }

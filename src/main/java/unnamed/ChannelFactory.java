@@ -80,4 +80,16 @@ public final class ChannelFactory {
             androidx.compose.runtime.Composer composer) {
         androidx.compose.runtime.EffectsKt.DisposableEffect(owner, scope, effect, composer, 0);
     }
+
+    /** modifier.clickable(enabled, onClickLabel, role, onClick); bits 0-2 of defaults take the defaults. */
+    public static final androidx.compose.ui.Modifier clickable(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel,
+            androidx.compose.ui.semantics.Role role, kotlin.jvm.functions.Function0 onClick, int defaults) {
+        return MaterialUi.clickable(modifier, enabled, onClickLabel, role, onClick, defaults);
+    }
+
+    /** As clickable (NotesSectionLambda's name: the row that opens the working hours). */
+    public static final androidx.compose.ui.Modifier selectable(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel,
+            androidx.compose.ui.semantics.Role role, kotlin.jvm.functions.Function0 onClick, int defaults) {
+        return clickable(modifier, enabled, onClickLabel, role, onClick, defaults);
+    }
 }

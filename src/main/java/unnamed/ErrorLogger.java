@@ -6,7 +6,17 @@ import kotlin.NoWhenBranchMatchedException;
  * Static helpers R8 outlined from when-expressions: each throws NoWhenBranchMatchedException (a value
  * the when has no branch for). Each part adds the names its files call.
  */
-public abstract class ErrorLogger {
+public class ErrorLogger {
+    /**
+     * The R8 class also is the lambda object built beside SpacedArrangement (as SpacedAlignment):
+     * spacedBy needs nothing from it (NotesSectionLambda).
+     */
+    public final boolean flag;
+
+    public ErrorLogger(boolean flag) {
+        this.flag = flag;
+    }
+
     public static final void unreachable() {
         throw new NoWhenBranchMatchedException();
     }

@@ -54,8 +54,36 @@ data class FilterUiState(
     /** The message under the name the compose screen reads it by (ComposeLambda2's notice overlay). */
     @JvmField val notice: String? = errorMessage
 
+    /** The attachments under the name ActionDispatcher (kind 5) reads. */
+    @JvmField val entries: List<AttachmentItem> = attachments
+
     /** The draft differs from what it was opened with. */
     val isDirty: Boolean get() = initialSnapshot != ComposeSnapshot(to, cc, bcc, subject, body) || attachments.isNotEmpty()
+
+    companion object {
+        /**
+         * A copy with the given fields in field order (ActionDispatcher's field setters); a set bit
+         * i of [keep] keeps field i of [source] instead. Bits 9 and 10 keep [sent] and
+         * [initialSnapshot], which have no argument of their own ([snapshot] is ignored).
+         */
+        @JvmStatic
+        fun copy(source: FilterUiState, to: String?, cc: String?, bcc: String?, showCc: Boolean, subject: String?, body: String?,
+                 attachments: List<*>?, sending: Boolean, errorMessage: String?, snapshot: Any?, keep: Int): FilterUiState =
+            FilterUiState(
+                if (keep and 1 != 0) source.to else to!!,
+                if (keep and 2 != 0) source.cc else cc!!,
+                if (keep and 4 != 0) source.bcc else bcc!!,
+                if (keep and 8 != 0) source.showCc else showCc,
+                if (keep and 16 != 0) source.subject else subject!!,
+                if (keep and 32 != 0) source.body else body!!,
+                @Suppress("UNCHECKED_CAST")
+                if (keep and 64 != 0) source.attachments else attachments as List<AttachmentItem>,
+                if (keep and 128 != 0) source.sending else sending,
+                if (keep and 256 != 0) source.errorMessage else errorMessage,
+                source.sent,
+                source.initialSnapshot,
+            )
+    }
 }
 
 /**
@@ -72,6 +100,10 @@ class FilterModel(
 
     @JvmField
     val state = MutableStateFlow(FilterUiState())
+
+    /** [state] under the name ActionDispatcher (kinds 0-5) reads. */
+    @JvmField
+    val filterState = state
 
     @JvmField
     var workspaceId: String? = null

@@ -9,9 +9,13 @@ import kotlinx.coroutines.sync.withLock
 class MessageSender(
     val owner: SupportViewModel,
     val pendingMessage: TranscriptItem
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(coroutineScope: CoroutineScope) {
+    /** The form the R8 lambda factories call (the completion is not kept: launch starts it). */
+    constructor(owner: SupportViewModel, pendingMessage: TranscriptItem, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(owner, pendingMessage)
+
+    override suspend fun invoke(coroutineScope: CoroutineScope) {
         val outerState = owner.uiState
 
         // CancellationException is rethrown so that cancelling the coroutine does not become a

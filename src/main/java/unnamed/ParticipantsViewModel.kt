@@ -25,6 +25,14 @@ class ParticipantsViewModel(
     @JvmField
     val filterFlow = MutableStateFlow(TrackFilter())
 
+    /** [stateFlow] under the name ActionDispatcher (kinds 12-14) reads. */
+    @JvmField
+    val participantsState = stateFlow
+
+    /** [filterFlow] under the name ActionDispatcher (kinds 15-16) reads. */
+    @JvmField
+    val filterState = filterFlow
+
     /** The language error messages are written in. */
     @JvmField
     val errorContextProvider: () -> Language = language

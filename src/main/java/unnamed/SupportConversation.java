@@ -21,6 +21,16 @@ public final class SupportConversation {
     public final SupportRating rating;
     public final boolean canRate;
 
+    /** status, createdAt and canRate under the names the support chat's transcript reads (ChatUiKt). */
+    public final String state;
+    public final Instant startedAt;
+    public final boolean ratingRequested;
+
+    /** As isFinished (ChatUiKt's name). */
+    public final boolean isEnded() {
+        return isFinished();
+    }
+
     /**
      * True only for the exact strings "resolved" and "closed"; a null status or any other value
      * gives false.
@@ -115,5 +125,8 @@ public final class SupportConversation {
         } else {
             this.canRate = z;
         }
+        this.state = this.status;
+        this.startedAt = this.createdAt;
+        this.ratingRequested = this.canRate;
     }
 }

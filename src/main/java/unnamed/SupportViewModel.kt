@@ -39,6 +39,10 @@ class SupportViewModel(
     @JvmField
     val composerText = MutableStateFlow("")
 
+    /** [composerText] under the name ActionDispatcher (kind 27) reads. */
+    @JvmField
+    val textState = composerText
+
     @JvmField
     val sendMutex = Mutex()
 

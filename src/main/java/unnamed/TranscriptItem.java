@@ -16,6 +16,9 @@ public final class TranscriptItem {
    public final PickedFile file;
    public final boolean failed;
    public final String conversationId;
+   /** clientMessageId and failed under the names ActionDispatcher (kind 26, retry) reads. */
+   public final String id;
+   public final boolean active;
 
    /**
     * Every other field is carried over by reference, so the copy differs from item only in failed.
@@ -29,6 +32,11 @@ public final class TranscriptItem {
       return new TranscriptItem(clientMessageId, body, createdAt, file, failed, conversationId);
    }
 
+   /** As withFailed (ActionDispatcher's name). */
+   public static TranscriptItem copy(TranscriptItem item, boolean failed) {
+      return withFailed(item, failed);
+   }
+
    public TranscriptItem(String clientMessageId, String body, Instant createdAt, PickedFile file, boolean failed, String conversationId) {
       super();
       this.clientMessageId = clientMessageId;
@@ -37,6 +45,8 @@ public final class TranscriptItem {
       this.file = file;
       this.failed = failed;
       this.conversationId = conversationId;
+      this.id = clientMessageId;
+      this.active = failed;
    }
 
    // bit 8 of defaults leaves the file unset

@@ -96,7 +96,7 @@ abstract class UiHelpers {
         var primaryIcon: Context2? = null
 
         @JvmField
-        var secondaryIcon: Context2? = null
+        var secondaryIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
 
         @JvmField
         var initialized: Boolean = false

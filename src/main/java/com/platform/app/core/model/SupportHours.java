@@ -21,6 +21,9 @@ import unnamed.SerializableWith;
 public final class SupportHours {
     public final String timezone;
     public final Map weekly;
+    /** weekly and timezone under the names the support chat's hours card reads (ChatUiKt). */
+    public final Map schedule;
+    public final String timeZone;
 
     /** Serializers of the list and map elements, by element index; made on first use. */
     public static final Lazy[] serializers = {
@@ -31,11 +34,15 @@ public final class SupportHours {
     public SupportHours(int seen, String timezone, Map weekly) {
         this.timezone = (seen & 1) == 0 ? "" : timezone;
         this.weekly = (seen & 2) == 0 ? (Map) MapsKt.emptyMap() : weekly;
+        this.schedule = this.weekly;
+        this.timeZone = this.timezone;
     }
 
     public SupportHours(String timezone, Map weekly) {
         this.timezone = timezone;
         this.weekly = weekly;
+        this.schedule = this.weekly;
+        this.timeZone = this.timezone;
     }
 
     public static KSerializer<SupportHours> serializer() {

@@ -14,16 +14,23 @@ import unnamed.SerializableWith;
 public final class SupportInterval {
     public final String from;
     public final String to;
+    /** from and to under the names the support chat's hours card reads (ChatUiKt). */
+    public final String start;
+    public final String end;
 
     /** The serializer's constructor: bit i of seen is set when element i was read. */
     public SupportInterval(int seen, String from, String to) {
         this.from = (seen & 1) == 0 ? "" : from;
         this.to = (seen & 2) == 0 ? "" : to;
+        this.start = this.from;
+        this.end = this.to;
     }
 
     public SupportInterval(String from, String to) {
         this.from = from;
         this.to = to;
+        this.start = this.from;
+        this.end = this.to;
     }
 
     public static KSerializer<SupportInterval> serializer() {

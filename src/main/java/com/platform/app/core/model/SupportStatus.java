@@ -21,6 +21,15 @@ public final class SupportStatus {
     public final int unread;
     public final SupportHours hours;
     public final Instant nextOpenAt;
+    /**
+     * The offline card's view of the status (ChatUiKt.showOfflineHours, NotesSectionLambda): it shows
+     * while support is enabled, the team is not available ([outsideHours]) and nobody is online
+     * ([hidden] otherwise), with the working hours and when the team is back ([lastSeen]).
+     */
+    public final boolean outsideHours;
+    public final boolean hidden;
+    public final SupportHours workingHours;
+    public final Instant lastSeen;
 
     /** The serializer's constructor: bit i of seen is set when element i was read. */
     public SupportStatus(int seen, boolean enabled, boolean available, boolean online, String teamName, String teamAvatar, int unread, SupportHours hours, Instant nextOpenAt) {
@@ -32,6 +41,10 @@ public final class SupportStatus {
         this.unread = (seen & 32) == 0 ? 0 : unread;
         this.hours = (seen & 64) == 0 ? null : hours;
         this.nextOpenAt = (seen & 128) == 0 ? null : nextOpenAt;
+        this.outsideHours = !this.available;
+        this.hidden = this.online;
+        this.workingHours = this.hours;
+        this.lastSeen = this.nextOpenAt;
     }
 
     public SupportStatus(boolean enabled, boolean available, boolean online, String teamName, String teamAvatar, int unread, SupportHours hours, Instant nextOpenAt) {
@@ -43,6 +56,10 @@ public final class SupportStatus {
         this.unread = unread;
         this.hours = hours;
         this.nextOpenAt = nextOpenAt;
+        this.outsideHours = !this.available;
+        this.hidden = this.online;
+        this.workingHours = this.hours;
+        this.lastSeen = this.nextOpenAt;
     }
 
     public static KSerializer<SupportStatus> serializer() {
