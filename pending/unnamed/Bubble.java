@@ -45,6 +45,23 @@ public final class Bubble implements KeyedEvent {
 
     public final TranscriptItem pending;
 
+    /** item, mine, time, startsRun and endsRun under the names the support chat's transcript reads (ChatUiKt). */
+    public final SupportItem message;
+    public final boolean fromVisitor;
+    public final Instant sentAt;
+    public final boolean groupStart;
+    public final boolean groupEnd;
+
+    /** As getSenderKey (ChatUiKt's name). */
+    public final String sender() {
+        return getSenderKey();
+    }
+
+    /** As copy (ChatUiKt's name). */
+    public static Bubble copyWith(Bubble source, String key, boolean startsRun, boolean endsRun, int argbMask) {
+        return copy(source, key, startsRun, endsRun, argbMask);
+    }
+
     public Bubble(
             String key,
             SupportItem item,
@@ -64,6 +81,11 @@ public final class Bubble implements KeyedEvent {
         this.dayHeader = dayHeader;
         this.startsRun = startsRun;
         this.endsRun = endsRun;
+        this.message = item;
+        this.fromVisitor = mine;
+        this.sentAt = time;
+        this.groupStart = startsRun;
+        this.groupEnd = endsRun;
     }
 
     /**

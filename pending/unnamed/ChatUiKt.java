@@ -2,7 +2,10 @@ package unnamed;
 
 import com.platform.app.core.model.SupportHours;
 import com.platform.app.core.model.SupportInterval;
+import com.platform.app.core.model.SupportItem;
 import com.platform.app.core.model.SupportStatus;
+import kotlin.jvm.internal.Ref;
+import kotlin.collections.EmptyList;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -213,7 +216,7 @@ public abstract class ChatUiKt {
 
     public static final void showConversationStart(ConversationStart start, Language language, Composer composer, int i) {
         composer.startRestartGroup(-1965963586);
-        int flags = i | (composer.h(start) ? 4 : 2) | (composer.changed(language.ordinal()) ? 32 : 16);
+        int flags = i | (composer.changedInstance(start) ? 4 : 2) | (composer.changed(language.ordinal()) ? 32 : 16);
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             // A conversation with no start time gets a heading without a time suffix.
             Instant since = start.startedAt;
@@ -302,7 +305,7 @@ public abstract class ChatUiKt {
         // Same slot handling as in showSupportEnded: a first slot given by the caller is kept, and
         // bit 8 of i chooses the comparison call.
         if ((i & 6) == 0) {
-            flags = (((i & 8) == 0 ? composer.f(offline) : composer.h(offline)) ? 4 : 2) | i;
+            flags = (((i & 8) == 0 ? composer.changed(offline) : composer.changedInstance(offline)) ? 4 : 2) | i;
         } else {
             flags = i;
         }
@@ -313,13 +316,13 @@ public abstract class ChatUiKt {
             SupportHours workingHours = offline.workingHours;
             // The cached lines depend only on the language slot and workingHours. Changes to other
             // fields of offline do not rebuild them.
-            boolean dirtyChange = (flags & 0x70) == 32 | composer.f(workingHours);
+            boolean dirtyChange = (flags & 0x70) == 32 | composer.changed(workingHours);
 
             Object availability = composer.rememberedValue();
             // The lines are computed once per slot and rebuilt only when that key changes or the
             // slot is still at its initial marker.
             if (dirtyChange || availability == empty) {
-                wv1 emptyList = wv1.j;
+                List emptyList = EmptyList.INSTANCE;
                 ArrayList lines;
                 if (workingHours != null) {
                     LabelTransform formatter = new LabelTransform(language, (byte) 6);
@@ -492,7 +495,7 @@ public abstract class ChatUiKt {
             // The ValueFactory is created once and kept in the slot. The keys array passed with it
             // is always empty.
             if (sectionExpanded == empty) {
-                sectionExpanded = new ValueFactory((byte) 23);
+                sectionExpanded = new ByteKeyedValueProvider((byte) 23);
                 composer.updateRememberedValue(sectionExpanded);
             }
             MutableState expandedState = (MutableState) kc2.Z(keys, (Function0) sectionExpanded, composer, 48);
@@ -744,10 +747,10 @@ public abstract class ChatUiKt {
 
     public static final void showMessage(Bubble bubble, Language language, MessageActions messageActions, String inputDraft, Function1 function1, Composer composer, int i) {
         composer.startRestartGroup(1616608065);
-        int flags = i | (composer.changedInstance(bubble) ? 4 : 2) | (composer.changed(language.ordinal()) ? 32 : 16) | (composer.h(messageActions) ? 256 : 128) | (composer.changed(inputDraft) ? 2048 : 1024) | (composer.changedInstance(function1) ? 16384 : 8192);
+        int flags = i | (composer.changedInstance(bubble) ? 4 : 2) | (composer.changed(language.ordinal()) ? 32 : 16) | (composer.changedInstance(messageActions) ? 256 : 128) | (composer.changed(inputDraft) ? 2048 : 1024) | (composer.changedInstance(function1) ? 16384 : 8192);
         // Five slots, from bubble to function1. 9362 = 2 | 16 | 128 | 1024 | 8192.
         if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
-            MessageData msgData = bubble.message;
+            SupportItem msgData = bubble.message;
             TranscriptItem transcriptItem = bubble.pending;
 
             Iterable attachments;
@@ -914,7 +917,7 @@ public abstract class ChatUiKt {
             } else {
                 composer.startReplaceGroup(904255902);
                 composer.endReplaceGroup();
-                aggregatedChannels = wv1.j;
+                aggregatedChannels = EmptyList.INSTANCE;
             }
 
             // flags << 12 & 0x70000 moves the language slot from bits 4-6 to bits 16-18, which is
@@ -939,7 +942,7 @@ public abstract class ChatUiKt {
 
     public static final void showConversationBody(ConversationStateMarker chatState, SupportStatus offlineHours, Language language, Function0 function0, Function1 function1, Function3 function3, Function0 function02, Modifier outerModifier, Set set, Function2 imageLambda, String str, ComposableLambdaImpl columnScope, Composer composer, int i) {
         composer.startRestartGroup(1549611336);
-        int flags = i | (composer.changed(chatState) ? 4 : 2) | (composer.h(offlineHours) ? 32 : 16) | (composer.changed(language.ordinal()) ? 256 : 128)
+        int flags = i | (composer.changed(chatState) ? 4 : 2) | (composer.changedInstance(offlineHours) ? 32 : 16) | (composer.changed(language.ordinal()) ? 256 : 128)
                 | (composer.changedInstance(function0) ? 2048 : 1024) | (composer.changedInstance(function1) ? 16384 : 8192) | (composer.changedInstance(function3) ? 131072 : 65536)
                 | (composer.changedInstance(function02) ? 1048576 : 524288) | 0xc00000 | (composer.changed(set) ? 67108864 : 33554432)
                 | (composer.changed(imageLambda) ? 536870912 : 268435456);
@@ -1363,14 +1366,14 @@ public abstract class ChatUiKt {
                 ZoneId zoneId = ZoneId.systemDefault();
 
                 ArrayList rows = new ArrayList<>();
-                u25 lastDate = new u25();
+                Ref.ObjectRef lastDate = new Ref.ObjectRef();
                 // A LinkedHashMap keeps each conversation's messages in the order they arrive in
                 // list2.
                 LinkedHashMap grouped = new LinkedHashMap<>();
                 Iterator groupIter = list2.iterator();
                 while (groupIter.hasNext()) {
                     Object message = groupIter.next();
-                    String conversationId = ((MessageData) message).conversationId;
+                    String conversationId = ((SupportItem) message).conversationId;
                     Object child = grouped.get(conversationId);
                     if (child == null) {
                         ArrayList newList = new ArrayList<>();
@@ -1405,7 +1408,7 @@ public abstract class ChatUiKt {
                             if (zonedTime != null) {
                                 LocalDate localDate = zonedTime.toLocalDate();
                                 if (localDate != null) {
-                                    lastDate.j = localDate;
+                                    lastDate.element = localDate;
                                 }
                             }
                         }
@@ -1415,9 +1418,9 @@ public abstract class ChatUiKt {
                     // so they are not shown.
                     Iterable channelMessages = (List) grouped.get(conversationId);
                     if (channelMessages == null) {
-                        channelMessages = wv1.j;
+                        channelMessages = EmptyList.INSTANCE;
                     }
-                    for (MessageData msgData : (Iterable<MessageData>) channelMessages) {
+                    for (SupportItem msgData : (Iterable<SupportItem>) channelMessages) {
                         boolean isJoined = hw2.c(msgData.type, "joined");
                         String rowKey = msgData.id;
                         if (isJoined) {
@@ -1456,7 +1459,7 @@ public abstract class ChatUiKt {
                 HashSet serverBubbleIds = new HashSet<>();
                 Iterator messageIter = list2.iterator();
                 while (messageIter.hasNext()) {
-                    String serverId = ((MessageData) messageIter.next()).clientId;
+                    String serverId = ((SupportItem) messageIter.next()).clientId;
                     if (serverId != null) {
                         serverBubbleIds.add(serverId);
                     }
@@ -1516,7 +1519,7 @@ public abstract class ChatUiKt {
                         if (zonedTime != null) {
                             LocalDate localDate = zonedTime.toLocalDate();
                             if (localDate != null) {
-                                lastDate.j = localDate;
+                                lastDate.element = localDate;
                             }
                         }
                     }
@@ -1544,7 +1547,7 @@ public abstract class ChatUiKt {
                         z.R0();
                         throw null;
                     }
-                    ChatItem item = (ChatItem) rowObj;
+                    KeyedEvent item = (KeyedEvent) rowObj;
                     // The first occurrence keeps its key. For example, a second row keyed "m1" at
                     // position 7 becomes "m1#7". Any row type not handled below goes through
                     // ja.f() and returns.
@@ -1609,7 +1612,7 @@ public abstract class ChatUiKt {
 
             // The list content is rebuilt when the items list, the media cache, or any of the
             // language, set, str, function1 or function3 slots changes.
-            boolean shouldUpdate = composer.changedInstance(itemsList) | (flags & 0x1c00) == 2048 | composer.h(transients) | (0x380000 & flags) == 1048576
+            boolean shouldUpdate = composer.changedInstance(itemsList) | (flags & 0x1c00) == 2048 | composer.changedInstance(transients) | (0x380000 & flags) == 1048576
                     | (0x1c00000 & flags) == 8388608 | ((0xe000 & flags) == 16384 || (flags & 0x8000) != 0 && composer.changedInstance(set))
                     | (0xe000000 & flags) == 67108864;
             Object setup = composer.rememberedValue();

@@ -281,4 +281,9 @@ public abstract class StringConcat {
     public static void applyKeyHash(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer composer2) {
         z(hash, composer, setter, composer2);
     }
+
+    /** first + second (ChatUiKt's transcript row keys, e.g. "new-" and a conversation id). */
+    public static final String concat(String first, String second) {
+        return first + second;
+    }
 }

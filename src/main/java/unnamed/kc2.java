@@ -13,4 +13,11 @@ public final class kc2 {
     public static Object C(Object key, Map map) {
         return MapsKt.getValue(map, key);
     }
+
+    /** rememberSaveable(*inputs) { init() } with the default saver and key. */
+    public static Object Z(Object[] inputs, kotlin.jvm.functions.Function0 init, androidx.compose.runtime.Composer composer, int changed) {
+        @SuppressWarnings("unchecked")
+        kotlin.jvm.functions.Function0<Object> initializer = (kotlin.jvm.functions.Function0<Object>) init;
+        return androidx.compose.runtime.saveable.RememberSaveableKt.<Object>rememberSaveable(inputs, null, null, initializer, composer, changed, 6);
+    }
 }

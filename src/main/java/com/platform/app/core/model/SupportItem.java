@@ -31,6 +31,13 @@ public final class SupportItem {
     public final String clientMessageId;
     public final List attachments;
 
+    /** kind, author, senderName, body and clientMessageId under the names the support chat's transcript reads (ChatUiKt). */
+    public final String type;
+    public final String senderType;
+    public final String authorName;
+    public final String text;
+    public final String clientId;
+
     /** Serializers of the list and map elements, by element index; made on first use. */
     public static final Lazy[] serializers = {
             null,
@@ -59,6 +66,11 @@ public final class SupportItem {
         this.createdAt = (seen & 128) == 0 ? null : createdAt;
         this.clientMessageId = (seen & 256) == 0 ? null : clientMessageId;
         this.attachments = (seen & 512) == 0 ? (List) CollectionsKt.emptyList() : attachments;
+        this.type = this.kind;
+        this.senderType = this.author;
+        this.authorName = this.senderName;
+        this.text = this.body;
+        this.clientId = this.clientMessageId;
     }
 
     public SupportItem(String id, String conversationId, String kind, String author, String body, String senderName, String senderAvatar, Instant createdAt, String clientMessageId, List attachments) {
@@ -72,6 +84,11 @@ public final class SupportItem {
         this.createdAt = createdAt;
         this.clientMessageId = clientMessageId;
         this.attachments = attachments;
+        this.type = this.kind;
+        this.senderType = this.author;
+        this.authorName = this.senderName;
+        this.text = this.body;
+        this.clientId = this.clientMessageId;
     }
 
     public static KSerializer<SupportItem> serializer() {
