@@ -20,4 +20,14 @@ public final class kc2 {
         kotlin.jvm.functions.Function0<Object> initializer = (kotlin.jvm.functions.Function0<Object>) init;
         return androidx.compose.runtime.saveable.RememberSaveableKt.<Object>rememberSaveable(inputs, null, null, initializer, composer, changed, 6);
     }
+
+    /** set + element (SetsKt.plus): a new set with the element added. */
+    public static <E> java.util.Set<E> T(java.util.Set<? extends E> set, E element) {
+        return kotlin.collections.SetsKt.plus(set, element);
+    }
+
+    /** set - element (SetsKt.minus): a new set without the element. */
+    public static <E> java.util.Set<E> M(java.util.Set<? extends E> set, E element) {
+        return kotlin.collections.SetsKt.minus(set, element);
+    }
 }
