@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.Shape;
 import com.platform.app.core.model.SupportHours;
 import com.platform.app.core.model.SupportInterval;
 import com.platform.app.core.model.SupportItem;
@@ -145,7 +147,7 @@ public abstract class ChatUiKt {
             }
 
             TextStyle statusTextStyle = ((Typography) composer.consume(dr6.a)).getBodySmall();
-            long subtleColor = ((cu) composer.j(wu0.e)).e;
+            long subtleColor = ((cu) composer.consume(wu0.e)).e;
 
             ah6.b(
                     baseText,
@@ -195,7 +197,7 @@ public abstract class ChatUiKt {
 
             long surfaceColor = SchemeColors.surfaceContainerLow(((ColorScheme) composer.consume(nu0.a)));
 
-            v95 roundedShape = w95.b(28.0F, 28.0F, 0.0F, 0.0F);
+            Shape roundedShape = w95.b(28.0F, 28.0F, 0.0F, 0.0F);
 
             // The "support.ended" tag string is attached to the panel surface, and function0 goes
             // to StatusContent together with the reduced status.
@@ -253,8 +255,8 @@ public abstract class ChatUiKt {
             // The same weight of 1 on both rules, one on each side of the title, keeps the title
             // centred between them.
             LayoutWeightElement leftWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            bq1 colorsKey = nu0.a;
-            iy.d(leftWeight, 0.0F, SchemeColors.outlineVariant(((ColorScheme) composer.j(colorsKey))), composer, 0, 2);
+            ProvidableCompositionLocal colorsKey = nu0.a;
+            iy.d(leftWeight, 0.0F, SchemeColors.outlineVariant(((ColorScheme) composer.consume(colorsKey))), composer, 0, 2);
 
             String heading;
             int lang = language.ordinal();
@@ -274,7 +276,7 @@ public abstract class ChatUiKt {
             String title = timeLabel != null && !a16.U(timeLabel) ? StringConcat.join(heading, " \u00b7 ", timeLabel) : heading;
 
             TextStyle titleStyle = ((Typography) composer.consume(dr6.a)).getLabelLarge();
-            long labelColor = SchemeColors.primary(((ColorScheme) composer.j(colorsKey)));
+            long labelColor = SchemeColors.primary(((ColorScheme) composer.consume(colorsKey)));
             ah6.b(
                     title,
                     hw2.C(12.0F, 0.0F, 2, Modifier.Companion),
@@ -286,7 +288,7 @@ public abstract class ChatUiKt {
             if (!(1.0F > 0.0)) {
                 vs2.a("invalid weight; must be greater than zero");
             }
-            iy.d(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F, SchemeColors.outlineVariant(((ColorScheme) composer.j(colorsKey))), composer, 0, 2);
+            iy.d(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F, SchemeColors.outlineVariant(((ColorScheme) composer.consume(colorsKey))), composer, 0, 2);
 
             composer.endNode();
         } else {
@@ -500,11 +502,11 @@ public abstract class ChatUiKt {
             }
             MutableState expandedState = (MutableState) kc2.Z(keys, (Function0) sectionExpanded, composer, 48);
 
-            bq1 colorsKey = nu0.a;
-            long containerColor = SchemeColors.secondaryContainer(((ColorScheme) composer.j(colorsKey)));
-            long contentColor = SchemeColors.onSecondaryContainer(((ColorScheme) composer.j(colorsKey)));
+            ProvidableCompositionLocal colorsKey = nu0.a;
+            long containerColor = SchemeColors.secondaryContainer(((ColorScheme) composer.consume(colorsKey)));
+            long contentColor = SchemeColors.onSecondaryContainer(((ColorScheme) composer.consume(colorsKey)));
 
-            v95 roundedShape = w95.a(16.0F);
+            Shape roundedShape = w95.a(16.0F);
 
             // The card is tagged "support.offline" and gets both the container and the content
             // colour from the theme.
@@ -594,7 +596,7 @@ public abstract class ChatUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContentLambda5(isOnline, language, modifier, i));
+            scope.updateScope(new TextContentLambda(isOnline, language, modifier, i));
         }
     }
 
@@ -607,7 +609,7 @@ public abstract class ChatUiKt {
             // agentInfo may be null. It is passed on to SupportScreenLambda without a check.
             AgentInfo agentInfo = conversationStatus.agentInfo;
 
-            v95 roundedShape = w95.a(28.0F);
+            Shape roundedShape = w95.a(28.0F);
 
             long containerColor = SchemeColors.surfaceContainer(((ColorScheme) composer.consume(nu0.a)));
 
@@ -792,7 +794,7 @@ public abstract class ChatUiKt {
                     sources.add(new MediaSource(id, nameOrNull, mimeOrNull, size, urlOrNull));
                 }
             } else {
-                PendingAttachment pending;
+                PickedFile pending;
                 MediaSource single;
                 if (transcriptItem != null && (pending = transcriptItem.attachment) != null) {
                     String mime = pending.mimeType;
@@ -1031,7 +1033,7 @@ public abstract class ChatUiKt {
                 u85.T(null, 0L, 0.0F, null, composer, 0, 15);
                 composer.endNode();
                 composer.endReplaceGroup();
-            } else if (chatState instanceof ConnectionError) {
+            } else if (chatState instanceof ErrorState) {
                 composer.startReplaceGroup(-2139043036);
                 int langIdx = language.ordinal();
                 String heading;
@@ -1046,7 +1048,7 @@ public abstract class ChatUiKt {
                     return;
                 }
 
-                String errorMessage = ((ConnectionError) chatState).message;
+                String errorMessage = ((ErrorState) chatState).message;
 
                 int retryLang = language.ordinal();
                 String retryLabel;
@@ -1124,7 +1126,7 @@ public abstract class ChatUiKt {
                 loadedVal = null;
             }
 
-            ComposerMode mode = null;
+            ConversationStatus mode = null;
             if (loadedVal != null) {
                 mode = loadedVal.composerMode();
             }
@@ -1162,7 +1164,7 @@ public abstract class ChatUiKt {
                     StringConcat.applyCompositeKey(rowHash, composer, setComposite, composer);
                     y06.z(setModifier, composer, rowFinalModifier);
 
-                    columnScope.d(composer, 6);
+                    columnScope.invoke(composer, 6);
 
                     composer.endNode();
                     composer.endReplaceGroup();
@@ -1230,8 +1232,8 @@ public abstract class ChatUiKt {
             } else {
                 composer.startReplaceGroup(223686724);
                 Modifier fillMax = xt5.c;
-                bq1 colorsKey = nu0.a;
-                Modifier circularModifier = gq6.n(fillMax, SchemeColors.secondaryContainer(((ColorScheme) composer.j(colorsKey))), w95.a);
+                ProvidableCompositionLocal colorsKey = nu0.a;
+                Modifier circularModifier = gq6.n(fillMax, SchemeColors.secondaryContainer(((ColorScheme) composer.consume(colorsKey))), w95.a);
 
                 MeasurePolicy innerMeasurePolicy = wb0.c(m4.q, false);
                 int innerHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -1249,7 +1251,7 @@ public abstract class ChatUiKt {
                 y06.z(setModifier, composer, innerModifier);
 
                 ImageVector placeholderIcon = (ImageVector) SupportIcons.person.getValue();
-                long tint = SchemeColors.onSecondaryContainer(((ColorScheme) composer.j(colorsKey)));
+                long tint = SchemeColors.onSecondaryContainer(((ColorScheme) composer.consume(colorsKey)));
 
                 nn2.a(placeholderIcon, null, xt5.h(avatarModifier, 22.0F), tint, composer, 432, 0);
                 composer.endNode();
@@ -1262,9 +1264,9 @@ public abstract class ChatUiKt {
                 composer.startReplaceGroup(224392966);
                 Alignment alignEnd = m4.u;
                 Modifier paddedDot = xt5.h(bc0.a.a(avatarModifier, alignEnd), 12.0F);
-                bq1 colorsKey = nu0.a;
-                long ringBackground = SchemeColors.surface(((ColorScheme) composer.j(colorsKey)));
-                v95 circleShape = w95.a;
+                ProvidableCompositionLocal colorsKey = nu0.a;
+                long ringBackground = SchemeColors.surface(((ColorScheme) composer.consume(colorsKey)));
+                Shape circleShape = w95.a;
                 // The dot is drawn on a background-coloured circle inset by 2, so the ring colour
                 // shows as a border around the dot.
                 Modifier ringDot = hw2.A(gq6.n(paddedDot, ringBackground, circleShape), 2.0F);
@@ -1276,7 +1278,7 @@ public abstract class ChatUiKt {
                     ringColor = highlightColor;
                 } else {
                     composer.startReplaceGroup(1392721902);
-                    ringColor = SchemeColors.outline(((ColorScheme) composer.j(colorsKey)));
+                    ringColor = SchemeColors.outline(((ColorScheme) composer.consume(colorsKey)));
                     composer.endReplaceGroup();
                 }
 

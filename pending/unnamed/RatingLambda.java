@@ -24,7 +24,7 @@ public final class RatingLambda implements Function2 {
     public final Language item;
 
     // Always selects the default branch (mode 2).
-    public RatingLambda(ConversationStatus s, Language d1, int marker) {
+    public RatingLambda(SupportConversation s, Language d1, int marker) {
         this.mode = 2;
         this.state = s;
         this.item = d1;
@@ -131,7 +131,7 @@ public final class RatingLambda implements Function2 {
                 ((Integer) changedArg).getClass();
                 // changedArg is unboxed only to check its type. The flags passed on are fixed at
                 // ResultUtils.X(9).
-                ChatUiKt.showStatusLine((ConversationStatus) state, language, composer3, ResultUtils.X(9));
+                ChatUiKt.showStatusLine((SupportConversation) state, language, composer3, ResultUtils.X(9));
                 return unit;
         }
     }

@@ -5,6 +5,8 @@
 
 package unnamed
 
+import androidx.compose.material.icons.filled.Person
+import androidx.compose.material.icons.outlined.Star
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
@@ -181,6 +183,12 @@ object SupportIcons {
     @JvmField val instance: IconRegistry = IconRegistry
 
     @JvmField val platformIcon: Lazy<ImageVector> = IconRegistry.platformIcon
+
+    /** Icons.Filled.Person: the support agent's avatar when there is no photo (ChatUiKt). */
+    @JvmField val person: Lazy<ImageVector> = lazy { androidx.compose.material.icons.Icons.Filled.Person }
+
+    /** Icons.Outlined.Star: a rating star not chosen (ChatUiKt). */
+    @JvmField val starOutline: Lazy<ImageVector> = lazy { androidx.compose.material.icons.Icons.Outlined.Star }
 }
 
 /** The channels the app knows by id. */

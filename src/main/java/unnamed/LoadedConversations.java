@@ -75,6 +75,21 @@ public final class LoadedConversations implements ConversationStateMarker {
         return ConversationStatus.Fresh;
     }
 
+    /** As getActiveItems (the support chat screen's name, ChatUiKt). */
+    public final List messages() {
+        return getActiveItems();
+    }
+
+    /** As findActiveConversation (ChatUiKt's name). */
+    public final SupportConversation conversation() {
+        return findActiveConversation();
+    }
+
+    /** As getStatus: what the composer area shows (ChatUiKt's name). */
+    public final ConversationStatus composerMode() {
+        return getStatus();
+    }
+
     // Looks up the active conversation, or the one that ended here when none is active.
     public final SupportConversation findActiveConversation() {
         Iterator iterator = this.conversations.iterator();

@@ -8,10 +8,14 @@ public final class PickedFile {
     public final String mimeType;
     public final byte[] bytes;
 
+    /** bytes under the name the support chat's bubble reads (ChatUiKt). */
+    public final byte[] data;
+
     public PickedFile(String fileName, String mimeType, byte[] bytes) {
         this.fileName = fileName;
         this.mimeType = mimeType;
         this.bytes = bytes;
+        this.data = bytes;
     }
 
     @Override

@@ -19,6 +19,9 @@ public final class TranscriptItem {
    /** clientMessageId and failed under the names ActionDispatcher (kind 26, retry) reads. */
    public final String id;
    public final boolean active;
+   /** file and body under the names the support chat's bubble reads (ChatUiKt). */
+   public final PickedFile attachment;
+   public final String text;
 
    /**
     * Every other field is carried over by reference, so the copy differs from item only in failed.
@@ -47,6 +50,8 @@ public final class TranscriptItem {
       this.conversationId = conversationId;
       this.id = clientMessageId;
       this.active = failed;
+      this.attachment = file;
+      this.text = body;
    }
 
    // bit 8 of defaults leaves the file unset

@@ -47,4 +47,9 @@ public abstract class wz {
     public static final java.util.List i0(Object[] elements) {
         return kotlin.collections.ArraysKt.filterNotNull(elements);
     }
+
+    /** Color(argb) packed (an ARGB literal such as 0xFF1E88DA). */
+    public static final long g(long argb) {
+        return ColorUtils.fromArgb(argb);
+    }
 }
