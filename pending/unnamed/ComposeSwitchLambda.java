@@ -10,6 +10,14 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import com.platform.app.core.model.Workspace;
+
+import androidx.navigation3.runtime.NavEntry;
+
 import com.platform.app.core.model.ConversationPriority;
 
 import androidx.compose.material3.ColorScheme;
@@ -63,7 +71,7 @@ public final class ComposeSwitchLambda implements Function2 {
      * goes to first, the two PaneItem values to second and third, and the content function to
      * fourth.
      */
-    public ComposeSwitchLambda(DelegatingDensity delegatingDensity, ThreePaneScaffoldScene threePaneScaffoldScene, PaneItem paneItem, PaneItem paneItem2, Function3 composableFunction3) {
+    public ComposeSwitchLambda(DelegatingDensity delegatingDensity, ThreePaneScaffoldScene threePaneScaffoldScene, NavEntry paneItem, NavEntry paneItem2, Function3 composableFunction3) {
         this.$kind = (byte) 19;
         this.first = delegatingDensity;
         this.second = paneItem;
@@ -156,13 +164,13 @@ public final class ComposeSwitchLambda implements Function2 {
             case 0:
                 Function0 nodeFactory = NodeFactoryHolder.factory;
                 List list = (List) this.first;
-                ConfigValue configValue = (ConfigValue) this.second;
+                Workspace configValue = (Workspace) this.second;
                 Function0 function0 = (Function0) this.third;
                 Function1 function1 = (Function1) this.fourth;
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 HorizontalBias horizontalBias = UiDefaults.columnAlignment;
-                Arrangement arrangement = Objects2.verticalTop;
+                Arrangement.Vertical arrangement = Objects2.verticalTop;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The remembered scroll position is the same object handed to scrollable, so
                     // scrolling updates state that survives recomposition at this call site.
@@ -196,7 +204,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     composer.startReplaceGroup(-1252499968);
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
-                        ConfigValue configValue2 = (ConfigValue) it.next();
+                        Workspace configValue2 = (Workspace) it.next();
                         // An item counts as selected when its id equals the selected value's id.
                         // With no selection in second, every id is compared against null instead.
                         boolean zC = Objects2.areEqual(configValue2.id, configValue != null ? configValue.id : null);
@@ -219,8 +227,8 @@ public final class ComposeSwitchLambda implements Function2 {
                         // The test tag is built from the item id; for example, id "home" gives
                         // "settings.workspace.home".
                         Modifier modifierP = ChannelFactory.testTag(modifierB, "settings.workspace.".concat(str));
-                        Alignment alignment2 = UiDefaults.rowAlignment;
-                        Painter painterA = Remember.rowMeasurePolicy(Objects2.horizontalStart, alignment2, composer, 48);
+                        Alignment.Vertical alignment2 = UiDefaults.rowAlignment;
+                        MeasurePolicy painterA = Remember.rowMeasurePolicy(Objects2.horizontalStart, alignment2, composer, 48);
                         int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap recomposeScopeCurrentRecomposeScope2 = composer.getCurrentCompositionLocalMap();
                         Modifier modifierV02 = ComposerHelper.composedModifier(composer, modifierP);
@@ -239,7 +247,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         // WeightSpec(1, true), and an optional check icon emitted after that
                         // column.
                         FlagEmojis.emoji(configValue2.icon, 40.0f, null, composer, 48);
-                        Modifier modifierWeighted = Objects2.paddingDefaults(16.0f, 0.0f, 2, new WeightSpec(1.0f, true));
+                        Modifier modifierWeighted = Objects2.paddingDefaults(16.0f, 0.0f, 2, new LayoutWeightElement(1.0f, true));
                         MeasurePolicy measurePolicyA1 = RowColumnKt.columnMeasurePolicy(arrangement, horizontalBias, composer, 0);
                         int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap recomposeScopeCurrentRecomposeScope3 = composer.getCurrentCompositionLocalMap();
@@ -285,7 +293,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         // theme accent color. Other rows get an empty group under a different key.
                         if (zC) {
                             composer.startReplaceGroup(259917693);
-                            IconVector checkIcon = VisitorUiKt.checkIcon();
+                            ImageVector checkIcon = VisitorUiKt.checkIcon();
                             long accent = SchemeColors.primary(((ColorScheme) composer.consume(ColorSetKey.local)));
                             ToastPresenter.icon(checkIcon, null, PaddingHelper.size(Modifier.Companion, 20.0f), accent, composer, 432, 0);
                             composer.endReplaceGroup();
@@ -323,8 +331,8 @@ public final class ComposeSwitchLambda implements Function2 {
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     Modifier colorScheme = Modifier.Companion;
                     Modifier modifierB2 = Objects2.paddingDefaults(12.0f, 0.0f, 2, PaddingHelper.heightAtLeast(48.0f, 0.0f, 2, colorScheme));
-                    Alignment alignment3 = UiDefaults.rowAlignment;
-                    Painter painterA2 = Remember.rowMeasurePolicy(Objects2.horizontalStart, alignment3, composer2, 48);
+                    Alignment.Vertical alignment3 = UiDefaults.rowAlignment;
+                    MeasurePolicy painterA2 = Remember.rowMeasurePolicy(Objects2.horizontalStart, alignment3, composer2, 48);
                     int keyHash4 = Long.hashCode(composer2.getCompoundKeyHash());
                     CompositionLocalMap recomposeScopeCurrentRecomposeScope4 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierV04 = ComposerHelper.composedModifier(composer2, modifierB2);
@@ -344,11 +352,11 @@ public final class ComposeSwitchLambda implements Function2 {
                     AnimationUtils.set(UiDefaults.setKeyHash, composer2, keyHashBoxed);
                     AnimationUtils.applyKeyHash(composer2);
                     AnimationUtils.set(UiDefaults.setModifier, composer2, modifierV04);
-                    IconVector searchIcon = ContextProvider.searchIcon();
+                    ImageVector searchIcon = ContextProvider.searchIcon();
                     CompositionLocal colorKey = ColorSetKey.local;
                     long subtle = SchemeColors.onSurfaceVariant(((ColorScheme) composer2.consume(colorKey)));
                     ToastPresenter.icon(searchIcon, null, PaddingHelper.size(colorScheme, 18.0f), subtle, composer2, 432, 0);
-                    Modifier modifierWeighted2 = Objects2.paddingDefaults(8.0f, 0.0f, 2, new WeightSpec(1.0f, true));
+                    Modifier modifierWeighted2 = Objects2.paddingDefaults(8.0f, 0.0f, 2, new LayoutWeightElement(1.0f, true));
                     MeasurePolicy measurePolicyC = BoxKt.boxMeasurePolicy(UiDefaults.boxAlignment, false);
                     int keyHash5 = Long.hashCode(composer2.getCompoundKeyHash());
                     CompositionLocalMap recomposeScopeCurrentRecomposeScope5 = composer2.getCurrentCompositionLocalMap();
@@ -464,8 +472,8 @@ public final class ComposeSwitchLambda implements Function2 {
                     // chain, and the minimum height of 60 and the 16 by 8 padding are added around
                     // that chain.
                     Modifier modifierB3 = Objects2.padding(PaddingHelper.heightAtLeast(60.0f, 0.0f, 2, modifierG.then(modifierClick)), 16.0f, 8.0f);
-                    Alignment alignment4 = UiDefaults.rowAlignment;
-                    Painter painterA3 = Remember.rowMeasurePolicy(Objects2.horizontalStart, alignment4, composer3, 48);
+                    Alignment.Vertical alignment4 = UiDefaults.rowAlignment;
+                    MeasurePolicy painterA3 = Remember.rowMeasurePolicy(Objects2.horizontalStart, alignment4, composer3, 48);
                     int keyHash6 = Long.hashCode(composer3.getCompoundKeyHash());
                     CompositionLocalMap recomposeScopeCurrentRecomposeScope6 = composer3.getCurrentCompositionLocalMap();
                     Modifier modifierV06 = ComposerHelper.composedModifier(composer3, modifierB3);
@@ -539,8 +547,8 @@ public final class ComposeSwitchLambda implements Function2 {
                     if (pageHistory.loading) {
                         composer4.startReplaceGroup(-231692253);
                         Modifier modifierError = Objects2.paddingSides(PaddingHelper.fullWidth, 16.0f, 4.0f, 8.0f, 4.0f);
-                        Alignment alignment5 = UiDefaults.rowAlignment;
-                        Painter painterA4 = Remember.rowMeasurePolicy(Objects2.horizontalStart, alignment5, composer4, 48);
+                        Alignment.Vertical alignment5 = UiDefaults.rowAlignment;
+                        MeasurePolicy painterA4 = Remember.rowMeasurePolicy(Objects2.horizontalStart, alignment5, composer4, 48);
                         int keyHash8 = Long.hashCode(composer4.getCompoundKeyHash());
                         CompositionLocalMap recomposeScopeCurrentRecomposeScope8 = composer4.getCurrentCompositionLocalMap();
                         Modifier modifierV08 = ComposerHelper.composedModifier(composer4, modifierError);
@@ -577,7 +585,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         long errorColor = SchemeColors.onSurfaceVariant(((ColorScheme) composer4.consume(ColorSetKey.local)));
                         // The message text carries WeightSpec(1, true), and the text button is
                         // emitted after it in the same row.
-                        AlertDialogs.text(value, new WeightSpec(1.0f, true), errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer4, 0, 0, 131064);
+                        AlertDialogs.text(value, new LayoutWeightElement(1.0f, true), errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer4, 0, 0, 131064);
                         // The button label is a composable lambda built from the same Language, so
                         // it follows the language of the message beside it.
                         ModalSheet.textButton(function04, null, false, null, null, null, ComposerHelper.composableLambda(1393619178, new LabelledComposableLambda(language, (byte) 29), composer4), composer4, 805306368, 510);
@@ -1002,8 +1010,8 @@ public final class ComposeSwitchLambda implements Function2 {
             // so any other kind stored here with different types would fail on these casts.
             default:
                 DelegatingDensity delegatingDensity = (DelegatingDensity) this.first;
-                PaneItem paneItem = (PaneItem) this.second;
-                PaneItem paneItem2 = (PaneItem) this.third;
+                NavEntry paneItem = (NavEntry) this.second;
+                NavEntry paneItem2 = (NavEntry) this.third;
                 Function3 composableFunction32 = (Function3) this.fourth;
                 Composer composer10 = (Composer) obj;
                 int intValue8 = ((Integer) obj2).intValue();

@@ -847,11 +847,11 @@ public final class NotesSectionLambda<CallRole extends Language, Action extends 
                                     }
                                     catch (Throwable e)
                                     {
-                                        zoneResult = new Failure(e);
+                                        zoneResult = kotlin.ResultKt.createFailure(e);
                                     }
                                     // A Failure, a null name or a blank name all fall back to the
                                     // raw timeZoneId.
-                                    String zoneName = (String) (zoneResult instanceof Failure ? null : zoneResult);
+                                    String zoneName = (String) (zoneResult instanceof kotlin.Result.Failure ? null : zoneResult);
                                     if (zoneName != null)
                                     {
                                         if (StringUtils.isBlank(zoneName))

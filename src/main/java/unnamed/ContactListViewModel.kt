@@ -74,15 +74,24 @@ class ContactListViewModel(
         clear()
     }
 
-    fun sendText(text: String, onComplete: (String, String) -> Unit) {
+    /**
+     * Runs a change of the open conversation ([label] names it for the next sync: status,
+     * priority, assign, tags): [block] (a merged suspend lambda of one argument, CoroutineWorker2
+     * kinds 16, 19, 20, 21) gets the conversation id; a failure shows as the notice.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun sendText(label: String, block: Function2<Any?, Any?, Any?>) {
         val id = userId ?: return
         if (authToken == null) return
         viewModelScope.launch {
-            val user = currentUser ?: return@launch
-            refreshFromServer(user, text, emptyList())
-            // Runs after refreshFromServer returns, even when the send failed and only errorState
-            // was set.
-            onComplete(id, text)
+            try {
+                (block as suspend (String) -> Any?).invoke(id)
+                syncComponent.syncEngine.recordChange(id, label, forceFlush = false)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                errorState.value = ErrorMessages.messageFor(e, localeProvider(), null)
+            }
         }
     }
 
@@ -459,6 +468,18 @@ class ContactListViewModel(
     fun setTags(tags: List<String>) = change("tags") { id, workspaceId ->
         accountRepository.updateConversation(id, workspaceId, tags = tags)
     }
+
+    /** The server, as the merged spam lambda (ActionSuspendLambda2 mode 0) reads it. */
+    val repository: AccountRepository
+        get() = accountRepository
+
+    /** The UI language, as the merged lambdas read it. */
+    val languageProvider: () -> Language
+        get() = localeProvider
+
+    /** The app's sync component, whose engine records a conversation's changes. */
+    val contactStore: SyncComponent
+        get() = syncComponent
 
     /** Marks the conversation as spam, or takes it out of spam (after the screen's confirmation). */
     fun setSpam(marked: Boolean) {

@@ -62,13 +62,13 @@ data class FilterUiState(
 
     companion object {
         /**
-         * A copy with the given fields in field order (ActionDispatcher's field setters); a set bit
-         * i of [keep] keeps field i of [source] instead. Bits 9 and 10 keep [sent] and
-         * [initialSnapshot], which have no argument of their own ([snapshot] is ignored).
+         * A copy with the given fields in field order (CacheFileCoroutine's send and start): a set
+         * bit i of [keep] keeps field i; a cleared bit 9 marks the draft sent, a cleared bit 10
+         * records what the draft was opened with.
          */
         @JvmStatic
-        fun copy(source: FilterUiState, to: String?, cc: String?, bcc: String?, showCc: Boolean, subject: String?, body: String?,
-                 attachments: List<*>?, sending: Boolean, errorMessage: String?, snapshot: Any?, keep: Int): FilterUiState =
+        fun withChanges(source: FilterUiState, to: String?, cc: String?, bcc: String?, showCc: Boolean, subject: String?, body: String?,
+                        attachments: List<AttachmentItem>?, sending: Boolean, errorMessage: String?, sent: Boolean?, keep: Int): FilterUiState =
             FilterUiState(
                 if (keep and 1 != 0) source.to else to!!,
                 if (keep and 2 != 0) source.cc else cc!!,
@@ -76,13 +76,22 @@ data class FilterUiState(
                 if (keep and 8 != 0) source.showCc else showCc,
                 if (keep and 16 != 0) source.subject else subject!!,
                 if (keep and 32 != 0) source.body else body!!,
-                @Suppress("UNCHECKED_CAST")
-                if (keep and 64 != 0) source.attachments else attachments as List<AttachmentItem>,
+                if (keep and 64 != 0) source.attachments else attachments!!,
                 if (keep and 128 != 0) source.sending else sending,
                 if (keep and 256 != 0) source.errorMessage else errorMessage,
-                source.sent,
-                source.initialSnapshot,
+                if (keep and 512 != 0) source.sent else sent ?: true,
+                if (keep and 1024 != 0) source.initialSnapshot else ComposeSnapshot(source.to, source.cc, source.bcc, source.subject, source.body),
             )
+
+        /**
+         * As [withChanges] in the form ActionDispatcher's field setters call it (the attachments as
+         * any list; their masks keep [sent] and [initialSnapshot]).
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun copy(source: FilterUiState, to: String?, cc: String?, bcc: String?, showCc: Boolean, subject: String?, body: String?,
+                 attachments: List<*>?, sending: Boolean, errorMessage: String?, sent: Boolean?, keep: Int): FilterUiState =
+            withChanges(source, to, cc, bcc, showCc, subject, body, attachments as List<AttachmentItem>?, sending, errorMessage, sent, keep)
     }
 }
 
@@ -111,6 +120,10 @@ class FilterModel(
     /** The thread a reply (not a forward) goes to. */
     @JvmField
     var replyToId: String? = null
+
+    /** The account whose mailbox the draft is sent from. */
+    @JvmField
+    var accountId: String? = null
 
     @JvmField
     var initialized = false

@@ -29,6 +29,9 @@ public final class UiDefaults {
     public static final HorizontalBias columnAlignment = new HorizontalBias(-1.0f);
     /** A Box's default content alignment. */
     public static final Alignment boxAlignment = Alignment.Companion.getTopStart();
+
+    /** Alignment.CenterVertically: the rows of the workspace picker and the search bar (ComposeSwitchLambda). */
+    public static final Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
     /** Where the loading spinner sits in its box. */
     public static final Alignment loadingAlignment = Alignment.Companion.getCenter();
 

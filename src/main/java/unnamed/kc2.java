@@ -21,6 +21,11 @@ public final class kc2 {
         return androidx.compose.runtime.saveable.RememberSaveableKt.<Object>rememberSaveable(inputs, null, null, initializer, composer, changed, 6);
     }
 
+    /** Spacer(modifier). */
+    public static void c(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
+    }
+
     /** set + element (SetsKt.plus): a new set with the element added. */
     public static <E> java.util.Set<E> T(java.util.Set<? extends E> set, E element) {
         return kotlin.collections.SetsKt.plus(set, element);

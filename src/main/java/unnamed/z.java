@@ -42,6 +42,11 @@ public abstract class z {
         return CollectionsKt.mutableListOf(element);
     }
 
+    /** The density of an unattached layout node: 1 pixel per dp, font scale 1. */
+    public static final androidx.compose.ui.unit.Density J() {
+        return androidx.compose.ui.unit.DensityKt.Density(1.0f, 1.0f);
+    }
+
     /** The last index of a list (CollectionsKt.getLastIndex). */
     public static final int x0(java.util.List list) {
         return list.size() - 1;
