@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.Shape;
 import com.platform.app.core.model.SupportHours;
@@ -637,7 +639,7 @@ public abstract class ChatUiKt {
             flags |= composer.changedInstance(function1) ? 2048 : 1024;
         }
         if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
-            tj5 arrangement = hw2.f;
+            Arrangement.HorizontalOrVertical arrangement = hw2.f;
             Modifier.Companion base = Modifier.Companion;
             Modifier mod;
             // Read-only means function1 is null. Passing any handler turns the stars into click

@@ -21,4 +21,9 @@ public abstract class Logger3 {
     public static Void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** A branch the code treats as unreachable was reached: reports it (throws IllegalStateException). */
+    public static void warn(String message) {
+        throw new IllegalStateException(message);
+    }
 }
