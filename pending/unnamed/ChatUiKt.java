@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.Shape;
+import com.platform.app.core.model.SupportHours;
+import com.platform.app.core.model.SupportInterval;
+import com.platform.app.core.model.SupportItem;
+import com.platform.app.core.model.SupportStatus;
+import kotlin.jvm.internal.Ref;
+import kotlin.collections.EmptyList;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -90,7 +101,7 @@ public abstract class ChatUiKt {
         }
     }
 
-    public static final void showStatusLine(ConversationStatus status, Language language, Composer composer, int i) {
+    public static final void showStatusLine(SupportConversation status, Language language, Composer composer, int i) {
         composer.startRestartGroup(-1172141980);
         // The status slot gets 4 or 2 and the language slot gets 32 or 16, based on the language
         // ordinal.
@@ -138,7 +149,7 @@ public abstract class ChatUiKt {
             }
 
             TextStyle statusTextStyle = ((Typography) composer.consume(dr6.a)).getBodySmall();
-            long subtleColor = ((cu) composer.j(wu0.e)).e;
+            long subtleColor = ((cu) composer.consume(wu0.e)).e;
 
             ah6.b(
                     baseText,
@@ -156,7 +167,7 @@ public abstract class ChatUiKt {
         }
     }
 
-    public static final void showSupportEnded(ConversationStatus conversationStatus, Language language, Function0 function0, Composer composer, int i) {
+    public static final void showSupportEnded(SupportConversation conversationStatus, Language language, Function0 function0, Composer composer, int i) {
         int flags;
         composer.startRestartGroup(1555757968);
         // A caller that already filled the first slot in i (bits 1-2) is taken as is. Otherwise
@@ -188,7 +199,7 @@ public abstract class ChatUiKt {
 
             long surfaceColor = SchemeColors.surfaceContainerLow(((ColorScheme) composer.consume(nu0.a)));
 
-            v95 roundedShape = w95.b(28.0F, 28.0F, 0.0F, 0.0F);
+            Shape roundedShape = w95.b(28.0F, 28.0F, 0.0F, 0.0F);
 
             // The "support.ended" tag string is attached to the panel surface, and function0 goes
             // to StatusContent together with the reduced status.
@@ -209,7 +220,7 @@ public abstract class ChatUiKt {
 
     public static final void showConversationStart(ConversationStart start, Language language, Composer composer, int i) {
         composer.startRestartGroup(-1965963586);
-        int flags = i | (composer.h(start) ? 4 : 2) | (composer.changed(language.ordinal()) ? 32 : 16);
+        int flags = i | (composer.changedInstance(start) ? 4 : 2) | (composer.changed(language.ordinal()) ? 32 : 16);
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             // A conversation with no start time gets a heading without a time suffix.
             Instant since = start.startedAt;
@@ -246,8 +257,8 @@ public abstract class ChatUiKt {
             // The same weight of 1 on both rules, one on each side of the title, keeps the title
             // centred between them.
             LayoutWeightElement leftWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            bq1 colorsKey = nu0.a;
-            iy.d(leftWeight, 0.0F, SchemeColors.outlineVariant(((ColorScheme) composer.j(colorsKey))), composer, 0, 2);
+            ProvidableCompositionLocal colorsKey = nu0.a;
+            iy.d(leftWeight, 0.0F, SchemeColors.outlineVariant(((ColorScheme) composer.consume(colorsKey))), composer, 0, 2);
 
             String heading;
             int lang = language.ordinal();
@@ -267,7 +278,7 @@ public abstract class ChatUiKt {
             String title = timeLabel != null && !a16.U(timeLabel) ? StringConcat.join(heading, " \u00b7 ", timeLabel) : heading;
 
             TextStyle titleStyle = ((Typography) composer.consume(dr6.a)).getLabelLarge();
-            long labelColor = SchemeColors.primary(((ColorScheme) composer.j(colorsKey)));
+            long labelColor = SchemeColors.primary(((ColorScheme) composer.consume(colorsKey)));
             ah6.b(
                     title,
                     hw2.C(12.0F, 0.0F, 2, Modifier.Companion),
@@ -279,7 +290,7 @@ public abstract class ChatUiKt {
             if (!(1.0F > 0.0)) {
                 vs2.a("invalid weight; must be greater than zero");
             }
-            iy.d(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F, SchemeColors.outlineVariant(((ColorScheme) composer.j(colorsKey))), composer, 0, 2);
+            iy.d(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F, SchemeColors.outlineVariant(((ColorScheme) composer.consume(colorsKey))), composer, 0, 2);
 
             composer.endNode();
         } else {
@@ -291,14 +302,14 @@ public abstract class ChatUiKt {
         }
     }
 
-    public static final void showOfflineHours(OfflineHours offline, Language language, Composer composer, int i) {
+    public static final void showOfflineHours(SupportStatus offline, Language language, Composer composer, int i) {
         Object empty = m4.K;
         composer.startRestartGroup(-461040780);
         int flags;
         // Same slot handling as in showSupportEnded: a first slot given by the caller is kept, and
         // bit 8 of i chooses the comparison call.
         if ((i & 6) == 0) {
-            flags = (((i & 8) == 0 ? composer.f(offline) : composer.h(offline)) ? 4 : 2) | i;
+            flags = (((i & 8) == 0 ? composer.changed(offline) : composer.changedInstance(offline)) ? 4 : 2) | i;
         } else {
             flags = i;
         }
@@ -306,16 +317,16 @@ public abstract class ChatUiKt {
             flags |= composer.changed(language.ordinal()) ? 32 : 16;
         }
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            OfflineDetails workingHours = offline.workingHours;
+            SupportHours workingHours = offline.workingHours;
             // The cached lines depend only on the language slot and workingHours. Changes to other
             // fields of offline do not rebuild them.
-            boolean dirtyChange = (flags & 0x70) == 32 | composer.f(workingHours);
+            boolean dirtyChange = (flags & 0x70) == 32 | composer.changed(workingHours);
 
             Object availability = composer.rememberedValue();
             // The lines are computed once per slot and rebuilt only when that key changes or the
             // slot is still at its initial marker.
             if (dirtyChange || availability == empty) {
-                wv1 emptyList = wv1.j;
+                List emptyList = EmptyList.INSTANCE;
                 ArrayList lines;
                 if (workingHours != null) {
                     LabelTransform formatter = new LabelTransform(language, (byte) 6);
@@ -331,7 +342,7 @@ public abstract class ChatUiKt {
 
                         ArrayList validRanges = new ArrayList<>();
                         for (Object range : perDay) {
-                            Participant p = (Participant) range;
+                            SupportInterval p = (SupportInterval) range;
                             // A range is kept only when a16.U is false for both its start and its
                             // end.
                             if (!a16.U(p.start) && !a16.U(p.end)) {
@@ -488,16 +499,16 @@ public abstract class ChatUiKt {
             // The ValueFactory is created once and kept in the slot. The keys array passed with it
             // is always empty.
             if (sectionExpanded == empty) {
-                sectionExpanded = new ValueFactory((byte) 23);
+                sectionExpanded = new ByteKeyedValueProvider((byte) 23);
                 composer.updateRememberedValue(sectionExpanded);
             }
             MutableState expandedState = (MutableState) kc2.Z(keys, (Function0) sectionExpanded, composer, 48);
 
-            bq1 colorsKey = nu0.a;
-            long containerColor = SchemeColors.secondaryContainer(((ColorScheme) composer.j(colorsKey)));
-            long contentColor = SchemeColors.onSecondaryContainer(((ColorScheme) composer.j(colorsKey)));
+            ProvidableCompositionLocal colorsKey = nu0.a;
+            long containerColor = SchemeColors.secondaryContainer(((ColorScheme) composer.consume(colorsKey)));
+            long contentColor = SchemeColors.onSecondaryContainer(((ColorScheme) composer.consume(colorsKey)));
 
-            v95 roundedShape = w95.a(16.0F);
+            Shape roundedShape = w95.a(16.0F);
 
             // The card is tagged "support.offline" and gets both the container and the content
             // colour from the theme.
@@ -587,11 +598,11 @@ public abstract class ChatUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContentLambda5(isOnline, language, modifier, i));
+            scope.updateScope(new TextContentLambda(isOnline, language, modifier, i));
         }
     }
 
-    public static final void showAgentInfo(ConversationStatus conversationStatus, boolean isClosed, Language language, Function2 profile, Composer composer, int i) {
+    public static final void showAgentInfo(SupportConversation conversationStatus, boolean isClosed, Language language, Function2 profile, Composer composer, int i) {
         composer.startRestartGroup(-1965602035);
         // Four slots: status, isClosed, language and profile. The body is skipped only when all
         // four report their low value (1170 = 2 | 16 | 128 | 1024) and bit 0 is clear.
@@ -600,7 +611,7 @@ public abstract class ChatUiKt {
             // agentInfo may be null. It is passed on to SupportScreenLambda without a check.
             AgentInfo agentInfo = conversationStatus.agentInfo;
 
-            v95 roundedShape = w95.a(28.0F);
+            Shape roundedShape = w95.a(28.0F);
 
             long containerColor = SchemeColors.surfaceContainer(((ColorScheme) composer.consume(nu0.a)));
 
@@ -628,7 +639,7 @@ public abstract class ChatUiKt {
             flags |= composer.changedInstance(function1) ? 2048 : 1024;
         }
         if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
-            tj5 arrangement = hw2.f;
+            Arrangement.HorizontalOrVertical arrangement = hw2.f;
             Modifier.Companion base = Modifier.Companion;
             Modifier mod;
             // Read-only means function1 is null. Passing any handler turns the stars into click
@@ -740,10 +751,10 @@ public abstract class ChatUiKt {
 
     public static final void showMessage(Bubble bubble, Language language, MessageActions messageActions, String inputDraft, Function1 function1, Composer composer, int i) {
         composer.startRestartGroup(1616608065);
-        int flags = i | (composer.changedInstance(bubble) ? 4 : 2) | (composer.changed(language.ordinal()) ? 32 : 16) | (composer.h(messageActions) ? 256 : 128) | (composer.changed(inputDraft) ? 2048 : 1024) | (composer.changedInstance(function1) ? 16384 : 8192);
+        int flags = i | (composer.changedInstance(bubble) ? 4 : 2) | (composer.changed(language.ordinal()) ? 32 : 16) | (composer.changedInstance(messageActions) ? 256 : 128) | (composer.changed(inputDraft) ? 2048 : 1024) | (composer.changedInstance(function1) ? 16384 : 8192);
         // Five slots, from bubble to function1. 9362 = 2 | 16 | 128 | 1024 | 8192.
         if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
-            MessageData msgData = bubble.message;
+            SupportItem msgData = bubble.message;
             TranscriptItem transcriptItem = bubble.pending;
 
             Iterable attachments;
@@ -785,7 +796,7 @@ public abstract class ChatUiKt {
                     sources.add(new MediaSource(id, nameOrNull, mimeOrNull, size, urlOrNull));
                 }
             } else {
-                PendingAttachment pending;
+                PickedFile pending;
                 MediaSource single;
                 if (transcriptItem != null && (pending = transcriptItem.attachment) != null) {
                     String mime = pending.mimeType;
@@ -910,7 +921,7 @@ public abstract class ChatUiKt {
             } else {
                 composer.startReplaceGroup(904255902);
                 composer.endReplaceGroup();
-                aggregatedChannels = wv1.j;
+                aggregatedChannels = EmptyList.INSTANCE;
             }
 
             // flags << 12 & 0x70000 moves the language slot from bits 4-6 to bits 16-18, which is
@@ -933,9 +944,9 @@ public abstract class ChatUiKt {
         }
     }
 
-    public static final void showConversationBody(ConversationStateMarker chatState, OfflineHours offlineHours, Language language, Function0 function0, Function1 function1, Function3 function3, Function0 function02, Modifier outerModifier, Set set, Function2 imageLambda, String str, ComposableLambdaImpl columnScope, Composer composer, int i) {
+    public static final void showConversationBody(ConversationStateMarker chatState, SupportStatus offlineHours, Language language, Function0 function0, Function1 function1, Function3 function3, Function0 function02, Modifier outerModifier, Set set, Function2 imageLambda, String str, ComposableLambdaImpl columnScope, Composer composer, int i) {
         composer.startRestartGroup(1549611336);
-        int flags = i | (composer.changed(chatState) ? 4 : 2) | (composer.h(offlineHours) ? 32 : 16) | (composer.changed(language.ordinal()) ? 256 : 128)
+        int flags = i | (composer.changed(chatState) ? 4 : 2) | (composer.changedInstance(offlineHours) ? 32 : 16) | (composer.changed(language.ordinal()) ? 256 : 128)
                 | (composer.changedInstance(function0) ? 2048 : 1024) | (composer.changedInstance(function1) ? 16384 : 8192) | (composer.changedInstance(function3) ? 131072 : 65536)
                 | (composer.changedInstance(function02) ? 1048576 : 524288) | 0xc00000 | (composer.changed(set) ? 67108864 : 33554432)
                 | (composer.changed(imageLambda) ? 536870912 : 268435456);
@@ -1024,7 +1035,7 @@ public abstract class ChatUiKt {
                 u85.T(null, 0L, 0.0F, null, composer, 0, 15);
                 composer.endNode();
                 composer.endReplaceGroup();
-            } else if (chatState instanceof ConnectionError) {
+            } else if (chatState instanceof ErrorState) {
                 composer.startReplaceGroup(-2139043036);
                 int langIdx = language.ordinal();
                 String heading;
@@ -1039,7 +1050,7 @@ public abstract class ChatUiKt {
                     return;
                 }
 
-                String errorMessage = ((ConnectionError) chatState).message;
+                String errorMessage = ((ErrorState) chatState).message;
 
                 int retryLang = language.ordinal();
                 String retryLabel;
@@ -1117,7 +1128,7 @@ public abstract class ChatUiKt {
                 loadedVal = null;
             }
 
-            ComposerMode mode = null;
+            ConversationStatus mode = null;
             if (loadedVal != null) {
                 mode = loadedVal.composerMode();
             }
@@ -1155,7 +1166,7 @@ public abstract class ChatUiKt {
                     StringConcat.applyCompositeKey(rowHash, composer, setComposite, composer);
                     y06.z(setModifier, composer, rowFinalModifier);
 
-                    columnScope.d(composer, 6);
+                    columnScope.invoke(composer, 6);
 
                     composer.endNode();
                     composer.endReplaceGroup();
@@ -1223,8 +1234,8 @@ public abstract class ChatUiKt {
             } else {
                 composer.startReplaceGroup(223686724);
                 Modifier fillMax = xt5.c;
-                bq1 colorsKey = nu0.a;
-                Modifier circularModifier = gq6.n(fillMax, SchemeColors.secondaryContainer(((ColorScheme) composer.j(colorsKey))), w95.a);
+                ProvidableCompositionLocal colorsKey = nu0.a;
+                Modifier circularModifier = gq6.n(fillMax, SchemeColors.secondaryContainer(((ColorScheme) composer.consume(colorsKey))), w95.a);
 
                 MeasurePolicy innerMeasurePolicy = wb0.c(m4.q, false);
                 int innerHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -1242,7 +1253,7 @@ public abstract class ChatUiKt {
                 y06.z(setModifier, composer, innerModifier);
 
                 ImageVector placeholderIcon = (ImageVector) SupportIcons.person.getValue();
-                long tint = SchemeColors.onSecondaryContainer(((ColorScheme) composer.j(colorsKey)));
+                long tint = SchemeColors.onSecondaryContainer(((ColorScheme) composer.consume(colorsKey)));
 
                 nn2.a(placeholderIcon, null, xt5.h(avatarModifier, 22.0F), tint, composer, 432, 0);
                 composer.endNode();
@@ -1255,9 +1266,9 @@ public abstract class ChatUiKt {
                 composer.startReplaceGroup(224392966);
                 Alignment alignEnd = m4.u;
                 Modifier paddedDot = xt5.h(bc0.a.a(avatarModifier, alignEnd), 12.0F);
-                bq1 colorsKey = nu0.a;
-                long ringBackground = SchemeColors.surface(((ColorScheme) composer.j(colorsKey)));
-                v95 circleShape = w95.a;
+                ProvidableCompositionLocal colorsKey = nu0.a;
+                long ringBackground = SchemeColors.surface(((ColorScheme) composer.consume(colorsKey)));
+                Shape circleShape = w95.a;
                 // The dot is drawn on a background-coloured circle inset by 2, so the ring colour
                 // shows as a border around the dot.
                 Modifier ringDot = hw2.A(gq6.n(paddedDot, ringBackground, circleShape), 2.0F);
@@ -1269,7 +1280,7 @@ public abstract class ChatUiKt {
                     ringColor = highlightColor;
                 } else {
                     composer.startReplaceGroup(1392721902);
-                    ringColor = SchemeColors.outline(((ColorScheme) composer.j(colorsKey)));
+                    ringColor = SchemeColors.outline(((ColorScheme) composer.consume(colorsKey)));
                     composer.endReplaceGroup();
                 }
 
@@ -1359,14 +1370,14 @@ public abstract class ChatUiKt {
                 ZoneId zoneId = ZoneId.systemDefault();
 
                 ArrayList rows = new ArrayList<>();
-                u25 lastDate = new u25();
+                Ref.ObjectRef lastDate = new Ref.ObjectRef();
                 // A LinkedHashMap keeps each conversation's messages in the order they arrive in
                 // list2.
                 LinkedHashMap grouped = new LinkedHashMap<>();
                 Iterator groupIter = list2.iterator();
                 while (groupIter.hasNext()) {
                     Object message = groupIter.next();
-                    String conversationId = ((MessageData) message).conversationId;
+                    String conversationId = ((SupportItem) message).conversationId;
                     Object child = grouped.get(conversationId);
                     if (child == null) {
                         ArrayList newList = new ArrayList<>();
@@ -1387,7 +1398,7 @@ public abstract class ChatUiKt {
                         z.R0();
                         throw null;
                     }
-                    ConversationStatus convStatus = (ConversationStatus) next;
+                    SupportConversation convStatus = (SupportConversation) next;
                     // Every conversation after the first is preceded by a start divider keyed
                     // "new-" plus its id. lastDate moves to that day before its messages are
                     // processed.
@@ -1401,7 +1412,7 @@ public abstract class ChatUiKt {
                             if (zonedTime != null) {
                                 LocalDate localDate = zonedTime.toLocalDate();
                                 if (localDate != null) {
-                                    lastDate.j = localDate;
+                                    lastDate.element = localDate;
                                 }
                             }
                         }
@@ -1411,9 +1422,9 @@ public abstract class ChatUiKt {
                     // so they are not shown.
                     Iterable channelMessages = (List) grouped.get(conversationId);
                     if (channelMessages == null) {
-                        channelMessages = wv1.j;
+                        channelMessages = EmptyList.INSTANCE;
                     }
-                    for (MessageData msgData : (Iterable<MessageData>) channelMessages) {
+                    for (SupportItem msgData : (Iterable<SupportItem>) channelMessages) {
                         boolean isJoined = hw2.c(msgData.type, "joined");
                         String rowKey = msgData.id;
                         if (isJoined) {
@@ -1452,7 +1463,7 @@ public abstract class ChatUiKt {
                 HashSet serverBubbleIds = new HashSet<>();
                 Iterator messageIter = list2.iterator();
                 while (messageIter.hasNext()) {
-                    String serverId = ((MessageData) messageIter.next()).clientId;
+                    String serverId = ((SupportItem) messageIter.next()).clientId;
                     if (serverId != null) {
                         serverBubbleIds.add(serverId);
                     }
@@ -1512,7 +1523,7 @@ public abstract class ChatUiKt {
                         if (zonedTime != null) {
                             LocalDate localDate = zonedTime.toLocalDate();
                             if (localDate != null) {
-                                lastDate.j = localDate;
+                                lastDate.element = localDate;
                             }
                         }
                     }
@@ -1540,7 +1551,7 @@ public abstract class ChatUiKt {
                         z.R0();
                         throw null;
                     }
-                    ChatItem item = (ChatItem) rowObj;
+                    KeyedEvent item = (KeyedEvent) rowObj;
                     // The first occurrence keeps its key. For example, a second row keyed "m1" at
                     // position 7 becomes "m1#7". Any row type not handled below goes through
                     // ja.f() and returns.
@@ -1557,14 +1568,14 @@ public abstract class ChatUiKt {
                         } else if (item instanceof Bubble) {
                             item = Bubble.copyWith((Bubble) item, distinctId, false, false, 254);
                         } else if (item instanceof EndedEvent) {
-                            ConversationStatus endedConversation = ((EndedEvent) item).conversation;
+                            SupportConversation endedConversation = ((EndedEvent) item).conversation;
                             item = new EndedEvent(distinctId, endedConversation);
                         } else {
                             if (!(item instanceof RatingItem)) {
                                 ja.f();
                                 return;
                             }
-                            ConversationStatus ratedConversation = ((RatingItem) item).conversation;
+                            SupportConversation ratedConversation = ((RatingItem) item).conversation;
                             item = new RatingItem(distinctId, ratedConversation);
                         }
                     }
@@ -1605,7 +1616,7 @@ public abstract class ChatUiKt {
 
             // The list content is rebuilt when the items list, the media cache, or any of the
             // language, set, str, function1 or function3 slots changes.
-            boolean shouldUpdate = composer.changedInstance(itemsList) | (flags & 0x1c00) == 2048 | composer.h(transients) | (0x380000 & flags) == 1048576
+            boolean shouldUpdate = composer.changedInstance(itemsList) | (flags & 0x1c00) == 2048 | composer.changedInstance(transients) | (0x380000 & flags) == 1048576
                     | (0x1c00000 & flags) == 8388608 | ((0xe000 & flags) == 16384 || (flags & 0x8000) != 0 && composer.changedInstance(set))
                     | (0xe000000 & flags) == 67108864;
             Object setup = composer.rememberedValue();

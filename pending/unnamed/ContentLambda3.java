@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import androidx.navigation3.runtime.NavEntry;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -175,7 +181,7 @@ public final class ContentLambda3 implements Function3 {
                         composer.endReplaceGroup();
                     } else if (Objects2.matches(contactsState, EmptyState.INSTANCE)) {
                         composer.startReplaceableGroup(2105833433);
-                        IconImage icon = SuspendResultHelper.errorIcon();
+                        ImageVector icon = SuspendResultHelper.errorIcon();
                         int titleOrdinal = language.ordinal();
                         String emptyTitle;
                         if (titleOrdinal == 0) {
@@ -206,7 +212,7 @@ public final class ContentLambda3 implements Function3 {
                         composer.endReplaceGroup();
                     } else if (contactsState instanceof FailureResult3) {
                         composer.startReplaceableGroup(2105841075);
-                        IconImage icon = SuspendResultHelper.errorIcon();
+                        ImageVector icon = SuspendResultHelper.errorIcon();
                         int titleOrdinal = language.ordinal();
                         String failureTitle;
                         if (titleOrdinal == 0) {
@@ -243,7 +249,7 @@ public final class ContentLambda3 implements Function3 {
                         UiHelpers.searchField(dataSource, fieldLabel, null, null, composer, 0);
                         if (((ContactsLoaded) contactsState).items.isEmpty()) {
                             composer.startReplaceableGroup(856896145);
-                            IconImage icon = SuspendResultHelper.errorIcon();
+                            ImageVector icon = SuspendResultHelper.errorIcon();
                             int titleOrdinal = language.ordinal();
                             String noRepliesTitle;
                             if (titleOrdinal == 0) {
@@ -530,7 +536,7 @@ public final class ContentLambda3 implements Function3 {
                     // Each menu entry wraps its callback together with menuState. Entries are
                     // rebuilt only when that callback changes, so a new menuState instance alone
                     // does not rebuild them.
-                    RememberedLambda firstLabel = ComposerHelper.rememberLambda(960009787, new ActionLabelContent(language, (byte) 10), composer);
+                    ComposableLambda firstLabel = ComposerHelper.rememberLambda(960009787, new ActionLabelContent(language, (byte) 10), composer);
                     boolean firstChanged = composer.changed(onFirst);
                     Object rememberedFirst = composer.rememberedValue();
                     if (firstChanged || rememberedFirst == empty) {
@@ -538,7 +544,7 @@ public final class ContentLambda3 implements Function3 {
                         composer.updateRememberedValue(rememberedFirst);
                     }
                     SurfaceUtils.show(firstLabel, (Function0) rememberedFirst, null, null, null, false, null, null, composer, 6, 508);
-                    RememberedLambda secondLabel = ComposerHelper.rememberLambda(2072770020, new ActionLabelContent(language, (byte) 11), composer);
+                    ComposableLambda secondLabel = ComposerHelper.rememberLambda(2072770020, new ActionLabelContent(language, (byte) 11), composer);
                     boolean secondChanged = composer.changed(onSecond);
                     Object rememberedSecond = composer.rememberedValue();
                     if (secondChanged || rememberedSecond == empty) {
@@ -675,7 +681,7 @@ public final class ContentLambda3 implements Function3 {
                     Function0 onAction = (Function0) rememberedTask;
                     // The first button is disabled while the state reports busy.
                     boolean actionEnabled = !((FilterUiState) uiState.getValue()).busy;
-                    RememberedLambda actionLabel = ComposerHelper.rememberLambda(-850567844, new ActionLabelContent(language, (byte) 25), composer);
+                    ComposableLambda actionLabel = ComposerHelper.rememberLambda(-850567844, new ActionLabelContent(language, (byte) 25), composer);
                     ListHelper.button(1572864, 58, actionLabel, onAction, composer, null, null, null, actionEnabled);
                     boolean modelChanged = composer.changedInstance(filterModel);
                     Object rememberedSend = composer.rememberedValue();
@@ -727,8 +733,8 @@ public final class ContentLambda3 implements Function3 {
             }
             case 12: {
                 ThreePaneScaffoldScene scene = (ThreePaneScaffoldScene) locale;
-                PaneItem firstPane = (PaneItem) state;
-                PaneItem secondPane = (PaneItem) action;
+                NavEntry firstPane = (NavEntry) state;
+                NavEntry secondPane = (NavEntry) action;
                 Function3 paneContent = (Function3) text;
                 DelegatingDensity delegatingDensity = (DelegatingDensity) receiver;
                 Composer composer = (Composer) composerArg;
@@ -752,7 +758,7 @@ public final class ContentLambda3 implements Function3 {
                 // The title entry is always shown first, followed by one entry per item in list
                 // order.
                 if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    RememberedLambda titleLabel = ComposerHelper.rememberLambda(1948393995, new DialogContentLambda(language, (byte) 11), composer);
+                    ComposableLambda titleLabel = ComposerHelper.rememberLambda(1948393995, new DialogContentLambda(language, (byte) 11), composer);
                     boolean changed = composer.changed(onSelect);
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == empty) {
@@ -765,7 +771,7 @@ public final class ContentLambda3 implements Function3 {
                     // position. If the list is reordered, the items' instance checks below trigger
                     // rebuilds.
                     for (ListItem listItem : (List<ListItem>) searchUiState.items()) {
-                        RememberedLambda itemLabel = ComposerHelper.rememberLambda(-479698510, new ComposeContentLambda2(listItem, (byte) 10), composer);
+                        ComposableLambda itemLabel = ComposerHelper.rememberLambda(-479698510, new ComposeContentLambda2(listItem, (byte) 10), composer);
                         // An item's action is rebuilt when onSelect or that item instance changes.
                         // Like the title action, it captures menuState.
                         boolean itemChanged = composer.changed(onSelect) | composer.changedInstance(listItem);

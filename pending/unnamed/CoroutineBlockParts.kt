@@ -30,3 +30,64 @@ fun g(context: Context, url: String, completion: Any?, kind: Byte): Function2<An
     }
     return load as Function2<Any?, Any?, Any?>
 }
+
+/*
+ * Kinds 0 and 1 wait for the SDP observer's create/set result (ServiceRegistry2 built with kind 2,
+ * see ServiceRegistryBlocks.kt): R8 named the observer rb0, its lock k04 (a Mutex), the result ir1
+ * (ChannelItem) and the waiters km0/tb5 (cancellable continuations). The observer's fields under
+ * the letters kinds 0/1 read: k the lock, l/m the create result and waiters, n/o the set result
+ * and waiters.
+ */
+/** The waiters of kinds 0 and 1 (CoroutineBlock.kt imports it as km0 and tb5). */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+typealias SdpWaiter = kotlinx.coroutines.CancellableContinuationImpl<Any?>
+
+object SdpWaitSteps {
+    val ServiceRegistry2.k: Any? get() = store
+    val ServiceRegistry2.l: Any? get() = cache
+    val ServiceRegistry2.m: Any? get() = lookup
+    val ServiceRegistry2.n: Any? get() = location
+    val ServiceRegistry2.o: Any? get() = delegate
+
+    /** Mutex.lock(null) from a state machine: COROUTINE_SUSPENDED or Unit. */
+    @Suppress("UNCHECKED_CAST")
+    fun kotlinx.coroutines.sync.Mutex.b(continuation: kotlin.coroutines.Continuation<*>): Any? =
+        (kotlinx.coroutines.sync.Mutex::lock as Function3<kotlinx.coroutines.sync.Mutex, Any?, kotlin.coroutines.Continuation<*>, Any?>)
+            .invoke(this, null, continuation)
+
+    /** Mutex.unlock(owner). */
+    fun kotlinx.coroutines.sync.Mutex.c(owner: Any?) = unlock(owner)
+
+    /** Resumes a waiter with the recorded SDP result. */
+    @Suppress("UNCHECKED_CAST")
+    fun kotlin.coroutines.Continuation<*>.i(value: Any?) = (this as kotlin.coroutines.Continuation<Any?>).resumeWith(Result.success(value))
+}
+
+/*
+ * Kind 12 collects a shared flow for ever (DispatchingFunction case 14 launches it): R8 named the
+ * flow q73, the collector sd, the collect call fo4.a and the outlined
+ * `throw KotlinNothingValueException()` after it k22.e (SharedFlow.collect returns Nothing).
+ */
+/** The flow and collector of kind 12 (CoroutineBlock.kt imports them as q73 and sd). */
+typealias AnySharedFlow = kotlinx.coroutines.flow.SharedFlow<Any?>
+typealias AnyFlowCollector = kotlinx.coroutines.flow.FlowCollector<Any?>
+
+object SharedFlowCollect {
+    /** SharedFlow.collect(collector) from a state machine: COROUTINE_SUSPENDED while collecting. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun a(flow: kotlinx.coroutines.flow.SharedFlow<*>, collector: kotlinx.coroutines.flow.FlowCollector<*>, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        (kotlinx.coroutines.flow.SharedFlow<Any?>::collect as Function3<Any?, Any?, Any?, Any?>).invoke(flow, collector, continuation)
+}
+
+/** What the compiler throws where a function returning Nothing came back. */
+object NothingReturned {
+    @JvmStatic
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    fun e(): Nothing = throw KotlinNothingValueException()
+}
+
+/** Job.cancel(cause) under the letter kind 23 calls it by (its job, R8's mx2, is a Job). */
+object JobSteps {
+    fun kotlinx.coroutines.Job.h(cause: Any?) = cancel(cause as java.util.concurrent.CancellationException?)
+}

@@ -18,4 +18,9 @@ public final class SuspendResultHelper {
         }
         return contactsIcon;
     }
+
+    /** The same contacts icon, under the name the contacts list's empty and failure states read (ContentLambda3). */
+    public static ImageVector errorIcon() {
+        return getContactsIcon();
+    }
 }

@@ -19,6 +19,9 @@ public abstract class hw2 {
     /** Arrangement.Top, the arrangement of a Column that names none. */
     public static final Arrangement.Vertical d = Arrangement.INSTANCE.getTop();
 
+    /** Arrangement.Center (the support chat's rating stars row). */
+    public static final Arrangement.HorizontalOrVertical f = Arrangement.INSTANCE.getCenter();
+
     /** modifier.padding(horizontal, vertical). */
     public static final Modifier B(Modifier modifier, float horizontal, float vertical) {
         return MaterialUi.padding(modifier, horizontal, vertical);
