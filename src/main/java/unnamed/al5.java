@@ -10,4 +10,9 @@ public abstract class al5 {
     public static final Modifier b(Modifier modifier, boolean mergeDescendants, Function1 properties) {
         return SemanticsModifierKt.semantics(modifier, mergeDescendants, properties);
     }
+
+    /** modifier.clearAndSetSemantics(properties) (the support chat's read-only rating stars). */
+    public static final Modifier a(Modifier modifier, Function1 properties) {
+        return androidx.compose.ui.semantics.SemanticsModifierKt.clearAndSetSemantics(modifier, properties);
+    }
 }

@@ -48,9 +48,20 @@ public abstract class wz {
         return kotlin.collections.ArraysKt.filterNotNull(elements);
     }
 
+    /** Color(argb) packed (an ARGB literal such as 0xFF1E88DA). */
+    public static final long g(long argb) {
+        return ColorUtils.fromArgb(argb);
+    }
+
     /** material3 TextButton (CardHelper.textButton under its R8 name). */
     public static final void v(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape, Object colors,
                                Object elevation, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         CardHelper.textButton(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
+    }
+
+    /** scope.launch(context, start, block) with launch's default mask. */
+    public static final kotlinx.coroutines.Job w0(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int defaults) {
+        return Util.launch(scope, context, start, block, defaults);
     }
 }
