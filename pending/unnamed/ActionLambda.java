@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import com.platform.app.core.model.Workspace;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function1;
@@ -93,7 +99,7 @@ public final class ActionLambda implements Function1 {
                 }
                 return unit;
             case 1:
-                LazyScope contactsScope = (LazyScope) obj;
+                LazyListScope contactsScope = (LazyListScope) obj;
                 contactsScope.getClass();
                 List list = ((LoadedContacts) ((StateMarker) this.arg1)).contacts;
                 EmptyKeyFactory emptyKeyFactory = new EmptyKeyFactory((byte) 16);
@@ -149,7 +155,7 @@ public final class ActionLambda implements Function1 {
                 final MutableState mutableState = (MutableState) this.arg4;
                 return new EntryDisposer(set, element, otherSet, mutableState);
             case 4:
-                LazyScope itemsScope = (LazyScope) obj;
+                LazyListScope itemsScope = (LazyListScope) obj;
                 itemsScope.getClass();
                 ArrayList entries = ((ItemsHolder) ((ItemHolder) this.arg1)).items;
                 KindDispatcher kindDispatcher = new KindDispatcher((byte) 24);
@@ -211,12 +217,12 @@ public final class ActionLambda implements Function1 {
             case 9:
                 Uri uri = (Uri) obj;
                 uri.getClass();
-                wz.w0((r81) this.arg1, null, null, new SuspendTask2((Context) this.arg3, uri, (ContactListViewModel) this.arg2, (Language) this.arg4, null, (byte) 19), 3);
+                wz.w0((CoroutineScope) this.arg1, null, null, new SuspendTask2((Context) this.arg3, uri, (ContactListViewModel) this.arg2, (Language) this.arg4, null, (byte) 19), 3);
                 return unit;
             case 10:
                 Uri mediaUri = (Uri) obj;
                 mediaUri.getClass();
-                wz.w0((r81) this.arg1, null, null, new SuspendTask2((Context) this.arg3, mediaUri, (MediaRepository) this.arg2, (Language) this.arg4, null, (byte) 25), 3);
+                wz.w0((CoroutineScope) this.arg1, null, null, new SuspendTask2((Context) this.arg3, mediaUri, (MediaRepository) this.arg2, (Language) this.arg4, null, (byte) 25), 3);
                 return unit;
             case 11:
                 if (((Boolean) obj).booleanValue()) {
@@ -241,7 +247,7 @@ public final class ActionLambda implements Function1 {
             case 12:
                 CallChannel callChannel = (CallChannel) obj;
                 callChannel.getClass();
-                ConfigValue configValue = (ConfigValue) ((MutableState) this.arg4).getValue();
+                Workspace configValue = (Workspace) ((MutableState) this.arg4).getValue();
                 String configId = configValue != null ? configValue.id : null;
                 if (configId != null) {
                     SenderInfo senderInfo = (SenderInfo) this.arg3;
@@ -276,11 +282,11 @@ public final class ActionLambda implements Function1 {
             case 14:
                 Uri filterUri = (Uri) obj;
                 if (filterUri != null) {
-                    wz.w0((r81) this.arg1, null, null, new SuspendTask2((Context) this.arg3, filterUri, (FilterModel) this.arg2, (Language) this.arg4, null, (byte) 20), 3);
+                    wz.w0((CoroutineScope) this.arg1, null, null, new SuspendTask2((Context) this.arg3, filterUri, (FilterModel) this.arg2, (Language) this.arg4, null, (byte) 20), 3);
                 }
                 return unit;
             case 15:
-                LazyScope listScope = (LazyScope) obj;
+                LazyListScope listScope = (LazyListScope) obj;
                 listScope.getClass();
                 List listItems = (List) this.arg1;
                 ItemKeyProvider itemKeyProvider = new ItemKeyProvider((byte) 29);
@@ -289,7 +295,7 @@ public final class ActionLambda implements Function1 {
             case 16:
                 Uri supportUri = (Uri) obj;
                 supportUri.getClass();
-                wz.w0((r81) this.arg1, null, null, new SuspendTask2((Context) this.arg3, supportUri, (SupportViewModel) this.arg2, (Language) this.arg4, null, (byte) 26), 3);
+                wz.w0((CoroutineScope) this.arg1, null, null, new SuspendTask2((Context) this.arg3, supportUri, (SupportViewModel) this.arg2, (Language) this.arg4, null, (byte) 26), 3);
                 return unit;
             default:
                 ((Map) obj).getClass();

@@ -22,4 +22,7 @@ public abstract class ButtonRow {
                                   Composer composer, Object colors, androidx.compose.ui.Modifier modifier, Object interactionSource, boolean enabled) {
         ListHelper.iconButton(changed, defaults, content, onClick, composer, colors, modifier, interactionSource, enabled);
     }
+
+    /** FontWeight.Medium under the holder name R8 left (the support chat's "we'll be back" line, NotesSectionLambda). */
+    public static final androidx.compose.ui.text.font.FontWeight DEFAULT_SHAPE = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
 }

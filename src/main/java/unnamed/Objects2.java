@@ -163,4 +163,14 @@ public abstract class Objects2 {
     }
 
     public static final androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+
+    /** modifier.padding(horizontal, vertical) (dp); defaults bit 1 leaves the vertical padding at 0 (ComposeSwitchLambda). */
+    public static final Modifier paddingDefaults(float horizontal, float vertical, int defaults, Modifier modifier) {
+        return Equality.paddingOf(horizontal, vertical, defaults, modifier);
+    }
+
+    /** As paddingDefaults(modifier, start, top, end, bottom, defaults) (ComposeSwitchLambda's name). */
+    public static final Modifier paddingSidesDefaults(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return paddingDefaults(modifier, start, top, end, bottom, defaults);
+    }
 }

@@ -14,6 +14,13 @@ public final class kc2 {
         return MapsKt.getValue(map, key);
     }
 
+    /** rememberSaveable(*inputs) { init() } with the default saver and key. */
+    public static Object Z(Object[] inputs, kotlin.jvm.functions.Function0 init, androidx.compose.runtime.Composer composer, int changed) {
+        @SuppressWarnings("unchecked")
+        kotlin.jvm.functions.Function0<Object> initializer = (kotlin.jvm.functions.Function0<Object>) init;
+        return androidx.compose.runtime.saveable.RememberSaveableKt.<Object>rememberSaveable(inputs, null, null, initializer, composer, changed, 6);
+    }
+
     /** value coerced into [min, max] (kotlin coerceIn). */
     public static int m(int value, int min, int max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
