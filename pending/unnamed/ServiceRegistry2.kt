@@ -34,6 +34,7 @@ import unnamed.ErrorItem as FailureResult
 import com.google.firebase.FirebaseApp as FirebaseHolder
 import androidx.work.impl.utils.taskexecutor.TaskExecutor as WorkExecutor
 import livekit.org.webrtc.SessionDescription
+import unnamed.AnyTask as PendingTask
 
 /**
  * One class serving many unrelated roles; kind, fixed by the constructor used, decides which of

@@ -41,3 +41,6 @@ fun SdpOutcomeWaiter(owner: ServiceRegistry2, continuation: Continuation<Channel
     }
     return step as Function2<Any?, Any?, Any?>
 }
+
+/** The messaging token's Play-services task (ServiceRegistry2.kt imports it as PendingTask). */
+typealias AnyTask = com.google.android.gms.tasks.Task<Any?>
