@@ -5,7 +5,15 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function1;
+import com.platform.app.core.model.VisitorGeo;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Point;
@@ -28,7 +36,7 @@ public abstract class MapUtils2 {
         desaturationFilter = new ColorMatrixColorFilter(colorMatrix);
     }
 
-    public static final void MapVisitors(MapVisitorsState mapVisitorsState, List list, String str, Callback callback, Modifier modifier2, Composer2 composer, int i) {
+    public static final void MapVisitors(TileSourceSettings mapVisitorsState, List list, String str, Function1 callback, Modifier modifier2, Composer composer, int i) {
         mapVisitorsState.getClass();
         callback.getClass();
         composer.startRestartGroup(1327588580);
@@ -56,24 +64,24 @@ public abstract class MapUtils2 {
         // The second argument is false only when all five slots read unchanged: 9362 = 2 + 16 +
         // 128 + 1024 + 8192.
         if (composer.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
-            float density = ((DensityInfo) composer.consume(UiLocals.DENSITY)).getDensity();
+            float density = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
             CompositionLocal colorSetKey = ThemeLocals.COLOR_SET;
             // The theme counts as dark when the luminance of the primary color is below 0.5.
             boolean isDark = ColorMath.luminance(SchemeColors.primary(((ColorScheme) composer.consume(colorSetKey)))) < 0.5f;
-            int baseArgb = ColorMath.toArgb(((AppColors) composer.consume(AppLocals.COLORS)).baseColor);
+            int baseArgb = ColorMath.toArgb(SchemeColors.surface(((ColorScheme) composer.consume(colorSetKey))));
             int accentArgb = ColorMath.toArgb(SchemeColors.primary(((ColorScheme) composer.consume(colorSetKey))));
-            StateRef callbackState = ResultUtils.rememberUpdated(callback, composer);
+            State callbackState = ResultUtils.rememberUpdated(callback, composer);
             Object holderValue = composer.rememberedValue();
-            ThemeVariant themeVariant = CompositionKeys.EMPTY_SLOT;
+            Object themeVariant = CompositionKeys.EMPTY_SLOT;
             // The holder is created once per composition slot. density and insets are then
             // overwritten on every run of the body.
             if (holderValue == themeVariant) {
-                holderValue = new ChipsHolder(new StateHolder(callbackState, (byte) 18));
+                holderValue = new ChipsHolder(new LatestCallback(callbackState, (byte) 18));
                 composer.updateRememberedValue(holderValue);
             }
             ChipsHolder chipsHolder = (ChipsHolder) holderValue;
             chipsHolder.density = density;
-            chipsHolder.insets = new InsetsHolder(baseArgb, accentArgb, (byte) 2);
+            chipsHolder.insets = new MarkerColors(baseArgb, accentArgb, (byte) 2);
             Object flagsValue = composer.rememberedValue();
             if (flagsValue == themeVariant) {
                 // The one-element array is a mutable flag shared by the lambdas below. It survives
@@ -82,14 +90,14 @@ public abstract class MapUtils2 {
                 composer.updateRememberedValue(flagsValue);
             }
             boolean[] flags = (boolean[]) flagsValue;
-            IntrinsicMeasurePolicy measurePolicy = Layouts.measurePolicy(CompositionKeys.LAYOUT_KEY, false);
-            int hash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap localValueMap = composer.currentCompositionLocalMap();
+            MeasurePolicy measurePolicy = Layouts.measurePolicy(CompositionKeys.LAYOUT_KEY, false);
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap localValueMap = composer.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = ComposerHelper.resolveModifier(composer, modifier2);
             UiNodeFactory.COMPANION.getClass();
             composer.startNode();
             // A layout node is created when inserting and reused otherwise.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -100,7 +108,7 @@ public abstract class MapUtils2 {
             AnimationUtils.set(CompositionKeys.SET_COMPOSITE_KEY_HASH, composer, hashValue);
             AnimationUtils.finishNode(composer);
             AnimationUtils.set(CompositionKeys.SET_MODIFIER, composer, resolvedModifier);
-            BaseModifier baseModifier = BaseModifier.EMPTY;
+            Modifier baseModifier = BaseModifier.EMPTY;
             Modifier taggedModifier = ScopeProvider.withTag(baseModifier, "visitors.map");
             // The select lambda is rebuilt when the state slot reports changed, or when holder or
             // flags are no longer the same instance.
@@ -111,41 +119,41 @@ public abstract class MapUtils2 {
                 selectValue = new VisitorSelectLambda(mapVisitorsState, chipsHolder, flags, (byte) 4);
                 composer.updateRememberedValue(selectValue);
             }
-            Callback onSelect = (Callback) selectValue;
+            Function1 onSelect = (Function1) selectValue;
             Object resetValue = composer.rememberedValue();
             // The reset callback captures no parameter, so it is created once and never replaced.
             if (resetValue == themeVariant) {
                 resetValue = new ResetCallback((byte) 29);
                 composer.updateRememberedValue(resetValue);
             }
-            Callback onReset = (Callback) resetValue;
+            Function1 onReset = (Function1) resetValue;
             // The update lambda is rebuilt when holder, list, str, isDark or flags change. (i2 &
             // 896) == 256 means str changed.
             boolean updateChanged = composer.changedInstance(chipsHolder)
                     | ((i2 & 112) == 32 || (i2 & 64) != 0 && composer.changedInstance(list)) | (i2 & 896) == 256
-                    | composer.changedFlag(isDark) | composer.changedInstance(flags);
+                    | composer.changed(isDark) | composer.changedInstance(flags);
             Object updateValue = composer.rememberedValue();
             if (updateChanged || updateValue == themeVariant) {
                 StateUpdateLambda stateUpdateLambda = new StateUpdateLambda(chipsHolder, list, str, isDark, flags);
                 composer.updateRememberedValue(stateUpdateLambda);
                 updateValue = stateUpdateLambda;
             }
-            MapOverlay.render(onSelect, taggedModifier, onReset, (Callback) updateValue, composer, 3120);
+            MapOverlay.render(onSelect, taggedModifier, onReset, (Function1) updateValue, composer, 3120);
             // The surface uses the primary color at 0.78 alpha.
             long surfaceColor = Color2.withAlpha(SchemeColors.primary(((ColorScheme) composer.consume(colorSetKey))), 0.78f);
             RoundedShape shape = ShapeFactory.rounded(6.0f);
-            BiasAlign alignment = CompositionKeys.DEFAULT_ALIGNMENT;
+            Alignment alignment = CompositionKeys.DEFAULT_ALIGNMENT;
             Surfaces.surface(Objects2.padding(BoxScopeInstance.INSTANCE.align(baseModifier, alignment), 6.0f), shape, surfaceColor, 0L, 0.0f, 0.0f,
                     ComposerHelper.composableLambda(-1508649147, new ComposeContentLambda2(mapVisitorsState, (byte) 9), composer), composer,
                     12582912, 120);
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // On restart the same arguments and flags are passed back in.
-            restartScope.updateScope(new RestartLambda(mapVisitorsState, list, str, callback, modifier2, i, (byte) 9));
+            restartScope.updateScope(new ComposableLambda(mapVisitorsState, list, str, callback, modifier2, i, (byte) 9));
         }
     }
 
@@ -164,15 +172,15 @@ public abstract class MapUtils2 {
         if (list.size() == 1) {
             ((MapControllerImpl) overlayView.getController()).view.setZoom(5.0);
             MapControl controller = overlayView.getController();
-            double latitude = ((VisitorLocation) list.get(0)).latitude;
-            double longitude = ((VisitorLocation) list.get(0)).longitude;
+            double latitude = ((VisitorGeo) list.get(0)).latitude;
+            double longitude = ((VisitorGeo) list.get(0)).longitude;
             GeoCoordinate center = new GeoCoordinate(latitude, longitude);
             ((MapControllerImpl) controller).setCenter(center);
             return;
         }
         int capacity = MiscUtils.collectionSizeOrDefault(list, 10);
         ArrayList points = new ArrayList<>(capacity);
-        for (VisitorLocation location : (List<VisitorLocation>) list) {
+        for (VisitorGeo location : (List<VisitorGeo>) list) {
             double latitude = location.latitude;
             double longitude = location.longitude;
             points.add(new GeoCoordinate(latitude, longitude));

@@ -98,4 +98,8 @@ public abstract class AnimationUtils {
     /** The step after a node's key hash (as markUpdated). */
     public static void finishKeyHash(Composer composer) {
     }
+
+    /** As applyPending (MapUtils2's layout node). */
+    public static final void finishNode(Composer composer) {
+    }
 }

@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.graphics.toArgb
 
 /** R8-merged colour and gradient helpers for Java callers (colours as packed longs or boxed Colors). */
 object ColorMath {
@@ -27,4 +29,12 @@ object ColorMath {
     /** Brush.verticalGradient(colorStops). */
     @JvmStatic
     fun verticalGradient(stops: Array<Pair<Float, Color>>): Brush = Brush.verticalGradient(*stops)
+
+    /** The packed colour's relative luminance (Color.luminance()). */
+    @JvmStatic
+    fun luminance(color: Long): Float = Color(color.toULong()).luminance()
+
+    /** The packed colour as an ARGB int (Color.toArgb()). */
+    @JvmStatic
+    fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
 }

@@ -136,4 +136,9 @@ public abstract class CompositionKeys {
     /** Where a notice sits over a screen: bottom centre. */
     public static final Alignment OVERLAY_ALIGNMENT = Alignment.Companion.getBottomCenter();
 
+    /** The visitors map box's alignment (TopStart). */
+    public static final Alignment LAYOUT_KEY = Alignment.Companion.getTopStart();
+
+    /** SET_LOCALS under the name MapUtils2 reads. */
+    public static final Function2 SET_IDS = SET_LOCALS;
 }

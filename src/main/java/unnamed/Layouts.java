@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
@@ -22,5 +23,10 @@ public abstract class Layouts {
     /** Modifier.fillMaxWidth(). */
     public static Modifier fillMaxWidth(Modifier modifier) {
         return SizeKt.fillMaxWidth(modifier, 1.0F);
+    }
+
+    /** The box measure policy for an alignment (Box's maybeCachedBoxMeasurePolicy). */
+    public static MeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 }

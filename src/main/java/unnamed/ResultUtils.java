@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -82,5 +84,10 @@ public abstract class ResultUtils {
     /** The error of a composable's exhaustive branch with no match (see ComposeErrors.invalidBranch). */
     public static final RuntimeException invalidGroup(int key, androidx.compose.runtime.Composer composer, boolean unused) {
         return ComposeErrors.invalidBranch(key, composer, unused);
+    }
+
+    /** rememberUpdatedState(value): a State whose value is the latest one composed. */
+    public static final State rememberUpdated(Object value, Composer composer) {
+        return SnapshotStateKt.rememberUpdatedState(value, composer, 0);
     }
 }

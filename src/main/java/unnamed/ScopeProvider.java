@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.Role;
 import kotlin.jvm.functions.Function0;
@@ -105,5 +106,10 @@ public abstract class ScopeProvider {
     /** viewModelScope of the view model. */
     public static kotlinx.coroutines.CoroutineScope scopeFor(androidx.lifecycle.ViewModel viewModel) {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    /** modifier.testTag(tag). */
+    public static Modifier withTag(Modifier modifier, String tag) {
+        return TestTagKt.testTag(modifier, tag);
     }
 }
