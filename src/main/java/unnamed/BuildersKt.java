@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidedValue;
@@ -13,5 +14,10 @@ public abstract class BuildersKt {
     /** CompositionLocalProvider(value, content). */
     public static void provideLocals(ProvidedValue value, Function2 content, Composer composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
+    }
+
+    /** The array as a list (asList). */
+    public static java.util.List asList(Object[] items) {
+        return ArraysKt.asList(items);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import kotlin.text.CharsKt;
 import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.Job;
@@ -39,5 +40,15 @@ public abstract class CoroutineBuildersKt {
         CoroutineContext usedContext = (defaults & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
         CoroutineStart usedStart = (defaults & 2) != 0 || start == null ? CoroutineStart.DEFAULT : start;
         return BuildersKt.launch(scope, usedContext, usedStart, block);
+    }
+
+    /** Closes the stream after a block that may have thrown cause (kotlin.io closeFinally). */
+    public static final void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** launchCoroutine under the name launch (scope.launch(context, start, block); defaults: 1 context, 2 start). */
+    public static final Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+        return launchCoroutine(scope, context, start, block, defaults);
     }
 }

@@ -1632,4 +1632,12 @@ public abstract class MessageUiUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The lowest level the call SDK logs (its logger's level; OFF by default, so nothing is logged). */
+    public static LogLevel logLevelOff = LogLevel.OFF;
+
+    /** log(level, error, message) under the name the call SDK's code uses. */
+    public static void logToLogcat(LogLevel level, Throwable error, String message) {
+        log(level, error, message);
+    }
 }

@@ -47,4 +47,9 @@ public final class StringUtils {
     public static String substringAfterLast(char delimiter, String text, String missing) {
         return kotlin.text.StringsKt.substringAfterLast(text, delimiter, missing);
     }
+
+    /** text.indexOf(needle, startIndex). */
+    public static int indexOf(int startIndex, String text, String needle) {
+        return StringsKt.indexOf(text, needle, startIndex, false);
+    }
 }

@@ -234,6 +234,10 @@ object TextOps {
 object ViewModelScopes {
     @JvmStatic
     fun of(viewModel: Any): CoroutineScope = (viewModel as ViewModel).viewModelScope
+
+    /** viewModelScope under the name ActionCoroutine uses. */
+    @JvmStatic
+    fun scopeOf(viewModel: Any): CoroutineScope = of(viewModel)
 }
 
 /** LifecycleOwner.whenResumed: runs the block while the owner is at least resumed. */

@@ -30,9 +30,9 @@ public abstract class fu0 {
         return CollectionsKt.sortedWith(items, comparator);
     }
 
-    /** last(): the list's last element (NoSuchElementException when empty). */
+    /** lastOrNull(): the list's last element, or null when it is empty (its callers test for null). */
     public static final Object l1(List list) {
-        return CollectionsKt.last(list);
+        return CollectionsKt.lastOrNull(list);
     }
 
     /** firstOrNull(): the list's first element, or null. */
@@ -48,5 +48,10 @@ public abstract class fu0 {
     /** removeAll(predicate) on a mutable list. */
     public static final boolean r1(List list, Function1 predicate) {
         return CollectionsKt.removeAll(list, predicate);
+    }
+
+    /** reversed(): the items in reverse order (a visitor's page views come newest first). */
+    public static final List u1(Iterable items) {
+        return CollectionsKt.reversed(items);
     }
 }

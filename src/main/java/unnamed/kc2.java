@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import java.util.Map;
 
 import kotlin.collections.MapsKt;
@@ -12,5 +13,10 @@ public final class kc2 {
     /** map.getValue(key): the value, or NoSuchElementException when the map has no such key. */
     public static Object C(Object key, Map map) {
         return MapsKt.getValue(map, key);
+    }
+
+    /** value.coerceIn(min, max). */
+    public static final double k(Double value, double min, double max) {
+        return RangesKt.coerceIn(value.doubleValue(), min, max);
     }
 }
