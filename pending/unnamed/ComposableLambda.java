@@ -610,7 +610,7 @@ public final class ComposableLambda implements Function2 {
             default:
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                MapStyle mapStyle = (MapStyle) this.value1;
+                TileSourceSettings mapStyle = (TileSourceSettings) this.value1;
                 List places = (List) this.value2;
                 String title2 = (String) this.value4;
                 Function1 onPlaceClick = (Function1) this.value3;

@@ -1,4 +1,8 @@
 package unnamed;
+
+import com.platform.app.core.model.LiveVisitor;
+import com.platform.app.core.model.VisitorConversationRef;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Ref;
 import androidx.work.Logger;
 import kotlin.jvm.functions.Function0;
@@ -303,15 +307,15 @@ public final class MultiActionTask implements Function0 {
     }
 
     private Object b17() {
-        StatusInfo s = (StatusInfo) arg1;
+        LiveVisitor s = (LiveVisitor) arg1;
         StatusViewModel mobileAppConfig = (StatusViewModel) arg2;
         Function1 s_ = (Function1) arg3;
         // Nothing happens when the status or the query is null, or when a load is already running.
         if (s != null) {
-            ValueFlow f = mobileAppConfig.loading;
-            String v2 = mobileAppConfig.query;
+            MutableStateFlow f = mobileAppConfig.getLoadingFlow();
+            String v2 = mobileAppConfig.getQuery();
             if (v2 != null && !(Boolean) f.getValue()) {
-                Item i = s.item;
+                VisitorConversationRef i = s.conversation;
                 if (i != null) {
                     String f2 = i.status;
                     // An item whose status is outside OPEN_STATES is treated as absent. A null
@@ -327,7 +331,7 @@ public final class MultiActionTask implements Function0 {
                 }
                 // Loading is set before the launch, so a second call during the fetch returns
                 // early at the check above.
-                f.updateState(null, Boolean.TRUE);
+                f.setValue(Boolean.TRUE);
                 QueryTask.launch(ScopeProvider.scopeFor(mobileAppConfig), null, null, new StatusFetch(mobileAppConfig, v2, s, s_, null), 3);
             }
         }

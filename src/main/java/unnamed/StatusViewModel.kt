@@ -178,6 +178,13 @@ class StatusViewModel(
     /** A message for the screen's snackbar (shown once, then cleared). */
     val message = MutableStateFlow<String?>(null)
 
+    /** The loading flag itself (MultiActionTask sets it before it starts a chat). */
+    val loadingFlow: MutableStateFlow<Boolean> get() = _loading
+
+    /** Starts (or reopens) the chat with a contact in workspace workspaceId; its conversation id. */
+    suspend fun startChat(contactId: String, workspaceId: String): String? =
+        repository.startChat(contactId, workspaceId).conversationId
+
     /** The workspace whose visitors are shown (the job key). */
     val query: String? get() = jobKey
 
@@ -232,6 +239,7 @@ class StatusViewModel(
     }
 
     companion object {
+        @JvmField
         val OPEN_STATES = setOf("open", "pending")
 
         /**
