@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.internal.CallableReference;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.activity.result.ActivityResultLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import com.platform.app.core.model.Entitlements;
 import kotlinx.coroutines.flow.Flow;
@@ -141,7 +142,7 @@ public abstract class ComposeUtilsKt {
      * Returns false instead of throwing when no activity can handle the launch; any other
      * exception still propagates.
      */
-    public static final boolean launchSafely(ActivityLauncher launcher, Object input) {
+    public static final boolean launchSafely(ActivityResultLauncher launcher, Object input) {
         launcher.getClass();
         try {
             launcher.launch(input);
@@ -290,7 +291,7 @@ public abstract class ComposeUtilsKt {
      * Ready means no error and returns null. Each failure state maps language ordinals 0, 1 and 2
      * to their text. An unknown ordinal or status is reported and yields null.
      */
-    public static final String getFileErrorMessage(FileStatus status, Language language) {
+    public static final String getFileErrorMessage(AttachmentState status, Language language) {
         status.getClass();
         language.getClass();
         if (status instanceof Ready) {
@@ -1358,10 +1359,10 @@ public abstract class ComposeUtilsKt {
             if (recorderChanged || cachedRecorder == empty) {
                 // A new recorder is built per context. The disposable effect keyed on it restarts
                 // whenever the recorder is replaced.
-                cachedRecorder = new VoiceRecorder(context);
+                cachedRecorder = new RecorderHolder(context);
                 composer.updateRememberedValue(cachedRecorder);
             }
-            VoiceRecorder recorder = (VoiceRecorder) cachedRecorder;
+            RecorderHolder recorder = (RecorderHolder) cachedRecorder;
             Object cachedSeconds = composer.rememberedValue();
             if (cachedSeconds == empty) {
                 cachedSeconds = StateFactory.mutableStateOf(null);
@@ -1818,7 +1819,7 @@ public abstract class ComposeUtilsKt {
      * running. On success recordingSeconds becomes 0. On failure the recorder is released, the
      * file deleted, and a message for the language is pushed to viewModel.errors.
      */
-    public static final void startVoiceRecording(VoiceRecorder recorder, ContactListViewModel viewModel, Language language, MutableState recordingSeconds) {
+    public static final void startVoiceRecording(RecorderHolder recorder, ContactListViewModel viewModel, Language language, MutableState recordingSeconds) {
         StateStream errors = viewModel.errors;
         Context context = recorder.context;
         RecordingFailure failure;
@@ -1852,8 +1853,8 @@ public abstract class ComposeUtilsKt {
                 mediaRecorder.start();
                 // The recorder fields are written only after start() succeeds, so a failed start
                 // leaves recording false.
-                recorder.mediaRecorder = mediaRecorder;
-                recorder.file = file;
+                recorder.recorder = mediaRecorder;
+                recorder.outputFile = file;
                 recorder.recording = true;
                 failure = null;
             } catch (SecurityException e) {

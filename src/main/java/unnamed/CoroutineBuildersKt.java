@@ -51,4 +51,11 @@ public abstract class CoroutineBuildersKt {
     public static final Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
         return launchCoroutine(scope, context, start, block, defaults);
     }
+
+    /** material3 TextButton (CardHelper.textButton under the name other call sites use). */
+    public static void textButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape,
+                                  Object colors, Object elevation, kotlin.jvm.functions.Function3 content,
+                                  androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        CardHelper.textButton(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
+    }
 }

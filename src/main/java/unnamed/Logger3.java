@@ -6,4 +6,19 @@ public abstract class Logger3 {
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** require(false) { message }: always throws IllegalArgumentException. */
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** error(message) where the caller returns after it: always throws IllegalStateException. */
+    public static Void error(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** error(message) as a decoder's failure: always throws IllegalStateException. */
+    public static Void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

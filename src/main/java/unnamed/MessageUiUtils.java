@@ -1640,4 +1640,12 @@ public abstract class MessageUiUtils {
     public static void logToLogcat(LogLevel level, Throwable error, String message) {
         log(level, error, message);
     }
+
+    /**
+     * Whether pushing entry stacks it even over an entry of the same kind (BackStackManager.push);
+     * no entry kind does: a same-kind entry on top is replaced.
+     */
+    public static final boolean forcesNewEntry(FlowValue entry) {
+        return false;
+    }
 }
