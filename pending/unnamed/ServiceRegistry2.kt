@@ -26,6 +26,13 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.suspendCancellableCoroutine
 import livekit.org.webrtc.SdpObserver
+import javax.inject.Provider
+import unnamed.PreferenceDataSource as KeyValueStore
+import unnamed.ChannelItem as ValueResult
+import unnamed.ValueResult as SuccessResult
+import unnamed.ErrorItem as FailureResult
+import com.google.firebase.FirebaseApp as FirebaseHolder
+import androidx.work.impl.utils.taskexecutor.TaskExecutor as WorkExecutor
 import livekit.org.webrtc.SessionDescription
 
 /**

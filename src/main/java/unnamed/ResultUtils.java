@@ -90,4 +90,17 @@ public abstract class ResultUtils {
     public static final State rememberUpdated(Object value, Composer composer) {
         return SnapshotStateKt.rememberUpdatedState(value, composer, 0);
     }
+
+    /** Result.exceptionOrNull on a raw result: the failure's exception, else null. */
+    public static final Throwable exceptionOrNull(Object result) {
+        if (result instanceof FailureResult) {
+            return ((FailureResult) result).exception;
+        }
+        return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
+    }
+
+    /** A refused lookup (a component's undeclared dependency): throws IllegalArgumentException(prefix + key + suffix). */
+    public static final Void fail(String prefix, Object key, String suffix) {
+        throw new IllegalArgumentException(prefix + key + suffix);
+    }
 }
