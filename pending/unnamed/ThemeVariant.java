@@ -7,6 +7,11 @@ import com.platform.app.core.model.VisitorPageEntry;
 import com.platform.app.core.model.VisitorPageHistory;
 import com.platform.app.core.model.VisitorPageView;
 import android.app.Activity;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.text.selection.TextSelectionColors;
 import androidx.compose.material3.ColorScheme;
 import android.content.Context;
@@ -576,36 +581,36 @@ public final class ThemeVariant implements pb0, tw0, gb0, o42, tu4, yf0, e71, ov
      * Compose-style function: each parameter owns a group of bits in $dirty, and the groups must
      * stay in parameter order for the skip check to hold.
      */
-    public void ComposeStatusCard(final boolean enabled, final iv2 interactionSource, final ne6 colors,
-            final hp5 shape, oc2 composer, int $changed) {
-        composer.d0(-818661242);
-        final int $dirty = $changed | ((composer.g(enabled)) ? 4 : 2) | ((composer.g(false)) ? 32 : 16)
-                | ((composer.f(interactionSource)) ? 256 : 128) | ((composer.f(colors)) ? 16384 : 8192)
-                | ((composer.f(shape)) ? 131072 : 65536);
+    public void ComposeStatusCard(final boolean enabled, final InteractionSource interactionSource, final ne6 colors,
+            final Shape shape, Composer composer, int $changed) {
+        composer.startRestartGroup(-818661242);
+        final int $dirty = $changed | ((composer.changed(enabled)) ? 4 : 2) | ((composer.changed(false)) ? 32 : 16)
+                | ((composer.changed(interactionSource)) ? 256 : 128) | ((composer.changed(colors)) ? 16384 : 8192)
+                | ((composer.changed(shape)) ? 131072 : 65536);
         // Skips the body only when no parameter is marked changed and bit 0 is clear.
-        if (composer.T($dirty & 0x1, ($dirty & 0x2492493) != 0x2492492)) {
-            composer.Y();
-            if (($changed & 0x1) != 0x0 && !composer.A()) {
-                composer.W();
+        if (composer.shouldExecute(($dirty & 0x2492493) != 0x2492492, $dirty & 0x1)) {
+            composer.startDefaults();
+            if (($changed & 0x1) != 0x0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.r();
+            composer.endDefaults();
             final boolean booleanValue = (Boolean) d.l(interactionSource, composer, $dirty >> 6 & 0xE).getValue();
             // A disabled state always uses colors.g. Otherwise the boolean read from
             // interactionSource chooses between e and f.
-            final oy5 animatedColor = nt5.a(!enabled ? colors.g : booleanValue ? colors.e : colors.f,
+            final State animatedColor = nt5.a(!enabled ? colors.g : booleanValue ? colors.e : colors.f,
                     u92.S(ax3.FastEffects, composer), null, composer, 0, 12);
-            final xc1 colorRef = new xc1(animatedColor, oy5.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 7);
+            final xc1 colorRef = new xc1(animatedColor, State.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 7);
             final se6 colorLambda = new se6(colorRef);
             final sa0 drawModifier = new sa0(shape, colorLambda, (byte) 9);
-            wb0.a(hw2.o(hw3.b, drawModifier).g(new sr2(enabled, interactionSource, colors, shape)), composer, 0);
+            wb0.a(hw2.o(hw3.b, drawModifier).then(new sr2(enabled, interactionSource, colors, shape)), composer, 0);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        final w15 u = composer.u();
+        final ScopeUpdateScope u = composer.endRestartGroup();
         if (u != null) {
             // The restart lambda replays the same arguments and $changed, so it must stay in step
             // with the parameter list.
-            u.d = new q74(this, enabled, interactionSource, colors, shape, $changed);
+            u.updateScope(new q74(this, enabled, interactionSource, colors, shape, $changed));
         }
     }
 

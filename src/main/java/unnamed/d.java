@@ -36,4 +36,10 @@ public abstract class d {
     public static final Modifier n(Modifier modifier, Function3 factory) {
         return ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), factory);
     }
+
+    /** interactionSource.collectIsFocusedAsState(). */
+    public static final androidx.compose.runtime.State l(androidx.compose.foundation.interaction.InteractionSource source,
+            androidx.compose.runtime.Composer composer, int changed) {
+        return androidx.compose.foundation.interaction.FocusInteractionKt.collectIsFocusedAsState(source, composer, changed);
+    }
 }

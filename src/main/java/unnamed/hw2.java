@@ -49,4 +49,9 @@ public abstract class hw2 {
     public static final void N(String name) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name);
     }
+
+    /** modifier.drawWithCache(block). */
+    public static final androidx.compose.ui.Modifier o(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 block) {
+        return androidx.compose.ui.draw.DrawModifierKt.drawWithCache(modifier, block);
+    }
 }

@@ -13,4 +13,10 @@ public abstract class u92 {
     public static final Lazy D(LazyThreadSafetyMode mode, Function0 initializer) {
         return LazyKt.lazy(mode, initializer);
     }
+
+    /** The motion scheme's spec for a token (MotionSchemeKeyTokens.value()). */
+    public static final androidx.compose.animation.core.FiniteAnimationSpec S(androidx.compose.material3.tokens.MotionSchemeKeyTokens token,
+            androidx.compose.runtime.Composer composer) {
+        return androidx.compose.material3.MotionSchemeKt.value(token, composer, 0);
+    }
 }
