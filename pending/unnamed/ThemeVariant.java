@@ -12,6 +12,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.text.input.TransformedText;
+import androidx.compose.ui.text.input.VisualTransformation;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.text.selection.TextSelectionColors;
 import androidx.compose.material3.ColorScheme;
 import android.content.Context;
@@ -614,58 +619,58 @@ public final class ThemeVariant implements pb0, tw0, gb0, o42, tu4, yf0, e71, ov
         }
     }
 
-    public void ComposeSearchField(final String text, final sb2 innerTextField, final boolean enabled,
-            final boolean singleLine, final l17 visualTransformation, final iv2 interactionSource, final sb2 label,
-            final sb2 leadingSlot, final sb2 trailingSlot, final sb2 supportingSlot, final hp5 shape,
-            final ne6 colors, final xe4 contentPadding, final sb2 container, oc2 composer, int $changed) {
-        composer.d0(1806980801);
+    public void ComposeSearchField(final String text, final Function2 innerTextField, final boolean enabled,
+            final boolean singleLine, final VisualTransformation visualTransformation, final InteractionSource interactionSource, final Function2 label,
+            final Function2 leadingSlot, final Function2 trailingSlot, final Function2 supportingSlot, final Shape shape,
+            final ne6 colors, final PaddingValues contentPadding, final Function2 container, Composer composer, int $changed) {
+        composer.startRestartGroup(1806980801);
         int $dirty;
         if (($changed & 0x6) == 0x0) {
-            $dirty = ((composer.f(text)) ? 4 : 2) | $changed;
+            $dirty = ((composer.changed(text)) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0x0) {
-            $dirty |= (composer.h(innerTextField) ? 32 : 16);
+            $dirty |= (composer.changedInstance(innerTextField) ? 32 : 16);
         }
         if (($changed & 0x180) == 0x0) {
-            $dirty |= ((composer.g(enabled)) ? 256 : 128);
+            $dirty |= ((composer.changed(enabled)) ? 256 : 128);
         }
         if (($changed & 0xC00) == 0x0) {
-            $dirty |= (composer.g(singleLine) ? 2048 : 1024);
+            $dirty |= (composer.changed(singleLine) ? 2048 : 1024);
         }
         if (($changed & 0x6000) == 0x0) {
-            $dirty |= ((composer.f(visualTransformation)) ? 16384 : 8192);
+            $dirty |= ((composer.changed(visualTransformation)) ? 16384 : 8192);
         }
         if (($changed & 0x30000) == 0x0) {
-            $dirty |= ((composer.f(interactionSource)) ? 131072 : 65536);
+            $dirty |= ((composer.changed(interactionSource)) ? 131072 : 65536);
         }
         if (($changed & 0x180000) == 0x0) {
-            $dirty |= (composer.g(false) ? 1048576 : 524288);
+            $dirty |= (composer.changed(false) ? 1048576 : 524288);
         }
         if (($changed & 0xC00000) == 0x0) {
-            $dirty |= (composer.h(label) ? 8388608 : 4194304);
+            $dirty |= (composer.changedInstance(label) ? 8388608 : 4194304);
         }
         if (($changed & 0x6000000) == 0x0) {
-            $dirty |= (composer.h(null) ? 67108864 : 33554432);
+            $dirty |= (composer.changedInstance(null) ? 67108864 : 33554432);
         }
         if (($changed & 0x30000000) == 0x0) {
-            $dirty |= (composer.h(leadingSlot) ? 536870912 : 268435456);
+            $dirty |= (composer.changedInstance(leadingSlot) ? 536870912 : 268435456);
         }
-        final int $dirty1 = 0x6000000 | ((composer.h(trailingSlot)) ? 4 : 2) | ((composer.h(null)) ? 32 : 16)
-                | ((composer.h(null)) ? 256 : 128) | ((composer.h(supportingSlot)) ? 2048 : 1024)
-                | ((composer.f(shape)) ? 16384 : 8192) | ((!composer.f(colors)) ? 65536 : 131072) | 0xC80000;
-        final xe4 padding;
-        final sb2 containerSlot;
+        final int $dirty1 = 0x6000000 | ((composer.changedInstance(trailingSlot)) ? 4 : 2) | ((composer.changedInstance(null)) ? 32 : 16)
+                | ((composer.changedInstance(null)) ? 256 : 128) | ((composer.changedInstance(supportingSlot)) ? 2048 : 1024)
+                | ((composer.changed(shape)) ? 16384 : 8192) | ((!composer.changed(colors)) ? 65536 : 131072) | 0xC80000;
+        final PaddingValues padding;
+        final Function2 containerSlot;
         // Bits already known from the caller in $changed are not recomputed; only slots that are
         // still unknown are compared through the composer.
-        if (composer.T($dirty & 0x1, ($dirty & 0x12492493) != 0x12492492 || ($dirty1 & 0x2492493) != 0x2492492)) {
-            composer.Y();
+        if (composer.shouldExecute(($dirty & 0x12492493) != 0x12492492 || ($dirty1 & 0x2492493) != 0x2492492, $dirty & 0x1)) {
+            composer.startDefaults();
             final int $dirty1Masked;
             // When defaults were already applied, the caller's padding and container are used and
             // the defaults below are not rebuilt.
-            if (($changed & 0x1) != 0x0 && !composer.A()) {
-                composer.W();
+            if (($changed & 0x1) != 0x0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 $dirty1Masked = $dirty1 & ~0x380000;
                 padding = contentPadding;
                 containerSlot = container;
@@ -680,26 +685,26 @@ public final class ThemeVariant implements pb0, tw0, gb0, o42, tu4, yf0, e71, ov
                 $dirty1Masked = $dirty1 & ~0x380000;
                 containerSlot = d.S(417908150, new re6(enabled, interactionSource, colors, shape), composer);
             }
-            composer.r();
+            composer.endDefaults();
             // The transformed text is recomputed only when the text or visualTransformation slot
             // reads as changed, or nothing is cached yet (m4.K).
             final int invalid = (($dirty & 0xE) == 0x4 ? 1 : 0) | (($dirty & 0xE000) != 0x4000 ? 0 : 1);
-            Object o = composer.O();
+            Object o = composer.rememberedValue();
             if (invalid != 0 || o == m4.K) {
-                o = visualTransformation.a(new dk(text));
-                composer.l0(o);
+                o = visualTransformation.filter(TextFieldPartsKt.annotated(text));
+                composer.updateRememberedValue(o);
             }
-            final String transformedText = ((ho6) o).a.k;
+            final String transformedText = ((TransformedText) o).getText().getText();
             final lf6 transformation = new lf6();
-            final cx0 labelContent;
+            final ComposableLambdaImpl labelContent;
             if (label == null) {
-                composer.c0(-1353131191);
-                composer.q(false);
+                composer.startReplaceGroup(-1353131191);
+                composer.endReplaceGroup();
                 labelContent = null;
             } else {
-                composer.c0(-1353131190);
+                composer.startReplaceGroup(-1353131190);
                 labelContent = d.S(1110058497, new b34(label, (byte) 2), composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             final int shifted = $dirty >> 9;
             final int shiftedExtra = $dirty1Masked << 21;
@@ -711,14 +716,14 @@ public final class ThemeVariant implements pb0, tw0, gb0, o42, tu4, yf0, e71, ov
                     supportingSlot, singleLine, enabled, interactionSource, padding, colors, containerSlot, composer,
                     changed0, changed1);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
             padding = contentPadding;
             containerSlot = container;
         }
-        final w15 u = composer.u();
+        final ScopeUpdateScope u = composer.endRestartGroup();
         if (u != null) {
-            u.d = new qe6(this, text, innerTextField, enabled, singleLine, visualTransformation, interactionSource,
-                    label, leadingSlot, trailingSlot, supportingSlot, shape, colors, padding, containerSlot, $changed);
+            u.updateScope(new qe6(this, text, innerTextField, enabled, singleLine, visualTransformation, interactionSource,
+                    label, leadingSlot, trailingSlot, supportingSlot, shape, colors, padding, containerSlot, $changed));
         }
     }
 

@@ -95,3 +95,6 @@ class sr2(enabled: Boolean, interactionSource: InteractionSource, colors: ne6, s
 
 private fun indicatorLineOf(enabled: Boolean, interactionSource: InteractionSource, colors: ne6, shape: Shape): Modifier =
     with(TextFieldDefaults) { Modifier.indicatorLine(enabled, false, interactionSource, colors.toMaterial(), shape) }
+
+/** The text as an AnnotatedString (what a VisualTransformation filters). */
+fun annotated(text: String): androidx.compose.ui.text.AnnotatedString = androidx.compose.ui.text.AnnotatedString(text)

@@ -42,4 +42,19 @@ public abstract class y06 {
     public static final Object A(ScopeCoroutine scope, boolean alwaysRethrow, Object receiver, Function2 block) {
         return UndispatchedKt.startUndispatchedOrReturn(scope, receiver, block);
     }
+
+    /**
+     * material3's CommonDecorationBox for a filled text field (R8 dropped the slots the app leaves
+     * empty: placeholder, prefix, suffix, error): the label attached, the colours in R8 form.
+     */
+    public static final void a(androidx.compose.material3.internal.TextFieldType type, String value, Function2 innerTextField,
+            lf6 labelPosition, kotlin.jvm.functions.Function3 label, Function2 leading, Function2 trailing, Function2 supporting,
+            boolean singleLine, boolean enabled, androidx.compose.foundation.interaction.InteractionSource interactionSource,
+            androidx.compose.foundation.layout.PaddingValues padding, ne6 colors, Function2 container, Composer composer,
+            int changed, int changed1) {
+        androidx.compose.material3.internal.TextFieldImplKt.CommonDecorationBox(type, value, innerTextField,
+                new androidx.compose.material3.TextFieldLabelPosition.Attached(), label, null, leading, trailing, null, null,
+                supporting, singleLine, enabled, false, interactionSource, padding, TextFieldPartsKt.toMaterial(colors), container,
+                composer, 0, 0);
+    }
 }
