@@ -1,11 +1,12 @@
 package unnamed;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.Map;
 
 /**
  * Reports the node's measured size and forwards everything else to the parent result.
  */
-public final class LayoutResultWrapper implements MeasuredLayout {
+public final class LayoutResultWrapper implements LayoutResult {
     public final MeasuredLayout delegate;
     public final int width;
     public final int height;
@@ -43,17 +44,17 @@ public final class LayoutResultWrapper implements MeasuredLayout {
     }
 
     @Override
-    public final BinaryFunction getPlacementBlock() {
+    public final Function2 getPlacementBlock() {
         return this.delegate.getPlacementBlock();
     }
 
     @Override
-    public final UnaryFunction getRulersBlock() {
+    public final Function1 getRulersBlock() {
         return this.delegate.getRulersBlock();
     }
 
     @Override
-    public final UnaryFunction getLayerBlock() {
+    public final Function1 getLayerBlock() {
         return this.delegate.getLayerBlock();
     }
 }

@@ -141,4 +141,7 @@ public abstract class CompositionKeys {
 
     /** SET_LOCALS under the name MapUtils2 reads. */
     public static final Function2 SET_IDS = SET_LOCALS;
+
+    /** The key of a coroutine context's Job. */
+    public static final kotlin.coroutines.CoroutineContext.Key JOB_KEY = kotlinx.coroutines.Job.Key;
 }

@@ -7,4 +7,19 @@ public final class IntOffsetKey {
     public IntOffsetKey(long value) {
         this.value = value;
     }
+
+    /** Whether two packed offsets are equal. */
+    public static boolean equalLongs(long a, long b) {
+        return a == b;
+    }
+
+    /** Whether a packed value equals a boxed one (false when the box is null). */
+    public static boolean equalsBoxed(long value, IntOffsetKey boxed) {
+        return boxed != null && boxed.value == value;
+    }
+
+    /** Whether two packed values are equal. */
+    public static boolean equalsValue(long a, long b) {
+        return a == b;
+    }
 }

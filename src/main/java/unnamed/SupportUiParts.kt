@@ -74,6 +74,26 @@ object ColorDefaults {
 object UiComponents {
     /** The packed colour of an ARGB value (Color(long)). */
     @JvmStatic fun colorOf(argb: Long): Long = Color(argb).value.toLong()
+
+    /**
+     * material3 Button(onClick, modifier, enabled) { content }; shape, colours and elevation keep their
+     * defaults. content is the composable lambda of the row (RowScope receiver).
+     */
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun button(
+        onClick: () -> Unit,
+        modifier: androidx.compose.ui.Modifier? = null,
+        enabled: Boolean = true,
+        @Suppress("UNUSED_PARAMETER") shape: Any? = null,
+        @Suppress("UNUSED_PARAMETER") colors: Any? = null,
+        @Suppress("UNUSED_PARAMETER") elevation: Any? = null,
+        content: Any,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        androidx.compose.material3.Button(onClick, modifier ?: androidx.compose.ui.Modifier, enabled,
+            content = content as @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit)
+    }
 }
 
 

@@ -54,4 +54,9 @@ public abstract class fu0 {
     public static final List u1(Iterable items) {
         return CollectionsKt.reversed(items);
     }
+
+    /** list followed by element (kotlin plus). */
+    public static final List n1(List list, Object element) {
+        return kotlin.collections.CollectionsKt.plus((java.util.Collection) list, element);
+    }
 }
