@@ -14,6 +14,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.input.TransformedText;
 import androidx.compose.ui.text.input.VisualTransformation;
 import kotlin.jvm.functions.Function2;
@@ -850,7 +851,7 @@ public final class ThemeVariant implements pb0, tw0, gb0, o42, tu4, yf0, e71, ov
 
     @Override
     public long k(final gt0 state, final int offset) {
-        final String text = ((dh6) state.e).a.a.k;
+        final String text = ((TextLayoutResult) state.e).getLayoutInput().getText().getText();
         return q06.c(wm3.m(text, offset), wm3.l(text, offset));
     }
 
