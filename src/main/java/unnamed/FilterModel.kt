@@ -54,6 +54,9 @@ data class FilterUiState(
     /** The message under the name the compose screen reads it by (ComposeLambda2's notice overlay). */
     @JvmField val notice: String? = errorMessage
 
+    /** The attachments under the name ActionDispatcher (kind 5) reads. */
+    @JvmField val entries: List<AttachmentItem> = attachments
+
     /** The draft differs from what it was opened with. */
     val isDirty: Boolean get() = initialSnapshot != ComposeSnapshot(to, cc, bcc, subject, body) || attachments.isNotEmpty()
 
@@ -79,6 +82,16 @@ data class FilterUiState(
                 if (keep and 512 != 0) source.sent else sent ?: true,
                 if (keep and 1024 != 0) source.initialSnapshot else ComposeSnapshot(source.to, source.cc, source.bcc, source.subject, source.body),
             )
+
+        /**
+         * As [withChanges] in the form ActionDispatcher's field setters call it (the attachments as
+         * any list; their masks keep [sent] and [initialSnapshot]).
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun copy(source: FilterUiState, to: String?, cc: String?, bcc: String?, showCc: Boolean, subject: String?, body: String?,
+                 attachments: List<*>?, sending: Boolean, errorMessage: String?, sent: Boolean?, keep: Int): FilterUiState =
+            withChanges(source, to, cc, bcc, showCc, subject, body, attachments as List<AttachmentItem>?, sending, errorMessage, sent, keep)
     }
 }
 
@@ -96,6 +109,10 @@ class FilterModel(
 
     @JvmField
     val state = MutableStateFlow(FilterUiState())
+
+    /** [state] under the name ActionDispatcher (kinds 0-5) reads. */
+    @JvmField
+    val filterState = state
 
     @JvmField
     var workspaceId: String? = null

@@ -19,6 +19,11 @@ public final class Workspace {
     public final String logoUrl;
     public final String websiteDomain;
 
+    /** name, websiteDomain and logoUrl under the names the workspace picker rows read (ComposeSwitchLambda kind 0). */
+    public final String label;
+    public final String subtitle;
+    public final String icon;
+
     /** The serializer's constructor: bit i of seen is set when element i was read. */
     public Workspace(int seen, String id, String name, String slug, String logoUrl, String websiteDomain) {
         if ((seen & 7) != 7) {
@@ -29,6 +34,9 @@ public final class Workspace {
         this.slug = slug;
         this.logoUrl = (seen & 8) == 0 ? null : logoUrl;
         this.websiteDomain = (seen & 16) == 0 ? null : websiteDomain;
+        this.label = this.name;
+        this.subtitle = this.websiteDomain;
+        this.icon = this.logoUrl;
     }
 
     public Workspace(String id, String name, String slug, String logoUrl, String websiteDomain) {
@@ -37,6 +45,9 @@ public final class Workspace {
         this.slug = slug;
         this.logoUrl = logoUrl;
         this.websiteDomain = websiteDomain;
+        this.label = this.name;
+        this.subtitle = this.websiteDomain;
+        this.icon = this.logoUrl;
     }
 
     public static KSerializer<Workspace> serializer() {
