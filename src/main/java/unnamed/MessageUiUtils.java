@@ -1633,6 +1633,14 @@ public abstract class MessageUiUtils {
         throw (T) thrown;
     }
 
+    /** The lowest level the call SDK logs (its logger's level; OFF by default, so nothing is logged). */
+    public static LogLevel logLevelOff = LogLevel.OFF;
+
+    /** log(level, error, message) under the name the call SDK's code uses. */
+    public static void logToLogcat(LogLevel level, Throwable error, String message) {
+        log(level, error, message);
+    }
+
     /**
      * Whether pushing entry stacks it even over an entry of the same kind (BackStackManager.push);
      * no entry kind does: a same-kind entry on top is replaced.

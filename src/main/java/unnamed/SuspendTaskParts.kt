@@ -235,6 +235,7 @@ object ViewModelScopes {
     @JvmStatic
     fun of(viewModel: Any): CoroutineScope = (viewModel as ViewModel).viewModelScope
 
+    /** viewModelScope under the name ActionCoroutine uses. */
     @JvmStatic
     fun scopeOf(viewModel: Any): CoroutineScope = of(viewModel)
 }
