@@ -29,6 +29,9 @@ import kotlin.collections.EmptyList;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.serialization.json.Json;
+import io.ktor.http.Parameters;
+import io.ktor.http.ParametersBuilder;
+import io.ktor.http.ParametersBuilderImpl;
 import kotlinx.serialization.json.JsonClassDiscriminator;
 import kotlinx.serialization.internal.TripleSerializer;
 
@@ -237,13 +240,13 @@ public abstract class ComposeUtilsKt {
      * value. For example, "a=1&b&c=x=y" gives a → "1", b with no values, and c → "x=y". Empty
      * input returns the shared EMPTY instance.
      */
-    public static QueryParameters parseQuery(String query) {
+    public static Parameters parseQuery(String query) {
         if (query.length() - 1 < 0) {
-            QueryParameters.Companion.getClass();
-            return QueryParametersCompanion.EMPTY;
+            Parameters.Companion.getClass();
+            return Parameters.Companion.getEmpty();
         }
-        QueryParametersCompanion companion = QueryParameters.Companion;
-        ParamsBuilder builder = new ParamsBuilder((byte) 1);
+        Parameters.Companion companion = Parameters.Companion;
+        ParametersBuilder builder = new ParametersBuilderImpl(8);
         int lastIndex = query.length() - 1;
         int count = 0;
         int equalsIndex = -1;
@@ -3906,7 +3909,7 @@ public abstract class ComposeUtilsKt {
      * Adds the piece query[start, end). Name and value are trimmed of whitespace. A piece whose
      * trimmed name is empty, such as " =5" or "  ", adds nothing.
      */
-    public static final void addQueryPair(ParamsBuilder builder, String query, int start, int equalsIndex, int end) {
+    public static final void addQueryPair(ParametersBuilder builder, String query, int start, int equalsIndex, int end) {
         if (equalsIndex == -1) {
             int nameStart = trimStart(query, start, end);
             int nameEnd = trimEnd(query, nameStart, end);
@@ -3959,21 +3962,11 @@ public abstract class ComposeUtilsKt {
      * Built once per scheme and stored on it, so later calls with the same scheme reuse the same
      * colors.
      */
-    public static ChatColors rememberChatColors(Composer composer) {
-        AppColorScheme scheme = (AppColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME);
-        ChatColors cached = scheme.chatColors;
-        if (cached == null) {
-            ColorToken mutedContainer;
-            ColorToken mutedContent;
-            ChatColors colors;
-            // The last two entries are the muted container and content colors at 38% alpha.
-            colors = new ChatColors(ColorSchemeLocals.colorFor(scheme, UiTokens.CONTAINER), ColorSchemeLocals.colorFor(scheme, UiTokens.CONTENT), ColorSchemeLocals.colorFor(scheme, UiTokens.OUTLINE),
-                    ColorSchemeLocals.colorFor(scheme, mutedContainer = UiTokens.MUTED_CONTAINER), ColorSchemeLocals.colorFor(scheme, mutedContent = UiTokens.MUTED_CONTENT),
-                    Color2.withAlpha(ColorSchemeLocals.colorFor(scheme, mutedContainer), 0.38F), Color2.withAlpha(ColorSchemeLocals.colorFor(scheme, mutedContent), 0.38F));
-            scheme.chatColors = colors;
-            return colors;
-        }
-        return cached;
+    public static androidx.compose.material3.NavigationBarItemColors rememberChatColors(Composer composer) {
+        // The navigation bar item's default colours: material3 builds them from the colour scheme's
+        // tokens (the unselected icon and label colours at 38% alpha when disabled) and caches them
+        // on the scheme.
+        return androidx.compose.material3.NavigationBarItemDefaults.INSTANCE.colors(composer, 0);
     }
 
     /**
