@@ -38,6 +38,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.TextStyle;
 
 import android.content.Context;
@@ -263,7 +264,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         StringConcat.set(keyHash3, composer, UiDefaults.setKeyHash, composer);
                         AnimationUtils.set(UiDefaults.setModifier, composer, modifierV03);
                         CompositionLocal textStyleKey = TextStyleKey.local;
-                        AlertDialogs.text(configValue2.label, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((TextStyle) composer.consume(textStyleKey)).style, composer, 0, 24960, 110590);
+                        AlertDialogs.text(configValue2.label, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(textStyleKey)).getBodyLarge(), composer, 0, 24960, 110590);
                         String str2 = configValue2.subtitle;
                         // A null or blank subtitle becomes null, so whitespace-only text such as "
                         // " produces no subtitle line at all.
@@ -282,7 +283,7 @@ public final class ComposeSwitchLambda implements Function2 {
                             // left-to-right isolate and pop directional isolate marks, so its
                             // direction is resolved apart from the surrounding text.
                             String isolated = "\u2066" + str2 + "\u2069";
-                            TextStyleOverride labelStyle = ((TextStyle) composer.consume(textStyleKey)).labelStyle;
+                            TextStyle labelStyle = ((Typography) composer.consume(textStyleKey)).getLabelMedium();
                             AlertDialogs.text(isolated, null, SchemeColors.onSurfaceVariant(((ColorScheme) composer.consume(ColorSetKey.local))), 0L, null, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 0, 24960, 110586);
                             composer.endReplaceGroup();
                         }
@@ -375,9 +376,9 @@ public final class ComposeSwitchLambda implements Function2 {
                     // placeholder check and the clear-button check each call query() separately
                     // within one pass.
                     String strQuery = dataSource.query();
-                    TextStyleOverride localStyle = (TextStyleOverride) composer2.consume(AlertDialogs.localTextStyle);
+                    TextStyle localStyle = (TextStyle) composer2.consume(AlertDialogs.localTextStyle);
                     CompositionLocal textStyleKey2 = TextStyleKey.local;
-                    TextStyleOverride textStyleOverrideMerge = localStyle.merge(TextStyleOverride.of(((TextStyle) composer2.consume(textStyleKey2)).style, SchemeColors.onSurface(((ColorScheme) composer2.consume(colorKey))), 0L, null, null, 0L, 0, 0, 0L, null, null, 0, 16777214));
+                    TextStyle textStyleOverrideMerge = localStyle.merge(TextStyleFactory.copy(((Typography) composer2.consume(textStyleKey2)).getBodyLarge(), SchemeColors.onSurface(((ColorScheme) composer2.consume(colorKey))), 0L, null, null, 0L, 0, 0, 0L, null, null, 0, 16777214));
                     TextSelectionSpec textSelectionSpec = new TextSelectionSpec(SchemeColors.primary(((ColorScheme) composer2.consume(colorKey))));
                     KeyboardOptions keyboardOptions = new KeyboardOptions(0, 3, 119);
                     // Each remembered callback is keyed only on the object it wraps. The
@@ -406,7 +407,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     // use distinct group keys.
                     if (dataSource.query().length() == 0) {
                         composer2.startReplaceGroup(1988774244);
-                        TextStyleOverride placeholderStyle = ((TextStyle) composer2.consume(textStyleKey2)).style;
+                        TextStyle placeholderStyle = ((Typography) composer2.consume(textStyleKey2)).getBodyLarge();
                         AlertDialogs.text(str3, null, ((ContentColors) composer2.consume(LocalPalette.contentColors)).hint, 0L, null, 0L, null, 0L, 0, false, 0, 0, placeholderStyle, composer2, 0, 0, 131066);
                         composer2.endReplaceGroup();
                     } else {
@@ -581,7 +582,7 @@ public final class ComposeSwitchLambda implements Function2 {
                             }
                             value = "Ziyaret\u00e7iler y\u00fcklenemedi";
                         }
-                        TextStyleOverride errorStyle = ((TextStyle) composer4.consume(TextStyleKey.local)).smallStyle;
+                        TextStyle errorStyle = ((Typography) composer4.consume(TextStyleKey.local)).getBodySmall();
                         long errorColor = SchemeColors.onSurfaceVariant(((ColorScheme) composer4.consume(ColorSetKey.local)));
                         // The message text carries WeightSpec(1, true), and the text button is
                         // emitted after it in the same row.
@@ -612,7 +613,7 @@ public final class ComposeSwitchLambda implements Function2 {
                             }
                             value = "Hen\u00fcz sayfa ge\u00e7mi\u015fi yok";
                         }
-                        TextStyleOverride emptyStyle = ((TextStyle) composer4.consume(TextStyleKey.local)).smallStyle;
+                        TextStyle emptyStyle = ((Typography) composer4.consume(TextStyleKey.local)).getBodySmall();
                         long emptyColor = SchemeColors.onSurfaceVariant(((ColorScheme) composer4.consume(ColorSetKey.local)));
                         AlertDialogs.text(value, Objects2.paddingAll(colorScheme3, 16.0f), emptyColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, emptyStyle, composer4, 0, 0, 131064);
                         composer4.endReplaceGroup();

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
@@ -12,6 +14,9 @@ import androidx.compose.ui.text.style.TextAlign;
  * go through ComposeUi (Kotlin), which Java cannot reach otherwise.
  */
 public abstract class AlertDialogs {
+    /** material3 LocalTextStyle: the text style in force where a composable reads it. */
+    public static final ProvidableCompositionLocal<TextStyle> localTextStyle = TextKt.getLocalTextStyle();
+
     /**
      * material3 Text with the values the call sites vary; defaults is the default mask the call
      * site was compiled with (see ComposeUi.text).

@@ -15,6 +15,9 @@ class DataSource(@JvmField val token: String) {
 
     @JvmField
     val query = mutableStateOf("")
+
+    /** The search text now. */
+    fun query(): String = query.value
 }
 
 /** How the store keeps entries. */
