@@ -9,6 +9,14 @@ import android.text.Annotation
 import android.text.Spanned
 import android.util.Base64
 import java.time.Instant
+import androidx.compose.ui.graphics.Shadow as ShadowValue
+import androidx.compose.ui.text.AnnotatedString as AnnotatedText
+import androidx.compose.ui.text.font.FontStyle as FontStyleValue
+import androidx.compose.ui.text.font.FontSynthesis as FontSynthesisValue
+import androidx.compose.ui.text.font.FontWeight as FontWeightValue
+import androidx.compose.ui.text.style.BaselineShift as BaselineShiftValue
+import androidx.compose.ui.text.style.TextDecoration as DecorationValue
+import androidx.compose.ui.text.style.TextGeometricTransform as GeometricTransform
 
 /**
  * Six suspend bodies chosen by variant, each with its own type of kind; label records the step to
