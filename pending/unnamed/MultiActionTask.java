@@ -547,11 +547,12 @@ public final class MultiActionTask implements Function0 {
         Context c = (Context) arg3;
         KeyRef k = (KeyRef) arg2;
 
-        NotificationHelper n = NotificationHelper.INSTANCE;
+        CallNotificationCenter n = CallNotificationCenter.INSTANCE;
         String v = k.id;
-        // The notification is shown and then cancelled with the same id.
-        NotificationHelper.show(c, v, false, l);
-        NotificationHelper.cancel(v);
+        // The call's incoming-call notification is closed (the call is not over), then its caller
+        // is forgotten.
+        CallNotificationCenter.handleCallUpdate(c, v, false, l);
+        CallNotificationCenter.cancel(v);
 
         return Unit.INSTANCE;
     }

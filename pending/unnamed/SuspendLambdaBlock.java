@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.core.app.NotificationManagerCompat;
+
 import com.platform.app.core.model.Workspace;
+import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.lifecycle.Lifecycle;
+import kotlin.Pair;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -32,6 +36,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import livekit.org.webrtc.MediaStreamTrack;
 import livekit.org.webrtc.PeerConnection;
+import livekit.org.webrtc.RTCStatsCollectorCallback;
 import livekit.org.webrtc.RtpSender;
 
 import sun.misc.Unsafe;
@@ -84,7 +89,7 @@ public final class SuspendLambdaBlock extends i66 implements Function2 {
             }
          case 3:
             {
-               ef4 pair = (ef4) receiver;
+               Pair pair = (Pair) receiver;
                ((SuspendLambdaBlock) m((Continuation) completion, pair)).p(unit);
                return unit;
             }
@@ -229,7 +234,7 @@ public final class SuspendLambdaBlock extends i66 implements Function2 {
             }
          default:
             {
-               PreferenceEditor editor = (PreferenceEditor) receiver;
+               MutablePreferences editor = (MutablePreferences) receiver;
                ((SuspendLambdaBlock) m((Continuation) completion, editor)).p(unit);
                return unit;
             }
@@ -301,13 +306,13 @@ public final class SuspendLambdaBlock extends i66 implements Function2 {
             return new SuspendLambdaBlock((ArrayList) this.value, (ItemSource) capture, completion, (byte) 12);
          case 13:
             {
-               SuspendLambdaBlock block = new SuspendLambdaBlock((StatsCallback) capture, completion, (byte) 13);
+               SuspendLambdaBlock block = new SuspendLambdaBlock((RTCStatsCollectorCallback) capture, completion, (byte) 13);
                block.value = receiver;
                return block;
             }
          case 14:
             {
-               SuspendLambdaBlock block = new SuspendLambdaBlock((StatsCallback) capture, completion, (byte) 14);
+               SuspendLambdaBlock block = new SuspendLambdaBlock((RTCStatsCollectorCallback) capture, completion, (byte) 14);
                block.value = receiver;
                return block;
             }
@@ -417,9 +422,9 @@ public final class SuspendLambdaBlock extends i66 implements Function2 {
             case 3:
                {
                   xe2.V(result);
-                  ef4 pair = (ef4) this.value;
-                  boolean id = (Boolean) pair.j;
-                  boolean talking = (Boolean) pair.k;
+                  Pair pair = (Pair) this.value;
+                  boolean id = (Boolean) pair.getFirst();
+                  boolean talking = (Boolean) pair.getSecond();
                   AudioController controller = (AudioController) this.capture;
                   if (id && talking) {
                      // The flag switches false to true at most once per on-transition, so a
@@ -664,11 +669,11 @@ public final class SuspendLambdaBlock extends i66 implements Function2 {
                }
             case 13:
                xe2.V(result);
-               ((PeerConnection) this.value).getStats((StatsCallback) this.capture);
+               ((PeerConnection) this.value).getStats((RTCStatsCollectorCallback) this.capture);
                return et6.a;
             case 14:
                xe2.V(result);
-               ((PeerConnection) this.value).getStats((StatsCallback) this.capture);
+               ((PeerConnection) this.value).getStats((RTCStatsCollectorCallback) this.capture);
                return et6.a;
             case 15:
                {
@@ -767,15 +772,15 @@ public final class SuspendLambdaBlock extends i66 implements Function2 {
                   xe2.V(result);
                   Context c = (Context) this.value;
                   String conversationId = (String) this.capture;
-                  NotificationHelper helper = new NotificationHelper(c);
+                  NotificationManagerCompat helper = NotificationManagerCompat.from(c);
                   try {
                      // Two notification keys are cancelled. Each call has its own try, so a
                      // failure on the first still lets the second run.
-                     helper.cancel(0, conversationId);
+                     helper.cancel(conversationId, 0);
                   } catch (Throwable e) {
                   }
                   try {
-                     helper.cancel(conversationId.hashCode(), "conversation");
+                     helper.cancel("conversation", conversationId.hashCode());
                   } catch (Throwable e) {
                   }
                   return et6.a;
@@ -931,7 +936,7 @@ public final class SuspendLambdaBlock extends i66 implements Function2 {
                   xe2.V(result);
                   MutableState enabledState = (MutableState) this.capture;
                   Context context = (Context) this.value;
-                  enabledState.setValue(new NotificationHelper(context).notificationManager.areNotificationsEnabled());
+                  enabledState.setValue(NotificationManagerCompat.from(context).areNotificationsEnabled());
                   return et6.a;
                }
             case 28:
@@ -946,9 +951,9 @@ public final class SuspendLambdaBlock extends i66 implements Function2 {
                }
             default:
                {
-                  PreferenceEditor editor = (PreferenceEditor) this.value;
+                  MutablePreferences editor = (MutablePreferences) this.value;
                   xe2.V(result);
-                  editor.update((Preferences.Key) this.capture);
+                  editor.remove((Preferences.Key) this.capture);
                   return et6.a;
                }
          }

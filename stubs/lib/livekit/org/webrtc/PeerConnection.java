@@ -6,6 +6,7 @@
 package livekit.org.webrtc;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 public class PeerConnection {
@@ -79,7 +80,9 @@ public class PeerConnection {
         }
     }
 
-    /** Detaches a sender from this connection; there is no media here, so it always succeeds. */
+    /** The senders attached to this connection (the stand-in attaches none). */
+    private final List<RtpSender> senders = new ArrayList<>();
+
     /** The local and remote session descriptions (none is ever set on the stand-in). */
     public SessionDescription getLocalDescription() {
         return null;
@@ -89,7 +92,18 @@ public class PeerConnection {
         return null;
     }
 
+    public List<RtpSender> getSenders() {
+        return new ArrayList<>(senders);
+    }
+
+    /** Detaches a sender from this connection; there is no media here, so it always succeeds. */
     public boolean removeTrack(RtpSender sender) {
+        senders.remove(sender);
         return true;
+    }
+
+    /** Delivers the connection's statistics: no media runs here, so the report is empty. */
+    public void getStats(RTCStatsCollectorCallback callback) {
+        callback.onStatsDelivered(new RTCStatsReport(System.nanoTime() / 1000, new HashMap<>()));
     }
 }
