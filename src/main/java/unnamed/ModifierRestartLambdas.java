@@ -6,8 +6,11 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** R8-merged restart blocks of composables taking a modifier; kind 1 is CallComposables.scrimOverlay's. */
-public final class ModifierRestartLambdas implements Function2<Composer, Integer, Unit> {
+/**
+ * R8-merged restart blocks of composables taking a modifier; kind 1 is CallComposables.scrimOverlay's,
+ * kind 2 CallComposables2.ProgressBackdrop's (the mute badge; that file names the class FunctionReference2).
+ */
+public class ModifierRestartLambdas implements Function2<Composer, Integer, Unit> {
     public final Modifier modifier;
     public final int flags;
     public final byte kind;
@@ -24,6 +27,9 @@ public final class ModifierRestartLambdas implements Function2<Composer, Integer
         switch (kind) {
             case 1:
                 CallComposables.scrimOverlay(modifier, composer, changed);
+                break;
+            case 2:
+                CallComposables2.ProgressBackdrop(modifier, composer, changed);
                 break;
             default:
                 throw new IllegalStateException("unknown kind " + kind);
