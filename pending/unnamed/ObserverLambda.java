@@ -1,10 +1,8 @@
 package unnamed;
 
-import android.media.MediaRecorder;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
 import androidx.lifecycle.compose.LifecycleStartStopEffectScope;
-import java.io.File;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -40,7 +38,7 @@ public final class ObserverLambda implements Function1<Object, Object> {
             case 6: {
                 RecorderHolder holder = (RecorderHolder) target;
                 return ((DisposableEffectScope) scope).onDispose(() -> {
-                    cancelRecording(holder);
+                    new DisposeAction(holder, (byte) 10).dispose();
                     return Unit.INSTANCE;
                 });
             }
@@ -57,28 +55,6 @@ public final class ObserverLambda implements Function1<Object, Object> {
                 }
                 return Unit.INSTANCE;
             }
-        }
-    }
-
-    /** Stops and releases the recorder (neither may throw out) and deletes what it wrote. */
-    private static void cancelRecording(RecorderHolder holder) {
-        MediaRecorder recorder = holder.recorder;
-        File file = holder.outputFile;
-        holder.recorder = null;
-        holder.outputFile = null;
-        holder.recording = false;
-        if (recorder != null) {
-            try {
-                recorder.stop();
-            } catch (Throwable ignored) {
-            }
-            try {
-                recorder.release();
-            } catch (Throwable ignored) {
-            }
-        }
-        if (file != null) {
-            file.delete();
         }
     }
 }
