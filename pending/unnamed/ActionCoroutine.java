@@ -129,7 +129,7 @@ public final class ActionCoroutine extends ArityFunction2 implements Function2 {
             case 9:
                 return new ActionCoroutine((Context) secondArg, (ActivityResultLauncher) firstArg, (MutableState) this.state, completion, (byte) 9);
             case 10:
-                return new ActionCoroutine((SessionHandle) secondArg, (MainActivity) firstArg, (MutableState) this.state, completion, (byte) 10);
+                return new ActionCoroutine((SessionStores) secondArg, (MainActivity) firstArg, (MutableState) this.state, completion, (byte) 10);
             case 11: {
                 ActionCoroutine coroutine = new ActionCoroutine((RtpReceiver) secondArg, (RTCStatsCollectorCallback) firstArg, completion, (byte) 11);
                 coroutine.state = value;
@@ -197,8 +197,8 @@ public final class ActionCoroutine extends ArityFunction2 implements Function2 {
                     // Falls back to the inbox tab when the selected folder is not in the current
                     // folder list.
                     if (!((List) ((MutableState) this.state).getValue()).contains((MailFolder) ((State) firstArg).getValue())) {
-                        MutableStateFlow tabs = ((SessionViewModel) secondArg).tabState;
-                        tabs.l(null, MailFolder.INBOX);
+                        SessionViewModel tabs = (SessionViewModel) secondArg;
+                        tabs.selectTab(MailFolder.INBOX);
                     }
                     return unit;
                 case 2: {
@@ -358,7 +358,7 @@ public final class ActionCoroutine extends ArityFunction2 implements Function2 {
                 case 6: {
                     ResultUtils.throwOnFailure(obj);
                     State text = (MutableState) this.state;
-                    InputStyle style = InputDefaults.DEFAULT;
+                    CoroutineSingletons style = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (a16.U((String) text.getValue())) {
                         FocusHandle.clear((FocusHandle) secondArg);
                         KeyboardController keyboard = (KeyboardController) firstArg;
@@ -415,7 +415,7 @@ public final class ActionCoroutine extends ArityFunction2 implements Function2 {
                         SessionStores handle = (SessionStores) secondArg;
                         Job job = handle.job;
                         if (job != null) {
-                            job.cancel();
+                            job.cancel(null);
                         }
                         handle.job = null;
                         handle.target = null;
@@ -437,11 +437,11 @@ public final class ActionCoroutine extends ArityFunction2 implements Function2 {
                     SessionDescription localDescription = peerConnection.getLocalDescription();
                     // A missing local description leaves null in the holder rather than the
                     // previous value.
-                    localTarget.value = localDescription != null ? SdpConverter.convert(localDescription, null) : null;
+                    localTarget.element = localDescription != null ? SdpConverter.convert(localDescription, null) : null;
                     Ref.ObjectRef remoteTarget = (Ref.ObjectRef) firstArg;
                     SessionDescription remoteDescription = peerConnection.getRemoteDescription();
                     // Same rule for the remote description.
-                    remoteTarget.value = remoteDescription != null ? SdpConverter.convert(remoteDescription, null) : null;
+                    remoteTarget.element = remoteDescription != null ? SdpConverter.convert(remoteDescription, null) : null;
                     return unit;
                 }
                 case 13: {
@@ -569,7 +569,7 @@ public final class ActionCoroutine extends ArityFunction2 implements Function2 {
                     } else {
                         mediaPlayer.release();
                     }
-                    errorHolder.value = (AudioPlayer) result;
+                    errorHolder.element = (AudioPlayer) result;
                     return unit;
                 }
             }

@@ -3,6 +3,11 @@ package unnamed;
 import androidx.core.app.NotificationManagerCompat;
 
 import com.platform.app.core.model.Workspace;
+import com.platform.app.core.model.EffectiveInt;
+import com.platform.app.core.model.Entitlements;
+import com.platform.app.core.model.EntitlementsState;
+import com.platform.app.core.model.PromoCreative;
+import com.platform.app.core.model.Promotions;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.lifecycle.Lifecycle;
@@ -390,8 +395,8 @@ public final class SuspendLambdaBlock extends i66 implements Function2 {
                   PlaybackRequest request = (PlaybackRequest) this.capture;
                   xe2.V(result);
                   AudioPlayer player = (AudioPlayer) this.value;
-                  if (player != null && request.pending && !player.isPlaying()) {
-                     request.pending = false;
+                  if (player != null && request.playing && !player.isPlaying()) {
+                     request.playing = false;
                      player.play();
                   }
                   return et6.a;
@@ -695,8 +700,8 @@ public final class SuspendLambdaBlock extends i66 implements Function2 {
                   xe2.V(result);
                   ComponentLifecycleOwner owner = (ComponentLifecycleOwner) this.value;
                   // The state is assigned before update, so update sees the new value.
-                  owner.lifecycleState = (Lifecycle.State) this.capture;
-                  owner.update();
+                  owner.targetState = (Lifecycle.State) this.capture;
+                  owner.syncState();
                   return et6.a;
                }
             case 17:
@@ -804,29 +809,29 @@ public final class SuspendLambdaBlock extends i66 implements Function2 {
                {
                   xe2.V(result);
                   SettingsViewModel viewModel = (SettingsViewModel) this.value;
-                  RemoteConfig config = ((RemoteConfigState) ((MutableState) this.capture).getValue()).getValue();
-                  SharedPreferences prefs = (SharedPreferences) viewModel.errorHandler.prefs;
-                  MutableStateFlow promoFlow = viewModel.errorFlow;
+                  Entitlements config = ((EntitlementsState) ((MutableState) this.capture).getValue()).getValue();
+                  SharedPreferences prefs = viewModel.navigator;
+                  MutableStateFlow promoFlow = viewModel.mutableMessage;
                   // Nothing is offered while a promo is still held in promoFlow. Both the local
                   // promoFlag and the remote "mobile_promo_fullscreen" flag must be on.
                   if (promoFlow.getValue() == null) {
-                     SettingsState state = (SettingsState) viewModel.loginDlg.getValue();
-                     if (state.promoFlag && (config != null && config.isFlagEnabled("mobile_promo_fullscreen"))) {
-                        PromoConfig promo = state.loginLauncher;
+                     Promotions state = (Promotions) viewModel.mutableUiState.getValue();
+                     if (state.enabled && (config != null && config.isEnabled("mobile_promo_fullscreen"))) {
+                        PromoCreative promo = state.fullscreen;
                         if (promo != null) {
                            int launches = prefs.getInt("promo.launches", 0);
-                           Integer minLaunches = state.promoInsetPx;
+                           Integer minLaunches = state.startAfterLaunches;
                            // The count must be strictly greater than the minimum. With the default
                            // of 2, the promo first becomes eligible on the third recorded launch.
                            if (launches > (minLaunches != null ? minLaunches.intValue() : defaultMinLaunches)) {
-                              Integer intervalMinutes = state.loginExitAnim;
+                              Integer intervalMinutes = state.minIntervalMinutes;
                               int cooldownMinutes = intervalMinutes != null ? intervalMinutes.intValue() : 360;
-                              Map params = config.params;
+                              Map params = config.limits;
                               Integer remoteMinutes;
                               if (params != null) {
-                                 ConfigParam param = (ConfigParam) params.get("mobile_promo_interval_minutes");
+                                 EffectiveInt param = (EffectiveInt) params.get("mobile_promo_interval_minutes");
                                  if (param != null) {
-                                    Double number = param.numberValue;
+                                    Double number = param.value;
                                     if (number != null) {
                                        if (Double.isNaN(number.doubleValue())) {
                                           number = null;
@@ -869,7 +874,7 @@ public final class SuspendLambdaBlock extends i66 implements Function2 {
                               // remote one of 720 give max 720 minutes, which is 43200 seconds
                               // after lastShown. No stored time means the promo may show at once.
                               if (lastShown == null || !Instant.now().isBefore(lastShown.plusSeconds(minMinutes * 60L))) {
-                                 Integer maxPerDay = state.errorSnackbar;
+                                 Integer maxPerDay = state.maxPerDay;
                                  if (maxPerDay != null) {
                                     dailyLimit = maxPerDay;
                                  }
@@ -885,7 +890,7 @@ public final class SuspendLambdaBlock extends i66 implements Function2 {
                                        // The promo is emitted before the bookkeeping is written.
                                        // The time, day and incremented count all go out in one
                                        // apply, so they are saved together.
-                                       promoFlow.l(null, promo);
+                                       promoFlow.setValue(promo);
                                        SharedPreferences.Editor editor = prefs.edit()
                                           .putLong("promo.lastShownAt", Instant.now().toEpochMilli());
                                        String shownDay = LocalDate.now(ZoneId.systemDefault()).toString();

@@ -106,4 +106,9 @@ public class PeerConnection {
     public void getStats(RTCStatsCollectorCallback callback) {
         callback.onStatsDelivered(new RTCStatsReport(System.nanoTime() / 1000, new HashMap<>()));
     }
+
+    /** Delivers the statistics of one receiver: empty as well, for the same reason. */
+    public void getStats(RtpReceiver receiver, RTCStatsCollectorCallback callback) {
+        callback.onStatsDelivered(new RTCStatsReport(System.nanoTime() / 1000, new HashMap<>()));
+    }
 }
