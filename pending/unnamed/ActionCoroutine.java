@@ -3,6 +3,9 @@ package unnamed;
 import androidx.activity.result.ActivityResultLauncher;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.datastore.preferences.core.Preferences;
 import com.platform.app.core.model.Workspace;
 import kotlin.jvm.functions.Function2;
@@ -118,7 +121,7 @@ public final class ActionCoroutine extends ArityFunction2 implements Function2 {
                 return coroutine;
             }
             case 6:
-                return new ActionCoroutine((FocusHandle) secondArg, (KeyboardController) firstArg, (MutableState) this.state, completion, (byte) 6);
+                return new ActionCoroutine((FocusManager) secondArg, (SoftwareKeyboardController) firstArg, (MutableState) this.state, completion, (byte) 6);
             case 7: {
                 ActionCoroutine coroutine = new ActionCoroutine((PointerScope) secondArg, (GestureState) firstArg, completion, (byte) 7);
                 coroutine.state = value;
@@ -152,7 +155,7 @@ public final class ActionCoroutine extends ArityFunction2 implements Function2 {
             case 16:
                 return new ActionCoroutine((SettingsViewModel) secondArg, (Language) firstArg, (MutableState) this.state, completion, (byte) 16);
             case 17:
-                return new ActionCoroutine((DataSource) this.state, (FocusHandle) secondArg, (KeyboardController) firstArg, completion, (byte) 17);
+                return new ActionCoroutine((DataSource) this.state, (FocusManager) secondArg, (SoftwareKeyboardController) firstArg, completion, (byte) 17);
             case 18:
                 return new ActionCoroutine((MutableState) this.state, (String) secondArg, (DataSource) firstArg, completion, (byte) 18);
             case 19: {
@@ -360,11 +363,11 @@ public final class ActionCoroutine extends ArityFunction2 implements Function2 {
                     State text = (MutableState) this.state;
                     CoroutineSingletons style = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (a16.U((String) text.getValue())) {
-                        FocusHandle.clear((FocusHandle) secondArg);
-                        KeyboardController keyboard = (KeyboardController) firstArg;
+                        ((FocusManager) secondArg).clearFocus(false);
+                        SoftwareKeyboardController keyboard = (SoftwareKeyboardController) firstArg;
                         // The keyboard controller may be null; focus is cleared regardless.
                         if (keyboard != null) {
-                            ((KeyboardControllerImpl) keyboard).hide();
+                            keyboard.hide();
                         }
                     }
                     return unit;
@@ -377,7 +380,7 @@ public final class ActionCoroutine extends ArityFunction2 implements Function2 {
                     GestureCoroutine first = new GestureCoroutine(pointerScope, gesture, null, (byte) 1);
                     // UNDISPATCHED makes each gesture coroutine start in the caller's thread
                     // before launch returns; only the second job is returned.
-                    StartMode start = StartMode.UNDISPATCHED;
+                    CoroutineStart start = CoroutineStart.UNDISPATCHED;
                     CoroutineBuildersKt.launch(scope, null, start, first, 1);
                     return CoroutineBuildersKt.launch(scope, null, start, new GestureCoroutine(pointerScope, gesture, null, (byte) 2), 1);
                 }
@@ -489,10 +492,10 @@ public final class ActionCoroutine extends ArityFunction2 implements Function2 {
                 case 17:
                     ResultUtils.throwOnFailure(obj);
                     if ((Boolean) ((DataSource) this.state).active.getValue()) {
-                        FocusHandle.clear((FocusHandle) secondArg);
-                        KeyboardController keyboard = (KeyboardController) firstArg;
+                        ((FocusManager) secondArg).clearFocus(false);
+                        SoftwareKeyboardController keyboard = (SoftwareKeyboardController) firstArg;
                         if (keyboard != null) {
-                            ((KeyboardControllerImpl) keyboard).hide();
+                            keyboard.hide();
                         }
                     }
                     return unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.platform.app.core.model.ConversationPriority;
 import com.platform.app.core.model.LiveVisitor;
 import com.platform.app.core.model.VisitorConversationRef;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -28,7 +29,7 @@ public final class MultiActionTask implements Function0 {
     /**
      * Always builds the status-lookup action (kind 17).
      */
-    public MultiActionTask(StatusInfo arg1, StatusViewModel arg2, Function1 arg3) {
+    public MultiActionTask(LiveVisitor arg1, StatusViewModel arg2, Function1 arg3) {
         this.kind = 17;
         this.arg1 = arg1;
         this.arg2 = arg2;
@@ -225,7 +226,7 @@ public final class MultiActionTask implements Function0 {
 
     private Object b8() {
         Function1 j = (Function1) arg3;
-        SelectedAction a = (SelectedAction) arg1;
+        ConversationPriority a = (ConversationPriority) arg1;
         Function0 d = (Function0) arg2;
         // The selection callback runs before the second callback.
         j.invoke(a);
@@ -235,7 +236,7 @@ public final class MultiActionTask implements Function0 {
 
     private Object b9() {
         Function1 j = (Function1) arg3;
-        SelectedItem a = (SelectedItem) arg1;
+        ConversationStatus a = (ConversationStatus) arg1;
         Function0 d = (Function0) arg2;
         j.invoke(a);
         d.invoke();
@@ -278,9 +279,9 @@ public final class MultiActionTask implements Function0 {
     private Object b14() {
         Function0 j = (Function0) arg1;
         Function1 m = (Function1) arg3;
-        Query u = (Query) arg2;
+        ChannelInbox u = (ChannelInbox) arg2;
         j.invoke();
-        m.invoke(u.value);
+        m.invoke(u.key);
         return Unit.INSTANCE;
     }
 
@@ -438,18 +439,18 @@ public final class MultiActionTask implements Function0 {
     }
 
     private Object b24() {
-        FilterViewModel s = (FilterViewModel) arg3;
+        ParticipantsViewModel s = (ParticipantsViewModel) arg3;
         SearchOptions t = (SearchOptions) arg1;
         Function0 j = (Function0) arg2;
         boolean part1 = t.primary;
         boolean part2 = t.secondary;
-        ValueFlow f = s.state;
+        MutableStateFlow f = s.stateFlow;
         // Nothing happens unless at least one option is set. With primary set, a name that is
         // blank after trimming also stops here.
         if (part1 || part2) {
             ParticipantFilter p = (ParticipantFilter) f.getValue();
-            String v = StringUtils.trim(p.name).toString();
-            String v2 = StringUtils.trim(p.description).toString();
+            String v = StringUtils.trim(p.first).toString();
+            String v2 = StringUtils.trim(p.second).toString();
             if (!part1 || v.length() != 0) {
                 // 415 is the default-argument mask: only the sixth field is replaced
                 while (true) {

@@ -3,6 +3,7 @@ import kotlin.jvm.internal.Ref;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.LazyValueHolder;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import android.os.Bundle;
 import android.view.inputmethod.BaseInputConnection;
@@ -60,7 +61,7 @@ public final class SwitchTask implements Function0 {
                     Icon2 resolved = ((Icon2) this.target).resolve();
                     return resolved.nodes.inner;
                 case 3:
-                    ((CallbackHolder) this.target).onInvoke.invoke();
+                    ((ComposeDialog) this.target).content.invoke();
                     return UnitValue.UNIT;
                 case 4:
                     NodeInvalidator invalidator = (NodeInvalidator) this.target;
@@ -169,7 +170,7 @@ public final class SwitchTask implements Function0 {
                     return ContextAwareKt.withContext(descriptor, baseType);
                 case 13:
                     LazyValueHolder valueHolder = (LazyValueHolder) this.target;
-                    return LazyValueHolder.compute(valueHolder);
+                    return valueHolder.getValue();
                 case 14:
                     IoUtils.closeQuietly((ResourceHandle) this.target);
                     return UnitValue.UNIT;
@@ -185,7 +186,7 @@ public final class SwitchTask implements Function0 {
                     // reach it.
                     FlowValue[] valuesCopy = Arrays.copyOf(values, values.length);
                     Object[] items = Arrays.copyOf(valuesCopy, valuesCopy.length);
-                    ItemSet itemSet = new ItemSet();
+                    SnapshotStateList itemSet = new SnapshotStateList();
                     itemSet.addAll(BuildersKt.asList(items));
                     return new MessageIdSet<>(itemSet);
                 case 18:

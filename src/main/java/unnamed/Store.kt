@@ -16,6 +16,14 @@ class DataSource(@JvmField val token: String) {
     @JvmField
     val query = mutableStateOf("")
 
+    /** [visible] under the name the search-bar effects (ActionCoroutine kinds 17, 18) read. */
+    @JvmField
+    val active = visible
+
+    /** [query] under the name the search-bar effects read. */
+    @JvmField
+    val text = query
+
     /** The search text now. */
     fun query(): String = query.value
 }

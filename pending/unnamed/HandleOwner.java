@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Keeps the handle of the work it started, if any (SwitchTask kind 0 lets it go). */
+public class HandleOwner {
+    public TaskHandle handle;
+}

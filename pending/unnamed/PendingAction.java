@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An action kept to be run later (SwitchTask kind 16 runs it). */
+public interface PendingAction {
+    void execute();
+}
