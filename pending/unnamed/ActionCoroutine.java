@@ -3,6 +3,7 @@ package unnamed;
 import androidx.activity.result.ActivityResultLauncher;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
@@ -66,7 +67,7 @@ public final class ActionCoroutine extends ArityFunction2 implements Function2 {
             case 2:
             case 7:
             case 13: {
-                ItemProvider scope = (ItemProvider) receiver;
+                CoroutineScope scope = (CoroutineScope) receiver;
                 return ((ActionCoroutine) create((Continuation) completion, scope)).invokeSuspend(unit);
             }
             case 5:
@@ -82,7 +83,7 @@ public final class ActionCoroutine extends ArityFunction2 implements Function2 {
                 return unit;
             }
             default: {
-                ItemProvider scope = (ItemProvider) receiver;
+                CoroutineScope scope = (CoroutineScope) receiver;
                 ((ActionCoroutine) create((Continuation) completion, scope)).invokeSuspend(unit);
                 return unit;
             }
@@ -207,7 +208,7 @@ public final class ActionCoroutine extends ArityFunction2 implements Function2 {
                 case 2: {
                     // Decodes the image downscaled to about 512 px on its longer side,
                     // applies the EXIF rotation and re-encodes it as JPEG.
-                    ItemProvider scope = (ItemProvider) this.state;
+                    CoroutineScope scope = (CoroutineScope) this.state;
                     ResultUtils.throwOnFailure(obj);
                     BitmapFactory.Options options = new BitmapFactory.Options();
                     // The first pass reads only the dimensions; no pixels are decoded.
@@ -327,7 +328,7 @@ public final class ActionCoroutine extends ArityFunction2 implements Function2 {
                 }
                 case 3: {
                     ResultUtils.throwOnFailure(obj);
-                    ItemProvider scope = (ItemProvider) this.state;
+                    CoroutineScope scope = (CoroutineScope) this.state;
                     GalleryBridge bridge = (GalleryBridge) secondArg;
                     Mapper mapper = (Mapper) firstArg;
                     // Both bridge coroutines are launched in the receiver scope and run
@@ -374,7 +375,7 @@ public final class ActionCoroutine extends ArityFunction2 implements Function2 {
                 }
                 case 7: {
                     ResultUtils.throwOnFailure(obj);
-                    ItemProvider scope = (ItemProvider) this.state;
+                    CoroutineScope scope = (CoroutineScope) this.state;
                     PointerScope pointerScope = (PointerScope) secondArg;
                     GestureState gesture = (GestureState) firstArg;
                     GestureCoroutine first = new GestureCoroutine(pointerScope, gesture, null, (byte) 1);
@@ -449,7 +450,7 @@ public final class ActionCoroutine extends ArityFunction2 implements Function2 {
                 }
                 case 13: {
                     ResultUtils.throwOnFailure(obj);
-                    ItemProvider scope = (ItemProvider) this.state;
+                    CoroutineScope scope = (CoroutineScope) this.state;
                     Message2 message = (Message2) secondArg;
                     io.livekit.android.room.a room = (io.livekit.android.room.a) firstArg;
                     CoroutineBuildersKt.launch(scope, null, null, new RoomCoroutine(message, room, null, (byte) 0), 3);

@@ -4,11 +4,13 @@ import com.platform.app.core.model.ConversationPriority;
 import com.platform.app.core.model.LiveVisitor;
 import com.platform.app.core.model.VisitorConversationRef;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Ref;
 import androidx.work.Logger;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.SheetState;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -111,14 +113,14 @@ public final class MultiActionTask implements Function0 {
     private Object b1() {
         Function1 j = (Function1) arg3;
         BackStackManager b = (BackStackManager) arg1;
-        ItemType i = (ItemType) arg2;
+        TabItem i = (TabItem) arg2;
         j.invoke(new DispatchTask(b, i, (byte) 8));
         return Unit.INSTANCE;
     }
 
     private Object b2() {
-        VisibilityState v = (VisibilityState) arg3;
-        ItemProvider l = (ItemProvider) arg1;
+        SheetState v = (SheetState) arg3;
+        CoroutineScope l = (CoroutineScope) arg1;
         MutableState s = (MutableState) arg2;
         // Hiding is launched in the background and the flag is cleared at once, without waiting
         // for the job. Nothing happens when already hidden.
@@ -377,7 +379,7 @@ public final class MultiActionTask implements Function0 {
 
     private Object b20() {
         SheetController s = (SheetController) arg3;
-        ItemProvider l = (ItemProvider) arg1;
+        CoroutineScope l = (CoroutineScope) arg1;
         SheetController n = (SheetController) arg2;
         // Returns TRUE whether or not the job is launched. The job starts only when the Expanded
         // check passes.

@@ -56,7 +56,7 @@ public final class SwitchTask implements Function0 {
                     }
                     return UnitValue.UNIT;
                 case 1:
-                    return new BaseInputConnection(((ActionCallback) this.target).view, false);
+                    return new BaseInputConnection(((AndroidTextInputService) this.target).view, false);
                 case 2:
                     Icon2 resolved = ((Icon2) this.target).resolve();
                     return resolved.nodes.inner;
@@ -170,7 +170,7 @@ public final class SwitchTask implements Function0 {
                     return ContextAwareKt.withContext(descriptor, baseType);
                 case 13:
                     LazyValueHolder valueHolder = (LazyValueHolder) this.target;
-                    return valueHolder.getValue();
+                    return LazyValueHolder.compute(valueHolder);
                 case 14:
                     IoUtils.closeQuietly((ResourceHandle) this.target);
                     return UnitValue.UNIT;
@@ -289,7 +289,7 @@ public final class SwitchTask implements Function0 {
                     }
                     return UnitValue.UNIT;
                 case 25:
-                    ScreenSerializer screenSerializer = (ScreenSerializer) this.target;
+                    SealedSerializer screenSerializer = (SealedSerializer) this.target;
                     return SharedUtils.buildDescriptorWithKind("com.platform.app.ui.nav.Screen", PolymorphicKinds.SEALED, new SerialDescriptor[0], new PolymorphicDescriptorBuilder(screenSerializer, (byte) 0));
                 case 26:
                     return ResultUtils.parse((String) this.target);
