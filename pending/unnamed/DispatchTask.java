@@ -143,7 +143,7 @@ public final class DispatchTask implements Function0 {
             return et6.a;
          case 7: {
             BackStackManager manager = (BackStackManager)this.target;
-            String inbox = (String)((FlowProvider)this.argument).stateHolder.flow.getValue();
+            String inbox = (String)((FlowProvider)this.argument).mailbox.getValue();
             manager.push(new ThreadKey(null, null, inbox));
             return et6.a;
          }
@@ -178,8 +178,7 @@ public final class DispatchTask implements Function0 {
          case 12: {
             SessionViewModel viewModel = (SessionViewModel)this.target;
             ThemeMode mode = (ThemeMode)this.argument;
-            MutableStateFlow state = viewModel.pendingAccountState;
-            state.l(null, mode);
+            viewModel.setAppearance(mode);
             return et6.a;
          }
          case 13: {
@@ -429,5 +428,21 @@ public final class DispatchTask implements Function0 {
             return et6.a;
          }
       }
+   }
+
+   /*
+    * The types of opcodes no surviving file builds (15, 17), named only here with the members
+    * they use.
+    */
+
+   /** Opcode 15: a pair of media callbacks; the opcode sets the one run on completion. */
+   public static final class MediaPair {
+      public Function0 onComplete;
+   }
+
+   /** Opcode 17: a chain of builder actions and the item they last produced. */
+   public static final class ChainHolder {
+      public ActionList list;
+      public ValueItem current;
    }
 }

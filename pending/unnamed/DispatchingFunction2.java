@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import android.webkit.WebView;
+import com.platform.app.core.model.NotificationPrefs;
 
 import java.util.ArrayList;
 import java.util.Set;
@@ -301,15 +302,15 @@ public final class DispatchingFunction2 implements Function1 {
                 SemanticsProps.setLabel((SemanticsPropertyReceiver) obj, imageMimeType);
                 return UnitValue.UNIT;
             case 27:
-                ProfileDraft receiver4 = (ProfileDraft) obj;
+                NotificationPrefs receiver4 = (NotificationPrefs) obj;
                 receiver4.getClass();
                 // Cases 27 and 28 pass value in different argument positions of copy, each with
                 // its own mask.
-                return ProfileDraft.copy(receiver4, null, null, null, null, null, null, null, null, this.value, null, 1791);
+                return NotificationPrefs.copy(receiver4, null, null, null, null, null, null, null, null, this.value, null, 1791);
             case 28:
-                ProfileDraft receiver5 = (ProfileDraft) obj;
+                NotificationPrefs receiver5 = (NotificationPrefs) obj;
                 receiver5.getClass();
-                return ProfileDraft.copy(receiver5, null, null, null, null, null, null, null, null, null, this.value, 1535);
+                return NotificationPrefs.copy(receiver5, null, null, null, null, null, null, null, null, null, this.value, 1535);
             default:
                 SQLiteConnection db8 = (SQLiteConnection) obj;
                 db8.getClass();
@@ -325,6 +326,27 @@ public final class DispatchingFunction2 implements Function1 {
                 } finally {
                     statement8.close();
                 }
+        }
+    }
+
+    /*
+     * Kind 15 is built only by the (SettingsStore, String) constructor, which no surviving file
+     * calls; its types are named only here.
+     */
+
+    /** Kind 15: an editor of stored settings, handed the value to store. */
+    public interface PreferencesEditor {
+        void put(String key, String value);
+
+        void apply();
+    }
+
+    /** Kind 15: the settings key the value is stored under. */
+    public static final class SettingsStore {
+        public static final String currentKey = "current";
+
+        public static void apply(PreferencesEditor editor, String value) {
+            editor.apply();
         }
     }
 }

@@ -2,6 +2,14 @@ package unnamed;
 
 import android.webkit.WebView;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import com.platform.app.core.model.EmailAddress;
+import com.platform.app.core.model.EmailThreadSummary;
+import kotlin.text.MatchResult;
+import java.util.List;
+
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Locale;
@@ -30,7 +38,7 @@ public final class KindDispatcher implements SingleArgFunction {
         // Kinds 29 and above fall through to the default, which behaves exactly like case 28.
         switch (this.kind) {
             case 0:
-                return ((Participant) o).id;
+                return ((EmailAddress) o).email;
             case 1:
                 return CopyableModel.copyDefault((CopyableModel) o, null, 15);
             case 2:
@@ -49,35 +57,35 @@ public final class KindDispatcher implements SingleArgFunction {
                     return label == null ? value.fallback : label;
                 }
             case 6:
-                return ((ThreadItem) o).id;
+                return ((EmailThreadSummary) o).id;
             case 7:
-                return ((Participant) o).id;
+                return ((EmailAddress) o).email;
             case 8:
                 {
-                    RegexMatch match = (RegexMatch) o;
+                    MatchResult match = (MatchResult) o;
                     // Keeps group 1 and appends an empty-fragment value, so group "href" yields
                     // href="#".
-                    return ((GroupList) match.groups()).get(1) + "=\"#\"";
+                    return ((List) match.getGroupValues()).get(1) + "=\"#\"";
                 }
             case 9:
                 {
                     // Rewrites the attributes of filtered tags, other tags are kept as matched.
-                    RegexMatch match = (RegexMatch) o;
-                    String tag = ((String) ((GroupList) match.groups()).get(1)).toLowerCase(Locale.ROOT);
-                    String attributes = (String) ((GroupList) match.groups()).get(2);
+                    MatchResult match = (MatchResult) o;
+                    String tag = ((String) ((List) match.getGroupValues()).get(1)).toLowerCase(Locale.ROOT);
+                    String attributes = (String) ((List) match.getGroupValues()).get(2);
                     String result;
                     // Tags that are not filtered, or that have an empty attribute string, are
                     // returned exactly as matched.
                     if (HtmlSanitizer.filteredTags.contains(tag) && attributes.length() != 0) {
                         // The second pattern runs on the output of the first, so the two passes
                         // must stay in this order.
-                        String firstPass = HtmlSanitizer.firstAttributePattern.replace(attributes, new AttributeRewriter(tag, (byte) 10));
-                        String secondPass = HtmlSanitizer.secondAttributePattern.replace(firstPass, new AttributeRewriter(tag, (byte) 11));
+                        String firstPass = HtmlSanitizer.firstAttributePattern.replace(attributes, new DispatchingFunction2(tag, (byte) 10));
+                        String secondPass = HtmlSanitizer.secondAttributePattern.replace(firstPass, new DispatchingFunction2(tag, (byte) 11));
                         // Rebuilds the tag from group 1 as written. The lowercase form is used
                         // only for the lookup.
-                        result = "<" + ((GroupList) match.groups()).get(1) + secondPass + ">";
+                        result = "<" + ((List) match.getGroupValues()).get(1) + secondPass + ">";
                     } else {
-                        result = match.value();
+                        result = match.getValue();
                     }
                     return result;
                 }
@@ -111,15 +119,15 @@ public final class KindDispatcher implements SingleArgFunction {
             case 20:
                 {
                     // Keeps only today's entry in every set preference and stores how many were kept.
-                    MutablePrefs prefs = (MutablePrefs) o;
-                    PrefKey countKey = DailyPrefs.countKey;
+                    MutablePreferences prefs = (MutablePreferences) o;
+                    Preferences.Key countKey = DailyPrefs.countKey;
                     long count = 0L;
                     // Only set-valued preferences are touched. All others are left as they are.
-                    for (Map.Entry entry : (Set<Map.Entry>) prefs.asMap().entrySet()) {
+                    for (Map.Entry entry : (Set<Map.Entry>) (Set) prefs.asMap().entrySet()) {
                         if (!(entry.getValue() instanceof Set)) {
                             continue;
                         }
-                        PrefKey key = (PrefKey) entry.getKey();
+                        Preferences.Key key = (Preferences.Key) entry.getKey();
                         Set value = (Set) entry.getValue();
                         String today = DailyPrefs.formatDate(System.currentTimeMillis());
                         // A set that lacks today's entry is removed entirely rather than emptied.
@@ -171,6 +179,70 @@ public final class KindDispatcher implements SingleArgFunction {
                 return ((Character) o).charValue() == ':';
             default:
                 return ((Character) o).charValue() == ':';
+        }
+    }
+
+    /*
+     * The types of kinds no surviving file builds (1-5, 12, 14, 20, 22), named only here with the
+     * members those kinds read.
+     */
+
+    /** Kind 1: a model whose copy keeps all but its first field (the mask marks the kept ones). */
+    public interface CopyableModel {
+        CopyableModel copy(Object first, int keptMask);
+
+        static Object copyDefault(CopyableModel model, Object first, int keptMask) {
+            return model.copy(first, keptMask);
+        }
+    }
+
+    /** Kind 2: a mailbox entry, keyed "mailbox:" + id. */
+    public static class LabelItem {
+        public String id;
+    }
+
+    /** Kinds 3 and 4: a folder entry keyed by its id. */
+    public static class FolderItem {
+        public String id;
+    }
+
+    /** Kind 5: a label with the text shown when it has none. */
+    public static class LabeledValue {
+        public String label;
+        public String fallback;
+    }
+
+    /** Kind 12: the default span, one cell. */
+    public static final class SpanSource {
+        public static final int DEFAULT = 1;
+    }
+
+    /** Kind 12: a span packed in a long (the grid item span). */
+    public static final class PackedSpan {
+        public final long packedValue;
+
+        public PackedSpan(long packedValue) {
+            this.packedValue = packedValue;
+        }
+    }
+
+    /** Kinds 14 and 22: a layout node told to lay out again. */
+    public interface LayoutTarget {
+        void invalidate(int flags);
+    }
+
+    public static final class LayoutOps {
+        public static void apply(LayoutTarget target, int flags) {
+            target.invalidate(flags);
+        }
+    }
+
+    /** Kind 20: the preference that counts the sets kept, and today's entry. */
+    public static final class DailyPrefs {
+        public static final Preferences.Key countKey = PreferencesKeys.longKey("count");
+
+        public static String formatDate(long millis) {
+            return new java.text.SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new java.util.Date(millis));
         }
     }
 }

@@ -36,4 +36,9 @@ public final class Failures {
     public static void noSuchElement(String message) {
         throw new java.util.NoSuchElementException(message);
     }
+
+    /** setOf(...) given the same element twice: IllegalArgumentException(prefix + element). */
+    public static void duplicateElement(Object element, String prefix) {
+        throw new IllegalArgumentException(prefix + element);
+    }
 }

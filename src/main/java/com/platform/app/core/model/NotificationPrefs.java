@@ -53,6 +53,25 @@ public final class NotificationPrefs {
         this.quietHoursTimezone = quietHoursTimezone;
     }
 
+    /**
+     * The data class's copy with a default mask (DispatchingFunction2 kinds 27/28): bit i of keep
+     * set keeps field i of prefs (constructor order), clear takes the given value; the time zone
+     * (bit 10) is always kept.
+     */
+    public static NotificationPrefs copy(NotificationPrefs prefs, Boolean disableAll, String pushScope, Boolean pushPreview, Boolean pushInternalNotes, Boolean pushWhenOnline, Boolean pushWhenOffline, Boolean playSound, Boolean quietHoursEnabled, String quietHoursStart, String quietHoursEnd, int keep) {
+        return new NotificationPrefs((keep & 1) != 0 ? prefs.disableAll : disableAll,
+                (keep & 2) != 0 ? prefs.pushScope : pushScope,
+                (keep & 4) != 0 ? prefs.pushPreview : pushPreview,
+                (keep & 8) != 0 ? prefs.pushInternalNotes : pushInternalNotes,
+                (keep & 16) != 0 ? prefs.pushWhenOnline : pushWhenOnline,
+                (keep & 32) != 0 ? prefs.pushWhenOffline : pushWhenOffline,
+                (keep & 64) != 0 ? prefs.playSound : playSound,
+                (keep & 128) != 0 ? prefs.quietHoursEnabled : quietHoursEnabled,
+                (keep & 256) != 0 ? prefs.quietHoursStart : quietHoursStart,
+                (keep & 512) != 0 ? prefs.quietHoursEnd : quietHoursEnd,
+                prefs.quietHoursTimezone);
+    }
+
     public static KSerializer<NotificationPrefs> serializer() {
         return NotificationPrefs$$serializer.INSTANCE;
     }
