@@ -148,7 +148,7 @@ public final class DispatchTask implements Function0 {
             return et6.a;
          }
          case 8:
-            ((BackStackManager)this.target).setCurrent((TabItem)this.argument);
+            ((BackStackManager)this.target).setCurrent((FlowValue)this.argument);
             return et6.a;
          case 9:
             ((BackStackManager)this.target).setCurrent((KeyRef)this.argument);
