@@ -22,7 +22,6 @@ import unnamed.PathBuilder as ab4
 import unnamed.ServerInfo as ApiErrorException
 import unnamed.SupportConversation as s36
 import androidx.compose.foundation.text.selection.CrossStatus as n91
-import androidx.compose.foundation.text.selection.SelectableInfo as gt0
 import androidx.compose.foundation.text.selection.Selection as sj5
 import androidx.compose.foundation.text.selection.Selection.AnchorInfo as rj5
 import androidx.compose.foundation.text.selection.SelectionLayout as vc1
@@ -38,6 +37,9 @@ import androidx.compose.ui.Modifier.Node as jw3
 import androidx.compose.ui.node.DelegatableNode as mi1
 import androidx.compose.ui.geometry.Rect as l25
 import okhttp3.Call as hn3
+import com.platform.app.core.model.Entitlements as mx1
+import com.platform.app.core.model.EntitlementsState as ox1
+import com.platform.app.core.model.EffectiveBool as yq1
 
 abstract class ChatUtils {
     abstract fun getBounds(): l25

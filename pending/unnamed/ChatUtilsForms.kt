@@ -3,7 +3,6 @@
 package unnamed
 
 import androidx.compose.foundation.text.selection.CrossStatus
-import androidx.compose.foundation.text.selection.SelectableInfo
 import androidx.compose.foundation.text.selection.Selection
 import androidx.compose.foundation.text.selection.SelectionLayout
 import androidx.compose.ui.Modifier
@@ -50,28 +49,17 @@ private fun TextRange.packed(): Long = (start.toLong() shl 32) or (end.toLong() 
 
 fun SelectionLayout.c(): CrossStatus = crossStatus
 
-/** SelectionLayout.d: the selectable the handle is in (a single-text layout has one). */
-val SelectionLayout.d: SelectableInfo get() = currentInfo
+/** SelectionLayout.d: the selectable the handle is in (a single-text layout has one), in R8 form. */
+val SelectionLayout.d: gt0
+    get() = currentInfo.let {
+        gt0(it.selectableId, it.rawStartHandleOffset, it.rawEndHandleOffset, it.rawPreviousHandleOffset, it.textLayoutResult)
+    }
 
 val SelectionLayout.b: Boolean get() = isStartHandle
 
-fun SelectableInfo.a(offset: Int): Selection.AnchorInfo = anchorForOffset(offset)
-
-val SelectableInfo.b: Int get() = rawStartHandleOffset
-
-val SelectableInfo.c: Int get() = rawEndHandleOffset
-
-val SelectableInfo.d: Int get() = rawPreviousHandleOffset
-
-val SelectableInfo.e: TextLayoutResult get() = textLayoutResult
-
-/**
- * The boundary a selection handle snaps to (foundation's BoundaryFunction, private there): k gives
- * the range around the offset, packed (start in the high 32 bits).
- */
-fun interface gb0 {
-    fun k(info: SelectableInfo, offset: Int): Long
-}
+/** gt0.a(offset): the anchor at the offset (SelectableInfo.anchorForOffset). */
+fun gt0.a(offset: Int): Selection.AnchorInfo =
+    Selection.AnchorInfo((e as TextLayoutResult).getBidiRunDirection(offset), offset, a)
 
 /** A lazily computed value of any type (kotlin.Lazy, as ChatUtils holds it). */
 typealias z33 = Lazy<Any?>
@@ -90,8 +78,8 @@ fun MultiParagraph.d(offset: Int): Int = getLineForOffset(offset)
 fun TextLayoutResult.j(offset: Int): Long = getWordBoundary(offset).packed()
 
 /** Kind 0: the line of the handle's raw offset (computed once, when first needed). */
-class uj5(@JvmField val info: SelectableInfo, @JvmField val offset: Int, @JvmField val kind: Byte) : () -> Int {
-    override fun invoke(): Int = info.textLayoutResult.getLineForOffset(offset)
+class uj5(@JvmField val info: gt0, @JvmField val offset: Int, @JvmField val kind: Byte) : () -> Int {
+    override fun invoke(): Int = (info.e as TextLayoutResult).getLineForOffset(offset)
 }
 
 /**
@@ -99,7 +87,7 @@ class uj5(@JvmField val info: SelectableInfo, @JvmField val offset: Int, @JvmFie
  * line (a word broken over lines snaps to the line's start or end), never onto the other handle.
  */
 class vj5(
-    @JvmField val info: SelectableInfo,
+    @JvmField val info: gt0,
     @JvmField val currentOffset: Int,
     @JvmField val otherOffset: Int,
     @JvmField val layout: SelectionLayout,
@@ -107,18 +95,18 @@ class vj5(
 ) : () -> Selection.AnchorInfo {
     override fun invoke(): Selection.AnchorInfo {
         val line = currentLine.value as Int
-        val text = info.textLayoutResult
+        val text = info.e as TextLayoutResult
         val word = text.getWordBoundary(currentOffset)
         val start = if (text.getLineForOffset(word.start) == line) word.start else text.getLineStart(line)
         val end = if (text.getLineForOffset(word.end) == line) word.end else text.getLineEnd(line)
-        if (start == otherOffset) return info.anchorForOffset(end)
-        if (end == otherOffset) return info.anchorForOffset(start)
+        if (start == otherOffset) return info.a(end)
+        if (end == otherOffset) return info.a(start)
         val threshold = (start + end) / 2
         val crossed = layout.crossStatus == CrossStatus.CROSSED
         return if (layout.isStartHandle xor crossed) {
-            info.anchorForOffset(if (currentOffset <= threshold) start else end)
+            info.a(if (currentOffset <= threshold) start else end)
         } else {
-            info.anchorForOffset(if (currentOffset >= threshold) end else start)
+            info.a(if (currentOffset >= threshold) end else start)
         }
     }
 }
@@ -175,3 +163,11 @@ val Modifier.Node.o: Modifier.Node? get() = child
 val Modifier.Node.l: Int get() = kindSet
 
 val Modifier.Node.m: Int get() = aggregateChildKindSet
+
+/* Entitlements (ChatUtils.isMobileApp reads the plan's features under R8's letters). */
+
+/** Entitlements.b: the features map (its second field). */
+val com.platform.app.core.model.Entitlements.b: Map<*, *>? get() = features
+
+/** EffectiveBool.a: its value. */
+val com.platform.app.core.model.EffectiveBool.a: Boolean? get() = value

@@ -43,6 +43,11 @@ import kotlinx.coroutines.Job as mx2
 import unnamed.JobSteps.h
 import kotlinx.coroutines.sync.Mutex as k04
 import unnamed.ChannelItem as ir1
+import unnamed.raw.RawAny as qf1
+import unnamed.raw.RawAny as qi4
+import unnamed.raw.RawAny as rq2
+import io.livekit.android.room.PeerConnectionTransport as tk4
+import unnamed.SdpWaitSteps.e
 
 /**
  * Suspend block whose behaviour is selected by [kind]. [owner] and [started] hold the captured

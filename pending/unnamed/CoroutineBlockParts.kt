@@ -55,6 +55,14 @@ object SdpWaitSteps {
         (kotlinx.coroutines.sync.Mutex::lock as Function3<kotlinx.coroutines.sync.Mutex, Any?, kotlin.coroutines.Continuation<*>, Any?>)
             .invoke(this, null, continuation)
 
+    /** Flow.collect(collector) from a state machine (kind 3): COROUTINE_SUSPENDED or Unit. */
+    @Suppress("UNCHECKED_CAST")
+    fun kotlinx.coroutines.flow.Flow<*>.b(collector: kotlinx.coroutines.flow.FlowCollector<*>, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        (kotlinx.coroutines.flow.Flow<Any?>::collect as Function3<Any?, Any?, Any?, Any?>).invoke(this, collector, continuation)
+
+    /** The transport's peer connection (kind 28 runs its block on it, as LiveKit's withPeerConnection does). */
+    val io.livekit.android.room.PeerConnectionTransport.e: livekit.org.webrtc.PeerConnection get() = peerConnection
+
     /** Mutex.unlock(owner). */
     fun kotlinx.coroutines.sync.Mutex.c(owner: Any?) = unlock(owner)
 
