@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PROPERTY_TYPE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PROPERTY_TYPE", "ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL")
 
 package unnamed
 
@@ -40,6 +40,11 @@ import okhttp3.Call as hn3
 import com.platform.app.core.model.Entitlements as mx1
 import com.platform.app.core.model.EntitlementsState as ox1
 import com.platform.app.core.model.EffectiveBool as yq1
+import androidx.compose.ui.input.pointer.PointerInputChange as yo4
+import androidx.compose.ui.input.pointer.HistoricalChange as jh2
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as n66
+import androidx.compose.ui.input.pointer.PointerEvent as ro4
+import androidx.compose.ui.input.pointer.PointerEventPass as so4
 
 abstract class ChatUtils {
     abstract fun getBounds(): l25

@@ -171,3 +171,65 @@ val com.platform.app.core.model.Entitlements.b: Map<*, *>? get() = features
 
 /** EffectiveBool.a: its value. */
 val com.platform.app.core.model.EffectiveBool.a: Boolean? get() = value
+
+/* Pointer input (ChatUtils.updateTextCache feeds a velocity tracker, awaitFirstReady waits for a secondary-button press). */
+
+/** PointerInputChange.b: its time. */
+val androidx.compose.ui.input.pointer.PointerInputChange.b: Long get() = uptimeMillis
+
+/** PointerInputChange.b(): the batched changes before it. */
+fun androidx.compose.ui.input.pointer.PointerInputChange.b(): List<androidx.compose.ui.input.pointer.HistoricalChange> = historical
+
+/** PointerInputChange.n: the event's own position (packed offset). */
+val androidx.compose.ui.input.pointer.PointerInputChange.n: Long get() = originalEventPosition.packedValue
+
+val androidx.compose.ui.input.pointer.HistoricalChange.a: Long get() = uptimeMillis
+
+val androidx.compose.ui.input.pointer.HistoricalChange.e: Long get() = originalEventPosition.packedValue
+
+/** PointerEvent.a: its changes. */
+val androidx.compose.ui.input.pointer.PointerEvent.a: List<androidx.compose.ui.input.pointer.PointerInputChange> get() = changes
+
+/** PointerEvent.d: the pressed buttons, packed as MotionEvent.getButtonState gives them (PointerButtons' value). */
+val androidx.compose.ui.input.pointer.PointerEvent.d: Int get() = motionEvent?.buttonState ?: 0
+
+/** AwaitPointerEventScope.b(pass): the next pointer event. */
+suspend fun androidx.compose.ui.input.pointer.AwaitPointerEventScope.b(pass: androidx.compose.ui.input.pointer.PointerEventPass): androidx.compose.ui.input.pointer.PointerEvent =
+    awaitPointerEvent(pass)
+
+/** Packed offsets: f = their sum. */
+object s84 {
+    @JvmStatic
+    fun f(first: Long, second: Long): Long = (androidx.compose.ui.geometry.Offset(first) + androidx.compose.ui.geometry.Offset(second)).packedValue
+}
+
+/** What tracks a pointer's velocity: R8 keeps its tracker in field j. */
+interface aw6 {
+    val j: jn3
+}
+
+/**
+ * A velocity tracker in R8 form (ui's VelocityTracker, whose fields are private there): a = the time
+ * of the last move event, b and c = the x and y trackers; a(time, position) adds a position.
+ */
+class jn3 {
+    @JvmField var a: Long = 0L
+    @JvmField val b: ow6 = ow6()
+    @JvmField val c: ow6 = ow6()
+
+    fun a(timeMillis: Long, position: Long) {
+        b.a(timeMillis, ql3.u(position))
+        c.a(timeMillis, ql3.v(position))
+    }
+}
+
+/** One axis of it (VelocityTracker1D): d = the ring of the last 20 samples, e = the newest one's index. */
+class ow6 {
+    @JvmField val d: Array<Any?> = arrayOfNulls(20)
+    @JvmField var e: Int = 0
+
+    fun a(timeMillis: Long, value: Float) {
+        e = (e + 1) % d.size
+        d[e] = androidx.compose.ui.input.pointer.util.DataPointAtTime(timeMillis, value)
+    }
+}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerEventKt;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -13,5 +15,20 @@ public final class cy3 {
     /** withTimeoutOrNull(timeMillis, block), the suspend form: null when the time runs out. */
     public static Object D(long timeMillis, Function2 block, Continuation continuation) {
         return TimeoutKt.withTimeoutOrNull(timeMillis, block, continuation);
+    }
+
+    /** The pointer went down with this change. */
+    public static boolean h(PointerInputChange change) {
+        return PointerEventKt.changedToDown(change);
+    }
+
+    /** The pointer went down with this change, consumed or not. */
+    public static boolean i(PointerInputChange change) {
+        return PointerEventKt.changedToDownIgnoreConsumed(change);
+    }
+
+    /** The pointer went up with this change, consumed or not. */
+    public static boolean k(PointerInputChange change) {
+        return PointerEventKt.changedToUpIgnoreConsumed(change);
     }
 }

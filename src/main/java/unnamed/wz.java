@@ -64,4 +64,9 @@ public abstract class wz {
             kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int defaults) {
         return Util.launch(scope, context, start, block, defaults);
     }
+
+    /** Fills the whole array with the value (kotlin fill with the default range). */
+    public static final void h0(Object[] array, Object value) {
+        java.util.Arrays.fill(array, value);
+    }
 }
