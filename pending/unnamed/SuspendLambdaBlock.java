@@ -3,6 +3,7 @@ package unnamed;
 import androidx.core.app.NotificationManagerCompat;
 
 import com.platform.app.core.model.Workspace;
+import com.platform.app.core.cache.CacheDatabase;
 import com.platform.app.core.model.EffectiveInt;
 import com.platform.app.core.model.Entitlements;
 import com.platform.app.core.model.EntitlementsState;
@@ -406,7 +407,7 @@ public final class SuspendLambdaBlock extends i66 implements Function2 {
                   xe2.V(result);
                   CacheDatabaseProvider provider = (CacheDatabaseProvider) this.capture;
                   try {
-                     DatabaseHandle database = provider.database;
+                     CacheDatabase database = provider.database;
                      // The database is closed before its file is deleted. Errors from close and
                      // delete are ignored, so the reopen is always attempted.
                      if (database != null) {

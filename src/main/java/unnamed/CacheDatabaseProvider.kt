@@ -14,13 +14,13 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 internal class CacheDatabaseProvider(
-    private val context: Context
+    @JvmField val context: Context
 ) {
 
     private val logger: Logger2 = SyncLogger
     private val mutex = Mutex()
     @Volatile
-    private var database: CacheDatabase? = null
+    @JvmField var database: CacheDatabase? = null
 
     @Volatile
     private var inMemory = false
@@ -67,7 +67,7 @@ internal class CacheDatabaseProvider(
         }
     }
 
-    private fun openOrRecreateDatabase(): CacheDatabase {
+    fun openOrRecreateDatabase(): CacheDatabase {
         openDatabase()?.let { return it }
 
         logger.log("Cache", "cache database unreadable; rebuilding")
