@@ -8,6 +8,8 @@ import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
+import io.livekit.android.room.RTCEngine;
 import com.platform.app.core.model.Workspace;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
@@ -72,7 +74,7 @@ public final class ActionCoroutine extends ArityFunction2 implements Function2 {
             }
             case 5:
             case 19: {
-                PreferenceStore store = (PreferenceStore) receiver;
+                MutablePreferences store = (MutablePreferences) receiver;
                 ((ActionCoroutine) create((Continuation) completion, store)).invokeSuspend(unit);
                 return unit;
             }
@@ -145,7 +147,7 @@ public final class ActionCoroutine extends ArityFunction2 implements Function2 {
                 return coroutine;
             }
             case 13: {
-                ActionCoroutine coroutine = new ActionCoroutine((Message2) secondArg, (io.livekit.android.room.a) firstArg, completion, (byte) 13);
+                ActionCoroutine coroutine = new ActionCoroutine((Message2) secondArg, (RTCEngine) firstArg, completion, (byte) 13);
                 coroutine.state = value;
                 return coroutine;
             }
@@ -353,10 +355,10 @@ public final class ActionCoroutine extends ArityFunction2 implements Function2 {
                 }
                 case 5: {
                     ResultUtils.throwOnFailure(obj);
-                    PreferenceStore store = (PreferenceStore) this.state;
+                    MutablePreferences store = (MutablePreferences) this.state;
                     Preferences.Key key = (Preferences.Key) secondArg;
                     Long value = (Long) firstArg;
-                    store.putLong(key, value);
+                    store.set(key, value);
                     return unit;
                 }
                 case 6: {
@@ -452,7 +454,7 @@ public final class ActionCoroutine extends ArityFunction2 implements Function2 {
                     ResultUtils.throwOnFailure(obj);
                     CoroutineScope scope = (CoroutineScope) this.state;
                     Message2 message = (Message2) secondArg;
-                    io.livekit.android.room.a room = (io.livekit.android.room.a) firstArg;
+                    RTCEngine room = (RTCEngine) firstArg;
                     CoroutineBuildersKt.launch(scope, null, null, new RoomCoroutine(message, room, null, (byte) 0), 3);
                     // Starts two room coroutines concurrently and returns the second job.
                     return CoroutineBuildersKt.launch(scope, null, null, new RoomCoroutine(message, room, null, (byte) 1), 3);
@@ -516,9 +518,9 @@ public final class ActionCoroutine extends ArityFunction2 implements Function2 {
                     return unit;
                 }
                 case 19: {
-                    PreferenceStore store = (PreferenceStore) this.state;
+                    MutablePreferences store = (MutablePreferences) this.state;
                     ResultUtils.throwOnFailure(obj);
-                    store.putString((Preferences.Key) secondArg, (String) firstArg);
+                    store.set((Preferences.Key) secondArg, (String) firstArg);
                     return unit;
                 }
                 case 20: {

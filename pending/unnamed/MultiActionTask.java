@@ -4,12 +4,14 @@ import com.platform.app.core.model.ConversationPriority;
 import com.platform.app.core.model.LiveVisitor;
 import com.platform.app.core.model.VisitorConversationRef;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Ref;
 import androidx.work.Logger;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.material3.SheetState;
 import kotlin.Unit;
 
@@ -113,7 +115,7 @@ public final class MultiActionTask implements Function0 {
     private Object b1() {
         Function1 j = (Function1) arg3;
         BackStackManager b = (BackStackManager) arg1;
-        TabItem i = (TabItem) arg2;
+        FlowValue i = (FlowValue) arg2;
         j.invoke(new DispatchTask(b, i, (byte) 8));
         return Unit.INSTANCE;
     }
@@ -343,7 +345,7 @@ public final class MultiActionTask implements Function0 {
     }
 
     private Object b18() {
-        LazyProvider l = (LazyProvider) arg3;
+        State l = (State) arg3;
         ComponentIdentifier2 c = (ComponentIdentifier2) arg1;
         ItemKey i = (ItemKey) arg2;
         OpenModal o = (OpenModal) l.getValue();
@@ -562,7 +564,7 @@ public final class MultiActionTask implements Function0 {
 
     private Object b28() {
         Function0 t = (Function0) arg3;
-        ReadOnlyState v = (MutableState) arg1;
+        State v = (MutableState) arg1;
         MutableState p = (MutableState) arg2;
 
         FilterForm form = (FilterForm) v.getValue();
@@ -606,4 +608,293 @@ public final class MultiActionTask implements Function0 {
         return Unit.INSTANCE;
     }
 
+    /*
+     * The types of kinds no surviving file builds (4, 6, 12, 13, 18, 19, 21, 22, 23, 28), named only
+     * here with the members those kinds read; what they do is left to their implementations.
+     */
+
+    /** Kind 4: the handler of a running command; a CommandJob is cancelled. */
+    public interface CommandHandler {
+    }
+
+    /** Kind 4: a running command. */
+    public interface CommandJob extends CommandHandler {
+        void cancel();
+    }
+
+    /** Kind 4: what is released when the flag is cleared. */
+    public interface Navigator {
+        void release();
+
+        static void release(Navigator navigator) {
+            navigator.release();
+        }
+    }
+
+    /** Kind 6: the list controller handed to the callback. */
+    public interface MessageListController {
+    }
+
+    /** Kind 12: a picked query; its value goes to the callback. */
+    public static final class Query {
+        public final Object value;
+
+        public Query(Object value) {
+            this.value = value;
+        }
+    }
+
+    /** Kind 13: a picked status option; its value goes to the callback. */
+    public static final class StatusOption {
+        public final Object value;
+
+        public StatusOption(Object value) {
+            this.value = value;
+        }
+    }
+
+    /** Kind 18: the list an item is built for; its holder's flow carries the display config. */
+    public static final class ComponentIdentifier2 {
+        public final ConfigHolder stateHolder;
+
+        public ComponentIdentifier2(ConfigHolder stateHolder) {
+            this.stateHolder = stateHolder;
+        }
+    }
+
+    /** Kind 18: the holder of the display config flow. */
+    public static final class ConfigHolder {
+        public final StateFlow flow;
+
+        public ConfigHolder(StateFlow flow) {
+            this.flow = flow;
+        }
+    }
+
+    /** Kind 18: the key of the item built. */
+    public interface ItemKey {
+    }
+
+    /** Kind 18: the content the item opens. */
+    public interface OpenModal {
+    }
+
+    /** Kind 18: the display config an item is serialized with. */
+    public interface DisplayConfig {
+    }
+
+    /** Kind 18: the item's serializer for a display config and content. */
+    public static final class SafeSerializer {
+        public final DisplayConfig config;
+        public final OpenModal content;
+
+        public SafeSerializer(DisplayConfig config, OpenModal content) {
+            this.config = config;
+            this.content = content;
+        }
+    }
+
+    /** Kind 18: the item built. */
+    public static final class LazyItem {
+        public final ComponentIdentifier2 list;
+        public final OpenModal content;
+        public final ItemKey key;
+        public final SafeSerializer serializer;
+
+        public LazyItem(ComponentIdentifier2 list, OpenModal content, ItemKey key, SafeSerializer serializer) {
+            this.list = list;
+            this.content = content;
+            this.key = key;
+            this.serializer = serializer;
+        }
+    }
+
+    /** Kind 19: the content applied to a slot's holder. */
+    public interface ComposeLambda4 {
+        void apply(NodeHolder holder, SlotKey key);
+    }
+
+    /** Kind 19: the owner of the slot state. */
+    public static final class NodeOwner {
+        public Object state;
+    }
+
+    /** Kind 19: a slot's key. */
+    public interface SlotKey {
+    }
+
+    /** Kind 19: the slot state: one holder per slot key, the map made on first use. */
+    public static final class SubcomposeState {
+        public HolderMap holders;
+    }
+
+    /** Kind 19: the holders by slot key. */
+    public static final class HolderMap {
+        private final java.util.HashMap map = new java.util.HashMap();
+
+        public Object get(Object key) {
+            return map.get(key);
+        }
+
+        public void set(Object key, Object value) {
+            map.put(key, value);
+        }
+    }
+
+    /** Kind 19: the empty group of a scatter map (all slots empty). */
+    public static final class ScatterMapDefaults {
+        public static final long[] EMPTY_GROUP = {-9187201950435737345L, -1L};
+    }
+
+    /** Kind 19: a slot's holder; inactive while its content is applied. */
+    public static final class NodeHolder {
+        public final SubcomposeState state;
+        public boolean active = true;
+
+        public NodeHolder(SubcomposeState state) {
+            this.state = state;
+        }
+    }
+
+    /** Kind 21: the listener whose origin the pivot moves to. */
+    public interface KListener {
+    }
+
+    /** Kind 21: a list with a pivot position. */
+    public abstract static class PivotList {
+        public int pivot;
+
+        public abstract void pivot(int delta);
+
+        public abstract int originOf(KListener listener);
+
+        public abstract List collectNodes(Object from, int position, Object to);
+    }
+
+    /** Kind 21: the entries after the pivot, loaded from a group. */
+    public interface ColumnObj {
+        List loadFrom(Integer groupId);
+
+        Object state();
+    }
+
+    /** Kind 21: the pivot list's entries around a position. */
+    public static final class FuncMapper {
+        public static List collectNodes(PivotList list, Object from, int position, Object to) {
+            return list.collectNodes(from, position, to);
+        }
+    }
+
+    /** Kind 21: an entry at a position, with the group it belongs to. */
+    public static final class OpQueueBuilder {
+        public final int position;
+        public final Object payload;
+        public final Integer groupId;
+
+        public OpQueueBuilder(int position, Object payload, Integer groupId) {
+            this.position = position;
+            this.payload = payload;
+            this.groupId = groupId;
+        }
+    }
+
+    /** Kind 21: the entries and the loaded state. */
+    public static final class Active {
+        public final List entries;
+        public final Object state;
+
+        public Active(List entries, Object state) {
+            this.entries = entries;
+            this.state = state;
+        }
+    }
+
+    /** Kind 22: what a text is applied to. */
+    public interface Widget {
+        void apply(String text);
+    }
+
+    /** Kind 23: a picker's selection, items and status. */
+    public static final class PickerState {
+        public final MutableState selection;
+        public final MutableState items;
+        public final MutableState status;
+
+        public PickerState(MutableState selection, MutableState items, MutableState status) {
+            this.selection = selection;
+            this.items = items;
+            this.status = status;
+        }
+    }
+
+    /** Kind 23: the picked entry. */
+    public interface PickerSelection {
+    }
+
+    /** Kind 23: a picker's status. */
+    public enum PickerStatus {
+        LOADING, READY
+    }
+
+    /** Kind 28: the form's five fields, the saved values, the selections and the save dialog flag. */
+    public static final class FilterForm {
+        public final String individual;
+        public final String congressional;
+        public final String executive;
+        public final String leadership;
+        public final String region;
+        public final SavedFilter saved;
+        public final List selections;
+        public final boolean showSaveDialog;
+
+        public FilterForm(String individual, String congressional, String executive, String leadership, String region,
+                SavedFilter saved, List selections, boolean showSaveDialog) {
+            this.individual = individual;
+            this.congressional = congressional;
+            this.executive = executive;
+            this.leadership = leadership;
+            this.region = region;
+            this.saved = saved;
+            this.selections = selections;
+            this.showSaveDialog = showSaveDialog;
+        }
+    }
+
+    /** Kind 28: the values last saved. */
+    public interface SavedFilter {
+        FilterSpec snapshot();
+    }
+
+    /** Kind 28: the five trimmed fields, equal when all five are. */
+    public static final class FilterSpec {
+        public final String individual;
+        public final String congressional;
+        public final String executive;
+        public final String leadership;
+        public final String region;
+
+        public FilterSpec(String individual, String congressional, String executive, String leadership, String region) {
+            this.individual = individual;
+            this.congressional = congressional;
+            this.executive = executive;
+            this.leadership = leadership;
+            this.region = region;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (!(other instanceof FilterSpec)) {
+                return false;
+            }
+            FilterSpec that = (FilterSpec) other;
+            return java.util.Objects.equals(individual, that.individual) && java.util.Objects.equals(congressional, that.congressional)
+                    && java.util.Objects.equals(executive, that.executive) && java.util.Objects.equals(leadership, that.leadership)
+                    && java.util.Objects.equals(region, that.region);
+        }
+
+        @Override
+        public int hashCode() {
+            return java.util.Objects.hash(individual, congressional, executive, leadership, region);
+        }
+    }
 }

@@ -981,4 +981,15 @@ public final class SuspendLambdaBlock extends i66 implements Function2 {
    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
       throw (T) thrown;
    }
+
+   /** Kind 28 (no surviving file builds it): a filter whose target ids are passed on while it is active. */
+   public static final class ParticipantFilter {
+      public final boolean active;
+      public final Object targetIds;
+
+      public ParticipantFilter(boolean active, Object targetIds) {
+         this.active = active;
+         this.targetIds = targetIds;
+      }
+   }
 }

@@ -319,4 +319,140 @@ public final class SwitchTask implements Function0 {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /*
+     * The types of kinds no surviving file builds (6, 18, 22), named only here with the members
+     * those kinds read; what they do is left to their implementations.
+     */
+
+    /** Kind 6: a fade whose progress runs from 0 to 1. */
+    public static final class FadeState {
+        public final Progress progress;
+
+        public FadeState(Progress progress) {
+            this.progress = progress;
+        }
+    }
+
+    /** Kind 6: an animated value read now. */
+    public interface Progress {
+        Object current();
+    }
+
+    /** Kind 6: whether a fade shows its content. */
+    public enum VisibilityState {
+        Visible, Hidden
+    }
+
+    /** Kind 18: finds the resource roots of a class loader: its directories and its archives. */
+    public static final class ResourceScanner {
+        public static final FilePath ROOT = new FilePath("/");
+
+        public final ClassLoader classLoader;
+        public final FileSystemAccess fileSystem;
+
+        public ResourceScanner(ClassLoader classLoader, FileSystemAccess fileSystem) {
+            this.classLoader = classLoader;
+            this.fileSystem = fileSystem;
+        }
+    }
+
+    /** Kind 18: the file system the roots are read with; it opens archives. */
+    public interface FileSystemAccess {
+        ArchiveFileSystem openArchive(FilePath archive, EntryFilter filter);
+    }
+
+    /** Kind 18: the file system of one archive. */
+    public interface ArchiveFileSystem {
+    }
+
+    /** Kind 18: which archive entries are kept (kind 2: the resources, not the classes). */
+    public static final class EntryFilter {
+        public final byte kind;
+
+        public EntryFilter(byte kind) {
+            this.kind = kind;
+        }
+    }
+
+    /** Kind 18: a path. */
+    public static final class FilePath {
+        public final String path;
+
+        public FilePath(String path) {
+            this.path = path;
+        }
+    }
+
+    /** Kind 18: paths from their text. */
+    public static final class PathFactory {
+        public static FilePath of(String path) {
+            return new FilePath(path);
+        }
+    }
+
+    /** Kind 18: an archive opened with the scanner's file system. */
+    public static final class Preconditions5 {
+        public static ArchiveFileSystem openArchive(FilePath archive, FileSystemAccess fileSystem, EntryFilter filter) {
+            return fileSystem.openArchive(archive, filter);
+        }
+    }
+
+    /** Kind 22: the owner of a registered save request. */
+    public static final class SavedStateOwner {
+        public RequestWrapper request;
+    }
+
+    /** Kind 22: a request that writes its state into a bundle. */
+    public interface RequestWrapper {
+        void saveState(Bundle bundle);
+    }
+
+    /** Kind 4: the nodes whose invalidation is queued, with their states, and whether a run is scheduled. */
+    public static final class NodeInvalidator {
+        public boolean scheduled;
+        public EventBuffer layoutNodes;
+        public EventBuffer layoutNodeStates;
+        public EventBuffer modifierNodes;
+        public EventBuffer modifierNodeStates;
+
+        /** Hands a node to its state's invalidation. */
+        public static void dispatch(Object node, NodeState state) {
+            state.invalidate(node);
+        }
+    }
+
+    /** Kind 4: a growable array read by index, as the queues keep their entries. */
+    public static final class EventBuffer {
+        public Object[] content = new Object[16];
+        public int size;
+
+        public Object get(int index) {
+            return index < size ? content[index] : null;
+        }
+
+        public void add(Object value) {
+            if (size == content.length) {
+                content = Arrays.copyOf(content, size * 2);
+            }
+            content[size++] = value;
+        }
+
+        public void clear() {
+            Arrays.fill(content, 0, size, null);
+            size = 0;
+        }
+    }
+
+    /** Kind 4: what a queued node is invalidated with. */
+    public interface NodeState {
+        void invalidate(Object node);
+    }
+
+    /** Kind 4: an observing node, refreshed once after the queues are run. */
+    public abstract static class ObservedNode {
+        public boolean isAttached;
+
+        public abstract void refresh();
+    }
 }

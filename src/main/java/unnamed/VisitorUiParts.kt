@@ -226,6 +226,10 @@ object Lists {
     @JvmStatic
     fun newBuilder(): MutableList<Any?> = ArrayList()
 
+    /** A one-element list (MultiActionTask kind 21). */
+    @JvmStatic
+    fun listOf(element: Any?): List<Any?> = kotlin.collections.listOf(element)
+
     @JvmStatic
     fun build(builder: MutableList<Any?>): List<Any?> = builder.toList()
 
