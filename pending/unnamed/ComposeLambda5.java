@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+import com.platform.app.core.net.ApiClient;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -90,7 +92,7 @@ public final class ComposeLambda5 implements Function2 {
                 return unit;
             case 3:
                 KeyRef keyRef = (KeyRef) second;
-                AccountProvider accountProvider = (AccountProvider) fourth;
+                ApiClient accountProvider = (ApiClient) fourth;
                 Language language2 = (Language) third;
                 Function0 firstAction = (Function0) fifth;
                 Function0 secondAction = (Function0) sixth;
@@ -104,8 +106,8 @@ public final class ComposeLambda5 implements Function2 {
                 fl6 layout = (fl6) third;
                 nk6 node = (nk6) fourth;
                 MeasurePolicy measure = (MeasurePolicy) fifth;
-                v95 startSlot = (v95) sixth;
-                v95 endSlot = (v95) first;
+                Shape startSlot = (Shape) sixth;
+                Shape endSlot = (Shape) first;
                 Composer composer5 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 dl6.i(modifier2, layout, node, measure, startSlot, endSlot, composer5, xe2.X(i | 1));
@@ -146,7 +148,7 @@ public final class ComposeLambda5 implements Function2 {
      * Kind 3 stores accountProvider in fourth and language in third, the reverse of their
      * parameter order, and the third action in first.
      */
-    public ComposeLambda5(KeyRef keyRef, AccountProvider accountProvider, Language language, Function0 firstAction, Function0 secondAction, Function0 thirdAction, int i) {
+    public ComposeLambda5(KeyRef keyRef, ApiClient accountProvider, Language language, Function0 firstAction, Function0 secondAction, Function0 thirdAction, int i) {
         this.kind = (byte) 3;
         this.second = keyRef;
         this.fourth = accountProvider;

@@ -1,10 +1,12 @@
 package unnamed;
 
 import androidx.compose.animation.core.MutableTransitionState;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import java.util.List;
 
 /**
@@ -91,15 +93,15 @@ public final class StateUpdateLambda implements Function1 {
      * The first list is placed before the second, each under an optional header. The header keys
      * "h-chats" and "h-others" must stay distinct from each other and from item keys.
      */
-    private static Object populateChatList(LazyScope lazyScope, List list, List list2, Language language, Function1 onChat, boolean showHeaders) {
+    private static Object populateChatList(LazyListScope lazyScope, List list, List list2, Language language, Function1 onChat, boolean showHeaders) {
         if (showHeaders) {
             LazyScope.addItem(lazyScope, "h-chats", new ComposableLambdaImpl(-1489513755, true, new LabelContent2(language, (byte) 13)), 2);
         }
-        lazyScope.addItems(list.size(), new ItemKeyFactory(new EmptyKeyFactory((byte) 12), list, (byte) 4), new ItemTypeFactory(list, (byte) 1), new ComposableLambdaImpl(802480018, true, new ItemContentFactory(list, language, onChat, (byte) 1)));
+        lazyScope.items(list.size(), new ItemKeyFactory(new EmptyKeyFactory((byte) 12), list, (byte) 4), new ItemTypeFactory(list, (byte) 1), (Function4) new ComposableLambdaImpl(802480018, true, new ItemContentFactory(list, language, onChat, (byte) 1)));
         if (showHeaders) {
             LazyScope.addItem(lazyScope, "h-others", new ComposableLambdaImpl(-826481380, true, new LabelContent2(language, (byte) 14)), 2);
         }
-        lazyScope.addItems(list2.size(), new ItemKeyFactory(new EmptyKeyFactory((byte) 13), list2, (byte) 5), new ItemTypeFactory(list2, (byte) 2), new ComposableLambdaImpl(802480018, true, new ItemContentFactory(list2, language, onChat, (byte) 2)));
+        lazyScope.items(list2.size(), new ItemKeyFactory(new EmptyKeyFactory((byte) 13), list2, (byte) 5), new ItemTypeFactory(list2, (byte) 2), (Function4) new ComposableLambdaImpl(802480018, true, new ItemContentFactory(list2, language, onChat, (byte) 2)));
         return UnitValue.UNIT;
     }
 
@@ -107,7 +109,7 @@ public final class StateUpdateLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                return populateChatList((LazyScope) obj, (List) this.first, (List) this.second, (Language) this.third, (Function1) this.fourth, this.flag);
+                return populateChatList((LazyListScope) obj, (List) this.first, (List) this.second, (Language) this.third, (Function1) this.fourth, this.flag);
             case 1:
                 return applyGraphicsLayer(this.flag, LayerStates.targetOf((MutableTransitionState) this.first), (State) this.second, (State) this.third, (State) this.fourth, (GraphicsLayerScope) obj);
             default:

@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import java.util.List;
 
@@ -53,7 +57,7 @@ public final class TextContentLambda implements Function2 {
                 // anything.
                 if (ComposeCompat.shouldExecute(composer, (changed & 3) != 2, changed & 1)) {
                     Modifier rowModifier = Objects2.padding(PaddingHelper.minSize(56.0f, 0.0f, 2, PaddingHelper.defaultModifier), 16.0f, 8.0f);
-                    RowPolicy policy = RowLayouts.rowPolicy(Objects2.startArrangement, CompositionKeys.rowAlignment, composer, 48);
+                    MeasurePolicy policy = RowLayouts.rowPolicy(Objects2.startArrangement, CompositionKeys.rowAlignment, composer, 48);
                     // A hash of composer.changedFlags is stored on the row node through setKeyHash
                     // below.
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -63,7 +67,7 @@ public final class TextContentLambda implements Function2 {
                     // A new node is created only while inserting; otherwise the existing node is
                     // reused and only its setters are reapplied.
                     if (composer.getInserting()) {
-                        composer.createNode(Icon2.nodeFactory);
+                        composer.createNode(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -74,7 +78,7 @@ public final class TextContentLambda implements Function2 {
                     AnimationUtils.applyPending(composer);
                     // The modifier is set after pending updates are applied.
                     AnimationUtils.applySetter(CompositionKeys.setModifier, composer, modifier);
-                    TextAppearance titleStyle;
+                    TextStyle titleStyle;
                     // Each branch opens and closes its own replaceable group, so the group
                     // structure differs with flag. The selected style does not read the theme.
                     if (this.flag) {
@@ -88,12 +92,12 @@ public final class TextContentLambda implements Function2 {
                     }
                     // The weight of 1 lets the title take the row's remaining width, which puts
                     // the spacer and subtitle at its end.
-                    AlertDialogs.text(title, new WeightModifier(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
+                    AlertDialogs.text(title, new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
                     MathUtils.spacer(composer, PaddingHelper.size(BaseModifier.empty, 12.0f));
                     // This group is closed after the subtitle is emitted. The later end call with
                     // true closes the row node's group.
                     composer.startReplaceableGroup(1095021997);
-                    TextAppearance subtitleStyle;
+                    TextStyle subtitleStyle;
                     if (this.flag) {
                         composer.startReplaceableGroup(-1211600258);
                         composer.endReplaceableGroup();
@@ -113,7 +117,7 @@ public final class TextContentLambda implements Function2 {
                 return UnitValue.UNIT;
             }
             case 1: {
-                StyledSpan span = (StyledSpan) this.second;
+                ChannelStyle span = (ChannelStyle) this.second;
                 String label = (String) this.first;
                 Composer composer2 = (Composer) obj;
                 int changed2 = (Integer) obj2;
@@ -122,13 +126,13 @@ public final class TextContentLambda implements Function2 {
                     // is 3 instead of 4, and the icon is 11 instead of 13.
                     Modifier rowModifier2 = Objects2.padding(BaseModifier.empty, this.flag ? 6.0f : 8.0f, !this.flag ? 2.0f : 1.0f);
                     float spacing = this.flag ? 3.0f : 4.0f;
-                    RowPolicy policy2 = RowLayouts.rowPolicy(new SpacedArrangement(spacing, new CrashReporter(false)), CompositionKeys.rowAlignment, composer2, 48);
+                    MeasurePolicy policy2 = RowLayouts.rowPolicy(new SpacedArrangement(spacing, new CrashReporter(false)), CompositionKeys.rowAlignment, composer2, 48);
                     int keyHash2 = Long.hashCode(composer2.getCompoundKeyHash());
                     CompositionLocalMap ids2 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposerHelper.resolveModifier(composer2, rowModifier2);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
-                        composer2.createNode(Icon2.nodeFactory);
+                        composer2.createNode(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer2.useNode();
                     }
@@ -139,7 +143,7 @@ public final class TextContentLambda implements Function2 {
                     AnimationUtils.applyPending(composer2);
                     AnimationUtils.applySetter(CompositionKeys.setModifier, composer2, modifier2);
                     ToastPresenter.icon(span.icon, null, PaddingHelper.size(BaseModifier.empty, this.flag ? 11.0f : 13.0f), 0L, composer2, 48, 8);
-                    TextAppearance labelStyle;
+                    TextStyle labelStyle;
                     if (this.flag) {
                         composer2.startReplaceableGroup(-1862893284);
                         labelStyle = ((Typography) composer2.consume(TextStyleKey.current)).getLabelSmall();
@@ -160,7 +164,7 @@ public final class TextContentLambda implements Function2 {
                 Composer composer4 = (Composer) obj;
                 // Variant 2 delegates to toggleRow and ignores obj2, passing mergeFlags(1) as its
                 // changed flags.
-                ChatComposables.toggleRow((String) this.first, this.flag, (Callback) this.second, composer4, ResultUtils.mergeFlags(1));
+                ChatComposables.toggleRow((String) this.first, this.flag, (Function1) this.second, composer4, ResultUtils.mergeFlags(1));
                 return UnitValue.UNIT;
             }
             case 3: {
@@ -188,7 +192,7 @@ public final class TextContentLambda implements Function2 {
                             }
                         }
                     }
-                    TextAppearance timeStyle = FixedStyles.timeStyle;
+                    TextStyle timeStyle = FixedStyles.timeStyle;
                     long color;
                     // Only the colour depends on flag; the style is always timeStyle.
                     if (this.flag) {
@@ -215,14 +219,14 @@ public final class TextContentLambda implements Function2 {
         }
     }
 
-    public TextContentLambda(String first, boolean flag, Callback second, int i) {
+    public TextContentLambda(String first, boolean flag, Function1 second, int i) {
         this.variant = 2;
         this.first = first;
         this.flag = flag;
         this.second = second;
     }
 
-    public TextContentLambda(boolean flag, StyledSpan second, String first) {
+    public TextContentLambda(boolean flag, ChannelStyle second, String first) {
         this.variant = 1;
         this.flag = flag;
         this.second = second;

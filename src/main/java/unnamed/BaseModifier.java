@@ -49,4 +49,7 @@ public final class BaseModifier implements Modifier {
 
     /** INSTANCE under the name NotesSectionLambda reads. */
     public static final BaseModifier DEFAULT = INSTANCE;
+
+    /** EMPTY under the name TextContentLambda reads. */
+    public static final Modifier.Companion empty = Modifier.Companion;
 }

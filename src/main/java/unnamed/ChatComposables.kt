@@ -117,4 +117,17 @@ object ChatComposables {
             }
         }
     }
+
+    /** A setting row: its label and a switch showing [checked]; a tap on the switch calls [onToggle] with the new value. */
+    @JvmStatic
+    @Composable
+    fun toggleRow(label: String, checked: Boolean, onToggle: (Boolean) -> Unit) {
+        Row(
+            Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(label, modifier = Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)
+            androidx.compose.material3.Switch(checked = checked, onCheckedChange = onToggle)
+        }
+    }
 }

@@ -27,6 +27,10 @@ public final class EmptyKeyFactory implements Function1 {
                 // The cache's Json: keys the app does not know are skipped.
                 ((JsonBuilder) arg).setIgnoreUnknownKeys(true);
                 return kotlin.Unit.INSTANCE;
+            case 12:
+            case 13:
+                // The key of a colleague row in the team list (either section): the colleague's user id.
+                return ((com.platform.app.core.model.Colleague) arg).userId;
             case 19:
                 return ((ConversationPriority) arg).code;
             case 21:

@@ -422,4 +422,9 @@ public final class LocaleFormatter {
     public static String formatDate(Instant date, Language language) {
         return DurationFormatter.formatDate(date, language);
     }
+
+    /** joinClockParts under the name TextContentLambda calls (hour and minute, both padded). */
+    public static String formatTime(List parts, boolean zero, Language language) {
+        return joinClockParts(parts, zero, language);
+    }
 }

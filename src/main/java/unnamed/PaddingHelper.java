@@ -102,4 +102,12 @@ public abstract class PaddingHelper {
     public static Modifier sizeOf(Modifier modifier, float size) {
         return size(modifier, size);
     }
+
+    /** The empty modifier a chain starts from (TextContentLambda). */
+    public static final Modifier defaultModifier = Modifier.Companion;
+
+    /** modifier.heightIn(min, max) with its default mask, under the name TextContentLambda calls (a row at least 56 dp high). */
+    public static Modifier minSize(float min, float max, int defaults, Modifier modifier) {
+        return heightAtLeast(min, max, defaults, modifier);
+    }
 }

@@ -57,4 +57,14 @@ public final class StringUtils {
     public static int indexOf(int startIndex, String text, String needle) {
         return StringsKt.indexOf(text, needle, startIndex, false);
     }
+
+    /** text.split(*delimiters) (the default mask 6: not ignoring case, no limit). */
+    public static java.util.List<String> split(String text, char[] delimiters, int defaults) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    /** text.toIntOrNull(radix): null when text is not a number in that radix. */
+    public static Integer toIntOrNull(int radix, String text) {
+        return StringsKt.toIntOrNull(text, radix);
+    }
 }

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+
+/** The key of a lazy list's item by index: keyOf applied to the item (StateUpdateLambda kinds 4, 5: the team list). */
+public final class ItemKeyFactory implements Function1 {
+    public final Function1 keyOf;
+    public final List items;
+    public final byte kind;
+
+    public ItemKeyFactory(Function1 keyOf, List items, byte kind) {
+        this.keyOf = keyOf;
+        this.items = items;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object index) {
+        return keyOf.invoke(items.get(((Number) index).intValue()));
+    }
+}
