@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.platform.app.core.model.MessageAttachment;
+import com.platform.app.core.model.SupportAttachment;
+import com.platform.app.core.model.SupportRating;
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -97,7 +100,7 @@ public abstract class ChatUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LabelContent(text, i, (byte) 24));
+            scope.updateScope(new ShowLabelRestart(text, i));
         }
     }
 
@@ -149,7 +152,7 @@ public abstract class ChatUiKt {
             }
 
             TextStyle statusTextStyle = ((Typography) composer.consume(dr6.a)).getBodySmall();
-            long subtleColor = ((cu) composer.consume(wu0.e)).e;
+            long subtleColor = SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(nu0.a));
 
             ah6.b(
                     baseText,
@@ -609,7 +612,7 @@ public abstract class ChatUiKt {
         int flags = i | (composer.changedInstance(conversationStatus) ? 4 : 2) | (composer.changed(isClosed) ? 32 : 16) | (composer.changed(language.ordinal()) ? 256 : 128) | (composer.changedInstance(profile) ? 2048 : 1024);
         if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             // agentInfo may be null. It is passed on to SupportScreenLambda without a check.
-            AgentInfo agentInfo = conversationStatus.agentInfo;
+            SupportRating agentInfo = conversationStatus.rating;
 
             Shape roundedShape = w95.a(28.0F);
 
@@ -764,7 +767,7 @@ public abstract class ChatUiKt {
             if (msgData != null && (attachments = msgData.attachments) != null) {
                 ArrayList sources = new ArrayList<>(z.a0(attachments, 10));
                 attachmentSources = sources;
-                for (MessageItem media : (Iterable<MessageItem>) attachments) {
+                for (SupportAttachment media : (Iterable<SupportAttachment>) attachments) {
                     String id = media.id;
                     String mediaName = media.fileName;
                     // Values that fail the a16.U check are replaced by null. This applies to the
@@ -772,7 +775,7 @@ public abstract class ChatUiKt {
                     String nameOrNull = a16.U(mediaName) ? null : mediaName;
                     String mime = media.mimeType;
                     String mimeOrNull = a16.U(mime) ? null : mime;
-                    long rawSize = media.size;
+                    long rawSize = media.sizeBytes;
                     Long longSize = rawSize;
                     // A size of zero or less counts as unknown and becomes null.
                     if (rawSize <= 0L) {
@@ -791,13 +794,13 @@ public abstract class ChatUiKt {
                     } else {
                         size = null;
                     }
-                    String url = media.url;
+                    String url = media.kind;
                     String urlOrNull = a16.U(url) ? null : url;
-                    sources.add(new MediaSource(id, nameOrNull, mimeOrNull, size, urlOrNull));
+                    sources.add(new MessageAttachment(id, nameOrNull, mimeOrNull, size, urlOrNull));
                 }
             } else {
                 PickedFile pending;
-                MediaSource single;
+                MessageAttachment single;
                 if (transcriptItem != null && (pending = transcriptItem.attachment) != null) {
                     String mime = pending.mimeType;
                     String key = transcriptItem.id;
@@ -808,7 +811,7 @@ public abstract class ChatUiKt {
                     // A pending attachment's size is the length of the bytes held locally.
                     Integer declaredSize = pending.data.length;
                     String detectedMime = Providers.lookup(mime);
-                    single = new MediaSource(uniqueId, fileName, mime, declaredSize, detectedMime);
+                    single = new MessageAttachment(uniqueId, fileName, mime, declaredSize, detectedMime);
                 } else {
                     single = null;
                 }
@@ -852,7 +855,7 @@ public abstract class ChatUiKt {
                 isMediaOnly = true;
                 Iterator checksIterator = attachmentSources.iterator();
                 while (checksIterator.hasNext()) {
-                    if (((MediaSource) checksIterator.next()).kind() != MediaKind.IMAGE) {
+                    if (((MessageAttachment) checksIterator.next()).kind() != MediaKind.IMAGE) {
                         isMediaOnly = false;
                         break;
                     }
@@ -1451,7 +1454,7 @@ public abstract class ChatUiKt {
                         rows.add(new EndedEvent(endedKey, convStatus));
                         // A rating row follows the ended row only when a rating was requested or
                         // an agent is known.
-                        if (convStatus.ratingRequested || convStatus.agentInfo != null) {
+                        if (convStatus.ratingRequested || convStatus.rating != null) {
                             String ratingKey = StringConcat.concat("rating-", conversationId);
                             rows.add(new RatingItem(ratingKey, convStatus));
                         }
@@ -1622,7 +1625,7 @@ public abstract class ChatUiKt {
             Object setup = composer.rememberedValue();
             if (shouldUpdate || setup == empty) {
                 TranscriptContent listContent = new TranscriptContent(itemsList, language, transients, str, function1, set, composableFunction3);
-                composer.l0(listContent);
+                composer.updateRememberedValue(listContent);
                 setup = listContent;
             }
 

@@ -39,7 +39,7 @@ import java.util.Locale;
 // MutableState); a cast to one of them is a cast to its bound.
 public final class NotesSectionLambda<CallRole extends Language, Action extends Function0, Callback extends Function1,
         Render extends Function2, StateHolder extends MutableState, ProfileState extends ConversationStateMarker, ReplyTemplate extends Bubble,
-        OfflineInfo extends SupportStatus>
+        OfflineInfo extends SupportStatus, TemplateEditor extends MessageActions>
         implements Function2
 {
     /**

@@ -46,4 +46,22 @@ public abstract class ConversationHelper {
         String back = language == Language.FA ? "\u0628\u0627\u0632\u06af\u0634\u062a" : language == Language.TR ? "Geri" : "Back";
         TopBars.render(back, back, onBack, null, null, 0L, null, null, composer, 0, 248);
     }
+
+    /** Keeps a list scrolled to its last row whenever count changes (ChatUiKt: the support transcript). */
+    public static void scrollToBottom(androidx.compose.foundation.lazy.LazyListState state, int count, Composer composer, int changed) {
+        SupportChatParts.scrollToBottom(state, count, composer, 0);
+    }
+
+    /**
+     * One support message bubble (ChatUiKt.showMessage): SupportChatParts.messageBubble. defaults: bit 6
+     * no modifier, bit 12 not highlighted, bits 13/14 no tap and no long-press handlers.
+     */
+    public static void messageBubble(String id, boolean fromVisitor, boolean groupEnd, boolean groupStart, Instant sentAt, Language language,
+            Modifier modifier, kotlin.jvm.functions.Function2 avatar, boolean mediaOnly, String statusLabel, boolean queued, java.util.List actions,
+            boolean highlighted, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function2 body,
+            Composer composer, int changed, int changed1, int defaults) {
+        SupportChatParts.messageBubble(id, fromVisitor, groupEnd, groupStart, sentAt, language, (defaults & 0x40) != 0 ? null : modifier, avatar,
+                mediaOnly, statusLabel, queued, actions, (defaults & 0x1000) == 0 && highlighted, (defaults & 0x2000) != 0 ? null : onClick,
+                (defaults & 0x4000) != 0 ? null : onLongClick, body, composer, 0, 0);
+    }
 }

@@ -72,4 +72,10 @@ public final class MessageAttachment {
                 + ", sizeBytes=" + sizeBytes
                 + ", kind=" + kind + ")";
     }
+
+    /** The attachment's kind: its wire kind when it names one, else the kind its MIME type stands for. */
+    public unnamed.MediaKind kind() {
+        unnamed.MediaKind named = unnamed.MediaKind.ofWire(kind);
+        return named != null ? named : unnamed.MediaKind.ofMimeType(mimeType);
+    }
 }
