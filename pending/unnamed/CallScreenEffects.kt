@@ -42,7 +42,7 @@ class CallActionLambda(
     override fun invoke() {
         if (third == null) {
             val viewModel = first as CallViewModel
-            if (kind.toInt() % 2 == 0) viewModel.toggleAudio() else viewModel.toggleVideo()
+            if (kind.toInt() % 2 == 0) viewModel.toggleMute() else viewModel.toggleCamera()
         } else if (kind.toInt() == 1) {
             if (first != null) CallNotificationCenter.handleCallStatus(second as Context, first as String, false, third as Language)
         } else {

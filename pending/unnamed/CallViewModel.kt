@@ -263,6 +263,12 @@ class CallViewModel(
         }
     }
 
+    /** The microphone toggle under the name the call screen's references give it (toggleAudio). */
+    fun toggleMute() = toggleAudio()
+
+    /** The camera toggle under the name the call screen's references give it (toggleVideo). */
+    fun toggleCamera() = toggleVideo()
+
     fun toggleSpeaker() {
         _speakerEnabled.update { !it }
         webRtcManager.setSpeakerphonePreferred(_speakerEnabled.value)

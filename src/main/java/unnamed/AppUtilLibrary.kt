@@ -158,11 +158,15 @@ class ComponentKey(@JvmField val name: String) {
 /** A dependency of a component: on [key], of [kind] (2: a set of providers), [deferred] when resolved later. */
 class DependencySpec(@JvmField val key: ComponentKey, @JvmField val kind: Int, @JvmField val deferred: Boolean)
 
-/** A component: the keys it provides (all into a set when [isSet]) and its dependencies. */
-class ComponentDef(
+/**
+ * A component: the keys it provides (all into a set when [isSet]), its dependencies and the event
+ * types it publishes.
+ */
+class ComponentDef @JvmOverloads constructor(
     @JvmField val provides: Set<ComponentKey>,
     @JvmField val isSet: Boolean,
     @JvmField val dependencies: Set<DependencySpec>,
+    @JvmField val publishedEvents: Set<Class<*>> = emptySet(),
 ) {
     override fun toString(): String = "Component<$provides>"
 }

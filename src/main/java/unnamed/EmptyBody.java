@@ -8,6 +8,9 @@ public final class EmptyBody {
     /** The empty list (kotlin's emptyList()). */
     public static final List list = CollectionsKt.emptyList();
 
+    /** The one empty value (a holder's "nothing yet", a request's absent body). */
+    public static final EmptyBody INSTANCE = new EmptyBody();
+
     private EmptyBody() {
     }
 }

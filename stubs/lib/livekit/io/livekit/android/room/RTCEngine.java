@@ -23,6 +23,17 @@ public class RTCEngine {
     /** The subscriber transport (the SDK's obfuscated field); null until the engine has joined. */
     public unnamed.PeerTransport z_2;
 
+    public RTCEngine() {
+    }
+
+    /**
+     * The engine as the SDK's dependency graph builds it from its parts (signal client, options,
+     * defaults, transport factory, settings, network tracker, coroutine scope); nothing here uses them.
+     */
+    public RTCEngine(Object client, Object options, Object defaults, Object factory, Object settings, Object tracker,
+            Object coroutines) {
+    }
+
     /** The connection state; nothing connects here, so it stays DISCONNECTED. */
     public ConnectionState i() {
         return ConnectionState.DISCONNECTED;
