@@ -3,7 +3,10 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
-/** The key of a lazy list's item by index: keyOf applied to the item (StateUpdateLambda kinds 4, 5: the team list). */
+/**
+ * The key of a lazy list's item by index, made from the item by keyOf (items(list, key = keyOf)):
+ * every kind does the same.
+ */
 public final class ItemKeyFactory implements Function1 {
     public final Function1 keyOf;
     public final List items;
