@@ -52,11 +52,22 @@ public final class ComposeLambda5 implements Function2 {
         Object sixth = this.sixth;
         Object fifth = this.fifth;
         Object second = this.second;
-        et6 unit = et6.a;
+        Object unit = et6.a;
         int i = this.flags;
         Object first = this.first;
         Object third = this.third;
         switch (b) {
+            case 18: {
+                // The notice text of ComposeLambda2's compose-form overlay.
+                Composer composer18 = (Composer) composerArg;
+                int changed18 = ((Number) changedArg).intValue();
+                if (composer18.shouldExecute((changed18 & 3) != 2, changed18 & 1)) {
+                    SupportParts.label((String) second, composer18, 0);
+                } else {
+                    composer18.skipToGroupEnd();
+                }
+                return unit;
+            }
             case 0:
                 List list = (List) second;
                 Language language = (Language) third;
@@ -77,7 +88,7 @@ public final class ComposeLambda5 implements Function2 {
                 ((Number) changedArg).intValue();
                 // Here bit 0 is set after xe2.X runs, so flags = 4 yields xe2.X(4) | 1 instead of
                 // xe2.X(5).
-                lambda.h(this.second, bool, this.fourth, this.fifth, this.sixth, composer2, xe2.X(i) | 1);
+                lambda.invoke(this.second, bool, this.fourth, this.fifth, this.sixth, composer2, xe2.X(i) | 1);
                 return unit;
             case 2:
                 dg4 model = (dg4) second;
@@ -186,5 +197,75 @@ public final class ComposeLambda5 implements Function2 {
         this.fifth = fifth;
         this.sixth = sixth;
         this.flags = i;
+    }
+
+    /** Kind 18: a notice text (ComposeLambda2: the compose form's overlay). */
+    public ComposeLambda5(String notice, byte kind) {
+        this.kind = kind;
+        this.second = notice;
+        this.third = null;
+        this.fourth = null;
+        this.fifth = null;
+        this.sixth = null;
+        this.first = null;
+        this.flags = 0;
+    }
+
+    /*
+     * Kinds 0, 2, 3, 4 and 5 are restarts of composables the first commit does not have (their bodies
+     * were lost); no surviving file builds these kinds. Their types and functions are named only
+     * here, and calling one fails.
+     */
+
+    /** Kind 0: the option list's state. */
+    public static final class v10 {
+    }
+
+    /** Kind 2: the content layout's model and configuration. */
+    public static final class dg4 {
+    }
+
+    public static final class vz3 {
+    }
+
+    /** Kind 4: the layout and node of dl6.i. */
+    public static final class fl6 {
+    }
+
+    public static final class nk6 {
+    }
+
+    private static IllegalStateException lost(String name) {
+        return new IllegalStateException(name + ": a composable the first commit does not have");
+    }
+
+    public static final class ScreenComponents {
+        public static void OptionList(List list, Language language, v10 state, Function1 onSelect, Function1 onToggle, ComposableLambdaImpl content, Composer composer, int changed) {
+            throw lost("OptionList");
+        }
+    }
+
+    public static final class ConversationHelper {
+        public static void ContentLayout(dg4 model, vz3 config, ComposableLambdaImpl main, ComposableLambdaImpl second, Modifier modifier, Function3 slot, Composer composer, int changed) {
+            throw lost("ContentLayout");
+        }
+    }
+
+    public static final class ComposeUtilsKt {
+        public static void MessageBubble(KeyRef key, ApiClient client, Language language, Function0 first, Function0 second, Function0 third, Composer composer, int changed) {
+            throw lost("MessageBubble");
+        }
+    }
+
+    public static final class dl6 {
+        public static void i(Modifier modifier, fl6 layout, nk6 node, MeasurePolicy measure, Shape start, Shape end, Composer composer, int changed) {
+            throw lost("dl6.i");
+        }
+    }
+
+    public static final class ButtonRow {
+        public static void SearchContent(SearchUiState state, Language language, Function1 first, Function1 second, Function1 third, Function1 fourth, Composer composer, int changed) {
+            throw lost("SearchContent");
+        }
     }
 }
