@@ -10,7 +10,6 @@ import java.math.BigInteger
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.math.min
 import kotlin.math.sqrt
-import androidx.compose.ui.graphics.SolidColor as xw5
 import androidx.compose.ui.graphics.vector.ImageVector as lo2
 import androidx.compose.ui.graphics.vector.PathNode.MoveTo as bj4
 import androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo as fj4

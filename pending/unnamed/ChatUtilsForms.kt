@@ -233,3 +233,7 @@ class ow6 {
         d[e] = androidx.compose.ui.input.pointer.util.DataPointAtTime(timeMillis, value)
     }
 }
+
+/** xw5(color): a solid brush of the packed colour (SolidColor as R8 builds it from Color's value). */
+fun xw5(color: Long): androidx.compose.ui.graphics.SolidColor =
+    androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color(color.toULong()))

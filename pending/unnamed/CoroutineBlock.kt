@@ -48,6 +48,9 @@ import unnamed.raw.RawAny as qi4
 import unnamed.raw.RawAny as rq2
 import io.livekit.android.room.PeerConnectionTransport as tk4
 import unnamed.SdpWaitSteps.e
+import unnamed.SdpWaitSteps.y
+import unnamed.AnyProducerScope as ws4
+import androidx.work.impl.constraints.ConstraintsState.ConstraintsNotMet as d21
 
 /**
  * Suspend block whose behaviour is selected by [kind]. [owner] and [started] hold the captured

@@ -63,6 +63,11 @@ object SdpWaitSteps {
     /** The transport's peer connection (kind 28 runs its block on it, as LiveKit's withPeerConnection does). */
     val io.livekit.android.room.PeerConnectionTransport.e: livekit.org.webrtc.PeerConnection get() = peerConnection
 
+    /** SendChannel.trySend(element) (kind 21 sends the timeout's state). */
+    fun kotlinx.coroutines.channels.SendChannel<Any?>.y(element: Any?) {
+        trySend(element)
+    }
+
     /** Mutex.unlock(owner). */
     fun kotlinx.coroutines.sync.Mutex.c(owner: Any?) = unlock(owner)
 
@@ -98,4 +103,17 @@ object NothingReturned {
 /** Job.cancel(cause) under the letter kind 23 calls it by (its job, R8's mx2, is a Job). */
 object JobSteps {
     fun kotlinx.coroutines.Job.h(cause: Any?) = cancel(cause as java.util.concurrent.CancellationException?)
+}
+
+/*
+ * Kind 21 is WorkManager's network-request constraint timeout (its callbackFlow's producer scope,
+ * R8's ws4): after 1000 ms without a network callback it logs and sends ConstraintsNotMet (d21)
+ * with stop reason 7 (connectivity).
+ */
+typealias AnyProducerScope = kotlinx.coroutines.channels.ProducerScope<Any?>
+
+/** The log tag of that controller (WorkManager's tag prefix and its name). */
+object q67 {
+    @JvmField
+    val a: String = androidx.work.Logger.tagWithPrefix("NetworkRequestConstraintController")
 }
