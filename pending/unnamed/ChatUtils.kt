@@ -44,6 +44,7 @@ import androidx.compose.ui.input.pointer.HistoricalChange as jh2
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope as n66
 import androidx.compose.ui.input.pointer.PointerEvent as ro4
 import androidx.compose.ui.input.pointer.PointerEventPass as so4
+import kotlin.ULong as qr6
 
 abstract class ChatUtils {
     abstract fun getBounds(): l25

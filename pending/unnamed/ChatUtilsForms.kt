@@ -237,3 +237,6 @@ class ow6 {
 /** xw5(color): a solid brush of the packed colour (SolidColor as R8 builds it from Color's value). */
 fun xw5(color: Long): androidx.compose.ui.graphics.SolidColor =
     androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color(color.toULong()))
+
+/** ULong.j: its 64 bits (the boxed ULong's data field; unnamed.qr6 holds ULong's statics). */
+val ULong.j: Long get() = toLong()
