@@ -429,7 +429,7 @@ public abstract class ComposeUtilsKt {
      * has no sync engine.
      */
     public static final CurrentUserState rememberCurrentUser(Composer composer) {
-        Repository repository = (Repository) composer.consume(RepositoryLocals.LOCAL_REPOSITORY);
+        AppContainer repository = (AppContainer) composer.consume(RepositoryLocals.LOCAL_REPOSITORY);
         boolean changed = composer.changed(repository);
         Object cached = composer.rememberedValue();
         if (changed || cached == CompositionKeys.EMPTY) {
@@ -771,7 +771,7 @@ public abstract class ComposeUtilsKt {
         // Same, which gives 0x2492492 = 38347922.
         if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
-            Repository repository = (Repository) composer.consume(RepositoryLocals.LOCAL_REPOSITORY);
+            AppContainer repository = (AppContainer) composer.consume(RepositoryLocals.LOCAL_REPOSITORY);
             ViewModelFactory2 factory = new ViewModelFactory2(context, cache, repository, (byte) 0);
             OwnerHolder owner = LocalAccessor.currentValue(composer);
             // Without a ViewModelStoreOwner the view model cannot be created, so this ends in
@@ -1123,7 +1123,7 @@ public abstract class ComposeUtilsKt {
                 | (composer.changedInstance(onOpenContact) ? 8388608 : 4194304);
         // Eight slots: 0x492493 against 4793490.
         if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
-            Repository repository = (Repository) composer.consume(RepositoryLocals.LOCAL_REPOSITORY);
+            AppContainer repository = (AppContainer) composer.consume(RepositoryLocals.LOCAL_REPOSITORY);
             int languageFlags = dirty >> 12 & 0xe;
             Function0 languageProvider = LanguageHolder.rememberLanguage(languageFlags, composer, language);
             ViewModelFactory factory = new ViewModelFactory(repository, cache, languageProvider, (byte) 2);
@@ -2411,7 +2411,7 @@ public abstract class ComposeUtilsKt {
             }
             ComposeEffects.launchedEffectArray(keys, (SuspendFunction2) cachedLoad, composer);
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
-            Repository repository = (Repository) composer.consume(RepositoryLocals.LOCAL_REPOSITORY);
+            AppContainer repository = (AppContainer) composer.consume(RepositoryLocals.LOCAL_REPOSITORY);
             boolean repositoryChanged = composer.changed(repository);
             Object cachedEngine = composer.rememberedValue();
             if (repositoryChanged || cachedEngine == empty) {
@@ -2943,7 +2943,7 @@ public abstract class ComposeUtilsKt {
         }
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
-            Repository repository = (Repository) composer.consume(RepositoryLocals.LOCAL_REPOSITORY);
+            AppContainer repository = (AppContainer) composer.consume(RepositoryLocals.LOCAL_REPOSITORY);
             ViewModelFactory2 factory = new ViewModelFactory2(context, cache, repository, (byte) 1);
             OwnerHolder owner = LocalAccessor.currentValue(composer);
             if (owner == null) {
@@ -3087,7 +3087,7 @@ public abstract class ComposeUtilsKt {
             if (!syncInvalid && cachedSync != empty) {
                 syncBlock = cachedSync;
             } else {
-                Repository syncRepository;
+                AppContainer syncRepository;
                 syncBlock = new LoadLambda(syncRepository = repository, call, callViewModel, null, (byte) 27);
                 repository = syncRepository;
                 composer.updateRememberedValue(syncBlock);
@@ -3220,7 +3220,7 @@ public abstract class ComposeUtilsKt {
                 cachedResume = resumeCheck;
             }
             ComposeEffects.launchedEffect((SuspendFunction2) cachedResume, composer, lifecycleOwner);
-            Repository repository = (Repository) composer.consume(RepositoryLocals.LOCAL_REPOSITORY);
+            AppContainer repository = (AppContainer) composer.consume(RepositoryLocals.LOCAL_REPOSITORY);
             PermissionContract permissionContract = new PermissionContract(false);
             boolean resultChanged = composer.changedInstance(repository);
             Object cachedResult = composer.rememberedValue();
@@ -3437,7 +3437,7 @@ public abstract class ComposeUtilsKt {
             } else {
                 supportRow = null;
             }
-            Repository repository = (Repository) composer.consume(RepositoryLocals.LOCAL_REPOSITORY);
+            AppContainer repository = (AppContainer) composer.consume(RepositoryLocals.LOCAL_REPOSITORY);
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             Object cachedPush = composer.rememberedValue();
             if (cachedPush == empty) {
@@ -3653,7 +3653,7 @@ public abstract class ComposeUtilsKt {
             }
             TeamMember member = (TeamMember) cachedMember;
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
-            Repository repository = (Repository) composer.consume(RepositoryLocals.LOCAL_REPOSITORY);
+            AppContainer repository = (AppContainer) composer.consume(RepositoryLocals.LOCAL_REPOSITORY);
             State sessionState = StateUtils.collectAsState(appViewModel.session, composer);
             Workspace workspace = (Workspace) workspaceState.getValue();
             String workspaceId = workspace != null ? workspace.id : null;

@@ -64,6 +64,7 @@ import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.descriptors.StructureKind;
 import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+import kotlinx.serialization.internal.PrimitivesKt;
 
 import androidx.compose.ui.text.android.LayoutHelper;
 import androidx.compose.ui.text.android.LayoutHelper.BidiRun;
@@ -1230,7 +1231,7 @@ public abstract class SharedUtils {
      */
     public static final PrimitiveSerialDescriptor createPrimitiveDescriptor(String serialName, PrimitiveKind kind) {
         if (!StringUtils.isBlank(serialName)) {
-            BuiltinSerializers.checkSerialName(serialName);
+            PrimitivesKt.checkNameIsNotAPrimitive(serialName);
             return new PrimitiveSerialDescriptor(serialName, kind);
         }
         Preconditions4.illegalArgument("Blank serial names are prohibited");
@@ -1330,7 +1331,7 @@ public abstract class SharedUtils {
             // The name check applies only when the original's kind is an AbstractSignal, the kind
             // type that primitive descriptors take.
             if (original.getKind() instanceof PrimitiveKind) {
-                BuiltinSerializers.checkSerialName(serialName);
+                PrimitivesKt.checkNameIsNotAPrimitive(serialName);
             }
             return new WrappedSerialDescriptor(serialName, original);
         }

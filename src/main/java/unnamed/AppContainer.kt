@@ -57,6 +57,13 @@ class AppContainer(@JvmField val app: PlatformApp) {
     @JvmField
     val resetRequests: MutableSharedFlow<String> = MutableSharedFlow(extraBufferCapacity = 1)
 
+    /**
+     * The colleague calls' events (a "team_call" event of the team stream carries the call):
+     * the colleague call screen's view model follows its call through them.
+     */
+    @JvmField
+    val teamCallEvents: MutableSharedFlow<com.platform.app.core.model.TeamCall> = MutableSharedFlow(extraBufferCapacity = 8)
+
     /** The app's stored preferences (language, appearance, workspace, sign-out marker). */
     val preferenceStore: PreferenceStore by lazy { PreferenceStore(dataStore) }
 
@@ -96,6 +103,14 @@ class AppContainer(@JvmField val app: PlatformApp) {
         }
     }
 
+    /** The API client under the name the screens read it by (ComposeUtilsKt: repository.api). */
+    @JvmField
+    val api: ApiClient = apiClient
+
+    /** The container's sync state as the screens read it (ComposeUtilsKt: repository.state().engine). */
+    @JvmName("state")
+    internal fun state(): ContainerState = ContainerState(syncEngine)
+
     /** What the realtime manager delivers to: the sync engine. */
     internal val syncListener: RealtimeListener by lazy { SyncRealtimeListener(syncEngine) }
 
@@ -114,3 +129,6 @@ class AppContainer(@JvmField val app: PlatformApp) {
         const val SERVER_URL = "serverUrl"
     }
 }
+
+/** What AppContainer.state() hands the screens: the sync engine of the signed-in workspace. */
+internal class ContainerState(@JvmField val engine: SyncEngine)

@@ -1,0 +1,34 @@
+package unnamed
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.platform.app.core.net.ApiClient
+import kotlinx.coroutines.Dispatchers
+
+/**
+ * Makes the call screens' view models (one factory, by kind, as the screens build it):
+ * 0 and 1 the visitor or call-centre call (ComposeUtilsKt.CallScreen / IncomingCallScreen),
+ * 2 the colleague call (SharedUtils.renderCallScreen), whose call events come from the
+ * container's team-call stream.
+ */
+open class CallViewModelFactory(
+    private val context: Context,
+    private val api: ApiClient,
+    private val container: AppContainer,
+    private val kind: Byte,
+) : ViewModelProvider.Factory {
+
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        val app = context.applicationContext
+        val viewModel: ViewModel = when (kind.toInt()) {
+            2 -> CallViewModel2(api, RoomController(app), CallHelper(), container.teamCallEvents, AudioRouter(app), CallNotifier(app)) {}
+            else -> CallViewModel(api, RoomController(app), CallNotifier(app), Dispatchers.IO)
+        }
+        return modelClass.cast(viewModel)!!
+    }
+}
+
+/** ComposeUtilsKt's name for the same factory: (context, container, repository = the container, kind). */
+class ViewModelFactory2(context: Context, cache: AppContainer, repository: AppContainer, kind: Byte) :
+    CallViewModelFactory(context, repository.apiClient, cache, kind)
