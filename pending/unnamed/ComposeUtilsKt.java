@@ -193,7 +193,7 @@ public abstract class ComposeUtilsKt {
                         keySerializer.getClass();
                         valueSerializer.getClass();
                         serializer = new PairSerializer(keySerializer, valueSerializer, (byte) 0);
-                    } else if (kClass.equals(Reflection.createKClass(EmitPair.class))) {
+                    } else if (kClass.equals(Reflection.createKClass(kotlin.Pair.class))) {
                         KSerializer firstSerializer = (KSerializer) argSerializers.get(0);
                         KSerializer secondSerializer = (KSerializer) argSerializers.get(1);
                         firstSerializer.getClass();
@@ -368,7 +368,7 @@ public abstract class ComposeUtilsKt {
         } else if (element instanceof kotlinx.serialization.json.JsonArray) {
             decoder = new JsonArrayDecoder(json, (kotlinx.serialization.json.JsonArray) element);
         } else {
-            if (!(element instanceof BooleanElement) && !element.equals(JsonNull.INSTANCE)) {
+            if (!(element instanceof kotlinx.serialization.json.JsonLiteral) && !element.equals(JsonNull.INSTANCE)) {
                 CrashReporter.reportUnexpected();
                 return null;
             }
@@ -470,9 +470,9 @@ public abstract class ComposeUtilsKt {
         boolean nullable = type.isMarkedNullable();
         Iterable arguments = type.getArguments();
         ArrayList typeArguments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arguments, 10));
-        for (TypeProjection projection : (Iterable<TypeProjection>) arguments) {
+        for (kotlin.reflect.KTypeProjection projection : (Iterable<kotlin.reflect.KTypeProjection>) arguments) {
             projection.getClass();
-            TypeReference argumentType = projection.type;
+            TypeReference argumentType = (TypeReference) projection.getType();
             if (argumentType != null) {
                 typeArguments.add(argumentType);
                 continue;
@@ -508,7 +508,7 @@ public abstract class ComposeUtilsKt {
                 result = SerializerCaches.NULLABLE_PARAMETRIZED.getParametrized(kClass, typeArguments);
             }
             // A cached failure counts as a miss, and resolution continues below.
-            cachedSerializer = (KSerializer) (result instanceof ResultFailure ? null : result);
+            cachedSerializer = (KSerializer) (result instanceof kotlin.Result.Failure ? null : result);
         } else {
             cachedSerializer = null;
         }
@@ -709,9 +709,9 @@ public abstract class ComposeUtilsKt {
         // Three slots: the mask is 0x93 and all-Same reads 0x92 = 146. The body is skipped only
         // then, and only if bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            CallRole role = ComposeHelpers2.toCallState(callState);
+            CallPhase role = ComposeHelpers2.toCallState(callState);
             BackHandlers.handle(role.isActive(), onActiveBack, composer, dirty & 0x70, 0);
-            BackHandlers.handle(role != CallRole.OVER ? false : enabled, onEndedBack, composer, dirty >> 3 & 0x70, 0);
+            BackHandlers.handle(role != CallPhase.OVER ? false : enabled, onEndedBack, composer, dirty >> 3 & 0x70, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -3263,7 +3263,7 @@ public abstract class ComposeUtilsKt {
                 return;
             }
             CreationExtras extras = ViewTreeSavedStateRegistry.creationExtrasOf(owner);
-            AccountViewModel viewModel = (AccountViewModel) SupportUtils.resolveViewModel(Reflection.createKClass(AccountViewModel.class), owner, null, factory, extras, composer);
+            ParticipantsViewModel viewModel = (ParticipantsViewModel) SupportUtils.resolveViewModel(Reflection.createKClass(ParticipantsViewModel.class), owner, null, factory, extras, composer);
             MutableState profileState = StateUtils.collectAsState(viewModel.profile, composer);
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             Boolean saved = ((ProfileState) profileState.getValue()).saved;
@@ -3343,7 +3343,7 @@ public abstract class ComposeUtilsKt {
                 return;
             }
             CreationExtras extras = ViewTreeSavedStateRegistry.creationExtrasOf(owner);
-            AccountViewModel viewModel = (AccountViewModel) SupportUtils.resolveViewModel(Reflection.createKClass(AccountViewModel.class), owner, null, factory, extras, composer);
+            ParticipantsViewModel viewModel = (ParticipantsViewModel) SupportUtils.resolveViewModel(Reflection.createKClass(ParticipantsViewModel.class), owner, null, factory, extras, composer);
             MutableState detailsState = StateUtils.collectAsState(viewModel.details, composer);
             long background = Screens.screenBackground(composer);
             Surfaces.scaffold(null, CoreExtensions.composableLambda(1208677088, new BackTopBarLambda(language, onBack, (byte) 8), composer), null, null, null, 0, background, 0L, null,

@@ -18,4 +18,9 @@ public abstract class ComposeHelpers2 {
     public static long getColorLong(android.content.Context context, int id) {
         return ColorSchemes.colorResource(context, id);
     }
+
+    /** The phase of a visitor or call-centre call, as ComposeUtilsKt.showStatusRow's back handling asks it. */
+    public static CallPhase toCallState(CallState state) {
+        return CallPhase.of(state);
+    }
 }

@@ -33,6 +33,14 @@ class ParticipantsViewModel(
     @JvmField
     val filterState = filterFlow
 
+    /** [stateFlow] under the name ComposeUtilsKt.ProfileScreen reads. */
+    @JvmField
+    val profile = stateFlow
+
+    /** [filterFlow] under the name ComposeUtilsKt.ProfileDetailsScreen reads. */
+    @JvmField
+    val details = filterFlow
+
     /** The language error messages are written in. */
     @JvmField
     val errorContextProvider: () -> Language = language

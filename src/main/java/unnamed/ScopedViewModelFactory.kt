@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModelProvider
 
 /**
  * Makes the view model of a screen (ComposeUtilsKt) from the app container and the screen's
- * language provider, by kind: 4 NotificationsViewModel, 7 TeamMemberViewModel. Each part adds the
- * kinds of the view models it writes (2 the contact form's, 3 the conversation detail's, 5 and 6
- * the account's).
+ * language provider, by kind: 4 NotificationsViewModel, 5 and 6 the account's ParticipantsViewModel
+ * (ProfileScreen, ProfileDetailsScreen), 7 TeamMemberViewModel. Each part adds the kinds of the view
+ * models it writes (2 the contact form's, 3 the conversation detail's).
  */
 class ScopedViewModelFactory(
     @JvmField val container: AppContainer,
@@ -17,6 +17,7 @@ class ScopedViewModelFactory(
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T = when (kind.toInt()) {
         4 -> NotificationsViewModel(container.apiClient, languageProvider)
+        5, 6 -> ParticipantsViewModel(container.apiClient, languageProvider)
         7 -> TeamMemberViewModel(container.apiClient, languageProvider)
         else -> throw IllegalStateException("ScopedViewModelFactory kind $kind")
     } as T
