@@ -166,7 +166,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         composer6.updateRememberedValue(O2);
                     }
                     ScopeProvider.launchedEffect((Function2) O2, composer6, scaffoldValue);
-                    ThreePaneScaffoldValue previousValue = (ThreePaneScaffoldValue) scene.k.k;
+                    ThreePaneScaffoldValue previousValue = (ThreePaneScaffoldValue) scene.previousEntries.first;
                     boolean f3 = composer6.changed(obj3);
                     boolean f4 = composer6.changed(arrayList2);
                     Object O3 = composer6.rememberedValue();

@@ -4,6 +4,8 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import java.io.File;
+import com.platform.app.core.model.EmailAttachmentView;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * One callback class whose behaviour depends on variant. The type of obj differs per variant, and
@@ -100,7 +102,7 @@ public final class ProfileFieldUpdater implements Function1 {
             case 10: {
                 // Unlike the other cases, this one returns a value: an EmitPair of type and bytes,
                 // or null.
-                CacheKeyInfo cacheKeyInfo = (CacheKeyInfo) obj;
+                EmailAttachmentView cacheKeyInfo = (EmailAttachmentView) obj;
                 Long sizeBytes = cacheKeyInfo.sizeBytes;
                 // A missing size counts as 0, so the file is still loaded.
                 long size = sizeBytes != null ? sizeBytes.longValue() : 0L;
@@ -108,7 +110,7 @@ public final class ProfileFieldUpdater implements Function1 {
                 // Files larger than 10 MiB are not loaded
                 if (size <= 10485760L) {
                     FileLoadTask loadTask = new FileLoadTask(sink, cacheKeyInfo, null, (byte) 1);
-                    File file = (File) ButtonRow.runSuspend(EmptyExecutionContext.INSTANCE, loadTask);
+                    File file = (File) ButtonRow.runSuspend(EmptyCoroutineContext.INSTANCE, loadTask);
                     // A null file from the load task makes this case return null.
                     if (file != null) {
                         String contentType = cacheKeyInfo.contentType;

@@ -25,4 +25,19 @@ public abstract class ButtonRow {
 
     /** FontWeight.Medium under the holder name R8 left (the support chat's "we'll be back" line, NotesSectionLambda). */
     public static final androidx.compose.ui.text.font.FontWeight DEFAULT_SHAPE = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+
+    /** runBlocking(context, block): runs a suspend block on this thread until it returns its value. */
+    public static Object runSuspend(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block) {
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
+        } catch (InterruptedException e) {
+            // Kotlin callers see the interruption unchecked, as runBlocking throws it.
+            throw ButtonRow.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable e) throws T {
+        throw (T) e;
+    }
 }

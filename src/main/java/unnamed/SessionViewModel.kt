@@ -826,4 +826,10 @@ class SessionViewModel(
     @JvmField val workspaces: StateFlow<List<WorkspaceItem>> = workspacesState
 
     @JvmField val dynamicColor: StateFlow<Boolean> = dynamicColorState
+
+    /** The account's role in the active workspace (ComposeUtilsKt's inbox reads it as the Role). */
+    @JvmField val role: StateFlow<WorkspaceStatus> = workspaceStatusState
+
+    /** The profile name loadProfile fetched (the settings screen's profile row). */
+    @JvmField val profile: StateFlow<String?> = displayNameState
 }
