@@ -14,4 +14,12 @@ public final class DragState {
     public final DragController getController() {
         return (DragController) controllerState.getValue();
     }
+    /** The controller a drag hands its moves to (what controllerState holds). */
+    public interface DragController {
+    }
+
+    public static final class DragDefaults {
+        /** No controller until a drag sets one. */
+        public static final DragController INITIAL_CONTROLLER = null;
+    }
 }

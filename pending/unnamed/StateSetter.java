@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -36,7 +40,7 @@ public final class StateSetter implements Function1 {
 				break;
 			}
             default: {
-				ScopeValue scopeValue = (ScopeValue) object;
+				DisposableEffectScope scopeValue = (DisposableEffectScope) object;
 				// This path requires a non-null holder; the argument is not used.
 				holder.listeners.add(function1);
 				return new StateSubscription(holder, function1, (byte) 4);
@@ -44,4 +48,35 @@ public final class StateSetter implements Function1 {
         }
 		return UnitValue.UNIT;
     }
+	/**
+	 * What StateSetter works on (not the StateHolder marker of the result holders): the current
+	 * value, and the listeners that are told of each new one while their effect is in the
+	 * composition.
+	 */
+	public static final class StateHolder {
+		public final MutableState current;
+		public final java.util.List listeners = new java.util.ArrayList();
+
+		public StateHolder(MutableState current) {
+			this.current = current;
+		}
+	}
+
+	/** The disposal of a listener's effect: it takes the listener off the holder again. */
+	public static final class StateSubscription implements DisposableEffectResult {
+		public final StateHolder holder;
+		public final Function1 listener;
+		public final byte kind;
+
+		public StateSubscription(StateHolder holder, Function1 listener, byte kind) {
+			this.holder = holder;
+			this.listener = listener;
+			this.kind = kind;
+		}
+
+		@Override
+		public void dispose() {
+			holder.listeners.remove(listener);
+		}
+	}
 }

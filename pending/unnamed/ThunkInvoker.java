@@ -29,4 +29,25 @@ public final class ThunkInvoker implements Function0 {
             }
         }
     }
+
+    /**
+     * The holder mode 0 reads (an R8-merged lambda whose creator is lost: no file builds mode 0):
+     * it holds the provider whose entries mode 0 hands out by index.
+     */
+    public static final class ScopeHolder {
+        public final Object holder;
+
+        public ScopeHolder(Object holder) {
+            this.holder = holder;
+        }
+    }
+
+    /** The provider mode 0 reads entry index of. */
+    public static final class ProviderHolder {
+        public final java.util.List provider;
+
+        public ProviderHolder(java.util.List provider) {
+            this.provider = provider;
+        }
+    }
 }
