@@ -44,7 +44,7 @@ public final class BackgroundTask implements Function0 {
                 return new BaseInputConnection(service.view, false);
             }
             case 15: {
-                ((SessionViewModel) obj).ensureSessionJob();
+                ((SessionViewModel) obj).ensureReady();
                 return UnitValue.UNIT;
             }
             case 10: {

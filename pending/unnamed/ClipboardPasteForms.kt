@@ -89,3 +89,6 @@ fun StyleRange(start: Int, end: Int, item: Any?): StyleRange = StyleRange(item, 
 /** AnnotatedString from the R8 constructor's form: the span-style ranges (or null) and the text. */
 fun AnnotatedText(styles: List<StyleRange>?, text: String): AnnotatedString =
     AnnotatedString(text, styles.orEmpty().map { AnnotatedString.Range(it.item as SpanStyle, it.start, it.end) })
+
+/** AnnotatedString.Builder's append(AnnotatedString) (its text and spans) under the name the paste body calls. */
+fun AnnotatedString.Builder.appendAnnotatedString(text: AnnotatedString) = append(text)

@@ -3,6 +3,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.SnackbarData;
+import com.platform.app.core.model.SupportStatus;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -152,7 +154,7 @@ public final class ComposableSwitch implements Function2 {
                 Function1 callback = (Function1) first;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                MaterialThemeUtils.lifecycleDisplay(lang, callback, composer, ResultUtils.updateChangedFlags(flags | 1));
+                MaterialThemeUtils.replyActionsBar(lang, callback, composer, ResultUtils.updateChangedFlags(flags | 1));
                 result = unit;
                 break;
             }
@@ -218,7 +220,7 @@ public final class ComposableSwitch implements Function2 {
                 break;
             }
             case 10: {
-                ListSource source = (ListSource) first;
+                SnackbarData source = (SnackbarData) first;
                 Modifier modifier = (Modifier) second;
                 ComposableLambdaImpl content = ComposableSingletons.lambda;
                 Composer composer = (Composer) composerArg;
@@ -228,7 +230,7 @@ public final class ComposableSwitch implements Function2 {
                 break;
             }
             case 11: {
-                OfflineHours hours = (OfflineHours) first;
+                SupportStatus hours = (SupportStatus) first;
                 Language lang = (Language) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();

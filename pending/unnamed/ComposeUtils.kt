@@ -93,6 +93,7 @@ object ComposeUtils {
         }
     }
 
+    @JvmStatic
     fun SnackbarPane(a: yu5, kw: kw3, oc: oc2, i: Int) {
         val a1 = ox0.a
         oc.d0(-977568115)

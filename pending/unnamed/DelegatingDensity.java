@@ -82,4 +82,9 @@ public final class DelegatingDensity implements DensitySource, SizeConverter {
    public Map getValues() {
       return this.delegate.getValues();
    }
+
+   public static final class StateDefaults {
+      /** No density value until the pane is measured. */
+      public static final Object INITIAL = null;
+   }
 }

@@ -11,6 +11,7 @@ import android.util.Base64
 import java.time.Instant
 import androidx.compose.ui.graphics.Shadow as ShadowValue
 import androidx.compose.ui.text.AnnotatedString as AnnotatedText
+import androidx.compose.ui.text.AnnotatedString.Builder as AnnotatedTextBuilder
 import androidx.compose.ui.text.font.FontStyle as FontStyleValue
 import androidx.compose.ui.text.font.FontSynthesis as FontSynthesisValue
 import androidx.compose.ui.text.font.FontWeight as FontWeightValue

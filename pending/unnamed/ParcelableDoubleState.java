@@ -1,15 +1,18 @@
 package unnamed;
 import androidx.compose.runtime.snapshots.GlobalSnapshot;
 import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
 import androidx.compose.runtime.snapshots.StateObject;
 import androidx.compose.runtime.snapshots.StateRecord;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import kotlin.jvm.functions.Function1;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ParcelableDoubleState extends AbstractState implements Parcelable, StateObject,
-		FontState, MutableState {
+		SnapshotMutableState, MutableState {
 
 	public static final Parcelable.Creator<ParcelableDoubleState> CREATOR =
 			new DoubleStateCreator((byte) 7);
@@ -24,7 +27,7 @@ public final class ParcelableDoubleState extends AbstractState implements Parcel
 		Snapshot current = SnapshotOps.currentSnapshot();
 		DoubleValueNode result = new DoubleValueNode(current.getId(), value);
 		if (!(current instanceof GlobalSnapshot)) {
-			result.next = new DoubleValueNode(1L, value);
+			result.setNext$runtime_release(new DoubleValueNode(1L, value));
 		}
 		this.state = result;
 	}
@@ -35,7 +38,7 @@ public final class ParcelableDoubleState extends AbstractState implements Parcel
 	}
 
 	@Override
-	public MutationPolicy getPolicy() {
+	public SnapshotMutationPolicy getPolicy() {
 		return MutationPolicies.neverEqual;
 	}
 
@@ -102,4 +105,18 @@ public final class ParcelableDoubleState extends AbstractState implements Parcel
 		parcel.writeDouble(getDoubleValue());
 	}
 
+	/** The value, for destructuring (val (value, setValue) = state). */
+	@Override
+	public Object component1() {
+		return getDoubleValue();
+	}
+
+	/** The setter, for destructuring. */
+	@Override
+	public Function1 component2() {
+		return value -> {
+			setDoubleValue(((Number) value).doubleValue());
+			return kotlin.Unit.INSTANCE;
+		};
+	}
 }

@@ -102,4 +102,9 @@ public abstract class AnimationUtils {
     /** As applyPending (MapUtils2's layout node). */
     public static final void finishNode(Composer composer) {
     }
+
+    /** CoroutineScope(context): a scope over a remembered scope's context (BackgroundTask kind 9). */
+    public static final kotlinx.coroutines.CoroutineScope wrapItem(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
 }

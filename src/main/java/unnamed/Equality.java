@@ -10,6 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  * members its files call.
  */
 public abstract class Equality {
+    /** The default policy of composition locals: structural equality. */
+    public static final ValuePolicy DEFAULT_POLICY = StructuralValuePolicy.INSTANCE;
+
     public static final boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
