@@ -3,6 +3,7 @@ import kotlin.jvm.internal.Ref;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.LazyValueHolder;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import android.os.Bundle;
 import android.view.inputmethod.BaseInputConnection;
@@ -55,12 +56,12 @@ public final class SwitchTask implements Function0 {
                     }
                     return UnitValue.UNIT;
                 case 1:
-                    return new BaseInputConnection(((ActionCallback) this.target).view, false);
+                    return new BaseInputConnection(((AndroidTextInputService) this.target).view, false);
                 case 2:
                     Icon2 resolved = ((Icon2) this.target).resolve();
                     return resolved.nodes.inner;
                 case 3:
-                    ((CallbackHolder) this.target).onInvoke.invoke();
+                    ((ComposeDialog) this.target).content.invoke();
                     return UnitValue.UNIT;
                 case 4:
                     NodeInvalidator invalidator = (NodeInvalidator) this.target;
@@ -185,7 +186,7 @@ public final class SwitchTask implements Function0 {
                     // reach it.
                     FlowValue[] valuesCopy = Arrays.copyOf(values, values.length);
                     Object[] items = Arrays.copyOf(valuesCopy, valuesCopy.length);
-                    ItemSet itemSet = new ItemSet();
+                    SnapshotStateList itemSet = new SnapshotStateList();
                     itemSet.addAll(BuildersKt.asList(items));
                     return new MessageIdSet<>(itemSet);
                 case 18:
@@ -288,7 +289,7 @@ public final class SwitchTask implements Function0 {
                     }
                     return UnitValue.UNIT;
                 case 25:
-                    ScreenSerializer screenSerializer = (ScreenSerializer) this.target;
+                    SealedSerializer screenSerializer = (SealedSerializer) this.target;
                     return SharedUtils.buildDescriptorWithKind("com.platform.app.ui.nav.Screen", PolymorphicKinds.SEALED, new SerialDescriptor[0], new PolymorphicDescriptorBuilder(screenSerializer, (byte) 0));
                 case 26:
                     return ResultUtils.parse((String) this.target);
