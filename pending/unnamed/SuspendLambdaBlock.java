@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -544,9 +545,9 @@ public final class SuspendLambdaBlock extends i66 implements Function2 {
                   // The old job is taken out first and handed to the new job's lambda. Clearing
                   // the reference lets the compare-and-set below succeed unless another caller
                   // stores its own job in between.
-                  mx2 oldJob = (mx2) self.jobRef.getAndSet(null);
+                  Job oldJob = (Job) self.jobRef.getAndSet(null);
                   AtomicReference jobRef = self.jobRef;
-                  by5 newJob = wz.w0(scope, null, null, new JobCancelLambda(oldJob, self, null, (byte) 4), 3);
+                  Job newJob = wz.w0(scope, null, null, new JobCancelLambda(oldJob, self, null, (byte) 4), 3);
                   while (true) {
                      boolean stored;
                      // Retries only while the slot is empty again. It returns false when another
@@ -990,6 +991,65 @@ public final class SuspendLambdaBlock extends i66 implements Function2 {
       public ParticipantFilter(boolean active, Object targetIds) {
          this.active = active;
          this.targetIds = targetIds;
+      }
+   }
+
+   /*
+    * The types of kinds no surviving file builds (4, 5, 11, 21, 25), named only here with the
+    * members those kinds read.
+    */
+
+   /** Kind 4: a result that may already hold a value. */
+   public interface FlowResult {
+      boolean hasValue();
+   }
+
+   /** Kind 5: keeps the one job that runs; a new run replaces (and cancels) the previous one. */
+   public static final class JobTracker {
+      public final AtomicReference jobRef = new AtomicReference();
+   }
+
+   /** Kind 5: the new job's block: it first cancels the job it replaces. */
+   public static final class JobCancelLambda implements Function2 {
+      public final Job previous;
+      public final JobTracker tracker;
+      public final byte kind;
+
+      public JobCancelLambda(Job previous, JobTracker tracker, Continuation completion, byte kind) {
+         this.previous = previous;
+         this.tracker = tracker;
+         this.kind = kind;
+      }
+
+      @Override
+      public Object invoke(Object scope, Object completion) {
+         if (previous != null) {
+            previous.cancel(null);
+         }
+         return Unit.INSTANCE;
+      }
+   }
+
+   /** Kind 11: where the file of a media source is kept. */
+   public interface MediaStorage {
+      File fileFor(MediaSource source);
+   }
+
+   /** Kind 21: whether something is there to load. */
+   public interface SliderState {
+      boolean isPresent();
+   }
+
+   /** Kind 25: a navigation event (kind, target id, extra). */
+   public static final class NavigationEvent {
+      public final int kind;
+      public final String id;
+      public final Object extra;
+
+      public NavigationEvent(int kind, String id, Object extra) {
+         this.kind = kind;
+         this.id = id;
+         this.extra = extra;
       }
    }
 }
