@@ -197,12 +197,6 @@ val androidx.compose.ui.input.pointer.PointerEvent.d: Int get() = motionEvent?.b
 suspend fun androidx.compose.ui.input.pointer.AwaitPointerEventScope.b(pass: androidx.compose.ui.input.pointer.PointerEventPass): androidx.compose.ui.input.pointer.PointerEvent =
     awaitPointerEvent(pass)
 
-/** Packed offsets: f = their sum. */
-object s84 {
-    @JvmStatic
-    fun f(first: Long, second: Long): Long = (androidx.compose.ui.geometry.Offset(first) + androidx.compose.ui.geometry.Offset(second)).packedValue
-}
-
 /** What tracks a pointer's velocity: R8 keeps its tracker in field j. */
 interface aw6 {
     val j: jn3
