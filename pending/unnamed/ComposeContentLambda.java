@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.material3.SnackbarHostState;
 import com.platform.app.core.model.LiveVisitor;
 import androidx.compose.material3.TimePickerState;
 import androidx.compose.runtime.MutableState;
@@ -1029,7 +1030,7 @@ public final class ComposeContentLambda implements Function2 {
             }
 
             case 28: {
-                MutexRunner runner = (MutexRunner) first;
+                SnackbarHostState runner = (SnackbarHostState) first;
                 Modifier modifier = (Modifier) second;
                 Function3 content = (Function3) third;
                 Composer cmp = (Composer) composer;

@@ -35,6 +35,14 @@ import unnamed.AccessibilityLocals as qz0
  * SPACING_SMALL (9).
  */
 object ComposeUtils {
+    /**
+     * [style] resolved against the ambient text style (kn3.C), as the requester card and menu
+     * labels (RenderLambda) take their typography styles; the same as ThemeComponents.resolveStyle.
+     */
+    @JvmStatic
+    fun localizedStyle(style: androidx.compose.ui.text.TextStyle, composer: oc2): androidx.compose.ui.text.TextStyle =
+        kn3.C(style, composer)
+
     const val SPACING_SMALL = 9
     const val SPACING_MEDIUM = 6
     const val SPACING_LARGE = 10

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -597,7 +598,7 @@ public final class RenderLambda implements Function2 {
                             composer.updateRememberedValue(remembered);
                         }
                         // The test tag lets tests find the footer row.
-                        Modifier tagged = Effects.testTag(Semantics.semantics(padded, true, (UnaryFunction) remembered),
+                        Modifier tagged = Effects.testTag(Semantics.semantics(padded, true, (Function1) remembered),
                                 "brand.footer");
                         MeasurePolicy footerRow = RowLayout.rowMeasurePolicy(
                                 new SpacedArrangement(4.8F, new SpacedAlignment(false)), UiDefaults.VERTICAL_TOP, composer,
@@ -658,14 +659,14 @@ public final class RenderLambda implements Function2 {
             case 9:
                 {
                     PanelModel panel = (PanelModel) state;
-                    NoArgFunction action = (NoArgFunction) captured;
+                    Function0 action = (Function0) captured;
                     Composer composer = (Composer) first;
                     ComposeUtils.actionPanel(panel, action, composer, Theme.changedFlags(1));
                     return unit;
                 }
             case 10:
                 {
-                    UnaryFunction formatter = (UnaryFunction) state;
+                    Function1 formatter = (Function1) state;
                     ChangeEvent event = (ChangeEvent) captured;
                     Composer composer = (Composer) first;
                     int flags = (Integer) second;
@@ -840,45 +841,20 @@ public final class RenderLambda implements Function2 {
                         // whether content runs.
                         Boolean value = (Boolean) host.active.getValue();
                         boolean active = value;
-                        composer.startReusableGroup(value);
+                        composer.startReusableGroup(207, value);
                         boolean activeChanged = composer.changed(active);
                         if (active) {
                             content.invoke(composer, 0);
                         } else {
                             // Deactivation needs no child nodes being composed at this point.
-                            if (composer.childrenComposing != 0) {
-                                RuntimeChecks.fail("No nodes can be emitted before calling deactivateToEndGroup");
-                            }
-                            // While inserting, an inactive group emits nothing and needs no skip.
-                            if (!composer.getInserting()) {
-                                if (!activeChanged) {
-                                    // Still inactive since the last pass, so the old group
-                                    // contents are skipped unchanged.
-                                    composer.skipToGroupEnd();
-                                } else {
-                                    GroupReader reader = composer.reader;
-                                    int group = reader.currentGroup;
-                                    int end = reader.currentEnd;
-                                    ChangeWriter writer = composer.changeListWriter;
-                                    // Pending changes are flushed first so they are applied before
-                                    // the deactivate operation.
-                                    writer.flushPending(false);
-                                    writer.changes.operations.push(Operations.DEACTIVATE);
-                                    // Invalidations inside the group's range from currentGroup to
-                                    // currentEnd are dropped, so the deactivated content is not
-                                    // recomposed.
-                                    SlotOps.removeRange(composer.invalidations, group, end);
-                                    composer.reader.skipToGroupEnd();
-                                }
-                            }
+                            // Still inactive since the last pass, the old group contents are
+                            // skipped unchanged; on turning inactive they are deactivated and
+                            // their invalidations dropped, so they are not recomposed.
+                            composer.deactivateToEndGroup(activeChanged);
                         }
                         // When the reader is back at the group where reuse began, reuse ends here
                         // and the reuse markers are reset.
-                        if (composer.reusing && composer.reader.parent == composer.reusingGroup) {
-                            composer.reusingGroup = -1;
-                            composer.reusing = false;
-                        }
-                        composer.endReplaceGroup();
+                        composer.endReusableGroup();
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -929,7 +905,7 @@ public final class RenderLambda implements Function2 {
                         }
                         // The effect is keyed by the item key, so it restarts only when the key
                         // changes.
-                        Effects.disposableEffect(key, (UnaryFunction) remembered, composer);
+                        Effects.disposableEffect(key, (Function1) remembered, composer);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -992,12 +968,8 @@ public final class RenderLambda implements Function2 {
         this.captured = captured;
     }
 
-    /** A one-argument function as this file's kinds take it (kind 6's semantics block, kind 10's formatter). */
-    public interface UnaryFunction extends kotlin.jvm.functions.Function1 {
-    }
-
     /** Kind 6's semantics block: the footer's row is one merged node and sets no property of its own. */
-    static final class SemanticsLambda implements UnaryFunction {
+    static final class SemanticsLambda implements Function1 {
         SemanticsLambda(byte kind) {
         }
 
@@ -1087,11 +1059,8 @@ public final class RenderLambda implements Function2 {
         void render(ScreenModel model, Composer composer, int changed);
     }
 
-    /** Kind 9: the panel a restart redraws, and its action. */
+    /** Kind 9: the panel a restart redraws. */
     public interface PanelModel {
-    }
-
-    public interface NoArgFunction extends Function0 {
     }
 
     /** Kinds 17 and 18: the text context menu's host, its data, and what holds the data. */
@@ -1155,12 +1124,12 @@ public final class RenderLambda implements Function2 {
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            return impl.invoke(composer, changed);
+            return impl.invoke((Composer) composer, ((Number) changed).intValue());
         }
 
         @Override
         public Object invoke(Object argument, Object composer, Object changed) {
-            return impl.invoke(argument, composer, changed);
+            return impl.invoke(argument, (Composer) composer, ((Number) changed).intValue());
         }
     }
 
@@ -1308,5 +1277,14 @@ public final class RenderLambda implements Function2 {
         }
 
         public abstract void record(int position, Entry entry);
+    }
+
+    /** Kind 24's host (the library's ReusableContentHost): whether its content is active. */
+    static final class ReusableHost {
+        final State active;
+
+        ReusableHost(State active) {
+            this.active = active;
+        }
     }
 }

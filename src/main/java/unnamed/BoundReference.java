@@ -5,7 +5,6 @@ import java.lang.reflect.Method;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A bound function reference (receiver::name) as the compiler emits it: FunctionReferenceImpl with
@@ -13,7 +12,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * into a few classes with a kind tag; invoking one calls the receiver's method of that name with
  * the arguments.
  */
-public abstract class BoundReference extends FunctionReferenceImpl implements Function0, Function1, Function2 {
+public abstract class BoundReference extends MethodReference implements Function0, Function1, Function2 {
     private Method method;
 
     protected BoundReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {

@@ -19,6 +19,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -46,6 +47,13 @@ class ThemeColors(
 
 /** material3's list item colours. */
 object ThemeComponents {
+    /**
+     * [style] resolved against the ambient text style (kn3.C: what [style] leaves unset comes from
+     * LocalTextStyle), as the support rating section's texts take it.
+     */
+    @JvmStatic
+    fun resolveStyle(style: TextStyle, composer: Composer): TextStyle = kn3.C(style, composer)
+
     /** As SupportUi.LoadingIndicator. */
     @JvmStatic
     @Composable

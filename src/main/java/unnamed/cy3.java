@@ -31,4 +31,10 @@ public final class cy3 {
     public static boolean k(PointerInputChange change) {
         return PointerEventKt.changedToUpIgnoreConsumed(change);
     }
+
+    /** material3 SnackbarHost(hostState, modifier, snackbar) (its restart: every argument given). */
+    public static void c(androidx.compose.material3.SnackbarHostState state, androidx.compose.ui.Modifier modifier,
+            kotlin.jvm.functions.Function3 snackbar, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.material3.SnackbarHostKt.SnackbarHost(state, modifier, snackbar, composer, changed, 0);
+    }
 }
