@@ -29,6 +29,43 @@ import androidx.compose.material3.SnackbarHostState as bv5
 import androidx.compose.ui.platform.AccessibilityManager as q1
 import unnamed.DefaultSnackbar as ox0
 import unnamed.AccessibilityLocals as qz0
+import unnamed.TimeoutScope as ml6
+import unnamed.TimeoutSteps as kc2
+import unnamed.HandleDisposer as yl1
+import unnamed.TimeoutMarker as u25
+import kotlinx.coroutines.TimeoutCancellationException as ll6
+import unnamed.ResourceStrings as b16
+import unnamed.FadeInFadeOutState as x02
+import unnamed.FadeInFadeOutItem as w02
+import unnamed.SnackbarTransition as wu5
+import unnamed.SnackbarContent as xu5
+import unnamed.SnackbarPaneRestart as v6
+import unnamed.ColorAnimations as nt5
+import unnamed.ComposeUtilsModifiers as gq6
+import unnamed.RippleFactories as k75
+import okhttp3.internal.concurrent.Task as h96
+import okhttp3.internal.concurrent.TaskQueue as n96
+import unnamed.ItemFloatReader as qm4
+import unnamed.raw.RawAny as uh2
+import unnamed.AdaptiveWindowInfo as l37
+import unnamed.PaneDirective as dg4
+import unnamed.PaneDefaults as z57
+import androidx.compose.ui.geometry.Rect as l25
+import unnamed.HingeInfo as ih2
+import androidx.datastore.preferences.protobuf.ByteString as bg0
+import unnamed.StaticsHolder as em3
+import unnamed.snackbarTimeout as yr4
+import unnamed.SnackbarHostRestart as f2
+import androidx.compose.ui.graphics.Color as gu0
+import unnamed.EntryDecorator as ly6
+import unnamed.ViewModelStoreOwnerLocals as ok3
+import androidx.lifecycle.viewmodel.CreationExtras as iy6
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as ig2
+import unnamed.EmptyCreationExtras as kh1
+import unnamed.EntryViewModelStores as sy6
+import unnamed.entryStoresDisposal as k43
+import unnamed.entryPop as g25
+import unnamed.entryDecoration as or0
 
 /**
  * Spacing constants are not in ascending order by name: SPACING_MEDIUM (6) is smaller than

@@ -209,8 +209,10 @@ fun registryListView(owner: ServiceRegistry2, kind: Int): () -> Any? = { Collect
 // --- kinds 1 and 6: the image loader's component registry, defaults and options -------------------
 
 /** No items (the registry's empty lists). */
-object NoItems {
-    @JvmField val INSTANCE: List<Any?> = emptyList()
+class NoItems private constructor() {
+    companion object {
+        @JvmField val INSTANCE: List<Any?> = emptyList()
+    }
 }
 
 /**
@@ -321,13 +323,15 @@ class TrackedSlot {
     fun isSet(): Boolean = set
 }
 
-object InterpolationConverters {
-    /** The interpolated values are numbers. */
-    @JvmField
-    val INSTANCE: TwoWayConverter<Any?, AnimationVector1D> = TwoWayConverter(
-        { AnimationVector1D((it as Number).toFloat()) },
-        { it.value },
-    )
+class InterpolationConverters private constructor() {
+    companion object {
+        /** The interpolated values are numbers. */
+        @JvmField
+        val INSTANCE: TwoWayConverter<Any?, AnimationVector1D> = TwoWayConverter(
+            { AnimationVector1D((it as Number).toFloat()) },
+            { it.value },
+        )
+    }
 }
 
 // --- kinds 4 and 7: providers of the event scheduler and of the call engine ----------------------
@@ -354,12 +358,16 @@ object EngineDispatchers {
 }
 
 /** The engine's default settings and options: none beyond the SDK's own. */
-object EngineDefaults {
-    @JvmField val INSTANCE = EngineDefaults
+class EngineDefaults private constructor() {
+    companion object {
+        @JvmField val INSTANCE = EngineDefaults()
+    }
 }
 
-object EngineSettings {
-    @JvmField val INSTANCE = EngineSettings
+class EngineSettings private constructor() {
+    companion object {
+        @JvmField val INSTANCE = EngineSettings()
+    }
 }
 
 // --- registrations ---------------------------------------------------------------------------------
@@ -375,5 +383,3 @@ fun InterpolationAnimation.valueAtNanos(playTimeNanos: Long): Any? = getValueFro
 /** The animation's length. */
 fun InterpolationAnimation.durationNanos(): Long = durationNanos
 
-/** Any value: the types the holders keep untyped. */
-typealias Untyped = Any

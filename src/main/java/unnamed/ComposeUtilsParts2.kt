@@ -45,6 +45,10 @@ object s84 {
     /** a == b. */
     @JvmStatic
     fun c(a: Long, b: Long): Boolean = Offset(a) == Offset(b)
+
+    /** a + b. */
+    @JvmStatic
+    fun f(a: Long, b: Long): Long = (Offset(a) + Offset(b)).packedValue
 }
 
 /** The restart block of a scope, set under R8's name d as the decompiled code does. */

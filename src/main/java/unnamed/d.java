@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.AnimationSpecKt;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import androidx.compose.runtime.Composer;
@@ -41,5 +44,10 @@ public abstract class d {
     public static final androidx.compose.runtime.State l(androidx.compose.foundation.interaction.InteractionSource source,
             androidx.compose.runtime.Composer composer, int changed) {
         return androidx.compose.foundation.interaction.FocusInteractionKt.collectIsFocusedAsState(source, composer, changed);
+    }
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold); mask bit 4: no threshold. */
+    public static final SpringSpec a0(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return AnimationSpecKt.spring(dampingRatio, stiffness, (mask & 4) != 0 ? null : visibilityThreshold);
     }
 }

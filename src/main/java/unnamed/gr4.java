@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -53,5 +56,12 @@ public abstract class gr4 {
         builder.append(value);
         builder.append(suffix);
         return builder.toString();
+    }
+
+    /** A new MutableInteractionSource remembered in the composer's current slot. */
+    public static final MutableInteractionSource e(Composer composer) {
+        MutableInteractionSource source = InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 import io.ktor.http.ParametersBuilder;
 import io.ktor.http.URLUtilsKt;
 
@@ -19,5 +21,10 @@ public abstract class q06 {
             throw new IllegalArgumentException("start and end cannot be negative. [start: " + start + ", end: " + end + "]");
         }
         return (long) start << 32 | end & 0xffffffffL;
+    }
+
+    /** The owner's view model store. */
+    public static final ViewModelStore x(ViewModelStoreOwner owner) {
+        return owner.getViewModelStore();
     }
 }

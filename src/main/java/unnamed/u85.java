@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.interaction.PressInteractionKt;
+import androidx.compose.foundation.interaction.InteractionSource;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -43,5 +48,11 @@ public abstract class u85 {
     /** The title colour of the settings screens' back-button bars: the theme's onSurface. */
     public static final long Z0(Composer composer) {
         return SchemeColors.onSurface((androidx.compose.material3.ColorScheme) composer.consume(ThemeLocals.colors));
+    }
+
+    /** A round button's shape: a circle, its corners eased while pressed. */
+    public static final Shape W0(InteractionSource interactionSource, Composer composer, int changed, int defaults) {
+        boolean pressed = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, changed & 14).getValue();
+        return pressed ? RoundedCornerShapeKt.RoundedCornerShape(30) : RoundedCornerShapeKt.getCircleShape();
     }
 }

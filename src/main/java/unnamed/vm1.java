@@ -15,4 +15,9 @@ public final class vm1 implements Comparable<vm1> {
     public int compareTo(vm1 other) {
         return Float.compare(j, other.j);
     }
+
+    /** Two dp values are equal (Dp.equals). */
+    public static boolean b(float a, float b) {
+        return Float.compare(a, b) == 0;
+    }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.CanvasKt;
+
 import java.util.Set;
 
 import kotlin.collections.ArraysKt;
@@ -68,5 +73,10 @@ public abstract class wz {
     /** Fills the whole array with the value (kotlin fill with the default range). */
     public static final void h0(Object[] array, Object value) {
         java.util.Arrays.fill(array, value);
+    }
+
+    /** Canvas(modifier, onDraw) with an explicit composer. */
+    public static final void d(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
+        CanvasKt.Canvas(modifier, onDraw, composer, changed);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.ColorScheme;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -23,5 +27,10 @@ public abstract class xe2 {
     /** mutableStateOf(value) with the structural-equality policy. */
     public static MutableState F(Object value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** MaterialTheme.colorScheme with an explicit composer. */
+    public static final ColorScheme r(Composer composer) {
+        return MaterialTheme.INSTANCE.getColorScheme(composer, 6);
     }
 }

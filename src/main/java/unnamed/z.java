@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.Delay;
+import kotlin.coroutines.CoroutineContext;
+import androidx.compose.runtime.Composer;
+import android.os.Bundle;
+
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -55,5 +61,20 @@ public abstract class z {
     /** delay(millis) from a state machine: COROUTINE_SUSPENDED or Unit. */
     public static final Object j0(long millis, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.DelayKt.delay(millis, continuation);
+    }
+
+    /** The context's Delay (its dispatcher's, else the default one). */
+    public static final Delay v0(CoroutineContext context) {
+        return DelayKt.getDelay(context);
+    }
+
+    /** currentCompositeKeyHash: the composer's compound key. */
+    public static final int t0(Composer composer) {
+        return composer.getCompoundKeyHash();
+    }
+
+    /** An empty Bundle. */
+    public static final Bundle V() {
+        return new Bundle();
     }
 }
