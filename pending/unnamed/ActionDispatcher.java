@@ -379,4 +379,39 @@ public final class ActionDispatcher extends FunctionReference implements Functio
         super(arity, receiver, owner, name, signature, flags);
         this.switchId = switchId;
     }
+
+    /*
+     * The receivers of switch ids no surviving file builds (8, 18, 23-25), named only here with the
+     * members those ids use.
+     */
+
+    /** Id 8: a search whose query is set and run again. */
+    public abstract static class SearchHistory {
+        public MutableStateFlow queryState;
+
+        public abstract void refresh();
+    }
+
+    /** Ids 18, 23, 24: a channel of setting changes. */
+    public interface EventChannel {
+        void emit(EventWrapper event);
+    }
+
+    /** Ids 18, 23, 24: one changed switch of three; the mask marks the ones left out. */
+    public static final class EventWrapper {
+        public final Boolean first;
+        public final Boolean second;
+        public final Boolean third;
+
+        public EventWrapper(Boolean first, Boolean second, Boolean third, int absentMask) {
+            this.first = (absentMask & 1) != 0 ? null : first;
+            this.second = (absentMask & 2) != 0 ? null : second;
+            this.third = (absentMask & 4) != 0 ? null : third;
+        }
+    }
+
+    /** Id 25: an editor of a name. */
+    public static class NameEditor {
+        public MutableStateFlow nameState;
+    }
 }

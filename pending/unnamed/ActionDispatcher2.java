@@ -3,7 +3,13 @@ package unnamed;
 import com.platform.app.core.model.ConversationPriority;
 import com.platform.app.core.model.Workspace;
 import com.platform.app.core.net.Assignee;
+import com.platform.app.feature.analytics.AnalyticsRange;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.Canvas;
+import kotlin.coroutines.Continuation;
+import com.platform.app.core.model.SayNowVoice;
+import java.util.Map;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import java.util.Iterator;
@@ -95,7 +101,7 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
                 }
                 return unitValue;
             case 1:
-                GraphicsCanvas canvas = (GraphicsCanvas) obj;
+                Canvas canvas = (Canvas) obj;
                 ((CanvasPainter) this.receiver).paint(canvas);
                 return unitValue;
             case 2:
@@ -109,21 +115,19 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
                 }
                 return unitValue;
             case 3:
-                AppTab appTab = (AppTab) obj;
+                MailFolder appTab = (MailFolder) obj;
                 appTab.getClass();
-                ValueState tabState = ((SessionViewModel) this.receiver).tabState;
-                tabState.getClass();
-                tabState.updateState(null, appTab);
+                ((SessionViewModel) this.receiver).selectTab(appTab);
                 return unitValue;
             case 4:
                 return ((ChannelWriter) this.receiver).flushAndClose((SuspendContinuation) obj);
             case 5:
-                FilterEvent filterEvent = (FilterEvent) obj;
+                AnalyticsRange filterEvent = (AnalyticsRange) obj;
                 filterEvent.getClass();
                 ((SearchViewModel) this.receiver).setPeriod(filterEvent);
                 return unitValue;
             case 6:
-                FilterEvent periodEvent = (FilterEvent) obj;
+                AnalyticsRange periodEvent = (AnalyticsRange) obj;
                 periodEvent.getClass();
                 ((SearchViewModel) this.receiver).setPeriod(periodEvent);
                 return unitValue;
@@ -132,7 +136,7 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
                 sources.getClass();
                 SearchViewModel searchViewModel = (SearchViewModel) this.receiver;
                 searchViewModel.getClass();
-                ValueState sourcesState = searchViewModel.state;
+                MutableStateFlow sourcesState = searchViewModel.state;
                 // Returning early when the value is unchanged avoids the state write and the tab
                 // switch.
                 if (!Equality.areEqual(((FilterCriteria) sourcesState.getValue()).sources, sources)) {
@@ -151,7 +155,7 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
                 pages.getClass();
                 SearchViewModel pagesViewModel = (SearchViewModel) this.receiver;
                 pagesViewModel.getClass();
-                ValueState pagesState = pagesViewModel.state;
+                MutableStateFlow pagesState = pagesViewModel.state;
                 // Same pattern as sources. Mask 16379 leaves only bit 2, pages, supplied.
                 if (!Equality.areEqual(((FilterCriteria) pagesState.getValue()).pages, pages)) {
                     Object value;
@@ -166,7 +170,7 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
                 geography.getClass();
                 SearchViewModel geographyViewModel = (SearchViewModel) this.receiver;
                 geographyViewModel.getClass();
-                ValueState geographyState = geographyViewModel.state;
+                MutableStateFlow geographyState = geographyViewModel.state;
                 // Same pattern again. Mask 16375 leaves only bit 3, geography, supplied.
                 if (!Equality.areEqual(((FilterCriteria) geographyState.getValue()).geography, geography)) {
                     Object value;
@@ -178,7 +182,7 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
                 return unitValue;
             case 10:
                 boolean checked = ((Boolean) obj).booleanValue();
-                ValueState checkedState = ((StatusViewModel) this.receiver).mutableState;
+                MutableStateFlow checkedState = ((StatusViewModel) this.receiver).mutableState;
                 // Unconditional compare-and-set loop that returns once the swap succeeds. Inner
                 // mask 29 is 0b11101, which supplies the checked argument. Outer mask 111 supplies
                 // only config.
@@ -191,7 +195,7 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
                 }
             case 11:
                 boolean toggled = ((Boolean) obj).booleanValue();
-                ValueState toggledState = ((StatusViewModel) this.receiver).mutableState;
+                MutableStateFlow toggledState = ((StatusViewModel) this.receiver).mutableState;
                 // As above. Inner mask 27 is 0b11011, which supplies the toggled argument.
                 while (true) {
                     Object current = toggledState.getValue();
@@ -202,7 +206,7 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
                 }
             case 12:
                 String filterText = (String) obj;
-                ValueState filterTextState = ((StatusViewModel) this.receiver).mutableState;
+                MutableStateFlow filterTextState = ((StatusViewModel) this.receiver).mutableState;
                 // As above. Inner mask 23 is 0b10111, which supplies the filter text.
                 while (true) {
                     Object current = filterTextState.getValue();
@@ -214,7 +218,7 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
             case 13:
                 boolean flag = ((Boolean) obj).booleanValue();
                 StatusViewModel statusViewModel = (StatusViewModel) this.receiver;
-                ValueState flagState = statusViewModel.mutableState;
+                MutableStateFlow flagState = statusViewModel.mutableState;
                 // Updates only on a real change, so a refresh is not requested for a repeated
                 // value. Inner mask 15 supplies flag.
                 if (((SearchUiState) flagState.getValue()).config.flag != flag) {
@@ -268,11 +272,11 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
                 ((MessageMapper) this.receiver).getClass();
                 return MessageMapper.recordToModel(record);
             case 19:
-                ConversationEvent conversationEvent = (ConversationEvent) obj;
+                SayNowVoice conversationEvent = (SayNowVoice) obj;
                 conversationEvent.getClass();
                 ContactListViewModel eventsModel = (ContactListViewModel) this.receiver;
                 eventsModel.getClass();
-                eventsModel.eventFlow.updateState(null, conversationEvent);
+                eventsModel.eventFlow.setValue(conversationEvent);
                 return unitValue;
             case 20:
                 MessageUpdate failedUpdate = (MessageUpdate) obj;
@@ -380,7 +384,7 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
                 query.getClass();
                 ContactListViewModel queryModel = (ContactListViewModel) this.receiver;
                 queryModel.getClass();
-                queryModel.querySt.updateState(null, query);
+                queryModel.querySt.setValue(query);
                 return unitValue;
         }
     }
@@ -415,5 +419,35 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
         // byte reports selectTab on SessionViewModel.
         super(1, obj, b == 15 ? ErrorHandler.class : SessionViewModel.class, b == 15 ? "invoke" : b == 16 ? "selectWorkspace" : "selectTab", b == 15 ? "invoke(Ljava/lang/Throwable;)V" : b == 16 ? "selectWorkspace(Lcom/platform/app/core/model/Workspace;)V" : "selectTab(Lcom/platform/app/ui/AppTab;)V", 0);
         this.variant = b;
+    }
+
+    /*
+     * The receivers of variants no surviving file builds (1, 4, 14, 15), named only here with the
+     * members those variants call.
+     */
+
+    /** Variant 1: draws itself on a canvas. */
+    public interface CanvasPainter {
+        void paint(Canvas canvas);
+    }
+
+    /** Variant 4: a channel writer flushed and closed (a suspend call). */
+    public interface ChannelWriter {
+        Object flushAndClose(Continuation continuation);
+    }
+
+    /** Variant 14: entries kept under a lock. */
+    public static class LockedMap {
+        public final ReentrantLock lock = new ReentrantLock();
+        public final Map entries = new java.util.LinkedHashMap();
+    }
+
+    /** Variant 14: an entry's status. */
+    public interface ClosableStatus {
+    }
+
+    /** Variant 15: handles a failure. */
+    public interface ErrorHandler {
+        void invoke(Throwable error);
     }
 }

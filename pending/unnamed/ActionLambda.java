@@ -9,7 +9,11 @@ import com.platform.app.core.model.Workspace;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Updater;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import android.content.Context;
 import android.net.Uri;
@@ -73,7 +77,7 @@ public final class ActionLambda implements Function1 {
         int fold;
         Object result;
         int i = 0;
-        et6 unit = et6.a;
+        kotlin.Unit unit = et6.a;
         switch (this.tag) {
             case 0:
                 Updater updater = (Updater) obj;
@@ -101,14 +105,14 @@ public final class ActionLambda implements Function1 {
             case 1:
                 LazyListScope contactsScope = (LazyListScope) obj;
                 contactsScope.getClass();
-                List list = ((LoadedContacts) ((StateMarker) this.arg1)).contacts;
+                List list = ((LoadedContacts) ((ContactsState) this.arg1)).contacts;
                 EmptyKeyFactory emptyKeyFactory = new EmptyKeyFactory((byte) 16);
                 contactsScope.items(list.size(), new ItemKeyFactory(emptyKeyFactory, list, (byte) 6), new ItemTypeFactory(list, (byte) 3), new ComposableLambdaImpl(802480018, true, new ItemsContent(list, (Language) this.arg3, (Map) this.arg4, (Function1) this.arg2, (byte) 1)));
                 return unit;
             case 2:
-                DriverConnection driverConnection = (DriverConnection) obj;
+                SQLiteConnection driverConnection = (SQLiteConnection) obj;
                 driverConnection.getClass();
-                SqlStatement statement = driverConnection.prepare((String) this.arg1);
+                SQLiteStatement statement = driverConnection.prepare((String) this.arg1);
                 try {
                     statement.bindText(1, (String) this.arg3);
                     statement.bindText(2, (String) this.arg2);
@@ -268,8 +272,8 @@ public final class ActionLambda implements Function1 {
                 if (!booleanValue) {
                     Context context = (Context) this.arg1;
                     context.getClass();
-                    boolean areNotificationsEnabled = new NotificationManagerWrapper(context).notificationManager.areNotificationsEnabled();
-                    if (areNotificationsEnabled && Build.VERSION.SDK_INT >= 33 && ka.a(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+                    boolean areNotificationsEnabled = NotificationManagerCompat.from(context).areNotificationsEnabled();
+                    if (areNotificationsEnabled && Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
                         areNotificationsEnabled = false;
                     }
                     if (!areNotificationsEnabled) {
@@ -307,5 +311,105 @@ public final class ActionLambda implements Function1 {
                 return unit;
         }
         return result;
+    }
+
+    /*
+     * The types of tags no surviving file builds (0, 5, 7, 8, 12), named only here with the
+     * members those tags read.
+     */
+
+    /** Tag 12: who sends (name and subtitle). */
+    public static class SenderInfo {
+        public String name;
+        public String subtitle;
+    }
+
+    /** Tag 5: the layout's axis. */
+    public static class LayoutState {
+        public Orientation orientation;
+    }
+
+    /** Tag 5: the axis constant under its R8 name. */
+    public static final class vc4 {
+        public static final Orientation Vertical = Orientation.Vertical;
+    }
+
+    /** Tag 5: the measured children, their sizes packed (width high, height low). */
+    public static class MeasureState {
+        public LayoutSizes sizes;
+    }
+
+    public interface LayoutSizes {
+        int size();
+
+        long get(int index);
+    }
+
+    /** Tags 0 and 8: a running animation step: its current value, and a stop. */
+    public abstract static class Updater {
+        public BooleanState current;
+
+        public abstract void stop();
+    }
+
+    /** Tag 0: the animated value's holder: its state and the bounds it keeps the value in. */
+    public abstract static class DialogCallback {
+        public AnimatedValue state;
+
+        public abstract Object adjust(Object value);
+    }
+
+    public static class AnimatedValue {
+        public MutableState valueState;
+    }
+
+    /** Tag 0: the animated value takes the step's current value. */
+    public static final class AnimationUtils {
+        public static void sync(Updater updater, AnimatedValue state) {
+            state.valueState.setValue(updater.current.getValue());
+        }
+    }
+
+    /** Tag 0: set once the value was adjusted (the animation ended at a bound). */
+    public static class FlagHolder {
+        public boolean value;
+    }
+
+    /** Tag 0: the slider whose value follows the animation. */
+    public static class SliderConfig {
+        public MutableState valueState;
+    }
+
+    /** Tag 7: a cached conversation's key. */
+    public static class InboxKey {
+        public String accountId;
+        public String workspaceId;
+        public String conversationId;
+        public String id;
+    }
+
+    /** Tag 8: the scroll's progress so far. */
+    public static class ScaleSpec {
+        public float value;
+    }
+
+    /** Tag 8: scrolls the target by a delta and tells how much it consumed. */
+    public interface ScaleCalc {
+        float consume(DisplayTarget target, float delta);
+    }
+
+    public interface DisplayTarget {
+    }
+
+    /** Tag 8: whether the scroll is done at a value. */
+    public interface Predicate {
+        Object invoke(Object value);
+    }
+
+    /** Tag 8: a delta of less than half a pixel counts as none. */
+    public static final class WindowInsetsController2 {
+        public static boolean isNearZero(float delta) {
+            return Math.abs(delta) < 0.5f;
+        }
     }
 }

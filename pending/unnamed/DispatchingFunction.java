@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.Placeable;
+import android.content.SharedPreferences;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -399,5 +400,109 @@ public final class DispatchingFunction implements Function1 {
         this.kind = 23;
         this.first = setter;
         this.second = orientation;
+    }
+
+    /*
+     * The types of kinds no surviving file builds (3, 5, 8-10, 12, 17, 19, 22, 24), named only here
+     * with the members those kinds read.
+     */
+
+    /** Kind 3: the drag of a slider thumb (direction, axis, density). */
+    public abstract static class DragState {
+        public Orientation orientation;
+        public DpDensity density;
+
+        public abstract boolean isReversed();
+    }
+
+    /** Kind 3: pixels to dp. */
+    public interface DpDensity {
+        float toDp(float px);
+    }
+
+    /** Kind 3: the thumb moved by the drag, by its offset in dp. */
+    public static final class SliderThumb {
+        public float offset;
+
+        public static void setOffset(SliderThumb thumb, float offset) {
+            thumb.offset = offset;
+        }
+    }
+
+    /** Kind 5: a popup placed by a position provider. */
+    public interface PopupLayout {
+        void setPositionProvider(PositionProvider provider);
+
+        void show();
+    }
+
+    /** Kind 8: a selected row (a call is started from it). */
+    public static class SelectableItem2 {
+        public String id;
+    }
+
+    /** Kind 9: the message a reply answers, and its text. */
+    public static class ReplyInfo {
+        public String id;
+        public String text;
+    }
+
+    /** Kind 10: a list row (a call is started from it). */
+    public static class ListItemScope {
+        public String id;
+    }
+
+    /** Kind 12: a scroll whose running job is cancelled. */
+    public static class ScrollHandle {
+        public Cancellable job;
+    }
+
+    /** Kind 12: a scroll state whose waiting signal is completed. */
+    public static class ScrollState {
+        public CompletableSignal job;
+    }
+
+    public interface Cancellable {
+        void cancel();
+    }
+
+    public interface CompletableSignal {
+        boolean complete(Object value);
+    }
+
+    /** Kind 17: a navigator whose handler gets the message when a navigation fails. */
+    public static class Navigator {
+        public Object handler;
+    }
+
+    public interface Message {
+    }
+
+    public interface Dispatcher {
+        void dispatch(Message message);
+    }
+
+    /** Kind 19: the state read into the description (its text). */
+    public static class StateValue {
+        public String text;
+    }
+
+    /** Kind 22: a layout whose dispatcher is run on a database connection. */
+    public static class SliderLayout {
+        public SliderDispatcher dispatcher;
+    }
+
+    public interface SliderDispatcher {
+        void onDispatch(SQLiteConnection connection, Listener2 listener);
+    }
+
+    public interface Listener2 {
+    }
+
+    /** Kind 24: the recently used addresses, kept in preferences under "recent". */
+    public abstract static class RecentStore {
+        public SharedPreferences prefs;
+
+        public abstract Iterable items();
     }
 }

@@ -5,6 +5,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.jvm.internal.Ref;
+import kotlin.Pair;
+import com.platform.app.core.model.EmailFolder;
 
 import android.content.Context;
 import android.media.MediaRecorder;
@@ -50,18 +55,18 @@ public final class DispatchingLambda implements Function0 {
                 return unit;
             }
             case 1: {
-                ((Function1) callback).invoke((ConnectionStatus) payload);
+                ((Function1) callback).invoke((EmailFolder) payload);
                 return unit;
             }
             case 2: {
-                ScrollSession scroll = (ScrollSession) callback;
+                LazyListState scroll = (LazyListState) callback;
                 PagingRequest pagingRequest = (PagingRequest) payload;
-                PageLayoutInfo layoutInfo = (PageLayoutInfo) CollectionUtils.lastOrNull(scroll.layoutInfo().visibleItems);
-                int itemIndex = layoutInfo != null ? layoutInfo.index : 0;
+                LazyListItemInfo layoutInfo = (LazyListItemInfo) CollectionUtils.lastOrNull(scroll.getLayoutInfo().getVisibleItemsInfo());
+                int itemIndex = layoutInfo != null ? layoutInfo.getIndex() : 0;
                 // Returns true once the last visible item is within five of the end, e.g. with 100
                 // items from index 95 on. With nothing visible index 0 is used, so fewer than six
                 // items always gives true.
-                return itemIndex < (((PagingItems) pagingRequest).items.size() - 5) ? false : flag;
+                return itemIndex < (((SearchResults) pagingRequest).items.size() - 5) ? false : flag;
             }
             case 3: {
                 ResumeDelegate resume = (ResumeDelegate) callback;
@@ -99,15 +104,15 @@ public final class DispatchingLambda implements Function0 {
                 return descriptor;
             }
             case 5: {
-                ((ErrorHolder) callback).value = FlowKt.resolve((FocusableNode) payload, Dispatchers.DEFAULT);
+                ((Ref.ObjectRef) callback).element = FlowKt.resolve((FocusableNode) payload, Dispatchers.DEFAULT);
                 return unit;
             }
             case 6: {
-                ((ErrorHolder) callback).value = ((ValueGetter) payload).read();
+                ((Ref.ObjectRef) callback).element = ((ValueGetter) payload).read();
                 return unit;
             }
             case 7: {
-                ((ErrorHolder) callback).value = FlowKt.resolve((SuspendValueSupplier) payload, Dispatchers.DEFAULT);
+                ((Ref.ObjectRef) callback).element = FlowKt.resolve((androidx.compose.foundation.FocusableNode) payload, Dispatchers.DEFAULT);
                 return unit;
             }
             case 8: {

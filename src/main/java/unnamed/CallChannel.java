@@ -32,6 +32,16 @@ public enum CallChannel {
         return code;
     }
 
+    /** The wire name, as the call rows read it (ActionEntry's channel, DispatchingFunction kinds 8/10). */
+    public final String getName() {
+        return code;
+    }
+
+    /** The wire name, as a call request takes it (MessageData, ActionLambda tag 12). */
+    public final String key() {
+        return code;
+    }
+
     /**
      * Reads and writes the constant as its code, with serial name
      * com.platform.app.core.model.CallChannel.

@@ -166,7 +166,7 @@ class StatusViewModel(
     val visitors: StateFlow<SearchUiState> get() = state
 
     /** The state itself, for the filter lambdas that update it. */
-    val mutableState: MutableStateFlow<SearchUiState> get() = _state
+    @JvmField val mutableState: MutableStateFlow<SearchUiState> = _state
 
     /** The list's filters. */
     val filterState: StateFlow<SearchConfig> = _state.map { it.filters }.stateIn(viewModelScope, SharingStarted.Eagerly, SearchConfig())
@@ -189,7 +189,7 @@ class StatusViewModel(
     val query: String? get() = jobKey
 
     /** Signals that wake the list poller (refresh) and the map poller (retry) at once. */
-    val refreshRequests: Channel<Unit> get() = refreshEvent
+    @JvmField val refreshRequests: Channel<Unit> = refreshEvent
     val retryRequests: Channel<Unit> get() = retryEvent
 
     /** Reads the live visitors now instead of at the next poll. */

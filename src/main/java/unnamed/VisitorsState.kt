@@ -18,9 +18,29 @@ data class SearchConfig(
     @JvmField val country: String? = null,
     @JvmField val includeClosed: Boolean = false,
 ) {
+    /**
+     * The defaults but [includeClosed] (Kotlin's default-argument constructor as the Java callers
+     * write it: bits 0-3 of defaultsMask mark the defaulted properties).
+     */
+    constructor(defaultsMask: Int, includeClosed: Boolean) : this(includeClosed = includeClosed)
+
     /** The include-offline switch (includeClosed). */
-    val flag: Boolean get() = includeClosed
-    val enabled: Boolean get() = includeClosed
+    @JvmField val flag: Boolean = includeClosed
+    @JvmField val enabled: Boolean = includeClosed
+
+    companion object {
+        /** copy with a default mask (ActionDispatcher2 variants 10-13): bit i set keeps property i. */
+        @JvmStatic
+        @JvmName("copy\$default")
+        fun copyDefault(c: SearchConfig, query: String?, onlineOnly: Boolean, chatOnly: Boolean, country: String?, includeClosed: Boolean, keep: Int): SearchConfig =
+            SearchConfig(
+                if ((keep and 1) != 0) c.query else query,
+                if ((keep and 2) != 0) c.onlineOnly else onlineOnly,
+                if ((keep and 4) != 0) c.chatOnly else chatOnly,
+                if ((keep and 8) != 0) c.country else country,
+                if ((keep and 16) != 0) c.includeClosed else includeClosed,
+            )
+    }
 
     /** Whether [visitor] passes these filters. */
     fun matches(visitor: LiveVisitor): Boolean {
@@ -57,7 +77,7 @@ data class SearchUiState(
     /** The visitors as read (the list screens' name for [results]). */
     val items: List<LiveVisitor> get() = results
 
-    val config: SearchConfig get() = filters
+    @JvmField val config: SearchConfig = filters
 
     /** The first read has not answered yet. */
     val isSearching: Boolean get() = lastCheckedAt == null && !hasError
@@ -67,6 +87,34 @@ data class SearchUiState(
 
     /** How many visitors are on the site now ("N people on site now"). */
     val onlineCount: Int get() = results.count { it.status == "online" }
+
+    companion object {
+        /**
+         * copy with a default mask, as the Java callers write it (DispatchingLambda kind 14,
+         * ActionDispatcher2 variants 10-13): bit i of keep set keeps property i.
+         */
+        @JvmStatic
+        @JvmName("copy\$default")
+        fun copyDefault(
+            c: SearchUiState, results: List<LiveVisitor>?, hasError: Boolean, lastCheckedAt: Instant?, errorMessage: String?,
+            filters: SearchConfig?, status: TileSourceSettings?, presences: List<PresenceItem>?, keep: Int,
+        ): SearchUiState = SearchUiState(
+            if ((keep and 1) != 0) c.results else results!!,
+            if ((keep and 2) != 0) c.hasError else hasError,
+            if ((keep and 4) != 0) c.lastCheckedAt else lastCheckedAt,
+            if ((keep and 8) != 0) c.errorMessage else errorMessage,
+            if ((keep and 16) != 0) c.filters else filters!!,
+            if ((keep and 32) != 0) c.status else status,
+            if ((keep and 64) != 0) c.presences else presences!!,
+        )
+
+        /** The same copy under the name DispatchingLambda kind 14 calls. */
+        @JvmStatic
+        fun copy(
+            c: SearchUiState, results: List<LiveVisitor>?, hasError: Boolean, lastCheckedAt: Instant?, errorMessage: String?,
+            filters: SearchConfig?, status: TileSourceSettings?, presences: List<PresenceItem>?, keep: Int,
+        ): SearchUiState = copyDefault(c, results, hasError, lastCheckedAt, errorMessage, filters, status, presences, keep)
+    }
 }
 
 /** A visitor on the map: position, status (online, idle or offline) and "country, city". */
