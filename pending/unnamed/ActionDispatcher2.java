@@ -231,7 +231,7 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
                     }
                     // Sent after the state swap so that the refresh sees the new flag. trySend
                     // does not block, and its result is ignored.
-                    statusViewModel.refreshRequests.trySend(unitValue);
+                    statusViewModel.refresh();
                 }
                 return unitValue;
             case 14:

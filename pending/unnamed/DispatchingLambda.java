@@ -9,6 +9,7 @@ import androidx.compose.foundation.lazy.LazyListItemInfo;
 import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.jvm.internal.Ref;
 import kotlin.Pair;
+import kotlin.text.Regex;
 import com.platform.app.core.model.EmailFolder;
 
 import android.content.Context;
@@ -20,6 +21,7 @@ import java.util.ListIterator;
 import java.util.regex.Matcher;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import androidx.compose.runtime.State;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
@@ -249,13 +251,13 @@ public final class DispatchingLambda implements Function0 {
                 return unit;
             }
             case 26: {
-                SlugValidator validator = (SlugValidator) callback;
+                Regex validator = (Regex) callback;
                 String input = (String) payload;
-                Matcher matcher = validator.pattern.matcher(input);
+                Matcher matcher = validator.getNativePattern().matcher(input);
                 matcher.getClass();
                 // find(0) searches the whole input from the start, so a match anywhere counts;
                 // null means no match.
-                return matcher.find(0) ? new MatchResultImpl(matcher, input) : null;
+                return matcher.find(0) ? validator.find(input, 0) : null;
             }
             case 27: {
                 Function1 listener = (Function1) callback;
@@ -314,5 +316,83 @@ public final class DispatchingLambda implements Function0 {
                 return unit;
             }
         }
+    }
+
+    /*
+     * The types of kinds no surviving file builds (0, 3, 4, 9, 12, 15, 21, 24, 25), named only here
+     * with the members those kinds use.
+     */
+
+    /** Kind 0: an entry whose value is handed on. */
+    public static class LabelItem {
+        public Object value;
+    }
+
+    /** Kinds 3 and 15: the list position to resume from, and the layout's visible range. */
+    public abstract static class ResumeDelegate {
+        public VisibleRange layout;
+
+        public abstract int currentIndex();
+    }
+
+    public static class VisibleRange {
+        public State range;
+    }
+
+    /** Kind 4: an enum's descriptor: its constants as elements. */
+    public static final class EnumSerialDescriptor extends PluginGeneratedSerialDescriptor {
+        public EnumSerialDescriptor(String serialName, int elementsCount) {
+            super(serialName, null, elementsCount);
+        }
+    }
+
+    /** Kind 9: a sink of modifier nodes. */
+    public interface EventSink {
+        void send(ModifierNode node);
+    }
+
+    public interface ModifierNode {
+    }
+
+    /** Kind 12: an animation whose end is reported after the action. */
+    public static class AnimationSpec {
+        public Function0 onFinished;
+    }
+
+    /** Kind 15: the item provider, the item, the visible range, and the scope built of them. */
+    public interface LazyProvider {
+        Object getValue();
+    }
+
+    public interface ListItemState {
+    }
+
+    public interface IntProgressionAscending {
+    }
+
+    public static final class LazyListItemScope {
+        public final ResumeDelegate resume;
+        public final ListItemState item;
+        public final Pair pair;
+
+        public LazyListItemScope(ResumeDelegate resume, ListItemState item, Pair pair) {
+            this.resume = resume;
+            this.item = item;
+            this.pair = pair;
+        }
+    }
+
+    /** Kind 21: the payload of an action handed to the callback. */
+    public interface ActionPayload {
+    }
+
+    /** Kind 24: takes a result string. */
+    public interface ResultCallback {
+        void accept(String value);
+    }
+
+    /** Kind 25: a flag set when the counter is reset. */
+    public static class FlagHolder {
+        public boolean flag;
     }
 }

@@ -91,18 +91,19 @@ data class SearchUiState(
     companion object {
         /**
          * copy with a default mask, as the Java callers write it (DispatchingLambda kind 14,
-         * ActionDispatcher2 variants 10-13): bit i of keep set keeps property i.
+         * ActionDispatcher2 variants 10-13: six values, the error message is always kept): bit i
+         * of keep set keeps property i.
          */
         @JvmStatic
         @JvmName("copy\$default")
         fun copyDefault(
-            c: SearchUiState, results: List<LiveVisitor>?, hasError: Boolean, lastCheckedAt: Instant?, errorMessage: String?,
+            c: SearchUiState, results: List<LiveVisitor>?, hasError: Boolean, lastCheckedAt: Instant?,
             filters: SearchConfig?, status: TileSourceSettings?, presences: List<PresenceItem>?, keep: Int,
         ): SearchUiState = SearchUiState(
             if ((keep and 1) != 0) c.results else results!!,
             if ((keep and 2) != 0) c.hasError else hasError,
             if ((keep and 4) != 0) c.lastCheckedAt else lastCheckedAt,
-            if ((keep and 8) != 0) c.errorMessage else errorMessage,
+            c.errorMessage,
             if ((keep and 16) != 0) c.filters else filters!!,
             if ((keep and 32) != 0) c.status else status,
             if ((keep and 64) != 0) c.presences else presences!!,
@@ -111,9 +112,9 @@ data class SearchUiState(
         /** The same copy under the name DispatchingLambda kind 14 calls. */
         @JvmStatic
         fun copy(
-            c: SearchUiState, results: List<LiveVisitor>?, hasError: Boolean, lastCheckedAt: Instant?, errorMessage: String?,
+            c: SearchUiState, results: List<LiveVisitor>?, hasError: Boolean, lastCheckedAt: Instant?,
             filters: SearchConfig?, status: TileSourceSettings?, presences: List<PresenceItem>?, keep: Int,
-        ): SearchUiState = copyDefault(c, results, hasError, lastCheckedAt, errorMessage, filters, status, presences, keep)
+        ): SearchUiState = copyDefault(c, results, hasError, lastCheckedAt, filters, status, presences, keep)
     }
 }
 
