@@ -3,6 +3,10 @@ package unnamed;
 import androidx.activity.result.ActivityResultLauncher;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.datastore.preferences.core.Preferences;
 import com.platform.app.core.model.Workspace;
 import kotlin.jvm.functions.Function2;
@@ -63,7 +67,7 @@ public final class ActionCoroutine extends ArityFunction2 implements Function2 {
             case 2:
             case 7:
             case 13: {
-                ItemProvider scope = (ItemProvider) receiver;
+                CoroutineScope scope = (CoroutineScope) receiver;
                 return ((ActionCoroutine) create((Continuation) completion, scope)).invokeSuspend(unit);
             }
             case 5:
@@ -79,7 +83,7 @@ public final class ActionCoroutine extends ArityFunction2 implements Function2 {
                 return unit;
             }
             default: {
-                ItemProvider scope = (ItemProvider) receiver;
+                CoroutineScope scope = (CoroutineScope) receiver;
                 ((ActionCoroutine) create((Continuation) completion, scope)).invokeSuspend(unit);
                 return unit;
             }
@@ -118,7 +122,7 @@ public final class ActionCoroutine extends ArityFunction2 implements Function2 {
                 return coroutine;
             }
             case 6:
-                return new ActionCoroutine((FocusHandle) secondArg, (KeyboardController) firstArg, (MutableState) this.state, completion, (byte) 6);
+                return new ActionCoroutine((FocusManager) secondArg, (SoftwareKeyboardController) firstArg, (MutableState) this.state, completion, (byte) 6);
             case 7: {
                 ActionCoroutine coroutine = new ActionCoroutine((PointerScope) secondArg, (GestureState) firstArg, completion, (byte) 7);
                 coroutine.state = value;
@@ -129,7 +133,7 @@ public final class ActionCoroutine extends ArityFunction2 implements Function2 {
             case 9:
                 return new ActionCoroutine((Context) secondArg, (ActivityResultLauncher) firstArg, (MutableState) this.state, completion, (byte) 9);
             case 10:
-                return new ActionCoroutine((SessionHandle) secondArg, (MainActivity) firstArg, (MutableState) this.state, completion, (byte) 10);
+                return new ActionCoroutine((SessionStores) secondArg, (MainActivity) firstArg, (MutableState) this.state, completion, (byte) 10);
             case 11: {
                 ActionCoroutine coroutine = new ActionCoroutine((RtpReceiver) secondArg, (RTCStatsCollectorCallback) firstArg, completion, (byte) 11);
                 coroutine.state = value;
@@ -152,7 +156,7 @@ public final class ActionCoroutine extends ArityFunction2 implements Function2 {
             case 16:
                 return new ActionCoroutine((SettingsViewModel) secondArg, (Language) firstArg, (MutableState) this.state, completion, (byte) 16);
             case 17:
-                return new ActionCoroutine((DataSource) this.state, (FocusHandle) secondArg, (KeyboardController) firstArg, completion, (byte) 17);
+                return new ActionCoroutine((DataSource) this.state, (FocusManager) secondArg, (SoftwareKeyboardController) firstArg, completion, (byte) 17);
             case 18:
                 return new ActionCoroutine((MutableState) this.state, (String) secondArg, (DataSource) firstArg, completion, (byte) 18);
             case 19: {
@@ -197,14 +201,14 @@ public final class ActionCoroutine extends ArityFunction2 implements Function2 {
                     // Falls back to the inbox tab when the selected folder is not in the current
                     // folder list.
                     if (!((List) ((MutableState) this.state).getValue()).contains((MailFolder) ((State) firstArg).getValue())) {
-                        MutableStateFlow tabs = ((SessionViewModel) secondArg).tabState;
-                        tabs.l(null, MailFolder.INBOX);
+                        SessionViewModel tabs = (SessionViewModel) secondArg;
+                        tabs.selectTab(MailFolder.INBOX);
                     }
                     return unit;
                 case 2: {
                     // Decodes the image downscaled to about 512 px on its longer side,
                     // applies the EXIF rotation and re-encodes it as JPEG.
-                    ItemProvider scope = (ItemProvider) this.state;
+                    CoroutineScope scope = (CoroutineScope) this.state;
                     ResultUtils.throwOnFailure(obj);
                     BitmapFactory.Options options = new BitmapFactory.Options();
                     // The first pass reads only the dimensions; no pixels are decoded.
@@ -324,7 +328,7 @@ public final class ActionCoroutine extends ArityFunction2 implements Function2 {
                 }
                 case 3: {
                     ResultUtils.throwOnFailure(obj);
-                    ItemProvider scope = (ItemProvider) this.state;
+                    CoroutineScope scope = (CoroutineScope) this.state;
                     GalleryBridge bridge = (GalleryBridge) secondArg;
                     Mapper mapper = (Mapper) firstArg;
                     // Both bridge coroutines are launched in the receiver scope and run
@@ -358,26 +362,26 @@ public final class ActionCoroutine extends ArityFunction2 implements Function2 {
                 case 6: {
                     ResultUtils.throwOnFailure(obj);
                     State text = (MutableState) this.state;
-                    InputStyle style = InputDefaults.DEFAULT;
+                    CoroutineSingletons style = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (a16.U((String) text.getValue())) {
-                        FocusHandle.clear((FocusHandle) secondArg);
-                        KeyboardController keyboard = (KeyboardController) firstArg;
+                        ((FocusManager) secondArg).clearFocus(false);
+                        SoftwareKeyboardController keyboard = (SoftwareKeyboardController) firstArg;
                         // The keyboard controller may be null; focus is cleared regardless.
                         if (keyboard != null) {
-                            ((KeyboardControllerImpl) keyboard).hide();
+                            keyboard.hide();
                         }
                     }
                     return unit;
                 }
                 case 7: {
                     ResultUtils.throwOnFailure(obj);
-                    ItemProvider scope = (ItemProvider) this.state;
+                    CoroutineScope scope = (CoroutineScope) this.state;
                     PointerScope pointerScope = (PointerScope) secondArg;
                     GestureState gesture = (GestureState) firstArg;
                     GestureCoroutine first = new GestureCoroutine(pointerScope, gesture, null, (byte) 1);
                     // UNDISPATCHED makes each gesture coroutine start in the caller's thread
                     // before launch returns; only the second job is returned.
-                    StartMode start = StartMode.UNDISPATCHED;
+                    CoroutineStart start = CoroutineStart.UNDISPATCHED;
                     CoroutineBuildersKt.launch(scope, null, start, first, 1);
                     return CoroutineBuildersKt.launch(scope, null, start, new GestureCoroutine(pointerScope, gesture, null, (byte) 2), 1);
                 }
@@ -415,7 +419,7 @@ public final class ActionCoroutine extends ArityFunction2 implements Function2 {
                         SessionStores handle = (SessionStores) secondArg;
                         Job job = handle.job;
                         if (job != null) {
-                            job.cancel();
+                            job.cancel(null);
                         }
                         handle.job = null;
                         handle.target = null;
@@ -437,16 +441,16 @@ public final class ActionCoroutine extends ArityFunction2 implements Function2 {
                     SessionDescription localDescription = peerConnection.getLocalDescription();
                     // A missing local description leaves null in the holder rather than the
                     // previous value.
-                    localTarget.value = localDescription != null ? SdpConverter.convert(localDescription, null) : null;
+                    localTarget.element = localDescription != null ? SdpConverter.convert(localDescription, null) : null;
                     Ref.ObjectRef remoteTarget = (Ref.ObjectRef) firstArg;
                     SessionDescription remoteDescription = peerConnection.getRemoteDescription();
                     // Same rule for the remote description.
-                    remoteTarget.value = remoteDescription != null ? SdpConverter.convert(remoteDescription, null) : null;
+                    remoteTarget.element = remoteDescription != null ? SdpConverter.convert(remoteDescription, null) : null;
                     return unit;
                 }
                 case 13: {
                     ResultUtils.throwOnFailure(obj);
-                    ItemProvider scope = (ItemProvider) this.state;
+                    CoroutineScope scope = (CoroutineScope) this.state;
                     Message2 message = (Message2) secondArg;
                     io.livekit.android.room.a room = (io.livekit.android.room.a) firstArg;
                     CoroutineBuildersKt.launch(scope, null, null, new RoomCoroutine(message, room, null, (byte) 0), 3);
@@ -489,10 +493,10 @@ public final class ActionCoroutine extends ArityFunction2 implements Function2 {
                 case 17:
                     ResultUtils.throwOnFailure(obj);
                     if ((Boolean) ((DataSource) this.state).active.getValue()) {
-                        FocusHandle.clear((FocusHandle) secondArg);
-                        KeyboardController keyboard = (KeyboardController) firstArg;
+                        ((FocusManager) secondArg).clearFocus(false);
+                        SoftwareKeyboardController keyboard = (SoftwareKeyboardController) firstArg;
                         if (keyboard != null) {
-                            ((KeyboardControllerImpl) keyboard).hide();
+                            keyboard.hide();
                         }
                     }
                     return unit;
@@ -569,7 +573,7 @@ public final class ActionCoroutine extends ArityFunction2 implements Function2 {
                     } else {
                         mediaPlayer.release();
                     }
-                    errorHolder.value = (AudioPlayer) result;
+                    errorHolder.element = (AudioPlayer) result;
                     return unit;
                 }
             }
