@@ -10,7 +10,6 @@ import java.math.BigInteger
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.math.min
 import kotlin.math.sqrt
-import androidx.compose.ui.graphics.SolidColor as xw5
 import androidx.compose.ui.graphics.vector.ImageVector as lo2
 import androidx.compose.ui.graphics.vector.PathNode.MoveTo as bj4
 import androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo as fj4
@@ -45,6 +44,7 @@ import androidx.compose.ui.input.pointer.HistoricalChange as jh2
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope as n66
 import androidx.compose.ui.input.pointer.PointerEvent as ro4
 import androidx.compose.ui.input.pointer.PointerEventPass as so4
+import kotlin.ULong as qr6
 
 abstract class ChatUtils {
     abstract fun getBounds(): l25
