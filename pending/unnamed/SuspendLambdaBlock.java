@@ -3,6 +3,7 @@ package unnamed;
 import androidx.core.app.NotificationManagerCompat;
 
 import com.platform.app.core.model.Workspace;
+import com.platform.app.core.cache.CacheDatabase;
 import com.platform.app.core.model.EffectiveInt;
 import com.platform.app.core.model.Entitlements;
 import com.platform.app.core.model.EntitlementsState;
@@ -406,7 +407,7 @@ public final class SuspendLambdaBlock extends i66 implements Function2 {
                   xe2.V(result);
                   CacheDatabaseProvider provider = (CacheDatabaseProvider) this.capture;
                   try {
-                     DatabaseHandle database = provider.database;
+                     CacheDatabase database = provider.database;
                      // The database is closed before its file is deleted. Errors from close and
                      // delete are ignored, so the reopen is always attempted.
                      if (database != null) {
@@ -979,5 +980,16 @@ public final class SuspendLambdaBlock extends i66 implements Function2 {
    // Rethrows any throwable without declaring it.
    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
       throw (T) thrown;
+   }
+
+   /** Kind 28 (no surviving file builds it): a filter whose target ids are passed on while it is active. */
+   public static final class ParticipantFilter {
+      public final boolean active;
+      public final Object targetIds;
+
+      public ParticipantFilter(boolean active, Object targetIds) {
+         this.active = active;
+         this.targetIds = targetIds;
+      }
    }
 }
