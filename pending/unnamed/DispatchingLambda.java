@@ -5,6 +5,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.jvm.internal.Ref;
+import kotlin.Pair;
+import kotlin.text.Regex;
+import com.platform.app.core.model.EmailFolder;
 
 import android.content.Context;
 import android.media.MediaRecorder;
@@ -15,6 +21,7 @@ import java.util.ListIterator;
 import java.util.regex.Matcher;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import androidx.compose.runtime.State;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
@@ -50,18 +57,18 @@ public final class DispatchingLambda implements Function0 {
                 return unit;
             }
             case 1: {
-                ((Function1) callback).invoke((ConnectionStatus) payload);
+                ((Function1) callback).invoke((EmailFolder) payload);
                 return unit;
             }
             case 2: {
-                ScrollSession scroll = (ScrollSession) callback;
+                LazyListState scroll = (LazyListState) callback;
                 PagingRequest pagingRequest = (PagingRequest) payload;
-                PageLayoutInfo layoutInfo = (PageLayoutInfo) CollectionUtils.lastOrNull(scroll.layoutInfo().visibleItems);
-                int itemIndex = layoutInfo != null ? layoutInfo.index : 0;
+                LazyListItemInfo layoutInfo = (LazyListItemInfo) CollectionUtils.lastOrNull(scroll.getLayoutInfo().getVisibleItemsInfo());
+                int itemIndex = layoutInfo != null ? layoutInfo.getIndex() : 0;
                 // Returns true once the last visible item is within five of the end, e.g. with 100
                 // items from index 95 on. With nothing visible index 0 is used, so fewer than six
                 // items always gives true.
-                return itemIndex < (((PagingItems) pagingRequest).items.size() - 5) ? false : flag;
+                return itemIndex < (((SearchResults) pagingRequest).items.size() - 5) ? false : flag;
             }
             case 3: {
                 ResumeDelegate resume = (ResumeDelegate) callback;
@@ -99,15 +106,15 @@ public final class DispatchingLambda implements Function0 {
                 return descriptor;
             }
             case 5: {
-                ((ErrorHolder) callback).value = FlowKt.resolve((FocusableNode) payload, Dispatchers.DEFAULT);
+                ((Ref.ObjectRef) callback).element = FlowKt.resolve((FocusableNode) payload, Dispatchers.DEFAULT);
                 return unit;
             }
             case 6: {
-                ((ErrorHolder) callback).value = ((ValueGetter) payload).read();
+                ((Ref.ObjectRef) callback).element = ((ValueGetter) payload).read();
                 return unit;
             }
             case 7: {
-                ((ErrorHolder) callback).value = FlowKt.resolve((SuspendValueSupplier) payload, Dispatchers.DEFAULT);
+                ((Ref.ObjectRef) callback).element = FlowKt.resolve((androidx.compose.foundation.FocusableNode) payload, Dispatchers.DEFAULT);
                 return unit;
             }
             case 8: {
@@ -244,13 +251,13 @@ public final class DispatchingLambda implements Function0 {
                 return unit;
             }
             case 26: {
-                SlugValidator validator = (SlugValidator) callback;
+                Regex validator = (Regex) callback;
                 String input = (String) payload;
-                Matcher matcher = validator.pattern.matcher(input);
+                Matcher matcher = validator.getNativePattern().matcher(input);
                 matcher.getClass();
                 // find(0) searches the whole input from the start, so a match anywhere counts;
                 // null means no match.
-                return matcher.find(0) ? new MatchResultImpl(matcher, input) : null;
+                return matcher.find(0) ? validator.find(input, 0) : null;
             }
             case 27: {
                 Function1 listener = (Function1) callback;
@@ -309,5 +316,83 @@ public final class DispatchingLambda implements Function0 {
                 return unit;
             }
         }
+    }
+
+    /*
+     * The types of kinds no surviving file builds (0, 3, 4, 9, 12, 15, 21, 24, 25), named only here
+     * with the members those kinds use.
+     */
+
+    /** Kind 0: an entry whose value is handed on. */
+    public static class LabelItem {
+        public Object value;
+    }
+
+    /** Kinds 3 and 15: the list position to resume from, and the layout's visible range. */
+    public abstract static class ResumeDelegate {
+        public VisibleRange layout;
+
+        public abstract int currentIndex();
+    }
+
+    public static class VisibleRange {
+        public State range;
+    }
+
+    /** Kind 4: an enum's descriptor: its constants as elements. */
+    public static final class EnumSerialDescriptor extends PluginGeneratedSerialDescriptor {
+        public EnumSerialDescriptor(String serialName, int elementsCount) {
+            super(serialName, null, elementsCount);
+        }
+    }
+
+    /** Kind 9: a sink of modifier nodes. */
+    public interface EventSink {
+        void send(ModifierNode node);
+    }
+
+    public interface ModifierNode {
+    }
+
+    /** Kind 12: an animation whose end is reported after the action. */
+    public static class AnimationSpec {
+        public Function0 onFinished;
+    }
+
+    /** Kind 15: the item provider, the item, the visible range, and the scope built of them. */
+    public interface LazyProvider {
+        Object getValue();
+    }
+
+    public interface ListItemState {
+    }
+
+    public interface IntProgressionAscending {
+    }
+
+    public static final class LazyListItemScope {
+        public final ResumeDelegate resume;
+        public final ListItemState item;
+        public final Pair pair;
+
+        public LazyListItemScope(ResumeDelegate resume, ListItemState item, Pair pair) {
+            this.resume = resume;
+            this.item = item;
+            this.pair = pair;
+        }
+    }
+
+    /** Kind 21: the payload of an action handed to the callback. */
+    public interface ActionPayload {
+    }
+
+    /** Kind 24: takes a result string. */
+    public interface ResultCallback {
+        void accept(String value);
+    }
+
+    /** Kind 25: a flag set when the counter is reset. */
+    public static class FlagHolder {
+        public boolean flag;
     }
 }
