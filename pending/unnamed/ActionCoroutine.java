@@ -154,7 +154,7 @@ public final class ActionCoroutine extends ArityFunction2 implements Function2 {
             case 14:
                 return new ActionCoroutine((CallViewModel) this.state, (String) secondArg, (String) firstArg, completion, (byte) 14);
             case 15:
-                return new ActionCoroutine((MutableState) this.state, (MutableState) secondArg, (SearchHistory) firstArg, completion, (byte) 15);
+                return new ActionCoroutine((MutableState) this.state, (MutableState) secondArg, (SearchViewModel) firstArg, completion, (byte) 15);
             case 16:
                 return new ActionCoroutine((SettingsViewModel) secondArg, (Language) firstArg, (MutableState) this.state, completion, (byte) 16);
             case 17:
@@ -469,7 +469,7 @@ public final class ActionCoroutine extends ArityFunction2 implements Function2 {
                     if ((Boolean) ((MutableState) this.state).getValue()) {
                         Workspace value = (Workspace) ((MutableState) secondArg).getValue();
                         if (value != null) {
-                            ((SearchHistory) firstArg).add(value.id);
+                            ((SearchViewModel) firstArg).load(value.id);
                         }
                     }
                     return unit;
