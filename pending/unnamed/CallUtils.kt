@@ -34,6 +34,28 @@ import unnamed.FlingAnimationState as Spec
 import unnamed.FloatDecaySpec as DecaySpec
 import unnamed.FloatAnimationSpec as ProgressSpec
 import unnamed.FlingAnimationScope as Canceller
+import unnamed.CallRecordRows as ConversationHelper
+import unnamed.raw.RawFunction2 as Function2Ref
+import unnamed.CoroutineSteps as CoroutineHelpers
+import unnamed.CoroutineSteps as CoreHelpers
+import unnamed.AnimationTimings as TimingConstants
+import androidx.compose.ui.Modifier.Element as ModifierElement
+import unnamed.NodeChainSteps as NodeChain
+import androidx.compose.ui.node.NodeCoordinator as Coordinator
+import androidx.compose.ui.node.LayoutModifierNodeCoordinator as ModifierNodeLayout
+import unnamed.KeyStack as ResultPair
+import unnamed.KeyCodecSeed as SaverSeed
+import unnamed.BackStackCodec as EnumSerializerHolder
+import unnamed.backStackInit as RequestHolder
+import unnamed.SaveConfig as SharedScope
+import unnamed.backStackSave as SaveAction
+import unnamed.backStackRestore as Transaction
+import unnamed.backStackSaver as RequestWrapper
+import unnamed.AnyStateFlow as CapturedState
+import unnamed.ContextLocals as CursorView
+import unnamed.disposeFileState as DisposeFileState
+import unnamed.loadFileEffect as LoadFileEffect
+import unnamed.observeFileValue as ObserveFileValue
 
 abstract class CallUtils {
 
@@ -930,7 +952,7 @@ abstract class CallUtils {
         val b5 =
           java.lang.Long
             .hashCode(
-              i1.compoundKeyHash
+              i1.compoundKeyHash.toLong() and 0xFFFFFFFFL
             )
         val b6 = i1.currentCompositionLocalMap()
 

@@ -15,4 +15,11 @@ public abstract class SaveableHelpers {
     public static Object rememberSaveable(Object[] inputs, Function0 init, Composer composer, int changed) {
         return rememberSaved(inputs, init, composer, changed);
     }
+
+    /** rememberSaveable(*inputs, saver = saver, init = init) with the default key. */
+    @SuppressWarnings("unchecked")
+    public static Object rememberSaveable(Object[] inputs, androidx.compose.runtime.saveable.Saver saver, Function0 init, Composer composer,
+            int changed) {
+        return RememberSaveableKt.rememberSaveable(inputs, saver, null, (Function0<Object>) init, composer, changed, 4);
+    }
 }
