@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.MutatorMutex;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.Snapshot;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -16,7 +18,7 @@ public final class AnalogClockModel implements fl6 {
     public float minuteAngle;
     public DialogCallback angleAnimatable;
 
-    public final g04 pendingUpdates = new g04();
+    public final MutatorMutex pendingUpdates = new MutatorMutex();
 
     public AnalogClockModel(fl6 source, v25 settings) {
         this.source = source;
@@ -64,9 +66,9 @@ public final class AnalogClockModel implements fl6 {
 
         // The minute is written back with the current snapshot entered through E. P restores the
         // previous state in finally, even if d throws.
-        sv5 current = ResultUtils.s();
-        Function1 readObserver = current != null ? current.e() : null;
-        sv5 previous = ResultUtils.E(current);
+        Snapshot current = ResultUtils.s();
+        Function1 readObserver = current != null ? current.getReadObserver() : null;
+        Snapshot previous = ResultUtils.E(current);
         try {
             this.source.d(this.source.f());
         } finally {
@@ -113,5 +115,9 @@ public final class AnalogClockModel implements fl6 {
         // -π/2 becomes about 4.712.
         double normalized = radians % 6.283185307179586d;
         return (float) (normalized < 0.0d ? normalized + 6.283185307179586d : normalized);
+    }
+
+    /** The picker's settings the model is made with (no member of it is read here). */
+    public interface v25 {
     }
 }

@@ -16,6 +16,7 @@ import com.platform.app.core.model.TeamCallOutcome as CallState2
 import androidx.compose.material3.ColorScheme as ColorSet
 import androidx.compose.ui.graphics.vector.ImageVector as IconImage
 import androidx.compose.ui.Modifier as Modifier2
+import androidx.compose.ui.Modifier.Element as ModifierElement
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.text.font.FontWeight as FontWeightSpec
 import androidx.compose.material3.Typography as TextStyleHolder

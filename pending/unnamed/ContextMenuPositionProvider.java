@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContextMenuPositionProvider implements MenuPositionProvider {
+public final class ContextMenuPositionProvider implements ContextMenuDataProvider {
     public final ContextMenuController anchor;
     public final long offset;
 

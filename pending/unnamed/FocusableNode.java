@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.focus.FocusTargetModifierNode;
+import androidx.compose.ui.node.DelegatingNode;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 public final class FocusableNode extends ModifierNodeBase implements FocusTarget, FocusEventNode {
     public FocusJob activeJob;
     public final ValueGetter focusEventNode;
@@ -32,6 +37,35 @@ public final class FocusableNode extends ModifierNodeBase implements FocusTarget
                 job = null;
             }
             this.activeJob = job;
+        }
+    }
+
+    /** The node's focus target (Focusability.Always), telling onFocusChange of each change. */
+    public static final class ValueGetter extends DelegatingNode {
+        public final FocusTargetModifierNode target;
+
+        public ValueGetter(int focusability, kotlin.jvm.functions.Function2 onFocusChange, int mask) {
+            this.target = delegate(ComposeCompat.focusTargetNode(onFocusChange));
+        }
+
+        public FocusState getFocusState() {
+            return target.getFocusState();
+        }
+    }
+
+    /** The reference to FocusableNode::onFocusStateChange the focus target calls. */
+    public static final class FocusChangeReference extends FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
+        public final byte kind;
+
+        public FocusChangeReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+            super(arity, receiver, owner, name, signature, flags);
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object previous, Object current) {
+            ((FocusableNode) this.receiver).onFocusStateChanged();
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -35,4 +35,10 @@ public final class ScopedActionHandler extends BackPressCallback {
    public final void launchDisposal() {
       RuntimeUtils.launch(this.scope, null, null, new ScopedTask(this, null, (byte)13), 3);
    }
+
+   /** The dialog's predictive back progress, which the gesture drives. */
+   @Override
+   public final DialogCallback backProgress() {
+      return this.handler;
+   }
 }

@@ -20,6 +20,11 @@ public abstract class BackPressCallback extends OnBackPressedCallback {
 
     public abstract void launchDisposal();
 
+    /** The progress a predictive back gesture drives (a float Animatable), or null when it drives none. */
+    public DialogCallback backProgress() {
+        return null;
+    }
+
     @Override
     public final void handleOnBackPressed() {
         invokeCallback();

@@ -23,3 +23,7 @@ fun focusableNode(interactionSource: MutableInteractionSource?): Modifier.Node =
 /** `FocusableNode.update(interactionSource)` on a node made by [focusableNode]. */
 fun updateFocusableNode(node: Modifier.Node, interactionSource: MutableInteractionSource?) =
     (node as FocusableNode).update(interactionSource)
+
+/** A focus target node (Focusability.Always) telling onFocusChange of each change, which Java cannot construct. */
+fun focusTargetNode(onFocusChange: (androidx.compose.ui.focus.FocusState, androidx.compose.ui.focus.FocusState) -> Unit): androidx.compose.ui.focus.FocusTargetModifierNode =
+    androidx.compose.ui.focus.FocusTargetModifierNode(onFocusChange = onFocusChange)

@@ -41,4 +41,9 @@ public final class Failures {
     public static void duplicateElement(Object element, String prefix) {
         throw new IllegalArgumentException(prefix + element);
     }
+
+    /** The throw after a call that never returns (Kotlin's KotlinNothingValueException). */
+    public static void raise() {
+        throw new kotlin.KotlinNothingValueException();
+    }
 }

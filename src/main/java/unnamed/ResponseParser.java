@@ -9,4 +9,9 @@ public final class ResponseParser {
     public static Outcome parse(TrackedNode node) {
         return node.query();
     }
+
+    /** The data of a context menu: the items its controller holds. */
+    public static ContextMenuDataProvider.MenuPopupProperties propertiesFor(ContextMenuController controller) {
+        return new ContextMenuDataProvider.MenuPopupProperties(controller.items);
+    }
 }

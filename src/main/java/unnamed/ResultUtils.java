@@ -109,4 +109,29 @@ public abstract class ResultUtils {
     public static final Void fail(String prefix, Object key, String suffix) {
         throw new IllegalArgumentException(prefix + key + suffix);
     }
+
+    /** mutableStateOf(value) (structural equality), as AnalogClockModel keeps its angle. */
+    public static final androidx.compose.runtime.MutableState F(Object value) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** The current thread's snapshot (null outside one): the start of Snapshot.withoutReadObservation. */
+    public static final androidx.compose.runtime.snapshots.Snapshot s() {
+        return androidx.compose.runtime.snapshots.Snapshot.Companion.getCurrentThreadSnapshot();
+    }
+
+    /** Makes snapshot current without its read observer; returns the snapshot that was current. */
+    public static final androidx.compose.runtime.snapshots.Snapshot E(androidx.compose.runtime.snapshots.Snapshot snapshot) {
+        return androidx.compose.runtime.snapshots.Snapshot.Companion.makeCurrentNonObservable(snapshot);
+    }
+
+    /** Restores what E replaced (the end of Snapshot.withoutReadObservation). */
+    public static final void P(androidx.compose.runtime.snapshots.Snapshot snapshot, androidx.compose.runtime.snapshots.Snapshot previous, kotlin.jvm.functions.Function1 readObserver) {
+        androidx.compose.runtime.snapshots.Snapshot.Companion.restoreNonObservable(snapshot, previous, readObserver);
+    }
+
+    /** Runs a node's effect block now (the node does not observe the reads it makes). */
+    public static final void scheduleEffect(androidx.compose.ui.Modifier.Node node, kotlin.jvm.functions.Function0 block) {
+        block.invoke();
+    }
 }

@@ -62,8 +62,10 @@ class TokenTask(@JvmField val token: Any?, completion: Continuation<*>?, @JvmFie
     }
 }
 
-/** Kind 26: hands a pointer signal to its sink. */
+/** R8-merged scoped tasks: kind 0 a scoped run, 13 a cancelled predictive back gesture, 26 a pointer signal handed to its sink. */
 class ScopedTask(@JvmField val first: Any?, @JvmField val second: Any?, completion: Continuation<*>?, @JvmField val kind: Byte) : suspend (CoroutineScope) -> Any? {
+    constructor(first: Any?, completion: Continuation<*>?, kind: Byte) : this(first, null, completion, kind)
+
     override suspend fun invoke(scope: CoroutineScope): Any? {
         return when (kind.toInt()) {
             // Kind 0: runs the block in a new scope after onStart (a scoped run that an abort ends).
@@ -71,6 +73,8 @@ class ScopedTask(@JvmField val first: Any?, @JvmField val second: Any?, completi
                 (first as Function0<*>).invoke()
                 kotlinx.coroutines.coroutineScope { (second as suspend CoroutineScope.() -> Unit).invoke(this) }
             }
+            // Kind 13: a cancelled predictive back gesture: the dialog's progress animates back to 0.
+            13 -> (first as BackPressCallback).backProgress()?.floatAnimatable()?.animateTo(0f)
             26 -> (first as SignalSink).handle(second as PointerSignal)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }

@@ -12,4 +12,9 @@ public abstract class StateFlowFactory {
     public static final StateCell create(Object value) {
         return new StateCell(StateFlowKt.MutableStateFlow(value));
     }
+
+    /** Animatable(value) (visibility threshold 0.01), as the DialogCallback the callers hold. */
+    public static final DialogCallback a(float value) {
+        return new DialogCallback(androidx.compose.animation.core.AnimatableKt.Animatable(value, 0.01f));
+    }
 }
