@@ -36,6 +36,12 @@ import kotlinx.serialization.json.JsonClassDiscriminator;
 import kotlinx.serialization.internal.TripleSerializer;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.work.impl.model.WorkGenerationalId;
+import androidx.work.impl.model.WorkSpec;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -76,11 +82,11 @@ public abstract class ComposeUtilsKt {
      */
     public static ImageVector personIcon;
 
-    public static final SubjectSnapshot toSnapshot(SubjectKey key) {
+    public static final WorkGenerationalId toSnapshot(WorkSpec key) {
         // getClass() on a null key throws NullPointerException before any field is read; the same
         // getClass() checks guard arguments throughout.
         key.getClass();
-        return new SubjectSnapshot(key.name, key.token);
+        return new WorkGenerationalId(key.id, key.getGeneration());
     }
 
     /**
@@ -447,17 +453,17 @@ public abstract class ComposeUtilsKt {
     /**
      * A new ThemeState is built only when theme, registry or the lookup table's ordinal changes.
      */
-    public static final ThemeState rememberThemeState(Composer composer) {
-        CurrentAppTheme theme = (CurrentAppTheme) composer.consume(UiLocals.LOCAL_THEME);
-        ComponentRegistry registry = (ComponentRegistry) composer.consume(UiLocals.LOCAL_REGISTRY);
-        LookupTable lookupTable = (LookupTable) composer.consume(UiLocals.LOCAL_LOOKUP);
+    public static final TextMeasurer rememberThemeState(Composer composer) {
+        FontFamily.Resolver theme = (FontFamily.Resolver) composer.consume(UiLocals.LOCAL_THEME);
+        Density registry = (Density) composer.consume(UiLocals.LOCAL_REGISTRY);
+        LayoutDirection lookupTable = (LayoutDirection) composer.consume(UiLocals.LOCAL_LOOKUP);
         boolean invalid = composer.changed(theme) | composer.changed(registry) | composer.changed(lookupTable.ordinal()) | composer.changed(8);
         Object cached = composer.rememberedValue();
         if (invalid || cached == CompositionKeys.EMPTY) {
-            cached = new ThemeState(theme, registry, lookupTable);
+            cached = new TextMeasurer(theme, registry, lookupTable, 8);
             composer.updateRememberedValue(cached);
         }
-        return (ThemeState) cached;
+        return (TextMeasurer) cached;
     }
 
     /**
@@ -1044,7 +1050,7 @@ public abstract class ComposeUtilsKt {
             boolean videoOn = (Boolean) videoState.getValue();
             boolean speakerOn = (Boolean) speakerState.getValue();
             boolean errorShown = (Boolean) errorState.getValue();
-            CallError callError = (CallError) errorFlowState.getValue();
+            DeviceStatus callError = (DeviceStatus) errorFlowState.getValue();
             VideoTrack localVideo = (VideoTrack) localVideoState.getValue();
             VideoTrack remoteVideo = (VideoTrack) remoteVideoState.getValue();
             boolean muteGuardChanged = composer.changedInstance(viewModel);
@@ -3110,7 +3116,7 @@ public abstract class ComposeUtilsKt {
             boolean videoOn = (Boolean) videoState.getValue();
             boolean speakerOn = (Boolean) speakerState.getValue();
             boolean errorShown = (Boolean) errorState.getValue();
-            CallError callError = (CallError) errorFlowState.getValue();
+            DeviceStatus callError = (DeviceStatus) errorFlowState.getValue();
             VideoTrack localVideo = (VideoTrack) localVideoState.getValue();
             VideoTrack remoteVideo = (VideoTrack) remoteVideoState.getValue();
             boolean muteGuardChanged = composer.changedInstance(callViewModel);

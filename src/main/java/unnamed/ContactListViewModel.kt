@@ -34,6 +34,7 @@ class ContactListViewModel(
     val replyText: StateFlow<String> = ticketState.asStateFlow()
 
     private val connectionState = MutableStateFlow(false)
+    @JvmField
     val sending: StateFlow<Boolean> = connectionState.asStateFlow()
 
     private val attachmentState = MutableStateFlow<FilePickerPayload?>(FilePickerPayload.None)
@@ -49,6 +50,10 @@ class ContactListViewModel(
     val filterStatus: StateFlow<ParticipantName> = isLoggedIn.asStateFlow()
 
     private val errorState = MutableStateFlow<String?>(null)
+
+    /** The notice text under the name ComposeUtilsKt.startVoiceRecording writes it by. */
+    @JvmField
+    val errors = StateStream(errorState)
     val errorMessage: StateFlow<String?> = errorState.asStateFlow()
 
     val pendingRequests = mutableListOf<Any?>()

@@ -97,6 +97,13 @@ object UiLocals {
     @JvmField val keyboard: ProvidableCompositionLocal<SoftwareKeyboardController?> = LocalSoftwareKeyboardController
 
     @JvmField val inspectionMode: ProvidableCompositionLocal<Boolean> = androidx.compose.ui.platform.LocalInspectionMode
+
+    /** What rememberTextMeasurer reads (ComposeUtilsKt.rememberThemeState): the font resolver, the density, the layout direction. */
+    @JvmField val LOCAL_THEME = androidx.compose.ui.platform.LocalFontFamilyResolver
+
+    @JvmField val LOCAL_REGISTRY = androidx.compose.ui.platform.LocalDensity
+
+    @JvmField val LOCAL_LOOKUP = androidx.compose.ui.platform.LocalLayoutDirection
 }
 
 object CircleShapes {

@@ -524,6 +524,10 @@ class RoomController(val context: Context) {
         @JvmField
         val defaults: List<Class<out AudioDevice>> = wiredHeadsetPriorityList
 
+        /** [defaults] under the name ComposeUtilsKt's call screens read. */
+        @JvmField
+        val DEFAULTS: List<Class<out AudioDevice>> = wiredHeadsetPriorityList
+
         val earpiecePriorityList: List<Class<out AudioDevice>> = listOf(
             AudioDevice.BluetoothHeadset::class.java,
             AudioDevice.WiredHeadset::class.java,

@@ -109,6 +109,9 @@ object UiNode {
 
     /** ComposeUiNode's companion (read before its constructor). */
     @JvmField val companion: Any = ComposeUiNode.Companion
+
+    /** The same companion under the name ComposeUtilsKt reads it by. */
+    @JvmField val Companion: Any = ComposeUiNode.Companion
 }
 
 /** Padding modifiers (a set bit of mask leaves that side at its default, 0) and arrangements. */
