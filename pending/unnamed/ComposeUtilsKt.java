@@ -19,6 +19,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.sqlite.SQLiteStatement;
 import com.platform.app.core.model.Account;
+import com.platform.app.core.model.Colleague;
 import com.platform.app.core.model.Contact;
 import com.platform.app.core.model.EntitlementsState;
 import com.platform.app.core.model.InboxCounts;
@@ -395,7 +396,7 @@ public abstract class ComposeUtilsKt {
      * Remembers the factory that builds the call handle. It is rebuilt whenever viewModel,
      * flowValue, room or media changes.
      */
-    public static final ViewModelHolder rememberCallHandle(FlowValue flowValue, CallViewModel viewModel, RoomController room, CallChannel media, Composer composer, int changed) {
+    public static final RegistryEntry rememberCallHandle(FlowValue flowValue, CallViewModel viewModel, RoomController room, CallChannel media, Composer composer, int changed) {
         // For each argument, the caller's slot in changed is either trusted or checked. An
         // uncertain slot, which makes the xor exceed the threshold, is compared by the composer. A
         // slot reading Different (32 for viewModel, 4 for flowValue, 2048 for media, 256 for room)
@@ -1021,7 +1022,7 @@ public abstract class ComposeUtilsKt {
             // callTarget's slot passes through unchanged and media's slot moves from bits 7-9 to
             // bits 10-12 (<< 3). 0x240 marks viewModel and room as uncertain, so
             // rememberCallHandle compares them itself.
-            ViewModelHolder handle = rememberCallHandle(callTarget, viewModel, room, media, composer, dirty & 0xe | 0x240 | dirty << 3 & 0x1c00);
+            RegistryEntry handle = rememberCallHandle(callTarget, viewModel, room, media, composer, dirty & 0xe | 0x240 | dirty << 3 & 0x1c00);
             keys[0] = handle;
             keys[1] = displayName;
             keys[2] = avatarUrl;
@@ -3019,7 +3020,7 @@ public abstract class ComposeUtilsKt {
             ComposeEffects.launchedEffect((SuspendFunction2) cachedPeer, composer, callerName);
             Set trackedKeys = CallViewModel.TRACKED_KEYS;
             List roomDefaults = RoomController.DEFAULTS;
-            ViewModelHolder handle = rememberCallHandle(call, callViewModel, room, media, composer, callFlags | 0x240);
+            RegistryEntry handle = rememberCallHandle(call, callViewModel, room, media, composer, callFlags | 0x240);
             boolean notifyInvalid = composer.changedInstance(handle) | composer.changed(callerName);
             Object cachedNotify = composer.rememberedValue();
             if (notifyInvalid || cachedNotify == empty) {
@@ -3645,7 +3646,7 @@ public abstract class ComposeUtilsKt {
             if (memberInvalid || cachedMember == empty) {
                 // Finds the first team member with this id, or null, re-run when the id or the
                 // thread state changes.
-                Iterator memberIterator = teamChat.members.iterator();
+                Iterator memberIterator = teamChat.getMembers().iterator();
                 Object found;
                 do {
                     if (!memberIterator.hasNext()) {
@@ -3653,11 +3654,11 @@ public abstract class ComposeUtilsKt {
                         break;
                     }
                     found = memberIterator.next();
-                } while (!UiHelpers.areEqual(((TeamMember) found).id, memberId));
-                cachedMember = (TeamMember) found;
+                } while (!UiHelpers.areEqual(((Colleague) found).userId, memberId));
+                cachedMember = (Colleague) found;
                 composer.updateRememberedValue(cachedMember);
             }
-            TeamMember member = (TeamMember) cachedMember;
+            Colleague member = (Colleague) cachedMember;
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             AppContainer repository = (AppContainer) composer.consume(RepositoryLocals.LOCAL_REPOSITORY);
             State sessionState = StateUtils.collectAsState(appViewModel.session, composer);
