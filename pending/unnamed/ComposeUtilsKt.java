@@ -3237,7 +3237,7 @@ public abstract class ComposeUtilsKt {
             }
             LauncherHandle permissionLauncher = ActivityResults.rememberLauncher(permissionContract, (Function1) cachedResult, composer, 0);
             long background = Screens.screenBackground(composer);
-            Surfaces.scaffold(null, CoreExtensions.composableLambda(-1434024972, new BackTopBarLambda(language, onBack, (byte) 7), composer), null, null, null, 0, background, 0L, null,
+            Surfaces.scaffold(null, CoreExtensions.composableLambda(-1434024972, new ScreenContentLambda(onBack, language, (byte) 7), composer), null, null, null, 0, background, 0L, null,
                     CoreExtensions.composableLambda(-1669246017, new NotificationsBodyLambda(language, permissionLauncher, bodyContext, viewModel, settingsState, systemEnabled, requesting), composer), composer, 805306416, 445);
         } else {
             composer.skipToGroupEnd();
@@ -3292,7 +3292,7 @@ public abstract class ComposeUtilsKt {
             }
             LauncherHandle pickLauncher = ActivityResults.rememberLauncher(pickContract, (Function1) cachedPick, composer, 0);
             long background = Screens.screenBackground(composer);
-            Surfaces.scaffold(null, CoreExtensions.composableLambda(-430054845, new BackTopBarLambda(language, onBack, (byte) 6), composer), null, null, null, 0, background, 0L, null,
+            Surfaces.scaffold(null, CoreExtensions.composableLambda(-430054845, new ScreenContentLambda(onBack, language, (byte) 6), composer), null, null, null, 0, background, 0L, null,
                     CoreExtensions.composableLambda(1968913614, new HeaderLambda(language, viewModel, pickLauncher, settings, onOpenDetails, profileState), composer), composer, 805306416, 445);
         } else {
             composer.skipToGroupEnd();
@@ -3353,7 +3353,7 @@ public abstract class ComposeUtilsKt {
             ParticipantsViewModel viewModel = (ParticipantsViewModel) SupportUtils.resolveViewModel(Reflection.createKClass(ParticipantsViewModel.class), owner, null, factory, extras, composer);
             MutableState detailsState = StateUtils.collectAsState(viewModel.details, composer);
             long background = Screens.screenBackground(composer);
-            Surfaces.scaffold(null, CoreExtensions.composableLambda(1208677088, new BackTopBarLambda(language, onBack, (byte) 8), composer), null, null, null, 0, background, 0L, null,
+            Surfaces.scaffold(null, CoreExtensions.composableLambda(1208677088, new ScreenContentLambda(onBack, language, (byte) 8), composer), null, null, null, 0, background, 0L, null,
                     CoreExtensions.composableLambda(-1340461003, new BodyLambda(language, viewModel, detailsState, (byte) 5), composer), composer, 805306416, 445);
         } else {
             composer.skipToGroupEnd();
