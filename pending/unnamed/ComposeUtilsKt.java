@@ -657,7 +657,7 @@ public abstract class ComposeUtilsKt {
             } else if ((defaults & 8) != 0) {
                 // Bit 8 of defaults means the caller omitted color, so the scheme's secondaryText
                 // is used.
-                color = ((AppColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).secondaryText;
+                color = SchemeColors.onSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(ColorSetKey.current));
                 dirty &= ~0x1c00;
             }
             composer.endDefaults();
