@@ -197,12 +197,6 @@ val androidx.compose.ui.input.pointer.PointerEvent.d: Int get() = motionEvent?.b
 suspend fun androidx.compose.ui.input.pointer.AwaitPointerEventScope.b(pass: androidx.compose.ui.input.pointer.PointerEventPass): androidx.compose.ui.input.pointer.PointerEvent =
     awaitPointerEvent(pass)
 
-/** Packed offsets: f = their sum. */
-object s84 {
-    @JvmStatic
-    fun f(first: Long, second: Long): Long = (androidx.compose.ui.geometry.Offset(first) + androidx.compose.ui.geometry.Offset(second)).packedValue
-}
-
 /** What tracks a pointer's velocity: R8 keeps its tracker in field j. */
 interface aw6 {
     val j: jn3
@@ -233,3 +227,10 @@ class ow6 {
         d[e] = androidx.compose.ui.input.pointer.util.DataPointAtTime(timeMillis, value)
     }
 }
+
+/** xw5(color): a solid brush of the packed colour (SolidColor as R8 builds it from Color's value). */
+fun xw5(color: Long): androidx.compose.ui.graphics.SolidColor =
+    androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color(color.toULong()))
+
+/** ULong.j: its 64 bits (the boxed ULong's data field; unnamed.qr6 holds ULong's statics). */
+val ULong.j: Long get() = toLong()
