@@ -19,6 +19,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.sqlite.SQLiteStatement;
 import com.platform.app.core.model.Account;
+import com.platform.app.core.model.Colleague;
 import com.platform.app.core.model.Contact;
 import com.platform.app.core.model.EntitlementsState;
 import com.platform.app.core.model.InboxCounts;
@@ -36,6 +37,12 @@ import kotlinx.serialization.json.JsonClassDiscriminator;
 import kotlinx.serialization.internal.TripleSerializer;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.work.impl.model.WorkGenerationalId;
+import androidx.work.impl.model.WorkSpec;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -76,11 +83,11 @@ public abstract class ComposeUtilsKt {
      */
     public static ImageVector personIcon;
 
-    public static final SubjectSnapshot toSnapshot(SubjectKey key) {
+    public static final WorkGenerationalId toSnapshot(WorkSpec key) {
         // getClass() on a null key throws NullPointerException before any field is read; the same
         // getClass() checks guard arguments throughout.
         key.getClass();
-        return new SubjectSnapshot(key.name, key.token);
+        return new WorkGenerationalId(key.id, key.getGeneration());
     }
 
     /**
@@ -389,7 +396,7 @@ public abstract class ComposeUtilsKt {
      * Remembers the factory that builds the call handle. It is rebuilt whenever viewModel,
      * flowValue, room or media changes.
      */
-    public static final ViewModelHolder rememberCallHandle(FlowValue flowValue, CallViewModel viewModel, RoomController room, CallChannel media, Composer composer, int changed) {
+    public static final RegistryEntry rememberCallHandle(FlowValue flowValue, CallViewModel viewModel, RoomController room, CallChannel media, Composer composer, int changed) {
         // For each argument, the caller's slot in changed is either trusted or checked. An
         // uncertain slot, which makes the xor exceed the threshold, is compared by the composer. A
         // slot reading Different (32 for viewModel, 4 for flowValue, 2048 for media, 256 for room)
@@ -447,17 +454,17 @@ public abstract class ComposeUtilsKt {
     /**
      * A new ThemeState is built only when theme, registry or the lookup table's ordinal changes.
      */
-    public static final ThemeState rememberThemeState(Composer composer) {
-        CurrentAppTheme theme = (CurrentAppTheme) composer.consume(UiLocals.LOCAL_THEME);
-        ComponentRegistry registry = (ComponentRegistry) composer.consume(UiLocals.LOCAL_REGISTRY);
-        LookupTable lookupTable = (LookupTable) composer.consume(UiLocals.LOCAL_LOOKUP);
+    public static final TextMeasurer rememberThemeState(Composer composer) {
+        FontFamily.Resolver theme = (FontFamily.Resolver) composer.consume(UiLocals.LOCAL_THEME);
+        Density registry = (Density) composer.consume(UiLocals.LOCAL_REGISTRY);
+        LayoutDirection lookupTable = (LayoutDirection) composer.consume(UiLocals.LOCAL_LOOKUP);
         boolean invalid = composer.changed(theme) | composer.changed(registry) | composer.changed(lookupTable.ordinal()) | composer.changed(8);
         Object cached = composer.rememberedValue();
         if (invalid || cached == CompositionKeys.EMPTY) {
-            cached = new ThemeState(theme, registry, lookupTable);
+            cached = new TextMeasurer(theme, registry, lookupTable, 8);
             composer.updateRememberedValue(cached);
         }
-        return (ThemeState) cached;
+        return (TextMeasurer) cached;
     }
 
     /**
@@ -650,7 +657,7 @@ public abstract class ComposeUtilsKt {
             } else if ((defaults & 8) != 0) {
                 // Bit 8 of defaults means the caller omitted color, so the scheme's secondaryText
                 // is used.
-                color = ((AppColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).secondaryText;
+                color = SchemeColors.onSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(ColorSetKey.current));
                 dirty &= ~0x1c00;
             }
             composer.endDefaults();
@@ -1015,7 +1022,7 @@ public abstract class ComposeUtilsKt {
             // callTarget's slot passes through unchanged and media's slot moves from bits 7-9 to
             // bits 10-12 (<< 3). 0x240 marks viewModel and room as uncertain, so
             // rememberCallHandle compares them itself.
-            ViewModelHolder handle = rememberCallHandle(callTarget, viewModel, room, media, composer, dirty & 0xe | 0x240 | dirty << 3 & 0x1c00);
+            RegistryEntry handle = rememberCallHandle(callTarget, viewModel, room, media, composer, dirty & 0xe | 0x240 | dirty << 3 & 0x1c00);
             keys[0] = handle;
             keys[1] = displayName;
             keys[2] = avatarUrl;
@@ -1044,7 +1051,7 @@ public abstract class ComposeUtilsKt {
             boolean videoOn = (Boolean) videoState.getValue();
             boolean speakerOn = (Boolean) speakerState.getValue();
             boolean errorShown = (Boolean) errorState.getValue();
-            CallError callError = (CallError) errorFlowState.getValue();
+            DeviceStatus callError = (DeviceStatus) errorFlowState.getValue();
             VideoTrack localVideo = (VideoTrack) localVideoState.getValue();
             VideoTrack remoteVideo = (VideoTrack) remoteVideoState.getValue();
             boolean muteGuardChanged = composer.changedInstance(viewModel);
@@ -3013,7 +3020,7 @@ public abstract class ComposeUtilsKt {
             ComposeEffects.launchedEffect((SuspendFunction2) cachedPeer, composer, callerName);
             Set trackedKeys = CallViewModel.TRACKED_KEYS;
             List roomDefaults = RoomController.DEFAULTS;
-            ViewModelHolder handle = rememberCallHandle(call, callViewModel, room, media, composer, callFlags | 0x240);
+            RegistryEntry handle = rememberCallHandle(call, callViewModel, room, media, composer, callFlags | 0x240);
             boolean notifyInvalid = composer.changedInstance(handle) | composer.changed(callerName);
             Object cachedNotify = composer.rememberedValue();
             if (notifyInvalid || cachedNotify == empty) {
@@ -3110,7 +3117,7 @@ public abstract class ComposeUtilsKt {
             boolean videoOn = (Boolean) videoState.getValue();
             boolean speakerOn = (Boolean) speakerState.getValue();
             boolean errorShown = (Boolean) errorState.getValue();
-            CallError callError = (CallError) errorFlowState.getValue();
+            DeviceStatus callError = (DeviceStatus) errorFlowState.getValue();
             VideoTrack localVideo = (VideoTrack) localVideoState.getValue();
             VideoTrack remoteVideo = (VideoTrack) remoteVideoState.getValue();
             boolean muteGuardChanged = composer.changedInstance(callViewModel);
@@ -3230,7 +3237,7 @@ public abstract class ComposeUtilsKt {
             }
             LauncherHandle permissionLauncher = ActivityResults.rememberLauncher(permissionContract, (Function1) cachedResult, composer, 0);
             long background = Screens.screenBackground(composer);
-            Surfaces.scaffold(null, CoreExtensions.composableLambda(-1434024972, new BackTopBarLambda(language, onBack, (byte) 7), composer), null, null, null, 0, background, 0L, null,
+            Surfaces.scaffold(null, CoreExtensions.composableLambda(-1434024972, new ScreenContentLambda(onBack, language, (byte) 7), composer), null, null, null, 0, background, 0L, null,
                     CoreExtensions.composableLambda(-1669246017, new NotificationsBodyLambda(language, permissionLauncher, bodyContext, viewModel, settingsState, systemEnabled, requesting), composer), composer, 805306416, 445);
         } else {
             composer.skipToGroupEnd();
@@ -3285,7 +3292,7 @@ public abstract class ComposeUtilsKt {
             }
             LauncherHandle pickLauncher = ActivityResults.rememberLauncher(pickContract, (Function1) cachedPick, composer, 0);
             long background = Screens.screenBackground(composer);
-            Surfaces.scaffold(null, CoreExtensions.composableLambda(-430054845, new BackTopBarLambda(language, onBack, (byte) 6), composer), null, null, null, 0, background, 0L, null,
+            Surfaces.scaffold(null, CoreExtensions.composableLambda(-430054845, new ScreenContentLambda(onBack, language, (byte) 6), composer), null, null, null, 0, background, 0L, null,
                     CoreExtensions.composableLambda(1968913614, new HeaderLambda(language, viewModel, pickLauncher, settings, onOpenDetails, profileState), composer), composer, 805306416, 445);
         } else {
             composer.skipToGroupEnd();
@@ -3346,7 +3353,7 @@ public abstract class ComposeUtilsKt {
             ParticipantsViewModel viewModel = (ParticipantsViewModel) SupportUtils.resolveViewModel(Reflection.createKClass(ParticipantsViewModel.class), owner, null, factory, extras, composer);
             MutableState detailsState = StateUtils.collectAsState(viewModel.details, composer);
             long background = Screens.screenBackground(composer);
-            Surfaces.scaffold(null, CoreExtensions.composableLambda(1208677088, new BackTopBarLambda(language, onBack, (byte) 8), composer), null, null, null, 0, background, 0L, null,
+            Surfaces.scaffold(null, CoreExtensions.composableLambda(1208677088, new ScreenContentLambda(onBack, language, (byte) 8), composer), null, null, null, 0, background, 0L, null,
                     CoreExtensions.composableLambda(-1340461003, new BodyLambda(language, viewModel, detailsState, (byte) 5), composer), composer, 805306416, 445);
         } else {
             composer.skipToGroupEnd();
@@ -3639,7 +3646,7 @@ public abstract class ComposeUtilsKt {
             if (memberInvalid || cachedMember == empty) {
                 // Finds the first team member with this id, or null, re-run when the id or the
                 // thread state changes.
-                Iterator memberIterator = teamChat.members.iterator();
+                Iterator memberIterator = teamChat.getMembers().iterator();
                 Object found;
                 do {
                     if (!memberIterator.hasNext()) {
@@ -3647,11 +3654,11 @@ public abstract class ComposeUtilsKt {
                         break;
                     }
                     found = memberIterator.next();
-                } while (!UiHelpers.areEqual(((TeamMember) found).id, memberId));
-                cachedMember = (TeamMember) found;
+                } while (!UiHelpers.areEqual(((Colleague) found).userId, memberId));
+                cachedMember = (Colleague) found;
                 composer.updateRememberedValue(cachedMember);
             }
-            TeamMember member = (TeamMember) cachedMember;
+            Colleague member = (Colleague) cachedMember;
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             AppContainer repository = (AppContainer) composer.consume(RepositoryLocals.LOCAL_REPOSITORY);
             State sessionState = StateUtils.collectAsState(appViewModel.session, composer);
