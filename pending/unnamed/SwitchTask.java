@@ -4,6 +4,8 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.LazyValueHolder;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import android.os.Bundle;
 import android.view.inputmethod.BaseInputConnection;
@@ -321,7 +323,7 @@ public final class SwitchTask implements Function0 {
     }
 
     /*
-     * The types of kinds no surviving file builds (6, 18, 22), named only here with the members
+     * The types of kinds no surviving file builds (4, 5, 6, 8, 9, 18, 22, 23, 27), named only here with the members
      * those kinds read; what they do is left to their implementations.
      */
 
@@ -454,5 +456,116 @@ public final class SwitchTask implements Function0 {
         public boolean isAttached;
 
         public abstract void refresh();
+    }
+
+    /** Kind 9: a handle on a component's back-press dispatcher. */
+    public static final class DispatcherHandle {
+        public final BackDispatcher dispatcher;
+
+        public DispatcherHandle(BackDispatcher dispatcher) {
+            this.dispatcher = dispatcher;
+        }
+    }
+
+    /** Kind 23: a name being edited and its busy flag, both reset when the edit is dropped. */
+    public static final class NameEditor {
+        public final MutableState nameState;
+        public final BusyFlag busyFlag;
+
+        public NameEditor(MutableState nameState, BusyFlag busyFlag) {
+            this.nameState = nameState;
+            this.busyFlag = busyFlag;
+        }
+    }
+
+    /** Kind 23: a flag set from an expected value (null: whatever it holds) to a new one. */
+    public interface BusyFlag {
+        void set(Object expected, Object value);
+    }
+
+    /** Kinds 5 and 27: a media frame source: its current value and its position (ms). */
+    public abstract static class FrameProcessor {
+        public final State positionState;
+
+        protected FrameProcessor(State positionState) {
+            this.positionState = positionState;
+        }
+
+        public abstract Object currentValue();
+    }
+
+    /** Kind 27: a frame with its processor and the position last read from it. */
+    public static final class ScalableFrame {
+        public FrameProcessor processor;
+        public long position;
+    }
+
+    /** Kind 8: where a decoded value comes from: a finished result (kind 0) or a stream. */
+    public interface TaskConfig {
+    }
+
+    /** Kind 8: the source and its kind. */
+    public static final class SourceConfig implements TaskConfig {
+        public final int kind;
+        public final Object source;
+
+        public SourceConfig(int kind, Object source) {
+            this.kind = kind;
+            this.source = source;
+        }
+    }
+
+    /** Kind 8: a finished result. */
+    public interface FlowResult {
+    }
+
+    /** Kind 8: the format values are decoded with. */
+    public interface Codec {
+    }
+
+    /** Kind 8: the default format. */
+    public static final class Codecs {
+        public static final Codec DEFAULT = new Codec() {
+        };
+    }
+
+    /** Kind 8: the decoding options. */
+    public static final class DecodeConfig {
+        public static final DecodeConfig DEFAULT = new DecodeConfig();
+    }
+
+    /** Kind 8: a text encoding. */
+    public interface TextEncoding {
+    }
+
+    /** Kind 8: the default text encoding (UTF-8). */
+    public static final class TextEncodings {
+        public static final TextEncoding DEFAULT = new TextEncoding() {
+        };
+    }
+
+    /** Kind 8: the read buffer's size. */
+    public static final class BufferDefaults {
+        public static final int SIZE = 8192;
+    }
+
+    /** Kind 8: a reader over the stream. */
+    public static final class StreamReader {
+        public final InputStream input;
+
+        public StreamReader(InputStream input) {
+            this.input = input;
+        }
+    }
+
+    /** Kind 8: the stream to decode, with its options. */
+    public static final class StreamSource {
+        public final StreamReader reader;
+        public final DecodeConfig config;
+
+        public StreamSource(StreamReader reader, DecodeConfig config) {
+            this.reader = reader;
+            this.config = config;
+        }
     }
 }
