@@ -246,7 +246,7 @@ public final class ActionLambda implements Function1 {
                     }
                     message = "Sesli mesaj kaydetmek i\u00e7in Ayarlar'dan mikrofon eri\u015fimine izin verin.";
                 }
-                ((ContactListViewModel) this.arg1).events.emit(null, message);
+                ((ContactListViewModel) this.arg1).events.setValue(message);
                 return unit;
             case 12:
                 CallChannel callChannel = (CallChannel) obj;

@@ -5,6 +5,7 @@ import com.platform.app.feature.analytics.AnalyticsRange;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Ref;
 import kotlin.Pair;
+import com.platform.app.core.net.Assignee;
 import androidx.compose.runtime.Composer;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -408,7 +409,7 @@ public final class DispatchTask implements Function0 {
             Function1 onComplete = (Function1)this.target;
             Function0 releaseLock = (Function0)this.argument;
             // onComplete runs before releaseLock. If it throws, releaseLock is not called.
-            onComplete.invoke(Ack.INSTANCE);
+            onComplete.invoke(new Assignee(null, null));
             releaseLock.invoke();
             return et6.a;
          }

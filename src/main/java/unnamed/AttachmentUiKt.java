@@ -123,4 +123,9 @@ public abstract class AttachmentUiKt {
     public static int toStyleIndex(Composer composer) {
         return AttachmentTexts.startAlign();
     }
+
+    /** Opens url in the browser (DispatchingLambda kind 17: the website link); nothing opens without one. */
+    public static void openUrlInBrowser(android.content.Context context, String url) {
+        new OpenWebsiteAction(context, url, (byte) 0).invoke();
+    }
 }

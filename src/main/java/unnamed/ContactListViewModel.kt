@@ -51,6 +51,9 @@ class ContactListViewModel(
     private val errorState = MutableStateFlow<String?>(null)
     val errorMessage: StateFlow<String?> = errorState.asStateFlow()
 
+    /** The message shown to the user, set by the screen's own checks (ActionLambda tag 11). */
+    @JvmField val events: MutableStateFlow<String?> = errorState
+
     val pendingRequests = mutableListOf<Any?>()
     private var lookupJob: Job? = null
     private var lastLookupKey: String? = null
