@@ -10,6 +10,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.jvm.internal.Ref;
 import kotlin.Pair;
 import kotlin.text.Regex;
+import androidx.lifecycle.ViewModelStore;
 import com.platform.app.core.model.EmailFolder;
 
 import android.content.Context;
@@ -253,7 +254,7 @@ public final class DispatchingLambda implements Function0 {
             case 26: {
                 Regex validator = (Regex) callback;
                 String input = (String) payload;
-                Matcher matcher = validator.getNativePattern().matcher(input);
+                Matcher matcher = validator.toPattern().matcher(input);
                 matcher.getClass();
                 // find(0) searches the whole input from the start, so a match anywhere counts;
                 // null means no match.

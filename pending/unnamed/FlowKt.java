@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 import androidx.core.os.BundleKt;
 
 import kotlin.Pair;
@@ -19,5 +22,13 @@ public final class FlowKt {
     /** androidx.core's bundleOf. */
     public static Bundle bundleOf(Pair... pairs) {
         return BundleKt.bundleOf(pairs);
+    }
+
+    /**
+     * The value of local where the modifier node sits (currentValueOf; DispatchingLambda kinds 5
+     * and 7 read the pinnable container of a focusable node this way).
+     */
+    public static Object resolve(Object node, CompositionLocal local) {
+        return CompositionLocalConsumerModifierNodeKt.currentValueOf((CompositionLocalConsumerModifierNode) node, local);
     }
 }
