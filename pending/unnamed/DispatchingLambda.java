@@ -320,7 +320,7 @@ public final class DispatchingLambda implements Function0 {
     }
 
     /*
-     * The types of kinds no surviving file builds (0, 3, 4, 9, 12, 15, 21, 24, 25), named only here
+     * The types of kinds no surviving file builds (0, 3, 4, 9, 12, 15, 20, 21, 24, 25), named only here
      * with the members those kinds use.
      */
 
@@ -381,6 +381,12 @@ public final class DispatchingLambda implements Function0 {
             this.item = item;
             this.pair = pair;
         }
+    }
+
+    /** Kind 20: the items and the selected ones (by key). */
+    public static class ItemsProvider {
+        public List items;
+        public java.util.Map selection;
     }
 
     /** Kind 21: the payload of an action handed to the callback. */
