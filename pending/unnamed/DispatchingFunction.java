@@ -505,4 +505,140 @@ public final class DispatchingFunction implements Function1 {
 
         public abstract Iterable items();
     }
+
+    /*
+     * Kinds 4, 7, 15, 16 and the default (also built by no file): the text-input session, the
+     * animated placement, the layer placement and the painter draws, named only here.
+     */
+
+    /** Kind 4: makes the input connection of a text-input session. */
+    public interface InputConnectionFactory {
+    }
+
+    /** Kind 4: maps the session's requests to the connection factory. */
+    public static final class Mapper {
+        public final InputConnectionFactory factory;
+        public final byte kind;
+
+        public Mapper(InputConnectionFactory factory, byte kind) {
+            this.factory = factory;
+            this.kind = kind;
+        }
+    }
+
+    /** Kind 4: the session: the action callback and the mapper. */
+    public static final class InputSession {
+        public final ActionCallback callback;
+        public final Mapper mapper;
+
+        public InputSession(ActionCallback callback, Mapper mapper) {
+            this.callback = callback;
+            this.mapper = mapper;
+        }
+    }
+
+    /** Kinds 7 and 15: the placement scope: where a child is and how it is placed. */
+    public abstract static class Measurable {
+        public abstract Position getOffset();
+
+        public abstract void place(Placeable placeable, int x, int y, float zIndex);
+
+        /** Places at (x, y); the layer (default mask) is not used here. */
+        public static void placeRelative$default(Measurable scope, Placeable placeable, int x, int y, Object layer, int defaults) {
+            scope.place(placeable, x, y, 0.0F);
+        }
+    }
+
+    /** Kind 15: the constraints and the layer a child is placed with. */
+    public static class Constraints {
+        public Object layer;
+    }
+
+    /** Kind 7: a position in a coordinate space. */
+    public interface Position {
+    }
+
+    /** Kind 7: turns positions into the animator's local space. */
+    public interface Transformer {
+        Position toLocal(Measurable scope);
+
+        Object transform(Position position, Position offset);
+    }
+
+    /** Kind 7: an animated value, packed. */
+    public static class Interpolator {
+        public long value;
+    }
+
+    /** Kind 7: the animation's values (target, current, bounds) and its step. */
+    public abstract static class ServiceRegistry2 {
+        public Object lookup;
+        public Object cache;
+        public Object location;
+
+        public abstract void interpolate(float fraction);
+    }
+
+    /** Kind 7: the animator of a child's placement. */
+    public static class LayoutAnimator {
+        public ServiceRegistry2 registry;
+        public Transformer transformer;
+        public boolean animating;
+    }
+
+    public static final class PackedLongs {
+        public static boolean equalValues(long first, long second) {
+            return first == second;
+        }
+    }
+
+    /** Kind 7: a transformed position as a packed long (a Long already is one). */
+    public static final class ResultKt {
+        public static long toPackedLong(Object position) {
+            return ((Number) position).longValue();
+        }
+    }
+
+    /** Kind 16 and the default: a draw scope that draws its content and painters. */
+    public interface DrawScope {
+        void drawContent();
+
+        void drawPainter(Object painter, Object style, float alpha);
+    }
+
+    public static final class Painter {
+        /** Draws painter in style at full alpha (the defaults of the mask). */
+        public static void draw$default(DrawScope scope, Object painter, Object style, float alpha, Object colorFilter, int defaults) {
+            scope.drawPainter(painter, style, 1.0F);
+        }
+    }
+
+    /** Kind 16: the painter drawn over the content. */
+    public static class Painter4 {
+        public Object painter;
+    }
+
+    /** Kind 16: the colour filter it is drawn with. */
+    public interface ColorFilterHolder {
+    }
+
+    /** The default kind: the chart drawn over the content, with a stroke in the header colour. */
+    public interface ChartData {
+    }
+
+    public static class UiState {
+        public DialogCallback header;
+    }
+
+    public interface DialogCallback {
+        Object getValue();
+    }
+
+    public static final class Stroke {
+        public final long color;
+
+        public Stroke(long color) {
+            this.color = color;
+        }
+    }
 }
