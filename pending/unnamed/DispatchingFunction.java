@@ -507,9 +507,13 @@ public final class DispatchingFunction implements Function1 {
     }
 
     /*
-     * Kinds 4, 7, 15, 16 and the default (also built by no file): the text-input session, the
+     * Kinds 4, 7, 14, 15, 16 and the default (also built by no file): the text-input session, the
      * animated placement, the layer placement and the painter draws, named only here.
      */
+
+    /** Kind 14: the store an event is applied to (the launched block's second value). */
+    public interface MutableStore {
+    }
 
     /** Kind 4: makes the input connection of a text-input session. */
     public interface InputConnectionFactory {

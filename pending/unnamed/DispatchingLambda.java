@@ -320,7 +320,7 @@ public final class DispatchingLambda implements Function0 {
     }
 
     /*
-     * The types of kinds no surviving file builds (0, 3, 4, 9, 12, 15, 20, 21, 24, 25), named only here
+     * The types of kinds no surviving file builds (0, 3, 4, 9, 12, 15, 16, 20, 21, 24, 25), named only here
      * with the members those kinds use.
      */
 
@@ -380,6 +380,23 @@ public final class DispatchingLambda implements Function0 {
             this.resume = resume;
             this.item = item;
             this.pair = pair;
+        }
+    }
+
+    /** Kind 16: the owner of the view models a store keeps. */
+    public interface ViewModelOwner {
+    }
+
+    /** Kind 16: a store, its (empty) initial entries and their owner. */
+    public static final class SavedStateViewModel {
+        public final ViewModelStore store;
+        public final List entries;
+        public final ViewModelOwner owner;
+
+        public SavedStateViewModel(ViewModelStore store, List entries, ViewModelOwner owner) {
+            this.store = store;
+            this.entries = entries;
+            this.owner = owner;
         }
     }
 
