@@ -832,4 +832,15 @@ class SessionViewModel(
 
     /** The profile name loadProfile fetched (the settings screen's profile row). */
     @JvmField val profile: StateFlow<String?> = displayNameState
+
+    /** The installed app's version name (the settings screen's account header); null when unknown. */
+    @JvmField val appVersion: StateFlow<String?> = MutableStateFlow(
+        runCatching {
+            val app = (holder.value as SessionHub).app
+            app.packageManager.getPackageInfo(app.packageName, 0).versionName
+        }.getOrNull()
+    ).asStateFlow()
+
+    /** The notification target waiting for its workspace (DispatchTask kind 13 sets it). */
+    @JvmField val pendingWorkspaceState: MutableStateFlow<UserRecord?> = _pendingRecord
 }
