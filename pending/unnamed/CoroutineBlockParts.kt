@@ -117,3 +117,9 @@ object q67 {
     @JvmField
     val a: String = androidx.work.Logger.tagWithPrefix("NetworkRequestConstraintController")
 }
+
+/**
+ * Function2.d: invoke, under the name R8 gave it (i66.d is the same method): kinds 7, 27, 28 and
+ * the default kind hand their argument and this continuation to the captured block.
+ */
+fun Function2<Any?, Any?, Any?>.d(first: Any?, second: Any?): Any? = invoke(first, second)
