@@ -635,4 +635,80 @@ public final class ActionCoroutine extends ArityFunction2 implements Function2 {
         // callers write throw.
         throw (T) thrown;
     }
+
+    /*
+     * The types of kinds no surviving file builds (3, 20, 21), named only here with the members
+     * those kinds read; what they do is left to their implementations.
+     */
+
+    /** Kind 3: a bridge whose two loops run as two coroutines; part 0 and part 1 are the two loops. */
+    public interface GalleryBridge {
+        Object run(Object mapper, int part, Continuation completion);
+    }
+
+    /** Kind 3: one loop of the bridge, as a suspend lambda. */
+    public static final class BridgeCoroutine implements Function2 {
+        public final GalleryBridge bridge;
+        public final Object mapper;
+        public final byte part;
+
+        public BridgeCoroutine(GalleryBridge bridge, Object mapper, Continuation completion, byte part) {
+            this.bridge = bridge;
+            this.mapper = mapper;
+            this.part = part;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object completion) {
+            return bridge.run(mapper, part, (Continuation) completion);
+        }
+    }
+
+    /** Kind 20: where an editor's change is sent (not the call card's ConfigBundle). */
+    public static final class ConfigBundle {
+        public final UpdateSink updates;
+
+        public ConfigBundle(UpdateSink updates) {
+            this.updates = updates;
+        }
+    }
+
+    /** Kind 20: a sink taking a value over an expected one (null: whatever it holds). */
+    public interface UpdateSink {
+        void l(Object expected, Object value);
+    }
+
+    /** Kind 20: the editor's content now. */
+    public static final class EditorState {
+        public final Object content;
+
+        public EditorState(Object content) {
+            this.content = content;
+        }
+    }
+
+    /** Kind 20: a change (its kind, the key and the content). */
+    public static final class ConfigUpdate {
+        public final int kind;
+        public final String key;
+        public final Object content;
+
+        public ConfigUpdate(int kind, String key, Object content) {
+            this.kind = kind;
+            this.key = key;
+            this.content = content;
+        }
+    }
+
+    /** Kind 21: whether the clock has been set once. */
+    public static final class FlagHolder {
+        public Boolean value;
+    }
+
+    /** Kind 21: where the clock's two values are read from. */
+    public interface PositionSource {
+        int primary();
+
+        int secondary();
+    }
 }

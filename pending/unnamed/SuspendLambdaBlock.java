@@ -995,7 +995,7 @@ public final class SuspendLambdaBlock extends i66 implements Function2 {
    }
 
    /*
-    * The types of kinds no surviving file builds (4, 5, 11, 21, 25), named only here with the
+    * The types of kinds no surviving file builds (4, 5, 6, 8, 11, 21, 25), named only here with the
     * members those kinds read.
     */
 
@@ -1051,5 +1051,22 @@ public final class SuspendLambdaBlock extends i66 implements Function2 {
          this.id = id;
          this.extra = extra;
       }
+   }
+
+   /** Kind 6: an entry compared by rank (not the disk cache's editor Entry). */
+   public interface Entry {
+   }
+
+   /** Kind 6: an entry with a rank; a lower or equal rank passes. */
+   public static final class RankedEntry implements Entry {
+      public final int rank;
+
+      public RankedEntry(int rank) {
+         this.rank = rank;
+      }
+   }
+
+   /** Kind 8: the selection passed on when there is one. */
+   public interface SelectionState {
    }
 }
