@@ -231,11 +231,11 @@ public final class ComposeContentLambda2 implements Function2 {
                 }
                 return UnitValue.UNIT;
             case 9:
-                LabelItem item = (LabelItem) this.captured;
+                TileSourceSettings item = (TileSourceSettings) this.captured;
                 Composer composer8 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 if (ComposeCompat.shouldExecute(composer8, (intValue5 & 3) != 2, intValue5 & 1)) {
-                    AlertDialogs.label(item.text, Objects2.padding(Modifier.Companion, 6.0f, 2.0f), SchemeColors.onSurfaceVariant(((ColorScheme) composer8.consume(ColorSetKey.local))), SupportUtils.packInt(9), null, 0L, null, 0L, 0, false, 1, 0, null, composer8, 24624, 24576, 245736);
+                    AlertDialogs.label(item.attribution, Objects2.padding(Modifier.Companion, 6.0f, 2.0f), SchemeColors.onSurfaceVariant(((ColorScheme) composer8.consume(ColorSetKey.local))), SupportUtils.packInt(9), null, 0L, null, 0L, 0, false, 1, 0, null, composer8, 24624, 24576, 245736);
                 } else {
                     composer8.skipToGroupEnd();
                 }
