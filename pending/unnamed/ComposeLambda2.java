@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.platform.app.core.model.VisitorProfile;
+import androidx.navigation3.runtime.NavEntry;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -497,7 +498,7 @@ public final class ComposeLambda2 implements Function3 {
                 return unitValue;
             }
             default: {
-                PaneItem paneItem = (PaneItem) first;
+                NavEntry paneItem = (NavEntry) first;
                 Function3 content = (Function3) second;
                 DelegatingDensity density = (DelegatingDensity) third;
                 PaneScope paneScope = (PaneScope) scope;
@@ -510,7 +511,7 @@ public final class ComposeLambda2 implements Function3 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-2081040017);
-                    paneItem.render(0, composer);
+                    paneItem.Content(composer, 0);
                     composer.endReplaceGroup();
                     rendered = unitValue;
                 }

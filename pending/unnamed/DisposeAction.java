@@ -1,6 +1,11 @@
 package unnamed;
 import kotlinx.coroutines.CancellableContinuation;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
+import androidx.activity.result.ActivityResult;
+import androidx.core.os.BundleCompat;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 
 import android.media.MediaRecorder;
 import android.os.Bundle;
@@ -22,7 +27,7 @@ public final class DisposeAction implements DisposeHandle {
     public final byte $id;
     public final Object $this_asDisposable;
 
-    public DisposeAction(PowerManager.WakeLock wakeLock, WakeLockOwner lockOwner) {
+    public DisposeAction(PowerManager.WakeLock wakeLock, DisposableEffectScope lockOwner) {
         this.$id = 12;
         this.$this_asDisposable = wakeLock;
     }
@@ -60,12 +65,12 @@ public final class DisposeAction implements DisposeHandle {
                         linkedHashMap.remove(str);
                     }
                     if (bundle.containsKey(str)) {
-                        Log.w("ActivityResultRegistry", "Dropping pending result for request " + str + ": " + (LaunchResult) BundleCompat2.getParcelableValue(bundle, str, LaunchResult.class));
+                        Log.w("ActivityResultRegistry", "Dropping pending result for request " + str + ": " + (ActivityResult) BundleCompat.getParcelable(bundle, str, ActivityResult.class));
                         bundle.remove(str);
                     }
-                    // A callback still registered at this point is reported as leaked.
+                    // The key's lifecycle observers are removed along with its entry.
                     if (registry.callbacks.get(str) != null) {
-                        ProtoRuntime.reportLeakedCallback();
+                        ((LifecycleEntry) registry.callbacks.remove(str)).clearObservers();
                     }
                     return;
                 }
@@ -228,11 +233,160 @@ public final class DisposeAction implements DisposeHandle {
                 PlaybackState playback = (PlaybackState) obj;
                 AudioPlayer audioPlayer = (AudioPlayer) playback.player.getValue();
                 if (audioPlayer != null) {
-                    audioPlayer.stopPlayback();
+                    audioPlayer.release();
                 }
                 playback.player.setValue(null);
                 playback.activeItem.setValue(null);
                 return;
+        }
+    }
+
+    /** Kind 0: what holds a result launcher (null until it is registered). */
+    public static final class LauncherHolder {
+        public ResultLauncher launcher;
+    }
+
+    /** A launcher registered under key in an activity result registry. */
+    public static final class ResultLauncher {
+        public final ResultRegistry registry;
+        public final String key;
+
+        public ResultLauncher(ResultRegistry registry, String key) {
+            this.registry = registry;
+            this.key = key;
+        }
+    }
+
+    /** An activity result registry's books: request codes and keys, pending results, lifecycle entries. */
+    public static final class ResultRegistry {
+        public final Bundle pendingResults = new Bundle();
+        public final LinkedHashMap parsedResults = new LinkedHashMap();
+        public final java.util.ArrayList launchedKeys = new java.util.ArrayList();
+        public final LinkedHashMap codesByKey = new LinkedHashMap();
+        public final LinkedHashMap keysByCode = new LinkedHashMap();
+        public final LinkedHashMap lifecycleEntries = new LinkedHashMap();
+        /** Per key, the LifecycleEntry that watches its owner's lifecycle. */
+        public final LinkedHashMap callbacks = new LinkedHashMap();
+    }
+
+    /** The observers a key put on its owner's lifecycle. */
+    public static final class LifecycleEntry {
+        public final Lifecycle lifecycle;
+        public final java.util.ArrayList observers = new java.util.ArrayList();
+
+        public LifecycleEntry(Lifecycle lifecycle) {
+            this.lifecycle = lifecycle;
+        }
+
+        public void clearObservers() {
+            for (Object observer : observers) {
+                lifecycle.removeObserver((LifecycleObserver) observer);
+            }
+            observers.clear();
+        }
+    }
+
+    /** Kind 1: a dialog and the view its content is composed in. */
+    public abstract static class ModalDialog extends android.app.Dialog {
+        public final ContentView contentView;
+
+        public ModalDialog(android.content.Context context, ContentView contentView) {
+            super(context);
+            this.contentView = contentView;
+        }
+    }
+
+    /** The view a dialog composes its content in. */
+    public interface ContentView {
+        void disposeContent();
+    }
+
+    /** Kind 3: an observer registered with its host. */
+    public static final class SpamBody {
+        public final Host host;
+        public final Object observer;
+
+        public SpamBody(Host host, Object observer) {
+            this.host = host;
+            this.observer = observer;
+        }
+    }
+
+    /** What keeps the observers. */
+    public interface Host {
+        java.util.Collection getRegistry();
+    }
+
+    /** Kind 4: a suspended caller waiting on a result, cancelled on disposal. */
+    public static final class ContinuationHolder {
+        public CancellableContinuation continuation;
+    }
+
+    /** Kind 7: a counted node linked under its owner and to the next node. */
+    public static final class LinkedNode {
+        public boolean disposed;
+        public int count;
+        public final NodeOwner owner;
+        public LinkedNode next;
+
+        public LinkedNode(NodeOwner owner) {
+            this.owner = owner;
+        }
+
+        /** Unlinks this node from its owner. */
+        public void detach() {
+            owner.children.remove(this);
+        }
+    }
+
+    /** The owner of linked nodes. */
+    public static final class NodeOwner {
+        public final java.util.List children = new java.util.ArrayList();
+    }
+
+    /** Kind 13: a started task's handle, cancelled on disposal. */
+    public static final class TaskHandleImpl implements TaskHandle {
+        public final kotlinx.coroutines.Job job;
+
+        public TaskHandleImpl(kotlinx.coroutines.Job job) {
+            this.job = job;
+        }
+
+        /** Cancels the task; a null cause cancels it plainly. */
+        public void cancelWithCause(Throwable cause) {
+            job.cancel(cause == null ? null : kotlinx.coroutines.ExceptionsKt.CancellationException("Cancelled", cause));
+        }
+
+        @Override
+        public void dispose() {
+            cancelWithCause(null);
+        }
+    }
+
+    /** Kind 14: frames processed from a source; stopping it releases the source. */
+    public abstract static class FrameProcessor {
+        public final FrameSource source;
+
+        public FrameProcessor(FrameSource source) {
+            this.source = source;
+        }
+
+        public abstract void stop();
+    }
+
+    /** Where a frame processor's frames come from. */
+    public interface FrameSource {
+        void release();
+    }
+
+    /** The default kind: the player playing an item, and that item. */
+    public static final class PlaybackState {
+        public final MutableState player;
+        public final MutableState activeItem;
+
+        public PlaybackState(MutableState player, MutableState activeItem) {
+            this.player = player;
+            this.activeItem = activeItem;
         }
     }
 }

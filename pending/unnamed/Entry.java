@@ -57,4 +57,7 @@ public final class Entry {
         // runs.
         this.written = new boolean[2];
     }
+
+    /** Whether the entry is still registered; its disposal clears it (DisposeAction kind 6). */
+    public boolean active = true;
 }

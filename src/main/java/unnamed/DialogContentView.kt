@@ -15,4 +15,7 @@ class DialogContentView(context: Context) : AbstractComposeView(context) {
     override fun Content() {
         content()
     }
+
+    /** Disposes the composition of the dialog's content. */
+    fun disposeLayout() = disposeComposition()
 }

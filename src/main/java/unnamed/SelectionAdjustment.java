@@ -17,4 +17,9 @@ public abstract class SelectionAdjustment {
     public static void throwNoSuchElement(String message) {
         throw new NoSuchElementException(message);
     }
+
+    /** A resource that can be neither closed nor shut down: throws UnsupportedOperationException. */
+    public static void reportUnsupported() {
+        throw new UnsupportedOperationException();
+    }
 }
