@@ -40,7 +40,6 @@ import unnamed.raw.RawFunction2 as Function2Ref
 import unnamed.CoroutineSteps as CoroutineHelpers
 import unnamed.CoroutineSteps as CoreHelpers
 import unnamed.AnimationTimings as TimingConstants
-import androidx.compose.ui.Modifier.Element as ModifierElement
 import unnamed.NodeChainSteps as NodeChain
 import androidx.compose.ui.node.NodeCoordinator as Coordinator
 import androidx.compose.ui.node.LayoutModifierNodeCoordinator as ModifierNodeLayout
