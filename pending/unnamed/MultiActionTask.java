@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.material3.SheetState;
 import kotlin.Unit;
 
@@ -200,7 +201,7 @@ public final class MultiActionTask implements Function0 {
         // behind it. A request with null bounds counts as satisfied and is resumed.
         while (true) {
             MutableVector k = (MutableVector) e.vector;
-            int v = k.size;
+            int v = k.getSize();
             if (v == 0) break;
             if (v == 0) {
                 SelectionAdjustment.throwNoSuchElement("MutableVector is empty.");
@@ -212,7 +213,7 @@ public final class MultiActionTask implements Function0 {
                 break;
             }
             MutableVector k2 = (MutableVector) e.vector;
-            ((ScrollRequest) k2.removeAt(k2.size - 1)).continuation.resume(Unit.INSTANCE);
+            ((ScrollRequest) k2.removeAt(k2.getSize() - 1)).continuation.resume(Unit.INSTANCE);
         }
         // Focus tracking stops once the focused child is fully visible. Null bounds leave tracking
         // on.
@@ -609,7 +610,7 @@ public final class MultiActionTask implements Function0 {
     }
 
     /*
-     * The types of kinds no surviving file builds (4, 6, 12, 13, 18, 19, 21, 22, 23, 28), named only
+     * The types of kinds no surviving file builds (4, 6, 7, 12, 13, 18, 19, 21, 22, 23, 28), named only
      * here with the members those kinds read; what they do is left to their implementations.
      */
 
@@ -896,5 +897,60 @@ public final class MultiActionTask implements Function0 {
         public int hashCode() {
             return java.util.Objects.hash(individual, congressional, executive, leadership, region);
         }
+    }
+
+    /** Kinds 3 and 7: a scroll container bringing requested bounds into view. */
+    public abstract static class LayoutScope {
+        /** The viewport size packed in a long; -1 until the container is measured. */
+        public long viewportSize = -1L;
+        public RequestQueue requests;
+        public boolean trackingFocusedChild;
+        public Function0 focusedChildBounds;
+
+        public abstract long scrollOffsetFor(Bounds bounds, long viewportSize, long unused);
+
+        public abstract long currentViewportSize();
+
+        public abstract boolean isFullyVisible(Bounds bounds, long viewportSize);
+
+        public abstract float scrollDelta(ForegroundController spec, long viewportSize);
+
+        public static boolean isFullyVisible(LayoutScope scope, Bounds bounds, long viewportSize, long unused, int defaults) {
+            return scope.isFullyVisible(bounds, viewportSize);
+        }
+    }
+
+    /** Kind 7: the queued bring-into-view requests, newest last. */
+    public static final class RequestQueue {
+        public final MutableVector vector;
+
+        public RequestQueue(MutableVector vector) {
+            this.vector = vector;
+        }
+    }
+
+    /** Kind 7: a request: the bounds to show and the caller waiting for them. */
+    public static final class ScrollRequest {
+        public final Function0 bounds;
+        public final Resumable continuation;
+
+        public ScrollRequest(Function0 bounds, Resumable continuation) {
+            this.bounds = bounds;
+            this.continuation = continuation;
+        }
+    }
+
+    /** Kind 7: a waiting caller, resumed once its bounds are visible. */
+    public interface Resumable {
+        void resume(Object value);
+    }
+
+    /** Kind 7: where the scroll delta still to run is kept. */
+    public static final class MobileLocal {
+        public float delta;
+    }
+
+    /** Kind 7: how the delta is worked out. */
+    public interface ForegroundController {
     }
 }
