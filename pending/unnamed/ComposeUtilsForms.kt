@@ -139,18 +139,12 @@ val FadeInFadeOutItem.b: Function3<Any?, Any?, Any?, Any?> get() = transition
 /** A composable lambda of one argument invoked with the composer (R8's letter for invoke). */
 fun Function3<Any?, Any?, Any?, Any?>.c(p1: Any?, composer: Composer, changed: Int): Any? = invoke(p1, composer, changed)
 
-/** currentRecomposeScope's lookup: the composer's scope, null outside one. */
-fun Composer.z(): RecomposeScope? = recomposeScope
-
 /** The scope's used flag (bit 1 of its flags), set when a composable reads the scope. */
 var RecomposeScope.b: Int
     get() = if ((this as RecomposeScopeImpl).used) 1 else 0
     set(value) {
         (this as RecomposeScopeImpl).used = (value and 1) != 0
     }
-
-/** Composer.changed for a long. */
-fun Composer.e(value: Long): Boolean = changed(value)
 
 /** stringResource with an explicit composer. */
 object ResourceStrings {

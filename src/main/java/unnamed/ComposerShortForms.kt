@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.RecomposeScope
 import androidx.compose.runtime.ScopeUpdateScope
 
 /*
@@ -57,3 +58,8 @@ val Composer.S: Boolean get() = inserting
 
 /** The compound key hash as the unsigned long the decompiled code folds back with Long.hashCode. */
 val Composer.T: Long get() = compoundKeyHash.toLong() and 0xFFFFFFFFL
+
+fun Composer.e(value: Long): Boolean = changed(value)
+
+/** The current recompose scope (currentRecomposeScope's lookup), null outside one. */
+fun Composer.z(): RecomposeScope? = recomposeScope
