@@ -953,4 +953,21 @@ public final class MultiActionTask implements Function0 {
     /** Kind 7: how the delta is worked out. */
     public interface ForegroundController {
     }
+
+    /** Kind 26: a file picker; launch is false when it could not be shown (MailComposeState). */
+    public interface LoadState {
+        boolean launch(Object input);
+    }
+
+    /** Kind 26: launches a picker with an input, true when it was shown. */
+    public static final class StateChecks {
+        public static boolean matches(LoadState picker, Object input) {
+            return picker.launch(input);
+        }
+    }
+
+    /** Kind 26: the picker's input: files of any type. */
+    public static final class FileStates {
+        public static final String HANDLED = "*/*";
+    }
 }

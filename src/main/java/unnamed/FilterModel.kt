@@ -105,7 +105,7 @@ data class FilterUiState(
 class FilterModel(
     @JvmField val client: ApiClient,
     @JvmField val languageProvider: () -> Language,
-) : BaseViewModel() {
+) : BaseViewModel(), MessageSink {
 
     @JvmField
     val state = MutableStateFlow(FilterUiState())
@@ -243,6 +243,9 @@ class FilterModel(
         state.update { current -> current.copy(attachments = current.attachments.map { if (it.id == id) change(it) else it }) }
 
     fun removeAttachment(id: String) = state.update { current -> current.copy(attachments = current.attachments.filter { it.id != id }) }
+
+    /** Shows [text] as the draft's error line (MultiActionTask kind 26: the file picker could not open). */
+    override fun show(text: String) = state.update { it.copy(errorMessage = text) }
 
     /** Sends the draft (staged attachments only); on success [FilterUiState.sent] turns true. */
     fun send() {
