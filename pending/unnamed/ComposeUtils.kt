@@ -252,6 +252,7 @@ object ComposeUtils {
         }
     }
 
+    @JvmStatic
     fun SendButton(
         i: Int,
         i1: Int,
@@ -531,6 +532,7 @@ object ComposeUtils {
 
     fun areEqual(o: Any?, o1: Any?): Boolean = o == o1
 
+    @JvmStatic
     fun escapeBytes(bg: bg0): String {
         val sb = StringBuilder(bg.size())
         for (i in 0..<bg.size()) {
@@ -626,6 +628,7 @@ object ComposeUtils {
     val yo4.fullOffset: Long
         get() = adjustCollect(true)
 
+    @JvmStatic
     fun yo4.adjustCollect(
         includeSoftAmount: Boolean
     ): Long {
