@@ -12,6 +12,7 @@ import androidx.compose.animation.core.Easing;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import androidx.navigation3.runtime.NavEntry;
 import androidx.compose.ui.unit.Constraints;
 import kotlinx.coroutines.CoroutineScope;
@@ -270,14 +271,14 @@ public final class DispatchingFunction implements Function1 {
                 Function1 itemContent = (Function1) secondArg;
                 LazyListScope lazyScope = (LazyListScope) p1;
                 lazyScope.getClass();
-                List items = ((ListHolder) listSource).items;
+                List items = ((QuickReplies.Loaded) listSource).items;
                 EmptyKeyFactory keyFactory = new EmptyKeyFactory((byte)8);
                 int size = items.size();
                 ItemKeyFactory keyFactory2 = new ItemKeyFactory(keyFactory, items, (byte)3);
                 ItemTypeFactory typeFactory = new ItemTypeFactory(items, (byte)0);
                 ItemContentFactory contentFactory = new ItemContentFactory(items, itemContent);
                 ComposableLambdaImpl instance = new ComposableLambdaImpl(802480018, true, contentFactory);
-                lazyScope.items(size, keyFactory2, typeFactory, instance);
+                lazyScope.items(size, keyFactory2, typeFactory, (Function4) instance);
                 return UNIT;
             case 22:
                 SliderLayout sliderLayout = (SliderLayout) firstArg;

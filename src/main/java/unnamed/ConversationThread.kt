@@ -108,7 +108,8 @@ internal fun SyncEngine.recordChange(chatKey: String, reason: String?, forceFlus
 sealed interface QuickReplies {
     data object Loading : QuickReplies
 
-    data class Loaded(@JvmField val items: List<CannedResponse>) : QuickReplies
+    /** The saved replies; DispatchingFunction kind 21 reads them as its list source. */
+    data class Loaded(@JvmField val items: List<CannedResponse>) : QuickReplies, ListSource
 
     data object Unsupported : QuickReplies
 
