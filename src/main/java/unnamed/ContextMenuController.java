@@ -8,4 +8,14 @@ public class ContextMenuController {
     public final MutableState anchorCoordinates = ResultUtils.stateOf(null);
     /** The menu's items. */
     public final java.util.List items = new java.util.ArrayList();
+    /** The scope the menu's work (opening it) runs in. */
+    public final kotlinx.coroutines.CoroutineScope scope;
+
+    public ContextMenuController(kotlinx.coroutines.CoroutineScope scope) {
+        this.scope = scope;
+    }
+
+    public kotlinx.coroutines.CoroutineScope getScope() {
+        return scope;
+    }
 }

@@ -23,4 +23,9 @@ public final class DialogCallback {
     public Object d() {
         return animatable.getValue();
     }
+
+    /** The current value, as TransformLambda reads it (a scale). */
+    public Object get() {
+        return animatable.getValue();
+    }
 }
