@@ -232,11 +232,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                 Boolean flag = (Boolean) object;
                 boolean booleanValue = flag;
                 SessionViewModel viewModel = (SessionViewModel) target;
-                viewModel.isLoading = true;
-                MutableStateFlow mobileAppState = viewModel.mobileAppState;
-                mobileAppState.getClass();
-                mobileAppState.setValue(flag);
-                Util.launch(ScopeProvider.scopeOf(viewModel), null, null, new SettingUpdater(viewModel, booleanValue, null), 3);
+                viewModel.setDynamicColor(booleanValue);
                 return unitValue;
             }
             case 20: {
@@ -250,27 +246,15 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                 language.getClass();
                 SessionViewModel viewModel = (SessionViewModel) target;
                 viewModel.getClass();
-                viewModel.isReady = true;
-                MutableStateFlow selectedWorkspaceState = viewModel.selectedWorkspaceState;
-                selectedWorkspaceState.getClass();
-                selectedWorkspaceState.setValue(language);
-                viewModel.entitlementsStateValue.update(language);
-                Util.launch(ScopeProvider.scopeOf(viewModel), null, null, new SessionViewModel$workspaceChangeFlow$1(viewModel, language, null), 3);
+                viewModel.setLanguage(language);
                 return unitValue;
             }
             case 22: {
-                TrackInfo trackInfo = (TrackInfo) object;
+                ThemeMode trackInfo = (ThemeMode) object;
                 trackInfo.getClass();
                 SessionViewModel viewModel = (SessionViewModel) target;
                 viewModel.getClass();
-                MutableStateFlow themeState = viewModel.themeState;
-                themeState.getClass();
-                themeState.setValue(trackInfo);
-                MutableStateFlow lockedState = viewModel.lockedState;
-                Boolean locked = Boolean.TRUE;
-                lockedState.getClass();
-                lockedState.setValue(locked);
-                Util.launch(ScopeProvider.scopeOf(viewModel), null, null, new ViewModelTask(viewModel, trackInfo, null, (byte) 13), 3);
+                viewModel.setAppearance(trackInfo);
                 return unitValue;
             }
             case 23: {
