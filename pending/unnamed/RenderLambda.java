@@ -667,7 +667,7 @@ public final class RenderLambda implements Function2 {
             case 10:
                 {
                     Function1 formatter = (Function1) state;
-                    ChangeEvent event = (ChangeEvent) captured;
+                    ConversationEvent event = (ConversationEvent) captured;
                     Composer composer = (Composer) first;
                     int flags = (Integer) second;
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
@@ -999,10 +999,6 @@ public final class RenderLambda implements Function2 {
             this.secondary = secondary;
             this.tertiary = tertiary;
         }
-    }
-
-    /** Kind 10: the change a formatter turns into text. */
-    public interface ChangeEvent {
     }
 
     /** Kinds 11 to 20: a part that draws itself with its model (their restarts). */
