@@ -28,8 +28,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxMeasurePolicy;
-import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import com.platform.app.core.model.Colleague;
+import com.platform.app.core.model.ConversationStatus;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -731,7 +734,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 6:
                 // Passes second as the Language, fourth as the Modifier and third as the
                 // Function0, matching the constructor that stores its Function0 in third.
-                AppUtilKt.memberRow((Member) this.first, (Language) this.second, (Modifier) this.fourth, (Function0) this.third, (Composer) obj, ResultKt.changedFlags(9));
+                AppUtilKt.MemberRow((Colleague) this.first, (Language) this.second, (Modifier) this.fourth, (Function0) this.third, (Composer) obj, ResultKt.changedFlags(9));
                 return Unit.INSTANCE;
             case 7:
                 Language language2 = (Language) this.first;
@@ -984,7 +987,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 16:
                 // Reads the Language from fourth and the Function0 from third, the layout the
                 // constructor with a Function0 parameter produces.
-                SupportConversationsKt.conversationRow((SupportConversation) this.first, (String) this.second, (Language) this.fourth, (Function0) this.third, (Composer) obj, ResultKt.changedFlags(9));
+                SupportConversationsKt.ConversationCard((SupportConversation) this.first, (String) this.second, (Language) this.fourth, (Function0) this.third, (Composer) obj, ResultKt.changedFlags(9));
                 return Unit.INSTANCE;
             case 17:
                 AccountDetailKt.accountDetail((ApiClient) this.first, (Language) this.second, (Function0) this.third, (Function1) this.fourth, (Composer) obj, ResultKt.changedFlags(1));
@@ -1000,7 +1003,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer composer9 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
                 if (composer9.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
-                    ValueType valueType = ValueType.Tertiary;
+                    PaneRole valueType = PaneRole.Tertiary;
                     composableFunction3.invoke(ChatUtils.paneScope(valueType, paneInfo, scaffoldRef.get(valueType), PaneValueKt.paneValue(threePaneScaffoldValue, valueType), composer9), composer9, 0);
                 } else {
                     composer9.skipToGroupEnd();
@@ -1020,7 +1023,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     // The modifier and both transitions come from the PaneItem in second, but the
                     // size animation spec comes from the PaneItem in third.
                     Modifier modifierH2 = ThreePaneScaffoldScene.paneModifier(delegatingDensity, paneItem);
-                    EnterTransition enterTransitionF = ThreePaneScaffoldScene.enterTransition(paneItem);
+                    EnterTransition enterTransitionF = ThreePaneScaffoldScene.getEnterTransition(paneItem);
                     // When the pane defines no enter transition, a default is derived from the
                     // scaffold's current layout and the parent configuration; the exit transition
                     // below falls back the same way.
@@ -1028,14 +1031,14 @@ public final class ComposeSwitchLambda implements Function2 {
                         enterTransitionF = ComposeHelpers2.defaultEnter(delegatingDensity.scaffold.getCurrentLayout(), delegatingDensity.parentConfig);
                     }
                     EnterTransition enterTransition = enterTransitionF;
-                    ExitTransition exitTransitionG = ThreePaneScaffoldScene.exitTransition(paneItem);
+                    ExitTransition exitTransitionG = ThreePaneScaffoldScene.getExitTransition(paneItem);
                     if (exitTransitionG == null) {
                         exitTransitionG = ComposeHelpers2.defaultExit(delegatingDensity.scaffold.getCurrentLayout(), delegatingDensity.parentConfig);
                     }
                     ExitTransition exitTransition = exitTransitionG;
                     // A null size spec falls back to DefaultSpec.instance, so animatedPane always
                     // receives a spec.
-                    SpringSpec springSpecD = ThreePaneScaffoldScene.sizeSpec(paneItem2);
+                    FiniteAnimationSpec springSpecD = ThreePaneScaffoldScene.getBoundsAnimationSpec(paneItem2);
                     if (springSpecD == null) {
                         springSpecD = DefaultSpec.instance;
                     }
@@ -1047,6 +1050,315 @@ public final class ComposeSwitchLambda implements Function2 {
                     composer10.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
+        }
+    }
+
+    /*
+     * Kinds 0-15, 17 and 18 are built by no surviving file: they are the bodies and restarts of
+     * composables the first commit lost (the workspace picker, the search field, the settings rows,
+     * the visitor page history, the status and priority chips, the panes of the third role ...).
+     * Their types and functions are named only here; calling a lost one fails.
+     */
+
+    private static IllegalStateException lost(String name) {
+        return new IllegalStateException("ComposeSwitchLambda: " + name + " is a composable the first commit does not have");
+    }
+
+    /** Kind 11: the surface's shape and colours. */
+    public static final class ShapeSpec {
+    }
+
+    public static final class ColorSpec {
+    }
+
+    /** Kinds 2 and 5: the content slots (composable lambdas under the renamer's name). */
+    public interface ColumnScope {
+        Object content(Object scope, Composer composer, int changed);
+
+        Object invoke(Composer composer, int changed);
+    }
+
+    public interface ContentSlot {
+        Object content(Function0 value, Composer composer, int changed);
+    }
+
+    public static final class IconSpec {
+        public static final IconSpec instance = new IconSpec();
+    }
+
+    /** Kind 0: the scroll state, the click role and the row action. */
+    public static final class ScrollPosition {
+    }
+
+    public static final class Options {
+        public Options(int role) {
+        }
+    }
+
+    public static final class WorkspaceItemAction implements Function0 {
+        public WorkspaceItemAction(byte kind, Function0 onDone, Function1 onSelect, Workspace workspace, boolean selected) {
+        }
+
+        @Override
+        public Object invoke() {
+            throw lost("WorkspaceItemAction");
+        }
+    }
+
+    public static final class DpConverter {
+        public static androidx.compose.ui.graphics.Shape dp(float radius) {
+            return ComposeUi.roundedCornerShape(radius);
+        }
+    }
+
+    public static final class AbstractDecoder {
+        public static Modifier clip(Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+            return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
+        }
+
+        public static void throwIndexOverflow() {
+            kotlin.collections.CollectionsKt.throwIndexOverflow();
+        }
+    }
+
+    public static final class ChannelFactory {
+        public static ScrollPosition rememberScroll(Composer composer) {
+            throw lost("rememberScroll");
+        }
+
+        public static Modifier scrollable(Modifier modifier, ScrollPosition position, boolean vertical) {
+            throw lost("scrollable");
+        }
+
+        public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Options role, Function0 onClick, int defaults) {
+            throw lost("clickable");
+        }
+
+        /** The first commit's testTag (unnamed.ChannelFactory). */
+        public static Modifier testTag(Modifier modifier, String tag) {
+            return unnamed.ChannelFactory.testTag(modifier, tag);
+        }
+
+        public static Modifier onAction(Modifier modifier, Function1 action) {
+            throw lost("onAction");
+        }
+    }
+
+    /** Kind 1: the search field's pieces. */
+    public static final class ContentAction {
+    }
+
+    public static final class TextFieldState {
+    }
+
+    public static final class TextSelectionSpec {
+        public TextSelectionSpec(long handleColor) {
+        }
+    }
+
+    public static final class KeyboardOptions {
+        public KeyboardOptions(int capitalization, int imeAction, int defaults) {
+        }
+    }
+
+    public static final class SearchAction implements Function1 {
+        public SearchAction(Object target, byte kind) {
+        }
+
+        @Override
+        public Object invoke(Object value) {
+            throw lost("SearchAction");
+        }
+    }
+
+    public static final class TextFieldParams {
+        public TextFieldParams(Object a, Object b, Function1 onSearch, Object c, int defaults) {
+        }
+    }
+
+    public static final class TextFieldKt {
+        public static void textField(String value, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle style, KeyboardOptions keyboard,
+                TextFieldParams params, boolean singleLine, int maxLines, int minLines, Object a, Object b, Object c, TextSelectionSpec selection, Object d,
+                Composer composer, int changed, int changed1, int defaults) {
+            throw lost("textField");
+        }
+    }
+
+    public static final class ContentColors {
+        public long hint;
+    }
+
+    public static final class LocalPalette {
+        public static final androidx.compose.runtime.ProvidableCompositionLocal contentColors =
+                androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> {
+                    throw lost("LocalPalette.contentColors");
+                });
+    }
+
+    public static final class ContentLambda implements Function0 {
+        public ContentLambda(DataSource dataSource, byte kind) {
+        }
+
+        @Override
+        public Object invoke() {
+            throw lost("ContentLambda");
+        }
+    }
+
+    public static final class ClearIconLambda implements Function2 {
+        public ClearIconLambda(byte kind) {
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            throw lost("ClearIconLambda");
+        }
+    }
+
+    public static final class ContextProvider {
+        public static ImageVector searchIcon() {
+            throw lost("searchIcon");
+        }
+    }
+
+    public static final class MessageUiUtils {
+        public static Modifier applyModifierDefault(Modifier modifier, boolean checked, boolean enabled, Object role, Function0 onChange, int defaults) {
+            throw lost("applyModifierDefault");
+        }
+    }
+
+    /** Kinds 3 and 12: the visitor's page history and a promotion card. */
+    public static final class PageHistory {
+        public List<VisitorDetail> entries;
+        public boolean loaded;
+        public boolean loading;
+    }
+
+    /** The first commit's Objects2 statics, and the text field modifier of kind 1 (lost). */
+    public abstract static class Objects2 extends unnamed.Objects2 {
+        public static Modifier withTextState(Modifier modifier, TextFieldState state) {
+            throw lost("withTextState");
+        }
+    }
+
+    /** The first commit's ComposeHelpers2 statics, and kind 7's recorded-audio bar (lost). */
+    public abstract static class ComposeHelpers2 extends unnamed.ComposeHelpers2 {
+        public static void recordedAudioBar(Language language, RecordedAudio audio, Function0 onSend, Function0 onDiscard, Composer composer, int changed) {
+            throw lost("recordedAudioBar");
+        }
+    }
+
+    public static final class VisitorDetail {
+    }
+
+    public static final class VisitorUiKt {
+        /** The first commit's check icon (unnamed.VisitorUiKt). */
+        public static ImageVector checkIcon() {
+            return unnamed.VisitorUiKt.checkIcon();
+        }
+
+        public static void pageHistoryItem(VisitorDetail detail, boolean last, Instant now, Language language, Composer composer, int changed) {
+            throw lost("pageHistoryItem");
+        }
+
+        public static void promoCard(PromoData promo, Language language, Function0 onClick, Modifier modifier, Composer composer, int changed) {
+            throw lost("promoCard");
+        }
+    }
+
+    public static final class CommonWidgets {
+        public static void progressSpinner(Modifier modifier, long color, float size, Object track, Composer composer, int changed, int defaults) {
+            throw lost("progressSpinner");
+        }
+
+        public static void choiceChip(String label, boolean selected, Function0 onClick, Composer composer, int changed) {
+            throw lost("choiceChip");
+        }
+
+        public static void styledSurface(Function0 onClick, Modifier modifier, ShapeSpec shape, ColorSpec colors, Composer composer, int changed) {
+            throw lost("styledSurface");
+        }
+    }
+
+    public static final class ModalSheet {
+        public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Object a, Object b, Object c, Object content, Composer composer,
+                int changed, int defaults) {
+            throw lost("textButton");
+        }
+    }
+
+    /** Kind 5: the state writer and reader of a content slot. */
+    public static final class StateWriter implements Function1 {
+        public StateWriter(MutableState state, byte kind) {
+        }
+
+        @Override
+        public Object invoke(Object value) {
+            throw lost("StateWriter");
+        }
+    }
+
+    public static final class StateReader implements Function0 {
+        public StateReader(MutableState state, byte kind) {
+        }
+
+        @Override
+        public Object invoke() {
+            throw lost("StateReader");
+        }
+    }
+
+    /** Kinds 4, 7, 10, 14, 15 and 17: rows and panels whose composables were lost. */
+    public static final class ConversationHelper {
+        public static void conversationList(List list, String selectedId, Language language, Function1 onSelect, Composer composer, int changed) {
+            throw lost("conversationList");
+        }
+    }
+
+    public static final class MaterialThemeUtils {
+        public static void labeledField(String label, Function1 onChange, Function1 onDone, Modifier modifier, Composer composer, int changed) {
+            throw lost("labeledField");
+        }
+    }
+
+    public static final class ChannelData {
+    }
+
+    public static final class ComposeUtilsKt {
+        public static void sessionPanel(SessionViewModel session, ChannelData channel, Language language, Function1 onSelect, Composer composer, int changed) {
+            throw lost("sessionPanel");
+        }
+    }
+
+    public static final class UiHelpers {
+        public static void searchHeader(DataSource dataSource, String title, Modifier modifier, String hint, Composer composer, int changed) {
+            throw lost("searchHeader");
+        }
+    }
+
+    public static final class AccountDetailKt {
+        public static void accountDetail(ApiClient client, Language language, Function0 onBack, Function1 onAction, Composer composer, int changed) {
+            throw lost("accountDetail");
+        }
+    }
+
+    /** Kind 18: the third pane's information, its scaffold entries and its scope. */
+    public static final class PaneInfo {
+    }
+
+    public interface ScaffoldRef {
+        Object get(PaneRole role);
+    }
+
+    public static final class PaneValueKt {
+        public static Object paneValue(ThreePaneScaffoldValue value, PaneRole role) {
+            throw lost("paneValue");
+        }
+    }
+
+    public static final class ChatUtils {
+        public static Object paneScope(PaneRole role, PaneInfo info, Object entry, Object value, Composer composer) {
+            throw lost("paneScope");
         }
     }
 }

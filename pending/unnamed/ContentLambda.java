@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -11,17 +14,17 @@ public final class ContentLambda implements Function3 {
     public final Language mode;
     public final ChatController host;
     public final SessionViewModel scope;
-    public final SearchHistory shape;
+    public final SearchViewModel shape;
     public final BackStackManager theme;
     public final EventSink colors;
     public final ScreenListener2 start;
     public final FlowProvider end;
-    public final ReadableState typography;
-    public final ReadableState motion;
+    public final State typography;
+    public final State motion;
 
     public ContentLambda(SessionViewModel vm, ChatController controller, Language lang,
                   BackStackManager manager,
-                  SearchHistory search,
+                  SearchViewModel search,
                   EventSink sink,
                   ScreenListener2 lis2,
                   FlowProvider flow,
@@ -60,5 +63,36 @@ public final class ContentLambda implements Function3 {
         // Always returns Unit, whether or not the body ran.
         UnitValue result = UnitValue.UNIT;
         return (Object) result;
+    }
+
+    /*
+     * The 10-value constructor is built by no surviving file (MainScreenContent is the live root
+     * screen); the types and functions below are named only by this body, whose targets the first
+     * commit does not have, and calling one fails.
+     */
+
+    /** The root screen's event sink and its second listener. */
+    public interface EventSink {
+    }
+
+    public interface ScreenListener2 {
+    }
+
+    /** Kind 0 of the root screen's body (its class was lost). */
+    public static final class ScreenLambda implements Function2 {
+        public ScreenLambda(SessionViewModel scope, ChatController host, Language mode, BackStackManager theme, SearchViewModel shape,
+                EventSink colors, ScreenListener2 start, FlowProvider end, State typography, State motion, byte kind) {
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            throw new IllegalStateException("ContentLambda.ScreenLambda: a composable the first commit does not have");
+        }
+    }
+
+    public static final class Animation {
+        public static void setContent(ComposableLambda content, Composer composer, int changed) {
+            throw new IllegalStateException("ContentLambda.Animation.setContent: a composable the first commit does not have");
+        }
     }
 }

@@ -14,8 +14,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.node.OwnerScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 import android.os.Build;
 import android.view.View;
@@ -117,7 +119,7 @@ public final class ContentLambda3 implements Function3 {
         switch (branch) {
             case 0: {
                 Language language = (Language) locale;
-                ContactsState contactsState = (ContactsState) state;
+                QuickReplies contactsState = (QuickReplies) state;
                 DataSource dataSource = (DataSource) action;
                 Function1 onSelect = (Function1) text;
                 ScaleModifierFactory scope = (ScaleModifierFactory) receiver;
@@ -144,19 +146,19 @@ public final class ContentLambda3 implements Function3 {
                         Checks.unreachable();
                         return null;
                     }
-                    SectionStyle sectionStyle = ((Typography) composer.consume(TypographyKey.KEY)).getTitleSmall();
+                    TextStyle sectionStyle = ((Typography) composer.consume(TypographyKey.KEY)).getTitleSmall();
                     AlertDialogs.text(header, Objects2.paddedBy(modifier, 16.0f, 8.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, sectionStyle, composer, 0, 0, 131068);
                     // Each state opens its own replaceable group with a distinct key. Reusing a
                     // key between states would let the composer match slots from a different
                     // layout.
-                    if (Objects2.matches(contactsState, LoadingState.INSTANCE)) {
+                    if (Objects2.matches(contactsState, QuickReplies.Loading.INSTANCE)) {
                         composer.startReplaceableGroup(2105825503);
                         // The loading indicator is wrapped in a hand-built layout node, with a
                         // 20-unit size constraint and content centred.
                         Modifier sizedIn = Objects2.sizedIn(PaddingHelper.MODIFIER, 20.0f);
-                        BitmapPainter measurePolicy = Remember.measurePolicy(Objects2.defaultSize, CompositionKeys.CENTER, composer, 6);
+                        MeasurePolicy measurePolicy = Remember.measurePolicy(Objects2.defaultSize, CompositionKeys.CENTER, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-                        CompositionLocalMap locals = composer.rememberedValue();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposerHelper.materialize(composer, sizedIn);
                         Icon2.companion.getClass();
                         composer.startReusableNode();
@@ -179,7 +181,7 @@ public final class ContentLambda3 implements Function3 {
                         // then closes the loading group. Swapping them would unbalance the groups.
                         composer.endNode();
                         composer.endReplaceGroup();
-                    } else if (Objects2.matches(contactsState, EmptyState.INSTANCE)) {
+                    } else if (Objects2.matches(contactsState, QuickReplies.Unsupported.INSTANCE)) {
                         composer.startReplaceableGroup(2105833433);
                         ImageVector icon = SuspendResultHelper.errorIcon();
                         int titleOrdinal = language.ordinal();
@@ -210,7 +212,7 @@ public final class ContentLambda3 implements Function3 {
                         // must list the same ordinals.
                         StatusMessages.show(icon, emptyTitle, emptyDetail, null, composer, 0, 8);
                         composer.endReplaceGroup();
-                    } else if (contactsState instanceof FailureResult3) {
+                    } else if (contactsState instanceof QuickReplies.LoadFailed) {
                         composer.startReplaceableGroup(2105841075);
                         ImageVector icon = SuspendResultHelper.errorIcon();
                         int titleOrdinal = language.ordinal();
@@ -227,9 +229,9 @@ public final class ContentLambda3 implements Function3 {
                         }
                         // The failure text comes from the state's own message and is not localised
                         // here.
-                        StatusMessages.show(icon, failureTitle, ((FailureResult3) contactsState).message, null, composer, 0, 8);
+                        StatusMessages.show(icon, failureTitle, ((QuickReplies.LoadFailed) contactsState).message, null, composer, 0, 8);
                         composer.endReplaceGroup();
-                    } else if (contactsState instanceof ContactsLoaded) {
+                    } else if (contactsState instanceof QuickReplies.Loaded) {
                         // This outer group stays open across both inner groups below and is closed
                         // only after them.
                         composer.startReplaceableGroup(856782995);
@@ -247,7 +249,7 @@ public final class ContentLambda3 implements Function3 {
                         }
                         // The search field is shown whether or not the loaded list is empty.
                         UiHelpers.searchField(dataSource, fieldLabel, null, null, composer, 0);
-                        if (((ContactsLoaded) contactsState).items.isEmpty()) {
+                        if (((QuickReplies.Loaded) contactsState).items.isEmpty()) {
                             composer.startReplaceableGroup(856896145);
                             ImageVector icon = SuspendResultHelper.errorIcon();
                             int titleOrdinal = language.ordinal();
@@ -392,7 +394,7 @@ public final class ContentLambda3 implements Function3 {
                 int defaultValue = CoreConstants.DEFAULT;
                 if (folderItemLoader != null) {
                     // onChange may return null. In that case the list keeps its original modifier.
-                    Modifier withPrefetch = listModifier.onChange(new PrefetchKey(folderItemLoader));
+                    Modifier withPrefetch = listModifier.then(new PrefetchKey(folderItemLoader));
                     if (withPrefetch != null) {
                         listModifier = withPrefetch;
                     }
@@ -411,7 +413,7 @@ public final class ContentLambda3 implements Function3 {
                 ChannelInfo channelInfo = (ChannelInfo) state;
                 ChatController chatController = (ChatController) action;
                 Language language = (Language) locale;
-                SectionController controller = (SectionController) text;
+                BackStackManager controller = (BackStackManager) text;
                 MediaEvent mediaEvent = (MediaEvent) receiver;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
@@ -443,7 +445,7 @@ public final class ContentLambda3 implements Function3 {
                 SessionViewModel sessionViewModel = (SessionViewModel) state;
                 FlowProvider flowProvider = (FlowProvider) action;
                 Language language = (Language) locale;
-                SectionController controller = (SectionController) text;
+                BackStackManager controller = (BackStackManager) text;
                 ItemInfo itemInfo = (ItemInfo) receiver;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
@@ -787,6 +789,349 @@ public final class ContentLambda3 implements Function3 {
                 }
                 return unit;
             }
+        }
+    }
+
+    /*
+     * Only kind 12 is built by a surviving file (ThreePaneScaffoldScene: the secondary pane). The
+     * other kinds are bodies whose callers and targets the first commit lost (the shortcuts sheet,
+     * a lazy list with prefetch, the e-mail session row, contact rows and details, menus, chips, the
+     * compose bar, the closed conversations list, a picker); their types and functions are named
+     * only here, and calling a lost one fails.
+     */
+
+    private static IllegalStateException lost(String name) {
+        return new IllegalStateException("ContentLambda3: " + name + " is something the first commit does not have");
+    }
+
+    /** Kind 0: the shortcuts sheet's search field, its list and its box layout. */
+    public static final class UiHelpers {
+        public static void searchField(DataSource dataSource, String label, Modifier modifier, Object trailing, Composer composer, int changed) {
+            throw lost("searchField");
+        }
+
+        public static void contactDetail(ContactInfo contact, Language language, Modifier modifier, ContactDetail detail, Object extra, Composer composer, int changed) {
+            throw lost("contactDetail");
+        }
+    }
+
+    public static final class ProviderDefaults {
+        public static void menu(int changed, int defaults, Object state, Object padding, Object arrangement, Object alignment, Function1 content,
+                Composer composer, Object flingBehavior, Modifier modifier, Object reverse, boolean userScrollEnabled) {
+            throw lost("menu");
+        }
+    }
+
+    public static final class Remember {
+        /** A box's measure policy: content at alignment, min constraints passed on when propagate is set. */
+        public static MeasurePolicy measurePolicy(boolean propagate, androidx.compose.ui.Alignment alignment, Composer composer, int changed) {
+            return androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagate);
+        }
+    }
+
+    /** The first commit's Objects2 statics, and the box default and padding of kinds 0, 9 and 11. */
+    public abstract static class Objects2 extends unnamed.Objects2 {
+        public static final boolean defaultSize = false;
+
+        public static Modifier withPadding(Modifier modifier, ModifierProvider padding) {
+            throw lost("withPadding");
+        }
+    }
+
+    public static final class Icon2 {
+        public static final androidx.compose.ui.node.ComposeUiNode.Companion companion = androidx.compose.ui.node.ComposeUiNode.Companion;
+    }
+
+    public static final class LayoutNodes {
+        public static final Function0 CONSTRUCTOR = unnamed.LayoutNodes.Constructor;
+    }
+
+    /** Kind 1: a lazy list that prefetches (its loader, scope, state and scheduler). */
+    public interface FolderItemLoader {
+    }
+
+    public static final class ScopeHandle {
+    }
+
+    public static final class StateSetter implements Function1 {
+        public StateSetter(MutableState state, byte kind) {
+        }
+
+        @Override
+        public Object invoke(Object value) {
+            throw lost("StateSetter");
+        }
+    }
+
+    public static final class OwnerScope {
+        public OwnerScope(ScopeHandle handle, StateSetter setter) {
+        }
+    }
+
+    public static final class StateReader {
+        public StateReader(OwnerScope scope) {
+        }
+    }
+
+    public static final class SearchSectionState {
+        public SearchSectionState(StateReader reader) {
+        }
+    }
+
+    public interface PrefetchHandler {
+    }
+
+    public static final class NoOpListener implements PrefetchHandler {
+    }
+
+    public static final class ViewPrefetchScheduler implements PrefetchHandler {
+        public ViewPrefetchScheduler(View view) {
+        }
+    }
+
+    public static final class PrefetchKey implements Modifier.Element {
+        public PrefetchKey(FolderItemLoader loader) {
+        }
+    }
+
+    public static final class ActionLambda implements Function1 {
+        public ActionLambda(FolderItemLoader loader, OwnerScope scope, SearchSectionState state, PrefetchHandler handler, byte kind) {
+        }
+
+        @Override
+        public Object invoke(Object value) {
+            throw lost("ActionLambda");
+        }
+    }
+
+    /** The first commit's ScopeProvider statics, and kind 1's effect keyed on several values. */
+    public abstract static class ScopeProvider extends unnamed.ScopeProvider {
+        public static void provide(Object[] keys, Function1 effect, Composer composer) {
+            throw lost("provide");
+        }
+    }
+
+    public static final class CoreConstants {
+        public static final int DEFAULT = 0;
+    }
+
+    public interface Lambda2 extends Function2 {
+    }
+
+    public static final class SearchSectionContent {
+        public static void content(SearchSectionState state, Modifier modifier, Lambda2 content, Composer composer, int changed) {
+            throw lost("SearchSectionContent");
+        }
+    }
+
+    /** Kinds 2 and 3: a media row and the e-mail session row. */
+    public static final class ChannelInfo {
+    }
+
+    public static final class MediaEvent {
+    }
+
+    public static final class ItemInfo {
+    }
+
+    public static final class ShortcutAction implements Function0 {
+        public ShortcutAction(BackStackManager backStack, byte kind) {
+        }
+
+        @Override
+        public Object invoke() {
+            throw lost("ShortcutAction");
+        }
+    }
+
+    public static final class ChatActions implements Function1 {
+        public ChatActions(BackStackManager backStack, FlowProvider mail) {
+        }
+
+        @Override
+        public Object invoke(Object value) {
+            throw lost("ChatActions");
+        }
+    }
+
+    public static final class ComposeUtilsKt {
+        public static void mediaItem(MediaEvent event, ChannelInfo channel, ChatController controller, Language language, Function0 onShortcut, Composer composer, int changed) {
+            throw lost("mediaItem");
+        }
+
+        public static void sessionItem(SessionViewModel session, FlowProvider mail, Language language, Function1 onAction, Function0 onShortcut, Function0 onCompose,
+                Composer composer, int changed) {
+            throw lost("sessionItem");
+        }
+    }
+
+    /** Kind 4: a contact row with its progress. */
+    public static final class ContactDetail {
+    }
+
+    public static final class ProgressValue {
+        public float value;
+    }
+
+    public static final class Modifiers {
+        public static Modifier then(Modifier modifier, Modifier other) {
+            return modifier.then(other);
+        }
+    }
+
+    /** The first commit's Animation statics, and the rows of kinds 4 and 7. */
+    public abstract static class Animation extends unnamed.Animation {
+        public static void ContactRow(Conversation conversation, ContactDetail detail, Language language, float progress, Modifier modifier, Composer composer, int changed) {
+            throw lost("ContactRow");
+        }
+
+        public static void statusCard(String label, boolean selected, Function0 onClick, Composer composer, int changed) {
+            throw lost("statusCard");
+        }
+    }
+
+    /** Kind 5: a menu entry's dismissing action. */
+    public static final class DismissAction implements Function0 {
+        public DismissAction(Function0 action, MutableState menuState, byte kind) {
+        }
+
+        @Override
+        public Object invoke() {
+            throw lost("DismissAction");
+        }
+    }
+
+    /** Kind 6: a toolbar chip. */
+    public static final class ToolbarState {
+    }
+
+    public static final class ChipState {
+    }
+
+    public interface ChipContent {
+        void render(String label, Boolean selected, ChipState state, Function3 body, Function0 onClick, Composer composer, int changed);
+    }
+
+    public static final class MaterialThemeUtils {
+        public static final ChipContent chipContent = (label, selected, state, body, onClick, composer, changed) -> {
+            throw lost("chipContent");
+        };
+    }
+
+    /** Kind 7: the assignee menu. */
+    public static final class MenuScope {
+    }
+
+    /** Kind 8: a routed chat with its keyboard. */
+    public static final class ChatRouter {
+    }
+
+    public static final class KeyboardState {
+    }
+
+    public static final class SyncRepository {
+        public Object lock;
+    }
+
+    public static final class ComposeContentLambda implements Function2 {
+        public ComposeContentLambda(Modifier modifier, ChatRouter router, SyncRepository repository, KeyboardState keyboard) {
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            throw lost("ComposeContentLambda");
+        }
+    }
+
+    /** Kind 9: a contact's details. */
+    public static final class ContactInfo {
+    }
+
+    public static final class ModifierProvider {
+    }
+
+    /** Kind 10: the e-mail compose bar. */
+    public static final class MailComposeState {
+    }
+
+    public static final class ActionRowScope {
+    }
+
+    public interface MethodReference extends Function0 {
+    }
+
+    public static final class SendLabel implements Function2 {
+        public SendLabel(Language language, MutableState uiState, byte kind) {
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            throw lost("SendLabel");
+        }
+    }
+
+    public static final class ListHelper {
+        public static void button(int changed, int defaults, Function2 label, Function0 onClick, Composer composer, Object colors, Modifier modifier, Object shape,
+                boolean enabled) {
+            throw lost("button");
+        }
+    }
+
+    /** Kind 11: the closed conversations, loaded by the loader's load(). */
+    public interface ContactLoader {
+        void load();
+    }
+
+    public static final class ClosedConversations {
+    }
+
+    public static final class LoadReference implements MethodReference {
+        public final Object receiver;
+
+        public LoadReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+            this.receiver = receiver;
+        }
+
+        @Override
+        public Object invoke() {
+            ((ContactLoader) receiver).load();
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    public static final class SupportConversationsKt {
+        public static void closedList(ClosedConversations conversations, Language language, Function0 onRetry, Function1 onOpen, Modifier modifier, Composer composer, int changed) {
+            throw lost("closedList");
+        }
+    }
+
+    /** The default kind: a picker with a title entry and one entry per item. */
+    public static final class SearchUiState {
+        public List items() {
+            throw lost("SearchUiState.items");
+        }
+    }
+
+    public static final class ListItem {
+    }
+
+    public static final class SelectAction implements Function0 {
+        public SelectAction(Function1 onSelect, MutableState menuState, byte kind) {
+        }
+
+        @Override
+        public Object invoke() {
+            throw lost("SelectAction");
+        }
+    }
+
+    public static final class FolderItemAction implements Function0 {
+        public FolderItemAction(Function1 onSelect, ListItem item, MutableState menuState, byte kind) {
+        }
+
+        @Override
+        public Object invoke() {
+            throw lost("FolderItemAction");
         }
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -1094,7 +1095,7 @@ public final class NotesSectionLambda<CallRole extends Language, Action extends 
                         {
                             backLabel = "Back";
                         }
-                        RenderLambda header;
+                        ComposableLambda header;
                         // The header slot is filled only for a non-null group. Both branches open
                         // distinct keyed groups.
                         if (group == null)
@@ -1135,7 +1136,7 @@ public final class NotesSectionLambda<CallRole extends Language, Action extends 
                 {
                     // The select action is rebuilt when selection, onSelect or the option's
                     // ordinal changes. menuOpen is not a key and is captured at build time.
-                    boolean changed = composer.changed(selection) | composer.changed(onSelect) | composer.changedInt(option.ordinal());
+                    boolean changed = composer.changed(selection) | composer.changed(onSelect) | composer.changed(option.ordinal());
                     Object selectAction = composer.rememberedValue();
                     if (changed || selectAction == ComposeKeys.EMPTY)
                     {
@@ -1435,5 +1436,231 @@ public final class NotesSectionLambda<CallRole extends Language, Action extends 
         fifth = part;
         first = language;
         third = action;
+    }
+
+    /*
+     * Kinds 0, 1, 3-12 and 14-16 are built by no surviving file: they are the bodies and restarts of
+     * screens the first commit lost (the notes and tags panels, the thread panels and screens, the
+     * colleague list, the profile title). Their types and functions are named only here; calling a
+     * lost function fails.
+     */
+
+    private static IllegalStateException lost(String name) {
+        return new IllegalStateException("NotesSectionLambda: " + name + " is a composable the first commit does not have");
+    }
+
+    /** Kinds 6-8, 12, 14, 15: a thread, its part, header, action, attachment and visitor. */
+    public static final class ChatThread {
+    }
+
+    public static final class ThreadPart {
+    }
+
+    public static final class ThreadHeader {
+    }
+
+    public static final class ThreadAction {
+    }
+
+    public static final class Attachment {
+    }
+
+    public static final class VisitorInfo {
+    }
+
+    /** Kinds 3 and 5: a list row, its note and its style. */
+    public static final class MessageItem {
+    }
+
+    public static final class NoteItem {
+    }
+
+    public static final class ItemStyle {
+    }
+
+    /** Kind 10: a group of colleagues under a title. */
+    public interface ColleagueGroup {
+        String title();
+    }
+
+    /** Kind 11: the chosen view option. */
+    public enum ViewOption {
+    }
+
+    /** Kind 16: the profile entries and the section shown. */
+    public interface ProfileLookup {
+        Object find(String key);
+    }
+
+    public static final class ProfileSection {
+    }
+
+    /** The lost lambdas of kinds 0, 4, 10 and 11 (built only by those bodies). */
+    public static final class NoteListItems implements Function1 {
+        public NoteListItems(List notes, Function1 onNoteClick, Language language) {
+        }
+
+        @Override
+        public Object invoke(Object scope) {
+            throw lost("NoteListItems");
+        }
+    }
+
+    public static final class ListContent implements Function1 {
+        public ListContent(List entries, Language language, String query, Function1 onSelect, Function0 onDismiss, byte kind) {
+        }
+
+        @Override
+        public Object invoke(Object scope) {
+            throw lost("ListContent");
+        }
+    }
+
+    public static final class GroupHeader implements Function2 {
+        public GroupHeader(ColleagueGroup group, byte kind) {
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            throw lost("GroupHeader");
+        }
+    }
+
+    public static final class ColleagueListContent implements Function2 {
+        public ColleagueListContent(ArrayList colleagues, Function1 onSelect, Language language, byte kind) {
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            throw lost("ColleagueListContent");
+        }
+    }
+
+    public static final class OptionSelectAction implements Function0 {
+        public OptionSelectAction(Function1 onSelect, ViewOption option, MutableState menuOpen, MutableState selection, byte kind) {
+        }
+
+        @Override
+        public Object invoke() {
+            throw lost("OptionSelectAction");
+        }
+    }
+
+    public static final class OptionLabel implements Function2 {
+        public OptionLabel(ViewOption option, Language language, byte kind) {
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            throw lost("OptionLabel");
+        }
+    }
+
+    public static final class ProviderDefaults {
+        public static void LazyColumn(int changed, int defaults, Object state, Object padding, Object arrangement, Object alignment, Function1 content,
+                Composer composer, Object flingBehavior, Modifier modifier, Object reverse, boolean userScrollEnabled) {
+            throw lost("LazyColumn");
+        }
+    }
+
+    public static final class TextFieldHelper {
+        public static void textField(Object value, Function1 onValueChange, Object placeholder, Modifier modifier, boolean a, boolean b, int lines,
+                Object c, Object d, Object e, Object f, Object g, boolean h, Composer composer, int changed, int changed1, int defaults) {
+            throw lost("textField");
+        }
+    }
+
+    public static final class MediaPlayerHelper {
+        public static void ActionChip(int changed, int defaults, Function0 onClick, Composer composer, Modifier modifier, String label, boolean enabled, boolean busy) {
+            throw lost("ActionChip");
+        }
+
+        /** The first commit's labelled icon (unnamed.MediaPlayerHelper). */
+        public static void LabeledIcon(String label, Modifier modifier, Composer composer, int changed, int defaults) {
+            unnamed.MediaPlayerHelper.LabeledIcon(label, modifier, composer, changed, defaults);
+        }
+    }
+
+    public static final class FlowLayouts {
+        public static void flowRow(Object modifier, SpacedArrangement arrangement, Object a, Object b, int c, int d, Object content, Composer composer, int changed, int defaults) {
+            throw lost("flowRow");
+        }
+    }
+
+    public static final class ComposeFunction {
+        public static void modalBottomSheet(Function0 onDismiss, Object a, boolean b, Object c, Object d, Object e, Object content, Composer composer, int changed, int defaults) {
+            throw lost("modalBottomSheet");
+        }
+    }
+
+    public static final class MessageRows {
+        public static void row(MessageItem item, Language language, ItemStyle style, Modifier modifier, Function0 onClick, Composer composer, int changed) {
+            throw lost("MessageRows.row");
+        }
+    }
+
+    public static final class ThreadPanels {
+        public static void actions(ChatThread thread, ThreadAction action, Language language, Attachment attachment, Function1 callback, Composer composer, int changed) {
+            throw lost("ThreadPanels.actions");
+        }
+
+        public static void details(ChatThread thread, VisitorInfo visitor, Language language, String label, Function1 callback, Composer composer, int changed) {
+            throw lost("ThreadPanels.details");
+        }
+
+        public static void attachments(ChatThread thread, Attachment attachment, ThreadAction action, Language language, Function0 onClick, Composer composer, int changed) {
+            throw lost("ThreadPanels.attachments");
+        }
+    }
+
+    public static final class Layouts {
+        public static void scaffold(Function2 header, Function2 footer, Object body, Function2 leading, Function2 trailing, Composer composer, int changed) {
+            throw lost("Layouts.scaffold");
+        }
+    }
+
+    public static final class ScreenScaffold {
+        public static void screen(String title, String backLabel, Function0 onBack, Object a, String subtitle, long color, Object header, Object body,
+                Composer composer, int changed, int defaults) {
+            throw lost("ScreenScaffold.screen");
+        }
+    }
+
+    public static final class ThreadScreens {
+        public static void header(String title, ChatThread thread, ThreadHeader header, Language language, Function0 onBack, Composer composer, int changed) {
+            throw lost("ThreadScreens.header");
+        }
+    }
+
+    public static final class Transcripts {
+        public static void titled(ChatThread thread, TranscriptState state, Language language, String title, Function0 onBack, Composer composer, int changed) {
+            throw lost("Transcripts.titled");
+        }
+
+        public static void withActions(ChatThread thread, TranscriptState state, Language language, Function0 onBack, Function0 onMore, Composer composer, int changed) {
+            throw lost("Transcripts.withActions");
+        }
+    }
+
+    public static final class ProfileScreens {
+        public static String title(Language language, Object entry) {
+            throw lost("ProfileScreens.title");
+        }
+
+        public static String subtitle(ProfileSection section, Language language) {
+            throw lost("ProfileScreens.subtitle");
+        }
+    }
+
+    public static final class IconResources {
+        /** The first commit's default icon (unnamed.IconResources). */
+        public static androidx.compose.ui.graphics.vector.ImageVector defaultIcon() {
+            return unnamed.IconResources.defaultIcon();
+        }
+
+        /** Kind 5: a note's row (lost). */
+        public static void entryRow(NoteItem note, Language language, ItemStyle style, Modifier modifier, Function0 onClick, Composer composer, int changed) {
+            throw lost("IconResources.entryRow");
+        }
     }
 }

@@ -57,6 +57,12 @@ data class FilterUiState(
     /** The attachments under the name ActionDispatcher (kind 5) reads. */
     @JvmField val entries: List<AttachmentItem> = attachments
 
+    /** [sending] under the name the compose bar reads (ContentLambda3 kind 10). */
+    @JvmField val busy: Boolean = sending
+
+    /** Send is offered once a recipient is written (ContentLambda3 kind 10). */
+    @JvmField val sendEnabled: Boolean = to.isNotBlank()
+
     /** The draft differs from what it was opened with. */
     val isDirty: Boolean get() = initialSnapshot != ComposeSnapshot(to, cc, bcc, subject, body) || attachments.isNotEmpty()
 

@@ -17,6 +17,9 @@ public enum ConversationStatus {
     /** The constants in declaration order. */
     public static final List<ConversationStatus> ENTRIES = Collections.unmodifiableList(Arrays.asList(values()));
 
+    /** ENTRIES under the name the Kotlin enum's callers read (ComposeSwitchLambda kind 9). */
+    public static final List<ConversationStatus> entries = ENTRIES;
+
     /** The wire name. */
     public final String code;
 
