@@ -120,7 +120,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                 FlowProvider flowProvider = (FlowProvider) target;
                 String selected = flowProvider.account;
                 if (selected == null) {
-                    selected = flowProvider.folder;
+                    selected = flowProvider.getWorkspaceId();
                     if (selected == null) {
                         return unitValue;
                     }
@@ -378,5 +378,33 @@ public final class ActionDispatcher extends FunctionReference implements Functio
     public ActionDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, byte switchId) {
         super(arity, receiver, owner, name, signature, flags);
         this.switchId = switchId;
+    }
+
+    /*
+     * Kinds 8, 18, 23, 24 and 25 are built by no surviving file; the types they read are named only
+     * here (kind 8: a search screen's query and reload; 18, 23, 24: a settings event channel).
+     */
+
+    public abstract static class SearchHistory {
+        public androidx.compose.runtime.MutableState queryState;
+
+        public abstract void refresh();
+    }
+
+    public interface EventChannel {
+        void emit(EventWrapper event);
+    }
+
+    /** A settings change: which of the three flags changed (the others null); mask marks the unset ones. */
+    public static final class EventWrapper {
+        public final Boolean first;
+        public final Boolean second;
+        public final Boolean third;
+
+        public EventWrapper(Boolean first, Boolean second, Boolean third, int mask) {
+            this.first = first;
+            this.second = second;
+            this.third = third;
+        }
     }
 }

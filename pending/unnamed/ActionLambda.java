@@ -9,7 +9,9 @@ import com.platform.app.core.model.Workspace;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Updater;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.jvm.functions.Function4;
 
 import android.content.Context;
 import android.net.Uri;
@@ -73,7 +75,7 @@ public final class ActionLambda implements Function1 {
         int fold;
         Object result;
         int i = 0;
-        et6 unit = et6.a;
+        Object unit = et6.a;
         switch (this.tag) {
             case 0:
                 Updater updater = (Updater) obj;
@@ -101,14 +103,14 @@ public final class ActionLambda implements Function1 {
             case 1:
                 LazyListScope contactsScope = (LazyListScope) obj;
                 contactsScope.getClass();
-                List list = ((LoadedContacts) ((StateMarker) this.arg1)).contacts;
+                List list = ((LoadedContacts) ((ContactsState) this.arg1)).contacts;
                 EmptyKeyFactory emptyKeyFactory = new EmptyKeyFactory((byte) 16);
-                contactsScope.items(list.size(), new ItemKeyFactory(emptyKeyFactory, list, (byte) 6), new ItemTypeFactory(list, (byte) 3), new ComposableLambdaImpl(802480018, true, new ItemsContent(list, (Language) this.arg3, (Map) this.arg4, (Function1) this.arg2, (byte) 1)));
+                contactsScope.items(list.size(), new ItemKeyFactory(emptyKeyFactory, list, (byte) 6), new ItemTypeFactory(list, (byte) 3), (Function4) new ComposableLambdaImpl(802480018, true, new ItemsContent(list, (Language) this.arg3, (Map) this.arg4, (Function1) this.arg2, (byte) 1)));
                 return unit;
             case 2:
-                DriverConnection driverConnection = (DriverConnection) obj;
+                SQLiteConnection driverConnection = (SQLiteConnection) obj;
                 driverConnection.getClass();
-                SqlStatement statement = driverConnection.prepare((String) this.arg1);
+                SQLiteStatement statement = driverConnection.prepare((String) this.arg1);
                 try {
                     statement.bindText(1, (String) this.arg3);
                     statement.bindText(2, (String) this.arg2);
@@ -159,7 +161,7 @@ public final class ActionLambda implements Function1 {
                 itemsScope.getClass();
                 ArrayList entries = ((ItemsHolder) ((ItemHolder) this.arg1)).items;
                 KindDispatcher kindDispatcher = new KindDispatcher((byte) 24);
-                itemsScope.items(entries.size(), new ItemKeyFactory(kindDispatcher, entries, (byte) 13), new ItemTypeProvider(entries, (byte) 3), new ComposableLambdaImpl(802480018, true, new ItemsContent(entries, (Language) this.arg3, (Map) this.arg4, (Function1) this.arg2, (byte) 3)));
+                itemsScope.items(entries.size(), new ItemKeyFactory(kindDispatcher, entries, (byte) 13), new ItemTypeProvider(entries, (byte) 3), (Function4) new ComposableLambdaImpl(802480018, true, new ItemsContent(entries, (Language) this.arg3, (Map) this.arg4, (Function1) this.arg2, (byte) 3)));
                 return unit;
             case 5:
                 MeasureState measureState = (MeasureState) obj;
@@ -222,7 +224,7 @@ public final class ActionLambda implements Function1 {
             case 10:
                 Uri mediaUri = (Uri) obj;
                 mediaUri.getClass();
-                wz.w0((CoroutineScope) this.arg1, null, null, new SuspendTask2((Context) this.arg3, mediaUri, (MediaRepository) this.arg2, (Language) this.arg4, null, (byte) 25), 3);
+                wz.w0((CoroutineScope) this.arg1, null, null, new SuspendTask2((Context) this.arg3, mediaUri, (FileUploadModel) this.arg2, (Language) this.arg4, null, (byte) 25), 3);
                 return unit;
             case 11:
                 if (((Boolean) obj).booleanValue()) {
@@ -242,7 +244,7 @@ public final class ActionLambda implements Function1 {
                     }
                     message = "Sesli mesaj kaydetmek i\u00e7in Ayarlar'dan mikrofon eri\u015fimine izin verin.";
                 }
-                ((ContactListViewModel) this.arg1).events.emit(null, message);
+                ((ContactListViewModel) this.arg1).events.setValue(message);
                 return unit;
             case 12:
                 CallChannel callChannel = (CallChannel) obj;
@@ -290,7 +292,7 @@ public final class ActionLambda implements Function1 {
                 listScope.getClass();
                 List listItems = (List) this.arg1;
                 ItemKeyProvider itemKeyProvider = new ItemKeyProvider((byte) 29);
-                listScope.items(listItems.size(), new ItemKeyFactory(itemKeyProvider, listItems, (byte) 16), new ItemTypeFactory(listItems, (byte) 9), new ComposableLambdaImpl(802480018, true, new ItemsContent(listItems, (ListConfig) this.arg3, (Language) this.arg4, (Function1) this.arg2, (byte) 4)));
+                listScope.items(listItems.size(), new ItemKeyFactory(itemKeyProvider, listItems, (byte) 16), new ItemTypeFactory(listItems, (byte) 9), (Function4) new ComposableLambdaImpl(802480018, true, new ItemsContent(listItems, (ListConfig) this.arg3, (Language) this.arg4, (Function1) this.arg2, (byte) 4)));
                 return unit;
             case 16:
                 Uri supportUri = (Uri) obj;
@@ -307,5 +309,184 @@ public final class ActionLambda implements Function1 {
                 return unit;
         }
         return result;
+    }
+
+    /*
+     * Only kind 25 (the default body, ComposeUtilsKt) and kinds 1 and 4 (ContentLambda4) are built
+     * by surviving files. The other kinds' types and functions are named only here; calling a lost
+     * function fails.
+     */
+
+    private static IllegalStateException lost(String name) {
+        return new IllegalStateException("ActionLambda: " + name + " is something the first commit does not have");
+    }
+
+    /** Kinds 0 and 8: an animation step's scope (its current value; stop() ends it). */
+    public abstract static class Updater {
+        public BooleanState current;
+
+        public abstract void stop();
+    }
+
+    /** Kind 0: a slider dragged in steps. */
+    public abstract static class DialogCallback {
+        public SliderConfig state;
+
+        public abstract Object adjust(Object value);
+    }
+
+    public static final class SliderConfig {
+        public MutableState valueState;
+    }
+
+    public static final class FlagHolder {
+        public boolean value;
+    }
+
+    /** Kinds 1, 4 and 15: the rows of a lazy list. */
+    public static final class ItemsContent implements kotlin.jvm.functions.Function4 {
+        public ItemsContent(List items, Object first, Object second, Function1 onClick, byte kind) {
+        }
+
+        @Override
+        public Object invoke(Object scope, Object index, Object composer, Object changed) {
+            throw lost("ItemsContent");
+        }
+    }
+
+    public static class ItemHolder {
+    }
+
+    public static final class ItemsHolder extends ItemHolder {
+        public ArrayList items;
+    }
+
+    /** The first commit's AnimationUtils statics, and kind 0's step sync (lost). */
+    public abstract static class AnimationUtils extends unnamed.AnimationUtils {
+        public static void sync(Updater updater, SliderConfig state) {
+            throw lost("AnimationUtils.sync");
+        }
+    }
+
+    public static final class ItemTypeProvider implements Function1 {
+        public ItemTypeProvider(List items, byte kind) {
+        }
+
+        @Override
+        public Object invoke(Object index) {
+            throw lost("ItemTypeProvider");
+        }
+    }
+
+    public static final class ItemKeyProvider implements Function1 {
+        public ItemKeyProvider(byte kind) {
+        }
+
+        @Override
+        public Object invoke(Object item) {
+            throw lost("ItemKeyProvider");
+        }
+    }
+
+    public static final class ListConfig {
+    }
+
+    /** Kind 3: what undoes the registration of an element in a set. */
+    public static final class EntryDisposer implements androidx.compose.runtime.DisposableEffectResult {
+        public EntryDisposer(Set set, Object element, Set otherSet, MutableState state) {
+        }
+
+        @Override
+        public void dispose() {
+            throw lost("EntryDisposer");
+        }
+    }
+
+    /** Kind 5: a measured layout's sizes (packed width and height per child) and its orientation. */
+    public static final class MeasureState {
+        public LayoutSizes sizes;
+    }
+
+    public interface LayoutSizes {
+        int size();
+
+        long get(int index);
+    }
+
+    public static final class LayoutState {
+        public androidx.compose.foundation.gestures.Orientation orientation;
+    }
+
+    public static final class vc4 {
+        public static final androidx.compose.foundation.gestures.Orientation Vertical = androidx.compose.foundation.gestures.Orientation.Vertical;
+    }
+
+    /** Kind 6: a cache entry's holder and parts. */
+    public static final class EntryHolder {
+        public Entry entry;
+    }
+
+    public static final class KeyPicker {
+    }
+
+    public static final class ValueFactory {
+    }
+
+    public static final class CacheHolder {
+    }
+
+    public static final class Entry {
+        public Entry(KeyPicker keys, ValueFactory values, CacheHolder cache) {
+        }
+    }
+
+    /** Kind 7: a cached message's keys. */
+    public static final class InboxKey {
+        public String accountId;
+        public String workspaceId;
+        public String conversationId;
+        public String id;
+    }
+
+    /** Kind 8: a scale animated in steps until the predicate holds. */
+    public static final class ScaleSpec {
+        public float value;
+    }
+
+    public interface ScaleCalc {
+        float consume(DisplayTarget target, float delta);
+    }
+
+    public static final class DisplayTarget {
+    }
+
+    public interface Predicate extends Function1 {
+    }
+
+    public static final class WindowInsetsController2 {
+        public static boolean isNearZero(float value) {
+            return Math.abs(value) < 0.5F;
+        }
+    }
+
+    /** Kind 12: who a call is placed as. */
+    public static final class SenderInfo {
+        public String name;
+        public String subtitle;
+    }
+
+    /** Kind 13: notification permission checks. */
+    public static final class NotificationManagerWrapper {
+        public final androidx.core.app.NotificationManagerCompat notificationManager;
+
+        public NotificationManagerWrapper(Context context) {
+            this.notificationManager = androidx.core.app.NotificationManagerCompat.from(context);
+        }
+    }
+
+    public static final class ka {
+        public static int a(Context context, String permission) {
+            return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
+        }
     }
 }

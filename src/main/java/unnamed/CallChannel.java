@@ -32,6 +32,11 @@ public enum CallChannel {
         return code;
     }
 
+    /** The wire name under the name the call starters read (ActionLambda kind 12). */
+    public final String key() {
+        return code;
+    }
+
     /**
      * Reads and writes the constant as its code, with serial name
      * com.platform.app.core.model.CallChannel.

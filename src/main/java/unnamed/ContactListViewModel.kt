@@ -51,6 +51,14 @@ class ContactListViewModel(
     private val errorState = MutableStateFlow<String?>(null)
     val errorMessage: StateFlow<String?> = errorState.asStateFlow()
 
+    /** The message to show ([errorMessage]) as the screens set it (ActionLambda kind 11: microphone refused). */
+    @JvmField
+    val events: MutableStateFlow<String?> = errorState
+
+    /** The same message flow under the name ComposeUtilsKt.startVoiceRecording reads. */
+    @JvmField
+    val errors: MutableStateFlow<String?> = errorState
+
     val pendingRequests = mutableListOf<Any?>()
     private var lookupJob: Job? = null
     private var lastLookupKey: String? = null
