@@ -120,7 +120,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                 FlowProvider flowProvider = (FlowProvider) target;
                 String selected = flowProvider.account;
                 if (selected == null) {
-                    selected = flowProvider.getWorkspaceId();
+                    selected = flowProvider.folder;
                     if (selected == null) {
                         return unitValue;
                     }
@@ -381,30 +381,37 @@ public final class ActionDispatcher extends FunctionReference implements Functio
     }
 
     /*
-     * Kinds 8, 18, 23, 24 and 25 are built by no surviving file; the types they read are named only
-     * here (kind 8: a search screen's query and reload; 18, 23, 24: a settings event channel).
+     * The receivers of switch ids no surviving file builds (8, 18, 23-25), named only here with the
+     * members those ids use.
      */
 
+    /** Id 8: a search whose query is set and run again. */
     public abstract static class SearchHistory {
-        public androidx.compose.runtime.MutableState queryState;
+        public MutableStateFlow queryState;
 
         public abstract void refresh();
     }
 
+    /** Ids 18, 23, 24: a channel of setting changes. */
     public interface EventChannel {
         void emit(EventWrapper event);
     }
 
-    /** A settings change: which of the three flags changed (the others null); mask marks the unset ones. */
+    /** Ids 18, 23, 24: one changed switch of three; the mask marks the ones left out. */
     public static final class EventWrapper {
         public final Boolean first;
         public final Boolean second;
         public final Boolean third;
 
-        public EventWrapper(Boolean first, Boolean second, Boolean third, int mask) {
-            this.first = first;
-            this.second = second;
-            this.third = third;
+        public EventWrapper(Boolean first, Boolean second, Boolean third, int absentMask) {
+            this.first = (absentMask & 1) != 0 ? null : first;
+            this.second = (absentMask & 2) != 0 ? null : second;
+            this.third = (absentMask & 4) != 0 ? null : third;
         }
+    }
+
+    /** Id 25: an editor of a name. */
+    public static class NameEditor {
+        public MutableStateFlow nameState;
     }
 }

@@ -32,7 +32,12 @@ public enum CallChannel {
         return code;
     }
 
-    /** The wire name under the name the call starters read (ActionLambda kind 12). */
+    /** The wire name, as the call rows read it (ActionEntry's channel, DispatchingFunction kinds 8/10). */
+    public final String getName() {
+        return code;
+    }
+
+    /** The wire name, as a call request takes it (MessageData, ActionLambda tag 12). */
     public final String key() {
         return code;
     }
