@@ -120,7 +120,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                 FlowProvider flowProvider = (FlowProvider) target;
                 String selected = flowProvider.account;
                 if (selected == null) {
-                    selected = flowProvider.folder;
+                    selected = flowProvider.getWorkspaceId();
                     if (selected == null) {
                         return unitValue;
                     }

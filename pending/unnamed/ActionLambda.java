@@ -9,11 +9,9 @@ import com.platform.app.core.model.Workspace;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.foundation.gestures.Orientation;
-import androidx.core.app.NotificationManagerCompat;
-import androidx.core.content.ContextCompat;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
+import kotlin.jvm.functions.Function4;
 
 import android.content.Context;
 import android.net.Uri;
@@ -77,7 +75,7 @@ public final class ActionLambda implements Function1 {
         int fold;
         Object result;
         int i = 0;
-        kotlin.Unit unit = et6.a;
+        Object unit = et6.a;
         switch (this.tag) {
             case 0:
                 Updater updater = (Updater) obj;
@@ -107,7 +105,7 @@ public final class ActionLambda implements Function1 {
                 contactsScope.getClass();
                 List list = ((LoadedContacts) ((ContactsState) this.arg1)).contacts;
                 EmptyKeyFactory emptyKeyFactory = new EmptyKeyFactory((byte) 16);
-                contactsScope.items(list.size(), new ItemKeyFactory(emptyKeyFactory, list, (byte) 6), new ItemTypeFactory(list, (byte) 3), new ComposableLambdaImpl(802480018, true, new ItemsContent(list, (Language) this.arg3, (Map) this.arg4, (Function1) this.arg2, (byte) 1)));
+                contactsScope.items(list.size(), new ItemKeyFactory(emptyKeyFactory, list, (byte) 6), new ItemTypeFactory(list, (byte) 3), (Function4) new ComposableLambdaImpl(802480018, true, new ItemsContent(list, (Language) this.arg3, (Map) this.arg4, (Function1) this.arg2, (byte) 1)));
                 return unit;
             case 2:
                 SQLiteConnection driverConnection = (SQLiteConnection) obj;
@@ -163,7 +161,7 @@ public final class ActionLambda implements Function1 {
                 itemsScope.getClass();
                 ArrayList entries = ((ItemsHolder) ((ItemHolder) this.arg1)).items;
                 KindDispatcher kindDispatcher = new KindDispatcher((byte) 24);
-                itemsScope.items(entries.size(), new ItemKeyFactory(kindDispatcher, entries, (byte) 13), new ItemTypeProvider(entries, (byte) 3), new ComposableLambdaImpl(802480018, true, new ItemsContent(entries, (Language) this.arg3, (Map) this.arg4, (Function1) this.arg2, (byte) 3)));
+                itemsScope.items(entries.size(), new ItemKeyFactory(kindDispatcher, entries, (byte) 13), new ItemTypeProvider(entries, (byte) 3), (Function4) new ComposableLambdaImpl(802480018, true, new ItemsContent(entries, (Language) this.arg3, (Map) this.arg4, (Function1) this.arg2, (byte) 3)));
                 return unit;
             case 5:
                 MeasureState measureState = (MeasureState) obj;
@@ -226,7 +224,7 @@ public final class ActionLambda implements Function1 {
             case 10:
                 Uri mediaUri = (Uri) obj;
                 mediaUri.getClass();
-                wz.w0((CoroutineScope) this.arg1, null, null, new SuspendTask2((Context) this.arg3, mediaUri, (MediaRepository) this.arg2, (Language) this.arg4, null, (byte) 25), 3);
+                wz.w0((CoroutineScope) this.arg1, null, null, new SuspendTask2((Context) this.arg3, mediaUri, (FileUploadModel) this.arg2, (Language) this.arg4, null, (byte) 25), 3);
                 return unit;
             case 11:
                 if (((Boolean) obj).booleanValue()) {
@@ -246,7 +244,7 @@ public final class ActionLambda implements Function1 {
                     }
                     message = "Sesli mesaj kaydetmek i\u00e7in Ayarlar'dan mikrofon eri\u015fimine izin verin.";
                 }
-                ((ContactListViewModel) this.arg1).events.emit(null, message);
+                ((ContactListViewModel) this.arg1).events.setValue(message);
                 return unit;
             case 12:
                 CallChannel callChannel = (CallChannel) obj;
@@ -272,8 +270,8 @@ public final class ActionLambda implements Function1 {
                 if (!booleanValue) {
                     Context context = (Context) this.arg1;
                     context.getClass();
-                    boolean areNotificationsEnabled = NotificationManagerCompat.from(context).areNotificationsEnabled();
-                    if (areNotificationsEnabled && Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+                    boolean areNotificationsEnabled = new NotificationManagerWrapper(context).notificationManager.areNotificationsEnabled();
+                    if (areNotificationsEnabled && Build.VERSION.SDK_INT >= 33 && ka.a(context, "android.permission.POST_NOTIFICATIONS") != 0) {
                         areNotificationsEnabled = false;
                     }
                     if (!areNotificationsEnabled) {
@@ -294,7 +292,7 @@ public final class ActionLambda implements Function1 {
                 listScope.getClass();
                 List listItems = (List) this.arg1;
                 ItemKeyProvider itemKeyProvider = new ItemKeyProvider((byte) 29);
-                listScope.items(listItems.size(), new ItemKeyFactory(itemKeyProvider, listItems, (byte) 16), new ItemTypeFactory(listItems, (byte) 9), new ComposableLambdaImpl(802480018, true, new ItemsContent(listItems, (ListConfig) this.arg3, (Language) this.arg4, (Function1) this.arg2, (byte) 4)));
+                listScope.items(listItems.size(), new ItemKeyFactory(itemKeyProvider, listItems, (byte) 16), new ItemTypeFactory(listItems, (byte) 9), (Function4) new ComposableLambdaImpl(802480018, true, new ItemsContent(listItems, (ListConfig) this.arg3, (Language) this.arg4, (Function1) this.arg2, (byte) 4)));
                 return unit;
             case 16:
                 Uri supportUri = (Uri) obj;
@@ -314,19 +312,188 @@ public final class ActionLambda implements Function1 {
     }
 
     /*
-     * The types of tags no surviving file builds (0, 5, 7, 8, 12), named only here with the
-     * members those tags read.
+     * Only kind 25 (the default body, ComposeUtilsKt) and kinds 1 and 4 (ContentLambda4) are built
+     * by surviving files. The other kinds' types and functions are named only here; calling a lost
+     * function fails.
      */
 
-    /** Tag 12: who sends (name and subtitle). */
-    public static class SenderInfo {
+    private static IllegalStateException lost(String name) {
+        return new IllegalStateException("ActionLambda: " + name + " is something the first commit does not have");
+    }
+
+    /** Kinds 0 and 8: an animation step's scope (its current value; stop() ends it). */
+    public abstract static class Updater {
+        public BooleanState current;
+
+        public abstract void stop();
+    }
+
+    /** Kind 0: a slider dragged in steps. */
+    public abstract static class DialogCallback {
+        public SliderConfig state;
+
+        public abstract Object adjust(Object value);
+    }
+
+    public static final class SliderConfig {
+        public MutableState valueState;
+    }
+
+    public static final class FlagHolder {
+        public boolean value;
+    }
+
+    /** Kinds 1, 4 and 15: the rows of a lazy list. */
+    public static final class ItemsContent implements kotlin.jvm.functions.Function4 {
+        public ItemsContent(List items, Object first, Object second, Function1 onClick, byte kind) {
+        }
+
+        @Override
+        public Object invoke(Object scope, Object index, Object composer, Object changed) {
+            throw lost("ItemsContent");
+        }
+    }
+
+    public static class ItemHolder {
+    }
+
+    public static final class ItemsHolder extends ItemHolder {
+        public ArrayList items;
+    }
+
+    /** The first commit's AnimationUtils statics, and kind 0's step sync (lost). */
+    public abstract static class AnimationUtils extends unnamed.AnimationUtils {
+        public static void sync(Updater updater, SliderConfig state) {
+            throw lost("AnimationUtils.sync");
+        }
+    }
+
+    public static final class ItemTypeProvider implements Function1 {
+        public ItemTypeProvider(List items, byte kind) {
+        }
+
+        @Override
+        public Object invoke(Object index) {
+            throw lost("ItemTypeProvider");
+        }
+    }
+
+    public static final class ItemKeyProvider implements Function1 {
+        public ItemKeyProvider(byte kind) {
+        }
+
+        @Override
+        public Object invoke(Object item) {
+            throw lost("ItemKeyProvider");
+        }
+    }
+
+    public static final class ListConfig {
+    }
+
+    /** Kind 3: what undoes the registration of an element in a set. */
+    public static final class EntryDisposer implements androidx.compose.runtime.DisposableEffectResult {
+        public EntryDisposer(Set set, Object element, Set otherSet, MutableState state) {
+        }
+
+        @Override
+        public void dispose() {
+            throw lost("EntryDisposer");
+        }
+    }
+
+    /** Kind 5: a measured layout's sizes (packed width and height per child) and its orientation. */
+    public static final class MeasureState {
+        public LayoutSizes sizes;
+    }
+
+    public interface LayoutSizes {
+        int size();
+
+        long get(int index);
+    }
+
+    public static final class LayoutState {
+        public androidx.compose.foundation.gestures.Orientation orientation;
+    }
+
+    public static final class vc4 {
+        public static final androidx.compose.foundation.gestures.Orientation Vertical = androidx.compose.foundation.gestures.Orientation.Vertical;
+    }
+
+    /** Kind 6: a cache entry's holder and parts. */
+    public static final class EntryHolder {
+        public Entry entry;
+    }
+
+    public static final class KeyPicker {
+    }
+
+    public static final class ValueFactory {
+    }
+
+    public static final class CacheHolder {
+    }
+
+    public static final class Entry {
+        public Entry(KeyPicker keys, ValueFactory values, CacheHolder cache) {
+        }
+    }
+
+    /** Kind 7: a cached message's keys. */
+    public static final class InboxKey {
+        public String accountId;
+        public String workspaceId;
+        public String conversationId;
+        public String id;
+    }
+
+    /** Kind 8: a scale animated in steps until the predicate holds. */
+    public static final class ScaleSpec {
+        public float value;
+    }
+
+    public interface ScaleCalc {
+        float consume(DisplayTarget target, float delta);
+    }
+
+    public static final class DisplayTarget {
+    }
+
+    public interface Predicate extends Function1 {
+    }
+
+    public static final class WindowInsetsController2 {
+        public static boolean isNearZero(float value) {
+            return Math.abs(value) < 0.5F;
+        }
+    }
+
+    /** Kind 12: who a call is placed as. */
+    public static final class SenderInfo {
         public String name;
         public String subtitle;
     }
 
+    /** Kind 13: notification permission checks. */
+    public static final class NotificationManagerWrapper {
+        public final androidx.core.app.NotificationManagerCompat notificationManager;
+
+        public NotificationManagerWrapper(Context context) {
+            this.notificationManager = androidx.core.app.NotificationManagerCompat.from(context);
+        }
+    }
+
+    public static final class ka {
+        public static int a(Context context, String permission) {
+            return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
+        }
+    }
+
     /**
-     * Tag 12: what is handed on for the chosen channel: the workspace, the text, the sender's
-     * name and subtitle, the channel's wire name, and two values the tag leaves unset.
+     * Tag 12: what is handed on for the chosen channel: the workspace, the text, the sender's name
+     * and subtitle, the channel's wire name, and two values the tag leaves unset (dispatch's
+     * reading; the calls' MessageData is another class).
      */
     public static final class MessageData {
         public final String workspaceId;
@@ -345,95 +512,6 @@ public final class ActionLambda implements Function1 {
             this.channel = channel;
             this.extra = extra;
             this.flag = flag;
-        }
-    }
-
-    /** Tag 5: the layout's axis. */
-    public static class LayoutState {
-        public Orientation orientation;
-    }
-
-    /** Tag 5: the axis constant under its R8 name. */
-    public static final class vc4 {
-        public static final Orientation Vertical = Orientation.Vertical;
-    }
-
-    /** Tag 5: the measured children, their sizes packed (width high, height low). */
-    public static class MeasureState {
-        public LayoutSizes sizes;
-    }
-
-    public interface LayoutSizes {
-        int size();
-
-        long get(int index);
-    }
-
-    /** Tags 0 and 8: a running animation step: its current value, and a stop. */
-    public abstract static class Updater {
-        public BooleanState current;
-
-        public abstract void stop();
-    }
-
-    /** Tag 0: the animated value's holder: its state and the bounds it keeps the value in. */
-    public abstract static class DialogCallback {
-        public AnimatedValue state;
-
-        public abstract Object adjust(Object value);
-    }
-
-    public static class AnimatedValue {
-        public MutableState valueState;
-    }
-
-    /** Tag 0: the animated value takes the step's current value. */
-    public static final class AnimationUtils {
-        public static void sync(Updater updater, AnimatedValue state) {
-            state.valueState.setValue(updater.current.getValue());
-        }
-    }
-
-    /** Tag 0: set once the value was adjusted (the animation ended at a bound). */
-    public static class FlagHolder {
-        public boolean value;
-    }
-
-    /** Tag 0: the slider whose value follows the animation. */
-    public static class SliderConfig {
-        public MutableState valueState;
-    }
-
-    /** Tag 7: a cached conversation's key. */
-    public static class InboxKey {
-        public String accountId;
-        public String workspaceId;
-        public String conversationId;
-        public String id;
-    }
-
-    /** Tag 8: the scroll's progress so far. */
-    public static class ScaleSpec {
-        public float value;
-    }
-
-    /** Tag 8: scrolls the target by a delta and tells how much it consumed. */
-    public interface ScaleCalc {
-        float consume(DisplayTarget target, float delta);
-    }
-
-    public interface DisplayTarget {
-    }
-
-    /** Tag 8: whether the scroll is done at a value. */
-    public interface Predicate {
-        Object invoke(Object value);
-    }
-
-    /** Tag 8: a delta of less than half a pixel counts as none. */
-    public static final class WindowInsetsController2 {
-        public static boolean isNearZero(float delta) {
-            return Math.abs(delta) < 0.5f;
         }
     }
 }

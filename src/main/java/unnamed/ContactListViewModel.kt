@@ -60,10 +60,6 @@ class ContactListViewModel(
     @JvmField
     val events: MutableStateFlow<String?> = errorState
 
-    /** The same message flow under the name ComposeUtilsKt.startVoiceRecording reads. */
-    @JvmField
-    val errors: MutableStateFlow<String?> = errorState
-
     val pendingRequests = mutableListOf<Any?>()
     private var lookupJob: Job? = null
     private var lastLookupKey: String? = null
