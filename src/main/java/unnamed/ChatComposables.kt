@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -130,4 +131,27 @@ object ChatComposables {
             androidx.compose.material3.Switch(checked = checked, onCheckedChange = onToggle)
         }
     }
+
+    /** One saved reply of the shortcuts sheet: its title (or "/shortcut") and the start of its text; a tap picks it. */
+    @JvmStatic
+    @Composable
+    fun savedReplyRow(reply: com.platform.app.core.model.CannedResponse, onClick: () -> Unit) {
+        Column(
+            Modifier.fillMaxWidth()
+                .clickable(onClick = onClick)
+                .testTag("shortcut." + reply.id)
+                .padding(horizontal = 16.dp, vertical = 10.dp),
+        ) {
+            Text(
+                reply.title?.takeIf { it.isNotBlank() } ?: ("/" + (reply.shortcut ?: "")),
+                style = MaterialTheme.typography.titleSmall,
+                maxLines = 1,
+                overflow = TextOverflow.Ellipsis,
+            )
+            reply.body?.takeIf { it.isNotBlank() }?.let {
+                Text(it, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant, maxLines = 2, overflow = TextOverflow.Ellipsis)
+            }
+        }
+    }
 }
+
