@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.Canvas;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import com.platform.app.core.model.SayNowVoice;
 import java.util.Map;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -289,7 +290,7 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
                 if (retryUser != null) {
                     String failedId = failedUpdate.messageId;
                     if (failedId != null && failedUpdate.status == SendState.FAILED) {
-                        ItemProvider itemProvider = retryModel.scope;
+                        CoroutineScope itemProvider = retryModel.scope;
                         if (itemProvider == null) {
                             itemProvider = ScopeProvider.scopeFor(retryModel);
                         }
@@ -449,5 +450,93 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
     /** Variant 15: handles a failure. */
     public interface ErrorHandler {
         void invoke(Throwable error);
+    }
+
+    /*
+     * Variants 0 and 17-27 are built by no surviving file (the team chat's reconnect, the message
+     * mapper's references and the conversation view model's setters); the types they read are named
+     * only here, and calling a lost function fails.
+     */
+
+    private static IllegalStateException lost(String name) {
+        return new IllegalStateException("ActionDispatcher2: " + name + " is something the first commit does not have");
+    }
+
+    /** Variant 0: a chat screen's messages waiting for the connection. */
+    public abstract static class ChatScreenState {
+        public SlotSet pendingMessages;
+        public Object connection;
+        public PendingMessage pendingMessage;
+
+        public abstract void clearMessages();
+
+        public abstract CoroutineScope scope();
+
+        public abstract void resetPending();
+    }
+
+    /** A set in open addressing (elements, metadata bytes per slot), as androidx.collection's ScatterSet lays it out. */
+    public abstract static class SlotSet {
+        public Object[] elements;
+        public long[] metadata;
+
+        public abstract void clear();
+    }
+
+    public static final class PendingMessage {
+    }
+
+    public static final class MessageSendJob implements kotlin.jvm.functions.Function2 {
+        public MessageSendJob(ChatScreenState state, PendingMessage message, Continuation completion, byte kind) {
+        }
+
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            throw lost("MessageSendJob");
+        }
+    }
+
+    /** Variants 17 and 18: a message from the server and from the cache, and their mapping. */
+    public static final class MessageDto {
+    }
+
+    public static final class MessageRecord {
+    }
+
+    public static final class MessageMapper {
+        public static Object dtoToModel(MessageDto dto) {
+            throw lost("MessageMapper.dtoToModel");
+        }
+
+        public static Object recordToModel(MessageRecord record) {
+            throw lost("MessageMapper.recordToModel");
+        }
+    }
+
+    /** Variants 20 and 21: a message's send state as the thread reports it, and the retry. */
+    public static final class MessageUpdate {
+        public String messageId;
+        public SendState status;
+    }
+
+    public static final class SafeRequest implements kotlin.jvm.functions.Function2 {
+        public SafeRequest(ContactListViewModel model, CacheScope user, String messageId, Continuation completion, byte kind) {
+        }
+
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            throw lost("SafeRequest");
+        }
+    }
+
+    /** Variants 26 and 27: adding and deleting a conversation note. */
+    public static final class SuspendTask implements kotlin.jvm.functions.Function2 {
+        public SuspendTask(ContactListViewModel model, String userId, String token, Object value, Continuation completion, byte kind) {
+        }
+
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            throw lost("SuspendTask");
+        }
     }
 }
