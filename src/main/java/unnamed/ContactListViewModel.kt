@@ -56,9 +56,8 @@ class ContactListViewModel(
     val errors = StateStream(errorState)
     val errorMessage: StateFlow<String?> = errorState.asStateFlow()
 
-    /** The message to show ([errorMessage]) as the screens set it (ActionLambda kind 11: microphone refused). */
-    @JvmField
-    val events: MutableStateFlow<String?> = errorState
+    /** The message shown to the user, set by the screen's own checks (ActionLambda tag 11). */
+    @JvmField val events: MutableStateFlow<String?> = errorState
 
     val pendingRequests = mutableListOf<Any?>()
     private var lookupJob: Job? = null
