@@ -19,6 +19,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.sqlite.SQLiteStatement;
 import com.platform.app.core.model.Account;
+import com.platform.app.core.model.AvailabilityResponse;
+import com.platform.app.core.model.PlanSummary;
 import com.platform.app.core.model.Colleague;
 import com.platform.app.core.model.Contact;
 import com.platform.app.core.model.EntitlementsState;
@@ -3466,7 +3468,7 @@ public abstract class ComposeUtilsKt {
                 // A blank user name falls back to the email, and an empty email to a fixed
                 // fallback character. With no user the name is an empty string.
                 if (user != null) {
-                    displayName = user.name;
+                    displayName = user.profile != null ? user.profile.fullName : null;
                     if (displayName != null) {
                         if (Strings.isBlank(displayName)) {
                             displayName = null;
@@ -3493,14 +3495,14 @@ public abstract class ComposeUtilsKt {
             List workspaces = (List) workspacesState.getValue();
             Workspace workspace = (Workspace) workspaceState.getValue();
             Entitlements features = ((EntitlementsState) entitlementsState.getValue()).getValue();
-            Plan plan;
+            PlanSummary plan;
             String planName;
             if (features != null && (plan = features.plan) != null) {
                 planName = plan.name;
             } else {
                 planName = null;
             }
-            AvailabilityState availabilityValue = (AvailabilityState) availabilityState.getValue();
+            AvailabilityResponse availabilityValue = (AvailabilityResponse) availabilityState.getValue();
             boolean forceOffline = (Boolean) offlineState.getValue();
             int appFlags = dirty & 0xe;
             int workspaceChanged = appFlags != 4 && !composer.changedInstance(appViewModel) ? 0 : 1;
