@@ -3987,7 +3987,7 @@ public abstract class ComposeUtilsKt {
         return lerp(0.0F, 1.0F, Math.max(0.0F, Math.min(1.0F, start == end ? 0.0F : (value - start) / (end - start))));
     }
 
-    public static final PagingData buildPagingData(PagingSourceConfig config, PagingRequest request) {
+    public static final kotlinx.coroutines.channels.Channel buildPagingData(CoroutineScope config, kotlinx.coroutines.flow.internal.ChannelFlow request) {
         config.getClass();
         request.getClass();
         int capacity = request.capacity;
