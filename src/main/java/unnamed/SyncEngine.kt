@@ -38,6 +38,10 @@ internal class SyncEngine(
     /** The scope and box the user most recently focused. Written by [setFocus] and [resetScope]. */
     val focusState = MutableStateFlow<FocusState?>(null)
 
+    /** The user (focused scope) the engine works for, as the screens read it. */
+    @JvmField
+    val currentUser = CurrentUserState(focusState)
+
     // With no replay, tryEmit never suspends or fails; a subscriber more than 16 events behind
     // loses the oldest ones.
     private val _storeEvents = MutableSharedFlow<Any>(
