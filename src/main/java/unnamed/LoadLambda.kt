@@ -1,0 +1,42 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import androidx.core.app.NotificationManagerCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * R8-merged effect bodies of ComposeUtilsKt's screens that run each time the screen is resumed,
+ * by kind: 28 the notification screen reads whether the app's notifications are enabled (the
+ * user may have changed it in the system settings); 29 the settings screen reads support's status
+ * (its row) while someone is signed in. Kinds 25 and 27 (conversation detail, incoming call) take
+ * other arguments.
+ */
+class LoadLambda private constructor(
+    @JvmField val owner: LifecycleOwner,
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+    @JvmField val kind: Byte,
+) : SuspendEffect() {
+
+    constructor(owner: LifecycleOwner, context: Context, enabled: MutableState<Any?>, completion: Continuation<*>?, kind: Byte) :
+        this(owner, context, enabled, kind)
+
+    constructor(owner: LifecycleOwner, support: SupportViewModel, user: CurrentUserState?, completion: Continuation<*>?, kind: Byte) :
+        this(owner, support, user, kind)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun run(scope: CoroutineScope) {
+        owner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            if (kind.toInt() == 28) {
+                (second as MutableState<Any?>).value = NotificationManagerCompat.from(first as Context).areNotificationsEnabled()
+            } else if ((second as CurrentUserState?)?.scope != null) {
+                (first as SupportViewModel).loadStatus()
+            }
+        }
+    }
+}
