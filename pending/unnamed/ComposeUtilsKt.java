@@ -1346,7 +1346,7 @@ public abstract class ComposeUtilsKt {
             boolean attachHandlerInvalid = attachInvalid | languageFlags16 == 16384;
             Object cachedAttach = composer.rememberedValue();
             if (attachHandlerInvalid || cachedAttach == empty) {
-                cachedAttach = new ResultLambda(coroutineScope, context, chatViewModel, language, (byte) 9);
+                cachedAttach = new ActionLambda(coroutineScope, context, chatViewModel, language, (byte) 9);
                 composer.updateRememberedValue(cachedAttach);
             }
             Function1 onAttachmentPicked = (Function1) cachedAttach;
@@ -1428,7 +1428,7 @@ public abstract class ComposeUtilsKt {
             boolean audioInvalid = composer.changedInstance(recorder) | composer.changedInstance(chatViewModel) | languageFlags16 == 16384;
             Object cachedAudio = composer.rememberedValue();
             if (audioInvalid || cachedAudio == empty) {
-                ResultLambda audioResult = new ResultLambda(chatViewModel, language, recorder, recordingSeconds, (byte) 11);
+                ActionLambda audioResult = new ActionLambda(chatViewModel, language, recorder, recordingSeconds, (byte) 11);
                 composer.updateRememberedValue(audioResult);
                 cachedAudio = audioResult;
             }
@@ -3761,7 +3761,7 @@ public abstract class ComposeUtilsKt {
             Object cachedAttach = composer.rememberedValue();
             if (attachInvalid || cachedAttach == empty) {
                 TeamMemberViewModel attachViewModel;
-                ResultLambda attachHandler = new ResultLambda(coroutineScope, screenContext, attachViewModel = viewModel, language, (byte) 10);
+                ActionLambda attachHandler = new ActionLambda(coroutineScope, screenContext, attachViewModel = viewModel, language, (byte) 10);
                 viewModel = attachViewModel;
                 composer.updateRememberedValue(attachHandler);
                 cachedAttach = attachHandler;
@@ -3827,7 +3827,7 @@ public abstract class ComposeUtilsKt {
             boolean requestInvalid = composer.changed(rationaleShown) | composer.changedInstance(screenContext) | composer.changed(startCall);
             Object cachedRequest = composer.rememberedValue();
             if (requestInvalid || cachedRequest == empty) {
-                cachedRequest = new ResultLambda(screenContext, startCall, rationaleShown, pendingMedia);
+                cachedRequest = new ActionLambda(screenContext, startCall, rationaleShown, pendingMedia);
                 composer.updateRememberedValue(cachedRequest);
             }
             Function1 requestCall = (Function1) cachedRequest;
