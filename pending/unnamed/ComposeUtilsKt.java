@@ -1231,7 +1231,7 @@ public abstract class ComposeUtilsKt {
             boolean shareInvalid = composer.changedInstance(context) | channelFlags == 4;
             Object cachedShare = composer.rememberedValue();
             if (shareInvalid || cachedShare == empty) {
-                cachedShare = new ScopedEffectLambda(context, channelId, null, (byte) 20);
+                cachedShare = new SuspendLambdaBlock(context, channelId, null, (byte) 20);
                 composer.updateRememberedValue(cachedShare);
             }
             ComposeEffects.launchedEffect((SuspendFunction2) cachedShare, composer, channelId);
@@ -1409,7 +1409,7 @@ public abstract class ComposeUtilsKt {
             boolean stopChanged = composer.changedInstance(recorder);
             Object cachedStop = composer.rememberedValue();
             if (stopChanged || cachedStop == empty) {
-                cachedStop = new CallbackLambda(recorder, recordingSeconds, playback, (byte) 25);
+                cachedStop = new MultiActionTask(recorder, recordingSeconds, playback, (byte) 25);
                 composer.updateRememberedValue(cachedStop);
             }
             // On ON_STOP the recorder, the recording seconds and the playback state go to
@@ -1551,7 +1551,7 @@ public abstract class ComposeUtilsKt {
             Object cachedSendVoice = composer.rememberedValue();
             if (sendVoiceInvalid || cachedSendVoice == empty) {
                 ContactListViewModel voiceViewModel;
-                VoiceLambda sendVoice = new VoiceLambda(recorder, voiceViewModel = chatViewModel, language, recordingSeconds, playback, (byte) 1);
+                ActionLambda2 sendVoice = new ActionLambda2(recorder, voiceViewModel = chatViewModel, language, recordingSeconds, playback, (byte) 1);
                 chatViewModel = voiceViewModel;
                 composer.updateRememberedValue(sendVoice);
                 cachedSendVoice = sendVoice;
@@ -2160,7 +2160,7 @@ public abstract class ComposeUtilsKt {
             if (!backInvalid && cachedBack != empty) {
                 discardState = showDiscard;
             } else {
-                cachedBack = new CallbackLambda(onDone, formState, discardState = showDiscard, (byte) 28);
+                cachedBack = new MultiActionTask(onDone, formState, discardState = showDiscard, (byte) 28);
                 composer.updateRememberedValue(cachedBack);
             }
             Function0 onBack = (Function0) cachedBack;
@@ -2290,7 +2290,7 @@ public abstract class ComposeUtilsKt {
             boolean refreshInvalid = (viewModelFlags == 32 || composer.changedInstance(conversationsViewModel)) | refreshChanged;
             Object cachedRefresh = composer.rememberedValue();
             if (refreshInvalid || cachedRefresh == empty) {
-                cachedRefresh = new ScopedEffectLambda(refreshState, conversationsViewModel, null, (byte) 21);
+                cachedRefresh = new SuspendLambdaBlock(refreshState, conversationsViewModel, null, (byte) 21);
                 composer.updateRememberedValue(cachedRefresh);
             }
             ComposeEffects.launchedEffect((SuspendFunction2) cachedRefresh, composer, refreshing);
@@ -2321,7 +2321,7 @@ public abstract class ComposeUtilsKt {
             boolean reloadInvalid = composer.changed(workspaceState) | (viewModelFlags == 32 || composer.changedInstance(conversationsViewModel));
             Object cachedReload = composer.rememberedValue();
             if (reloadInvalid || cachedReload == empty) {
-                cachedReload = new ScopedEffectLambda(workspaceState, conversationsViewModel, null, (byte) 22);
+                cachedReload = new SuspendLambdaBlock(workspaceState, conversationsViewModel, null, (byte) 22);
                 composer.updateRememberedValue(cachedReload);
             }
             ComposeEffects.launchedEffect((SuspendFunction2) cachedReload, composer, workspaceId);
@@ -2822,7 +2822,7 @@ public abstract class ComposeUtilsKt {
             boolean promoSyncInvalid = composer.changed(entitlementsRef2) | promoVmChanged2;
             Object cachedPromoSync = composer.rememberedValue();
             if (promoSyncInvalid || cachedPromoSync == empty) {
-                cachedPromoSync = new ScopedEffectLambda(promo, entitlementsRef2, null, (byte) 23);
+                cachedPromoSync = new SuspendLambdaBlock(promo, entitlementsRef2, null, (byte) 23);
                 composer.updateRememberedValue(cachedPromoSync);
             }
             ComposeEffects.launchedEffectPair(promoKey, entitlementsKey, (SuspendFunction2) cachedPromoSync, composer);
@@ -2920,7 +2920,7 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final void IncomingCallScreen(IncomingCall call, AppContainer cache, Language language, Function0 onAccepted, Function0 onClose, Function0 onMinimize, Composer composer, int changed) {
+    public static final void IncomingCallScreen(KeyRef call, AppContainer cache, Language language, Function0 onAccepted, Function0 onClose, Function0 onMinimize, Composer composer, int changed) {
         Object empty = CompositionKeys.EMPTY;
         String mediaValue = call.media;
         String callId = call.id;
@@ -3016,7 +3016,7 @@ public abstract class ComposeUtilsKt {
             boolean peerInvalid = composer.changedInstance(callViewModel) | composer.changed(callerName);
             Object cachedPeer = composer.rememberedValue();
             if (peerInvalid || cachedPeer == empty) {
-                cachedPeer = new ScopedEffectLambda(callViewModel, callerName, null, (byte) 24);
+                cachedPeer = new SuspendLambdaBlock(callViewModel, callerName, null, (byte) 24);
                 composer.updateRememberedValue(cachedPeer);
             }
             ComposeEffects.launchedEffect((SuspendFunction2) cachedPeer, composer, callerName);
@@ -3026,7 +3026,7 @@ public abstract class ComposeUtilsKt {
             boolean notifyInvalid = composer.changedInstance(handle) | composer.changed(callerName);
             Object cachedNotify = composer.rememberedValue();
             if (notifyInvalid || cachedNotify == empty) {
-                cachedNotify = new ScopedEffectLambda(handle, callerName, null, (byte) 25);
+                cachedNotify = new SuspendLambdaBlock(handle, callerName, null, (byte) 25);
                 composer.updateRememberedValue(cachedNotify);
             }
             ComposeEffects.launchedEffectPair(handle, callerName, (SuspendFunction2) cachedNotify, composer);
@@ -3056,7 +3056,7 @@ public abstract class ComposeUtilsKt {
             boolean dismissInvalid = composer.changedInstance(context) | (callFlags == 4 || (dirty & 8) != 0 && composer.changedInstance(call)) | languageFlags == 256;
             Object cachedDismiss = composer.rememberedValue();
             if (dismissInvalid || cachedDismiss == empty) {
-                cachedDismiss = new CallbackLambda(context, call, language);
+                cachedDismiss = new MultiActionTask(context, call, language);
                 composer.updateRememberedValue(cachedDismiss);
             }
             Function0 dismissNotification = (Function0) cachedDismiss;
@@ -3064,7 +3064,7 @@ public abstract class ComposeUtilsKt {
             Object cachedAccept = composer.rememberedValue();
             if (acceptInvalid || cachedAccept == empty) {
                 Function0 dismissRef;
-                cachedAccept = new VoiceLambda(callViewModel, dismissRef = dismissNotification, permissions, permissionLauncher, context, (byte) 2);
+                cachedAccept = new ActionLambda2(callViewModel, dismissRef = dismissNotification, permissions, permissionLauncher, context, (byte) 2);
                 dismissNotification = dismissRef;
                 composer.updateRememberedValue(cachedAccept);
             }
@@ -3073,7 +3073,7 @@ public abstract class ComposeUtilsKt {
             boolean autoAcceptInvalid = (callFlags == 4 || (dirty & 8) != 0 && composer.changedInstance(call)) | composer.changed(onAccept);
             Object cachedAutoAccept = composer.rememberedValue();
             if (autoAcceptInvalid || cachedAutoAccept == empty) {
-                cachedAutoAccept = new ScopedEffectLambda(call, onAccept, null, (byte) 26);
+                cachedAutoAccept = new SuspendLambdaBlock(call, onAccept, null, (byte) 26);
                 composer.updateRememberedValue(cachedAutoAccept);
             }
             // Keyed on call id and the accepted flag.
@@ -3280,7 +3280,7 @@ public abstract class ComposeUtilsKt {
             boolean savedInvalid = composer.changed(profileState) | (dirty & 0x70000) == 131072;
             Object cachedSaved = composer.rememberedValue();
             if (savedInvalid || cachedSaved == empty) {
-                cachedSaved = new ScopedEffectLambda(onSaved, profileState, null, (byte) 28);
+                cachedSaved = new SuspendLambdaBlock(onSaved, profileState, null, (byte) 28);
                 composer.updateRememberedValue(cachedSaved);
             }
             // The saved effect relaunches when saved or the saved name changes.

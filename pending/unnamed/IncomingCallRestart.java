@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /** Restart block of ComposeUtilsKt.IncomingCallScreen: composes it again with the same arguments. */
 public final class IncomingCallRestart implements Function2<Composer, Integer, Unit> {
-    public final IncomingCall call;
+    public final KeyRef call;
     public final AppContainer cache;
     public final Language language;
     public final Function0 onAccepted;
@@ -15,7 +15,7 @@ public final class IncomingCallRestart implements Function2<Composer, Integer, U
     public final Function0 onMinimize;
     public final int changed;
 
-    public IncomingCallRestart(IncomingCall call, AppContainer cache, Language language, Function0 onAccepted, Function0 onClose, Function0 onMinimize, int changed) {
+    public IncomingCallRestart(KeyRef call, AppContainer cache, Language language, Function0 onAccepted, Function0 onClose, Function0 onMinimize, int changed) {
         this.call = call;
         this.cache = cache;
         this.language = language;

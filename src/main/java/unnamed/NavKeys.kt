@@ -19,13 +19,22 @@ data class ThreadKey(
 }
 
 /**
- * An entry naming one item by id (MultiActionTask kind 27 closes the incoming-call notification
- * of [id]); [available] tells whether it can still be opened (SuspendLambdaBlock kind 26).
+ * The entry of an incoming visitor or call-centre call, by the call's [id] (MultiActionTask kind 27
+ * closes its incoming-call notification; ComposeUtilsKt.IncomingCallScreen shows it): [available]
+ * tells whether the user already accepted it from the notification (SuspendLambdaBlock kind 26
+ * then answers at once); [media] is the call channel's name (audio or video), [callerName] who
+ * calls, when known.
  */
 data class KeyRef(
     @JvmField val id: String,
     @JvmField val available: Boolean,
+    @JvmField val media: String? = null,
+    @JvmField val callerName: String? = null,
 ) : FlowValue {
+    /** [available] under the name the incoming call screen reads it by. */
+    @JvmField
+    val accepted: Boolean = available
+
     override fun getFolder(): MailFolder = MailFolder.INBOX
 }
 
