@@ -1009,7 +1009,7 @@ public abstract class ComposeUtilsKt {
                 String peerName;
                 CallViewModel peerViewModel;
                 String peerAvatar;
-                cachedPeer = new PairEffectLambda(peerViewModel = viewModel, peerName = displayName, peerAvatar = avatarUrl, null, (byte) 14);
+                cachedPeer = new ActionCoroutine(peerViewModel = viewModel, peerName = displayName, peerAvatar = avatarUrl, null, (byte) 14);
                 displayName = peerName;
                 avatarUrl = peerAvatar;
                 viewModel = peerViewModel;
@@ -2607,7 +2607,7 @@ public abstract class ComposeUtilsKt {
             if (!teamLoadInvalid && cachedTeamLoad != empty) {
                 workspaceRef = workspaceState;
             } else {
-                PairEffectLambda teamLoad = new PairEffectLambda(teamModeState, workspaceRef = workspaceState, teamChat, null, (byte) 15);
+                ActionCoroutine teamLoad = new ActionCoroutine(teamModeState, workspaceRef = workspaceState, teamChat, null, (byte) 15);
                 composer.updateRememberedValue(teamLoad);
                 cachedTeamLoad = teamLoad;
             }
@@ -2810,7 +2810,7 @@ public abstract class ComposeUtilsKt {
                 entitlementsRef2 = entitlementsRef;
             } else {
                 entitlementsRef2 = entitlementsRef;
-                cachedPromoLoad = new PairEffectLambda(promo, language, workspaceRef, null, (byte) 16);
+                cachedPromoLoad = new ActionCoroutine(promo, language, workspaceRef, null, (byte) 16);
                 composer.updateRememberedValue(cachedPromoLoad);
             }
             SuspendFunction2 promoLoad = (SuspendFunction2) cachedPromoLoad;
