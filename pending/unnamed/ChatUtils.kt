@@ -31,7 +31,7 @@ import androidx.compose.runtime.ScopeUpdateScope as w15
 import androidx.graphics.shapes.CornerRounding as e81
 import androidx.graphics.shapes.RoundedPolygon as y95
 import kotlin.ranges.IntRange as xu2
-import kotlin.jvm.functions.Function2 as sb2
+import unnamed.raw.RawFunction2 as sb2
 import androidx.compose.ui.Modifier.Node as jw3
 import androidx.compose.ui.node.DelegatableNode as mi1
 import androidx.compose.ui.geometry.Rect as l25
@@ -45,6 +45,22 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope as n66
 import androidx.compose.ui.input.pointer.PointerEvent as ro4
 import androidx.compose.ui.input.pointer.PointerEventPass as so4
 import kotlin.ULong as qr6
+import unnamed.AdaptiveWindowInfo as l37
+import unnamed.WindowSizeDp as z57
+import unnamed.WindowPostureInfo as eq4
+import unnamed.HingeInfo as ih2
+import androidx.compose.ui.unit.Density as kj1
+import androidx.compose.ui.platform.WindowInfo as n73
+import unnamed.raw.RawState as ah4
+import androidx.compose.ui.unit.IntSize as xj1
+import unnamed.AccessibilityLocals as qz0
+import unnamed.raw.RawFlow as i52
+import kotlinx.coroutines.channels.BufferOverflow as gd0
+import androidx.compose.foundation.gestures.ScrollableState as dp4
+import unnamed.raw.RawFunction1 as ob2
+import unnamed.raw.RawAny as jj6
+import unnamed.raw.RawAny as qj6
+import unnamed.raw.RawAny as xf4
 
 abstract class ChatUtils {
     abstract fun getBounds(): l25

@@ -13,6 +13,8 @@ import androidx.compose.ui.text.TextLayoutInput
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.flowOn
 
 /*
  * The members ChatUtils.kt (an R8 grab-bag, decompiled) reads under their R8 names, each the real
@@ -234,3 +236,111 @@ fun xw5(color: Long): androidx.compose.ui.graphics.SolidColor =
 
 /** ULong.j: its 64 bits (the boxed ULong's data field; unnamed.qr6 holds ULong's statics). */
 val ULong.j: Long get() = toLong()
+
+// --- rememberTheme: material3-adaptive's currentWindowAdaptiveInfo, inlined -----------------------
+
+/**
+ * WindowInfo's container size as the copy reads LazyWindowInfo's private fields: b the state of the
+ * size (read through the public containerSize, which makes and observes it), a the factory of the
+ * first size (already run: none). The window info keeps the size itself, so nothing is stored.
+ */
+var androidx.compose.ui.platform.WindowInfo.a: Function0<Any?>?
+    get() = null
+    set(@Suppress("UNUSED_PARAMETER") value) {}
+
+var androidx.compose.ui.platform.WindowInfo.b: androidx.compose.runtime.State<Any?>?
+    get() {
+        val info = this
+        return object : androidx.compose.runtime.State<Any?> {
+            override val value: Any? get() = info.containerSize
+        }
+    }
+    set(@Suppress("UNUSED_PARAMETER") value) {}
+
+/** IntSize.Zero under R8's name. */
+val androidx.compose.ui.unit.IntSize.Companion.c: androidx.compose.ui.unit.IntSize
+    get() = androidx.compose.ui.unit.IntSize.Zero
+
+/** The packed IntSize (width in the high 32 bits). */
+fun androidx.compose.ui.unit.IntSize.a(): Long = (width.toLong() shl 32) or (height.toLong() and 0xFFFFFFFFL)
+
+/** Size.toDpSize() on packed values (width in the high 32 bits, as float bits). */
+fun androidx.compose.ui.unit.Density.F(size: Long): Long {
+    val dp = androidx.compose.ui.geometry.Size(Float.fromBits((size ushr 32).toInt()), Float.fromBits(size.toInt())).toDpSize()
+    return (dp.width.value.toRawBits().toLong() shl 32) or (dp.height.value.toRawBits().toLong() and 0xFFFFFFFFL)
+}
+
+/** The window size class of a packed DpSize (window-core's computeWindowSizeClass): the largest width and height breakpoints it reaches. */
+object lm3 {
+    fun j(size: Long, widths: List<Float>, heights: List<Float>): WindowSizeDp {
+        val width = Float.fromBits((size ushr 32).toInt())
+        val height = Float.fromBits(size.toInt())
+        return WindowSizeDp(widths.filter { it <= width }.maxOrNull() ?: 0f, heights.filter { it <= height }.maxOrNull() ?: 0f)
+    }
+}
+
+/** The width breakpoints (dp): a the first set (compact, medium, expanded), b with large and extra-large added. */
+object bn1 {
+    @JvmField val a: List<Float> = listOf(0f, 600f, 840f)
+    @JvmField val b: List<Float> = listOf(0f, 600f, 840f, 1200f, 1600f)
+}
+
+/** The height breakpoints (dp): compact, medium, expanded. */
+object xm1 {
+    @JvmField val a: List<Float> = listOf(0f, 480f, 900f)
+}
+
+/** EmptyCoroutineContext under R8's name. */
+object sv1 {
+    @JvmField val j: kotlin.coroutines.CoroutineContext = kotlin.coroutines.EmptyCoroutineContext
+}
+
+/** The empty list (collectAsState's initial folding features). */
+object wv1 {
+    @JvmField val j: List<Any?> = emptyList()
+}
+
+/** Dispatchers.Main under R8's name. */
+object do3 {
+    @JvmField val a: kotlin.coroutines.CoroutineContext = kotlinx.coroutines.Dispatchers.Main
+}
+
+/** callbackFlow(block) with its buffer and context (kotlinx's CallbackFlowBuilder). */
+class il0(
+    block: suspend (kotlinx.coroutines.channels.ProducerScope<Any?>) -> Unit,
+    context: kotlin.coroutines.CoroutineContext,
+    capacity: Int,
+    overflow: kotlinx.coroutines.channels.BufferOverflow,
+) : kotlinx.coroutines.flow.Flow<Any?> by kotlinx.coroutines.flow.callbackFlow<Any?>(block).buffer(capacity, overflow).flowOn(context)
+
+// --- runSuspended: ScrollableState.scroll { block(this) } -------------------------------------------
+
+/** ScrollableState.scroll(block) with the default priority (the R8 form of its default-mask call). */
+object u51 {
+    suspend fun t(state: androidx.compose.foundation.gestures.ScrollableState, block: suspend (androidx.compose.foundation.gestures.ScrollScope) -> Unit) =
+        state.scroll(androidx.compose.foundation.MutatePriority.Default) { block(this) }
+}
+
+/** The scroll body runSuspended hands to scroll: runs block on the scroll scope. */
+class xc(
+    @JvmField val a: Function1<Any?, Any?>,
+    completion: kotlin.coroutines.Continuation<*>?,
+    @JvmField val kind: Byte,
+) : suspend (androidx.compose.foundation.gestures.ScrollScope) -> Unit {
+    override suspend fun invoke(scope: androidx.compose.foundation.gestures.ScrollScope) {
+        a.invoke(scope)
+    }
+}
+
+// --- rememberStateHolder: a remembered holder of a target and style, with content and enabled as state ---
+
+/** The holder rememberStateHolder keeps: its target and style, l the content and m whether it is enabled (state). */
+class ij6(@JvmField val target: Any?, @JvmField val style: Any?) {
+    @JvmField val l: androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(null)
+    @JvmField val m: androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(true)
+}
+
+/** MutableState.setValue(value) in the Java form the decompiled code writes. */
+fun <T> androidx.compose.runtime.MutableState<T>.setValue(value: T) {
+    this.value = value
+}

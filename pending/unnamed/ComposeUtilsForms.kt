@@ -339,17 +339,21 @@ fun interface ItemFloatReader {
 class WindowSizeDp(@JvmField val a: Float, @JvmField val b: Float)
 
 /** The window's posture (a: tabletop, b: its hinges). */
-class WindowPostureInfo(@JvmField val a: Boolean, @JvmField val b: List<Any?>)
+class WindowPostureInfo(@JvmField val a: Boolean, @JvmField val b: List<Any?>) {
+    /** The posture as material3-adaptive builds it: the hinges, then tabletop. */
+    constructor(hinges: List<Any?>, tabletop: Boolean) : this(tabletop, hinges)
+}
 
 /** What the pane layout reads of the window: its size class and posture. */
 class AdaptiveWindowInfo(@JvmField val a: WindowSizeDp, @JvmField val b: WindowPostureInfo)
 
-/** A hinge: its bounds, flat, vertical, separating (b: flat, c: vertical, d: separating). */
+/** A hinge: its bounds, flat, vertical, separating, occluding (b: flat, c: vertical, d: separating, e: occluding). */
 class HingeInfo(
     @JvmField val a: Rect,
     @JvmField val b: Boolean,
     @JvmField val c: Boolean,
     @JvmField val d: Boolean,
+    @JvmField val e: Boolean = false,
 )
 
 /** The pane defaults (c: the preferred pane width, dp). */

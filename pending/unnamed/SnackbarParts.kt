@@ -25,4 +25,6 @@ object DefaultSnackbar {
 /** The accessibility manager local the host reads its snackbar timeout through (R8's qz0.a). */
 object AccessibilityLocals {
     @JvmField val a = LocalAccessibilityManager
+    @JvmField val h = androidx.compose.ui.platform.LocalDensity
+    @JvmField val u = androidx.compose.ui.platform.LocalWindowInfo
 }

@@ -51,4 +51,17 @@ public final class kc2 {
     public static kotlin.ranges.IntRange p0(int from, int to) {
         return kotlin.ranges.RangesKt.until(from, to);
     }
+
+    /** IntSize.toSize(): the packed IntSize (width in the high 32 bits) as a packed Size of floats. */
+    public static long o0(long intSize) {
+        float width = (float) (int) (intSize >> 32);
+        float height = (float) (int) intSize;
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
+
+    /** flow.collectAsState(initial) with the default context (mask bit 2). */
+    @SuppressWarnings("unchecked")
+    public static androidx.compose.runtime.State o(kotlinx.coroutines.flow.Flow flow, Object initial, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        return androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, initial, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, changed, defaults);
+    }
 }

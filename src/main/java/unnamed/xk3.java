@@ -13,4 +13,9 @@ public final class xk3 {
 
     private xk3() {
     }
+
+    /** Rect.toComposeRect(): an android Rect as a Compose Rect. */
+    public static androidx.compose.ui.geometry.Rect z(android.graphics.Rect rect) {
+        return androidx.compose.ui.graphics.RectHelper_androidKt.toComposeRect(rect);
+    }
 }
