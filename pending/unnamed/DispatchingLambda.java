@@ -10,6 +10,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.jvm.internal.Ref;
 import kotlin.Pair;
 import kotlin.text.Regex;
+import androidx.lifecycle.ViewModelStore;
 import com.platform.app.core.model.EmailFolder;
 
 import android.content.Context;
@@ -253,7 +254,7 @@ public final class DispatchingLambda implements Function0 {
             case 26: {
                 Regex validator = (Regex) callback;
                 String input = (String) payload;
-                Matcher matcher = validator.getNativePattern().matcher(input);
+                Matcher matcher = validator.toPattern().matcher(input);
                 matcher.getClass();
                 // find(0) searches the whole input from the start, so a match anywhere counts;
                 // null means no match.
@@ -319,7 +320,7 @@ public final class DispatchingLambda implements Function0 {
     }
 
     /*
-     * The types of kinds no surviving file builds (0, 3, 4, 9, 12, 15, 21, 24, 25), named only here
+     * The types of kinds no surviving file builds (0, 3, 4, 9, 12, 15, 16, 20, 21, 24, 25), named only here
      * with the members those kinds use.
      */
 
@@ -380,6 +381,29 @@ public final class DispatchingLambda implements Function0 {
             this.item = item;
             this.pair = pair;
         }
+    }
+
+    /** Kind 16: the owner of the view models a store keeps. */
+    public interface ViewModelOwner {
+    }
+
+    /** Kind 16: a store, its (empty) initial entries and their owner. */
+    public static final class SavedStateViewModel {
+        public final ViewModelStore store;
+        public final List entries;
+        public final ViewModelOwner owner;
+
+        public SavedStateViewModel(ViewModelStore store, List entries, ViewModelOwner owner) {
+            this.store = store;
+            this.entries = entries;
+            this.owner = owner;
+        }
+    }
+
+    /** Kind 20: the items and the selected ones (by key). */
+    public static class ItemsProvider {
+        public List items;
+        public java.util.Map selection;
     }
 
     /** Kind 21: the payload of an action handed to the callback. */
