@@ -61,6 +61,10 @@ import unnamed.raw.RawFunction1 as ob2
 import unnamed.raw.RawAny as jj6
 import unnamed.raw.RawAny as qj6
 import unnamed.raw.RawAny as xf4
+import unnamed.raw.RawAny as vz3
+import unnamed.raw.RawAny as kq4
+import androidx.compose.runtime.MutableFloatState as x25
+import unnamed.RenderStates as ar3
 
 abstract class ChatUtils {
     abstract fun getBounds(): l25

@@ -344,3 +344,47 @@ class ij6(@JvmField val target: Any?, @JvmField val style: Any?) {
 fun <T> androidx.compose.runtime.MutableState<T>.setValue(value: T) {
     this.value = value
 }
+
+// --- RenderComposable (no caller): its remembered state, effect and restart -----------------------
+
+/** RenderComposable's remembered state: a float state starting at the given value (R8's ar3.M). */
+object RenderStates {
+    fun M(initial: Float, composer: androidx.compose.runtime.Composer): androidx.compose.runtime.MutableFloatState {
+        composer.startReplaceGroup(-1)
+        var state = composer.rememberedValue()
+        if (state === androidx.compose.runtime.Composer.Empty) {
+            state = androidx.compose.runtime.mutableFloatStateOf(initial)
+            composer.updateRememberedValue(state)
+        }
+        composer.endReplaceGroup()
+        return state as androidx.compose.runtime.MutableFloatState
+    }
+}
+
+/**
+ * RenderComposable's effect (launched per renderer) with its captures. R8 kept the captures but not
+ * the body: the first commit does not have it, so running it fails.
+ */
+class o82(
+    @JvmField val renderer: Any?,
+    @JvmField val theme: Any?,
+    @JvmField val state: Any?,
+    completion: kotlin.coroutines.Continuation<*>?,
+    @JvmField val kind: Byte,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        throw IllegalStateException("o82: an effect body the first commit does not have")
+    }
+}
+
+/** RenderComposable's restart: composes it again with the caller's flags. */
+class o74(
+    @JvmField val renderer: Any,
+    @JvmField val theme: Any,
+    @JvmField val changed: Int,
+    @JvmField val kind: Byte,
+) : Function2<androidx.compose.runtime.Composer, Int, Unit> {
+    override fun invoke(composer: androidx.compose.runtime.Composer, ignored: Int) {
+        ChatUtils.RenderComposable(renderer, theme, composer, androidx.compose.runtime.updateChangedFlags(changed or 1))
+    }
+}

@@ -33,6 +33,11 @@ import unnamed.ConstraintTracking as ErrorLogger
 import unnamed.ConstraintUnsatisfiedException as PreconditionsFailure
 import unnamed.DelegatedWork as ResponseParser
 import unnamed.constraintWatch as ConstraintWatchBlock
+import unnamed.MutexOwner as ItemProvider
+import unnamed.raw.RawAny as ItemRequest
+import unnamed.raw.RawAny as ItemScope
+import unnamed.raw.RawAny as ItemMetrics
+import unnamed.raw.RawAny as ItemListener
 
 private suspend fun downloadMediaFile(
 	context: Context,

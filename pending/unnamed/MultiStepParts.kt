@@ -41,3 +41,34 @@ fun PointerInputEventHandler.invoke(scope: PointerInputScope, continuation: Cont
     val call: suspend () -> Unit = { with(handler) { scope.invoke() } }
     return (call as Function1<Continuation<*>, Any?>).invoke(continuation)
 }
+
+/** Variant 5 (paste into a text field): the platform clipboard behind LocalClipboard (ui's AndroidClipboard). */
+typealias PlatformClipboard = androidx.compose.ui.platform.AndroidClipboard
+
+/** The clipboard's host: AndroidClipboard keeps its android ClipboardManager in a private field; nativeClipboard is the public member for it. */
+val androidx.compose.ui.platform.AndroidClipboard.host: android.content.ClipboardManager get() = nativeClipboard
+
+/** The android ClipboardManager itself (the host's clipboardManager()). */
+fun android.content.ClipboardManager.clipboardManager(): android.content.ClipboardManager = this
+
+/** Variant 5: the text around the selection (foundation's getTextBeforeSelection/getTextAfterSelection on the copy's value). */
+object ClipboardHelper {
+    /** Up to maxChars characters before the selection. */
+    fun sliceBefore(value: TextFieldValue, maxChars: Int): androidx.compose.ui.text.AnnotatedString {
+        val text = value.annotatedString.text
+        val start = minOf(TextRange.getStart(value.selection), TextRange.getEnd(value.selection)).coerceIn(0, text.length)
+        return androidx.compose.ui.text.AnnotatedString(text.substring(maxOf(0, start - maxChars), start))
+    }
+
+    /** Up to maxChars characters after the selection. */
+    fun sliceAfter(value: TextFieldValue, maxChars: Int): androidx.compose.ui.text.AnnotatedString {
+        val text = value.annotatedString.text
+        val end = maxOf(TextRange.getStart(value.selection), TextRange.getEnd(value.selection)).coerceIn(0, text.length)
+        return androidx.compose.ui.text.AnnotatedString(text.substring(end, minOf(text.length, end + maxChars)))
+    }
+}
+
+/** A collapsed or spanning text range, packed as the copy's TextFieldValue keeps it. */
+object TextRangeFactory {
+    fun of(start: Int, end: Int): Long = TextRanges.pack(start, end)
+}

@@ -18,6 +18,7 @@ import androidx.compose.ui.text.font.FontWeight as FontWeightValue
 import androidx.compose.ui.text.style.BaselineShift as BaselineShiftValue
 import androidx.compose.ui.text.style.TextDecoration as DecorationValue
 import androidx.compose.ui.text.style.TextGeometricTransform as GeometricTransform
+import androidx.compose.ui.platform.ClipEntry as ClipWrapper
 
 /**
  * Six suspend bodies chosen by variant, each with its own type of kind; label records the step to
