@@ -56,6 +56,9 @@ class ContactListViewModel(
     val errors = StateStream(errorState)
     val errorMessage: StateFlow<String?> = errorState.asStateFlow()
 
+    /** The message shown to the user, set by the screen's own checks (ActionLambda tag 11). */
+    @JvmField val events: MutableStateFlow<String?> = errorState
+
     val pendingRequests = mutableListOf<Any?>()
     private var lookupJob: Job? = null
     private var lastLookupKey: String? = null
