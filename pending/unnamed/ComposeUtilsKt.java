@@ -19,6 +19,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.sqlite.SQLiteStatement;
 import com.platform.app.core.model.Account;
+import com.platform.app.core.model.AvailabilityResponse;
+import com.platform.app.core.model.PlanSummary;
 import com.platform.app.core.model.Colleague;
 import com.platform.app.core.model.Contact;
 import com.platform.app.core.model.EntitlementsState;
@@ -1007,7 +1009,7 @@ public abstract class ComposeUtilsKt {
                 String peerName;
                 CallViewModel peerViewModel;
                 String peerAvatar;
-                cachedPeer = new PairEffectLambda(peerViewModel = viewModel, peerName = displayName, peerAvatar = avatarUrl, null, (byte) 14);
+                cachedPeer = new ActionCoroutine(peerViewModel = viewModel, peerName = displayName, peerAvatar = avatarUrl, null, (byte) 14);
                 displayName = peerName;
                 avatarUrl = peerAvatar;
                 viewModel = peerViewModel;
@@ -1229,7 +1231,7 @@ public abstract class ComposeUtilsKt {
             boolean shareInvalid = composer.changedInstance(context) | channelFlags == 4;
             Object cachedShare = composer.rememberedValue();
             if (shareInvalid || cachedShare == empty) {
-                cachedShare = new ScopedEffectLambda(context, channelId, null, (byte) 20);
+                cachedShare = new SuspendLambdaBlock(context, channelId, null, (byte) 20);
                 composer.updateRememberedValue(cachedShare);
             }
             ComposeEffects.launchedEffect((SuspendFunction2) cachedShare, composer, channelId);
@@ -1344,7 +1346,7 @@ public abstract class ComposeUtilsKt {
             boolean attachHandlerInvalid = attachInvalid | languageFlags16 == 16384;
             Object cachedAttach = composer.rememberedValue();
             if (attachHandlerInvalid || cachedAttach == empty) {
-                cachedAttach = new ResultLambda(coroutineScope, context, chatViewModel, language, (byte) 9);
+                cachedAttach = new ActionLambda(coroutineScope, context, chatViewModel, language, (byte) 9);
                 composer.updateRememberedValue(cachedAttach);
             }
             Function1 onAttachmentPicked = (Function1) cachedAttach;
@@ -1407,7 +1409,7 @@ public abstract class ComposeUtilsKt {
             boolean stopChanged = composer.changedInstance(recorder);
             Object cachedStop = composer.rememberedValue();
             if (stopChanged || cachedStop == empty) {
-                cachedStop = new CallbackLambda(recorder, recordingSeconds, playback, (byte) 25);
+                cachedStop = new MultiActionTask(recorder, recordingSeconds, playback, (byte) 25);
                 composer.updateRememberedValue(cachedStop);
             }
             // On ON_STOP the recorder, the recording seconds and the playback state go to
@@ -1426,7 +1428,7 @@ public abstract class ComposeUtilsKt {
             boolean audioInvalid = composer.changedInstance(recorder) | composer.changedInstance(chatViewModel) | languageFlags16 == 16384;
             Object cachedAudio = composer.rememberedValue();
             if (audioInvalid || cachedAudio == empty) {
-                ResultLambda audioResult = new ResultLambda(chatViewModel, language, recorder, recordingSeconds, (byte) 11);
+                ActionLambda audioResult = new ActionLambda(chatViewModel, language, recorder, recordingSeconds, (byte) 11);
                 composer.updateRememberedValue(audioResult);
                 cachedAudio = audioResult;
             }
@@ -1549,7 +1551,7 @@ public abstract class ComposeUtilsKt {
             Object cachedSendVoice = composer.rememberedValue();
             if (sendVoiceInvalid || cachedSendVoice == empty) {
                 ContactListViewModel voiceViewModel;
-                VoiceLambda sendVoice = new VoiceLambda(recorder, voiceViewModel = chatViewModel, language, recordingSeconds, playback, (byte) 1);
+                ActionLambda2 sendVoice = new ActionLambda2(recorder, voiceViewModel = chatViewModel, language, recordingSeconds, playback, (byte) 1);
                 chatViewModel = voiceViewModel;
                 composer.updateRememberedValue(sendVoice);
                 cachedSendVoice = sendVoice;
@@ -2158,7 +2160,7 @@ public abstract class ComposeUtilsKt {
             if (!backInvalid && cachedBack != empty) {
                 discardState = showDiscard;
             } else {
-                cachedBack = new CallbackLambda(onDone, formState, discardState = showDiscard, (byte) 28);
+                cachedBack = new MultiActionTask(onDone, formState, discardState = showDiscard, (byte) 28);
                 composer.updateRememberedValue(cachedBack);
             }
             Function0 onBack = (Function0) cachedBack;
@@ -2288,7 +2290,7 @@ public abstract class ComposeUtilsKt {
             boolean refreshInvalid = (viewModelFlags == 32 || composer.changedInstance(conversationsViewModel)) | refreshChanged;
             Object cachedRefresh = composer.rememberedValue();
             if (refreshInvalid || cachedRefresh == empty) {
-                cachedRefresh = new ScopedEffectLambda(refreshState, conversationsViewModel, null, (byte) 21);
+                cachedRefresh = new SuspendLambdaBlock(refreshState, conversationsViewModel, null, (byte) 21);
                 composer.updateRememberedValue(cachedRefresh);
             }
             ComposeEffects.launchedEffect((SuspendFunction2) cachedRefresh, composer, refreshing);
@@ -2319,7 +2321,7 @@ public abstract class ComposeUtilsKt {
             boolean reloadInvalid = composer.changed(workspaceState) | (viewModelFlags == 32 || composer.changedInstance(conversationsViewModel));
             Object cachedReload = composer.rememberedValue();
             if (reloadInvalid || cachedReload == empty) {
-                cachedReload = new ScopedEffectLambda(workspaceState, conversationsViewModel, null, (byte) 22);
+                cachedReload = new SuspendLambdaBlock(workspaceState, conversationsViewModel, null, (byte) 22);
                 composer.updateRememberedValue(cachedReload);
             }
             ComposeEffects.launchedEffect((SuspendFunction2) cachedReload, composer, workspaceId);
@@ -2605,7 +2607,7 @@ public abstract class ComposeUtilsKt {
             if (!teamLoadInvalid && cachedTeamLoad != empty) {
                 workspaceRef = workspaceState;
             } else {
-                PairEffectLambda teamLoad = new PairEffectLambda(teamModeState, workspaceRef = workspaceState, teamChat, null, (byte) 15);
+                ActionCoroutine teamLoad = new ActionCoroutine(teamModeState, workspaceRef = workspaceState, teamChat, null, (byte) 15);
                 composer.updateRememberedValue(teamLoad);
                 cachedTeamLoad = teamLoad;
             }
@@ -2808,7 +2810,7 @@ public abstract class ComposeUtilsKt {
                 entitlementsRef2 = entitlementsRef;
             } else {
                 entitlementsRef2 = entitlementsRef;
-                cachedPromoLoad = new PairEffectLambda(promo, language, workspaceRef, null, (byte) 16);
+                cachedPromoLoad = new ActionCoroutine(promo, language, workspaceRef, null, (byte) 16);
                 composer.updateRememberedValue(cachedPromoLoad);
             }
             SuspendFunction2 promoLoad = (SuspendFunction2) cachedPromoLoad;
@@ -2820,7 +2822,7 @@ public abstract class ComposeUtilsKt {
             boolean promoSyncInvalid = composer.changed(entitlementsRef2) | promoVmChanged2;
             Object cachedPromoSync = composer.rememberedValue();
             if (promoSyncInvalid || cachedPromoSync == empty) {
-                cachedPromoSync = new ScopedEffectLambda(promo, entitlementsRef2, null, (byte) 23);
+                cachedPromoSync = new SuspendLambdaBlock(promo, entitlementsRef2, null, (byte) 23);
                 composer.updateRememberedValue(cachedPromoSync);
             }
             ComposeEffects.launchedEffectPair(promoKey, entitlementsKey, (SuspendFunction2) cachedPromoSync, composer);
@@ -2918,7 +2920,7 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final void IncomingCallScreen(IncomingCall call, AppContainer cache, Language language, Function0 onAccepted, Function0 onClose, Function0 onMinimize, Composer composer, int changed) {
+    public static final void IncomingCallScreen(KeyRef call, AppContainer cache, Language language, Function0 onAccepted, Function0 onClose, Function0 onMinimize, Composer composer, int changed) {
         Object empty = CompositionKeys.EMPTY;
         String mediaValue = call.media;
         String callId = call.id;
@@ -3014,7 +3016,7 @@ public abstract class ComposeUtilsKt {
             boolean peerInvalid = composer.changedInstance(callViewModel) | composer.changed(callerName);
             Object cachedPeer = composer.rememberedValue();
             if (peerInvalid || cachedPeer == empty) {
-                cachedPeer = new ScopedEffectLambda(callViewModel, callerName, null, (byte) 24);
+                cachedPeer = new SuspendLambdaBlock(callViewModel, callerName, null, (byte) 24);
                 composer.updateRememberedValue(cachedPeer);
             }
             ComposeEffects.launchedEffect((SuspendFunction2) cachedPeer, composer, callerName);
@@ -3024,7 +3026,7 @@ public abstract class ComposeUtilsKt {
             boolean notifyInvalid = composer.changedInstance(handle) | composer.changed(callerName);
             Object cachedNotify = composer.rememberedValue();
             if (notifyInvalid || cachedNotify == empty) {
-                cachedNotify = new ScopedEffectLambda(handle, callerName, null, (byte) 25);
+                cachedNotify = new SuspendLambdaBlock(handle, callerName, null, (byte) 25);
                 composer.updateRememberedValue(cachedNotify);
             }
             ComposeEffects.launchedEffectPair(handle, callerName, (SuspendFunction2) cachedNotify, composer);
@@ -3054,7 +3056,7 @@ public abstract class ComposeUtilsKt {
             boolean dismissInvalid = composer.changedInstance(context) | (callFlags == 4 || (dirty & 8) != 0 && composer.changedInstance(call)) | languageFlags == 256;
             Object cachedDismiss = composer.rememberedValue();
             if (dismissInvalid || cachedDismiss == empty) {
-                cachedDismiss = new CallbackLambda(context, call, language);
+                cachedDismiss = new MultiActionTask(context, call, language);
                 composer.updateRememberedValue(cachedDismiss);
             }
             Function0 dismissNotification = (Function0) cachedDismiss;
@@ -3062,7 +3064,7 @@ public abstract class ComposeUtilsKt {
             Object cachedAccept = composer.rememberedValue();
             if (acceptInvalid || cachedAccept == empty) {
                 Function0 dismissRef;
-                cachedAccept = new VoiceLambda(callViewModel, dismissRef = dismissNotification, permissions, permissionLauncher, context, (byte) 2);
+                cachedAccept = new ActionLambda2(callViewModel, dismissRef = dismissNotification, permissions, permissionLauncher, context, (byte) 2);
                 dismissNotification = dismissRef;
                 composer.updateRememberedValue(cachedAccept);
             }
@@ -3071,7 +3073,7 @@ public abstract class ComposeUtilsKt {
             boolean autoAcceptInvalid = (callFlags == 4 || (dirty & 8) != 0 && composer.changedInstance(call)) | composer.changed(onAccept);
             Object cachedAutoAccept = composer.rememberedValue();
             if (autoAcceptInvalid || cachedAutoAccept == empty) {
-                cachedAutoAccept = new ScopedEffectLambda(call, onAccept, null, (byte) 26);
+                cachedAutoAccept = new SuspendLambdaBlock(call, onAccept, null, (byte) 26);
                 composer.updateRememberedValue(cachedAutoAccept);
             }
             // Keyed on call id and the accepted flag.
@@ -3278,7 +3280,7 @@ public abstract class ComposeUtilsKt {
             boolean savedInvalid = composer.changed(profileState) | (dirty & 0x70000) == 131072;
             Object cachedSaved = composer.rememberedValue();
             if (savedInvalid || cachedSaved == empty) {
-                cachedSaved = new ScopedEffectLambda(onSaved, profileState, null, (byte) 28);
+                cachedSaved = new SuspendLambdaBlock(onSaved, profileState, null, (byte) 28);
                 composer.updateRememberedValue(cachedSaved);
             }
             // The saved effect relaunches when saved or the saved name changes.
@@ -3466,7 +3468,7 @@ public abstract class ComposeUtilsKt {
                 // A blank user name falls back to the email, and an empty email to a fixed
                 // fallback character. With no user the name is an empty string.
                 if (user != null) {
-                    displayName = user.name;
+                    displayName = user.profile != null ? user.profile.fullName : null;
                     if (displayName != null) {
                         if (Strings.isBlank(displayName)) {
                             displayName = null;
@@ -3493,14 +3495,14 @@ public abstract class ComposeUtilsKt {
             List workspaces = (List) workspacesState.getValue();
             Workspace workspace = (Workspace) workspaceState.getValue();
             Entitlements features = ((EntitlementsState) entitlementsState.getValue()).getValue();
-            Plan plan;
+            PlanSummary plan;
             String planName;
             if (features != null && (plan = features.plan) != null) {
                 planName = plan.name;
             } else {
                 planName = null;
             }
-            AvailabilityState availabilityValue = (AvailabilityState) availabilityState.getValue();
+            AvailabilityResponse availabilityValue = (AvailabilityResponse) availabilityState.getValue();
             boolean forceOffline = (Boolean) offlineState.getValue();
             int appFlags = dirty & 0xe;
             int workspaceChanged = appFlags != 4 && !composer.changedInstance(appViewModel) ? 0 : 1;
@@ -3759,7 +3761,7 @@ public abstract class ComposeUtilsKt {
             Object cachedAttach = composer.rememberedValue();
             if (attachInvalid || cachedAttach == empty) {
                 TeamMemberViewModel attachViewModel;
-                ResultLambda attachHandler = new ResultLambda(coroutineScope, screenContext, attachViewModel = viewModel, language, (byte) 10);
+                ActionLambda attachHandler = new ActionLambda(coroutineScope, screenContext, attachViewModel = viewModel, language, (byte) 10);
                 viewModel = attachViewModel;
                 composer.updateRememberedValue(attachHandler);
                 cachedAttach = attachHandler;
@@ -3825,7 +3827,7 @@ public abstract class ComposeUtilsKt {
             boolean requestInvalid = composer.changed(rationaleShown) | composer.changedInstance(screenContext) | composer.changed(startCall);
             Object cachedRequest = composer.rememberedValue();
             if (requestInvalid || cachedRequest == empty) {
-                cachedRequest = new ResultLambda(screenContext, startCall, rationaleShown, pendingMedia);
+                cachedRequest = new ActionLambda(screenContext, startCall, rationaleShown, pendingMedia);
                 composer.updateRememberedValue(cachedRequest);
             }
             Function1 requestCall = (Function1) cachedRequest;
@@ -3985,7 +3987,7 @@ public abstract class ComposeUtilsKt {
         return lerp(0.0F, 1.0F, Math.max(0.0F, Math.min(1.0F, start == end ? 0.0F : (value - start) / (end - start))));
     }
 
-    public static final PagingData buildPagingData(PagingSourceConfig config, PagingRequest request) {
+    public static final kotlinx.coroutines.channels.Channel buildPagingData(CoroutineScope config, kotlinx.coroutines.flow.internal.ChannelFlow request) {
         config.getClass();
         request.getClass();
         int capacity = request.capacity;
