@@ -139,18 +139,12 @@ val FadeInFadeOutItem.b: Function3<Any?, Any?, Any?, Any?> get() = transition
 /** A composable lambda of one argument invoked with the composer (R8's letter for invoke). */
 fun Function3<Any?, Any?, Any?, Any?>.c(p1: Any?, composer: Composer, changed: Int): Any? = invoke(p1, composer, changed)
 
-/** currentRecomposeScope's lookup: the composer's scope, null outside one. */
-fun Composer.z(): RecomposeScope? = recomposeScope
-
 /** The scope's used flag (bit 1 of its flags), set when a composable reads the scope. */
 var RecomposeScope.b: Int
     get() = if ((this as RecomposeScopeImpl).used) 1 else 0
     set(value) {
         (this as RecomposeScopeImpl).used = (value and 1) != 0
     }
-
-/** Composer.changed for a long. */
-fun Composer.e(value: Long): Boolean = changed(value)
 
 /** stringResource with an explicit composer. */
 object ResourceStrings {
@@ -339,17 +333,21 @@ fun interface ItemFloatReader {
 class WindowSizeDp(@JvmField val a: Float, @JvmField val b: Float)
 
 /** The window's posture (a: tabletop, b: its hinges). */
-class WindowPostureInfo(@JvmField val a: Boolean, @JvmField val b: List<Any?>)
+class WindowPostureInfo(@JvmField val a: Boolean, @JvmField val b: List<Any?>) {
+    /** The posture as material3-adaptive builds it: the hinges, then tabletop. */
+    constructor(hinges: List<Any?>, tabletop: Boolean) : this(tabletop, hinges)
+}
 
 /** What the pane layout reads of the window: its size class and posture. */
 class AdaptiveWindowInfo(@JvmField val a: WindowSizeDp, @JvmField val b: WindowPostureInfo)
 
-/** A hinge: its bounds, flat, vertical, separating (b: flat, c: vertical, d: separating). */
+/** A hinge: its bounds, flat, vertical, separating, occluding (b: flat, c: vertical, d: separating, e: occluding). */
 class HingeInfo(
     @JvmField val a: Rect,
     @JvmField val b: Boolean,
     @JvmField val c: Boolean,
     @JvmField val d: Boolean,
+    @JvmField val e: Boolean = false,
 )
 
 /** The pane defaults (c: the preferred pane width, dp). */
