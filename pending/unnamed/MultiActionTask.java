@@ -259,7 +259,7 @@ public final class MultiActionTask implements Function0 {
 
     private Object b11() {
         Function1 j = (Function1) arg3;
-        ChatItem h = (ChatItem) arg1;
+        KeyedEvent h = (KeyedEvent) arg1;
         ((MutableState) arg2).setValue(Boolean.FALSE);
         j.invoke(h);
         return Unit.INSTANCE;
@@ -293,7 +293,7 @@ public final class MultiActionTask implements Function0 {
     private Object b15() {
         Function0 j = (Function0) arg1;
         Function1 j2 = (Function1) arg3;
-        ChatItem c2 = (ChatItem) arg2;
+        KeyedEvent c2 = (KeyedEvent) arg2;
         j.invoke();
         j2.invoke(c2);
         return Unit.INSTANCE;
@@ -610,7 +610,7 @@ public final class MultiActionTask implements Function0 {
     }
 
     /*
-     * The types of kinds no surviving file builds (4, 6, 7, 12, 13, 18, 19, 21, 22, 23, 28), named only
+     * The types of kinds no surviving file builds (4, 6, 7, 12, 13, 18, 19, 20, 21, 22, 23, 28), named only
      * here with the members those kinds read; what they do is left to their implementations.
      */
 
@@ -969,5 +969,23 @@ public final class MultiActionTask implements Function0 {
     /** Kind 26: the picker's input: files of any type. */
     public static final class FileStates {
         public static final String HANDLED = "*/*";
+    }
+
+    /** Kind 20: a sheet whose drag state decides whether it may expand. */
+    public static final class SheetController {
+        public final SheetDraggable state;
+
+        public SheetController(SheetDraggable state) {
+            this.state = state;
+        }
+    }
+
+    /** Kind 20: the sheet's drag state: stateCheck says whether a target value is allowed. */
+    public static final class SheetDraggable {
+        public final Function1 stateCheck;
+
+        public SheetDraggable(Function1 stateCheck) {
+            this.stateCheck = stateCheck;
+        }
     }
 }

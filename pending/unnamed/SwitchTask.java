@@ -4,6 +4,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.LazyValueHolder;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -27,6 +28,8 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.concurrent.Callable;
 
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlin.reflect.KClass;
 import kotlinx.serialization.descriptors.ContextAwareKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -76,7 +79,7 @@ public final class SwitchTask implements Function0 {
                         Object[] layoutContent = layoutNodes.content;
                         int layoutCount = layoutNodes.size;
                         for (int i = 0; i < layoutCount; i++) {
-                            Icon2 layoutNode = (Icon2) layoutContent[i];
+                            LayoutNode layoutNode = (LayoutNode) layoutContent[i];
                             // The state buffer is created on first use; state i is read by the
                             // same index as node i.
                             EventBuffer layoutStates = invalidator.layoutNodeStates;
@@ -85,10 +88,10 @@ public final class SwitchTask implements Function0 {
                                 invalidator.layoutNodeStates = layoutStates;
                             }
                             NodeState layoutState = (NodeState) layoutStates.get(i);
-                            ModifierNode head = layoutNode.nodes.head;
+                            androidx.compose.ui.Modifier.Node head = layoutNode.getNodes$ui_release().getHead$ui_release();
                             // Only attached nodes are dispatched; detached ones are dropped when
                             // the buffer is cleared below.
-                            if (head.isAttached) {
+                            if (head.isAttached()) {
                                 NodeInvalidator.dispatch(head, layoutState);
                             }
                         }
@@ -166,9 +169,9 @@ public final class SwitchTask implements Function0 {
                     int defaultCode = PlatformApp.DEFAULT_CODE;
                     return new AppContainer(app);
                 case 12:
-                    PolymorphicCodec polymorphicCodec = (PolymorphicCodec) this.target;
-                    SerialClassDescriptor descriptor = SharedUtils.buildDescriptorWithKind("kotlinx.serialization.Polymorphic", PolymorphicKinds.OPEN, new SerialDescriptor[0], new SessionCallback(polymorphicCodec, (byte) 27));
-                    TypeRef baseType = polymorphicCodec.baseType;
+                    PolymorphicSerializer polymorphicCodec = (PolymorphicSerializer) this.target;
+                    SerialDescriptor descriptor = SharedUtils.buildDescriptorWithKind("kotlinx.serialization.Polymorphic", PolymorphicKinds.OPEN, new SerialDescriptor[0], new SessionCallback(polymorphicCodec, (byte) 27));
+                    KClass baseType = polymorphicCodec.getBaseClass();
                     return ContextAwareKt.withContext(descriptor, baseType);
                 case 13:
                     LazyValueHolder valueHolder = (LazyValueHolder) this.target;
