@@ -53,6 +53,16 @@ class CallViewModel(
     private val _errorState = MutableStateFlow<DeviceStatus?>(null)
     val errorStateFlow: StateFlow<DeviceStatus?> = _errorState.asStateFlow()
 
+    // The room and the flows under the names the Java call screens (ComposeUtilsKt) read them by.
+    @JvmField val room: RoomController = webRtcManager
+    @JvmField val callState: StateFlow<CallState> = callStateFlow
+    @JvmField val pending: StateFlow<Instant?> = startedAtFlow
+    @JvmField val audio: StateFlow<Boolean> = audioEnabledFlow
+    @JvmField val video: StateFlow<Boolean> = videoEnabledFlow
+    @JvmField val speaker: StateFlow<Boolean> = speakerEnabledFlow
+    @JvmField val error: StateFlow<Boolean> = turnMissingFlow
+    @JvmField val errorFlow: StateFlow<DeviceStatus?> = errorStateFlow
+
     private var contactName: String = ""
     private var contactNumber: String? = null
 
@@ -269,6 +279,9 @@ class CallViewModel(
     /** The camera toggle under the name the call screen's references give it (toggleVideo). */
     fun toggleCamera() = toggleVideo()
 
+    /** The call screen's hang-up: the call ends as hung up. */
+    fun hangUp() = endCall(CallEvent.Hangup)
+
     fun toggleSpeaker() {
         _speakerEnabled.update { !it }
         webRtcManager.setSpeakerphonePreferred(_speakerEnabled.value)
@@ -357,6 +370,9 @@ class CallViewModel(
 
     companion object {
         val errorCodes = setOf(404, 409)
+
+        /** errorCodes as the call screens read it (a static field). */
+        @JvmField val TRACKED_KEYS: Set<Int> = errorCodes
     }
 
     // How the call screens start a call: inviting a conversation's visitor, or taking a

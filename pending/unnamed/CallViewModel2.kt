@@ -41,7 +41,7 @@ class CallViewModel2(
     private val onEvent: (UiEvent) -> Unit,
 ) : ViewModel() {
 
-    private val clock: () -> Instant = { Instant.now() }
+    val clock: () -> Instant = { Instant.now() }
 
     private val _uiState = MutableStateFlow<CallUiState>(CallUiState.Idle)
     val uiStateFlow: StateFlow<CallUiState> = _uiState.asStateFlow()
