@@ -1551,7 +1551,7 @@ public abstract class ComposeUtilsKt {
             Object cachedSendVoice = composer.rememberedValue();
             if (sendVoiceInvalid || cachedSendVoice == empty) {
                 ContactListViewModel voiceViewModel;
-                ActionLambda2 sendVoice = new ActionLambda2(recorder, voiceViewModel = chatViewModel, language, recordingSeconds, playback, (byte) 1);
+                VoiceLambda sendVoice = new VoiceLambda(recorder, voiceViewModel = chatViewModel, language, recordingSeconds, playback, (byte) 1);
                 chatViewModel = voiceViewModel;
                 composer.updateRememberedValue(sendVoice);
                 cachedSendVoice = sendVoice;
@@ -1603,7 +1603,7 @@ public abstract class ComposeUtilsKt {
                 }
                 Screens.alertDialog((Function0) cachedConfirmDismiss, CoreExtensions.composableLambda(-1737103070, new DialogButtonLambda(sheetViewModel, confirmState, language, (byte) 22), composer), null,
                         CoreExtensions.composableLambda(-1131328288, new DialogTextLambda(confirmState, language, (byte) 3), composer), null,
-                        CoreExtensions.composableLambda(-525553506, new LabelLambda(language, (byte) 23), composer), CoreExtensions.composableLambda(-222666115, new LabelLambda(language, (byte) 24), composer), null,
+                        CoreExtensions.composableLambda(-525553506, new ActionLabelContent(language, (byte) 23), composer), CoreExtensions.composableLambda(-222666115, new ActionLabelContent(language, (byte) 24), composer), null,
                         0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
                 composer.endReplaceGroup();
             } else {
@@ -1813,7 +1813,7 @@ public abstract class ComposeUtilsKt {
                 NodeUpdater.applyKeyHash(composer);
                 NodeUpdater.set(CompositionKeys.SET_MODIFIER, composer, materialized);
                 Surfaces.banner(UiHelpers.padding(modifierRoot, 16.0F), null, null, null, 0L, 0L, 0L, 0L,
-                        CoreExtensions.composableLambda(-1602505081, new TextLambda(notice, (byte) 16), composer), composer, 805306368, 510);
+                        CoreExtensions.composableLambda(-1602505081, new StyledTextLambda(notice, (byte) 16), composer), composer, 805306368, 510);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
@@ -3064,7 +3064,7 @@ public abstract class ComposeUtilsKt {
             Object cachedAccept = composer.rememberedValue();
             if (acceptInvalid || cachedAccept == empty) {
                 Function0 dismissRef;
-                cachedAccept = new ActionLambda2(callViewModel, dismissRef = dismissNotification, permissions, permissionLauncher, context, (byte) 2);
+                cachedAccept = new VoiceLambda(callViewModel, dismissRef = dismissNotification, permissions, permissionLauncher, context, (byte) 2);
                 dismissNotification = dismissRef;
                 composer.updateRememberedValue(cachedAccept);
             }

@@ -4,7 +4,10 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** R8-merged composable lambdas showing a text; kind 1 is a button's label. */
+/**
+ * R8-merged composable lambdas showing a text; kind 1 is a button's label, kind 16 the chat
+ * screen's notice banner (ComposeUtilsKt.ChatScreen).
+ */
 public final class StyledTextLambda implements Function2 {
     public final String text;
     public final byte kind;
@@ -18,7 +21,7 @@ public final class StyledTextLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
-        if (kind != 1) {
+        if (kind != 1 && kind != 16) {
             throw new IllegalStateException("unknown kind " + kind);
         }
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
