@@ -35,4 +35,18 @@ public abstract class Screens {
                 onAnswerVideo != null ? onAnswerVideo : () -> kotlin.Unit.INSTANCE, onHangUp, onToggleMute, onToggleCamera,
                 onSwitchCamera, onToggleSpeaker, onProximityChange, onDone, onBack, composer, changed, changedHigh);
     }
+
+    /**
+     * material3 AlertDialog (onDismissRequest, confirmButton, modifier, dismissButton, icon, title,
+     * text, shape, the four colours, properties); null slots are left out, null or 0 values keep
+     * the defaults. The callers' flags are not passed on: the dialog compares its arguments itself.
+     */
+    public static void alertDialog(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function2 confirmButton,
+            androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 dismissButton, kotlin.jvm.functions.Function2 icon,
+            kotlin.jvm.functions.Function2 title, kotlin.jvm.functions.Function2 text, androidx.compose.ui.graphics.Shape shape,
+            long containerColor, long iconColor, long titleColor, long textColor, androidx.compose.ui.window.DialogProperties properties,
+            Composer composer, int changed, int defaults) {
+        ScreenDialogs.alertDialog(onDismiss, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor, iconColor,
+                titleColor, textColor, properties, composer, 0, 0);
+    }
 }
