@@ -1050,10 +1050,7 @@ public final class ContentLambda3 implements Function3 {
     public static final class ModifierProvider {
     }
 
-    /** Kind 10: the e-mail compose bar. */
-    public static final class MailComposeState {
-    }
-
+    /** Kind 10: the e-mail compose bar (its MailComposeState is mail's: pending/unnamed/MailComposeState.java). */
     public static final class ActionRowScope {
     }
 
