@@ -692,4 +692,20 @@ class CallViewModel2(
     @JvmField val stage: StateFlow<CallStage> = uiStateFlow
         .map { if (it is CallUiState.Connected) CallStage.LIVE else CallStage.OUTGOING }
         .stateIn(viewModelScope, SharingStarted.Eagerly, CallStage.OUTGOING)
+
+    // What the first commit's form of the timeout loop (MultiStepSuspendLambda variant 4) reads of
+    // this view model. runTimeout above keeps its ringing and connecting times as its own locals and
+    // the server's deadline as expiresAt, so these times stay unset here.
+
+    /** Whether the call is incoming or outgoing. */
+    val direction: CallDirection get() = callDirection
+
+    /** When the call began ringing (unset: runTimeout keeps its own). */
+    @JvmField var ringingSince: Instant? = null
+
+    /** When the call began connecting (unset: runTimeout keeps its own). */
+    @JvmField var connectingSince: Instant? = null
+
+    /** The server's deadline to connect (unset: runTimeout keeps its own). */
+    @JvmField var connectDeadline: Instant? = null
 }

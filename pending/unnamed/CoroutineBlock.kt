@@ -763,4 +763,254 @@ class CoroutineBlock(
             }
         }
     }
+
+    /*
+     * The types of the kinds no surviving file builds (3-6, 8-11, 13-16, 19, 20, 22, 23, 26; 24 is
+     * built by DispatchingLambda), named only here with the members those kinds use. R8 kept the
+     * captures of the lambdas they construct but not their bodies: the first commit does not have
+     * them, so running one fails.
+     */
+
+    object Lost {
+        fun of(name: String): Nothing = throw IllegalStateException("$name: a body the first commit does not have")
+    }
+
+    /** Kind 3: the collector of a flow, built over its target. */
+    interface ht1
+
+    class zs1(@JvmField val a: ht1, @JvmField val kind: Byte) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+        override suspend fun emit(value: Any?) = Lost.of("zs1")
+    }
+
+    /** Kinds 4 and 5: a target given four values (a-d) from a source, then run; or run with an update. */
+    interface y42 {
+        var a: Any?
+        var b: Any?
+        var c: Any?
+        var d: Any?
+
+        fun b(continuation: x41): Any?
+
+        fun a(update: hv2, continuation: x41): Any?
+    }
+
+    interface v42 {
+        val a: Any?
+        val b: Any?
+        val c: Any?
+        val d: Any?
+    }
+
+    interface hv2
+
+    /** Kind 6: a source whose flow, transformed, is collected to its end. */
+    interface db1
+
+    class bx(@JvmField val arity: Int, completion: x41?, @JvmField val kind: Byte)
+
+    class u52(@JvmField val a: db1, @JvmField val b: bx, @JvmField val kind: Byte) : kotlinx.coroutines.flow.Flow<Any?> {
+        override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) = Lost.of("u52")
+    }
+
+    /** Kind 8: a screen whose source (c.a.a) opens a flow for a key. */
+    interface mq2 {
+        val c: mq2c
+    }
+
+    interface mq2c {
+        val a: mq2a
+    }
+
+    interface mq2a {
+        val a: mq2s
+    }
+
+    interface mq2s {
+        val k: Any?
+    }
+
+    interface zg0
+
+    interface bh0 {
+        fun r(key: zg0, mode: String): kotlinx.coroutines.flow.Flow<Any?>
+    }
+
+    class lq2(@JvmField val a: mq2, @JvmField val kind: Byte) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+        override suspend fun emit(value: Any?) = Lost.of("lq2")
+    }
+
+    /** Kind 9: a value read as a snapshot flow and collected into a target. */
+    interface di5
+
+    class x21(@JvmField val a: di5, @JvmField val kind: Byte) : () -> Any? {
+        override fun invoke(): Any? = Lost.of("x21")
+    }
+
+    interface k17
+
+    class eu2(@JvmField val a: k17, @JvmField val kind: Byte) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+        override suspend fun emit(value: Any?) = Lost.of("eu2")
+    }
+
+    /** Kind 10: a preferences storage (b: whether an edit runs, c: its store) and its edit. */
+    interface gx2 {
+        val b: java.util.concurrent.atomic.AtomicBoolean
+        val c: gx2store
+    }
+
+    interface gx2store {
+        fun a(transform: Any?, continuation: x41): Any?
+    }
+
+    class ta1(@JvmField val a: ob2, completion: x41?)
+
+    class nq4(@JvmField val a: ta1, completion: x41?, @JvmField val kind: Byte)
+
+    interface ez3
+
+    /** Kind 11: a query (a.j.q()) whose first row (a: its number) is read. */
+    interface t13 {
+        val a: t13a
+    }
+
+    interface t13a {
+        val j: t13j
+    }
+
+    interface t13j {
+        fun q(): t13q
+    }
+
+    interface t13q {
+        fun l(continuation: x41): Any?
+    }
+
+    interface rs0 {
+        val a: Number
+    }
+
+    /** Kind 13: a target handed a request. */
+    interface wb3 {
+        fun c(request: y75, continuation: x41): Any?
+    }
+
+    interface y75
+
+    /** Kind 14: a holder whose current value (j().c) is awaited. */
+    interface lk3 {
+        fun j(): lk3j
+    }
+
+    interface lk3j {
+        val c: Any?
+    }
+
+    interface am0
+
+    /** Kind 15: a target released, then its handle's b(). */
+    interface a82 {
+        companion object {
+            fun a(target: a82): Unit = Lost.of("a82.a")
+        }
+    }
+
+    interface tw5
+
+    interface aj1 {
+        fun b()
+    }
+
+    /** Kind 16: a block run on a target. */
+    interface hy
+
+    class rx(@JvmField val a: hy, completion: x41?, @JvmField val kind: Byte) : sb2 {
+        override fun invoke(target: Any?, continuation: Any?): Any? = Lost.of("rx")
+    }
+
+    /** Kind 19: a sink handed a list of items. */
+    interface es3 {
+        fun g(items: List<*>, continuation: x41): Any?
+    }
+
+    interface ot3
+
+    /** Kind 20: an image fetcher over the network (a: its URL) and its response (e: body, d: headers). */
+    interface h44 {
+        val a: String
+
+        fun h(body: Any?, continuation: x41): Any?
+
+        companion object {
+            /** The MIME type: the response's content type without parameters, or the URL's extension's for none or text/plain. */
+            fun d(url: String, contentType: String?): String? {
+                if (contentType == null || contentType.startsWith("text/plain")) {
+                    val extension = android.webkit.MimeTypeMap.getFileExtensionFromUrl(url)
+                    val guessed = android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
+                    if (guessed != null) return guessed
+                }
+                return contentType?.substringBefore(';')
+            }
+        }
+    }
+
+    interface o44 {
+        val e: Any?
+        val d: o44headers
+    }
+
+    interface o44headers {
+        fun a(): String?
+    }
+
+    interface io2
+
+    /** Where a fetched image came from. */
+    enum class nb1 { MEMORY_CACHE, MEMORY, DISK, NETWORK }
+
+    /** A fetched image source with its MIME type and origin. */
+    class dx5(@JvmField val a: io2, @JvmField val b: String?, @JvmField val c: nb1)
+
+    /** Kind 22: a target (a) that runs a block under a priority. */
+    interface x54 {
+        val a: x54target
+    }
+
+    interface x54target {
+        fun g(priority: b04, block: sb2, continuation: x41): Any?
+    }
+
+    /** Kind 23: a job started beside a receive from a source. */
+    class y54(@JvmField val arity: Int, completion: x41?, @JvmField val kind: Byte) : sb2 {
+        override fun invoke(scope: Any?, continuation: Any?): Any? = Lost.of("y54")
+    }
+
+    interface md0 {
+        fun r(continuation: x41): Any?
+    }
+
+    /** Kind 24: the receiver (j: its payload) and the task (a: the block handed it). */
+    interface x87 {
+        val j: Any?
+    }
+
+    interface qo0 {
+        val a: sb2
+    }
+
+    /** Kind 26: a pager (c: busy, k: its state, j: its target) and the scroll it runs. */
+    interface pf4 {
+        val c: rz3
+        val k: Any?
+        val j: Any?
+    }
+
+    class oq0(
+        @JvmField val a: b04,
+        @JvmField val b: Any?,
+        @JvmField val c: sd,
+        @JvmField val d: Any?,
+        completion: x41?,
+    ) : sb2 {
+        override fun invoke(scope: Any?, continuation: Any?): Any? = Lost.of("oq0")
+    }
 }

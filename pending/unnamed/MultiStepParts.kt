@@ -72,3 +72,45 @@ object ClipboardHelper {
 object TextRangeFactory {
     fun of(start: Int, end: Int): Long = TextRanges.pack(start, end)
 }
+
+/** Variant 0: flow.collect(collector) with the caller's continuation. */
+@Suppress("UNCHECKED_CAST")
+fun kotlinx.coroutines.flow.Flow<Any?>.collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>, continuation: Continuation<*>): Any? {
+    val flow = this
+    val call: suspend () -> Unit = { flow.collect(collector) }
+    return (call as Function1<Continuation<*>, Any?>).invoke(continuation)
+}
+
+/** Variant 1: the coroutine's context. */
+val Continuation<*>.callContext: kotlin.coroutines.CoroutineContext get() = context
+
+/** Variant 1: the frame clock of a coroutine context. */
+fun CoroutineUtils.frameClock(context: kotlin.coroutines.CoroutineContext): androidx.compose.runtime.MonotonicFrameClock =
+    context[androidx.compose.runtime.MonotonicFrameClock]!!
+
+/** Variant 1: clock.withFrameNanos(onFrame) with the caller's continuation. */
+@Suppress("UNCHECKED_CAST")
+fun androidx.compose.runtime.MonotonicFrameClock.withFrameNanos(onFrame: (Long) -> Any?, continuation: Continuation<*>): Any? {
+    val clock = this
+    val call: suspend () -> Any? = { clock.withFrameNanos(onFrame) }
+    return (call as Function1<Continuation<*>, Any?>).invoke(continuation)
+}
+
+/** Variant 4 (the colleague call's timeout loop): the call states under the INSTANCE name the decompiled code reads. */
+val CallUiState.Idle.INSTANCE: CallUiState.Idle get() = this
+
+val CallUiState.Ringing.INSTANCE: CallUiState.Ringing get() = this
+
+/** Variant 4: the view model's call state (the call screen reads it as callStatus). */
+val CallViewModel2.callState: kotlinx.coroutines.flow.StateFlow<CallUiState> get() = callStatus
+
+/** Variant 4: the view model's clock (the current time). */
+val CallViewModel2.clock: () -> java.time.Instant get() = { java.time.Instant.now() }
+
+/** Variant 4: refreshCallState() with the caller's continuation. */
+@Suppress("UNCHECKED_CAST")
+fun CallViewModel2.refresh(continuation: Continuation<*>): Any? {
+    val model = this
+    val call: suspend () -> Unit = { model.refreshCallState() }
+    return (call as Function1<Continuation<*>, Any?>).invoke(continuation)
+}

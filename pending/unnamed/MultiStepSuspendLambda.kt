@@ -19,6 +19,12 @@ import androidx.compose.ui.text.style.BaselineShift as BaselineShiftValue
 import androidx.compose.ui.text.style.TextDecoration as DecorationValue
 import androidx.compose.ui.text.style.TextGeometricTransform as GeometricTransform
 import androidx.compose.ui.platform.ClipEntry as ClipWrapper
+import kotlinx.coroutines.flow.buffer
+import unnamed.CallUiState as CallState
+import unnamed.CallUiState.Idle as CallStateIdle
+import unnamed.CallUiState.Ringing as CallStateRinging
+import unnamed.CallUiState.Connecting as CallStateConnecting
+import unnamed.CallUiState.Ended as CallStateEnded
 
 /**
  * Six suspend bodies chosen by variant, each with its own type of kind; label records the step to
@@ -600,4 +606,77 @@ class MultiStepSuspendLambda(@JvmField val kind: Any, cont: CoroutineContinuatio
         }
     }
 
+    /*
+     * The types of variants 0 and 1, which no surviving file builds, named only here with the
+     * members those variants use.
+     */
+
+    /** Variant 0: a session whose initializer job is awaited before its UI state flow is collected. */
+    interface Session {
+        val initializer: Initializer
+
+        fun uiState(): UiStateSource
+    }
+
+    interface Initializer {
+        val job: Any?
+    }
+
+    interface Awaitable {
+        fun await(continuation: Any?): Any?
+    }
+
+    interface UiStateSource {
+        val flow: kotlinx.coroutines.flow.Flow<Any?>
+    }
+
+    /** flow.buffer(capacity). */
+    object FlowOps {
+        fun buffer(flow: kotlinx.coroutines.flow.Flow<Any?>, capacity: Int): kotlinx.coroutines.flow.Flow<Any?> =
+            flow.buffer(capacity)
+    }
+
+    /** The collector of the session's UI states; R8 kept its captures but not its body, so running it fails. */
+    class AnalyticsPagesContinuation(@JvmField val session: Session, @JvmField val kind: Int) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+        override suspend fun emit(value: Any?) {
+            throw IllegalStateException("AnalyticsPagesContinuation: a body the first commit does not have")
+        }
+    }
+
+    /**
+     * Variant 1: a magnifier's redraw loop (foundation's MagnifierNode keeps the magnifier and its
+     * draw signal channel private): redrawTarget the platform magnifier, signals the draw requests.
+     */
+    interface ConnectionManager {
+        val redrawTarget: Any?
+        val signals: Signals?
+    }
+
+    interface Signals {
+        fun receive(continuation: Any?): Any?
+    }
+
+    /** The platform magnifier: redraw() updates its content. */
+    interface RedrawTargetImpl {
+        fun redraw()
+    }
+
+    /** The frame the loop waits for does nothing itself (withFrameMillis { }). */
+    class FrameTickLambda(@JvmField val kind: Int) : (Long) -> Unit {
+        override fun invoke(frameTimeMillis: Long) {
+        }
+    }
+
+    /** withFrameMillis: hands the frame time in milliseconds to the frame block. */
+    class ComposeLambda4(@JvmField val block: (Long) -> Any?, @JvmField val kind: Int) : (Long) -> Any? {
+        override fun invoke(frameTimeNanos: Long): Any? = block(frameTimeNanos / 1_000_000L)
+    }
+
+    /**
+     * Variant 4's Active state. The state set variant 4 was built on had one; CallUiState has none
+     * (its Connected carries the start time), so no call state equals it.
+     */
+    object CallStateActive {
+        val INSTANCE: CallStateActive get() = this
+    }
 }

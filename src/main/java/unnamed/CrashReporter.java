@@ -87,4 +87,9 @@ public final class CrashReporter {
     public static void f() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** Throws NoWhenBranchMatchedException (a call state the timeout loop has no case for). */
+    public static void unexpectedState() {
+        throw new NoWhenBranchMatchedException();
+    }
 }

@@ -35,4 +35,9 @@ public final class TextFieldValue {
         return (annotatedString.text.hashCode() * 31 + Long.hashCode(selection)) * 31
                 + (composition == null ? 0 : composition.hashCode());
     }
+
+    /** The text (the name the paste reads it under). */
+    public StyledText getAnnotatedText() {
+        return annotatedString;
+    }
 }

@@ -11,4 +11,10 @@ public final class fb3 {
 
     private fb3() {
     }
+
+    /** Runs a suspend block with the target as its receiver. */
+    @SuppressWarnings("unchecked")
+    public static Object B(Object target, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return block.invoke(target, continuation);
+    }
 }

@@ -63,4 +63,9 @@ public abstract class gq6 {
     public static final Modifier M(Modifier modifier, androidx.compose.foundation.ScrollState state, boolean enabled) {
         return androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, enabled, null, false);
     }
+
+    /** LaunchedEffect(key, block). */
+    public static final void d(kotlin.jvm.functions.Function2 block, androidx.compose.runtime.Composer composer, Object key) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
 }

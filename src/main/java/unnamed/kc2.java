@@ -64,4 +64,10 @@ public final class kc2 {
     public static androidx.compose.runtime.State o(kotlinx.coroutines.flow.Flow flow, Object initial, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         return androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, initial, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, changed, defaults);
     }
+
+    /** snapshotFlow(block): the values block reads, as a flow. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.coroutines.flow.Flow i0(kotlin.jvm.functions.Function0 block) {
+        return androidx.compose.runtime.SnapshotStateKt.snapshotFlow(block);
+    }
 }
