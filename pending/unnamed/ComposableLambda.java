@@ -620,4 +620,72 @@ public final class ComposableLambda implements Function2 {
                 return et6.a;
         }
     }
+
+    /*
+     * Kinds 0, 2, 4, 5, 6 and 8 restart composables the first commit does not have (only those
+     * composables build their restarts). Their types and the lost composables are named only here;
+     * the nested classes extend the grab-bags R8 merged them into, so the grab-bags' other members
+     * resolve as before. Composing a lost one fails.
+     */
+
+    private static IllegalStateException lost(String name) {
+        return new IllegalStateException(name + ": a composable the first commit does not have");
+    }
+
+    /** Kind 2: a list of actions. */
+    public static final class ActionsList {
+    }
+
+    /** Kind 6: an animated section's style, colours and shape. */
+    public static final class SectionStyle {
+    }
+
+    public static final class SectionColors {
+    }
+
+    public static final class SectionShape {
+    }
+
+    /** Kind 8: a channel item's media event and channel. */
+    public static final class MediaEvent {
+    }
+
+    public static final class ChannelInfo {
+    }
+
+    public abstract static class AttachmentUiKt extends unnamed.AttachmentUiKt {
+        public static void AttachmentList(Language language, List attachments, Workspace workspace, Function1 onOpen, Function0 onDismiss,
+                Composer composer, int changed) {
+            throw lost("AttachmentUiKt.AttachmentList");
+        }
+
+        public static void ActionRow(Language language, ActionsList actions, Function1 onAction, Function1 onLongAction, Function0 onDismiss,
+                Composer composer, int changed) {
+            throw lost("AttachmentUiKt.ActionRow");
+        }
+    }
+
+    public abstract static class Animation extends unnamed.Animation {
+        public static void LanguageSelector(Language language, List supportedLanguages, Function1 onSelect, Function1 onConfirm,
+                Function0 onDismiss, Composer composer, int changed) {
+            throw lost("Animation.LanguageSelector");
+        }
+
+        public static void LabeledList(Language language, List items, String label, Function1 onSelect, Function0 onDismiss,
+                Composer composer, int changed) {
+            throw lost("Animation.LabeledList");
+        }
+
+        public static void AnimatedSection(Modifier modifier, SectionStyle style, SectionColors colors, SectionShape shape,
+                ComposableLambdaImpl content, Composer composer, int changed) {
+            throw lost("Animation.AnimatedSection");
+        }
+    }
+
+    public abstract static class ComposeUtilsKt extends unnamed.ComposeUtilsKt {
+        public static void ChannelItem(MediaEvent event, ChannelInfo channel, ChatController onOpen, Language language,
+                Function0 onLongClick, Composer composer, int changed) {
+            throw lost("ComposeUtilsKt.ChannelItem");
+        }
+    }
 }

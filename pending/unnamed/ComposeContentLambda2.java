@@ -258,4 +258,37 @@ public final class ComposeContentLambda2 implements Function2 {
                 return UnitValue.UNIT;
         }
     }
+
+    /*
+     * Kinds 6 and 8 have no builder. Their captured types are named only here, and kind 8's dialog
+     * composable (merged by R8 under CoroutineLauncher, whose other member is the back handler) is
+     * lost: the first commit does not have its body, so composing it fails.
+     */
+
+    /** Kind 6: hands a result (a name and its list) to its listener. */
+    public static final class ResultRelay {
+        public ResultListener listener;
+    }
+
+    public interface ResultListener {
+        void onResult(String name, List values);
+    }
+
+    /** Kind 8: a dialog's title, body, icon and action. */
+    public static final class DialogSpec {
+        public Object title;
+        public Object body;
+        public Object icon;
+        public Object action;
+    }
+
+    public static final class CoroutineLauncher {
+        private CoroutineLauncher() {
+        }
+
+        public static void show(Object title, Object body, Modifier modifier, Object icon, Object action, Composer composer,
+                int changed, int defaults) {
+            throw new IllegalStateException("CoroutineLauncher.show (dialog): a composable the first commit does not have");
+        }
+    }
 }

@@ -141,4 +141,66 @@ public final class ProfileFieldUpdater implements Function1 {
             }
         }
     }
+
+    /*
+     * Variants 0, 1 and the default have no live builder. Their types are named only here; the
+     * bodies and values R8 merged away are not in the first commit, so using them fails.
+     */
+
+    /** Variant 0: a swipe whose offset is handed on before it settles. */
+    public interface SwipeState {
+        void settle();
+    }
+
+    /** Variant 0's offset reader (R8 merged it into ComposeUtils). */
+    public static final class ComposeUtils {
+        private ComposeUtils() {
+        }
+
+        public static long computeOffset(SwipeState state, boolean animated) {
+            throw new IllegalStateException("ComposeUtils.computeOffset: a body the first commit does not have");
+        }
+    }
+
+    /**
+     * Variant 1: a push-scope option (the renamer called it NotificationPrefs; it is not the
+     * preferences model): playSound is its wire value, sent as the update's push scope.
+     */
+    public static final class NotificationPrefs {
+        public String playSound;
+    }
+
+    /** Variant 1: the option's key lambda (kind 21). */
+    public static final class SessionCallback implements Function1 {
+        public final NotificationPrefs prefs;
+        public final byte kind;
+
+        public SessionCallback(NotificationPrefs prefs, byte kind) {
+            this.prefs = prefs;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object value) {
+            throw new IllegalStateException("SessionCallback: a body the first commit does not have");
+        }
+    }
+
+    /** The default variant: a field's state and raw value, and the mapper of its value. */
+    public static final class ProfileFieldState {
+        public kotlinx.coroutines.flow.StateFlow stateFlow;
+        public Object rawValue;
+    }
+
+    public static final class FieldMapper {
+        public Function1 transform;
+    }
+
+    /** The mapper R8 kept as a static of Objects2; the first commit does not have its value. */
+    public static final class Objects2 {
+        public static FieldMapper fieldMapper;
+
+        private Objects2() {
+        }
+    }
 }

@@ -160,4 +160,29 @@ public final class SettingsSectionRenderer implements Function3 {
         this.enabled = enabled;
         this.onAction = onAction;
     }
+
+    /*
+     * Kinds 1 and default have no builder: the notification scope section and the quiet hours
+     * range. Their state and composables are named only here; the first commit does not have the
+     * composables' bodies, so composing one fails.
+     */
+
+    /** Kind 1: the section's state. */
+    public static final class SectionState {
+    }
+
+    public static final class SettingsComposables {
+        private SettingsComposables() {
+        }
+
+        public static void sectionContent(Language language, SectionState state, boolean enabled, Function1 onChange,
+                Composer composer, int changed) {
+            throw new IllegalStateException("SettingsComposables.sectionContent: a composable the first commit does not have");
+        }
+
+        public static void quietHoursRange(Language language, String start, String end, boolean enabled, Function1 onStartChange,
+                Function1 onEndChange, Composer composer, int changed) {
+            throw new IllegalStateException("SettingsComposables.quietHoursRange: a composable the first commit does not have");
+        }
+    }
 }
