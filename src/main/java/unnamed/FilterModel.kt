@@ -57,6 +57,12 @@ data class FilterUiState(
     /** The attachments under the name ActionDispatcher (kind 5) reads. */
     @JvmField val entries: List<AttachmentItem> = attachments
 
+    /** [sending] under the name the compose bar reads (ContentLambda3 kind 10). */
+    @JvmField val busy: Boolean = sending
+
+    /** Send is offered once a recipient is written (ContentLambda3 kind 10). */
+    @JvmField val sendEnabled: Boolean = to.isNotBlank()
+
     /** The draft differs from what it was opened with. */
     val isDirty: Boolean get() = initialSnapshot != ComposeSnapshot(to, cc, bcc, subject, body) || attachments.isNotEmpty()
 
@@ -105,7 +111,7 @@ data class FilterUiState(
 class FilterModel(
     @JvmField val client: ApiClient,
     @JvmField val languageProvider: () -> Language,
-) : BaseViewModel() {
+) : BaseViewModel(), MessageSink {
 
     @JvmField
     val state = MutableStateFlow(FilterUiState())
@@ -243,6 +249,9 @@ class FilterModel(
         state.update { current -> current.copy(attachments = current.attachments.map { if (it.id == id) change(it) else it }) }
 
     fun removeAttachment(id: String) = state.update { current -> current.copy(attachments = current.attachments.filter { it.id != id }) }
+
+    /** Shows [text] as the draft's error line (MultiActionTask kind 26: the file picker could not open). */
+    override fun show(text: String) = state.update { it.copy(errorMessage = text) }
 
     /** Sends the draft (staged attachments only); on success [FilterUiState.sent] turns true. */
     fun send() {
