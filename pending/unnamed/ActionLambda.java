@@ -302,7 +302,7 @@ public final class ActionLambda implements Function1 {
             default:
                 ((Map) obj).getClass();
                 if (((String) this.arg1) != null) {
-                    ((CallViewModel2) this.arg3).update((Boolean) ((MutableState) this.arg2).getValue());
+                    ((CallViewModel2) this.arg3).answerCall((Boolean) ((MutableState) this.arg2).getValue());
                 } else {
                     ((MutableState) this.arg4).setValue(Boolean.TRUE);
                 }

@@ -77,7 +77,7 @@ class CallViewModel2(
 
     private var currentUserId: String? = null
     private var callerRegion: CallRole = CallRole.DEFAULT
-    private var preferEarpiece: Boolean = false
+    @JvmField var preferEarpiece: Boolean = false
     private var callStartTime: Instant? = null
     private var lastEventAt: Instant? = null
     private var callAnsweredAt: Instant? = null
