@@ -80,6 +80,11 @@ object ComposeUtils {
     fun localizedStyle(style: androidx.compose.ui.text.TextStyle, composer: oc2): androidx.compose.ui.text.TextStyle =
         kn3.C(style, composer)
 
+    /** RenderLambda kind 9 (built by no file) restarts this action panel; the first commit does not have its body. */
+    @JvmStatic
+    fun actionPanel(panel: RenderLambda.PanelModel, action: Function0<*>, composer: oc2, changed: Int): Unit =
+        throw IllegalStateException("ComposeUtils.actionPanel: a composable the first commit does not have")
+
     const val SPACING_SMALL = 9
     const val SPACING_MEDIUM = 6
     const val SPACING_LARGE = 10

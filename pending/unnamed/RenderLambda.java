@@ -1283,4 +1283,120 @@ public final class RenderLambda implements Function2 {
             this.active = active;
         }
     }
+
+    /*
+     * Kinds 0, 7, 23, 25, 28 and the default are built by no file, and 17/18 only by ComposeHelpers
+     * (foundation 1.9's text context menu, not served). Their types and the composables and bodies
+     * R8 merged away are named only here; the first commit does not have those bodies, so running
+     * one fails.
+     */
+
+    private static IllegalStateException lost(String name) {
+        return new IllegalStateException(name + ": a body the first commit does not have");
+    }
+
+    /** Kind 0: a workspace row of the requester card. */
+    public static final class RequesterItem {
+    }
+
+    public static final class RequesterRows {
+        private RequesterRows() {
+        }
+
+        public static void workspaceRow(RequesterItem item, Language language, Composer composer, int changed) {
+            throw lost("RequesterRows.workspaceRow");
+        }
+    }
+
+    /** Kind 7. */
+    public static final class LanguageViews {
+        private LanguageViews() {
+        }
+
+        public static void languageContent(Language language, Modifier modifier, Composer composer, int changed) {
+            throw lost("LanguageViews.languageContent");
+        }
+    }
+
+    /** Kinds 17 and 18: the text context menu. */
+    public static final class ContextMenus {
+        private ContextMenus() {
+        }
+
+        public static void menu(ContextMenuHost host, ContextMenuData data, Composer composer, int changed) {
+            throw lost("ContextMenus.menu");
+        }
+    }
+
+    /**
+     * Kind 23: the slot table's group removal (compose runtime's SlotWriter): the remember manager
+     * (pending: the node lifecycles to release; forget: a remembered observer), the slots, and the
+     * kinds of slot values.
+     */
+    public abstract static class MessageSender {
+        public final java.util.List pending = new ArrayList();
+
+        public abstract void forget(RememberObserverRef observer);
+    }
+
+    public interface SlotStore {
+    }
+
+    public interface NodeLifecycle {
+    }
+
+    public interface RememberHolder {
+    }
+
+    public interface RememberObserverRef {
+    }
+
+    public interface ScopeRef {
+        void release();
+    }
+
+    public static final class SlotOps {
+        private SlotOps() {
+        }
+
+        public static void verifySlot(SlotStore slots, int index, Object value) {
+            throw lost("SlotOps.verifySlot");
+        }
+    }
+
+    /** Kind 25: the lazy item's dispose effect. */
+    public static final class SlotDisposeLambda implements Function1 {
+        public final Object slot;
+        public final byte kind;
+
+        public SlotDisposeLambda(Object slot, byte kind) {
+            this.slot = slot;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object scope) {
+            throw lost("SlotDisposeLambda");
+        }
+    }
+
+    /** Kind 28. */
+    public static final class SlotContainers {
+        private SlotContainers() {
+        }
+
+        public static void container(ComposableLambda content, Function2 inner, Composer composer, int changed) {
+            throw lost("SlotContainers.container");
+        }
+    }
+
+    /** The default kind. */
+    public static final class LanguagePrompts {
+        private LanguagePrompts() {
+        }
+
+        public static void prompt(Language language, PromptState state, Composer composer, int changed) {
+            throw lost("LanguagePrompts.prompt");
+        }
+    }
 }
