@@ -35,6 +35,9 @@ public final class EmptyKeyFactory implements Function1 {
                 return ((ConversationPriority) arg).code;
             case 21:
                 return ((ConversationStatus) arg).code;
+            case 28:
+                // A drawer's positional threshold (DrawerStateController): half the distance.
+                return ((Float) arg) * 0.5f;
             case 29:
                 return numericEntity((MatchResult) arg);
             default:
