@@ -547,4 +547,98 @@ public final class SupportScreenLambda implements Function2 {
       this.fourth = fourth;
       this.flag = flag;
    }
+
+   /*
+    * Kinds 2, 3 and 4 have no builder: a support thread screen, a content forwarder and the screen
+    * content wrapper. Their types and the composables R8 merged away are named only here; the first
+    * commit does not have those bodies, so composing one fails.
+    */
+
+   private static IllegalStateException lost(String name) {
+      return new IllegalStateException(name + ": a composable the first commit does not have");
+   }
+
+   /** Kind 2: the thread shown (its title and status). */
+   public static final class SupportThread {
+      public String title;
+      public Object status;
+   }
+
+   public static final class SupportComponents {
+      private SupportComponents() {
+      }
+
+      public static String formatStatus(Language language, Object status) {
+         throw lost("SupportComponents.formatStatus");
+      }
+   }
+
+   public static final class SupportScreens {
+      private SupportScreens() {
+      }
+
+      public static void scaffold(String title, String backLabel, Function0 onBack, Modifier modifier, String subtitle, long color,
+            Object content, Object actions, Composer composer, int changed, int defaults) {
+         throw lost("SupportScreens.scaffold");
+      }
+
+      public static void content(ScreenModel model, ScreenState state, Language language, boolean flag, Function0 onEvent,
+            Composer composer, int changed) {
+         throw lost("SupportScreens.content");
+      }
+   }
+
+   /** Kind 2's thread content and top-bar actions. */
+   public static final class ThreadStateLambda implements Function2 {
+      public final MutableState threadState;
+      public final byte kind;
+
+      public ThreadStateLambda(MutableState threadState, byte kind) {
+         this.threadState = threadState;
+         this.kind = kind;
+      }
+
+      @Override
+      public Object invoke(Object composer, Object changed) {
+         throw lost("ThreadStateLambda");
+      }
+   }
+
+   public static final class ActionsLambda implements Function2 {
+      public final boolean flag;
+      public final Language language;
+      public final Function0 onAction;
+
+      public ActionsLambda(boolean flag, Language language, Function0 onAction) {
+         this.flag = flag;
+         this.language = language;
+         this.onAction = onAction;
+      }
+
+      @Override
+      public Object invoke(Object composer, Object changed) {
+         throw lost("ActionsLambda");
+      }
+   }
+
+   /** Kind 3: a holder whose content is composed with the stored arguments. */
+   public interface ContentHolder {
+      void content(boolean flag, ContentState state, ContentCallbacks callbacks, ContentOptions options, Composer composer, int changed);
+   }
+
+   public interface ContentState {
+   }
+
+   public interface ContentCallbacks {
+   }
+
+   public interface ContentOptions {
+   }
+
+   /** Kind 4: the screen's model and state. */
+   public interface ScreenModel {
+   }
+
+   public interface ScreenState {
+   }
 }
