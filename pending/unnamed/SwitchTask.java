@@ -289,7 +289,7 @@ public final class SwitchTask implements Function0 {
                     if (userId != null) {
                         String authToken = contactListViewModel.authToken;
                         if (authToken != null) {
-                            BuildersKt.launch(ScopeProvider.scopeOf(contactListViewModel), null, null, new ActionSuspendLambda2((byte) 0, null, contactListViewModel, userId, authToken, false), 3);
+                            contactListViewModel.refresh();
                         }
                     }
                     return UnitValue.UNIT;
