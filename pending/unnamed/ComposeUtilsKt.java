@@ -21,6 +21,8 @@ import androidx.sqlite.SQLiteStatement;
 import com.platform.app.core.model.Account;
 import com.platform.app.core.model.AvailabilityResponse;
 import com.platform.app.core.model.PlanSummary;
+import com.platform.app.core.model.PromoCreative;
+import com.platform.app.core.model.Promotions;
 import com.platform.app.core.model.Colleague;
 import com.platform.app.core.model.Contact;
 import com.platform.app.core.model.EntitlementsState;
@@ -2538,7 +2540,7 @@ public abstract class ComposeUtilsKt {
     }
 
     public static final void InboxScreen(SessionViewModel appViewModel, ChatController chatController, Language language, Function1 onOpenConversation, TeamChatViewModel teamChat, Function1 onOpenTeamThread,
-            Function1 onOpenEmail, PromoViewModel promo, UnreadBadge badge, List extraTabs, int selectedTab, Composer composer, int changed) {
+            Function1 onOpenEmail, SettingsViewModel promo, UnreadBadge badge, List extraTabs, int selectedTab, Composer composer, int changed) {
         Object empty = CompositionKeys.EMPTY;
         appViewModel.getClass();
         chatController.getClass();
@@ -2777,7 +2779,7 @@ public abstract class ComposeUtilsKt {
             ComposeEffects.launchedEffect3(teamChatKey, teamModeKey, entitlementsLoaded, (SuspendFunction2) teamSwitchBlock, composer);
             State promoState = StateUtils.collectAsState(promo.state, composer);
             State promoDismissedState = StateUtils.collectAsState(promo.dismissed, composer);
-            PromoState promoValue = (PromoState) promoState.getValue();
+            Promotions promoValue = (Promotions) promoState.getValue();
             boolean promoDismissed = (Boolean) promoDismissedState.getValue();
             EntitlementsState promoEntitlements = (EntitlementsState) entitlementsRef.getValue();
             boolean promoChanged = composer.changed(promoValue);
@@ -2786,19 +2788,19 @@ public abstract class ComposeUtilsKt {
             if (bannerInvalid || cachedBanner == empty) {
                 Entitlements bannerFeatures = ((EntitlementsState) entitlementsRef.getValue()).getValue();
                 StateStream promoStream = promo.stateStream;
-                PromoBanner promoBanner;
+                PromoCreative promoBanner;
                 // The banner shows only when promo is visible, not hidden, and entitlements
                 // include mobile_promo_banner.
-                if (((PromoState) promoStream.getValue()).visible && !(Boolean) promo.hidden.getValue() && bannerFeatures != null
+                if (((Promotions) promoStream.getValue()).enabled && !(Boolean) promo.hidden.getValue() && bannerFeatures != null
                         && bannerFeatures.hasFeature("mobile_promo_banner")) {
-                    promoBanner = ((PromoState) promoStream.getValue()).banner;
+                    promoBanner = ((Promotions) promoStream.getValue()).banner;
                 } else {
                     promoBanner = null;
                 }
                 composer.updateRememberedValue(promoBanner);
                 cachedBanner = promoBanner;
             }
-            PromoBanner banner = (PromoBanner) cachedBanner;
+            PromoCreative banner = (PromoCreative) cachedBanner;
             Workspace promoWorkspace = (Workspace) workspaceRef.getValue();
             String promoWorkspaceId = promoWorkspace != null ? promoWorkspace.id : null;
             int promoFlags = 0x1c00000 & dirty;
@@ -2816,7 +2818,7 @@ public abstract class ComposeUtilsKt {
             SuspendFunction2 promoLoad = (SuspendFunction2) cachedPromoLoad;
             int languageFlags = dirty >> 3 & 0x70;
             ComposeEffects.launchedEffectPair(promoWorkspaceId, language, promoLoad, composer);
-            PromoState promoKey = (PromoState) promoState.getValue();
+            Promotions promoKey = (Promotions) promoState.getValue();
             EntitlementsState entitlementsKey = (EntitlementsState) entitlementsRef2.getValue();
             boolean promoVmChanged2 = promoFlags == 8388608 || composer.changedInstance(promo);
             boolean promoSyncInvalid = composer.changed(entitlementsRef2) | promoVmChanged2;

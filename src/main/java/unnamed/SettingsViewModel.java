@@ -36,6 +36,16 @@ public final class SettingsViewModel extends BaseViewModel {
 
     public final StateFlow busy;
 
+    /** uiState under the names the inbox screen's promotion banner reads it by (ComposeUtilsKt.InboxScreen). */
+    public final StateFlow state;
+
+    public final StateStream stateStream;
+
+    /** busy (the banner dismissed for this launch) under the names the inbox screen reads it by. */
+    public final StateFlow dismissed;
+
+    public final StateFlow hidden;
+
     public SettingsViewModel(ApiClient accountProvider, SharedPreferences navigator) {
         super();
         this.accountProvider = accountProvider;
@@ -47,6 +57,10 @@ public final class SettingsViewModel extends BaseViewModel {
         this.message = wz.asReadOnly(this.mutableMessage);
         this.mutableBusy = StateFlowFactory.create(Boolean.FALSE);
         this.busy = wz.asReadOnly(this.mutableBusy);
+        this.state = this.uiState;
+        this.stateStream = new StateStream(this.mutableUiState);
+        this.dismissed = this.busy;
+        this.hidden = this.busy;
         // One more launch of the app: the fullscreen promotion waits for a number of them.
         navigator.edit().putInt("promo.launches", navigator.getInt("promo.launches", 0) + 1).apply();
     }
