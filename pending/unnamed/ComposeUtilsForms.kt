@@ -330,7 +330,10 @@ fun interface ItemFloatReader {
 // --- computeWindowLayout: how many panes the window takes ----------------------------------------
 
 /** The window's size class (a: the minimum width, b: the minimum height, in dp). */
-class WindowSizeDp(@JvmField val a: Float, @JvmField val b: Float)
+class WindowSizeDp(@JvmField val a: Float, @JvmField val b: Float) {
+    /** The minimum width (dp), under the name ThemedModifiers reads. */
+    @JvmField val width: Float = a
+}
 
 /** The window's posture (a: tabletop, b: its hinges). */
 class WindowPostureInfo(@JvmField val a: Boolean, @JvmField val b: List<Any?>) {
@@ -339,7 +342,10 @@ class WindowPostureInfo(@JvmField val a: Boolean, @JvmField val b: List<Any?>) {
 }
 
 /** What the pane layout reads of the window: its size class and posture. */
-class AdaptiveWindowInfo(@JvmField val a: WindowSizeDp, @JvmField val b: WindowPostureInfo)
+class AdaptiveWindowInfo(@JvmField val a: WindowSizeDp, @JvmField val b: WindowPostureInfo) {
+    /** The size class, under the name ThemedModifiers reads. */
+    @JvmField val size: WindowSizeDp = a
+}
 
 /** A hinge: its bounds, flat, vertical, separating, occluding (b: flat, c: vertical, d: separating, e: occluding). */
 class HingeInfo(
