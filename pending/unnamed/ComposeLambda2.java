@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,7 +68,7 @@ public final class ComposeLambda2 implements Function3 {
                 // means changed, 2 means same. The comparison is made here only when the caller
                 // left both bits clear.
                 if ((changed & 6) == 0) {
-                    changed |= composer.changedValue(itemContext.value) ? 4 : 2;
+                    changed |= composer.changed(itemContext.value) ? 4 : 2;
                 }
                 // The body runs unless the masked flags equal 18. Any other combination under mask
                 // 19 runs it. When it is skipped, skipToGroupEnd keeps the output of the last run.
@@ -161,7 +162,7 @@ public final class ComposeLambda2 implements Function3 {
                     // function1 and the entry's ordinal.
                     for (ConversationEvent conversationEvent : (Iterable<ConversationEvent>) ConversationEvent.entries) {
                         ComposableLambda itemContent = ComposerHelper.composableLambda(-697265224, new RenderLambda(function12, conversationEvent, (byte) 10), composer);
-                        boolean invalid = composer.changed(function1) | composer.changedInt(conversationEvent.ordinal());
+                        boolean invalid = composer.changed(function1) | composer.changed(conversationEvent.ordinal());
                         Object remembered = composer.rememberedValue();
                         if (invalid || remembered == CompositionKeys.EMPTY) {
                             remembered = new SupportSummaryAction(function1, conversationEvent, mutableState, (byte) 6);
@@ -203,7 +204,7 @@ public final class ComposeLambda2 implements Function3 {
                 Language language = (Language) first;
                 ParticipantsViewModel viewModel = (ParticipantsViewModel) second;
                 State fontState = (State) third;
-                ContentPadding contentPadding = (ContentPadding) scope;
+                PaddingValues contentPadding = (PaddingValues) scope;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 Object empty = CompositionKeys.EMPTY;
@@ -266,7 +267,7 @@ public final class ComposeLambda2 implements Function3 {
                 Language language = (Language) first;
                 FilterModel filterModel = (FilterModel) second;
                 State state = (MutableState) third;
-                ContentPadding contentPadding = (ContentPadding) scope;
+                PaddingValues contentPadding = (PaddingValues) scope;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 Object empty = CompositionKeys.EMPTY;
@@ -536,5 +537,123 @@ public final class ComposeLambda2 implements Function3 {
         this.first = first;
         this.second = second;
         this.third = third;
+    }
+
+    /*
+     * Kind 12 (the pane body) is built by ComposeSwitchLambda; kind 0 by StatefulLambda (the call
+     * host's page) and kind 2 by ChatMessageListContent, both outside MainActivity's block; the
+     * other kinds by no file. The composables and lambdas their bodies call were lost with the
+     * first commit's files: they are named only here, and calling a lost one fails.
+     */
+    private static IllegalStateException lost(String name) {
+        return new IllegalStateException("ComposeLambda2: " + name + " is something the first commit does not have");
+    }
+
+    /** Kind 0's scope: the call host's page item, whose value the page shows. */
+    public static final class ItemContext {
+        public Object value;
+    }
+
+    /** Kind 0: the call host's full page. */
+    public static final class FullPageKt {
+        public static void page(boolean expanded, String title, String subtitle, Object value, VisitorProfile profile, Composer composer, int changed) {
+            throw lost("FullPageKt.page");
+        }
+    }
+
+    /** Kind 1: the click of the item provider's surface. */
+    public static final class ItemProviderAction implements Function0 {
+        public ItemProviderAction(ItemProvider provider, Function1 action, byte kind) {
+        }
+
+        @Override
+        public Object invoke() {
+            throw lost("ItemProviderAction");
+        }
+    }
+
+    /** Kind 3: picking a reply voice in its card. */
+    public static final class SupportSummaryAction implements Function0 {
+        public SupportSummaryAction(Function1 onSelect, ConversationEvent event, MutableState shown, byte kind) {
+        }
+
+        @Override
+        public Object invoke() {
+            throw lost("SupportSummaryAction");
+        }
+    }
+
+    /** Kind 3: the card each reply voice is offered in. */
+    public static final class CardContainerKt {
+        public static void card(Object content, Function0 onClick, Object modifier, Object shape, Object colors, boolean selected,
+                Object border, Object interactionSource, Composer composer, int changed, int defaults) {
+            throw lost("CardContainerKt.card");
+        }
+    }
+
+    /** Kind 4's scope. */
+    public interface ListScope {
+    }
+
+    /** Kind 5: the account security card (password change, sessions, recovery e-mail, two-factor). */
+    public static final class SecurityCardKt {
+        public static void securityCard(Language language, String currentPassword, String newPassword, List sessions, String error, boolean loading,
+                String recoveryEmail, boolean twoFactorEnabled, Function1 onCurrentPassword, Function1 onNewPassword, Function0 onChangePassword,
+                Function1 onRevoke, Function0 onRevokeOthers, Modifier modifier, Composer composer, int changed) {
+            throw lost("SecurityCardKt.securityCard");
+        }
+    }
+
+    /** Kind 8's scope. */
+    public interface AnimatedScope {
+    }
+
+    /** Kind 9: the support chat row's content. */
+    public static final class SupportChatContent implements Function2 {
+        public SupportChatContent(Object supportState, Language language, byte kind) {
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            throw lost("SupportChatContent");
+        }
+    }
+
+    /** Kind 9: a settings row. */
+    public static final class SettingsRow {
+        public static void item(int changed, int defaults, Function0 onClick, Modifier modifier, Object icon, Object content, Composer composer,
+                int changed1, int defaults1) {
+            throw lost("SettingsRow.item");
+        }
+    }
+
+    /** Kind 10 (and the typed constructor): a call room's state and its layout. */
+    public static final class RoomState {
+        public RoomLayout layout;
+    }
+
+    public static final class RoomLayout {
+    }
+
+    /** Kind 10's scope. */
+    public interface PanelScope {
+    }
+
+    /** Kind 10: the room panel's title. */
+    public static final class TitleContent implements Function2 {
+        public TitleContent(String title, byte kind) {
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            throw lost("TitleContent");
+        }
+    }
+
+    /** Kind 10: the call room panel. */
+    public static final class RoomPanel {
+        public static void show(RoomLayout layout, RoomController controller, Object title, Composer composer, int changed) {
+            throw lost("RoomPanel.show");
+        }
     }
 }

@@ -29,6 +29,16 @@ public abstract class ListHelper {
                 (MutableInteractionSource) interactionSource, null, content, composer, changed, defaults);
     }
 
+    /**
+     * iconButton(...) under the name the team call buttons (ComposeLambda2 kind 7) and the chat's
+     * action and send buttons (ContentLambda3) use: the same argument order and material3 1.4
+     * IconButton masks (changed 1572864 is its content slot, defaults 56-60 its optional slots).
+     */
+    public static void button(int changed, int defaults, Function2 content, Function0 onClick, Composer composer,
+                              Object colors, Modifier modifier, Object interactionSource, boolean enabled) {
+        iconButton(changed, defaults, content, onClick, composer, colors, modifier, interactionSource, enabled);
+    }
+
     /** A section label above a group of settings rows. */
     public static void sectionLabel(String text, Composer composer, int changed) {
         LabelUi.sectionLabel(text, composer, 0);

@@ -83,6 +83,11 @@ public abstract class Objects2 {
         return SignInUi.padding(modifier, start, top, end, bottom, defaults);
     }
 
+    /** Modifier.padding(paddingValues): a scaffold body's content padding (ComposeLambda2 kinds 5, 6). */
+    public static final Modifier padding(Modifier modifier, androidx.compose.foundation.layout.PaddingValues padding) {
+        return androidx.compose.foundation.layout.PaddingKt.padding(modifier, padding);
+    }
+
     /** Modifier.padding(start, top, end, bottom). */
     public static final Modifier padding(Modifier modifier, float start, float top, float end, float bottom) {
         return SignInUi.padding(modifier, start, top, end, bottom, 0);
