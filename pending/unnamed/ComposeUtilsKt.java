@@ -4000,4 +4000,217 @@ public abstract class ComposeUtilsKt {
         }
         return CollectionsKt.channel(capacity, 4, BufferOverflow.SUSPEND);
     }
+
+    // Lambda and helper classes R8 merged away, named only in this file (nested: they shadow
+    // same-named classes of the package in this file alone).
+
+    /** The text context menu's event sink: postEvent/postStyledEvent hand their items to channel. */
+    public static final class EventDispatcher {
+        public final EventChannel channel = new EventChannel();
+    }
+
+    /** The posted items, in order. */
+    public static final class EventChannel {
+        public final ArrayList<Object> items = new ArrayList<>();
+
+        public void post(Object event) {
+            this.items.add(event);
+        }
+    }
+
+    /** A context menu item: its host, key, flags and click handler (postEvent). */
+    public static final class PostedEvent {
+        public final Object host;
+        public final String key;
+        public final int flags;
+        public final Function1 handler;
+
+        public PostedEvent(Object host, String key, int flags, Function1 handler) {
+            this.host = host;
+            this.key = key;
+            this.flags = flags;
+            this.handler = handler;
+        }
+    }
+
+    /** A context menu item of a text classification, with its icon (postStyledEvent). */
+    public static final class StyledPostedEvent {
+        public final Object source;
+        public final TextClassification classification;
+        public final int flags;
+        public final Drawable drawable;
+
+        public StyledPostedEvent(Object source, TextClassification classification, int flags, Drawable drawable) {
+            this.source = source;
+            this.classification = classification;
+            this.flags = flags;
+            this.drawable = drawable;
+        }
+    }
+
+    /** The visitor call's registry entry (rememberCallHandle): the call as the screen shows it. */
+    public static final class CallHandle extends RegistryEntry {
+        public final FlowValue flowValue;
+        public final RoomController room;
+        public final CallChannel media;
+
+        public CallHandle(CallViewModel viewModel, FlowValue flowValue, RoomController room, CallChannel media) {
+            super(viewModel);
+            this.flowValue = flowValue;
+            this.room = room;
+            this.media = media;
+        }
+    }
+
+    /** Kind 8: makes the visitor call's registry entry (rememberCallHandle). */
+    public static final class ComposeLambda3Block implements Function0<RegistryEntry> {
+        public final CallViewModel viewModel;
+        public final FlowValue flowValue;
+        public final RoomController room;
+        public final CallChannel media;
+        public final byte kind;
+
+        public ComposeLambda3Block(CallViewModel viewModel, FlowValue flowValue, RoomController room, CallChannel media, byte kind) {
+            this.viewModel = viewModel;
+            this.flowValue = flowValue;
+            this.room = room;
+            this.media = media;
+            this.kind = kind;
+        }
+
+        @Override
+        public RegistryEntry invoke() {
+            return new CallHandle(this.viewModel, this.flowValue, this.room, this.media);
+        }
+    }
+
+    /** Restart blocks of ChatScreen (kind 5) and TeamMemberScreen (kind 4): compose the screen again. */
+    public static final class ScreenLambda implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
+        public final String id;
+        public final SessionViewModel appViewModel;
+        public final AppContainer cache;
+        public final Object model;
+        public final Language language;
+        public final Function0 onFirst;
+        public final Function1 onSecond;
+        public final Object onThird;
+        public final int changed;
+        public final byte kind;
+
+        public ScreenLambda(String channelId, SessionViewModel appViewModel, AppContainer cache, ChatController chatController, Language language, Function0 onOpenCall,
+                Function1 onOpenConversation, Function1 onOpenContact, int changed, byte kind) {
+            this(channelId, appViewModel, cache, (Object) chatController, language, onOpenCall, onOpenConversation, (Object) onOpenContact, changed, kind);
+        }
+
+        public ScreenLambda(String memberId, SessionViewModel appViewModel, AppContainer cache, TeamChatViewModel teamChat, Language language, Function0 onBack,
+                Function1 onStartCall, Function0 onOpenProfile, int changed, byte kind) {
+            this(memberId, appViewModel, cache, (Object) teamChat, language, onBack, onStartCall, (Object) onOpenProfile, changed, kind);
+        }
+
+        private ScreenLambda(String id, SessionViewModel appViewModel, AppContainer cache, Object model, Language language, Function0 onFirst, Function1 onSecond,
+                Object onThird, int changed, byte kind) {
+            this.id = id;
+            this.appViewModel = appViewModel;
+            this.cache = cache;
+            this.model = model;
+            this.language = language;
+            this.onFirst = onFirst;
+            this.onSecond = onSecond;
+            this.onThird = onThird;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public kotlin.Unit invoke(Composer composer, Integer ignored) {
+            int flags = RecomposeHelpers.updateChangedFlags(this.changed | 1);
+            if (this.kind == 4) {
+                TeamMemberScreen(this.id, this.appViewModel, this.cache, (TeamChatViewModel) this.model, this.language, this.onFirst, this.onSecond, (Function0) this.onThird, composer, flags);
+            } else {
+                ChatScreen(this.id, this.appViewModel, this.cache, (ChatController) this.model, this.language, this.onFirst, this.onSecond, (Function1) this.onThird, composer, flags);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Kind 12: restart block of ContactScreen. */
+    public static final class ContactLambda implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
+        public final String contactId;
+        public final SessionViewModel appViewModel;
+        public final ContactsViewModel contactsViewModel;
+        public final Language language;
+        public final Function0 onBack;
+        public final int changed;
+        public final byte kind;
+
+        public ContactLambda(String contactId, SessionViewModel appViewModel, ContactsViewModel contactsViewModel, Language language, Function0 onBack, int changed, byte kind) {
+            this.contactId = contactId;
+            this.appViewModel = appViewModel;
+            this.contactsViewModel = contactsViewModel;
+            this.language = language;
+            this.onBack = onBack;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public kotlin.Unit invoke(Composer composer, Integer ignored) {
+            ContactScreen(this.contactId, this.appViewModel, this.contactsViewModel, this.language, this.onBack, composer, RecomposeHelpers.updateChangedFlags(this.changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Kind 14: restart block of ContactsScreen. */
+    public static final class DialogLambda implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
+        public final SessionViewModel appViewModel;
+        public final ContactsViewModel contactsViewModel;
+        public final Language language;
+        public final Function1 onOpenContact;
+        public final int changed;
+        public final byte kind;
+
+        public DialogLambda(SessionViewModel appViewModel, ContactsViewModel contactsViewModel, Language language, Function1 onOpenContact, int changed, byte kind) {
+            this.appViewModel = appViewModel;
+            this.contactsViewModel = contactsViewModel;
+            this.language = language;
+            this.onOpenContact = onOpenContact;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public kotlin.Unit invoke(Composer composer, Integer ignored) {
+            ContactsScreen(this.appViewModel, this.contactsViewModel, this.language, this.onOpenContact, composer, RecomposeHelpers.updateChangedFlags(this.changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Kind 10: restart block of DetailTopBar. */
+    public static final class PanelLambda implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
+        public final String title;
+        public final Language language;
+        public final LazyListState listState;
+        public final Function0 onBack;
+        public final String subtitle;
+        public final SuspendFunction2 onAction;
+        public final int changed;
+        public final byte kind;
+
+        public PanelLambda(String title, Language language, LazyListState listState, Function0 onBack, String subtitle, SuspendFunction2 onAction, int changed, byte kind) {
+            this.title = title;
+            this.language = language;
+            this.listState = listState;
+            this.onBack = onBack;
+            this.subtitle = subtitle;
+            this.onAction = onAction;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public kotlin.Unit invoke(Composer composer, Integer ignored) {
+            DetailTopBar(this.title, this.language, this.listState, this.onBack, this.subtitle, this.onAction, composer, RecomposeHelpers.updateChangedFlags(this.changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }
