@@ -322,4 +322,52 @@ public final class BackgroundTask implements Function0 {
             }
         }
     }
+
+    /*
+     * Kinds 10, 11, 19 and 27 are built (AndroidTextInputService, PluginConfigType, DataStoreHolder);
+     * kinds 1, 6 and 13 by no file. Their payload types and the calls whose targets the first commit
+     * lost are named only here (Composer, Animation, AppUtilKt, LayoutNode and NodeCoordinator below
+     * stand in for those names inside this file only); calling a lost one fails.
+     */
+    private static IllegalStateException lost(String name) {
+        return new IllegalStateException("BackgroundTask: " + name + " is something the first commit does not have");
+    }
+
+    /** Kind 6's payload: something that finishes into its result. */
+    public interface Composer {
+        Object finish();
+    }
+
+    /** Kind 1: the view a holder's view stands for, or a wrapper of its context. */
+    public static final class Animation {
+        public static Object toView(View view) {
+            throw lost("Animation.toView");
+        }
+    }
+
+    public static final class AppUtilKt {
+        public static Object wrap(Context context) {
+            throw lost("AppUtilKt.wrap");
+        }
+    }
+
+    /** Kind 13's payload: a node whose layout node is marked for relayout. */
+    public static final class Icon2 {
+        public LayoutNode layoutDelegate;
+    }
+
+    public static final class LayoutNode {
+        public final MeasureDelegate measureDelegate = new MeasureDelegate();
+        public NodeCoordinator coordinator;
+    }
+
+    public static final class MeasureDelegate {
+        public boolean needsRelayout;
+    }
+
+    public static final class NodeCoordinator {
+        public void invalidateAll() {
+            throw lost("NodeCoordinator.invalidateAll");
+        }
+    }
 }

@@ -294,4 +294,66 @@ public final class ComposableSwitch implements Function2 {
         this.arg1 = arg1;
         this.flags = arg2;
     }
+
+    /*
+     * Kind 11 is built by ChatUiKt.showOfflineHours; kinds 3 and 10 restart composables that exist
+     * (MaterialThemeUtils.replyActionsBar, ComposeUtils.SnackbarPane) and kinds 4-6 call their item
+     * providers. Kinds 1, 2, 8, 9, 12 and the default are built by no file: they restart composables
+     * whose bodies the first commit lost. Those are named only here (the classes below stand in for
+     * ComposeHelpers2, ButtonRow and VisitorUiKt inside this file only), and calling one fails.
+     */
+    private static IllegalStateException lost(String name) {
+        return new IllegalStateException("ComposableSwitch: " + name + " is a composable the first commit does not have");
+    }
+
+    /** Kind 1: a group of items and its list. */
+    public static final class ItemGroup {
+    }
+
+    public static final class ItemGroupViews {
+        public static void ItemGroupList(ItemGroup group, List items, Composer composer, int changed) {
+            throw lost("ItemGroupViews.ItemGroupList");
+        }
+    }
+
+    /** Kind 2: the button that stops a voice recording. */
+    public static final class ComposeHelpers2 {
+        public static void stopRecordingButton(String label, Function0 onClick, Composer composer, int changed) {
+            throw lost("ComposeHelpers2.stopRecordingButton");
+        }
+    }
+
+    /** Kind 8: a panel laid out by its measure strategy. */
+    public static final class PanelState {
+    }
+
+    public static final class ContextProvider {
+        public static void Panel(PanelState state, MeasureStrategy strategy, Composer composer, int changed) {
+            throw lost("ContextProvider.Panel");
+        }
+    }
+
+    /** Kind 9: a language's row. */
+    public static final class LanguageViews {
+        public static void LanguageRow(Language language, Modifier modifier, Composer composer, int changed) {
+            throw lost("LanguageViews.LanguageRow");
+        }
+    }
+
+    /** Kind 12: a visitor's status header. */
+    public static final class VisitorStatus {
+    }
+
+    public static final class VisitorUiKt {
+        public static void VisitorStatusHeader(VisitorStatus status, Language language, Composer composer, int changed) {
+            throw lost("VisitorUiKt.VisitorStatusHeader");
+        }
+    }
+
+    /** The default kind: the visitors search row. */
+    public static final class ButtonRow {
+        public static void SearchRow(SearchUiState state, Language language, Composer composer, int changed) {
+            throw lost("ButtonRow.SearchRow");
+        }
+    }
 }
