@@ -8,6 +8,9 @@ public final class ScreenWhenMappings {
     /** PERMISSION_DENIED -> 1, UNAVAILABLE -> 2. */
     public static final int[] $SwitchMap$unnamed$RecordingFailure = {1, 2};
 
+    /** CONTACT -> 1, DETAILS -> 2, ASSIGNEE -> 3, LABELS -> 4, NOTES -> 5. */
+    public static final int[] $SwitchMap$unnamed$SheetKind = {1, 2, 3, 4, 5};
+
     private ScreenWhenMappings() {
     }
 }
