@@ -188,7 +188,7 @@ public final class DispatchingFunction implements Function1 {
                 if (navigationDispatchers.navigationDispatcher != null) {
                     CacheRegistry.register(navigationDispatchers.navigationDispatcher, mediaPair.b);
                 } else {
-                    BackDispatcher backDispatcher = navigationDispatchers.backDispatcher;
+                    BackDispatcher backDispatcher = BackDispatcher.of(navigationDispatchers.backDispatcher);
                     if (backDispatcher == null) {
                         Logger3.warn("Unreachable");
                         return null;
@@ -644,6 +644,109 @@ public final class DispatchingFunction implements Function1 {
 
         public Stroke(long color) {
             this.color = color;
+        }
+    }
+
+    /*
+     * Kind 13 (built by no file): the back handler's registration. With a navigation-event
+     * dispatcher the handler's input is added to it; else an entry (an OnBackPressedCallback) of
+     * the handler's registry is added to the OnBackPressedDispatcher; BackContent undoes it.
+     */
+
+    /** Kind 13: the handler's registry (a) and its navigation-event input (b). */
+    public static class MediaPair {
+        public Registry a;
+        public Object b;
+    }
+
+    /** Kind 13: the handler's entries; onBack runs when one of them gets a back press. */
+    public static class Registry {
+        public final List<Entry> entries = new ArrayList<>();
+        public Runnable onBack;
+    }
+
+    /** Kind 13: the back handling of a registry (its parent handle unused here). */
+    public static final class Handle {
+        public final Object parent;
+        public final Registry registry;
+
+        public Handle(Object parent, Registry registry) {
+            this.parent = parent;
+            this.registry = registry;
+        }
+
+        public void handleBack() {
+            if (registry.onBack != null) {
+                registry.onBack.run();
+            }
+        }
+    }
+
+    /** Kind 13: a registry's entry in the OnBackPressedDispatcher. */
+    public static final class Entry extends androidx.activity.OnBackPressedCallback {
+        public final Registry registry;
+        public final Handle handle;
+
+        public Entry(Registry registry, Handle handle) {
+            super(true);
+            this.registry = registry;
+            this.handle = handle;
+        }
+
+        @Override
+        public void handleOnBackPressed() {
+            handle.handleBack();
+        }
+    }
+
+    /** Kind 13: adds an entry to the dispatcher that serves it. */
+    public static final class CacheRegistry {
+        public static void register(Object dispatcher, Object entry) {
+            if (dispatcher instanceof androidx.activity.OnBackPressedDispatcher) {
+                ((androidx.activity.OnBackPressedDispatcher) dispatcher).addCallback((androidx.activity.OnBackPressedCallback) entry);
+            }
+        }
+    }
+
+    /** Kind 13: on dispose, the registry's entries leave the dispatcher. */
+    public static final class BackContent implements androidx.compose.runtime.DisposableEffectResult {
+        public final BackNavigationDispatchers dispatchers;
+        public final MediaPair pair;
+        public final byte kind;
+
+        public BackContent(BackNavigationDispatchers dispatchers, MediaPair pair, byte kind) {
+            this.dispatchers = dispatchers;
+            this.pair = pair;
+            this.kind = kind;
+        }
+
+        @Override
+        public void dispose() {
+            for (Entry entry : pair.a.entries) {
+                entry.remove();
+            }
+            pair.a.entries.clear();
+        }
+    }
+
+    /** Kind 18: an incoming colleague call the intent is filled from. */
+    public static class CallInvite {
+        public String workspaceId;
+        public String conversationId;
+        public String colleagueId;
+        public String avatarUrl;
+        public String channel;
+    }
+
+    /** Kind 18: puts a call's extras on an intent. */
+    public static final class IntentFactory {
+        public static final IntentFactory instance = new IntentFactory();
+
+        public static void putCallExtras(Intent intent, String workspaceId, String conversationId, String roomName, String channel) {
+            intent.putExtra("workspaceId", workspaceId);
+            intent.putExtra("conversationId", conversationId);
+            intent.putExtra("roomName", roomName);
+            intent.putExtra("channel", channel);
         }
     }
 }

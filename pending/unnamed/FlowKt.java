@@ -31,4 +31,9 @@ public final class FlowKt {
     public static Object resolve(Object node, CompositionLocal local) {
         return CompositionLocalConsumerModifierNodeKt.currentValueOf((CompositionLocalConsumerModifierNode) node, local);
     }
+
+    /** A one-element list (listOf(element)). */
+    public static java.util.List split(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
 }
