@@ -248,7 +248,7 @@ public final class DispatchTask implements Function0 {
             return value;
          }
          case 18: {
-            ItemProvider scope = (ItemProvider)this.target;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)this.target;
             Payload payload = (Payload)this.argument;
             wz.w0(scope, null, null, new LaunchBlock(payload, null, (byte)0), 3);
             return true;
@@ -446,4 +446,91 @@ public final class DispatchTask implements Function0 {
       public ActionList list;
       public ValueItem current;
    }
+
+    /*
+     * Kinds 18, 19, 20 and 27 (built by no file): the types they read, named only here.
+     */
+
+    /** Kind 18: the work launched in the scope. */
+    public interface Payload {
+        Object run(kotlin.coroutines.Continuation continuation);
+    }
+
+    /** Kind 18: the launched block: runs the payload. */
+    public static final class LaunchBlock implements kotlin.jvm.functions.Function2 {
+        public final Payload payload;
+        public final byte kind;
+
+        public LaunchBlock(Payload payload, kotlin.coroutines.Continuation completion, byte kind) {
+            this.payload = payload;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            return payload.run((kotlin.coroutines.Continuation) continuation);
+        }
+    }
+
+    /** Kind 19: the node whose bounds are brought into view: attached or not, and its packed size. */
+    public abstract static class Holder {
+        public long packedSize;
+
+        public abstract NodeState getNode();
+    }
+
+    public static class NodeState {
+        public boolean attached;
+    }
+
+    /**
+     * Kind 20: a copy of WorkManager's cancel-by-id, bound to the public API: the holder's
+     * WorkManager cancels the work (cancelWorkById also reschedules the rest, so refresh has
+     * nothing left to do).
+     */
+    public static final class NotificationHolder {
+        public final androidx.work.WorkManager workManager;
+        public final t85 signal = new t85();
+        public final Object settings = null;
+        public final Object handlers = null;
+
+        public NotificationHolder(androidx.work.WorkManager workManager) {
+            this.workManager = workManager;
+        }
+    }
+
+    /** Kind 20: runs a task of the holder. */
+    public static final class t85 {
+        public void p(Function0 task) {
+            task.invoke();
+        }
+    }
+
+    /** Kind 20: cancels the work of id. */
+    public static final class NotifyBlock implements Runnable {
+        public final NotificationHolder holder;
+        public final UUID id;
+        public final byte kind;
+
+        public NotifyBlock(NotificationHolder holder, UUID id, byte kind) {
+            this.holder = holder;
+            this.id = id;
+            this.kind = kind;
+        }
+
+        @Override
+        public void run() {
+            holder.workManager.cancelWorkById(id);
+        }
+    }
+
+    public static final class Notifier {
+        /** WorkManager's cancelWorkById already reschedules the remaining work. */
+        public static void refresh(Object settings, t85 signal, Object handlers) {
+        }
+    }
+
+    /** Kind 27: the value a duration source turns into milliseconds. */
+    public interface l23 {
+    }
 }

@@ -121,7 +121,7 @@ public final class DispatchingLambda implements Function0 {
             case 8: {
                 Composer composer = (Composer) callback;
                 LayoutRequest request = (LayoutRequest) payload;
-                composer.apply(request.target, request.value, request.key, true);
+                composer.apply(request.value, request.key);
                 return unit;
             }
             case 9: {
@@ -187,7 +187,7 @@ public final class DispatchingLambda implements Function0 {
             }
             case 18: {
                 SheetController sheet = (SheetController) callback;
-                ItemProvider provider = (ItemProvider) payload;
+                kotlinx.coroutines.CoroutineScope provider = (kotlinx.coroutines.CoroutineScope) payload;
                 // The expand job starts only if the state accepts PartiallyExpanded, but the
                 // result is true either way.
                 if (((Boolean) sheet.state.confirmValueChange.invoke(ExpansionState.PartiallyExpanded)).booleanValue()) {
@@ -196,11 +196,11 @@ public final class DispatchingLambda implements Function0 {
                 return Boolean.TRUE;
             }
             case 19: {
-                DrawerStateController controller = (DrawerStateController) callback;
+                androidx.compose.material3.DrawerState controller = (androidx.compose.material3.DrawerState) callback;
                 float range = ((FloatProvider) payload).value();
                 // Fraction of the way from range to 0, clamped to 0..1. With range 300 and offset
                 // 150 this is (150 - 300) / (0 - 300) = 0.5; offset 0 gives 1, offset 300 gives 0.
-                return Float.valueOf(MathUtils.coerceIn((controller.state.offset() - range) / (0.0f - range), 0.0f, 1.0f));
+                return Float.valueOf(MathUtils.coerceIn((controller.getCurrentOffset() - range) / (0.0f - range), 0.0f, 1.0f));
             }
             case 20: {
                 ItemsProvider items = (ItemsProvider) callback;
@@ -418,5 +418,113 @@ public final class DispatchingLambda implements Function0 {
     /** Kind 25: a flag set when the counter is reset. */
     public static class FlagHolder {
         public boolean flag;
+    }
+
+    /*
+     * Kinds 6, 8, 18, 22 and 27 (built by no file): the types they read, named only here.
+     */
+
+    /** Kind 6: a node value read while its reads are observed. */
+    public interface ValueGetter {
+        Object read();
+    }
+
+    /** Kind 8: a node update: the value handed to the update block (key) on the current node. */
+    public static class LayoutRequest {
+        public Object target;
+        public Object value;
+        public kotlin.jvm.functions.Function2 key;
+    }
+
+    /** Kind 18: a modal sheet: its drag state's veto and the partial expand. */
+    public abstract static class SheetController {
+        public SheetDragState state;
+
+        public abstract Object partialExpand(kotlin.coroutines.Continuation continuation);
+    }
+
+    /** Kind 18: the sheet's drag state: whether it may move to a value. */
+    public static class SheetDragState {
+        public Function1 confirmValueChange;
+    }
+
+    /** Kind 18: the launched partial expand of the sheet. */
+    public static final class SheetExpandJob implements kotlin.jvm.functions.Function2 {
+        public final SheetController sheet;
+        public final byte kind;
+
+        public SheetExpandJob(SheetController sheet, kotlin.coroutines.Continuation completion, byte kind) {
+            this.sheet = sheet;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            return sheet.partialExpand((kotlin.coroutines.Continuation) continuation);
+        }
+    }
+
+    /** Kind 22: the serial kind of an enum descriptor. */
+    public static final class SerializerType {
+        public static final kotlinx.serialization.descriptors.SerialKind ENUM = kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE;
+    }
+
+    /** Kind 22: adds one object element per enum constant, named serialName.constant. */
+    public static final class SessionCallback implements Function1 {
+        /** An object descriptor's builder block: no elements. */
+        private static final Function1 NO_ELEMENTS = builder -> kotlin.Unit.INSTANCE;
+
+        public final EnumSerializerHolder holder;
+        public final byte kind;
+
+        public SessionCallback(EnumSerializerHolder holder, byte kind) {
+            this.holder = holder;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object builderArg) {
+            kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder builder = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) builderArg;
+            for (Enum constant : (Enum[]) holder.values) {
+                String name = constant.name();
+                SerialDescriptor element = kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(
+                        holder.serialName + "." + name, kotlinx.serialization.descriptors.StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], NO_ELEMENTS);
+                builder.element(name, element, java.util.Collections.emptyList(), false);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Kind 27: a conversation as this event reads it: its contact's title, subtitle, description and name. */
+    public static class Conversation {
+        public String id;
+        public String contactId;
+        public Contact contact;
+    }
+
+    public static class Contact {
+        public String title;
+        public String subtitle;
+        public String description;
+        public String name;
+    }
+
+    /** Kind 27: the event sent for a conversation's contact. */
+    public static final class MediaEvent {
+        public final String id;
+        public final String contactId;
+        public final String title;
+        public final String subtitle;
+        public final String description;
+        public final String name;
+
+        public MediaEvent(String id, String contactId, String title, String subtitle, String description, String name) {
+            this.id = id;
+            this.contactId = contactId;
+            this.title = title;
+            this.subtitle = subtitle;
+            this.description = description;
+            this.name = name;
+        }
     }
 }

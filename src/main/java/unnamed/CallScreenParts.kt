@@ -54,6 +54,9 @@ class FloatProvider(value: Float) : MutableFloatState by mutableFloatStateOf(val
     fun setTarget(target: Float) {
         floatValue = target
     }
+
+    /** The value now. */
+    fun value(): Float = floatValue
 }
 
 /**

@@ -22,6 +22,14 @@ public abstract class LazyFactory {
         return LazyKt.lazy(mode, initializer);
     }
 
+    /** Rect(offset, size) of a packed Offset and a packed Size (two floats each, x/width high). */
+    public static final androidx.compose.ui.geometry.Rect create(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) (offset & 0xFFFFFFFFL));
+        return new androidx.compose.ui.geometry.Rect(left, top,
+                left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) (size & 0xFFFFFFFFL)));
+    }
+
     /** Preconditions.checkNotNull(value, message). */
     public static final Object checkNotNull(Object value, String message) {
         if (value == null) {

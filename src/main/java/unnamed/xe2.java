@@ -19,6 +19,11 @@ public abstract class xe2 {
         ResultKt.throwOnFailure(result);
     }
 
+    /** kotlin.time: millis.toDuration(DurationUnit.MILLISECONDS) (a Duration's packed long). */
+    public static long Q(long millis) {
+        return kotlin.time.DurationKt.toDuration(millis, kotlin.time.DurationUnit.MILLISECONDS);
+    }
+
     /** RecomposeScopeImplKt.updateChangedFlags: the changed flags a restarted composable passes on. */
     public static int X(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
