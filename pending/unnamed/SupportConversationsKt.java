@@ -13,6 +13,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.LayoutModifier;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import java.time.Instant;
 import java.util.ArrayList;
@@ -419,7 +420,7 @@ public abstract class SupportConversationsKt {
                 } else {
                     composer.startReplaceGroup(1638462086);
                     Modifier listModifier = ScopeProvider.tag(fill, "support.closed.list");
-                    ListSpec listSpecListSpec = CommonUtils.listSpec(1);
+                    PaddingValues listSpecListSpec = CommonUtils.listSpec(1);
                     // Rebuilds the row content when the list instance, state, lang or onOpen
                     // changed; for example, (dirty & 112) == 32 means lang changed. The
                     // non-short-circuit | keeps changedInstance running on every pass, so the
@@ -629,6 +630,80 @@ public abstract class SupportConversationsKt {
             ClosedConversationsList(state, lang, onRetry, onOpen, modifier, (Composer) composer,
                     androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
             return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The closed list's LazyColumn (iy.e: foundation's LazyColumn in R8's argument order). */
+    static final class ListUi {
+        static void LazyList(int changed, int defaults, androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement,
+                androidx.compose.ui.Alignment.Horizontal horizontalAlignment, androidx.compose.foundation.gestures.FlingBehavior flingBehavior,
+                androidx.compose.foundation.OverscrollEffect overscrollEffect, kotlin.jvm.functions.Function1 content, Composer composer,
+                androidx.compose.foundation.lazy.LazyListState state, Modifier modifier, PaddingValues contentPadding, boolean reverseLayout) {
+            iy.e(changed, defaults, verticalArrangement, horizontalAlignment, flingBehavior, overscrollEffect, content, composer, state, modifier,
+                    contentPadding, reverseLayout);
+        }
+    }
+
+    /**
+     * The closed list's rows (Transform kind 15, R8's one-argument lambda class): one
+     * ConversationCard per visible conversation, keyed by its id. Its title is conversationTitle
+     * of the conversation's first message (the localized default when it has none), and a tap
+     * hands the conversation id to onOpen.
+     */
+    static final class ListContentLambda extends Transform {
+        final List conversations;
+        final ConversationStateMarker state;
+        final Language lang;
+        final Transform onOpen;
+
+        ListContentLambda(List conversations, ConversationStateMarker state, Language lang, Transform onOpen, byte kind) {
+            super(kind);
+            this.conversations = conversations;
+            this.state = state;
+            this.lang = lang;
+            this.onOpen = onOpen;
+        }
+
+        @Override
+        public Object invoke(Object scope) {
+            kotlin.jvm.functions.Function1 key = index -> ((SupportConversation) conversations.get((Integer) index)).id;
+            kotlin.jvm.functions.Function1 contentType = index -> null;
+            ((androidx.compose.foundation.lazy.LazyListScope) scope).items(conversations.size(), key, contentType,
+                    (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1460185478, true,
+                            (kotlin.jvm.functions.Function4) (itemScope, index, composer, changed) -> {
+                                row((Integer) index, (Composer) composer, (Integer) changed);
+                                return kotlin.Unit.INSTANCE;
+                            }));
+            return kotlin.Unit.INSTANCE;
+        }
+
+        private void row(int index, Composer composer, int changed) {
+            int dirty = changed;
+            if ((changed & 48) == 0) {
+                dirty |= composer.changed(index) ? 32 : 16;
+            }
+            if (composer.shouldExecute((dirty & 145) != 144, dirty & 1)) {
+                SupportConversation conversation = (SupportConversation) conversations.get(index);
+                String firstMessage = null;
+                if (state instanceof LoadedConversations) {
+                    for (SupportItem item : ((LoadedConversations) state).items) {
+                        if (CommonUtils.areEqual(item.conversationId, conversation.id)) {
+                            firstMessage = item.body;
+                            break;
+                        }
+                    }
+                }
+                String id = conversation.id;
+                boolean invalid = composer.changed(onOpen) | composer.changed(id);
+                Object onClick = composer.rememberedValue();
+                if (invalid || onClick == CompositionKeys.EMPTY) {
+                    onClick = (Function0) () -> onOpen.invoke(id);
+                    composer.updateRememberedValue(onClick);
+                }
+                ConversationCard(conversation, conversationTitle(lang, firstMessage), lang, (Function0) onClick, composer, 0);
+            } else {
+                composer.skipToGroupEnd();
+            }
         }
     }
 }

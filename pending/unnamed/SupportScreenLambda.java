@@ -18,6 +18,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.text.KeyboardOptions;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -346,7 +347,7 @@ public final class SupportScreenLambda implements Function2 {
 
                ChatUiKt.showStarRating(ratingId, currentRating, language, (Function1)onRatingChange, composer, 0);
                String comment = (String)commentState.getValue();
-               KeyboardConfig keyboard = new KeyboardConfig(0, 0, 126);
+               KeyboardOptions keyboard = KeyboardSettings.of(0, 0, 126);
                TextStyle style = ThemeComponents.resolveStyle(((Typography)composer.consume(typographyKey)).getBodySmall(), composer);
                Modifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
                // For id "c1" the tag is "support.rating.c1.comment".
@@ -546,5 +547,127 @@ public final class SupportScreenLambda implements Function2 {
       this.second = second;
       this.fourth = fourth;
       this.flag = flag;
+   }
+
+   /*
+    * Kind 1's comment field (ChatUiKt builds kind 1), and the types of the kinds no surviving file
+    * builds (0's row aside: 2 the thread top bar, 3 the content forwarder, 4 the screen content),
+    * named only here with the members those kinds read.
+    */
+
+   /**
+    * Kind 1: the app's text field (material3 OutlinedTextField, as Ksp3.textField for the sign-in
+    * screens) with a placeholder slot. A null argument, and a maxLines of 0, take material3's default.
+    */
+   static final class TextFieldComponent {
+      static void textField(String value, Function1 onValueChange, Modifier modifier, boolean singleLine, TextStyle textStyle, Function2 placeholder,
+            Function2 leadingIcon, KeyboardOptions keyboard, androidx.compose.foundation.text.KeyboardActions keyboardActions, int maxLines, int minLines,
+            Function2 trailingIcon, Function2 supportingText, Composer composer, int changed) {
+         int defaults = 1 << 3 | 1 << 4 | 1 << 6 | 1 << 10 | 1 << 11 | 1 << 13 | 1 << 14 | 1 << 20 | 1 << 21 | 1 << 22;
+         if (modifier == null) defaults |= 1 << 2;
+         if (textStyle == null) defaults |= 1 << 5;
+         if (keyboard == null) defaults |= 1 << 15;
+         if (keyboardActions == null) defaults |= 1 << 16;
+         if (maxLines <= 0) defaults |= 1 << 18;
+         if (minLines <= 0) defaults |= 1 << 19;
+         androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, modifier, true, false, textStyle, null, placeholder,
+               leadingIcon, trailingIcon, null, null, supportingText, false, null, keyboard, keyboardActions,
+               singleLine, maxLines, minLines, null, null, null, composer, 0, 0, 0, defaults);
+      }
+   }
+
+   /**
+    * Kind 1: the comment field's placeholder (R8 kind 10 of a lambda class the first commit does
+    * not have). Its text is lost and no string of the app fits, so the field shows no placeholder.
+    */
+   static final class PlaceholderLambda implements Function2 {
+      final Language language;
+      final byte kind;
+
+      PlaceholderLambda(Language language, byte kind) {
+         this.language = language;
+         this.kind = kind;
+      }
+
+      @Override
+      public Object invoke(Object composer, Object changed) {
+         return Unit.INSTANCE;
+      }
+   }
+
+   private static IllegalStateException lost(String name) {
+      return new IllegalStateException("SupportScreenLambda: " + name + " is a composable the first commit does not have");
+   }
+
+   /** Kind 2: a support thread: its title and status. */
+   public static final class SupportThread {
+      public final String title;
+      public final Object status;
+
+      public SupportThread(String title, Object status) {
+         this.title = title;
+         this.status = status;
+      }
+   }
+
+   /** Kind 2: the thread status line. */
+   static final class SupportComponents {
+      static String formatStatus(Language language, Object status) {
+         throw lost("SupportComponents.formatStatus");
+      }
+   }
+
+   /** Kind 2: the thread's top bar and title, kind 4: the screen content. */
+   static final class SupportScreens {
+      static void scaffold(String title, String backLabel, Function0 onBack, Object navigationIcon, String subtitle, long containerColor,
+            Function2 titleContent, Function2 actions, Composer composer, int changed, int defaults) {
+         throw lost("SupportScreens.scaffold");
+      }
+
+      static void content(ScreenModel model, ScreenState state, Language language, boolean flag, Function0 onEvent, Composer composer, int changed) {
+         throw lost("SupportScreens.content");
+      }
+   }
+
+   /** Kind 2: the top bar's title slot (the observed thread) and its actions. */
+   static final class ThreadStateLambda implements Function2 {
+      ThreadStateLambda(MutableState threadState, byte kind) {
+      }
+
+      @Override
+      public Object invoke(Object composer, Object changed) {
+         throw lost("ThreadStateLambda");
+      }
+   }
+
+   static final class ActionsLambda implements Function2 {
+      ActionsLambda(boolean flag, Language language, Function0 onAction) {
+      }
+
+      @Override
+      public Object invoke(Object composer, Object changed) {
+         throw lost("ActionsLambda");
+      }
+   }
+
+   /** Kind 3: what the holder draws with the given state, callbacks and options. */
+   public interface ContentHolder {
+      void content(boolean flag, ContentState state, ContentCallbacks callbacks, ContentOptions options, Composer composer, int changed);
+   }
+
+   public interface ContentState {
+   }
+
+   public interface ContentCallbacks {
+   }
+
+   public interface ContentOptions {
+   }
+
+   /** Kind 4: the screen's model and state. */
+   public interface ScreenModel {
+   }
+
+   public interface ScreenState {
    }
 }

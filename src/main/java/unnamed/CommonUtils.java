@@ -19,4 +19,15 @@ public final class CommonUtils {
             SemanticRole role, kotlin.jvm.functions.Function0 onClick, int defaults) {
         return MessageUiUtils.selectableWithDefaults(modifier, selected, enabled, role == null ? null : role.getRole(), onClick, defaults);
     }
+
+    /**
+     * The closed support conversations list's content padding (SupportConversationsKt): foundation's
+     * PaddingValues(horizontal, vertical) as R8 left it, with only its default mask (bit 0: the
+     * horizontal padding takes its default, 0). The vertical value R8 folded in is lost; 8 dp here.
+     */
+    public static androidx.compose.foundation.layout.PaddingValues listSpec(int defaults) {
+        float horizontal = 0.0F;
+        float vertical = (defaults & 2) != 0 ? 0.0F : 8.0F;
+        return new ze4(horizontal, vertical, horizontal, vertical);
+    }
 }

@@ -5,9 +5,10 @@ import kotlin.jvm.functions.Function1;
 /**
  * R8-merged one-argument lambdas; kind picks the body (each part adds the kinds its files create):
  * 25 formats a byte as two lower-case hex digits; 26-29 are the onPlaced callbacks of the avatar tiles
- * (FlagEmojis), which have nothing to record.
+ * (FlagEmojis), which have nothing to record. Kinds that capture values subclass it (SupportConversationsKt
+ * ListContentLambda, kind 15: the closed conversations list's rows).
  */
-public final class Transform implements Function1 {
+public class Transform implements Function1 {
     public final byte kind;
 
     public Transform(byte kind) {
