@@ -205,7 +205,7 @@ public final class ComposeContentLambda implements Function2 {
                         long fontSizeSp = b16.i(fontSize);
                         String valueText = card.value;
                         ah6.b(valueText, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1,
-                                0, TextStyle.a(ky.e, 0L, fontSizeSp, null, null, 0L, 0, 0, 0L, null, null, 0, 16777213), cmp,
+                                0, TextStyleFactory.copy(ky.e, 0L, fontSizeSp, null, null, 0L, 0, 0, 0L, null, null, 0, 16777213), cmp,
                                 0, 24960, 110590);
                         cmp.endReplaceGroup();
                     } else {
@@ -553,7 +553,7 @@ public final class ComposeContentLambda implements Function2 {
                     y06.z(m4.F, cmp, columnModifier);
                     cmp.startReplaceGroup(1299062041);
                     cmp.endReplaceGroup();
-                    ((ComposableLambdaImpl) content.o).c(new zi(transition), cmp, 0);
+                    ((ComposableLambdaImpl) content.o).invoke(new zi(transition), cmp, 0);
                     cmp.endNode();
 
                     return retval;
@@ -601,7 +601,7 @@ public final class ComposeContentLambda implements Function2 {
                         Modifier taggedModifier = gq6.P(basicModifier, item.d);
                         // Each item takes its own remembered slot in iteration order. The callback
                         // is rebuilt when onItemClick or that item changes.
-                        boolean invalid = cmp.changed(onItemClick) | cmp.f(item);
+                        boolean invalid = cmp.changed(onItemClick) | cmp.changed(item);
                         Object remembered = cmp.rememberedValue();
                         if (invalid || remembered == m4.K) {
                             remembered = new ss1(onItemClick, item, (byte) 12);
@@ -827,7 +827,7 @@ public final class ComposeContentLambda implements Function2 {
                         // viewModel replaces it; a new banner or language does not.
                         zw dismissReference = new zw(0, viewModel, SettingsViewModel.class, "dismissBanner",
                                 "dismissBanner()V", 0, (byte) 28);
-                        cmp.l0(dismissReference);
+                        cmp.updateRememberedValue(dismissReference);
                         remembered = dismissReference;
                     }
 
@@ -1179,6 +1179,322 @@ public final class ComposeContentLambda implements Function2 {
         public Object invoke() {
             onSelect.invoke(mode);
             return Unit.INSTANCE;
+        }
+    }
+
+    /*
+     * The types and callees of the kinds no surviving file builds (every kind but 5, 11, 19 and
+     * 20), named only here with the members those kinds read. What a lost composable or lambda
+     * did is not known: those throw.
+     */
+
+    private static IllegalStateException lost(String name) {
+        return new IllegalStateException("ComposeContentLambda: " + name + " is a composable or lambda the first commit does not have");
+    }
+
+    /** Kinds 0 and 18: the call's state and its dialog host. */
+    public interface CallStateHolder {
+    }
+
+    public interface h83 {
+    }
+
+    /** Kinds 0 and 25: the call's action sheet and the compose button. */
+    static final class u51 {
+        static void n(CallStateHolder callState, Function1 onAction, Function0 onDismiss, Composer composer, int changed) {
+            throw lost("u51.n");
+        }
+
+        static void g(Object icon, Function0 onClick, Modifier modifier, boolean expanded, Object shape, long containerColor, long contentColor,
+                Object elevation, Composer composer, int changed) {
+            throw lost("u51.g");
+        }
+    }
+
+    static final class be1 {
+        static void l(h83 host, CallStateHolder callState, Function0 onDismiss, Composer composer, int changed) {
+            throw lost("be1.l");
+        }
+    }
+
+    /** Kind 1: an analytics figure: its label and value, the change and what it is measured against, its icon and colour. */
+    public static final class StatCard {
+        public final String label;
+        public final String value;
+        public final Double change;
+        public final Object changeInfo;
+        public final ImageVector icon;
+        public final long accentColor;
+
+        public StatCard(String label, String value, Double change, Object changeInfo, ImageVector icon, long accentColor) {
+            this.label = label;
+            this.value = value;
+            this.change = change;
+            this.changeInfo = changeInfo;
+            this.icon = icon;
+            this.accentColor = accentColor;
+        }
+    }
+
+    /** Kind 1: a font size in sp as a packed TextUnit (the sp unit type in the high 32 bits, the float's bits in the low). */
+    static final class b16 {
+        static long i(int value) {
+            return 0x100000000L | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
+        }
+    }
+
+    /** Kinds 1 to 3: the figure's change line, the empty notice (unnamed.l7.D) and the scroll callback's value. */
+    static final class l7 {
+        static void g(Double change, Object changeInfo, Language language, String label, Composer composer, int changed) {
+            throw lost("l7.g");
+        }
+
+        static void D(ImageVector icon, String message, String detail, Composer composer, int changed) {
+            unnamed.l7.D(icon, message, detail, composer, changed);
+        }
+
+        static Object M(float offset, int firstVisible, int visibleCount, int count) {
+            throw lost("l7.M");
+        }
+    }
+
+    /** Kind 3: a scrollable list's state, its lazy-list form (G: the first visible item, packed) and a pointer position (c, packed). */
+    public interface dp4 {
+    }
+
+    public abstract static class o66 implements dp4 {
+        public long G;
+
+        public abstract int d();
+    }
+
+    public static final class yo4 {
+        public long c;
+    }
+
+    /** Kind 4: the box's modifier callback (holding the state) and its content ending the node. */
+    static final class d7 implements Function1 {
+        d7(MutableState state, byte kind) {
+        }
+
+        @Override
+        public Object invoke(Object value) {
+            throw lost("d7");
+        }
+    }
+
+    static final class gq6 extends unnamed.gq6 {
+        static Modifier J(Modifier modifier, Function1 block) {
+            throw lost("gq6.J");
+        }
+    }
+
+    static final class gr4 extends unnamed.gr4 {
+        /** Draws content, then closes the node (true) or the group (false) it was drawn in. */
+        static void w(int changed, ComposableLambdaImpl content, Composer composer, boolean node) {
+            content.invoke(composer, changed);
+            if (node) {
+                composer.endNode();
+            } else {
+                composer.endReplaceGroup();
+            }
+        }
+    }
+
+    /** Kind 6: a row with leading and trailing content. */
+    static final class iy extends unnamed.iy {
+        static void c(ComposableLambdaImpl leading, Modifier modifier, ComposableLambdaImpl trailing, Composer composer, int changed) {
+            throw lost("iy.c");
+        }
+    }
+
+    static final class ai0 {
+        static void e(Language language, Function0 onClick, Modifier modifier, Composer composer, int changed) {
+            throw lost("ai0.e");
+        }
+    }
+
+    /** Kinds 10, 13 and 14: an item with its state, a confirm dialog, and an editor of a state. */
+    public interface dj0 {
+    }
+
+    public interface ln5 {
+    }
+
+    public interface qd5 {
+    }
+
+    static final class fc2 {
+        static void h(dj0 item, ln5 state, Language language, Composer composer, int changed) {
+            throw lost("fc2.h");
+        }
+
+        static void g(Language language, Function0 onConfirm, Function0 onDismiss, Composer composer, int changed) {
+            throw lost("fc2.g");
+        }
+
+        static void s(Language language, qd5 state, Function1 onChange, Composer composer, int changed) {
+            throw lost("fc2.s");
+        }
+    }
+
+    /** Kind 11: an item with its padding around a content. */
+    public interface yx5 {
+    }
+
+    public interface wb3 {
+    }
+
+    static final class yk0 {
+        static void a(yx5 item, wb3 padding, ComposableLambdaImpl content, Composer composer, int changed) {
+            throw lost("yk0.a");
+        }
+    }
+
+    /** Kind 15: a pane's content (o: its composable with one argument) and its transition, handed on in zi. */
+    public static final class yi {
+        public Object o;
+    }
+
+    public interface kj {
+    }
+
+    static final class zi {
+        final kj transition;
+
+        zi(kj transition) {
+            this.transition = transition;
+        }
+    }
+
+    /** Kind 16: a navigation item (a label, b icon, c badge count, d test tag, e selected), its click and its row. */
+    public static final class lr1 {
+        public String a;
+        public ImageVector b;
+        public int c;
+        public String d;
+        public boolean e;
+    }
+
+    static final class ss1 implements Function0 {
+        ss1(Function0 onItemClick, lr1 item, byte kind) {
+        }
+
+        @Override
+        public Object invoke() {
+            throw lost("ss1");
+        }
+    }
+
+    static final class ie1 {
+        static void n(int position, int count, String label, boolean selected, Language language, Modifier modifier, ImageVector icon, Object badge,
+                Integer badgeCount, int flags, Function0 onClick, Composer composer, int changed, int defaults) {
+            throw lost("ie1.n");
+        }
+    }
+
+    /** Kind 21: the requester card. */
+    static final class v51 extends unnamed.v51 {
+        static void k(RequesterCard card, Language language, Modifier modifier, Composer composer, int changed) {
+            throw lost("v51.k");
+        }
+    }
+
+    /** Kinds 22, 23 and 25: the contact add click and its label, the folder drawer's click and the labels of both. */
+    static final class hf5 implements Function0 {
+        hf5(ContactListViewModel viewModel, MutableState dialogState, byte kind) {
+        }
+
+        @Override
+        public Object invoke() {
+            throw lost("hf5");
+        }
+    }
+
+    static final class ct4 implements Function2 {
+        ct4(Language language, byte kind) {
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            throw lost("ct4");
+        }
+    }
+
+    static final class e14 implements Function0 {
+        e14(ItemProvider itemProvider, DrawerStateController drawerController, byte kind) {
+        }
+
+        @Override
+        public Object invoke() {
+            throw lost("e14");
+        }
+    }
+
+    static final class dv implements Function2 {
+        dv(Language language, byte kind) {
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            throw lost("dv");
+        }
+    }
+
+    /** Kind 24: a settings banner, its dismiss (a reference to the view model's dismissBanner) and its card. */
+    public interface rt4 {
+    }
+
+    public interface dc2 {
+    }
+
+    static final class zw implements dc2, Function0 {
+        final Object receiver;
+
+        zw(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+            this.receiver = receiver;
+        }
+
+        @Override
+        public Object invoke() {
+            ((SettingsViewModel) receiver).dismissBanner();
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class eb0 {
+        static void l(rt4 banner, Language language, Function0 onDismiss, Modifier modifier, Composer composer, int changed) {
+            throw lost("eb0.l");
+        }
+    }
+
+    /** Kind 26: a scroll's applied total (j), the scrolling logic's conversions and dispatch, and the scope holding the logic. */
+    public static final class r25 {
+        public float j;
+    }
+
+    public abstract static class th5 {
+        public Object k;
+
+        public abstract float e(float value);
+
+        public abstract float e(long value);
+
+        public abstract long i(float value);
+
+        public abstract long h(long value);
+
+        public abstract long d(Object source, long delta, int kind);
+    }
+
+    public static final class rh5 {
+        public th5 a;
+    }
+
+    /** The default kind: a flag with its text. */
+    static final class l56 {
+        static void k(Boolean flag, String text, Modifier modifier, Composer composer, int changed) {
+            throw lost("l56.k");
         }
     }
 }

@@ -2,8 +2,10 @@ package unnamed
 
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
@@ -37,4 +39,12 @@ object xt5 {
         if (defaults and 1 != 0) Dp.Unspecified else min.dp,
         if (defaults and 2 != 0) Dp.Unspecified else max.dp,
     )
+
+    /** modifier.width(width.dp). */
+    @JvmStatic
+    fun l(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+    /** modifier.height(height.dp). */
+    @JvmStatic
+    fun d(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 }
