@@ -887,4 +887,258 @@ public final class AppLockContent implements Function2 {
 
     public interface InputActions {
     }
+
+    /*
+     * The types and callees of cases 1 to 4 and 9 to 13, which no file of MainActivity's closure
+     * builds (the call view, the profile rows and sections, the visitor panel, the chat and support
+     * composers), named only here with the members those cases read. What a lost composable or
+     * lambda did is not known: those throw.
+     */
+
+    private static IllegalStateException lost(String name) {
+        return new IllegalStateException("AppLockContent: " + name + " is a composable or lambda the first commit does not have");
+    }
+
+    private static long lostColor(String name) {
+        throw lost(name);
+    }
+
+    /** Case 1: where the video is drawn. */
+    public static final class MediaSurface {
+        public static final List ITEMS = java.util.Collections.emptyList();
+    }
+
+    /** Case 1: the participant shown: its avatar label (RenderLambda kind 8 draws it) and whether its video is hidden. */
+    public static final class FlowHolder extends RenderLambda.AvatarSource {
+        public final boolean hidden;
+
+        public FlowHolder(String label, boolean hidden) {
+            super(label);
+            this.hidden = hidden;
+        }
+    }
+
+    /** Case 1: the status text's colour over the video, and with an alpha. */
+    static final class UiColor {
+        static final long PRIMARY = lostColor("UiColor.PRIMARY");
+
+        static long withAlpha(long color, float alpha) {
+            return Color2.withAlpha(color, alpha);
+        }
+    }
+
+    /** Case 1: the call's stage and whether the corner indicator shows. */
+    public abstract static class CallState {
+        public CallStage stage;
+        public boolean indicatorVisible;
+    }
+
+    static final class Stage {
+        static final CallStage LIVE = CallStage.LIVE;
+    }
+
+    static final class CallComposables extends unnamed.CallComposables {
+        static void scrim(Modifier modifier, float alpha, Composer composer, int changed, int defaults) {
+            throw lost("CallComposables.scrim");
+        }
+
+        /** The avatar, pulsing until the call is live. */
+        static void avatar(boolean pulsing, float size, Function2 content, Composer composer, int changed) {
+            unnamed.CallComposables.pulsingRing(pulsing, size, content, composer, changed);
+        }
+    }
+
+    static final class CallComposables2 extends unnamed.CallComposables2 {
+        static void status(CallState state, Language language, long color, Composer composer, int changed) {
+            throw lost("CallComposables2.status");
+        }
+
+        static void indicator(Modifier modifier, Composer composer, int changed) {
+            throw lost("CallComposables2.indicator");
+        }
+    }
+
+    static final class VideoViews {
+        static void render(VideoTrack track, MediaSurface surface, Modifier modifier, boolean visible, Composer composer, int changed) {
+            throw lost("VideoViews.render");
+        }
+    }
+
+    /** Cases 2 and 3: a profile entry (named or linked) with its title, the switch it toggles and its callbacks. */
+    public abstract static class ProfileEntry {
+        public String title;
+    }
+
+    public abstract static class NamedEntry extends ProfileEntry {
+    }
+
+    public abstract static class LinkedEntry extends ProfileEntry {
+    }
+
+    public interface SwitchState {
+    }
+
+    static final class SwitchStateAction implements Function0 {
+        SwitchStateAction(SwitchState state, byte kind) {
+        }
+
+        @Override
+        public Object invoke() {
+            throw lost("SwitchStateAction");
+        }
+    }
+
+    static final class EntryCallback implements Function1 {
+        EntryCallback(SwitchState state, ProfileEntry entry, byte kind) {
+        }
+
+        @Override
+        public Object invoke(Object value) {
+            throw lost("EntryCallback");
+        }
+    }
+
+    static final class SwitchStateCallback implements Function1 {
+        SwitchStateCallback(SwitchState state, byte kind) {
+        }
+
+        @Override
+        public Object invoke(Object value) {
+            throw lost("SwitchStateCallback");
+        }
+    }
+
+    /** Cases 2, 3 and 10 to 12: the profile screen's row and sections. */
+    public interface DetailsState {
+    }
+
+    static final class ProfileScreenKt {
+        static void entryRow(String title, SessionViewModel sessionViewModel, ApiClient accountProvider, ChatController chatController, Language language,
+                Function0 onToggle, Function1 onSelect, Function1 onChange, Composer composer, int changed) {
+            throw lost("ProfileScreenKt.entryRow");
+        }
+
+        static void detailsSection(String title, Language language, DetailsState state, Function0 action, String subtitle, Function2 content,
+                Composer composer, int changed) {
+            throw lost("ProfileScreenKt.detailsSection");
+        }
+
+        static void accountSection(ApiClient accountProvider, Language language, Function0 firstAction, MobileAppConfig config, Function0 secondAction,
+                Function1 callback, Composer composer, int changed) {
+            throw lost("ProfileScreenKt.accountSection");
+        }
+
+        static void sessionSection(SessionViewModel sessionViewModel, FlowProvider flowProvider, Language language, Function1 callback,
+                Function0 firstAction, Function0 secondAction, Composer composer, int changed) {
+            throw lost("ProfileScreenKt.sessionSection");
+        }
+    }
+
+    /** Case 4: the visitor panel. */
+    static final class VisitorUiKt {
+        static void visitorPanel(SessionViewModel sessionViewModel, String query, SearchViewModel searchViewModel, Language language, Function0 action,
+                Function1 callback, Composer composer, int changed) {
+            throw lost("VisitorUiKt.visitorPanel");
+        }
+    }
+
+    /** Cases 5 to 8: the restarted layout, menu and input field. */
+    static final class ScaffoldKt {
+        static void layout(ContentSlot content, Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 overlay, ContentPadding padding,
+                Composer composer, int changed) {
+            throw lost("ScaffoldKt.layout");
+        }
+    }
+
+    static final class GroupsKt {
+        static void menu(ContentSlot content, String label, MenuState menuState, Function2 icon, MenuAnchor anchor, ContentSlot trailing, Composer composer,
+                int changed) {
+            throw lost("GroupsKt.menu");
+        }
+
+        static void menuItem(String text, Modifier modifier, MenuColors colors, ItemSpacing spacing, Function2 icon, ContentSlot content, Composer composer,
+                int changed) {
+            throw lost("GroupsKt.menuItem");
+        }
+    }
+
+    static final class InputFieldKt {
+        static void field(InputState state, Modifier modifier, ProfileInputController controller, InputOptions options, InputActions actions,
+                ContentSlot content, Composer composer, int changed) {
+            throw lost("InputFieldKt.field");
+        }
+    }
+
+    /**
+     * Case 9 and the default case: the chat and support composers: the chat's view model (its draft
+     * and send are reached by bound references), the pickers, the two composers' insets, their pick
+     * actions and other actions, and the composer screen.
+     */
+    public abstract static class ChatViewModel {
+        public abstract void setDraft(String draft);
+
+        public abstract void send();
+    }
+
+    public interface PickerLauncher {
+    }
+
+    public interface UiLambda {
+    }
+
+    public static final class ScreenInsets {
+        public static final ScreenInsets NONE = new ScreenInsets();
+    }
+
+    static final class InsetDefaults {
+        static final ScreenInsets STANDARD = new ScreenInsets();
+    }
+
+    static final class ChatPickAction implements Function0 {
+        ChatPickAction(PickerLauncher picker, ChatViewModel chatViewModel, Language language, byte kind) {
+        }
+
+        @Override
+        public Object invoke() {
+            throw lost("ChatPickAction");
+        }
+    }
+
+    static final class ChatLambdas implements Function0 {
+        ChatLambdas(byte kind) {
+        }
+
+        @Override
+        public Object invoke() {
+            throw lost("ChatLambdas");
+        }
+    }
+
+    static final class SupportPickAction implements Function0 {
+        SupportPickAction(PickerLauncher picker, SupportViewModel supportViewModel, Language language, byte kind) {
+        }
+
+        @Override
+        public Object invoke() {
+            throw lost("SupportPickAction");
+        }
+    }
+
+    static final class SupportLambdas implements Function0 {
+        SupportLambdas(byte kind) {
+        }
+
+        @Override
+        public Object invoke() {
+            throw lost("SupportLambdas");
+        }
+    }
+
+    static final class ChatScreenKt {
+        static void screen(Language language, String draft, Function1 onDraftChange, ScreenInsets insets, boolean canSend, Function0 onSend,
+                Function0 onPickImage, Function0 onPickFile, Function0 firstAction, Function0 secondAction, Object a, Object b, Object c, boolean d,
+                Object e, Object f, Object g, Object h, Object i, Object j, boolean flag, Composer composer, int changed, int changed1, int defaults) {
+            throw lost("ChatScreenKt.screen");
+        }
+    }
 }

@@ -980,7 +980,7 @@ public final class RenderLambda implements Function2 {
     }
 
     /** Kind 8: the avatar's label. */
-    public static final class AvatarSource {
+    public static class AvatarSource {
         public final String label;
 
         public AvatarSource(String label) {
