@@ -18,6 +18,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.text.KeyboardOptions;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -346,7 +347,7 @@ public final class SupportScreenLambda implements Function2 {
 
                ChatUiKt.showStarRating(ratingId, currentRating, language, (Function1)onRatingChange, composer, 0);
                String comment = (String)commentState.getValue();
-               KeyboardConfig keyboard = new KeyboardConfig(0, 0, 126);
+               KeyboardOptions keyboard = KeyboardSettings.of(0, 0, 126);
                TextStyle style = ThemeComponents.resolveStyle(((Typography)composer.consume(typographyKey)).getBodySmall(), composer);
                Modifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
                // For id "c1" the tag is "support.rating.c1.comment".
@@ -549,53 +550,88 @@ public final class SupportScreenLambda implements Function2 {
    }
 
    /*
-    * Kinds 2, 3 and 4 have no builder: a support thread screen, a content forwarder and the screen
-    * content wrapper. Their types and the composables R8 merged away are named only here; the first
-    * commit does not have those bodies, so composing one fails.
+    * Kind 1's comment field (ChatUiKt builds kind 1), and the types of the kinds no surviving file
+    * builds (0's row aside: 2 the thread top bar, 3 the content forwarder, 4 the screen content),
+    * named only here with the members those kinds read.
     */
 
-   private static IllegalStateException lost(String name) {
-      return new IllegalStateException(name + ": a composable the first commit does not have");
+   /**
+    * Kind 1: the app's text field (material3 OutlinedTextField, as Ksp3.textField for the sign-in
+    * screens) with a placeholder slot. A null argument, and a maxLines of 0, take material3's default.
+    */
+   static final class TextFieldComponent {
+      static void textField(String value, Function1 onValueChange, Modifier modifier, boolean singleLine, TextStyle textStyle, Function2 placeholder,
+            Function2 leadingIcon, KeyboardOptions keyboard, androidx.compose.foundation.text.KeyboardActions keyboardActions, int maxLines, int minLines,
+            Function2 trailingIcon, Function2 supportingText, Composer composer, int changed) {
+         int defaults = 1 << 3 | 1 << 4 | 1 << 6 | 1 << 10 | 1 << 11 | 1 << 13 | 1 << 14 | 1 << 20 | 1 << 21 | 1 << 22;
+         if (modifier == null) defaults |= 1 << 2;
+         if (textStyle == null) defaults |= 1 << 5;
+         if (keyboard == null) defaults |= 1 << 15;
+         if (keyboardActions == null) defaults |= 1 << 16;
+         if (maxLines <= 0) defaults |= 1 << 18;
+         if (minLines <= 0) defaults |= 1 << 19;
+         androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, modifier, true, false, textStyle, null, placeholder,
+               leadingIcon, trailingIcon, null, null, supportingText, false, null, keyboard, keyboardActions,
+               singleLine, maxLines, minLines, null, null, null, composer, 0, 0, 0, defaults);
+      }
    }
 
-   /** Kind 2: the thread shown (its title and status). */
-   public static final class SupportThread {
-      public String title;
-      public Object status;
-   }
+   /**
+    * Kind 1: the comment field's placeholder (R8 kind 10 of a lambda class the first commit does
+    * not have). Its text is lost and no string of the app fits, so the field shows no placeholder.
+    */
+   static final class PlaceholderLambda implements Function2 {
+      final Language language;
+      final byte kind;
 
-   public static final class SupportComponents {
-      private SupportComponents() {
+      PlaceholderLambda(Language language, byte kind) {
+         this.language = language;
+         this.kind = kind;
       }
 
-      public static String formatStatus(Language language, Object status) {
+      @Override
+      public Object invoke(Object composer, Object changed) {
+         return Unit.INSTANCE;
+      }
+   }
+
+   private static IllegalStateException lost(String name) {
+      return new IllegalStateException("SupportScreenLambda: " + name + " is a composable the first commit does not have");
+   }
+
+   /** Kind 2: a support thread: its title and status. */
+   public static final class SupportThread {
+      public final String title;
+      public final Object status;
+
+      public SupportThread(String title, Object status) {
+         this.title = title;
+         this.status = status;
+      }
+   }
+
+   /** Kind 2: the thread status line. */
+   static final class SupportComponents {
+      static String formatStatus(Language language, Object status) {
          throw lost("SupportComponents.formatStatus");
       }
    }
 
-   public static final class SupportScreens {
-      private SupportScreens() {
-      }
-
-      public static void scaffold(String title, String backLabel, Function0 onBack, Modifier modifier, String subtitle, long color,
-            Object content, Object actions, Composer composer, int changed, int defaults) {
+   /** Kind 2: the thread's top bar and title, kind 4: the screen content. */
+   static final class SupportScreens {
+      static void scaffold(String title, String backLabel, Function0 onBack, Object navigationIcon, String subtitle, long containerColor,
+            Function2 titleContent, Function2 actions, Composer composer, int changed, int defaults) {
          throw lost("SupportScreens.scaffold");
       }
 
-      public static void content(ScreenModel model, ScreenState state, Language language, boolean flag, Function0 onEvent,
-            Composer composer, int changed) {
+      static void content(ScreenModel model, ScreenState state, Language language, boolean flag, Function0 onEvent, Composer composer, int changed) {
          throw lost("SupportScreens.content");
       }
    }
 
-   /** Kind 2's thread content and top-bar actions. */
-   public static final class ThreadStateLambda implements Function2 {
-      public final MutableState threadState;
-      public final byte kind;
-
-      public ThreadStateLambda(MutableState threadState, byte kind) {
-         this.threadState = threadState;
-         this.kind = kind;
+   /** Kind 2: the top bar's title slot (the observed thread) and its actions. */
+   static final class ThreadStateLambda implements Function2 {
+      ThreadStateLambda(MutableState threadState, byte kind) {
       }
 
       @Override
@@ -604,15 +640,8 @@ public final class SupportScreenLambda implements Function2 {
       }
    }
 
-   public static final class ActionsLambda implements Function2 {
-      public final boolean flag;
-      public final Language language;
-      public final Function0 onAction;
-
-      public ActionsLambda(boolean flag, Language language, Function0 onAction) {
-         this.flag = flag;
-         this.language = language;
-         this.onAction = onAction;
+   static final class ActionsLambda implements Function2 {
+      ActionsLambda(boolean flag, Language language, Function0 onAction) {
       }
 
       @Override
@@ -621,7 +650,7 @@ public final class SupportScreenLambda implements Function2 {
       }
    }
 
-   /** Kind 3: a holder whose content is composed with the stored arguments. */
+   /** Kind 3: what the holder draws with the given state, callbacks and options. */
    public interface ContentHolder {
       void content(boolean flag, ContentState state, ContentCallbacks callbacks, ContentOptions options, Composer composer, int changed);
    }
