@@ -656,4 +656,52 @@ public final class ComposeLambda2 implements Function3 {
             throw lost("RoomPanel.show");
         }
     }
+
+    /** Kinds 4 and 6: a participant row and the e-mail compose form (these stand in for ButtonRow inside this file only). */
+    public static final class ButtonRow {
+        public static void entryRow(ParticipantEntry entry, Language language, Function0 onClick, Composer composer, int changed) {
+            throw lost("ButtonRow.entryRow");
+        }
+
+        public static void composeForm(FilterUiState uiState, Language language, Function1 onTo, Function1 onCc, Function1 onBcc, Function0 onShowCopies,
+                Function1 onSubject, Function1 onBody, Function1 onRemoveAttachment, Modifier modifier, Composer composer, int changed) {
+            throw lost("ButtonRow.composeForm");
+        }
+    }
+
+    /** Kind 6: the compose form's notice overlay and its action (for ChartHelper inside this file only). */
+    public static final class ChartHelper {
+        public static void overlay(Modifier modifier, Object action, Object dismissAction, Object shape, long containerColor, long contentColor,
+                long actionColor, long dismissActionColor, Object content, Composer composer, int changed, int defaults) {
+            throw lost("ChartHelper.overlay");
+        }
+    }
+
+    /** Kind 6: the overlay's action. */
+    public static final class ComposeLambda4 implements Function2 {
+        public ComposeLambda4(FilterModel model, Language language, byte kind) {
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            throw lost("ComposeLambda4 kind 5");
+        }
+    }
+
+    /** Kind 8: the support summary (for Preconditions5 inside this file only). */
+    public static final class Preconditions5 {
+        public static void summary(SupportSummary summary, Language language, Function0 onOpen, Composer composer, int changed) {
+            throw lost("Preconditions5.summary");
+        }
+    }
+
+    /** Kind 11's item: a chat message with one attachment and its caption. */
+    public static final class MessageItem {
+        public AttachmentMessage message;
+    }
+
+    public static final class AttachmentMessage {
+        public MediaSource attachment;
+        public String caption;
+    }
 }
