@@ -31,6 +31,11 @@ public abstract class ReflectionHelper {
         factory = reflectionFactory;
     }
 
+    /** getOrCreateKotlinClass under the name the screens call it (SharedUtils: the call view model's class). */
+    public static kotlin.reflect.KClass kotlinClass(Class klass) {
+        return createKClass(klass);
+    }
+
     public static ClassHandle createKClass(Class klass) {
         ReflectionBackend backend = factory;
         // The backend is only null-checked; the handle is built directly.

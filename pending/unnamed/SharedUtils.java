@@ -1404,8 +1404,8 @@ public abstract class SharedUtils {
             CallViewModel2 viewModel = (CallViewModel2) SupportUtils.resolveViewModel(
                     ReflectionHelper.kotlinClass(CallViewModel2.class), owner, null, factory, extras, composer);
             RoomController room = viewModel.room;
-            MutableState status = RuntimeHelpers.collectAsState(viewModel.callStatus, composer);
-            MutableState peerState = RuntimeHelpers.collectAsState(viewModel.peer, composer);
+            State status = RuntimeHelpers.collectAsState(viewModel.callStatus, composer);
+            State peerState = RuntimeHelpers.collectAsState(viewModel.peer, composer);
             State micState = RuntimeHelpers.collectAsState(viewModel.micEnabled, composer);
             State cameraState = RuntimeHelpers.collectAsState(viewModel.cameraEnabled, composer);
             State switchingState = RuntimeHelpers.collectAsState(viewModel.cameraSwitching, composer);
