@@ -1022,7 +1022,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 if (composer10.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
                     // The modifier and both transitions come from the PaneItem in second, but the
                     // size animation spec comes from the PaneItem in third.
-                    Modifier modifierH2 = ThreePaneScaffoldScene.paneModifier(delegatingDensity, paneItem);
+                    Modifier modifierH2 = ThreePaneScaffoldScene.sizeModifier(delegatingDensity, paneItem);
                     EnterTransition enterTransitionF = ThreePaneScaffoldScene.getEnterTransition(paneItem);
                     // When the pane defines no enter transition, a default is derived from the
                     // scaffold's current layout and the parent configuration; the exit transition

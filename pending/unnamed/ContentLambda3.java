@@ -1131,4 +1131,34 @@ public final class ContentLambda3 implements Function3 {
             throw lost("FolderItemAction");
         }
     }
+
+    /*
+     * Kind 12 (the secondary pane) composes its animated pane inside a provision the first commit
+     * lost: PaneDefaults.create makes the provided value from an ObjectCreator made anew on every
+     * composition, and PaneLayouts.provide composes the content under it. Which composition local
+     * it provided, and what the object was, is not known and no surviving file reads it: the
+     * content is composed without it.
+     */
+
+    /** The lost object kind 12 provides (made anew on every composition). */
+    public static final class ObjectCreator {
+        public ObjectCreator(byte kind) {
+        }
+    }
+
+    /** Makes the value kind 12 provides from its object. */
+    public static final class PaneDefaults {
+        public static final PaneDefaults INSTANCE = new PaneDefaults();
+
+        public Object create(ObjectCreator creator) {
+            return creator;
+        }
+    }
+
+    /** Composes the pane content under the provided value (see above: composed without it). */
+    public static final class PaneLayouts {
+        public static void provide(Object provided, Function2 content, Composer composer, int changed) {
+            content.invoke(composer, Integer.valueOf(14 & (changed >> 3)));
+        }
+    }
 }

@@ -96,7 +96,7 @@ public final class ThreePaneScaffoldScene implements PaneNode {
      * Each size accepts a Float or a DpValue; an absent key or another type adds nothing. A null
      * item gives the empty modifier. Width is applied before height.
      */
-    public static Modifier sizeModifier(final SizeScope sizeModifier, final NavEntry paneItem) {
+    public static Modifier sizeModifier(final SizeConverter sizeModifier, final NavEntry paneItem) {
         Modifier emptyModifier = Modifier.Companion;
         Modifier defaultModifier = emptyModifier;
         if (paneItem == null) {
@@ -507,17 +507,6 @@ public final class ThreePaneScaffoldScene implements PaneNode {
     /** A role left without a partition is hidden. */
     static final class PaneDefaults {
         static final PaneSpec unassigned = PaneValues.HIDDEN;
-    }
-
-    /** The preferred-size modifiers of a pane scope (preferredWidth/preferredHeight in dp). */
-    public interface SizeScope {
-        Modifier preferredWidth(float width);
-
-        Modifier preferredWidthDp(float width);
-
-        Modifier preferredHeight(Modifier modifier, float height);
-
-        Modifier preferredHeightDp(Modifier modifier, float height);
     }
 
     /** Content's restart: the same scope, pane content and flags. */

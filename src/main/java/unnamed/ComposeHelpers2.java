@@ -23,4 +23,14 @@ public abstract class ComposeHelpers2 {
     public static CallPhase toCallState(CallState state) {
         return CallPhase.of(state);
     }
+
+    /** The default enter motion of a pane of role in the scaffold value (material3-adaptive's pane motion; see AnimatedPane.kt). */
+    public static androidx.compose.animation.EnterTransition defaultEnter(ThreePaneScaffoldValue value, PaneRole role) {
+        return AnimatedPaneKt.paneEnter(value, role);
+    }
+
+    /** The default exit motion of a pane of role in the scaffold value. */
+    public static androidx.compose.animation.ExitTransition defaultExit(ThreePaneScaffoldValue value, PaneRole role) {
+        return AnimatedPaneKt.paneExit(value, role);
+    }
 }

@@ -10,4 +10,8 @@ import androidx.compose.runtime.setValue
  */
 class ScaffoldValueHolder(initial: ThreePaneScaffoldValue) {
     var currentState: ThreePaneScaffoldValue by mutableStateOf(initial)
+
+    /** The scaffold value shown now (currentState, under the name the pane bodies read). */
+    val currentLayout: ThreePaneScaffoldValue
+        get() = currentState
 }

@@ -8,6 +8,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveableStateHolder
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -19,9 +21,8 @@ object UrlEncoder {
      * The three-pane scaffold of a list-detail scene (material3-adaptive's ThreePaneScaffold): the
      * panes whose adapted value in [state] is expanded, side by side in the list-detail order
      * (secondary, primary, tertiary), with the directive's spacer between them. A null tertiary pane
-     * is never shown. Each pane gets its Box as scope for now; ContentLambda3 kind 12 (pending) casts
-     * the secondary pane's scope to DelegatingDensity (pending: the pane scope of material3-adaptive,
-     * pane role plus scaffold scope), which this must build per pane once those come in.
+     * is never shown. Each pane gets its pane scope: a DelegatingDensity of its role over the
+     * scaffold's scope (the scaffold state and the panes' saved state).
      */
     @JvmStatic
     @Composable
@@ -34,19 +35,22 @@ object UrlEncoder {
         tertiary: Function3<Any?, Composer, Int, Any?>?,
     ) {
         val value = state.currentState
+        val stateHolder = rememberSaveableStateHolder()
+        val scaffoldScope = remember(state, stateHolder) { PaneScaffoldScope(state, PaneStateOwner(stateHolder)) }
         val shown = listOfNotNull(
-            secondary.takeIf { value.secondary is ExpandedPaneValue },
-            primary.takeIf { value.primary is ExpandedPaneValue },
-            tertiary?.takeIf { value.tertiary is ExpandedPaneValue },
+            (PaneRole.Secondary to secondary).takeIf { value.secondary is ExpandedPaneValue },
+            (PaneRole.Primary to primary).takeIf { value.primary is ExpandedPaneValue },
+            tertiary?.let { PaneRole.Tertiary to it }?.takeIf { value.tertiary is ExpandedPaneValue },
         )
         Row(
             modifier ?: Modifier,
             horizontalArrangement = Arrangement.spacedBy(directive.horizontalPartitionSpacerSize.dp),
         ) {
-            for (pane in shown) {
-                key(pane) {
+            for ((role, pane) in shown) {
+                key(role) {
                     Box(Modifier.weight(1f).fillMaxHeight()) {
-                        pane.invoke(this, currentComposer, 0)
+                        val paneScope = remember(role, scaffoldScope) { DelegatingDensity(role, scaffoldScope) }
+                        pane.invoke(paneScope, currentComposer, 0)
                     }
                 }
             }

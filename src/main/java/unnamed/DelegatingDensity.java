@@ -10,13 +10,16 @@ import java.util.Map;
  */
 public final class DelegatingDensity implements DensitySource, SizeConverter {
    public final DensitySource delegate;
-   public final ValueType parentConfig;
+   public final PaneRole parentConfig;
+   /** The scaffold's state (the delegate's): the scaffold value the panes are shown in. */
+   public final ScaffoldValueHolder scaffold;
    public final BooleanState densityState;
    public final BooleanState animatingState;
 
-   public DelegatingDensity(ValueType parentConfig, DensitySource delegate) {
+   public DelegatingDensity(PaneRole parentConfig, DensitySource delegate) {
       this.delegate = delegate;
       this.parentConfig = parentConfig;
+      this.scaffold = delegate.getScaffoldState();
       // Density starts at StateDefaults.INITIAL and animation starts as false.
       this.densityState = ResultUtils.stateOf(StateDefaults.INITIAL);
       this.animatingState = ResultUtils.stateOf(Boolean.FALSE);
@@ -81,6 +84,31 @@ public final class DelegatingDensity implements DensitySource, SizeConverter {
    @Override
    public Map getValues() {
       return this.delegate.getValues();
+   }
+
+   @Override
+   public ScaffoldValueHolder getScaffoldState() {
+      return this.delegate.getScaffoldState();
+   }
+
+   @Override
+   public Modifier preferredWidth(float proportion) {
+      return this.delegate.preferredWidth(proportion);
+   }
+
+   @Override
+   public Modifier preferredWidthDp(float width) {
+      return this.delegate.preferredWidthDp(width);
+   }
+
+   @Override
+   public Modifier preferredHeight(Modifier modifier, float proportion) {
+      return this.delegate.preferredHeight(modifier, proportion);
+   }
+
+   @Override
+   public Modifier preferredHeightDp(Modifier modifier, float height) {
+      return this.delegate.preferredHeightDp(modifier, height);
    }
 
    public static final class StateDefaults {
