@@ -398,4 +398,39 @@ public final class ActionDispatcher extends FunctionReference implements Functio
     public static class NameEditor {
         public MutableStateFlow nameState;
     }
+
+    /*
+     * The default kind (built by no file): a right click opens the context menu at the pointer
+     * through the first of the controller's items that can show it.
+     */
+
+    /** The default kind: a menu item that shows the context menu where the provider places it. */
+    public interface ContextMenuTarget {
+        Object showMenu(ContextMenuDataProvider provider, kotlin.coroutines.Continuation continuation);
+    }
+
+    public static final class ContextMenuMatcher {
+        /** Accepts the items that can show the menu. */
+        public static final kotlin.jvm.functions.Function1 MATCHER = item -> item instanceof ContextMenuTarget;
+    }
+
+    /** The default kind: the launched opening of the menu. */
+    public static final class SuspendLoader implements kotlin.jvm.functions.Function2 {
+        public final ContextMenuController controller;
+        public final long offset;
+        public final ContextMenuTarget target;
+        public final ContextMenuDataProvider provider;
+
+        public SuspendLoader(ContextMenuController controller, long offset, ContextMenuTarget target, ContextMenuDataProvider provider, kotlin.coroutines.Continuation completion) {
+            this.controller = controller;
+            this.offset = offset;
+            this.target = target;
+            this.provider = provider;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            return target.showMenu(provider, (kotlin.coroutines.Continuation) continuation);
+        }
+    }
 }

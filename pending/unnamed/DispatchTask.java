@@ -341,7 +341,7 @@ public final class DispatchTask implements Function0 {
          case 24: {
             hz0 scope = (hz0)this.target;
             Object value = this.argument;
-            Composer owner = scope.j;
+            SlotOwner owner = scope.j;
             iu5 table = owner.c;
             hu5 reader = table.j();
             IndexPair location = null;
@@ -532,5 +532,71 @@ public final class DispatchTask implements Function0 {
 
     /** Kind 27: the value a duration source turns into milliseconds. */
     public interface l23 {
+    }
+
+    /*
+     * Kind 24 (built by no file): a search of a composition's slot table for a value, a copy of
+     * the compose runtime's internals (slot table, reader, anchors). Its types, named only here;
+     * the table and reader are abstract: nothing builds them in the app.
+     */
+
+    /** Kind 24: the scope searched: its composition's slot owner. */
+    public static class hz0 {
+        public SlotOwner j;
+    }
+
+    /** Kind 24: the composition as searched: its slot table (c), its own entry (H) and whether it may collect (C). */
+    public abstract static class SlotOwner {
+        public iu5 c;
+        public boolean C;
+
+        public abstract Object H();
+    }
+
+    /** Kind 24: the slot table: k groups; j() opens a reader. */
+    public abstract static class iu5 {
+        public int k;
+
+        public abstract hu5 j();
+    }
+
+    /**
+     * Kind 24: a slot-table reader: b = the groups (5 ints each, field 4 their first slot), c = the
+     * group count, e = the slot count; l(group) = the group has a node, n(group) its node,
+     * h(group, slot) a slot, c() closes it, ancestors(group, slot) the path to a location.
+     */
+    public abstract static class hu5 {
+        public int[] b;
+        public int c;
+        public int e;
+
+        public abstract boolean l(int group);
+
+        public abstract Object n(int group);
+
+        public abstract Object h(int group, int slot);
+
+        public abstract void c();
+
+        public abstract ArrayList ancestors(int group, Integer slot);
+    }
+
+    /** Kind 24: the slot anchor of a group (field 4 of its five ints). */
+    public static final class ku5 {
+        public static int d(int[] groups, int group) {
+            return groups[group * 5 + 4];
+        }
+    }
+
+    /** Kind 24: a slot value that holds its value behind an anchor. */
+    public static class AnchorRef {
+        public Object anchor;
+    }
+
+    /** Kind 24: the path of groups to a location, as the reader gives it. */
+    public static final class AttachmentUiKt {
+        public static ArrayList collectAncestors(hu5 reader, int group, Integer slot) {
+            return reader.ancestors(group, slot);
+        }
     }
 }

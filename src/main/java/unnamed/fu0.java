@@ -16,6 +16,11 @@ public abstract class fu0 {
         return CollectionsKt.first(list);
     }
 
+    /** collection + element, as a new list. */
+    public static final List o1(java.util.Collection collection, Object element) {
+        return CollectionsKt.plus(collection, element);
+    }
+
     /**
      * joinToString(separator, prefix, postfix, transform); a set bit of mask (1 separator, 2
      * prefix, 4 postfix, 32 transform) takes that parameter's default.
