@@ -248,7 +248,7 @@ public final class DispatchTask implements Function0 {
             return value;
          }
          case 18: {
-            ItemProvider scope = (ItemProvider)this.target;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)this.target;
             Payload payload = (Payload)this.argument;
             wz.w0(scope, null, null, new LaunchBlock(payload, null, (byte)0), 3);
             return true;
@@ -341,7 +341,7 @@ public final class DispatchTask implements Function0 {
          case 24: {
             hz0 scope = (hz0)this.target;
             Object value = this.argument;
-            Composer owner = scope.j;
+            SlotOwner owner = scope.j;
             iu5 table = owner.c;
             hu5 reader = table.j();
             IndexPair location = null;
@@ -446,4 +446,157 @@ public final class DispatchTask implements Function0 {
       public ActionList list;
       public ValueItem current;
    }
+
+    /*
+     * Kinds 18, 19, 20 and 27 (built by no file): the types they read, named only here.
+     */
+
+    /** Kind 18: the work launched in the scope. */
+    public interface Payload {
+        Object run(kotlin.coroutines.Continuation continuation);
+    }
+
+    /** Kind 18: the launched block: runs the payload. */
+    public static final class LaunchBlock implements kotlin.jvm.functions.Function2 {
+        public final Payload payload;
+        public final byte kind;
+
+        public LaunchBlock(Payload payload, kotlin.coroutines.Continuation completion, byte kind) {
+            this.payload = payload;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            return payload.run((kotlin.coroutines.Continuation) continuation);
+        }
+    }
+
+    /** Kind 19: the node whose bounds are brought into view: attached or not, and its packed size. */
+    public abstract static class Holder {
+        public long packedSize;
+
+        public abstract NodeState getNode();
+    }
+
+    public static class NodeState {
+        public boolean attached;
+    }
+
+    /**
+     * Kind 20: a copy of WorkManager's cancel-by-id, bound to the public API: the holder's
+     * WorkManager cancels the work (cancelWorkById also reschedules the rest, so refresh has
+     * nothing left to do).
+     */
+    public static final class NotificationHolder {
+        public final androidx.work.WorkManager workManager;
+        public final t85 signal = new t85();
+        public final Object settings = null;
+        public final Object handlers = null;
+
+        public NotificationHolder(androidx.work.WorkManager workManager) {
+            this.workManager = workManager;
+        }
+    }
+
+    /** Kind 20: runs a task of the holder. */
+    public static final class t85 {
+        public void p(Function0 task) {
+            task.invoke();
+        }
+    }
+
+    /** Kind 20: cancels the work of id. */
+    public static final class NotifyBlock implements Runnable {
+        public final NotificationHolder holder;
+        public final UUID id;
+        public final byte kind;
+
+        public NotifyBlock(NotificationHolder holder, UUID id, byte kind) {
+            this.holder = holder;
+            this.id = id;
+            this.kind = kind;
+        }
+
+        @Override
+        public void run() {
+            holder.workManager.cancelWorkById(id);
+        }
+    }
+
+    public static final class Notifier {
+        /** WorkManager's cancelWorkById already reschedules the remaining work. */
+        public static void refresh(Object settings, t85 signal, Object handlers) {
+        }
+    }
+
+    /** Kind 27: the value a duration source turns into milliseconds. */
+    public interface l23 {
+    }
+
+    /*
+     * Kind 24 (built by no file): a search of a composition's slot table for a value, a copy of
+     * the compose runtime's internals (slot table, reader, anchors). Its types, named only here;
+     * the table and reader are abstract: nothing builds them in the app.
+     */
+
+    /** Kind 24: the scope searched: its composition's slot owner. */
+    public static class hz0 {
+        public SlotOwner j;
+    }
+
+    /** Kind 24: the composition as searched: its slot table (c), its own entry (H) and whether it may collect (C). */
+    public abstract static class SlotOwner {
+        public iu5 c;
+        public boolean C;
+
+        public abstract Object H();
+    }
+
+    /** Kind 24: the slot table: k groups; j() opens a reader. */
+    public abstract static class iu5 {
+        public int k;
+
+        public abstract hu5 j();
+    }
+
+    /**
+     * Kind 24: a slot-table reader: b = the groups (5 ints each, field 4 their first slot), c = the
+     * group count, e = the slot count; l(group) = the group has a node, n(group) its node,
+     * h(group, slot) a slot, c() closes it, ancestors(group, slot) the path to a location.
+     */
+    public abstract static class hu5 {
+        public int[] b;
+        public int c;
+        public int e;
+
+        public abstract boolean l(int group);
+
+        public abstract Object n(int group);
+
+        public abstract Object h(int group, int slot);
+
+        public abstract void c();
+
+        public abstract ArrayList ancestors(int group, Integer slot);
+    }
+
+    /** Kind 24: the slot anchor of a group (field 4 of its five ints). */
+    public static final class ku5 {
+        public static int d(int[] groups, int group) {
+            return groups[group * 5 + 4];
+        }
+    }
+
+    /** Kind 24: a slot value that holds its value behind an anchor. */
+    public static class AnchorRef {
+        public Object anchor;
+    }
+
+    /** Kind 24: the path of groups to a location, as the reader gives it. */
+    public static final class AttachmentUiKt {
+        public static ArrayList collectAncestors(hu5 reader, int group, Integer slot) {
+            return reader.ancestors(group, slot);
+        }
+    }
 }
