@@ -4213,4 +4213,153 @@ public abstract class ComposeUtilsKt {
             return kotlin.Unit.INSTANCE;
         }
     }
+
+    /** What an image request shows in place of its image (resolveErrorState). */
+    public interface ErrorPresentation {
+    }
+
+    /** Thrown when an image request has no data to load: its fallback is shown before its error image. */
+    public static final class ConnectionException extends RuntimeException {
+        public ConnectionException() {
+            super("The request's data is null.");
+        }
+    }
+
+    /** What an image request leaves unset: the fallback (networkHandler) and error (defaultHandler) images. */
+    public static final class RequestDefaults {
+        public final Function1 networkHandler;
+        public final Function1 defaultHandler;
+
+        public RequestDefaults(Function1 networkHandler, Function1 defaultHandler) {
+            this.networkHandler = networkHandler;
+            this.defaultHandler = defaultHandler;
+        }
+    }
+
+    /** An image request as resolveErrorState reads it: its fallback and error image factories and its defaults. */
+    public static final class RequestContext {
+        public final Object data;
+        public final Function1 onNetworkError;
+        public final Function1 onError;
+        public final RequestDefaults defaults;
+
+        public RequestContext(Object data, Function1 onNetworkError, Function1 onError, RequestDefaults defaults) {
+            this.data = data;
+            this.onNetworkError = onNetworkError;
+            this.onError = onError;
+            this.defaults = defaults;
+        }
+    }
+
+    /** A failed image request: what to show, the request, and why it failed. */
+    public static final class ErrorState {
+        public final ErrorPresentation presentation;
+        public final RequestContext context;
+        public final Throwable error;
+
+        public ErrorState(ErrorPresentation presentation, RequestContext context, Throwable error) {
+            this.presentation = presentation;
+            this.context = context;
+            this.error = error;
+        }
+    }
+
+    /** Restart block of ConversationDetailScreen. */
+    public static final class DetailRestart implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
+        public final String conversationId;
+        public final SessionViewModel appViewModel;
+        public final String tabKey;
+        public final String messageId;
+        public final AppContainer cache;
+        public final ConversationsViewModel conversationsViewModel;
+        public final Language language;
+        public final Function0 onBack;
+        public final Function1 onOpenContact;
+        public final int changed;
+
+        public DetailRestart(String conversationId, SessionViewModel appViewModel, String tabKey, String messageId, AppContainer cache, ConversationsViewModel conversationsViewModel,
+                Language language, Function0 onBack, Function1 onOpenContact, int changed) {
+            this.conversationId = conversationId;
+            this.appViewModel = appViewModel;
+            this.tabKey = tabKey;
+            this.messageId = messageId;
+            this.cache = cache;
+            this.conversationsViewModel = conversationsViewModel;
+            this.language = language;
+            this.onBack = onBack;
+            this.onOpenContact = onOpenContact;
+            this.changed = changed;
+        }
+
+        @Override
+        public kotlin.Unit invoke(Composer composer, Integer ignored) {
+            ConversationDetailScreen(this.conversationId, this.appViewModel, this.tabKey, this.messageId, this.cache, this.conversationsViewModel, this.language, this.onBack,
+                    this.onOpenContact, composer, RecomposeHelpers.updateChangedFlags(this.changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block of InboxScreen. */
+    public static final class InboxRestart implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
+        public final SessionViewModel appViewModel;
+        public final ChatController chatController;
+        public final Language language;
+        public final Function1 onOpenConversation;
+        public final TeamChatViewModel teamChat;
+        public final Function1 onOpenTeamThread;
+        public final Function1 onOpenEmail;
+        public final SettingsViewModel promo;
+        public final UnreadBadge badge;
+        public final List extraTabs;
+        public final int selectedTab;
+        public final int changed;
+
+        public InboxRestart(SessionViewModel appViewModel, ChatController chatController, Language language, Function1 onOpenConversation, TeamChatViewModel teamChat,
+                Function1 onOpenTeamThread, Function1 onOpenEmail, SettingsViewModel promo, UnreadBadge badge, List extraTabs, int selectedTab, int changed) {
+            this.appViewModel = appViewModel;
+            this.chatController = chatController;
+            this.language = language;
+            this.onOpenConversation = onOpenConversation;
+            this.teamChat = teamChat;
+            this.onOpenTeamThread = onOpenTeamThread;
+            this.onOpenEmail = onOpenEmail;
+            this.promo = promo;
+            this.badge = badge;
+            this.extraTabs = extraTabs;
+            this.selectedTab = selectedTab;
+            this.changed = changed;
+        }
+
+        @Override
+        public kotlin.Unit invoke(Composer composer, Integer ignored) {
+            InboxScreen(this.appViewModel, this.chatController, this.language, this.onOpenConversation, this.teamChat, this.onOpenTeamThread, this.onOpenEmail, this.promo,
+                    this.badge, this.extraTabs, this.selectedTab, composer, RecomposeHelpers.updateChangedFlags(this.changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block of ContactInfoScreen. */
+    public static final class ContactInfoRestart implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
+        public final ContactSummary summary;
+        public final ContactsViewModel contactsViewModel;
+        public final ChatController chatController;
+        public final Language language;
+        public final Function0 onBack;
+        public final int changed;
+
+        public ContactInfoRestart(ContactSummary summary, ContactsViewModel contactsViewModel, ChatController chatController, Language language, Function0 onBack, int changed) {
+            this.summary = summary;
+            this.contactsViewModel = contactsViewModel;
+            this.chatController = chatController;
+            this.language = language;
+            this.onBack = onBack;
+            this.changed = changed;
+        }
+
+        @Override
+        public kotlin.Unit invoke(Composer composer, Integer ignored) {
+            ContactInfoScreen(this.summary, this.contactsViewModel, this.chatController, this.language, this.onBack, composer, RecomposeHelpers.updateChangedFlags(this.changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }
