@@ -988,4 +988,41 @@ public final class MultiActionTask implements Function0 {
             this.stateCheck = stateCheck;
         }
     }
+
+    /*
+     * Kind 3 (nc0 builds it; nc0 is outside MainActivity's closure) and kind 20 (built by no file):
+     * the bring-into-view node and the sheet's expand job, named only here.
+     */
+
+    private static IllegalStateException lost(String name) {
+        return new IllegalStateException("MultiActionTask: " + name + " is a body the first commit does not have");
+    }
+
+    /** Kind 3: the node asking its scroll container to show a child's bounds. */
+    public abstract static class BringIntoViewNode {
+        public LayoutScope scrollNode;
+
+        /** The child's bounds in the node's coordinates, null when there are none yet. */
+        public static Bounds childRect(BringIntoViewNode node, Coordinates child, DispatchTask boundsProvider) {
+            throw lost("BringIntoViewNode.childRect");
+        }
+    }
+
+    /** Kind 3: packed two-float values compared as the longs they are. */
+    static final class PackedLongs {
+        static boolean equal(long first, long second) {
+            return first == second;
+        }
+    }
+
+    /** Kind 20: the job that expands the sheet. */
+    static final class SheetJob implements kotlin.jvm.functions.Function2 {
+        SheetJob(SheetController controller, Object completion, byte kind) {
+        }
+
+        @Override
+        public Object invoke(Object scope, Object completion) {
+            throw lost("SheetJob");
+        }
+    }
 }

@@ -22,4 +22,11 @@ public final class Bounds {
         this.width = right - left;
         this.height = bottom - top;
     }
+
+    /** The rectangle moved by a packed offset (x's float bits in the high 32 bits, y's in the low). */
+    public Bounds translate(long offset) {
+        float dx = Float.intBitsToFloat((int) (offset >> 32));
+        float dy = Float.intBitsToFloat((int) offset);
+        return new Bounds(left + dx, top + dy, right + dx, bottom + dy);
+    }
 }
