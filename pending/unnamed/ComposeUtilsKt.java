@@ -4362,4 +4362,35 @@ public abstract class ComposeUtilsKt {
             return kotlin.Unit.INSTANCE;
         }
     }
+
+    /**
+     * The incoming call screen's refusals: kind 0 back while the call is still idle (ends it), kind
+     * 1 the reject button (rejects it). Each first dismisses the call notification and then closes
+     * the screen.
+     */
+    public static final class AcceptLambda implements Function0<kotlin.Unit> {
+        public final Function0 dismissNotification;
+        public final CallViewModel callViewModel;
+        public final Function0 onClose;
+        public final byte kind;
+
+        public AcceptLambda(Function0 dismissNotification, CallViewModel callViewModel, Function0 onClose, byte kind) {
+            this.dismissNotification = dismissNotification;
+            this.callViewModel = callViewModel;
+            this.onClose = onClose;
+            this.kind = kind;
+        }
+
+        @Override
+        public kotlin.Unit invoke() {
+            this.dismissNotification.invoke();
+            if (this.kind == 0) {
+                this.callViewModel.endConnecting();
+            } else {
+                this.callViewModel.rejectConnecting();
+            }
+            this.onClose.invoke();
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }
