@@ -162,3 +162,29 @@ fun iconWithDefaults(imageVector: ImageVector, contentDescription: String?, modi
 
 /** SolidColor(color) as a Brush, the colour packed. */
 fun solidColor(color: Long): androidx.compose.ui.graphics.Brush = androidx.compose.ui.graphics.SolidColor(color(color))
+
+/**
+ * material3's clickable Surface(onClick, modifier, shape, color, contentColor, border) { content }
+ * for Java callers (Surface.surface): colours as packed longs, a null modifier or shape takes the
+ * default.
+ */
+@Composable
+fun clickableSurface(
+    onClick: () -> Unit,
+    modifier: Modifier?,
+    shape: Shape?,
+    color: Long,
+    contentColor: Long,
+    border: androidx.compose.foundation.BorderStroke?,
+    content: @Composable () -> Unit,
+) {
+    androidx.compose.material3.Surface(
+        onClick = onClick,
+        modifier = modifier ?: Modifier,
+        shape = shape ?: androidx.compose.ui.graphics.RectangleShape,
+        color = Color(color.toULong()),
+        contentColor = Color(contentColor.toULong()),
+        border = border,
+        content = content,
+    )
+}

@@ -23,4 +23,16 @@ public abstract class Surface {
                                           Function3 content, Composer composer, int changed) {
         animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, (modifier == null ? 2 : 0) | (label == null ? 16 : 0));
     }
+
+    /**
+     * material3's clickable Surface (onClick, modifier, shape, colour, content colour, border) {
+     * content } (ComposeLambda2 kind 1); a null modifier or shape takes the default. The call
+     * site's changed bits belong to its own parameter order, so the composable compares its
+     * arguments itself.
+     */
+    public static void surface(kotlin.jvm.functions.Function0 onClick, Modifier modifier, androidx.compose.ui.graphics.Shape shape, long color,
+                               long contentColor, androidx.compose.foundation.BorderStroke border, kotlin.jvm.functions.Function2 content,
+                               Composer composer, int changed) {
+        ComposeUi.clickableSurface(onClick, modifier, shape, color, contentColor, border, content, composer, 0);
+    }
 }
