@@ -71,10 +71,11 @@ import unnamed.sessionSignIn as SessionRetryReference
 import unnamed.sessionSupplier as SessionProvider
 import unnamed.sessionSwitcherClose as SessionReference
 import unnamed.sessionWorkspacePick as SessionConsumer
+import unnamed.EffectFunction2 as SuspendFunction2
 
 private typealias db2 = Function0<Any?>
 private typealias ob2 = Function1<Any?, Any?>
-private typealias SuspendFunction2 = Function2<Any?, Any?, Any?>
+private typealias EffectFunction2 = Function2<Any?, Any?, Any?>
 private typealias SuspendFunction3 = Function3<Any?, Any?, Any?, Any?>
 private typealias MutableState2 = androidx.compose.runtime.MutableState<Any?>
 private typealias ConfigEntry = Unit

@@ -535,10 +535,3 @@ fun entryDecoration(stores: EntryViewModelStores, kind: Byte): Any {
     return decorate
 }
 
-/** A back-stack decorator of any entry. */
-typealias EntryDecorator = NavEntryDecorator<Any>
-
-/** The decorator from its pop and its composable content. */
-@Suppress("UNCHECKED_CAST")
-fun EntryDecorator(onPop: Function1<Any?, Unit>, decorate: Any): EntryDecorator =
-    NavEntryDecorator(onPop as (Any) -> Unit, decorate as @Composable (NavEntry<Any>) -> Unit)

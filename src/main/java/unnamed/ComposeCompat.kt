@@ -3,7 +3,7 @@
 
 package unnamed
 
-import androidx.compose.foundation.FocusableNode
+import androidx.compose.foundation.FocusableNode as FoundationFocusableNode
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
@@ -18,11 +18,11 @@ fun shouldExecute(composer: Composer, parametersChanged: Boolean, flags: Int): B
     composer.shouldExecute(parametersChanged, flags)
 
 /** Compose's internal `FocusableNode(interactionSource)` (Focusability.Always), which Java cannot construct. */
-fun focusableNode(interactionSource: MutableInteractionSource?): Modifier.Node = FocusableNode(interactionSource)
+fun focusableNode(interactionSource: MutableInteractionSource?): Modifier.Node = FoundationFocusableNode(interactionSource)
 
 /** `FocusableNode.update(interactionSource)` on a node made by [focusableNode]. */
 fun updateFocusableNode(node: Modifier.Node, interactionSource: MutableInteractionSource?) =
-    (node as FocusableNode).update(interactionSource)
+    (node as FoundationFocusableNode).update(interactionSource)
 
 /** A focus target node (Focusability.Always) telling onFocusChange of each change, which Java cannot construct. */
 fun focusTargetNode(onFocusChange: (androidx.compose.ui.focus.FocusState, androidx.compose.ui.focus.FocusState) -> Unit): androidx.compose.ui.focus.FocusTargetModifierNode =
