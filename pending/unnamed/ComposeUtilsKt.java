@@ -1993,6 +1993,95 @@ public abstract class ComposeUtilsKt {
         }
     }
 
+    /** The top bar of the contact screens (kind 0 ContactInfoScreen, 1 ContactScreen): the contact's name and a back button. */
+    static final class TopBarLambda implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
+        final Contact contact;
+        final Language language;
+        final Function0 onBack;
+        final byte kind;
+
+        TopBarLambda(Contact contact, Language language, Function0 onBack, byte kind) {
+            this.contact = contact;
+            this.language = language;
+            this.onBack = onBack;
+            this.kind = kind;
+        }
+
+        @Override
+        public kotlin.Unit invoke(Composer composer, Integer changed) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                String title = this.contact == null ? "" : ContactNameFormatter.format(this.contact.name, this.contact.email, this.contact.phone, this.language);
+                backButton(title, this.language, this.onBack, 0L, composer, 0, 0);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The body of ContactScreen: the contact's name, email and phone inside the scaffold's padding. */
+    static final class ContactBodyLambda implements kotlin.jvm.functions.Function3<PaddingValues, Composer, Integer, kotlin.Unit> {
+        final Contact contact;
+        final Language language;
+        final String contactId;
+        final State presenceState;
+
+        ContactBodyLambda(Contact contact, Language language, String contactId, State presenceState) {
+            this.contact = contact;
+            this.language = language;
+            this.contactId = contactId;
+            this.presenceState = presenceState;
+        }
+
+        @Override
+        public kotlin.Unit invoke(PaddingValues padding, Composer composer, Integer changed) {
+            contactDetails(this.contact, padding, composer);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The lines of a contact (name, email, phone) as one text; nothing while the contact is unknown. */
+    static void contactDetails(Contact contact, PaddingValues padding, Composer composer) {
+        if (contact == null) {
+            return;
+        }
+        StringBuilder lines = new StringBuilder(contact.name == null ? contact.id : contact.name);
+        for (String line : new String[] {contact.email, contact.phone}) {
+            if (line != null && !line.isEmpty()) {
+                lines.append('\n').append(line);
+            }
+        }
+        Modifier modifier = UiHelpers.padding(androidx.compose.foundation.layout.PaddingKt.padding(BaseModifier.INSTANCE, padding), 16.0F);
+        TextViews.StyledText(lines.toString(), modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, -4);
+    }
+
+    /** Restart of ContactScreen (kind 12). */
+    static final class ContactLambda implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
+        final String contactId;
+        final SessionViewModel appViewModel;
+        final ContactsViewModel contactsViewModel;
+        final Language language;
+        final Function0 onBack;
+        final int changed;
+        final byte kind;
+
+        ContactLambda(String contactId, SessionViewModel appViewModel, ContactsViewModel contactsViewModel, Language language, Function0 onBack, int changed, byte kind) {
+            this.contactId = contactId;
+            this.appViewModel = appViewModel;
+            this.contactsViewModel = contactsViewModel;
+            this.language = language;
+            this.onBack = onBack;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public kotlin.Unit invoke(Composer composer, Integer ignored) {
+            ContactScreen(this.contactId, this.appViewModel, this.contactsViewModel, this.language, this.onBack, composer, RecomposeHelpers.updateChangedFlags(this.changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
     public static final void ContactsScreen(SessionViewModel appViewModel, ContactsViewModel contactsViewModel, Language language, Function1 onOpenContact, Composer composer, int changed) {
         Object empty = CompositionKeys.EMPTY;
         appViewModel.getClass();
@@ -2066,6 +2155,60 @@ public abstract class ComposeUtilsKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new DialogLambda(appViewModel, contactsViewModel, language, onOpenContact, changed, (byte) 14));
+        }
+    }
+
+    /**
+     * The list effect of ContactsScreen (kind 18), keyed on the list state: a new list (another
+     * workspace) starts at its first contact.
+     */
+    static final class SyncEffectLambda extends SuspendEffect {
+        final ContactsViewModel contactsViewModel;
+        final LazyListState listState;
+        final byte kind;
+
+        SyncEffectLambda(ContactsViewModel contactsViewModel, LazyListState listState, kotlin.coroutines.Continuation completion, byte kind) {
+            this.contactsViewModel = contactsViewModel;
+            this.listState = listState;
+            this.kind = kind;
+        }
+
+        @Override
+        protected Object run(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.Continuation continuation) {
+            return this.listState.scrollToItem(0, 0, continuation);
+        }
+    }
+
+    /** The contacts list composable ContactsScreen calls: MaterialUi.contactsList with the presence map. */
+    static final class ActivityLauncher {
+        static void renderContactsList(ContactsState contacts, Language language, Function1 onOpen, Modifier modifier, PaddingValues padding, Map presence,
+                boolean refreshing, LazyListState listState, Function0 onRefresh, Function0 onRetry, Composer composer, int changed) {
+            MaterialUi.contactsList(contacts, padding, language, onRetry, null, presence, onOpen, composer, 0);
+        }
+    }
+
+    /** Restart of ContactsScreen (kind 14). */
+    static final class DialogLambda implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
+        final SessionViewModel appViewModel;
+        final ContactsViewModel contactsViewModel;
+        final Language language;
+        final Function1 onOpenContact;
+        final int changed;
+        final byte kind;
+
+        DialogLambda(SessionViewModel appViewModel, ContactsViewModel contactsViewModel, Language language, Function1 onOpenContact, int changed, byte kind) {
+            this.appViewModel = appViewModel;
+            this.contactsViewModel = contactsViewModel;
+            this.language = language;
+            this.onOpenContact = onOpenContact;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public kotlin.Unit invoke(Composer composer, Integer ignored) {
+            ContactsScreen(this.appViewModel, this.contactsViewModel, this.language, this.onOpenContact, composer, RecomposeHelpers.updateChangedFlags(this.changed | 1));
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -3913,6 +4056,75 @@ public abstract class ComposeUtilsKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ContactInfoRestart(summary, contactsViewModel, chatController, language, onBack, changed));
+        }
+    }
+
+    /** What ContactInfoScreen is opened with: a conversation's contact (contactId when stored, else id). */
+    public static final class ContactSummary {
+        public final String contactId;
+        public final String id;
+        public final String name;
+        public final String email;
+        public final String phone;
+        public final String avatarUrl;
+
+        public ContactSummary(String contactId, String id, String name, String email, String phone, String avatarUrl) {
+            this.contactId = contactId;
+            this.id = id;
+            this.name = name;
+            this.email = email;
+            this.phone = phone;
+            this.avatarUrl = avatarUrl;
+        }
+    }
+
+    /** The body of ContactInfoScreen (kind 5): the contact's details inside the scaffold's padding. */
+    static final class InfoBodyLambda implements kotlin.jvm.functions.Function3<PaddingValues, Composer, Integer, kotlin.Unit> {
+        final Contact contact;
+        final Language language;
+        final ContactSummary summary;
+        final State presenceState;
+        final State contactPresenceState;
+        final byte kind;
+
+        InfoBodyLambda(Contact contact, Language language, ContactSummary summary, State presenceState, State contactPresenceState, byte kind) {
+            this.contact = contact;
+            this.language = language;
+            this.summary = summary;
+            this.presenceState = presenceState;
+            this.contactPresenceState = contactPresenceState;
+            this.kind = kind;
+        }
+
+        @Override
+        public kotlin.Unit invoke(PaddingValues padding, Composer composer, Integer changed) {
+            contactDetails(this.contact, padding, composer);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart of ContactInfoScreen. */
+    static final class ContactInfoRestart implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
+        final ContactSummary summary;
+        final ContactsViewModel contactsViewModel;
+        final ChatController chatController;
+        final Language language;
+        final Function0 onBack;
+        final int changed;
+
+        ContactInfoRestart(ContactSummary summary, ContactsViewModel contactsViewModel, ChatController chatController, Language language, Function0 onBack, int changed) {
+            this.summary = summary;
+            this.contactsViewModel = contactsViewModel;
+            this.chatController = chatController;
+            this.language = language;
+            this.onBack = onBack;
+            this.changed = changed;
+        }
+
+        @Override
+        public kotlin.Unit invoke(Composer composer, Integer ignored) {
+            ContactInfoScreen(this.summary, this.contactsViewModel, this.chatController, this.language, this.onBack, composer, RecomposeHelpers.updateChangedFlags(this.changed | 1));
+            return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -18,4 +18,11 @@ public abstract class Surfaces {
             float shadowElevation, Function2 content, Composer composer, int changed, int defaults) {
         SurfaceBox(modifier, shape, color, contentColor, tonalElevation, shadowElevation, content, composer, changed, defaults);
     }
+
+    /** material3 Scaffold as ComposeUtilsKt's screens call it (ScreenParts.scaffold: top bar, snackbar host, content). */
+    public static void scaffold(Modifier modifier, Object topBar, Object bottomBar, Object snackbarHost, Object fab, int fabPosition,
+            long containerColor, long contentColor, Object insets, Object content, Composer composer, int changed, int defaults) {
+        ScreenParts.scaffold(modifier, topBar, bottomBar, snackbarHost, fab, fabPosition, containerColor, contentColor, insets, content,
+                composer, changed, defaults);
+    }
 }

@@ -49,6 +49,11 @@ public final class Contact {
         this.createdAt = createdAt;
     }
 
+    /** A contact known only from a conversation's summary (ComposeUtilsKt.ContactInfoScreen): no workspace, code or date. */
+    public Contact(String id, String name, String email, String phone, String avatarUrl) {
+        this(id, null, name, email, phone, avatarUrl, null, null);
+    }
+
     public static KSerializer<Contact> serializer() {
         return Contact$$serializer.INSTANCE;
     }
