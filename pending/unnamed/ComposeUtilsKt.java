@@ -2011,7 +2011,7 @@ public abstract class ComposeUtilsKt {
         public kotlin.Unit invoke(Composer composer, Integer changed) {
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 String title = this.contact == null ? "" : ContactNameFormatter.format(this.contact.name, this.contact.email, this.contact.phone, this.language);
-                backButton(title, this.language, this.onBack, 0L, composer, 0, 0);
+                backButton(title, this.language, this.onBack, 0L, composer, 0, 8);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -2353,6 +2353,85 @@ public abstract class ComposeUtilsKt {
         if (scope != null) {
             scope.updateScope(new ScreenLambda(contactId, prefill, mode, appViewModel, cache, conversationsViewModel, language, onDone, changed));
         }
+    }
+
+    /** The five text fields of the contact form, trimmed; equal when every field is. */
+    public static final class ContactFields {
+        public final String firstName;
+        public final String lastName;
+        public final String email;
+        public final String phone;
+        public final String company;
+
+        public ContactFields(String firstName, String lastName, String email, String phone, String company) {
+            this.firstName = firstName;
+            this.lastName = lastName;
+            this.email = email;
+            this.phone = phone;
+            this.company = company;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (!(other instanceof ContactFields)) {
+                return false;
+            }
+            ContactFields that = (ContactFields) other;
+            return java.util.Objects.equals(this.firstName, that.firstName) && java.util.Objects.equals(this.lastName, that.lastName)
+                    && java.util.Objects.equals(this.email, that.email) && java.util.Objects.equals(this.phone, that.phone)
+                    && java.util.Objects.equals(this.company, that.company);
+        }
+
+        @Override
+        public int hashCode() {
+            return java.util.Objects.hash(this.firstName, this.lastName, this.email, this.phone, this.company);
+        }
+    }
+
+    /** What the form was opened with: the fields a discard check compares against. */
+    public interface ContactFormOriginal {
+        ContactFields fields();
+    }
+
+    /** The state of ContactFormScreen: the fields being typed, the original, labels still to apply, and whether a save runs. */
+    public static final class ContactFormState {
+        public final String firstName;
+        public final String lastName;
+        public final String email;
+        public final String phone;
+        public final String company;
+        public final ContactFormOriginal original;
+        public final List labels;
+        public final boolean saving;
+
+        public ContactFormState(String firstName, String lastName, String email, String phone, String company, ContactFormOriginal original,
+                List labels, boolean saving) {
+            this.firstName = firstName;
+            this.lastName = lastName;
+            this.email = email;
+            this.phone = phone;
+            this.company = company;
+            this.original = original;
+            this.labels = labels;
+            this.saving = saving;
+        }
+    }
+
+    /** The view model of ContactFormScreen: the form state it shows (the first commit holds no other member of it). */
+    public static final class ContactFormViewModel extends androidx.lifecycle.ViewModel {
+        public final kotlinx.coroutines.flow.MutableStateFlow state;
+
+        public ContactFormViewModel() {
+            ContactFields empty = new ContactFields("", "", "", "", "");
+            this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(
+                    new ContactFormState("", "", "", "", "", () -> empty, java.util.Collections.emptyList(), false));
+        }
+    }
+
+    /** What ContactFormScreen does: create a contact (from the prefill) or edit the stored one (contactId). */
+    public enum ContactFormMode {
+        CREATE,
+        EDIT
     }
 
     public static final void ConversationsScreen(SessionViewModel appViewModel, ConversationsViewModel conversationsViewModel, Language language, Function1 onOpenConversation,
