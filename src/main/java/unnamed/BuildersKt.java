@@ -16,6 +16,12 @@ public abstract class BuildersKt {
         CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
     }
 
+    /** scope.launch(context, start, block) (defaults: 1 context, 2 start). */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlinx.coroutines.CoroutineStart start, Function2 block, int defaults) {
+        return CoroutineBuildersKt.launch(scope, context, start, block, defaults);
+    }
+
     /** The array as a list (asList). */
     public static java.util.List asList(Object[] items) {
         return ArraysKt.asList(items);
