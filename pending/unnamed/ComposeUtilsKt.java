@@ -1993,6 +1993,95 @@ public abstract class ComposeUtilsKt {
         }
     }
 
+    /** The top bar of the contact screens (kind 0 ContactInfoScreen, 1 ContactScreen): the contact's name and a back button. */
+    static final class TopBarLambda implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
+        final Contact contact;
+        final Language language;
+        final Function0 onBack;
+        final byte kind;
+
+        TopBarLambda(Contact contact, Language language, Function0 onBack, byte kind) {
+            this.contact = contact;
+            this.language = language;
+            this.onBack = onBack;
+            this.kind = kind;
+        }
+
+        @Override
+        public kotlin.Unit invoke(Composer composer, Integer changed) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                String title = this.contact == null ? "" : ContactNameFormatter.format(this.contact.name, this.contact.email, this.contact.phone, this.language);
+                backButton(title, this.language, this.onBack, 0L, composer, 0, 8);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The body of ContactScreen: the contact's name, email and phone inside the scaffold's padding. */
+    static final class ContactBodyLambda implements kotlin.jvm.functions.Function3<PaddingValues, Composer, Integer, kotlin.Unit> {
+        final Contact contact;
+        final Language language;
+        final String contactId;
+        final State presenceState;
+
+        ContactBodyLambda(Contact contact, Language language, String contactId, State presenceState) {
+            this.contact = contact;
+            this.language = language;
+            this.contactId = contactId;
+            this.presenceState = presenceState;
+        }
+
+        @Override
+        public kotlin.Unit invoke(PaddingValues padding, Composer composer, Integer changed) {
+            contactDetails(this.contact, padding, composer);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The lines of a contact (name, email, phone) as one text; nothing while the contact is unknown. */
+    static void contactDetails(Contact contact, PaddingValues padding, Composer composer) {
+        if (contact == null) {
+            return;
+        }
+        StringBuilder lines = new StringBuilder(contact.name == null ? contact.id : contact.name);
+        for (String line : new String[] {contact.email, contact.phone}) {
+            if (line != null && !line.isEmpty()) {
+                lines.append('\n').append(line);
+            }
+        }
+        Modifier modifier = UiHelpers.padding(androidx.compose.foundation.layout.PaddingKt.padding(BaseModifier.INSTANCE, padding), 16.0F);
+        TextViews.StyledText(lines.toString(), modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, -4);
+    }
+
+    /** Restart of ContactScreen (kind 12). */
+    static final class ContactLambda implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
+        final String contactId;
+        final SessionViewModel appViewModel;
+        final ContactsViewModel contactsViewModel;
+        final Language language;
+        final Function0 onBack;
+        final int changed;
+        final byte kind;
+
+        ContactLambda(String contactId, SessionViewModel appViewModel, ContactsViewModel contactsViewModel, Language language, Function0 onBack, int changed, byte kind) {
+            this.contactId = contactId;
+            this.appViewModel = appViewModel;
+            this.contactsViewModel = contactsViewModel;
+            this.language = language;
+            this.onBack = onBack;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public kotlin.Unit invoke(Composer composer, Integer ignored) {
+            ContactScreen(this.contactId, this.appViewModel, this.contactsViewModel, this.language, this.onBack, composer, RecomposeHelpers.updateChangedFlags(this.changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
     public static final void ContactsScreen(SessionViewModel appViewModel, ContactsViewModel contactsViewModel, Language language, Function1 onOpenContact, Composer composer, int changed) {
         Object empty = CompositionKeys.EMPTY;
         appViewModel.getClass();
@@ -2066,6 +2155,60 @@ public abstract class ComposeUtilsKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new DialogLambda(appViewModel, contactsViewModel, language, onOpenContact, changed, (byte) 14));
+        }
+    }
+
+    /**
+     * The list effect of ContactsScreen (kind 18), keyed on the list state: a new list (another
+     * workspace) starts at its first contact.
+     */
+    static final class SyncEffectLambda extends SuspendEffect {
+        final ContactsViewModel contactsViewModel;
+        final LazyListState listState;
+        final byte kind;
+
+        SyncEffectLambda(ContactsViewModel contactsViewModel, LazyListState listState, kotlin.coroutines.Continuation completion, byte kind) {
+            this.contactsViewModel = contactsViewModel;
+            this.listState = listState;
+            this.kind = kind;
+        }
+
+        @Override
+        protected Object run(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.Continuation continuation) {
+            return this.listState.scrollToItem(0, 0, continuation);
+        }
+    }
+
+    /** The contacts list composable ContactsScreen calls: MaterialUi.contactsList with the presence map. */
+    static final class ActivityLauncher {
+        static void renderContactsList(ContactsState contacts, Language language, Function1 onOpen, Modifier modifier, PaddingValues padding, Map presence,
+                boolean refreshing, LazyListState listState, Function0 onRefresh, Function0 onRetry, Composer composer, int changed) {
+            MaterialUi.contactsList(contacts, padding, language, onRetry, null, presence, onOpen, composer, 0);
+        }
+    }
+
+    /** Restart of ContactsScreen (kind 14). */
+    static final class DialogLambda implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
+        final SessionViewModel appViewModel;
+        final ContactsViewModel contactsViewModel;
+        final Language language;
+        final Function1 onOpenContact;
+        final int changed;
+        final byte kind;
+
+        DialogLambda(SessionViewModel appViewModel, ContactsViewModel contactsViewModel, Language language, Function1 onOpenContact, int changed, byte kind) {
+            this.appViewModel = appViewModel;
+            this.contactsViewModel = contactsViewModel;
+            this.language = language;
+            this.onOpenContact = onOpenContact;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public kotlin.Unit invoke(Composer composer, Integer ignored) {
+            ContactsScreen(this.appViewModel, this.contactsViewModel, this.language, this.onOpenContact, composer, RecomposeHelpers.updateChangedFlags(this.changed | 1));
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -2210,6 +2353,85 @@ public abstract class ComposeUtilsKt {
         if (scope != null) {
             scope.updateScope(new ScreenLambda(contactId, prefill, mode, appViewModel, cache, conversationsViewModel, language, onDone, changed));
         }
+    }
+
+    /** The five text fields of the contact form, trimmed; equal when every field is. */
+    public static final class ContactFields {
+        public final String firstName;
+        public final String lastName;
+        public final String email;
+        public final String phone;
+        public final String company;
+
+        public ContactFields(String firstName, String lastName, String email, String phone, String company) {
+            this.firstName = firstName;
+            this.lastName = lastName;
+            this.email = email;
+            this.phone = phone;
+            this.company = company;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (!(other instanceof ContactFields)) {
+                return false;
+            }
+            ContactFields that = (ContactFields) other;
+            return java.util.Objects.equals(this.firstName, that.firstName) && java.util.Objects.equals(this.lastName, that.lastName)
+                    && java.util.Objects.equals(this.email, that.email) && java.util.Objects.equals(this.phone, that.phone)
+                    && java.util.Objects.equals(this.company, that.company);
+        }
+
+        @Override
+        public int hashCode() {
+            return java.util.Objects.hash(this.firstName, this.lastName, this.email, this.phone, this.company);
+        }
+    }
+
+    /** What the form was opened with: the fields a discard check compares against. */
+    public interface ContactFormOriginal {
+        ContactFields fields();
+    }
+
+    /** The state of ContactFormScreen: the fields being typed, the original, labels still to apply, and whether a save runs. */
+    public static final class ContactFormState {
+        public final String firstName;
+        public final String lastName;
+        public final String email;
+        public final String phone;
+        public final String company;
+        public final ContactFormOriginal original;
+        public final List labels;
+        public final boolean saving;
+
+        public ContactFormState(String firstName, String lastName, String email, String phone, String company, ContactFormOriginal original,
+                List labels, boolean saving) {
+            this.firstName = firstName;
+            this.lastName = lastName;
+            this.email = email;
+            this.phone = phone;
+            this.company = company;
+            this.original = original;
+            this.labels = labels;
+            this.saving = saving;
+        }
+    }
+
+    /** The view model of ContactFormScreen: the form state it shows (the first commit holds no other member of it). */
+    public static final class ContactFormViewModel extends androidx.lifecycle.ViewModel {
+        public final kotlinx.coroutines.flow.MutableStateFlow state;
+
+        public ContactFormViewModel() {
+            ContactFields empty = new ContactFields("", "", "", "", "");
+            this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(
+                    new ContactFormState("", "", "", "", "", () -> empty, java.util.Collections.emptyList(), false));
+        }
+    }
+
+    /** What ContactFormScreen does: create a contact (from the prefill) or edit the stored one (contactId). */
+    public enum ContactFormMode {
+        CREATE,
+        EDIT
     }
 
     public static final void ConversationsScreen(SessionViewModel appViewModel, ConversationsViewModel conversationsViewModel, Language language, Function1 onOpenConversation,
@@ -3916,6 +4138,75 @@ public abstract class ComposeUtilsKt {
         }
     }
 
+    /** What ContactInfoScreen is opened with: a conversation's contact (contactId when stored, else id). */
+    public static final class ContactSummary {
+        public final String contactId;
+        public final String id;
+        public final String name;
+        public final String email;
+        public final String phone;
+        public final String avatarUrl;
+
+        public ContactSummary(String contactId, String id, String name, String email, String phone, String avatarUrl) {
+            this.contactId = contactId;
+            this.id = id;
+            this.name = name;
+            this.email = email;
+            this.phone = phone;
+            this.avatarUrl = avatarUrl;
+        }
+    }
+
+    /** The body of ContactInfoScreen (kind 5): the contact's details inside the scaffold's padding. */
+    static final class InfoBodyLambda implements kotlin.jvm.functions.Function3<PaddingValues, Composer, Integer, kotlin.Unit> {
+        final Contact contact;
+        final Language language;
+        final ContactSummary summary;
+        final State presenceState;
+        final State contactPresenceState;
+        final byte kind;
+
+        InfoBodyLambda(Contact contact, Language language, ContactSummary summary, State presenceState, State contactPresenceState, byte kind) {
+            this.contact = contact;
+            this.language = language;
+            this.summary = summary;
+            this.presenceState = presenceState;
+            this.contactPresenceState = contactPresenceState;
+            this.kind = kind;
+        }
+
+        @Override
+        public kotlin.Unit invoke(PaddingValues padding, Composer composer, Integer changed) {
+            contactDetails(this.contact, padding, composer);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart of ContactInfoScreen. */
+    static final class ContactInfoRestart implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
+        final ContactSummary summary;
+        final ContactsViewModel contactsViewModel;
+        final ChatController chatController;
+        final Language language;
+        final Function0 onBack;
+        final int changed;
+
+        ContactInfoRestart(ContactSummary summary, ContactsViewModel contactsViewModel, ChatController chatController, Language language, Function0 onBack, int changed) {
+            this.summary = summary;
+            this.contactsViewModel = contactsViewModel;
+            this.chatController = chatController;
+            this.language = language;
+            this.onBack = onBack;
+            this.changed = changed;
+        }
+
+        @Override
+        public kotlin.Unit invoke(Composer composer, Integer ignored) {
+            ContactInfoScreen(this.summary, this.contactsViewModel, this.chatController, this.language, this.onBack, composer, RecomposeHelpers.updateChangedFlags(this.changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
     /**
      * Adds the piece query[start, end). Name and value are trimmed of whitespace. A piece whose
      * trimmed name is empty, such as " =5" or "  ", adds nothing.
@@ -3999,5 +4290,367 @@ public abstract class ComposeUtilsKt {
             return CollectionsKt.channel(Integer.MAX_VALUE, 6, null);
         }
         return CollectionsKt.channel(capacity, 4, BufferOverflow.SUSPEND);
+    }
+
+    // Lambda and helper classes R8 merged away, named only in this file (nested: they shadow
+    // same-named classes of the package in this file alone).
+
+    /** The text context menu's event sink: postEvent/postStyledEvent hand their items to channel. */
+    public static final class EventDispatcher {
+        public final EventChannel channel = new EventChannel();
+    }
+
+    /** The posted items, in order. */
+    public static final class EventChannel {
+        public final ArrayList<Object> items = new ArrayList<>();
+
+        public void post(Object event) {
+            this.items.add(event);
+        }
+    }
+
+    /** A context menu item: its host, key, flags and click handler (postEvent). */
+    public static final class PostedEvent {
+        public final Object host;
+        public final String key;
+        public final int flags;
+        public final Function1 handler;
+
+        public PostedEvent(Object host, String key, int flags, Function1 handler) {
+            this.host = host;
+            this.key = key;
+            this.flags = flags;
+            this.handler = handler;
+        }
+    }
+
+    /** A context menu item of a text classification, with its icon (postStyledEvent). */
+    public static final class StyledPostedEvent {
+        public final Object source;
+        public final TextClassification classification;
+        public final int flags;
+        public final Drawable drawable;
+
+        public StyledPostedEvent(Object source, TextClassification classification, int flags, Drawable drawable) {
+            this.source = source;
+            this.classification = classification;
+            this.flags = flags;
+            this.drawable = drawable;
+        }
+    }
+
+    /** The visitor call's registry entry (rememberCallHandle): the call as the screen shows it. */
+    public static final class CallHandle extends RegistryEntry {
+        public final FlowValue flowValue;
+        public final RoomController room;
+        public final CallChannel media;
+
+        public CallHandle(CallViewModel viewModel, FlowValue flowValue, RoomController room, CallChannel media) {
+            super(viewModel);
+            this.flowValue = flowValue;
+            this.room = room;
+            this.media = media;
+        }
+    }
+
+    /** Kind 8: makes the visitor call's registry entry (rememberCallHandle). */
+    public static final class ComposeLambda3Block implements Function0<RegistryEntry> {
+        public final CallViewModel viewModel;
+        public final FlowValue flowValue;
+        public final RoomController room;
+        public final CallChannel media;
+        public final byte kind;
+
+        public ComposeLambda3Block(CallViewModel viewModel, FlowValue flowValue, RoomController room, CallChannel media, byte kind) {
+            this.viewModel = viewModel;
+            this.flowValue = flowValue;
+            this.room = room;
+            this.media = media;
+            this.kind = kind;
+        }
+
+        @Override
+        public RegistryEntry invoke() {
+            return new CallHandle(this.viewModel, this.flowValue, this.room, this.media);
+        }
+    }
+
+    /** Restart blocks of ChatScreen (kind 5) and TeamMemberScreen (kind 4): compose the screen again. */
+    public static final class ScreenLambda implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
+        public final String id;
+        public final SessionViewModel appViewModel;
+        public final AppContainer cache;
+        public final Object model;
+        public final Language language;
+        public final Function0 onFirst;
+        public final Function1 onSecond;
+        public final Object onThird;
+        public final int changed;
+        public final byte kind;
+
+        public ScreenLambda(String channelId, SessionViewModel appViewModel, AppContainer cache, ChatController chatController, Language language, Function0 onOpenCall,
+                Function1 onOpenConversation, Function1 onOpenContact, int changed, byte kind) {
+            this(channelId, appViewModel, cache, (Object) chatController, language, onOpenCall, onOpenConversation, (Object) onOpenContact, changed, kind);
+        }
+
+        public ScreenLambda(String memberId, SessionViewModel appViewModel, AppContainer cache, TeamChatViewModel teamChat, Language language, Function0 onBack,
+                Function1 onStartCall, Function0 onOpenProfile, int changed, byte kind) {
+            this(memberId, appViewModel, cache, (Object) teamChat, language, onBack, onStartCall, (Object) onOpenProfile, changed, kind);
+        }
+
+        private ScreenLambda(String id, SessionViewModel appViewModel, AppContainer cache, Object model, Language language, Function0 onFirst, Function1 onSecond,
+                Object onThird, int changed, byte kind) {
+            this.id = id;
+            this.appViewModel = appViewModel;
+            this.cache = cache;
+            this.model = model;
+            this.language = language;
+            this.onFirst = onFirst;
+            this.onSecond = onSecond;
+            this.onThird = onThird;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public kotlin.Unit invoke(Composer composer, Integer ignored) {
+            int flags = RecomposeHelpers.updateChangedFlags(this.changed | 1);
+            if (this.kind == 4) {
+                TeamMemberScreen(this.id, this.appViewModel, this.cache, (TeamChatViewModel) this.model, this.language, this.onFirst, this.onSecond, (Function0) this.onThird, composer, flags);
+            } else {
+                ChatScreen(this.id, this.appViewModel, this.cache, (ChatController) this.model, this.language, this.onFirst, this.onSecond, (Function1) this.onThird, composer, flags);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Kind 12: restart block of ContactScreen. */
+    public static final class ContactLambda implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
+        public final String contactId;
+        public final SessionViewModel appViewModel;
+        public final ContactsViewModel contactsViewModel;
+        public final Language language;
+        public final Function0 onBack;
+        public final int changed;
+        public final byte kind;
+
+        public ContactLambda(String contactId, SessionViewModel appViewModel, ContactsViewModel contactsViewModel, Language language, Function0 onBack, int changed, byte kind) {
+            this.contactId = contactId;
+            this.appViewModel = appViewModel;
+            this.contactsViewModel = contactsViewModel;
+            this.language = language;
+            this.onBack = onBack;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public kotlin.Unit invoke(Composer composer, Integer ignored) {
+            ContactScreen(this.contactId, this.appViewModel, this.contactsViewModel, this.language, this.onBack, composer, RecomposeHelpers.updateChangedFlags(this.changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Kind 14: restart block of ContactsScreen. */
+    public static final class DialogLambda implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
+        public final SessionViewModel appViewModel;
+        public final ContactsViewModel contactsViewModel;
+        public final Language language;
+        public final Function1 onOpenContact;
+        public final int changed;
+        public final byte kind;
+
+        public DialogLambda(SessionViewModel appViewModel, ContactsViewModel contactsViewModel, Language language, Function1 onOpenContact, int changed, byte kind) {
+            this.appViewModel = appViewModel;
+            this.contactsViewModel = contactsViewModel;
+            this.language = language;
+            this.onOpenContact = onOpenContact;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public kotlin.Unit invoke(Composer composer, Integer ignored) {
+            ContactsScreen(this.appViewModel, this.contactsViewModel, this.language, this.onOpenContact, composer, RecomposeHelpers.updateChangedFlags(this.changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Kind 10: restart block of DetailTopBar. */
+    public static final class PanelLambda implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
+        public final String title;
+        public final Language language;
+        public final LazyListState listState;
+        public final Function0 onBack;
+        public final String subtitle;
+        public final SuspendFunction2 onAction;
+        public final int changed;
+        public final byte kind;
+
+        public PanelLambda(String title, Language language, LazyListState listState, Function0 onBack, String subtitle, SuspendFunction2 onAction, int changed, byte kind) {
+            this.title = title;
+            this.language = language;
+            this.listState = listState;
+            this.onBack = onBack;
+            this.subtitle = subtitle;
+            this.onAction = onAction;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public kotlin.Unit invoke(Composer composer, Integer ignored) {
+            DetailTopBar(this.title, this.language, this.listState, this.onBack, this.subtitle, this.onAction, composer, RecomposeHelpers.updateChangedFlags(this.changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** What an image request shows in place of its image (resolveErrorState). */
+    public interface ErrorPresentation {
+    }
+
+    /** Thrown when an image request has no data to load: its fallback is shown before its error image. */
+    public static final class ConnectionException extends RuntimeException {
+        public ConnectionException() {
+            super("The request's data is null.");
+        }
+    }
+
+    /** What an image request leaves unset: the fallback (networkHandler) and error (defaultHandler) images. */
+    public static final class RequestDefaults {
+        public final Function1 networkHandler;
+        public final Function1 defaultHandler;
+
+        public RequestDefaults(Function1 networkHandler, Function1 defaultHandler) {
+            this.networkHandler = networkHandler;
+            this.defaultHandler = defaultHandler;
+        }
+    }
+
+    /** An image request as resolveErrorState reads it: its fallback and error image factories and its defaults. */
+    public static final class RequestContext {
+        public final Object data;
+        public final Function1 onNetworkError;
+        public final Function1 onError;
+        public final RequestDefaults defaults;
+
+        public RequestContext(Object data, Function1 onNetworkError, Function1 onError, RequestDefaults defaults) {
+            this.data = data;
+            this.onNetworkError = onNetworkError;
+            this.onError = onError;
+            this.defaults = defaults;
+        }
+    }
+
+    /** A failed image request: what to show, the request, and why it failed. */
+    public static final class ErrorState {
+        public final ErrorPresentation presentation;
+        public final RequestContext context;
+        public final Throwable error;
+
+        public ErrorState(ErrorPresentation presentation, RequestContext context, Throwable error) {
+            this.presentation = presentation;
+            this.context = context;
+            this.error = error;
+        }
+    }
+
+    /** Restart block of ConversationDetailScreen. */
+    public static final class DetailRestart implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
+        public final String conversationId;
+        public final SessionViewModel appViewModel;
+        public final String tabKey;
+        public final String messageId;
+        public final AppContainer cache;
+        public final ConversationsViewModel conversationsViewModel;
+        public final Language language;
+        public final Function0 onBack;
+        public final Function1 onOpenContact;
+        public final int changed;
+
+        public DetailRestart(String conversationId, SessionViewModel appViewModel, String tabKey, String messageId, AppContainer cache, ConversationsViewModel conversationsViewModel,
+                Language language, Function0 onBack, Function1 onOpenContact, int changed) {
+            this.conversationId = conversationId;
+            this.appViewModel = appViewModel;
+            this.tabKey = tabKey;
+            this.messageId = messageId;
+            this.cache = cache;
+            this.conversationsViewModel = conversationsViewModel;
+            this.language = language;
+            this.onBack = onBack;
+            this.onOpenContact = onOpenContact;
+            this.changed = changed;
+        }
+
+        @Override
+        public kotlin.Unit invoke(Composer composer, Integer ignored) {
+            ConversationDetailScreen(this.conversationId, this.appViewModel, this.tabKey, this.messageId, this.cache, this.conversationsViewModel, this.language, this.onBack,
+                    this.onOpenContact, composer, RecomposeHelpers.updateChangedFlags(this.changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block of InboxScreen. */
+    public static final class InboxRestart implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
+        public final SessionViewModel appViewModel;
+        public final ChatController chatController;
+        public final Language language;
+        public final Function1 onOpenConversation;
+        public final TeamChatViewModel teamChat;
+        public final Function1 onOpenTeamThread;
+        public final Function1 onOpenEmail;
+        public final SettingsViewModel promo;
+        public final UnreadBadge badge;
+        public final List extraTabs;
+        public final int selectedTab;
+        public final int changed;
+
+        public InboxRestart(SessionViewModel appViewModel, ChatController chatController, Language language, Function1 onOpenConversation, TeamChatViewModel teamChat,
+                Function1 onOpenTeamThread, Function1 onOpenEmail, SettingsViewModel promo, UnreadBadge badge, List extraTabs, int selectedTab, int changed) {
+            this.appViewModel = appViewModel;
+            this.chatController = chatController;
+            this.language = language;
+            this.onOpenConversation = onOpenConversation;
+            this.teamChat = teamChat;
+            this.onOpenTeamThread = onOpenTeamThread;
+            this.onOpenEmail = onOpenEmail;
+            this.promo = promo;
+            this.badge = badge;
+            this.extraTabs = extraTabs;
+            this.selectedTab = selectedTab;
+            this.changed = changed;
+        }
+
+        @Override
+        public kotlin.Unit invoke(Composer composer, Integer ignored) {
+            InboxScreen(this.appViewModel, this.chatController, this.language, this.onOpenConversation, this.teamChat, this.onOpenTeamThread, this.onOpenEmail, this.promo,
+                    this.badge, this.extraTabs, this.selectedTab, composer, RecomposeHelpers.updateChangedFlags(this.changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block of ContactInfoScreen. */
+    public static final class ContactInfoRestart implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
+        public final ContactSummary summary;
+        public final ContactsViewModel contactsViewModel;
+        public final ChatController chatController;
+        public final Language language;
+        public final Function0 onBack;
+        public final int changed;
+
+        public ContactInfoRestart(ContactSummary summary, ContactsViewModel contactsViewModel, ChatController chatController, Language language, Function0 onBack, int changed) {
+            this.summary = summary;
+            this.contactsViewModel = contactsViewModel;
+            this.chatController = chatController;
+            this.language = language;
+            this.onBack = onBack;
+            this.changed = changed;
+        }
+
+        @Override
+        public kotlin.Unit invoke(Composer composer, Integer ignored) {
+            ContactInfoScreen(this.summary, this.contactsViewModel, this.chatController, this.language, this.onBack, composer, RecomposeHelpers.updateChangedFlags(this.changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
     }
 }
