@@ -3,6 +3,7 @@ package unnamed;
 import androidx.core.app.NotificationManagerCompat;
 
 import com.platform.app.core.model.Workspace;
+import com.platform.app.core.model.MessageAttachment;
 import com.platform.app.core.cache.CacheDatabase;
 import com.platform.app.core.model.EffectiveInt;
 import com.platform.app.core.model.Entitlements;
@@ -308,7 +309,7 @@ public final class SuspendLambdaBlock extends i66 implements SuspendFunction2 {
                return block;
             }
          case 11:
-            return new SuspendLambdaBlock((MediaStorage) this.value, (MediaSource) capture, completion, (byte) 11);
+            return new SuspendLambdaBlock((MediaStorage) this.value, (MessageAttachment) capture, completion, (byte) 11);
          case 12:
             return new SuspendLambdaBlock((ArrayList) this.value, (ItemSource) capture, completion, (byte) 12);
          case 13:
@@ -643,7 +644,7 @@ public final class SuspendLambdaBlock extends i66 implements SuspendFunction2 {
             case 11:
                {
                   xe2.V(result);
-                  File file = ((MediaStorage) this.value).fileFor((MediaSource) this.capture);
+                  File file = ((MediaStorage) this.value).fileFor((MessageAttachment) this.capture);
                   // Only a regular, non-empty file is returned. A missing, directory or
                   // zero-length path gives null.
                   return file.isFile() && file.length() > 0L ? file : null;
@@ -1032,7 +1033,7 @@ public final class SuspendLambdaBlock extends i66 implements SuspendFunction2 {
 
    /** Kind 11: where the file of a media source is kept. */
    public interface MediaStorage {
-      File fileFor(MediaSource source);
+      File fileFor(MessageAttachment source);
    }
 
    /** Kind 21: whether something is there to load. */
@@ -1068,5 +1069,20 @@ public final class SuspendLambdaBlock extends i66 implements SuspendFunction2 {
 
    /** Kind 8: the selection passed on when there is one. */
    public interface SelectionState {
+   }
+
+   /** Kind 25: the visitor call's handle (the registry entry rememberCallHandle gives) with the events it is sent. */
+   public static class ViewModelHolder extends RegistryEntry {
+      public final EventSink events;
+
+      public ViewModelHolder(androidx.lifecycle.ViewModel key, EventSink events) {
+         super(key);
+         this.events = events;
+      }
+   }
+
+   /** Kind 25: where a navigation event is offered (over an expected value; null: whatever it holds). */
+   public interface EventSink {
+      void l(Object expected, Object value);
    }
 }

@@ -158,6 +158,9 @@ class FlowProvider(
     /** The pull-to-refresh of the list. */
     fun refresh() = refresh(true, true)
 
+    /** The pull-to-refresh of the conversations list (SuspendLambdaBlock kind 21, while it shows refreshing). */
+    fun loadDetails() = refresh()
+
     /** Tries the first page again after a failure. */
     fun retry() = refresh(false, true)
 
