@@ -2055,33 +2055,6 @@ public abstract class ComposeUtilsKt {
         TextViews.StyledText(lines.toString(), modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, -4);
     }
 
-    /** Restart of ContactScreen (kind 12). */
-    static final class ContactLambda implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
-        final String contactId;
-        final SessionViewModel appViewModel;
-        final ContactsViewModel contactsViewModel;
-        final Language language;
-        final Function0 onBack;
-        final int changed;
-        final byte kind;
-
-        ContactLambda(String contactId, SessionViewModel appViewModel, ContactsViewModel contactsViewModel, Language language, Function0 onBack, int changed, byte kind) {
-            this.contactId = contactId;
-            this.appViewModel = appViewModel;
-            this.contactsViewModel = contactsViewModel;
-            this.language = language;
-            this.onBack = onBack;
-            this.changed = changed;
-            this.kind = kind;
-        }
-
-        @Override
-        public kotlin.Unit invoke(Composer composer, Integer ignored) {
-            ContactScreen(this.contactId, this.appViewModel, this.contactsViewModel, this.language, this.onBack, composer, RecomposeHelpers.updateChangedFlags(this.changed | 1));
-            return kotlin.Unit.INSTANCE;
-        }
-    }
-
     public static final void ContactsScreen(SessionViewModel appViewModel, ContactsViewModel contactsViewModel, Language language, Function1 onOpenContact, Composer composer, int changed) {
         Object empty = CompositionKeys.EMPTY;
         appViewModel.getClass();
@@ -2184,31 +2157,6 @@ public abstract class ComposeUtilsKt {
         static void renderContactsList(ContactsState contacts, Language language, Function1 onOpen, Modifier modifier, PaddingValues padding, Map presence,
                 boolean refreshing, LazyListState listState, Function0 onRefresh, Function0 onRetry, Composer composer, int changed) {
             MaterialUi.contactsList(contacts, padding, language, onRetry, null, presence, onOpen, composer, 0);
-        }
-    }
-
-    /** Restart of ContactsScreen (kind 14). */
-    static final class DialogLambda implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
-        final SessionViewModel appViewModel;
-        final ContactsViewModel contactsViewModel;
-        final Language language;
-        final Function1 onOpenContact;
-        final int changed;
-        final byte kind;
-
-        DialogLambda(SessionViewModel appViewModel, ContactsViewModel contactsViewModel, Language language, Function1 onOpenContact, int changed, byte kind) {
-            this.appViewModel = appViewModel;
-            this.contactsViewModel = contactsViewModel;
-            this.language = language;
-            this.onOpenContact = onOpenContact;
-            this.changed = changed;
-            this.kind = kind;
-        }
-
-        @Override
-        public kotlin.Unit invoke(Composer composer, Integer ignored) {
-            ContactsScreen(this.appViewModel, this.contactsViewModel, this.language, this.onOpenContact, composer, RecomposeHelpers.updateChangedFlags(this.changed | 1));
-            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -4178,31 +4126,6 @@ public abstract class ComposeUtilsKt {
         @Override
         public kotlin.Unit invoke(PaddingValues padding, Composer composer, Integer changed) {
             contactDetails(this.contact, padding, composer);
-            return kotlin.Unit.INSTANCE;
-        }
-    }
-
-    /** Restart of ContactInfoScreen. */
-    static final class ContactInfoRestart implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
-        final ContactSummary summary;
-        final ContactsViewModel contactsViewModel;
-        final ChatController chatController;
-        final Language language;
-        final Function0 onBack;
-        final int changed;
-
-        ContactInfoRestart(ContactSummary summary, ContactsViewModel contactsViewModel, ChatController chatController, Language language, Function0 onBack, int changed) {
-            this.summary = summary;
-            this.contactsViewModel = contactsViewModel;
-            this.chatController = chatController;
-            this.language = language;
-            this.onBack = onBack;
-            this.changed = changed;
-        }
-
-        @Override
-        public kotlin.Unit invoke(Composer composer, Integer ignored) {
-            ContactInfoScreen(this.summary, this.contactsViewModel, this.chatController, this.language, this.onBack, composer, RecomposeHelpers.updateChangedFlags(this.changed | 1));
             return kotlin.Unit.INSTANCE;
         }
     }
