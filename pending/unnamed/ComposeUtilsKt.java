@@ -3307,6 +3307,27 @@ public abstract class ComposeUtilsKt {
         }
     }
 
+    /**
+     * The app's display and notification settings the profile and settings screens read: compact
+     * rows, whether notifications are on, whether the device offers dynamic colour, and whether
+     * notifications vibrate and sound.
+     */
+    public static final class AppSettings {
+        public final boolean compactMode;
+        public final boolean notificationsEnabled;
+        public final boolean dynamicColorSupported;
+        public final boolean vibrateEnabled;
+        public final boolean soundEnabled;
+
+        public AppSettings(boolean compactMode, boolean notificationsEnabled, boolean dynamicColorSupported, boolean vibrateEnabled, boolean soundEnabled) {
+            this.compactMode = compactMode;
+            this.notificationsEnabled = notificationsEnabled;
+            this.dynamicColorSupported = dynamicColorSupported;
+            this.vibrateEnabled = vibrateEnabled;
+            this.soundEnabled = soundEnabled;
+        }
+    }
+
     public static final void DetailTopBar(String title, Language language, LazyListState listState, Function0 onBack, String subtitle, SuspendFunction2 onAction, Composer composer, int changed) {
         composer.startRestartGroup(-521811389);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(language.ordinal()) ? 32 : 16) | (composer.changed(listState) ? 256 : 128)
@@ -4207,8 +4228,26 @@ public abstract class ComposeUtilsKt {
             this.kind = kind;
         }
 
+        /** Kind 11 (hubs4): the restart block of ProfileScreen. */
+        public AppContainer cache;
+        public AppSettings settings;
+        public Function0 onOpenDetails;
+        public Function1 onSaved;
+
+        public PanelLambda(AppContainer cache, Language language, Function0 onBack, AppSettings settings, Function0 onOpenDetails, Function1 onSaved, int changed, byte kind) {
+            this((String) null, language, (LazyListState) null, onBack, (String) null, (SuspendFunction2) null, changed, kind);
+            this.cache = cache;
+            this.settings = settings;
+            this.onOpenDetails = onOpenDetails;
+            this.onSaved = onSaved;
+        }
+
         @Override
         public kotlin.Unit invoke(Composer composer, Integer ignored) {
+            if (this.kind == 11) {
+                ProfileScreen(this.cache, this.language, this.onBack, this.settings, this.onOpenDetails, this.onSaved, composer, RecomposeHelpers.updateChangedFlags(this.changed | 1));
+                return kotlin.Unit.INSTANCE;
+            }
             DetailTopBar(this.title, this.language, this.listState, this.onBack, this.subtitle, this.onAction, composer, RecomposeHelpers.updateChangedFlags(this.changed | 1));
             return kotlin.Unit.INSTANCE;
         }
