@@ -2055,33 +2055,6 @@ public abstract class ComposeUtilsKt {
         TextViews.StyledText(lines.toString(), modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, -4);
     }
 
-    /** Restart of ContactScreen (kind 12). */
-    static final class ContactLambda implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
-        final String contactId;
-        final SessionViewModel appViewModel;
-        final ContactsViewModel contactsViewModel;
-        final Language language;
-        final Function0 onBack;
-        final int changed;
-        final byte kind;
-
-        ContactLambda(String contactId, SessionViewModel appViewModel, ContactsViewModel contactsViewModel, Language language, Function0 onBack, int changed, byte kind) {
-            this.contactId = contactId;
-            this.appViewModel = appViewModel;
-            this.contactsViewModel = contactsViewModel;
-            this.language = language;
-            this.onBack = onBack;
-            this.changed = changed;
-            this.kind = kind;
-        }
-
-        @Override
-        public kotlin.Unit invoke(Composer composer, Integer ignored) {
-            ContactScreen(this.contactId, this.appViewModel, this.contactsViewModel, this.language, this.onBack, composer, RecomposeHelpers.updateChangedFlags(this.changed | 1));
-            return kotlin.Unit.INSTANCE;
-        }
-    }
-
     public static final void ContactsScreen(SessionViewModel appViewModel, ContactsViewModel contactsViewModel, Language language, Function1 onOpenContact, Composer composer, int changed) {
         Object empty = CompositionKeys.EMPTY;
         appViewModel.getClass();
@@ -2184,31 +2157,6 @@ public abstract class ComposeUtilsKt {
         static void renderContactsList(ContactsState contacts, Language language, Function1 onOpen, Modifier modifier, PaddingValues padding, Map presence,
                 boolean refreshing, LazyListState listState, Function0 onRefresh, Function0 onRetry, Composer composer, int changed) {
             MaterialUi.contactsList(contacts, padding, language, onRetry, null, presence, onOpen, composer, 0);
-        }
-    }
-
-    /** Restart of ContactsScreen (kind 14). */
-    static final class DialogLambda implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
-        final SessionViewModel appViewModel;
-        final ContactsViewModel contactsViewModel;
-        final Language language;
-        final Function1 onOpenContact;
-        final int changed;
-        final byte kind;
-
-        DialogLambda(SessionViewModel appViewModel, ContactsViewModel contactsViewModel, Language language, Function1 onOpenContact, int changed, byte kind) {
-            this.appViewModel = appViewModel;
-            this.contactsViewModel = contactsViewModel;
-            this.language = language;
-            this.onOpenContact = onOpenContact;
-            this.changed = changed;
-            this.kind = kind;
-        }
-
-        @Override
-        public kotlin.Unit invoke(Composer composer, Integer ignored) {
-            ContactsScreen(this.appViewModel, this.contactsViewModel, this.language, this.onOpenContact, composer, RecomposeHelpers.updateChangedFlags(this.changed | 1));
-            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -3529,6 +3477,27 @@ public abstract class ComposeUtilsKt {
         }
     }
 
+    /**
+     * The app's display and notification settings the profile and settings screens read: compact
+     * rows, whether notifications are on, whether the device offers dynamic colour, and whether
+     * notifications vibrate and sound.
+     */
+    public static final class AppSettings {
+        public final boolean compactMode;
+        public final boolean notificationsEnabled;
+        public final boolean dynamicColorSupported;
+        public final boolean vibrateEnabled;
+        public final boolean soundEnabled;
+
+        public AppSettings(boolean compactMode, boolean notificationsEnabled, boolean dynamicColorSupported, boolean vibrateEnabled, boolean soundEnabled) {
+            this.compactMode = compactMode;
+            this.notificationsEnabled = notificationsEnabled;
+            this.dynamicColorSupported = dynamicColorSupported;
+            this.vibrateEnabled = vibrateEnabled;
+            this.soundEnabled = soundEnabled;
+        }
+    }
+
     public static final void DetailTopBar(String title, Language language, LazyListState listState, Function0 onBack, String subtitle, SuspendFunction2 onAction, Composer composer, int changed) {
         composer.startRestartGroup(-521811389);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(language.ordinal()) ? 32 : 16) | (composer.changed(listState) ? 256 : 128)
@@ -4182,31 +4151,6 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    /** Restart of ContactInfoScreen. */
-    static final class ContactInfoRestart implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
-        final ContactSummary summary;
-        final ContactsViewModel contactsViewModel;
-        final ChatController chatController;
-        final Language language;
-        final Function0 onBack;
-        final int changed;
-
-        ContactInfoRestart(ContactSummary summary, ContactsViewModel contactsViewModel, ChatController chatController, Language language, Function0 onBack, int changed) {
-            this.summary = summary;
-            this.contactsViewModel = contactsViewModel;
-            this.chatController = chatController;
-            this.language = language;
-            this.onBack = onBack;
-            this.changed = changed;
-        }
-
-        @Override
-        public kotlin.Unit invoke(Composer composer, Integer ignored) {
-            ContactInfoScreen(this.summary, this.contactsViewModel, this.chatController, this.language, this.onBack, composer, RecomposeHelpers.updateChangedFlags(this.changed | 1));
-            return kotlin.Unit.INSTANCE;
-        }
-    }
-
     /**
      * Adds the piece query[start, end). Name and value are trimmed of whitespace. A piece whose
      * trimmed name is empty, such as " =5" or "  ", adds nothing.
@@ -4446,8 +4390,26 @@ public abstract class ComposeUtilsKt {
             this.kind = kind;
         }
 
+        /** Kind 11 (hubs4): the restart block of ProfileScreen. */
+        public AppContainer cache;
+        public AppSettings settings;
+        public Function0 onOpenDetails;
+        public Function1 onSaved;
+
+        public PanelLambda(AppContainer cache, Language language, Function0 onBack, AppSettings settings, Function0 onOpenDetails, Function1 onSaved, int changed, byte kind) {
+            this((String) null, language, (LazyListState) null, onBack, (String) null, (SuspendFunction2) null, changed, kind);
+            this.cache = cache;
+            this.settings = settings;
+            this.onOpenDetails = onOpenDetails;
+            this.onSaved = onSaved;
+        }
+
         @Override
         public kotlin.Unit invoke(Composer composer, Integer ignored) {
+            if (this.kind == 11) {
+                ProfileScreen(this.cache, this.language, this.onBack, this.settings, this.onOpenDetails, this.onSaved, composer, RecomposeHelpers.updateChangedFlags(this.changed | 1));
+                return kotlin.Unit.INSTANCE;
+            }
             DetailTopBar(this.title, this.language, this.listState, this.onBack, this.subtitle, this.onAction, composer, RecomposeHelpers.updateChangedFlags(this.changed | 1));
             return kotlin.Unit.INSTANCE;
         }
