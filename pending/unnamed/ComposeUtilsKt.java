@@ -4569,4 +4569,81 @@ public abstract class ComposeUtilsKt {
             return kotlin.Unit.INSTANCE;
         }
     }
+
+    /** Kind 12: restart block of ContactScreen. */
+    public static final class ContactLambda implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
+        public final String contactId;
+        public final SessionViewModel appViewModel;
+        public final ContactsViewModel contactsViewModel;
+        public final Language language;
+        public final Function0 onBack;
+        public final int changed;
+        public final byte kind;
+
+        public ContactLambda(String contactId, SessionViewModel appViewModel, ContactsViewModel contactsViewModel, Language language, Function0 onBack, int changed, byte kind) {
+            this.contactId = contactId;
+            this.appViewModel = appViewModel;
+            this.contactsViewModel = contactsViewModel;
+            this.language = language;
+            this.onBack = onBack;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public kotlin.Unit invoke(Composer composer, Integer ignored) {
+            ContactScreen(this.contactId, this.appViewModel, this.contactsViewModel, this.language, this.onBack, composer, RecomposeHelpers.updateChangedFlags(this.changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Kind 14: restart block of ContactsScreen. */
+    public static final class DialogLambda implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
+        public final SessionViewModel appViewModel;
+        public final ContactsViewModel contactsViewModel;
+        public final Language language;
+        public final Function1 onOpenContact;
+        public final int changed;
+        public final byte kind;
+
+        public DialogLambda(SessionViewModel appViewModel, ContactsViewModel contactsViewModel, Language language, Function1 onOpenContact, int changed, byte kind) {
+            this.appViewModel = appViewModel;
+            this.contactsViewModel = contactsViewModel;
+            this.language = language;
+            this.onOpenContact = onOpenContact;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public kotlin.Unit invoke(Composer composer, Integer ignored) {
+            ContactsScreen(this.appViewModel, this.contactsViewModel, this.language, this.onOpenContact, composer, RecomposeHelpers.updateChangedFlags(this.changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block of ContactInfoScreen. */
+    public static final class ContactInfoRestart implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
+        public final ContactSummary summary;
+        public final ContactsViewModel contactsViewModel;
+        public final ChatController chatController;
+        public final Language language;
+        public final Function0 onBack;
+        public final int changed;
+
+        public ContactInfoRestart(ContactSummary summary, ContactsViewModel contactsViewModel, ChatController chatController, Language language, Function0 onBack, int changed) {
+            this.summary = summary;
+            this.contactsViewModel = contactsViewModel;
+            this.chatController = chatController;
+            this.language = language;
+            this.onBack = onBack;
+            this.changed = changed;
+        }
+
+        @Override
+        public kotlin.Unit invoke(Composer composer, Integer ignored) {
+            ContactInfoScreen(this.summary, this.contactsViewModel, this.chatController, this.language, this.onBack, composer, RecomposeHelpers.updateChangedFlags(this.changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }
