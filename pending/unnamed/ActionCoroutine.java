@@ -711,4 +711,22 @@ public final class ActionCoroutine extends ArityFunction2 implements SuspendFunc
 
         int secondary();
     }
+
+    /** Kind 12: a peer connection's session description in the signalling form (type, sdp, id). */
+    public static final class SdpConverter {
+        public final String type;
+        public final String sdp;
+        public final Object id;
+
+        SdpConverter(String type, String sdp, Object id) {
+            this.type = type;
+            this.sdp = sdp;
+            this.id = id;
+        }
+
+        /** The description's type in lower case ("offer", "answer", ...) and its text. */
+        public static SdpConverter convert(SessionDescription description, Object id) {
+            return new SdpConverter(description.type.name().toLowerCase(java.util.Locale.ROOT), description.description, id);
+        }
+    }
 }

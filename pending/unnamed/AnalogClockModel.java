@@ -120,4 +120,14 @@ public final class AnalogClockModel implements fl6 {
     /** The picker's settings the model is made with (no member of it is read here). */
     public interface v25 {
     }
+
+    /** Sets the hour (the time picker's hour as ActionCoroutine kind 21 hands it on). */
+    public final void setPrimary(int hour) {
+        a(hour);
+    }
+
+    /** Sets the minute (ActionCoroutine kind 21). */
+    public final void setSecondary(int minute) {
+        d(minute);
+    }
 }

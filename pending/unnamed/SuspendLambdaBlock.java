@@ -23,6 +23,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
@@ -311,7 +320,7 @@ public final class SuspendLambdaBlock extends i66 implements SuspendFunction2 {
          case 11:
             return new SuspendLambdaBlock((MediaStorage) this.value, (MessageAttachment) capture, completion, (byte) 11);
          case 12:
-            return new SuspendLambdaBlock((ArrayList) this.value, (ItemSource) capture, completion, (byte) 12);
+            return new SuspendLambdaBlock((ArrayList) this.value, (StateList) capture, completion, (byte) 12);
          case 13:
             {
                SuspendLambdaBlock block = new SuspendLambdaBlock((RTCStatsCollectorCallback) capture, completion, (byte) 13);
@@ -604,7 +613,7 @@ public final class SuspendLambdaBlock extends i66 implements SuspendFunction2 {
                {
                   CoroutineScope scope = (CoroutineScope) this.value;
                   xe2.V(result);
-                  i81 coroutineContext = scope.getCoroutineContext();
+                  CoroutineContext coroutineContext = scope.getCoroutineContext();
                   Mapper mapper = (Mapper) this.capture;
                   try {
                      if (false) {
@@ -653,13 +662,13 @@ public final class SuspendLambdaBlock extends i66 implements SuspendFunction2 {
                {
                   xe2.V(result);
                   ArrayList items = (ArrayList) this.value;
-                  ItemSource source = (ItemSource) this.capture;
+                  StateList source = (StateList) this.capture;
                   Unit done;
                   // Returns the unit value only for an empty list. Non-empty input leads to null
                   // or a thrown error.
                   if (items.size() > 0) {
                      if (items.get(0) == null) {
-                        o0 list = hw2.r(source).c;
+                        o0 list = new o0(Objects2.readable(source).list);
                         new ArrayList<>(list.b());
                         if (list.b() <= 0) {
                            throw null;
@@ -710,14 +719,14 @@ public final class SuspendLambdaBlock extends i66 implements SuspendFunction2 {
             case 17:
                {
                   xe2.V(result);
-                  g81 element = ((CoroutineScope) this.value).getCoroutineContext().F(m4.O);
-                  k81 dispatcher = (k81) element;
-                  ux2 job = z.G();
+                  CoroutineContext.Element element = ((CoroutineScope) this.value).getCoroutineContext().get(ContinuationInterceptor.Key);
+                  CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
+                  CompletableDeferred job = CompletableDeferredKt.CompletableDeferred(null);
                   // The lambda starts undispatched, so it runs in this thread until its first
                   // suspension. The loop then waits on the captured dispatcher.
-                  wz.v0(sd2.j, dispatcher, w81.UNDISPATCHED, new MultiStateSuspendLambda(job, (Function2) this.capture, null, (byte) 22));
+                  BuildersKt.launch(GlobalScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, new MultiStateSuspendLambda(job, (Function2) this.capture, null, (byte) 22));
                   Object outcome;
-                  while (!job.P()) {
+                  while (!job.isCompleted()) {
                      try {
                         if (false) {
                            throw (InterruptedException) null;
@@ -729,7 +738,7 @@ public final class SuspendLambdaBlock extends i66 implements SuspendFunction2 {
                      }
                      return outcome;
                   }
-                  Object state = job.e0();
+                  Object state = wv0.stateOf(job);
                   if (!(state instanceof ir2)) {
                      if (state instanceof wv0) {
                         // A failed job rethrows its own exception to the caller. Otherwise its
@@ -1084,5 +1093,185 @@ public final class SuspendLambdaBlock extends i66 implements SuspendFunction2 {
    /** Kind 25: where a navigation event is offered (over an expected value; null: whatever it holds). */
    public interface EventSink {
       void l(Object expected, Object value);
+   }
+
+   /*
+    * Kinds 10 and 17 are the bodies of two library helpers R8 copied in (kotlinx runInterruptible's
+    * block and Room's runBlockingUninterruptible); what they use of the library's private parts is
+    * named here under the names the bodies read.
+    */
+
+   /**
+    * Kind 10: the thread state of an interruptible call (runInterruptible's): while the call runs,
+    * the job's cancellation interrupts the calling thread. State 0 working, 1 finished, 2
+    * interrupting, 3 interrupted; {@code o} is the job's completion handle.
+    */
+   public static final class pi6 implements Function1<Throwable, Unit> {
+      static final long p;
+
+      static {
+         try {
+            p = xz.a.objectFieldOffset(pi6.class.getDeclaredField("state"));
+         } catch (NoSuchFieldException e) {
+            throw new ExceptionInInitializerError(e);
+         }
+      }
+
+      volatile int state;
+      private final Thread target = Thread.currentThread();
+      public DisposableHandle o;
+
+      /** A state the call cannot be in. */
+      static void o(int state) {
+         throw new IllegalStateException("Illegal state " + state);
+      }
+
+      /** After the call: drops the handle, or clears the interrupt the cancellation made. */
+      void n() {
+         while (true) {
+            int current = state;
+            if (current == 0) {
+               if (xz.a.compareAndSwapInt(this, p, 0, 1)) {
+                  if (o != null) {
+                     o.dispose();
+                  }
+                  return;
+               }
+            } else if (current == 3) {
+               Thread.interrupted();
+               return;
+            } else if (current != 2) {
+               o(current);
+            }
+         }
+      }
+
+      /** The job is cancelled: interrupts the thread while the call still runs. */
+      @Override
+      public Unit invoke(Throwable cause) {
+         while (true) {
+            int current = state;
+            if (current == 0) {
+               if (xz.a.compareAndSwapInt(this, p, 0, 2)) {
+                  target.interrupt();
+                  state = 3;
+                  return Unit.INSTANCE;
+               }
+            } else if (current == 1 || current == 2 || current == 3) {
+               return Unit.INSTANCE;
+            } else {
+               o(current);
+            }
+         }
+      }
+   }
+
+   /** Kind 10: the Unsafe the thread state is changed with. */
+   static final class xz {
+      static final Unsafe a;
+
+      static {
+         try {
+            java.lang.reflect.Field field = Unsafe.class.getDeclaredField("theUnsafe");
+            field.setAccessible(true);
+            a = (Unsafe) field.get(null);
+         } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+         }
+      }
+   }
+
+   /** Kind 10: the job of a context, and a cancelling handler on it. */
+   static final class kc2 {
+      static Job B(CoroutineContext context) {
+         return kotlinx.coroutines.JobKt.getJob(context);
+      }
+
+      static DisposableHandle F(Job job, Function1<Throwable, Unit> handler) {
+         return job.invokeOnCompletion(true, true, handler);
+      }
+
+      static double k(Double value, double min, double max) {
+         return unnamed.kc2.k(value, min, max);
+      }
+   }
+
+   /** Kind 10: what the interruptible call reads (a blocking read). */
+   public interface BlockingSource {
+      Object read();
+
+      static Object read(BlockingSource source) {
+         return source.read();
+      }
+   }
+
+   /** Kind 17: waits for the job on the blocked thread's dispatcher. */
+   static final class WaitForJob implements Function2<CoroutineScope, Continuation<Object>, Object> {
+      private final CompletableDeferred job;
+
+      WaitForJob(CompletableDeferred job, Continuation completion, byte kind) {
+         this.job = job;
+      }
+
+      @Override
+      public Object invoke(CoroutineScope scope, Continuation<Object> completion) {
+         return job.await(completion);
+      }
+   }
+
+   /** Kind 17: runBlocking(context) { block }. */
+   static final class zz0 {
+      static Object p0(CoroutineContext context, Function2 block) throws InterruptedException {
+         return BuildersKt.runBlocking(context, block);
+      }
+   }
+
+   /** Kind 17: a job state that is not complete yet (the job has completed when its state is read). */
+   interface ir2 {
+   }
+
+   /** Kind 17: a completed job's failure; {@code stateOf} gives it, or else the job's value. */
+   static final class wv0 {
+      final Throwable a;
+
+      wv0(Throwable a) {
+         this.a = a;
+      }
+
+      static Object stateOf(CompletableDeferred job) {
+         Throwable failure = job.getCompletionExceptionOrNull();
+         return failure != null ? new wv0(failure) : job.getCompleted();
+      }
+   }
+
+   /** Kind 17: the completed value as stateOf gives it. */
+   static final class gq6 {
+      static Object U(Object state) {
+         return state;
+      }
+   }
+
+   /** Kind 12: the overlay scenes list as read once (size b). */
+   static final class o0 {
+      private final java.util.List list;
+
+      o0(java.util.List list) {
+         this.list = list;
+      }
+
+      int b() {
+         return list.size();
+      }
+
+      Object get(int index) {
+         return list.get(index);
+      }
+   }
+
+   /** Kind 12: an overlay scene that is no overlay scene (none is ever made): a failed cast. */
+   static final class eq1 {
+      static void u() {
+         throw new ClassCastException("not an overlay scene");
+      }
    }
 }
