@@ -2303,6 +2303,39 @@ public abstract class ComposeUtilsKt {
         }
     }
 
+    /**
+     * R8-merged dialog texts named only in this file, (language, kind): kind 1 is the title of the
+     * contact form's discard question (its buttons are ConfirmLambda kind 1 "Discard" and
+     * DialogTextLambda kind 5 "Keep editing"). Kind 4 (IncomingCallScreen's permission dialog)
+     * shares the constructor; its branch belongs to that method's part and draws nothing until
+     * written.
+     */
+    static final class TitleLambda implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
+        final Language language;
+        final byte kind;
+
+        TitleLambda(Language language, byte kind) {
+            this.language = language;
+            this.kind = kind;
+        }
+
+        @Override
+        public kotlin.Unit invoke(Composer composer, Integer changed) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (this.kind == 1) {
+                    int ordinal = this.language.ordinal();
+                    String text = ordinal != 0 ? ordinal != 1 ? ordinal != 2 ? null : "Değişiklikler silinsin mi?" : "تغییرات دور ریخته شود؟" : "Discard changes?";
+                    if (text != null) {
+                        AlertDialogs.show(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    }
+                }
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
     /** The five text fields of the contact form, trimmed; equal when every field is. */
     public static final class ContactFields {
         public final String firstName;
