@@ -604,6 +604,30 @@ public final class ComposeLambda2 implements Function3 {
         }
     }
 
+    /**
+     * Kind 5: the security card's no-argument actions (viewModel::changePassword, kind 5, and
+     * viewModel::revokeOthers, kind 6). The top-level ActionDispatcher2 is another R8 class, of
+     * one-argument references; this name stands for the Function0 one inside this file only.
+     */
+    public static final class ActionDispatcher2 extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
+        public final byte kind;
+
+        public ActionDispatcher2(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+            super(arity, receiver, owner, name, signature, flags);
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke() {
+            if (kind == 5) {
+                ((ParticipantsViewModel) receiver).changePassword();
+            } else {
+                ((ParticipantsViewModel) receiver).revokeOthers();
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
     /** Kind 8's scope. */
     public interface AnimatedScope {
     }

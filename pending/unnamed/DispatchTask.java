@@ -184,9 +184,9 @@ public final class DispatchTask implements Function0 {
          }
          case 13: {
             SessionViewModel viewModel = (SessionViewModel)this.target;
-            AccountSelection selection = (AccountSelection)this.argument;
+            UserRecord selection = (UserRecord)this.argument;
             MutableStateFlow state = viewModel.pendingWorkspaceState;
-            state.l(null, selection);
+            state.compareAndSet(null, selection);
             return et6.a;
          }
          case 14: {
