@@ -2875,10 +2875,10 @@ public abstract class ComposeUtilsKt {
                     for (Object item : channels) {
                         Object candidate;
                         Object kept = candidate = item;
-                        InboxChannel channel = (InboxChannel) candidate;
+                        ChannelInbox channel = (ChannelInbox) candidate;
                         FeatureFlagsCompanion flagsCompanion = FeatureFlags.Companion;
                         Entitlements features = ((EntitlementsState) entitlementsState.getValue()).getValue();
-                        String channelName = channel.name;
+                        String channelName = channel.key;
                         flagsCompanion.getClass();
                         channelName.getClass();
                         String key = channelName.toLowerCase(Locale.ROOT);
@@ -3102,7 +3102,7 @@ public abstract class ComposeUtilsKt {
                 onEmail = null;
             }
             Integer badgeTotal = badge != null ? Integer.valueOf(badge.total) : null;
-            UnreadSummary unread = (UnreadSummary) unreadState.getValue();
+            Integer unread = (Integer) unreadState.getValue();
             // With no badge, the total is null and the count is 0.
             int badgeCount = badge != null ? badge.count : 0;
             if (banner == null) {
@@ -3122,6 +3122,20 @@ public abstract class ComposeUtilsKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new InboxRestart(appViewModel, chatController, language, onOpenConversation, teamChat, onOpenTeamThread, onOpenEmail, promo, badge, extraTabs, selectedTab, changed));
+        }
+    }
+
+    /**
+     * The email inbox's unread badge that InboxScreen is handed: the unread total shown on the
+     * email tab and the count beside it (a screen with no badge shows no total and 0).
+     */
+    public static final class UnreadBadge {
+        public final int total;
+        public final int count;
+
+        public UnreadBadge(int total, int count) {
+            this.total = total;
+            this.count = count;
         }
     }
 
