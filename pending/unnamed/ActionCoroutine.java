@@ -586,6 +586,73 @@ public final class ActionCoroutine extends ArityFunction2 implements SuspendFunc
         }
     }
 
+    /*
+     * The types of kinds no surviving file builds (0, 7, 13), named only here with the members
+     * those kinds read; what they do is left to their implementations.
+     */
+
+    /** Kind 0: what the target state holds: a destination opened on the back stack for a workspace (null: none). */
+    public interface Destination {
+        void open(BackStackManager backStack, String workspaceId);
+    }
+
+    /** Kind 0: opens the target state's destination. */
+    public static final class NavigationActions {
+        public static void open(BackStackManager backStack, MutableState target, String workspaceId) {
+            ((Destination) target.getValue()).open(backStack, workspaceId);
+        }
+    }
+
+    /** Kind 7: the pointer input scope two gesture detectors run in. */
+    public interface PointerScope {
+    }
+
+    /** Kind 7: a gesture's detection; part 1 and part 2 are its two detectors, run side by side. */
+    public interface GestureState {
+        Object detect(PointerScope scope, int part, Continuation completion);
+    }
+
+    /** Kind 7: one detector of the gesture, as a suspend lambda. */
+    public static final class GestureCoroutine implements Function2 {
+        public final PointerScope scope;
+        public final GestureState gesture;
+        public final byte part;
+
+        public GestureCoroutine(PointerScope scope, GestureState gesture, Continuation completion, byte part) {
+            this.scope = scope;
+            this.gesture = gesture;
+            this.part = part;
+        }
+
+        @Override
+        public Object invoke(Object coroutineScope, Object completion) {
+            return gesture.detect(scope, part, (Continuation) completion);
+        }
+    }
+
+    /** Kind 13: a message handled against the room's engine in two parts (0 and 1), run side by side. */
+    public interface Message2 {
+        Object handle(RTCEngine engine, int part, Continuation completion);
+    }
+
+    /** Kind 13: one part of the message's handling, as a suspend lambda. */
+    public static final class RoomCoroutine implements Function2 {
+        public final Message2 message;
+        public final RTCEngine engine;
+        public final byte part;
+
+        public RoomCoroutine(Message2 message, RTCEngine engine, Continuation completion, byte part) {
+            this.message = message;
+            this.engine = engine;
+            this.part = part;
+        }
+
+        @Override
+        public Object invoke(Object coroutineScope, Object completion) {
+            return message.handle(engine, part, (Continuation) completion);
+        }
+    }
+
     public ActionCoroutine(MutableState current, BackStackManager backStackManager, MutableState target, Continuation completion) {
         super(2, completion);
         this.kind = 0;

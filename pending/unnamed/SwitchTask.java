@@ -319,6 +319,81 @@ public final class SwitchTask implements Function0 {
         }
     }
 
+    /*
+     * The types of kinds no surviving file builds (2, 7, 12's builder, 13, 14), named only here
+     * with the members those kinds read.
+     */
+
+    /** Kind 2: a node that resolves to the node it stands for; the value is its chain's inner coordinator. */
+    public abstract static class Icon2 {
+        public NodeChain nodes;
+
+        public abstract Icon2 resolve();
+    }
+
+    /** Kind 2: a node's chain of modifier nodes, innermost first. */
+    public static final class NodeChain {
+        public Object inner;
+    }
+
+    /** Kind 7: builds a session; the value is the session's current state. */
+    public static final class SessionBuilder {
+        public final SessionHolder session;
+
+        public SessionBuilder(SessionHolder session) {
+            this.session = session;
+        }
+    }
+
+    /** Kind 7: a session whose state is observed. */
+    public static final class SessionHolder {
+        public final State state;
+
+        public SessionHolder(State state) {
+            this.state = state;
+        }
+    }
+
+    /**
+     * Kind 12's builder (kind 27 of the merged lambda): the elements of the open polymorphic
+     * descriptor, "type" (the class name) and "value" (a contextual descriptor of the base class).
+     */
+    public static final class SessionCallback implements kotlin.jvm.functions.Function1 {
+        public final PolymorphicSerializer serializer;
+        public final byte kind;
+
+        public SessionCallback(PolymorphicSerializer serializer, byte kind) {
+            this.serializer = serializer;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object receiver) {
+            kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder builder = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) receiver;
+            builder.element("type", kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE).getDescriptor(), Collections.emptyList(), false);
+            builder.element("value", SharedUtils.buildDescriptorWithKind("kotlinx.serialization.Polymorphic<" + serializer.getBaseClass().getSimpleName() + ">",
+                    kotlinx.serialization.descriptors.SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0], element -> kotlin.Unit.INSTANCE), Collections.emptyList(), false);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Kind 13: a holder whose value is worked out on the first read and kept. */
+    public static final class LazyValueHolder {
+        public final kotlin.Lazy current;
+
+        public LazyValueHolder(Function0 producer) {
+            this.current = kotlin.LazyKt.lazy(producer);
+        }
+
+        public static Object compute(LazyValueHolder holder) {
+            return holder.current.getValue();
+        }
+    }
+
+    /** Kind 14: a native handle released by closing it. */
+    public interface ResourceHandle extends AutoCloseable {
+    }
+
     // Rethrows checked exceptions unchanged, since invoke() cannot declare them.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
