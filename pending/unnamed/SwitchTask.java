@@ -394,6 +394,11 @@ public final class SwitchTask implements Function0 {
     public interface ResourceHandle extends AutoCloseable {
     }
 
+    /** The default kind: a class descriptor with its type parameters; the value is its hash code, worked out once. */
+    public abstract static class SerialClassDescriptor implements SerialDescriptor {
+        public SerialDescriptor[] typeParameters;
+    }
+
     // Rethrows checked exceptions unchanged, since invoke() cannot declare them.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -65,4 +65,10 @@ public abstract class LazyFactory {
         float y = Float.intBitsToFloat((int) offset);
         return new Bounds(x, y, x + Float.intBitsToFloat((int) (size >> 32)), y + Float.intBitsToFloat((int) size));
     }
+
+    /** A descriptor's hash code over its name, type parameters and elements (kotlinx's hashCodeImpl). */
+    public static final int create(kotlinx.serialization.descriptors.SerialDescriptor descriptor,
+            kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters) {
+        return kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt.hashCodeImpl(descriptor, typeParameters);
+    }
 }
