@@ -495,6 +495,40 @@ public final class DispatchingLambda implements Function0 {
         }
     }
 
+    /*
+     * Kind 23 (built by no file): a block run in a writer-like coroutine started on a context, whose
+     * result's value is read (it looks like a body writer: scope.writer(context) { task(channel) }.channel).
+     * R8 renamed the builder and its types; they stand here for this kind only.
+     */
+    /** Kind 23: the context the block runs in. */
+    public interface ContextKey extends kotlin.coroutines.CoroutineContext {
+    }
+
+    /** Kind 23: the task (CoroutineBlock kind 24 calls its a with the receiver's payload). */
+    public interface TaskConfig extends CoroutineBlock.qo0 {
+    }
+
+    /** Kind 23: what the started coroutine hands back. */
+    public static class FlowResult {
+    }
+
+    /** Kind 23: the scope the coroutine is started in. */
+    public static final class Dispatchers2 {
+        public static final Dispatchers2 INSTANCE = new Dispatchers2();
+    }
+
+    /** Kind 23: the started coroutine, with the value the block fills. */
+    public static class StartedTask {
+        public Object value;
+    }
+
+    /** Kind 23: the builder (its library function is not identified, so it fails when called). */
+    public static final class StateFlowFactory {
+        public static StartedTask run(Dispatchers2 scope, ContextKey context, CoroutineBlock block, int defaults) {
+            throw new IllegalStateException("DispatchingLambda kind 23: the coroutine builder is not identified");
+        }
+    }
+
     /** Kind 27: a conversation as this event reads it: its contact's title, subtitle, description and name. */
     public static class Conversation {
         public String id;
