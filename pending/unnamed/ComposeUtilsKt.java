@@ -25,6 +25,8 @@ import com.platform.app.core.model.PromoCreative;
 import com.platform.app.core.model.Promotions;
 import com.platform.app.core.model.Colleague;
 import com.platform.app.core.model.Contact;
+import com.platform.app.core.model.ConversationContact;
+import com.platform.app.core.model.SupportStatus;
 import com.platform.app.core.model.EntitlementsState;
 import com.platform.app.core.model.InboxCounts;
 import com.platform.app.core.model.Message;
@@ -958,21 +960,21 @@ public abstract class ComposeUtilsKt {
             }
             ComposeEffects.launchedEffectPair(startWorkspaceId, denied, (SuspendFunction2) cachedStart, composer);
             NameFormatter formatter = NameFormatter.INSTANCE;
-            ContactDetails nameContact;
+            ConversationContact nameContact;
             String contactName;
             if (conversation != null && (nameContact = conversation.contact) != null) {
                 contactName = nameContact.name;
             } else {
                 contactName = null;
             }
-            ContactDetails emailContact;
+            ConversationContact emailContact;
             String contactEmail;
             if (conversation != null && (emailContact = conversation.contact) != null) {
                 contactEmail = emailContact.email;
             } else {
                 contactEmail = null;
             }
-            ContactDetails phoneContact;
+            ConversationContact phoneContact;
             String contactPhone;
             if (conversation != null && (phoneContact = conversation.contact) != null) {
                 contactPhone = phoneContact.phone;
@@ -998,7 +1000,7 @@ public abstract class ComposeUtilsKt {
                     displayName = "Visitor";
                 }
             }
-            ContactDetails avatarContact;
+            ConversationContact avatarContact;
             String avatarUrl;
             if (conversation != null && (avatarContact = conversation.contact) != null) {
                 avatarUrl = avatarContact.avatarUrl;
@@ -1115,6 +1117,37 @@ public abstract class ComposeUtilsKt {
     }
 
     /**
+     * The state callbacks of CallScreen and ChatScreen (the first-commit StateUpdateLambda holds
+     * other kinds). Kind 13: the permission result; the state is set to whether any permission
+     * was refused. Kind 12: on leaving the chat, a recording kept for playback and never sent is
+     * deleted.
+     */
+    static final class StateUpdateLambda implements Function1 {
+        private final MutableState state;
+        private final byte kind;
+
+        StateUpdateLambda(MutableState state, byte kind) {
+            this.state = state;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object arg) {
+            if (kind == 12) {
+                return ((androidx.compose.runtime.DisposableEffectScope) arg).onDispose(() -> {
+                    Object held = state.getValue();
+                    if (held instanceof RecordedAudio) {
+                        ((RecordedAudio) held).file.delete();
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
+            state.setValue(((Map) arg).containsValue(Boolean.FALSE));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
      * Gets ContactListViewModel for the thread and wires attachments, voice notes, sheets, dialogs
      * and the notice banner.
      */
@@ -1156,7 +1189,7 @@ public abstract class ComposeUtilsKt {
             State sessionState = StateUtils.collectAsState(appViewModel.session, composer);
             State entitlementsState = StateUtils.collectAsState(appViewModel.entitlements, composer);
             State conversationsState = StateUtils.collectAsState(chatController.conversations, composer);
-            State messagesState = StateUtils.collectAsState(viewModel.messages, composer);
+            State messagesState = StateUtils.collectAsState(viewModel.getMessages(), composer);
             State conversationState = StateUtils.collectAsState(viewModel.conversation, composer);
             State draftState = StateUtils.collectAsState(viewModel.draft, composer);
             State sendingState = StateUtils.collectAsState(viewModel.sending, composer);
@@ -3631,7 +3664,7 @@ public abstract class ComposeUtilsKt {
             State appVersionState = StateUtils.collectAsState(appViewModel.appVersion, composer);
             State dynamicColorState = StateUtils.collectAsState(appViewModel.dynamicColor, composer);
             State settingsState = StateUtils.collectAsState(appViewModel.settings, composer);
-            SupportInfo supportInfo = (SupportInfo) supportState.getValue();
+            SupportStatus supportInfo = (SupportStatus) supportState.getValue();
             SupportRow supportRow;
             if (supportInfo != null) {
                 boolean compact = ((AppSettings) settingsState.getValue()).compactMode;
@@ -3800,6 +3833,30 @@ public abstract class ComposeUtilsKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ContentLambda(appViewModel, cache, language, onOpenProfile, onOpenNotifications, onOpenAbout, onOpenPlan, changed));
+        }
+    }
+
+    /** The support line of the settings list: the support status and whether the list is compact. */
+    public static final class SupportRow {
+        public final SupportStatus status;
+        public final boolean compact;
+
+        public SupportRow(SupportStatus status, boolean compact) {
+            this.status = status;
+            this.compact = compact;
+        }
+    }
+
+    /** The account header of the settings list: the shown name, the email and the app version. */
+    public static final class AccountHeader {
+        public final String name;
+        public final String email;
+        public final String appVersion;
+
+        public AccountHeader(String name, String email, String appVersion) {
+            this.name = name;
+            this.email = email;
+            this.appVersion = appVersion;
         }
     }
 
