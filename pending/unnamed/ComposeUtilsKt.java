@@ -2892,14 +2892,14 @@ public abstract class ComposeUtilsKt {
             ComposeEffects.launchedEffect((SuspendFunction2) cachedInit, composer, UnitValue.INSTANCE);
             List channelsValue = (List) channelsState.getValue();
             EntitlementsState entitlementsValue = (EntitlementsState) entitlementsState.getValue();
-            Role roleValue = (Role) roleState.getValue();
+            WorkspaceStatus roleValue = (WorkspaceStatus) roleState.getValue();
             boolean channelsInvalid = composer.changed(channelsValue) | composer.changed(entitlementsValue) | composer.changed(roleValue);
             Object cachedChannels = composer.rememberedValue();
             if (channelsInvalid || cachedChannels == empty) {
                 // Non-agents see no channels. Agents see every channel except gated ones whose
                 // lower-cased name is not enabled; when entitlements are absent, all gated
                 // channels are hidden.
-                if (!((Role) roleState.getValue()).isAgent()) {
+                if (!((WorkspaceStatus) roleState.getValue()).isAgent()) {
                     cachedChannels = EmptyList.INSTANCE;
                 } else {
                     Iterable channels = (List) channelsState.getValue();
@@ -2939,13 +2939,13 @@ public abstract class ComposeUtilsKt {
             }
             ComposeEffects.launchedEffectPair(visibleChannels, selectedChannel, (SuspendFunction2) cachedChannelSelect, composer);
             Entitlements filterFeatures = ((EntitlementsState) entitlementsState.getValue()).getValue();
-            Role filterRole = (Role) roleState.getValue();
+            WorkspaceStatus filterRole = (WorkspaceStatus) roleState.getValue();
             Integer unreadCount = ((InboxCounts) countsState.getValue()).unread;
             filterRole.getClass();
             IssueState.Companion.getClass();
             FilterList filters = InboxFilters.available(filterFeatures, filterRole, unreadCount);
             Entitlements quickFeatures = ((EntitlementsState) entitlementsState.getValue()).getValue();
-            Role quickRole = (Role) roleState.getValue();
+            WorkspaceStatus quickRole = (WorkspaceStatus) roleState.getValue();
             Integer quickUnread = ((InboxCounts) countsState.getValue()).unread;
             quickRole.getClass();
             FilterList quickSource = InboxFilters.available(quickFeatures, quickRole, quickUnread);
@@ -3128,7 +3128,7 @@ public abstract class ComposeUtilsKt {
             Entitlements emailFeatures;
             Function1 onEmail;
             // The email inbox is offered only to agents whose entitlements include email_inbox.
-            if (((Role) roleState.getValue()).isAgent() && (emailFeatures = ((EntitlementsState) entitlementsRef2.getValue()).getValue()) != null
+            if (((WorkspaceStatus) roleState.getValue()).isAgent() && (emailFeatures = ((EntitlementsState) entitlementsRef2.getValue()).getValue()) != null
                     && emailFeatures.hasModule("email_inbox")) {
                 onEmail = onOpenEmail;
             } else {
