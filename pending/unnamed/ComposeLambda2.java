@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.platform.app.core.model.VisitorProfile;
+import com.platform.app.core.model.MessageAttachment;
 import androidx.navigation3.runtime.NavEntry;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -130,7 +131,7 @@ public final class ComposeLambda2 implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1661600374);
-                        for (MediaSource mediaSource : (Iterable<MediaSource>) attachments) {
+                        for (MessageAttachment mediaSource : (Iterable<MessageAttachment>) attachments) {
                             AttachmentUiKt.attachment(mediaSource, language, viewModelHolder, composer, 0);
                         }
                         composer.endReplaceGroup();
@@ -469,7 +470,7 @@ public final class ComposeLambda2 implements Function3 {
                 int changed = (Integer) changedObject;
                 scaleModifierFactory.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    MediaSource attachment = message.attachment;
+                    MessageAttachment attachment = message.attachment;
                     // Exactly one group starts in either branch, and the single endGroup below
                     // closes whichever one it was.
                     if (attachment != null) {
@@ -725,7 +726,7 @@ public final class ComposeLambda2 implements Function3 {
     }
 
     public static final class AttachmentMessage {
-        public MediaSource attachment;
+        public MessageAttachment attachment;
         public String caption;
     }
 }
