@@ -4387,12 +4387,21 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    /** Kind 8: makes the visitor call's registry entry (rememberCallHandle). */
-    public static final class ComposeLambda3Block implements Function0<RegistryEntry> {
+    /**
+     * Kind 8: makes the visitor call's registry entry (rememberCallHandle). Kind 5: sends the
+     * voice note kept for playback in ChatScreen: the state is cleared and, off the main thread,
+     * the file is read, deleted and attached as "voice-note.m4a" (audio/mp4), the type the mail
+     * composer's voice notes use; a file that cannot be read is not sent.
+     */
+    public static final class ComposeLambda3Block implements Function0 {
         public final CallViewModel viewModel;
         public final FlowValue flowValue;
         public final RoomController room;
         public final CallChannel media;
+        public final MutableState playback;
+        public final CoroutineScope scope;
+        public final ContactListViewModel chatViewModel;
+        public final Language language;
         public final byte kind;
 
         public ComposeLambda3Block(CallViewModel viewModel, FlowValue flowValue, RoomController room, CallChannel media, byte kind) {
@@ -4400,12 +4409,51 @@ public abstract class ComposeUtilsKt {
             this.flowValue = flowValue;
             this.room = room;
             this.media = media;
+            this.playback = null;
+            this.scope = null;
+            this.chatViewModel = null;
+            this.language = null;
+            this.kind = kind;
+        }
+
+        public ComposeLambda3Block(MutableState playback, CoroutineScope scope, ContactListViewModel chatViewModel, Language language, byte kind) {
+            this.viewModel = null;
+            this.flowValue = null;
+            this.room = null;
+            this.media = null;
+            this.playback = playback;
+            this.scope = scope;
+            this.chatViewModel = chatViewModel;
+            this.language = language;
             this.kind = kind;
         }
 
         @Override
-        public RegistryEntry invoke() {
-            return new CallHandle(this.viewModel, this.flowValue, this.room, this.media);
+        public Object invoke() {
+            if (this.kind != 5) {
+                return new CallHandle(this.viewModel, this.flowValue, this.room, this.media);
+            }
+            Object held = this.playback.getValue();
+            if (!(held instanceof RecordedAudio)) {
+                return kotlin.Unit.INSTANCE;
+            }
+            this.playback.setValue(null);
+            File file = ((RecordedAudio) held).file;
+            ContactListViewModel target = this.chatViewModel;
+            kotlinx.coroutines.BuildersKt.launch(this.scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    (kotlin.jvm.functions.Function2) (ignoredScope, continuation) -> {
+                        byte[] bytes;
+                        try {
+                            bytes = java.nio.file.Files.readAllBytes(file.toPath());
+                        } catch (java.io.IOException e) {
+                            return kotlin.Unit.INSTANCE;
+                        } finally {
+                            file.delete();
+                        }
+                        target.attachFile("voice-note.m4a", "audio/mp4", bytes);
+                        return kotlin.Unit.INSTANCE;
+                    });
+            return kotlin.Unit.INSTANCE;
         }
     }
 
