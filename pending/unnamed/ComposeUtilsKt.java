@@ -2584,6 +2584,25 @@ public abstract class ComposeUtilsKt {
         }
     }
 
+    /**
+     * A label of ConversationsScreen's list: its id ("label:" + key for the workspace's own labels,
+     * which carry a colour) and colour.
+     */
+    public static final class Label {
+        public final String id;
+        public final String color;
+
+        public Label(String id, String color) {
+            this.id = id;
+            this.color = color;
+        }
+
+        /** A workspace's own label (its id has the "label:" prefix) rather than a built-in view. */
+        public boolean isCustom() {
+            return this.id != null && this.id.startsWith("label:");
+        }
+    }
+
     public static final void ConversationDetailScreen(String conversationId, SessionViewModel appViewModel, String tabKey, String messageId, AppContainer cache, ConversationsViewModel conversationsViewModel,
             Language language, Function0 onBack, Function1 onOpenContact, Composer composer, int changed) {
         String tabKeyValue = tabKey;
