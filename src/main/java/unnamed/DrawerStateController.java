@@ -81,26 +81,6 @@ public final class DrawerStateController {
         }
     }
 
-    /** The drag state's velocity threshold: 400 dp in pixels of the density the drawer was laid out with. */
-    static final class Mapper implements Function0 {
-        private final DrawerStateController controller;
-        private final byte kind;
-
-        Mapper(DrawerStateController controller, byte kind) {
-            this.controller = controller;
-            this.kind = kind;
-        }
-
-        @Override
-        public Object invoke() {
-            Density density = (Density) controller.currentValueState.getValue();
-            if (density == null) {
-                throw new IllegalArgumentException("The drawer state " + controller + " has no density: it is not laid out in a navigation drawer");
-            }
-            return 400.0f * density.getDensity();
-        }
-    }
-
     /**
      * The anchored drag body of animateTo: from the current offset to the target's anchor with the
      * given spec, starting at the given velocity (DrawerMotion.animate).
