@@ -30,4 +30,9 @@ public final class CommonUtils {
         float vertical = (defaults & 2) != 0 ? 0.0F : 8.0F;
         return new ze4(horizontal, vertical, horizontal, vertical);
     }
+
+    /** A data class's toString of one Int property: prefix + value + suffix ("Pixels(px=" + px + ")"). */
+    public static String formatInt(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -22,6 +22,27 @@ public abstract class CoroutineBuildersKt {
         return CharsKt.checkRadix(radix);
     }
 
+    /** longArray.copyInto(destination, destinationOffset, startIndex, endIndex): returns destination. */
+    public static final long[] copyLongArray(long[] source, long[] destination, int destinationOffset, int startIndex, int endIndex) {
+        System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
+        return destination;
+    }
+
+    /**
+     * intArray.copyInto(destination, ...) in its default-argument form: mask bits 2 and 4 take
+     * destinationOffset and startIndex as 0; endIndex is always defaulted (bit 8) to source.size.
+     */
+    public static final int[] copyIntArray(int[] source, int[] destination, int destinationOffset, int startIndex, int mask) {
+        if ((mask & 2) != 0) {
+            destinationOffset = 0;
+        }
+        if ((mask & 4) != 0) {
+            startIndex = 0;
+        }
+        System.arraycopy(source, startIndex, destination, destinationOffset, source.length - startIndex);
+        return destination;
+    }
+
     /** A scope running its coroutines in context (kotlinx CoroutineScope(context)). */
     public static final CoroutineScope createScope(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);

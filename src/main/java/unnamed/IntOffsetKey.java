@@ -3,9 +3,12 @@ package unnamed;
 /** A boxed packed IntOffset (x in the high 32 bits, y in the low), as R8 left the box. */
 public final class IntOffsetKey {
     public final long value;
+    /** The same packed value under the name StateUpdater reads it by. */
+    public final long packed;
 
     public IntOffsetKey(long value) {
         this.value = value;
+        this.packed = value;
     }
 
     /** Whether two packed offsets are equal. */

@@ -14,6 +14,15 @@ import kotlin.jvm.functions.Function2;
  * go through ComposeUi (Kotlin), which Java cannot reach otherwise.
  */
 public abstract class ListHelper {
+    /** The Android log priority of a java.util.logging record: above INFO warns, INFO informs, below it debugs. */
+    public static int levelOf(java.util.logging.LogRecord record) {
+        int level = record.getLevel().intValue();
+        if (level > java.util.logging.Level.INFO.intValue()) {
+            return android.util.Log.WARN;
+        }
+        return level == java.util.logging.Level.INFO.intValue() ? android.util.Log.INFO : android.util.Log.DEBUG;
+    }
+
     /** modifier.offset(x.dp, y.dp). */
     public static Modifier offset(Modifier modifier, float x, float y) {
         return ComposeUi.offset(modifier, x, y);

@@ -26,4 +26,9 @@ public abstract class Logger3 {
     public static void warn(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** require(false) { message } (Pixels' px check): always throws IllegalArgumentException. */
+    public static void reportArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -7,6 +7,11 @@ import kotlinx.serialization.UnknownFieldException;
  * expression.
  */
 public abstract class Preconditions {
+    /** attributes.layoutInDisplayCutoutMode = mode (1: short edges), for WindowAttributesAdjuster. */
+    public static void adjust(android.view.WindowManager.LayoutParams attributes, int mode) {
+        attributes.layoutInDisplayCutoutMode = mode;
+    }
+
     public static final void throwIllegalArgument(String str) {
         throw new IllegalArgumentException(str);
     }

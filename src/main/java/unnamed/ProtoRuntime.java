@@ -11,6 +11,11 @@ import kotlin.NoWhenBranchMatchedException;
  * index outside its descriptor.
  */
 public abstract class ProtoRuntime {
+    /** throw IllegalArgumentException(message) (CompositeMessageInfoFactory: no factory for a type). */
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static final void logError(String message, Throwable error) {
         Log.e("Runtime", message, error);
     }

@@ -15,6 +15,10 @@ import kotlinx.serialization.modules.SerializersModuleCollector;
  * interface (explicitNulls: then cached serializers of parametrized types cannot be trusted).
  */
 public final class SerializerRegistry {
+    /** The primitive kinds the built-in serializers' descriptors name (CharSerializer, IntSerializer). */
+    public static final kotlinx.serialization.descriptors.PrimitiveKind CHAR = kotlinx.serialization.descriptors.PrimitiveKind.CHAR.INSTANCE;
+    public static final kotlinx.serialization.descriptors.PrimitiveKind INT = kotlinx.serialization.descriptors.PrimitiveKind.INT.INSTANCE;
+
     public final SerializersModule module;
     public final boolean explicitNulls;
     public final Map classSerializers = new HashMap();

@@ -435,12 +435,12 @@ class TaggedHolder : ValueProvider, FlingRunner, EventConsumer, VideoEncoderFact
                             // A dimension that is not a pixel value counts as unbounded
                             // (Int.MAX_VALUE), so the other bound decides.
                             val targetWidth = min(
-                                (size.width as? PixelDimension)?.px ?: Int.MAX_VALUE,
-                                (maxSize.width as? PixelDimension)?.px ?: Int.MAX_VALUE,
+                                (size.width as? Pixels)?.px ?: Int.MAX_VALUE,
+                                (maxSize.width as? Pixels)?.px ?: Int.MAX_VALUE,
                             )
                             val targetHeight = min(
-                                (size.height as? PixelDimension)?.px ?: Int.MAX_VALUE,
-                                (maxSize.height as? PixelDimension)?.px ?: Int.MAX_VALUE,
+                                (size.height as? Pixels)?.px ?: Int.MAX_VALUE,
+                                (maxSize.height as? Pixels)?.px ?: Int.MAX_VALUE,
                             )
                             var multiplier = targetWidth.toDouble() / width
                             val heightMultiplier = targetHeight.toDouble() / height

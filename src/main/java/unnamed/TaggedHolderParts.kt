@@ -503,20 +503,19 @@ enum class PrecisionMode { EXACT, INEXACT }
 /** FILL keeps the larger scale, FIT the smaller. */
 enum class ImageScale { FILL, FIT }
 
-/** A width or height: a pixel count, or undefined. */
-open class Dimension
+/** A width or height: a pixel count (Pixels), or undefined (UnspecifiedDimension). */
+interface Dimension
 
-class PixelDimension(@JvmField val px: Int) : Dimension() {
-    override fun equals(other: Any?) = other is PixelDimension && other.px == px
-    override fun hashCode() = px
-    override fun toString() = px.toString()
+/** A width or height that is not known: the image keeps its own. */
+object UnspecifiedDimension : Dimension {
+    override fun toString() = "Undefined"
 }
 
 /** A requested image size; ORIGINAL keeps the image's own. */
 data class TargetSize(val width: Dimension, val height: Dimension) {
     companion object {
         @JvmField
-        val ORIGINAL = TargetSize(Dimension(), Dimension())
+        val ORIGINAL = TargetSize(UnspecifiedDimension, UnspecifiedDimension)
     }
 }
 

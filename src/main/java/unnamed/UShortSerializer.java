@@ -19,7 +19,7 @@ public final class UShortSerializer implements KSerializer {
         // The decoded short is wrapped without range conversion, so its bits round-trip with
         // serialize.
         short value = decoder.decodeInline(descriptor).decodeShort();
-        return new UShortValue(value);
+        return UShorts.box(value);
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class UShortSerializer implements KSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         // Throws ClassCastException for anything but a UShortValue.
-        short s = ((UShortValue) value).data;
+        short s = UShorts.bits(value);
         encoder.encodeInline(descriptor).encodeShort(s);
     }
 }

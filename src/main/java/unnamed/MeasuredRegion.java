@@ -44,4 +44,8 @@ public final class MeasuredRegion {
     public final long getTime() {
         return this.time;
     }
+
+    /** The region's kind; the record only carries it. */
+    public interface dl5 {
+    }
 }

@@ -26,4 +26,12 @@ public final class SuspendCallContinuation extends ContinuationImpl {
         label |= Integer.MIN_VALUE;
         return owner.sendPending(null, null, this);
     }
+
+    /** The outbox entry sendPending works on, spilled while it is suspended. */
+    public interface PendingItem {
+    }
+
+    /** Where that entry goes, spilled while sendPending is suspended. */
+    public interface PendingTarget {
+    }
 }

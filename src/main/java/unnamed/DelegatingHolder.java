@@ -9,4 +9,8 @@ public final class DelegatingHolder implements HolderSpec {
    public DelegatingHolder(HeldValue delegate) {
       this.delegate = delegate;
    }
+
+   /** The value the holder delegates to; it is only kept. */
+   public interface HeldValue {
+   }
 }

@@ -13,7 +13,7 @@ public final class StateUpdater implements Function1 {
    @Override
    public final Object invoke(Object o) {
       byte opcode = this.$opcode;
-      et6 unit = et6.a;
+      Object unit = et6.a;
       xg4 ratio = this.$ratio$delegate;
       // Opcodes 0 and 1 store the upper 32 bits of the packed key, and any other opcode expects an
       // Integer.

@@ -17,4 +17,15 @@ public final class AuthTokenValidator {
         // needed once the current time passes 1000.
         return TextUtils.isEmpty(session.token) || session.issuedAt + session.expiresIn < System.currentTimeMillis() / 1000L + 3600L;
     }
+
+    /** What the validator is built with (its clock source); it keeps nothing of it. */
+    public interface ValidatorContext {
+    }
+
+    /** A stored auth token: its text, when it was issued and how long it lives (both in seconds). */
+    public static final class AuthToken {
+        public String token;
+        public long issuedAt;
+        public long expiresIn;
+    }
 }

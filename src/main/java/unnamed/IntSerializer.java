@@ -4,13 +4,14 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 
 public final class IntSerializer implements KSerializer {
    public static final IntSerializer INSTANCE = new IntSerializer();
    /**
     * The descriptor is named "kotlin.Int" and is shared by every use of INSTANCE.
     */
-   public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Int", SerializerRegistry.INT);
+   public static final PrimitiveSerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.Int", SerializerRegistry.INT);
 
    @Override
    public final SerialDescriptor getDescriptor() {
@@ -25,6 +26,6 @@ public final class IntSerializer implements KSerializer {
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      return decoder.x();
+      return decoder.decodeInt();
    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.LayoutDirection;
 
-public final class BiasAlignment implements Alignment {
+public final class BiasAlignment extends PackedAlignment {
 	
     public final float horizontalBias;
     public final float verticalBias;

@@ -11,4 +11,11 @@ public interface ScreenListener {
 
   void endSession(SessionCallback callback);
 
+  /** What a session is started with. */
+  interface ScreenInput {
+  }
+
+  /** The callback a session reports to; the same one ends it. */
+  interface SessionCallback {
+  }
 }

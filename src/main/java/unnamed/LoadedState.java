@@ -28,4 +28,8 @@ public final class LoadedState implements LoadState {
     public final String toString() {
         return "Loaded(response=" + this.response + ")";
     }
+
+    /** The loaded content; the state only carries and compares it. */
+    public interface ResponseData {
+    }
 }

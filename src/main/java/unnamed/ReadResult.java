@@ -34,4 +34,8 @@ public final class ReadResult {
     public final String toString() {
         return "ReadResult(request=null, response=" + this.response + ")";
     }
+
+    /** The response a read returned; the result only holds and compares it. */
+    public interface ReadResponse {
+    }
 }
