@@ -43,6 +43,7 @@ import kotlinx.serialization.json.JsonClassDiscriminator;
 import kotlinx.serialization.internal.TripleSerializer;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.text.TextMeasurer;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.Density;
@@ -739,7 +740,7 @@ public abstract class ComposeUtilsKt {
      * video), starts the call, and renders CallScreenLayout. Each remembered lambda is rebuilt
      * only when a value it captures changes.
      */
-    public static final void CallScreen(CallTarget callTarget, String channelId, CallChannel media, SessionViewModel appViewModel, AppContainer cache,
+    public static final void CallScreen(FlowValue callTarget, String channelId, CallChannel media, SessionViewModel appViewModel, AppContainer cache,
             ChatController chatController, Language language, Function0 onBack, Function0 onMinimize, Composer composer, int changed) {
         Object empty = CompositionKeys.EMPTY;
         channelId.getClass();
@@ -846,7 +847,7 @@ public abstract class ComposeUtilsKt {
                     Database database = repository.storage.database;
                     CacheScope scope = new CacheScope(user.id, scopeWorkspaceId);
                     database.getClass();
-                    cachedFlow = ((ConversationDao) database.conversations).observeConversation(scope, channelId);
+                    cachedFlow = database.observeConversation(scope, channelId);
                 } else {
                     cachedFlow = new ChatStateLoader(null, (byte) 3);
                 }
@@ -1040,7 +1041,7 @@ public abstract class ComposeUtilsKt {
             if (!notifyInvalid && cachedNotify != empty) {
                 notifyAvatar = avatarUrl;
             } else {
-                cachedNotify = new KeyedEffectLambda(handle, displayName, notifyAvatar = avatarUrl, presence, null, (byte) 4);
+                cachedNotify = new CallPeerEffect(handle, displayName, notifyAvatar = avatarUrl, presence, null, (byte) 4);
                 composer.updateRememberedValue(cachedNotify);
             }
             ComposeEffects.launchedEffectArray(keys, (SuspendFunction2) cachedNotify, composer);
@@ -1113,6 +1114,195 @@ public abstract class ComposeUtilsKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new CallScreenRestart(callTarget, channelId, media, appViewModel, cache, chatController, language, onBack, onMinimize, changed));
+        }
+    }
+
+    /** Restart block of CallScreen: composes it again with the same arguments. */
+    static final class CallScreenRestart implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
+        private final FlowValue callTarget;
+        private final String channelId;
+        private final CallChannel media;
+        private final SessionViewModel appViewModel;
+        private final AppContainer cache;
+        private final ChatController chatController;
+        private final Language language;
+        private final Function0 onBack;
+        private final Function0 onMinimize;
+        private final int changed;
+
+        CallScreenRestart(FlowValue callTarget, String channelId, CallChannel media, SessionViewModel appViewModel, AppContainer cache, ChatController chatController,
+                Language language, Function0 onBack, Function0 onMinimize, int changed) {
+            this.callTarget = callTarget;
+            this.channelId = channelId;
+            this.media = media;
+            this.appViewModel = appViewModel;
+            this.cache = cache;
+            this.chatController = chatController;
+            this.language = language;
+            this.onBack = onBack;
+            this.onMinimize = onMinimize;
+            this.changed = changed;
+        }
+
+        @Override
+        public kotlin.Unit invoke(Composer composer, Integer ignored) {
+            CallScreen(callTarget, channelId, media, appViewModel, cache, chatController, language, onBack, onMinimize, composer,
+                    RecomposeHelpers.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The effects of the call and chat screens built with their five captures (R8 merged them):
+     * kind 3 (CallScreen, keyed on the permissions) asks for the permissions the call needs that
+     * are not granted yet; kind 4 (ChatScreen, keyed on the channel and the workspace) opens the
+     * conversation in the view model for the signed-in account and reads it again ("open" the
+     * first time, "visible" when the screen comes back to it: the saved per-conversation flag).
+     */
+    static final class EffectLambda extends SuspendEffect {
+        private final Object first;
+        private final Object second;
+        private final Object third;
+        private final Object fourth;
+        private final Object fifth;
+        private final byte kind;
+
+        EffectLambda(Object first, Object second, Object third, Object fourth, Object fifth, kotlin.coroutines.Continuation completion, byte kind) {
+            this.first = first;
+            this.second = second;
+            this.third = third;
+            this.fourth = fourth;
+            this.fifth = fifth;
+            this.kind = kind;
+        }
+
+        @Override
+        protected Object run(CoroutineScope scope, kotlin.coroutines.Continuation continuation) {
+            if (kind == 3) {
+                String[] permissions = (String[]) second;
+                Context context = (Context) fifth;
+                for (String permission : permissions) {
+                    if (androidx.core.content.ContextCompat.checkSelfPermission(context, permission) != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+                        ((LauncherHandle) third).launch(permissions);
+                        break;
+                    }
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            if (kind == 4) {
+                ContactListViewModel viewModel = (ContactListViewModel) first;
+                Workspace workspace = (Workspace) ((MutableState) fourth).getValue();
+                Account account = viewModel.getContactStore().getAccountSync().cachedAccount();
+                if (workspace == null || account == null) {
+                    return kotlin.Unit.INSTANCE;
+                }
+                viewModel.open((String) second, (Conversation) third, new CacheScope(account.id, workspace.id));
+                MutableState opened = (MutableState) fifth;
+                boolean again = Boolean.TRUE.equals(opened.getValue());
+                opened.setValue(Boolean.TRUE);
+                return viewModel.refreshFromServer(again ? "visible" : "open", continuation);
+            }
+            throw new IllegalStateException("EffectLambda kind " + kind);
+        }
+    }
+
+    /**
+     * The start effect of CallScreen (keyed on the workspace and on whether a permission was
+     * refused): once the permissions are settled and a workspace is active, the conversation's
+     * visitor is invited to the call.
+     */
+    static final class StartCallLambda extends SuspendEffect {
+        private final CallViewModel viewModel;
+        private final String channelId;
+        private final CallChannel media;
+        private final Language language;
+        private final MutableState denied;
+        private final MutableState workspace;
+
+        StartCallLambda(CallViewModel viewModel, String channelId, CallChannel media, Language language, MutableState denied, MutableState workspace,
+                kotlin.coroutines.Continuation completion) {
+            this.viewModel = viewModel;
+            this.channelId = channelId;
+            this.media = media;
+            this.language = language;
+            this.denied = denied;
+            this.workspace = workspace;
+        }
+
+        @Override
+        protected Object run(CoroutineScope scope, kotlin.coroutines.Continuation continuation) {
+            Workspace current = (Workspace) workspace.getValue();
+            if (current != null && !Boolean.TRUE.equals(denied.getValue())) {
+                viewModel.inviteVisitor(current.id, channelId, media, language, "");
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The peer effect of CallScreen keyed on the call's handle, name, avatar and presence: the
+     * call (its notification) shows the peer as the screen has it now.
+     */
+    static final class CallPeerEffect extends SuspendEffect {
+        private final RegistryEntry handle;
+        private final String name;
+        private final String avatarUrl;
+
+        CallPeerEffect(RegistryEntry handle, String name, String avatarUrl, PresenceInfo presence, kotlin.coroutines.Continuation completion, byte kind) {
+            this.handle = handle;
+            this.name = name;
+            this.avatarUrl = avatarUrl;
+        }
+
+        @Override
+        protected Object run(CoroutineScope scope, kotlin.coroutines.Continuation continuation) {
+            ((CallViewModel) handle.key).setContact(name, avatarUrl);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The visitor and call-centre call layout (CallScreen, IncomingCallScreen): the call layout
+     * of the colleague calls (Screens.callScreen) with the call's state in its terms. onAccept
+     * and onReject are given only while an incoming call waits; presence, the avatar and the
+     * device errors are not shown by that layout.
+     */
+    static final class CallScreenLayout {
+        static void render(CallState state, CallChannel media, String peerName, Language language, String peerDetail, String avatarUrl, PresenceInfo presence,
+                Instant since, boolean audioOn, boolean videoOn, boolean speakerOn, boolean errorShown, DeviceStatus deviceError, VideoTrack localVideo,
+                VideoTrack remoteVideo, RoomController room, Function0 onToggleMute, Function0 onToggleCamera, Function0 onToggleSpeaker, Function0 onHangUp,
+                Function0 onBack, Function0 onAccept, Function0 onReject, Function0 onMinimize, Composer composer, int changed, int changedHigh, int defaults) {
+            CallUiState uiState;
+            if (state instanceof CallState.Connected) {
+                uiState = new CallUiState.Connected(since != null ? since : Instant.now());
+            } else if (state instanceof CallState.Connecting) {
+                uiState = CallUiState.Connecting.INSTANCE;
+            } else if (state instanceof CallState.Ended) {
+                CallEvent event = ((CallState.Ended) state).getEvent();
+                CallEndReason reason;
+                String message = null;
+                if (event instanceof CallEvent.Failed) {
+                    reason = CallEndReason.FAILED;
+                    message = ((CallEvent.Failed) event).getMessage();
+                } else if (event instanceof CallEvent.Rejected || event instanceof CallEvent.Declined) {
+                    reason = CallEndReason.DECLINED;
+                } else if (event instanceof CallEvent.NoAnswer) {
+                    reason = CallEndReason.NO_ANSWER;
+                } else if (event instanceof CallEvent.Expired) {
+                    reason = CallEndReason.CANCELLED;
+                } else {
+                    reason = CallEndReason.HUNG_UP;
+                }
+                uiState = new CallUiState.Ended(reason, message, false);
+            } else {
+                uiState = CallUiState.Ringing.INSTANCE;
+            }
+            boolean waiting = onAccept != null && uiState == CallUiState.Ringing.INSTANCE;
+            Function0 noAction = () -> kotlin.Unit.INSTANCE;
+            Screens.callScreen(uiState, onAccept != null, media, peerName, peerDetail, language, null, !audioOn, videoOn, true, speakerOn, false,
+                    state instanceof CallState.Connected ? CallStage.LIVE : CallStage.OUTGOING, remoteVideo, localVideo, room,
+                    onAccept != null ? onAccept : noAction, onAccept, waiting && onReject != null ? onReject : onHangUp, onToggleMute, onToggleCamera, noAction,
+                    onToggleSpeaker, (Function1) near -> kotlin.Unit.INSTANCE, onBack, onMinimize != null ? onMinimize : onBack, composer, 0, 0);
         }
     }
 
@@ -1189,7 +1379,7 @@ public abstract class ComposeUtilsKt {
             State sessionState = StateUtils.collectAsState(appViewModel.session, composer);
             State entitlementsState = StateUtils.collectAsState(appViewModel.entitlements, composer);
             State conversationsState = StateUtils.collectAsState(chatController.conversations, composer);
-            State messagesState = StateUtils.collectAsState(viewModel.getMessages(), composer);
+            State messagesState = StateUtils.collectAsState(viewModel.getContacts(), composer);
             State conversationState = StateUtils.collectAsState(viewModel.conversation, composer);
             State draftState = StateUtils.collectAsState(viewModel.draft, composer);
             State sendingState = StateUtils.collectAsState(viewModel.sending, composer);
@@ -1431,7 +1621,7 @@ public abstract class ComposeUtilsKt {
             MutableState playback = (MutableState) cachedPlayback;
             // rememberUpdatedState lets the Unit-keyed dispose handler read the latest playback
             // message without restarting that effect.
-            MutableState playbackRef = StateFactory.rememberUpdatedState((Message) playback.getValue(), composer);
+            MutableState playbackRef = StateFactory.rememberUpdatedState((RecordedAudio) playback.getValue(), composer);
             boolean playbackRefChanged = composer.changed(playbackRef);
             Object cachedDispose = composer.rememberedValue();
             if (playbackRefChanged || cachedDispose == empty) {
@@ -1468,7 +1658,7 @@ public abstract class ComposeUtilsKt {
                 cachedAudio = audioResult;
             }
             LauncherHandle audioLauncher = ActivityResults.rememberLauncher(audioContract, (Function1) cachedAudio, composer, 0);
-            Attachment messages = (Attachment) messagesState.getValue();
+            UiState messages = (UiState) messagesState.getValue();
             BaseModifier modifierRoot = BaseModifier.INSTANCE;
             Modifier fullSize = ComposeEffects.fillMaxSize(modifierRoot);
             String draftText = (String) draftState.getValue();
@@ -1496,7 +1686,7 @@ public abstract class ComposeUtilsKt {
             }
             CallableReference setVoice = (CallableReference) cachedSetVoice;
             Integer recordingValue = (Integer) recordingSeconds.getValue();
-            Message playbackValue = (Message) playback.getValue();
+            RecordedAudio playbackValue = (RecordedAudio) playback.getValue();
             boolean retryChanged = composer.changedInstance(chatViewModel);
             Object cachedRetry = composer.rememberedValue();
             if (retryChanged || cachedRetry == empty) {
@@ -1696,7 +1886,7 @@ public abstract class ComposeUtilsKt {
                                 composer.startReplaceGroup(-893708772);
                                 List labels;
                                 if (currentConversation != null) {
-                                    labels = currentConversation.labels;
+                                    labels = currentConversation.tags;
                                 } else {
                                     labels = null;
                                 }
@@ -1720,7 +1910,7 @@ public abstract class ComposeUtilsKt {
                             always = true;
                             composer.startReplaceGroup(-893713404);
                             List assignees = (List) assigneesState.getValue();
-                            String assigneeId = currentConversation != null ? currentConversation.assigneeId : null;
+                            String assigneeId = currentConversation != null ? currentConversation.assignedTo : null;
                             boolean assignChanged = composer.changedInstance(sheetViewModel);
                             Object cachedAssign = composer.rememberedValue();
                             if (assignChanged || cachedAssign == empty) {
@@ -1739,7 +1929,7 @@ public abstract class ComposeUtilsKt {
                     } else {
                         always = true;
                         composer.startReplaceGroup(-893717986);
-                        ConversationDetails details = currentConversation != null ? currentConversation.details : null;
+                        Conversation details = currentConversation;
                         boolean detailsChanged = composer.changedInstance(sheetViewModel);
                         Object cachedDetails = composer.rememberedValue();
                         if (detailsChanged || cachedDetails == empty) {
@@ -1758,7 +1948,7 @@ public abstract class ComposeUtilsKt {
                 } else {
                     always = true;
                     composer.startReplaceGroup(-893722376);
-                    ContactCard contactCard = currentConversation != null ? currentConversation.contactCard : null;
+                    Conversation contactCard = currentConversation;
                     boolean contactChanged = composer.changedInstance(sheetViewModel);
                     Object cachedContact = composer.rememberedValue();
                     if (contactChanged || cachedContact == empty) {
@@ -1858,6 +2048,211 @@ public abstract class ComposeUtilsKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ScreenLambda(channelId, appViewModel, cache, chatController, language, onOpenCall, onOpenConversation, onOpenContact, changed, (byte) 5));
+        }
+    }
+
+    /**
+     * The AI switch of ChatScreen (kind 4, over whether the conversation is AI-managed): switching
+     * the AI off takes the conversation over.
+     */
+    static final class FlagLambda implements Function1 {
+        private final boolean aiManaged;
+        private final ContactListViewModel viewModel;
+
+        FlagLambda(boolean aiManaged, ContactListViewModel viewModel, byte kind) {
+            this.aiManaged = aiManaged;
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public Object invoke(Object on) {
+            if (aiManaged && !Boolean.TRUE.equals(on)) {
+                viewModel.takeOver();
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The attachment pickers of ChatScreen: kind 0 the photo and video picker, kind 1 any file;
+     * when no app can pick, the notice says so.
+     */
+    static final class PickerLambda implements Function0 {
+        private final LauncherHandle launcher;
+        private final ContactListViewModel viewModel;
+        private final Language language;
+        private final byte kind;
+
+        PickerLambda(LauncherHandle launcher, ContactListViewModel viewModel, Language language, byte kind) {
+            this.launcher = launcher;
+            this.viewModel = viewModel;
+            this.language = language;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke() {
+            Object input = kind == 0
+                    ? new androidx.activity.result.PickVisualMediaRequest.Builder()
+                            .setMediaType(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageAndVideo.INSTANCE).build()
+                    : "*/*";
+            if (!launchSafely(launcher, input)) {
+                String message;
+                switch (language) {
+                    case FA:
+                        message = "\u0628\u0631\u0646\u0627\u0645\u0647\u200c\u0627\u06cc \u0628\u0631\u0627\u06cc \u0627\u0646\u062a\u062e\u0627\u0628 \u0641\u0627\u06cc\u0644 \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f.";
+                        break;
+                    case TR:
+                        message = "Dosya se\u00e7mek i\u00e7in uygulama bulunamad\u0131.";
+                        break;
+                    default:
+                        message = "No app found to pick a file.";
+                        break;
+                }
+                viewModel.errors.update(null, message);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The record button of ChatScreen: with the microphone allowed, recording starts; otherwise
+     * the permission is asked for (its result starts it: ActionLambda kind 11).
+     */
+    static final class RecordLambda implements Function0 {
+        private final Context context;
+        private final LauncherHandle audioLauncher;
+        private final RecorderHolder recorder;
+        private final ContactListViewModel viewModel;
+        private final Language language;
+        private final MutableState recordingSeconds;
+
+        RecordLambda(Context context, LauncherHandle audioLauncher, RecorderHolder recorder, ContactListViewModel viewModel, Language language,
+                MutableState recordingSeconds) {
+            this.context = context;
+            this.audioLauncher = audioLauncher;
+            this.recorder = recorder;
+            this.viewModel = viewModel;
+            this.language = language;
+            this.recordingSeconds = recordingSeconds;
+        }
+
+        @Override
+        public Object invoke() {
+            String permission = "android.permission.RECORD_AUDIO";
+            if (androidx.core.content.ContextCompat.checkSelfPermission(context, permission) == android.content.pm.PackageManager.PERMISSION_GRANTED) {
+                startVoiceRecording(recorder, viewModel, language, recordingSeconds);
+            } else {
+                audioLauncher.launch(permission);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Stopping a voice note in ChatScreen (kind 1; the same body as ActionLambda2 kind 1): the
+     * recorder stops, a recording of 12000 bytes or less is dropped with the notice that it could
+     * not be made, a longer one is kept for playback (sending it is ComposeLambda3Block kind 5).
+     */
+    static final class VoiceLambda implements Function0 {
+        private final RecorderHolder recorder;
+        private final ContactListViewModel viewModel;
+        private final Language language;
+        private final MutableState recordingSeconds;
+        private final MutableState playback;
+
+        VoiceLambda(RecorderHolder recorder, ContactListViewModel viewModel, Language language, MutableState recordingSeconds, MutableState playback, byte kind) {
+            this.recorder = recorder;
+            this.viewModel = viewModel;
+            this.language = language;
+            this.recordingSeconds = recordingSeconds;
+            this.playback = playback;
+        }
+
+        @Override
+        public Object invoke() {
+            MediaRecorder mediaRecorder = recorder.recorder;
+            File file = null;
+            if (mediaRecorder != null) {
+                file = recorder.outputFile;
+                recorder.recorder = null;
+                recorder.outputFile = null;
+                recorder.recording = false;
+                try {
+                    mediaRecorder.stop();
+                } catch (Throwable e) {
+                }
+                try {
+                    mediaRecorder.release();
+                } catch (Throwable e) {
+                }
+            }
+            if (file != null && file.length() <= 12000) {
+                file.delete();
+                file = null;
+            }
+            recordingSeconds.setValue(null);
+            if (file == null) {
+                String message;
+                switch (language) {
+                    case FA:
+                        message = "\u0636\u0628\u0637 \u0634\u0631\u0648\u0639 \u0646\u0634\u062f.";
+                        break;
+                    case TR:
+                        message = "Kay\u0131t ba\u015flat\u0131lamad\u0131.";
+                        break;
+                    default:
+                        message = "Recording could not start.";
+                        break;
+                }
+                viewModel.errors.update(null, message);
+            } else {
+                playback.setValue(new RecordedAudio(file));
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Picking a shortcut in ChatScreen's shortcuts sheet (kind 7): its text goes into the composer
+     * with the signed-in member's name for its placeholders, and the sheet closes.
+     */
+    static final class SheetLambda implements Function1 {
+        private final ContactListViewModel viewModel;
+        private final SessionViewModel appViewModel;
+        private final MutableState templates;
+
+        SheetLambda(ContactListViewModel viewModel, Conversation conversation, SessionViewModel appViewModel, MutableState workspace, MutableState templates, byte kind) {
+            this.viewModel = viewModel;
+            this.appViewModel = appViewModel;
+            this.templates = templates;
+        }
+
+        @Override
+        public Object invoke(Object response) {
+            AccountState session = (AccountState) appViewModel.session.getValue();
+            String agentName = null;
+            if (session instanceof AccountState.SignedIn) {
+                Account account = ((AccountState.SignedIn) session).account;
+                agentName = account.profile != null ? account.profile.fullName : null;
+            }
+            viewModel.applyShortcut((com.platform.app.core.model.CannedResponse) response, agentName);
+            templates.setValue(Boolean.FALSE);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The notice effect of ChatScreen (kind 2, keyed on the notice): it hides 3.5 s after it shows. */
+    static final class NoticeLambda extends SuspendEffect {
+        private final ContactListViewModel viewModel;
+
+        NoticeLambda(ContactListViewModel viewModel, kotlin.coroutines.Continuation completion, byte kind) {
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        protected Object run(CoroutineScope scope, kotlin.coroutines.Continuation continuation) {
+            return ChatScreenPartsKt.hideNoticeLater(viewModel, continuation);
         }
     }
 
@@ -2179,8 +2574,19 @@ public abstract class ComposeUtilsKt {
             this.kind = kind;
         }
 
+        /** ChatScreen's cache effect (kind 17): while the chat is shown the phone's cache is kept within its limits. */
+        AppContainer cache;
+
+        SyncEffectLambda(AppContainer cache, kotlin.coroutines.Continuation completion, byte kind) {
+            this(null, null, completion, kind);
+            this.cache = cache;
+        }
+
         @Override
         protected Object run(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.Continuation continuation) {
+            if (this.kind == 17) {
+                return this.cache.trimToLimit(continuation);
+            }
             return this.listState.scrollToItem(0, 0, continuation);
         }
     }

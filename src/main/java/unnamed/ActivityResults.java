@@ -22,4 +22,10 @@ public abstract class ActivityResults {
         }
         return (LauncherHandle) cached;
     }
+
+    /** The chat screen's shortcuts sheet: ChatScreenParts.QuickRepliesSheet. */
+    public static void quickRepliesSheet(Language language, QuickReplies replies, Function1 onSearch, Function1 onPick,
+            kotlin.jvm.functions.Function0 onClose, androidx.compose.runtime.Composer composer, int changed) {
+        ChatScreenPartsKt.QuickRepliesSheet(language, replies, onSearch, onPick, onClose, composer, 0);
+    }
 }

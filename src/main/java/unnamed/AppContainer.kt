@@ -107,6 +107,14 @@ class AppContainer(@JvmField val app: PlatformApp) {
     @JvmField
     val api: ApiClient = apiClient
 
+    /** The phone's cache as the screens read it (ComposeUtilsKt.CallScreen: repository.storage.database). */
+    @JvmField
+    val storage: CacheStorage = CacheStorage(this)
+
+    /** The app's own files directory (ComposeUtilsKt.ChatScreen hands it to the message sender). */
+    @JvmField
+    val files: File = app.filesDir
+
     /** The container's sync state as the screens read it (ComposeUtilsKt: repository.state().engine). */
     @JvmName("state")
     internal fun state(): ContainerState = ContainerState(syncEngine)

@@ -49,4 +49,50 @@ public abstract class Screens {
         ScreenDialogs.alertDialog(onDismiss, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor, iconColor,
                 titleColor, textColor, properties, composer, 0, 0);
     }
+
+    /** The chat screen's content (ComposeUtilsKt.ChatScreen): ChatScreenParts.ChatContent. */
+    public static void chatContent(UiState messages, Language language, kotlin.jvm.functions.Function1 onFlagChanged, androidx.compose.ui.Modifier modifier,
+            kotlin.jvm.functions.Function0 onOpenCall, Conversation conversation, String draft, kotlin.jvm.functions.Function1 onDraftChanged, boolean sending,
+            PresetFlags flags, boolean showHeader, com.platform.app.core.model.SayNowVoice voice, kotlin.jvm.functions.Function1 onVoiceChanged,
+            kotlin.jvm.functions.Function0 onPickGallery, kotlin.jvm.functions.Function0 onPickFile, kotlin.jvm.functions.Function0 onToggleTemplates,
+            kotlin.jvm.functions.Function0 onRecord, Integer recordingSeconds, kotlin.jvm.functions.Function0 onCancelRecording,
+            kotlin.jvm.functions.Function0 onSendVoice, RecordedAudio playback, kotlin.jvm.functions.Function0 onSendPlayback,
+            kotlin.jvm.functions.Function0 onDismissPlayback, androidx.compose.runtime.internal.ComposableLambda headerActions, Object cacheSync,
+            Object uploader, kotlin.jvm.functions.Function1 onRetry, kotlin.jvm.functions.Function1 onDiscard, PresenceInfo presence,
+            kotlin.jvm.functions.Function0 onOpenContact, Composer composer, int changed) {
+        ChatScreenPartsKt.ChatContent(messages, language, onFlagChanged, modifier, onOpenCall, conversation, draft, onDraftChanged, sending, flags,
+                showHeader, voice, onVoiceChanged, onPickGallery, onPickFile, onToggleTemplates, onRecord, recordingSeconds, onCancelRecording,
+                onSendVoice, playback, onSendPlayback, onDismissPlayback, headerActions, cacheSync, uploader, onRetry, onDiscard, presence,
+                onOpenContact, composer, 0, 0, 0);
+    }
+
+    /** The chat screen's notes sheet: ChatScreenParts.NotesSheet. */
+    public static void optionsSheet(Language language, java.util.List notes, kotlin.jvm.functions.Function1 onAdd, kotlin.jvm.functions.Function1 onRemove,
+            kotlin.jvm.functions.Function0 onClose, Composer composer, int changed) {
+        ChatScreenPartsKt.NotesSheet(language, notes, onAdd, onRemove, onClose, composer, 0);
+    }
+
+    /** The chat screen's tags sheet: ChatScreenParts.LabelsSheet. */
+    public static void labelSheet(Language language, java.util.List tags, kotlin.jvm.functions.Function1 onTags, kotlin.jvm.functions.Function0 onClose,
+            Composer composer, int changed) {
+        ChatScreenPartsKt.LabelsSheet(language, tags, onTags, onClose, composer, 0);
+    }
+
+    /** The chat screen's assignee sheet: ChatScreenParts.AssigneeSheet. */
+    public static void assigneeSheet(Language language, java.util.List assignees, String assigneeId, kotlin.jvm.functions.Function1 onAssign,
+            kotlin.jvm.functions.Function0 onClose, Composer composer, int changed) {
+        ChatScreenPartsKt.AssigneeSheet(language, assignees, assigneeId, onAssign, onClose, composer, 0);
+    }
+
+    /** The chat screen's priority sheet: ChatScreenParts.PrioritySheet. */
+    public static void detailsSheet(Language language, Conversation conversation, kotlin.jvm.functions.Function1 onPriority,
+            kotlin.jvm.functions.Function0 onClose, Composer composer, int changed) {
+        ChatScreenPartsKt.PrioritySheet(language, conversation, onPriority, onClose, composer, 0);
+    }
+
+    /** The chat screen's contact sheet: ChatScreenParts.ContactSheet. */
+    public static void contactSheet(Language language, Conversation conversation, kotlin.jvm.functions.Function1 onStatus,
+            kotlin.jvm.functions.Function0 onClose, Composer composer, int changed) {
+        ChatScreenPartsKt.ContactSheet(language, conversation, onStatus, onClose, composer, 0);
+    }
 }

@@ -25,4 +25,14 @@ public abstract class Surfaces {
         ScreenParts.scaffold(modifier, topBar, bottomBar, snackbarHost, fab, fabPosition, containerColor, contentColor, insets, content,
                 composer, changed, defaults);
     }
+
+    /**
+     * The chat screen's notice card (ComposeUtilsKt.ChatScreen: modifier, then shape, colours,
+     * elevation and border slots it leaves at their defaults, then the content):
+     * ChatScreenParts.NoticeBanner.
+     */
+    public static void banner(Modifier modifier, Object shape, Object colors, Object elevation, long color1, long color2, long color3, long color4,
+            Function2 content, Composer composer, int changed, int defaults) {
+        ChatScreenPartsKt.NoticeBanner(modifier, content, composer, 0);
+    }
 }

@@ -19,6 +19,8 @@ public final class ConversationContact {
     public final String avatarUrl;
     public final String visitorCode;
     public final JsonElement metadata;
+    /** The visitor's phone number as its metadata carries it ("phone"), or null (the call screen's fallback name). */
+    public final String phone;
 
     /** The serializer's constructor: bit i of seen is set when element i was read. */
     public ConversationContact(int seen, String name, String email, String avatarUrl, String visitorCode, JsonElement metadata) {
@@ -27,6 +29,7 @@ public final class ConversationContact {
         this.avatarUrl = (seen & 4) == 0 ? null : avatarUrl;
         this.visitorCode = (seen & 8) == 0 ? null : visitorCode;
         this.metadata = (seen & 16) == 0 ? null : metadata;
+        this.phone = phoneOf(this.metadata);
     }
 
     public ConversationContact(String name, String email, String avatarUrl, String visitorCode, JsonElement metadata) {
@@ -35,6 +38,18 @@ public final class ConversationContact {
         this.avatarUrl = avatarUrl;
         this.visitorCode = visitorCode;
         this.metadata = metadata;
+        this.phone = phoneOf(metadata);
+    }
+
+    private static String phoneOf(JsonElement metadata) {
+        if (!(metadata instanceof kotlinx.serialization.json.JsonObject)) {
+            return null;
+        }
+        JsonElement value = ((kotlinx.serialization.json.JsonObject) metadata).get("phone");
+        if (!(value instanceof kotlinx.serialization.json.JsonPrimitive) || value instanceof kotlinx.serialization.json.JsonNull) {
+            return null;
+        }
+        return ((kotlinx.serialization.json.JsonPrimitive) value).getContent();
     }
 
     /** A contact as the conversation cache holds it, without metadata. */

@@ -1,0 +1,487 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import com.platform.app.core.model.CannedResponse
+import com.platform.app.core.model.ConversationContact
+import com.platform.app.core.model.ConversationPriority
+import com.platform.app.core.model.ConversationStatus
+import com.platform.app.core.model.SayNowVoice
+import com.platform.app.core.net.ApiClient
+import com.platform.app.core.net.Assignee
+import java.io.File
+import java.time.Instant
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonPrimitive
+
+/*
+ * What the chat and call screens of ComposeUtilsKt call whose bodies the first commit lost: the
+ * cache read of one conversation (CallScreen), the sender of the composer's text, the chat
+ * content, its header menu and its sheets (ChatScreen).
+ */
+
+/** The phone's cache as the screens reach it (ComposeUtilsKt.CallScreen: repository.storage.database). */
+class CacheStorage internal constructor(container: AppContainer) {
+    @JvmField
+    val database: Database = Database(container)
+}
+
+/** Reads of the phone's cache (cache.db) the screens make. */
+class Database internal constructor(private val container: AppContainer) {
+    /** Conversation [conversationId] of [scope] as the cache holds it (null when it is not cached). */
+    fun observeConversation(scope: CacheScope, conversationId: String): Flow<Conversation?> = flow {
+        val row = container.cacheDatabase.getDatabase().conversationDao().find(scope.accountId, scope.workspaceId, conversationId)
+        emit(row?.let(::conversationOf))
+    }
+
+    private fun conversationOf(row: CacheEntry): Conversation = Conversation(
+        row.conversationId,
+        row.workspaceId,
+        row.contactId,
+        row.subject,
+        ConversationStatus.values().firstOrNull { it.code == row.status },
+        row.assignedTo,
+        ConversationPriority.values().firstOrNull { it.code == row.priority },
+        row.tagsJson?.let { json -> runCatching { Json.parseToJsonElement(json).jsonArray.map { it.jsonPrimitive.content } }.getOrNull() },
+        row.createdAt?.let(Instant::ofEpochMilli),
+        row.updatedAt?.let(Instant::ofEpochMilli),
+        ConversationContact(row.contactName, row.contactEmail, row.contactAvatarUrl, row.contactVisitorCode),
+        null,
+        row.unreadCount,
+        row.aiState,
+        null,
+    )
+}
+
+/** What the chat content sends the composer's text through. */
+interface Uploader {
+    fun send(conversationId: String, text: String)
+}
+
+/**
+ * Sends the messages of [scope]'s workspace (ComposeUtilsKt.ChatScreen builds one per signed-in
+ * workspace): [callback] puts each in the outbox and sends it.
+ */
+class AttachmentUploader(
+    @JvmField val api: ApiClient,
+    @JvmField val files: File,
+    @JvmField val scope: CacheScope,
+    private val callback: RepositoryCallback,
+) : Uploader {
+    override fun send(conversationId: String, text: String) = callback.send(scope, conversationId, text)
+}
+
+/**
+ * The app container's side of a send (kind 0, the only one): the message goes to the outbox in the
+ * cache, then to the server, and the sync engine records the change; a failed send stays in the
+ * outbox, marked failed, for the thread's retry.
+ */
+class RepositoryCallback(private val container: AppContainer, private val kind: Byte) {
+    fun send(scope: CacheScope, conversationId: String, text: String) {
+        container.scope.launch {
+            try {
+                val store = container.localStore
+                val localId = store.enqueue(scope, conversationId, text, null)
+                store.sendPending(scope, localId)
+                container.syncEngine.recordChange(conversationId, "send", forceFlush = false)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                SyncLogger.log("Chat", "send failed: ${e.javaClass.simpleName}")
+            }
+        }
+    }
+}
+
+private fun text(language: Language, en: String, fa: String, tr: String): String = when (language) {
+    Language.EN -> en
+    Language.FA -> fa
+    Language.TR -> tr
+}
+
+/**
+ * The chat screen's content (Screens.chatContent): the header (the contact, who may be online, the
+ * call button and [headerActions]), the thread, the recording and playback bars and the composer.
+ * [cacheSync] runs once while the content is shown.
+ */
+@Composable
+fun ChatContent(
+    messages: UiState<*>?,
+    language: Language,
+    onFlagChanged: (Boolean) -> Unit,
+    modifier: Modifier,
+    onOpenCall: () -> Unit,
+    conversation: Conversation?,
+    draft: String,
+    onDraftChanged: (String) -> Unit,
+    sending: Boolean,
+    flags: PresetFlags,
+    showHeader: Boolean,
+    voice: SayNowVoice?,
+    onVoiceChanged: (SayNowVoice) -> Unit,
+    onPickGallery: () -> Unit,
+    onPickFile: () -> Unit,
+    onToggleTemplates: () -> Unit,
+    onRecord: () -> Unit,
+    recordingSeconds: Int?,
+    onCancelRecording: () -> Unit,
+    onSendVoice: () -> Unit,
+    playback: RecordedAudio?,
+    onSendPlayback: () -> Unit,
+    onDismissPlayback: () -> Unit,
+    headerActions: ComposableLambda,
+    cacheSync: Any?,
+    uploader: Any?,
+    onRetry: (ThreadMessage) -> Unit,
+    onDiscard: (ThreadMessage) -> Unit,
+    presence: PresenceInfo?,
+    onOpenContact: (() -> Unit)?,
+) {
+    if (cacheSync != null) {
+        LaunchedEffect(cacheSync) {
+            @Suppress("UNCHECKED_CAST")
+            (cacheSync as suspend CoroutineScope.() -> Any?).invoke(this)
+        }
+    }
+    Column(modifier) {
+        if (showHeader) {
+            Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                val contact = conversation?.contact
+                val title = listOf(contact?.name, contact?.email, contact?.visitorCode).firstOrNull { !it.isNullOrBlank() }
+                    ?: text(language, "Visitor", "بازدیدکننده", "Ziyaretçi")
+                Row(
+                    Modifier.weight(1f).let { if (onOpenContact != null) it.clickable(onClick = onOpenContact) else it },
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    if (presence?.online == true) {
+                        Box(Modifier.size(8.dp).background(Color(0xFF2E7D32), CircleShape))
+                        Spacer(Modifier.size(6.dp))
+                    }
+                    Text(title, fontWeight = FontWeight.SemiBold)
+                }
+                if (!flags.aiManaged) {
+                    TextButton(onClick = onOpenCall) { Text(text(language, "Call", "تماس", "Ara")) }
+                }
+                headerActions.invoke(this, currentComposer, 0)
+            }
+        }
+        if (flags.aiManaged) {
+            Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text(text(language, "The AI is answering", "هوش مصنوعی پاسخ می‌دهد", "Yapay zekâ yanıtlıyor"), Modifier.weight(1f))
+                Switch(checked = true, onCheckedChange = onFlagChanged)
+            }
+        }
+        Box(Modifier.weight(1f).fillMaxWidth()) {
+            when (messages) {
+                is UiState.Loaded<*> -> {
+                    val thread = (messages.value as? List<*>).orEmpty().filterIsInstance<ThreadMessage>()
+                    LazyColumn(Modifier.fillMaxWidth().padding(horizontal = 12.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                        items(thread, key = { it.messageId }) { message -> MessageBubble(message, language, onRetry, onDiscard) }
+                    }
+                }
+                is UiState.Error -> Text(messages.message ?: "", Modifier.align(Alignment.Center).padding(16.dp))
+                else -> CircularProgressIndicator(Modifier.align(Alignment.Center))
+            }
+        }
+        if (voice != null) {
+            Row(Modifier.padding(horizontal = 12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                SayNowVoice.values().forEach { choice ->
+                    FilterChip(
+                        selected = choice == voice,
+                        onClick = { onVoiceChanged(choice) },
+                        label = {
+                            Text(
+                                if (choice == SayNowVoice.AI) text(language, "AI voice", "صدای هوش مصنوعی", "Yapay zekâ sesi")
+                                else text(language, "My voice", "صدای من", "Kendi sesim")
+                            )
+                        },
+                    )
+                }
+            }
+        }
+        if (recordingSeconds != null) {
+            Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text(text(language, "Recording", "در حال ضبط", "Kaydediliyor") + " %d:%02d".format(recordingSeconds / 60, recordingSeconds % 60), Modifier.weight(1f))
+                TextButton(onClick = onCancelRecording) { Text(text(language, "Cancel", "لغو", "İptal")) }
+                TextButton(onClick = onSendVoice) { Text(text(language, "Stop", "پایان", "Durdur")) }
+            }
+        }
+        if (playback != null) {
+            Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text(text(language, "Voice note ready", "پیام صوتی آماده است", "Sesli mesaj hazır"), Modifier.weight(1f))
+                TextButton(onClick = onDismissPlayback) { Text(text(language, "Delete", "حذف", "Sil")) }
+                TextButton(onClick = onSendPlayback) { Text(text(language, "Send", "ارسال", "Gönder")) }
+            }
+        }
+        val sender = uploader as? Uploader
+        Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            var menuOpen by remember { mutableStateOf(false) }
+            Box {
+                TextButton(onClick = { menuOpen = true }, enabled = flags.attach) { Text("+") }
+                DropdownMenu(expanded = menuOpen, onDismissRequest = { menuOpen = false }) {
+                    DropdownMenuItem(text = { Text(text(language, "Photo or video", "عکس یا ویدیو", "Fotoğraf veya video")) }, onClick = { menuOpen = false; onPickGallery() })
+                    DropdownMenuItem(text = { Text(text(language, "File", "فایل", "Dosya")) }, onClick = { menuOpen = false; onPickFile() })
+                    DropdownMenuItem(text = { Text(text(language, "Shortcuts", "پاسخ‌های آماده", "Kısayollar")) }, onClick = { menuOpen = false; onToggleTemplates() })
+                }
+            }
+            OutlinedTextField(
+                value = draft,
+                onValueChange = onDraftChanged,
+                modifier = Modifier.weight(1f).heightIn(max = 160.dp),
+                enabled = flags.reply,
+                placeholder = { Text(text(language, "Write a message", "پیامی بنویسید", "Bir mesaj yazın")) },
+            )
+            val id = conversation?.id
+            if (draft.isBlank() && flags.record) {
+                TextButton(onClick = onRecord, enabled = recordingSeconds == null) { Text(text(language, "Record", "ضبط", "Kaydet")) }
+            } else {
+                TextButton(
+                    onClick = {
+                        if (sender != null && id != null) {
+                            sender.send(id, draft.trim())
+                            onDraftChanged("")
+                        }
+                    },
+                    enabled = !sending && sender != null && id != null && draft.isNotBlank(),
+                ) { Text(text(language, "Send", "ارسال", "Gönder")) }
+            }
+        }
+    }
+}
+
+/** One message of the thread; one that failed to send offers to send it again or to delete it. */
+@Composable
+private fun MessageBubble(message: ThreadMessage, language: Language, onRetry: (ThreadMessage) -> Unit, onDiscard: (ThreadMessage) -> Unit) {
+    val mine = message.kind == ParticipantType.AGENT
+    Column(Modifier.fillMaxWidth(), horizontalAlignment = if (mine) Alignment.End else Alignment.Start) {
+        Surface(shape = RoundedCornerShape(12.dp), color = if (mine) MaterialTheme.colorScheme.primaryContainer else MaterialTheme.colorScheme.surfaceVariant) {
+            Column(Modifier.padding(10.dp)) {
+                if (!mine && !message.name.isNullOrBlank()) Text(message.name, style = MaterialTheme.typography.labelMedium)
+                Text(message.body)
+                message.attachments.forEach { Text(it.toString(), style = MaterialTheme.typography.labelSmall) }
+            }
+        }
+        when (message.status) {
+            SendState.PENDING -> Text(text(language, "Sending…", "در حال ارسال…", "Gönderiliyor…"), style = MaterialTheme.typography.labelSmall)
+            SendState.FAILED -> Row {
+                TextButton(onClick = { onRetry(message) }) { Text(text(language, "Retry", "تلاش دوباره", "Tekrar dene")) }
+                TextButton(onClick = { onDiscard(message) }) { Text(text(language, "Delete", "حذف", "Sil")) }
+            }
+            else -> Unit
+        }
+    }
+}
+
+/**
+ * The chat screen's header menu (ContentLambda's header form): the conversation's sheets, taking
+ * the conversation over from the AI and marking it as spam (after [confirmState]'s dialog).
+ */
+@Composable
+fun ChatHeaderActions(
+    scope: RowScope,
+    language: Language,
+    conversation: Conversation?,
+    viewModel: ContactListViewModel,
+    sheetState: MutableState<Any?>,
+    confirmState: MutableState<Any?>,
+) {
+    var open by remember { mutableStateOf(false) }
+    Box {
+        TextButton(onClick = { open = true }, enabled = conversation != null) { Text("⋮") }
+        DropdownMenu(expanded = open, onDismissRequest = { open = false }) {
+            fun item(label: String, action: () -> Unit) = Pair(label, action)
+            listOf(
+                item(text(language, "Contact", "مخاطب", "Kişi")) { sheetState.value = SheetKind.CONTACT },
+                item(text(language, "Priority", "اولویت", "Öncelik")) { sheetState.value = SheetKind.DETAILS },
+                item(text(language, "Assign", "واگذاری", "Ata")) { sheetState.value = SheetKind.ASSIGNEE },
+                item(text(language, "Tags", "برچسب‌ها", "Etiketler")) { sheetState.value = SheetKind.LABELS },
+                item(text(language, "Notes", "یادداشت‌ها", "Notlar")) { sheetState.value = SheetKind.NOTES },
+                item(text(language, "Take over", "در دست گرفتن گفتگو", "Devral")) { viewModel.takeOver() },
+                item(text(language, "Mark as spam", "علامت‌گذاری به‌عنوان هرزنامه", "Spam olarak işaretle")) { confirmState.value = true },
+            ).forEach { (label, action) ->
+                DropdownMenuItem(text = { Text(label) }, onClick = { open = false; action() })
+            }
+        }
+    }
+}
+
+/** A sheet of the chat screen: a dialog with [title], its [content] and a close button. */
+@Composable
+private fun ChatSheet(language: Language, title: String, onClose: () -> Unit, content: @Composable () -> Unit) {
+    AlertDialog(
+        onDismissRequest = onClose,
+        confirmButton = { TextButton(onClick = onClose) { Text(text(language, "Close", "بستن", "Kapat")) } },
+        title = { Text(title) },
+        text = { Column(verticalArrangement = Arrangement.spacedBy(4.dp)) { content() } },
+    )
+}
+
+@Composable
+private fun Choice(label: String, selected: Boolean, onClick: () -> Unit) {
+    Text(
+        (if (selected) "● " else "○ ") + label,
+        Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 8.dp),
+    )
+}
+
+/** The notes sheet (Screens.optionsSheet): the conversation's internal notes, a new one, deleting one. */
+@Composable
+fun NotesSheet(language: Language, notes: List<ConversationNote>, onAdd: (String) -> Unit, onRemove: (ConversationNote) -> Unit, onClose: () -> Unit) {
+    ChatSheet(language, text(language, "Notes", "یادداشت‌ها", "Notlar"), onClose) {
+        Text(text(language, "Only your team sees these", "فقط تیم شما این‌ها را می‌بیند", "Bunları yalnızca ekibiniz görür"), style = MaterialTheme.typography.labelSmall)
+        notes.forEach { note ->
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(note.body ?: "", Modifier.weight(1f))
+                TextButton(onClick = { onRemove(note) }) { Text(text(language, "Delete", "حذف", "Sil")) }
+            }
+        }
+        var draft by remember { mutableStateOf("") }
+        OutlinedTextField(value = draft, onValueChange = { draft = it }, modifier = Modifier.fillMaxWidth())
+        TextButton(onClick = { onAdd(draft); draft = "" }, enabled = draft.isNotBlank()) { Text(text(language, "Add note", "افزودن یادداشت", "Not ekle")) }
+    }
+}
+
+/** The tags sheet (Screens.labelSheet): the conversation's tags, removing one or adding one. */
+@Composable
+fun LabelsSheet(language: Language, tags: List<*>, onTags: (List<String>) -> Unit, onClose: () -> Unit) {
+    val current = tags.map { it.toString() }
+    ChatSheet(language, text(language, "Tags", "برچسب‌ها", "Etiketler"), onClose) {
+        current.forEach { tag ->
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(tag, Modifier.weight(1f))
+                TextButton(onClick = { onTags(current - tag) }) { Text(text(language, "Remove", "حذف", "Kaldır")) }
+            }
+        }
+        var draft by remember { mutableStateOf("") }
+        OutlinedTextField(value = draft, onValueChange = { draft = it }, modifier = Modifier.fillMaxWidth())
+        TextButton(onClick = { onTags((current + draft.trim()).distinct()); draft = "" }, enabled = draft.isNotBlank()) {
+            Text(text(language, "Add tag", "افزودن برچسب", "Etiket ekle"))
+        }
+    }
+}
+
+/** The assignee sheet (Screens.assigneeSheet): the members the conversation can be assigned to. */
+@Composable
+fun AssigneeSheet(language: Language, assignees: List<Assignee>, assigneeId: String?, onAssign: (Assignee) -> Unit, onClose: () -> Unit) {
+    ChatSheet(language, text(language, "Assign", "واگذاری", "Ata"), onClose) {
+        Choice(text(language, "No one", "هیچ‌کس", "Kimse"), assigneeId == null) { onAssign(Assignee(null, null)) }
+        assignees.forEach { member -> Choice(member.name ?: member.userId ?: "", member.userId == assigneeId) { onAssign(member) } }
+    }
+}
+
+/** The priority sheet (Screens.detailsSheet): the conversation's priority. */
+@Composable
+fun PrioritySheet(language: Language, conversation: Conversation?, onPriority: (ConversationPriority) -> Unit, onClose: () -> Unit) {
+    ChatSheet(language, text(language, "Priority", "اولویت", "Öncelik"), onClose) {
+        ConversationPriority.values().forEach { priority ->
+            val label = when (priority) {
+                ConversationPriority.LOW -> text(language, "Low", "کم", "Düşük")
+                ConversationPriority.NORMAL -> text(language, "Normal", "معمولی", "Normal")
+                ConversationPriority.HIGH -> text(language, "High", "زیاد", "Yüksek")
+                ConversationPriority.URGENT -> text(language, "Urgent", "فوری", "Acil")
+            }
+            Choice(label, conversation?.priority == priority) { onPriority(priority) }
+        }
+    }
+}
+
+/** The contact sheet (Screens.contactSheet): the visitor's details and the conversation's status. */
+@Composable
+fun ContactSheet(language: Language, conversation: Conversation?, onStatus: (ConversationStatus) -> Unit, onClose: () -> Unit) {
+    ChatSheet(language, text(language, "Contact", "مخاطب", "Kişi"), onClose) {
+        val contact = conversation?.contact
+        listOfNotNull(contact?.name, contact?.email, contact?.phone, contact?.visitorCode).forEach { Text(it) }
+        Spacer(Modifier.size(8.dp))
+        ConversationStatus.values().forEach { status ->
+            val label = when (status) {
+                ConversationStatus.OPEN -> text(language, "Open", "باز", "Açık")
+                ConversationStatus.PENDING -> text(language, "Pending", "در انتظار", "Beklemede")
+                ConversationStatus.RESOLVED -> text(language, "Resolved", "حل‌شده", "Çözüldü")
+                ConversationStatus.CLOSED -> text(language, "Closed", "بسته", "Kapalı")
+            }
+            Choice(label, conversation?.status == status) { onStatus(status) }
+        }
+    }
+}
+
+/**
+ * The shortcuts sheet (ActivityResults.quickRepliesSheet): the canned responses found for the
+ * search ([onSearch]); picking one hands it to [onPick].
+ */
+@Composable
+fun QuickRepliesSheet(language: Language, replies: QuickReplies, onSearch: (String) -> Unit, onPick: (CannedResponse) -> Unit, onClose: () -> Unit) {
+    ChatSheet(language, text(language, "Shortcuts", "پاسخ‌های آماده", "Kısayollar"), onClose) {
+        var query by remember { mutableStateOf("") }
+        OutlinedTextField(value = query, onValueChange = { query = it; onSearch(it) }, modifier = Modifier.fillMaxWidth())
+        when (replies) {
+            QuickReplies.Loading -> CircularProgressIndicator()
+            QuickReplies.Unsupported -> Text(text(language, "This server has no shortcuts", "این سرور پاسخ آماده ندارد", "Bu sunucuda kısayol yok"))
+            is QuickReplies.LoadFailed -> Text(replies.message ?: "")
+            is QuickReplies.Loaded -> if (replies.items.isEmpty()) {
+                Text(text(language, "No shortcuts yet", "هنوز پاسخ آماده‌ای نیست", "Henüz kısayol yok"))
+            } else {
+                replies.items.forEach { reply -> Choice(reply.title ?: reply.shortcut ?: "", false) { onPick(reply) } }
+            }
+        }
+    }
+}
+
+/** The notice banner's card (Surfaces.banner): [content] on the secondary container colour. */
+@Composable
+fun NoticeBanner(modifier: Modifier, content: @Composable () -> Unit) {
+    Surface(modifier, shape = RoundedCornerShape(12.dp), color = MaterialTheme.colorScheme.secondaryContainer, shadowElevation = 2.dp) {
+        Box(Modifier.padding(12.dp)) { content() }
+    }
+}
+
+/** The chat screen's notice effect (ComposeUtilsKt.ChatScreen, keyed on the notice): the notice hides 3.5 s after it shows. */
+suspend fun hideNoticeLater(viewModel: ContactListViewModel) {
+    val shown = viewModel.panelVisible.value
+    kotlinx.coroutines.delay(3500)
+    viewModel.panelVisible.compareAndSet(shown, null)
+}
