@@ -271,7 +271,9 @@ public final class BackgroundTask implements Function0 {
             }
             case 11: {
                 PluginConfigType config = (PluginConfigType) obj;
-                return config.type.resolve();
+                // PluginConfigType drops this lazy unread, so the value is never used; what the lost
+                // body resolved of the container class is unknown: the class itself (its Java class).
+                return kotlin.jvm.JvmClassMappingKt.getJavaClass(config.type);
             }
             case 17: {
                 Producer2 provider = (Producer2) obj;

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
 import androidx.compose.foundation.layout.PaddingValues;
 
 import java.util.ArrayList;
@@ -116,7 +116,7 @@ public final class ComposeLambda2 implements Function3 {
             case 2: {
                 MessageUpdate messageUpdate = (MessageUpdate) first;
                 Language language = (Language) second;
-                ViewModelHolder viewModelHolder = (ViewModelHolder) third;
+                AttachmentLoader viewModelHolder = (AttachmentLoader) third;
                 ScaleModifierFactory scaleModifierFactory = (ScaleModifierFactory) scope;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
@@ -142,7 +142,7 @@ public final class ComposeLambda2 implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1661797503);
-                        AlertDialogs.text(messageUpdate.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, AttachmentUiKt.styleFor(((TextStyle) composer.consume(TextStyleKey.CURRENT)).value, composer), composer, 0, 0, 131070);
+                        AlertDialogs.text(messageUpdate.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, AttachmentUiKt.styleFor(((Typography) composer.consume(TextStyleKey.CURRENT)).getBodyMedium(), composer), composer, 0, 0, 131070);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -187,7 +187,7 @@ public final class ComposeLambda2 implements Function3 {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // One row per entry. A row's callback is rebuilt when function1 or that entry
                     // instance changes.
-                    for (ParticipantEntry entry : (List<ParticipantEntry>) uiState.entries) {
+                    for (AttachmentItem entry : uiState.entries) {
                         boolean invalid = composer.changed(function1) | composer.changedInstance(entry);
                         Object remembered = composer.rememberedValue();
                         if (invalid || remembered == CompositionKeys.EMPTY) {
@@ -220,8 +220,8 @@ public final class ComposeLambda2 implements Function3 {
                     List sessions = ((TrackFilter) fontState.getValue()).sessions;
                     String error = ((TrackFilter) fontState.getValue()).error;
                     boolean loading = ((TrackFilter) fontState.getValue()).loading;
-                    String recoveryEmail = ((TrackFilter) fontState.getValue()).recoveryEmail;
-                    boolean twoFactorEnabled = ((TrackFilter) fontState.getValue()).twoFactorEnabled;
+                    String currentSessionId = ((TrackFilter) fontState.getValue()).currentSessionId;
+                    boolean failed = ((TrackFilter) fontState.getValue()).failed;
                     boolean invalid = composer.changedInstance(viewModel);
                     Object remembered = composer.rememberedValue();
                     // The five view-model callbacks depend only on viewModel. Changing the view
@@ -258,7 +258,7 @@ public final class ComposeLambda2 implements Function3 {
                         remembered5 = new ActionDispatcher2(0, viewModel, ParticipantsViewModel.class, "revokeOthers", "revokeOthers()V", 0, (byte) 6);
                         composer.updateRememberedValue(remembered5);
                     }
-                    SecurityCardKt.securityCard(language, currentPassword, newPassword, sessions, error, loading, recoveryEmail, twoFactorEnabled, function1, function12, function0, function13, (Function0) ((FunctionReference) remembered5), Objects2.padding(colorScheme, contentPadding), composer, 0);
+                    SecurityCardKt.securityCard(language, currentPassword, newPassword, sessions, error, loading, currentSessionId, failed, function1, function12, function0, function13, (Function0) ((FunctionReference) remembered5), Objects2.padding(colorScheme, contentPadding), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -464,7 +464,7 @@ public final class ComposeLambda2 implements Function3 {
             case 11: {
                 AttachmentMessage message = ((MessageItem) first).message;
                 Language language = (Language) second;
-                ViewModelHolder viewModelHolder = (ViewModelHolder) third;
+                AttachmentLoader viewModelHolder = (AttachmentLoader) third;
                 ScaleModifierFactory scaleModifierFactory = (ScaleModifierFactory) scope;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
@@ -488,7 +488,7 @@ public final class ComposeLambda2 implements Function3 {
                     }
                     if (caption != null) {
                         composer.startReplaceGroup(1538917509);
-                        AlertDialogs.text(caption, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, AttachmentUiKt.styleFor(((TextStyle) composer.consume(TextStyleKey.CURRENT)).value, composer), composer, 0, 0, 131070);
+                        AlertDialogs.text(caption, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, AttachmentUiKt.styleFor(((Typography) composer.consume(TextStyleKey.CURRENT)).getBodyMedium(), composer), composer, 0, 0, 131070);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1538917508);
@@ -596,10 +596,10 @@ public final class ComposeLambda2 implements Function3 {
     public interface ListScope {
     }
 
-    /** Kind 5: the account security card (password change, sessions, recovery e-mail, two-factor). */
+    /** Kind 5: the account security card (password change; the signed-in sessions, this device's marked; the card's message, failed when an error). */
     public static final class SecurityCardKt {
         public static void securityCard(Language language, String currentPassword, String newPassword, List sessions, String error, boolean loading,
-                String recoveryEmail, boolean twoFactorEnabled, Function1 onCurrentPassword, Function1 onNewPassword, Function0 onChangePassword,
+                String currentSessionId, boolean failed, Function1 onCurrentPassword, Function1 onNewPassword, Function0 onChangePassword,
                 Function1 onRevoke, Function0 onRevokeOthers, Modifier modifier, Composer composer, int changed) {
             throw lost("SecurityCardKt.securityCard");
         }
@@ -682,9 +682,9 @@ public final class ComposeLambda2 implements Function3 {
         }
     }
 
-    /** Kinds 4 and 6: a participant row and the e-mail compose form (these stand in for ButtonRow inside this file only). */
+    /** Kinds 4 and 6: a draft attachment row (a tap hands its id on: DispatchTask default kind) and the e-mail compose form (these stand in for ButtonRow inside this file only). */
     public static final class ButtonRow {
-        public static void entryRow(ParticipantEntry entry, Language language, Function0 onClick, Composer composer, int changed) {
+        public static void entryRow(AttachmentItem entry, Language language, Function0 onClick, Composer composer, int changed) {
             throw lost("ButtonRow.entryRow");
         }
 

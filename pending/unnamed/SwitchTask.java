@@ -320,7 +320,7 @@ public final class SwitchTask implements Function0 {
     }
 
     /*
-     * The types of kinds no surviving file builds (2, 7, 12's builder, 13, 14), named only here
+     * The types of kinds no surviving file builds (2, 7, 12's builder, 13, 14, 26), named only here
      * with the members those kinds read.
      */
 
@@ -387,6 +387,18 @@ public final class SwitchTask implements Function0 {
 
         public static Object compute(LazyValueHolder holder) {
             return holder.current.getValue();
+        }
+    }
+
+    /**
+     * Kind 26: a value worked out once from a string (the lazy's captured string). The function R8
+     * merged under this name is lost with the first commit, and no caller or comment tells what it
+     * parses; this name stands for it inside this file only (the shared ResultUtils does not have it),
+     * and calling it fails.
+     */
+    public static final class ResultUtils {
+        public static Object parse(String text) {
+            throw new IllegalStateException("SwitchTask kind 26: the parse function is something the first commit does not have");
         }
     }
 

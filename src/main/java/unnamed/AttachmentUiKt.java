@@ -128,4 +128,18 @@ public abstract class AttachmentUiKt {
     public static void openUrlInBrowser(android.content.Context context, String url) {
         new OpenWebsiteAction(context, url, (byte) 0).invoke();
     }
+
+    /** The local text style merged with style (ComposeLambda2: a chat message's text and caption). */
+    public static androidx.compose.ui.text.TextStyle styleFor(androidx.compose.ui.text.TextStyle style, Composer composer) {
+        return AttachmentTexts.textStyleFor(style, composer, 0);
+    }
+
+    /**
+     * An attachment of a chat message (ComposeLambda2 kinds 2 and 11): its link line, opened through
+     * loader (AttachmentLinks.AttachmentLink); the line shows the file name, so language is not read.
+     */
+    public static void attachment(com.platform.app.core.model.MessageAttachment attachment, Language language, AttachmentLoader loader,
+            Composer composer, int changed) {
+        AttachmentLinks.AttachmentLink(attachment, loader, composer, 0);
+    }
 }

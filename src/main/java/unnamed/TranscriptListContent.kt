@@ -13,10 +13,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.style.TextAlign
@@ -26,7 +24,6 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 import java.util.Locale
-import kotlinx.coroutines.launch
 
 /**
  * The rows of a team transcript (MessageUiUtils.transcriptList): each row's date header, then its
@@ -115,21 +112,5 @@ class TranscriptListContent(
     }
 
     @Composable
-    private fun AttachmentLine(attachment: MessageAttachment) {
-        val context = LocalContext.current
-        val scope = rememberCoroutineScope()
-        Text(
-            attachment.fileName ?: attachment.id,
-            modifier = Modifier
-                .padding(top = 4.dp)
-                .clickable(enabled = loader != null) {
-                    scope.launch {
-                        val file = loader?.load(attachment) ?: return@launch
-                        MessageUiUtils.openFile(context, file, attachment.mimeType)
-                    }
-                },
-            style = MaterialTheme.typography.bodySmall,
-            color = MaterialTheme.colorScheme.primary,
-        )
-    }
+    private fun AttachmentLine(attachment: MessageAttachment) = AttachmentLink(attachment, loader)
 }
