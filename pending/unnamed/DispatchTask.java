@@ -424,8 +424,8 @@ public final class DispatchTask implements Function0 {
          // Every opcode outside 0 to 28 lands here.
          default: {
             Function1 onEmit = (Function1)this.target;
-            ParticipantEntry entry = (ParticipantEntry)this.argument;
-            onEmit.invoke(entry.participant);
+            AttachmentItem entry = (AttachmentItem)this.argument;
+            onEmit.invoke(entry.id);
             return et6.a;
          }
       }
