@@ -421,6 +421,12 @@ public abstract class CallComposables {
         }
     }
 
+    /** incomingCallActions under the name ActionInvocation (its restart lambda) calls it by. */
+    public static final void AnswerButton(Language role, boolean active, String name, String detail, Function0 onClick,
+            Function0 onDecline, Function0 onSecondary, Composer composer, int changed, int defaults) {
+        incomingCallActions(role, active, name, detail, onClick, onDecline, onSecondary, composer, changed, defaults);
+    }
+
     public static final void incomingCallActions(Language role, boolean active, String name, String detail, Function0 onClick,
             Function0 onDecline, Function0 onSecondary, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-807486076);

@@ -163,4 +163,9 @@ public abstract class ComposerHelper {
             androidx.compose.animation.core.RepeatMode repeatMode, int mask) {
         return VisitorAnimations.infiniteRepeatable(animation, repeatMode);
     }
+
+    /** kotlin.comparisons.compareValues: nulls first, else a.compareTo(b). */
+    public static int compareValues(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
 }

@@ -52,6 +52,11 @@ public abstract class CoroutineBuildersKt {
         return launchCoroutine(scope, context, start, block, defaults);
     }
 
+    /** Color(argb): the packed colour of an ARGB int (Compose's Color(Int)). */
+    public static final long seed(int argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
+
     /** The relative luminance (0 to 1) of a packed colour. */
     public static final float luminance(long color) {
         return UiHelpers.luminance(color);

@@ -20,6 +20,9 @@ public final class SerializerSupplier implements Function0 {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 7:
+                // SettingsKey's serializer: an object serializer of its one instance.
+                return new kotlinx.serialization.internal.ObjectSerializer("SettingsKey", SettingsKey.INSTANCE, new java.lang.annotation.Annotation[0]);
             case 10:
                 return BuiltinSerializersKt.ListSerializer(ConversationNote$$serializer.INSTANCE);
             default:

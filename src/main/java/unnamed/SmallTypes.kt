@@ -23,7 +23,10 @@ interface SlotType
 interface BaseLambda
 
 /** The owner of a PendingEntry / SortedMapEntry. */
-interface EntryOwner
+interface EntryOwner {
+    /** Refuses a change (UnsupportedOperationException) once the owner is made immutable. */
+    fun checkMutable()
+}
 
 /** Size defaults (SizeConstants reads them before it sets its own). */
 class SizeHolder(@JvmField val packed: Long)

@@ -13,4 +13,8 @@ public final class SignalHolder {
     instance = holder;
     companionSignal = new CompanionSignal();
   }
+
+  /** The holder's companion object (Kotlin's Companion): it has no members. */
+  public static final class CompanionSignal {
+  }
 }

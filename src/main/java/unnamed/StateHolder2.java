@@ -5,4 +5,8 @@ package unnamed;
  */
 public final class StateHolder2 {
     public final StateStore state = new StateStore();
+
+    /** The store each holder owns; no file reads a member of it, so it has none. */
+    public static final class StateStore {
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.KSerializer;
 
@@ -11,7 +13,7 @@ public final class SettingsKey implements FlowValue {
     static {
         SerializerSupplier supplier = new SerializerSupplier((byte) 7);
         // The serializer is held behind a lazy value created with PUBLICATION mode.
-        serializerLazy = LazyFactory.create(LazyThreadMode.PUBLICATION, supplier);
+        serializerLazy = LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, supplier);
     }
 
     @Override

@@ -5,4 +5,8 @@ package unnamed;
  */
 public final class SessionHolder2 {
     public Session session;
+
+    /** The held session; no file reads a member of it, so it has none. */
+    public static final class Session {
+    }
 }

@@ -32,4 +32,16 @@ public enum RpcErrorCode {
     Throwable actualCause = (options & 2) != 0 ? null : cause;
     return new oa5(errorCode.code, errorCode.message, message, actualCause);
   }
+
+  /** The exception of a failed RPC: its numeric code, the code's description and the data text. */
+  public static final class oa5 extends Exception {
+    public final short code;
+    public final String data;
+
+    public oa5(short code, String message, String data, Throwable cause) {
+      super(message, cause);
+      this.code = code;
+      this.data = data;
+    }
+  }
 }

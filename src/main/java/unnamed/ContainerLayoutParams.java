@@ -23,4 +23,8 @@ public final class ContainerLayoutParams extends ViewGroup.LayoutParams {
     public ContainerLayoutParams(ViewGroup.LayoutParams layoutParams) {
         super(layoutParams);
     }
+
+    /** The view a child is anchored to; no file reads a member of it, so it has none. */
+    public static final class AnchorRef {
+    }
 }
