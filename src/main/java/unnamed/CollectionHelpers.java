@@ -7,6 +7,11 @@ import kotlin.collections.CollectionsKt;
  * files call.
  */
 public abstract class CollectionHelpers {
+    /** list.addAll(elements) (kotlin's MutableCollection.addAll of an iterable): true when the list changed. */
+    public static final boolean addAll(java.util.ArrayList list, java.util.List elements) {
+        return CollectionsKt.addAll(list, elements);
+    }
+
     /** The size of a collection, or the given default for another iterable. */
     public static final int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);

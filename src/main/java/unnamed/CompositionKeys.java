@@ -29,6 +29,9 @@ public abstract class CompositionKeys {
 
     /** ComposeUiNode.SetMeasurePolicy. */
     public static final Function2 SET_MEASURE_POLICY = ComposeUiNode.Companion.getSetMeasurePolicy();
+    /** Compose's snapshot equality policies by identity and never-equal (MutableStateCreator restores a state with one). */
+    public static final androidx.compose.runtime.SnapshotMutationPolicy REFERENTIAL_POLICY = androidx.compose.runtime.SnapshotStateKt.referentialEqualityPolicy();
+    public static final androidx.compose.runtime.SnapshotMutationPolicy NEVER_EQUAL_POLICY = androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy();
     public static final Function2 setMeasurePolicy = SET_MEASURE_POLICY;
     public static final Function2 setPolicy = SET_MEASURE_POLICY;
     public static final Function2 policyKey = SET_MEASURE_POLICY;

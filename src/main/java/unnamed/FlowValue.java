@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * An entry of the app's back stacks (a navigation key): each belongs to the tab (folder) whose stack
- * holds it. The files name that tab getFolder() (BackStackManager) or key() (SettingsKey); an entry
- * overrides one of the two.
+ * holds it. The files name that tab getFolder() (BackStackManager), key() (SettingsKey) or getTab()
+ * (SecurityKey); an entry overrides one of the three.
  */
 public interface FlowValue {
     default MailFolder getFolder() {
@@ -11,6 +11,11 @@ public interface FlowValue {
     }
 
     default MailFolder key() {
+        return getTab();
+    }
+
+    /** The same tab under the name SecurityKey overrides. */
+    default MailFolder getTab() {
         return getFolder();
     }
 }

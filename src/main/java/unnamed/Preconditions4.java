@@ -5,6 +5,11 @@ package unnamed;
  * part adds the members its files call.
  */
 public abstract class Preconditions4 {
+    /** error(message): always throws IllegalStateException (MutableStateCreator: an unknown policy). */
+    public static final void report(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /** A failed require(...): throws IllegalArgumentException with the message. */
     public static final void fail(String message) {
         throw new IllegalArgumentException(message);

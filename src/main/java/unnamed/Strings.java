@@ -30,6 +30,11 @@ public final class Strings {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
 
+    /** hashBoolean under the name ImageFetchResult.hashCode calls. */
+    public static int mix(int hash, int multiplier, boolean value) {
+        return hashBoolean(hash, multiplier, value);
+    }
+
     /** hashBoolean under its R8 name (Bubble.hashCode). */
     public static int a(int hash, int multiplier, boolean value) {
         return hashBoolean(hash, multiplier, value);

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendingContinuation2 extends ContinuationImpl {
@@ -18,5 +20,13 @@ public final class SuspendingContinuation2 extends ContinuationImpl {
         // starting a new call.
         this.label |= Integer.MIN_VALUE;
         return this.cacheManager.collectKeys(this);
+    }
+
+    /**
+     * The owner this continuation resumes: the cache whose suspend collectKeys it re-enters (that class is
+     * lost; this names what the continuation needs of it).
+     */
+    public interface CacheManager {
+        Object collectKeys(Continuation continuation);
     }
 }

@@ -24,4 +24,12 @@ public final class ContinuationC extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         return owner.settleOffset(this);
     }
+
+    /**
+     * The owner this continuation resumes: the overscroll effect whose suspend settleOffset it re-enters (that
+     * class is lost; this names what the continuation needs of it).
+     */
+    public interface OverscrollEffect {
+        Object settleOffset(Continuation continuation);
+    }
 }

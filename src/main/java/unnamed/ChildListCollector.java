@@ -49,4 +49,13 @@ public final class ChildListCollector implements Function0 {
         this.kind = kind;
         this.owner = owner;
     }
+
+    /**
+     * The owner of two lists of providers (each a Function0 returning a List) that the collector
+     * flattens once and then empties.
+     */
+    public static final class ChildRegistry {
+        public List primaryProviders = EmptyList.INSTANCE;
+        public List secondaryProviders = EmptyList.INSTANCE;
+    }
 }

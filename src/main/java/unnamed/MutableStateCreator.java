@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -16,7 +17,7 @@ public final class MutableStateCreator implements Parcelable.ClassLoaderCreator 
         Object value = parcel.readValue(classLoader);
         // The stored int selects the equality policy of the restored state.
         int type = parcel.readInt();
-        StatePolicy policy;
+        SnapshotMutationPolicy policy;
         if (type != 0) {
             if (type != 1) {
                 if (type != 2) {

@@ -43,4 +43,8 @@ public final class ImageFetchResult implements FetchResult {
         sb.append(")");
         return sb.toString();
     }
+
+    /** The decoded image a fetch produced; the result only holds, compares and prints it. */
+    public interface DecodedImage {
+    }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendInvokeContinuation extends ContinuationImpl {
@@ -18,5 +20,13 @@ public final class SuspendInvokeContinuation extends ContinuationImpl {
         // with this continuation.
         this.label = label | 0x80000000;
         return this.owner.execute(this);
+    }
+
+    /**
+     * The owner this continuation resumes: the class whose suspend execute it re-enters (that class is lost;
+     * this names what the continuation needs of it).
+     */
+    public interface Coroutine {
+        Object execute(Continuation continuation);
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation8 extends ContinuationImpl {
@@ -19,5 +21,13 @@ public final class SuspendContinuation8 extends ContinuationImpl {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.execute(0, this);
+    }
+
+    /**
+     * The owner this continuation resumes: the class whose suspend execute it re-enters (that class is lost;
+     * this names what the continuation needs of it).
+     */
+    public interface ResumableTask {
+        Object execute(int arg, Continuation continuation);
     }
 }

@@ -9,7 +9,7 @@ public final class GrowableByteArray extends BufferBase {
     @Override
     public final Object build() {
         // Copies only the first size bytes. Spare capacity is dropped.
-        return new ByteArrayValue(Arrays.copyOf(this.buffer, this.size));
+        return UShorts.boxBytes(Arrays.copyOf(this.buffer, this.size));
     }
 
     @Override

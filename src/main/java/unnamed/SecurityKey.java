@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 
 @SerializableWith
 public final class SecurityKey implements FlowValue {
    public static final SecurityKey INSTANCE = new SecurityKey();
 
-   public static final Serializer lazyDescriptor;
+   public static final Lazy lazyDescriptor;
 
    static {
       SerializerSupplier supplier = new SerializerSupplier((byte)1);
@@ -14,8 +15,8 @@ public final class SecurityKey implements FlowValue {
    }
 
    @Override
-   public TabSelection getTab() {
-      return TabSelection.SETTINGS;
+   public MailFolder getTab() {
+      return MailFolder.SETTINGS;
    }
 
    @Override
