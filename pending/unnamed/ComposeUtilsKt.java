@@ -1776,7 +1776,7 @@ public abstract class ComposeUtilsKt {
             Object cachedSendVoice = composer.rememberedValue();
             if (sendVoiceInvalid || cachedSendVoice == empty) {
                 ContactListViewModel voiceViewModel;
-                VoiceLambda sendVoice = new VoiceLambda(recorder, voiceViewModel = chatViewModel, language, recordingSeconds, playback, (byte) 1);
+                ActionLambda2 sendVoice = new ActionLambda2(recorder, voiceViewModel = chatViewModel, language, recordingSeconds, playback, (byte) 1);
                 chatViewModel = voiceViewModel;
                 composer.updateRememberedValue(sendVoice);
                 cachedSendVoice = sendVoice;
@@ -2144,70 +2144,6 @@ public abstract class ComposeUtilsKt {
                 startVoiceRecording(recorder, viewModel, language, recordingSeconds);
             } else {
                 audioLauncher.launch(permission);
-            }
-            return kotlin.Unit.INSTANCE;
-        }
-    }
-
-    /**
-     * Stopping a voice note in ChatScreen (kind 1; the same body as ActionLambda2 kind 1): the
-     * recorder stops, a recording of 12000 bytes or less is dropped with the notice that it could
-     * not be made, a longer one is kept for playback (sending it is ComposeLambda3Block kind 5).
-     */
-    static final class VoiceLambda implements Function0 {
-        private final RecorderHolder recorder;
-        private final ContactListViewModel viewModel;
-        private final Language language;
-        private final MutableState recordingSeconds;
-        private final MutableState playback;
-
-        VoiceLambda(RecorderHolder recorder, ContactListViewModel viewModel, Language language, MutableState recordingSeconds, MutableState playback, byte kind) {
-            this.recorder = recorder;
-            this.viewModel = viewModel;
-            this.language = language;
-            this.recordingSeconds = recordingSeconds;
-            this.playback = playback;
-        }
-
-        @Override
-        public Object invoke() {
-            MediaRecorder mediaRecorder = recorder.recorder;
-            File file = null;
-            if (mediaRecorder != null) {
-                file = recorder.outputFile;
-                recorder.recorder = null;
-                recorder.outputFile = null;
-                recorder.recording = false;
-                try {
-                    mediaRecorder.stop();
-                } catch (Throwable e) {
-                }
-                try {
-                    mediaRecorder.release();
-                } catch (Throwable e) {
-                }
-            }
-            if (file != null && file.length() <= 12000) {
-                file.delete();
-                file = null;
-            }
-            recordingSeconds.setValue(null);
-            if (file == null) {
-                String message;
-                switch (language) {
-                    case FA:
-                        message = "\u0636\u0628\u0637 \u0634\u0631\u0648\u0639 \u0646\u0634\u062f.";
-                        break;
-                    case TR:
-                        message = "Kay\u0131t ba\u015flat\u0131lamad\u0131.";
-                        break;
-                    default:
-                        message = "Recording could not start.";
-                        break;
-                }
-                viewModel.errors.update(null, message);
-            } else {
-                playback.setValue(new RecordedAudio(file));
             }
             return kotlin.Unit.INSTANCE;
         }
