@@ -38,6 +38,20 @@ public final class ActionLambda implements Function1 {
         this.arg4 = state;
     }
 
+    /** Tag 12 as ComposeUtilsKt.TeamMemberScreen builds it: the call is placed as the colleague (name, avatar). */
+    public ActionLambda(Function1 callback, String text, com.platform.app.core.model.Colleague member, MutableState state) {
+        this(callback, text, SenderInfo.of(member), state);
+    }
+
+    /** Tag 25 (ComposeUtilsKt.ProfileScreen): the picked profile photo is read and uploaded. */
+    public ActionLambda(Context context, ParticipantsViewModel viewModel, byte tag) {
+        this.tag = tag;
+        this.arg1 = context;
+        this.arg2 = viewModel;
+        this.arg3 = null;
+        this.arg4 = null;
+    }
+
     public ActionLambda(Context context, Function1 callback, MutableState state, MutableState pending) {
         this.tag = 13;
         this.arg1 = context;
@@ -299,6 +313,21 @@ public final class ActionLambda implements Function1 {
                 supportUri.getClass();
                 wz.w0((CoroutineScope) this.arg1, null, null, new SuspendTask2((Context) this.arg3, supportUri, (SupportViewModel) this.arg2, (Language) this.arg4, null, (byte) 26), 3);
                 return unit;
+            case 25:
+                if (this.arg2 instanceof ParticipantsViewModel) {
+                    Uri photoUri = (Uri) obj;
+                    if (photoUri != null) {
+                        Context photoContext = (Context) this.arg1;
+                        try (java.io.InputStream input = photoContext.getContentResolver().openInputStream(photoUri)) {
+                            if (input != null) {
+                                ((ParticipantsViewModel) this.arg2).uploadPhoto(input.readAllBytes(), photoContext.getContentResolver().getType(photoUri));
+                            }
+                        } catch (java.io.IOException e) {
+                            // A photo that cannot be read is not sent.
+                        }
+                    }
+                    return unit;
+                }
             default:
                 ((Map) obj).getClass();
                 if (((String) this.arg1) != null) {
@@ -473,6 +502,16 @@ public final class ActionLambda implements Function1 {
     public static final class SenderInfo {
         public String name;
         public String subtitle;
+
+        static SenderInfo of(com.platform.app.core.model.Colleague member) {
+            if (member == null) {
+                return null;
+            }
+            SenderInfo info = new SenderInfo();
+            info.name = member.fullName;
+            info.subtitle = member.avatarUrl;
+            return info;
+        }
     }
 
     /** Kind 13: notification permission checks. */

@@ -2355,7 +2355,9 @@ public abstract class ComposeUtilsKt {
         @Override
         public kotlin.Unit invoke(Composer composer, Integer changed) {
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                if (this.kind == 1) {
+                if (this.kind == 4) {
+                    ComposeUtilsBodies.callRationaleText(this.language, composer, 0);
+                } else if (this.kind == 1) {
                     int ordinal = this.language.ordinal();
                     String text = ordinal != 0 ? ordinal != 1 ? ordinal != 2 ? null : "Değişiklikler silinsin mi?" : "تغییرات دور ریخته شود؟" : "Discard changes?";
                     if (text != null) {
@@ -3335,7 +3337,7 @@ public abstract class ComposeUtilsKt {
             Object cachedAccept = composer.rememberedValue();
             if (acceptInvalid || cachedAccept == empty) {
                 Function0 dismissRef;
-                cachedAccept = new VoiceLambda(callViewModel, dismissRef = dismissNotification, permissions, permissionLauncher, context, (byte) 2);
+                cachedAccept = new ActionLambda2(callViewModel, dismissRef = dismissNotification, permissions, permissionLauncher, context, (byte) 2);
                 dismissNotification = dismissRef;
                 composer.updateRememberedValue(cachedAccept);
             }
@@ -3455,6 +3457,100 @@ public abstract class ComposeUtilsKt {
         }
     }
 
+    /**
+     * The seven-argument suspend effects of the call and chat screens (R8 merged them; the package's
+     * EffectLambda is another class, a Function1): kind 3 (CallScreen) asks for the call's missing
+     * permissions (the launcher's result sets denied), kind 5 (IncomingCallScreen) readies the
+     * call-centre call on the view model; kind 4 (ChatScreen's open effect) is not written yet.
+     */
+    static final class EffectLambda extends SuspendEffect {
+        final Object first;
+        final Object second;
+        final Object third;
+        final Object fourth;
+        final Object fifth;
+        final byte kind;
+
+        EffectLambda(Object first, Object second, Object third, Object fourth, Object fifth, kotlin.coroutines.Continuation completion, byte kind) {
+            this.first = first;
+            this.second = second;
+            this.third = third;
+            this.fourth = fourth;
+            this.fifth = fifth;
+            this.kind = kind;
+        }
+
+        @Override
+        protected Object run(CoroutineScope scope, kotlin.coroutines.Continuation continuation) {
+            switch (this.kind) {
+                case 3: {
+                    String[] permissions = (String[]) this.second;
+                    Context context = (Context) this.fifth;
+                    for (String permission : permissions) {
+                        if (androidx.core.content.ContextCompat.checkSelfPermission(context, permission) != 0) {
+                            ((LauncherHandle) this.third).launch(permissions, null);
+                            break;
+                        }
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }
+                case 5:
+                    return ComposeUtilsEffects.startIncomingCall((CallViewModel) this.first, (KeyRef) this.second, (CallChannel) this.third, (Language) this.fourth, (Context) this.fifth,
+                            continuation);
+                default:
+                    throw new IllegalStateException("EffectLambda kind " + this.kind + " is not written");
+            }
+        }
+    }
+
+    /**
+     * The incoming call screen's intent listener (kind 0): while the screen is shown, an answer
+     * tap on the call's notification (app.call.ANSWER, delivered to the running activity) runs the
+     * latest onAccepted.
+     */
+    static final class ContextLambda implements Function1 {
+        final Context context;
+        final State acceptedRef;
+        final byte kind;
+
+        ContextLambda(Context context, State acceptedRef, byte kind) {
+            this.context = context;
+            this.acceptedRef = acceptedRef;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object scope) {
+            androidx.core.util.Consumer<android.content.Intent> listener = intent -> {
+                ConversationIntent call = AccountIntentParser.parseCall(intent);
+                if (call != null && call.answer) {
+                    ((Function0) this.acceptedRef.getValue()).invoke();
+                }
+            };
+            androidx.activity.ComponentActivity activity = this.context instanceof androidx.activity.ComponentActivity ? (androidx.activity.ComponentActivity) this.context : null;
+            if (activity != null) {
+                activity.addOnNewIntentListener(listener);
+            }
+            return (androidx.compose.runtime.DisposableEffectResult) () -> {
+                if (activity != null) {
+                    activity.removeOnNewIntentListener(listener);
+                }
+            };
+        }
+    }
+
+    /** The call screen's layout: CallScreenKt.callScreen (the ongoing and the incoming call screens call it under this name). */
+    static final class CallScreenLayout {
+        static void render(CallState callState, CallChannel channel, String name, Language language, Modifier modifier, String avatarSource, com.platform.app.core.model.VisitorProfile visitorProfile,
+                Instant startedAt, boolean micMuted, boolean cameraOn, boolean speakerOn, boolean compact, DeviceStatus deviceStatus, VideoTrack firstVideo, VideoTrack secondVideo,
+                RoomController roomController, Function0 onToggleMic, Function0 onToggleCamera, Function0 onToggleSpeaker, Function0 onHangUp, Function0 onDone, Function0 onAnswer,
+                Function0 onDecline, Function0 onFlipCamera, Composer composer, int changed, int changed1, int defaults) {
+            CallScreenKt.callScreen(callState, channel, name, language, modifier, avatarSource, visitorProfile, startedAt, micMuted, cameraOn, speakerOn, compact, deviceStatus,
+                    (VideoMediaTrack) firstVideo, (VideoMediaTrack) secondVideo, roomController, onToggleMic, onToggleCamera, onToggleSpeaker, onHangUp, onDone, onAnswer, onDecline,
+                    onFlipCamera, composer, changed, changed1, defaults);
+        }
+    }
+
     public static final void NotificationsScreen(AppContainer cache, Language language, Function0 onBack, Composer composer, int changed) {
         cache.getClass();
         language.getClass();
@@ -3521,6 +3617,35 @@ public abstract class ComposeUtilsKt {
         }
     }
 
+    /** The notification settings screen's body (its scaffold content): ComposeUtilsBodies.notificationsBody. */
+    static final class NotificationsBodyLambda implements kotlin.jvm.functions.Function3<PaddingValues, Composer, Integer, kotlin.Unit> {
+        final Language language;
+        final LauncherHandle permissionLauncher;
+        final Context context;
+        final NotificationsViewModel viewModel;
+        final State settingsState;
+        final MutableState systemEnabled;
+        final MutableState requesting;
+
+        NotificationsBodyLambda(Language language, LauncherHandle permissionLauncher, Context context, NotificationsViewModel viewModel, State settingsState, MutableState systemEnabled,
+                MutableState requesting) {
+            this.language = language;
+            this.permissionLauncher = permissionLauncher;
+            this.context = context;
+            this.viewModel = viewModel;
+            this.settingsState = settingsState;
+            this.systemEnabled = systemEnabled;
+            this.requesting = requesting;
+        }
+
+        @Override
+        public kotlin.Unit invoke(PaddingValues padding, Composer composer, Integer changed) {
+            ComposeUtilsBodies.notificationsBody(this.language, this.permissionLauncher, this.context, this.viewModel, this.settingsState, this.systemEnabled, this.requesting, padding,
+                    composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
     public static final void ProfileScreen(AppContainer cache, Language language, Function0 onBack, AppSettings settings, Function0 onOpenDetails, Function1 onSaved, Composer composer, int changed) {
         Object empty = CompositionKeys.EMPTY;
         cache.getClass();
@@ -3546,8 +3671,8 @@ public abstract class ComposeUtilsKt {
             ParticipantsViewModel viewModel = (ParticipantsViewModel) SupportUtils.resolveViewModel(Reflection.createKClass(ParticipantsViewModel.class), owner, null, factory, extras, composer);
             MutableState profileState = StateUtils.collectAsState(viewModel.profile, composer);
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
-            Boolean saved = ((ProfileState) profileState.getValue()).saved;
-            String savedName = ((ProfileState) profileState.getValue()).name;
+            Boolean saved = ((ParticipantFilter) profileState.getValue()).saved;
+            String savedName = ((ParticipantFilter) profileState.getValue()).name;
             boolean savedInvalid = composer.changed(profileState) | (dirty & 0x70000) == 131072;
             Object cachedSaved = composer.rememberedValue();
             if (savedInvalid || cachedSaved == empty) {
@@ -3577,23 +3702,30 @@ public abstract class ComposeUtilsKt {
     }
 
     /**
-     * The app's display and notification settings the profile and settings screens read: compact
-     * rows, whether notifications are on, whether the device offers dynamic colour, and whether
-     * notifications vibrate and sound.
+     * Composable lambdas of this file named HeaderLambda: the profile screen's body (the profile
+     * form, ComposeUtilsBodies.profileForm). InboxScreen's kind 5 adds its constructor and branch.
      */
-    public static final class AppSettings {
-        public final boolean compactMode;
-        public final boolean notificationsEnabled;
-        public final boolean dynamicColorSupported;
-        public final boolean vibrateEnabled;
-        public final boolean soundEnabled;
+    static final class HeaderLambda implements kotlin.jvm.functions.Function3<PaddingValues, Composer, Integer, kotlin.Unit> {
+        final Language language;
+        final ParticipantsViewModel viewModel;
+        final LauncherHandle pickLauncher;
+        final AppSettings settings;
+        final Function0 onOpenDetails;
+        final State profileState;
 
-        public AppSettings(boolean compactMode, boolean notificationsEnabled, boolean dynamicColorSupported, boolean vibrateEnabled, boolean soundEnabled) {
-            this.compactMode = compactMode;
-            this.notificationsEnabled = notificationsEnabled;
-            this.dynamicColorSupported = dynamicColorSupported;
-            this.vibrateEnabled = vibrateEnabled;
-            this.soundEnabled = soundEnabled;
+        HeaderLambda(Language language, ParticipantsViewModel viewModel, LauncherHandle pickLauncher, AppSettings settings, Function0 onOpenDetails, State profileState) {
+            this.language = language;
+            this.viewModel = viewModel;
+            this.pickLauncher = pickLauncher;
+            this.settings = settings;
+            this.onOpenDetails = onOpenDetails;
+            this.profileState = profileState;
+        }
+
+        @Override
+        public kotlin.Unit invoke(PaddingValues padding, Composer composer, Integer changed) {
+            ComposeUtilsBodies.profileForm(this.language, this.viewModel, this.pickLauncher, this.settings, this.onOpenDetails, this.profileState, padding, composer, 0);
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -3618,7 +3750,7 @@ public abstract class ComposeUtilsKt {
             } else {
                 backLabel = "Back";
             }
-            TopBars.render(title, backLabel, onBack, null, subtitle, 0L, onAction, CoreExtensions.composableLambda(-1285323528, new TitleContentLambda(listState, language, (byte) 4), composer), composer,
+            TopBars.render(title, backLabel, onBack, null, subtitle, 0L, onAction, (kotlin.jvm.functions.Function2) CoreExtensions.composableLambda(-1285323528, new TitleContentLambda(listState, language, (byte) 4), composer), composer,
                     dirty & 0xe | 0xc00000 | dirty >> 3 & 0x380 | 0xe000 & dirty | dirty << 3 & 0x380000, 40);
         } else {
             composer.skipToGroupEnd();
@@ -3626,6 +3758,25 @@ public abstract class ComposeUtilsKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new PanelLambda(title, language, listState, onBack, subtitle, onAction, changed, (byte) 10));
+        }
+    }
+
+    /** Kind 4: the detail top bar's trailing slot, a back-to-top button once the list is scrolled (ComposeUtilsBodies.scrollTopButton). */
+    static final class TitleContentLambda implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
+        final LazyListState listState;
+        final Language language;
+        final byte kind;
+
+        TitleContentLambda(LazyListState listState, Language language, byte kind) {
+            this.listState = listState;
+            this.language = language;
+            this.kind = kind;
+        }
+
+        @Override
+        public kotlin.Unit invoke(Composer composer, Integer changed) {
+            ComposeUtilsBodies.scrollTopButton(this.listState, this.language, composer, 0);
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -3655,6 +3806,31 @@ public abstract class ComposeUtilsKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new SimpleScreenRestart(cache, language, onBack, changed, (byte) 1));
+        }
+    }
+
+    /**
+     * Composable lambdas of this file named BodyLambda: kind 5 the security screen's body (password
+     * and sessions, ComposeUtilsBodies.securityCard). The contact form's kind 6 adds its constructor
+     * and branch.
+     */
+    static final class BodyLambda implements kotlin.jvm.functions.Function3<PaddingValues, Composer, Integer, kotlin.Unit> {
+        final Language language;
+        final ParticipantsViewModel viewModel;
+        final State detailsState;
+        final byte kind;
+
+        BodyLambda(Language language, ParticipantsViewModel viewModel, State detailsState, byte kind) {
+            this.language = language;
+            this.viewModel = viewModel;
+            this.detailsState = detailsState;
+            this.kind = kind;
+        }
+
+        @Override
+        public kotlin.Unit invoke(PaddingValues padding, Composer composer, Integer changed) {
+            ComposeUtilsBodies.securityCard(this.language, this.viewModel, this.detailsState, padding, composer, 0);
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -3754,7 +3930,7 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(cachedPushCheck);
             }
             ComposeEffects.launchedEffectPair(repository, notificationsEnabled, (SuspendFunction2) cachedPushCheck, composer);
-            ProfileInfo profile = (ProfileInfo) profileState.getValue();
+            String profile = (String) profileState.getValue();
             String displayName;
             nameBlock: {
                 // A blank user name falls back to the email, and an empty email to a fixed
@@ -3870,7 +4046,7 @@ public abstract class ComposeUtilsKt {
             CallableReference setDynamicColor = (CallableReference) cachedSetDynamic;
             boolean vibrateEnabled = ((AppSettings) settingsState.getValue()).vibrateEnabled;
             boolean soundEnabled = ((AppSettings) settingsState.getValue()).soundEnabled;
-            PushStatus pushStatus = (PushStatus) pushStatusState.getValue();
+            PushRegistrationStatus pushStatus = (PushRegistrationStatus) pushStatusState.getValue();
             // The upgrade action exists only with a repository and notifications enabled.
             if (repository == null || !((AppSettings) settingsState.getValue()).notificationsEnabled) {
                 repository = null;
@@ -3902,27 +4078,38 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    /** The support line of the settings list: the support status and whether the list is compact. */
-    public static final class SupportRow {
-        public final SupportStatus status;
-        public final boolean compact;
+    /**
+     * R8-merged composable lambdas of this file named ContentLambda (not the package's ContentLambda,
+     * a Function3 of the inbox): here the restart block of SettingsScreen. Other forms add their
+     * constructor and branch.
+     */
+    static final class ContentLambda implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
+        final SessionViewModel appViewModel;
+        final AppContainer cache;
+        final Language language;
+        final Function0 onOpenProfile;
+        final Function0 onOpenNotifications;
+        final Function0 onOpenAbout;
+        final Function0 onOpenPlan;
+        final int changed;
 
-        public SupportRow(SupportStatus status, boolean compact) {
-            this.status = status;
-            this.compact = compact;
+        ContentLambda(SessionViewModel appViewModel, AppContainer cache, Language language, Function0 onOpenProfile, Function0 onOpenNotifications, Function0 onOpenAbout,
+                Function0 onOpenPlan, int changed) {
+            this.appViewModel = appViewModel;
+            this.cache = cache;
+            this.language = language;
+            this.onOpenProfile = onOpenProfile;
+            this.onOpenNotifications = onOpenNotifications;
+            this.onOpenAbout = onOpenAbout;
+            this.onOpenPlan = onOpenPlan;
+            this.changed = changed;
         }
-    }
 
-    /** The account header of the settings list: the shown name, the email and the app version. */
-    public static final class AccountHeader {
-        public final String name;
-        public final String email;
-        public final String appVersion;
-
-        public AccountHeader(String name, String email, String appVersion) {
-            this.name = name;
-            this.email = email;
-            this.appVersion = appVersion;
+        @Override
+        public kotlin.Unit invoke(Composer composer, Integer ignored) {
+            SettingsScreen(this.appViewModel, this.cache, this.language, this.onOpenProfile, this.onOpenNotifications, this.onOpenAbout, this.onOpenPlan, composer,
+                    RecomposeHelpers.updateChangedFlags(this.changed | 1));
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -4121,7 +4308,7 @@ public abstract class ComposeUtilsKt {
             boolean callInvalid = composer.changed(workspaceRef) | (0x380000 & dirty) == 1048576 | idFlags == 4 | composer.changedInstance(member);
             Object cachedCall = composer.rememberedValue();
             if (callInvalid || cachedCall == empty) {
-                cachedCall = new ResultLambda(onStartCall, memberId, member, workspaceRef);
+                cachedCall = new ActionLambda(onStartCall, memberId, member, workspaceRef);
                 composer.updateRememberedValue(cachedCall);
             }
             Function1 startCall = (Function1) cachedCall;
@@ -4176,6 +4363,88 @@ public abstract class ComposeUtilsKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ScreenLambda(memberId, appViewModel, cache, teamChat, language, onBack, onStartCall, onOpenProfile, changed, (byte) 4));
+        }
+    }
+
+    /**
+     * What a team member screen loads attachments with: the API, the app's file store, the
+     * signed-in user's cache scope in the workspace, and the callback to the repository. The first
+     * commit keeps no member of it that anything calls.
+     */
+    public interface Uploader {
+    }
+
+    /** The team member screen's attachment loader (see Uploader). */
+    static final class AttachmentUploader implements Uploader {
+        final com.platform.app.core.net.ApiClient api;
+        final java.io.File files;
+        final CacheScope scope;
+        final RepositoryCallback callback;
+
+        AttachmentUploader(com.platform.app.core.net.ApiClient api, java.io.File files, CacheScope scope, RepositoryCallback callback) {
+            this.api = api;
+            this.files = files;
+            this.scope = scope;
+            this.callback = callback;
+        }
+    }
+
+    /** The attachment loader's callback to the repository (kind 0); nothing in the first commit calls it. */
+    static final class RepositoryCallback {
+        final AppContainer repository;
+        final byte kind;
+
+        RepositoryCallback(AppContainer repository, byte kind) {
+            this.repository = repository;
+            this.kind = kind;
+        }
+    }
+
+    /** The team member screen's body: the thread and the composer (ComposeUtilsBodies.teamBody). */
+    static final class TeamBodyLambda implements kotlin.jvm.functions.Function3<PaddingValues, Composer, Integer, kotlin.Unit> {
+        final Language language;
+        final TeamMemberViewModel viewModel;
+        final Uploader uploader;
+        final Colleague member;
+        final Function0 onOpenProfile;
+        final List media;
+        final Function1 onCall;
+        final State messagesState;
+        final State draftState;
+        final State appVersionState;
+        final LauncherHandle galleryLauncher;
+        final LauncherHandle cameraLauncher;
+        final State sendingState;
+        final State attachmentsState;
+        final State typingState;
+        final State errorState;
+
+        TeamBodyLambda(Language language, TeamMemberViewModel viewModel, Uploader uploader, Colleague member, Function0 onOpenProfile, List media, Function1 onCall, State messagesState,
+                State draftState, State appVersionState, LauncherHandle galleryLauncher, LauncherHandle cameraLauncher, State sendingState, State attachmentsState, State typingState,
+                State errorState) {
+            this.language = language;
+            this.viewModel = viewModel;
+            this.uploader = uploader;
+            this.member = member;
+            this.onOpenProfile = onOpenProfile;
+            this.media = media;
+            this.onCall = onCall;
+            this.messagesState = messagesState;
+            this.draftState = draftState;
+            this.appVersionState = appVersionState;
+            this.galleryLauncher = galleryLauncher;
+            this.cameraLauncher = cameraLauncher;
+            this.sendingState = sendingState;
+            this.attachmentsState = attachmentsState;
+            this.typingState = typingState;
+            this.errorState = errorState;
+        }
+
+        @Override
+        public kotlin.Unit invoke(PaddingValues padding, Composer composer, Integer changed) {
+            ComposeUtilsBodies.teamBody(this.language, this.viewModel, this.member, this.onOpenProfile, this.messagesState, this.draftState, this.galleryLauncher, this.cameraLauncher,
+                    this.sendingState, this.attachmentsState, this.typingState, this.errorState, padding, composer, 0, 0);
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -4449,6 +4718,18 @@ public abstract class ComposeUtilsKt {
             this.kind = kind;
         }
 
+        /** Kind 7 (SettingsScreen): the push row's retry registers this phone for push again and shows the outcome in the row. */
+        public Context context;
+        public AppContainer repository;
+        public State pushStatus;
+
+        public ComposeLambda3Block(Context context, AppContainer repository, State pushStatus, Language language, byte kind) {
+            this((MutableState) null, (CoroutineScope) null, (ContactListViewModel) null, language, kind);
+            this.context = context;
+            this.repository = repository;
+            this.pushStatus = pushStatus;
+        }
+
         public ComposeLambda3Block(MutableState playback, CoroutineScope scope, ContactListViewModel chatViewModel, Language language, byte kind) {
             this.viewModel = null;
             this.flowValue = null;
@@ -4463,6 +4744,10 @@ public abstract class ComposeUtilsKt {
 
         @Override
         public Object invoke() {
+            if (this.kind == 7) {
+                ComposeUtilsEffects.retryPush(this.repository, (MutableState) this.pushStatus);
+                return kotlin.Unit.INSTANCE;
+            }
             if (this.kind != 5) {
                 return new CallHandle(this.viewModel, this.flowValue, this.room, this.media);
             }
@@ -4751,6 +5036,19 @@ public abstract class ComposeUtilsKt {
         public final int changed;
         public final byte kind;
 
+        /** TeamMemberScreen: the call rationale dialog's confirm button (kind 20) and the screen's top bar (kind 21). */
+        public Object[] team;
+
+        public ContactLambda(MutableState rationaleShown, Function1 onCall, CallChannel pending, MutableState pendingMedia, Language language) {
+            this((String) null, (SessionViewModel) null, (ContactsViewModel) null, language, (Function0) null, 0, (byte) 20);
+            this.team = new Object[]{rationaleShown, onCall, pending, pendingMedia};
+        }
+
+        public ContactLambda(Colleague member, Language language, Function0 onBack, ArrayList media, Function1 onCall) {
+            this((String) null, (SessionViewModel) null, (ContactsViewModel) null, language, onBack, 0, (byte) 21);
+            this.team = new Object[]{member, media, onCall};
+        }
+
         public ContactLambda(String contactId, SessionViewModel appViewModel, ContactsViewModel contactsViewModel, Language language, Function0 onBack, int changed, byte kind) {
             this.contactId = contactId;
             this.appViewModel = appViewModel;
@@ -4763,6 +5061,14 @@ public abstract class ComposeUtilsKt {
 
         @Override
         public kotlin.Unit invoke(Composer composer, Integer ignored) {
+            if (this.kind == 20) {
+                ComposeUtilsBodies.callRationaleConfirm((MutableState) this.team[0], (Function1) this.team[1], (CallChannel) this.team[2], (MutableState) this.team[3], this.language, composer, 0);
+                return kotlin.Unit.INSTANCE;
+            }
+            if (this.kind == 21) {
+                ComposeUtilsBodies.teamTopBar((Colleague) this.team[0], this.language, this.onBack, (List) this.team[1], (Function1) this.team[2], composer, 0);
+                return kotlin.Unit.INSTANCE;
+            }
             ContactScreen(this.contactId, this.appViewModel, this.contactsViewModel, this.language, this.onBack, composer, RecomposeHelpers.updateChangedFlags(this.changed | 1));
             return kotlin.Unit.INSTANCE;
         }
@@ -4777,6 +5083,14 @@ public abstract class ComposeUtilsKt {
         public final int changed;
         public final byte kind;
 
+        /** Kind 13 (TeamMemberScreen): the call rationale dialog's settings button. */
+        public Object[] team;
+
+        public DialogLambda(MutableState rationaleShown, Context context, MutableState pendingMedia, Language language, byte kind) {
+            this((SessionViewModel) null, (ContactsViewModel) null, language, (Function1) null, 0, kind);
+            this.team = new Object[]{rationaleShown, context, pendingMedia};
+        }
+
         public DialogLambda(SessionViewModel appViewModel, ContactsViewModel contactsViewModel, Language language, Function1 onOpenContact, int changed, byte kind) {
             this.appViewModel = appViewModel;
             this.contactsViewModel = contactsViewModel;
@@ -4788,6 +5102,10 @@ public abstract class ComposeUtilsKt {
 
         @Override
         public kotlin.Unit invoke(Composer composer, Integer ignored) {
+            if (this.kind == 13) {
+                ComposeUtilsBodies.callRationaleSettings((MutableState) this.team[0], (Context) this.team[1], (MutableState) this.team[2], this.language, composer, 0);
+                return kotlin.Unit.INSTANCE;
+            }
             ContactsScreen(this.appViewModel, this.contactsViewModel, this.language, this.onOpenContact, composer, RecomposeHelpers.updateChangedFlags(this.changed | 1));
             return kotlin.Unit.INSTANCE;
         }

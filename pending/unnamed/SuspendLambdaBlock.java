@@ -993,17 +993,6 @@ public final class SuspendLambdaBlock extends i66 implements SuspendFunction2 {
       throw (T) thrown;
    }
 
-   /** Kind 28 (no surviving file builds it): a filter whose target ids are passed on while it is active. */
-   public static final class ParticipantFilter {
-      public final boolean active;
-      public final Object targetIds;
-
-      public ParticipantFilter(boolean active, Object targetIds) {
-         this.active = active;
-         this.targetIds = targetIds;
-      }
-   }
-
    /*
     * The types of kinds no surviving file builds (4, 5, 6, 8, 11, 21, 25), named only here with the
     * members those kinds read.

@@ -20,7 +20,7 @@ import java.io.File
  * server URL setting, the preference store, the sync engine, the realtime manager, the cache and
  * the push registrar. Each part adds the members its files read.
  */
-class AppContainer(@JvmField val app: PlatformApp) {
+class AppContainer(@JvmField val app: PlatformApp) : RemoteClient {
 
     /** Work that outlives a screen (receivers, workers) runs here. */
     @JvmField
@@ -123,6 +123,13 @@ class AppContainer(@JvmField val app: PlatformApp) {
     /** The backend's base URL, read from the settings each time it is needed. */
     val serverUrl: String
         get() = settings.getString(SERVER_URL, null).orEmpty().trimEnd('/')
+
+    /** The app's own file store (the team member screen's attachment loader keeps its files here). */
+    @JvmField
+    val files: File = File(app.filesDir, "attachments")
+
+    /** The settings screen's push check (SuspendTask2 kind 23): registers this phone for push again and gives the outcome. */
+    override fun fetch(continuation: kotlin.coroutines.Continuation<*>): Any? = callSuspend(continuation) { pushRegistrar.register("settings") }
 
     companion object {
         const val SETTINGS = "settings"

@@ -71,7 +71,12 @@ class ParticipantsViewModel(
         val form = stateFlow.value
         if (form.busy) return
         stateFlow.update { it.copy(busy = true, error = null) }
-        viewModelScope.launch { NameUpdater(this@ParticipantsViewModel, form.first, form.second, form, true, true, onDone).invoke(this) }
+        viewModelScope.launch {
+            NameUpdater(this@ParticipantsViewModel, form.first, form.second, form, true, true) {
+                stateFlow.update { it.copy(saved = true, name = listOf(it.first, it.second).filter { part -> part.isNotBlank() }.joinToString(" ")) }
+                onDone()
+            }.invoke(this)
+        }
     }
 
     /**
@@ -145,7 +150,9 @@ class ParticipantsViewModel(
 /**
  * The profile form: [first] and [second] name, [title] (the e-mail), [detail] (the phone), [extra]
  * (the avatar URL), whether a request runs, its error, whether the account was read
- * ([initialized]) and whether the user changed a field ([dirty]).
+ * ([initialized]) and whether the user changed a field ([dirty]); [saved] is set with the saved
+ * full [name] when a save has gone through (the profile screen hands the name on; a later change
+ * of the form clears it). SuspendLambdaBlock kind 28 reads the two as [active] and [targetIds].
  */
 data class ParticipantFilter(
     @JvmField val first: String = "",
@@ -157,7 +164,17 @@ data class ParticipantFilter(
     @JvmField val error: String? = null,
     @JvmField val initialized: Boolean = false,
     @JvmField val dirty: Boolean = false,
+    @JvmField val saved: Boolean = false,
+    @JvmField val name: String? = null,
 ) {
+    /** [saved] under the name SuspendLambdaBlock kind 28 reads. */
+    @JvmField
+    val active: Boolean = saved
+
+    /** [name] under the name SuspendLambdaBlock kind 28 reads. */
+    @JvmField
+    val targetIds: String? = name
+
     companion object {
         /**
          * A copy with the given fields, in field order; a set bit i of [keep] keeps field i of

@@ -13,6 +13,19 @@ public abstract class Screens {
     }
 
     /** The theme's background colour (packed), the container colour a screen's scaffold takes. */
+    /** The settings list of ComposeUtilsKt.SettingsScreen: SettingsContent.render. */
+    public static void settingsContent(Language language, String profileName, AccountHeader header, List workspaces, com.platform.app.core.model.Workspace workspace, String planName,
+            com.platform.app.core.model.AvailabilityResponse availability, boolean forceOffline, kotlin.jvm.functions.Function0 onOpenProfile, kotlin.jvm.functions.Function0 onOpenNotifications,
+            kotlin.jvm.functions.Function0 onOpenAbout, kotlin.jvm.functions.Function1 selectWorkspace, kotlin.jvm.functions.Function1 setLanguage, kotlin.jvm.functions.Function1 setAppearance,
+            kotlin.jvm.functions.Function1 setForceOffline, kotlin.jvm.functions.Function1 setAvailable, kotlin.jvm.functions.Function1 setScheduleEnabled, kotlin.jvm.functions.Function0 logOut,
+            androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.PaddingValues padding, PushRegistrationStatus pushStatus, kotlin.jvm.functions.Function0 onRetryPush,
+            Boolean dynamicColor, kotlin.jvm.functions.Function1 setDynamicColor, boolean vibrateEnabled, boolean soundEnabled, SupportRow supportRow, kotlin.jvm.functions.Function0 onOpenPlan,
+            Composer composer, int changed, int changed1, int changed2) {
+        SettingsContent.render(language, profileName, header, workspaces, workspace, planName, availability, forceOffline, onOpenProfile, onOpenNotifications, onOpenAbout, selectWorkspace,
+                setLanguage, setAppearance, setForceOffline, setAvailable, setScheduleEnabled, logOut, modifier, padding, pushStatus, onRetryPush, dynamicColor, setDynamicColor, vibrateEnabled,
+                soundEnabled, supportRow, onOpenPlan, composer, changed, changed1, changed2);
+    }
+
     public static long screenBackground(Composer composer) {
         return SchemeColors.background((ColorScheme) composer.consume(ColorSetKey.LOCAL));
     }

@@ -841,6 +841,21 @@ class SessionViewModel(
         }.getOrNull()
     ).asStateFlow()
 
+    /**
+     * The settings screen's display and notification settings: notifications as the system has
+     * them for the app, dynamic colour from Android 12 on; rows are not compact, and notifications
+     * vibrate and sound (the app keeps no setting of its own for these).
+     */
+    @JvmField val settings: StateFlow<AppSettings> = MutableStateFlow(
+        AppSettings(
+            false,
+            runCatching { androidx.core.app.NotificationManagerCompat.from((holder.value as SessionHub).app).areNotificationsEnabled() }.getOrDefault(false),
+            android.os.Build.VERSION.SDK_INT >= 31,
+            true,
+            true,
+        )
+    ).asStateFlow()
+
     /** The notification target waiting for its workspace (DispatchTask kind 13 sets it). */
     @JvmField val pendingWorkspaceState: MutableStateFlow<UserRecord?> = _pendingRecord
 }

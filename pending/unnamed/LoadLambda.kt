@@ -13,11 +13,12 @@ import kotlinx.coroutines.CoroutineScope
  * R8-merged effect bodies of ComposeUtilsKt's screens that run each time the screen is resumed,
  * by kind: 28 the notification screen reads whether the app's notifications are enabled (the
  * user may have changed it in the system settings); 29 the settings screen reads support's status
- * (its row) while someone is signed in. Kinds 25 and 27 (conversation detail, incoming call) take
- * other arguments.
+ * (its row) while someone is signed in; 27 the incoming call screen ends its call when the call's
+ * notification asks for a hang-up (CallActionReceiver hands the call id to AppContainer.resetRequests
+ * while a screen collects it). Kind 25 (conversation detail) takes other arguments.
  */
 class LoadLambda private constructor(
-    @JvmField val owner: LifecycleOwner,
+    @JvmField val owner: LifecycleOwner?,
     @JvmField val first: Any?,
     @JvmField val second: Any?,
     @JvmField val kind: Byte,
@@ -29,9 +30,21 @@ class LoadLambda private constructor(
     constructor(owner: LifecycleOwner, support: SupportViewModel, user: CurrentUserState?, completion: Continuation<*>?, kind: Byte) :
         this(owner, support, user, kind)
 
+    constructor(container: AppContainer, call: KeyRef, viewModel: CallViewModel, completion: Continuation<*>?, kind: Byte) :
+        this(null, container, call, kind) {
+        callViewModel = viewModel
+    }
+
+    private var callViewModel: CallViewModel? = null
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun run(scope: CoroutineScope) {
-        owner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+        if (kind.toInt() == 27) {
+            val call = second as KeyRef
+            (first as AppContainer).resetRequests.collect { callId -> if (callId == call.id) callViewModel!!.hangUp() }
+            return
+        }
+        owner!!.repeatOnLifecycle(Lifecycle.State.RESUMED) {
             if (kind.toInt() == 28) {
                 (second as MutableState<Any?>).value = NotificationManagerCompat.from(first as Context).areNotificationsEnabled()
             } else if ((second as CurrentUserState?)?.scope != null) {

@@ -1,0 +1,30 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import com.platform.app.PlatformApp
+import kotlinx.coroutines.launch
+
+/**
+ * Bodies of ComposeUtilsKt's lost lambdas that suspend or launch (its nested classes hand over to
+ * them): the incoming call's start (EffectLambda kind 5) and the settings screen's push retry
+ * (ComposeLambda3Block kind 7).
+ */
+object ComposeUtilsEffects {
+    /**
+     * Readies the call-centre call [call] on [viewModel]: the workspace is the one the app has
+     * selected on this server; the caller's name is set again once the screen has worked it out.
+     */
+    @JvmStatic
+    suspend fun startIncomingCall(viewModel: CallViewModel, call: KeyRef, media: CallChannel, language: Language, context: Context) {
+        val container = (context.applicationContext as PlatformApp).container
+        val workspaceId = container.preferenceStore.getWorkspace(container.serverUrl) ?: return
+        viewModel.startCallCenter(workspaceId, call.id, media, language, call.callerName.orEmpty())
+    }
+
+    /** Registers this phone for push again and puts the outcome (a PushRegistrationStatus) in [status]. */
+    @JvmStatic
+    fun retryPush(container: AppContainer, status: MutableState<Any?>) {
+        container.scope.launch { status.value = container.pushRegistrar.register("settings") }
+    }
+}
