@@ -72,7 +72,7 @@ class CallViewModel(
     private var targetId: String? = null
     private var language: Language = Language.EN
     private var callToken: String? = null
-    private var started = false
+    @JvmField var started = false
     private var wasConnected = false
     private var audioSwitchCount = 0
     private var videoSwitchCount = 0
