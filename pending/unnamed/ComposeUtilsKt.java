@@ -1157,7 +1157,9 @@ public abstract class ComposeUtilsKt {
      * kind 3 (CallScreen, keyed on the permissions) asks for the permissions the call needs that
      * are not granted yet; kind 4 (ChatScreen, keyed on the channel and the workspace) opens the
      * conversation in the view model for the signed-in account and reads it again ("open" the
-     * first time, "visible" when the screen comes back to it: the saved per-conversation flag).
+     * first time, "visible" when the screen comes back to it: the saved per-conversation flag);
+     * kind 5 (IncomingCallScreen, keyed on the call id) readies the call-centre call on the view
+     * model (ComposeUtilsEffects.startIncomingCall).
      */
     static final class EffectLambda extends SuspendEffect {
         private final Object first;
@@ -1201,6 +1203,9 @@ public abstract class ComposeUtilsKt {
                 boolean again = Boolean.TRUE.equals(opened.getValue());
                 opened.setValue(Boolean.TRUE);
                 return viewModel.refreshFromServer(again ? "visible" : "open", continuation);
+            }
+            if (kind == 5) {
+                return ComposeUtilsEffects.startIncomingCall((CallViewModel) first, (KeyRef) second, (CallChannel) third, (Language) fourth, (Context) fifth, continuation);
             }
             throw new IllegalStateException("EffectLambda kind " + kind);
         }
@@ -1262,47 +1267,20 @@ public abstract class ComposeUtilsKt {
     }
 
     /**
-     * The visitor and call-centre call layout (CallScreen, IncomingCallScreen): the call layout
-     * of the colleague calls (Screens.callScreen) with the call's state in its terms. onAccept
-     * and onReject are given only while an incoming call waits; presence, the avatar and the
-     * device errors are not shown by that layout.
+     * The visitor and call-centre call layout (CallScreen, IncomingCallScreen): CallScreenKt.callScreen,
+     * the first commit's visitor call screen, whose parameters these are. Its seventh parameter is
+     * the visitor's profile; CallScreen hands the visitor's presence (PresenceInfo) there, which this
+     * layout does not show.
      */
     static final class CallScreenLayout {
-        static void render(CallState state, CallChannel media, String peerName, Language language, String peerDetail, String avatarUrl, PresenceInfo presence,
-                Instant since, boolean audioOn, boolean videoOn, boolean speakerOn, boolean errorShown, DeviceStatus deviceError, VideoTrack localVideo,
-                VideoTrack remoteVideo, RoomController room, Function0 onToggleMute, Function0 onToggleCamera, Function0 onToggleSpeaker, Function0 onHangUp,
-                Function0 onBack, Function0 onAccept, Function0 onReject, Function0 onMinimize, Composer composer, int changed, int changedHigh, int defaults) {
-            CallUiState uiState;
-            if (state instanceof CallState.Connected) {
-                uiState = new CallUiState.Connected(since != null ? since : Instant.now());
-            } else if (state instanceof CallState.Connecting) {
-                uiState = CallUiState.Connecting.INSTANCE;
-            } else if (state instanceof CallState.Ended) {
-                CallEvent event = ((CallState.Ended) state).getEvent();
-                CallEndReason reason;
-                String message = null;
-                if (event instanceof CallEvent.Failed) {
-                    reason = CallEndReason.FAILED;
-                    message = ((CallEvent.Failed) event).getMessage();
-                } else if (event instanceof CallEvent.Rejected || event instanceof CallEvent.Declined) {
-                    reason = CallEndReason.DECLINED;
-                } else if (event instanceof CallEvent.NoAnswer) {
-                    reason = CallEndReason.NO_ANSWER;
-                } else if (event instanceof CallEvent.Expired) {
-                    reason = CallEndReason.CANCELLED;
-                } else {
-                    reason = CallEndReason.HUNG_UP;
-                }
-                uiState = new CallUiState.Ended(reason, message, false);
-            } else {
-                uiState = CallUiState.Ringing.INSTANCE;
-            }
-            boolean waiting = onAccept != null && uiState == CallUiState.Ringing.INSTANCE;
-            Function0 noAction = () -> kotlin.Unit.INSTANCE;
-            Screens.callScreen(uiState, onAccept != null, media, peerName, peerDetail, language, null, !audioOn, videoOn, true, speakerOn, false,
-                    state instanceof CallState.Connected ? CallStage.LIVE : CallStage.OUTGOING, remoteVideo, localVideo, room,
-                    onAccept != null ? onAccept : noAction, onAccept, waiting && onReject != null ? onReject : onHangUp, onToggleMute, onToggleCamera, noAction,
-                    onToggleSpeaker, (Function1) near -> kotlin.Unit.INSTANCE, onBack, onMinimize != null ? onMinimize : onBack, composer, 0, 0);
+        static void render(CallState callState, CallChannel channel, String name, Language language, Modifier modifier, String avatarSource, Object visitorProfile,
+                Instant startedAt, boolean micMuted, boolean cameraOn, boolean speakerOn, boolean compact, DeviceStatus deviceStatus, VideoTrack firstVideo, VideoTrack secondVideo,
+                RoomController roomController, Function0 onToggleMic, Function0 onToggleCamera, Function0 onToggleSpeaker, Function0 onHangUp, Function0 onDone, Function0 onAnswer,
+                Function0 onDecline, Function0 onFlipCamera, Composer composer, int changed, int changed1, int defaults) {
+            CallScreenKt.callScreen(callState, channel, name, language, modifier, avatarSource,
+                    visitorProfile instanceof com.platform.app.core.model.VisitorProfile ? (com.platform.app.core.model.VisitorProfile) visitorProfile : null, startedAt, micMuted, cameraOn,
+                    speakerOn, compact, deviceStatus, (VideoMediaTrack) firstVideo, (VideoMediaTrack) secondVideo, roomController, onToggleMic, onToggleCamera, onToggleSpeaker, onHangUp,
+                    onDone, onAnswer, onDecline, onFlipCamera, composer, changed, changed1, defaults);
         }
     }
 
@@ -3864,52 +3842,6 @@ public abstract class ComposeUtilsKt {
     }
 
     /**
-     * The seven-argument suspend effects of the call and chat screens (R8 merged them; the package's
-     * EffectLambda is another class, a Function1): kind 3 (CallScreen) asks for the call's missing
-     * permissions (the launcher's result sets denied), kind 5 (IncomingCallScreen) readies the
-     * call-centre call on the view model; kind 4 (ChatScreen's open effect) is not written yet.
-     */
-    static final class EffectLambda extends SuspendEffect {
-        final Object first;
-        final Object second;
-        final Object third;
-        final Object fourth;
-        final Object fifth;
-        final byte kind;
-
-        EffectLambda(Object first, Object second, Object third, Object fourth, Object fifth, kotlin.coroutines.Continuation completion, byte kind) {
-            this.first = first;
-            this.second = second;
-            this.third = third;
-            this.fourth = fourth;
-            this.fifth = fifth;
-            this.kind = kind;
-        }
-
-        @Override
-        protected Object run(CoroutineScope scope, kotlin.coroutines.Continuation continuation) {
-            switch (this.kind) {
-                case 3: {
-                    String[] permissions = (String[]) this.second;
-                    Context context = (Context) this.fifth;
-                    for (String permission : permissions) {
-                        if (androidx.core.content.ContextCompat.checkSelfPermission(context, permission) != 0) {
-                            ((LauncherHandle) this.third).launch(permissions, null);
-                            break;
-                        }
-                    }
-                    return kotlin.Unit.INSTANCE;
-                }
-                case 5:
-                    return ComposeUtilsEffects.startIncomingCall((CallViewModel) this.first, (KeyRef) this.second, (CallChannel) this.third, (Language) this.fourth, (Context) this.fifth,
-                            continuation);
-                default:
-                    throw new IllegalStateException("EffectLambda kind " + this.kind + " is not written");
-            }
-        }
-    }
-
-    /**
      * The incoming call screen's intent listener (kind 0): while the screen is shown, an answer
      * tap on the call's notification (app.call.ANSWER, delivered to the running activity) runs the
      * latest onAccepted.
@@ -3942,84 +3874,6 @@ public abstract class ComposeUtilsKt {
                     activity.removeOnNewIntentListener(listener);
                 }
             };
-        }
-    }
-
-    /** The call screen's layout: CallScreenKt.callScreen (the ongoing and the incoming call screens call it under this name). */
-    static final class CallScreenLayout {
-        static void render(CallState callState, CallChannel channel, String name, Language language, Modifier modifier, String avatarSource, com.platform.app.core.model.VisitorProfile visitorProfile,
-                Instant startedAt, boolean micMuted, boolean cameraOn, boolean speakerOn, boolean compact, DeviceStatus deviceStatus, VideoTrack firstVideo, VideoTrack secondVideo,
-                RoomController roomController, Function0 onToggleMic, Function0 onToggleCamera, Function0 onToggleSpeaker, Function0 onHangUp, Function0 onDone, Function0 onAnswer,
-                Function0 onDecline, Function0 onFlipCamera, Composer composer, int changed, int changed1, int defaults) {
-            CallScreenKt.callScreen(callState, channel, name, language, modifier, avatarSource, visitorProfile, startedAt, micMuted, cameraOn, speakerOn, compact, deviceStatus,
-                    (VideoMediaTrack) firstVideo, (VideoMediaTrack) secondVideo, roomController, onToggleMic, onToggleCamera, onToggleSpeaker, onHangUp, onDone, onAnswer, onDecline,
-                    onFlipCamera, composer, changed, changed1, defaults);
-        }
-    }
-
-    public static final void NotificationsScreen(AppContainer cache, Language language, Function0 onBack, Composer composer, int changed) {
-        cache.getClass();
-        language.getClass();
-        onBack.getClass();
-        composer.startRestartGroup(-1070128336);
-        int dirty = changed | (composer.changed(cache) ? 4 : 2) | (composer.changed(language.ordinal()) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128);
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Function0 languageProvider = LanguageHolder.rememberLanguage(dirty >> 3 & 0xe, composer, language);
-            ScopedViewModelFactory factory = new ScopedViewModelFactory(cache, languageProvider, (byte) 4);
-            OwnerHolder owner = LocalAccessor.currentValue(composer);
-            if (owner == null) {
-                Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                return;
-            }
-            CreationExtras extras = ViewTreeSavedStateRegistry.creationExtrasOf(owner);
-            NotificationsViewModel viewModel = (NotificationsViewModel) SupportUtils.resolveViewModel(Reflection.createKClass(NotificationsViewModel.class), owner, null, factory, extras, composer);
-            MutableState settingsState = StateUtils.collectAsState(viewModel.settings, composer);
-            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER);
-            Object cachedEnabled = composer.rememberedValue();
-            Object empty = CompositionKeys.EMPTY;
-            if (cachedEnabled == empty) {
-                // The system setting is read once at first composition; later values come through
-                // the state handed to the resume and permission lambdas.
-                cachedEnabled = StateFactory.mutableStateOf(new NotificationsHelper(context).manager.areNotificationsEnabled());
-                composer.updateRememberedValue(cachedEnabled);
-            }
-            MutableState systemEnabled = (MutableState) cachedEnabled;
-            Object cachedRequesting = composer.rememberedValue();
-            if (cachedRequesting == empty) {
-                cachedRequesting = StateFactory.mutableStateOf(Boolean.FALSE);
-                composer.updateRememberedValue(cachedRequesting);
-            }
-            MutableState requesting = (MutableState) cachedRequesting;
-            boolean resumeInvalid = composer.changedInstance(lifecycleOwner) | composer.changedInstance(context);
-            Object cachedResume = composer.rememberedValue();
-            Context bodyContext;
-            if (!resumeInvalid && cachedResume != empty) {
-                bodyContext = context;
-            } else {
-                LoadLambda resumeCheck = new LoadLambda(lifecycleOwner, bodyContext = context, systemEnabled, null, (byte) 28);
-                composer.updateRememberedValue(resumeCheck);
-                cachedResume = resumeCheck;
-            }
-            ComposeEffects.launchedEffect((SuspendFunction2) cachedResume, composer, lifecycleOwner);
-            AppContainer repository = (AppContainer) composer.consume(RepositoryLocals.LOCAL_REPOSITORY);
-            PermissionContract permissionContract = new PermissionContract(false);
-            boolean resultChanged = composer.changedInstance(repository);
-            Object cachedResult = composer.rememberedValue();
-            if (resultChanged || cachedResult == empty) {
-                cachedResult = new PermissionLambda(repository, systemEnabled, requesting, (byte) 26);
-                composer.updateRememberedValue(cachedResult);
-            }
-            LauncherHandle permissionLauncher = ActivityResults.rememberLauncher(permissionContract, (Function1) cachedResult, composer, 0);
-            long background = Screens.screenBackground(composer);
-            Surfaces.scaffold(null, CoreExtensions.composableLambda(-1434024972, new ScreenContentLambda(onBack, language, (byte) 7), composer), null, null, null, 0, background, 0L, null,
-                    CoreExtensions.composableLambda(-1669246017, new NotificationsBodyLambda(language, permissionLauncher, bodyContext, viewModel, settingsState, systemEnabled, requesting), composer), composer, 805306416, 445);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new SimpleScreenRestart(cache, language, onBack, changed, (byte) 0));
         }
     }
 
@@ -4480,16 +4334,12 @@ public abstract class ComposeUtilsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContentLambda(appViewModel, cache, language, onOpenProfile, onOpenNotifications, onOpenAbout, onOpenPlan, changed));
+            scope.updateScope(new SettingsRestart(appViewModel, cache, language, onOpenProfile, onOpenNotifications, onOpenAbout, onOpenPlan, changed));
         }
     }
 
-    /**
-     * R8-merged composable lambdas of this file named ContentLambda (not the package's ContentLambda,
-     * a Function3 of the inbox): here the restart block of SettingsScreen. Other forms add their
-     * constructor and branch.
-     */
-    static final class ContentLambda implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
+    /** The restart block of SettingsScreen. */
+    static final class SettingsRestart implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
         final SessionViewModel appViewModel;
         final AppContainer cache;
         final Language language;
@@ -4499,7 +4349,7 @@ public abstract class ComposeUtilsKt {
         final Function0 onOpenPlan;
         final int changed;
 
-        ContentLambda(SessionViewModel appViewModel, AppContainer cache, Language language, Function0 onOpenProfile, Function0 onOpenNotifications, Function0 onOpenAbout,
+        SettingsRestart(SessionViewModel appViewModel, AppContainer cache, Language language, Function0 onOpenProfile, Function0 onOpenNotifications, Function0 onOpenAbout,
                 Function0 onOpenPlan, int changed) {
             this.appViewModel = appViewModel;
             this.cache = cache;

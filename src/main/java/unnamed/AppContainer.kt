@@ -132,10 +132,6 @@ class AppContainer(@JvmField val app: PlatformApp) : RemoteClient {
     val serverUrl: String
         get() = settings.getString(SERVER_URL, null).orEmpty().trimEnd('/')
 
-    /** The app's own file store (the team member screen's attachment loader keeps its files here). */
-    @JvmField
-    val files: File = File(app.filesDir, "attachments")
-
     /** The settings screen's push check (SuspendTask2 kind 23): registers this phone for push again and gives the outcome. */
     override fun fetch(continuation: kotlin.coroutines.Continuation<*>): Any? = callSuspend(continuation) { pushRegistrar.register("settings") }
 
