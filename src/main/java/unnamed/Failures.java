@@ -27,6 +27,11 @@ public final class Failures {
         throw new IllegalArgumentException(message);
     }
 
+    /** argumentFailure under the name AudioSampleDispatcher calls it by. */
+    public static void illegalArgument(String message) {
+        argumentFailure(message);
+    }
+
     /** A failed cast (R8's outlined ClassCastException of an `as`). */
     public static void failCast() {
         throw new ClassCastException();

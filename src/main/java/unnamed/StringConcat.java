@@ -286,4 +286,9 @@ public abstract class StringConcat {
     public static final String concat(String first, String second) {
         return first + second;
     }
+
+    /** prefix + value + end (a data class's toString: "Sid(sid=" + sid + ')'). */
+    public static final String g(char end, String prefix, String value) {
+        return prefix + value + end;
+    }
 }
