@@ -15,6 +15,11 @@ import kotlinx.serialization.json.JsonKt;
  * Each part adds the members its files call.
  */
 public abstract class ResultUtils {
+    /** continuation.intercepted() (kotlin's coroutine intrinsics): the continuation its dispatcher wraps. */
+    public static final kotlin.coroutines.Continuation intercept(kotlin.coroutines.Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
+
     /** Throws the exception of a failed Result value; a success value passes. */
     public static final void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);

@@ -127,4 +127,83 @@ public final class ViewSizeResolver implements SizeSource {
    public String toString() {
       return "RealViewSizeResolver(view=" + this.view + ", subtractPadding=" + true + ")";
    }
+
+   /** Stops listening on the observer, or on the view's current one when that observer has died. */
+   static void removeListener(ViewSizeResolver resolver, ViewTreeObserver observer, ViewTreeObserver.OnPreDrawListener listener) {
+      if (observer.isAlive()) {
+         observer.removeOnPreDrawListener(listener);
+      } else {
+         resolver.view.getViewTreeObserver().removeOnPreDrawListener(listener);
+      }
+   }
+
+   /**
+    * kotlinx's cancellable continuation in the form size() uses it: (resumeMode, delegate); u =
+    * initCancellability, w = invokeOnCancellation, r = getResult.
+    */
+   static final class km0 extends kotlinx.coroutines.CancellableContinuationImpl {
+      km0(int resumeMode, Continuation delegate) {
+         super(delegate, resumeMode);
+      }
+
+      void u() {
+         initCancellability();
+      }
+
+      void w(kotlin.jvm.functions.Function1 handler) {
+         invokeOnCancellation(handler);
+      }
+
+      Object r() {
+         return getResult();
+      }
+   }
+
+   /** Resumes the waiting size() once a pre-draw pass gives the view a size, then stops listening. */
+   static final class PreDrawSizeListener implements ViewTreeObserver.OnPreDrawListener {
+      final ViewSizeResolver resolver;
+      final ViewTreeObserver observer;
+      final km0 waiter;
+      boolean resumed;
+
+      PreDrawSizeListener(ViewSizeResolver resolver, ViewTreeObserver observer, km0 waiter) {
+         this.resolver = resolver;
+         this.observer = observer;
+         this.waiter = waiter;
+      }
+
+      @Override
+      public boolean onPreDraw() {
+         Size2 size = resolver.resolveSize();
+         if (size != null) {
+            removeListener(resolver, observer, this);
+            if (!resumed) {
+               resumed = true;
+               waiter.resumeWith(size);
+            }
+         }
+         return true;
+      }
+   }
+
+   /** Kind 1: when the waiting size() is cancelled, the pre-draw listener is removed. */
+   static final class ListenerCleanup implements kotlin.jvm.functions.Function1 {
+      final ViewSizeResolver resolver;
+      final ViewTreeObserver observer;
+      final PreDrawSizeListener listener;
+      final byte kind;
+
+      ListenerCleanup(ViewSizeResolver resolver, ViewTreeObserver observer, PreDrawSizeListener listener, byte kind) {
+         this.resolver = resolver;
+         this.observer = observer;
+         this.listener = listener;
+         this.kind = kind;
+      }
+
+      @Override
+      public Object invoke(Object cause) {
+         removeListener(resolver, observer, listener);
+         return kotlin.Unit.INSTANCE;
+      }
+   }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.os.Build;
+import androidx.work.Configuration;
+import androidx.work.Logger;
 
 import java.lang.reflect.Method;
 import java.util.Iterator;
@@ -15,7 +17,7 @@ public abstract class ProcessUtils {
      * True when the current process name equals the application's process name. If no name can be
      * found the result is false, unless that name is null too.
      */
-    public static final boolean isDefaultProcess(Context context, AppConfiguration config) {
+    public static final boolean isDefaultProcess(Context context, Configuration config) {
         context.getClass();
         config.getClass();
         String processName;
@@ -36,7 +38,7 @@ public abstract class ProcessUtils {
                     return Objects2.areEqual(processName, context.getApplicationInfo().processName);
                 }
             } catch (Throwable e) {
-                Logger.get().log(LOG_TAG, "Unable to check ActivityThread for processName", e);
+                Logger.get().debug(LOG_TAG, "Unable to check ActivityThread for processName", e);
             }
             int pid = android.os.Process.myPid();
             Object systemService = context.getSystemService("activity");
@@ -62,5 +64,16 @@ public abstract class ProcessUtils {
             }
         }
         return Objects2.areEqual(processName, context.getApplicationInfo().processName);
+    }
+
+    /** The process name on API 28 and later (Application.getProcessName). */
+    static final class ProcessNameApi {
+        static String currentProcessName() {
+            return android.app.Application.getProcessName();
+        }
+    }
+
+    /** A class of the app whose class loader looks up ActivityThread. */
+    static final class ClassLoaderAnchor {
     }
 }

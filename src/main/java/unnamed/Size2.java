@@ -2,9 +2,9 @@ package unnamed;
 
 public final class Size2 {
 
-    public final qk1 width;
+    public final Dimension width;
 
-    public final qk1 height;
+    public final Dimension height;
 
     /**
      * Both dimensions are unspecified. Since equals compares values, any such Size2 is equal to
@@ -12,7 +12,7 @@ public final class Size2 {
      */
     public static final Size2 UNSPECIFIED = new Size2(UnspecifiedDimension.INSTANCE, UnspecifiedDimension.INSTANCE);
 
-    public Size2(qk1 width, qk1 height) {
+    public Size2(Dimension width, Dimension height) {
         this.width = width;
         this.height = height;
     }
