@@ -4,7 +4,7 @@ public final class CompositeMessageInfoFactory implements ClassLookup {
     public ClassLookup[] factories;
 
     @Override
-    public final RawMessageInfo provide(Class cls) {
+    public final ClassBinding provide(Class cls) {
         ClassLookup[] lookups = this.factories;
         for (ClassLookup classLookup : lookups) {
             if (classLookup.supports(cls)) {

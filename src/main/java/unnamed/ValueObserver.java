@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Marker type that adds no members beyond Transformer.
  */
-public interface ValueObserver extends Transformer {}
+public interface ValueObserver extends Function {}
