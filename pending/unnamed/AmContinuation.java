@@ -25,4 +25,12 @@ public final class AmContinuation extends ContinuationImpl
         // The resumed value is read back from this object, not from the first argument.
         return this.owner.execute(null, this);
     }
+
+    /**
+     * The owner this continuation resumes: the class whose suspend execute it re-enters (that class is lost;
+     * this names what the continuation needs of it).
+     */
+    public interface AsyncSource {
+        Object execute(Object arg, Continuation continuation);
+    }
 }

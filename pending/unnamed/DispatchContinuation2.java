@@ -22,4 +22,12 @@ public final class DispatchContinuation2 extends ContinuationImpl {
         Object res = owner.containsKeys(null, this);
         return res;
     }
+
+    /**
+     * The owner this continuation resumes: the class whose suspend containsKeys it re-enters (that class is lost;
+     * this names what the continuation needs of it).
+     */
+    public interface SharedPrefsChecker {
+        Object containsKeys(Object arg, Continuation continuation);
+    }
 }

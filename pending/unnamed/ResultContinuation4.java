@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResultContinuation4 extends ContinuationImpl {
@@ -18,5 +19,13 @@ public final class ResultContinuation4 extends ContinuationImpl {
         // with this continuation.
         this.resultState |= Integer.MIN_VALUE;
         return this.owner.load(this);
+    }
+
+    /**
+     * The owner this continuation resumes: the class whose suspend load it re-enters (that class is lost;
+     * this names what the continuation needs of it).
+     */
+    public interface ServiceHolder {
+        Object load(Continuation continuation);
     }
 }

@@ -23,4 +23,12 @@ public final class ResumeContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         return this.owner.resumeSuspended(null, this);
     }
+
+    /**
+     * The owner this continuation resumes: the class whose suspend resumeSuspended it re-enters (that class is lost;
+     * this names what the continuation needs of it).
+     */
+    public interface ContinuationOwner {
+        Object resumeSuspended(Object arg, Continuation continuation);
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SourceContinuation extends ContinuationImpl {
@@ -18,5 +19,13 @@ public final class SourceContinuation extends ContinuationImpl {
       // resume state.
       this.resultState |= Integer.MIN_VALUE;
       return this.owner.execute(null, this);
+   }
+
+   /**
+    * The owner this continuation resumes: the class whose suspend execute it re-enters (that class is lost;
+    * this names what the continuation needs of it).
+    */
+   public interface SuspendSource {
+      Object execute(Object arg, Continuation continuation);
    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation4 extends ContinuationImpl {
@@ -19,5 +20,13 @@ public final class SuspendContinuation4 extends ContinuationImpl {
       // Marks the frame as resumed before re-entering the suspending call.
       this.label |= Integer.MIN_VALUE;
       return this.host.execute(null, null, this);
+   }
+
+   /**
+    * The owner this continuation resumes: the class whose suspend execute it re-enters (that class is lost;
+    * this names what the continuation needs of it).
+    */
+   public interface Pipeline {
+      Object execute(Object first, Object second, Continuation continuation);
    }
 }
