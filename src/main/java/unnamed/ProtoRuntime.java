@@ -34,11 +34,6 @@ public abstract class ProtoRuntime {
         throw new UnknownFieldException(index);
     }
 
-    /** Refuses an argument no handler accepts (IllegalArgumentException with the message). */
-    public static final void illegalArgument(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
     public static final void throwUnknownField(int index) {
         throw new UnknownFieldException(index);
     }

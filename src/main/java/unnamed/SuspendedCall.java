@@ -24,7 +24,7 @@ public final class SuspendedCall extends ContinuationImpl {
   }
 
   @Override
-  public final Object p(Object obj) {
+  public final Object invokeSuspend(Object obj) {
     this.result = obj;
     // Only the sign bit is ORed in, so resultFlags turns negative and its lower bits stay intact.
     this.resultFlags |= Integer.MIN_VALUE;  // 0x80000000
