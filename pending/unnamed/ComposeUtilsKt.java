@@ -43,6 +43,7 @@ import kotlinx.serialization.json.JsonClassDiscriminator;
 import kotlinx.serialization.internal.TripleSerializer;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.text.TextMeasurer;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.Density;
@@ -2165,8 +2166,8 @@ public abstract class ComposeUtilsKt {
     }
 
     /**
-     * The list effect of ContactsScreen (kind 18), keyed on the list state: a new list (another
-     * workspace) starts at its first contact.
+     * The list effects of ContactsScreen (kind 18) and ConversationsScreen (kind 19), keyed on the
+     * list state: a new list (another workspace) starts at its first item.
      */
     static final class SyncEffectLambda extends SuspendEffect {
         final ContactsViewModel contactsViewModel;
@@ -2177,6 +2178,11 @@ public abstract class ComposeUtilsKt {
             this.contactsViewModel = contactsViewModel;
             this.listState = listState;
             this.kind = kind;
+        }
+
+        /** Kind 19: the list effect of ConversationsScreen, the same scroll to the top. */
+        SyncEffectLambda(ConversationsViewModel conversationsViewModel, LazyListState listState, kotlin.coroutines.Continuation completion, byte kind) {
+            this((ContactsViewModel) null, listState, completion, kind);
         }
 
         @Override
@@ -2276,7 +2282,7 @@ public abstract class ComposeUtilsKt {
             if (!pickInvalid && cachedPick != empty) {
                 pickViewModel = formViewModel;
             } else {
-                cachedPick = new ResultLambda(coroutineScope, saveContext, pickViewModel = formViewModel, language, (byte) 14);
+                cachedPick = new ActionLambda(coroutineScope, saveContext, pickViewModel = formViewModel, language, (byte) 14);
                 composer.updateRememberedValue(cachedPick);
             }
             LauncherHandle pickLauncher = ActivityResults.rememberLauncher(pickContract, (Function1) cachedPick, composer, 0);
@@ -2431,7 +2437,10 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    /** The view model of ContactFormScreen: the form state it shows (the first commit holds no other member of it). */
+    /**
+     * The view model of ContactFormScreen: the form state it shows, filled from a prefill and edited
+     * field by field (the first commit holds no request that stores a contact).
+     */
     public static final class ContactFormViewModel extends androidx.lifecycle.ViewModel {
         public final kotlinx.coroutines.flow.MutableStateFlow state;
 
@@ -2440,12 +2449,187 @@ public abstract class ComposeUtilsKt {
             this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(
                     new ContactFormState("", "", "", "", "", () -> empty, java.util.Collections.emptyList(), false));
         }
+
+        /** A new contact from what the screen was opened with: an address with "@" is its email, anything else its phone. */
+        public void prefill(String text) {
+            ContactFormState form = (ContactFormState) this.state.getValue();
+            boolean email = text.contains("@");
+            ContactFields fields = new ContactFields(form.firstName, form.lastName, email ? text : form.email, email ? form.phone : text, form.company);
+            this.state.setValue(new ContactFormState(fields.firstName, fields.lastName, fields.email, fields.phone, fields.company, () -> fields, form.labels, form.saving));
+        }
+
+        /** Field [index] (first name, last name, email, phone, company) now reads [text]. */
+        public void update(int index, String text) {
+            ContactFormState form = (ContactFormState) this.state.getValue();
+            this.state.setValue(new ContactFormState(index == 0 ? text : form.firstName, index == 1 ? text : form.lastName, index == 2 ? text : form.email,
+                    index == 3 ? text : form.phone, index == 4 ? text : form.company, form.original, form.labels, form.saving));
+        }
     }
 
     /** What ContactFormScreen does: create a contact (from the prefill) or edit the stored one (contactId). */
     public enum ContactFormMode {
         CREATE,
         EDIT
+    }
+
+    /** The load effect of ContactFormScreen: a new contact starts from the prefill. */
+    static final class FormLoadLambda extends SuspendEffect {
+        final String prefill;
+        final ConversationsViewModel conversationsViewModel;
+        final String contactId;
+        final ContactFormMode mode;
+        final ContactFormViewModel formViewModel;
+        final MutableState workspaceState;
+
+        FormLoadLambda(String prefill, ConversationsViewModel conversationsViewModel, String contactId, ContactFormMode mode, ContactFormViewModel formViewModel,
+                MutableState workspaceState, kotlin.coroutines.Continuation completion) {
+            this.prefill = prefill;
+            this.conversationsViewModel = conversationsViewModel;
+            this.contactId = contactId;
+            this.mode = mode;
+            this.formViewModel = formViewModel;
+            this.workspaceState = workspaceState;
+        }
+
+        @Override
+        protected Object run(CoroutineScope scope, kotlin.coroutines.Continuation continuation) {
+            if (this.mode == ContactFormMode.CREATE && this.prefill != null && !Strings.isBlank(this.prefill)) {
+                this.formViewModel.prefill(Strings.trim(this.prefill).toString());
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The save effect of ContactFormScreen, run each time saving flips: once a save has finished the form closes. */
+    static final class FormSaveLambda extends SuspendEffect {
+        final Context context;
+        final Language language;
+        final ContactFormMode mode;
+        final ConversationsViewModel conversationsViewModel;
+        final String contactId;
+        final Function0 onDone;
+        final MutableState formState;
+        boolean wasSaving;
+
+        FormSaveLambda(Context context, Language language, ContactFormMode mode, ConversationsViewModel conversationsViewModel, String contactId, Function0 onDone,
+                MutableState formState, kotlin.coroutines.Continuation completion) {
+            this.context = context;
+            this.language = language;
+            this.mode = mode;
+            this.conversationsViewModel = conversationsViewModel;
+            this.contactId = contactId;
+            this.onDone = onDone;
+            this.formState = formState;
+        }
+
+        @Override
+        protected Object run(CoroutineScope scope, kotlin.coroutines.Continuation continuation) {
+            boolean saving = ((ContactFormState) this.formState.getValue()).saving;
+            if (this.wasSaving && !saving) {
+                this.onDone.invoke();
+            }
+            this.wasSaving = saving;
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * R8-merged top bars of ComposeUtilsKt's screens, by constructor: the contact form (title "New
+     * contact" or "Edit contact" and back) and the conversation detail (the conversation's subject
+     * and back). The restart and header forms of other screens add their constructors here.
+     */
+    static final class ContentLambda implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
+        final Language language;
+        final Function0 onBack;
+        ContactFormMode mode;
+        MutableState labelOptionsState;
+        LauncherHandle pickLauncher;
+        ContactFormViewModel formViewModel;
+        MutableState formState;
+        ConversationDetailViewModel detailViewModel;
+        ConversationsViewModel conversationsViewModel;
+        String conversationId;
+        MutableState messagesState;
+        MutableState showMenu;
+
+        ContentLambda(ContactFormMode mode, Language language, Function0 onBack, MutableState labelOptionsState, LauncherHandle pickLauncher, ContactFormViewModel formViewModel,
+                MutableState formState) {
+            this.language = language;
+            this.onBack = onBack;
+            this.mode = mode;
+            this.labelOptionsState = labelOptionsState;
+            this.pickLauncher = pickLauncher;
+            this.formViewModel = formViewModel;
+            this.formState = formState;
+        }
+
+        ContentLambda(Language language, Function0 onBack, ConversationDetailViewModel detailViewModel, ConversationsViewModel conversationsViewModel, String conversationId,
+                MutableState messagesState, MutableState showMenu) {
+            this.language = language;
+            this.onBack = onBack;
+            this.detailViewModel = detailViewModel;
+            this.conversationsViewModel = conversationsViewModel;
+            this.conversationId = conversationId;
+            this.messagesState = messagesState;
+            this.showMenu = showMenu;
+        }
+
+        @Override
+        public kotlin.Unit invoke(Composer composer, Integer changed) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                String title;
+                int ordinal = this.language.ordinal();
+                if (this.detailViewModel != null) {
+                    Conversation conversation = (Conversation) this.detailViewModel.detail.getValue();
+                    title = conversation != null && conversation.subject != null ? conversation.subject : ordinal == 1 ? "گفتگو" : ordinal == 2 ? "Konuşma" : "Conversation";
+                } else if (this.mode == ContactFormMode.EDIT) {
+                    title = ordinal == 1 ? "ویرایش مخاطب" : ordinal == 2 ? "Kişiyi düzenle" : "Edit contact";
+                } else {
+                    title = ordinal == 1 ? "مخاطب جدید" : ordinal == 2 ? "Yeni kişi" : "New contact";
+                }
+                backButton(title, this.language, this.onBack, 0L, composer, 0, 8);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * R8-merged screen bodies (inside the scaffold's padding) named only here, by kind: 6 the
+     * contact form's fields (first name, last name, email, phone, company), read-only while saving.
+     * Other screens' bodies add their constructors and kinds here.
+     */
+    static final class BodyLambda implements kotlin.jvm.functions.Function3<PaddingValues, Composer, Integer, kotlin.Unit> {
+        final Language language;
+        final Object viewModel;
+        final MutableState state;
+        final byte kind;
+
+        BodyLambda(Language language, ContactFormViewModel viewModel, MutableState formState, byte kind) {
+            this.language = language;
+            this.viewModel = viewModel;
+            this.state = formState;
+            this.kind = kind;
+        }
+
+        @Override
+        public kotlin.Unit invoke(PaddingValues padding, Composer composer, Integer changed) {
+            if (this.kind == 6) {
+                ContactFormState form = (ContactFormState) this.state.getValue();
+                int ordinal = this.language.ordinal();
+                List labels = ordinal == 1 ? java.util.Arrays.asList("نام", "نام خانوادگی", "ایمیل", "تلفن", "شرکت")
+                        : ordinal == 2 ? java.util.Arrays.asList("Ad", "Soyad", "E-posta", "Telefon", "Şirket")
+                        : java.util.Arrays.asList("First name", "Last name", "Email", "Phone", "Company");
+                ContactFormViewModel formViewModel = (ContactFormViewModel) this.viewModel;
+                ConversationScreenParts.fields(labels, java.util.Arrays.asList(form.firstName, form.lastName, form.email, form.phone, form.company), !form.saving,
+                        (index, text) -> {
+                            formViewModel.update((Integer) index, (String) text);
+                            return kotlin.Unit.INSTANCE;
+                        }, padding, composer, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
     }
 
     public static final void ConversationsScreen(SessionViewModel appViewModel, ConversationsViewModel conversationsViewModel, Language language, Function1 onOpenConversation,
@@ -2600,6 +2784,210 @@ public abstract class ComposeUtilsKt {
         /** A workspace's own label (its id has the "label:" prefix) rather than a built-in view. */
         public boolean isCustom() {
             return this.id != null && this.id.startsWith("label:");
+        }
+    }
+
+    /**
+     * The view model of the conversation screens (ConversationsScreen, ConversationDetailScreen and
+     * the contact form's label options): the flows they read. The first commit holds no request that
+     * fills them. SuspendLambdaBlock kinds 21/22 and PageLoadCoroutine cast the same object to
+     * FlowProvider (the e-mail view model, which has none of these members).
+     */
+    public static final class ConversationsViewModel extends androidx.lifecycle.ViewModel {
+        public final kotlinx.coroutines.flow.MutableStateFlow conversations = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(java.util.Collections.emptyList());
+        public final kotlinx.coroutines.flow.MutableStateFlow labelOptions = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(java.util.Collections.emptyList());
+        public final kotlinx.coroutines.flow.MutableStateFlow query = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow("");
+        public final kotlinx.coroutines.flow.MutableStateFlow sort = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+        public final kotlinx.coroutines.flow.MutableStateFlow unreadOnly = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        public final kotlinx.coroutines.flow.MutableStateFlow channels = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(java.util.Collections.emptyList());
+        public final kotlinx.coroutines.flow.MutableStateFlow loading = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        public final TabState activeTab = new TabState(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null));
+        public final kotlinx.coroutines.flow.MutableStateFlow selectedLabelId = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+        public final kotlinx.coroutines.flow.MutableStateFlow labels = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(java.util.Collections.emptyList());
+        public final kotlinx.coroutines.flow.MutableStateFlow error = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+    }
+
+    /** A read-only view of a MutableStateFlow (what asStateFlow() returns) with the flow it reads as state. */
+    public static final class TabState implements kotlinx.coroutines.flow.StateFlow {
+        public final kotlinx.coroutines.flow.MutableStateFlow state;
+
+        public TabState(kotlinx.coroutines.flow.MutableStateFlow state) {
+            this.state = state;
+        }
+
+        @Override
+        public Object getValue() {
+            return this.state.getValue();
+        }
+
+        @Override
+        public List getReplayCache() {
+            return this.state.getReplayCache();
+        }
+
+        @Override
+        public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+            return this.state.collect(collector, continuation);
+        }
+    }
+
+    /**
+     * The pull-to-refresh state of ConversationsScreen: whether a refresh runs (set by a pull, ended
+     * by endRefresh) and the material3 pull state of its indicator. SuspendLambdaBlock kind 21 reads
+     * a running refresh as isPresent().
+     */
+    public static final class RefreshState implements SuspendLambdaBlock.SliderState {
+        public final MutableState refreshing = StateFactory.mutableStateOf(Boolean.FALSE);
+        public final BorderStyle pull = new BorderStyle();
+
+        public boolean isRefreshing() {
+            return (Boolean) this.refreshing.getValue();
+        }
+
+        public void startRefresh() {
+            this.refreshing.setValue(Boolean.TRUE);
+        }
+
+        public void endRefresh() {
+            this.refreshing.setValue(Boolean.FALSE);
+        }
+
+        @Override
+        public boolean isPresent() {
+            return isRefreshing();
+        }
+    }
+
+    /** Pull to refresh in the form ConversationsScreen calls it: a remembered RefreshState and a box with a header above it. */
+    static final class PullRefresh {
+        static RefreshState rememberRefreshState(Composer composer) {
+            Object cached = composer.rememberedValue();
+            if (cached == CompositionKeys.EMPTY) {
+                cached = new RefreshState();
+                composer.updateRememberedValue(cached);
+            }
+            return (RefreshState) cached;
+        }
+
+        /** header above, content below in a pull-to-refresh box whose pull starts a refresh of state. */
+        static void refreshBox(Object header, Modifier modifier, RefreshState state, boolean refreshing, long color, Object content, Composer composer, int changed) {
+            kotlin.jvm.functions.Function3 indicator = (box, c, ch) -> {
+                AppUtilComposables.PullIndicator((androidx.compose.foundation.layout.BoxScope) box, state.pull, refreshing, (Composer) c, 0);
+                return kotlin.Unit.INSTANCE;
+            };
+            kotlin.jvm.functions.Function3 body = (box, c, ch) -> {
+                ((kotlin.jvm.functions.Function2) content).invoke(c, 0);
+                return kotlin.Unit.INSTANCE;
+            };
+            kotlin.jvm.functions.Function3 box = (padding, c, ch) -> {
+                unnamed.PullRefresh.pullToRefreshBox(refreshing, () -> {
+                    state.startRefresh();
+                    return kotlin.Unit.INSTANCE;
+                }, androidx.compose.foundation.layout.PaddingKt.padding(BaseModifier.INSTANCE, (PaddingValues) padding), state.pull, null, indicator, body, (Composer) c, 0);
+                return kotlin.Unit.INSTANCE;
+            };
+            Surfaces.scaffold(modifier, header, null, null, null, 0, color, 0L, null, CoreExtensions.composableLambda(1563092518, box, composer), composer, 805306416, 509);
+        }
+    }
+
+    /** Back while ConversationsScreen refreshes (kind 2): the refresh ends. */
+    static final class RefreshLambda implements Function0 {
+        final CoroutineScope scope;
+        final RefreshState refreshState;
+        final byte kind;
+
+        RefreshLambda(CoroutineScope scope, RefreshState refreshState, byte kind) {
+            this.scope = scope;
+            this.refreshState = refreshState;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke() {
+            this.refreshState.endRefresh();
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The list of ConversationsScreen: the error when there is one, else the conversations (unread
+     * ones only when unreadOnly is set), each by subject; a click opens it.
+     */
+    static final class ConversationsBodyLambda implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
+        final Language language;
+        final Label selectedLabel;
+        final LazyListState listState;
+        final Function0 onOpenFilters;
+        final MutableState selectedLabelState;
+        final MutableState labelOptionsState;
+        final MutableState queryState;
+        final CoroutineScope scope;
+        final RefreshState refreshState;
+        final Function0 onCompose;
+        final ConversationsViewModel viewModel;
+        final Function1 onOpenConversation;
+        final Map labelColors;
+        final MutableState conversationsState;
+        final MutableState sortState;
+        final MutableState unreadOnlyState;
+        final MutableState channelsState;
+        final MutableState loadingState;
+        final MutableState activeTabState;
+        final MutableState errorState;
+
+        ConversationsBodyLambda(Language language, Label selectedLabel, LazyListState listState, Function0 onOpenFilters, MutableState selectedLabelState, MutableState labelOptionsState,
+                MutableState queryState, CoroutineScope scope, RefreshState refreshState, Function0 onCompose, ConversationsViewModel viewModel, Function1 onOpenConversation,
+                Map labelColors, MutableState conversationsState, MutableState sortState, MutableState unreadOnlyState, MutableState channelsState, MutableState loadingState,
+                MutableState activeTabState, MutableState errorState) {
+            this.language = language;
+            this.selectedLabel = selectedLabel;
+            this.listState = listState;
+            this.onOpenFilters = onOpenFilters;
+            this.selectedLabelState = selectedLabelState;
+            this.labelOptionsState = labelOptionsState;
+            this.queryState = queryState;
+            this.scope = scope;
+            this.refreshState = refreshState;
+            this.onCompose = onCompose;
+            this.viewModel = viewModel;
+            this.onOpenConversation = onOpenConversation;
+            this.labelColors = labelColors;
+            this.conversationsState = conversationsState;
+            this.sortState = sortState;
+            this.unreadOnlyState = unreadOnlyState;
+            this.channelsState = channelsState;
+            this.loadingState = loadingState;
+            this.activeTabState = activeTabState;
+            this.errorState = errorState;
+        }
+
+        @Override
+        public kotlin.Unit invoke(Composer composer, Integer changed) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                String error = (String) this.errorState.getValue();
+                if (error != null) {
+                    TextViews.StyledText(error, UiHelpers.padding(BaseModifier.INSTANCE, 16.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, -4);
+                    return kotlin.Unit.INSTANCE;
+                }
+                boolean unreadOnly = (Boolean) this.unreadOnlyState.getValue();
+                ArrayList shown = new ArrayList();
+                ArrayList lines = new ArrayList();
+                for (Object item : (List) this.conversationsState.getValue()) {
+                    Conversation conversation = (Conversation) item;
+                    if (unreadOnly && (conversation.unreadCount == null || conversation.unreadCount == 0)) {
+                        continue;
+                    }
+                    shown.add(conversation);
+                    lines.add(conversation.subject != null ? conversation.subject : conversation.id);
+                }
+                ConversationScreenParts.rows(lines, index -> {
+                    this.onOpenConversation.invoke(((Conversation) shown.get((Integer) index)).id);
+                    return kotlin.Unit.INSTANCE;
+                }, UiHelpers.paddingValues(0.0F, 0.0F, 7), this.listState, composer, 0);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -2762,6 +3150,155 @@ public abstract class ComposeUtilsKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new DetailRestart(conversationId, appViewModel, tabKey, messageId, cache, conversationsViewModel, language, onBack, onOpenContact, changed));
+        }
+    }
+
+    /** The view model of ConversationDetailScreen: the flows it reads (the first commit holds no request that fills them). */
+    public static final class ConversationDetailViewModel extends androidx.lifecycle.ViewModel {
+        public final kotlinx.coroutines.flow.MutableStateFlow detail = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+        public final kotlinx.coroutines.flow.MutableStateFlow messages = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(java.util.Collections.emptyList());
+        public final kotlinx.coroutines.flow.MutableStateFlow participants = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(java.util.Collections.emptyList());
+        public final kotlinx.coroutines.flow.MutableStateFlow attachments = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(java.util.Collections.emptyList());
+        public final kotlinx.coroutines.flow.MutableStateFlow exporting = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    }
+
+    /**
+     * R8-merged lifecycle-resume effects named only here: ConversationDetailScreen's (context,
+     * conversationId, engine, view models): while the conversation is on screen its notifications
+     * are cleared each time the screen resumes.
+     */
+    static final class SheetLambda implements Function1 {
+        final Context context;
+        final String conversationId;
+        final SyncEngine engine;
+        final ConversationsViewModel conversationsViewModel;
+        final ConversationDetailViewModel detailViewModel;
+
+        SheetLambda(Context context, String conversationId, SyncEngine engine, ConversationsViewModel conversationsViewModel, ConversationDetailViewModel detailViewModel) {
+            this.context = context;
+            this.conversationId = conversationId;
+            this.engine = engine;
+            this.conversationsViewModel = conversationsViewModel;
+            this.detailViewModel = detailViewModel;
+        }
+
+        @Override
+        public Object invoke(Object receiver) {
+            androidx.lifecycle.compose.LifecycleResumePauseEffectScope scope = (androidx.lifecycle.compose.LifecycleResumePauseEffectScope) receiver;
+            androidx.core.app.NotificationManagerCompat notifications = androidx.core.app.NotificationManagerCompat.from(this.context);
+            notifications.cancel(this.conversationId, 0);
+            notifications.cancel("conversation", this.conversationId.hashCode());
+            return scope.onPauseOrDispose(owner -> kotlin.Unit.INSTANCE);
+        }
+    }
+
+    /** ConversationDetailScreen's history read: the messages page of a conversation id, from the provided container's API (the screen's own when none is provided). */
+    static final class FetchLambda implements SuspendFunction2 {
+        final AppContainer repository;
+        final MutableState workspaceState;
+        final MutableState sessionState;
+        final AppContainer cache;
+        final String activeTab;
+
+        FetchLambda(AppContainer repository, MutableState workspaceState, MutableState sessionState, AppContainer cache, String activeTab, kotlin.coroutines.Continuation completion) {
+            this.repository = repository;
+            this.workspaceState = workspaceState;
+            this.sessionState = sessionState;
+            this.cache = cache;
+            this.activeTab = activeTab;
+        }
+
+        @Override
+        public Object invoke(Object conversationId, Object continuation) {
+            AppContainer container = this.repository != null ? this.repository : this.cache;
+            return container.api.fetchMessages((String) conversationId, null, (kotlin.coroutines.Continuation) continuation);
+        }
+    }
+
+    /** Kind 10: ConversationDetailScreen's forward action over the history read; its body is in no file, and the screen offers no forward action. */
+    static final class ForwardLambda implements Function1 {
+        final SuspendFunction2 fetchHistory;
+        final byte kind;
+
+        ForwardLambda(SuspendFunction2 fetchHistory, byte kind) {
+            this.fetchHistory = fetchHistory;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object conversationId) {
+            throw new UnsupportedOperationException("forwarding a conversation: its body is in no file");
+        }
+    }
+
+    /** ConversationDetailScreen's export action: the conversation's transcript, read through fetchHistory, to the share sheet. */
+    static final class ExportLambda implements Function1 {
+        final CoroutineScope scope;
+        final MutableState busy;
+        final SuspendFunction2 fetchHistory;
+        final Language language;
+        final Context context;
+        final MutableState result;
+
+        ExportLambda(CoroutineScope scope, MutableState busy, SuspendFunction2 fetchHistory, Language language, Context context, MutableState result) {
+            this.scope = scope;
+            this.busy = busy;
+            this.fetchHistory = fetchHistory;
+            this.language = language;
+            this.context = context;
+            this.result = result;
+        }
+
+        @Override
+        public Object invoke(Object conversationId) {
+            int ordinal = this.language.ordinal();
+            String title = ordinal == 1 ? "خروجی گفتگو" : ordinal == 2 ? "Konuşmayı dışa aktar" : "Export conversation";
+            ConversationScreenParts.exportHistory(this.scope, this.fetchHistory, (String) conversationId, title, this.busy, this.result, this.context);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The body of ConversationDetailScreen: "Exporting..." while an export runs, then the messages as "sender: body" rows. */
+    static final class DetailBodyLambda implements kotlin.jvm.functions.Function3<PaddingValues, Composer, Integer, kotlin.Unit> {
+        final Language language;
+        final ConversationDetailViewModel viewModel;
+        final Function1 onExport;
+        final Function1 onOpenContact;
+        final Function1 onForward;
+        final MutableState detailState;
+        final MutableState messagesState;
+        final MutableState labelOptionsState;
+        final MutableState exportBusy;
+        final MutableState exportResult;
+        final MutableState exportingState;
+
+        DetailBodyLambda(Language language, ConversationDetailViewModel viewModel, Function1 onExport, Function1 onOpenContact, Function1 onForward, MutableState detailState,
+                MutableState messagesState, MutableState labelOptionsState, MutableState exportBusy, MutableState exportResult, MutableState exportingState) {
+            this.language = language;
+            this.viewModel = viewModel;
+            this.onExport = onExport;
+            this.onOpenContact = onOpenContact;
+            this.onForward = onForward;
+            this.detailState = detailState;
+            this.messagesState = messagesState;
+            this.labelOptionsState = labelOptionsState;
+            this.exportBusy = exportBusy;
+            this.exportResult = exportResult;
+            this.exportingState = exportingState;
+        }
+
+        @Override
+        public kotlin.Unit invoke(PaddingValues padding, Composer composer, Integer changed) {
+            ArrayList lines = new ArrayList();
+            if ((Boolean) this.exportBusy.getValue() || (Boolean) this.exportingState.getValue()) {
+                int ordinal = this.language.ordinal();
+                lines.add(ordinal == 1 ? "در حال خروجی گرفتن…" : ordinal == 2 ? "Dışa aktarılıyor…" : "Exporting…");
+            }
+            for (Object message : (List) this.messagesState.getValue()) {
+                lines.add(ConversationScreenParts.transcriptLine((Message) message));
+            }
+            ConversationScreenParts.rows(lines, null, padding, null, composer, 0);
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -2959,13 +3496,13 @@ public abstract class ComposeUtilsKt {
             ComposeEffects.launchedEffectPair(visibleChannels, selectedChannel, (SuspendFunction2) cachedChannelSelect, composer);
             Entitlements filterFeatures = ((EntitlementsState) entitlementsState.getValue()).getValue();
             WorkspaceStatus filterRole = (WorkspaceStatus) roleState.getValue();
-            Integer unreadCount = ((InboxCounts) countsState.getValue()).unread;
+            Integer unreadCount = ((InboxCounts) countsState.getValue()).automated;
             filterRole.getClass();
             IssueState.Companion.getClass();
             FilterList filters = InboxFilters.available(filterFeatures, filterRole, unreadCount);
             Entitlements quickFeatures = ((EntitlementsState) entitlementsState.getValue()).getValue();
             WorkspaceStatus quickRole = (WorkspaceStatus) roleState.getValue();
-            Integer quickUnread = ((InboxCounts) countsState.getValue()).unread;
+            Integer quickUnread = ((InboxCounts) countsState.getValue()).automated;
             quickRole.getClass();
             FilterList quickSource = InboxFilters.available(quickFeatures, quickRole, quickUnread);
             ArrayList quickFilters = new ArrayList<>();
@@ -3188,6 +3725,301 @@ public abstract class ComposeUtilsKt {
         public UnreadBadge(int total, int count) {
             this.total = total;
             this.count = count;
+        }
+    }
+
+    /**
+     * InboxScreen's resume effect (kind 17): while the screen is resumed and shows the team chat of a
+     * workspace to a signed-in user, the colleagues list is read again.
+     */
+    static final class RefreshOnResumeLambda extends SuspendEffect {
+        final LifecycleOwner owner;
+        final MutableState workspaceState;
+        final MutableState teamModeState;
+        final TeamChatViewModel teamChat;
+        final CurrentUserState currentUser;
+        final byte kind;
+
+        RefreshOnResumeLambda(LifecycleOwner owner, MutableState workspaceState, MutableState teamModeState, TeamChatViewModel teamChat, CurrentUserState currentUser,
+                kotlin.coroutines.Continuation completion, byte kind) {
+            this.owner = owner;
+            this.workspaceState = workspaceState;
+            this.teamModeState = teamModeState;
+            this.teamChat = teamChat;
+            this.currentUser = currentUser;
+            this.kind = kind;
+        }
+
+        @Override
+        protected Object run(CoroutineScope scope, kotlin.coroutines.Continuation continuation) {
+            kotlin.jvm.functions.Function2 block = (resumedScope, resumed) -> {
+                if ((Boolean) this.teamModeState.getValue() && this.workspaceState.getValue() != null && this.currentUser != null && this.currentUser.getScope() != null) {
+                    return this.teamChat.reload((kotlin.coroutines.Continuation) resumed);
+                }
+                return kotlin.Unit.INSTANCE;
+            };
+            return androidx.lifecycle.RepeatOnLifecycleKt.repeatOnLifecycle(this.owner, Lifecycle.State.RESUMED, block, continuation);
+        }
+    }
+
+    /** InboxScreen's workspace effect, keyed on the workspace id: the inbox is read again for it. */
+    static final class WorkspaceLambda extends SuspendEffect {
+        final MutableState workspaceState;
+        final ChatController chatController;
+
+        WorkspaceLambda(MutableState workspaceState, ChatController chatController, kotlin.coroutines.Continuation completion) {
+            this.workspaceState = workspaceState;
+            this.chatController = chatController;
+        }
+
+        @Override
+        protected Object run(CoroutineScope scope, kotlin.coroutines.Continuation continuation) {
+            if (this.workspaceState.getValue() != null) {
+                this.chatController.reset();
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** InboxScreen's first effect (kind 8): the workspace's entitlements (channels, filters, team chat) are read again. */
+    static final class InitLambda extends SuspendEffect {
+        final SessionViewModel appViewModel;
+        final byte kind;
+
+        InitLambda(SessionViewModel appViewModel, kotlin.coroutines.Continuation completion, byte kind) {
+            this.appViewModel = appViewModel;
+            this.kind = kind;
+        }
+
+        @Override
+        protected Object run(CoroutineScope scope, kotlin.coroutines.Continuation continuation) {
+            this.appViewModel.refreshEntitlements();
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The inbox channels an agent sees only when the workspace's entitlements enable them: those that come through an outside integration. */
+    static final class FeatureFlags {
+        static final FeatureFlagsCompanion Companion = new FeatureFlagsCompanion();
+        static final Set GATED_CHANNELS = new HashSet(Arrays.asList("whatsapp", "instagram", "telegram", "bale", "x", "messenger", "sms"));
+    }
+
+    static final class FeatureFlagsCompanion {
+    }
+
+    /**
+     * InboxScreen's selection effects: kind 0 drops a selected channel that is no longer among the
+     * visible ones; kind 1 moves a filter that is no longer available to the first available one.
+     */
+    static final class SelectionLambda extends SuspendEffect {
+        final List available;
+        final ChatController chatController;
+        final MutableState selectedState;
+        final byte kind;
+
+        SelectionLambda(List available, ChatController chatController, MutableState selectedState, kotlin.coroutines.Continuation completion, byte kind) {
+            this.available = available;
+            this.chatController = chatController;
+            this.selectedState = selectedState;
+            this.kind = kind;
+        }
+
+        @Override
+        protected Object run(CoroutineScope scope, kotlin.coroutines.Continuation continuation) {
+            Object selected = this.selectedState.getValue();
+            if (this.kind == 0) {
+                if (selected != null) {
+                    for (Object item : this.available) {
+                        if (selected.equals(((ChannelInbox) item).key)) {
+                            return kotlin.Unit.INSTANCE;
+                        }
+                    }
+                    this.chatController.selectChannel(null);
+                }
+            } else if (!this.available.isEmpty() && !this.available.contains(selected)) {
+                this.chatController.select((IssueState) this.available.get(0));
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The inbox filters (IssueState) a workspace offers, in InboxFilterFactory's order: OPEN, NEEDS_HUMAN
+     * with inbox_needs_human, PENDING, AI with inbox_ai_queue for an agent or while the AI queue holds
+     * conversations (count), RESOLVED, SPAM.
+     */
+    static final class InboxFilters {
+        static FilterList available(Entitlements features, WorkspaceStatus role, Integer count) {
+            FilterList filters = new FilterList();
+            filters.add(IssueState.OPEN);
+            if (features != null && features.isEnabled("inbox_needs_human")) {
+                filters.add(IssueState.NEEDS_HUMAN);
+            }
+            filters.add(IssueState.PENDING);
+            if (features != null && features.isEnabled("inbox_ai_queue") && (role.isAgent() || (count != null && count > 0))) {
+                filters.add(IssueState.AI);
+            }
+            filters.add(IssueState.RESOLVED);
+            filters.add(IssueState.SPAM);
+            return filters;
+        }
+    }
+
+    /** The list InboxFilters.available returns; its list iterator is a FilterIterator. */
+    static final class FilterList extends ArrayList {
+        @Override
+        public ListIterator listIterator(int index) {
+            return new FilterIterator(super.listIterator(index));
+        }
+    }
+
+    /** A list iterator of a FilterList. */
+    static final class FilterIterator implements ListIterator {
+        final ListIterator iterator;
+
+        FilterIterator(ListIterator iterator) {
+            this.iterator = iterator;
+        }
+
+        @Override
+        public boolean hasNext() {
+            return this.iterator.hasNext();
+        }
+
+        @Override
+        public Object next() {
+            return this.iterator.next();
+        }
+
+        @Override
+        public boolean hasPrevious() {
+            return this.iterator.hasPrevious();
+        }
+
+        @Override
+        public Object previous() {
+            return this.iterator.previous();
+        }
+
+        @Override
+        public int nextIndex() {
+            return this.iterator.nextIndex();
+        }
+
+        @Override
+        public int previousIndex() {
+            return this.iterator.previousIndex();
+        }
+
+        @Override
+        public void remove() {
+            this.iterator.remove();
+        }
+
+        @Override
+        public void set(Object value) {
+            this.iterator.set(value);
+        }
+
+        @Override
+        public void add(Object value) {
+            this.iterator.add(value);
+        }
+    }
+
+    /**
+     * InboxScreen's team-chat effect, keyed on whether team chat is enabled, team mode and whether
+     * entitlements are loaded: once they are and team chat is not enabled, the inbox leaves team mode
+     * for the current filter.
+     */
+    static final class SyncLambda extends SuspendEffect {
+        final boolean teamChatEnabled;
+        final ChatController chatController;
+        final MutableState teamModeState;
+        final MutableState entitlementsState;
+        final MutableState filterState;
+
+        SyncLambda(boolean teamChatEnabled, ChatController chatController, MutableState teamModeState, MutableState entitlementsState, MutableState filterState,
+                kotlin.coroutines.Continuation completion) {
+            this.teamChatEnabled = teamChatEnabled;
+            this.chatController = chatController;
+            this.teamModeState = teamModeState;
+            this.entitlementsState = entitlementsState;
+            this.filterState = filterState;
+        }
+
+        @Override
+        protected Object run(CoroutineScope scope, kotlin.coroutines.Continuation continuation) {
+            if (!(this.entitlementsState.getValue() instanceof EntitlementsState$Loading) && !this.teamChatEnabled && (Boolean) this.teamModeState.getValue()) {
+                this.chatController.select((IssueState) this.filterState.getValue());
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** InboxScreen's new-chat action (kind 0): a chat starts from a contact, so the contacts tab opens. */
+    static final class NewChatLambda implements Function0 {
+        final SessionViewModel appViewModel;
+        final ChatController chatController;
+        final byte kind;
+
+        NewChatLambda(SessionViewModel appViewModel, ChatController chatController, byte kind) {
+            this.appViewModel = appViewModel;
+            this.chatController = chatController;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke() {
+            this.appViewModel.selectTab(MailFolder.CONTACTS);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * R8-merged composable contents named only here, by kind: 5 InboxScreen's team view, the
+     * colleagues of the team chat (name and unread count; a click opens the 1:1 thread).
+     * ProfileScreen's header adds its constructor and kind here.
+     */
+    static final class HeaderLambda implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
+        final Language language;
+        TeamChatViewModel teamChat;
+        Function1 onOpenTeamThread;
+        LazyListState listState;
+        MutableState threadsState;
+        MutableState unreadState;
+        final byte kind;
+
+        HeaderLambda(Language language, TeamChatViewModel teamChat, Function1 onOpenTeamThread, LazyListState listState, MutableState threadsState, MutableState unreadState, byte kind) {
+            this.language = language;
+            this.teamChat = teamChat;
+            this.onOpenTeamThread = onOpenTeamThread;
+            this.listState = listState;
+            this.threadsState = threadsState;
+            this.unreadState = unreadState;
+            this.kind = kind;
+        }
+
+        @Override
+        public kotlin.Unit invoke(Composer composer, Integer changed) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (this.kind == 5) {
+                    List colleagues = ((TeamChatState) this.threadsState.getValue()).colleagues;
+                    ArrayList lines = new ArrayList();
+                    for (Object item : colleagues) {
+                        Colleague colleague = (Colleague) item;
+                        String name = colleague.fullName != null ? colleague.fullName : colleague.userId;
+                        lines.add(colleague.unread != null && colleague.unread > 0 ? name + " (" + colleague.unread + ")" : name);
+                    }
+                    ConversationScreenParts.rows(lines, index -> {
+                        this.onOpenTeamThread.invoke(((Colleague) colleagues.get((Integer) index)).userId);
+                        return kotlin.Unit.INSTANCE;
+                    }, UiHelpers.paddingValues(0.0F, 0.0F, 7), this.listState, composer, 0);
+                }
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -4527,9 +5359,58 @@ public abstract class ComposeUtilsKt {
             this.kind = kind;
         }
 
+        /** Kind 7 (hubs3): the restart block of ContactFormScreen. */
+        String prefill;
+        ContactFormMode mode;
+
+        public ScreenLambda(String contactId, String prefill, ContactFormMode mode, SessionViewModel appViewModel, AppContainer cache, ConversationsViewModel conversationsViewModel,
+                Language language, Function0 onDone, int changed) {
+            this(contactId, appViewModel, cache, (Object) conversationsViewModel, language, onDone, null, null, changed, (byte) 7);
+            this.prefill = prefill;
+            this.mode = mode;
+        }
+
+        /** Kind 6 (hubs3): the header of ConversationsScreen (its title, the selected label, "..." while loading). */
+        ConversationsViewModel conversationsViewModel;
+        MutableState labelsState;
+        MutableState selectedLabelState;
+        MutableState loadingState;
+        MutableState activeTabState;
+
+        public ScreenLambda(Language language, ConversationsViewModel conversationsViewModel, CoroutineScope scope, RefreshState refreshState, MutableState labelsState,
+                MutableState selectedLabelState, MutableState loadingState, MutableState activeTabState) {
+            this(null, null, null, (Object) refreshState, language, null, null, (Object) scope, 0, (byte) 6);
+            this.conversationsViewModel = conversationsViewModel;
+            this.labelsState = labelsState;
+            this.selectedLabelState = selectedLabelState;
+            this.loadingState = loadingState;
+            this.activeTabState = activeTabState;
+        }
+
         @Override
         public kotlin.Unit invoke(Composer composer, Integer ignored) {
+            if (this.kind == 6) {
+                if (composer.shouldExecute((ignored & 3) != 2, ignored & 1)) {
+                    int ordinal = this.language.ordinal();
+                    String title = ordinal == 1 ? "گفتگوها" : ordinal == 2 ? "Konuşmalar" : "Conversations";
+                    String selected = (String) this.selectedLabelState.getValue();
+                    if (selected != null) {
+                        title = title + " · " + Strings.removePrefix(selected, "label:");
+                    }
+                    if ((Boolean) this.loadingState.getValue()) {
+                        title = title + " …";
+                    }
+                    TextViews.StyledText(title, UiHelpers.padding(BaseModifier.INSTANCE, 16.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, -4);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return kotlin.Unit.INSTANCE;
+            }
             int flags = RecomposeHelpers.updateChangedFlags(this.changed | 1);
+            if (this.kind == 7) {
+                ContactFormScreen(this.id, this.prefill, this.mode, this.appViewModel, this.cache, (ConversationsViewModel) this.model, this.language, this.onFirst, composer, flags);
+                return kotlin.Unit.INSTANCE;
+            }
             if (this.kind == 4) {
                 TeamMemberScreen(this.id, this.appViewModel, this.cache, (TeamChatViewModel) this.model, this.language, this.onFirst, this.onSecond, (Function0) this.onThird, composer, flags);
             } else {
@@ -4575,8 +5456,28 @@ public abstract class ComposeUtilsKt {
             this.onSaved = onSaved;
         }
 
+        /** Kind 12 (hubs3): the restart block of ConversationsScreen. */
+        public SessionViewModel appViewModel;
+        public ConversationsViewModel conversationsViewModel;
+        public Function1 onOpenConversation;
+        public Function0 onCompose;
+
+        public PanelLambda(SessionViewModel appViewModel, ConversationsViewModel conversationsViewModel, Language language, Function1 onOpenConversation, Function0 onOpenFilters,
+                Function0 onCompose, int changed) {
+            this((String) null, language, (LazyListState) null, onOpenFilters, (String) null, (SuspendFunction2) null, changed, (byte) 12);
+            this.appViewModel = appViewModel;
+            this.conversationsViewModel = conversationsViewModel;
+            this.onOpenConversation = onOpenConversation;
+            this.onCompose = onCompose;
+        }
+
         @Override
         public kotlin.Unit invoke(Composer composer, Integer ignored) {
+            if (this.kind == 12) {
+                ConversationsScreen(this.appViewModel, this.conversationsViewModel, this.language, this.onOpenConversation, this.onBack, this.onCompose, composer,
+                        RecomposeHelpers.updateChangedFlags(this.changed | 1));
+                return kotlin.Unit.INSTANCE;
+            }
             if (this.kind == 11) {
                 ProfileScreen(this.cache, this.language, this.onBack, this.settings, this.onOpenDetails, this.onSaved, composer, RecomposeHelpers.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;

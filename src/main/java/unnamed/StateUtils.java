@@ -28,4 +28,20 @@ public abstract class StateUtils {
             CoroutineContext context, Composer composer, int changed) {
         return FlowExtKt.collectAsStateWithLifecycle(flow, initial, lifecycle, minActiveState, context, composer, changed, 0);
     }
+
+    /**
+     * The inbox list InboxScreen draws (its own composable is in no file):
+     * ConversationScreenParts.inbox with what it shows; the new-chat, colleagues, email, tab and
+     * badge arguments have no place in it.
+     */
+    public static void inboxList(FetchState conversations, Language language, kotlin.jvm.functions.Function1 onOpen, androidx.compose.ui.Modifier modifier,
+            androidx.compose.foundation.layout.PaddingValues padding, IssueState filter, java.util.List filters, java.util.List quickFilters,
+            com.platform.app.core.model.InboxCounts counts, java.util.List channels, String channel, java.util.Map presence, boolean loading,
+            androidx.compose.foundation.lazy.LazyListState listState, kotlin.jvm.functions.Function1 onSelectFilter, kotlin.jvm.functions.Function1 onSelectChannel,
+            kotlin.jvm.functions.Function0 onNewChat, kotlin.jvm.functions.Function0 onShowColleagues, boolean teamView, kotlin.jvm.functions.Function2 teamContent,
+            kotlin.jvm.functions.Function1 onEmail, java.util.List extraTabs, int selectedTab, Integer badgeTotal, Integer unread, int badgeCount,
+            kotlin.jvm.functions.Function2 banner, String errorText, Composer composer, int changed, int changedExtra) {
+        ConversationScreenParts.inbox(conversations, language, onOpen, modifier, padding, filter, filters, counts, channels, channel, loading, listState,
+                onSelectFilter, onSelectChannel, teamView, teamContent, banner, errorText, composer, 0, 0);
+    }
 }

@@ -49,6 +49,11 @@ public final class Strings {
         return kotlin.text.StringsKt.trim((CharSequence) text);
     }
 
+    /** text.removePrefix(prefix): text without prefix when it starts with it, else text. */
+    public static String removePrefix(String text, String prefix) {
+        return kotlin.text.StringsKt.removePrefix(text, prefix);
+    }
+
     /** text.isBlank(): empty or whitespace only. */
     public static boolean isBlank(String text) {
         return kotlin.text.StringsKt.isBlank(text);

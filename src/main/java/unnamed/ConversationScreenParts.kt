@@ -1,0 +1,173 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.Card
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.FilterChip
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.unit.dp
+import com.platform.app.core.model.Message
+import com.platform.app.core.model.MessagesPage
+import com.platform.app.core.model.PromoCreative
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * What ComposeUtilsKt's conversation, contact-form and inbox screens draw through their lost
+ * lambdas (ConversationsBodyLambda, DetailBodyLambda, BodyLambda, HeaderLambda, DialogButtonLambda
+ * kind 24): a list of rows, a column of text fields, the promotion banner.
+ */
+object ConversationScreenParts {
+    /** One row per line; a row click hands its index to [onClick] (rows do not click when it is null). */
+    @JvmStatic
+    @Composable
+    fun rows(lines: List<String>, onClick: ((Int) -> Unit)?, padding: PaddingValues, listState: LazyListState?) {
+        LazyColumn(Modifier.padding(padding), listState ?: rememberLazyListState()) {
+            itemsIndexed(lines) { index, line ->
+                val row = Modifier.fillMaxWidth()
+                Text(line, (if (onClick == null) row else row.clickable { onClick(index) }).padding(horizontal = 16.dp, vertical = 12.dp))
+            }
+        }
+    }
+
+    /** A labelled single-line text field per value; an edit hands the field's index and text to [onChange]. */
+    @JvmStatic
+    @Composable
+    fun fields(labels: List<String>, values: List<String>, enabled: Boolean, onChange: (Int, String) -> Unit, padding: PaddingValues) {
+        Column(Modifier.padding(padding).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            labels.forEachIndexed { index, label ->
+                OutlinedTextField(values.getOrElse(index) { "" }, { onChange(index, it) }, Modifier.fillMaxWidth(), enabled = enabled,
+                    label = { Text(label) }, singleLine = true)
+            }
+        }
+    }
+
+    /** The promotion banner: title, body, its link button (opens ctaURL) and a dismiss button. */
+    @JvmStatic
+    @Composable
+    fun promoBanner(creative: PromoCreative, language: Language, onDismiss: () -> Unit) {
+        val uriHandler = LocalUriHandler.current
+        Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+            Column(Modifier.padding(16.dp)) {
+                Text(creative.title ?: "", style = MaterialTheme.typography.titleMedium)
+                Text(creative.body ?: "", style = MaterialTheme.typography.bodyMedium)
+                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+                    TextButton(onDismiss) {
+                        Text(when (language) { Language.FA -> "بستن"; Language.TR -> "Kapat"; else -> "Dismiss" })
+                    }
+                    val url = creative.ctaURL
+                    if (creative.ctaLabel != null && url != null) {
+                        TextButton({ uriHandler.openUri(url) }) { Text(creative.ctaLabel) }
+                    }
+                }
+            }
+        }
+    }
+
+    /** A message as a line of a transcript: "sender: body". */
+    @JvmStatic
+    fun transcriptLine(message: Message): String = "${message.senderName ?: message.senderType ?: ""}: ${message.body ?: ""}"
+
+    /**
+     * Exports a conversation (ConversationDetailScreen's ExportLambda): [busy] while [fetch] reads its
+     * messages, then the transcript goes to [result] and to the system share sheet; a failure leaves
+     * [result] null.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun exportHistory(scope: CoroutineScope, fetch: Function2<Any?, Continuation<Any?>, Any?>, conversationId: String, title: String,
+                      busy: MutableState<Any?>, result: MutableState<Any?>, context: Context) {
+        busy.value = true
+        scope.launch {
+            try {
+                val page = suspendCoroutineUninterceptedOrReturn<Any?> { fetch.invoke(conversationId, it) } as MessagesPage
+                val text = (page.messages as List<Message>).joinToString("\n") { transcriptLine(it) }
+                result.value = text
+                val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
+                context.startActivity(Intent.createChooser(send, title).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                result.value = null
+            } finally {
+                busy.value = false
+            }
+        }
+    }
+
+    /**
+     * The inbox list of InboxScreen (StateUtils.inboxList): the promotion banner, the filter chips
+     * with their counts, the channel chips, then the team view or the conversations (each by
+     * subject; a click opens it), with the loading, failure and error texts.
+     */
+    @JvmStatic
+    @Composable
+    @Suppress("UNUSED_PARAMETER")
+    fun inbox(
+        conversations: FetchState, language: Language, onOpen: (Any?) -> Unit, modifier: Modifier, padding: PaddingValues, filter: IssueState,
+        filters: List<*>, counts: com.platform.app.core.model.InboxCounts, channels: List<*>, channel: String?, loading: Boolean, listState: LazyListState,
+        onSelectFilter: (Any?) -> Unit, onSelectChannel: (Any?) -> Unit, teamView: Boolean, teamContent: (@Composable () -> Unit)?,
+        banner: (@Composable () -> Unit)?, errorText: String?,
+    ) {
+        Column(modifier.padding(padding)) {
+            banner?.invoke()
+            Row(Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                filters.forEach { item ->
+                    val state = item as IssueState
+                    val count = when (state) {
+                        IssueState.OPEN -> counts.open
+                        IssueState.NEEDS_HUMAN -> counts.needsHuman
+                        IssueState.PENDING -> counts.pending
+                        IssueState.AI -> counts.automated
+                        IssueState.RESOLVED -> counts.resolved
+                        else -> null
+                    }
+                    FilterChip(state == filter, { onSelectFilter(state) }, { Text(if (count == null) state.label else "${state.label} ($count)") })
+                }
+                channels.forEach { item ->
+                    val key = (item as ChannelInbox).key
+                    FilterChip(key == channel, { onSelectChannel(if (key == channel) null else key) }, { Text(key) })
+                }
+            }
+            if (teamView && teamContent != null) {
+                teamContent()
+                return@Column
+            }
+            val text = when {
+                errorText != null -> errorText
+                conversations is FetchFailedState -> when (language) { Language.FA -> "بارگیری نشد"; Language.TR -> "Yüklenemedi"; else -> "Could not load" }
+                loading || conversations is FetchingState -> when (language) { Language.FA -> "در حال بارگیری…"; Language.TR -> "Yükleniyor…"; else -> "Loading…" }
+                else -> null
+            }
+            if (text != null) {
+                Text(text, Modifier.padding(16.dp))
+            }
+            val items = (conversations as? FetchLoaded)?.items.orEmpty()
+            rows(items.map { (it as? Conversation)?.let { c -> c.subject ?: c.id } ?: it.toString() }, { onOpen((items[it] as? Conversation)?.id ?: items[it]) },
+                PaddingValues(), listState)
+        }
+    }
+}
