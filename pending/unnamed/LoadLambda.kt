@@ -13,9 +13,10 @@ import kotlinx.coroutines.CoroutineScope
  * R8-merged effect bodies of ComposeUtilsKt's screens that run each time the screen is resumed,
  * by kind: 28 the notification screen reads whether the app's notifications are enabled (the
  * user may have changed it in the system settings); 29 the settings screen reads support's status
- * (its row) while someone is signed in; 25 (no owner: it runs once per conversation id) the
- * conversation detail marks its conversation read in the list. Kind 27 (incoming call) takes other
- * arguments.
+ * (its row) while someone is signed in; 27 the incoming call screen ends its call when the call's
+ * notification asks for a hang-up (CallActionReceiver hands the call id to AppContainer.resetRequests
+ * while a screen collects it); 25 (no owner: it runs once per conversation id) the conversation
+ * detail marks its conversation read in the list.
  */
 class LoadLambda private constructor(
     @JvmField val owner: LifecycleOwner?,
@@ -33,10 +34,22 @@ class LoadLambda private constructor(
     constructor(conversations: ReadMarker, conversationId: String, detail: Any?, completion: Continuation<*>?, kind: Byte) :
         this(null, conversations, conversationId, kind)
 
+    constructor(container: AppContainer, call: KeyRef, viewModel: CallViewModel, completion: Continuation<*>?, kind: Byte) :
+        this(null, container, call, kind) {
+        callViewModel = viewModel
+    }
+
+    private var callViewModel: CallViewModel? = null
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun run(scope: CoroutineScope) {
         if (kind.toInt() == 25) {
             (first as ReadMarker).markRead(second as String)
+            return
+        }
+        if (kind.toInt() == 27) {
+            val call = second as KeyRef
+            (first as AppContainer).resetRequests.collect { callId -> if (callId == call.id) callViewModel!!.hangUp() }
             return
         }
         owner!!.repeatOnLifecycle(Lifecycle.State.RESUMED) {
