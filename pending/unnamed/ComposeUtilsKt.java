@@ -2961,43 +2961,6 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    /**
-     * R8-merged screen bodies (inside the scaffold's padding) named only here, by kind: 6 the
-     * contact form's fields (first name, last name, email, phone, company), read-only while saving.
-     * Other screens' bodies add their constructors and kinds here.
-     */
-    static final class BodyLambda implements kotlin.jvm.functions.Function3<PaddingValues, Composer, Integer, kotlin.Unit> {
-        final Language language;
-        final Object viewModel;
-        final MutableState state;
-        final byte kind;
-
-        BodyLambda(Language language, ContactFormViewModel viewModel, MutableState formState, byte kind) {
-            this.language = language;
-            this.viewModel = viewModel;
-            this.state = formState;
-            this.kind = kind;
-        }
-
-        @Override
-        public kotlin.Unit invoke(PaddingValues padding, Composer composer, Integer changed) {
-            if (this.kind == 6) {
-                ContactFormState form = (ContactFormState) this.state.getValue();
-                int ordinal = this.language.ordinal();
-                List labels = ordinal == 1 ? java.util.Arrays.asList("نام", "نام خانوادگی", "ایمیل", "تلفن", "شرکت")
-                        : ordinal == 2 ? java.util.Arrays.asList("Ad", "Soyad", "E-posta", "Telefon", "Şirket")
-                        : java.util.Arrays.asList("First name", "Last name", "Email", "Phone", "Company");
-                ContactFormViewModel formViewModel = (ContactFormViewModel) this.viewModel;
-                ConversationScreenParts.fields(labels, java.util.Arrays.asList(form.firstName, form.lastName, form.email, form.phone, form.company), !form.saving,
-                        (index, text) -> {
-                            formViewModel.update((Integer) index, (String) text);
-                            return kotlin.Unit.INSTANCE;
-                        }, padding, composer, 0);
-            }
-            return kotlin.Unit.INSTANCE;
-        }
-    }
-
     public static final void ConversationsScreen(SessionViewModel appViewModel, ConversationsViewModel conversationsViewModel, Language language, Function1 onOpenConversation,
             Function0 onOpenFilters, Function0 onCompose, Composer composer, int changed) {
         Object empty = CompositionKeys.EMPTY;
@@ -4324,53 +4287,6 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    /**
-     * R8-merged composable contents named only here, by kind: 5 InboxScreen's team view, the
-     * colleagues of the team chat (name and unread count; a click opens the 1:1 thread).
-     * ProfileScreen's header adds its constructor and kind here.
-     */
-    static final class HeaderLambda implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
-        final Language language;
-        TeamChatViewModel teamChat;
-        Function1 onOpenTeamThread;
-        LazyListState listState;
-        MutableState threadsState;
-        MutableState unreadState;
-        final byte kind;
-
-        HeaderLambda(Language language, TeamChatViewModel teamChat, Function1 onOpenTeamThread, LazyListState listState, MutableState threadsState, MutableState unreadState, byte kind) {
-            this.language = language;
-            this.teamChat = teamChat;
-            this.onOpenTeamThread = onOpenTeamThread;
-            this.listState = listState;
-            this.threadsState = threadsState;
-            this.unreadState = unreadState;
-            this.kind = kind;
-        }
-
-        @Override
-        public kotlin.Unit invoke(Composer composer, Integer changed) {
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                if (this.kind == 5) {
-                    List colleagues = ((TeamChatState) this.threadsState.getValue()).colleagues;
-                    ArrayList lines = new ArrayList();
-                    for (Object item : colleagues) {
-                        Colleague colleague = (Colleague) item;
-                        String name = colleague.fullName != null ? colleague.fullName : colleague.userId;
-                        lines.add(colleague.unread != null && colleague.unread > 0 ? name + " (" + colleague.unread + ")" : name);
-                    }
-                    ConversationScreenParts.rows(lines, index -> {
-                        this.onOpenTeamThread.invoke(((Colleague) colleagues.get((Integer) index)).userId);
-                        return kotlin.Unit.INSTANCE;
-                    }, UiHelpers.paddingValues(0.0F, 0.0F, 7), this.listState, composer, 0);
-                }
-            } else {
-                composer.skipToGroupEnd();
-            }
-            return kotlin.Unit.INSTANCE;
-        }
-    }
-
     public static final void IncomingCallScreen(KeyRef call, AppContainer cache, Language language, Function0 onAccepted, Function0 onClose, Function0 onMinimize, Composer composer, int changed) {
         Object empty = CompositionKeys.EMPTY;
         String mediaValue = call.media;
@@ -4759,13 +4675,55 @@ public abstract class ComposeUtilsKt {
      * Composable lambdas of this file named HeaderLambda: the profile screen's body (the profile
      * form, ComposeUtilsBodies.profileForm). InboxScreen's kind 5 adds its constructor and branch.
      */
-    static final class HeaderLambda implements kotlin.jvm.functions.Function3<PaddingValues, Composer, Integer, kotlin.Unit> {
+    static final class HeaderLambda implements kotlin.jvm.functions.Function3<PaddingValues, Composer, Integer, kotlin.Unit>,
+            kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
         final Language language;
         final ParticipantsViewModel viewModel;
         final LauncherHandle pickLauncher;
         final AppSettings settings;
         final Function0 onOpenDetails;
         final State profileState;
+
+        /**
+         * Kind 5 (hubs3): InboxScreen's team view, the colleagues of the team chat (name and unread
+         * count; a click opens the 1:1 thread).
+         */
+        TeamChatViewModel teamChat;
+        Function1 onOpenTeamThread;
+        LazyListState listState;
+        MutableState threadsState;
+        MutableState unreadState;
+        byte kind;
+
+        HeaderLambda(Language language, TeamChatViewModel teamChat, Function1 onOpenTeamThread, LazyListState listState, MutableState threadsState, MutableState unreadState, byte kind) {
+            this(language, null, null, null, null, null);
+            this.teamChat = teamChat;
+            this.onOpenTeamThread = onOpenTeamThread;
+            this.listState = listState;
+            this.threadsState = threadsState;
+            this.unreadState = unreadState;
+            this.kind = kind;
+        }
+
+        @Override
+        public kotlin.Unit invoke(Composer composer, Integer changed) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                List colleagues = ((TeamChatState) this.threadsState.getValue()).colleagues;
+                ArrayList lines = new ArrayList();
+                for (Object item : colleagues) {
+                    Colleague colleague = (Colleague) item;
+                    String name = colleague.fullName != null ? colleague.fullName : colleague.userId;
+                    lines.add(colleague.unread != null && colleague.unread > 0 ? name + " (" + colleague.unread + ")" : name);
+                }
+                ConversationScreenParts.rows(lines, index -> {
+                    this.onOpenTeamThread.invoke(((Colleague) colleagues.get((Integer) index)).userId);
+                    return kotlin.Unit.INSTANCE;
+                }, UiHelpers.paddingValues(0.0F, 0.0F, 7), this.listState, composer, 0);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return kotlin.Unit.INSTANCE;
+        }
 
         HeaderLambda(Language language, ParticipantsViewModel viewModel, LauncherHandle pickLauncher, AppSettings settings, Function0 onOpenDetails, State profileState) {
             this.language = language;
@@ -4874,6 +4832,14 @@ public abstract class ComposeUtilsKt {
         final State detailsState;
         final byte kind;
 
+        /** Kind 6 (hubs3): the contact form's fields (first name, last name, email, phone, company), read-only while saving. */
+        ContactFormViewModel formViewModel;
+
+        BodyLambda(Language language, ContactFormViewModel formViewModel, MutableState formState, byte kind) {
+            this(language, (ParticipantsViewModel) null, formState, kind);
+            this.formViewModel = formViewModel;
+        }
+
         BodyLambda(Language language, ParticipantsViewModel viewModel, State detailsState, byte kind) {
             this.language = language;
             this.viewModel = viewModel;
@@ -4883,6 +4849,20 @@ public abstract class ComposeUtilsKt {
 
         @Override
         public kotlin.Unit invoke(PaddingValues padding, Composer composer, Integer changed) {
+            if (this.kind == 6) {
+                ContactFormState form = (ContactFormState) this.detailsState.getValue();
+                int ordinal = this.language.ordinal();
+                List labels = ordinal == 1 ? java.util.Arrays.asList("نام", "نام خانوادگی", "ایمیل", "تلفن", "شرکت")
+                        : ordinal == 2 ? java.util.Arrays.asList("Ad", "Soyad", "E-posta", "Telefon", "Şirket")
+                        : java.util.Arrays.asList("First name", "Last name", "Email", "Phone", "Company");
+                ContactFormViewModel formViewModel = this.formViewModel;
+                ConversationScreenParts.fields(labels, java.util.Arrays.asList(form.firstName, form.lastName, form.email, form.phone, form.company), !form.saving,
+                        (index, text) -> {
+                            formViewModel.update((Integer) index, (String) text);
+                            return kotlin.Unit.INSTANCE;
+                        }, padding, composer, 0);
+                return kotlin.Unit.INSTANCE;
+            }
             ComposeUtilsBodies.securityCard(this.language, this.viewModel, this.detailsState, padding, composer, 0);
             return kotlin.Unit.INSTANCE;
         }
