@@ -70,4 +70,13 @@ public final class DiskLruCache {
             slot.valid = false;
         }
     }
+
+    /** Whether {@code file} exists; the editor checks its clean files with it (okio's exists declares IOException). */
+    public boolean exists(Path file) {
+        try {
+            return fileSystem.exists(file);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
 }

@@ -135,7 +135,7 @@ public final class DisposeAction implements DisposeHandle {
                 // AutoCloseable contexts are closed; an ExecutorService is shut down unless it is
                 // the common ForkJoinPool; any other context is reported as unsupported.
                 if (context instanceof AutoCloseable) {
-                    context.close();
+                    kotlin.jdk7.AutoCloseableKt.closeFinally(context, null);
                     return;
                 }
                 if ((Object) context instanceof ExecutorService) {

@@ -48,7 +48,7 @@ public final class EditorSlot {
         if (this.valid && currentReader == null && !reading) {
             for (Object file : cleanFiles) {
                 DiskLruCache cache = this.cache;
-                if (cache.fileSystem.exists((Path) file)) {
+                if (cache.exists((Path) file)) {
                     continue;
                 } else {
                     // a missing clean file makes the entry unusable

@@ -309,7 +309,7 @@ object MoreHelpers {
     }
 
     /** The else branch of a when in a composable that matched nothing: its (empty) group [key], then the exception to throw. */
-    @JvmStatic fun invalidBranch(key: Int, composer: Composer, flag: Boolean): Throwable {
+    @JvmStatic fun invalidBranch(key: Int, composer: Composer, flag: Boolean): RuntimeException {
         composer.startReplaceGroup(key)
         composer.endReplaceGroup()
         return NoWhenBranchMatchedException()
