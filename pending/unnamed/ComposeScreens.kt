@@ -101,7 +101,7 @@ fun showNotificationPermissionPrompt(session: SessionViewModel, composer: oc2, c
             if (scope != null) {
                 // Every exit leaves a block that calls this function again with the same
                 // arguments, so a later recomposition can rerun it.
-                scope.block = { nextComposer: oc2, _: Int -> showNotificationPermissionPrompt(session, nextComposer, changed) }
+                scope.block = { nextComposer: oc2, _: Int -> showNotificationPermissionPrompt(session, nextComposer, ResultKt.updateChangedFlags(changed or 1)) }
             }
             return
         }
@@ -115,7 +115,7 @@ fun showNotificationPermissionPrompt(session: SessionViewModel, composer: oc2, c
         if (itemId == null) {
             val scope = composer.u()
             if (scope != null) {
-                scope.block = { nextComposer: oc2, _: Int -> showNotificationPermissionPrompt(session, nextComposer, changed) }
+                scope.block = { nextComposer: oc2, _: Int -> showNotificationPermissionPrompt(session, nextComposer, ResultKt.updateChangedFlags(changed or 1)) }
             }
             return
         }
@@ -155,7 +155,7 @@ fun showNotificationPermissionPrompt(session: SessionViewModel, composer: oc2, c
     if (scope == null) {
         return
     }
-    scope.block = { nextComposer: oc2, _: Int -> showNotificationPermissionPrompt(session, nextComposer, changed) }
+    scope.block = { nextComposer: oc2, _: Int -> showNotificationPermissionPrompt(session, nextComposer, ResultKt.updateChangedFlags(changed or 1)) }
 }
 
 fun renderDetailState(session: SessionViewModel, accounts: AccountProvider, role: CallRole, composer: oc2, changed: Int) {
@@ -334,7 +334,7 @@ fun renderDetailState(session: SessionViewModel, accounts: AccountProvider, role
     }
     val scope = composer.u()
     if (scope != null) {
-        scope.block = { nextComposer: oc2, _: Int -> renderDetailState(session, accounts, role, nextComposer, changed) }
+        scope.block = { nextComposer: oc2, _: Int -> renderDetailState(session, accounts, role, nextComposer, ResultKt.updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -531,7 +531,7 @@ fun renderHomeContent(session: SessionViewModel, accounts: AccountProvider, role
     }
     val scope = composer.u()
     if (scope != null) {
-        scope.block = { nextComposer: oc2, _: Int -> renderHomeContent(session, accounts, role, nextComposer, changed) }
+        scope.block = { nextComposer: oc2, _: Int -> renderHomeContent(session, accounts, role, nextComposer, ResultKt.updateChangedFlags(changed or 1)) }
     }
 }
 

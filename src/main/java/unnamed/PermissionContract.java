@@ -9,7 +9,8 @@ import androidx.activity.result.contract.ActivityResultContracts;
  * The permission request contracts R8 merged into one class: the boolean constructor is
  * ActivityResultContracts.RequestPermission (input a permission, result whether it was granted),
  * the byte constructor (kind 2) RequestMultiplePermissions (input an array of permissions, result
- * a map of each to whether it was granted). The screens' pickers use the byte kinds 0 (GetContent:
+ * a map of each to whether it was granted), kind 3 RequestPermission again (the home screen's
+ * notification permission prompt launches it with one permission). The screens' pickers use the byte kinds 0 (GetContent:
  * input a MIME type, result the picked content's Uri or null) and 1 (PickVisualMedia: input a
  * PickVisualMediaRequest, result the picked photo's or video's Uri or null); their result handlers
  * take a Uri.
@@ -26,6 +27,8 @@ public final class PermissionContract extends ActivityResultContract<Object, Obj
             this.contract = new ActivityResultContracts.GetContent();
         } else if (kind == 1) {
             this.contract = new ActivityResultContracts.PickVisualMedia();
+        } else if (kind == 3) {
+            this.contract = new ActivityResultContracts.RequestPermission();
         } else {
             this.contract = new ActivityResultContracts.RequestMultiplePermissions();
         }

@@ -29,9 +29,12 @@ public abstract class QualifierHelper {
         return TestTagKt.testTag(modifier, tag);
     }
 
-    /** rememberCoroutineScope(): a scope cancelled when it leaves the composition. */
+    /**
+     * The value rememberCoroutineScope() remembers: a scope cancelled when it leaves the composition.
+     * The caller keeps it in its own slot (rememberedValue/updateRememberedValue around this call).
+     */
     public static CoroutineScope rememberScope(Composer composer) {
-        return ComposeUi.rememberCoroutineScope(composer);
+        return ComposeEffects.rememberCoroutineScope(composer);
     }
 
     /** LaunchedEffect(key) { block }. */

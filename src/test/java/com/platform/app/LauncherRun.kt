@@ -19,6 +19,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
 
 /**
  * What [Launcher] runs: the stub server on 127.0.0.1, the app's server URL pointed at it, then
@@ -30,6 +32,9 @@ import org.robolectric.annotation.GraphicsMode
 class LauncherRun {
     @Test
     fun start() {
+        // Frames follow the looper clock, so the running animations of the first screen do not keep idle() busy.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         StubServer().start().use { server ->
             val app = RuntimeEnvironment.getApplication()
             app.getSharedPreferences(ApiClient.PREFS, Context.MODE_PRIVATE).edit()
@@ -43,7 +48,7 @@ class LauncherRun {
             }
             val activity = Robolectric.buildActivity(activityClass).setup().get()
             repeat(50) {
-                shadowOf(Looper.getMainLooper()).idle()
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
                 Thread.sleep(20)
             }
             val decor = activity.window.decorView
