@@ -31,8 +31,15 @@ class ChatController(
         { session()?.selectedWorkspaceState?.value ?: Language.DEFAULT },
     )
 
-    /** The conversations of the filter, channel and search, newest first. */
-    @JvmField val conversations = MutableStateFlow<List<Conversation>>(emptyList())
+    /**
+     * The conversations of the filter, channel and search, newest first, as the screens read them:
+     * being read (before the first read of a workspace), failed (no list yet), or loaded.
+     */
+    @JvmField val conversations = MutableStateFlow<FetchState>(FetchingState)
+
+    /** The conversations loaded (none while reading or after a failed first read). */
+    val conversationList: List<Conversation>
+        get() = (conversations.value as? FetchLoaded)?.items.orEmpty().filterIsInstance<Conversation>()
 
     /** The issue state the list shows. */
     @JvmField val filter = MutableStateFlow(IssueState.OPEN)
@@ -74,7 +81,7 @@ class ChatController(
         viewModelScope.launch {
             workspaceIds.distinctUntilChanged().collect { id ->
                 workspaceId = id
-                conversations.value = emptyList()
+                conversations.value = FetchingState
                 presence.value = emptyMap()
                 reset()
             }
@@ -114,6 +121,7 @@ class ChatController(
         readJob?.cancel()
         if (workspace == null) {
             loading.value = false
+            conversations.value = FetchLoaded(ArrayList())
             return
         }
         val filter = filter.value
@@ -124,7 +132,7 @@ class ChatController(
         readJob = viewModelScope.launch {
             try {
                 val list = api.listInbox(workspace, filter, channel, query)
-                conversations.value = list
+                conversations.value = FetchLoaded(ArrayList(list))
                 unread.value = list.sumOf { it.unreadCount ?: 0 }
                 errorText.value = null
                 counts.value = api.inboxCounts(workspace)
@@ -132,6 +140,7 @@ class ChatController(
                 throw e
             } catch (e: Exception) {
                 errorText.value = ErrorMessages.messageFor(e, language(), null)
+                if (conversations.value !is FetchLoaded) conversations.value = FetchFailedState
             } finally {
                 if (read == generation) loading.value = false
             }

@@ -77,16 +77,16 @@ class ChatControllerTest {
 
     private fun ChatController.listed(): List<String> {
         waitFor("the inbox read") { !loading.value }
-        return conversations.value.map { it.id }
+        return conversationList.map { it.id }
     }
 
     @Test
     fun inboxListFiltersChannelsAndSearch() {
         val controller = ChatController(api, MutableStateFlow("w-1"))
-        waitFor("the first read") { controller.conversations.value.isNotEmpty() }
+        waitFor("the first read") { controller.conversationList.isNotEmpty() }
         // Open holds the open conversations of the main queue, newest first; spam is not among them
         assertEquals(listOf("cv-10", "cv-1"), controller.listed())
-        val telegram = controller.conversations.value.first()
+        val telegram = controller.conversationList.first()
         assertEquals("telegram", ChannelResolver.resolveChannel(telegram))
         assertEquals(1, telegram.unreadCount)
         assertEquals("Where is the parcel?", telegram.lastMessage.body)
@@ -118,8 +118,8 @@ class ChatControllerTest {
     @Test
     fun aRowShowsTheContactChannelPreviewAndUnreadCount() {
         val controller = ChatController(api, MutableStateFlow("w-1"))
-        waitFor("the first read") { controller.conversations.value.isNotEmpty() }
-        val row = controller.conversations.value.first()
+        waitFor("the first read") { controller.conversationList.isNotEmpty() }
+        val row = controller.conversationList.first()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { ChatComposables.conversationItem(row, null, Language.TR, 0f, Modifier) }
         shadowOf(Looper.getMainLooper()).idle()
@@ -132,11 +132,11 @@ class ChatControllerTest {
     @Test
     fun aFailedReadKeepsTheListAndSaysWhy() {
         val controller = ChatController(api, MutableStateFlow("w-1"))
-        waitFor("the first read") { controller.conversations.value.isNotEmpty() }
+        waitFor("the first read") { controller.conversationList.isNotEmpty() }
         server.close()
         controller.applyText("parcel")
         controller.listed()
-        assertEquals(listOf("cv-10", "cv-1"), controller.conversations.value.map { it.id })
+        assertEquals(listOf("cv-10", "cv-1"), controller.conversationList.map { it.id })
         assertTrue(controller.errorText.value!!.isNotBlank())
     }
 }
