@@ -43,6 +43,7 @@ import kotlinx.serialization.json.JsonClassDiscriminator;
 import kotlinx.serialization.internal.TripleSerializer;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.text.TextMeasurer;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.Density;
@@ -739,7 +740,7 @@ public abstract class ComposeUtilsKt {
      * video), starts the call, and renders CallScreenLayout. Each remembered lambda is rebuilt
      * only when a value it captures changes.
      */
-    public static final void CallScreen(CallTarget callTarget, String channelId, CallChannel media, SessionViewModel appViewModel, AppContainer cache,
+    public static final void CallScreen(FlowValue callTarget, String channelId, CallChannel media, SessionViewModel appViewModel, AppContainer cache,
             ChatController chatController, Language language, Function0 onBack, Function0 onMinimize, Composer composer, int changed) {
         Object empty = CompositionKeys.EMPTY;
         channelId.getClass();
@@ -846,7 +847,7 @@ public abstract class ComposeUtilsKt {
                     Database database = repository.storage.database;
                     CacheScope scope = new CacheScope(user.id, scopeWorkspaceId);
                     database.getClass();
-                    cachedFlow = ((ConversationDao) database.conversations).observeConversation(scope, channelId);
+                    cachedFlow = database.observeConversation(scope, channelId);
                 } else {
                     cachedFlow = new ChatStateLoader(null, (byte) 3);
                 }
@@ -1040,7 +1041,7 @@ public abstract class ComposeUtilsKt {
             if (!notifyInvalid && cachedNotify != empty) {
                 notifyAvatar = avatarUrl;
             } else {
-                cachedNotify = new KeyedEffectLambda(handle, displayName, notifyAvatar = avatarUrl, presence, null, (byte) 4);
+                cachedNotify = new CallPeerEffect(handle, displayName, notifyAvatar = avatarUrl, presence, null, (byte) 4);
                 composer.updateRememberedValue(cachedNotify);
             }
             ComposeEffects.launchedEffectArray(keys, (SuspendFunction2) cachedNotify, composer);
@@ -1113,6 +1114,173 @@ public abstract class ComposeUtilsKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new CallScreenRestart(callTarget, channelId, media, appViewModel, cache, chatController, language, onBack, onMinimize, changed));
+        }
+    }
+
+    /** Restart block of CallScreen: composes it again with the same arguments. */
+    static final class CallScreenRestart implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
+        private final FlowValue callTarget;
+        private final String channelId;
+        private final CallChannel media;
+        private final SessionViewModel appViewModel;
+        private final AppContainer cache;
+        private final ChatController chatController;
+        private final Language language;
+        private final Function0 onBack;
+        private final Function0 onMinimize;
+        private final int changed;
+
+        CallScreenRestart(FlowValue callTarget, String channelId, CallChannel media, SessionViewModel appViewModel, AppContainer cache, ChatController chatController,
+                Language language, Function0 onBack, Function0 onMinimize, int changed) {
+            this.callTarget = callTarget;
+            this.channelId = channelId;
+            this.media = media;
+            this.appViewModel = appViewModel;
+            this.cache = cache;
+            this.chatController = chatController;
+            this.language = language;
+            this.onBack = onBack;
+            this.onMinimize = onMinimize;
+            this.changed = changed;
+        }
+
+        @Override
+        public kotlin.Unit invoke(Composer composer, Integer ignored) {
+            CallScreen(callTarget, channelId, media, appViewModel, cache, chatController, language, onBack, onMinimize, composer,
+                    RecomposeHelpers.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The effects of the call and chat screens built with their five captures (R8 merged them):
+     * kind 3 (CallScreen, keyed on the permissions) asks for the permissions the call needs that
+     * are not granted yet; kind 4 (ChatScreen, keyed on the channel and the workspace) opens the
+     * conversation in the view model for the signed-in account and reads it again ("open" the
+     * first time, "visible" when the screen comes back to it: the saved per-conversation flag);
+     * kind 5 (IncomingCallScreen, keyed on the call id) readies the call-centre call on the view
+     * model (ComposeUtilsEffects.startIncomingCall).
+     */
+    static final class EffectLambda extends SuspendEffect {
+        private final Object first;
+        private final Object second;
+        private final Object third;
+        private final Object fourth;
+        private final Object fifth;
+        private final byte kind;
+
+        EffectLambda(Object first, Object second, Object third, Object fourth, Object fifth, kotlin.coroutines.Continuation completion, byte kind) {
+            this.first = first;
+            this.second = second;
+            this.third = third;
+            this.fourth = fourth;
+            this.fifth = fifth;
+            this.kind = kind;
+        }
+
+        @Override
+        protected Object run(CoroutineScope scope, kotlin.coroutines.Continuation continuation) {
+            if (kind == 3) {
+                String[] permissions = (String[]) second;
+                Context context = (Context) fifth;
+                for (String permission : permissions) {
+                    if (androidx.core.content.ContextCompat.checkSelfPermission(context, permission) != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+                        ((LauncherHandle) third).launch(permissions);
+                        break;
+                    }
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            if (kind == 4) {
+                ContactListViewModel viewModel = (ContactListViewModel) first;
+                Workspace workspace = (Workspace) ((MutableState) fourth).getValue();
+                Account account = viewModel.getContactStore().getAccountSync().cachedAccount();
+                if (workspace == null || account == null) {
+                    return kotlin.Unit.INSTANCE;
+                }
+                viewModel.open((String) second, (Conversation) third, new CacheScope(account.id, workspace.id));
+                MutableState opened = (MutableState) fifth;
+                boolean again = Boolean.TRUE.equals(opened.getValue());
+                opened.setValue(Boolean.TRUE);
+                return viewModel.refreshFromServer(again ? "visible" : "open", continuation);
+            }
+            if (kind == 5) {
+                return ComposeUtilsEffects.startIncomingCall((CallViewModel) first, (KeyRef) second, (CallChannel) third, (Language) fourth, (Context) fifth, continuation);
+            }
+            throw new IllegalStateException("EffectLambda kind " + kind);
+        }
+    }
+
+    /**
+     * The start effect of CallScreen (keyed on the workspace and on whether a permission was
+     * refused): once the permissions are settled and a workspace is active, the conversation's
+     * visitor is invited to the call.
+     */
+    static final class StartCallLambda extends SuspendEffect {
+        private final CallViewModel viewModel;
+        private final String channelId;
+        private final CallChannel media;
+        private final Language language;
+        private final MutableState denied;
+        private final MutableState workspace;
+
+        StartCallLambda(CallViewModel viewModel, String channelId, CallChannel media, Language language, MutableState denied, MutableState workspace,
+                kotlin.coroutines.Continuation completion) {
+            this.viewModel = viewModel;
+            this.channelId = channelId;
+            this.media = media;
+            this.language = language;
+            this.denied = denied;
+            this.workspace = workspace;
+        }
+
+        @Override
+        protected Object run(CoroutineScope scope, kotlin.coroutines.Continuation continuation) {
+            Workspace current = (Workspace) workspace.getValue();
+            if (current != null && !Boolean.TRUE.equals(denied.getValue())) {
+                viewModel.inviteVisitor(current.id, channelId, media, language, "");
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The peer effect of CallScreen keyed on the call's handle, name, avatar and presence: the
+     * call (its notification) shows the peer as the screen has it now.
+     */
+    static final class CallPeerEffect extends SuspendEffect {
+        private final RegistryEntry handle;
+        private final String name;
+        private final String avatarUrl;
+
+        CallPeerEffect(RegistryEntry handle, String name, String avatarUrl, PresenceInfo presence, kotlin.coroutines.Continuation completion, byte kind) {
+            this.handle = handle;
+            this.name = name;
+            this.avatarUrl = avatarUrl;
+        }
+
+        @Override
+        protected Object run(CoroutineScope scope, kotlin.coroutines.Continuation continuation) {
+            ((CallViewModel) handle.key).setContact(name, avatarUrl);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The visitor and call-centre call layout (CallScreen, IncomingCallScreen): CallScreenKt.callScreen,
+     * the first commit's visitor call screen, whose parameters these are. Its seventh parameter is
+     * the visitor's profile; CallScreen hands the visitor's presence (PresenceInfo) there, which this
+     * layout does not show.
+     */
+    static final class CallScreenLayout {
+        static void render(CallState callState, CallChannel channel, String name, Language language, Modifier modifier, String avatarSource, Object visitorProfile,
+                Instant startedAt, boolean micMuted, boolean cameraOn, boolean speakerOn, boolean compact, DeviceStatus deviceStatus, VideoTrack firstVideo, VideoTrack secondVideo,
+                RoomController roomController, Function0 onToggleMic, Function0 onToggleCamera, Function0 onToggleSpeaker, Function0 onHangUp, Function0 onDone, Function0 onAnswer,
+                Function0 onDecline, Function0 onFlipCamera, Composer composer, int changed, int changed1, int defaults) {
+            CallScreenKt.callScreen(callState, channel, name, language, modifier, avatarSource,
+                    visitorProfile instanceof com.platform.app.core.model.VisitorProfile ? (com.platform.app.core.model.VisitorProfile) visitorProfile : null, startedAt, micMuted, cameraOn,
+                    speakerOn, compact, deviceStatus, (VideoMediaTrack) firstVideo, (VideoMediaTrack) secondVideo, roomController, onToggleMic, onToggleCamera, onToggleSpeaker, onHangUp,
+                    onDone, onAnswer, onDecline, onFlipCamera, composer, changed, changed1, defaults);
         }
     }
 
@@ -1189,7 +1357,7 @@ public abstract class ComposeUtilsKt {
             State sessionState = StateUtils.collectAsState(appViewModel.session, composer);
             State entitlementsState = StateUtils.collectAsState(appViewModel.entitlements, composer);
             State conversationsState = StateUtils.collectAsState(chatController.conversations, composer);
-            State messagesState = StateUtils.collectAsState(viewModel.getMessages(), composer);
+            State messagesState = StateUtils.collectAsState(viewModel.getContacts(), composer);
             State conversationState = StateUtils.collectAsState(viewModel.conversation, composer);
             State draftState = StateUtils.collectAsState(viewModel.draft, composer);
             State sendingState = StateUtils.collectAsState(viewModel.sending, composer);
@@ -1431,7 +1599,7 @@ public abstract class ComposeUtilsKt {
             MutableState playback = (MutableState) cachedPlayback;
             // rememberUpdatedState lets the Unit-keyed dispose handler read the latest playback
             // message without restarting that effect.
-            MutableState playbackRef = StateFactory.rememberUpdatedState((Message) playback.getValue(), composer);
+            MutableState playbackRef = StateFactory.rememberUpdatedState((RecordedAudio) playback.getValue(), composer);
             boolean playbackRefChanged = composer.changed(playbackRef);
             Object cachedDispose = composer.rememberedValue();
             if (playbackRefChanged || cachedDispose == empty) {
@@ -1468,7 +1636,7 @@ public abstract class ComposeUtilsKt {
                 cachedAudio = audioResult;
             }
             LauncherHandle audioLauncher = ActivityResults.rememberLauncher(audioContract, (Function1) cachedAudio, composer, 0);
-            Attachment messages = (Attachment) messagesState.getValue();
+            UiState messages = (UiState) messagesState.getValue();
             BaseModifier modifierRoot = BaseModifier.INSTANCE;
             Modifier fullSize = ComposeEffects.fillMaxSize(modifierRoot);
             String draftText = (String) draftState.getValue();
@@ -1496,7 +1664,7 @@ public abstract class ComposeUtilsKt {
             }
             CallableReference setVoice = (CallableReference) cachedSetVoice;
             Integer recordingValue = (Integer) recordingSeconds.getValue();
-            Message playbackValue = (Message) playback.getValue();
+            RecordedAudio playbackValue = (RecordedAudio) playback.getValue();
             boolean retryChanged = composer.changedInstance(chatViewModel);
             Object cachedRetry = composer.rememberedValue();
             if (retryChanged || cachedRetry == empty) {
@@ -1586,7 +1754,7 @@ public abstract class ComposeUtilsKt {
             Object cachedSendVoice = composer.rememberedValue();
             if (sendVoiceInvalid || cachedSendVoice == empty) {
                 ContactListViewModel voiceViewModel;
-                VoiceLambda sendVoice = new VoiceLambda(recorder, voiceViewModel = chatViewModel, language, recordingSeconds, playback, (byte) 1);
+                ActionLambda2 sendVoice = new ActionLambda2(recorder, voiceViewModel = chatViewModel, language, recordingSeconds, playback, (byte) 1);
                 chatViewModel = voiceViewModel;
                 composer.updateRememberedValue(sendVoice);
                 cachedSendVoice = sendVoice;
@@ -1696,7 +1864,7 @@ public abstract class ComposeUtilsKt {
                                 composer.startReplaceGroup(-893708772);
                                 List labels;
                                 if (currentConversation != null) {
-                                    labels = currentConversation.labels;
+                                    labels = currentConversation.tags;
                                 } else {
                                     labels = null;
                                 }
@@ -1720,7 +1888,7 @@ public abstract class ComposeUtilsKt {
                             always = true;
                             composer.startReplaceGroup(-893713404);
                             List assignees = (List) assigneesState.getValue();
-                            String assigneeId = currentConversation != null ? currentConversation.assigneeId : null;
+                            String assigneeId = currentConversation != null ? currentConversation.assignedTo : null;
                             boolean assignChanged = composer.changedInstance(sheetViewModel);
                             Object cachedAssign = composer.rememberedValue();
                             if (assignChanged || cachedAssign == empty) {
@@ -1739,7 +1907,7 @@ public abstract class ComposeUtilsKt {
                     } else {
                         always = true;
                         composer.startReplaceGroup(-893717986);
-                        ConversationDetails details = currentConversation != null ? currentConversation.details : null;
+                        Conversation details = currentConversation;
                         boolean detailsChanged = composer.changedInstance(sheetViewModel);
                         Object cachedDetails = composer.rememberedValue();
                         if (detailsChanged || cachedDetails == empty) {
@@ -1758,7 +1926,7 @@ public abstract class ComposeUtilsKt {
                 } else {
                     always = true;
                     composer.startReplaceGroup(-893722376);
-                    ContactCard contactCard = currentConversation != null ? currentConversation.contactCard : null;
+                    Conversation contactCard = currentConversation;
                     boolean contactChanged = composer.changedInstance(sheetViewModel);
                     Object cachedContact = composer.rememberedValue();
                     if (contactChanged || cachedContact == empty) {
@@ -1858,6 +2026,147 @@ public abstract class ComposeUtilsKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ScreenLambda(channelId, appViewModel, cache, chatController, language, onOpenCall, onOpenConversation, onOpenContact, changed, (byte) 5));
+        }
+    }
+
+    /**
+     * The AI switch of ChatScreen (kind 4, over whether the conversation is AI-managed): switching
+     * the AI off takes the conversation over.
+     */
+    static final class FlagLambda implements Function1 {
+        private final boolean aiManaged;
+        private final ContactListViewModel viewModel;
+
+        FlagLambda(boolean aiManaged, ContactListViewModel viewModel, byte kind) {
+            this.aiManaged = aiManaged;
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public Object invoke(Object on) {
+            if (aiManaged && !Boolean.TRUE.equals(on)) {
+                viewModel.takeOver();
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The attachment pickers of ChatScreen: kind 0 the photo and video picker, kind 1 any file;
+     * when no app can pick, the notice says so.
+     */
+    static final class PickerLambda implements Function0 {
+        private final LauncherHandle launcher;
+        private final ContactListViewModel viewModel;
+        private final Language language;
+        private final byte kind;
+
+        PickerLambda(LauncherHandle launcher, ContactListViewModel viewModel, Language language, byte kind) {
+            this.launcher = launcher;
+            this.viewModel = viewModel;
+            this.language = language;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke() {
+            Object input = kind == 0
+                    ? new androidx.activity.result.PickVisualMediaRequest.Builder()
+                            .setMediaType(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageAndVideo.INSTANCE).build()
+                    : "*/*";
+            if (!launchSafely(launcher, input)) {
+                String message;
+                switch (language) {
+                    case FA:
+                        message = "\u0628\u0631\u0646\u0627\u0645\u0647\u200c\u0627\u06cc \u0628\u0631\u0627\u06cc \u0627\u0646\u062a\u062e\u0627\u0628 \u0641\u0627\u06cc\u0644 \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f.";
+                        break;
+                    case TR:
+                        message = "Dosya se\u00e7mek i\u00e7in uygulama bulunamad\u0131.";
+                        break;
+                    default:
+                        message = "No app found to pick a file.";
+                        break;
+                }
+                viewModel.errors.update(null, message);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The record button of ChatScreen: with the microphone allowed, recording starts; otherwise
+     * the permission is asked for (its result starts it: ActionLambda kind 11).
+     */
+    static final class RecordLambda implements Function0 {
+        private final Context context;
+        private final LauncherHandle audioLauncher;
+        private final RecorderHolder recorder;
+        private final ContactListViewModel viewModel;
+        private final Language language;
+        private final MutableState recordingSeconds;
+
+        RecordLambda(Context context, LauncherHandle audioLauncher, RecorderHolder recorder, ContactListViewModel viewModel, Language language,
+                MutableState recordingSeconds) {
+            this.context = context;
+            this.audioLauncher = audioLauncher;
+            this.recorder = recorder;
+            this.viewModel = viewModel;
+            this.language = language;
+            this.recordingSeconds = recordingSeconds;
+        }
+
+        @Override
+        public Object invoke() {
+            String permission = "android.permission.RECORD_AUDIO";
+            if (androidx.core.content.ContextCompat.checkSelfPermission(context, permission) == android.content.pm.PackageManager.PERMISSION_GRANTED) {
+                startVoiceRecording(recorder, viewModel, language, recordingSeconds);
+            } else {
+                audioLauncher.launch(permission);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Picking a shortcut in ChatScreen's shortcuts sheet (kind 7): its text goes into the composer
+     * with the signed-in member's name for its placeholders, and the sheet closes.
+     */
+    static final class SheetLambda implements Function1 {
+        private final ContactListViewModel viewModel;
+        private final SessionViewModel appViewModel;
+        private final MutableState templates;
+
+        SheetLambda(ContactListViewModel viewModel, Conversation conversation, SessionViewModel appViewModel, MutableState workspace, MutableState templates, byte kind) {
+            this.viewModel = viewModel;
+            this.appViewModel = appViewModel;
+            this.templates = templates;
+        }
+
+        @Override
+        public Object invoke(Object response) {
+            AccountState session = (AccountState) appViewModel.session.getValue();
+            String agentName = null;
+            if (session instanceof AccountState.SignedIn) {
+                Account account = ((AccountState.SignedIn) session).account;
+                agentName = account.profile != null ? account.profile.fullName : null;
+            }
+            viewModel.applyShortcut((com.platform.app.core.model.CannedResponse) response, agentName);
+            templates.setValue(Boolean.FALSE);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The notice effect of ChatScreen (kind 2, keyed on the notice): it hides 3.5 s after it shows. */
+    static final class NoticeLambda extends SuspendEffect {
+        private final ContactListViewModel viewModel;
+
+        NoticeLambda(ContactListViewModel viewModel, kotlin.coroutines.Continuation completion, byte kind) {
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        protected Object run(CoroutineScope scope, kotlin.coroutines.Continuation continuation) {
+            return ChatScreenPartsKt.hideNoticeLater(viewModel, continuation);
         }
     }
 
@@ -2179,8 +2488,19 @@ public abstract class ComposeUtilsKt {
             this.kind = kind;
         }
 
+        /** ChatScreen's cache effect (kind 17): while the chat is shown the phone's cache is kept within its limits. */
+        AppContainer cache;
+
+        SyncEffectLambda(AppContainer cache, kotlin.coroutines.Continuation completion, byte kind) {
+            this(null, null, completion, kind);
+            this.cache = cache;
+        }
+
         @Override
         protected Object run(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.Continuation continuation) {
+            if (this.kind == 17) {
+                return this.cache.trimToLimit(continuation);
+            }
             return this.listState.scrollToItem(0, 0, continuation);
         }
     }
@@ -2355,7 +2675,9 @@ public abstract class ComposeUtilsKt {
         @Override
         public kotlin.Unit invoke(Composer composer, Integer changed) {
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                if (this.kind == 1) {
+                if (this.kind == 4) {
+                    ComposeUtilsBodies.callRationaleText(this.language, composer, 0);
+                } else if (this.kind == 1) {
                     int ordinal = this.language.ordinal();
                     String text = ordinal != 0 ? ordinal != 1 ? ordinal != 2 ? null : "Değişiklikler silinsin mi?" : "تغییرات دور ریخته شود؟" : "Discard changes?";
                     if (text != null) {
@@ -3335,7 +3657,7 @@ public abstract class ComposeUtilsKt {
             Object cachedAccept = composer.rememberedValue();
             if (acceptInvalid || cachedAccept == empty) {
                 Function0 dismissRef;
-                cachedAccept = new VoiceLambda(callViewModel, dismissRef = dismissNotification, permissions, permissionLauncher, context, (byte) 2);
+                cachedAccept = new ActionLambda2(callViewModel, dismissRef = dismissNotification, permissions, permissionLauncher, context, (byte) 2);
                 dismissNotification = dismissRef;
                 composer.updateRememberedValue(cachedAccept);
             }
@@ -3455,69 +3777,68 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final void NotificationsScreen(AppContainer cache, Language language, Function0 onBack, Composer composer, int changed) {
-        cache.getClass();
-        language.getClass();
-        onBack.getClass();
-        composer.startRestartGroup(-1070128336);
-        int dirty = changed | (composer.changed(cache) ? 4 : 2) | (composer.changed(language.ordinal()) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128);
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Function0 languageProvider = LanguageHolder.rememberLanguage(dirty >> 3 & 0xe, composer, language);
-            ScopedViewModelFactory factory = new ScopedViewModelFactory(cache, languageProvider, (byte) 4);
-            OwnerHolder owner = LocalAccessor.currentValue(composer);
-            if (owner == null) {
-                Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                return;
-            }
-            CreationExtras extras = ViewTreeSavedStateRegistry.creationExtrasOf(owner);
-            NotificationsViewModel viewModel = (NotificationsViewModel) SupportUtils.resolveViewModel(Reflection.createKClass(NotificationsViewModel.class), owner, null, factory, extras, composer);
-            MutableState settingsState = StateUtils.collectAsState(viewModel.settings, composer);
-            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER);
-            Object cachedEnabled = composer.rememberedValue();
-            Object empty = CompositionKeys.EMPTY;
-            if (cachedEnabled == empty) {
-                // The system setting is read once at first composition; later values come through
-                // the state handed to the resume and permission lambdas.
-                cachedEnabled = StateFactory.mutableStateOf(new NotificationsHelper(context).manager.areNotificationsEnabled());
-                composer.updateRememberedValue(cachedEnabled);
-            }
-            MutableState systemEnabled = (MutableState) cachedEnabled;
-            Object cachedRequesting = composer.rememberedValue();
-            if (cachedRequesting == empty) {
-                cachedRequesting = StateFactory.mutableStateOf(Boolean.FALSE);
-                composer.updateRememberedValue(cachedRequesting);
-            }
-            MutableState requesting = (MutableState) cachedRequesting;
-            boolean resumeInvalid = composer.changedInstance(lifecycleOwner) | composer.changedInstance(context);
-            Object cachedResume = composer.rememberedValue();
-            Context bodyContext;
-            if (!resumeInvalid && cachedResume != empty) {
-                bodyContext = context;
-            } else {
-                LoadLambda resumeCheck = new LoadLambda(lifecycleOwner, bodyContext = context, systemEnabled, null, (byte) 28);
-                composer.updateRememberedValue(resumeCheck);
-                cachedResume = resumeCheck;
-            }
-            ComposeEffects.launchedEffect((SuspendFunction2) cachedResume, composer, lifecycleOwner);
-            AppContainer repository = (AppContainer) composer.consume(RepositoryLocals.LOCAL_REPOSITORY);
-            PermissionContract permissionContract = new PermissionContract(false);
-            boolean resultChanged = composer.changedInstance(repository);
-            Object cachedResult = composer.rememberedValue();
-            if (resultChanged || cachedResult == empty) {
-                cachedResult = new PermissionLambda(repository, systemEnabled, requesting, (byte) 26);
-                composer.updateRememberedValue(cachedResult);
-            }
-            LauncherHandle permissionLauncher = ActivityResults.rememberLauncher(permissionContract, (Function1) cachedResult, composer, 0);
-            long background = Screens.screenBackground(composer);
-            Surfaces.scaffold(null, CoreExtensions.composableLambda(-1434024972, new ScreenContentLambda(onBack, language, (byte) 7), composer), null, null, null, 0, background, 0L, null,
-                    CoreExtensions.composableLambda(-1669246017, new NotificationsBodyLambda(language, permissionLauncher, bodyContext, viewModel, settingsState, systemEnabled, requesting), composer), composer, 805306416, 445);
-        } else {
-            composer.skipToGroupEnd();
+    /**
+     * The incoming call screen's intent listener (kind 0): while the screen is shown, an answer
+     * tap on the call's notification (app.call.ANSWER, delivered to the running activity) runs the
+     * latest onAccepted.
+     */
+    static final class ContextLambda implements Function1 {
+        final Context context;
+        final State acceptedRef;
+        final byte kind;
+
+        ContextLambda(Context context, State acceptedRef, byte kind) {
+            this.context = context;
+            this.acceptedRef = acceptedRef;
+            this.kind = kind;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new SimpleScreenRestart(cache, language, onBack, changed, (byte) 0));
+
+        @Override
+        public Object invoke(Object scope) {
+            androidx.core.util.Consumer<android.content.Intent> listener = intent -> {
+                ConversationIntent call = AccountIntentParser.parseCall(intent);
+                if (call != null && call.answer) {
+                    ((Function0) this.acceptedRef.getValue()).invoke();
+                }
+            };
+            androidx.activity.ComponentActivity activity = this.context instanceof androidx.activity.ComponentActivity ? (androidx.activity.ComponentActivity) this.context : null;
+            if (activity != null) {
+                activity.addOnNewIntentListener(listener);
+            }
+            return (androidx.compose.runtime.DisposableEffectResult) () -> {
+                if (activity != null) {
+                    activity.removeOnNewIntentListener(listener);
+                }
+            };
+        }
+    }
+
+    /** The notification settings screen's body (its scaffold content): ComposeUtilsBodies.notificationsBody. */
+    static final class NotificationsBodyLambda implements kotlin.jvm.functions.Function3<PaddingValues, Composer, Integer, kotlin.Unit> {
+        final Language language;
+        final LauncherHandle permissionLauncher;
+        final Context context;
+        final NotificationsViewModel viewModel;
+        final State settingsState;
+        final MutableState systemEnabled;
+        final MutableState requesting;
+
+        NotificationsBodyLambda(Language language, LauncherHandle permissionLauncher, Context context, NotificationsViewModel viewModel, State settingsState, MutableState systemEnabled,
+                MutableState requesting) {
+            this.language = language;
+            this.permissionLauncher = permissionLauncher;
+            this.context = context;
+            this.viewModel = viewModel;
+            this.settingsState = settingsState;
+            this.systemEnabled = systemEnabled;
+            this.requesting = requesting;
+        }
+
+        @Override
+        public kotlin.Unit invoke(PaddingValues padding, Composer composer, Integer changed) {
+            ComposeUtilsBodies.notificationsBody(this.language, this.permissionLauncher, this.context, this.viewModel, this.settingsState, this.systemEnabled, this.requesting, padding,
+                    composer, 0);
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -3546,8 +3867,8 @@ public abstract class ComposeUtilsKt {
             ParticipantsViewModel viewModel = (ParticipantsViewModel) SupportUtils.resolveViewModel(Reflection.createKClass(ParticipantsViewModel.class), owner, null, factory, extras, composer);
             MutableState profileState = StateUtils.collectAsState(viewModel.profile, composer);
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
-            Boolean saved = ((ProfileState) profileState.getValue()).saved;
-            String savedName = ((ProfileState) profileState.getValue()).name;
+            Boolean saved = ((ParticipantFilter) profileState.getValue()).saved;
+            String savedName = ((ParticipantFilter) profileState.getValue()).name;
             boolean savedInvalid = composer.changed(profileState) | (dirty & 0x70000) == 131072;
             Object cachedSaved = composer.rememberedValue();
             if (savedInvalid || cachedSaved == empty) {
@@ -3577,23 +3898,30 @@ public abstract class ComposeUtilsKt {
     }
 
     /**
-     * The app's display and notification settings the profile and settings screens read: compact
-     * rows, whether notifications are on, whether the device offers dynamic colour, and whether
-     * notifications vibrate and sound.
+     * Composable lambdas of this file named HeaderLambda: the profile screen's body (the profile
+     * form, ComposeUtilsBodies.profileForm). InboxScreen's kind 5 adds its constructor and branch.
      */
-    public static final class AppSettings {
-        public final boolean compactMode;
-        public final boolean notificationsEnabled;
-        public final boolean dynamicColorSupported;
-        public final boolean vibrateEnabled;
-        public final boolean soundEnabled;
+    static final class HeaderLambda implements kotlin.jvm.functions.Function3<PaddingValues, Composer, Integer, kotlin.Unit> {
+        final Language language;
+        final ParticipantsViewModel viewModel;
+        final LauncherHandle pickLauncher;
+        final AppSettings settings;
+        final Function0 onOpenDetails;
+        final State profileState;
 
-        public AppSettings(boolean compactMode, boolean notificationsEnabled, boolean dynamicColorSupported, boolean vibrateEnabled, boolean soundEnabled) {
-            this.compactMode = compactMode;
-            this.notificationsEnabled = notificationsEnabled;
-            this.dynamicColorSupported = dynamicColorSupported;
-            this.vibrateEnabled = vibrateEnabled;
-            this.soundEnabled = soundEnabled;
+        HeaderLambda(Language language, ParticipantsViewModel viewModel, LauncherHandle pickLauncher, AppSettings settings, Function0 onOpenDetails, State profileState) {
+            this.language = language;
+            this.viewModel = viewModel;
+            this.pickLauncher = pickLauncher;
+            this.settings = settings;
+            this.onOpenDetails = onOpenDetails;
+            this.profileState = profileState;
+        }
+
+        @Override
+        public kotlin.Unit invoke(PaddingValues padding, Composer composer, Integer changed) {
+            ComposeUtilsBodies.profileForm(this.language, this.viewModel, this.pickLauncher, this.settings, this.onOpenDetails, this.profileState, padding, composer, 0);
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -3618,7 +3946,7 @@ public abstract class ComposeUtilsKt {
             } else {
                 backLabel = "Back";
             }
-            TopBars.render(title, backLabel, onBack, null, subtitle, 0L, onAction, CoreExtensions.composableLambda(-1285323528, new TitleContentLambda(listState, language, (byte) 4), composer), composer,
+            TopBars.render(title, backLabel, onBack, null, subtitle, 0L, onAction, (kotlin.jvm.functions.Function2) CoreExtensions.composableLambda(-1285323528, new TitleContentLambda(listState, language, (byte) 4), composer), composer,
                     dirty & 0xe | 0xc00000 | dirty >> 3 & 0x380 | 0xe000 & dirty | dirty << 3 & 0x380000, 40);
         } else {
             composer.skipToGroupEnd();
@@ -3626,6 +3954,25 @@ public abstract class ComposeUtilsKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new PanelLambda(title, language, listState, onBack, subtitle, onAction, changed, (byte) 10));
+        }
+    }
+
+    /** Kind 4: the detail top bar's trailing slot, a back-to-top button once the list is scrolled (ComposeUtilsBodies.scrollTopButton). */
+    static final class TitleContentLambda implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
+        final LazyListState listState;
+        final Language language;
+        final byte kind;
+
+        TitleContentLambda(LazyListState listState, Language language, byte kind) {
+            this.listState = listState;
+            this.language = language;
+            this.kind = kind;
+        }
+
+        @Override
+        public kotlin.Unit invoke(Composer composer, Integer changed) {
+            ComposeUtilsBodies.scrollTopButton(this.listState, this.language, composer, 0);
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -3655,6 +4002,31 @@ public abstract class ComposeUtilsKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new SimpleScreenRestart(cache, language, onBack, changed, (byte) 1));
+        }
+    }
+
+    /**
+     * Composable lambdas of this file named BodyLambda: kind 5 the security screen's body (password
+     * and sessions, ComposeUtilsBodies.securityCard). The contact form's kind 6 adds its constructor
+     * and branch.
+     */
+    static final class BodyLambda implements kotlin.jvm.functions.Function3<PaddingValues, Composer, Integer, kotlin.Unit> {
+        final Language language;
+        final ParticipantsViewModel viewModel;
+        final State detailsState;
+        final byte kind;
+
+        BodyLambda(Language language, ParticipantsViewModel viewModel, State detailsState, byte kind) {
+            this.language = language;
+            this.viewModel = viewModel;
+            this.detailsState = detailsState;
+            this.kind = kind;
+        }
+
+        @Override
+        public kotlin.Unit invoke(PaddingValues padding, Composer composer, Integer changed) {
+            ComposeUtilsBodies.securityCard(this.language, this.viewModel, this.detailsState, padding, composer, 0);
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -3754,7 +4126,7 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(cachedPushCheck);
             }
             ComposeEffects.launchedEffectPair(repository, notificationsEnabled, (SuspendFunction2) cachedPushCheck, composer);
-            ProfileInfo profile = (ProfileInfo) profileState.getValue();
+            String profile = (String) profileState.getValue();
             String displayName;
             nameBlock: {
                 // A blank user name falls back to the email, and an empty email to a fixed
@@ -3870,7 +4242,7 @@ public abstract class ComposeUtilsKt {
             CallableReference setDynamicColor = (CallableReference) cachedSetDynamic;
             boolean vibrateEnabled = ((AppSettings) settingsState.getValue()).vibrateEnabled;
             boolean soundEnabled = ((AppSettings) settingsState.getValue()).soundEnabled;
-            PushStatus pushStatus = (PushStatus) pushStatusState.getValue();
+            PushRegistrationStatus pushStatus = (PushRegistrationStatus) pushStatusState.getValue();
             // The upgrade action exists only with a repository and notifications enabled.
             if (repository == null || !((AppSettings) settingsState.getValue()).notificationsEnabled) {
                 repository = null;
@@ -3898,31 +4270,38 @@ public abstract class ComposeUtilsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContentLambda(appViewModel, cache, language, onOpenProfile, onOpenNotifications, onOpenAbout, onOpenPlan, changed));
+            scope.updateScope(new SettingsRestart(appViewModel, cache, language, onOpenProfile, onOpenNotifications, onOpenAbout, onOpenPlan, changed));
         }
     }
 
-    /** The support line of the settings list: the support status and whether the list is compact. */
-    public static final class SupportRow {
-        public final SupportStatus status;
-        public final boolean compact;
+    /** The restart block of SettingsScreen. */
+    static final class SettingsRestart implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
+        final SessionViewModel appViewModel;
+        final AppContainer cache;
+        final Language language;
+        final Function0 onOpenProfile;
+        final Function0 onOpenNotifications;
+        final Function0 onOpenAbout;
+        final Function0 onOpenPlan;
+        final int changed;
 
-        public SupportRow(SupportStatus status, boolean compact) {
-            this.status = status;
-            this.compact = compact;
+        SettingsRestart(SessionViewModel appViewModel, AppContainer cache, Language language, Function0 onOpenProfile, Function0 onOpenNotifications, Function0 onOpenAbout,
+                Function0 onOpenPlan, int changed) {
+            this.appViewModel = appViewModel;
+            this.cache = cache;
+            this.language = language;
+            this.onOpenProfile = onOpenProfile;
+            this.onOpenNotifications = onOpenNotifications;
+            this.onOpenAbout = onOpenAbout;
+            this.onOpenPlan = onOpenPlan;
+            this.changed = changed;
         }
-    }
 
-    /** The account header of the settings list: the shown name, the email and the app version. */
-    public static final class AccountHeader {
-        public final String name;
-        public final String email;
-        public final String appVersion;
-
-        public AccountHeader(String name, String email, String appVersion) {
-            this.name = name;
-            this.email = email;
-            this.appVersion = appVersion;
+        @Override
+        public kotlin.Unit invoke(Composer composer, Integer ignored) {
+            SettingsScreen(this.appViewModel, this.cache, this.language, this.onOpenProfile, this.onOpenNotifications, this.onOpenAbout, this.onOpenPlan, composer,
+                    RecomposeHelpers.updateChangedFlags(this.changed | 1));
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -4121,7 +4500,7 @@ public abstract class ComposeUtilsKt {
             boolean callInvalid = composer.changed(workspaceRef) | (0x380000 & dirty) == 1048576 | idFlags == 4 | composer.changedInstance(member);
             Object cachedCall = composer.rememberedValue();
             if (callInvalid || cachedCall == empty) {
-                cachedCall = new ResultLambda(onStartCall, memberId, member, workspaceRef);
+                cachedCall = new ActionLambda(onStartCall, memberId, member, workspaceRef);
                 composer.updateRememberedValue(cachedCall);
             }
             Function1 startCall = (Function1) cachedCall;
@@ -4176,6 +4555,88 @@ public abstract class ComposeUtilsKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ScreenLambda(memberId, appViewModel, cache, teamChat, language, onBack, onStartCall, onOpenProfile, changed, (byte) 4));
+        }
+    }
+
+    /**
+     * What a team member screen loads attachments with: the API, the app's file store, the
+     * signed-in user's cache scope in the workspace, and the callback to the repository. The first
+     * commit keeps no member of it that anything calls.
+     */
+    public interface Uploader {
+    }
+
+    /** The team member screen's attachment loader (see Uploader). */
+    static final class AttachmentUploader implements Uploader {
+        final com.platform.app.core.net.ApiClient api;
+        final java.io.File files;
+        final CacheScope scope;
+        final RepositoryCallback callback;
+
+        AttachmentUploader(com.platform.app.core.net.ApiClient api, java.io.File files, CacheScope scope, RepositoryCallback callback) {
+            this.api = api;
+            this.files = files;
+            this.scope = scope;
+            this.callback = callback;
+        }
+    }
+
+    /** The attachment loader's callback to the repository (kind 0); nothing in the first commit calls it. */
+    static final class RepositoryCallback {
+        final AppContainer repository;
+        final byte kind;
+
+        RepositoryCallback(AppContainer repository, byte kind) {
+            this.repository = repository;
+            this.kind = kind;
+        }
+    }
+
+    /** The team member screen's body: the thread and the composer (ComposeUtilsBodies.teamBody). */
+    static final class TeamBodyLambda implements kotlin.jvm.functions.Function3<PaddingValues, Composer, Integer, kotlin.Unit> {
+        final Language language;
+        final TeamMemberViewModel viewModel;
+        final Uploader uploader;
+        final Colleague member;
+        final Function0 onOpenProfile;
+        final List media;
+        final Function1 onCall;
+        final State messagesState;
+        final State draftState;
+        final State appVersionState;
+        final LauncherHandle galleryLauncher;
+        final LauncherHandle cameraLauncher;
+        final State sendingState;
+        final State attachmentsState;
+        final State typingState;
+        final State errorState;
+
+        TeamBodyLambda(Language language, TeamMemberViewModel viewModel, Uploader uploader, Colleague member, Function0 onOpenProfile, List media, Function1 onCall, State messagesState,
+                State draftState, State appVersionState, LauncherHandle galleryLauncher, LauncherHandle cameraLauncher, State sendingState, State attachmentsState, State typingState,
+                State errorState) {
+            this.language = language;
+            this.viewModel = viewModel;
+            this.uploader = uploader;
+            this.member = member;
+            this.onOpenProfile = onOpenProfile;
+            this.media = media;
+            this.onCall = onCall;
+            this.messagesState = messagesState;
+            this.draftState = draftState;
+            this.appVersionState = appVersionState;
+            this.galleryLauncher = galleryLauncher;
+            this.cameraLauncher = cameraLauncher;
+            this.sendingState = sendingState;
+            this.attachmentsState = attachmentsState;
+            this.typingState = typingState;
+            this.errorState = errorState;
+        }
+
+        @Override
+        public kotlin.Unit invoke(PaddingValues padding, Composer composer, Integer changed) {
+            ComposeUtilsBodies.teamBody(this.language, this.viewModel, this.member, this.onOpenProfile, this.messagesState, this.draftState, this.galleryLauncher, this.cameraLauncher,
+                    this.sendingState, this.attachmentsState, this.typingState, this.errorState, padding, composer, 0, 0);
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -4449,6 +4910,18 @@ public abstract class ComposeUtilsKt {
             this.kind = kind;
         }
 
+        /** Kind 7 (SettingsScreen): the push row's retry registers this phone for push again and shows the outcome in the row. */
+        public Context context;
+        public AppContainer repository;
+        public State pushStatus;
+
+        public ComposeLambda3Block(Context context, AppContainer repository, State pushStatus, Language language, byte kind) {
+            this((MutableState) null, (CoroutineScope) null, (ContactListViewModel) null, language, kind);
+            this.context = context;
+            this.repository = repository;
+            this.pushStatus = pushStatus;
+        }
+
         public ComposeLambda3Block(MutableState playback, CoroutineScope scope, ContactListViewModel chatViewModel, Language language, byte kind) {
             this.viewModel = null;
             this.flowValue = null;
@@ -4463,6 +4936,10 @@ public abstract class ComposeUtilsKt {
 
         @Override
         public Object invoke() {
+            if (this.kind == 7) {
+                ComposeUtilsEffects.retryPush(this.repository, (MutableState) this.pushStatus);
+                return kotlin.Unit.INSTANCE;
+            }
             if (this.kind != 5) {
                 return new CallHandle(this.viewModel, this.flowValue, this.room, this.media);
             }
@@ -4751,6 +5228,19 @@ public abstract class ComposeUtilsKt {
         public final int changed;
         public final byte kind;
 
+        /** TeamMemberScreen: the call rationale dialog's confirm button (kind 20) and the screen's top bar (kind 21). */
+        public Object[] team;
+
+        public ContactLambda(MutableState rationaleShown, Function1 onCall, CallChannel pending, MutableState pendingMedia, Language language) {
+            this((String) null, (SessionViewModel) null, (ContactsViewModel) null, language, (Function0) null, 0, (byte) 20);
+            this.team = new Object[]{rationaleShown, onCall, pending, pendingMedia};
+        }
+
+        public ContactLambda(Colleague member, Language language, Function0 onBack, ArrayList media, Function1 onCall) {
+            this((String) null, (SessionViewModel) null, (ContactsViewModel) null, language, onBack, 0, (byte) 21);
+            this.team = new Object[]{member, media, onCall};
+        }
+
         public ContactLambda(String contactId, SessionViewModel appViewModel, ContactsViewModel contactsViewModel, Language language, Function0 onBack, int changed, byte kind) {
             this.contactId = contactId;
             this.appViewModel = appViewModel;
@@ -4763,6 +5253,14 @@ public abstract class ComposeUtilsKt {
 
         @Override
         public kotlin.Unit invoke(Composer composer, Integer ignored) {
+            if (this.kind == 20) {
+                ComposeUtilsBodies.callRationaleConfirm((MutableState) this.team[0], (Function1) this.team[1], (CallChannel) this.team[2], (MutableState) this.team[3], this.language, composer, 0);
+                return kotlin.Unit.INSTANCE;
+            }
+            if (this.kind == 21) {
+                ComposeUtilsBodies.teamTopBar((Colleague) this.team[0], this.language, this.onBack, (List) this.team[1], (Function1) this.team[2], composer, 0);
+                return kotlin.Unit.INSTANCE;
+            }
             ContactScreen(this.contactId, this.appViewModel, this.contactsViewModel, this.language, this.onBack, composer, RecomposeHelpers.updateChangedFlags(this.changed | 1));
             return kotlin.Unit.INSTANCE;
         }
@@ -4777,6 +5275,14 @@ public abstract class ComposeUtilsKt {
         public final int changed;
         public final byte kind;
 
+        /** Kind 13 (TeamMemberScreen): the call rationale dialog's settings button. */
+        public Object[] team;
+
+        public DialogLambda(MutableState rationaleShown, Context context, MutableState pendingMedia, Language language, byte kind) {
+            this((SessionViewModel) null, (ContactsViewModel) null, language, (Function1) null, 0, kind);
+            this.team = new Object[]{rationaleShown, context, pendingMedia};
+        }
+
         public DialogLambda(SessionViewModel appViewModel, ContactsViewModel contactsViewModel, Language language, Function1 onOpenContact, int changed, byte kind) {
             this.appViewModel = appViewModel;
             this.contactsViewModel = contactsViewModel;
@@ -4788,6 +5294,10 @@ public abstract class ComposeUtilsKt {
 
         @Override
         public kotlin.Unit invoke(Composer composer, Integer ignored) {
+            if (this.kind == 13) {
+                ComposeUtilsBodies.callRationaleSettings((MutableState) this.team[0], (Context) this.team[1], (MutableState) this.team[2], this.language, composer, 0);
+                return kotlin.Unit.INSTANCE;
+            }
             ContactsScreen(this.appViewModel, this.contactsViewModel, this.language, this.onOpenContact, composer, RecomposeHelpers.updateChangedFlags(this.changed | 1));
             return kotlin.Unit.INSTANCE;
         }

@@ -20,7 +20,7 @@ import java.io.File
  * server URL setting, the preference store, the sync engine, the realtime manager, the cache and
  * the push registrar. Each part adds the members its files read.
  */
-class AppContainer(@JvmField val app: PlatformApp) {
+class AppContainer(@JvmField val app: PlatformApp) : RemoteClient {
 
     /** Work that outlives a screen (receivers, workers) runs here. */
     @JvmField
@@ -107,6 +107,14 @@ class AppContainer(@JvmField val app: PlatformApp) {
     @JvmField
     val api: ApiClient = apiClient
 
+    /** The phone's cache as the screens read it (ComposeUtilsKt.CallScreen: repository.storage.database). */
+    @JvmField
+    val storage: CacheStorage = CacheStorage(this)
+
+    /** The app's own files directory (ComposeUtilsKt.ChatScreen hands it to the message sender). */
+    @JvmField
+    val files: File = app.filesDir
+
     /** The container's sync state as the screens read it (ComposeUtilsKt: repository.state().engine). */
     @JvmName("state")
     internal fun state(): ContainerState = ContainerState(syncEngine)
@@ -123,6 +131,9 @@ class AppContainer(@JvmField val app: PlatformApp) {
     /** The backend's base URL, read from the settings each time it is needed. */
     val serverUrl: String
         get() = settings.getString(SERVER_URL, null).orEmpty().trimEnd('/')
+
+    /** The settings screen's push check (SuspendTask2 kind 23): registers this phone for push again and gives the outcome. */
+    override fun fetch(continuation: kotlin.coroutines.Continuation<*>): Any? = callSuspend(continuation) { pushRegistrar.register("settings") }
 
     companion object {
         const val SETTINGS = "settings"
