@@ -1157,7 +1157,9 @@ public abstract class ComposeUtilsKt {
      * kind 3 (CallScreen, keyed on the permissions) asks for the permissions the call needs that
      * are not granted yet; kind 4 (ChatScreen, keyed on the channel and the workspace) opens the
      * conversation in the view model for the signed-in account and reads it again ("open" the
-     * first time, "visible" when the screen comes back to it: the saved per-conversation flag).
+     * first time, "visible" when the screen comes back to it: the saved per-conversation flag);
+     * kind 5 (IncomingCallScreen, keyed on the call id) readies the call-centre call on the view
+     * model (ComposeUtilsEffects.startIncomingCall).
      */
     static final class EffectLambda extends SuspendEffect {
         private final Object first;
@@ -1202,6 +1204,9 @@ public abstract class ComposeUtilsKt {
                 opened.setValue(Boolean.TRUE);
                 return viewModel.refreshFromServer(again ? "visible" : "open", continuation);
             }
+            if (kind == 5) {
+                return ComposeUtilsEffects.startIncomingCall((CallViewModel) first, (KeyRef) second, (CallChannel) third, (Language) fourth, (Context) fifth, continuation);
+            }
             throw new IllegalStateException("EffectLambda kind " + kind);
         }
     }
@@ -1229,8 +1234,32 @@ public abstract class ComposeUtilsKt {
             this.workspace = workspace;
         }
 
+        /**
+         * (hubs3) ConversationDetailScreen's load effect (keyed on the workspace, conversation, tab
+         * and message): the detail shows the listed conversation of that id.
+         */
+        private ConversationsViewModel conversationsViewModel;
+        private String conversationId;
+        private ConversationDetailViewModel detailViewModel;
+
+        StartCallLambda(MutableState workspace, ConversationsViewModel conversationsViewModel, String activeTab, String conversationId, ConversationDetailViewModel detailViewModel,
+                String messageId, kotlin.coroutines.Continuation completion) {
+            this((CallViewModel) null, null, null, null, null, workspace, completion);
+            this.conversationsViewModel = conversationsViewModel;
+            this.conversationId = conversationId;
+            this.detailViewModel = detailViewModel;
+        }
+
         @Override
         protected Object run(CoroutineScope scope, kotlin.coroutines.Continuation continuation) {
+            if (this.detailViewModel != null) {
+                for (Object item : (List) this.conversationsViewModel.conversations.getValue()) {
+                    if (((Conversation) item).id.equals(this.conversationId)) {
+                        this.detailViewModel.detail.setValue(item);
+                    }
+                }
+                return kotlin.Unit.INSTANCE;
+            }
             Workspace current = (Workspace) workspace.getValue();
             if (current != null && !Boolean.TRUE.equals(denied.getValue())) {
                 viewModel.inviteVisitor(current.id, channelId, media, language, "");
@@ -1262,47 +1291,20 @@ public abstract class ComposeUtilsKt {
     }
 
     /**
-     * The visitor and call-centre call layout (CallScreen, IncomingCallScreen): the call layout
-     * of the colleague calls (Screens.callScreen) with the call's state in its terms. onAccept
-     * and onReject are given only while an incoming call waits; presence, the avatar and the
-     * device errors are not shown by that layout.
+     * The visitor and call-centre call layout (CallScreen, IncomingCallScreen): CallScreenKt.callScreen,
+     * the first commit's visitor call screen, whose parameters these are. Its seventh parameter is
+     * the visitor's profile; CallScreen hands the visitor's presence (PresenceInfo) there, which this
+     * layout does not show.
      */
     static final class CallScreenLayout {
-        static void render(CallState state, CallChannel media, String peerName, Language language, String peerDetail, String avatarUrl, PresenceInfo presence,
-                Instant since, boolean audioOn, boolean videoOn, boolean speakerOn, boolean errorShown, DeviceStatus deviceError, VideoTrack localVideo,
-                VideoTrack remoteVideo, RoomController room, Function0 onToggleMute, Function0 onToggleCamera, Function0 onToggleSpeaker, Function0 onHangUp,
-                Function0 onBack, Function0 onAccept, Function0 onReject, Function0 onMinimize, Composer composer, int changed, int changedHigh, int defaults) {
-            CallUiState uiState;
-            if (state instanceof CallState.Connected) {
-                uiState = new CallUiState.Connected(since != null ? since : Instant.now());
-            } else if (state instanceof CallState.Connecting) {
-                uiState = CallUiState.Connecting.INSTANCE;
-            } else if (state instanceof CallState.Ended) {
-                CallEvent event = ((CallState.Ended) state).getEvent();
-                CallEndReason reason;
-                String message = null;
-                if (event instanceof CallEvent.Failed) {
-                    reason = CallEndReason.FAILED;
-                    message = ((CallEvent.Failed) event).getMessage();
-                } else if (event instanceof CallEvent.Rejected || event instanceof CallEvent.Declined) {
-                    reason = CallEndReason.DECLINED;
-                } else if (event instanceof CallEvent.NoAnswer) {
-                    reason = CallEndReason.NO_ANSWER;
-                } else if (event instanceof CallEvent.Expired) {
-                    reason = CallEndReason.CANCELLED;
-                } else {
-                    reason = CallEndReason.HUNG_UP;
-                }
-                uiState = new CallUiState.Ended(reason, message, false);
-            } else {
-                uiState = CallUiState.Ringing.INSTANCE;
-            }
-            boolean waiting = onAccept != null && uiState == CallUiState.Ringing.INSTANCE;
-            Function0 noAction = () -> kotlin.Unit.INSTANCE;
-            Screens.callScreen(uiState, onAccept != null, media, peerName, peerDetail, language, null, !audioOn, videoOn, true, speakerOn, false,
-                    state instanceof CallState.Connected ? CallStage.LIVE : CallStage.OUTGOING, remoteVideo, localVideo, room,
-                    onAccept != null ? onAccept : noAction, onAccept, waiting && onReject != null ? onReject : onHangUp, onToggleMute, onToggleCamera, noAction,
-                    onToggleSpeaker, (Function1) near -> kotlin.Unit.INSTANCE, onBack, onMinimize != null ? onMinimize : onBack, composer, 0, 0);
+        static void render(CallState callState, CallChannel channel, String name, Language language, Modifier modifier, String avatarSource, Object visitorProfile,
+                Instant startedAt, boolean micMuted, boolean cameraOn, boolean speakerOn, boolean compact, DeviceStatus deviceStatus, VideoTrack firstVideo, VideoTrack secondVideo,
+                RoomController roomController, Function0 onToggleMic, Function0 onToggleCamera, Function0 onToggleSpeaker, Function0 onHangUp, Function0 onDone, Function0 onAnswer,
+                Function0 onDecline, Function0 onFlipCamera, Composer composer, int changed, int changed1, int defaults) {
+            CallScreenKt.callScreen(callState, channel, name, language, modifier, avatarSource,
+                    visitorProfile instanceof com.platform.app.core.model.VisitorProfile ? (com.platform.app.core.model.VisitorProfile) visitorProfile : null, startedAt, micMuted, cameraOn,
+                    speakerOn, compact, deviceStatus, (VideoMediaTrack) firstVideo, (VideoMediaTrack) secondVideo, roomController, onToggleMic, onToggleCamera, onToggleSpeaker, onHangUp,
+                    onDone, onAnswer, onDecline, onFlipCamera, composer, changed, changed1, defaults);
         }
     }
 
@@ -1776,7 +1778,7 @@ public abstract class ComposeUtilsKt {
             Object cachedSendVoice = composer.rememberedValue();
             if (sendVoiceInvalid || cachedSendVoice == empty) {
                 ContactListViewModel voiceViewModel;
-                VoiceLambda sendVoice = new VoiceLambda(recorder, voiceViewModel = chatViewModel, language, recordingSeconds, playback, (byte) 1);
+                ActionLambda2 sendVoice = new ActionLambda2(recorder, voiceViewModel = chatViewModel, language, recordingSeconds, playback, (byte) 1);
                 chatViewModel = voiceViewModel;
                 composer.updateRememberedValue(sendVoice);
                 cachedSendVoice = sendVoice;
@@ -2150,70 +2152,6 @@ public abstract class ComposeUtilsKt {
     }
 
     /**
-     * Stopping a voice note in ChatScreen (kind 1; the same body as ActionLambda2 kind 1): the
-     * recorder stops, a recording of 12000 bytes or less is dropped with the notice that it could
-     * not be made, a longer one is kept for playback (sending it is ComposeLambda3Block kind 5).
-     */
-    static final class VoiceLambda implements Function0 {
-        private final RecorderHolder recorder;
-        private final ContactListViewModel viewModel;
-        private final Language language;
-        private final MutableState recordingSeconds;
-        private final MutableState playback;
-
-        VoiceLambda(RecorderHolder recorder, ContactListViewModel viewModel, Language language, MutableState recordingSeconds, MutableState playback, byte kind) {
-            this.recorder = recorder;
-            this.viewModel = viewModel;
-            this.language = language;
-            this.recordingSeconds = recordingSeconds;
-            this.playback = playback;
-        }
-
-        @Override
-        public Object invoke() {
-            MediaRecorder mediaRecorder = recorder.recorder;
-            File file = null;
-            if (mediaRecorder != null) {
-                file = recorder.outputFile;
-                recorder.recorder = null;
-                recorder.outputFile = null;
-                recorder.recording = false;
-                try {
-                    mediaRecorder.stop();
-                } catch (Throwable e) {
-                }
-                try {
-                    mediaRecorder.release();
-                } catch (Throwable e) {
-                }
-            }
-            if (file != null && file.length() <= 12000) {
-                file.delete();
-                file = null;
-            }
-            recordingSeconds.setValue(null);
-            if (file == null) {
-                String message;
-                switch (language) {
-                    case FA:
-                        message = "\u0636\u0628\u0637 \u0634\u0631\u0648\u0639 \u0646\u0634\u062f.";
-                        break;
-                    case TR:
-                        message = "Kay\u0131t ba\u015flat\u0131lamad\u0131.";
-                        break;
-                    default:
-                        message = "Recording could not start.";
-                        break;
-                }
-                viewModel.errors.update(null, message);
-            } else {
-                playback.setValue(new RecordedAudio(file));
-            }
-            return kotlin.Unit.INSTANCE;
-        }
-    }
-
-    /**
      * Picking a shortcut in ChatScreen's shortcuts sheet (kind 7): its text goes into the composer
      * with the signed-in member's name for its placeholders, and the sheet closes.
      */
@@ -2228,8 +2166,29 @@ public abstract class ComposeUtilsKt {
             this.templates = templates;
         }
 
+        /**
+         * (hubs3) ConversationDetailScreen's lifecycle-resume effect (context, conversationId, engine,
+         * view models): while the conversation is on screen its notifications are cleared each time
+         * the screen resumes.
+         */
+        private Context context;
+        private String conversationId;
+
+        SheetLambda(Context context, String conversationId, SyncEngine engine, ConversationsViewModel conversationsViewModel, ConversationDetailViewModel detailViewModel) {
+            this((ContactListViewModel) null, null, null, null, null, (byte) 0);
+            this.context = context;
+            this.conversationId = conversationId;
+        }
+
         @Override
         public Object invoke(Object response) {
+            if (this.context != null) {
+                androidx.lifecycle.compose.LifecycleResumePauseEffectScope scope = (androidx.lifecycle.compose.LifecycleResumePauseEffectScope) response;
+                androidx.core.app.NotificationManagerCompat notifications = androidx.core.app.NotificationManagerCompat.from(this.context);
+                notifications.cancel(this.conversationId, 0);
+                notifications.cancel("conversation", this.conversationId.hashCode());
+                return scope.onPauseOrDispose(owner -> kotlin.Unit.INSTANCE);
+            }
             AccountState session = (AccountState) appViewModel.session.getValue();
             String agentName = null;
             if (session instanceof AccountState.SignedIn) {
@@ -2560,8 +2519,8 @@ public abstract class ComposeUtilsKt {
     }
 
     /**
-     * The list effect of ContactsScreen (kind 18), keyed on the list state: a new list (another
-     * workspace) starts at its first contact.
+     * The list effects of ContactsScreen (kind 18) and ConversationsScreen (kind 19), keyed on the
+     * list state: a new list (another workspace) starts at its first item.
      */
     static final class SyncEffectLambda extends SuspendEffect {
         final ContactsViewModel contactsViewModel;
@@ -2574,11 +2533,16 @@ public abstract class ComposeUtilsKt {
             this.kind = kind;
         }
 
+        /** Kind 19: the list effect of ConversationsScreen, the same scroll to the top. */
+        SyncEffectLambda(ConversationsViewModel conversationsViewModel, LazyListState listState, kotlin.coroutines.Continuation completion, byte kind) {
+            this((ContactsViewModel) null, listState, completion, kind);
+        }
+
         /** ChatScreen's cache effect (kind 17): while the chat is shown the phone's cache is kept within its limits. */
         AppContainer cache;
 
         SyncEffectLambda(AppContainer cache, kotlin.coroutines.Continuation completion, byte kind) {
-            this(null, null, completion, kind);
+            this((ContactsViewModel) null, null, completion, kind);
             this.cache = cache;
         }
 
@@ -2682,7 +2646,7 @@ public abstract class ComposeUtilsKt {
             if (!pickInvalid && cachedPick != empty) {
                 pickViewModel = formViewModel;
             } else {
-                cachedPick = new ResultLambda(coroutineScope, saveContext, pickViewModel = formViewModel, language, (byte) 14);
+                cachedPick = new ActionLambda(coroutineScope, saveContext, pickViewModel = formViewModel, language, (byte) 14);
                 composer.updateRememberedValue(cachedPick);
             }
             LauncherHandle pickLauncher = ActivityResults.rememberLauncher(pickContract, (Function1) cachedPick, composer, 0);
@@ -2761,7 +2725,9 @@ public abstract class ComposeUtilsKt {
         @Override
         public kotlin.Unit invoke(Composer composer, Integer changed) {
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                if (this.kind == 1) {
+                if (this.kind == 4) {
+                    ComposeUtilsBodies.callRationaleText(this.language, composer, 0);
+                } else if (this.kind == 1) {
                     int ordinal = this.language.ordinal();
                     String text = ordinal != 0 ? ordinal != 1 ? ordinal != 2 ? null : "Değişiklikler silinsin mi?" : "تغییرات دور ریخته شود؟" : "Discard changes?";
                     if (text != null) {
@@ -2837,7 +2803,10 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    /** The view model of ContactFormScreen: the form state it shows (the first commit holds no other member of it). */
+    /**
+     * The view model of ContactFormScreen: the form state it shows, filled from a prefill and edited
+     * field by field (the first commit holds no request that stores a contact).
+     */
     public static final class ContactFormViewModel extends androidx.lifecycle.ViewModel {
         public final kotlinx.coroutines.flow.MutableStateFlow state;
 
@@ -2846,12 +2815,150 @@ public abstract class ComposeUtilsKt {
             this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(
                     new ContactFormState("", "", "", "", "", () -> empty, java.util.Collections.emptyList(), false));
         }
+
+        /** A new contact from what the screen was opened with: an address with "@" is its email, anything else its phone. */
+        public void prefill(String text) {
+            ContactFormState form = (ContactFormState) this.state.getValue();
+            boolean email = text.contains("@");
+            ContactFields fields = new ContactFields(form.firstName, form.lastName, email ? text : form.email, email ? form.phone : text, form.company);
+            this.state.setValue(new ContactFormState(fields.firstName, fields.lastName, fields.email, fields.phone, fields.company, () -> fields, form.labels, form.saving));
+        }
+
+        /** Field [index] (first name, last name, email, phone, company) now reads [text]. */
+        public void update(int index, String text) {
+            ContactFormState form = (ContactFormState) this.state.getValue();
+            this.state.setValue(new ContactFormState(index == 0 ? text : form.firstName, index == 1 ? text : form.lastName, index == 2 ? text : form.email,
+                    index == 3 ? text : form.phone, index == 4 ? text : form.company, form.original, form.labels, form.saving));
+        }
     }
 
     /** What ContactFormScreen does: create a contact (from the prefill) or edit the stored one (contactId). */
     public enum ContactFormMode {
         CREATE,
         EDIT
+    }
+
+    /** The load effect of ContactFormScreen: a new contact starts from the prefill. */
+    static final class FormLoadLambda extends SuspendEffect {
+        final String prefill;
+        final ConversationsViewModel conversationsViewModel;
+        final String contactId;
+        final ContactFormMode mode;
+        final ContactFormViewModel formViewModel;
+        final MutableState workspaceState;
+
+        FormLoadLambda(String prefill, ConversationsViewModel conversationsViewModel, String contactId, ContactFormMode mode, ContactFormViewModel formViewModel,
+                MutableState workspaceState, kotlin.coroutines.Continuation completion) {
+            this.prefill = prefill;
+            this.conversationsViewModel = conversationsViewModel;
+            this.contactId = contactId;
+            this.mode = mode;
+            this.formViewModel = formViewModel;
+            this.workspaceState = workspaceState;
+        }
+
+        @Override
+        protected Object run(CoroutineScope scope, kotlin.coroutines.Continuation continuation) {
+            if (this.mode == ContactFormMode.CREATE && this.prefill != null && !Strings.isBlank(this.prefill)) {
+                this.formViewModel.prefill(Strings.trim(this.prefill).toString());
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The save effect of ContactFormScreen, run each time saving flips: once a save has finished the form closes. */
+    static final class FormSaveLambda extends SuspendEffect {
+        final Context context;
+        final Language language;
+        final ContactFormMode mode;
+        final ConversationsViewModel conversationsViewModel;
+        final String contactId;
+        final Function0 onDone;
+        final MutableState formState;
+        boolean wasSaving;
+
+        FormSaveLambda(Context context, Language language, ContactFormMode mode, ConversationsViewModel conversationsViewModel, String contactId, Function0 onDone,
+                MutableState formState, kotlin.coroutines.Continuation completion) {
+            this.context = context;
+            this.language = language;
+            this.mode = mode;
+            this.conversationsViewModel = conversationsViewModel;
+            this.contactId = contactId;
+            this.onDone = onDone;
+            this.formState = formState;
+        }
+
+        @Override
+        protected Object run(CoroutineScope scope, kotlin.coroutines.Continuation continuation) {
+            boolean saving = ((ContactFormState) this.formState.getValue()).saving;
+            if (this.wasSaving && !saving) {
+                this.onDone.invoke();
+            }
+            this.wasSaving = saving;
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * R8-merged top bars of ComposeUtilsKt's screens, by constructor: the contact form (title "New
+     * contact" or "Edit contact" and back) and the conversation detail (the conversation's subject
+     * and back). The restart and header forms of other screens add their constructors here.
+     */
+    static final class ContentLambda implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
+        final Language language;
+        final Function0 onBack;
+        ContactFormMode mode;
+        MutableState labelOptionsState;
+        LauncherHandle pickLauncher;
+        ContactFormViewModel formViewModel;
+        MutableState formState;
+        ConversationDetailViewModel detailViewModel;
+        ConversationsViewModel conversationsViewModel;
+        String conversationId;
+        MutableState messagesState;
+        MutableState showMenu;
+
+        ContentLambda(ContactFormMode mode, Language language, Function0 onBack, MutableState labelOptionsState, LauncherHandle pickLauncher, ContactFormViewModel formViewModel,
+                MutableState formState) {
+            this.language = language;
+            this.onBack = onBack;
+            this.mode = mode;
+            this.labelOptionsState = labelOptionsState;
+            this.pickLauncher = pickLauncher;
+            this.formViewModel = formViewModel;
+            this.formState = formState;
+        }
+
+        ContentLambda(Language language, Function0 onBack, ConversationDetailViewModel detailViewModel, ConversationsViewModel conversationsViewModel, String conversationId,
+                MutableState messagesState, MutableState showMenu) {
+            this.language = language;
+            this.onBack = onBack;
+            this.detailViewModel = detailViewModel;
+            this.conversationsViewModel = conversationsViewModel;
+            this.conversationId = conversationId;
+            this.messagesState = messagesState;
+            this.showMenu = showMenu;
+        }
+
+        @Override
+        public kotlin.Unit invoke(Composer composer, Integer changed) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                String title;
+                int ordinal = this.language.ordinal();
+                if (this.detailViewModel != null) {
+                    Conversation conversation = (Conversation) this.detailViewModel.detail.getValue();
+                    title = conversation != null && conversation.subject != null ? conversation.subject : ordinal == 1 ? "گفتگو" : ordinal == 2 ? "Konuşma" : "Conversation";
+                } else if (this.mode == ContactFormMode.EDIT) {
+                    title = ordinal == 1 ? "ویرایش مخاطب" : ordinal == 2 ? "Kişiyi düzenle" : "Edit contact";
+                } else {
+                    title = ordinal == 1 ? "مخاطب جدید" : ordinal == 2 ? "Yeni kişi" : "New contact";
+                }
+                backButton(title, this.language, this.onBack, 0L, composer, 0, 8);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return kotlin.Unit.INSTANCE;
+        }
     }
 
     public static final void ConversationsScreen(SessionViewModel appViewModel, ConversationsViewModel conversationsViewModel, Language language, Function1 onOpenConversation,
@@ -3006,6 +3113,222 @@ public abstract class ComposeUtilsKt {
         /** A workspace's own label (its id has the "label:" prefix) rather than a built-in view. */
         public boolean isCustom() {
             return this.id != null && this.id.startsWith("label:");
+        }
+    }
+
+    /**
+     * The view model of the conversation screens (ConversationsScreen, ConversationDetailScreen and
+     * the contact form's label options): the flows they read. The first commit holds no request that
+     * fills them. SuspendLambdaBlock kinds 21/22 and PageLoadCoroutine cast the same object to
+     * FlowProvider (the e-mail view model, which has none of these members).
+     */
+    public static final class ConversationsViewModel extends androidx.lifecycle.ViewModel implements ReadMarker {
+        public final kotlinx.coroutines.flow.MutableStateFlow conversations = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(java.util.Collections.emptyList());
+        public final kotlinx.coroutines.flow.MutableStateFlow labelOptions = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(java.util.Collections.emptyList());
+        public final kotlinx.coroutines.flow.MutableStateFlow query = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow("");
+        public final kotlinx.coroutines.flow.MutableStateFlow sort = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+        public final kotlinx.coroutines.flow.MutableStateFlow unreadOnly = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        public final kotlinx.coroutines.flow.MutableStateFlow channels = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(java.util.Collections.emptyList());
+        public final kotlinx.coroutines.flow.MutableStateFlow loading = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        public final TabState activeTab = new TabState(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null));
+        public final kotlinx.coroutines.flow.MutableStateFlow selectedLabelId = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+        public final kotlinx.coroutines.flow.MutableStateFlow labels = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(java.util.Collections.emptyList());
+        public final kotlinx.coroutines.flow.MutableStateFlow error = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+
+        /** The listed conversation of that id has no unread messages left. */
+        @Override
+        public void markRead(String conversationId) {
+            ArrayList updated = new ArrayList();
+            for (Object item : (List) this.conversations.getValue()) {
+                Conversation c = (Conversation) item;
+                updated.add(!c.id.equals(conversationId) ? c : new Conversation(c.id, c.workspaceId, c.contactId, c.subject, c.status, c.assignedTo, c.priority, c.tags,
+                        c.createdAt, c.updatedAt, c.contact, c.lastMessage, 0, c.aiState, c.metadata));
+            }
+            this.conversations.setValue(updated);
+        }
+    }
+
+    /** A read-only view of a MutableStateFlow (what asStateFlow() returns) with the flow it reads as state. */
+    public static final class TabState implements kotlinx.coroutines.flow.StateFlow {
+        public final kotlinx.coroutines.flow.MutableStateFlow state;
+
+        public TabState(kotlinx.coroutines.flow.MutableStateFlow state) {
+            this.state = state;
+        }
+
+        @Override
+        public Object getValue() {
+            return this.state.getValue();
+        }
+
+        @Override
+        public List getReplayCache() {
+            return this.state.getReplayCache();
+        }
+
+        @Override
+        public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+            return this.state.collect(collector, continuation);
+        }
+    }
+
+    /**
+     * The pull-to-refresh state of ConversationsScreen: whether a refresh runs (set by a pull, ended
+     * by endRefresh) and the material3 pull state of its indicator. SuspendLambdaBlock kind 21 reads
+     * a running refresh as isPresent().
+     */
+    public static final class RefreshState implements SuspendLambdaBlock.SliderState {
+        public final MutableState refreshing = StateFactory.mutableStateOf(Boolean.FALSE);
+        public final BorderStyle pull = new BorderStyle();
+
+        public boolean isRefreshing() {
+            return (Boolean) this.refreshing.getValue();
+        }
+
+        public void startRefresh() {
+            this.refreshing.setValue(Boolean.TRUE);
+        }
+
+        public void endRefresh() {
+            this.refreshing.setValue(Boolean.FALSE);
+        }
+
+        @Override
+        public boolean isPresent() {
+            return isRefreshing();
+        }
+    }
+
+    /** Pull to refresh in the form ConversationsScreen calls it: a remembered RefreshState and a box with a header above it. */
+    static final class PullRefresh {
+        static RefreshState rememberRefreshState(Composer composer) {
+            Object cached = composer.rememberedValue();
+            if (cached == CompositionKeys.EMPTY) {
+                cached = new RefreshState();
+                composer.updateRememberedValue(cached);
+            }
+            return (RefreshState) cached;
+        }
+
+        /** header above, content below in a pull-to-refresh box whose pull starts a refresh of state. */
+        static void refreshBox(Object header, Modifier modifier, RefreshState state, boolean refreshing, long color, Object content, Composer composer, int changed) {
+            kotlin.jvm.functions.Function3 indicator = (box, c, ch) -> {
+                AppUtilComposables.PullIndicator((androidx.compose.foundation.layout.BoxScope) box, state.pull, refreshing, (Composer) c, 0);
+                return kotlin.Unit.INSTANCE;
+            };
+            kotlin.jvm.functions.Function3 body = (box, c, ch) -> {
+                ((kotlin.jvm.functions.Function2) content).invoke(c, 0);
+                return kotlin.Unit.INSTANCE;
+            };
+            kotlin.jvm.functions.Function3 box = (padding, c, ch) -> {
+                unnamed.PullRefresh.pullToRefreshBox(refreshing, () -> {
+                    state.startRefresh();
+                    return kotlin.Unit.INSTANCE;
+                }, androidx.compose.foundation.layout.PaddingKt.padding(BaseModifier.INSTANCE, (PaddingValues) padding), state.pull, null, indicator, body, (Composer) c, 0);
+                return kotlin.Unit.INSTANCE;
+            };
+            Surfaces.scaffold(modifier, header, null, null, null, 0, color, 0L, null, CoreExtensions.composableLambda(1563092518, box, composer), composer, 805306416, 509);
+        }
+    }
+
+    /** Back while ConversationsScreen refreshes (kind 2): the refresh ends. */
+    static final class RefreshLambda implements Function0 {
+        final CoroutineScope scope;
+        final RefreshState refreshState;
+        final byte kind;
+
+        RefreshLambda(CoroutineScope scope, RefreshState refreshState, byte kind) {
+            this.scope = scope;
+            this.refreshState = refreshState;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke() {
+            this.refreshState.endRefresh();
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The list of ConversationsScreen: the error when there is one, else the conversations (unread
+     * ones only when unreadOnly is set), each by subject; a click opens it.
+     */
+    static final class ConversationsBodyLambda implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
+        final Language language;
+        final Label selectedLabel;
+        final LazyListState listState;
+        final Function0 onOpenFilters;
+        final MutableState selectedLabelState;
+        final MutableState labelOptionsState;
+        final MutableState queryState;
+        final CoroutineScope scope;
+        final RefreshState refreshState;
+        final Function0 onCompose;
+        final ConversationsViewModel viewModel;
+        final Function1 onOpenConversation;
+        final Map labelColors;
+        final MutableState conversationsState;
+        final MutableState sortState;
+        final MutableState unreadOnlyState;
+        final MutableState channelsState;
+        final MutableState loadingState;
+        final MutableState activeTabState;
+        final MutableState errorState;
+
+        ConversationsBodyLambda(Language language, Label selectedLabel, LazyListState listState, Function0 onOpenFilters, MutableState selectedLabelState, MutableState labelOptionsState,
+                MutableState queryState, CoroutineScope scope, RefreshState refreshState, Function0 onCompose, ConversationsViewModel viewModel, Function1 onOpenConversation,
+                Map labelColors, MutableState conversationsState, MutableState sortState, MutableState unreadOnlyState, MutableState channelsState, MutableState loadingState,
+                MutableState activeTabState, MutableState errorState) {
+            this.language = language;
+            this.selectedLabel = selectedLabel;
+            this.listState = listState;
+            this.onOpenFilters = onOpenFilters;
+            this.selectedLabelState = selectedLabelState;
+            this.labelOptionsState = labelOptionsState;
+            this.queryState = queryState;
+            this.scope = scope;
+            this.refreshState = refreshState;
+            this.onCompose = onCompose;
+            this.viewModel = viewModel;
+            this.onOpenConversation = onOpenConversation;
+            this.labelColors = labelColors;
+            this.conversationsState = conversationsState;
+            this.sortState = sortState;
+            this.unreadOnlyState = unreadOnlyState;
+            this.channelsState = channelsState;
+            this.loadingState = loadingState;
+            this.activeTabState = activeTabState;
+            this.errorState = errorState;
+        }
+
+        @Override
+        public kotlin.Unit invoke(Composer composer, Integer changed) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                String error = (String) this.errorState.getValue();
+                if (error != null) {
+                    TextViews.StyledText(error, UiHelpers.padding(BaseModifier.INSTANCE, 16.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, -4);
+                    return kotlin.Unit.INSTANCE;
+                }
+                boolean unreadOnly = (Boolean) this.unreadOnlyState.getValue();
+                ArrayList shown = new ArrayList();
+                ArrayList lines = new ArrayList();
+                for (Object item : (List) this.conversationsState.getValue()) {
+                    Conversation conversation = (Conversation) item;
+                    if (unreadOnly && (conversation.unreadCount == null || conversation.unreadCount == 0)) {
+                        continue;
+                    }
+                    shown.add(conversation);
+                    lines.add(conversation.subject != null ? conversation.subject : conversation.id);
+                }
+                ConversationScreenParts.rows(lines, index -> {
+                    this.onOpenConversation.invoke(((Conversation) shown.get((Integer) index)).id);
+                    return kotlin.Unit.INSTANCE;
+                }, UiHelpers.paddingValues(0.0F, 0.0F, 7), this.listState, composer, 0);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -3168,6 +3491,125 @@ public abstract class ComposeUtilsKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new DetailRestart(conversationId, appViewModel, tabKey, messageId, cache, conversationsViewModel, language, onBack, onOpenContact, changed));
+        }
+    }
+
+    /** The view model of ConversationDetailScreen: the flows it reads (the first commit holds no request that fills them). */
+    public static final class ConversationDetailViewModel extends androidx.lifecycle.ViewModel {
+        public final kotlinx.coroutines.flow.MutableStateFlow detail = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+        public final kotlinx.coroutines.flow.MutableStateFlow messages = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(java.util.Collections.emptyList());
+        public final kotlinx.coroutines.flow.MutableStateFlow participants = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(java.util.Collections.emptyList());
+        public final kotlinx.coroutines.flow.MutableStateFlow attachments = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(java.util.Collections.emptyList());
+        public final kotlinx.coroutines.flow.MutableStateFlow exporting = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    }
+
+    /** ConversationDetailScreen's history read: the messages page of a conversation id, from the provided container's API (the screen's own when none is provided). */
+    static final class FetchLambda implements SuspendFunction2 {
+        final AppContainer repository;
+        final MutableState workspaceState;
+        final MutableState sessionState;
+        final AppContainer cache;
+        final String activeTab;
+
+        FetchLambda(AppContainer repository, MutableState workspaceState, MutableState sessionState, AppContainer cache, String activeTab, kotlin.coroutines.Continuation completion) {
+            this.repository = repository;
+            this.workspaceState = workspaceState;
+            this.sessionState = sessionState;
+            this.cache = cache;
+            this.activeTab = activeTab;
+        }
+
+        @Override
+        public Object invoke(Object conversationId, Object continuation) {
+            AppContainer container = this.repository != null ? this.repository : this.cache;
+            return container.api.fetchMessages((String) conversationId, null, (kotlin.coroutines.Continuation) continuation);
+        }
+    }
+
+    /** Kind 10: ConversationDetailScreen's forward action over the history read; its body is in no file, and the screen offers no forward action. */
+    static final class ForwardLambda implements Function1 {
+        final SuspendFunction2 fetchHistory;
+        final byte kind;
+
+        ForwardLambda(SuspendFunction2 fetchHistory, byte kind) {
+            this.fetchHistory = fetchHistory;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object conversationId) {
+            throw new UnsupportedOperationException("forwarding a conversation: its body is in no file");
+        }
+    }
+
+    /** ConversationDetailScreen's export action: the conversation's transcript, read through fetchHistory, to the share sheet. */
+    static final class ExportLambda implements Function1 {
+        final CoroutineScope scope;
+        final MutableState busy;
+        final SuspendFunction2 fetchHistory;
+        final Language language;
+        final Context context;
+        final MutableState result;
+
+        ExportLambda(CoroutineScope scope, MutableState busy, SuspendFunction2 fetchHistory, Language language, Context context, MutableState result) {
+            this.scope = scope;
+            this.busy = busy;
+            this.fetchHistory = fetchHistory;
+            this.language = language;
+            this.context = context;
+            this.result = result;
+        }
+
+        @Override
+        public Object invoke(Object conversationId) {
+            int ordinal = this.language.ordinal();
+            String title = ordinal == 1 ? "خروجی گفتگو" : ordinal == 2 ? "Konuşmayı dışa aktar" : "Export conversation";
+            ConversationScreenParts.exportHistory(this.scope, this.fetchHistory, (String) conversationId, title, this.busy, this.result, this.context);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The body of ConversationDetailScreen: "Exporting..." while an export runs, then the messages as "sender: body" rows. */
+    static final class DetailBodyLambda implements kotlin.jvm.functions.Function3<PaddingValues, Composer, Integer, kotlin.Unit> {
+        final Language language;
+        final ConversationDetailViewModel viewModel;
+        final Function1 onExport;
+        final Function1 onOpenContact;
+        final Function1 onForward;
+        final MutableState detailState;
+        final MutableState messagesState;
+        final MutableState labelOptionsState;
+        final MutableState exportBusy;
+        final MutableState exportResult;
+        final MutableState exportingState;
+
+        DetailBodyLambda(Language language, ConversationDetailViewModel viewModel, Function1 onExport, Function1 onOpenContact, Function1 onForward, MutableState detailState,
+                MutableState messagesState, MutableState labelOptionsState, MutableState exportBusy, MutableState exportResult, MutableState exportingState) {
+            this.language = language;
+            this.viewModel = viewModel;
+            this.onExport = onExport;
+            this.onOpenContact = onOpenContact;
+            this.onForward = onForward;
+            this.detailState = detailState;
+            this.messagesState = messagesState;
+            this.labelOptionsState = labelOptionsState;
+            this.exportBusy = exportBusy;
+            this.exportResult = exportResult;
+            this.exportingState = exportingState;
+        }
+
+        @Override
+        public kotlin.Unit invoke(PaddingValues padding, Composer composer, Integer changed) {
+            ArrayList lines = new ArrayList();
+            if ((Boolean) this.exportBusy.getValue() || (Boolean) this.exportingState.getValue()) {
+                int ordinal = this.language.ordinal();
+                lines.add(ordinal == 1 ? "در حال خروجی گرفتن…" : ordinal == 2 ? "Dışa aktarılıyor…" : "Exporting…");
+            }
+            for (Object message : (List) this.messagesState.getValue()) {
+                lines.add(ConversationScreenParts.transcriptLine((Message) message));
+            }
+            ConversationScreenParts.rows(lines, null, padding, null, composer, 0);
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -3365,13 +3807,13 @@ public abstract class ComposeUtilsKt {
             ComposeEffects.launchedEffectPair(visibleChannels, selectedChannel, (SuspendFunction2) cachedChannelSelect, composer);
             Entitlements filterFeatures = ((EntitlementsState) entitlementsState.getValue()).getValue();
             WorkspaceStatus filterRole = (WorkspaceStatus) roleState.getValue();
-            Integer unreadCount = ((InboxCounts) countsState.getValue()).unread;
+            Integer unreadCount = ((InboxCounts) countsState.getValue()).automated;
             filterRole.getClass();
             IssueState.Companion.getClass();
             FilterList filters = InboxFilters.available(filterFeatures, filterRole, unreadCount);
             Entitlements quickFeatures = ((EntitlementsState) entitlementsState.getValue()).getValue();
             WorkspaceStatus quickRole = (WorkspaceStatus) roleState.getValue();
-            Integer quickUnread = ((InboxCounts) countsState.getValue()).unread;
+            Integer quickUnread = ((InboxCounts) countsState.getValue()).automated;
             quickRole.getClass();
             FilterList quickSource = InboxFilters.available(quickFeatures, quickRole, quickUnread);
             ArrayList quickFilters = new ArrayList<>();
@@ -3597,6 +4039,254 @@ public abstract class ComposeUtilsKt {
         }
     }
 
+    /**
+     * InboxScreen's resume effect (kind 17): while the screen is resumed and shows the team chat of a
+     * workspace to a signed-in user, the colleagues list is read again.
+     */
+    static final class RefreshOnResumeLambda extends SuspendEffect {
+        final LifecycleOwner owner;
+        final MutableState workspaceState;
+        final MutableState teamModeState;
+        final TeamChatViewModel teamChat;
+        final CurrentUserState currentUser;
+        final byte kind;
+
+        RefreshOnResumeLambda(LifecycleOwner owner, MutableState workspaceState, MutableState teamModeState, TeamChatViewModel teamChat, CurrentUserState currentUser,
+                kotlin.coroutines.Continuation completion, byte kind) {
+            this.owner = owner;
+            this.workspaceState = workspaceState;
+            this.teamModeState = teamModeState;
+            this.teamChat = teamChat;
+            this.currentUser = currentUser;
+            this.kind = kind;
+        }
+
+        @Override
+        protected Object run(CoroutineScope scope, kotlin.coroutines.Continuation continuation) {
+            kotlin.jvm.functions.Function2 block = (resumedScope, resumed) -> {
+                if ((Boolean) this.teamModeState.getValue() && this.workspaceState.getValue() != null && this.currentUser != null && this.currentUser.getScope() != null) {
+                    return this.teamChat.reload((kotlin.coroutines.Continuation) resumed);
+                }
+                return kotlin.Unit.INSTANCE;
+            };
+            return androidx.lifecycle.RepeatOnLifecycleKt.repeatOnLifecycle(this.owner, Lifecycle.State.RESUMED, block, continuation);
+        }
+    }
+
+    /** InboxScreen's workspace effect, keyed on the workspace id: the inbox is read again for it. */
+    static final class WorkspaceLambda extends SuspendEffect {
+        final MutableState workspaceState;
+        final ChatController chatController;
+
+        WorkspaceLambda(MutableState workspaceState, ChatController chatController, kotlin.coroutines.Continuation completion) {
+            this.workspaceState = workspaceState;
+            this.chatController = chatController;
+        }
+
+        @Override
+        protected Object run(CoroutineScope scope, kotlin.coroutines.Continuation continuation) {
+            if (this.workspaceState.getValue() != null) {
+                this.chatController.reset();
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** InboxScreen's first effect (kind 8): the workspace's entitlements (channels, filters, team chat) are read again. */
+    static final class InitLambda extends SuspendEffect {
+        final SessionViewModel appViewModel;
+        final byte kind;
+
+        InitLambda(SessionViewModel appViewModel, kotlin.coroutines.Continuation completion, byte kind) {
+            this.appViewModel = appViewModel;
+            this.kind = kind;
+        }
+
+        @Override
+        protected Object run(CoroutineScope scope, kotlin.coroutines.Continuation continuation) {
+            this.appViewModel.refreshEntitlements();
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The inbox channels an agent sees only when the workspace's entitlements enable them: those that come through an outside integration. */
+    static final class FeatureFlags {
+        static final FeatureFlagsCompanion Companion = new FeatureFlagsCompanion();
+        static final Set GATED_CHANNELS = new HashSet(Arrays.asList("whatsapp", "instagram", "telegram", "bale", "x", "messenger", "sms"));
+    }
+
+    static final class FeatureFlagsCompanion {
+    }
+
+    /**
+     * InboxScreen's selection effects: kind 0 drops a selected channel that is no longer among the
+     * visible ones; kind 1 moves a filter that is no longer available to the first available one.
+     */
+    static final class SelectionLambda extends SuspendEffect {
+        final List available;
+        final ChatController chatController;
+        final MutableState selectedState;
+        final byte kind;
+
+        SelectionLambda(List available, ChatController chatController, MutableState selectedState, kotlin.coroutines.Continuation completion, byte kind) {
+            this.available = available;
+            this.chatController = chatController;
+            this.selectedState = selectedState;
+            this.kind = kind;
+        }
+
+        @Override
+        protected Object run(CoroutineScope scope, kotlin.coroutines.Continuation continuation) {
+            Object selected = this.selectedState.getValue();
+            if (this.kind == 0) {
+                if (selected != null) {
+                    for (Object item : this.available) {
+                        if (selected.equals(((ChannelInbox) item).key)) {
+                            return kotlin.Unit.INSTANCE;
+                        }
+                    }
+                    this.chatController.selectChannel(null);
+                }
+            } else if (!this.available.isEmpty() && !this.available.contains(selected)) {
+                this.chatController.select((IssueState) this.available.get(0));
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The inbox filters (IssueState) a workspace offers, in InboxFilterFactory's order: OPEN, NEEDS_HUMAN
+     * with inbox_needs_human, PENDING, AI with inbox_ai_queue for an agent or while the AI queue holds
+     * conversations (count), RESOLVED, SPAM.
+     */
+    static final class InboxFilters {
+        static FilterList available(Entitlements features, WorkspaceStatus role, Integer count) {
+            FilterList filters = new FilterList();
+            filters.add(IssueState.OPEN);
+            if (features != null && features.isEnabled("inbox_needs_human")) {
+                filters.add(IssueState.NEEDS_HUMAN);
+            }
+            filters.add(IssueState.PENDING);
+            if (features != null && features.isEnabled("inbox_ai_queue") && (role.isAgent() || (count != null && count > 0))) {
+                filters.add(IssueState.AI);
+            }
+            filters.add(IssueState.RESOLVED);
+            filters.add(IssueState.SPAM);
+            return filters;
+        }
+    }
+
+    /** The list InboxFilters.available returns; its list iterator is a FilterIterator. */
+    static final class FilterList extends ArrayList {
+        @Override
+        public ListIterator listIterator(int index) {
+            return new FilterIterator(super.listIterator(index));
+        }
+    }
+
+    /** A list iterator of a FilterList. */
+    static final class FilterIterator implements ListIterator {
+        final ListIterator iterator;
+
+        FilterIterator(ListIterator iterator) {
+            this.iterator = iterator;
+        }
+
+        @Override
+        public boolean hasNext() {
+            return this.iterator.hasNext();
+        }
+
+        @Override
+        public Object next() {
+            return this.iterator.next();
+        }
+
+        @Override
+        public boolean hasPrevious() {
+            return this.iterator.hasPrevious();
+        }
+
+        @Override
+        public Object previous() {
+            return this.iterator.previous();
+        }
+
+        @Override
+        public int nextIndex() {
+            return this.iterator.nextIndex();
+        }
+
+        @Override
+        public int previousIndex() {
+            return this.iterator.previousIndex();
+        }
+
+        @Override
+        public void remove() {
+            this.iterator.remove();
+        }
+
+        @Override
+        public void set(Object value) {
+            this.iterator.set(value);
+        }
+
+        @Override
+        public void add(Object value) {
+            this.iterator.add(value);
+        }
+    }
+
+    /**
+     * InboxScreen's team-chat effect, keyed on whether team chat is enabled, team mode and whether
+     * entitlements are loaded: once they are and team chat is not enabled, the inbox leaves team mode
+     * for the current filter.
+     */
+    static final class SyncLambda extends SuspendEffect {
+        final boolean teamChatEnabled;
+        final ChatController chatController;
+        final MutableState teamModeState;
+        final MutableState entitlementsState;
+        final MutableState filterState;
+
+        SyncLambda(boolean teamChatEnabled, ChatController chatController, MutableState teamModeState, MutableState entitlementsState, MutableState filterState,
+                kotlin.coroutines.Continuation completion) {
+            this.teamChatEnabled = teamChatEnabled;
+            this.chatController = chatController;
+            this.teamModeState = teamModeState;
+            this.entitlementsState = entitlementsState;
+            this.filterState = filterState;
+        }
+
+        @Override
+        protected Object run(CoroutineScope scope, kotlin.coroutines.Continuation continuation) {
+            if (!(this.entitlementsState.getValue() instanceof EntitlementsState$Loading) && !this.teamChatEnabled && (Boolean) this.teamModeState.getValue()) {
+                this.chatController.select((IssueState) this.filterState.getValue());
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** InboxScreen's new-chat action (kind 0): a chat starts from a contact, so the contacts tab opens. */
+    static final class NewChatLambda implements Function0 {
+        final SessionViewModel appViewModel;
+        final ChatController chatController;
+        final byte kind;
+
+        NewChatLambda(SessionViewModel appViewModel, ChatController chatController, byte kind) {
+            this.appViewModel = appViewModel;
+            this.chatController = chatController;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke() {
+            this.appViewModel.selectTab(MailFolder.CONTACTS);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
     public static final void IncomingCallScreen(KeyRef call, AppContainer cache, Language language, Function0 onAccepted, Function0 onClose, Function0 onMinimize, Composer composer, int changed) {
         Object empty = CompositionKeys.EMPTY;
         String mediaValue = call.media;
@@ -3741,7 +4431,7 @@ public abstract class ComposeUtilsKt {
             Object cachedAccept = composer.rememberedValue();
             if (acceptInvalid || cachedAccept == empty) {
                 Function0 dismissRef;
-                cachedAccept = new VoiceLambda(callViewModel, dismissRef = dismissNotification, permissions, permissionLauncher, context, (byte) 2);
+                cachedAccept = new ActionLambda2(callViewModel, dismissRef = dismissNotification, permissions, permissionLauncher, context, (byte) 2);
                 dismissNotification = dismissRef;
                 composer.updateRememberedValue(cachedAccept);
             }
@@ -3861,69 +4551,68 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final void NotificationsScreen(AppContainer cache, Language language, Function0 onBack, Composer composer, int changed) {
-        cache.getClass();
-        language.getClass();
-        onBack.getClass();
-        composer.startRestartGroup(-1070128336);
-        int dirty = changed | (composer.changed(cache) ? 4 : 2) | (composer.changed(language.ordinal()) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128);
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Function0 languageProvider = LanguageHolder.rememberLanguage(dirty >> 3 & 0xe, composer, language);
-            ScopedViewModelFactory factory = new ScopedViewModelFactory(cache, languageProvider, (byte) 4);
-            OwnerHolder owner = LocalAccessor.currentValue(composer);
-            if (owner == null) {
-                Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                return;
-            }
-            CreationExtras extras = ViewTreeSavedStateRegistry.creationExtrasOf(owner);
-            NotificationsViewModel viewModel = (NotificationsViewModel) SupportUtils.resolveViewModel(Reflection.createKClass(NotificationsViewModel.class), owner, null, factory, extras, composer);
-            MutableState settingsState = StateUtils.collectAsState(viewModel.settings, composer);
-            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER);
-            Object cachedEnabled = composer.rememberedValue();
-            Object empty = CompositionKeys.EMPTY;
-            if (cachedEnabled == empty) {
-                // The system setting is read once at first composition; later values come through
-                // the state handed to the resume and permission lambdas.
-                cachedEnabled = StateFactory.mutableStateOf(new NotificationsHelper(context).manager.areNotificationsEnabled());
-                composer.updateRememberedValue(cachedEnabled);
-            }
-            MutableState systemEnabled = (MutableState) cachedEnabled;
-            Object cachedRequesting = composer.rememberedValue();
-            if (cachedRequesting == empty) {
-                cachedRequesting = StateFactory.mutableStateOf(Boolean.FALSE);
-                composer.updateRememberedValue(cachedRequesting);
-            }
-            MutableState requesting = (MutableState) cachedRequesting;
-            boolean resumeInvalid = composer.changedInstance(lifecycleOwner) | composer.changedInstance(context);
-            Object cachedResume = composer.rememberedValue();
-            Context bodyContext;
-            if (!resumeInvalid && cachedResume != empty) {
-                bodyContext = context;
-            } else {
-                LoadLambda resumeCheck = new LoadLambda(lifecycleOwner, bodyContext = context, systemEnabled, null, (byte) 28);
-                composer.updateRememberedValue(resumeCheck);
-                cachedResume = resumeCheck;
-            }
-            ComposeEffects.launchedEffect((SuspendFunction2) cachedResume, composer, lifecycleOwner);
-            AppContainer repository = (AppContainer) composer.consume(RepositoryLocals.LOCAL_REPOSITORY);
-            PermissionContract permissionContract = new PermissionContract(false);
-            boolean resultChanged = composer.changedInstance(repository);
-            Object cachedResult = composer.rememberedValue();
-            if (resultChanged || cachedResult == empty) {
-                cachedResult = new PermissionLambda(repository, systemEnabled, requesting, (byte) 26);
-                composer.updateRememberedValue(cachedResult);
-            }
-            LauncherHandle permissionLauncher = ActivityResults.rememberLauncher(permissionContract, (Function1) cachedResult, composer, 0);
-            long background = Screens.screenBackground(composer);
-            Surfaces.scaffold(null, CoreExtensions.composableLambda(-1434024972, new ScreenContentLambda(onBack, language, (byte) 7), composer), null, null, null, 0, background, 0L, null,
-                    CoreExtensions.composableLambda(-1669246017, new NotificationsBodyLambda(language, permissionLauncher, bodyContext, viewModel, settingsState, systemEnabled, requesting), composer), composer, 805306416, 445);
-        } else {
-            composer.skipToGroupEnd();
+    /**
+     * The incoming call screen's intent listener (kind 0): while the screen is shown, an answer
+     * tap on the call's notification (app.call.ANSWER, delivered to the running activity) runs the
+     * latest onAccepted.
+     */
+    static final class ContextLambda implements Function1 {
+        final Context context;
+        final State acceptedRef;
+        final byte kind;
+
+        ContextLambda(Context context, State acceptedRef, byte kind) {
+            this.context = context;
+            this.acceptedRef = acceptedRef;
+            this.kind = kind;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new SimpleScreenRestart(cache, language, onBack, changed, (byte) 0));
+
+        @Override
+        public Object invoke(Object scope) {
+            androidx.core.util.Consumer<android.content.Intent> listener = intent -> {
+                ConversationIntent call = AccountIntentParser.parseCall(intent);
+                if (call != null && call.answer) {
+                    ((Function0) this.acceptedRef.getValue()).invoke();
+                }
+            };
+            androidx.activity.ComponentActivity activity = this.context instanceof androidx.activity.ComponentActivity ? (androidx.activity.ComponentActivity) this.context : null;
+            if (activity != null) {
+                activity.addOnNewIntentListener(listener);
+            }
+            return (androidx.compose.runtime.DisposableEffectResult) () -> {
+                if (activity != null) {
+                    activity.removeOnNewIntentListener(listener);
+                }
+            };
+        }
+    }
+
+    /** The notification settings screen's body (its scaffold content): ComposeUtilsBodies.notificationsBody. */
+    static final class NotificationsBodyLambda implements kotlin.jvm.functions.Function3<PaddingValues, Composer, Integer, kotlin.Unit> {
+        final Language language;
+        final LauncherHandle permissionLauncher;
+        final Context context;
+        final NotificationsViewModel viewModel;
+        final State settingsState;
+        final MutableState systemEnabled;
+        final MutableState requesting;
+
+        NotificationsBodyLambda(Language language, LauncherHandle permissionLauncher, Context context, NotificationsViewModel viewModel, State settingsState, MutableState systemEnabled,
+                MutableState requesting) {
+            this.language = language;
+            this.permissionLauncher = permissionLauncher;
+            this.context = context;
+            this.viewModel = viewModel;
+            this.settingsState = settingsState;
+            this.systemEnabled = systemEnabled;
+            this.requesting = requesting;
+        }
+
+        @Override
+        public kotlin.Unit invoke(PaddingValues padding, Composer composer, Integer changed) {
+            ComposeUtilsBodies.notificationsBody(this.language, this.permissionLauncher, this.context, this.viewModel, this.settingsState, this.systemEnabled, this.requesting, padding,
+                    composer, 0);
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -3952,8 +4641,8 @@ public abstract class ComposeUtilsKt {
             ParticipantsViewModel viewModel = (ParticipantsViewModel) SupportUtils.resolveViewModel(Reflection.createKClass(ParticipantsViewModel.class), owner, null, factory, extras, composer);
             MutableState profileState = StateUtils.collectAsState(viewModel.profile, composer);
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
-            Boolean saved = ((ProfileState) profileState.getValue()).saved;
-            String savedName = ((ProfileState) profileState.getValue()).name;
+            Boolean saved = ((ParticipantFilter) profileState.getValue()).saved;
+            String savedName = ((ParticipantFilter) profileState.getValue()).name;
             boolean savedInvalid = composer.changed(profileState) | (dirty & 0x70000) == 131072;
             Object cachedSaved = composer.rememberedValue();
             if (savedInvalid || cachedSaved == empty) {
@@ -3983,23 +4672,72 @@ public abstract class ComposeUtilsKt {
     }
 
     /**
-     * The app's display and notification settings the profile and settings screens read: compact
-     * rows, whether notifications are on, whether the device offers dynamic colour, and whether
-     * notifications vibrate and sound.
+     * Composable lambdas of this file named HeaderLambda: the profile screen's body (the profile
+     * form, ComposeUtilsBodies.profileForm). InboxScreen's kind 5 adds its constructor and branch.
      */
-    public static final class AppSettings {
-        public final boolean compactMode;
-        public final boolean notificationsEnabled;
-        public final boolean dynamicColorSupported;
-        public final boolean vibrateEnabled;
-        public final boolean soundEnabled;
+    static final class HeaderLambda implements kotlin.jvm.functions.Function3<PaddingValues, Composer, Integer, kotlin.Unit>,
+            kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
+        final Language language;
+        final ParticipantsViewModel viewModel;
+        final LauncherHandle pickLauncher;
+        final AppSettings settings;
+        final Function0 onOpenDetails;
+        final State profileState;
 
-        public AppSettings(boolean compactMode, boolean notificationsEnabled, boolean dynamicColorSupported, boolean vibrateEnabled, boolean soundEnabled) {
-            this.compactMode = compactMode;
-            this.notificationsEnabled = notificationsEnabled;
-            this.dynamicColorSupported = dynamicColorSupported;
-            this.vibrateEnabled = vibrateEnabled;
-            this.soundEnabled = soundEnabled;
+        /**
+         * Kind 5 (hubs3): InboxScreen's team view, the colleagues of the team chat (name and unread
+         * count; a click opens the 1:1 thread).
+         */
+        TeamChatViewModel teamChat;
+        Function1 onOpenTeamThread;
+        LazyListState listState;
+        MutableState threadsState;
+        MutableState unreadState;
+        byte kind;
+
+        HeaderLambda(Language language, TeamChatViewModel teamChat, Function1 onOpenTeamThread, LazyListState listState, MutableState threadsState, MutableState unreadState, byte kind) {
+            this(language, null, null, null, null, null);
+            this.teamChat = teamChat;
+            this.onOpenTeamThread = onOpenTeamThread;
+            this.listState = listState;
+            this.threadsState = threadsState;
+            this.unreadState = unreadState;
+            this.kind = kind;
+        }
+
+        @Override
+        public kotlin.Unit invoke(Composer composer, Integer changed) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                List colleagues = ((TeamChatState) this.threadsState.getValue()).colleagues;
+                ArrayList lines = new ArrayList();
+                for (Object item : colleagues) {
+                    Colleague colleague = (Colleague) item;
+                    String name = colleague.fullName != null ? colleague.fullName : colleague.userId;
+                    lines.add(colleague.unread != null && colleague.unread > 0 ? name + " (" + colleague.unread + ")" : name);
+                }
+                ConversationScreenParts.rows(lines, index -> {
+                    this.onOpenTeamThread.invoke(((Colleague) colleagues.get((Integer) index)).userId);
+                    return kotlin.Unit.INSTANCE;
+                }, UiHelpers.paddingValues(0.0F, 0.0F, 7), this.listState, composer, 0);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+
+        HeaderLambda(Language language, ParticipantsViewModel viewModel, LauncherHandle pickLauncher, AppSettings settings, Function0 onOpenDetails, State profileState) {
+            this.language = language;
+            this.viewModel = viewModel;
+            this.pickLauncher = pickLauncher;
+            this.settings = settings;
+            this.onOpenDetails = onOpenDetails;
+            this.profileState = profileState;
+        }
+
+        @Override
+        public kotlin.Unit invoke(PaddingValues padding, Composer composer, Integer changed) {
+            ComposeUtilsBodies.profileForm(this.language, this.viewModel, this.pickLauncher, this.settings, this.onOpenDetails, this.profileState, padding, composer, 0);
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -4024,7 +4762,7 @@ public abstract class ComposeUtilsKt {
             } else {
                 backLabel = "Back";
             }
-            TopBars.render(title, backLabel, onBack, null, subtitle, 0L, onAction, CoreExtensions.composableLambda(-1285323528, new TitleContentLambda(listState, language, (byte) 4), composer), composer,
+            TopBars.render(title, backLabel, onBack, null, subtitle, 0L, onAction, (kotlin.jvm.functions.Function2) CoreExtensions.composableLambda(-1285323528, new TitleContentLambda(listState, language, (byte) 4), composer), composer,
                     dirty & 0xe | 0xc00000 | dirty >> 3 & 0x380 | 0xe000 & dirty | dirty << 3 & 0x380000, 40);
         } else {
             composer.skipToGroupEnd();
@@ -4032,6 +4770,25 @@ public abstract class ComposeUtilsKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new PanelLambda(title, language, listState, onBack, subtitle, onAction, changed, (byte) 10));
+        }
+    }
+
+    /** Kind 4: the detail top bar's trailing slot, a back-to-top button once the list is scrolled (ComposeUtilsBodies.scrollTopButton). */
+    static final class TitleContentLambda implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
+        final LazyListState listState;
+        final Language language;
+        final byte kind;
+
+        TitleContentLambda(LazyListState listState, Language language, byte kind) {
+            this.listState = listState;
+            this.language = language;
+            this.kind = kind;
+        }
+
+        @Override
+        public kotlin.Unit invoke(Composer composer, Integer changed) {
+            ComposeUtilsBodies.scrollTopButton(this.listState, this.language, composer, 0);
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -4061,6 +4818,53 @@ public abstract class ComposeUtilsKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new SimpleScreenRestart(cache, language, onBack, changed, (byte) 1));
+        }
+    }
+
+    /**
+     * Composable lambdas of this file named BodyLambda: kind 5 the security screen's body (password
+     * and sessions, ComposeUtilsBodies.securityCard). The contact form's kind 6 adds its constructor
+     * and branch.
+     */
+    static final class BodyLambda implements kotlin.jvm.functions.Function3<PaddingValues, Composer, Integer, kotlin.Unit> {
+        final Language language;
+        final ParticipantsViewModel viewModel;
+        final State detailsState;
+        final byte kind;
+
+        /** Kind 6 (hubs3): the contact form's fields (first name, last name, email, phone, company), read-only while saving. */
+        ContactFormViewModel formViewModel;
+
+        BodyLambda(Language language, ContactFormViewModel formViewModel, MutableState formState, byte kind) {
+            this(language, (ParticipantsViewModel) null, formState, kind);
+            this.formViewModel = formViewModel;
+        }
+
+        BodyLambda(Language language, ParticipantsViewModel viewModel, State detailsState, byte kind) {
+            this.language = language;
+            this.viewModel = viewModel;
+            this.detailsState = detailsState;
+            this.kind = kind;
+        }
+
+        @Override
+        public kotlin.Unit invoke(PaddingValues padding, Composer composer, Integer changed) {
+            if (this.kind == 6) {
+                ContactFormState form = (ContactFormState) this.detailsState.getValue();
+                int ordinal = this.language.ordinal();
+                List labels = ordinal == 1 ? java.util.Arrays.asList("نام", "نام خانوادگی", "ایمیل", "تلفن", "شرکت")
+                        : ordinal == 2 ? java.util.Arrays.asList("Ad", "Soyad", "E-posta", "Telefon", "Şirket")
+                        : java.util.Arrays.asList("First name", "Last name", "Email", "Phone", "Company");
+                ContactFormViewModel formViewModel = this.formViewModel;
+                ConversationScreenParts.fields(labels, java.util.Arrays.asList(form.firstName, form.lastName, form.email, form.phone, form.company), !form.saving,
+                        (index, text) -> {
+                            formViewModel.update((Integer) index, (String) text);
+                            return kotlin.Unit.INSTANCE;
+                        }, padding, composer, 0);
+                return kotlin.Unit.INSTANCE;
+            }
+            ComposeUtilsBodies.securityCard(this.language, this.viewModel, this.detailsState, padding, composer, 0);
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -4160,7 +4964,7 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(cachedPushCheck);
             }
             ComposeEffects.launchedEffectPair(repository, notificationsEnabled, (SuspendFunction2) cachedPushCheck, composer);
-            ProfileInfo profile = (ProfileInfo) profileState.getValue();
+            String profile = (String) profileState.getValue();
             String displayName;
             nameBlock: {
                 // A blank user name falls back to the email, and an empty email to a fixed
@@ -4276,7 +5080,7 @@ public abstract class ComposeUtilsKt {
             CallableReference setDynamicColor = (CallableReference) cachedSetDynamic;
             boolean vibrateEnabled = ((AppSettings) settingsState.getValue()).vibrateEnabled;
             boolean soundEnabled = ((AppSettings) settingsState.getValue()).soundEnabled;
-            PushStatus pushStatus = (PushStatus) pushStatusState.getValue();
+            PushRegistrationStatus pushStatus = (PushRegistrationStatus) pushStatusState.getValue();
             // The upgrade action exists only with a repository and notifications enabled.
             if (repository == null || !((AppSettings) settingsState.getValue()).notificationsEnabled) {
                 repository = null;
@@ -4304,31 +5108,38 @@ public abstract class ComposeUtilsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContentLambda(appViewModel, cache, language, onOpenProfile, onOpenNotifications, onOpenAbout, onOpenPlan, changed));
+            scope.updateScope(new SettingsRestart(appViewModel, cache, language, onOpenProfile, onOpenNotifications, onOpenAbout, onOpenPlan, changed));
         }
     }
 
-    /** The support line of the settings list: the support status and whether the list is compact. */
-    public static final class SupportRow {
-        public final SupportStatus status;
-        public final boolean compact;
+    /** The restart block of SettingsScreen. */
+    static final class SettingsRestart implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
+        final SessionViewModel appViewModel;
+        final AppContainer cache;
+        final Language language;
+        final Function0 onOpenProfile;
+        final Function0 onOpenNotifications;
+        final Function0 onOpenAbout;
+        final Function0 onOpenPlan;
+        final int changed;
 
-        public SupportRow(SupportStatus status, boolean compact) {
-            this.status = status;
-            this.compact = compact;
+        SettingsRestart(SessionViewModel appViewModel, AppContainer cache, Language language, Function0 onOpenProfile, Function0 onOpenNotifications, Function0 onOpenAbout,
+                Function0 onOpenPlan, int changed) {
+            this.appViewModel = appViewModel;
+            this.cache = cache;
+            this.language = language;
+            this.onOpenProfile = onOpenProfile;
+            this.onOpenNotifications = onOpenNotifications;
+            this.onOpenAbout = onOpenAbout;
+            this.onOpenPlan = onOpenPlan;
+            this.changed = changed;
         }
-    }
 
-    /** The account header of the settings list: the shown name, the email and the app version. */
-    public static final class AccountHeader {
-        public final String name;
-        public final String email;
-        public final String appVersion;
-
-        public AccountHeader(String name, String email, String appVersion) {
-            this.name = name;
-            this.email = email;
-            this.appVersion = appVersion;
+        @Override
+        public kotlin.Unit invoke(Composer composer, Integer ignored) {
+            SettingsScreen(this.appViewModel, this.cache, this.language, this.onOpenProfile, this.onOpenNotifications, this.onOpenAbout, this.onOpenPlan, composer,
+                    RecomposeHelpers.updateChangedFlags(this.changed | 1));
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -4527,7 +5338,7 @@ public abstract class ComposeUtilsKt {
             boolean callInvalid = composer.changed(workspaceRef) | (0x380000 & dirty) == 1048576 | idFlags == 4 | composer.changedInstance(member);
             Object cachedCall = composer.rememberedValue();
             if (callInvalid || cachedCall == empty) {
-                cachedCall = new ResultLambda(onStartCall, memberId, member, workspaceRef);
+                cachedCall = new ActionLambda(onStartCall, memberId, member, workspaceRef);
                 composer.updateRememberedValue(cachedCall);
             }
             Function1 startCall = (Function1) cachedCall;
@@ -4582,6 +5393,88 @@ public abstract class ComposeUtilsKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ScreenLambda(memberId, appViewModel, cache, teamChat, language, onBack, onStartCall, onOpenProfile, changed, (byte) 4));
+        }
+    }
+
+    /**
+     * What a team member screen loads attachments with: the API, the app's file store, the
+     * signed-in user's cache scope in the workspace, and the callback to the repository. The first
+     * commit keeps no member of it that anything calls.
+     */
+    public interface Uploader {
+    }
+
+    /** The team member screen's attachment loader (see Uploader). */
+    static final class AttachmentUploader implements Uploader {
+        final com.platform.app.core.net.ApiClient api;
+        final java.io.File files;
+        final CacheScope scope;
+        final RepositoryCallback callback;
+
+        AttachmentUploader(com.platform.app.core.net.ApiClient api, java.io.File files, CacheScope scope, RepositoryCallback callback) {
+            this.api = api;
+            this.files = files;
+            this.scope = scope;
+            this.callback = callback;
+        }
+    }
+
+    /** The attachment loader's callback to the repository (kind 0); nothing in the first commit calls it. */
+    static final class RepositoryCallback {
+        final AppContainer repository;
+        final byte kind;
+
+        RepositoryCallback(AppContainer repository, byte kind) {
+            this.repository = repository;
+            this.kind = kind;
+        }
+    }
+
+    /** The team member screen's body: the thread and the composer (ComposeUtilsBodies.teamBody). */
+    static final class TeamBodyLambda implements kotlin.jvm.functions.Function3<PaddingValues, Composer, Integer, kotlin.Unit> {
+        final Language language;
+        final TeamMemberViewModel viewModel;
+        final Uploader uploader;
+        final Colleague member;
+        final Function0 onOpenProfile;
+        final List media;
+        final Function1 onCall;
+        final State messagesState;
+        final State draftState;
+        final State appVersionState;
+        final LauncherHandle galleryLauncher;
+        final LauncherHandle cameraLauncher;
+        final State sendingState;
+        final State attachmentsState;
+        final State typingState;
+        final State errorState;
+
+        TeamBodyLambda(Language language, TeamMemberViewModel viewModel, Uploader uploader, Colleague member, Function0 onOpenProfile, List media, Function1 onCall, State messagesState,
+                State draftState, State appVersionState, LauncherHandle galleryLauncher, LauncherHandle cameraLauncher, State sendingState, State attachmentsState, State typingState,
+                State errorState) {
+            this.language = language;
+            this.viewModel = viewModel;
+            this.uploader = uploader;
+            this.member = member;
+            this.onOpenProfile = onOpenProfile;
+            this.media = media;
+            this.onCall = onCall;
+            this.messagesState = messagesState;
+            this.draftState = draftState;
+            this.appVersionState = appVersionState;
+            this.galleryLauncher = galleryLauncher;
+            this.cameraLauncher = cameraLauncher;
+            this.sendingState = sendingState;
+            this.attachmentsState = attachmentsState;
+            this.typingState = typingState;
+            this.errorState = errorState;
+        }
+
+        @Override
+        public kotlin.Unit invoke(PaddingValues padding, Composer composer, Integer changed) {
+            ComposeUtilsBodies.teamBody(this.language, this.viewModel, this.member, this.onOpenProfile, this.messagesState, this.draftState, this.galleryLauncher, this.cameraLauncher,
+                    this.sendingState, this.attachmentsState, this.typingState, this.errorState, padding, composer, 0, 0);
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -4855,6 +5748,18 @@ public abstract class ComposeUtilsKt {
             this.kind = kind;
         }
 
+        /** Kind 7 (SettingsScreen): the push row's retry registers this phone for push again and shows the outcome in the row. */
+        public Context context;
+        public AppContainer repository;
+        public State pushStatus;
+
+        public ComposeLambda3Block(Context context, AppContainer repository, State pushStatus, Language language, byte kind) {
+            this((MutableState) null, (CoroutineScope) null, (ContactListViewModel) null, language, kind);
+            this.context = context;
+            this.repository = repository;
+            this.pushStatus = pushStatus;
+        }
+
         public ComposeLambda3Block(MutableState playback, CoroutineScope scope, ContactListViewModel chatViewModel, Language language, byte kind) {
             this.viewModel = null;
             this.flowValue = null;
@@ -4869,6 +5774,10 @@ public abstract class ComposeUtilsKt {
 
         @Override
         public Object invoke() {
+            if (this.kind == 7) {
+                ComposeUtilsEffects.retryPush(this.repository, (MutableState) this.pushStatus);
+                return kotlin.Unit.INSTANCE;
+            }
             if (this.kind != 5) {
                 return new CallHandle(this.viewModel, this.flowValue, this.room, this.media);
             }
@@ -4933,9 +5842,58 @@ public abstract class ComposeUtilsKt {
             this.kind = kind;
         }
 
+        /** Kind 7 (hubs3): the restart block of ContactFormScreen. */
+        String prefill;
+        ContactFormMode mode;
+
+        public ScreenLambda(String contactId, String prefill, ContactFormMode mode, SessionViewModel appViewModel, AppContainer cache, ConversationsViewModel conversationsViewModel,
+                Language language, Function0 onDone, int changed) {
+            this(contactId, appViewModel, cache, (Object) conversationsViewModel, language, onDone, null, null, changed, (byte) 7);
+            this.prefill = prefill;
+            this.mode = mode;
+        }
+
+        /** Kind 6 (hubs3): the header of ConversationsScreen (its title, the selected label, "..." while loading). */
+        ConversationsViewModel conversationsViewModel;
+        MutableState labelsState;
+        MutableState selectedLabelState;
+        MutableState loadingState;
+        MutableState activeTabState;
+
+        public ScreenLambda(Language language, ConversationsViewModel conversationsViewModel, CoroutineScope scope, RefreshState refreshState, MutableState labelsState,
+                MutableState selectedLabelState, MutableState loadingState, MutableState activeTabState) {
+            this(null, null, null, (Object) refreshState, language, null, null, (Object) scope, 0, (byte) 6);
+            this.conversationsViewModel = conversationsViewModel;
+            this.labelsState = labelsState;
+            this.selectedLabelState = selectedLabelState;
+            this.loadingState = loadingState;
+            this.activeTabState = activeTabState;
+        }
+
         @Override
         public kotlin.Unit invoke(Composer composer, Integer ignored) {
+            if (this.kind == 6) {
+                if (composer.shouldExecute((ignored & 3) != 2, ignored & 1)) {
+                    int ordinal = this.language.ordinal();
+                    String title = ordinal == 1 ? "گفتگوها" : ordinal == 2 ? "Konuşmalar" : "Conversations";
+                    String selected = (String) this.selectedLabelState.getValue();
+                    if (selected != null) {
+                        title = title + " · " + Strings.removePrefix(selected, "label:");
+                    }
+                    if ((Boolean) this.loadingState.getValue()) {
+                        title = title + " …";
+                    }
+                    TextViews.StyledText(title, UiHelpers.padding(BaseModifier.INSTANCE, 16.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, -4);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return kotlin.Unit.INSTANCE;
+            }
             int flags = RecomposeHelpers.updateChangedFlags(this.changed | 1);
+            if (this.kind == 7) {
+                ContactFormScreen(this.id, this.prefill, this.mode, this.appViewModel, this.cache, (ConversationsViewModel) this.model, this.language, this.onFirst, composer, flags);
+                return kotlin.Unit.INSTANCE;
+            }
             if (this.kind == 4) {
                 TeamMemberScreen(this.id, this.appViewModel, this.cache, (TeamChatViewModel) this.model, this.language, this.onFirst, this.onSecond, (Function0) this.onThird, composer, flags);
             } else {
@@ -4981,8 +5939,28 @@ public abstract class ComposeUtilsKt {
             this.onSaved = onSaved;
         }
 
+        /** Kind 12 (hubs3): the restart block of ConversationsScreen. */
+        public SessionViewModel appViewModel;
+        public ConversationsViewModel conversationsViewModel;
+        public Function1 onOpenConversation;
+        public Function0 onCompose;
+
+        public PanelLambda(SessionViewModel appViewModel, ConversationsViewModel conversationsViewModel, Language language, Function1 onOpenConversation, Function0 onOpenFilters,
+                Function0 onCompose, int changed) {
+            this((String) null, language, (LazyListState) null, onOpenFilters, (String) null, (SuspendFunction2) null, changed, (byte) 12);
+            this.appViewModel = appViewModel;
+            this.conversationsViewModel = conversationsViewModel;
+            this.onOpenConversation = onOpenConversation;
+            this.onCompose = onCompose;
+        }
+
         @Override
         public kotlin.Unit invoke(Composer composer, Integer ignored) {
+            if (this.kind == 12) {
+                ConversationsScreen(this.appViewModel, this.conversationsViewModel, this.language, this.onOpenConversation, this.onBack, this.onCompose, composer,
+                        RecomposeHelpers.updateChangedFlags(this.changed | 1));
+                return kotlin.Unit.INSTANCE;
+            }
             if (this.kind == 11) {
                 ProfileScreen(this.cache, this.language, this.onBack, this.settings, this.onOpenDetails, this.onSaved, composer, RecomposeHelpers.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
@@ -5157,6 +6135,19 @@ public abstract class ComposeUtilsKt {
         public final int changed;
         public final byte kind;
 
+        /** TeamMemberScreen: the call rationale dialog's confirm button (kind 20) and the screen's top bar (kind 21). */
+        public Object[] team;
+
+        public ContactLambda(MutableState rationaleShown, Function1 onCall, CallChannel pending, MutableState pendingMedia, Language language) {
+            this((String) null, (SessionViewModel) null, (ContactsViewModel) null, language, (Function0) null, 0, (byte) 20);
+            this.team = new Object[]{rationaleShown, onCall, pending, pendingMedia};
+        }
+
+        public ContactLambda(Colleague member, Language language, Function0 onBack, ArrayList media, Function1 onCall) {
+            this((String) null, (SessionViewModel) null, (ContactsViewModel) null, language, onBack, 0, (byte) 21);
+            this.team = new Object[]{member, media, onCall};
+        }
+
         public ContactLambda(String contactId, SessionViewModel appViewModel, ContactsViewModel contactsViewModel, Language language, Function0 onBack, int changed, byte kind) {
             this.contactId = contactId;
             this.appViewModel = appViewModel;
@@ -5169,6 +6160,14 @@ public abstract class ComposeUtilsKt {
 
         @Override
         public kotlin.Unit invoke(Composer composer, Integer ignored) {
+            if (this.kind == 20) {
+                ComposeUtilsBodies.callRationaleConfirm((MutableState) this.team[0], (Function1) this.team[1], (CallChannel) this.team[2], (MutableState) this.team[3], this.language, composer, 0);
+                return kotlin.Unit.INSTANCE;
+            }
+            if (this.kind == 21) {
+                ComposeUtilsBodies.teamTopBar((Colleague) this.team[0], this.language, this.onBack, (List) this.team[1], (Function1) this.team[2], composer, 0);
+                return kotlin.Unit.INSTANCE;
+            }
             ContactScreen(this.contactId, this.appViewModel, this.contactsViewModel, this.language, this.onBack, composer, RecomposeHelpers.updateChangedFlags(this.changed | 1));
             return kotlin.Unit.INSTANCE;
         }
@@ -5183,6 +6182,14 @@ public abstract class ComposeUtilsKt {
         public final int changed;
         public final byte kind;
 
+        /** Kind 13 (TeamMemberScreen): the call rationale dialog's settings button. */
+        public Object[] team;
+
+        public DialogLambda(MutableState rationaleShown, Context context, MutableState pendingMedia, Language language, byte kind) {
+            this((SessionViewModel) null, (ContactsViewModel) null, language, (Function1) null, 0, kind);
+            this.team = new Object[]{rationaleShown, context, pendingMedia};
+        }
+
         public DialogLambda(SessionViewModel appViewModel, ContactsViewModel contactsViewModel, Language language, Function1 onOpenContact, int changed, byte kind) {
             this.appViewModel = appViewModel;
             this.contactsViewModel = contactsViewModel;
@@ -5194,6 +6201,10 @@ public abstract class ComposeUtilsKt {
 
         @Override
         public kotlin.Unit invoke(Composer composer, Integer ignored) {
+            if (this.kind == 13) {
+                ComposeUtilsBodies.callRationaleSettings((MutableState) this.team[0], (Context) this.team[1], (MutableState) this.team[2], this.language, composer, 0);
+                return kotlin.Unit.INSTANCE;
+            }
             ContactsScreen(this.appViewModel, this.contactsViewModel, this.language, this.onOpenContact, composer, RecomposeHelpers.updateChangedFlags(this.changed | 1));
             return kotlin.Unit.INSTANCE;
         }

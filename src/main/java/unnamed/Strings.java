@@ -30,6 +30,11 @@ public final class Strings {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
 
+    /** hashBoolean under the name ImageFetchResult.hashCode calls. */
+    public static int mix(int hash, int multiplier, boolean value) {
+        return hashBoolean(hash, multiplier, value);
+    }
+
     /** hashBoolean under its R8 name (Bubble.hashCode). */
     public static int a(int hash, int multiplier, boolean value) {
         return hashBoolean(hash, multiplier, value);
@@ -47,6 +52,11 @@ public final class Strings {
     /** text.trim() (kotlin: leading and trailing whitespace by Char.isWhitespace). */
     public static CharSequence trim(String text) {
         return kotlin.text.StringsKt.trim((CharSequence) text);
+    }
+
+    /** text.removePrefix(prefix): text without prefix when it starts with it, else text. */
+    public static String removePrefix(String text, String prefix) {
+        return kotlin.text.StringsKt.removePrefix(text, prefix);
     }
 
     /** text.isBlank(): empty or whitespace only. */
