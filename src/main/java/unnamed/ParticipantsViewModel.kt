@@ -70,7 +70,7 @@ class ParticipantsViewModel(
     fun save(onDone: () -> Unit) {
         val form = stateFlow.value
         if (form.busy) return
-        stateFlow.update { it.copy(busy = true, error = null) }
+        stateFlow.update { it.copy(busy = true, error = null, saved = false) }
         viewModelScope.launch {
             NameUpdater(this@ParticipantsViewModel, form.first, form.second, form, true, true) {
                 stateFlow.update { it.copy(saved = true, name = listOf(it.first, it.second).filter { part -> part.isNotBlank() }.joinToString(" ")) }
