@@ -15,7 +15,8 @@ import kotlinx.coroutines.CoroutineScope
  * user may have changed it in the system settings); 29 the settings screen reads support's status
  * (its row) while someone is signed in; 27 the incoming call screen ends its call when the call's
  * notification asks for a hang-up (CallActionReceiver hands the call id to AppContainer.resetRequests
- * while a screen collects it). Kind 25 (conversation detail) takes other arguments.
+ * while a screen collects it); 25 (no owner: it runs once per conversation id) the conversation
+ * detail marks its conversation read in the list.
  */
 class LoadLambda private constructor(
     @JvmField val owner: LifecycleOwner?,
@@ -30,6 +31,9 @@ class LoadLambda private constructor(
     constructor(owner: LifecycleOwner, support: SupportViewModel, user: CurrentUserState?, completion: Continuation<*>?, kind: Byte) :
         this(owner, support, user, kind)
 
+    constructor(conversations: ReadMarker, conversationId: String, detail: Any?, completion: Continuation<*>?, kind: Byte) :
+        this(null, conversations, conversationId, kind)
+
     constructor(container: AppContainer, call: KeyRef, viewModel: CallViewModel, completion: Continuation<*>?, kind: Byte) :
         this(null, container, call, kind) {
         callViewModel = viewModel
@@ -39,6 +43,10 @@ class LoadLambda private constructor(
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun run(scope: CoroutineScope) {
+        if (kind.toInt() == 25) {
+            (first as ReadMarker).markRead(second as String)
+            return
+        }
         if (kind.toInt() == 27) {
             val call = second as KeyRef
             (first as AppContainer).resetRequests.collect { callId -> if (callId == call.id) callViewModel!!.hangUp() }
@@ -52,4 +60,9 @@ class LoadLambda private constructor(
             }
         }
     }
+}
+
+/** A list whose conversations can be marked read (ComposeUtilsKt's conversations view model; LoadLambda kind 25). */
+interface ReadMarker {
+    fun markRead(conversationId: String)
 }
