@@ -2940,8 +2940,33 @@ public abstract class ComposeUtilsKt {
             this.showMenu = showMenu;
         }
 
+        /** ChatScreen's header form: the conversation's menu (sheets, take over, spam); null in the forms above. */
+        ContactListViewModel chatViewModel;
+        Conversation chatConversation;
+        MutableState sheetState;
+        MutableState confirmState;
+
+        /**
+         * ChatScreen's header actions: ChatScreenParts.ChatHeaderActions. callMode and
+         * onOpenConversation are captured with it and not read (the call button is the chat
+         * content's).
+         */
+        ContentLambda(Language language, Conversation conversation, FeatureCallMode callMode, ContactListViewModel chatViewModel, Function1 onOpenConversation,
+                MutableState sheetState, MutableState confirmState) {
+            this.language = language;
+            this.onBack = null;
+            this.chatViewModel = chatViewModel;
+            this.chatConversation = conversation;
+            this.sheetState = sheetState;
+            this.confirmState = confirmState;
+        }
+
         @Override
         public kotlin.Unit invoke(Composer composer, Integer changed) {
+            if (this.chatViewModel != null) {
+                ChatScreenPartsKt.ChatHeaderActions(this.language, this.chatConversation, this.chatViewModel, this.sheetState, this.confirmState, composer, 0);
+                return kotlin.Unit.INSTANCE;
+            }
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 String title;
                 int ordinal = this.language.ordinal();

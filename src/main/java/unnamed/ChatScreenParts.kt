@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
@@ -207,7 +206,7 @@ fun ChatContent(
                 if (!flags.aiManaged) {
                     TextButton(onClick = onOpenCall) { Text(text(language, "Call", "تماس", "Ara")) }
                 }
-                headerActions.invoke(this, currentComposer, 0)
+                headerActions.invoke(currentComposer, 0)
             }
         }
         if (flags.aiManaged) {
@@ -318,12 +317,11 @@ private fun MessageBubble(message: ThreadMessage, language: Language, onRetry: (
 }
 
 /**
- * The chat screen's header menu (ContentLambda's header form): the conversation's sheets, taking
+ * The chat screen's header menu (ComposeUtilsKt's ContentLambda, header form): the conversation's sheets, taking
  * the conversation over from the AI and marking it as spam (after [confirmState]'s dialog).
  */
 @Composable
 fun ChatHeaderActions(
-    scope: RowScope,
     language: Language,
     conversation: Conversation?,
     viewModel: ContactListViewModel,

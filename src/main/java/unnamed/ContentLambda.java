@@ -42,33 +42,8 @@ public final class ContentLambda implements Function3 {
         motion = s2;
     }
 
-    /** The chat screen's header form (ComposeUtilsKt.ChatScreen); null in the form above. */
-    private ContactListViewModel headerViewModel;
-    private Conversation headerConversation;
-    private MutableState headerSheet;
-    private MutableState headerConfirm;
-
-    /**
-     * The chat screen's header actions (ComposeUtilsKt.ChatScreen, a RowScope content):
-     * ChatScreenParts.ChatHeaderActions, its menu of the conversation's sheets, taking it over and
-     * marking it as spam. callMode and onOpenConversation are captured with it and not read.
-     */
-    public ContentLambda(Language language, Conversation conversation, FeatureCallMode callMode, ContactListViewModel viewModel,
-            kotlin.jvm.functions.Function1 onOpenConversation, MutableState sheetState, MutableState confirmState) {
-        this(null, null, language, null, null, null, null, null, null, null);
-        headerViewModel = viewModel;
-        headerConversation = conversation;
-        headerSheet = sheetState;
-        headerConfirm = confirmState;
-    }
-
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        if (headerViewModel != null) {
-            ChatScreenPartsKt.ChatHeaderActions((androidx.compose.foundation.layout.RowScope) p1, mode, headerConversation, headerViewModel, headerSheet,
-                    headerConfirm, (Composer) p2, 0);
-            return kotlin.Unit.INSTANCE;
-        }
         Composer p2a = (Composer) p2;
         int p3a = ((Integer) p3).intValue();
         int i = p3a & 0x1;
