@@ -18,10 +18,15 @@ public abstract class Surface {
         AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
     }
 
-    /** AnimatedVisibility without a default mask: a null modifier or label takes its default. */
+    /**
+     * AnimatedVisibility without a default mask, as a Column's child calls it (ColumnScope.AnimatedVisibility):
+     * a null modifier or label takes its default. The changed bits hold the column scope in the first slot,
+     * so they move one slot down for the scope-less function.
+     */
     public static void animatedVisibility(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, String label,
                                           Function3 content, Composer composer, int changed) {
-        animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, (modifier == null ? 2 : 0) | (label == null ? 16 : 0));
+        animatedVisibility(visible, modifier, enter, exit, label, content, composer, (changed & 1) | ((changed >> 3) & ~1),
+                (modifier == null ? 2 : 0) | (label == null ? 16 : 0));
     }
 
     /**
