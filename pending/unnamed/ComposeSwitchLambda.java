@@ -1088,20 +1088,47 @@ public final class ComposeSwitchLambda implements Function2 {
 
     /** Kind 0: the scroll state, the click role and the row action. */
     public static final class ScrollPosition {
-    }
+        public final androidx.compose.foundation.ScrollState state;
 
-    public static final class Options {
-        public Options(int role) {
+        public ScrollPosition(androidx.compose.foundation.ScrollState state) {
+            this.state = state;
         }
     }
 
+    /** The row's semantics role by its value (0: Button). */
+    public static final class Options {
+        public final Object role;
+
+        public Options(int role) {
+            this.role = new SemanticRole(role).getRole();
+        }
+    }
+
+    /**
+     * A workspace row's click: the active workspace only closes the switcher ({@code onDone});
+     * another one is picked ({@code onSelect}: the session switches to it and closes the switcher).
+     */
     public static final class WorkspaceItemAction implements Function0 {
+        private final Function0 onDone;
+        private final Function1 onSelect;
+        private final Workspace workspace;
+        private final boolean selected;
+
         public WorkspaceItemAction(byte kind, Function0 onDone, Function1 onSelect, Workspace workspace, boolean selected) {
+            this.onDone = onDone;
+            this.onSelect = onSelect;
+            this.workspace = workspace;
+            this.selected = selected;
         }
 
         @Override
         public Object invoke() {
-            throw lost("WorkspaceItemAction");
+            if (selected) {
+                onDone.invoke();
+            } else {
+                onSelect.invoke(workspace);
+            }
+            return Unit.INSTANCE;
         }
     }
 
@@ -1122,16 +1149,20 @@ public final class ComposeSwitchLambda implements Function2 {
     }
 
     public static final class ChannelFactory {
+        /** rememberScrollState(). */
         public static ScrollPosition rememberScroll(Composer composer) {
-            throw lost("rememberScroll");
+            return new ScrollPosition(QualifierHelper.rememberScroll(composer));
         }
 
+        /** verticalScroll(state) (horizontalScroll when not vertical). */
         public static Modifier scrollable(Modifier modifier, ScrollPosition position, boolean vertical) {
-            throw lost("scrollable");
+            return vertical ? QualifierHelper.verticalScroll(modifier, position.state, true)
+                    : androidx.compose.foundation.ScrollKt.horizontalScroll(modifier, position.state, true, null, false);
         }
 
+        /** clickable(enabled, onClickLabel, role, onClick); bits 0-2 of defaults take the defaults. */
         public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Options role, Function0 onClick, int defaults) {
-            throw lost("clickable");
+            return MaterialUi.clickable(modifier, enabled, onClickLabel, role == null ? null : (androidx.compose.ui.semantics.Role) role.role, onClick, defaults);
         }
 
         /** The first commit's testTag (unnamed.ChannelFactory). */

@@ -1028,9 +1028,15 @@ class MultiStateSuspendLambda : ArityFunction2, TwoArgFunction {
     }
 }
 
-/** Looks [key] up for [role] on the server (ComposeScreens' searchRemote), with the caller's continuation. */
+/**
+ * Asks the server for [key] for [role] (ComposeScreens' searchRemote: the password-reset mail), with the caller's
+ * continuation. The answer is a boxed Result, as kind 10 reads it when it resumes (searchRemote gives Unit for a success).
+ */
 object ContentLoader {
     @JvmStatic
     fun load(store: RemoteStore?, key: String?, role: AppLanguage?, completion: Continuation<*>): Any? =
-        callSuspend(completion) { searchRemote(store!!, key!!, role!!) }
+        callSuspend(completion) {
+            val answer = searchRemote(store!!, key!!, role!!)
+            if (answer is Result<*>) answer else Result.success(answer)
+        }
 }

@@ -305,6 +305,8 @@ class SessionViewModel(
             (syncService.cache as AccountCache).clear(syncService.cacheKey as CacheKey)
         } catch (e: Throwable) {
         }
+        // The server ends the session while its token is still stored (a failure is only logged).
+        holder.runSignOutCall()
         try {
             holder.clearSession(email)
         } catch (e: Throwable) {

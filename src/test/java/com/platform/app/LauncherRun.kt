@@ -52,6 +52,8 @@ class LauncherRun {
                 Thread.sleep(20)
             }
             val decor = activity.window.decorView
+            // No window surface draws here: lay the Compose views out as a drawn frame would.
+            composeRoots(decor).forEach { it.measureAndLayoutForTest() }
             println("texts on screen:")
             composeRoots(decor).forEach { root ->
                 root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).forEach { node ->

@@ -19,7 +19,10 @@ public final class Workspace {
     public final String logoUrl;
     public final String websiteDomain;
 
-    /** name, websiteDomain and logoUrl under the names the workspace picker rows read (ComposeSwitchLambda kind 0). */
+    /**
+     * name and websiteDomain under the names the workspace picker rows read (ComposeSwitchLambda kind 0), and
+     * the row's icon tile text: the name's first letter (the model carries no icon of its own).
+     */
     public final String label;
     public final String subtitle;
     public final String icon;
@@ -36,7 +39,7 @@ public final class Workspace {
         this.websiteDomain = (seen & 16) == 0 ? null : websiteDomain;
         this.label = this.name;
         this.subtitle = this.websiteDomain;
-        this.icon = this.logoUrl;
+        this.icon = initial(this.name);
     }
 
     public Workspace(String id, String name, String slug, String logoUrl, String websiteDomain) {
@@ -47,7 +50,11 @@ public final class Workspace {
         this.websiteDomain = websiteDomain;
         this.label = this.name;
         this.subtitle = this.websiteDomain;
-        this.icon = this.logoUrl;
+        this.icon = initial(this.name);
+    }
+
+    private static String initial(String name) {
+        return name == null || name.isEmpty() ? "" : name.substring(0, name.offsetByCodePoints(0, 1)).toUpperCase(java.util.Locale.ROOT);
     }
 
     public static KSerializer<Workspace> serializer() {

@@ -1,0 +1,133 @@
+package com.platform.app
+
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.platform.app.core.net.ApiClient
+import com.platform.app.stub.StubServer
+import java.time.Duration
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
+
+/**
+ * Drives MainActivity as a user would, against the stub server: starts it as Android does, reads the
+ * texts on screen from the Compose semantics tree, types into fields and clicks by test tag or text.
+ * Frames follow the looper clock (a paused Choreographer), so running animations do not spin idle();
+ * each step lays the Compose views out, as a drawn frame would.
+ */
+class AppDriver(val server: StubServer) : AutoCloseable {
+    lateinit var controller: ActivityController<MainActivity>
+
+    init {
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        RuntimeEnvironment.getApplication().getSharedPreferences(ApiClient.PREFS, Context.MODE_PRIVATE).edit()
+            .putString(ApiClient.KEY_SERVER_URL, server.url).commit()
+    }
+
+    /** Sets one field of the mobile app config the stub server hands out (GET /api/mobile/config). */
+    fun config(name: String, value: JsonElement): AppDriver {
+        val config = server.store.settings["mobile_config"] as JsonObject
+        server.store.setSetting("mobile_config", JsonObject(config + (name to value)))
+        return this
+    }
+
+    /** Leaves [feature] out of the plan of workspace [id]. */
+    fun withoutFeature(id: String, feature: String): AppDriver {
+        server.store.update("workspaces", id) { w ->
+            JsonObject(w + ("features" to JsonArray((w["features"] as JsonArray).filter { (it as JsonPrimitive).content != feature })))
+        }
+        return this
+    }
+
+    fun start(): AppDriver {
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        return this
+    }
+
+    /**
+     * Ends the activity as Android would and lets its composition go, so no frame or dispatch is
+     * left pending when Robolectric resets the looper for the next test.
+     */
+    override fun close() {
+        if (!::controller.isInitialized || controller.get().isDestroyed) return
+        controller.pause().stop().destroy()
+        settle(200)
+    }
+
+    /** Lets frames, the main looper and the app's network calls run for [millis] of looper time. */
+    fun settle(millis: Long = 300) {
+        repeat((millis / 50).toInt().coerceAtLeast(1)) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            // No window surface draws here, and a Compose view lays out again only when drawn: do it as the test framework does.
+            if (!controller.get().isDestroyed) roots(controller.get().window.decorView).forEach { it.measureAndLayoutForTest() }
+            Thread.sleep(5)
+        }
+    }
+
+    fun signIn(email: String = "sara@example.test", password: String = "secret-1"): AppDriver {
+        waitFor("Log in")
+        type("login.email", email).type("login.password", password).click("login.submit")
+        return this
+    }
+
+    fun nodes(merged: Boolean = true): List<SemanticsNode> =
+        roots(controller.get().window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = merged) }
+
+    fun texts(): List<String> = nodes(false).flatMap { node ->
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
+    }
+
+    /** Waits (up to 10 s of real time) until [text] is on screen. */
+    fun waitFor(text: String): AppDriver {
+        repeat(200) {
+            if (texts().any { it.contains(text) }) return this
+            settle(50)
+            Thread.sleep(45)
+        }
+        fail("\"$text\" never showed; on screen: ${texts()}")
+        return this
+    }
+
+    private fun find(key: String): SemanticsNode = nodes().firstOrNull { node ->
+        node.config.getOrNull(SemanticsProperties.TestTag) == key ||
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == key } ||
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it == key }
+    } ?: throw AssertionError("no \"$key\" on screen: ${texts()}")
+
+    fun type(key: String, text: String): AppDriver {
+        find(key).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        settle(100)
+        return this
+    }
+
+    fun click(key: String): AppDriver {
+        find(key).config[SemanticsActions.OnClick].action!!.invoke()
+        settle(100)
+        return this
+    }
+
+    fun enabled(key: String): Boolean = !find(key).config.contains(SemanticsProperties.Disabled)
+
+    private fun roots(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}

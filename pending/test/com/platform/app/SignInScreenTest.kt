@@ -1,0 +1,34 @@
+package com.platform.app
+
+import com.platform.app.stub.StubServer
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The decompiled Compose code runs on the real runtime (issue 6): MainActivity's sign-in screen shows and a click is handled. */
+@RunWith(RobolectricTestRunner::class)
+class SignInScreenTest {
+    private val server = StubServer().start()
+    private val app = AppDriver(server).config("defaultLanguage", JsonPrimitive("en"))
+
+    @After
+    fun tearDown() {
+        app.close()
+        server.close()
+    }
+
+    @Test
+    fun theSignInScreenShowsAndTheEyeShowsThePassword() {
+        app.start().waitFor("Forgot password?")
+        val shown = app.texts()
+        for (text in listOf("Welcome back", "Sign in to your account", "Email", "Password", "Log in")) assertTrue(shown.toString(), text in shown)
+        app.type("login.password", "secret-1")
+        assertEquals(listOf("••••••••"), app.texts().filter { it.startsWith("•") })
+        app.click("Show password")
+        assertTrue(app.texts().toString(), "secret-1" in app.texts())
+    }
+}

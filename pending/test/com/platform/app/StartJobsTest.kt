@@ -1,0 +1,96 @@
+package com.platform.app
+
+import android.content.Context
+import android.content.Intent
+import com.platform.app.core.net.ApiClient
+import com.platform.app.stub.StubServer
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The start's jobs (issue 3), each as a new user tries it: MainActivity as Android starts it, against the stub server. */
+@RunWith(RobolectricTestRunner::class)
+class StartJobsTest {
+    private val server = StubServer().start()
+    private val app = AppDriver(server).config("defaultLanguage", JsonPrimitive("en"))
+
+    @After
+    fun tearDown() {
+        app.close()
+        server.close()
+    }
+
+    private val allTabs = listOf("Inbox", "Contacts", "Visitors", "Analytics", "Settings")
+
+    private fun tabs() = app.texts().filter { it in allTabs }
+
+    @Test
+    fun signingInShowsTheTabs() {
+        app.start().waitFor("Welcome back")
+        assertFalse(app.type("login.email", "sara@example.test").enabled("login.submit"))
+        app.signIn().waitFor("Analytics")
+        assertEquals(allTabs, tabs())
+    }
+
+    @Test
+    fun aBadPasswordOrMaintenanceSaysWhy() {
+        app.start().signIn(password = "wrong")
+        val refused = app.waitFor("wasn't valid").texts()
+        assertTrue(refused.toString(), "Log in" in refused)
+        server.store.setSetting("maintenance", JsonPrimitive(true))
+        app.click("login.submit").waitFor("maintenance")
+    }
+
+    @Test
+    fun aForgottenPasswordSendsTheResetLink() {
+        app.start().waitFor("Log in")
+        app.type("login.email", "sara@example.test").click("Forgot password?").waitFor("Reset your password")
+        app.click("Send the link").waitFor("Check your email").click("Back to sign in").waitFor("Welcome back")
+        assertEquals("sara@example.test", server.store.all("password_resets").single()["email"]!!.let { (it as JsonPrimitive).content })
+    }
+
+    @Test
+    fun theSessionIsRestoredOnTheNextStart() {
+        app.start().signIn().waitFor("Inbox")
+        app.close()
+        AppDriver(server).start().use { next -> assertFalse(next.waitFor("Inbox").texts().contains("Log in")) }
+    }
+
+    @Test
+    fun theAppLocksWhenThePlanLeavesTheMobileAppOut() {
+        app.config("websiteUrl", JsonPrimitive("https://shop.example.test")).withoutFeature("w-1", "mobile_app")
+        app.start().signIn().waitFor("The mobile app isn't in this workspace's plan")
+        assertTrue(tabs().isEmpty())
+        app.click("appLock.openWebsite")
+        val opened = shadowOf(app.controller.get()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://shop.example.test", opened.dataString)
+    }
+
+    @Test
+    fun anotherWorkspaceIsPickedAndItsPlanSetsTheTabs() {
+        app.withoutFeature("w-1", "mobile_app").start().signIn().waitFor("Switch workspace")
+        app.click("appLock.switchWorkspace").waitFor("Blog").click("Blog").waitFor("Inbox")
+        assertEquals("w-2", app.controller.get().appState.activeWorkspaceState.value?.id)
+        assertEquals(listOf("Inbox", "Settings"), tabs())
+    }
+
+    @Test
+    fun signingOutReturnsToTheSignInScreen() {
+        app.withoutFeature("w-1", "mobile_app").start().signIn().waitFor("Sign out")
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences(ApiClient.PREFS, Context.MODE_PRIVATE)
+        val token = prefs.getString(ApiClient.KEY_TOKEN, null)!!
+        app.click("appLock.signOut").waitFor("Welcome back")
+        assertNull(server.store.accountFor(token))
+        app.close()
+        AppDriver(server).start().use { it.waitFor("Welcome back") }
+    }
+}
