@@ -19,4 +19,8 @@ public final class ConstantProvider implements ContentSource {
     public final p54 getContent() {
         return this.value;
     }
+
+    /** The content this provider was built with (an R8 subtype of ContentSource.ContentHolder; nothing of it is read). */
+    public interface p54 extends ContentSource.ContentHolder {
+    }
 }

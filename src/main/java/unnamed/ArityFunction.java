@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.FunctionBase;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class ArityFunction extends LambdaBase implements FunctionBase {
+public abstract class ArityFunction extends ContinuationImpl implements FunctionBase {
     public final byte arity;
 
     @Override
@@ -13,9 +14,9 @@ public abstract class ArityFunction extends LambdaBase implements FunctionBase {
 
     @Override
     public final String toString() {
-        if (this.completion == null) {
+        if (getCompletion() == null) {
             ReflectionHelper.factory.getClass();
-            return LambdaRenderer.render(this);
+            return LambdaRendering.describe(this);
         }
         return super.toString();
     }
