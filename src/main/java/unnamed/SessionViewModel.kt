@@ -141,6 +141,8 @@ class SessionViewModel(
             // The config stored by the last start holds until the server's arrives; each one the
             // server sends is stored for the next start.
             preferenceStore.getAppConfig().let { stored -> _config.value = stored; applyConfig(stored) }
+            // The server's config is asked for at every start (sign-in waits for this request).
+            ensureReady()
             accountProvider.configUpdates().collect { config ->
                 _config.value = config
                 applyConfig(config)

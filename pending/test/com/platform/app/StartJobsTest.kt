@@ -5,6 +5,7 @@ import android.content.Intent
 import com.platform.app.core.net.ApiClient
 import com.platform.app.stub.StubServer
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -50,6 +51,12 @@ class StartJobsTest {
     }
 
     @Test
+    fun anAnnouncedMaintenanceShowsFromTheStart() {
+        app.config("maintenance", buildJsonObject { put("enabled", JsonPrimitive(true)); put("message", buildJsonObject { put("en", JsonPrimitive("Back at noon")) }) })
+        app.start().waitFor("Back at noon")
+    }
+
+    @Test
     fun aForgottenPasswordSendsTheResetLink() {
         app.start().waitFor("Log in")
         app.type("login.email", "sara@example.test").click("Forgot password?").waitFor("Reset your password")
@@ -81,6 +88,15 @@ class StartJobsTest {
         app.click("appLock.switchWorkspace").waitFor("Blog").click("Blog").waitFor("Inbox")
         assertEquals("w-2", app.controller.get().appState.activeWorkspaceState.value?.id)
         assertEquals(listOf("Inbox", "Settings"), tabs())
+    }
+
+    @Test
+    fun aNotificationTapOpensTheWorkspaceOfItsMessage() {
+        app.withoutFeature("w-1", "mobile_app").start().signIn().waitFor("Switch workspace")
+        app.controller.newIntent(Intent(app.controller.get(), MainActivity::class.java)
+            .putExtra("type", "message").putExtra("workspaceId", "w-2").putExtra("conversationId", "cv-9"))
+        app.waitFor("Inbox")
+        assertEquals("w-2", app.controller.get().appState.activeWorkspaceState.value?.id)
     }
 
     @Test
