@@ -2054,8 +2054,10 @@ public abstract class ComposeUtilsKt {
     }
 
     /**
-     * The AI switch of ChatScreen (kind 4, over whether the conversation is AI-managed): switching
-     * the AI off takes the conversation over.
+     * The send button of ChatScreen (kind 4; the same body as ActionDispatcher3 kind 4, which
+     * stays outside the block): ChatScreenParts.sendFromComposer, said now when the conversation
+     * is AI-managed. The argument (the composer's text) is checked for null only; the text sent is
+     * the view model's.
      */
     static final class FlagLambda implements Function1 {
         private final boolean aiManaged;
@@ -2067,10 +2069,9 @@ public abstract class ComposeUtilsKt {
         }
 
         @Override
-        public Object invoke(Object on) {
-            if (aiManaged && !Boolean.TRUE.equals(on)) {
-                viewModel.takeOver();
-            }
+        public Object invoke(Object text) {
+            ((String) text).getClass();
+            ChatScreenPartsKt.sendFromComposer(viewModel, aiManaged);
             return kotlin.Unit.INSTANCE;
         }
     }

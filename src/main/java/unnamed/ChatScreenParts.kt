@@ -54,6 +54,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonPrimitive
@@ -97,44 +98,59 @@ class Database internal constructor(private val container: AppContainer) {
     )
 }
 
-/** What the chat content sends the composer's text through. */
-interface Uploader {
-    fun send(conversationId: String, text: String)
-}
-
 /**
- * Sends the messages of [scope]'s workspace (ComposeUtilsKt.ChatScreen builds one per signed-in
- * workspace): [callback] puts each in the outbox and sends it.
+ * The attachment side of the chat content (ComposeUtilsKt.ChatScreen hands one per signed-in
+ * workspace, null otherwise); no surviving file calls a member of it (picked files go through the
+ * view model's attachFile).
  */
+interface Uploader
+
+/** The chat content's uploader of [scope]'s workspace: the API, the app's files and the container's callback. */
 class AttachmentUploader(
     @JvmField val api: ApiClient,
     @JvmField val files: File,
     @JvmField val scope: CacheScope,
-    private val callback: RepositoryCallback,
-) : Uploader {
-    override fun send(conversationId: String, text: String) = callback.send(scope, conversationId, text)
-}
+    @JvmField val callback: RepositoryCallback,
+) : Uploader
+
+/** The app container the chat content's uploader reports to (kind 0, the only one). */
+class RepositoryCallback(@JvmField val container: AppContainer, @JvmField val kind: Byte)
 
 /**
- * The app container's side of a send (kind 0, the only one): the message goes to the outbox in the
- * cache, then to the server, and the sync engine records the change; a failed send stays in the
- * outbox, marked failed, for the thread's retry.
+ * The send button of the chat screen (ActionDispatcher3 kind 4, ComposeUtilsKt.ChatScreen's
+ * FlagLambda): the composer's trimmed text, when there is one and no send is running, goes out.
+ * In an AI-managed conversation ([sayNow]) it is said now in the chosen voice, and the thread is
+ * read again; otherwise it goes through the outbox (SendListAction) with the files picked for it,
+ * after the length check. The composer empties unless it was edited meanwhile.
  */
-class RepositoryCallback(private val container: AppContainer, private val kind: Byte) {
-    fun send(scope: CacheScope, conversationId: String, text: String) {
-        container.scope.launch {
+fun sendFromComposer(model: ContactListViewModel, sayNow: Boolean) {
+    val conversationId = model.userId ?: return
+    val draft = model.querySt.value
+    val text = draft.trim()
+    if (text.isEmpty() || model.onlineState.value) return
+    if (sayNow) {
+        model.onlineState.value = true
+        model.viewModelScope.launch {
             try {
-                val store = container.localStore
-                val localId = store.enqueue(scope, conversationId, text, null)
-                store.sendPending(scope, localId)
-                container.syncEngine.recordChange(conversationId, "send", forceFlush = false)
+                model.repository.sayNow(conversationId, SayNowBody(text, model.eventFlow.value.wire))
+                if (model.querySt.value == draft) model.querySt.value = ""
+                model.refreshFromServer("say now")
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
-                SyncLogger.log("Chat", "send failed: ${e.javaClass.simpleName}")
+                model.panelVisible.value = ErrorMessages.messageFor(e, model.languageProvider(), null)
+            } finally {
+                model.onlineState.value = false
             }
         }
+        return
     }
+    val scope = model.currentUser ?: return
+    if (model.isTooLong(text)) return
+    model.onlineState.value = true
+    val files = model.pendingRequests.toList()
+    model.pendingRequests.clear()
+    (model.scope ?: model.viewModelScope).launch { SendListAction(model, draft, scope, files, conversationId, text, null).invoke(this) }
 }
 
 private fun text(language: Language, en: String, fa: String, tr: String): String = when (language) {
@@ -145,14 +161,15 @@ private fun text(language: Language, en: String, fa: String, tr: String): String
 
 /**
  * The chat screen's content (Screens.chatContent): the header (the contact, who may be online, the
- * call button and [headerActions]), the thread, the recording and playback bars and the composer.
- * [cacheSync] runs once while the content is shown.
+ * call button and [headerActions]), the thread, the say-now voice, the recording and playback bars
+ * and the composer, whose send button hands the text to [onSend]. [cacheSync] runs once while the
+ * content is shown.
  */
 @Composable
 fun ChatContent(
     messages: UiState<*>?,
     language: Language,
-    onFlagChanged: (Boolean) -> Unit,
+    onSend: (String) -> Unit,
     modifier: Modifier,
     onOpenCall: () -> Unit,
     conversation: Conversation?,
@@ -209,12 +226,6 @@ fun ChatContent(
                 headerActions.invoke(currentComposer, 0)
             }
         }
-        if (flags.aiManaged) {
-            Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp), verticalAlignment = Alignment.CenterVertically) {
-                Text(text(language, "The AI is answering", "هوش مصنوعی پاسخ می‌دهد", "Yapay zekâ yanıtlıyor"), Modifier.weight(1f))
-                Switch(checked = true, onCheckedChange = onFlagChanged)
-            }
-        }
         Box(Modifier.weight(1f).fillMaxWidth()) {
             when (messages) {
                 is UiState.Loaded<*> -> {
@@ -257,7 +268,6 @@ fun ChatContent(
                 TextButton(onClick = onSendPlayback) { Text(text(language, "Send", "ارسال", "Gönder")) }
             }
         }
-        val sender = uploader as? Uploader
         Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
             var menuOpen by remember { mutableStateOf(false) }
             Box {
@@ -279,15 +289,9 @@ fun ChatContent(
             if (draft.isBlank() && flags.record) {
                 TextButton(onClick = onRecord, enabled = recordingSeconds == null) { Text(text(language, "Record", "ضبط", "Kaydet")) }
             } else {
-                TextButton(
-                    onClick = {
-                        if (sender != null && id != null) {
-                            sender.send(id, draft.trim())
-                            onDraftChanged("")
-                        }
-                    },
-                    enabled = !sending && sender != null && id != null && draft.isNotBlank(),
-                ) { Text(text(language, "Send", "ارسال", "Gönder")) }
+                TextButton(onClick = { onSend(draft) }, enabled = !sending && id != null && draft.isNotBlank()) {
+                    Text(if (flags.aiManaged) text(language, "Say now", "همین حالا بگو", "Şimdi söyle") else text(language, "Send", "ارسال", "Gönder"))
+                }
             }
         }
     }

@@ -64,7 +64,7 @@ public abstract class Screens {
     }
 
     /** The chat screen's content (ComposeUtilsKt.ChatScreen): ChatScreenParts.ChatContent. */
-    public static void chatContent(UiState messages, Language language, kotlin.jvm.functions.Function1 onFlagChanged, androidx.compose.ui.Modifier modifier,
+    public static void chatContent(UiState messages, Language language, kotlin.jvm.functions.Function1 onSend, androidx.compose.ui.Modifier modifier,
             kotlin.jvm.functions.Function0 onOpenCall, Conversation conversation, String draft, kotlin.jvm.functions.Function1 onDraftChanged, boolean sending,
             PresetFlags flags, boolean showHeader, com.platform.app.core.model.SayNowVoice voice, kotlin.jvm.functions.Function1 onVoiceChanged,
             kotlin.jvm.functions.Function0 onPickGallery, kotlin.jvm.functions.Function0 onPickFile, kotlin.jvm.functions.Function0 onToggleTemplates,
@@ -73,7 +73,7 @@ public abstract class Screens {
             kotlin.jvm.functions.Function0 onDismissPlayback, androidx.compose.runtime.internal.ComposableLambda headerActions, Object cacheSync,
             Object uploader, kotlin.jvm.functions.Function1 onRetry, kotlin.jvm.functions.Function1 onDiscard, PresenceInfo presence,
             kotlin.jvm.functions.Function0 onOpenContact, Composer composer, int changed) {
-        ChatScreenPartsKt.ChatContent(messages, language, onFlagChanged, modifier, onOpenCall, conversation, draft, onDraftChanged, sending, flags,
+        ChatScreenPartsKt.ChatContent(messages, language, onSend, modifier, onOpenCall, conversation, draft, onDraftChanged, sending, flags,
                 showHeader, voice, onVoiceChanged, onPickGallery, onPickFile, onToggleTemplates, onRecord, recordingSeconds, onCancelRecording,
                 onSendVoice, playback, onSendPlayback, onDismissPlayback, headerActions, cacheSync, uploader, onRetry, onDiscard, presence,
                 onOpenContact, composer, 0, 0, 0);
