@@ -4612,6 +4612,72 @@ public abstract class ComposeUtilsKt {
         }
     }
 
+    public static final void NotificationsScreen(AppContainer cache, Language language, Function0 onBack, Composer composer, int changed) {
+        cache.getClass();
+        language.getClass();
+        onBack.getClass();
+        composer.startRestartGroup(-1070128336);
+        int dirty = changed | (composer.changed(cache) ? 4 : 2) | (composer.changed(language.ordinal()) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Function0 languageProvider = LanguageHolder.rememberLanguage(dirty >> 3 & 0xe, composer, language);
+            ScopedViewModelFactory factory = new ScopedViewModelFactory(cache, languageProvider, (byte) 4);
+            OwnerHolder owner = LocalAccessor.currentValue(composer);
+            if (owner == null) {
+                Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            CreationExtras extras = ViewTreeSavedStateRegistry.creationExtrasOf(owner);
+            NotificationsViewModel viewModel = (NotificationsViewModel) SupportUtils.resolveViewModel(Reflection.createKClass(NotificationsViewModel.class), owner, null, factory, extras, composer);
+            MutableState settingsState = StateUtils.collectAsState(viewModel.settings, composer);
+            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER);
+            Object cachedEnabled = composer.rememberedValue();
+            Object empty = CompositionKeys.EMPTY;
+            if (cachedEnabled == empty) {
+                // The system setting is read once at first composition; later values come through
+                // the state handed to the resume and permission lambdas.
+                cachedEnabled = StateFactory.mutableStateOf(new NotificationsHelper(context).manager.areNotificationsEnabled());
+                composer.updateRememberedValue(cachedEnabled);
+            }
+            MutableState systemEnabled = (MutableState) cachedEnabled;
+            Object cachedRequesting = composer.rememberedValue();
+            if (cachedRequesting == empty) {
+                cachedRequesting = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(cachedRequesting);
+            }
+            MutableState requesting = (MutableState) cachedRequesting;
+            boolean resumeInvalid = composer.changedInstance(lifecycleOwner) | composer.changedInstance(context);
+            Object cachedResume = composer.rememberedValue();
+            Context bodyContext;
+            if (!resumeInvalid && cachedResume != empty) {
+                bodyContext = context;
+            } else {
+                LoadLambda resumeCheck = new LoadLambda(lifecycleOwner, bodyContext = context, systemEnabled, null, (byte) 28);
+                composer.updateRememberedValue(resumeCheck);
+                cachedResume = resumeCheck;
+            }
+            ComposeEffects.launchedEffect((SuspendFunction2) cachedResume, composer, lifecycleOwner);
+            AppContainer repository = (AppContainer) composer.consume(RepositoryLocals.LOCAL_REPOSITORY);
+            PermissionContract permissionContract = new PermissionContract(false);
+            boolean resultChanged = composer.changedInstance(repository);
+            Object cachedResult = composer.rememberedValue();
+            if (resultChanged || cachedResult == empty) {
+                cachedResult = new PermissionLambda(repository, systemEnabled, requesting, (byte) 26);
+                composer.updateRememberedValue(cachedResult);
+            }
+            LauncherHandle permissionLauncher = ActivityResults.rememberLauncher(permissionContract, (Function1) cachedResult, composer, 0);
+            long background = Screens.screenBackground(composer);
+            Surfaces.scaffold(null, CoreExtensions.composableLambda(-1434024972, new ScreenContentLambda(onBack, language, (byte) 7), composer), null, null, null, 0, background, 0L, null,
+                    CoreExtensions.composableLambda(-1669246017, new NotificationsBodyLambda(language, permissionLauncher, bodyContext, viewModel, settingsState, systemEnabled, requesting), composer), composer, 805306416, 445);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new SimpleScreenRestart(cache, language, onBack, changed, (byte) 0));
+        }
+    }
+
     /** The notification settings screen's body (its scaffold content): ComposeUtilsBodies.notificationsBody. */
     static final class NotificationsBodyLambda implements kotlin.jvm.functions.Function3<PaddingValues, Composer, Integer, kotlin.Unit> {
         final Language language;
