@@ -26,4 +26,9 @@ public abstract class BuildersKt {
     public static java.util.List asList(Object[] items) {
         return ArraysKt.asList(items);
     }
+
+    /** setOf(elements): a read-only set of the elements in their order (kotlin.collections.setOf). */
+    public static final java.util.Set U0(Object[] elements) {
+        return kotlin.collections.SetsKt.setOf(elements);
+    }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CoroutineResumeState extends ContinuationBase {
+public final class CoroutineResumeState extends ContinuationImpl {
     public PendingEntry L$0;
     public Iterator L$1;
     public int I$0;
@@ -23,5 +25,13 @@ public final class CoroutineResumeState extends ContinuationBase {
         // value it resumed with.
         this.label |= Integer.MIN_VALUE;
         return this.this$0.run(null, this);
+    }
+
+    /**
+     * The owner this continuation resumes: the class whose suspend run it re-enters (that class is lost;
+     * this names what the continuation needs of it).
+     */
+    public interface SuspendWorker {
+        Object run(Object arg, Continuation continuation);
     }
 }

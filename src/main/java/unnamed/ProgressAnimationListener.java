@@ -22,4 +22,15 @@ public final class ProgressAnimationListener implements ValueAnimator.AnimatorUp
       }
     }
   }
+
+  /**
+   * The owner of the listener (its class is lost): the view it redraws (b), the animator it cancels
+   * (c), the progress it sets (h) and the stop flag it reads (i).
+   */
+  public static final class pa1 {
+    public android.view.View b;
+    public ValueAnimator c;
+    public float h;
+    public boolean i;
+  }
 }

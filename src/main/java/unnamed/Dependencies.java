@@ -6,4 +6,12 @@ public abstract class Dependencies {
      */
     public static final SharedConfig config = new SharedConfig();
     public static final SharedRegistry registry = new SharedRegistry();
+
+    /** The shared configuration; no file reads a member of it, so it has none. */
+    public static final class SharedConfig {
+    }
+
+    /** The shared registry; no file reads a member of it, so it has none. */
+    public static final class SharedRegistry {
+    }
 }
