@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
 import java.io.IOException;
 import java.util.concurrent.ExecutionException;
 
@@ -7,5 +8,5 @@ import java.util.concurrent.ExecutionException;
  * Fetches one result per request; failures surface as IOException or ExecutionException.
  */
 public interface ResultFetcher {
-    Object fetch(FetchRequest request) throws IOException, ExecutionException;
+    Object fetch(Task request) throws IOException, ExecutionException;
 }

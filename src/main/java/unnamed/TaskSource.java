@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 public interface TaskSource {
     /**
      * Adapts an arbitrary object into a task.
      */
-    hd7 asTask(Object obj);
+    Task asTask(Object obj);
 }
