@@ -13,4 +13,16 @@ public final class DependencyBundle {
         this.clock = clock;
         this.store = store;
     }
+
+    /** The context the bundle carries; nothing of it is read here. */
+    public interface AppContext {
+    }
+
+    /** The clock the bundle carries; nothing of it is read here. */
+    public interface AppClock {
+    }
+
+    /** The store the bundle carries; nothing of it is read here. */
+    public interface RequestWrapper {
+    }
 }
