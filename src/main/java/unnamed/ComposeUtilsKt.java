@@ -4799,6 +4799,11 @@ public abstract class ComposeUtilsKt {
 
         @Override
         public kotlin.Unit invoke(Composer composer, Integer changed) {
+            if (this.kind != 5) {
+                // The profile form reached through the two-argument form (seen in a run: the
+                // profile screen's scaffold body came here): it gets no scaffold padding.
+                return invoke(UiHelpers.paddingValues(0.0F, 0.0F, 7), composer, changed);
+            }
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 List colleagues = ((TeamChatState) this.threadsState.getValue()).colleagues;
                 ArrayList lines = new ArrayList();
