@@ -154,7 +154,7 @@ public final class ActionCoroutine extends ArityFunction2 implements SuspendFunc
             case 14:
                 return new ActionCoroutine((CallViewModel) this.state, (String) secondArg, (String) firstArg, completion, (byte) 14);
             case 15:
-                return new ActionCoroutine((MutableState) this.state, (MutableState) secondArg, (SearchViewModel) firstArg, completion, (byte) 15);
+                return new ActionCoroutine((MutableState) this.state, (MutableState) secondArg, (TeamChatViewModel) firstArg, completion, (byte) 15);
             case 16:
                 return new ActionCoroutine((SettingsViewModel) secondArg, (Language) firstArg, (MutableState) this.state, completion, (byte) 16);
             case 17:
@@ -469,7 +469,7 @@ public final class ActionCoroutine extends ArityFunction2 implements SuspendFunc
                     if ((Boolean) ((MutableState) this.state).getValue()) {
                         Workspace value = (Workspace) ((MutableState) secondArg).getValue();
                         if (value != null) {
-                            ((SearchViewModel) firstArg).load(value.id);
+                            ((TeamChatViewModel) firstArg).load(value.id);
                         }
                     }
                     return unit;
