@@ -11,8 +11,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.key
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
@@ -230,8 +231,11 @@ fun ChatContent(
             when (messages) {
                 is UiState.Loaded<*> -> {
                     val thread = (messages.value as? List<*>).orEmpty().filterIsInstance<ThreadMessage>()
-                    LazyColumn(Modifier.fillMaxWidth().padding(horizontal = 12.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                        items(thread, key = { it.messageId }) { message -> MessageBubble(message, language, onRetry, onDiscard) }
+                    Column(
+                        Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(horizontal = 12.dp),
+                        verticalArrangement = Arrangement.spacedBy(6.dp),
+                    ) {
+                        thread.forEach { message -> key(message.messageId) { MessageBubble(message, language, onRetry, onDiscard) } }
                     }
                 }
                 is UiState.Error -> Text(messages.message ?: "", Modifier.align(Alignment.Center).padding(16.dp))
