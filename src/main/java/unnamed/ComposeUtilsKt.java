@@ -2556,11 +2556,15 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    /** The contacts list composable ContactsScreen calls: MaterialUi.contactsList with the presence map. */
+    /**
+     * The contacts list composable ContactsScreen calls: MaterialUi.contactsList. The presence map
+     * holds VisitorProfile by contact id (where each visitor was last seen), not the rows' avatar
+     * themes, so the rows get none.
+     */
     static final class ActivityLauncher {
         static void renderContactsList(ContactsState contacts, Language language, Function1 onOpen, Modifier modifier, PaddingValues padding, Map presence,
                 boolean refreshing, LazyListState listState, Function0 onRefresh, Function0 onRetry, Composer composer, int changed) {
-            MaterialUi.contactsList(contacts, padding, language, onRetry, null, presence, onOpen, composer, 0);
+            MaterialUi.contactsList(contacts, padding, language, onRetry, null, null, onOpen, composer, 0);
         }
     }
 

@@ -25,4 +25,9 @@ class TabsJobsTest {
     fun theSettingsTabShowsTheAccount() {
         home().click("home.tab.settings").waitFor("sara@example.test")
     }
+
+    @Test
+    fun theContactsTabListsTheContacts() {
+        home().click("home.tab.contacts").waitFor("Zeynep Demir")
+    }
 }
