@@ -3711,9 +3711,9 @@ public abstract class ComposeUtilsKt {
             Boolean teamMode = (Boolean) teamModeState.getValue();
             teamMode.getClass();
             boolean listChanged = composer.changed(listState) | composer.changed(teamModeState);
-            int teamFlags = dirty & 0xe000;
+            int teamFlags = changed & 0xe000;
             boolean teamChanged = (teamFlags == 16384 || composer.changedInstance(teamChat)) | listChanged;
-            int controllerFlags = dirty & 0x70;
+            int controllerFlags = changed & 0x70;
             boolean resetInvalid = (controllerFlags == 32 || composer.changedInstance(chatController)) | teamChanged;
             Object cachedReset = composer.rememberedValue();
             if (resetInvalid || cachedReset == empty) {
@@ -3775,7 +3775,7 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(cachedSelect);
             }
             ComposeEffects.launchedEffect((SuspendFunction2) cachedSelect, composer, selectWorkspaceId);
-            int appFlags = dirty & 0xe;
+            int appFlags = changed & 0xe;
             int initChanged = appFlags != 4 && !composer.changedInstance(appViewModel) ? 0 : 1;
             Object cachedInit = composer.rememberedValue();
             if (initChanged != 0 || cachedInit == empty) {
@@ -3932,7 +3932,7 @@ public abstract class ComposeUtilsKt {
             PromoCreative banner = (PromoCreative) cachedBanner;
             Workspace promoWorkspace = (Workspace) workspaceRef.getValue();
             String promoWorkspaceId = promoWorkspace != null ? promoWorkspace.id : null;
-            int promoFlags = 0x1c00000 & dirty;
+            int promoFlags = 0x1c00000 & changed;
             boolean promoVmChanged = promoFlags == 8388608 || composer.changedInstance(promo);
             boolean promoLoadInvalid = composer.changed(workspaceRef) | promoVmChanged | (dirty & 0x380) == 256;
             Object cachedPromoLoad = composer.rememberedValue();
