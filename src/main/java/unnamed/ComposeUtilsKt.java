@@ -2423,7 +2423,9 @@ public abstract class ComposeUtilsKt {
 
         @Override
         public kotlin.Unit invoke(PaddingValues padding, Composer composer, Integer changed) {
-            contactDetails(this.contact, padding, composer);
+            // The contact's details (UiHelpers.ContactDetails), with where its visitor was last seen and on what.
+            Object seen = ((Map) this.presenceState.getValue()).get(this.contactId);
+            UiHelpers.ContactDetails(this.contact, this.language, androidx.compose.foundation.layout.PaddingKt.padding(BaseModifier.INSTANCE, padding), (com.platform.app.core.model.VisitorProfile) seen, null, composer, 0);
             return kotlin.Unit.INSTANCE;
         }
     }

@@ -105,9 +105,11 @@ fun <T> composeWith(composer: Composer, content: @Composable () -> T): T =
 
 /** A composable lambda that takes the receiver the decompiled code passes (RowScope, BoxScope ...). */
 private fun <R> invokeContent(content: Any?, receiver: R, composer: Composer) {
-    when (content) {
-        is Function3<*, *, *, *> -> (content as Function3<R, Composer, Int, Any?>).invoke(receiver, composer, 0)
-        is Function2<*, *, *> -> (content as Function2<Composer, Int, Any?>).invoke(composer, 0)
+    when {
+        // A composable lambda implements every arity: a receiver (the scaffold's padding, a button's row) goes to its block.
+        content is androidx.compose.runtime.internal.ComposableLambda && receiver !== Unit -> content.invoke(receiver, composer, 0)
+        content is Function3<*, *, *, *> -> (content as Function3<R, Composer, Int, Any?>).invoke(receiver, composer, 0)
+        content is Function2<*, *, *> -> (content as Function2<Composer, Int, Any?>).invoke(composer, 0)
     }
 }
 
