@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import unnamed.ProducedStateScope as vs4
 
 class FlowCollectSuspendLambda(
     val block: suspend (Any?) -> Unit,

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withTimeoutOrNull
+import com.platform.app.core.model.EmailAttachmentView as CacheKeyInfo
 
 class PeriodicPoller2(
     private val action: suspend (CacheKeyInfo) -> Any?,

@@ -1,7 +1,0 @@
-package unnamed;
-
-public final class MessageWrapper extends MessageBuilder {
-   public MessageWrapper(LiteMessage message) {
-      super(message);
-   }
-}
