@@ -75,4 +75,15 @@ public abstract class AlertDialogs {
         text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
                 style, composer, changed, changed1, defaults);
     }
+
+    /**
+     * material3 Text in the form TextViews.StyledText calls it (font style and alignment, no
+     * weight), under the name TextLayoutAction (its restart lambda) calls.
+     */
+    public static void StyledText(String text, Modifier modifier, long color, long fontSize, androidx.compose.ui.text.font.FontStyle fontStyle,
+                                  long letterSpacing, TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
+                                  int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        TextViews.StyledText(text, modifier, color, fontSize, fontStyle, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+                maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
 }

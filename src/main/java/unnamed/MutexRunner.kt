@@ -8,6 +8,7 @@ import unnamed.pendingContinuation as CancellableResumable
 import unnamed.raw.RawAny as ListSource
 import unnamed.raw.RawContinuation as ResumableFrame
 import unnamed.raw.RawMutableState as MutableValue
+import unnamed.BridgeSuspendContinuation as MutexRunnerFrame
 
 class MutexRunner {
     @JvmField val mutex = SuspendMutexImpl()
@@ -108,26 +109,17 @@ class MutexRunner {
     }
 }
 
-/** The locals of [MutexRunner.runExclusive] while it is suspended (its state machine frame). */
-class MutexRunnerFrame(@JvmField val owner: MutexRunner, completion: Continuation<*>?) : SuspendBlock(0, completion) {
-    @JvmField
-    var source: Any? = null
+/** runExclusive's names for the fields its frame (BridgeSuspendContinuation) keeps its locals in. */
+private var MutexRunnerFrame.source: Any?
+    get() = state
+    set(value) { state = value }
 
-    lateinit var mutex: SuspendMutex
+private var MutexRunnerFrame.mutex: SuspendMutex
+    get() = flow
+    set(value) { flow = value }
 
-    @JvmField
-    var result: Any? = null
-
-    @JvmField
-    var label: Int = 0
-
-    override fun resumeStep(result: Any?): Any? {
-        this.result = result
-        // The sign bit marks this call as a resume, so runExclusive continues from label.
-        label = label or Int.MIN_VALUE
-        return owner.runExclusive(null, this)
-    }
-}
+private val MutexRunnerFrame.result: Any?
+    get() = value
 
 /** The published request: what [source] asks for, and the caller waiting until it is answered. */
 class PendingRequest(@JvmField val source: Any?, @JvmField val continuation: CancellableContinuation<*>)

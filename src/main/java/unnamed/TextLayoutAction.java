@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.style.TextAlign;
 import kotlin.jvm.functions.Function2;
 
 public final class TextLayoutAction implements Function2 {
@@ -10,20 +13,20 @@ public final class TextLayoutAction implements Function2 {
     public final Modifier textStyle;
     public final long color;
     public final long fontSize;
-    public final FontStyleSpec fontStyle;
+    public final FontStyle fontStyle;
     public final long letterSpacing;
-    public final FontFamilySpec fontFamily;
+    public final TextAlign fontFamily;
     public final long lineHeight;
     public final byte textAlign;
     public final boolean includeFontPadding;
     public final int maxLines;
     public final boolean softWrap;
-    public final OverflowSpec overflow;
+    public final TextStyle overflow;
     public final int minLines;
     public final int displayFlags;
     public final int layoutFlags;
 
-    public TextLayoutAction(String text, Modifier textStyle, long color, long fontSize, FontStyleSpec fontStyle, long letterSpacing, FontFamilySpec fontFamily, long lineHeight, int textAlign, boolean includeFontPadding, int maxLines, int softWrapValue, OverflowSpec overflow, int minLines, int displayFlags, int layoutFlags) {
+    public TextLayoutAction(String text, Modifier textStyle, long color, long fontSize, FontStyle fontStyle, long letterSpacing, TextAlign fontFamily, long lineHeight, int textAlign, boolean includeFontPadding, int maxLines, int softWrapValue, TextStyle overflow, int minLines, int displayFlags, int layoutFlags) {
         this.text = text;
         this.textStyle = textStyle;
         this.color = color;

@@ -1,18 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Stores the locals of MutexRunner.runExclusive while it is suspended.
  */
 public final class BridgeSuspendContinuation extends ContinuationImpl {
-    public MutexState state;
-    public MutexLock flow;
+    public Object state;
+    public SuspendMutex flow;
     public Object value;
     public int label;
     public final MutexRunner owner;
 
-    public BridgeSuspendContinuation(MutexRunner owner, ContinuationImpl completion) {
+    public BridgeSuspendContinuation(MutexRunner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
