@@ -3,7 +3,10 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import com.platform.app.core.model.InboxCounts
 import com.platform.app.core.net.ApiClient
+import com.platform.app.core.model.LiveVisitor
+import java.util.Collections
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -20,10 +23,10 @@ import kotlinx.coroutines.launch
  * filter, the channel, the search or the workspace reads the list again.
  */
 class ChatController(
-    private val api: ApiClient,
+    override val api: ApiClient,
     workspaceIds: Flow<String?>,
     private val language: () -> Language = { Language.DEFAULT },
-) : BaseViewModel() {
+) : BaseViewModel(), ListDetailsModel {
     /** For the home screen's factory: the session gives the workspace and the UI language. */
     constructor(api: ApiClient, session: () -> SessionViewModel?) : this(
         api,
@@ -71,7 +74,17 @@ class ChatController(
     /** The search text. */
     @JvmField val inputState = MutableStateFlow("")
 
+    /** The live visitor of each listed conversation that has one on the website, by conversation id (SuspendTask2 kind 13 reads them). */
+    override val details = MutableStateFlow<Map<*, *>>(emptyMap<String, LiveVisitor>())
+
+    /** The conversation ids whose visitor is being read. */
+    override val pendingKeys: MutableCollection<Any?> = Collections.synchronizedSet(HashSet())
+
     private var workspaceId: String? = null
+
+    /** The workspace the list shows (the key kind 13 checks before it keeps what it read). */
+    override val activeKey: String?
+        get() = workspaceId
     private var readJob: Job? = null
 
     /** Counts the reads started, so that only the latest one ends the loading state. */
@@ -82,11 +95,29 @@ class ChatController(
             workspaceIds.distinctUntilChanged().collect { id ->
                 workspaceId = id
                 conversations.value = FetchingState
-                presence.value = emptyMap()
+                details.value = emptyMap<String, LiveVisitor>()
+                pendingKeys.clear()
                 reset()
             }
         }
+        viewModelScope.launch {
+            details.collect { visitors ->
+                presence.value = visitors.entries.associate { (id, visitor) ->
+                    visitor as LiveVisitor
+                    id as String to PresenceInfo(true, visitor.currentPage, visitor.lastActivityAt)
+                }
+            }
+        }
     }
+
+    /** The inbox's search field (InboxScreen's kind 21 effect): searches for [query]. */
+    override fun setQuery(query: String) {
+        inputState.value = query
+        reset()
+    }
+
+    /** A filter chosen from outside the list (SuspendTask2 kind 22): an issue state. */
+    override fun select(selection: Any?) = select(selection as IssueState)
 
     /** Shows the conversations of [filter] (the visitors' inbox, leaving the team chat). */
     fun select(filter: IssueState) {
@@ -144,17 +175,9 @@ class ChatController(
             } finally {
                 if (read == generation) loading.value = false
             }
-            try {
-                presence.value = api.getLiveVisitors(workspace)
-                    .mapNotNull { visitor ->
-                        visitor.conversation?.id?.let { it to PresenceInfo(true, visitor.currentPage, visitor.lastActivityAt) }
-                    }
-                    .toMap()
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                // Presence is a hint: the list stands without it.
-            }
+            // The visitors of the listed conversations not read yet (SuspendTask2 kind 13 keeps them in details).
+            val ids = ArrayList(conversationList.map { it.id }.filter { it !in details.value && pendingKeys.add(it) })
+            if (ids.isNotEmpty()) launch(block = SuspendTask2(this@ChatController, workspace, ids, null, 13.toByte()) as suspend CoroutineScope.() -> Unit)
         }
     }
 }

@@ -11,6 +11,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Triple;
 import kotlin.jvm.internal.TypeReference;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -3354,7 +3355,7 @@ public abstract class ComposeUtilsKt {
                 ConversationScreenParts.rows(lines, index -> {
                     this.onOpenConversation.invoke(((Conversation) shown.get((Integer) index)).id);
                     return kotlin.Unit.INSTANCE;
-                }, UiHelpers.paddingValues(0.0F, 0.0F, 7), this.listState, composer, 0);
+                }, UiHelpers.paddingValues(0.0F, 0.0F, 7), null, composer, 0);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -3710,7 +3711,7 @@ public abstract class ComposeUtilsKt {
             Workspace workspace = (Workspace) workspaceState.getValue();
             // The scroll state is keyed by filter, workspace id and team mode, e.g.
             // "OPEN|ws1|false"; changing any of them starts a new list position.
-            LazyListState listState = UiTokens.rememberListState(filterName + "|" + (workspace != null ? workspace.id : null) + "|" + ((Boolean) teamModeState.getValue()).booleanValue(),
+            TextFieldState listState = UiTokens.rememberSearchState(filterName + "|" + (workspace != null ? workspace.id : null) + "|" + ((Boolean) teamModeState.getValue()).booleanValue(),
                     composer, 0);
             Boolean teamMode = (Boolean) teamModeState.getValue();
             teamMode.getClass();
@@ -3721,7 +3722,7 @@ public abstract class ComposeUtilsKt {
             boolean resetInvalid = (controllerFlags == 32 || composer.changedInstance(chatController)) | teamChanged;
             Object cachedReset = composer.rememberedValue();
             if (resetInvalid || cachedReset == empty) {
-                LazyListState resetList;
+                TextFieldState resetList;
                 MutableState resetTeamMode;
                 SuspendTask2 resetBlock = new SuspendTask2(teamChat, chatController, resetList = listState, resetTeamMode = teamModeState, null, (byte) 21);
                 listState = resetList;
@@ -4020,7 +4021,7 @@ public abstract class ComposeUtilsKt {
             } else {
                 teamView = false;
             }
-            LazyListState teamListState;
+            TextFieldState teamListState;
             ComposableLambda teamContent = CoreExtensions.composableLambda(-1275003373, new HeaderLambda(language, teamChat, onOpenTeamThread, teamListState = listState, teamThreadsState, teamUnreadState, (byte) 5), composer);
             Entitlements emailFeatures;
             Function1 onEmail;
@@ -4786,12 +4787,12 @@ public abstract class ComposeUtilsKt {
          */
         TeamChatViewModel teamChat;
         Function1 onOpenTeamThread;
-        LazyListState listState;
+        TextFieldState listState;
         MutableState threadsState;
         MutableState unreadState;
         byte kind;
 
-        HeaderLambda(Language language, TeamChatViewModel teamChat, Function1 onOpenTeamThread, LazyListState listState, MutableState threadsState, MutableState unreadState, byte kind) {
+        HeaderLambda(Language language, TeamChatViewModel teamChat, Function1 onOpenTeamThread, TextFieldState listState, MutableState threadsState, MutableState unreadState, byte kind) {
             this(language, null, null, null, null, null);
             this.teamChat = teamChat;
             this.onOpenTeamThread = onOpenTeamThread;
@@ -4819,7 +4820,7 @@ public abstract class ComposeUtilsKt {
                 ConversationScreenParts.rows(lines, index -> {
                     this.onOpenTeamThread.invoke(((Colleague) colleagues.get((Integer) index)).userId);
                     return kotlin.Unit.INSTANCE;
-                }, UiHelpers.paddingValues(0.0F, 0.0F, 7), this.listState, composer, 0);
+                }, UiHelpers.paddingValues(0.0F, 0.0F, 7), null, composer, 0);
             } else {
                 composer.skipToGroupEnd();
             }

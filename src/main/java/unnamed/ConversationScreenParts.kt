@@ -3,6 +3,10 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import androidx.compose.foundation.clickable
+import androidx.compose.ui.platform.testTag
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.text.input.TextFieldLineLimits
+import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -119,17 +123,18 @@ object ConversationScreenParts {
     }
 
     /**
-     * The inbox list of InboxScreen (StateUtils.inboxList): the promotion banner, the filter chips
-     * with their counts, the channel chips, then the team view or the conversations (each by
-     * subject; a click opens it), with the loading, failure and error texts.
+     * The inbox list InboxScreen draws (its own composable, ContentLambda4's inbox branch, is
+     * still pending): the filter and channel chips, the search field ([search], whose text the
+     * screen's kind 21 effect hands to ChatController.setQuery), then the team view or the
+     * conversation rows (contact, channel, unread count, last message; a dot while the visitor is
+     * on the website), the load and error notes and the empty state.
      */
     @JvmStatic
     @Composable
-    @Suppress("UNUSED_PARAMETER")
     fun inbox(
         conversations: FetchState, language: Language, onOpen: (Any?) -> Unit, modifier: Modifier, padding: PaddingValues, filter: IssueState,
-        filters: List<*>, counts: com.platform.app.core.model.InboxCounts, channels: List<*>, channel: String?, loading: Boolean, listState: LazyListState,
-        onSelectFilter: (Any?) -> Unit, onSelectChannel: (Any?) -> Unit, teamView: Boolean, teamContent: (@Composable () -> Unit)?,
+        filters: List<*>, counts: com.platform.app.core.model.InboxCounts, channels: List<*>, channel: String?, presence: Map<*, *>, loading: Boolean,
+        search: TextFieldState, onSelectFilter: (Any?) -> Unit, onSelectChannel: (Any?) -> Unit, teamView: Boolean, teamContent: (@Composable () -> Unit)?,
         banner: (@Composable () -> Unit)?, errorText: String?,
     ) {
         Column(modifier.padding(padding)) {
@@ -152,6 +157,9 @@ object ConversationScreenParts {
                     FilterChip(key == channel, { onSelectChannel(if (key == channel) null else key) }, { Text(key) })
                 }
             }
+            OutlinedTextField(search, Modifier.fillMaxWidth().padding(horizontal = 8.dp).testTag("inbox.search"),
+                placeholder = { Text(when (language) { Language.FA -> "جست‌وجو"; Language.TR -> "Ara"; else -> "Search" }) },
+                lineLimits = TextFieldLineLimits.SingleLine)
             if (teamView && teamContent != null) {
                 teamContent()
                 return@Column
@@ -165,9 +173,43 @@ object ConversationScreenParts {
             if (text != null) {
                 Text(text, Modifier.padding(16.dp))
             }
-            val items = (conversations as? FetchLoaded)?.items.orEmpty()
-            rows(items.map { (it as? Conversation)?.let { c -> c.subject ?: c.id } ?: it.toString() }, { onOpen((items[it] as? Conversation)?.id ?: items[it]) },
-                PaddingValues(), listState)
+            val items = (conversations as? FetchLoaded)?.items.orEmpty().filterIsInstance<Conversation>()
+            if (items.isEmpty() && conversations is FetchLoaded && !loading) {
+                Column(Modifier.padding(16.dp).testTag("inbox.empty")) {
+                    Text(when (language) { Language.FA -> "گفت‌وگویی نیست"; Language.TR -> "Görüşme yok"; else -> "No conversations" })
+                    Text(when (language) {
+                        Language.FA -> "گفت‌وگوهای تازه با پیام بازدیدکنندگان همین‌جا ظاهر می‌شوند."
+                        Language.TR -> "Ziyaretçiler yazdıkça yeni görüşmeler burada görünür."
+                        else -> "New conversations will appear here as visitors reach out."
+                    })
+                }
+                return@Column
+            }
+            LazyColumn(Modifier.testTag("inbox.list")) {
+                items(items, key = { it.id }) { conversation ->
+                    conversationRow(conversation, (presence[conversation.id] as? PresenceInfo)?.online == true) { onOpen(conversation.id) }
+                }
+            }
         }
     }
+
+    /** An empty search field state (UiTokens.rememberSearchState makes one per key). */
+    @JvmStatic
+    fun searchState(): TextFieldState = TextFieldState()
+
+    /** One inbox row: contact (or subject), channel badge, unread count, the last message and, while the visitor is on the website, a dot. */
+    @Composable
+    private fun conversationRow(conversation: Conversation, online: Boolean, onClick: () -> Unit) {
+        Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 10.dp)) {
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text(conversation.contact?.name ?: conversation.subject ?: conversation.id, Modifier.weight(1f), maxLines = 1)
+                if (online) Text("●")
+                Text(ChannelResolver.resolveChannel(conversation), style = MaterialTheme.typography.labelSmall)
+                val unread = conversation.unreadCount ?: 0
+                if (unread > 0) Text(unread.toString(), style = MaterialTheme.typography.labelSmall)
+            }
+            conversation.lastMessage?.body?.let { Text(it, maxLines = 1, style = MaterialTheme.typography.bodySmall) }
+        }
+    }
+
 }

@@ -31,17 +31,18 @@ public abstract class StateUtils {
 
     /**
      * The inbox list InboxScreen draws (its own composable is in no file):
-     * ConversationScreenParts.inbox with what it shows; the new-chat, colleagues, email, tab and
-     * badge arguments have no place in it.
+     * ConversationScreenParts.inbox with what it shows (the search field is the state InboxScreen
+     * keys by filter, workspace and team mode); the new-chat, colleagues, email, tab and badge
+     * arguments have no place in it.
      */
     public static void inboxList(FetchState conversations, Language language, kotlin.jvm.functions.Function1 onOpen, androidx.compose.ui.Modifier modifier,
             androidx.compose.foundation.layout.PaddingValues padding, IssueState filter, java.util.List filters, java.util.List quickFilters,
             com.platform.app.core.model.InboxCounts counts, java.util.List channels, String channel, java.util.Map presence, boolean loading,
-            androidx.compose.foundation.lazy.LazyListState listState, kotlin.jvm.functions.Function1 onSelectFilter, kotlin.jvm.functions.Function1 onSelectChannel,
+            androidx.compose.foundation.text.input.TextFieldState search, kotlin.jvm.functions.Function1 onSelectFilter, kotlin.jvm.functions.Function1 onSelectChannel,
             kotlin.jvm.functions.Function0 onNewChat, kotlin.jvm.functions.Function0 onShowColleagues, boolean teamView, kotlin.jvm.functions.Function2 teamContent,
             kotlin.jvm.functions.Function1 onEmail, java.util.List extraTabs, int selectedTab, Integer badgeTotal, Integer unread, int badgeCount,
             kotlin.jvm.functions.Function2 banner, String errorText, Composer composer, int changed, int changedExtra) {
-        ConversationScreenParts.inbox(conversations, language, onOpen, modifier, padding, filter, filters, counts, channels, channel, loading, listState,
+        ConversationScreenParts.inbox(conversations, language, onOpen, modifier, padding, filter, filters, counts, channels, channel, presence, loading, search,
                 onSelectFilter, onSelectChannel, teamView, teamContent, banner, errorText, composer, 0, 0);
     }
 }

@@ -3,7 +3,7 @@
 package unnamed
 
 import android.content.Context
-import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.text.input.TextFieldState
 import androidx.core.app.NotificationManagerCompat
 import androidx.room.RoomDatabase
 import java.io.File
@@ -119,12 +119,11 @@ class CacheTransactionBlock(
 }
 
 /**
- * Kind 21's snapshot read: the key of the last item [source] (a lazy list) shows, or null while
- * it shows none.
+ * Kind 21's snapshot read: the text of the search field [source] (the state InboxScreen keys by
+ * filter, workspace and team mode), which the effect hands to the list's setQuery.
  */
 class SnapshotProducer(@JvmField val source: Any?, @JvmField val kind: Byte) : () -> Any? {
-    override fun invoke(): Any? =
-        (source as LazyListState).layoutInfo.visibleItemsInfo.lastOrNull()?.key?.toString()
+    override fun invoke(): Any? = (source as TextFieldState).text.toString()
 }
 
 /** Kind 21's reference to setQuery of a [QueryModel] (kind 8) or a [ListDetailsModel] (kind 9). */

@@ -23,7 +23,7 @@ data class TeamChatState(
 class TeamChatViewModel(
     @JvmField val accountProvider: ApiClient,
     @JvmField val localeProvider: () -> Language,
-) : BaseViewModel() {
+) : BaseViewModel(), QueryModel {
 
     @JvmField
     val threads = MutableStateFlow(TeamChatState())
@@ -48,6 +48,19 @@ class TeamChatViewModel(
 
     val members: List<Colleague> get() = threads.value.colleagues
 
+    /** Every colleague read, and the search text of the inbox's team view that [threads] is narrowed to. */
+    private var everyone: List<Colleague> = emptyList()
+    private var query = ""
+
+    /** The inbox's search field in the team view (InboxScreen's kind 21 effect): shows the colleagues whose name has [query]. */
+    override fun setQuery(query: String) {
+        this.query = query.trim()
+        threads.value = threads.value.copy(colleagues = matching())
+    }
+
+    private fun matching(): List<Colleague> =
+        everyone.filter { query.isEmpty() || (it.fullName ?: it.userId ?: "").contains(query, ignoreCase = true) }
+
     /** Shows [workspaceId]'s colleagues. */
     fun load(workspaceId: String) {
         this.workspaceId = workspaceId
@@ -62,7 +75,8 @@ class TeamChatViewModel(
             val answer = accountProvider.getColleagues(workspace)
             if (workspace != workspaceId) return
             @Suppress("UNCHECKED_CAST")
-            threads.value = TeamChatState(answer.colleagues as List<Colleague>, false, null, answer.me)
+            everyone = answer.colleagues as List<Colleague>
+            threads.value = TeamChatState(matching(), false, null, answer.me)
             unread.value = answer.totalUnread ?: (answer.colleagues as List<Colleague>).sumOf { it.unread ?: 0 }
         } catch (e: CancellationException) {
             throw e
