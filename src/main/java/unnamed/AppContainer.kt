@@ -13,6 +13,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import java.io.File
 
 /**
@@ -71,7 +73,29 @@ class AppContainer(@JvmField val app: PlatformApp) : RemoteClient {
     val accountSync: AccountSyncService by lazy { AccountSyncService(app, apiClient) }
 
     /** The signed-in session the app's parts share. */
-    val sessionHub: SessionHub by lazy { SessionHub(app, scope, apiClient) }
+    val sessionHub: SessionHub by lazy { SessionHub(app, scope, apiClient).also(::follow) }
+
+    /** The realtime connection of the active workspace; it delivers to [syncListener]. */
+    internal val realtime: RealtimeManager by lazy { RealtimeManager(RealtimeConfig(apiClient, syncListener)) }
+
+    /**
+     * While the hub's realtime gate is on (signed in, a workspace active and not locked): realtime
+     * connects for that workspace, the sync engine works for its inbox, and the phone registers
+     * for its pushes. Sign-out closes the gate and resets the engine (SyncReset).
+     */
+    private fun follow(hub: SessionHub) {
+        val active = combine(hub.realtime.enabled, hub.bindings.activeWorkspaceId) { on, id -> id.takeIf { on } }.distinctUntilChanged()
+        realtime.start(scope, active)
+        scope.launch {
+            active.collect { workspaceId ->
+                val accountId = hub.state.principal?.id ?: return@collect
+                syncEngine.setFocus(CacheScope(accountId, workspaceId ?: return@collect), BoxState.OPEN)
+                pushRegistrar.workspaceId = workspaceId
+                pushRegistrar.schedule("sign-in")
+            }
+        }
+        SyncReset.INSTANCE.register { scope.launch { syncEngine.resetScope() } }
+    }
 
     /** The holder through which the session view model drives the session (tag 12). */
     val sessionHolder: TaggedHolder by lazy { TaggedHolder(sessionHub, 12) }

@@ -1,0 +1,93 @@
+package com.platform.app
+
+import android.app.NotificationManager
+import android.content.Context
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import com.google.firebase.messaging.RemoteMessage
+import com.platform.app.core.push.PushMessagingService
+import com.platform.app.stub.StubServer
+import com.platform.app.stub.str
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.CacheScope
+import unnamed.PushRegistrar
+import unnamed.RealtimeStatus
+
+/** The background jobs of issue 8 as the app starts them: MainActivity against the stub server. */
+@RunWith(RobolectricTestRunner::class)
+class BackgroundJobsTest {
+    private val server = StubServer().start()
+    private val app = AppDriver(server).config("defaultLanguage", JsonPrimitive("en"))
+    private val platform: PlatformApp get() = RuntimeEnvironment.getApplication() as PlatformApp
+
+    @After
+    fun tearDown() {
+        app.close()
+        server.close()
+    }
+
+    private fun until(what: String, done: () -> Boolean) {
+        repeat(200) {
+            if (done()) return
+            app.settle(50)
+            Thread.sleep(20)
+        }
+        fail("timed out waiting for $what")
+    }
+
+    private fun registration(): List<WorkInfo.State> =
+        WorkManager.getInstance(platform).getWorkInfosForUniqueWork(PushRegistrar.WORK_NAME).get().map { it.state }
+
+    @Test
+    fun signingInStartsSyncRealtimeAndThePushRegistration() {
+        app.start().signIn().waitFor("Inbox")
+        val engine = platform.component.syncEngine
+        until("the sync engine's focus") { engine.focusState.value?.scope == CacheScope("u-1", "w-1") }
+        until("realtime") { engine.realtimeState.value == RealtimeStatus.CONNECTED }
+        // The phone's push registration for that workspace waits for the network as the unique work
+        until("the push registration") { registration() == listOf(WorkInfo.State.ENQUEUED) }
+        assertEquals("w-1", platform.component.pushRegistrar.workspaceId)
+
+        app.click("home.tab.settings").waitFor("Sign out").click("Sign out").waitFor("Welcome back")
+        until("the sign-out") { registration() == listOf(WorkInfo.State.CANCELLED) && engine.focusState.value == null }
+    }
+
+    @Test
+    fun aPushShowsItsNotificationAndItsTapOpensItsTarget() {
+        shadowOf(platform).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        app.withoutFeature("w-1", "mobile_app").start().signIn().waitFor("Switch workspace")
+        val service = Robolectric.setupService(PushMessagingService::class.java)
+        val pushes = listOf(
+            mapOf("type" to "test"),
+            mapOf("type" to "team_message", "workspaceId" to "w-1", "peerId" to "u-2"),
+            mapOf("type" to "team_call_missed", "workspaceId" to "w-1", "callId" to "tc-1"),
+            mapOf("type" to "email_message", "workspaceId" to "w-1", "threadId" to "et-1"),
+            mapOf("type" to "callback_request", "workspaceId" to "w-1", "callbackId" to "cb-1"),
+            mapOf("type" to "support_reply", "workspaceId" to "w-1", "threadId" to "st-1"),
+            mapOf("type" to "conversation", "workspaceId" to "w-2", "conversationId" to "cv-9", "title" to "Ali", "body" to "Hello?"),
+        )
+        pushes.forEach { service.onMessageReceived(RemoteMessage.Builder("app").setData(it).build()) }
+
+        val manager = platform.getSystemService(NotificationManager::class.java)!!
+        val shown = manager.activeNotifications.associateBy { it.tag }
+        assertEquals(setOf("push-test", "team:u-2", "team_call:tc-1", "email:et-1", "callback:cb-1", "support:st-1", "cv-9"), shown.keys)
+        assertEquals(setOf("messages"), shown.values.map { it.notification.channelId }.toSet())
+        val conversation = shown.getValue("cv-9").notification
+        assertEquals("Ali", conversation.extras.getString("android.title"))
+
+        val tap = shadowOf(conversation.contentIntent).savedIntent
+        app.controller.newIntent(tap)
+        app.waitFor("Inbox")
+        assertEquals("w-2", app.controller.get().appState.activeWorkspaceState.value?.id)
+        assertEquals(0, manager.activeNotifications.count { it.tag == "cv-9" })
+    }
+}
