@@ -4185,23 +4185,14 @@ public abstract class ComposeUtilsKt {
     }
 
     /**
-     * The inbox filters (IssueState) a workspace offers, in InboxFilterFactory's order: OPEN, NEEDS_HUMAN
-     * with inbox_needs_human, PENDING, AI with inbox_ai_queue for an agent or while the AI queue holds
-     * conversations (count), RESOLVED, SPAM.
+     * The inbox filters (IssueState) a workspace offers, as a list: InboxFilterFactory's set (the AI
+     * filter by the workspace's AI queue settings, which the role's WorkspaceStatus carries, and the
+     * AI queue's count).
      */
     static final class InboxFilters {
         static FilterList available(Entitlements features, WorkspaceStatus role, Integer count) {
             FilterList filters = new FilterList();
-            filters.add(IssueState.OPEN);
-            if (features != null && features.isEnabled("inbox_needs_human")) {
-                filters.add(IssueState.NEEDS_HUMAN);
-            }
-            filters.add(IssueState.PENDING);
-            if (features != null && features.isEnabled("inbox_ai_queue") && (role.isAgent() || (count != null && count > 0))) {
-                filters.add(IssueState.AI);
-            }
-            filters.add(IssueState.RESOLVED);
-            filters.add(IssueState.SPAM);
+            filters.addAll(InboxFilterFactory.buildStatusFilters(features, role, count));
             return filters;
         }
     }

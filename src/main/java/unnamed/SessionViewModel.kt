@@ -819,6 +819,25 @@ class SessionViewModel(
         }
     }
 
+    // The picked workspace's role and capabilities (WorkspaceConfigLoader: the role, capabilities
+    // and workspace requests together), loaded each time a workspace becomes active; a failed load
+    // leaves DEFAULT.
+    init {
+        viewModelScope.launch {
+            _activeWorkspace.collectLatest { workspace ->
+                if (workspace == null) return@collectLatest
+                val loaded = try {
+                    kotlinx.coroutines.coroutineScope { WorkspaceConfigLoader(accountProvider, workspace.id).invoke(this) }
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    null
+                }
+                if (loaded is WorkspaceStatus && workspace.id == _activeWorkspace.value?.id) _workspaceStatus.value = loaded
+            }
+        }
+    }
+
     // The flows above under the field names the screens (ComposeUtilsKt) read them by.
 
     @JvmField val workspace: StateFlow<WorkspaceItem?> = activeWorkspaceState

@@ -105,6 +105,17 @@ class AppDriver(val server: StubServer) : AutoCloseable {
         return this
     }
 
+    /** Waits (up to 10 s of real time) until [condition] holds. */
+    fun waitUntil(condition: () -> Boolean): AppDriver {
+        repeat(200) {
+            if (condition()) return this
+            settle(50)
+            Thread.sleep(45)
+        }
+        fail("the condition never held; on screen: ${texts()}")
+        return this
+    }
+
     private fun find(key: String): SemanticsNode = nodes().firstOrNull { node ->
         node.config.getOrNull(SemanticsProperties.TestTag) == key ||
             node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == key } ||

@@ -91,6 +91,17 @@ class StartJobsTest {
     }
 
     @Test
+    fun pickingAWorkspaceLoadsTheRoleAndCapabilities() {
+        app.start().signIn().waitFor("Inbox")
+        val session = app.controller.get().appState
+        app.waitUntil { session.role.value.role == "owner" }
+        assertEquals(listOf(true, true, false, true), session.role.value.let { listOf(it.aiAgentEnabled, it.customerAiAgentVisible, it.autoAnswerEnabled, it.callCenterVisible) })
+        app.click("home.tab.settings").click("Blog")
+        app.waitUntil { session.role.value.role == "agent" }
+        assertEquals(null, session.role.value.aiAgentEnabled)
+    }
+
+    @Test
     fun aNotificationTapOpensTheWorkspaceOfItsMessage() {
         app.withoutFeature("w-1", "mobile_app").start().signIn().waitFor("Switch workspace")
         app.controller.newIntent(Intent(app.controller.get(), MainActivity::class.java)

@@ -143,6 +143,14 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
                 put("mobile_app", JsonPrimitive(features(workspace).contains("mobile_app")))
             }
         }
+        // The workspace of ?workspaceId= (a member's): its capabilities, and its settings row
+        api("GET", "/api/capabilities") { call, _ ->
+            val workspace = queriedWorkspace(call)
+            JsonObject(mapOf("capabilities" to (workspace["capabilities"] as? JsonObject ?: JsonObject(emptyMap()))))
+        }
+        api("GET", "/api/workspace") { call, _ ->
+            publicWorkspace(queriedWorkspace(call))
+        }
         api("GET", "/api/workspaces/{id}/entitlements") { call, _ ->
             val (workspace, _) = membership(call)
             buildJsonObject {
@@ -1313,6 +1321,13 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
     private fun features(workspace: JsonObject): List<String> =
         (workspace["features"] as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.content } ?: emptyList()
 
+    /** The workspace of the query's workspaceId, when the caller is a member (else 404). */
+    private fun queriedWorkspace(call: ApplicationCall): JsonObject {
+        val workspace = store.byId("workspaces", call.request.queryParameters["workspaceId"]) ?: throw StubError(404, "not_found")
+        memberRole(workspace, account(call).str("id")!!) ?: throw StubError(404, "not_found")
+        return workspace
+    }
+
     /** The workspace of the path's {id} and the caller's role in it; 404 unless a member, 501 without [feature]. */
     private fun membership(call: ApplicationCall, feature: String? = null): Pair<JsonObject, String> {
         val workspace = store.byId("workspaces", call.parameters["id"]) ?: throw StubError(404, "not_found")
@@ -1420,7 +1435,7 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
     private fun publicAccount(account: JsonObject): JsonObject = account.without("password")
 
     private fun publicWorkspace(workspace: JsonObject): JsonObject =
-        workspace.without("members", "plan", "features", "modules", "channels", "limits", "subscription")
+        workspace.without("members", "plan", "features", "modules", "channels", "limits", "subscription", "capabilities")
 
     private fun lifetime(): Long = (store.settings["token_lifetime_seconds"] as? JsonPrimitive)?.longOrNull ?: 1800L
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.datastore.core.CorruptionException as TaskException
+import com.platform.app.core.net.ApiClient
 import io.ktor.client.call.body
 import java.net.URLEncoder
 import java.util.concurrent.CancellationException

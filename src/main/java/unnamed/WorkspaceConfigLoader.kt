@@ -1,5 +1,6 @@
 package unnamed
 
+import com.platform.app.core.net.ApiClient
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async

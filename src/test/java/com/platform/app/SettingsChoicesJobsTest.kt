@@ -1,0 +1,42 @@
+package com.platform.app
+
+import android.app.UiModeManager
+import com.platform.app.stub.StubServer
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The settings tab's choices (issue 11): language and appearance, as a new user picks them from MainActivity. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsChoicesJobsTest {
+    private val server = StubServer().start()
+    private val app = AppDriver(server).config("defaultLanguage", JsonPrimitive("en"))
+
+    @After
+    fun tearDown() {
+        app.close()
+        server.close()
+    }
+
+    private fun settings() = app.start().signIn().waitFor("Analytics").click("home.tab.settings").waitFor("Appearance")
+
+    @Test
+    fun pickingALanguageSwitchesTheUi() {
+        settings().click("T\u00fcrk\u00e7e").waitFor("Ayarlar")
+        assertTrue(app.texts().toString(), "G\u00f6r\u00fcn\u00fcm" in app.texts())
+        app.click("\u0641\u0627\u0631\u0633\u06cc").waitFor("\u062a\u0646\u0638\u06cc\u0645\u0627\u062a")
+    }
+
+    @Test
+    fun pickingDarkAppearanceTurnsTheNightModeOn() {
+        settings().click("Dark")
+        val modes = RuntimeEnvironment.getApplication().getSystemService(UiModeManager::class.java)
+        assertEquals(UiModeManager.MODE_NIGHT_YES, shadowOf(modes).applicationNightMode)
+    }
+}
