@@ -39,6 +39,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.platform.app.core.model.CannedResponse
@@ -404,7 +405,7 @@ fun LabelsSheet(language: Language, tags: List<*>, onTags: (List<String>) -> Uni
             }
         }
         var draft by remember { mutableStateOf("") }
-        OutlinedTextField(value = draft, onValueChange = { draft = it }, modifier = Modifier.fillMaxWidth())
+        OutlinedTextField(value = draft, onValueChange = { draft = it }, modifier = Modifier.fillMaxWidth().testTag("chat.tags.input"))
         TextButton(onClick = { onTags((current + draft.trim()).distinct()); draft = "" }, enabled = draft.isNotBlank()) {
             Text(text(language, "Add tag", "افزودن برچسب", "Etiket ekle"))
         }
@@ -463,7 +464,7 @@ fun ContactSheet(language: Language, conversation: Conversation?, onStatus: (Con
 fun QuickRepliesSheet(language: Language, replies: QuickReplies, onSearch: (String) -> Unit, onPick: (CannedResponse) -> Unit, onClose: () -> Unit) {
     ChatSheet(language, text(language, "Shortcuts", "پاسخ‌های آماده", "Kısayollar"), onClose) {
         var query by remember { mutableStateOf("") }
-        OutlinedTextField(value = query, onValueChange = { query = it; onSearch(it) }, modifier = Modifier.fillMaxWidth())
+        OutlinedTextField(value = query, onValueChange = { query = it; onSearch(it) }, modifier = Modifier.fillMaxWidth().testTag("chat.shortcuts.search"))
         when (replies) {
             QuickReplies.Loading -> CircularProgressIndicator()
             QuickReplies.Unsupported -> Text(text(language, "This server has no shortcuts", "این سرور پاسخ آماده ندارد", "Bu sunucuda kısayol yok"))

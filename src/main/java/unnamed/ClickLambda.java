@@ -6,7 +6,11 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** R8-merged click handlers; kind 25 removes the clicked label from the list state it came from. */
+/**
+ * R8-merged click handlers; kind 25 removes the clicked label from the list state it came from. Kind 27 (ChatScreen's
+ * header) hands the conversation's contact id to onOpenContact; kind 28 (ChatScreen's recording bar) cancels the voice
+ * note being recorded: the recorder stops and is let go, its file deleted and the recording time cleared.
+ */
 public final class ClickLambda implements Function0 {
     public final Object first;
     public final Object second;
@@ -20,6 +24,30 @@ public final class ClickLambda implements Function0 {
 
     @Override
     public final Object invoke() {
+        if (kind == 27) {
+            ((kotlin.jvm.functions.Function1) first).invoke(((Conversation) second).contactId);
+            return Unit.INSTANCE;
+        }
+        if (kind == 28) {
+            RecorderHolder holder = (RecorderHolder) first;
+            android.media.MediaRecorder recorder = holder.recorder;
+            java.io.File file = holder.outputFile;
+            holder.recorder = null;
+            holder.outputFile = null;
+            holder.recording = false;
+            if (recorder != null) {
+                try {
+                    recorder.stop();
+                } catch (Throwable e) {
+                }
+                recorder.release();
+            }
+            if (file != null) {
+                file.delete();
+            }
+            ((MutableState) second).setValue(null);
+            return Unit.INSTANCE;
+        }
         if (kind != 25) {
             throw new IllegalStateException("unknown kind " + kind);
         }

@@ -11,8 +11,12 @@ import android.provider.OpenableColumns
 import com.platform.app.stub.StubServer
 import com.platform.app.stub.str
 import java.io.ByteArrayInputStream
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -58,18 +62,72 @@ class ConversationToolsJobsTest {
         app.settle(300)
     }
 
+    private fun conversationRow(id: String = "cv-1") = server.store.byId("conversations", id)!!
+
     @Test
-    fun explore() {
+    fun aPhotoIsSentWhileAFileTooLargeOrOfAKindNotAllowedShowsWhy() {
         Robolectric.setupContentProvider(PickedFiles::class.java, "picked")
         conversation()
         pick("Photo or video", "photo.jpg", "image/jpeg", 2048)
-        app.settle(2000)
-        println("CHAT: " + app.texts())
-        println("ATT: " + server.store.all("attachments"))
-        println("MSG: " + server.store.all("messages").takeLast(2))
-        pick("File", "tool.exe", "application/x-msdownload", 10)
-        println("CHAT2: " + app.texts())
-        pick("File", "big.pdf", "application/pdf", 26 * 1024 * 1024)
-        println("CHAT3: " + app.texts())
+        app.waitUntil { server.store.all("messages").any { it["attachments"]?.toString()?.contains("photo.jpg") == true } }
+        assertEquals(2048, java.util.Base64.getDecoder().decode(server.store.find("attachments") { it.str("file_name") == "photo.jpg" }.single().str("data")).size)
+        pick("File", "setup.exe", "application/x-msdownload", 10)
+        app.waitFor("That kind of file can't be sent.")
+        pick("File", "scan.pdf", "application/pdf", 25 * 1024 * 1024 + 1)
+        app.waitFor("That file is over 25 MB.")
+        assertEquals(1, server.store.all("attachments").size)
+    }
+
+    @Test
+    fun aShortcutFillsItsPlaceholdersAndAnEmptyOrUnsetListSaysSo() {
+        conversation().click("+").click("Shortcuts").click("\u25cb Thanks")
+            .waitFor("Thanks for waiting, Ali Rezaei. Sara Ahmadi here, I will check it now.")
+        app.waitUntil { server.store.byId("canned_responses", "cr-1")!!.str("usage_count") == "4" }
+        app.click("+").click("Shortcuts").type("chat.shortcuts.search", "no such shortcut").waitFor("No shortcuts yet")
+        app.click("Close").withoutFeature("w-1", "canned_responses")
+        app.click("+").click("Shortcuts").waitFor("This server has no shortcuts")
+    }
+
+    @Test
+    fun theConversationIsAssignedTakenOverAndTagged() {
+        conversation().click("\u22ee").click("Assign").click("\u25cb Emre Kaya")
+        app.waitUntil { conversationRow().str("assigned_to") == "u-2" }
+        app.click("Close").click("\u22ee").click("Take over")
+        app.waitUntil { conversationRow().str("assigned_to") == "u-1" }
+        app.click("\u22ee").click("Tags").type("chat.tags.input", "vip").click("Add tag")
+        app.waitUntil { conversationRow()["tags"].toString() == "[\"orders\",\"vip\"]" }
+        app.click("Remove")
+        app.waitUntil { conversationRow()["tags"].toString() == "[\"vip\"]" }
+    }
+
+    @Test
+    fun theContactCardShowsTheVisitorAndTheHeaderOpensTheContact() {
+        conversation().click("\u22ee").click("Contact").waitFor("ali@example.test").waitFor("V-1001").click("Close")
+        app.click("Ali Rezaei").waitFor("First seen").waitFor("Tehran, Iran")
+    }
+
+    @Test
+    fun explore() {
+        conversation()
+        server.close()
+        app.type("Write a message", "first while down").click("Send").settle(3000)
+        println("DOWN1: " + app.texts())
+        app.type("Write a message", "x".repeat(50001)).click("Send").settle(500)
+        println("LIMIT: " + app.texts().map { it.take(80) })
+    }
+
+    @Test
+    fun exploreSay() {
+        server.store.update("conversations", "cv-1") { JsonObject(it + ("ai_state" to JsonPrimitive("ai"))) }
+        server.store.update("workspaces", "w-1") { w ->
+            JsonObject(w + ("modules" to JsonArray((w["modules"] as JsonArray) + JsonPrimitive("ai_assistant"))) +
+                ("features" to JsonArray((w["features"] as JsonArray) + JsonPrimitive("inbox_ai_queue"))) +
+                ("capabilities" to Json.parseToJsonElement("""{"ai_agent_enabled":true,"customer_ai_agent_visible":true,"auto_answer_enabled":true}""")))
+        }
+        app.start().signIn().waitFor("Analytics").click("home.tab.inbox").settle(2000)
+        println("SAY0: " + app.texts())
+        return
+        app.click("AI voice").type("Write a message", "We will ship it today.").click("Say now").settle(2000)
+        println("SAY2: " + app.texts() + server.store.all("messages").last())
     }
 }
