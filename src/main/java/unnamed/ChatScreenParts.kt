@@ -286,8 +286,8 @@ fun ChatContent(
             OutlinedTextField(
                 value = draft,
                 onValueChange = onDraftChanged,
-                modifier = Modifier.weight(1f).heightIn(max = 160.dp),
-                enabled = flags.reply,
+                modifier = Modifier.weight(1f).heightIn(max = 160.dp).testTag("chat.composer"),
+                enabled = flags.reply || flags.aiManaged,
                 placeholder = { Text(text(language, "Write a message", "پیامی بنویسید", "Bir mesaj yazın")) },
             )
             val id = conversation?.id

@@ -57,12 +57,11 @@ class ConversationToolsJobsTest {
         app.click("+").click(item)
         val activity = shadowOf(app.controller.get())
         val request = activity.nextStartedActivityForResult
-        println("REQ: " + request.intent)
         activity.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
         app.settle(300)
     }
 
-    private fun conversationRow(id: String = "cv-1") = server.store.byId("conversations", id)!!
+    private fun conversationRow() = server.store.byId("conversations", "cv-1")!!
 
     @Test
     fun aPhotoIsSentWhileAFileTooLargeOrOfAKindNotAllowedShowsWhy() {
@@ -107,27 +106,31 @@ class ConversationToolsJobsTest {
     }
 
     @Test
-    fun explore() {
+    fun anUnsentMessageIsRetriedOrDeletedAndTheLengthLimitHolds() {
         conversation()
         server.close()
-        app.type("Write a message", "first while down").click("Send").settle(3000)
-        println("DOWN1: " + app.texts())
-        app.type("Write a message", "x".repeat(50001)).click("Send").settle(500)
-        println("LIMIT: " + app.texts().map { it.take(80) })
+        app.type("chat.composer", "first while down").click("Send").waitFor("Retry")
+        server.start(server.port)
+        app.click("Retry").waitUntil { server.store.all("messages").any { it.str("body") == "first while down" } && "Retry" !in app.texts() }
+        server.close()
+        app.type("chat.composer", "second while down").click("Send").waitFor("Delete").click("Delete").waitUntil { "second while down" !in app.texts() }
+        server.start(server.port)
+        app.type("chat.composer", "x".repeat(50_001)).click("Send").waitFor("This message is too long \u2014 50,000 characters at most.")
+        app.type("chat.composer", "x".repeat(50_000)).click("Send").waitUntil { server.store.all("messages").any { it.str("body")?.length == 50_000 } }
+        assertEquals(listOf("first while down"), server.store.all("messages").mapNotNull { it.str("body") }.filter { "while down" in it })
     }
 
     @Test
-    fun exploreSay() {
+    fun sayNowSendsInTheChosenVoiceWhereTheAiModuleIsOn() {
         server.store.update("conversations", "cv-1") { JsonObject(it + ("ai_state" to JsonPrimitive("ai"))) }
         server.store.update("workspaces", "w-1") { w ->
             JsonObject(w + ("modules" to JsonArray((w["modules"] as JsonArray) + JsonPrimitive("ai_assistant"))) +
                 ("features" to JsonArray((w["features"] as JsonArray) + JsonPrimitive("inbox_ai_queue"))) +
                 ("capabilities" to Json.parseToJsonElement("""{"ai_agent_enabled":true,"customer_ai_agent_visible":true,"auto_answer_enabled":true}""")))
         }
-        app.start().signIn().waitFor("Analytics").click("home.tab.inbox").settle(2000)
-        println("SAY0: " + app.texts())
-        return
-        app.click("AI voice").type("Write a message", "We will ship it today.").click("Say now").settle(2000)
-        println("SAY2: " + app.texts() + server.store.all("messages").last())
+        app.start().signIn().waitFor("Analytics").click("home.tab.inbox").waitFor("ai (1)").click("ai (1)")
+            .waitFor("It left the warehouse this morning.").click("It left the warehouse this morning.").waitFor("My voice")
+        app.click("AI voice").type("chat.composer", "We will ship it today.").click("Say now")
+            .waitUntil { server.store.all("messages").any { it.str("body") == "We will ship it today." && it.str("sender_type") == "ai" } }
     }
 }

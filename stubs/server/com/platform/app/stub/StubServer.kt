@@ -67,13 +67,14 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
     /** Where call tokens send the app: this server's own calls socket unless set otherwise. */
     var callsUrl: String? = null
 
-    fun start(): StubServer {
-        val started = embeddedServer(CIO, port = 0, host = "127.0.0.1") {
+    /** Starts serving on [port] (a free one when 0; the same one again brings a closed server back). */
+    fun start(port: Int = 0): StubServer {
+        val started = embeddedServer(CIO, port = port, host = "127.0.0.1") {
             install(WebSockets)
             routing { routes() }
         }.start(wait = false)
         server = started
-        port = runBlocking { started.engine.resolvedConnectors().first().port }
+        this.port = runBlocking { started.engine.resolvedConnectors().first().port }
         return this
     }
 
