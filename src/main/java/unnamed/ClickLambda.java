@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** R8-merged click handlers; kind 25 removes the clicked label from the list state it came from. */
+/** R8-merged click handlers; kind 27 hands ChatScreen's conversation to onOpenContact; kind 25 removes the clicked label from the list state it came from. */
 public final class ClickLambda implements Function0 {
     public final Object first;
     public final Object second;
@@ -20,6 +20,11 @@ public final class ClickLambda implements Function0 {
 
     @Override
     public final Object invoke() {
+        if (kind == 27) {
+            // The chat screen's contact: the conversation goes to onOpenContact.
+            ((kotlin.jvm.functions.Function1) first).invoke(second);
+            return Unit.INSTANCE;
+        }
         if (kind != 25) {
             throw new IllegalStateException("unknown kind " + kind);
         }

@@ -2431,21 +2431,6 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    /** The lines of a contact (name, email, phone) as one text; nothing while the contact is unknown. */
-    static void contactDetails(Contact contact, PaddingValues padding, Composer composer) {
-        if (contact == null) {
-            return;
-        }
-        StringBuilder lines = new StringBuilder(contact.name == null ? contact.id : contact.name);
-        for (String line : new String[] {contact.email, contact.phone}) {
-            if (line != null && !line.isEmpty()) {
-                lines.append('\n').append(line);
-            }
-        }
-        Modifier modifier = UiHelpers.padding(androidx.compose.foundation.layout.PaddingKt.padding(BaseModifier.INSTANCE, padding), 16.0F);
-        TextViews.StyledText(lines.toString(), modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, -4);
-    }
-
     public static final void ContactsScreen(SessionViewModel appViewModel, ContactsViewModel contactsViewModel, Language language, Function1 onOpenContact, Composer composer, int changed) {
         Object empty = CompositionKeys.EMPTY;
         appViewModel.getClass();
@@ -5663,7 +5648,10 @@ public abstract class ComposeUtilsKt {
 
         @Override
         public kotlin.Unit invoke(PaddingValues padding, Composer composer, Integer changed) {
-            contactDetails(this.contact, padding, composer);
+            // The contact's details (UiHelpers.ContactDetails), with where its stored contact's visitor was last seen.
+            Object seen = this.contact == null ? null : ((Map) this.contactPresenceState.getValue()).get(this.contact.id);
+            UiHelpers.ContactDetails(this.contact, this.language, androidx.compose.foundation.layout.PaddingKt.padding(BaseModifier.INSTANCE, padding),
+                    (com.platform.app.core.model.VisitorProfile) seen, null, composer, 0);
             return kotlin.Unit.INSTANCE;
         }
     }

@@ -22,7 +22,11 @@ class NavigationJobsTest {
 
     private fun home() = app.start().signIn().waitFor("Analytics")
 
-    private fun gone(text: String) = assertFalse(app.texts().toString(), app.texts().any { it == text })
+    /** Waits (a few seconds at most) until no text on screen is [text]. */
+    private fun gone(text: String) {
+        repeat(40) { if (app.texts().none { it == text }) return else app.settle(100) }
+        assertFalse(app.texts().toString(), app.texts().any { it == text })
+    }
 
     @Test
     fun aContactOpensItsDetailsAndBackReturnsToTheList() {
@@ -35,17 +39,26 @@ class NavigationJobsTest {
     @Test
     fun theVisitorsTabFiltersOpensAVisitorAndStartsAChat() {
         home().click("home.tab.visitors").waitFor("1 on the site now").waitFor("Visitor V-1002")
-        app.click("visitors.filter.online").settle(300)
+        app.click("visitors.filter.online")
         gone("Visitor V-1002")
         app.click("Ali Rezaei").waitFor("Checkout").waitFor("Start chat")
-        app.click("Start chat").settle(1000)
-        println("CHAT: " + app.texts())
+        app.click("Start chat").waitFor("Write a message").waitFor("where is my order 1042?")
+    }
+
+    @Test
+    fun aConversationOpensItsContactsCard() {
+        home().click("home.tab.inbox").waitFor("It left the warehouse this morning.").click("Ali Rezaei").waitFor("Write a message")
+        app.click("Ali Rezaei").waitFor("ali@example.test")
+        app.controller.get().onBackPressedDispatcher.onBackPressed()
+        app.waitFor("Write a message")
     }
 
     @Test
     fun theAnalyticsTabChangesRangeAndOpensItsSections() {
-        home().click("home.tab.analytics").waitFor("262").click("Today").waitFor("30")
+        home().click("home.tab.analytics").waitFor("262").click("Today")
         gone("262")
+        app.waitFor("Mar 12")
+        gone("Mar 6")
         app.click("Sources").waitFor("campaign").waitFor("Email").click("source").waitFor("newsletter")
         app.click("back").click("Pages").waitFor("entry").waitFor("/")
     }
