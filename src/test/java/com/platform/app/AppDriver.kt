@@ -75,7 +75,7 @@ class AppDriver(val server: StubServer) : AutoCloseable {
         repeat((millis / 50).toInt().coerceAtLeast(1)) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             // No window surface draws here, and a Compose view lays out again only when drawn: do it as the test framework does.
-            if (!controller.get().isDestroyed) roots(controller.get().window.decorView).forEach { it.measureAndLayoutForTest() }
+            if (!controller.get().isDestroyed) windows().flatMap { roots(it) }.forEach { it.measureAndLayoutForTest() }
             Thread.sleep(5)
         }
     }
@@ -86,8 +86,15 @@ class AppDriver(val server: StubServer) : AutoCloseable {
         return this
     }
 
+    /** The activity's window and the dialogs and popups (menus) showing over it: every window of the app's window manager. */
+    @Suppress("UNCHECKED_CAST")
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        return global.getMethod("getWindowViews").invoke(global.getMethod("getInstance").invoke(null)) as List<View>
+    }
+
     fun nodes(merged: Boolean = true): List<SemanticsNode> =
-        roots(controller.get().window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = merged) }
+        windows().flatMap { roots(it) }.flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = merged) }
 
     fun texts(): List<String> = nodes(false).flatMap { node ->
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +

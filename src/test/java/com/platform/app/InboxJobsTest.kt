@@ -1,8 +1,12 @@
 package com.platform.app
 
 import com.platform.app.stub.StubServer
+import com.platform.app.stub.str
 import kotlinx.serialization.json.JsonPrimitive
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,5 +50,68 @@ class InboxJobsTest {
     fun theSearchNarrowsTheListAndShowsTheEmptyState() {
         inbox().waitFor("Ali Rezaei").type("inbox.search", "no such words").waitFor("No conversations")
         app.type("inbox.search", "warehouse").waitFor("Ali Rezaei")
+    }
+
+    /** Waits until [done] holds (the server's store, which no screen shows). */
+    private fun until(what: String, done: () -> Boolean) {
+        repeat(100) {
+            if (done()) return
+            app.settle(100)
+        }
+        fail("timed out waiting for $what")
+    }
+
+    private fun conversation(id: String) = server.store.byId("conversations", id)!!
+
+    private fun chat() = inbox().waitFor("Ali Rezaei").click("Ali Rezaei").waitFor("Salam, where is my order 1042?")
+
+    @Test
+    fun aConversationOpensFromTheInboxWithItsThread() {
+        chat().waitFor("It left the warehouse this morning.")
+    }
+
+    @Test
+    fun aReplyIsSentAndABlankOneIsNot() {
+        chat().type("Write a message", "It ships today").click("Send").waitFor("It ships today")
+        until("the reply on the server") { server.store.find("messages") { it.str("conversation_id") == "cv-1" }.any { it.str("body") == "It ships today" } }
+        app.type("Write a message", "   ")
+        assertFalse("a blank draft offers Send", "Send" in app.texts())
+    }
+
+    /** Types [text] into the last text field on screen (a dialog's field has no label of its own). */
+    private fun typeInLastField(text: String) {
+        app.nodes().last { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        app.settle(100)
+    }
+
+    @Test
+    fun internalNotesAreAddedAndDeleted() {
+        chat().click("⋮").click("Notes").waitFor("Only your team sees these").waitFor("VIP customer")
+        typeInLastField("Prefers e-mail")
+        app.click("Add note").waitFor("Prefers e-mail")
+        until("the note on the server") { notes().contains("Prefers e-mail") }
+        app.click("Delete")
+        gone("VIP customer")
+        until("the deletion on the server") { "VIP customer" !in notes() }
+    }
+
+    private fun notes() = server.store.find("notes") { it.str("conversation_id") == "cv-1" }.map { it.str("body") }
+
+    @Test
+    fun markingAsSpamAsksFirst() {
+        chat().click("⋮").click("Mark as spam").waitFor("Mark this conversation as spam?").click("Cancel")
+        app.settle(500)
+        assertFalse(conversation("cv-1")["is_spam"].toString() == "true")
+        app.click("⋮").click("Mark as spam").waitFor("Mark this conversation as spam?")
+        app.click("Mark as spam")
+        until("the spam mark on the server") { conversation("cv-1")["is_spam"].toString() == "true" }
+    }
+
+    @Test
+    fun theStatusAndPriorityChange() {
+        chat().click("⋮").click("Priority").click("○ High")
+        until("the priority on the server") { conversation("cv-1").str("priority") == "high" }
+        app.click("Close").click("⋮").click("Contact").click("○ Resolved")
+        until("the status on the server") { conversation("cv-1").str("status") == "resolved" }
     }
 }
