@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The settings tab's choices (issue 11): language and appearance, as a new user picks them from MainActivity. */
+/** The settings tab's choices (issue 11): workspace and plan, language and appearance, as a new user picks them from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsChoicesJobsTest {
     private val server = StubServer().start()
@@ -38,5 +38,11 @@ class SettingsChoicesJobsTest {
         settings().click("Dark")
         val modes = RuntimeEnvironment.getApplication().getSystemService(UiModeManager::class.java)
         assertEquals(UiModeManager.MODE_NIGHT_YES, shadowOf(modes).applicationNightMode)
+    }
+
+    @Test
+    fun switchingTheWorkspaceShowsItsPlanAndItsPlanSetsTheTabs() {
+        settings().waitFor("Pro").click("Blog").waitFor("Free")
+        assertEquals(listOf("Inbox", "Settings"), app.texts().filter { it in listOf("Inbox", "Contacts", "Visitors", "Analytics", "Settings") })
     }
 }

@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.Intent
 import com.platform.app.core.net.ApiClient
 import com.platform.app.stub.StubServer
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import org.junit.After
@@ -91,14 +93,15 @@ class StartJobsTest {
     }
 
     @Test
-    fun pickingAWorkspaceLoadsTheRoleAndCapabilities() {
-        app.start().signIn().waitFor("Inbox")
-        val session = app.controller.get().appState
-        app.waitUntil { session.role.value.role == "owner" }
-        assertEquals(listOf(true, true, false, true), session.role.value.let { listOf(it.aiAgentEnabled, it.customerAiAgentVisible, it.autoAnswerEnabled, it.callCenterVisible) })
-        app.click("home.tab.settings").click("Blog")
-        app.waitUntil { session.role.value.role == "agent" }
-        assertEquals(null, session.role.value.aiAgentEnabled)
+    fun theWorkspaceRoleAndCapabilitiesGateTheInboxFilters() {
+        for (id in listOf("w-1", "w-2")) server.store.update("workspaces", id) { w -> JsonObject(w + ("features" to JsonArray(w["features"] as JsonArray + JsonPrimitive("inbox_ai_queue")))) }
+        server.store.update("workspaces", "w-1") { w -> JsonObject(w + ("capabilities" to buildJsonObject { for (flag in listOf("ai_agent_enabled", "customer_ai_agent_visible", "auto_answer_enabled")) put(flag, JsonPrimitive(true)) })) }
+        // The owner's role shows the channel chips; the AI agent's capabilities show the AI queue.
+        app.start().signIn().waitFor("ai (").waitFor("phone")
+        assertEquals("owner", app.controller.get().appState.role.value.role)
+        app.click("home.tab.settings").click("Blog").click("home.tab.inbox").waitFor("pending")
+        app.waitUntil { app.controller.get().appState.role.value.role == "agent" }
+        assertFalse(app.texts().toString(), app.texts().any { it.startsWith("ai") })
     }
 
     @Test
