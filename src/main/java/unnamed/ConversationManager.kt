@@ -28,6 +28,12 @@ class ConversationManager {
     fun takeOpen(): AccountIntent? = _pendingOpen.getAndSet(null)
 
     fun takeCall(): ConversationIntent? = _pendingCall.getAndSet(null)
+
+    /**
+     * The call screen shown over the app (MainScreen): the colleague call's MessageData or the
+     * incoming call's KeyRef; null when no call is on screen.
+     */
+    val callScreen = MutableStateFlow<Any?>(null)
 }
 
 private fun <T> MutableStateFlow<T?>.getAndSet(value: T?): T? {

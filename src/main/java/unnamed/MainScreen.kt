@@ -1,10 +1,15 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
 import com.platform.app.MainActivity
 import com.platform.app.PlatformApp
 
@@ -12,11 +17,17 @@ import com.platform.app.PlatformApp
  * MainActivity's content (as the first-commit ComposeContentLambda kind 19 draws it): the app
  * theme, the app container as the screens' LocalCacheManager, and the root screen of
  * ComposeScreens.kt (renderDetailState) for the session in its language: loading, the sign-in
- * screen, or the signed-in home screen (renderHomeContent: the app lock or the tabs).
+ * screen, or the signed-in home screen (renderHomeContent: the app lock or the tabs). A call is
+ * shown over it.
  */
 @Composable
 fun MainScreen(activity: MainActivity) {
-    AppTheme { SessionScreen(activity) }
+    AppTheme {
+        Box(Modifier.fillMaxSize()) {
+            SessionScreen(activity)
+            CallLayer(activity)
+        }
+    }
 }
 
 @Composable
@@ -27,4 +38,44 @@ private fun SessionScreen(activity: MainActivity) {
     CompositionLocalProvider(LocalCacheManager provides container) {
         renderDetailState(session, container.apiClient, language, currentComposer, 0)
     }
+}
+
+/**
+ * The call screen over the app: a call intent MainActivity was handed (app.call.ANSWER or
+ * app.call.SHOW) opens the colleague call screen (SharedUtils.renderCallScreen) when it names the
+ * colleague, else the incoming call-centre call (ComposeUtilsKt.IncomingCallScreen); the screens
+ * put the calls they start in conversations.callScreen. Ending or closing the call returns.
+ */
+@Composable
+private fun CallLayer(activity: MainActivity) {
+    val calls = activity.conversations
+    val intent by calls.pendingCall.collectAsState()
+    LaunchedEffect(intent) {
+        calls.takeCall()?.let { calls.callScreen.value = callFor(it) }
+    }
+    val target = calls.callScreen.collectAsState().value ?: return
+    val container = (activity.application as PlatformApp).container()
+    val language by activity.appState.selectedWorkspaceState.collectAsState()
+    val close = { calls.callScreen.value = null }
+    Surface(Modifier.fillMaxSize()) {
+        CompositionLocalProvider(LocalCacheManager provides container) {
+            when (target) {
+                is MessageData -> SharedUtils.renderCallScreen(target, container.apiClient, language, false, {}, {}, close,
+                    { activity.moveTaskToBack(true) }, currentComposer, 0)
+                is KeyRef -> ComposeUtilsKt.IncomingCallScreen(target, container, language,
+                    { calls.callScreen.value = target.copy(available = true) }, close, {}, currentComposer, 0)
+            }
+        }
+    }
+}
+
+/** The screen a call intent opens; ANSWER answers it at once. */
+private fun callFor(call: ConversationIntent): Any {
+    val extras = call.extras
+    val channel = extras?.getString("channel") ?: "audio"
+    val callerName = extras?.getString("callerName")
+    val colleagueId = extras?.getString("colleagueId")
+        ?: return KeyRef(call.callId, call.answer, channel, callerName)
+    return MessageData(channel, colleagueId, callerName, extras.getString("callerAvatarUrl"), call.callId,
+        if (call.answer) false else null, call.workspaceId)
 }

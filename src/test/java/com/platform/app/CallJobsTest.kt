@@ -1,0 +1,81 @@
+package com.platform.app
+
+import android.Manifest
+import android.content.Intent
+import com.platform.app.core.model.TeamCall
+import com.platform.app.stub.StubServer
+import com.platform.app.stub.str
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.After
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.AudioRouter
+import unnamed.CallChannel
+import unnamed.CallHelper
+import unnamed.CallNotifier
+import unnamed.CallUiState
+import unnamed.CallViewModel2
+import unnamed.Language
+import unnamed.RoomController
+import unnamed.SecondDevice
+import unnamed.TeamCallPeer
+import unnamed.TrackSource
+import unnamed.awaitCall
+import unnamed.clientFor
+
+/** The call jobs (issue 12) as they start in MainActivity, against the stub server and the call-room stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class CallJobsTest {
+    private val server = StubServer().start()
+    private val app = AppDriver(server).config("defaultLanguage", JsonPrimitive("en"))
+    private val application = RuntimeEnvironment.getApplication()
+
+    @After
+    fun tearDown() {
+        app.close()
+        server.close()
+    }
+
+    /** Emre, a colleague on his own device. */
+    private fun emre(): CallViewModel2 {
+        val client = clientFor(SecondDevice(application, "emre"), server)
+        runBlocking { client.signIn("emre@example.test", "secret-2") }
+        val router = AudioRouter(application)
+        return CallViewModel2(client, RoomController(application), CallHelper(), emptyFlow<TeamCall>(), router, CallNotifier(application)) {}
+    }
+
+    @Test
+    fun anIncomingColleagueCallOpensOverTheAppIsAnsweredMutedAndHungUp() {
+        shadowOf(application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        app.start().signIn().waitFor("Analytics")
+        val caller = emre()
+        caller.startOutgoing("w-1", TeamCallPeer("u-1", "Sara Ahmadi", null), CallChannel.AUDIO, Language.EN)
+        awaitCall { caller.uiStateFlow.value == CallUiState.Ringing }
+        val callId = server.store.all("team_calls").last().str("id")!!
+
+        // The incoming-call notification's tap (app.call.SHOW) opens the call over the app
+        app.controller.newIntent(Intent(application, MainActivity::class.java).setAction("app.call.SHOW")
+            .putExtra("callId", callId).putExtra("workspaceId", "w-1").putExtra("channel", "audio")
+            .putExtra("colleagueId", "u-2").putExtra("callerName", "Emre Kaya"))
+        app.waitFor("Emre Kaya").click("call.answer")
+        awaitCall { caller.uiStateFlow.value is CallUiState.Connected }
+        assertEquals("active", server.store.byId("team_calls", callId)!!.str("state"))
+
+        app.settle()
+        app.click("call.mute")
+        awaitCall { caller.room.room!!.participants().single().getTrackPublication(TrackSource.MICROPHONE)!!.muted }
+        app.click("call.hangUp")
+        awaitCall { caller.uiStateFlow.value is CallUiState.Ended }
+        app.settle(500)
+        assertFalse(app.nodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == "call.screen" })
+    }
+}
