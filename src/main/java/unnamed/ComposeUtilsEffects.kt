@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import com.platform.app.MainActivity
 import com.platform.app.PlatformApp
 import kotlinx.coroutines.launch
 
@@ -12,13 +13,12 @@ import kotlinx.coroutines.launch
  */
 object ComposeUtilsEffects {
     /**
-     * Readies the call-centre call [call] on [viewModel]: the workspace is the one the app has
-     * selected on this server; the caller's name is set again once the screen has worked it out.
+     * Readies the call-centre call [call] on [viewModel]: the workspace is the session's active one
+     * (the activity's); the caller's name is set again once the screen has worked it out.
      */
     @JvmStatic
     suspend fun startIncomingCall(viewModel: CallViewModel, call: KeyRef, media: CallChannel, language: Language, context: Context) {
-        val container = (context.applicationContext as PlatformApp).container
-        val workspaceId = container.preferenceStore.getWorkspace(container.serverUrl) ?: return
+        val workspaceId = (context as? MainActivity)?.appState?.workspace?.value?.id ?: return
         viewModel.startCallCenter(workspaceId, call.id, media, language, call.callerName.orEmpty())
     }
 

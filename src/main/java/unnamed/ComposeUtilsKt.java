@@ -5806,17 +5806,32 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    /** The visitor call's registry entry (rememberCallHandle): the call as the screen shows it. */
-    public static final class CallHandle extends RegistryEntry {
+    /**
+     * The visitor call's registry entry (rememberCallHandle): the call as the screen shows it. It
+     * is the ViewModelHolder SuspendLambdaBlock kind 25 hands the caller's name to (an event 6).
+     */
+    public static final class CallHandle extends SuspendLambdaBlock.ViewModelHolder {
         public final FlowValue flowValue;
         public final RoomController room;
         public final CallChannel media;
 
         public CallHandle(CallViewModel viewModel, FlowValue flowValue, RoomController room, CallChannel media) {
-            super(viewModel);
+            super(viewModel, new LatestEvent());
             this.flowValue = flowValue;
             this.room = room;
             this.media = media;
+        }
+    }
+
+    /** The last event offered to a call's entry (over the expected one; null: whatever it holds). */
+    public static final class LatestEvent implements SuspendLambdaBlock.EventSink {
+        public volatile Object value;
+
+        @Override
+        public synchronized void l(Object expected, Object value) {
+            if (expected == null || expected.equals(this.value)) {
+                this.value = value;
+            }
         }
     }
 

@@ -8,6 +8,7 @@ import com.platform.app.stub.str
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
 import org.junit.After
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -66,7 +67,7 @@ class CallJobsTest {
         app.controller.newIntent(Intent(application, MainActivity::class.java).setAction("app.call.SHOW")
             .putExtra("callId", callId).putExtra("workspaceId", "w-1").putExtra("channel", "audio")
             .putExtra("colleagueId", "u-2").putExtra("callerName", "Emre Kaya"))
-        app.waitFor("Emre Kaya").click("call.answer")
+        app.waitFor("Answer").click("call.answer")
         awaitCall { caller.uiStateFlow.value is CallUiState.Connected }
         assertEquals("active", server.store.byId("team_calls", callId)!!.str("state"))
 
@@ -76,6 +77,27 @@ class CallJobsTest {
         app.click("call.hangUp")
         awaitCall { caller.uiStateFlow.value is CallUiState.Ended }
         app.settle(500)
-        assertFalse(app.nodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == "call.screen" })
+        assertFalse(onCallScreen())
+    }
+
+    private fun onCallScreen() = app.nodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == "call.screen" }
+
+    @Test
+    fun aCallCentreCallAnsweredFromItsNotificationConnectsAndEndsItsSession() {
+        shadowOf(application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        server.store.insert("call_sessions", buildJsonObject {
+            put("id", JsonPrimitive("cs-centre"))
+            put("workspace_id", JsonPrimitive("w-1"))
+            put("state", JsonPrimitive("active"))
+        })
+        app.start().signIn().waitFor("Analytics")
+        app.controller.newIntent(Intent(application, MainActivity::class.java).setAction("app.call.ANSWER")
+            .putExtra("callId", "cs-centre").putExtra("workspaceId", "w-1").putExtra("channel", "audio").putExtra("callerName", "Lena"))
+        app.waitFor("Lena")
+        app.waitFor("0:0")
+        app.click("call.hangUp")
+        awaitCall { server.store.byId("call_sessions", "cs-centre")!!.str("state") == "ended" }
+        app.waitFor("Call ended").click("Done")
+        assertFalse("Lena" in app.texts())
     }
 }
