@@ -1,8 +1,10 @@
 package com.platform.app
 
+import android.content.ClipboardManager
 import com.platform.app.stub.StubServer
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,11 +39,15 @@ class NavigationJobsTest {
     }
 
     @Test
-    fun theVisitorsTabFiltersOpensAVisitorAndStartsAChat() {
+    fun theVisitorsTabFiltersOpensAVisitorCopiesItsSessionAndStartsAChat() {
         home().click("home.tab.visitors").waitFor("1 on the site now").waitFor("Visitor V-1002")
+        // Including offline sessions brings the one from Germany (its country becomes a filter choice).
+        app.click("visitors.filter.offline").waitFor("Germany")
         app.click("visitors.filter.online")
         gone("Visitor V-1002")
-        app.click("Ali Rezaei").waitFor("Checkout").waitFor("Start chat")
+        app.click("Ali Rezaei").waitFor("Checkout").waitFor("Start chat").click("visitor.copySession")
+        val clipboard = app.controller.get().getSystemService(ClipboardManager::class.java)!!
+        assertEquals("lv-1", clipboard.primaryClip?.getItemAt(0)?.text)
         app.click("Start chat").waitFor("Write a message").waitFor("where is my order 1042?")
     }
 
