@@ -12,15 +12,19 @@ import androidx.compose.ui.platform.LocalContext
 
 /**
  * The app theme around the screens: material3's colour scheme (the system's dynamic colours from
- * Android 12 on, else the baseline light or dark scheme; dark follows the night mode the appearance
- * setting applies) with the Vazirmatn typography.
+ * Android 12 on while the settings' wallpaper-colours switch, [dynamicColor], is on; else the baseline
+ * light or dark scheme; dark follows the night mode the appearance setting applies) with the Vazirmatn
+ * typography.
  */
 @Composable
-fun AppTheme(content: @Composable () -> Unit) {
+fun AppTheme(content: @Composable () -> Unit) = AppTheme(true, content)
+
+@Composable
+fun AppTheme(dynamicColor: Boolean, content: @Composable () -> Unit) {
     val context = LocalContext.current
     val dark = isSystemInDarkTheme()
     val colors = when {
-        Build.VERSION.SDK_INT >= 31 -> if (dark) dynamicDarkColorScheme(context) else dynamicLightColorScheme(context)
+        dynamicColor && Build.VERSION.SDK_INT >= 31 -> if (dark) dynamicDarkColorScheme(context) else dynamicLightColorScheme(context)
         dark -> darkColorScheme()
         else -> lightColorScheme()
     }

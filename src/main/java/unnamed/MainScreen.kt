@@ -22,7 +22,8 @@ import com.platform.app.PlatformApp
  */
 @Composable
 fun MainScreen(activity: MainActivity) {
-    AppTheme {
+    val dynamicColor by activity.appState.dynamicColor.collectAsState()
+    AppTheme(dynamicColor) {
         Box(Modifier.fillMaxSize()) {
             SessionScreen(activity)
             CallLayer(activity)

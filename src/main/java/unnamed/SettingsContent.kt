@@ -17,6 +17,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import com.platform.app.core.model.AvailabilityResponse
 import com.platform.app.core.model.Workspace
@@ -43,10 +44,10 @@ object SettingsContent {
     }
 
     @Composable
-    private fun SwitchRow(title: String, checked: Boolean, enabled: Boolean = true, onChange: ((Boolean) -> Unit)?) {
+    private fun SwitchRow(title: String, checked: Boolean, enabled: Boolean = true, onChange: ((Boolean) -> Unit)?, tag: String = "") {
         Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
             Text(title, Modifier.weight(1f))
-            Switch(checked = checked, onCheckedChange = onChange, enabled = enabled && onChange != null)
+            Switch(checked = checked, onCheckedChange = onChange, modifier = Modifier.testTag(tag), enabled = enabled && onChange != null)
         }
     }
 
@@ -117,7 +118,7 @@ object SettingsContent {
                 TextButton(onClick = { setAppearance(ThemeMode.DARK) }) { Text(text(language, "Dark", "\u062a\u06cc\u0631\u0647", "Koyu")) }
             }
             if (dynamicColor != null) {
-                SwitchRow(text(language, "Dynamic colour", "\u0631\u0646\u06af \u067e\u0648\u06cc\u0627", "Dinamik renk"), dynamicColor, onChange = setDynamicColor)
+                SwitchRow(text(language, "Dynamic colour", "\u0631\u0646\u06af \u067e\u0648\u06cc\u0627", "Dinamik renk"), dynamicColor, onChange = setDynamicColor, tag = "settings.dynamicColor")
             }
             Section(text(language, "Availability", "\u062f\u0633\u062a\u0631\u0633\u06cc", "M\u00fcsaitlik"))
             val prefs = availability?.prefs

@@ -1,6 +1,9 @@
 package com.platform.app
 
 import android.app.UiModeManager
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import com.platform.app.stub.StubServer
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
@@ -34,10 +37,15 @@ class SettingsChoicesJobsTest {
     }
 
     @Test
-    fun pickingDarkAppearanceTurnsTheNightModeOn() {
+    fun pickingDarkAppearanceAndWallpaperColours() {
         settings().click("Dark")
         val modes = RuntimeEnvironment.getApplication().getSystemService(UiModeManager::class.java)
         assertEquals(UiModeManager.MODE_NIGHT_YES, shadowOf(modes).applicationNightMode)
+        fun wallpaperColours() = app.nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "settings.dynamicColor" }
+            .config[SemanticsProperties.ToggleableState]
+        assertEquals(ToggleableState.Off, wallpaperColours())
+        app.click("settings.dynamicColor")
+        assertEquals(ToggleableState.On, wallpaperColours())
     }
 
     @Test
