@@ -348,7 +348,9 @@ fun ChatHeaderActions(
                 item(text(language, "Tags", "برچسب‌ها", "Etiketler")) { sheetState.value = SheetKind.LABELS },
                 item(text(language, "Notes", "یادداشت‌ها", "Notlar")) { sheetState.value = SheetKind.NOTES },
                 item(text(language, "Take over", "در دست گرفتن گفتگو", "Devral")) { viewModel.takeOver() },
-                item(text(language, "Mark as spam", "علامت‌گذاری به‌عنوان هرزنامه", "Spam olarak işaretle")) { confirmState.value = true },
+                // A conversation marked as spam offers "Not spam" instead (as CallDetailsPanel's spam row: only isSpam TRUE).
+                if (conversation?.isSpam == true) item(text(language, "Not spam", "هرزنامه نیست", "Spam değil")) { viewModel.setSpam(false) }
+                else item(text(language, "Mark as spam", "علامت‌گذاری به‌عنوان هرزنامه", "Spam olarak işaretle")) { confirmState.value = true },
             ).forEach { (label, action) ->
                 DropdownMenuItem(text = { Text(label) }, onClick = { open = false; action() })
             }

@@ -98,13 +98,15 @@ class InboxJobsTest {
     private fun notes() = server.store.find("notes") { it.str("conversation_id") == "cv-1" }.map { it.str("body") }
 
     @Test
-    fun markingAsSpamAsksFirst() {
+    fun markingAsSpamAsksFirstAndNotSpamTakesItBack() {
         chat().click("⋮").click("Mark as spam").waitFor("Mark this conversation as spam?").click("Cancel")
         app.settle(500)
         assertFalse(conversation("cv-1")["is_spam"].toString() == "true")
         app.click("⋮").click("Mark as spam").waitFor("Mark this conversation as spam?")
         app.click("Mark as spam")
         until("the spam mark on the server") { conversation("cv-1")["is_spam"].toString() == "true" }
+        app.click("⋮").click("Not spam")
+        until("the spam mark taken back") { conversation("cv-1")["is_spam"].toString() == "false" }
     }
 
     @Test
