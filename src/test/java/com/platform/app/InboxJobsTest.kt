@@ -5,6 +5,8 @@ import com.platform.app.stub.str
 import kotlinx.serialization.json.JsonPrimitive
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.fail
@@ -68,6 +70,16 @@ class InboxJobsTest {
     @Test
     fun aConversationOpensFromTheInboxWithItsThread() {
         chat().waitFor("It left the warehouse this morning.")
+    }
+
+    @Test
+    fun aVisitorsNewMessageReachesTheOpenThread() {
+        chat()
+        server.store.insert("messages", buildJsonObject {
+            put("id", "m-new"); put("conversation_id", "cv-1"); put("sender_type", "visitor"); put("body", "Any news?"); put("created_at", "2025-03-10T10:00:00Z")
+        })
+        server.store.announce("w-1", "message.created", "conversation_id" to "cv-1", "message_id" to "m-new")
+        app.waitFor("Any news?")
     }
 
     @Test
