@@ -529,28 +529,4 @@ public final class ActionLambda implements Function1 {
         }
     }
 
-    /**
-     * Tag 12: what is handed on for the chosen channel: the workspace, the text, the sender's name
-     * and subtitle, the channel's wire name, and two values the tag leaves unset (dispatch's
-     * reading; the calls' MessageData is another class).
-     */
-    public static final class MessageData {
-        public final String workspaceId;
-        public final String text;
-        public final String name;
-        public final String subtitle;
-        public final String channel;
-        public final Object extra;
-        public final boolean flag;
-
-        public MessageData(String workspaceId, String text, String name, String subtitle, String channel, Object extra, boolean flag) {
-            this.workspaceId = workspaceId;
-            this.text = text;
-            this.name = name;
-            this.subtitle = subtitle;
-            this.channel = channel;
-            this.extra = extra;
-            this.flag = flag;
-        }
-    }
 }

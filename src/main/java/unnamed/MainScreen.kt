@@ -44,7 +44,9 @@ private fun SessionScreen(activity: MainActivity) {
  * The call screen over the app: a call intent MainActivity was handed (app.call.ANSWER or
  * app.call.SHOW) opens the colleague call screen (SharedUtils.renderCallScreen) when it names the
  * colleague, else the incoming call-centre call (ComposeUtilsKt.IncomingCallScreen); the screens
- * put the calls they start in conversations.callScreen. Ending or closing the call returns.
+ * put the calls they start in conversations.callScreen: a colleague call (MessageData, from
+ * TeamMemberScreen) or a conversation's visitor call (VisitorCall: ComposeUtilsKt.CallScreen).
+ * Ending or closing the call returns.
  */
 @Composable
 private fun CallLayer(activity: MainActivity) {
@@ -62,6 +64,8 @@ private fun CallLayer(activity: MainActivity) {
             when (target) {
                 is MessageData -> SharedUtils.renderCallScreen(target, container.apiClient, language, false, {}, {}, close,
                     { activity.moveTaskToBack(true) }, currentComposer, 0)
+                is VisitorCall -> ComposeUtilsKt.CallScreen(target.entry, target.entry.itemId, CallChannelParser.parse(target.entry.channel),
+                    activity.appState, container, target.chat, language, close, {}, currentComposer, 0)
                 is KeyRef -> ComposeUtilsKt.IncomingCallScreen(target, container, language,
                     { calls.callScreen.value = target.copy(available = true) }, close, {}, currentComposer, 0)
             }
@@ -76,6 +80,9 @@ private fun callFor(call: ConversationIntent): Any {
     val callerName = extras?.getString("callerName")
     val colleagueId = extras?.getString("colleagueId")
         ?: return KeyRef(call.callId, call.answer, channel, callerName)
-    return MessageData(channel, colleagueId, callerName, extras.getString("callerAvatarUrl"), call.callId,
-        if (call.answer) false else null, call.workspaceId)
+    return MessageData(call.workspaceId, colleagueId, callerName, extras.getString("callerAvatarUrl"), channel, call.callId,
+        if (call.answer) false else null)
 }
+
+/** A conversation's visitor call as the chat screen starts it: the call entry and the home screen's chat controller. */
+data class VisitorCall(val entry: ActionEntry, val chat: ChatController)

@@ -1,9 +1,11 @@
 package unnamed;
 
 /**
- * What the colleague call screen (SharedUtils.renderCallScreen) is opened with: the call's media
- * (callMode: "audio" or "video"), the colleague, the incoming call's id (null for an outgoing
- * call), whether to start muted, and the team conversation the call belongs to.
+ * What the colleague call screen (SharedUtils.renderCallScreen) is opened with, in the order
+ * ActionLambda tag 12 (TeamMemberScreen's call button) builds it: the workspace the call is placed
+ * in (conversationId), the colleague, the call's media (callMode: "audio" or "video"), the
+ * incoming call's id (null for an outgoing call), and isMuted: non-null answers an incoming call
+ * at once (StateEffect).
  */
 public final class MessageData {
     public final String callMode;
@@ -14,8 +16,8 @@ public final class MessageData {
     public final Boolean isMuted;
     public final String conversationId;
 
-    public MessageData(String callMode, String peerId, String peerName, String peerAvatar, String incomingCallId,
-            Boolean isMuted, String conversationId) {
+    public MessageData(String conversationId, String peerId, String peerName, String peerAvatar, String callMode,
+            String incomingCallId, Boolean isMuted) {
         this.callMode = callMode;
         this.peerId = peerId;
         this.peerName = peerName;

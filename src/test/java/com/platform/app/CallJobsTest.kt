@@ -5,6 +5,7 @@ import android.content.Intent
 import com.platform.app.core.model.TeamCall
 import com.platform.app.stub.StubServer
 import com.platform.app.stub.str
+import com.platform.app.stub.with
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
@@ -99,5 +100,18 @@ class CallJobsTest {
         awaitCall { server.store.byId("call_sessions", "cs-centre")!!.str("state") == "ended" }
         app.waitFor("Call ended").click("Done")
         assertFalse("Lena" in app.texts())
+    }
+
+    @Test
+    fun aVisitorCallFromAConversationWaitsForTheVisitorWhoDeclines() {
+        shadowOf(application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        app.start().signIn().waitFor("Analytics")
+        app.click("home.tab.inbox").waitFor("Ali Rezaei").click("Ali Rezaei").waitFor("Call").click("Call")
+        app.waitFor("Waiting for the visitor to accept")
+        awaitCall { server.store.all("call_invitations").isNotEmpty() }
+        val invitation = server.store.all("call_invitations").single()
+        assertEquals("cv-1", invitation.str("conversation_id"))
+        server.store.update("call_invitations", invitation.str("id")!!) { it.with("status" to "declined") }
+        app.waitFor("The visitor declined")
     }
 }
