@@ -27,6 +27,7 @@ import unnamed.CallNotifier
 import unnamed.CallUiState
 import unnamed.CallViewModel2
 import unnamed.Language
+import unnamed.MessageData
 import unnamed.RoomController
 import unnamed.SecondDevice
 import unnamed.TeamCallPeer
@@ -113,5 +114,20 @@ class CallJobsTest {
         assertEquals("cv-1", invitation.str("conversation_id"))
         server.store.update("call_invitations", invitation.str("id")!!) { it.with("status" to "declined") }
         app.waitFor("The visitor declined")
+    }
+
+    @Test
+    fun anOutgoingColleagueCallRingsTheColleagueAndHangingUpCancelsIt() {
+        shadowOf(application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        app.start().signIn().waitFor("Analytics")
+        // What TeamMemberScreen's call button hands on (ActionLambda tag 12): no home route opens TeamMemberScreen yet
+        app.controller.get().conversations.callScreen.value = MessageData("w-1", "u-2", "Emre Kaya", null, "audio", null, false)
+        app.waitFor("Emre Kaya")
+        awaitCall { server.store.all("team_calls").any { it.str("callee_id") == "u-2" && it.str("state") == "ringing" } }
+        app.settle()
+        app.click("call.hangUp")
+        awaitCall { server.store.all("team_calls").last().str("outcome") == "cancelled" }
+        app.settle(500)
+        assertFalse(onCallScreen())
     }
 }
