@@ -15,6 +15,17 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.material3.AlertDialog
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import com.platform.app.PlatformApp
+import kotlinx.coroutines.launch
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -25,7 +36,7 @@ import com.platform.app.core.model.Workspace
  * The settings list (ComposeUtilsKt.SettingsScreen calls it as Screens.settingsContent; its body is
  * in no file of the first commit): the account header and profile row, the workspaces, the plan,
  * language, appearance and dynamic colour, availability, notifications with the push registration
- * state, support, about and sign out.
+ * state, support, storage, about and sign out.
  */
 object SettingsContent {
     private fun text(language: Language, en: String, fa: String, tr: String): String = when (language) {
@@ -54,6 +65,47 @@ object SettingsContent {
     private fun Section(title: String) {
         HorizontalDivider(Modifier.padding(top = 8.dp))
         Text(title, Modifier.padding(horizontal = 16.dp, vertical = 8.dp), style = MaterialTheme.typography.titleSmall, color = MaterialTheme.colorScheme.primary)
+    }
+
+    /**
+     * The storage section (the first commit's settings.storage rows, whose builder is lost): what
+     * the app keeps on the phone by kind, the total, and clearing the cache after a confirmation.
+     */
+    @Composable
+    private fun Storage(language: Language) {
+        val context = LocalContext.current
+        var stats by remember { mutableStateOf<StorageStats?>(null) }
+        var confirming by remember { mutableStateOf(false) }
+        val scope = rememberCoroutineScope()
+        LaunchedEffect(Unit) { stats = StorageStats.measure(context) }
+        fun size(bytes: Long?) = bytes?.let { LocaleFormatter.formatFileSize(it, language) } ?: "\u2026"
+        val current = stats
+        Section(text(language, "Storage", "\u0641\u0636\u0627\u06cc \u0630\u062e\u06cc\u0631\u0647\u200c\u0633\u0627\u0632\u06cc", "Depolama"))
+        Column(Modifier.testTag("settings.storage")) {
+            Item(text(language, "Conversations and messages", "\u06af\u0641\u062a\u200c\u0648\u06af\u0648\u0647\u0627 \u0648 \u067e\u06cc\u0627\u0645\u200c\u0647\u0627", "G\u00f6r\u00fc\u015fmeler ve mesajlar"), size(current?.messagesSize))
+            Item(text(language, "Pictures", "\u062a\u0635\u0627\u0648\u06cc\u0631", "G\u00f6rseller"), size(current?.picturesSize))
+            Item(text(language, "Files, voice notes and videos", "\u0641\u0627\u06cc\u0644\u200c\u0647\u0627\u060c \u067e\u06cc\u0627\u0645\u200c\u0647\u0627\u06cc \u0635\u0648\u062a\u06cc \u0648 \u0648\u06cc\u062f\u06cc\u0648\u0647\u0627", "Dosyalar, sesli notlar ve videolar"), size(current?.filesSize))
+            Item(text(language, "Total", "\u0645\u062c\u0645\u0648\u0639", "Toplam"), size(current?.let { it.messagesSize + it.picturesSize + it.filesSize }))
+            TextButton(onClick = { confirming = true }, modifier = Modifier.padding(horizontal = 8.dp).testTag("settings.clearCache")) {
+                Text(text(language, "Clear cache", "\u067e\u0627\u06a9 \u06a9\u0631\u062f\u0646 \u062d\u0627\u0641\u0638\u0647\u0654 \u0645\u0648\u0642\u062a", "\u00d6nbelle\u011fi temizle"))
+            }
+        }
+        if (confirming) {
+            AlertDialog(
+                onDismissRequest = { confirming = false },
+                confirmButton = {
+                    TextButton(onClick = {
+                        confirming = false
+                        scope.launch { stats = StorageStats.clear((context.applicationContext as PlatformApp).component) }
+                    }, modifier = Modifier.testTag("settings.clearCache.confirm")) {
+                        Text(text(language, "Clear cache", "\u067e\u0627\u06a9 \u06a9\u0631\u062f\u0646 \u062d\u0627\u0641\u0638\u0647\u0654 \u0645\u0648\u0642\u062a", "\u00d6nbelle\u011fi temizle"))
+                    }
+                },
+                dismissButton = {
+                    TextButton(onClick = { confirming = false }) { Text(text(language, "Cancel", "\u0627\u0646\u0635\u0631\u0627\u0641", "\u0130ptal")) }
+                },
+            )
+        }
     }
 
     @Composable
@@ -144,6 +196,7 @@ object SettingsContent {
                 Item(supportRow.status.teamName ?: text(language, "Support", "\u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc", "Destek"),
                     if (supportRow.status.online) text(language, "Online", "\u0622\u0646\u0644\u0627\u06cc\u0646", "\u00c7evrimi\u00e7i") else text(language, "Offline", "\u0622\u0641\u0644\u0627\u06cc\u0646", "\u00c7evrimd\u0131\u015f\u0131"))
             }
+            Storage(language)
             HorizontalDivider(Modifier.padding(top = 8.dp))
             Item(text(language, "About", "\u062f\u0631\u0628\u0627\u0631\u0647", "Hakk\u0131nda"), header.appVersion, onOpenAbout)
             TextButton(onClick = logOut, modifier = Modifier.padding(8.dp)) {

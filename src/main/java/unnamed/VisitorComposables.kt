@@ -103,11 +103,21 @@ import kotlinx.coroutines.runBlocking
 fun <T> composeWith(composer: Composer, content: @Composable () -> T): T =
     (content as Function2<Composer, Int, T>).invoke(composer, 0)
 
-/** A composable lambda that takes the receiver the decompiled code passes (RowScope, BoxScope ...). */
+/** The body a composable lambda wraps (ComposableLambdaImpl keeps it private). */
+private val composableBlock = androidx.compose.runtime.internal.ComposableLambdaImpl::class.java.getDeclaredField("_block").apply { isAccessible = true }
+
+/**
+ * A composable lambda that takes the receiver the decompiled code passes (RowScope, BoxScope ...).
+ * A wrapped composable lambda answers to every arity, so the form is the one its body has: a
+ * body that is a three-argument function (and no two-argument one) takes the receiver; the
+ * no-receiver slots keep the two-argument form.
+ */
 private fun <R> invokeContent(content: Any?, receiver: R, composer: Composer) {
-    when (content) {
-        is Function3<*, *, *, *> -> (content as Function3<R, Composer, Int, Any?>).invoke(receiver, composer, 0)
-        is Function2<*, *, *> -> (content as Function2<Composer, Int, Any?>).invoke(composer, 0)
+    val body = if (content is androidx.compose.runtime.internal.ComposableLambdaImpl) composableBlock.get(content) else content
+    when {
+        receiver != Unit && content is androidx.compose.runtime.internal.ComposableLambda && body is Function3<*, *, *, *> -> content.invoke(receiver, composer, 0)
+        content is Function3<*, *, *, *> -> (content as Function3<R, Composer, Int, Any?>).invoke(receiver, composer, 0)
+        content is Function2<*, *, *> -> (content as Function2<Composer, Int, Any?>).invoke(composer, 0)
     }
 }
 

@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Drives MainActivity as a user would, against the stub server: starts it as Android does, reads the
@@ -75,7 +76,7 @@ class AppDriver(val server: StubServer) : AutoCloseable {
         repeat((millis / 50).toInt().coerceAtLeast(1)) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             // No window surface draws here, and a Compose view lays out again only when drawn: do it as the test framework does.
-            if (!controller.get().isDestroyed) roots(controller.get().window.decorView).forEach { it.measureAndLayoutForTest() }
+            if (!controller.get().isDestroyed) windows().flatMap { roots(it) }.forEach { it.measureAndLayoutForTest() }
             Thread.sleep(5)
         }
     }
@@ -86,8 +87,12 @@ class AppDriver(val server: StubServer) : AutoCloseable {
         return this
     }
 
+    /** The activity's window and the dialogs showing over it. */
+    private fun windows(): List<View> =
+        listOf(controller.get().window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }
+
     fun nodes(merged: Boolean = true): List<SemanticsNode> =
-        roots(controller.get().window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = merged) }
+        windows().flatMap { roots(it) }.flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = merged) }
 
     fun texts(): List<String> = nodes(false).flatMap { node ->
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
@@ -119,6 +124,25 @@ class AppDriver(val server: StubServer) : AutoCloseable {
 
     fun click(key: String): AppDriver {
         find(key).config[SemanticsActions.OnClick].action!!.invoke()
+        settle(100)
+        return this
+    }
+
+    /** Flips the switch on the row that shows [label] (a switch beside its text, as settings rows draw it). */
+    fun toggle(label: String): AppDriver {
+        val all = nodes(false)
+        // Positions, not bounds: a row scrolled out of sight has its bounds clipped to nothing.
+        val labels = all.filter { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
+            .map { it.positionInRoot.y..it.positionInRoot.y + it.size.height }
+        all.first { node -> node.config.contains(SemanticsProperties.ToggleableState) && labels.any { node.positionInRoot.y + node.size.height / 2 in it } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle(100)
+        return this
+    }
+
+    /** Scrolls the first scrollable list on screen down by [pixels] (a lazy list draws only the rows in sight). */
+    fun scroll(pixels: Float = 2000f): AppDriver {
+        nodes().first { it.config.contains(SemanticsActions.ScrollBy) }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, pixels)
         settle(100)
         return this
     }

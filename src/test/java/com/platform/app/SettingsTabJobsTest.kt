@@ -1,0 +1,132 @@
+package com.platform.app
+
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.Cursor
+import android.net.Uri
+import java.io.File
+import com.platform.app.stub.StubServer
+import com.platform.app.stub.str
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The jobs below the Settings tab (issue 11), each as a new user tries it from MainActivity against the stub server. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsTabJobsTest {
+    private val server = StubServer().start()
+    private val app = AppDriver(server).config("defaultLanguage", JsonPrimitive("en"))
+
+    @After
+    fun tearDown() {
+        app.close()
+        server.close()
+    }
+
+    private fun settings() = app.start().signIn().waitFor("Analytics").click("home.tab.settings").waitFor("sara@example.test")
+
+    private fun account() = server.store.byId("accounts", "u-1")!!
+
+    private fun until(what: String, done: () -> Boolean) {
+        repeat(200) {
+            if (done()) return
+            app.settle(50)
+            Thread.sleep(20)
+        }
+        throw AssertionError("$what never happened; on screen: ${app.texts()}")
+    }
+
+    /** Picks the photo [name] of [type] and [size] bytes in the system picker the profile screen opens. */
+    private fun pickPhoto(name: String, type: String, size: Int) {
+        app.click("Change photo")
+        val activity = app.controller.get()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        val uri = Uri.parse("content://$PHOTOS/$name?type=$type")
+        shadowOf(activity.contentResolver).registerInputStream(uri, ByteArray(size).inputStream())
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
+        app.settle(200)
+    }
+
+    @Test
+    fun profileNamesPhoneAndPhoto() {
+        Robolectric.setupContentProvider(Photos::class.java, PHOTOS)
+        settings().click("Sara Ahmadi").waitFor("First name")
+        app.type("Last name", "Karimi").type("Phone", "+98 21 0000").click("Save")
+        until("the save") { account()["profile"]!!.jsonObject.str("full_name") == "Sara Karimi" }
+        assertEquals("+98 21 0000", account().str("phone"))
+        pickPhoto("doc.pdf", "application/pdf", 10)
+        app.waitFor("That kind of file can't be sent.")
+        pickPhoto("big.png", "image/png", 2 * 1024 * 1024 + 1)
+        app.waitFor("The file must be 2 MB or smaller")
+        pickPhoto("me.png", "image/png", 2048)
+        app.waitFor("Remove photo")
+        app.click("Remove photo")
+        until("the photo removal") { account()["profile"]!!.jsonObject.str("avatar_url") == null && "Remove photo" !in app.texts() }
+    }
+
+    @Test
+    fun securityPasswordAndDevices() {
+        settings().click("Sara Ahmadi").waitFor("Password and sessions").click("Password and sessions").waitFor("Desktop")
+        app.type("Current password", "secret-1").type("New password", "short").click("Change password")
+        app.waitFor("The new password must be at least 8 characters.")
+        app.type("Current password", "wrong").type("New password", "a-longer-secret").click("Change password")
+        app.waitFor("Current password is incorrect.")
+        app.type("Current password", "secret-1").click("Change password")
+        app.waitFor("Password changed")
+        assertEquals("a-longer-secret", account().str("password"))
+        app.click("Sign out")
+        until("one device signed out") { server.store.all("account_sessions").size == 2 }
+        app.scroll().click("Sign out all other sessions")
+        until("the others signed out") { server.store.all("account_sessions").size == 1 && app.texts().none { it.contains("Safari") } }
+    }
+
+    @Test
+    fun notificationsScopeQuietHoursAndPauseAll() {
+        settings().click("Notification settings").waitFor("22:00 \u2013 07:00")
+        app.click("notifications.scope.assigned")
+        until("the scope stored") { server.store.byId("notification_prefs", "u-1")?.str("push_scope") == "assigned" }
+        app.toggle("Notifications")
+        until("pause all stored") { server.store.byId("notification_prefs", "u-1")?.str("disable_all") == "true" }
+    }
+
+    @Test
+    fun availabilityAppearOffline() {
+        settings().waitFor("Appear offline").toggle("Appear offline")
+        until("forced offline stored") { server.store.byId("availability", "u-1")?.str("force_offline") == "true" }
+        until("seen as offline") { app.texts().contains("offline") }
+    }
+
+    @Test
+    fun storageUsageAndClearCache() {
+        val cache = RuntimeEnvironment.getApplication().cacheDir
+        val picture = File(cache, "image_cache").apply { mkdirs() }.resolve("a.png").apply { writeBytes(ByteArray(3000)) }
+        File(cache, "media").apply { mkdirs() }.resolve("v.ogg").writeBytes(ByteArray(5000))
+        settings().scroll().waitFor("Files, voice notes and videos").waitFor("3 KB").waitFor("5 KB")
+        app.click("settings.clearCache").click("settings.clearCache.confirm")
+        until("the cache cleared") { !picture.exists() && app.texts().none { it == "3 KB" || it == "5 KB" } }
+    }
+
+    /** The phone's picked files: a content URI's type is its "type" parameter. */
+    class Photos : ContentProvider() {
+        override fun onCreate() = true
+        override fun getType(uri: Uri): String? = uri.getQueryParameter("type")
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+    }
+
+    private companion object {
+        const val PHOTOS = "com.platform.app.test.photos"
+    }
+}
