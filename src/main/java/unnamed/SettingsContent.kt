@@ -191,10 +191,12 @@ object SettingsContent {
             }
             SwitchRow(text(language, "Vibrate", "\u0644\u0631\u0632\u0634", "Titre\u015fim"), vibrateEnabled, onChange = null)
             SwitchRow(text(language, "Sound", "\u0635\u062f\u0627", "Ses"), soundEnabled, onChange = null)
-            if (supportRow != null && supportRow.status.enabled && !supportRow.status.hidden) {
+            if (supportRow != null && supportRow.status.enabled) {
                 Section(text(language, "Support", "\u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc", "Destek"))
+                val open = LocalSettingsOpen.current
                 Item(supportRow.status.teamName ?: text(language, "Support", "\u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc", "Destek"),
-                    if (supportRow.status.online) text(language, "Online", "\u0622\u0646\u0644\u0627\u06cc\u0646", "\u00c7evrimi\u00e7i") else text(language, "Offline", "\u0622\u0641\u0644\u0627\u06cc\u0646", "\u00c7evrimd\u0131\u015f\u0131"))
+                    if (supportRow.status.online) text(language, "Online", "\u0622\u0646\u0644\u0627\u06cc\u0646", "\u00c7evrimi\u00e7i") else text(language, "Offline", "\u0622\u0641\u0644\u0627\u06cc\u0646", "\u00c7evrimd\u0131\u015f\u0131"),
+                    open?.let { { it(SettingsPage.SUPPORT) } })
             }
             Storage(language)
             HorizontalDivider(Modifier.padding(top = 8.dp))

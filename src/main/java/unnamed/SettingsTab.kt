@@ -1,6 +1,30 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.activity.compose.BackHandler
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -13,21 +37,25 @@ import androidx.compose.runtime.setValue
  * The settings tab of the home screen (part of the lost home-screen code): the settings list
  * (ComposeUtilsKt.SettingsScreen) and the screens its rows open, one at a time: the profile
  * (ProfileScreen, whose details row opens the password and sessions screen ProfileDetailsScreen)
- * and the notification settings (NotificationsScreen). Back closes the open screen.
+ * the notification settings (NotificationsScreen) and the support chat (the support row). Back
+ * closes the open screen.
  */
 @Composable
 fun SettingsTab(session: SessionViewModel, container: AppContainer, language: Language) {
     var open by remember { mutableStateOf<SettingsPage?>(null) }
     BackHandler(open != null) { open = open?.parent }
     val close = { open = open?.parent }
-    when (open) {
-        SettingsPage.PROFILE -> {
-            val settings by session.settings.collectAsState()
-            ComposeUtilsKt.ProfileScreen(container, language, close, settings, { open = SettingsPage.SECURITY }, { _: Any? -> }, currentComposer, 0)
+    CompositionLocalProvider(LocalSettingsOpen provides { page: SettingsPage -> open = page }) {
+        when (open) {
+            SettingsPage.PROFILE -> {
+                val settings by session.settings.collectAsState()
+                ComposeUtilsKt.ProfileScreen(container, language, close, settings, { open = SettingsPage.SECURITY }, { _: Any? -> }, currentComposer, 0)
+            }
+            SettingsPage.SECURITY -> ComposeUtilsKt.ProfileDetailsScreen(container, language, close, currentComposer, 0)
+            SettingsPage.NOTIFICATIONS -> ComposeUtilsKt.NotificationsScreen(container, language, close, currentComposer, 0)
+            SettingsPage.SUPPORT -> SupportChat(container, language, close)
+            null -> ComposeUtilsKt.SettingsScreen(session, container, language, { open = SettingsPage.PROFILE }, { open = SettingsPage.NOTIFICATIONS }, {}, {}, currentComposer, 0)
         }
-        SettingsPage.SECURITY -> ComposeUtilsKt.ProfileDetailsScreen(container, language, close, currentComposer, 0)
-        SettingsPage.NOTIFICATIONS -> ComposeUtilsKt.NotificationsScreen(container, language, close, currentComposer, 0)
-        null -> ComposeUtilsKt.SettingsScreen(session, container, language, { open = SettingsPage.PROFILE }, { open = SettingsPage.NOTIFICATIONS }, {}, {}, currentComposer, 0)
     }
 }
 
@@ -36,4 +64,68 @@ enum class SettingsPage(val parent: SettingsPage?) {
     PROFILE(null),
     SECURITY(PROFILE),
     NOTIFICATIONS(null),
+    SUPPORT(null),
 }
+
+/** Opens one of the settings tab's screens (the settings list's rows that have no callback of their own: support). */
+@JvmField
+val LocalSettingsOpen = staticCompositionLocalOf<((SettingsPage) -> Unit)?> { null }
+
+/**
+ * The support chat (its screen composable is lost; the first commit keeps its body,
+ * ChatUiKt.showConversationBody, and the rating card, ChatUiKt.showAgentInfo): support's name and
+ * presence, the error the last action met (as the view model words it), the
+ * conversation (welcome, working hours, messages, the ended panel with a new conversation, the
+ * rating of an ended one) and the composer: text, send and attach a file.
+ */
+@Composable
+fun SupportChat(container: AppContainer, language: Language, onBack: () -> Unit) {
+    val viewModel = viewModel(key = "support-chat") { SupportViewModel(container.apiClient) { language } }
+    LaunchedEffect(viewModel) {
+        viewModel.loadStatus()
+        viewModel.refresh()
+    }
+    val state by viewModel.uiState.collectAsState()
+    val status by viewModel.state.collectAsState()
+    val error by viewModel.errorState.collectAsState()
+    val context = LocalContext.current
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        if (uri != null) {
+            val bytes = context.contentResolver.openInputStream(uri)?.use { it.readBytes() }
+            if (bytes != null) viewModel.attach(PickedFile(uri.lastPathSegment ?: "file", context.contentResolver.getType(uri) ?: "application/octet-stream", bytes))
+        }
+    }
+    fun text(en: String, fa: String, tr: String) = when (language) {
+        Language.EN -> en
+        Language.FA -> fa
+        Language.TR -> tr
+    }
+    val composerBar = remember(viewModel) {
+        ComposableLambdaImpl(-0x5c3a01, true, { composer: Composer, _: Int ->
+            composeWith(composer) {
+                val draft by viewModel.composerText.collectAsState()
+                Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                    TextButton(onClick = { picker.launch("*/*") }) { Text(text("Attach", "\u067e\u06cc\u0648\u0633\u062a", "Ekle")) }
+                    OutlinedTextField(draft, { viewModel.setDraft(it) }, Modifier.weight(1f).testTag("support.input"),
+                        placeholder = { Text(text("Message", "\u067e\u06cc\u0627\u0645", "Mesaj")) })
+                    TextButton(onClick = { viewModel.send() }, enabled = draft.isNotBlank()) { Text(text("Send", "\u0627\u0631\u0633\u0627\u0644", "G\u00f6nder")) }
+                }
+            }
+        })
+    }
+    val rating: (Any?, Composer, Int) -> Unit = { conversation, composer, _ ->
+        val ended = conversation as SupportConversation
+        ChatUiKt.showAgentInfo(ended, true, language, { score: Any?, comment: Any? -> viewModel.rate(ended.id, score as Int, comment as String?) }, composer, 0)
+    }
+    Column(Modifier.fillMaxSize()) {
+        Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            TextButton(onClick = onBack) { Text(text("Back", "\u0628\u0627\u0632\u06af\u0634\u062a", "Geri")) }
+            Text(status?.teamName ?: text("Support", "\u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc", "Destek"), Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
+            ChatUiKt.showPresence(status?.online == true, language, Modifier, currentComposer, 0)
+        }
+        error?.let { Text(it, Modifier.padding(horizontal = 16.dp).testTag("support.error"), color = MaterialTheme.colorScheme.error) }
+        ChatUiKt.showConversationBody(state, status, language, { viewModel.refresh() }, { id: Any? -> viewModel.retry(id as String) }, rating,
+            { viewModel.startNewConversation() }, Modifier.weight(1f), emptySet<Any>(), null, null, composerBar, currentComposer, 0)
+    }
+}
+

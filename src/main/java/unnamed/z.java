@@ -38,9 +38,9 @@ public abstract class z {
         CollectionsKt.throwIndexOverflow();
     }
 
-    /** listOf(element). */
+    /** listOfNotNull(element): its callers (ChatUiKt) hand a value that may be null and read the items without a check. */
     public static final List G0(Object element) {
-        return CollectionsKt.listOf(element);
+        return CollectionsKt.listOfNotNull(element);
     }
 
     /** mutableListOf(element). */

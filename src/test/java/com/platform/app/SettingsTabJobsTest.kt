@@ -9,6 +9,8 @@ import android.net.Uri
 import java.io.File
 import com.platform.app.stub.StubServer
 import com.platform.app.stub.str
+import com.platform.app.stub.with
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
 import org.junit.After
@@ -46,9 +48,9 @@ class SettingsTabJobsTest {
         throw AssertionError("$what never happened; on screen: ${app.texts()}")
     }
 
-    /** Picks the photo [name] of [type] and [size] bytes in the system picker the profile screen opens. */
-    private fun pickPhoto(name: String, type: String, size: Int) {
-        app.click("Change photo")
+    /** Picks the file [name] of [type] and [size] bytes in the system picker the [button] opens. */
+    private fun pick(button: String, name: String, type: String, size: Int) {
+        app.click(button)
         val activity = app.controller.get()
         val picker = shadowOf(activity).nextStartedActivityForResult
         val uri = Uri.parse("content://$PHOTOS/$name?type=$type")
@@ -64,11 +66,11 @@ class SettingsTabJobsTest {
         app.type("Last name", "Karimi").type("Phone", "+98 21 0000").click("Save")
         until("the save") { account()["profile"]!!.jsonObject.str("full_name") == "Sara Karimi" }
         assertEquals("+98 21 0000", account().str("phone"))
-        pickPhoto("doc.pdf", "application/pdf", 10)
+        pick("Change photo", "doc.pdf", "application/pdf", 10)
         app.waitFor("That kind of file can't be sent.")
-        pickPhoto("big.png", "image/png", 2 * 1024 * 1024 + 1)
+        pick("Change photo", "big.png", "image/png", 2 * 1024 * 1024 + 1)
         app.waitFor("The file must be 2 MB or smaller")
-        pickPhoto("me.png", "image/png", 2048)
+        pick("Change photo", "me.png", "image/png", 2048)
         app.waitFor("Remove photo")
         app.click("Remove photo")
         until("the photo removal") { account()["profile"]!!.jsonObject.str("avatar_url") == null && "Remove photo" !in app.texts() }
@@ -114,6 +116,35 @@ class SettingsTabJobsTest {
         settings().scroll().waitFor("Files, voice notes and videos").waitFor("3 KB").waitFor("5 KB")
         app.click("settings.clearCache").click("settings.clearCache.confirm")
         until("the cache cleared") { !picture.exists() && app.texts().none { it == "3 KB" || it == "5 KB" } }
+    }
+
+    @Test
+    fun supportChatSendErrorsAttachAndNewConversation() {
+        Robolectric.setupContentProvider(Photos::class.java, PHOTOS)
+        settings().scroll().click("Online").waitFor("Hi! How can we help?")
+        app.type("support.input", "Hello, I need help").click("Send")
+        until("the message sent") { server.store.all("support_items").any { it.str("body") == "Hello, I need help" } && "Hi! How can we help?" !in app.texts() }
+        val support = server.store.settings["support"] as JsonObject
+        server.store.setSetting("support", support.with("rate_limit_per_minute" to 1))
+        app.type("support.input", "Are you there?").click("Send").waitFor("Too many attempts. Wait a moment and try again.")
+        server.store.setSetting("support", support)
+        pick("Attach", "big.pdf", "application/pdf", 2 * 1024 * 1024 + 1)
+        app.waitFor("The file must be 2 MB or smaller")
+        val open = server.store.all("support_threads").first { it.str("status") != "closed" }.str("id")!!
+        server.store.update("support_threads", open) { it.with("status" to "closed", "canRate" to true) }
+        app.type("support.input", "One more thing").click("Send")
+        app.waitFor("This conversation has ended, so your message wasn't sent. Start a new conversation to send it.")
+        until("the ended panel") { "Start a new conversation" in app.texts() }
+        app.click("support.ended.new").type("support.input", "A new question").click("Send")
+        until("a new conversation") { server.store.all("support_threads").any { it.str("id") != open && it.str("status") != "closed" } }
+    }
+
+    @Test
+    fun promotionsBannerAndDismiss() {
+        // The Blog workspace's free plan offers the promotions
+        settings().click("Blog").click("home.tab.inbox").waitFor("Try the Pro plan")
+        app.click("Dismiss")
+        until("the banner dismissed") { "Try the Pro plan" !in app.texts() }
     }
 
     /** The phone's picked files: a content URI's type is its "type" parameter. */
