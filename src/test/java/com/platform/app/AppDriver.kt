@@ -23,7 +23,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * Drives MainActivity as a user would, against the stub server: starts it as Android does, reads the
@@ -87,9 +86,12 @@ class AppDriver(val server: StubServer) : AutoCloseable {
         return this
     }
 
-    /** The activity's window and the dialogs showing over it. */
-    private fun windows(): List<View> =
-        listOf(controller.get().window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }
+    /** The activity's window and the dialogs and popups (menus) showing over it: every window of the app's window manager. */
+    @Suppress("UNCHECKED_CAST")
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        return global.getMethod("getWindowViews").invoke(global.getMethod("getInstance").invoke(null)) as List<View>
+    }
 
     fun nodes(merged: Boolean = true): List<SemanticsNode> =
         windows().flatMap { roots(it) }.flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = merged) }
