@@ -52,6 +52,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -126,7 +127,7 @@ object HubComposables {
     @Composable
     fun SurfaceBody(
         modifier: Modifier?,
-        shape: Shape,
+        shape: Shape?,
         color: Long,
         contentColor: Long,
         tonalElevation: Float,
@@ -138,7 +139,7 @@ object HubComposables {
         val background = Color(color.toULong())
         Surface(
             if (given(0) && modifier != null) modifier else Modifier,
-            shape,
+            if (given(1) && shape != null) shape else RectangleShape,
             background,
             if (given(3)) Color(contentColor.toULong()) else contentColorFor(background),
             if (given(4)) tonalElevation.dp else 0.dp,

@@ -3,6 +3,7 @@ package com.platform.app
 import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentValues
+import android.content.Context
 import android.content.Intent
 import android.database.Cursor
 import android.net.Uri
@@ -140,9 +141,15 @@ class SettingsTabJobsTest {
     }
 
     @Test
-    fun promotionsBannerAndDismiss() {
-        // The Blog workspace's free plan offers the promotions
+    fun promotionsBannerFullscreenCapsAndDismiss() {
+        // The fullscreen one waits for the third launch; the Blog workspace's free plan offers both
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE)
+        prefs.edit().putInt("promo.launches", 2).commit()
         settings().click("Blog").click("home.tab.inbox").waitFor("Try the Pro plan")
+        until("the fullscreen one") { "New: team calls" in app.texts() }
+        app.click("Close")
+        until("the fullscreen one closed") { "New: team calls" !in app.texts() }
+        assertEquals(1, prefs.getInt("promo.dayCount", 0))
         app.click("Dismiss")
         until("the banner dismissed") { "Try the Pro plan" !in app.texts() }
     }
