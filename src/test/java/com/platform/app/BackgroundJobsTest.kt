@@ -2,6 +2,9 @@ package com.platform.app
 
 import android.app.NotificationManager
 import android.content.Context
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.google.firebase.messaging.RemoteMessage
@@ -18,7 +21,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import kotlinx.coroutines.runBlocking
 import unnamed.CacheScope
+import unnamed.LogEntries
 import unnamed.PushRegistrar
 import unnamed.RealtimeStatus
 
@@ -44,6 +49,8 @@ class BackgroundJobsTest {
         fail("timed out waiting for $what")
     }
 
+    private fun sent(clientId: String) = server.store.find("messages") { it.str("client_message_id") == clientId }.size
+
     private fun registration(): List<WorkInfo.State> =
         WorkManager.getInstance(platform).getWorkInfosForUniqueWork(PushRegistrar.WORK_NAME).get().map { it.state }
 
@@ -53,6 +60,17 @@ class BackgroundJobsTest {
         val engine = platform.component.syncEngine
         until("the sync engine's focus") { engine.focusState.value?.scope == CacheScope("u-1", "w-1") }
         until("realtime") { engine.realtimeState.value == RealtimeStatus.CONNECTED }
+        // Written while the app was away (the process stopped): the outbox sends it when the app comes back
+        val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+        val queued = LogEntries("u-1", "l:c-77", "w-1", "cv-1", null, "c-77", "agent", "u-1", null, null,
+            "Sent from the train", null, null, null, null, 1, null, System.currentTimeMillis(), 0L)
+        runBlocking { platform.component.cacheDatabase.getDatabase().getMessageDao().insertAll(listOf(queued)) }
+        app.settle(500)
+        assertEquals(0, sent("c-77"))
+        process.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
+        until("the outbox drain") { sent("c-77") == 1 }
+
         // The phone's push registration for that workspace waits for the network as the unique work
         until("the push registration") { registration() == listOf(WorkInfo.State.ENQUEUED) }
         assertEquals("w-1", platform.component.pushRegistrar.workspaceId)
