@@ -141,6 +141,25 @@ class AppDriver(val server: StubServer) : AutoCloseable {
         return this
     }
 
+    /** Flips the switch on the row that shows [label] (a switch beside its text, as settings rows draw it). */
+    fun toggle(label: String): AppDriver {
+        val all = nodes(false)
+        // Positions, not bounds: a row scrolled out of sight has its bounds clipped to nothing.
+        val labels = all.filter { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
+            .map { it.positionInRoot.y..it.positionInRoot.y + it.size.height }
+        all.first { node -> node.config.contains(SemanticsProperties.ToggleableState) && labels.any { node.positionInRoot.y + node.size.height / 2 in it } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle(100)
+        return this
+    }
+
+    /** Scrolls the first scrollable list on screen down by [pixels] (a lazy list draws only the rows in sight). */
+    fun scroll(pixels: Float = 2000f): AppDriver {
+        nodes().first { it.config.contains(SemanticsActions.ScrollBy) }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, pixels)
+        settle(100)
+        return this
+    }
+
     fun enabled(key: String): Boolean = !find(key).config.contains(SemanticsProperties.Disabled)
 
     private fun roots(view: View): List<ViewRootForTest> = when (view) {
