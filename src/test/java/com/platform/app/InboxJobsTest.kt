@@ -5,6 +5,8 @@ import com.platform.app.stub.str
 import kotlinx.serialization.json.JsonPrimitive
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.fail
@@ -71,6 +73,16 @@ class InboxJobsTest {
     }
 
     @Test
+    fun aVisitorsNewMessageReachesTheOpenThread() {
+        chat()
+        server.store.insert("messages", buildJsonObject {
+            put("id", "m-new"); put("conversation_id", "cv-1"); put("sender_type", "visitor"); put("body", "Any news?"); put("created_at", "2025-03-10T10:00:00Z")
+        })
+        server.store.announce("w-1", "message.created", "conversation_id" to "cv-1", "message_id" to "m-new")
+        app.waitFor("Any news?")
+    }
+
+    @Test
     fun aReplyIsSentAndABlankOneIsNot() {
         chat().type("Write a message", "It ships today").click("Send").waitFor("It ships today")
         until("the reply on the server") { server.store.find("messages") { it.str("conversation_id") == "cv-1" }.any { it.str("body") == "It ships today" } }
@@ -98,13 +110,15 @@ class InboxJobsTest {
     private fun notes() = server.store.find("notes") { it.str("conversation_id") == "cv-1" }.map { it.str("body") }
 
     @Test
-    fun markingAsSpamAsksFirst() {
+    fun markingAsSpamAsksFirstAndNotSpamTakesItBack() {
         chat().click("⋮").click("Mark as spam").waitFor("Mark this conversation as spam?").click("Cancel")
         app.settle(500)
         assertFalse(conversation("cv-1")["is_spam"].toString() == "true")
         app.click("⋮").click("Mark as spam").waitFor("Mark this conversation as spam?")
         app.click("Mark as spam")
         until("the spam mark on the server") { conversation("cv-1")["is_spam"].toString() == "true" }
+        app.click("⋮").click("Not spam")
+        until("the spam mark taken back") { conversation("cv-1")["is_spam"].toString() == "false" }
     }
 
     @Test
