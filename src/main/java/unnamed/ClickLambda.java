@@ -7,9 +7,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * R8-merged click handlers; kind 25 removes the clicked label from the list state it came from. Kind 27 (ChatScreen's
- * header) hands the conversation's contact id to onOpenContact; kind 28 (ChatScreen's recording bar) cancels the voice
- * note being recorded: the recorder stops and is let go, its file deleted and the recording time cleared.
+ * R8-merged click handlers; kind 27 hands ChatScreen's conversation to onOpenContact; kind 25 removes the clicked label
+ * from the list state it came from; kind 28 (ChatScreen's recording bar) cancels the voice note being recorded: the
+ * recorder stops and is let go, its file deleted and the recording time cleared.
  */
 public final class ClickLambda implements Function0 {
     public final Object first;
@@ -25,7 +25,8 @@ public final class ClickLambda implements Function0 {
     @Override
     public final Object invoke() {
         if (kind == 27) {
-            ((kotlin.jvm.functions.Function1) first).invoke(((Conversation) second).contactId);
+            // The chat screen's contact: the conversation goes to onOpenContact.
+            ((kotlin.jvm.functions.Function1) first).invoke(second);
             return Unit.INSTANCE;
         }
         if (kind == 28) {

@@ -1,8 +1,10 @@
 package com.platform.app
 
+import android.content.ClipboardManager
 import com.platform.app.stub.StubServer
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +24,11 @@ class NavigationJobsTest {
 
     private fun home() = app.start().signIn().waitFor("Analytics")
 
-    private fun gone(text: String) = assertFalse(app.texts().toString(), app.texts().any { it == text })
+    /** Waits (a few seconds at most) until no text on screen is [text]. */
+    private fun gone(text: String) {
+        repeat(40) { if (app.texts().none { it == text }) return else app.settle(100) }
+        assertFalse(app.texts().toString(), app.texts().any { it == text })
+    }
 
     @Test
     fun aContactOpensItsDetailsAndBackReturnsToTheList() {
@@ -33,19 +39,32 @@ class NavigationJobsTest {
     }
 
     @Test
-    fun theVisitorsTabFiltersOpensAVisitorAndStartsAChat() {
+    fun theVisitorsTabFiltersOpensAVisitorCopiesItsSessionAndStartsAChat() {
         home().click("home.tab.visitors").waitFor("1 on the site now").waitFor("Visitor V-1002")
-        app.click("visitors.filter.online").settle(300)
+        // Including offline sessions brings the one from Germany (its country becomes a filter choice).
+        app.click("visitors.filter.offline").waitFor("Germany")
+        app.click("visitors.filter.online")
         gone("Visitor V-1002")
-        app.click("Ali Rezaei").waitFor("Checkout").waitFor("Start chat")
-        app.click("Start chat").settle(1000)
-        println("CHAT: " + app.texts())
+        app.click("Ali Rezaei").waitFor("Checkout").waitFor("Start chat").click("visitor.copySession")
+        val clipboard = app.controller.get().getSystemService(ClipboardManager::class.java)!!
+        assertEquals("lv-1", clipboard.primaryClip?.getItemAt(0)?.text)
+        app.click("Start chat").waitFor("Write a message").waitFor("where is my order 1042?")
+    }
+
+    @Test
+    fun aConversationOpensItsContactsCard() {
+        home().click("home.tab.inbox").waitFor("It left the warehouse this morning.").click("Ali Rezaei").waitFor("Write a message")
+        app.click("Ali Rezaei").waitFor("ali@example.test")
+        app.controller.get().onBackPressedDispatcher.onBackPressed()
+        app.waitFor("Write a message")
     }
 
     @Test
     fun theAnalyticsTabChangesRangeAndOpensItsSections() {
-        home().click("home.tab.analytics").waitFor("262").click("Today").waitFor("30")
+        home().click("home.tab.analytics").waitFor("262").click("Today")
         gone("262")
+        app.waitFor("Mar 12")
+        gone("Mar 6")
         app.click("Sources").waitFor("campaign").waitFor("Email").click("source").waitFor("newsletter")
         app.click("back").click("Pages").waitFor("entry").waitFor("/")
     }

@@ -1,6 +1,9 @@
 package com.platform.app
 
 import android.app.UiModeManager
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import com.platform.app.stub.StubServer
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
@@ -12,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The settings tab's choices (issue 11): language and appearance, as a new user picks them from MainActivity. */
+/** The settings tab's choices (issue 11): workspace and plan, language and appearance, as a new user picks them from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsChoicesJobsTest {
     private val server = StubServer().start()
@@ -34,9 +37,20 @@ class SettingsChoicesJobsTest {
     }
 
     @Test
-    fun pickingDarkAppearanceTurnsTheNightModeOn() {
+    fun pickingDarkAppearanceAndWallpaperColours() {
         settings().click("Dark")
         val modes = RuntimeEnvironment.getApplication().getSystemService(UiModeManager::class.java)
         assertEquals(UiModeManager.MODE_NIGHT_YES, shadowOf(modes).applicationNightMode)
+        fun wallpaperColours() = app.nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "settings.dynamicColor" }
+            .config[SemanticsProperties.ToggleableState]
+        assertEquals(ToggleableState.Off, wallpaperColours())
+        app.click("settings.dynamicColor")
+        assertEquals(ToggleableState.On, wallpaperColours())
+    }
+
+    @Test
+    fun switchingTheWorkspaceShowsItsPlanAndItsPlanSetsTheTabs() {
+        settings().waitFor("Pro").click("Blog").waitFor("Free")
+        assertEquals(listOf("Inbox", "Settings"), app.texts().filter { it in listOf("Inbox", "Contacts", "Visitors", "Analytics", "Settings") })
     }
 }
