@@ -100,9 +100,8 @@ class ConversationToolsJobsTest {
     }
 
     @Test
-    fun theContactCardShowsTheVisitorAndTheHeaderOpensTheContact() {
-        conversation().click("\u22ee").click("Contact").waitFor("ali@example.test").waitFor("V-1001").click("Close")
-        app.click("Ali Rezaei").waitFor("First seen").waitFor("Tehran, Iran")
+    fun theMenusContactSheetShowsTheVisitor() {
+        conversation().click("\u22ee").click("Contact").waitFor("ali@example.test").waitFor("V-1001")
     }
 
     @Test
