@@ -67,5 +67,6 @@ class NavigationJobsTest {
         gone("Mar 6")
         app.click("Sources").waitFor("campaign").waitFor("Email").click("source").waitFor("newsletter")
         app.click("back").click("Pages").waitFor("entry").waitFor("/")
+        app.click("back").click("Geography").waitFor("Iran").click("city").waitFor("Tehran")
     }
 }
