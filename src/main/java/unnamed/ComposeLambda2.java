@@ -690,7 +690,7 @@ public final class ComposeLambda2 implements Function3 {
 
         public static void composeForm(FilterUiState uiState, Language language, Function1 onTo, Function1 onCc, Function1 onBcc, Function0 onShowCopies,
                 Function1 onSubject, Function1 onBody, Function1 onRemoveAttachment, Modifier modifier, Composer composer, int changed) {
-            throw lost("ButtonRow.composeForm");
+            EmailScreensKt.ComposeForm(uiState, language, onTo, onCc, onBcc, onShowCopies, onSubject, onBody, onRemoveAttachment, modifier, composer, 0);
         }
     }
 
@@ -698,18 +698,24 @@ public final class ComposeLambda2 implements Function3 {
     public static final class ChartHelper {
         public static void overlay(Modifier modifier, Object action, Object dismissAction, Object shape, long containerColor, long contentColor,
                 long actionColor, long dismissActionColor, Object content, Composer composer, int changed, int defaults) {
-            throw lost("ChartHelper.overlay");
+            EmailScreensKt.NoticeOverlay(modifier, (Function2) action, (Function2) content, composer, 0);
         }
     }
 
-    /** Kind 6: the overlay's action. */
+    /** Kind 6: the overlay's action, which dismisses the notice. */
     public static final class ComposeLambda4 implements Function2 {
+        final FilterModel model;
+        final Language language;
+
         public ComposeLambda4(FilterModel model, Language language, byte kind) {
+            this.model = model;
+            this.language = language;
         }
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            throw lost("ComposeLambda4 kind 5");
+            EmailScreensKt.NoticeDismiss(this.model, this.language, (Composer) composer, 0);
+            return UnitValue.UNIT;
         }
     }
 

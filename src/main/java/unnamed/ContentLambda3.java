@@ -24,6 +24,7 @@ import android.view.View;
 
 import com.respok.app.R;
 
+import androidx.compose.foundation.layout.RowScope;
 import java.util.List;
 import java.util.Map;
 
@@ -666,7 +667,7 @@ public final class ContentLambda3 implements Function3 {
                 FilterModel filterModel = (FilterModel) action;
                 Language language = (Language) locale;
                 MutableState uiState = (MutableState) text;
-                ActionRowScope rowScope = (ActionRowScope) receiver;
+                RowScope rowScope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 Object empty = CompositionKeys.EMPTY;
@@ -1048,10 +1049,6 @@ public final class ContentLambda3 implements Function3 {
     }
 
     public static final class ModifierProvider {
-    }
-
-    /** Kind 10: the e-mail compose bar (its MailComposeState is mail's: pending/unnamed/MailComposeState.java). */
-    public static final class ActionRowScope {
     }
 
     public interface MethodReference extends Function0 {

@@ -31,8 +31,9 @@ public abstract class StateUtils {
 
     /**
      * The inbox list InboxScreen draws (its own composable is in no file):
-     * ConversationScreenParts.inbox with what it shows; the new-chat, colleagues, email, tab and
-     * badge arguments have no place in it.
+     * ConversationScreenParts.inbox with what it shows, under the every-inbox sheet's "Team and
+     * email" entries (EmailScreens.kt: the colleagues, with the unread count, and the mailboxes
+     * handed in as extraTabs); the new-chat, tab and badge arguments have no place in it.
      */
     public static void inboxList(FetchState conversations, Language language, kotlin.jvm.functions.Function1 onOpen, androidx.compose.ui.Modifier modifier,
             androidx.compose.foundation.layout.PaddingValues padding, IssueState filter, java.util.List filters, java.util.List quickFilters,
@@ -41,7 +42,11 @@ public abstract class StateUtils {
             kotlin.jvm.functions.Function0 onNewChat, kotlin.jvm.functions.Function0 onShowColleagues, boolean teamView, kotlin.jvm.functions.Function2 teamContent,
             kotlin.jvm.functions.Function1 onEmail, java.util.List extraTabs, int selectedTab, Integer badgeTotal, Integer unread, int badgeCount,
             kotlin.jvm.functions.Function2 banner, String errorText, Composer composer, int changed, int changedExtra) {
-        ConversationScreenParts.inbox(conversations, language, onOpen, modifier, padding, filter, filters, counts, channels, channel, loading, listState,
-                onSelectFilter, onSelectChannel, teamView, teamContent, banner, errorText, composer, 0, 0);
+        EmailScreensKt.InboxWithEntries(language, onShowColleagues, unread, extraTabs != null ? extraTabs : java.util.Collections.emptyList(), onEmail,
+                (kotlin.jvm.functions.Function3<androidx.compose.ui.Modifier, Composer, Integer, kotlin.Unit>) (listModifier, listComposer, listChanged) -> {
+                    ConversationScreenParts.inbox(conversations, language, onOpen, listModifier, padding, filter, filters, counts, channels, channel, loading, listState,
+                            onSelectFilter, onSelectChannel, teamView, teamContent, banner, errorText, listComposer, 0, 0);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0);
     }
 }

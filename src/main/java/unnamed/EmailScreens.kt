@@ -1,0 +1,309 @@
+package unnamed
+
+import android.net.Uri
+import androidx.activity.compose.BackHandler
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AssistChip
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Snackbar
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.platform.app.core.model.EmailAddress
+import com.platform.app.core.model.EmailThreadSummary
+import com.platform.app.core.net.ApiClient
+import kotlinx.coroutines.flow.update
+
+/*
+ * The e-mail screens and the inbox's "Team and email" entries. Their own composables went with the
+ * shrinking (the every-inbox sheet, pending/unnamed/InboxListContent.java, has no builder left and
+ * names some twenty lost classes; the thread list body MailListContent waits on its row classes).
+ * These stand in for them and hand on the first-commit bodies: SuspendLambdaBlock kind 22 (the
+ * workspace's mail), MaterialThemeUtils.emailThreadScreen (a thread as HTML, and its reply bar),
+ * ComposeLambda2 kind 6 (the compose form and its notice) and ContentLambda3 kind 10 (attach and send).
+ */
+
+private fun pick(language: Language, en: String, fa: String, tr: String) = when (language) {
+    Language.EN -> en
+    Language.FA -> fa
+    Language.TR -> tr
+}
+
+/**
+ * The every-inbox sheet's "Team and email" section (InboxListContent's strings and test tags):
+ * the colleagues (with the team's unread count) and each connected mailbox (with its unread count).
+ * A null callback leaves its entry out.
+ */
+@Composable
+fun TeamAndEmailEntries(language: Language, onShowColleagues: Function0<*>?, colleagues: Int?, mailboxes: List<*>, onEmail: Function1<Any?, *>?) {
+    if (onShowColleagues == null && (onEmail == null || mailboxes.isEmpty())) return
+    Row(
+        Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 8.dp),
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        Text(pick(language, "Team and email", "\u0647\u0645\u06a9\u0627\u0631\u0627\u0646 \u0648 \u0627\u06cc\u0645\u06cc\u0644", "Ekip ve e-posta"), Modifier.padding(top = 14.dp))
+        if (onShowColleagues != null) {
+            val title = pick(language, "Colleagues", "\u0647\u0645\u06a9\u0627\u0631\u0627\u0646", "Meslekta\u015flar")
+            AssistChip({ onShowColleagues.invoke() }, { Text(if ((colleagues ?: 0) > 0) "$title ($colleagues)" else title) }, Modifier.testTag("inbox.everyInbox.colleagues"))
+        }
+        if (onEmail != null) {
+            for (item in mailboxes) {
+                val mailbox = item as com.platform.app.core.model.EmailMailbox
+                val unread = mailbox.unread ?: 0
+                AssistChip(
+                    { onEmail.invoke(mailbox.address) },
+                    { Text(if (unread > 0) "${mailbox.address} ($unread)" else mailbox.address) },
+                    Modifier.testTag("inbox.everyInbox.email." + (mailbox.address ?: "default")),
+                )
+            }
+        }
+    }
+}
+
+/** The inbox list with the "Team and email" entries above it (StateUtils.inboxList). */
+@Composable
+fun InboxWithEntries(language: Language, onShowColleagues: Function0<*>?, colleagues: Int?, mailboxes: List<*>, onEmail: Function1<Any?, *>?, list: @Composable (Modifier) -> Unit) {
+    Column(Modifier.fillMaxSize()) {
+        TeamAndEmailEntries(language, onShowColleagues, colleagues, mailboxes, onEmail)
+        Box(Modifier.weight(1f)) { list(Modifier.fillMaxSize()) }
+    }
+}
+
+/** Where the e-mail screen is: the thread list, a thread, or a draft (new, or a reply/forward of a thread). */
+private sealed interface EmailPlace
+private data object ThreadList : EmailPlace
+private data class ThreadPlace(val thread: EmailThreadSummary) : EmailPlace
+private data class DraftPlace(val serial: Int, val mode: ReplyMode?, val thread: EmailThreadSummary?, val back: EmailPlace) : EmailPlace
+
+/** The e-mail screen of the workspace's mailbox: its threads, a thread, and writing. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun EmailScreen(session: SessionViewModel, mail: FlowProvider, accounts: ApiClient, language: Language, onBack: () -> Unit) {
+    var place by remember { mutableStateOf<EmailPlace>(ThreadList) }
+    var drafts by remember { mutableIntStateOf(0) }
+    val workspaceState = StateUtils.collectAsState(session.workspace, currentComposer)
+    val workspaceId = (workspaceState.value as com.platform.app.core.model.Workspace?)?.id
+    // The workspace's mail follows the active workspace (SuspendLambdaBlock kind 22: mail.selectAccount).
+    val select = remember(workspaceState, mail) { SuspendLambdaBlock(workspaceState, mail, null, 22.toByte()) }
+    ComposeEffects.launchedEffect(select, currentComposer, workspaceId)
+    val mailboxes by mail.mailboxes.collectAsState()
+    val self = mailboxes.firstOrNull()?.address
+    BackHandler {
+        when (val current = place) {
+            is DraftPlace -> place = current.back
+            is ThreadPlace -> place = ThreadList
+            ThreadList -> onBack()
+        }
+    }
+    when (val current = place) {
+        ThreadList -> ThreadListScreen(mail, language, self, onBack, { place = ThreadPlace(it) }, { place = DraftPlace(++drafts, null, null, ThreadList) })
+        is ThreadPlace -> ThreadScreen(mail, accounts, language, workspaceId, self, current.thread, { place = ThreadList }) { mode ->
+            place = DraftPlace(++drafts, mode, current.thread, current)
+        }
+        is DraftPlace -> DraftScreen(accounts, language, workspaceId, self, current, { place = current.back })
+    }
+}
+
+private fun title(thread: EmailThreadSummary, language: Language) =
+    thread.subject?.takeIf { it.isNotBlank() } ?: pick(language, "(no subject)", "(\u0628\u062f\u0648\u0646 \u0645\u0648\u0636\u0648\u0639)", "(konu yok)")
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun ThreadListScreen(mail: FlowProvider, language: Language, self: String?, onBack: () -> Unit, onOpen: (EmailThreadSummary) -> Unit, onCompose: () -> Unit) {
+    val results by mail.searchResults.collectAsState()
+    val missing by mail.isLoading.collectAsState()
+    val loadingMore by mail.loadingState.collectAsState()
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(self ?: pick(language, "Email", "\u0627\u06cc\u0645\u06cc\u0644", "E-posta")) },
+                navigationIcon = { BackButton(language, onBack) },
+            )
+        },
+        floatingActionButton = {
+            FloatingActionButton(onCompose, Modifier.testTag("email.compose.new")) {
+                Text(pick(language, "Write", "\u0646\u0648\u0634\u062a\u0646", "Yaz"), Modifier.padding(horizontal = 16.dp))
+            }
+        },
+    ) { padding ->
+        val threads = (results as? SearchResults)?.items.orEmpty()
+        when {
+            missing -> Notice(pick(language, "Mailbox not connected", "\u0635\u0646\u062f\u0648\u0642 \u0627\u06cc\u0645\u06cc\u0644 \u0648\u0635\u0644 \u0646\u06cc\u0633\u062a", "Posta kutusu ba\u011fl\u0131 de\u011fil"), padding, "email.notConnected")
+            results is PagingLoading -> Notice(pick(language, "Loading mail\u2026", "\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u06cc\u0645\u06cc\u0644\u200c\u0647\u0627\u2026", "E-postalar y\u00fckleniyor\u2026"), padding, null)
+            results is PagingError -> Column(Modifier.padding(padding).padding(16.dp)) {
+                Text((results as PagingError).message)
+                TextButton({ mail.retry() }) { Text(pick(language, "Try again", "\u062a\u0644\u0627\u0634 \u062f\u0648\u0628\u0627\u0631\u0647", "Tekrar dene")) }
+            }
+            threads.isEmpty() -> Notice(pick(language, "No email", "\u0627\u06cc\u0645\u06cc\u0644\u06cc \u0646\u06cc\u0633\u062a", "E-posta yok"), padding, "email.empty")
+            else -> LazyColumn(Modifier.padding(padding).fillMaxSize().testTag("email.list")) {
+                items(threads) { item ->
+                    val thread = item as EmailThreadSummary
+                    val from = thread.participants.orEmpty().firstNotNullOfOrNull { (it as? EmailAddress)?.email }.orEmpty()
+                    Column(Modifier.fillMaxWidth().clickable { onOpen(thread) }.testTag("email.thread." + thread.id).padding(horizontal = 16.dp, vertical = 10.dp)) {
+                        Text((if (thread.isRead == false) "\u2022 " else "") + title(thread, language), maxLines = 1, overflow = TextOverflow.Ellipsis)
+                        Text(from + (thread.lastMessageSnippet?.let { " \u2014 $it" } ?: ""), maxLines = 1, overflow = TextOverflow.Ellipsis)
+                    }
+                    HorizontalDivider()
+                }
+                if (mail.nextPageToken != null) {
+                    item {
+                        TextButton({ mail.loadMore() }, Modifier.padding(8.dp), enabled = !loadingMore) {
+                            Text(pick(language, "Load more", "\u0628\u06cc\u0634\u062a\u0631", "Daha fazla"))
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun Notice(text: String, padding: androidx.compose.foundation.layout.PaddingValues, tag: String?) {
+    Box(Modifier.padding(padding).fillMaxSize().padding(24.dp).let { if (tag == null) it else it.testTag(tag) }) { Text(text) }
+}
+
+@Composable
+private fun BackButton(language: Language, onBack: () -> Unit) {
+    IconButton(onBack) { Text("\u2190", Modifier.testTag("email.back")) }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun ThreadScreen(
+    mail: FlowProvider, accounts: ApiClient, language: Language, workspaceId: String?, self: String?, thread: EmailThreadSummary,
+    onBack: () -> Unit, onReply: (ReplyMode) -> Unit,
+) {
+    val reader = viewModel(key = "email.thread") { ThreadSynchronizer(accounts) { language } }
+    LaunchedEffect(workspaceId, thread.id) {
+        if (workspaceId != null) reader.open(workspaceId, thread.id, mail.mailbox.value, thread)
+    }
+    val content by reader.contentState.collectAsState()
+    val summary by reader.threadState.collectAsState()
+    val state: ThreadState = when (val shown = content) {
+        is LoadedContent -> ThreadLoaded(shown.payload.messages.orEmpty())
+        is FailedContent -> ThreadError(shown.message)
+        else -> ThreadLoading
+    }
+    Scaffold(
+        topBar = {
+            TopAppBar(title = { Text(title(summary ?: thread, language), maxLines = 1, overflow = TextOverflow.Ellipsis) }, navigationIcon = { BackButton(language, onBack) })
+        },
+    ) { padding ->
+        MaterialThemeUtils.emailThreadScreen(
+            state, summary ?: thread, language, Modifier.padding(padding), self, { reader.load() }, { _: Any? -> }, { mode: Any? -> onReply(mode as ReplyMode) },
+            { _: Any? -> }, currentComposer, 0,
+        )
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun DraftScreen(accounts: ApiClient, language: Language, workspaceId: String?, self: String?, place: DraftPlace, onClose: () -> Unit) {
+    val draft = viewModel(key = "email.draft." + place.serial) { FilterModel(accounts) { language } }
+    LaunchedEffect(draft, workspaceId) {
+        if (workspaceId != null) draft.start(workspaceId, place.mode, place.thread?.id, self)
+    }
+    val uiState = StateUtils.collectAsState(draft.state, currentComposer)
+    val sent = (uiState.value as FilterUiState).sent
+    LaunchedEffect(sent) { if (sent) onClose() }
+    val scope = rememberCoroutineScope()
+    val context = LocalContext.current
+    // The picked file is read and staged (ActionLambda kind 14: SuspendTask2 kind 20).
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
+        ActionLambda(scope, context, draft, language, 14.toByte()).invoke(uri)
+    }
+    val picker = remember(launcher) { MailComposeState(launcher) }
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(pick(language, "New email", "\u0627\u06cc\u0645\u06cc\u0644 \u062a\u0627\u0632\u0647", "Yeni e-posta")) },
+                navigationIcon = { BackButton(language, onClose) },
+                actions = { ContentLambda3(picker, draft, language, uiState, 10.toByte()).invoke(this, currentComposer, 0) },
+            )
+        },
+    ) { padding ->
+        ComposeLambda2(language, draft, uiState, 6.toByte()).invoke(padding, currentComposer, 0)
+    }
+}
+
+/**
+ * The compose form ComposeLambda2 kind 6 draws (ButtonRow.composeForm): To, Cc and Bcc once asked
+ * for, subject, body and the attachments, each change handed to its setter.
+ */
+@Composable
+fun ComposeForm(
+    state: FilterUiState, language: Language, onTo: Function1<Any?, *>, onCc: Function1<Any?, *>, onBcc: Function1<Any?, *>, onShowCopies: Function0<*>,
+    onSubject: Function1<Any?, *>, onBody: Function1<Any?, *>, onRemoveAttachment: Function1<Any?, *>, modifier: Modifier?,
+) {
+    Column((modifier ?: Modifier).fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Row {
+            OutlinedTextField(state.to, { onTo.invoke(it) }, Modifier.weight(1f).testTag("email.compose.to"),
+                label = { Text(pick(language, "To", "\u06af\u06cc\u0631\u0646\u062f\u0647", "Kime")) })
+            if (!state.showCc) TextButton({ onShowCopies.invoke() }) { Text("Cc/Bcc") }
+        }
+        if (state.showCc) {
+            OutlinedTextField(state.cc, { onCc.invoke(it) }, Modifier.fillMaxWidth().testTag("email.compose.cc"), label = { Text("Cc") })
+            OutlinedTextField(state.bcc, { onBcc.invoke(it) }, Modifier.fillMaxWidth().testTag("email.compose.bcc"), label = { Text("Bcc") })
+        }
+        OutlinedTextField(state.subject, { onSubject.invoke(it) }, Modifier.fillMaxWidth().testTag("email.compose.subject"),
+            label = { Text(pick(language, "Subject", "\u0645\u0648\u0636\u0648\u0639", "Konu")) })
+        OutlinedTextField(state.body, { onBody.invoke(it) }, Modifier.fillMaxWidth().testTag("email.compose.body"),
+            label = { Text(pick(language, "Message", "\u067e\u06cc\u0627\u0645", "Mesaj")) }, minLines = 6)
+        for (item in state.attachments) {
+            Row(Modifier.fillMaxWidth()) {
+                Text(item.name + if (item.failed) " \u26a0" else if (item.upload == null) " \u2026" else "", Modifier.weight(1f).padding(top = 12.dp))
+                TextButton({ onRemoveAttachment.invoke(item.id) }) { Text(pick(language, "Remove", "\u062d\u0630\u0641", "Kald\u0131r")) }
+            }
+        }
+    }
+}
+
+/** The compose form's notice (ChartHelper.overlay): a snackbar with [content] and its [action]. */
+@Composable
+fun NoticeOverlay(modifier: Modifier, action: Function2<Any?, Any?, Any?>?, content: Function2<Any?, Any?, Any?>) {
+    Snackbar(
+        modifier.testTag("email.compose.notice"),
+        action = action?.let { { it.invoke(currentComposer, 0) } },
+    ) { content.invoke(currentComposer, 0) }
+}
+
+/** The notice's action (ComposeLambda2.ComposeLambda4 kind 5): dismisses it. */
+@Composable
+fun NoticeDismiss(model: FilterModel, language: Language) {
+    TextButton({ model.state.update { it.copy(errorMessage = null) } }) { Text(pick(language, "OK", "\u0628\u0627\u0634\u0647", "Tamam")) }
+}
