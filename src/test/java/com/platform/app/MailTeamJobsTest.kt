@@ -55,8 +55,8 @@ class MailTeamJobsTest {
 
     @Test
     fun colleaguesShowUnreadCountsAndA1to1ChatSends() {
-        inbox().click("inbox.everyInbox.colleagues").waitFor("(1)")
-        app.click(app.texts().first { it.endsWith("(1)") }).waitFor("Can you take cv-2?")
+        inbox().click("inbox.everyInbox.colleagues").waitFor("Emre Kaya (1)")
+        app.click("Emre Kaya (1)").waitFor("Can you take cv-2?")
         app.type("team.input", "On it").click("Send").waitFor("On it")
         assertTrue(server.store.find("team_messages") { it["body"]?.toString()?.contains("On it") == true }.isNotEmpty())
     }
