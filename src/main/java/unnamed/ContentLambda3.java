@@ -1055,19 +1055,25 @@ public final class ContentLambda3 implements Function3 {
     }
 
     public static final class SendLabel implements Function2 {
+        final Language language;
+        final MutableState uiState;
+
         public SendLabel(Language language, MutableState uiState, byte kind) {
+            this.language = language;
+            this.uiState = uiState;
         }
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            throw lost("SendLabel");
+            EmailScreensKt.SendIcon(this.language, this.uiState, (Composer) composer, 0);
+            return UnitValue.UNIT;
         }
     }
 
     public static final class ListHelper {
         public static void button(int changed, int defaults, Function2 label, Function0 onClick, Composer composer, Object colors, Modifier modifier, Object shape,
                 boolean enabled) {
-            throw lost("button");
+            EmailScreensKt.ActionButton(label, onClick, modifier, enabled, composer, 0);
         }
     }
 

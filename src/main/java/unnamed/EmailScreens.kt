@@ -5,6 +5,7 @@ import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
+import androidx.compose.material.icons.automirrored.filled.Send
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -306,4 +307,23 @@ fun NoticeOverlay(modifier: Modifier, action: Function2<Any?, Any?, Any?>?, cont
 @Composable
 fun NoticeDismiss(model: FilterModel, language: Language) {
     TextButton({ model.state.update { it.copy(errorMessage = null) } }) { Text(pick(language, "OK", "\u0628\u0627\u0634\u0647", "Tamam")) }
+}
+
+/** A top bar action of the compose screen (ContentLambda3.ListHelper.button): an icon button with [label] as its icon. */
+@Composable
+fun ActionButton(label: Function2<Any?, Any?, Any?>, onClick: Function0<*>, modifier: Modifier?, enabled: Boolean) {
+    IconButton({ onClick.invoke() }, modifier ?: Modifier, enabled) { label.invoke(currentComposer, 0) }
+}
+
+/** The send button's icon (ContentLambda3.SendLabel kind 4): a progress ring while the draft is being sent. */
+@Composable
+fun SendIcon(language: Language, uiState: androidx.compose.runtime.State<*>) {
+    if ((uiState.value as FilterUiState).sending) {
+        androidx.compose.material3.CircularProgressIndicator(Modifier.padding(12.dp), strokeWidth = 2.dp)
+    } else {
+        androidx.compose.material3.Icon(
+            androidx.compose.material.icons.Icons.AutoMirrored.Filled.Send,
+            pick(language, "Send", "\u0627\u0631\u0633\u0627\u0644", "G\u00f6nder"),
+        )
+    }
 }

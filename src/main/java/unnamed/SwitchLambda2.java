@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function0); kind picks the method: 6 analytics refresh, 17 send the e-mail, 18 show Cc/Bcc,
  * 20 refresh the thread list, 21 retry it, 22 load more. Parts add their kinds.
  */
-public final class SwitchLambda2 extends FunctionReferenceImpl implements Function0 {
+public final class SwitchLambda2 extends FunctionReferenceImpl implements Function0, ContentLambda3.MethodReference {
     public final byte kind;
 
     public SwitchLambda2(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
