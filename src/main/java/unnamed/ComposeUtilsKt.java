@@ -5568,7 +5568,7 @@ public abstract class ComposeUtilsKt {
         @Override
         public kotlin.Unit invoke(PaddingValues padding, Composer composer, Integer changed) {
             ComposeUtilsBodies.teamBody(this.language, this.viewModel, this.member, this.onOpenProfile, this.messagesState, this.draftState, this.galleryLauncher, this.cameraLauncher,
-                    this.sendingState, this.attachmentsState, this.typingState, this.errorState, padding, composer, 0, 0);
+                    this.sendingState, this.attachmentsState, this.typingState, this.errorState, padding, this.onCall, composer, 0, 0, 0);
             return kotlin.Unit.INSTANCE;
         }
     }

@@ -1,6 +1,8 @@
 package com.platform.app
 
 import android.webkit.WebView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
 import android.view.View
 import android.view.ViewGroup
 import com.platform.app.stub.StubServer
@@ -57,6 +59,9 @@ class MailTeamJobsTest {
     fun colleaguesShowUnreadCountsAndA1to1ChatSends() {
         inbox().click("inbox.everyInbox.colleagues").waitFor("Emre Kaya (1)")
         app.click("Emre Kaya (1)").waitFor("Can you take cv-2?")
+        // The missed call from Emre is a call record whose click calls back; opening the thread marked his message read (TeamReadBody).
+        assertTrue(app.nodes().any { it.config.getOrNull(SemanticsActions.OnClick)?.label == "Call back" })
+        assertEquals("true", server.store.byId("team_messages", "t-1")!!["read"].toString())
         app.type("team.input", "On it").click("Send").waitFor("On it")
         assertTrue(server.store.find("team_messages") { it["body"]?.toString()?.contains("On it") == true }.isNotEmpty())
     }
