@@ -120,7 +120,7 @@ class SettingsTabJobsTest {
     }
 
     @Test
-    fun supportChatSendErrorsAttachAndNewConversation() {
+    fun supportChatSendErrorsAttachRateAndNewConversation() {
         Robolectric.setupContentProvider(Photos::class.java, PHOTOS)
         settings().scroll().click("Online").waitFor("Hi! How can we help?")
         app.type("support.input", "Hello, I need help").click("Send")
@@ -136,6 +136,8 @@ class SettingsTabJobsTest {
         app.type("support.input", "One more thing").click("Send")
         app.waitFor("This conversation has ended, so your message wasn't sent. Start a new conversation to send it.")
         until("the ended panel") { "Start a new conversation" in app.texts() }
+        app.scroll().click("support.rating.$open.star.4").type("support.rating.$open.comment", "Quick answer").click("support.rating.$open.submit")
+        until("the rating stored") { (server.store.byId("support_threads", open)!!["rating"] as? JsonObject)?.str("comment") == "Quick answer" }
         app.click("support.ended.new").type("support.input", "A new question").click("Send")
         until("a new conversation") { server.store.all("support_threads").any { it.str("id") != open && it.str("status") != "closed" } }
     }
