@@ -2452,7 +2452,7 @@ public abstract class ComposeUtilsKt {
             if (workspace == null || (listKey = workspace.id) == null) {
                 listKey = "-";
             }
-            LazyListState listState = UiTokens.rememberListState(listKey, composer, 0);
+            TextFieldState listState = UiTokens.rememberSearchState(listKey, composer, 0);
             boolean listChanged = composer.changed(listState);
             int viewModelFlags = dirty & 0x70;
             boolean scrollInvalid = listChanged | (viewModelFlags == 32 || composer.changedInstance(contactsViewModel));
@@ -2509,14 +2509,16 @@ public abstract class ComposeUtilsKt {
 
     /**
      * The list effects of ContactsScreen (kind 18) and ConversationsScreen (kind 19), keyed on the
-     * list state: a new list (another workspace) starts at its first item.
+     * state: kind 18 hands each text of the contacts' search field to ContactsViewModel.search (as
+     * InboxScreen's kind 21 hands its field to setQuery); kind 19 starts a new list (another
+     * workspace) at its first item.
      */
     static final class SyncEffectLambda extends SuspendEffect {
         final ContactsViewModel contactsViewModel;
-        final LazyListState listState;
+        final Object listState;
         final byte kind;
 
-        SyncEffectLambda(ContactsViewModel contactsViewModel, LazyListState listState, kotlin.coroutines.Continuation completion, byte kind) {
+        SyncEffectLambda(ContactsViewModel contactsViewModel, Object listState, kotlin.coroutines.Continuation completion, byte kind) {
             this.contactsViewModel = contactsViewModel;
             this.listState = listState;
             this.kind = kind;
@@ -2540,7 +2542,10 @@ public abstract class ComposeUtilsKt {
             if (this.kind == 17) {
                 return this.cache.trimToLimit(continuation);
             }
-            return this.listState.scrollToItem(0, 0, continuation);
+            if (this.kind == 18) {
+                return ConversationScreenParts.followSearch((TextFieldState) this.listState, this.contactsViewModel, continuation);
+            }
+            return ((LazyListState) this.listState).scrollToItem(0, 0, continuation);
         }
     }
 
@@ -2551,8 +2556,8 @@ public abstract class ComposeUtilsKt {
      */
     static final class ActivityLauncher {
         static void renderContactsList(ContactsState contacts, Language language, Function1 onOpen, Modifier modifier, PaddingValues padding, Map presence,
-                boolean refreshing, LazyListState listState, Function0 onRefresh, Function0 onRetry, Composer composer, int changed) {
-            MaterialUi.contactsList(contacts, padding, language, onRetry, null, null, onOpen, composer, 0);
+                boolean refreshing, TextFieldState listState, Function0 onRefresh, Function0 onRetry, Composer composer, int changed) {
+            ConversationScreenParts.contactsWithSearch(contacts, padding, language, onRetry, onOpen, listState, composer, 0);
         }
     }
 

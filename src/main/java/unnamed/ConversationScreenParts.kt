@@ -26,6 +26,7 @@ import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.FilterChip
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalUriHandler
@@ -190,6 +191,24 @@ object ConversationScreenParts {
                     conversationRow(conversation, (presence[conversation.id] as? PresenceInfo)?.online == true) { onOpen(conversation.id) }
                 }
             }
+        }
+    }
+
+    /** ContactsScreen's list effect (kind 18): each text of the search field [search] goes to [contacts]' search. */
+    @JvmStatic
+    suspend fun followSearch(search: TextFieldState, contacts: ContactsViewModel) {
+        snapshotFlow { search.text.toString() }.collect { contacts.search(it) }
+    }
+
+    /** The contacts list (MaterialUi.contactsList) under its search field [search]. */
+    @JvmStatic
+    @Composable
+    fun contactsWithSearch(contacts: ContactsState, padding: PaddingValues, language: Language, onRetry: () -> Unit, onOpen: (Any?) -> Unit, search: TextFieldState) {
+        Column(Modifier.padding(padding)) {
+            OutlinedTextField(search, Modifier.fillMaxWidth().padding(horizontal = 8.dp).testTag("contacts.search"),
+                placeholder = { Text(when (language) { Language.FA -> "جست‌وجو"; Language.TR -> "Ara"; else -> "Search" }) },
+                lineLimits = TextFieldLineLimits.SingleLine)
+            MaterialUi.contactsList(contacts, PaddingValues(), language, onRetry, null, null, onOpen)
         }
     }
 

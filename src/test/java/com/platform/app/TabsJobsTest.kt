@@ -30,4 +30,11 @@ class TabsJobsTest {
     fun theContactsTabListsTheContacts() {
         home().click("home.tab.contacts").waitFor("Zeynep Demir")
     }
+
+    @Test
+    fun theContactsSearchNarrowsTheList() {
+        home().click("home.tab.contacts").waitFor("Zeynep Demir").waitFor("Ali Rezaei").type("contacts.search", "zeynep")
+        repeat(100) { if (app.texts().none { it == "Ali Rezaei" }) return; app.settle(100) }
+        org.junit.Assert.fail("the search left Ali Rezaei listed: ${app.texts()}")
+    }
 }
