@@ -90,6 +90,8 @@ class AppContainer(@JvmField val app: PlatformApp) : RemoteClient {
             active.collect { workspaceId ->
                 val accountId = hub.state.principal?.id ?: return@collect
                 syncEngine.setFocus(CacheScope(accountId, workspaceId ?: return@collect), BoxState.OPEN)
+                // The workspace's inbox is read into the cache at once (the next read would wait for a poll or the safety read)
+                launch { syncEngine.syncNow() }
                 pushRegistrar.workspaceId = workspaceId
                 pushRegistrar.schedule("sign-in")
             }

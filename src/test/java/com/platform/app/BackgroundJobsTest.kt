@@ -5,7 +5,10 @@ import android.content.Context
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.work.ListenableWorker
 import androidx.work.WorkInfo
+import androidx.work.testing.TestListenableWorkerBuilder
+import com.platform.app.core.cache.CacheMaintenanceWorker
 import androidx.work.WorkManager
 import com.google.firebase.messaging.RemoteMessage
 import com.platform.app.core.push.PushMessagingService
@@ -14,6 +17,7 @@ import com.platform.app.stub.str
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -77,6 +81,22 @@ class BackgroundJobsTest {
 
         app.click("home.tab.settings").waitFor("Sign out").click("Sign out").waitFor("Welcome back")
         until("the sign-out") { registration() == listOf(WorkInfo.State.CANCELLED) && engine.focusState.value == null }
+    }
+
+    @Test
+    fun aSavedConversationShowsWhenTheServerIsDown() {
+        // What the inbox and an opened thread read is saved on the phone
+        app.start().signIn().waitFor("Ali Rezaei")
+        app.click("Ali Rezaei").waitFor("Salam, where is my order 1042?")
+        app.controller.get().onBackPressedDispatcher.onBackPressed()
+        app.waitFor("Search")
+
+        // The daily cache maintenance keeps them
+        assertEquals(ListenableWorker.Result.success(), runBlocking { TestListenableWorkerBuilder<CacheMaintenanceWorker>(platform as Context).build().doWork() })
+
+        server.close()
+        app.click("Ali Rezaei").waitFor("Offline — showing what was saved on this phone")
+        assertTrue(app.texts().containsAll(listOf("Salam, where is my order 1042?", "It left the warehouse this morning.")))
     }
 
     @Test
