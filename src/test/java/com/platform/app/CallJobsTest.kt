@@ -5,6 +5,7 @@ import android.content.Intent
 import com.platform.app.core.model.TeamCall
 import com.platform.app.stub.StubServer
 import com.platform.app.stub.str
+import com.platform.app.stub.with
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
@@ -26,6 +27,7 @@ import unnamed.CallNotifier
 import unnamed.CallUiState
 import unnamed.CallViewModel2
 import unnamed.Language
+import unnamed.MessageData
 import unnamed.RoomController
 import unnamed.SecondDevice
 import unnamed.TeamCallPeer
@@ -99,5 +101,33 @@ class CallJobsTest {
         awaitCall { server.store.byId("call_sessions", "cs-centre")!!.str("state") == "ended" }
         app.waitFor("Call ended").click("Done")
         assertFalse("Lena" in app.texts())
+    }
+
+    @Test
+    fun aVisitorCallFromAConversationWaitsForTheVisitorWhoDeclines() {
+        shadowOf(application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        app.start().signIn().waitFor("Analytics")
+        app.click("home.tab.inbox").waitFor("Ali Rezaei").click("Ali Rezaei").waitFor("Call").click("Call")
+        app.waitFor("Waiting for the visitor to accept")
+        awaitCall { server.store.all("call_invitations").isNotEmpty() }
+        val invitation = server.store.all("call_invitations").single()
+        assertEquals("cv-1", invitation.str("conversation_id"))
+        server.store.update("call_invitations", invitation.str("id")!!) { it.with("status" to "declined") }
+        app.waitFor("The visitor declined")
+    }
+
+    @Test
+    fun anOutgoingColleagueCallRingsTheColleagueAndHangingUpCancelsIt() {
+        shadowOf(application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        app.start().signIn().waitFor("Analytics")
+        // What TeamMemberScreen's call button hands on (ActionLambda tag 12): no home route opens TeamMemberScreen yet
+        app.controller.get().conversations.callScreen.value = MessageData("w-1", "u-2", "Emre Kaya", null, "audio", null, false)
+        app.waitFor("Emre Kaya")
+        awaitCall { server.store.all("team_calls").any { it.str("callee_id") == "u-2" && it.str("state") == "ringing" } }
+        app.settle()
+        app.click("call.hangUp")
+        awaitCall { server.store.all("team_calls").last().str("outcome") == "cancelled" }
+        app.settle(500)
+        assertFalse(onCallScreen())
     }
 }
