@@ -24,6 +24,7 @@ import android.view.View;
 
 import com.respok.app.R;
 
+import androidx.compose.foundation.layout.RowScope;
 import java.util.List;
 import java.util.Map;
 
@@ -666,7 +667,7 @@ public final class ContentLambda3 implements Function3 {
                 FilterModel filterModel = (FilterModel) action;
                 Language language = (Language) locale;
                 MutableState uiState = (MutableState) text;
-                ActionRowScope rowScope = (ActionRowScope) receiver;
+                RowScope rowScope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 Object empty = CompositionKeys.EMPTY;
@@ -1050,27 +1051,29 @@ public final class ContentLambda3 implements Function3 {
     public static final class ModifierProvider {
     }
 
-    /** Kind 10: the e-mail compose bar (its MailComposeState is mail's: pending/unnamed/MailComposeState.java). */
-    public static final class ActionRowScope {
-    }
-
     public interface MethodReference extends Function0 {
     }
 
     public static final class SendLabel implements Function2 {
+        final Language language;
+        final MutableState uiState;
+
         public SendLabel(Language language, MutableState uiState, byte kind) {
+            this.language = language;
+            this.uiState = uiState;
         }
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            throw lost("SendLabel");
+            EmailScreensKt.SendIcon(this.language, this.uiState, (Composer) composer, 0);
+            return UnitValue.UNIT;
         }
     }
 
     public static final class ListHelper {
         public static void button(int changed, int defaults, Function2 label, Function0 onClick, Composer composer, Object colors, Modifier modifier, Object shape,
                 boolean enabled) {
-            throw lost("button");
+            EmailScreensKt.ActionButton(label, onClick, modifier, enabled, composer, 0);
         }
     }
 
