@@ -12,10 +12,7 @@ import com.platform.app.core.cache.CacheMaintenanceWorker
 import androidx.work.WorkManager
 import com.google.firebase.messaging.RemoteMessage
 import com.platform.app.core.push.PushMessagingService
-import com.platform.app.stub.StubServer
 import com.platform.app.stub.str
-import kotlinx.serialization.json.JsonPrimitive
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -33,25 +30,8 @@ import unnamed.RealtimeStatus
 
 /** The background jobs of issue 8 as the app starts them: MainActivity against the stub server. */
 @RunWith(RobolectricTestRunner::class)
-class BackgroundJobsTest {
-    private val server = StubServer().start()
-    private val app = AppDriver(server).config("defaultLanguage", JsonPrimitive("en"))
+class BackgroundJobsTest : AppJobs() {
     private val platform: PlatformApp get() = RuntimeEnvironment.getApplication() as PlatformApp
-
-    @After
-    fun tearDown() {
-        app.close()
-        server.close()
-    }
-
-    private fun until(what: String, done: () -> Boolean) {
-        repeat(200) {
-            if (done()) return
-            app.settle(50)
-            Thread.sleep(20)
-        }
-        fail("timed out waiting for $what")
-    }
 
     private fun sent(clientId: String) = server.store.find("messages") { it.str("client_message_id") == clientId }.size
 

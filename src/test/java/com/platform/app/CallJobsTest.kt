@@ -3,14 +3,12 @@ package com.platform.app
 import android.Manifest
 import android.content.Intent
 import com.platform.app.core.model.TeamCall
-import com.platform.app.stub.StubServer
 import com.platform.app.stub.str
 import com.platform.app.stub.with
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
-import org.junit.After
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
@@ -37,16 +35,8 @@ import unnamed.clientFor
 
 /** The call jobs (issue 12) as they start in MainActivity, against the stub server and the call-room stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class CallJobsTest {
-    private val server = StubServer().start()
-    private val app = AppDriver(server).config("defaultLanguage", JsonPrimitive("en"))
+class CallJobsTest : AppJobs() {
     private val application = RuntimeEnvironment.getApplication()
-
-    @After
-    fun tearDown() {
-        app.close()
-        server.close()
-    }
 
     /** Emre, a colleague on his own device. */
     private fun emre(): CallViewModel2 {
@@ -59,7 +49,7 @@ class CallJobsTest {
     @Test
     fun anIncomingColleagueCallOpensOverTheAppIsAnsweredMutedAndHungUp() {
         shadowOf(application).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        app.start().signIn().waitFor("Analytics")
+        home()
         val caller = emre()
         caller.startOutgoing("w-1", TeamCallPeer("u-1", "Sara Ahmadi", null), CallChannel.AUDIO, Language.EN)
         awaitCall { caller.uiStateFlow.value == CallUiState.Ringing }
@@ -92,7 +82,7 @@ class CallJobsTest {
             put("workspace_id", JsonPrimitive("w-1"))
             put("state", JsonPrimitive("active"))
         })
-        app.start().signIn().waitFor("Analytics")
+        home()
         app.controller.newIntent(Intent(application, MainActivity::class.java).setAction("app.call.ANSWER")
             .putExtra("callId", "cs-centre").putExtra("workspaceId", "w-1").putExtra("channel", "audio").putExtra("callerName", "Lena"))
         app.waitFor("Lena")
@@ -106,7 +96,7 @@ class CallJobsTest {
     @Test
     fun aVisitorCallFromAConversationWaitsForTheVisitorWhoDeclines() {
         shadowOf(application).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        app.start().signIn().waitFor("Analytics")
+        home()
         app.click("home.tab.inbox").waitFor("Ali Rezaei").click("Ali Rezaei").waitFor("Call").click("Call")
         app.waitFor("Waiting for the visitor to accept")
         awaitCall { server.store.all("call_invitations").isNotEmpty() }
@@ -119,7 +109,7 @@ class CallJobsTest {
     @Test
     fun anOutgoingColleagueCallRingsTheColleagueAndHangingUpCancelsIt() {
         shadowOf(application).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        app.start().signIn().waitFor("Analytics")
+        home()
         // What TeamMemberScreen's call button hands on (ActionLambda tag 12): no home route opens TeamMemberScreen yet
         app.controller.get().conversations.callScreen.value = MessageData("w-1", "u-2", "Emre Kaya", null, "audio", null, false)
         app.waitFor("Emre Kaya")

@@ -8,14 +8,12 @@ import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
 import android.provider.OpenableColumns
-import com.platform.app.stub.StubServer
 import com.platform.app.stub.str
 import java.io.ByteArrayInputStream
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,17 +24,8 @@ import org.robolectric.Shadows.shadowOf
 
 /** Issue 9's conversation tools, each as a new user tries it: MainActivity signed in against the stub server, a conversation opened from the Inbox tab. */
 @RunWith(RobolectricTestRunner::class)
-class ConversationToolsJobsTest {
-    private val server = StubServer().start()
-    private val app = AppDriver(server).config("defaultLanguage", JsonPrimitive("en"))
-
-    @After
-    fun tearDown() {
-        app.close()
-        server.close()
-    }
-
-    private fun conversation() = app.start().signIn().waitFor("Analytics").click("home.tab.inbox")
+class ConversationToolsJobsTest : AppJobs() {
+    private fun conversation() = home().click("home.tab.inbox")
         .waitFor("It left the warehouse this morning.").click("It left the warehouse this morning.").waitFor("Write a message")
 
     /** The files a picker hands back: content://picked/<name> of a type and a size. */
@@ -127,7 +116,7 @@ class ConversationToolsJobsTest {
                 ("features" to JsonArray((w["features"] as JsonArray) + JsonPrimitive("inbox_ai_queue"))) +
                 ("capabilities" to Json.parseToJsonElement("""{"ai_agent_enabled":true,"customer_ai_agent_visible":true,"auto_answer_enabled":true}""")))
         }
-        app.start().signIn().waitFor("Analytics").click("home.tab.inbox").waitFor("ai (1)").click("ai (1)")
+        home().click("home.tab.inbox").waitFor("ai (1)").click("ai (1)")
             .waitFor("It left the warehouse this morning.").click("It left the warehouse this morning.").waitFor("My voice")
         app.click("AI voice").type("chat.composer", "We will ship it today.").click("Say now")
             .waitUntil { server.store.all("messages").any { it.str("body") == "We will ship it today." && it.str("sender_type") == "ai" } }

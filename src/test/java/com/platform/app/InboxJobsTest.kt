@@ -1,13 +1,10 @@
 package com.platform.app
 
-import com.platform.app.stub.StubServer
 import com.platform.app.stub.str
-import kotlinx.serialization.json.JsonPrimitive
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.fail
 import org.junit.Test
@@ -16,17 +13,8 @@ import org.robolectric.RobolectricTestRunner
 
 /** Issue 9's inbox jobs, each as a new user tries it: MainActivity signed in against the stub server, the Inbox tab. */
 @RunWith(RobolectricTestRunner::class)
-class InboxJobsTest {
-    private val server = StubServer().start()
-    private val app = AppDriver(server).config("defaultLanguage", JsonPrimitive("en"))
-
-    @After
-    fun tearDown() {
-        app.close()
-        server.close()
-    }
-
-    private fun inbox() = app.start().signIn().waitFor("Analytics").click("home.tab.inbox")
+class InboxJobsTest : AppJobs() {
+    private fun inbox() = home().click("home.tab.inbox")
 
     /** Waits until no text on screen has [text]. */
     private fun gone(text: String) {
@@ -52,15 +40,6 @@ class InboxJobsTest {
     fun theSearchNarrowsTheListAndShowsTheEmptyState() {
         inbox().waitFor("Ali Rezaei").type("inbox.search", "no such words").waitFor("No conversations")
         app.type("inbox.search", "warehouse").waitFor("Ali Rezaei")
-    }
-
-    /** Waits until [done] holds (the server's store, which no screen shows). */
-    private fun until(what: String, done: () -> Boolean) {
-        repeat(100) {
-            if (done()) return
-            app.settle(100)
-        }
-        fail("timed out waiting for $what")
     }
 
     private fun conversation(id: String) = server.store.byId("conversations", id)!!

@@ -5,9 +5,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import android.view.View
 import android.view.ViewGroup
-import com.platform.app.stub.StubServer
-import kotlinx.serialization.json.JsonPrimitive
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,17 +14,8 @@ import org.robolectric.Shadows.shadowOf
 
 /** Issue 10's e-mail and colleague jobs, each as a new user tries it: MainActivity signed in against the stub server, from the inbox tab. */
 @RunWith(RobolectricTestRunner::class)
-class MailTeamJobsTest {
-    private val server = StubServer().start()
-    private val app = AppDriver(server).config("defaultLanguage", JsonPrimitive("en"))
-
-    @After
-    fun tearDown() {
-        app.close()
-        server.close()
-    }
-
-    private fun inbox() = app.start().signIn().waitFor("Analytics").click("home.tab.inbox").waitFor("Team and email")
+class MailTeamJobsTest : AppJobs() {
+    private fun inbox() = home().click("home.tab.inbox").waitFor("Team and email")
 
     private fun webViews(view: View): List<WebView> = when (view) {
         is WebView -> listOf(view)

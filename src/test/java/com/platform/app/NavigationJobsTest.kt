@@ -1,9 +1,6 @@
 package com.platform.app
 
 import android.content.ClipboardManager
-import com.platform.app.stub.StubServer
-import kotlinx.serialization.json.JsonPrimitive
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -12,18 +9,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** The home tabs' sub-screens (issues 9 and 10), opened from MainActivity as a new user would, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
-class NavigationJobsTest {
-    private val server = StubServer().start()
-    private val app = AppDriver(server).config("defaultLanguage", JsonPrimitive("en"))
-
-    @After
-    fun tearDown() {
-        app.close()
-        server.close()
-    }
-
-    private fun home() = app.start().signIn().waitFor("Analytics")
-
+class NavigationJobsTest : AppJobs() {
     /** Waits (a few seconds at most) until no text on screen is [text]. */
     private fun gone(text: String) {
         repeat(40) { if (app.texts().none { it == text }) return else app.settle(100) }

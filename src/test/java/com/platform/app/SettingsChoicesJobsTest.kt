@@ -4,9 +4,6 @@ import android.app.UiModeManager
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
-import com.platform.app.stub.StubServer
-import kotlinx.serialization.json.JsonPrimitive
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,17 +14,8 @@ import org.robolectric.Shadows.shadowOf
 
 /** The settings tab's choices (issue 11): workspace and plan, language and appearance, as a new user picks them from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
-class SettingsChoicesJobsTest {
-    private val server = StubServer().start()
-    private val app = AppDriver(server).config("defaultLanguage", JsonPrimitive("en"))
-
-    @After
-    fun tearDown() {
-        app.close()
-        server.close()
-    }
-
-    private fun settings() = app.start().signIn().waitFor("Analytics").click("home.tab.settings").waitFor("Appearance")
+class SettingsChoicesJobsTest : AppJobs() {
+    private fun settings() = home().click("home.tab.settings").waitFor("Appearance")
 
     @Test
     fun pickingALanguageSwitchesTheUi() {

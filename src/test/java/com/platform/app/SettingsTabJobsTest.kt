@@ -8,13 +8,10 @@ import android.content.Intent
 import android.database.Cursor
 import android.net.Uri
 import java.io.File
-import com.platform.app.stub.StubServer
 import com.platform.app.stub.str
 import com.platform.app.stub.with
 import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,28 +23,10 @@ import org.robolectric.Shadows.shadowOf
 
 /** The jobs below the Settings tab (issue 11), each as a new user tries it from MainActivity against the stub server. */
 @RunWith(RobolectricTestRunner::class)
-class SettingsTabJobsTest {
-    private val server = StubServer().start()
-    private val app = AppDriver(server).config("defaultLanguage", JsonPrimitive("en"))
-
-    @After
-    fun tearDown() {
-        app.close()
-        server.close()
-    }
-
-    private fun settings() = app.start().signIn().waitFor("Analytics").click("home.tab.settings").waitFor("sara@example.test")
+class SettingsTabJobsTest : AppJobs() {
+    private fun settings() = home().click("home.tab.settings").waitFor("sara@example.test")
 
     private fun account() = server.store.byId("accounts", "u-1")!!
-
-    private fun until(what: String, done: () -> Boolean) {
-        repeat(200) {
-            if (done()) return
-            app.settle(50)
-            Thread.sleep(20)
-        }
-        throw AssertionError("$what never happened; on screen: ${app.texts()}")
-    }
 
     /** Picks the file [name] of [type] and [size] bytes in the system picker the [button] opens. */
     private fun pick(button: String, name: String, type: String, size: Int) {

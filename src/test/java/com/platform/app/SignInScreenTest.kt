@@ -1,8 +1,5 @@
 package com.platform.app
 
-import com.platform.app.stub.StubServer
-import kotlinx.serialization.json.JsonPrimitive
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -11,16 +8,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** The decompiled Compose code runs on the real runtime (issue 6): MainActivity's sign-in screen shows and a click is handled. */
 @RunWith(RobolectricTestRunner::class)
-class SignInScreenTest {
-    private val server = StubServer().start()
-    private val app = AppDriver(server).config("defaultLanguage", JsonPrimitive("en"))
-
-    @After
-    fun tearDown() {
-        app.close()
-        server.close()
-    }
-
+class SignInScreenTest : AppJobs() {
     @Test
     fun theSignInScreenShowsAndTheEyeShowsThePassword() {
         app.start().waitFor("Forgot password?")

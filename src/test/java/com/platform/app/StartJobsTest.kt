@@ -3,12 +3,10 @@ package com.platform.app
 import android.content.Context
 import android.content.Intent
 import com.platform.app.core.net.ApiClient
-import com.platform.app.stub.StubServer
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -21,16 +19,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** The start's jobs (issue 3), each as a new user tries it: MainActivity as Android starts it, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
-class StartJobsTest {
-    private val server = StubServer().start()
-    private val app = AppDriver(server).config("defaultLanguage", JsonPrimitive("en"))
-
-    @After
-    fun tearDown() {
-        app.close()
-        server.close()
-    }
-
+class StartJobsTest : AppJobs() {
     private val allTabs = listOf("Inbox", "Contacts", "Visitors", "Analytics", "Settings")
 
     private fun tabs() = app.texts().filter { it in allTabs }
