@@ -32,7 +32,7 @@ class InboxJobsTest : AppJobs() {
 
     @Test
     fun anIssueStateChipNarrowsTheList() {
-        inbox().waitFor("Ali Rezaei").click("pending (1)").waitFor("Iade istiyorum.")
+        inbox().waitFor("Ali Rezaei").waitFor("pending (1)").click("pending (1)").waitFor("Iade istiyorum.")
         gone("Ali Rezaei")
     }
 
