@@ -142,7 +142,7 @@ class MessageSender(
                 current
             }
         }
-        val msg = ErrorMessages.messageFor(info, language(), null)
+        val msg = ChatUtils.getChatErrorMessage(info, language())
         errorState.value = msg
     }
 }

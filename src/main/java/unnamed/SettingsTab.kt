@@ -76,7 +76,8 @@ val LocalSettingsOpen = staticCompositionLocalOf<((SettingsPage) -> Unit)?> { nu
  * ChatUiKt.showConversationBody, and the rating card, ChatUiKt.showAgentInfo): support's name and
  * presence, the error the last action met (as the view model words it), the
  * conversation (welcome, working hours, messages, the ended panel with a new conversation, the
- * rating of an ended one) and the composer: text, send and attach a file.
+ * rating of an ended one) and the composer: text, send and attach a file. The header's Closed
+ * button opens the closed conversations (SupportConversationsKt's list, then one's transcript).
  */
 @Composable
 fun SupportChat(container: AppContainer, language: Language, onBack: () -> Unit) {
@@ -117,10 +118,24 @@ fun SupportChat(container: AppContainer, language: Language, onBack: () -> Unit)
         val ended = conversation as SupportConversation
         ChatUiKt.showAgentInfo(ended, true, language, { score: Any?, comment: Any? -> viewModel.rate(ended.id, score as Int, comment as String?) }, composer, 0)
     }
-    Column(Modifier.fillMaxSize()) {
+    // The closed conversations (the header's Closed button): null is the chat, "" their list, an id that conversation
+    var closed by remember { mutableStateOf<String?>(null) }
+    val closeClosed = { closed = if (closed == "") null else "" }
+    BackHandler(closed != null, closeClosed)
+    if (closed != null) Column(Modifier.fillMaxSize()) {
+        ScreenContentLambda(language, closeClosed, 10.toByte()).invoke(currentComposer, 0)
+        val shown = closed!!
+        if (shown == "") {
+            val onOpen = remember { object : Transform(0) { override fun invoke(value: Any?): Any? { closed = value as String; return Unit } } }
+            SupportConversationsKt.ClosedConversationsList(state, language, { viewModel.refresh() }, onOpen, Modifier, currentComposer, 0)
+        } else {
+            SupportConversationsKt.ClosedConversationsContent(state, shown, language, { viewModel.refresh() }, rating, Modifier, emptySet<Any>(), null, null, currentComposer, 0)
+        }
+    } else Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
             TextButton(onClick = onBack) { Text(text("Back", "\u0628\u0627\u0632\u06af\u0634\u062a", "Geri")) }
             Text(status?.teamName ?: text("Support", "\u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc", "Destek"), Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
+            SupportConversationsKt.ClosedHeader(language, { closed = "" }, currentComposer, 0)
             ChatUiKt.showPresence(status?.online == true, language, Modifier, currentComposer, 0)
         }
         error?.let { Text(it, Modifier.padding(horizontal = 16.dp).testTag("support.error"), color = MaterialTheme.colorScheme.error) }

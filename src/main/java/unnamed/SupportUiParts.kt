@@ -108,9 +108,14 @@ object UiComponents {
         @Suppress("UNUSED_PARAMETER") elevation: Any? = null,
         content: Any,
     ) {
+        // Not cast to a RowScope function type: a ComposableLambda is every FunctionN at once and
+        // Kotlin's cast check reads it as arity 2, so the cast would throw
         @Suppress("UNCHECKED_CAST")
-        androidx.compose.material3.Button(onClick, modifier ?: androidx.compose.ui.Modifier, enabled,
-            content = content as @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit)
+        androidx.compose.material3.Button(onClick, modifier ?: androidx.compose.ui.Modifier, enabled) {
+            val composer = androidx.compose.runtime.currentComposer
+            if (content is androidx.compose.runtime.internal.ComposableLambda) content.invoke(this, composer, 0)
+            else (content as (Any?, androidx.compose.runtime.Composer, Int) -> Any?).invoke(this, composer, 0)
+        }
     }
 }
 

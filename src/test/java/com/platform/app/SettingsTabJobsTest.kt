@@ -7,6 +7,8 @@ import android.content.Context
 import android.content.Intent
 import android.database.Cursor
 import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import java.io.File
 import com.platform.app.stub.str
 import com.platform.app.stub.with
@@ -106,7 +108,7 @@ class SettingsTabJobsTest : AppJobs() {
         until("the message sent") { server.store.all("support_items").any { it.str("body") == "Hello, I need help" } && "Hi! How can we help?" !in app.texts() }
         val support = server.store.settings["support"] as JsonObject
         server.store.setSetting("support", support.with("rate_limit_per_minute" to 1))
-        app.type("support.input", "Are you there?").click("Send").waitFor("Too many attempts. Wait a moment and try again.")
+        app.type("support.input", "Are you there?").click("Send").waitFor("That's a lot of messages \u2014 wait a moment.")
         server.store.setSetting("support", support)
         pick("Attach", "big.pdf", "application/pdf", 2 * 1024 * 1024 + 1)
         app.waitFor("The file must be 2 MB or smaller")
@@ -119,6 +121,16 @@ class SettingsTabJobsTest : AppJobs() {
         until("the rating stored") { (server.store.byId("support_threads", open)!!["rating"] as? JsonObject)?.str("comment") == "Quick answer" }
         app.click("support.ended.new").type("support.input", "A new question").click("Send")
         until("a new conversation") { server.store.all("support_threads").any { it.str("id") != open && it.str("status") != "closed" } }
+    }
+
+    @Test
+    fun supportClosedConversationsAndSupportDisabled() {
+        settings().scroll().click("Online").waitFor("Hi! How can we help?")
+        app.click("support.closed").waitFor("Closed conversations").click("support.closed.s-1")
+        until("its transcript") { app.nodes().none { it.config.getOrNull(SemanticsProperties.TestTag) == "support.closed.s-1" } && "How can we help?" in app.texts() }
+        app.click("Back").click("Back").waitFor("Hi! How can we help?")
+        server.store.setSetting("support", (server.store.settings["support"] as JsonObject).with("enabled" to false))
+        app.type("support.input", "Hello").click("Send").waitFor("Support isn't available right now.")
     }
 
     @Test
