@@ -91,21 +91,21 @@ class BackgroundJobsTest : AppJobs() {
             mapOf("type" to "email_message", "workspaceId" to "w-1", "threadId" to "et-1"),
             mapOf("type" to "callback_request", "workspaceId" to "w-1", "callbackId" to "cb-1"),
             mapOf("type" to "support_reply", "workspaceId" to "w-1", "threadId" to "st-1"),
-            mapOf("type" to "conversation", "workspaceId" to "w-2", "conversationId" to "cv-9", "title" to "Ali", "body" to "Hello?"),
+            mapOf("type" to "conversation", "workspaceId" to "w-2", "conversationId" to "cv-3", "title" to "Ali", "body" to "Hello?"),
         )
         pushes.forEach { service.onMessageReceived(RemoteMessage.Builder("app").setData(it).build()) }
 
         val manager = platform.getSystemService(NotificationManager::class.java)!!
         val shown = manager.activeNotifications.associateBy { it.tag }
-        assertEquals(setOf("push-test", "team:u-2", "team_call:tc-1", "email:et-1", "callback:cb-1", "support:st-1", "cv-9"), shown.keys)
+        assertEquals(setOf("push-test", "team:u-2", "team_call:tc-1", "email:et-1", "callback:cb-1", "support:st-1", "cv-3"), shown.keys)
         assertEquals(setOf("messages"), shown.values.map { it.notification.channelId }.toSet())
-        val conversation = shown.getValue("cv-9").notification
+        val conversation = shown.getValue("cv-3").notification
         assertEquals("Ali", conversation.extras.getString("android.title"))
 
         val tap = shadowOf(conversation.contentIntent).savedIntent
         app.controller.newIntent(tap)
-        app.waitFor("Inbox")
+        app.waitFor("Write a message").waitFor("Hello?")
         assertEquals("w-2", app.controller.get().appState.activeWorkspaceState.value?.id)
-        assertEquals(0, manager.activeNotifications.count { it.tag == "cv-9" })
+        assertEquals(0, manager.activeNotifications.count { it.tag == "cv-3" })
     }
 }
