@@ -6,7 +6,7 @@ import android.content.ContextWrapper
 import android.content.SharedPreferences
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
-import android.os.Looper
+import com.platform.app.awaitMain
 import com.platform.app.core.net.ApiClient
 import com.platform.app.stub.StubServer
 import java.time.Duration
@@ -39,16 +39,5 @@ fun addCameras(app: Application) {
     }
 }
 
-/**
- * Runs the main looper (advancing its clock, so the view models' delays pass) until [done]
- * holds; the server and the rooms answer on their own threads meanwhile.
- */
-fun awaitCall(done: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + 15_000
-    while (true) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-        if (done()) return
-        check(System.currentTimeMillis() < deadline) { "the call did not get there" }
-        Thread.sleep(20)
-    }
-}
+/** Waits until [done] holds, the main looper's clock in 200 ms steps (so the call's timers pass). */
+fun awaitCall(done: () -> Boolean) = awaitMain("the call to get there", Duration.ofMillis(200), done)

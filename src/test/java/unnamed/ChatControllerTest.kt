@@ -1,7 +1,6 @@
 package unnamed
 
 import android.app.Application
-import android.content.Context
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -10,49 +9,35 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
-import com.platform.app.core.net.ApiClient
-import com.platform.app.stub.StubServer
+import com.platform.app.ServerJobs
+import com.platform.app.signedIn
 import com.platform.app.stub.with
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The inbox list (ChatController) against the stand-in server: filters, channels, search, counts. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class ChatControllerTest {
-    private lateinit var server: StubServer
-    private lateinit var api: ApiClient
+class ChatControllerTest : ServerJobs() {
+    private val api = signedIn()
 
     @Before
     fun setUp() {
-        server = StubServer().start()
-        val context: Context = RuntimeEnvironment.getApplication()
-        context.getSharedPreferences(ApiClient.PREFS, Context.MODE_PRIVATE).edit()
-            .putString(ApiClient.KEY_SERVER_URL, server.url).commit()
-        api = ApiClient(context)
-        runBlocking { api.signIn("sara@example.test", "secret-1") }
         // Two more conversations of Shop Support: a Telegram one the AI handed to the team, and spam
         conversation("cv-10", "open", "needs_human", false, "Telegram", "Where is the parcel?")
         conversation("cv-11", "open", null, true, null, "WIN A PRIZE")
     }
-
-    @After
-    fun tearDown() = server.close()
 
     private fun conversation(id: String, status: String, aiState: String?, spam: Boolean, channel: String?, text: String) {
         server.store.insert("conversations", JsonObject(mapOf(
@@ -66,24 +51,15 @@ class ChatControllerTest {
         )))
     }
 
-    private fun waitFor(what: String, done: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        fail("timed out waiting for $what")
-    }
-
     private fun ChatController.listed(): List<String> {
-        waitFor("the inbox read") { !loading.value }
+        until("the inbox read") { !loading.value }
         return conversationList.map { it.id }
     }
 
     @Test
     fun inboxListFiltersChannelsAndSearch() {
         val controller = ChatController(api, MutableStateFlow("w-1"))
-        waitFor("the first read") { controller.conversationList.isNotEmpty() }
+        until("the first read") { controller.conversationList.isNotEmpty() }
         // Open holds the open conversations of the main queue, newest first; spam is not among them
         assertEquals(listOf("cv-10", "cv-1"), controller.listed())
         val telegram = controller.conversationList.first()
@@ -118,7 +94,7 @@ class ChatControllerTest {
     @Test
     fun aRowShowsTheContactChannelPreviewAndUnreadCount() {
         val controller = ChatController(api, MutableStateFlow("w-1"))
-        waitFor("the first read") { controller.conversationList.isNotEmpty() }
+        until("the first read") { controller.conversationList.isNotEmpty() }
         val row = controller.conversationList.first()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { ChatComposables.conversationItem(row, null, Language.TR, 0f, Modifier) }
@@ -132,7 +108,7 @@ class ChatControllerTest {
     @Test
     fun aFailedReadKeepsTheListAndSaysWhy() {
         val controller = ChatController(api, MutableStateFlow("w-1"))
-        waitFor("the first read") { controller.conversationList.isNotEmpty() }
+        until("the first read") { controller.conversationList.isNotEmpty() }
         server.close()
         controller.applyText("parcel")
         controller.listed()

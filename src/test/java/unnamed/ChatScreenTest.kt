@@ -1,7 +1,5 @@
 package unnamed
 
-import android.content.Context
-import android.os.Looper
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -14,48 +12,22 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewModelScope
 import com.platform.app.PlatformApp
-import com.platform.app.core.net.ApiClient
-import com.platform.app.stub.StubServer
+import com.platform.app.ServerJobs
 import com.platform.app.stub.str
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import org.junit.After
-import org.junit.Assert.fail
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** The chat screen (ComposeUtilsKt.ChatScreen) against the stub server: a conversation's thread and a reply. */
 @RunWith(RobolectricTestRunner::class)
-class ChatScreenTest {
-    private lateinit var server: StubServer
+class ChatScreenTest : ServerJobs() {
     private val app: PlatformApp get() = RuntimeEnvironment.getApplication() as PlatformApp
-
-    @Before
-    fun setUp() {
-        server = StubServer().start()
-        app.getSharedPreferences(ApiClient.PREFS, Context.MODE_PRIVATE).edit().putString(ApiClient.KEY_SERVER_URL, server.url).commit()
-    }
-
-    @After
-    fun tearDown() = server.close()
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        repeat(1000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        fail("timed out waiting for $what")
-    }
 
     private fun nodes(activity: ComponentActivity): List<SemanticsNode> {
         val root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0) as ViewRootForTest
@@ -68,9 +40,9 @@ class ChatScreenTest {
     @Test
     fun theThreadShowsAndATypedReplyReachesTheServer() {
         val container = app.container()
-        val session = ViewModelProvider(ViewModelStore(), AppViewModelFactory(container))[SessionViewModel::class.java]
+        val session = sessionViewModel()
         session.viewModelScope.launch { session.signIn("sara@example.test", "secret-1") }
-        waitFor("the signed-in workspace") { session.workspace.value?.id == "w-1" }
+        until("the signed-in workspace") { session.workspace.value?.id == "w-1" }
         val inbox = ChatController(container.apiClient, MutableStateFlow("w-1"))
 
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -79,16 +51,16 @@ class ChatScreenTest {
                 ComposeUtilsKt.ChatScreen("cv-1", session, container, inbox, Language.EN, {}, {}, {}, currentComposer, 0)
             }
         }
-        waitFor("the thread") { "It left the warehouse this morning." in texts(activity) }
+        until("the thread") { "It left the warehouse this morning." in texts(activity) }
 
         nodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("It ships today"))
-        waitFor("the draft") { nodes(activity).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Send" } } }
+        until("the draft") { nodes(activity).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Send" } } }
         nodes(activity).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Send" } }
             .config[SemanticsActions.OnClick].action!!.invoke()
-        waitFor("the reply on the server") {
+        until("the reply on the server") {
             server.store.find("messages") { it.str("conversation_id") == "cv-1" }.any { it.str("body") == "It ships today" }
         }
-        waitFor("the reply in the thread") { "It ships today" in texts(activity) }
+        until("the reply in the thread") { "It ships today" in texts(activity) }
     }
 }

@@ -2,15 +2,15 @@ package unnamed
 
 import android.Manifest
 import android.app.Application
+import com.platform.app.ServerJobs
 import com.platform.app.core.model.TeamCall
 import com.platform.app.core.net.ApiClient
-import com.platform.app.stub.StubServer
+import com.platform.app.signedIn
 import com.platform.app.stub.str
 import com.platform.app.stub.with
 import java.time.Instant
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -25,26 +25,15 @@ import org.robolectric.annotation.Config
 /** Colleague calls between Sara and Emre, each on their own device, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class ColleagueCallTest {
-    private lateinit var server: StubServer
-    private lateinit var app: Application
-    private lateinit var sara: ApiClient
-    private lateinit var emre: ApiClient
+class ColleagueCallTest : ServerJobs() {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val sara = signedIn()
+    private val emre = clientFor(SecondDevice(app, "emre"), server)
 
     @Before
     fun setUp() {
-        server = StubServer().start()
-        app = RuntimeEnvironment.getApplication()
-        sara = clientFor(app, server)
-        emre = clientFor(SecondDevice(app, "emre"), server)
-        runBlocking {
-            sara.signIn("sara@example.test", "secret-1")
-            emre.signIn("emre@example.test", "secret-2")
-        }
+        runBlocking { emre.signIn("emre@example.test", "secret-2") }
     }
-
-    @After
-    fun tearDown() = server.close()
 
     private class Side(client: ApiClient, app: Application) {
         val room = RoomController(app)

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.content.Context
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -10,14 +9,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
+import com.platform.app.ServerJobs
 import com.platform.app.core.model.Contact
 import com.platform.app.core.net.ApiClient
-import com.platform.app.stub.StubServer
+import com.platform.app.sessionOf
 import com.platform.app.stub.str
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,36 +28,18 @@ import org.robolectric.annotation.Config
 /** The contacts tab (ContactsViewModel) against the stub server: the list, its search, a contact's details, starting a chat. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-class ContactsTabTest {
-    private lateinit var server: StubServer
+class ContactsTabTest : ServerJobs() {
     private lateinit var model: ContactsViewModel
 
     @Before
     fun setUp() {
-        server = StubServer().start()
-        val context: Context = RuntimeEnvironment.getApplication()
-        context.getSharedPreferences(ApiClient.PREFS, Context.MODE_PRIVATE).edit()
-            .putString(ApiClient.KEY_SERVER_URL, server.url)
-            .putString(ApiClient.KEY_TOKEN, server.store.openSession("u-1", 3600).first)
-            .commit()
-        model = ContactsViewModel(ApiClient(context)) { Language.EN }
-    }
-
-    @After
-    fun tearDown() = server.close()
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        fail("timed out waiting for $what")
+        server.sessionOf("u-1")
+        model = ContactsViewModel(ApiClient(RuntimeEnvironment.getApplication())) { Language.EN }
     }
 
     @Suppress("UNCHECKED_CAST")
     private fun listed(): List<String?> {
-        waitFor("the read") { !model.refreshing.value }
+        until("the read") { !model.refreshing.value }
         return ((model.state.value as LoadedContacts).contacts as List<Contact>).map { it.name }
     }
 
@@ -75,7 +55,7 @@ class ContactsTabTest {
         listed()
 
         // The detail: e-mail, visitor code, first seen, and where the visitor was last seen from and on what
-        waitFor("where the visitors were seen") { model.presence.value.isNotEmpty() }
+        until("where the visitors were seen") { model.presence.value.isNotEmpty() }
         val ali = model.findContact("c-1")!!
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { UiHelpers.ContactDetails(ali, Language.EN, Modifier, model.presence.value["c-1"], null, currentComposer, 0) }
@@ -92,9 +72,9 @@ class ContactsTabTest {
         listed()
         // Ali has an open conversation: it opens; Zeynep's is pending, so a new one starts
         model.startChat(model.findContact("c-1")!!)
-        waitFor("Ali's conversation") { model.openedConversation.value == "cv-1" }
+        until("Ali's conversation") { model.openedConversation.value == "cv-1" }
         model.startChat(model.findContact("c-2")!!)
-        waitFor("a new conversation") { model.openedConversation.value != "cv-1" && model.openedConversation.value != null }
+        until("a new conversation") { model.openedConversation.value != "cv-1" && model.openedConversation.value != null }
         val created = server.store.byId("conversations", model.openedConversation.value)!!
         assertEquals("c-2", created.str("contact_id"))
         assertEquals("open", created.str("status"))
@@ -104,7 +84,7 @@ class ContactsTabTest {
     fun aFailedReadSaysWhyAndCanBeRetried() {
         server.store.setSetting("maintenance", kotlinx.serialization.json.JsonPrimitive(true))
         model.load("w-1")
-        waitFor("the failure") { model.state.value is ContactsFailed }
+        until("the failure") { model.state.value is ContactsFailed }
         assertEquals("RESPOK is under maintenance", (model.state.value as ContactsFailed).message)
         server.store.setSetting("maintenance", kotlinx.serialization.json.JsonPrimitive(false))
         model.retry()

@@ -1,15 +1,13 @@
 package unnamed
 
-import android.content.Context
 import android.net.Uri
-import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import com.platform.app.PlatformApp
+import com.platform.app.ServerJobs
 import com.platform.app.core.model.ConversationPriority
 import com.platform.app.core.model.ConversationStatus
-import com.platform.app.core.net.ApiClient
 import com.platform.app.core.net.Assignee
-import com.platform.app.stub.StubServer
+import com.platform.app.sessionOf
 import com.platform.app.stub.str
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -18,17 +16,14 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * A conversation's jobs against the stub server, through the conversation view model
@@ -37,34 +32,16 @@ import org.robolectric.Shadows.shadowOf
  * internal notes and spam.
  */
 @RunWith(RobolectricTestRunner::class)
-class ConversationJobsTest {
-    private lateinit var server: StubServer
+class ConversationJobsTest : ServerJobs() {
     private lateinit var model: ContactListViewModel
     private val app: PlatformApp get() = RuntimeEnvironment.getApplication() as PlatformApp
     private val scope = CacheScope("u-1", "w-1")
 
     @Before
     fun setUp() {
-        server = StubServer().start()
-        app.getSharedPreferences(ApiClient.PREFS, Context.MODE_PRIVATE).edit()
-            .putString(ApiClient.KEY_SERVER_URL, server.url)
-            .putString(ApiClient.KEY_TOKEN, server.store.openSession("u-1", 3600).first)
-            .commit()
+        server.sessionOf("u-1")
         val container = app.container()
         model = ContactListViewModel(container.apiClient, container, null) { Language.EN }
-    }
-
-    @After
-    fun tearDown() = server.close()
-
-    /** Runs the main looper until done() holds (the server and the cache answer on other threads). */
-    private fun waitFor(what: String, done: () -> Boolean) {
-        repeat(1000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        fail("timed out waiting for $what")
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -75,7 +52,7 @@ class ConversationJobsTest {
 
     private fun openOrder() {
         model.open("cv-1", null, scope)
-        waitFor("the thread of cv-1") { thread().size == 2 }
+        until("the thread of cv-1") { thread().size == 2 }
     }
 
     /** What the send button launches once the text passed its checks. */
@@ -91,7 +68,7 @@ class ConversationJobsTest {
         assertEquals(listOf("Salam, where is my order 1042?", "It left the warehouse this morning."), first.map { it.body })
         assertEquals(listOf(ParticipantType.CONTACT, ParticipantType.AGENT), first.map { it.kind })
         // The conversation, its notes, whom it can go to, and the visitor's contact card
-        waitFor("the conversation's details") {
+        until("the conversation's details") {
             model.conversation.value?.subject == "Order 1042" && model.tags.value.size == 1 && model.assignees.value.size == 2 &&
                 model.selectedContact.value != null
         }
@@ -103,13 +80,13 @@ class ConversationJobsTest {
         server.store.insert("messages", JsonObject(mapOf("id" to JsonPrimitive("m-9"), "conversation_id" to JsonPrimitive("cv-1"),
             "sender_type" to JsonPrimitive("visitor"), "body" to JsonPrimitive("Any news?"), "created_at" to JsonPrimitive("2025-03-10T10:00:00Z"))))
         runBlocking { model.refreshFromServer("visible") }
-        waitFor("the new message") { thread().map { it.body }.last() == "Any news?" }
+        until("the new message") { thread().map { it.body }.last() == "Any news?" }
         assertEquals(3, thread().size)
 
         // Deleted on the server meanwhile: the screen says so
         server.store.remove("conversations", "cv-1")
         runBlocking { model.refreshFromServer("visible") }
-        waitFor("the not-found notice") { model.contacts.value == UiState.Error("That couldn't be found.") }
+        until("the not-found notice") { model.contacts.value == UiState.Error("That couldn't be found.") }
     }
 
     @Test
@@ -117,13 +94,13 @@ class ConversationJobsTest {
         openOrder()
         model.setDraft("  It ships today  ")
         send("  It ships today  ")
-        waitFor("the message on the server") { "It ships today" in serverBodies("cv-1") }
-        waitFor("the sent message in the thread") { thread().lastOrNull()?.let { it.body == "It ships today" && it.status == SendState.SENT } == true }
+        until("the message on the server") { "It ships today" in serverBodies("cv-1") }
+        until("the sent message in the thread") { thread().lastOrNull()?.let { it.body == "It ships today" && it.status == SendState.SENT } == true }
         assertEquals("", model.draft.value)
         assertFalse(model.sending.value)
         // Nothing but blanks: nothing is sent
         send("   ")
-        waitFor("the send to end") { !model.sending.value }
+        until("the send to end") { !model.sending.value }
         assertEquals(3, serverBodies("cv-1").size)
     }
 
@@ -133,14 +110,14 @@ class ConversationJobsTest {
         server.store.setSetting("maintenance", JsonPrimitive(true))
         send("First try")
         send("Second try")
-        waitFor("both marked failed") { thread().count { it.status == SendState.FAILED } == 2 }
+        until("both marked failed") { thread().count { it.status == SendState.FAILED } == 2 }
         assertEquals("RESPOK is under maintenance", model.errorMessage.value)
 
         server.store.setSetting("maintenance", JsonPrimitive(false))
         model.retry(thread().first { it.body == "First try" })
-        waitFor("the retried message sent") { "First try" in serverBodies("cv-1") && thread().firstOrNull { it.body == "First try" }?.status == SendState.SENT }
+        until("the retried message sent") { "First try" in serverBodies("cv-1") && thread().firstOrNull { it.body == "First try" }?.status == SendState.SENT }
         model.discard(thread().first { it.body == "Second try" })
-        waitFor("the deleted message gone") { thread().none { it.body == "Second try" } }
+        until("the deleted message gone") { thread().none { it.body == "Second try" } }
         assertFalse("Second try" in serverBodies("cv-1"))
     }
 
@@ -156,11 +133,11 @@ class ConversationJobsTest {
         openOrder()
         model.setDraft("The receipt")
         model.attachFile("receipt.jpg", "image/jpeg", ByteArray(2048) { it.toByte() })
-        waitFor("the message with its file") {
+        until("the message with its file") {
             server.store.find("messages") { it.str("body") == "The receipt" }.singleOrNull()
                 ?.let { ((it["attachments"] as JsonArray).single() as JsonObject).str("file_name") == "receipt.jpg" } == true
         }
-        waitFor("the composer emptied") { model.draft.value == "" && !model.sending.value }
+        until("the composer emptied") { model.draft.value == "" && !model.sending.value }
 
         // A type the app does not send, and a file over 25 MB (read through the file pick)
         model.attachFile("setup.apk", "application/vnd.android.package-archive", ByteArray(10))
@@ -170,59 +147,59 @@ class ConversationJobsTest {
         @Suppress("UNCHECKED_CAST")
         val pick = SuspendTask2(app, Uri.fromFile(big), model, Language.EN, null, 19.toByte()) as suspend CoroutineScope.() -> Unit
         model.viewModelScope.launch(block = pick)
-        waitFor("the size notice") { model.errorMessage.value == "That file is over 25 MB." }
+        until("the size notice") { model.errorMessage.value == "That file is over 25 MB." }
     }
 
     @Test
     fun cannedResponsesFillTheirPlaceholders() {
         openOrder()
         model.loadShortcuts("")
-        waitFor("the canned responses") { model.quickReplies.value is QuickReplies.Loaded }
+        until("the canned responses") { model.quickReplies.value is QuickReplies.Loaded }
         val replies = (model.quickReplies.value as QuickReplies.Loaded).items
         assertEquals(listOf("/thanks", "/salam"), replies.map { it.shortcut })
         model.applyShortcut(replies.first(), "Sara Ahmadi")
         assertEquals("Thanks for waiting, Ali Rezaei. Sara Ahmadi here, I will check it now.", model.draft.value)
-        waitFor("the use counted") { server.store.byId("canned_responses", "cr-1")?.str("usage_count") == "4" }
+        until("the use counted") { server.store.byId("canned_responses", "cr-1")?.str("usage_count") == "4" }
 
         // None match, and a workspace with none set up
         model.loadShortcuts("refund")
-        waitFor("no match") { (model.quickReplies.value as? QuickReplies.Loaded)?.items?.isEmpty() == true }
+        until("no match") { (model.quickReplies.value as? QuickReplies.Loaded)?.items?.isEmpty() == true }
         val blog = ContactListViewModel(app.container().apiClient, app.container(), null) { Language.EN }
         blog.open("cv-3", null, CacheScope("u-1", "w-2"))
         blog.loadShortcuts("")
-        waitFor("not set up") { blog.quickReplies.value == QuickReplies.Unsupported }
+        until("not set up") { blog.quickReplies.value == QuickReplies.Unsupported }
     }
 
     @Test
     fun statusPriorityAssigneeAndTagsChange() {
         openOrder()
         model.setStatus(ConversationStatus.RESOLVED)
-        waitFor("resolved") { model.conversation.value?.status == ConversationStatus.RESOLVED }
+        until("resolved") { model.conversation.value?.status == ConversationStatus.RESOLVED }
         model.setPriority(ConversationPriority.URGENT)
-        waitFor("urgent") { model.conversation.value?.priority == ConversationPriority.URGENT }
+        until("urgent") { model.conversation.value?.priority == ConversationPriority.URGENT }
         model.setTags(listOf("orders", "vip"))
-        waitFor("tagged") { model.conversation.value?.tags == listOf("orders", "vip") }
+        until("tagged") { model.conversation.value?.tags == listOf("orders", "vip") }
         // Transferred to a colleague
         model.assign(Assignee("u-2", "Emre Kaya"))
-        waitFor("transferred") { model.conversation.value?.assignedTo == "u-2" }
+        until("transferred") { model.conversation.value?.assignedTo == "u-2" }
         assertEquals("u-2", server.store.byId("conversations", "cv-1")?.str("assigned_to"))
         model.takeOver()
-        waitFor("taken over") { model.conversation.value?.assignedTo == "u-1" }
+        until("taken over") { model.conversation.value?.assignedTo == "u-1" }
         // Someone outside the workspace cannot have it
         model.assign(Assignee("u-9", null))
-        waitFor("the refusal") { model.errorMessage.value == "Something in that request wasn't valid." }
+        until("the refusal") { model.errorMessage.value == "Something in that request wasn't valid." }
         assertEquals("u-1", server.store.byId("conversations", "cv-1")?.str("assigned_to"))
     }
 
     @Test
     fun internalNotesAreAddedAndDeleted() {
         openOrder()
-        waitFor("the notes") { model.tags.value.size == 1 }
+        until("the notes") { model.tags.value.size == 1 }
         model.addNote("   ")
         model.addNote("Called him back")
-        waitFor("the new note") { model.tags.value.map { it.body } == listOf("VIP customer", "Called him back") }
+        until("the new note") { model.tags.value.map { it.body } == listOf("VIP customer", "Called him back") }
         model.deleteNote(model.tags.value.first())
-        waitFor("the note deleted") { model.tags.value.map { it.body } == listOf("Called him back") }
+        until("the note deleted") { model.tags.value.map { it.body } == listOf("Called him back") }
         assertEquals(listOf("Called him back"), server.store.find("notes") { it.str("conversation_id") == "cv-1" }.map { it.str("body") })
     }
 
@@ -230,10 +207,10 @@ class ConversationJobsTest {
     fun aConversationIsMarkedAsSpamAndBack() {
         openOrder()
         model.setSpam(true)
-        waitFor("marked") { model.errorMessage.value == "Marked as spam" }
+        until("marked") { model.errorMessage.value == "Marked as spam" }
         assertEquals("true", server.store.byId("conversations", "cv-1")?.str("is_spam"))
         model.setSpam(false)
-        waitFor("unmarked") { model.errorMessage.value == "Removed from spam" }
+        until("unmarked") { model.errorMessage.value == "Removed from spam" }
         assertEquals("false", server.store.byId("conversations", "cv-1")?.str("is_spam"))
     }
 }

@@ -1,16 +1,12 @@
 package unnamed
 
 import android.app.Application
-import android.content.Context
-import android.os.Looper
+import com.platform.app.ServerJobs
 import com.platform.app.core.model.EmailFolder
 import com.platform.app.core.model.EmailThreadSummary
-import com.platform.app.core.net.ApiClient
-import com.platform.app.stub.StubServer
+import com.platform.app.signedIn
 import com.platform.app.stub.with
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -19,63 +15,40 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The e-mail view model against the stub server: pages, filter, marks, and a mailbox not connected. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class FlowProviderTest {
-    private lateinit var server: StubServer
-    private lateinit var client: ApiClient
-    private lateinit var mail: FlowProvider
+class FlowProviderTest : ServerJobs() {
+    private val client = signedIn()
+    private val mail = FlowProvider(client) { Language.EN }
 
     @Before
-    fun setUp() {
-        server = StubServer().start()
-        server.store.setSetting("email_page_size", JsonPrimitive(2))
-        val context: Context = RuntimeEnvironment.getApplication()
-        context.getSharedPreferences(ApiClient.PREFS, Context.MODE_PRIVATE).edit().putString(ApiClient.KEY_SERVER_URL, server.url).commit()
-        client = ApiClient(context)
-        runBlocking { client.signIn("sara@example.test", "secret-1") }
-        mail = FlowProvider(client) { Language.EN }
-    }
-
-    @After
-    fun tearDown() = server.close()
-
-    private fun settle(done: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("view model did not settle")
-    }
+    fun setUp() = server.store.setSetting("email_page_size", JsonPrimitive(2))
 
     private fun shown(): List<String> = ((mail.searchResults.value as SearchResults).items).map { (it as EmailThreadSummary).id }
 
     @Test
     fun inboxPagesFiltersAndMarks() {
         mail.selectAccount("w-1", null)
-        settle { mail.searchResults.value is SearchResults && !mail.loadingState.value && mail.folders.value.isNotEmpty() }
+        until { mail.searchResults.value is SearchResults && !mail.loadingState.value && mail.folders.value.isNotEmpty() }
         assertEquals(listOf("e-1", "e-2"), shown())
         assertEquals(setOf("inbox", "starred", "sent", "all"), mail.folders.value.map { it.id }.toSet())
 
         mail.loadMore()
-        settle { !mail.loadingState.value && shown().size == 3 }
+        until { !mail.loadingState.value && shown().size == 3 }
         assertEquals(listOf("e-1", "e-2", "e-3"), shown())
         assertNull(mail.pageToken)
 
         mail.setStarred("e-3", true)
         mail.setRead("e-1", true)
-        settle { mail.pendingIds.isEmpty() }
+        until { mail.pendingIds.isEmpty() }
         assertEquals("true", server.store.byId("email_threads", "e-3")!!["isStarred"].toString())
         assertEquals("true", server.store.byId("email_threads", "e-1")!!["isRead"].toString())
 
         mail.selectFolder(EmailFolder.STARRED)
-        settle { mail.searchResults.value is SearchResults && !mail.loadingState.value }
+        until { mail.searchResults.value is SearchResults && !mail.loadingState.value }
         assertEquals(listOf("e-2", "e-3"), shown())
     }
 
@@ -83,7 +56,7 @@ class FlowProviderTest {
     fun aMailboxNotConnectedShowsAnEmptyListAndNoError() {
         server.store.update("email_mailboxes", "mb-1") { it.with("status" to "disconnected") }
         mail.selectAccount("w-1", null)
-        settle { !mail.loadingState.value && mail.searchResults.value !is PagingLoading }
+        until { !mail.loadingState.value && mail.searchResults.value !is PagingLoading }
         assertTrue(mail.isLoading.value)
         assertEquals(emptyList<String>(), shown())
         assertFalse(mail.searchResults.value is PagingError)
@@ -93,12 +66,12 @@ class FlowProviderTest {
     fun readingAThreadShowsItsTextAndMarksItRead() {
         val thread = ThreadSynchronizer(client) { Language.EN }
         thread.open("w-1", "e-2", "inbox", null)
-        settle { thread.contentState.value is LoadedContent }
+        until { thread.contentState.value is LoadedContent }
         val message = (thread.contentState.value as LoadedContent).payload.messages.single() as com.platform.app.core.model.EmailMessageView
         assertEquals("Spring\nOur spring collection is here & 20% off.", ThreadSynchronizer.textOf(message))
 
         thread.open("w-1", "e-1", "inbox", null)
-        settle { thread.threadState.value?.isRead == true }
+        until { thread.threadState.value?.isRead == true }
         assertEquals("true", server.store.byId("email_threads", "e-1")!!["isRead"].toString())
     }
 }

@@ -1,43 +1,32 @@
 package unnamed
 
 import android.content.Context
-import android.os.Looper
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewModelScope
 import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
 import com.platform.app.PlatformApp
-import com.platform.app.core.net.ApiClient
-import com.platform.app.stub.StubServer
+import com.platform.app.ServerJobs
 import java.util.concurrent.Executors
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** The session's push jobs: the registration work it queues and cancels, and the server's push project. */
 @RunWith(RobolectricTestRunner::class)
-class PushSessionTest {
-    private lateinit var server: StubServer
+class PushSessionTest : ServerJobs() {
     private val app: PlatformApp get() = RuntimeEnvironment.getApplication() as PlatformApp
 
     @Before
     fun setUp() {
-        server = StubServer().start()
-        app.getSharedPreferences(ApiClient.PREFS, Context.MODE_PRIVATE).edit()
-            .putString(ApiClient.KEY_SERVER_URL, server.url).commit()
         // WorkManager's database refuses the main thread: its work runs on a background executor
         WorkManagerTestInitHelper.initializeTestWorkManager(
             app,
@@ -45,40 +34,25 @@ class PushSessionTest {
         )
     }
 
-    @After
-    fun tearDown() = server.close()
-
-    private fun newViewModel(): SessionViewModel =
-        ViewModelProvider(ViewModelStore(), AppViewModelFactory(app.container()))[SessionViewModel::class.java]
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        repeat(1000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        fail("timed out waiting for $what")
-    }
-
     private fun registrationWork(): List<WorkInfo.State> =
         WorkManager.getInstance(app).getWorkInfosForUniqueWork(PushRegistrar.WORK_NAME).get().map { it.state }
 
     @Test
     fun signOutCancelsThePushRegistration() {
-        val model = newViewModel()
+        val model = sessionViewModel()
         var signedIn: Result<Unit>? = null
         model.viewModelScope.launch { signedIn = model.signIn("sara@example.test", "secret-1") }
-        waitFor("the sign-in") { signedIn != null }
+        until("the sign-in") { signedIn != null }
         assertTrue(signedIn!!.isSuccess)
 
         // The session's registration is queued as the unique work, waiting for the network
         var queued = false
         model.viewModelScope.launch { model.refreshRegistration(); queued = true }
-        waitFor("the registration") { queued && registrationWork() == listOf(WorkInfo.State.ENQUEUED) }
+        until("the registration") { queued && registrationWork() == listOf(WorkInfo.State.ENQUEUED) }
 
         var done = false
         model.viewModelScope.launch { model.signOut("sara@example.test"); done = true }
-        waitFor("the sign-out") { done && registrationWork() == listOf(WorkInfo.State.CANCELLED) }
+        until("the sign-out") { done && registrationWork() == listOf(WorkInfo.State.CANCELLED) }
     }
 
     @Test
@@ -89,9 +63,9 @@ class PushSessionTest {
         server.store.setSetting("mobile_config", JsonObject(config + ("firebase" to firebase)))
 
         // The app's start reads the server config
-        newViewModel().ensureReady()
+        sessionViewModel().ensureReady()
         val prefs = app.getSharedPreferences("push.firebase", Context.MODE_PRIVATE)
-        waitFor("the stored project") { prefs.getString("client", null) != null }
+        until("the stored project") { prefs.getString("client", null) != null }
         val stored = PushProjects.stored(app)!!
         assertEquals("push-demo", stored.projectId)
         assertEquals("42", stored.senderId)

@@ -2,55 +2,34 @@ package unnamed
 
 import android.Manifest
 import android.app.Application
-import android.content.Context
-import android.hardware.camera2.CameraCharacteristics
-import android.hardware.camera2.CameraManager
-import android.os.Looper
+import com.platform.app.ServerJobs
 import com.platform.app.core.model.CallToken
 import com.platform.app.core.net.ApiClient
-import com.platform.app.stub.StubServer
 import com.twilio.audioswitch.AudioDevice
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowCameraCharacteristics
 
 /** A call's room through the call SDK stand-in, at the ws_url of a token from the stub server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class RoomControllerTest {
-    private lateinit var server: StubServer
-    private lateinit var context: Application
-    private lateinit var client: ApiClient
-
-    @Before
-    fun setUp() {
-        server = StubServer().start()
-        context = RuntimeEnvironment.getApplication()
-        context.getSharedPreferences(ApiClient.PREFS, Context.MODE_PRIVATE).edit()
-            .putString(ApiClient.KEY_SERVER_URL, server.url).commit()
-        client = ApiClient(context)
-    }
-
-    @After
-    fun tearDown() = server.close()
+class RoomControllerTest : ServerJobs() {
+    private val context: Application = RuntimeEnvironment.getApplication()
+    private val client = ApiClient(context)
 
     @Test
     fun colleaguesMeetInTheRoomPublishMuteAndSwitchCamera() = runBlocking {
         shadowOf(context).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
-        addCamera("0", CameraCharacteristics.LENS_FACING_FRONT)
-        addCamera("1", CameraCharacteristics.LENS_FACING_BACK)
+        addCameras(context)
         client.signIn("sara@example.test", "secret-1")
         val call = client.createTeamCall("w-1", "u-2", CallChannel.VIDEO)
         val token = client.getCallToken(call.id)
@@ -64,16 +43,16 @@ class RoomControllerTest {
         val calleeToken = CallToken(server.store.openSession("u-2", 600).first, "stub", token.wsUrl, null, null, null, null)
         val callee = RoomController(context)
         assertEquals(JoinedMediaState(true, true), callee.connect(token.wsUrl, calleeToken, true))
-        awaitMain { caller.remoteVideoTrackFlow.value != null }
+        until { caller.remoteVideoTrackFlow.value != null }
         assertEquals(listOf("u-2"), caller.room!!.participants().map { it.identity })
 
         // Camera off on the callee's side: the caller sees no remote video; on again: it does
         assertTrue(callee.setCameraEnabled(false))
-        awaitMain { caller.remoteVideoTrackFlow.value == null }
+        until { caller.remoteVideoTrackFlow.value == null }
         assertTrue(callee.setCameraEnabled(true))
-        awaitMain { caller.remoteVideoTrackFlow.value != null }
+        until { caller.remoteVideoTrackFlow.value != null }
         assertTrue(caller.setMicrophoneEnabled(false))
-        awaitMain { callee.room!!.participants().single().getTrackPublication(TrackSource.MICROPHONE)?.muted == true }
+        until { callee.room!!.participants().single().getTrackPublication(TrackSource.MICROPHONE)?.muted == true }
 
         // Switching to the back camera; the speaker preference orders the audio outputs
         assertTrue(caller.switchCameraFacing(false))
@@ -83,7 +62,7 @@ class RoomControllerTest {
 
         // Hanging up: the other side sees the room empty
         callee.disconnect()
-        awaitMain { caller.room!!.participants().isEmpty() && caller.remoteVideoTrackFlow.value == null }
+        until { caller.room!!.participants().isEmpty() && caller.remoteVideoTrackFlow.value == null }
         caller.disconnect()
         assertNull(caller.room)
     }
@@ -100,22 +79,5 @@ class RoomControllerTest {
         // A token the server does not know is refused
         val refused = RoomController(context).connect(token.wsUrl, CallToken("nope", "stub", token.wsUrl, null, null, null, null), false)
         assertTrue(refused is JoinFailure)
-    }
-
-    private fun addCamera(id: String, facing: Int) {
-        val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
-        shadowOf(characteristics).set(CameraCharacteristics.LENS_FACING, facing)
-        shadowOf(context.getSystemService(CameraManager::class.java)).addCamera(id, characteristics)
-    }
-
-    /** Runs the main looper until [done] holds (room events arrive on the socket's thread). */
-    private fun awaitMain(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            Thread.sleep(20)
-        }
     }
 }

@@ -1,56 +1,30 @@
 package unnamed
 
 import android.app.Application
-import android.content.Context
 import android.os.Looper
+import com.platform.app.ServerJobs
 import com.platform.app.core.model.AnalyticsPage
-import com.platform.app.core.net.ApiClient
 import com.platform.app.feature.analytics.AnalyticsRange
-import com.platform.app.stub.StubServer
+import com.platform.app.signedIn
 import com.platform.app.stub.with
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The analytics view model against the stub server: periods, breakdowns, events, live count, timed refresh. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class SearchViewModelTest {
-    private lateinit var server: StubServer
-    private lateinit var analytics: SearchViewModel
+class SearchViewModelTest : ServerJobs() {
+    private val analytics = SearchViewModel(signedIn()) { Language.EN }
 
-    @Before
-    fun setUp() {
-        server = StubServer().start()
-        val context: Context = RuntimeEnvironment.getApplication()
-        context.getSharedPreferences(ApiClient.PREFS, Context.MODE_PRIVATE).edit().putString(ApiClient.KEY_SERVER_URL, server.url).commit()
-        val client = ApiClient(context)
-        runBlocking { client.signIn("sara@example.test", "secret-1") }
-        analytics = SearchViewModel(client) { Language.EN }
-    }
-
-    @After
-    fun tearDown() = server.close()
-
-    private fun settle(done: (FilterCriteria) -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-            val s = analytics.state.value
-            if (!s.loading && !s.refreshing && done(s)) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("report did not settle: ${analytics.state.value}")
-    }
+    private fun settle(done: (FilterCriteria) -> Boolean) =
+        until("the report to settle") { analytics.state.value.let { !it.loading && !it.refreshing && done(it) } }
 
     private fun keys(rows: List<*>) = rows.map { (it as AnalyticsRow).key }
 

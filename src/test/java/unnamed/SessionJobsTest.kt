@@ -1,29 +1,20 @@
 package unnamed
 
-import android.content.Context
-import android.os.Looper
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewModelScope
 import com.platform.app.PlatformApp
-import com.platform.app.core.net.ApiClient
-import com.platform.app.stub.StubServer
+import com.platform.app.ServerJobs
 import com.platform.app.stub.with
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The session's jobs against the stub server, through the session view model as MainActivity gets
@@ -31,49 +22,25 @@ import org.robolectric.Shadows.shadowOf
  * workspaces and entitlements, the app lock and sign-out.
  */
 @RunWith(RobolectricTestRunner::class)
-class SessionJobsTest {
-    private lateinit var server: StubServer
+class SessionJobsTest : ServerJobs() {
     private val app: PlatformApp get() = RuntimeEnvironment.getApplication() as PlatformApp
-
-    @Before
-    fun setUp() {
-        server = StubServer().start()
-        app.getSharedPreferences(ApiClient.PREFS, Context.MODE_PRIVATE).edit()
-            .putString(ApiClient.KEY_SERVER_URL, server.url).commit()
-    }
-
-    @After
-    fun tearDown() = server.close()
-
-    private fun newViewModel(): SessionViewModel =
-        ViewModelProvider(ViewModelStore(), AppViewModelFactory(app.container()))[SessionViewModel::class.java]
-
-    /** Runs the main looper until done() holds (network answers arrive on other threads). */
-    private fun waitFor(what: String, done: () -> Boolean) {
-        repeat(1000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        fail("timed out waiting for $what")
-    }
 
     private fun signIn(model: SessionViewModel, email: String, password: String): Result<Unit> {
         var result: Result<Unit>? = null
         model.viewModelScope.launch { result = model.signIn(email, password) }
-        waitFor("sign-in") { result != null }
+        until("sign-in") { result != null }
         return result!!
     }
 
     private fun signedInWithTabs(model: SessionViewModel) {
         assertTrue(signIn(model, "sara@example.test", "secret-1").isSuccess)
-        waitFor("the workspace's entitlements") { model.entitlementsState.value.value != null }
+        until("the workspace's entitlements") { model.entitlementsState.value.value != null }
     }
 
     @Test
     fun signInLoadsTheWorkspacesAndShowsTheTabsThePlanHas() {
-        val model = newViewModel()
-        waitFor("the start") { model.accountState.value == AccountState.SignedOut }
+        val model = sessionViewModel()
+        until("the start") { model.accountState.value == AccountState.SignedOut }
         val tabs = mutableListOf<Set<MailFolder>>()
         model.viewModelScope.launch { model.availableTabs.collect { tabs.add(it) } }
 
@@ -82,13 +49,13 @@ class SessionJobsTest {
         assertEquals("sara@example.test", (model.accountState.value as AccountState.SignedIn).account.email)
         assertEquals(listOf("w-1", "w-2"), model.workspacesState.value.map { it.id })
         assertEquals("w-1", model.activeWorkspaceState.value?.id)
-        waitFor("the tabs") { tabs.last().size == 5 }
+        until("the tabs") { tabs.last().size == 5 }
         assertFalse(model.isSignedInState.value)
     }
 
     @Test
     fun aWrongPasswordOrMaintenanceRefusesTheSignIn() {
-        val model = newViewModel()
+        val model = sessionViewModel()
         val wrong = signIn(model, "sara@example.test", "nope").exceptionOrNull() as ServerInfo
         assertEquals(400, wrong.status)
         assertEquals(AccountState.SignedOut, model.accountState.value)
@@ -101,13 +68,13 @@ class SessionJobsTest {
 
     @Test
     fun theNextStartRestoresTheSessionAndItsWorkspace() {
-        val first = newViewModel()
+        val first = sessionViewModel()
         signedInWithTabs(first)
         first.selectWorkspace(first.workspacesState.value.single { it.id == "w-2" })
-        waitFor("the saved workspace") { runCatching { kotlinx.coroutines.runBlocking { app.container().preferenceStore.savedWorkspaceId("sara@example.test") } }.getOrNull() == "w-2" }
+        until("the saved workspace") { runCatching { kotlinx.coroutines.runBlocking { app.container().preferenceStore.savedWorkspaceId("sara@example.test") } }.getOrNull() == "w-2" }
 
-        val next = newViewModel()
-        waitFor("the restored session") { next.accountState.value is AccountState.SignedIn && next.activeWorkspaceState.value != null }
+        val next = sessionViewModel()
+        until("the restored session") { next.accountState.value is AccountState.SignedIn && next.activeWorkspaceState.value != null }
         assertEquals("sara@example.test", (next.accountState.value as AccountState.SignedIn).account.email)
         assertEquals("w-2", next.activeWorkspaceState.value?.id)
     }
@@ -115,24 +82,24 @@ class SessionJobsTest {
     @Test
     fun aPlanWithoutTheMobileAppLocksTheAppInThatWorkspace() {
         server.store.update("workspaces", "w-2") { it.with("features" to JsonArray(listOf(JsonPrimitive("inbox")))) }
-        val model = newViewModel()
+        val model = sessionViewModel()
         signedInWithTabs(model)
         val hub = app.container().sessionHub
         assertEquals("w-1", hub.bindings.activeWorkspaceId.value)
 
         model.selectWorkspace(model.workspacesState.value.single { it.id == "w-2" })
-        waitFor("the lock") { model.isSignedInState.value }
+        until("the lock") { model.isSignedInState.value }
         assertNull(hub.bindings.activeWorkspaceId.value)
 
         // Switching back to a workspace whose plan has the app unlocks it
         model.selectWorkspace(model.workspacesState.value.single { it.id == "w-1" })
-        waitFor("the unlock") { !model.isSignedInState.value && model.entitlementsState.value.value != null }
+        until("the unlock") { !model.isSignedInState.value && model.entitlementsState.value.value != null }
         assertEquals("w-1", hub.bindings.activeWorkspaceId.value)
     }
 
     @Test
     fun signOutStopsRealtimeDropsTheSessionAndItsCache() {
-        val model = newViewModel()
+        val model = sessionViewModel()
         signedInWithTabs(model)
         val container = app.container()
         assertTrue(container.sessionHub.realtime.enabled.value)
@@ -142,7 +109,7 @@ class SessionJobsTest {
             model.signOut("sara@example.test")
             done = true
         }
-        waitFor("the sign-out") { done }
+        until("the sign-out") { done }
 
         assertEquals(AccountState.SignedOut, model.accountState.value)
         assertFalse(container.sessionHub.realtime.enabled.value)

@@ -1,10 +1,9 @@
 package unnamed
 
 import android.app.Application
-import android.content.Context
 import android.os.Looper
-import com.platform.app.core.net.ApiClient
-import com.platform.app.stub.StubServer
+import com.platform.app.ServerJobs
+import com.platform.app.signedIn
 import com.platform.app.stub.with
 import androidx.activity.compose.setContent
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -12,46 +11,19 @@ import java.time.Duration
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The visitors view model against the stub server: live list and its filters, polling, map, selection. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class StatusViewModelTest {
-    private lateinit var server: StubServer
-    private lateinit var visitors: StatusViewModel
-
-    @Before
-    fun setUp() {
-        server = StubServer().start()
-        val context: Context = RuntimeEnvironment.getApplication()
-        context.getSharedPreferences(ApiClient.PREFS, Context.MODE_PRIVATE).edit().putString(ApiClient.KEY_SERVER_URL, server.url).commit()
-        val client = ApiClient(context)
-        runBlocking { client.signIn("sara@example.test", "secret-1") }
-        visitors = StatusViewModel(client, null)
-    }
-
-    @After
-    fun tearDown() = server.close()
-
-    private fun settle(done: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("view model did not settle: ${visitors.state.value}")
-    }
+class StatusViewModelTest : ServerJobs() {
+    private val visitors = StatusViewModel(signedIn(), null)
 
     private fun shown() = visitors.state.value.shown.map { it.id }
 
@@ -60,7 +32,7 @@ class StatusViewModelTest {
         val screen = MainScope()
         visitors.setJobKey("w-1")
         screen.launch { visitors.fetchPresence(5_000L, 10_000L) }
-        settle { visitors.state.value.results.size == 2 && visitors.state.value.presences.size == 2 }
+        until { visitors.state.value.results.size == 2 && visitors.state.value.presences.size == 2 }
         assertEquals(listOf("lv-2", "lv-1"), shown())
         assertEquals(1, visitors.state.value.onlineCount)
         val tileUrl = visitors.state.value.status!!.url
@@ -80,13 +52,13 @@ class StatusViewModelTest {
 
         // Include offline reads the list again at once; a new visitor then shows at the next 5 s poll
         visitors.setIncludeOffline(true)
-        settle { visitors.state.value.results.size == 3 }
+        until { visitors.state.value.results.size == 3 }
         server.store.update("visitors", "lv-3") { it.with("status" to "online") }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
-        settle { visitors.state.value.onlineCount == 2 }
+        until { visitors.state.value.onlineCount == 2 }
 
         visitors.selectItem("lv-1")
-        settle { visitors.selected.value?.isLoading == false }
+        until { visitors.selected.value?.isLoading == false }
         val history = visitors.selected.value!!.fastItem!!
         assertEquals(3, history.items.size)
         assertEquals("Checkout", history.current.title)

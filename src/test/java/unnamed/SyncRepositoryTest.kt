@@ -1,15 +1,15 @@
 package unnamed
 
 import android.content.Context
+import com.platform.app.ServerJobs
 import com.platform.app.core.net.ApiClient
-import com.platform.app.stub.StubServer
+import com.platform.app.sessionOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -21,22 +21,12 @@ import org.robolectric.RuntimeEnvironment
 
 /** What the inbox reads into cache.db stays readable while the server is down. */
 @RunWith(RobolectricTestRunner::class)
-class SyncRepositoryTest {
-    private lateinit var server: StubServer
+class SyncRepositoryTest : ServerJobs() {
     private val context: Context get() = RuntimeEnvironment.getApplication()
     private val scope = CacheScope("u-1", "w-1")
 
     @Before
-    fun setUp() {
-        server = StubServer().start()
-        context.getSharedPreferences(ApiClient.PREFS, Context.MODE_PRIVATE).edit()
-            .putString(ApiClient.KEY_SERVER_URL, server.url)
-            .putString(ApiClient.KEY_TOKEN, server.store.openSession("u-1", 3600).first)
-            .commit()
-    }
-
-    @After
-    fun tearDown() = server.close()
+    fun setUp() = server.sessionOf("u-1")
 
     @Test
     fun theSavedInboxShowsWhenTheServerIsDown() = runBlocking {

@@ -1,56 +1,28 @@
 package unnamed
 
 import android.app.Application
-import android.content.Context
-import android.os.Looper
+import com.platform.app.ServerJobs
 import com.platform.app.core.model.TeamCallOutcome
-import com.platform.app.core.net.ApiClient
-import com.platform.app.stub.StubServer
+import com.platform.app.signedIn
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Colleagues with unread counts, the 1:1 thread with its call entries, the read mark and sending. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class TeamChatViewModelTest {
-    private lateinit var server: StubServer
-    private lateinit var client: ApiClient
-
-    @Before
-    fun setUp() {
-        server = StubServer().start()
-        val context: Context = RuntimeEnvironment.getApplication()
-        context.getSharedPreferences(ApiClient.PREFS, Context.MODE_PRIVATE).edit().putString(ApiClient.KEY_SERVER_URL, server.url).commit()
-        client = ApiClient(context)
-        runBlocking { client.signIn("sara@example.test", "secret-1") }
-    }
-
-    @After
-    fun tearDown() = server.close()
-
-    private fun settle(done: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("view model did not settle")
-    }
+class TeamChatViewModelTest : ServerJobs() {
+    private val client = signedIn()
 
     @Test
     fun colleaguesThreadReadMarkAndSend() {
         val team = TeamChatViewModel(client) { Language.EN }
         team.load("w-1")
-        settle { team.members.isNotEmpty() }
+        until { team.members.isNotEmpty() }
         val emre = team.members.single()
         assertEquals("Emre Kaya", emre.fullName)
         assertEquals(1, emre.unread)
@@ -59,7 +31,7 @@ class TeamChatViewModelTest {
 
         val chat = TeamMemberViewModel(client) { Language.EN }
         chat.load("w-1", "u-2")
-        settle { chat.messages.value.size == 2 }
+        until { chat.messages.value.size == 2 }
         val (message, callEntry) = chat.messages.value
         assertEquals("Can you take cv-2?", message.body)
         assertEquals("call", callEntry.attachmentKind)
@@ -67,7 +39,7 @@ class TeamChatViewModelTest {
 
         chat.setDraft("  On it  ")
         chat.send()
-        settle { chat.messages.value.size == 3 && !chat.sending.value }
+        until { chat.messages.value.size == 3 && !chat.sending.value }
         assertEquals("On it", chat.messages.value.last().body)
         assertTrue(chat.messages.value.last().outgoing!!)
         assertEquals("", chat.draft.value)

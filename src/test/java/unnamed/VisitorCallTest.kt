@@ -2,15 +2,13 @@ package unnamed
 
 import android.Manifest
 import android.app.Application
-import com.platform.app.core.net.ApiClient
-import com.platform.app.stub.StubServer
+import com.platform.app.ServerJobs
+import com.platform.app.signedIn
 import com.platform.app.stub.str
 import com.platform.app.stub.with
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -23,22 +21,14 @@ import org.robolectric.annotation.Config
 /** Calls with a conversation's visitor and call-centre calls, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class VisitorCallTest {
-    private lateinit var server: StubServer
-    private lateinit var app: Application
-    private lateinit var client: ApiClient
+class VisitorCallTest : ServerJobs() {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val client = signedIn()
 
     @Before
     fun setUp() {
-        server = StubServer().start()
-        app = RuntimeEnvironment.getApplication()
-        client = clientFor(app, server)
-        runBlocking { client.signIn("sara@example.test", "secret-1") }
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
     }
-
-    @After
-    fun tearDown() = server.close()
 
     private fun viewModel(room: RoomController = RoomController(app)) = CallViewModel(client, room, CallNotifier(app), Dispatchers.IO)
 

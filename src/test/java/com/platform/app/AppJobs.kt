@@ -1,25 +1,23 @@
 package com.platform.app
 
-import com.platform.app.stub.StubServer
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
 
-/** What the job tests through MainActivity share: the stub server, the app on it in English, and their closing. */
-abstract class AppJobs {
-    protected val server = StubServer().start()
+/** What the job tests through MainActivity share: the stub server (ServerJobs), the app on it in English, and their closing. */
+abstract class AppJobs : ServerJobs() {
     protected val app = AppDriver(server).config("defaultLanguage", JsonPrimitive("en"))
 
+    /** Ends the activity; ServerJobs then stops the app's work and the server. */
     @After
     fun tearDown() {
         app.close()
-        server.close()
     }
 
     /** Signs in and waits for the home tabs. */
     protected fun home() = app.start().signIn().waitFor("Analytics")
 
     /** Waits (about 15 s at most) until [done] holds. */
-    protected fun until(what: String, done: () -> Boolean) {
+    override fun until(what: String, done: () -> Boolean) {
         repeat(200) {
             if (done()) return
             app.settle(50)

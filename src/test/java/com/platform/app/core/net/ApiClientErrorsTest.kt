@@ -1,16 +1,13 @@
 package com.platform.app.core.net
 
 import android.app.Application
-import android.content.Context
-import com.platform.app.stub.StubServer
+import com.platform.app.ServerJobs
 import io.ktor.http.HttpMethod
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,21 +21,8 @@ import unnamed.TransportException
 /** The client's failures, as the app's error handling tells them apart. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class ApiClientErrorsTest {
-    private lateinit var server: StubServer
-    private lateinit var client: ApiClient
-
-    @Before
-    fun setUp() {
-        server = StubServer().start()
-        val context: Context = RuntimeEnvironment.getApplication()
-        context.getSharedPreferences(ApiClient.PREFS, Context.MODE_PRIVATE).edit()
-            .putString(ApiClient.KEY_SERVER_URL, server.url).commit()
-        client = ApiClient(context)
-    }
-
-    @After
-    fun tearDown() = server.close()
+class ApiClientErrorsTest : ServerJobs() {
+    private val client = ApiClient(RuntimeEnvironment.getApplication())
 
     private fun failure(path: String): ApiException = runBlocking {
         try {

@@ -1,9 +1,8 @@
 package com.platform.app.core.net
 
 import android.app.Application
-import android.content.Context
+import com.platform.app.ServerJobs
 import com.platform.app.core.model.RealtimeEventPayload
-import com.platform.app.stub.StubServer
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
@@ -13,11 +12,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,21 +30,8 @@ import unnamed.RealtimeStatus
 /** The client's jobs against the running stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class ApiClientTest {
-    private lateinit var server: StubServer
-    private lateinit var client: ApiClient
-
-    @Before
-    fun setUp() {
-        server = StubServer().start()
-        val context: Context = RuntimeEnvironment.getApplication()
-        context.getSharedPreferences(ApiClient.PREFS, Context.MODE_PRIVATE).edit()
-            .putString(ApiClient.KEY_SERVER_URL, server.url).commit()
-        client = ApiClient(context)
-    }
-
-    @After
-    fun tearDown() = server.close()
+class ApiClientTest : ServerJobs() {
+    private val client = ApiClient(RuntimeEnvironment.getApplication())
 
     @Test
     fun signInThenWorkspacesAndInbox() = runBlocking {

@@ -1,18 +1,14 @@
 package com.platform.app.core.push
 
 import android.app.NotificationManager
-import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import androidx.core.app.NotificationCompat
 import com.platform.app.PlatformApp
-import com.platform.app.core.net.ApiClient
-import com.platform.app.stub.StubServer
+import com.platform.app.ServerJobs
 import com.platform.app.stub.str
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -25,19 +21,13 @@ import unnamed.CallNotificationCenter
 
 /** The call actions of the notifications, broadcast to the receiver as the system would. */
 @RunWith(RobolectricTestRunner::class)
-class CallActionReceiverTest {
-    private lateinit var server: StubServer
+class CallActionReceiverTest : ServerJobs() {
     private val app: PlatformApp get() = RuntimeEnvironment.getApplication() as PlatformApp
 
     @Before
     fun setUp() {
-        server = StubServer().start()
-        app.getSharedPreferences(ApiClient.PREFS, Context.MODE_PRIVATE).edit().putString(ApiClient.KEY_SERVER_URL, server.url).commit()
         runBlocking { app.container().apiClient.signIn("sara@example.test", "secret-1") }
     }
-
-    @After
-    fun tearDown() = server.close()
 
     private fun record(table: String, id: String, vararg fields: Pair<String, String>) =
         server.store.insert(table, JsonObject(mapOf("id" to JsonPrimitive(id)) + fields.map { (k, v) -> k to JsonPrimitive(v) }))
@@ -48,15 +38,6 @@ class CallActionReceiverTest {
         app.sendBroadcast(intent)
     }
 
-    private fun await(done: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("the call action did not get through")
-    }
-
     @Test
     fun hangUpEndsEachKindOfCallAndDeclinesDismissTheRinging() {
         record("team_calls", "call-t", "workspace_id" to "w-1", "state" to "active", "caller_id" to "u-1", "callee_id" to "u-2")
@@ -65,7 +46,7 @@ class CallActionReceiverTest {
         broadcast("app.call.CALL_HANG_UP", "call-t", "callKind" to "team")
         broadcast("app.call.CALL_HANG_UP", "v-1", "callKind" to "visitor", "callSessionId" to "cs-v")
         broadcast("app.call.CALL_HANG_UP", "c-1", "callKind" to "call_center", "workspaceId" to "w-1", "callSessionId" to "cs-c")
-        await {
+        until("the call action to get through") {
             server.store.byId("team_calls", "call-t")!!.str("state") == "ended" &&
                 listOf("cs-v", "cs-c").all { server.store.byId("call_sessions", it)!!.str("state") == "ended" }
         }
@@ -79,7 +60,7 @@ class CallActionReceiverTest {
         record("team_calls", "call-r", "workspace_id" to "w-1", "state" to "ringing", "caller_id" to "u-2", "callee_id" to "u-1")
         broadcast("app.call.DECLINE", "v-2")
         broadcast("app.call.TEAM_DECLINE", "call-r")
-        await { server.store.byId("team_calls", "call-r")!!.str("outcome") == "declined" }
+        until("the call action to get through") { server.store.byId("team_calls", "call-r")!!.str("outcome") == "declined" }
         assertTrue(shadowOf(notifications).allNotifications.isEmpty())
     }
 }

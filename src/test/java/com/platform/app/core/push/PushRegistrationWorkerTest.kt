@@ -5,11 +5,11 @@ import androidx.work.ListenableWorker
 import androidx.work.testing.TestListenableWorkerBuilder
 import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
+import com.platform.app.ServerJobs
 import com.platform.app.core.net.ApiClient
-import com.platform.app.stub.StubServer
+import com.platform.app.sessionOf
 import com.platform.app.stub.str
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -19,21 +19,11 @@ import org.robolectric.RuntimeEnvironment
 
 /** PushRegistrationWorker registers the phone's push token, and retries only while that may help. */
 @RunWith(RobolectricTestRunner::class)
-class PushRegistrationWorkerTest {
-    private lateinit var server: StubServer
+class PushRegistrationWorkerTest : ServerJobs() {
     private val context: Context get() = RuntimeEnvironment.getApplication()
 
     @Before
-    fun setUp() {
-        server = StubServer().start()
-        context.getSharedPreferences(ApiClient.PREFS, Context.MODE_PRIVATE).edit()
-            .putString(ApiClient.KEY_SERVER_URL, server.url)
-            .putString(ApiClient.KEY_TOKEN, server.store.openSession("u-1", 3600).first)
-            .commit()
-    }
-
-    @After
-    fun tearDown() = server.close()
+    fun setUp() = server.sessionOf("u-1")
 
     private fun run(attempt: Int): ListenableWorker.Result = runBlocking {
         TestListenableWorkerBuilder<PushRegistrationWorker>(context)
