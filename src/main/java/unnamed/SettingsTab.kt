@@ -31,6 +31,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import kotlinx.coroutines.launch
 import androidx.compose.runtime.setValue
 
 /**
@@ -45,11 +47,13 @@ fun SettingsTab(session: SessionViewModel, container: AppContainer, language: La
     var open by remember { mutableStateOf<SettingsPage?>(null) }
     BackHandler(open != null) { open = open?.parent }
     val close = { open = open?.parent }
+    val scope = rememberCoroutineScope()
     CompositionLocalProvider(LocalSettingsOpen provides { page: SettingsPage -> open = page }) {
         when (open) {
             SettingsPage.PROFILE -> {
                 val settings by session.settings.collectAsState()
-                ComposeUtilsKt.ProfileScreen(container, language, close, settings, { open = SettingsPage.SECURITY }, { _: Any? -> }, currentComposer, 0)
+                // A saved name reloads the settings list's profile name (SessionViewModel.loadProfile)
+                ComposeUtilsKt.ProfileScreen(container, language, close, settings, { open = SettingsPage.SECURITY }, { _: Any? -> scope.launch { session.loadProfile() } }, currentComposer, 0)
             }
             SettingsPage.SECURITY -> ComposeUtilsKt.ProfileDetailsScreen(container, language, close, currentComposer, 0)
             SettingsPage.NOTIFICATIONS -> ComposeUtilsKt.NotificationsScreen(container, language, close, currentComposer, 0)

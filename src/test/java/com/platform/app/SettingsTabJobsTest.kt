@@ -48,6 +48,8 @@ class SettingsTabJobsTest : AppJobs() {
         app.type("Last name", "Karimi").type("Phone", "+98 21 0000").click("Save")
         until("the save") { account()["profile"]!!.jsonObject.str("full_name") == "Sara Karimi" }
         assertEquals("+98 21 0000", account().str("phone"))
+        app.settle()
+        app.click("Back").waitFor("Sara Karimi").click("Sara Karimi").waitFor("First name")
         pick("Change photo", "doc.pdf", "application/pdf", 10)
         app.waitFor("That kind of file can't be sent.")
         pick("Change photo", "big.png", "image/png", 2 * 1024 * 1024 + 1)
