@@ -2,16 +2,20 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.SharedTransitionScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ThemedModifiers {
-    public static final LocalKey localTransitionScope;
-    public static final LocalKey localVisibilityScope;
+    public static final ProvidableCompositionLocal localTransitionScope;
+    public static final ProvidableCompositionLocal localVisibilityScope;
 
     static {
-        DefaultFactory factory = new DefaultFactory((byte) 8);
-        localTransitionScope = new LocalKey(factory, (byte) 1);
-        DefaultFactory factory2 = new DefaultFactory((byte) 9);
-        localVisibilityScope = new LocalKey(factory2, (byte) 0);
+        Function0 factory = () -> null;
+        localTransitionScope = HomeScreenPartsKt.screenLocalOf(factory, 1);
+        Function0 factory2 = () -> null;
+        localVisibilityScope = HomeScreenPartsKt.screenLocalOf(factory2, 0);
     }
 
     /**
@@ -20,12 +24,12 @@ public abstract class ThemedModifiers {
      */
     public static final Modifier themed(Modifier modifier2, Object modifiers, Composer $composer) {
         $composer.startReplaceableGroup(303010882);
-        TransitionScope transitionScope = (TransitionScope) $composer.consume(localTransitionScope);
+        SharedTransitionScope transitionScope = (SharedTransitionScope) $composer.consume(localTransitionScope);
         if (transitionScope == null) {
             $composer.endReplaceableGroup();
             return modifier2;
         }
-        VisibilityScope visibilityScope = (VisibilityScope) $composer.consume(localVisibilityScope);
+        AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) $composer.consume(localVisibilityScope);
         if (visibilityScope == null) {
             $composer.endReplaceableGroup();
             return modifier2;
