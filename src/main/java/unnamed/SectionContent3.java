@@ -3,18 +3,21 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
 
 public final class SectionContent3 implements Function2 {
-    public final ImagePainter modifier;
+    public final Painter modifier;
     public final String title;
     public final Modifier style;
-    public final BoxAlignment shape;
-    public final ScaleStrategy padding;
+    public final Alignment shape;
+    public final ContentScale padding;
     public final float weight;
     public final short flags;
     public final byte mask;
 
-    public SectionContent3(ImagePainter imagePainter, String str, Modifier modifier2, BoxAlignment boxAlignment, ScaleStrategy scaleStrategy, float f, int i, int i2) {
+    public SectionContent3(Painter imagePainter, String str, Modifier modifier2, Alignment boxAlignment, ContentScale scaleStrategy, float f, int i, int i2) {
         this.modifier = imagePainter;
         this.title = str;
         this.style = modifier2;
@@ -27,7 +30,7 @@ public final class SectionContent3 implements Function2 {
     }
 
     @Override
-    public final Object d(Object a, Object o1) {
+    public final Object invoke(Object a, Object o1) {
         Composer composer = (Composer) a;
         ((Integer) o1).getClass();
         // Bit 0 is forced on before ResultUtils.X, as in the other restart lambdas.
