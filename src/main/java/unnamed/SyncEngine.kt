@@ -422,12 +422,18 @@ internal class SyncEngine(
         }
     }
 
+    /** The targeted read DelayedCallCoroutine runs once its 400 ms gathering wait is over. */
+    internal suspend fun syncPrimary() = reconcileTargeted()
+
+    /** The thread-delta read DelayedCallCoroutine runs once its 400 ms gathering wait is over. */
+    internal suspend fun syncSecondary() = reconcileThreadDelta()
+
     private fun queueTargetedReconcile(scope: CacheScope, chatKey: String, reason: String?) {
         synchronized(lock) {
             pendingTargeted.add(ScopedItem(scope, chatKey))
             pendingTargetedReasons.add(reason)
             if (targetJob?.isActive != true) {
-                targetJob = launchWork { reconcileTargeted() }
+                targetJob = launchWork(DelayedCallCoroutine(this, 0))
             }
         }
     }
@@ -437,7 +443,7 @@ internal class SyncEngine(
             pendingDeltas.add(ScopedItem(scope, chatKey))
             pendingDeltaReasons.add(reason)
             if (deltaJob?.isActive != true) {
-                deltaJob = launchWork { reconcileThreadDelta() }
+                deltaJob = launchWork(DelayedCallCoroutine(this, 1))
             }
         }
     }

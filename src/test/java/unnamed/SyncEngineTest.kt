@@ -83,8 +83,11 @@ class SyncEngineTest {
             RealtimeEventPayload("message.created", "cv-1", "w-1", null, "m-9", null, null, null, null, null, null, null, null),
         )
         runCurrent()
-        // The focused lane, then the open lane
-        assertEquals(listOf("0.0 cv-1 pending message.created", "0.0 cv-1 open message.created"), api.reads)
+        // Nothing is read while the 400 ms batching wait runs; then the focused lane and the open lane
+        assertEquals(emptyList<String>(), api.reads)
+        advanceTimeBy(400)
+        runCurrent()
+        assertEquals(listOf("0.4 cv-1 pending message.created", "0.4 cv-1 open message.created"), api.reads)
 
         api.reads.clear()
         api.failing = true
@@ -93,8 +96,8 @@ class SyncEngineTest {
         runCurrent()
         // A failed read is tried again after 2 s, then 4 s
         assertEquals(
-            listOf("0.0 cv-2 pending conversation.updated", "0.0 cv-2 open conversation.updated",
-                "2.0 cv-2 pending retry", "2.0 cv-2 open retry", "6.0 cv-2 pending retry", "6.0 cv-2 open retry"),
+            listOf("0.8 cv-2 pending conversation.updated", "0.8 cv-2 open conversation.updated",
+                "2.8 cv-2 pending retry", "2.8 cv-2 open retry", "6.8 cv-2 pending retry", "6.8 cv-2 open retry"),
             api.reads,
         )
     }

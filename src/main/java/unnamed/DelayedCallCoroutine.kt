@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
  * Coroutine that waits briefly and then runs either [SyncEngine.syncPrimary] or
  * [SyncEngine.syncSecondary] on [SyncEngine], depending on [variant].
  */
-class DelayedCallCoroutine(
+internal class DelayedCallCoroutine(
     private val owner: SyncEngine,
     private val variant: Byte
 ) : suspend (CoroutineScope) -> Unit {
