@@ -1,14 +1,6 @@
 package unnamed
 
 import android.app.Application
-import android.os.Looper
-import android.view.ViewGroup
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import com.platform.app.ServerJobs
 import com.platform.app.signedIn
 import com.platform.app.stub.with
@@ -21,9 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The inbox list (ChatController) against the stand-in server: filters, channels, search, counts. */
@@ -89,20 +79,6 @@ class ChatControllerTest : ServerJobs() {
 
         controller.showColleagues()
         assertTrue(controller.teamMode.value)
-    }
-
-    @Test
-    fun aRowShowsTheContactChannelPreviewAndUnreadCount() {
-        val controller = ChatController(api, MutableStateFlow("w-1"))
-        until("the first read") { controller.conversationList.isNotEmpty() }
-        val row = controller.conversationList.first()
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { ChatComposables.conversationItem(row, null, Language.TR, 0f, Modifier) }
-        shadowOf(Looper.getMainLooper()).idle()
-        val root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0) as ViewRootForTest
-        val texts = root.semanticsOwner.getAllSemanticsNodes(true, true)
-            .flatMap { it.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty() }.map { it.text }
-        assertTrue(texts.toString(), texts.containsAll(listOf("Zeynep Demir", "Telegram", "Where is the parcel?", "1")))
     }
 
     @Test

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The e-mail compose view model: reply, reply all and forward drafts, attachments, sending, a draft without a recipient. */
+/** The e-mail compose view model: reply, reply all and forward drafts, and an attachment sent with a reply (the refusal without a recipient runs in MailTeamJobsTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FilterModelTest : ServerJobs() {
@@ -38,13 +38,7 @@ class FilterModelTest : ServerJobs() {
     }
 
     @Test
-    fun sendsWithAttachmentAndRefusesNoRecipient() {
-        val empty = draft(null, null)
-        empty.setSubject("Hello")
-        empty.send()
-        until { !empty.state.value.sending && empty.state.value.errorMessage != null }
-        assertEquals("Add at least one recipient", empty.state.value.errorMessage)
-
+    fun aReplyGoesWithItsAttachment() {
         val reply = draft(ReplyMode.REPLY, "e-3")
         reply.attach("label.pdf", "application/pdf", byteArrayOf(1, 2, 3))
         until { reply.state.value.attachments.single().upload != null }

@@ -1,26 +1,21 @@
 package unnamed
 
 import android.content.Context
-import androidx.lifecycle.viewModelScope
 import androidx.work.Configuration
-import androidx.work.WorkInfo
-import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
 import com.platform.app.PlatformApp
 import com.platform.app.ServerJobs
 import java.util.concurrent.Executors
-import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The session's push jobs: the registration work it queues and cancels, and the server's push project. */
+/** The session's push project: the one the server's config names is stored (the registration work runs in BackgroundJobsTest). */
 @RunWith(RobolectricTestRunner::class)
 class PushSessionTest : ServerJobs() {
     private val app: PlatformApp get() = RuntimeEnvironment.getApplication() as PlatformApp
@@ -32,27 +27,6 @@ class PushSessionTest : ServerJobs() {
             app,
             Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor()).build(),
         )
-    }
-
-    private fun registrationWork(): List<WorkInfo.State> =
-        WorkManager.getInstance(app).getWorkInfosForUniqueWork(PushRegistrar.WORK_NAME).get().map { it.state }
-
-    @Test
-    fun signOutCancelsThePushRegistration() {
-        val model = sessionViewModel()
-        var signedIn: Result<Unit>? = null
-        model.viewModelScope.launch { signedIn = model.signIn("sara@example.test", "secret-1") }
-        until("the sign-in") { signedIn != null }
-        assertTrue(signedIn!!.isSuccess)
-
-        // The session's registration is queued as the unique work, waiting for the network
-        var queued = false
-        model.viewModelScope.launch { model.refreshRegistration(); queued = true }
-        until("the registration") { queued && registrationWork() == listOf(WorkInfo.State.ENQUEUED) }
-
-        var done = false
-        model.viewModelScope.launch { model.signOut("sara@example.test"); done = true }
-        until("the sign-out") { done && registrationWork() == listOf(WorkInfo.State.CANCELLED) }
     }
 
     @Test

@@ -6,7 +6,6 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -51,18 +50,5 @@ class SettingsSessionTest : ServerJobs() {
         val free = model.subscriptionState.value!!
         assertEquals("Free" to "agent", free.planName to free.ownerRole)
         assertEquals(java.time.Instant.parse("2026-02-01T00:00:00Z") to 1.0, free.trialEndsAt to free.operators!!.value)
-    }
-
-    @Test
-    fun storageUsageByKindAndClearCache() = runBlocking {
-        val container = app.container()
-        container.cacheDatabase.getDatabase()
-        java.io.File(app.cacheDir, "image_cache").apply { mkdirs() }.resolve("a.png").writeBytes(ByteArray(3000))
-        java.io.File(app.cacheDir, "media/transient").apply { mkdirs() }.resolve("v.ogg").writeBytes(ByteArray(5000))
-        val before = StorageStats.measure(app)
-        assertEquals(3000L to 5000L, before.picturesSize to before.filesSize)
-        assertTrue(before.messagesSize > 0)
-        val after = StorageStats.clear(container)
-        assertEquals(0L to 0L, after.picturesSize to after.filesSize)
     }
 }

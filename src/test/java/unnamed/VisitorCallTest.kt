@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Calls with a conversation's visitor and call-centre calls, against the stub server. */
+/** A call with a conversation's visitor who joins, against the stub server (a decline and call-centre calls run in CallJobsTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class VisitorCallTest : ServerJobs() {
@@ -30,15 +30,9 @@ class VisitorCallTest : ServerJobs() {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
     }
 
-    private fun viewModel(room: RoomController = RoomController(app)) = CallViewModel(client, room, CallNotifier(app), Dispatchers.IO)
-
-    /** The visitor's side (the website's call widget): answering the invitation. */
-    private fun visitorAnswers(invitationId: String, join: Boolean) {
+    /** The visitor's side (the website's call widget): joining the invitation. */
+    private fun visitorJoins(invitationId: String) {
         val invitation = server.store.byId("call_invitations", invitationId)!!
-        if (!join) {
-            server.store.update("call_invitations", invitationId) { it.with("status" to "declined") }
-            return
-        }
         val session = server.store.insert("call_sessions", buildJsonObject {
             put("id", JsonPrimitive(server.store.newId("cs")))
             put("workspace_id", invitation["workspace_id"]!!)
@@ -49,9 +43,9 @@ class VisitorCallTest : ServerJobs() {
     }
 
     @Test
-    fun invitationIsPolledUntilTheVisitorJoinsOrDeclines() {
+    fun invitationIsPolledUntilTheVisitorJoins() {
         val room = RoomController(app)
-        val call = viewModel(room)
+        val call = CallViewModel(client, room, CallNotifier(app), Dispatchers.IO)
         call.inviteVisitor("w-1", "cv-1", CallChannel.AUDIO, Language.EN, "Lena")
         awaitCall { server.store.all("call_invitations").isNotEmpty() }
         assertEquals(CallState.Starting, call.callStateFlow.value)
@@ -59,35 +53,11 @@ class VisitorCallTest : ServerJobs() {
 
         // Still pending across polls; then the visitor joins and the call connects in the session's room
         awaitCall { call.callStateFlow.value == CallState.Starting }
-        visitorAnswers(invitation, join = true)
+        visitorJoins(invitation)
         awaitCall { call.callStateFlow.value == CallState.Connected }
         val session = server.store.byId("call_invitations", invitation)!!.str("call_session_id")!!
         assertEquals(session, room.room!!.name)
         call.endCall(CallEvent.Hangup)
         assertEquals(CallState.Ended(CallEvent.Hangup), call.callStateFlow.value)
-
-        // A second invitation the visitor declines
-        val declined = viewModel()
-        declined.inviteVisitor("w-1", "cv-1", CallChannel.AUDIO, Language.EN, "Lena")
-        awaitCall { server.store.all("call_invitations").size == 2 }
-        visitorAnswers(server.store.all("call_invitations").last().str("id")!!, join = false)
-        awaitCall { declined.callStateFlow.value is CallState.Ended }
-        assertEquals(CallState.Ended(CallEvent.Declined), declined.callStateFlow.value)
-    }
-
-    @Test
-    fun callCentreCallConnectsAndEndsItsSession() {
-        val session = server.store.insert("call_sessions", buildJsonObject {
-            put("id", JsonPrimitive("cs-centre"))
-            put("workspace_id", JsonPrimitive("w-1"))
-            put("state", JsonPrimitive("active"))
-        })
-        val call = viewModel()
-        call.startCallCenter("w-1", session.str("id")!!, CallChannel.AUDIO, Language.EN, "Caller")
-        assertEquals(CallState.Idle, call.callStateFlow.value)
-        call.connect()
-        awaitCall { call.callStateFlow.value == CallState.Connected }
-        call.endCall(CallEvent.Hangup)
-        awaitCall { server.store.byId("call_sessions", "cs-centre")!!.str("state") == "ended" }
     }
 }
