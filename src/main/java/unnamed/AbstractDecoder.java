@@ -17,4 +17,9 @@ public final class AbstractDecoder {
     public static PaintSpec createPaint() {
         return new PaintSpec();
     }
+
+    /** elements.asList() (the plan card's rows). */
+    public static List asList(Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
 }

@@ -147,4 +147,12 @@ public abstract class CompositionKeys {
 
     /** The key of a coroutine context's Job. */
     public static final kotlin.coroutines.CoroutineContext.Key JOB_KEY = kotlinx.coroutines.Job.Key;
+
+    // The plan card's (SubscriptionDetailsContent) names for the node setters and its alignments
+    public static final Function2 LAYOUT_POLICY = SET_MEASURE_POLICY;
+    public static final Function2 LOCAL_MAP = SET_LOCALS;
+    public static final Function2 KEY_HASH = SET_KEY_HASH;
+    public static final Function2 MODIFIER = SET_MODIFIER;
+    public static final Alignment.Vertical STATE_KEY = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Vertical ITEM_ALIGNMENT = Alignment.Companion.getCenterVertically();
 }

@@ -89,4 +89,9 @@ public abstract class CoroutineBuildersKt {
                                   androidx.compose.runtime.Composer composer, int changed, int defaults) {
         CardHelper.textButton(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
     }
+
+    /** listOf(elements) (the plan card's plan and status line). */
+    public static java.util.List listOf(Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
 }

@@ -64,4 +64,16 @@ public abstract class ListHelper {
                                     Composer composer, int changed) {
         MaintenanceCard.render(notice, language, blocking, onDismiss, composer, 0);
     }
+
+    /** The plan card (SubscriptionDetailsContent's host; its mode 1 is this restart): PlanCard.kt. */
+    public static void SubscriptionDetailsSection(SubscriptionState state, Language language, Composer composer, int changed) {
+        PlanCardKt.PlanCard(state, language, composer, changed & 0x7e);
+    }
+
+    /** A plan limit as the plan card shows it: the number, "\u221e" for unlimited (negative), "\u2014" when the plan names none. */
+    public static String format(com.platform.app.core.model.EffectiveInt limit, Language language) {
+        if (limit == null || limit.value == null) return "\u2014";
+        long value = limit.value.longValue();
+        return value < 0L ? "\u221e" : LocaleFormatter.formatLong(value, language);
+    }
 }

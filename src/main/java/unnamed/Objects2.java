@@ -178,4 +178,7 @@ public abstract class Objects2 {
     public static final Modifier paddingSidesDefaults(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return paddingDefaults(modifier, start, top, end, bottom, defaults);
     }
+
+    /** The plan card's rows: Arrangement.spacedBy(8.dp). */
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = new SpacedArrangement(8.0F, null);
 }

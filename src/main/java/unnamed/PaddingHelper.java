@@ -110,4 +110,7 @@ public abstract class PaddingHelper {
     public static Modifier minSize(float min, float max, int defaults, Modifier modifier) {
         return heightAtLeast(min, max, defaults, modifier);
     }
+
+    /** As fillMaxWidth (the plan card's name). */
+    public static final Modifier fillWidth = fillMaxWidth;
 }

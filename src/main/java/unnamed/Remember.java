@@ -37,4 +37,9 @@ public abstract class Remember {
     public static MeasurePolicy rememberBox(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
         return row(arrangement, alignment, composer, changed);
     }
+
+    /** As row (the plan card's name). */
+    public static MeasurePolicy remember(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return row(arrangement, alignment, composer, changed);
+    }
 }

@@ -139,4 +139,14 @@ public abstract class ResultUtils {
     public static final void scheduleEffect(androidx.compose.ui.Modifier.Node node, kotlin.jvm.functions.Function0 block) {
         block.invoke();
     }
+
+    /** The theme's colours as packed longs (the plan card reads primary and onSurface). */
+    public static SchemeValues colorScheme(Composer composer) {
+        return PlanCardKt.schemeValues(composer);
+    }
+
+    /** The theme's text styles (the plan card reads title, body and label). */
+    public static TypeScale typography(Composer composer) {
+        return PlanCardKt.typeScale(composer);
+    }
 }

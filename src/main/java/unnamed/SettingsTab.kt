@@ -39,8 +39,8 @@ import androidx.compose.runtime.setValue
  * The settings tab of the home screen (part of the lost home-screen code): the settings list
  * (ComposeUtilsKt.SettingsScreen) and the screens its rows open, one at a time: the profile
  * (ProfileScreen, whose details row opens the password and sessions screen ProfileDetailsScreen)
- * the notification settings (NotificationsScreen) and the support chat (the support row). Back
- * closes the open screen.
+ * the notification settings (NotificationsScreen), the support chat (the support row) and the
+ * workspace's plan card (the Plan row). Back closes the open screen.
  */
 @Composable
 fun SettingsTab(session: SessionViewModel, container: AppContainer, language: Language) {
@@ -58,7 +58,8 @@ fun SettingsTab(session: SessionViewModel, container: AppContainer, language: La
             SettingsPage.SECURITY -> ComposeUtilsKt.ProfileDetailsScreen(container, language, close, currentComposer, 0)
             SettingsPage.NOTIFICATIONS -> ComposeUtilsKt.NotificationsScreen(container, language, close, currentComposer, 0)
             SettingsPage.SUPPORT -> SupportChat(container, language, close)
-            null -> ComposeUtilsKt.SettingsScreen(session, container, language, { open = SettingsPage.PROFILE }, { open = SettingsPage.NOTIFICATIONS }, {}, {}, currentComposer, 0)
+            SettingsPage.PLAN -> PlanPage(session, language, close)
+            null -> ComposeUtilsKt.SettingsScreen(session, container, language, { open = SettingsPage.PROFILE }, { open = SettingsPage.NOTIFICATIONS }, {}, { open = SettingsPage.PLAN }, currentComposer, 0)
         }
     }
 }
@@ -69,6 +70,7 @@ enum class SettingsPage(val parent: SettingsPage?) {
     SECURITY(PROFILE),
     NOTIFICATIONS(null),
     SUPPORT(null),
+    PLAN(null),
 }
 
 /** Opens one of the settings tab's screens (the settings list's rows that have no callback of their own: support). */
@@ -148,3 +150,15 @@ fun SupportChat(container: AppContainer, language: Language, onBack: () -> Unit)
     }
 }
 
+
+/** The workspace-and-plan screen (the settings list's Plan row): the active workspace's plan card once its plan has loaded. */
+@Composable
+fun PlanPage(session: SessionViewModel, language: Language, onBack: () -> Unit) {
+    val plan by session.subscriptionState.collectAsState()
+    Column(Modifier.fillMaxSize()) {
+        TextButton(onClick = onBack) {
+            Text(when (language) { Language.EN -> "Back"; Language.FA -> "\u0628\u0627\u0632\u06af\u0634\u062a"; Language.TR -> "Geri" })
+        }
+        plan?.let { ListHelper.SubscriptionDetailsSection(it, language, currentComposer, 0) }
+    }
+}

@@ -32,6 +32,8 @@ class SubscriptionState(
     @JvmField val aiCredits: EffectiveInt?,
     @JvmField val messages: Long,
     @JvmField val storageBytes: Long,
+    /** The plan's storage limit in MB (negative: unlimited); null when the plan names none. */
+    @JvmField val storageLimit: Number? = null,
 ) {
     companion object {
         /** The server's subscription answer, with the limits of the workspace's [entitlements] and the account's [role]. */
@@ -49,7 +51,7 @@ class SubscriptionState(
                 text("plan_name") ?: entitlements?.plan?.name, text("billing_interval"), text("status"), role, names,
                 instant("trial_ends_at"), instant("renews_at"), (subscription["cancel_at_period_end"] as? JsonPrimitive)?.booleanOrNull == true,
                 limit("agents"), limit("conversations_per_month"), limit("visitors_per_month"), limit("contacts"), limit("ai_credits_per_month"),
-                used("messages"), used("storage_bytes"),
+                used("messages"), used("storage_bytes"), limit("storage_mb")?.value,
             )
         }
     }

@@ -41,4 +41,10 @@ class SettingsChoicesJobsTest : AppJobs() {
         settings().waitFor("Pro").click("Blog").waitFor("Free")
         assertEquals(listOf("Inbox", "Settings"), app.texts().filter { it in listOf("Inbox", "Contacts", "Visitors", "Analytics", "Settings") })
     }
+
+    @Test
+    fun thePlanScreenShowsStatusRenewalAndUsageLimits() {
+        settings().click("Plan").waitFor("month \u00b7 Active").waitFor("Renews ")
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Owner", "Operators", "10", "Contacts", "20000", "AI credits this month", "\u2014", "1280", "50 MB")))
+    }
 }

@@ -10,6 +10,10 @@ import androidx.compose.ui.graphics.Brush;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
 
 import java.time.Instant;
 import java.util.List;
@@ -56,15 +60,15 @@ public final class SubscriptionDetailsContent implements ComposeLambda4 {
     default: {
       Composer $composer = (Composer) composerArg;
       int $changed = (Integer) changedArg;
-      Brush arrangement = Objects2.rowArrangement;
+      Arrangement.Horizontal arrangement = Objects2.rowArrangement;
       // Bit 0 and whether the low two bits equal 2 decide whether to run. When it does not run,
       // skipToGroupEnd keeps the previous output.
-      if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
-        ColorScheme modifier_1 = ColorScheme.EMPTY;
+      if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+        Modifier modifier_1 = Modifier.Companion;
         Modifier modifier = Objects2.padding(modifier_1, 8.0F);
         float width = 2.0F;
-        ShapeBorder border = BorderHelper.border(new BorderStroke(width, new CrashReporter(false)),
-            CompositionKeys.CORNER, $composer, 0);
+        MeasurePolicy border = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(width, new SpacedAlignment(false)),
+            CompositionKeys.contentAlignment, $composer, 0);
         // Every node follows the same order: read the key hash and local map, apply the modifier,
         // start the node, create it when inserting or reuse it otherwise, then set policy, local
         // map, key hash and modifier. Each startNode is matched by an endGroup(true) further down.
@@ -87,7 +91,7 @@ public final class SubscriptionDetailsContent implements ComposeLambda4 {
         AnimationUtils.set(CompositionKeys.MODIFIER, $composer, modifier_2);
 
         // Header row: icon box, plan name and role
-        Painter painter = Remember.remember(arrangement, CompositionKeys.STATE_KEY, $composer, 48);
+        MeasurePolicy painter = Remember.remember(arrangement, CompositionKeys.STATE_KEY, $composer, 48);
         int hashCode1 = Long.hashCode($composer.getCompoundKeyHash());
         CompositionLocalMap localMap1 = $composer.getCurrentCompositionLocalMap();
         Modifier modifier_3 = ComposerHelper.applyModifier($composer, modifier_1);
@@ -103,10 +107,10 @@ public final class SubscriptionDetailsContent implements ComposeLambda4 {
         AnimationUtils.set(CompositionKeys.MODIFIER, $composer, modifier_3);
 
         // Icon box: 30 square, primary colour at 12% alpha, corners rounded by 8.
-        Modifier modifier_5 = BackgroundHelper.cardOf(PaddingHelper.padding(modifier_1, 30.0F),
+        Modifier modifier_5 = BackgroundHelper.cardOf(PaddingHelper.size(modifier_1, 30.0F),
             ColorSet2.withAlpha(ResultUtils.colorScheme($composer).primary, 0.12F),
             Shape2.roundedCorner(8.0F));
-        IntrinsicMeasurePolicy policy = BoxHelper.boxMeasurePolicy(CompositionKeys.ALIGNMENT, false);
+        MeasurePolicy policy = BoxHelper.boxMeasurePolicy(CompositionKeys.CENTER, false);
         int hashCode2 = Long.hashCode($composer.getCompoundKeyHash());
         CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
         Modifier modifier_6 = ComposerHelper.applyModifier($composer, modifier_5);
@@ -125,7 +129,7 @@ public final class SubscriptionDetailsContent implements ComposeLambda4 {
         long onTheirSide = ResultUtils.colorScheme($composer).primary;
         ConcurrentHashMap concurrentHashMap = FlagEmojis.glyphSupportCache;
         float size = 30.0F;
-        Modifier iconModifier = PaddingHelper.padding(modifier_1,
+        Modifier iconModifier = PaddingHelper.size(modifier_1,
             (FloatCompare.compare(30.0F, 24.0F) <= 0 ? 0.62F : 0.58F) * size);
         ToastPresenter.show(placeholder, null, iconModifier, onTheirSide, $composer, 48, 0);
         // Closes the icon box node opened just above.
@@ -138,7 +142,7 @@ public final class SubscriptionDetailsContent implements ComposeLambda4 {
         TextStyle typeStyle = AttachmentUiKt.textStyleFor(ResultUtils.typography($composer).title,
             $composer);
         RippleConfig ripple = new RippleConfig(1.0F, true);
-        AlertDialogs.showText(planName, ripple, 0L, 0L, TextOverflowMode.CLIP, 0L, null, 0L, 0, false,
+        AlertDialogs.showText(planName, ripple, 0L, 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false,
             0, 0, typeStyle, $composer, 1572864, 0, 131004);
         String role = state.ownerRole;
         // A null and a present role use different replace-group keys, so switching between them
@@ -312,7 +316,7 @@ public final class SubscriptionDetailsContent implements ComposeLambda4 {
         }
         $composer.endReplaceGroup();
         String text = string;
-        AlertDialogs.showText(text, null, color_4, 0L, TextOverflowMode.ELLIPSIS,
+        AlertDialogs.showText(text, null, color_4, 0L, FontWeight.Companion.getMedium(),
         0L, null, 0L, 0, false, 0, 0, typeStyle_1, $composer,
         1572864, 0, 131002);
         String dateText;
@@ -571,10 +575,10 @@ public final class SubscriptionDetailsContent implements ComposeLambda4 {
         // Each row is a full-width node: the label in the surrounding text style, then the value.
         // The node is closed by the endGroup(true) at the end of the loop body.
         for (Pair item : (List<Pair>) AbstractDecoder.asList(tmp2_0)) {
-          String label_1 = (String) item.kind;
-          String str2 = (String) item.id;
+          String label_1 = (String) item.getFirst();
+          String str2 = (String) item.getSecond();
           Modifier companion = PaddingHelper.fillWidth;
-          Painter rowPolicy = Remember.remember(arrangement, CompositionKeys.ITEM_ALIGNMENT, $composer, 0);
+          MeasurePolicy rowPolicy = Remember.remember(arrangement, CompositionKeys.ITEM_ALIGNMENT, $composer, 0);
           int hashCode3 = Long.hashCode($composer.getCompoundKeyHash());
           CompositionLocalMap localMap3 = $composer.getCurrentCompositionLocalMap();
           Modifier modifier_48 = ComposerHelper.applyModifier($composer, companion);
@@ -589,15 +593,15 @@ public final class SubscriptionDetailsContent implements ComposeLambda4 {
           AnimationUtils.set(CompositionKeys.LOCAL_MAP, $composer, localMap3);
           StringConcat.setKeyHash(hashCode3, $composer, CompositionKeys.KEY_HASH, $composer);
           AnimationUtils.set(CompositionKeys.MODIFIER, $composer, modifier_48);
-          TextStyle typeStyle_3 = ((TextStyle) $composer.consume(TextStyleKey.KEY)).typeStyle;
-          long color_6 = ((ColorScheme) $composer.consume(ColorSetKey.KEY)).onSurface;
+          TextStyle typeStyle_3 = ((Typography) $composer.consume(TextStyleKey.KEY)).getBodyMedium();
+          long color_6 = ResultUtils.colorScheme($composer).onSurface;
           RippleConfig ripple_1 = new RippleConfig(1.0F, true);
           AlertDialogs.showText(label_1,
           ripple_1, color_6, 0L, null, 0L, null, 0L, 0,
           false, 0, 0, typeStyle_3, $composer, 0, 0, 131064);
           // Values are always laid out left-to-right
-          CoroutineBuildersKt.provideLocal(ContentBlockProvider.layoutDirection.provides(LayoutDirection.Ltr),
-              ComposerHelper.rememberLambda(1906969812, new ContentBlock(str2, (byte) 14), $composer),
+          BuildersKt.provideLocals(CompositionLocals.LAYOUT_DIRECTION.provides(LayoutDirection.Ltr),
+              ComposerHelper.rememberLambda(1906969812, new PlanValueText(str2, (byte) 14), $composer),
               $composer, 56);
           // Closes this row's node. It must run once per iteration, or later rows nest inside it.
           $composer.endNode();
