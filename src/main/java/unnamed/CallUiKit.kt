@@ -110,7 +110,7 @@ object RepeatBehavior {
     @JvmField val Reverse: RepeatMode = RepeatMode.Reverse
 }
 
-/** An infinitely repeating float animation, and rounded shapes. */
+/** An infinitely repeating float animation, rounded shapes, and reading an event payload (R8 grab-bag). */
 object EncoderImpl {
     /** rememberInfiniteTransition(label).animateFloat(initial, target, spec, label); [unusedThreshold] is the outlined default. */
     @JvmStatic fun animateInfiniteFloat(
@@ -128,6 +128,20 @@ object EncoderImpl {
     ) {
         ProgressIndicator.show(modifier, color, strokeWidth, 0L, 0, 0.0f, composer, changed, defaults or 0x38)
     }
+
+    // ChatSystemMessages: reading an event payload (a JSON object).
+
+    /** The member [key] of [element] when it is a JSON object, else null. */
+    @JvmStatic fun getElement(element: kotlinx.serialization.json.JsonElement?, key: String): kotlinx.serialization.json.JsonElement? =
+        (element as? kotlinx.serialization.json.JsonObject)?.get(key)
+
+    /** The member [key] of [element] as text, or null when it is missing, JSON null or not a primitive. */
+    @JvmStatic fun getString(element: kotlinx.serialization.json.JsonElement?, key: String): String? =
+        (getElement(element, key) as? kotlinx.serialization.json.JsonPrimitive)?.let { if (it is kotlinx.serialization.json.JsonNull) null else it.content }
+
+    /** [element] as a whole number, or null. */
+    @JvmStatic fun getInt(element: kotlinx.serialization.json.JsonElement): Int? =
+        (element as? kotlinx.serialization.json.JsonPrimitive)?.content?.toIntOrNull()
 }
 
 /** interactionSource.collectIsPressedAsState(). */

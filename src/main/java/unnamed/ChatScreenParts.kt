@@ -302,6 +302,13 @@ fun ChatContent(
     }
 }
 
+/** A system message's text from its event payload (the first-commit ChatSystemMessages), null when it names no known event. */
+private fun systemText(message: ThreadMessage, language: Language): String? = try {
+    message.metadata?.let { ChatSystemMessages.formatEvent(MessageMapper.json.parseToJsonElement(it), language) }
+} catch (e: Exception) {
+    null
+}
+
 /** One message of the thread; one that failed to send offers to send it again or to delete it. */
 @Composable
 private fun MessageBubble(message: ThreadMessage, language: Language, onRetry: (ThreadMessage) -> Unit, onDiscard: (ThreadMessage) -> Unit) {
@@ -310,7 +317,7 @@ private fun MessageBubble(message: ThreadMessage, language: Language, onRetry: (
         Surface(shape = RoundedCornerShape(12.dp), color = if (mine) MaterialTheme.colorScheme.primaryContainer else MaterialTheme.colorScheme.surfaceVariant) {
             Column(Modifier.padding(10.dp)) {
                 if (!mine && !message.name.isNullOrBlank()) Text(message.name, style = MaterialTheme.typography.labelMedium)
-                Text(message.body)
+                Text(if (message.kind == ParticipantType.SYSTEM) systemText(message, language) ?: message.body else message.body)
                 message.attachments.forEach { Text(it.toString(), style = MaterialTheme.typography.labelSmall) }
             }
         }

@@ -66,6 +66,8 @@ data class ThreadMessage(
     @JvmField val createdAt: Instant?,
     @JvmField val status: SendState,
     @JvmField val attachments: List<MessageAttachment>,
+    /** The message's metadata (JSON text); a system message's event payload (ChatSystemMessages). */
+    @JvmField val metadata: String? = null,
 ) : FullMessage
 
 /** The workspace contact a visitor's e-mail address or name was found as. */

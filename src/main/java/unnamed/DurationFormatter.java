@@ -96,4 +96,25 @@ public final class DurationFormatter {
     public String formatHourMinute(Instant instant, Language language) {
         return formatPattern(instant, "jm", toULocale(language));
     }
+
+    // ChatSystemMessages (a call's duration in a system message).
+
+    /**
+     * The parts of a duration (hours, minutes, seconds or minutes, seconds) joined by ':' in the
+     * language's digits; with padRest, every part after the first has two digits (1:05:09, 3:07).
+     */
+    public static String format(java.util.List<Integer> parts, boolean padRest, Language language) {
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i < parts.size(); i++) {
+            int part = parts.get(i);
+            if (i > 0) {
+                text.append(':');
+                if (padRest && part < 10) {
+                    text.append(formatNumber(0, language));
+                }
+            }
+            text.append(formatNumber(part, language));
+        }
+        return text.toString();
+    }
 }

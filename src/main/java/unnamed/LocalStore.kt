@@ -206,6 +206,7 @@ class LocalStore internal constructor(
                 null
             }
         } ?: emptyList(),
+        row.metadataJson,
     )
 
     /** The sender's e-mail address a message's metadata names ("email" or "sender_email"). */

@@ -62,6 +62,17 @@ class InboxJobsTest : AppJobs() {
     }
 
     @Test
+    fun aSystemMessageShowsItsEventInTheAppLanguage() {
+        chat()
+        server.store.insert("messages", buildJsonObject {
+            put("id", "m-sys"); put("conversation_id", "cv-1"); put("sender_type", "system"); put("body", "call_ended"); put("created_at", "2025-03-10T10:01:00Z")
+            put("metadata", buildJsonObject { put("kind", "call_ended"); put("duration_seconds", 65); put("ended_by", "visitor") })
+        })
+        server.store.announce("w-1", "message.created", "conversation_id" to "cv-1", "message_id" to "m-sys")
+        app.waitFor("Call ended by visitor · Duration 1:05")
+    }
+
+    @Test
     fun aReplyIsSentAndABlankOneIsNot() {
         chat().type("Write a message", "It ships today").click("Send").waitFor("It ships today")
         until("the reply on the server") { server.store.find("messages") { it.str("conversation_id") == "cv-1" }.any { it.str("body") == "It ships today" } }

@@ -13,7 +13,7 @@ public abstract class ChatSystemMessages {
     // Yer tutucu adlar; bunlarla gelen ad boş ad olarak ele alınır.
     public static final Set<String> placeholderNames = SetUtil.setOf(new String[]{"a colleague", "an operator"});
 
-    public static String formatEvent(JsonElement payload, CallRole role) {
+    public static String formatEvent(JsonElement payload, Language role) {
         String kind = EncoderImpl.getString(payload, "kind");
         if (kind == null) {
             return null;
