@@ -46,6 +46,7 @@ import com.platform.app.core.model.CannedResponse
 import com.platform.app.core.model.ConversationContact
 import com.platform.app.core.model.ConversationPriority
 import com.platform.app.core.model.ConversationStatus
+import com.platform.app.core.model.MessageAttachment
 import com.platform.app.core.model.SayNowVoice
 import com.platform.app.core.net.ApiClient
 import com.platform.app.core.net.Assignee
@@ -102,8 +103,8 @@ class Database internal constructor(private val container: AppContainer) {
 
 /**
  * The attachment side of the chat content (ComposeUtilsKt.ChatScreen hands one per signed-in
- * workspace, null otherwise); no surviving file calls a member of it (picked files go through the
- * view model's attachFile).
+ * workspace, null otherwise); picked files go through the view model's attachFile, and the
+ * thread's attachments open through it (AttachmentLoader).
  */
 interface Uploader
 
@@ -113,7 +114,20 @@ class AttachmentUploader(
     @JvmField val files: File,
     @JvmField val scope: CacheScope,
     @JvmField val callback: RepositoryCallback,
-) : Uploader
+) : Uploader, AttachmentLoader {
+    /** Each attachment is read from the server once and kept in the app's cache (media/transient, as the transcripts keep theirs). */
+    private val cache = CachedAttachmentLoader({ id ->
+        try {
+            api.downloadMessageAttachment(id)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            null
+        }
+    }, File(callback.container.app.cacheDir, "media/transient"))
+
+    override suspend fun load(attachment: MessageAttachment): File? = cache.load(attachment)
+}
 
 /** The app container the chat content's uploader reports to (kind 0, the only one). */
 class RepositoryCallback(@JvmField val container: AppContainer, @JvmField val kind: Byte)
@@ -236,7 +250,7 @@ fun ChatContent(
                         Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(horizontal = 12.dp),
                         verticalArrangement = Arrangement.spacedBy(6.dp),
                     ) {
-                        thread.forEach { message -> key(message.messageId) { MessageBubble(message, language, onRetry, onDiscard) } }
+                        thread.forEach { message -> key(message.messageId) { MessageBubble(message, language, onRetry, onDiscard, uploader as? AttachmentLoader) } }
                     }
                 }
                 is UiState.Error -> Text(messages.message ?: "", Modifier.align(Alignment.Center).padding(16.dp))
@@ -302,16 +316,17 @@ fun ChatContent(
     }
 }
 
-/** One message of the thread; one that failed to send offers to send it again or to delete it. */
+/** One message of the thread with its attachments; one that failed to send offers to send it again or to delete it. */
 @Composable
-private fun MessageBubble(message: ThreadMessage, language: Language, onRetry: (ThreadMessage) -> Unit, onDiscard: (ThreadMessage) -> Unit) {
+private fun MessageBubble(message: ThreadMessage, language: Language, onRetry: (ThreadMessage) -> Unit, onDiscard: (ThreadMessage) -> Unit, loader: AttachmentLoader?) {
     val mine = message.kind == ParticipantType.AGENT
     Column(Modifier.fillMaxWidth(), horizontalAlignment = if (mine) Alignment.End else Alignment.Start) {
         Surface(shape = RoundedCornerShape(12.dp), color = if (mine) MaterialTheme.colorScheme.primaryContainer else MaterialTheme.colorScheme.surfaceVariant) {
             Column(Modifier.padding(10.dp)) {
                 if (!mine && !message.name.isNullOrBlank()) Text(message.name, style = MaterialTheme.typography.labelMedium)
                 Text(message.body)
-                message.attachments.forEach { Text(it.toString(), style = MaterialTheme.typography.labelSmall) }
+                // Each attachment as the first-commit chat bubbles draw it (ComposeLambda2 kinds 2 and 11): its link line; a tap opens it.
+                message.attachments.forEach { AttachmentUiKt.attachment(it, language, loader, currentComposer, 0) }
             }
         }
         when (message.status) {

@@ -5481,40 +5481,6 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    /**
-     * What a team member screen loads attachments with: the API, the app's file store, the
-     * signed-in user's cache scope in the workspace, and the callback to the repository. The first
-     * commit keeps no member of it that anything calls.
-     */
-    public interface Uploader {
-    }
-
-    /** The team member screen's attachment loader (see Uploader). */
-    static final class AttachmentUploader implements Uploader {
-        final com.platform.app.core.net.ApiClient api;
-        final java.io.File files;
-        final CacheScope scope;
-        final RepositoryCallback callback;
-
-        AttachmentUploader(com.platform.app.core.net.ApiClient api, java.io.File files, CacheScope scope, RepositoryCallback callback) {
-            this.api = api;
-            this.files = files;
-            this.scope = scope;
-            this.callback = callback;
-        }
-    }
-
-    /** The attachment loader's callback to the repository (kind 0); nothing in the first commit calls it. */
-    static final class RepositoryCallback {
-        final AppContainer repository;
-        final byte kind;
-
-        RepositoryCallback(AppContainer repository, byte kind) {
-            this.repository = repository;
-            this.kind = kind;
-        }
-    }
-
     /** The team member screen's body: the thread and the composer (ComposeUtilsBodies.teamBody). */
     static final class TeamBodyLambda implements kotlin.jvm.functions.Function3<PaddingValues, Composer, Integer, kotlin.Unit> {
         final Language language;

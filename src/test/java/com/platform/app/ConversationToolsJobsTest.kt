@@ -67,6 +67,23 @@ class ConversationToolsJobsTest : AppJobs() {
     }
 
     @Test
+    fun anAttachmentInTheThreadOpensInAViewer() {
+        val pdf = "%PDF-1.4 invoice".toByteArray()
+        val file = Json.parseToJsonElement("""{"id":"at-9","file_name":"invoice.pdf","mime_type":"application/pdf","size_bytes":${pdf.size},"kind":"file"}""") as JsonObject
+        server.store.insert("attachments", JsonObject(file + mapOf("workspace_id" to JsonPrimitive("w-1"), "data" to JsonPrimitive(java.util.Base64.getEncoder().encodeToString(pdf)))))
+        server.store.insert("messages", Json.parseToJsonElement("""{"id":"m-9","conversation_id":"cv-1","sender_type":"visitor","sender_id":"c-1",
+            "body":"The invoice","created_at":"2025-03-10T09:01:00Z","attachments":[$file]}""") as JsonObject)
+        conversation().waitFor("invoice.pdf").click("invoice.pdf")
+        val activity = shadowOf(app.controller.get())
+        var opened: Intent? = null
+        app.waitUntil { opened = opened ?: generateSequence { activity.nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }; opened != null }
+        assertEquals(Intent.ACTION_VIEW to "application/pdf", opened!!.action to opened!!.type)
+        // The viewer gets the downloaded copy in the app's cache through the app's file provider.
+        assertEquals("content://com.respok.app.attachments/media/transient/at-9", opened!!.data.toString())
+        assertEquals(String(pdf), java.io.File(RuntimeEnvironment.getApplication().cacheDir, "media/transient/at-9").readText())
+    }
+
+    @Test
     fun aShortcutFillsItsPlaceholdersAndAnEmptyOrUnsetListSaysSo() {
         conversation().click("+").click("Shortcuts").click("\u25cb Thanks")
             .waitFor("Thanks for waiting, Ali Rezaei. Sara Ahmadi here, I will check it now.")

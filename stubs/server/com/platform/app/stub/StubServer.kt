@@ -435,6 +435,13 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
             store.update("attachments", attachment.str("id")!!) { it.with("data" to data) }
             ok()
         }
+        // An attachment's bytes, to a member of its workspace (404 before its bytes came, or for anyone else)
+        get("/api/attachments/{id}/content") {
+            val file = store.accountFor(bearer(call))?.let { me -> store.byId("attachments", call.parameters["id"])
+                ?.takeIf { memberRole(store.byId("workspaces", it.str("workspace_id")), me.str("id")!!) != null && it.str("data") != null } }
+            if (file == null) call.respondText("{\"error\":\"not_found\"}", ContentType.Application.Json, HttpStatusCode.NotFound)
+            else call.respondBytes(java.util.Base64.getDecoder().decode(file.str("data")), ContentType.parse(file.str("mime_type") ?: "application/octet-stream"))
+        }
 
         // Where the workspace's visitors were last seen, by the conversation and the contact each has
         api("GET", "/api/workspaces/{id}/visitors/intel") { call, _ ->

@@ -52,6 +52,7 @@ import com.platform.app.core.model.VisitorMapResponse
 import com.platform.app.core.model.Workspace
 import com.platform.app.core.model.WorkspacesResponse
 import io.ktor.client.HttpClient
+import io.ktor.client.statement.readRawBytes
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.HttpTimeout
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
@@ -583,6 +584,10 @@ class ApiClient(context: Context) {
             JsonObject(mapOf("data" to JsonPrimitive(java.util.Base64.getEncoder().encodeToString(bytes)))))
         return init.attachmentId
     }
+
+    /** The bytes of a message's attachment [attachmentId] (a chat message's attachment opens from them). */
+    suspend fun downloadMessageAttachment(attachmentId: String): ByteArray =
+        fetch("/api/attachments/" + segment(attachmentId) + "/content").readRawBytes()
 
     // Team chat and team calls
 
