@@ -127,6 +127,11 @@ public abstract class StringConcat {
         return (result + value) * multiplier;
     }
 
+    /** combineHash of a text value (LoginBody): (result + value's hash) * multiplier. */
+    public static final int combineHash(String value, int result, int multiplier) {
+        return d(value, result, multiplier);
+    }
+
     /** One step of a generated hashCode: (result + hash of value, 0 for null) * multiplier. */
     public static final int d(String value, int result, int multiplier) {
         return (result + (value == null ? 0 : value.hashCode())) * multiplier;

@@ -121,6 +121,8 @@ import unnamed.NoteBodySerializer
 import unnamed.RealtimeConnect
 import unnamed.ResponseParseError
 import unnamed.SendBodySerializer
+import unnamed.LoginBody
+import unnamed.LoginBodySerializer
 import unnamed.SendMessageResponse
 import unnamed.ServerInfo
 import unnamed.SessionExpiredError
@@ -385,10 +387,10 @@ class ApiClient(context: Context) {
 
     // Accounts and the session
 
-    /** Signs in: keeps the session token the server hands out and returns the account. */
+    /** Signs in (the first-commit LoginBody: email, password and client "mobile"): keeps the session token the server hands out and returns the account. */
     suspend fun signIn(email: String, password: String): Account {
         val login = call(HttpMethod.Post, "/api/auth/login", typed<LoginResponse>(LoginResponse.serializer()),
-            JsonObject.serializer(), JsonObject(mapOf("email" to JsonPrimitive(email), "password" to JsonPrimitive(password))))
+            typed(LoginBodySerializer.INSTANCE), LoginBody(email, password))
         storeCredentials(login.sessionToken ?: throw ResponseParseError(IllegalStateException("no session token")))
         return getAccount()
     }
