@@ -66,6 +66,18 @@ class AppContainer(@JvmField val app: PlatformApp) : RemoteClient {
     @JvmField
     val teamCallEvents: MutableSharedFlow<com.platform.app.core.model.TeamCall> = MutableSharedFlow(extraBufferCapacity = 8)
 
+    /** The application, as the call notification handler (CallNotificationHandler) names it. */
+    @JvmField
+    val application: android.app.Application = app
+
+    /** The visitor and call-centre calls' updates CallNotificationHandler hands on. */
+    @JvmField
+    val callUpdates: MutableSharedFlow<CallUpdateEvent> = MutableSharedFlow(extraBufferCapacity = 8)
+
+    /** The colleague calls' status changes CallNotificationHandler hands on. */
+    @JvmField
+    val callStatuses: MutableSharedFlow<EventKey> = MutableSharedFlow(extraBufferCapacity = 8)
+
     /** The app's stored preferences (language, appearance, workspace, sign-out marker). */
     val preferenceStore: PreferenceStore by lazy { PreferenceStore(dataStore) }
 

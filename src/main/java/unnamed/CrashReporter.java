@@ -26,6 +26,10 @@ public final class CrashReporter {
         throw new NoWhenBranchMatchedException();
     }
 
+    public static void unexpectedBranch() {
+        throw new NoWhenBranchMatchedException();
+    }
+
     public static void reportUnexpectedCase() {
         throw new NoWhenBranchMatchedException();
     }

@@ -1,7 +1,10 @@
 package com.platform.app
 
 import android.Manifest
+import android.app.NotificationManager
 import android.content.Intent
+import com.google.firebase.messaging.RemoteMessage
+import com.platform.app.core.push.PushMessagingService
 import com.platform.app.core.model.TeamCall
 import com.platform.app.stub.str
 import com.platform.app.stub.with
@@ -15,6 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -76,15 +80,19 @@ class CallJobsTest : AppJobs() {
 
     @Test
     fun aCallCentreCallAnsweredFromItsNotificationConnectsAndEndsItsSession() {
-        shadowOf(application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        shadowOf(application).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
         server.store.insert("call_sessions", buildJsonObject {
             put("id", JsonPrimitive("cs-centre"))
             put("workspace_id", JsonPrimitive("w-1"))
             put("state", JsonPrimitive("active"))
         })
         home()
-        app.controller.newIntent(Intent(application, MainActivity::class.java).setAction("app.call.ANSWER")
-            .putExtra("callId", "cs-centre").putExtra("workspaceId", "w-1").putExtra("channel", "audio").putExtra("callerName", "Lena"))
+        // The call rings as a push: its incoming-call notification's Answer opens it over the app
+        Robolectric.setupService(PushMessagingService::class.java).onMessageReceived(RemoteMessage.Builder("app").setData(mapOf(
+            "type" to "incoming_call", "callId" to "cs-centre", "workspaceId" to "w-1", "channel" to "audio", "callerName" to "Lena")).build())
+        val ringing = shadowOf(application.getSystemService(NotificationManager::class.java)).getNotification("cs-centre", 32418)
+        assertEquals(listOf("Decline", "Answer"), ringing.actions.map { it.title.toString() })
+        app.controller.newIntent(shadowOf(ringing.actions[1].actionIntent).savedIntent)
         app.waitFor("Lena")
         app.waitFor("0:0")
         app.click("call.hangUp")

@@ -5,6 +5,9 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.platform.app.PlatformApp
 import unnamed.AccountIntent
+import unnamed.CallChannel
+import unnamed.CallNotificationHandler
+import unnamed.IncomingCall
 import unnamed.Language
 import unnamed.PlatformCompat
 
@@ -12,7 +15,9 @@ import unnamed.PlatformCompat
  * The app's push entry (Firebase messaging): a push's data (type, workspaceId, conversationId,
  * messageId, peerId, threadId, callbackId, provider, callId, title, body) shows as a notification
  * on the "messages" channel, in the app's language, and its tap opens MainActivity at its target;
- * a new token registers the phone again.
+ * a new token registers the phone again. An "incoming_call" push (a visitor or call-centre call
+ * ringing: callId, workspaceId, callerName, callerHandle, channel, timeoutMs, subtitle) rings as
+ * the incoming-call notification instead (CallNotificationHandler kind 1).
  */
 class PushMessagingService : FirebaseMessagingService() {
     override fun onMessageReceived(message: RemoteMessage) {
@@ -22,6 +27,14 @@ class PushMessagingService : FirebaseMessagingService() {
             data["threadId"], data["callbackId"], data["provider"], data["callId"],
         )
         val language = Language.fromKey(getSharedPreferences("session", Context.MODE_PRIVATE).getString("language", null))
+        if (data["type"] == "incoming_call") {
+            val call = IncomingCall(
+                data["workspaceId"].orEmpty(), data["callId"] ?: return, data["callerName"], data["callerHandle"],
+                if (data["channel"] == "video") CallChannel.VIDEO else CallChannel.AUDIO, data["timeoutMs"]?.toLongOrNull() ?: 0L, data["subtitle"],
+            )
+            CallNotificationHandler((application as PlatformApp).component, 1).invoke(call, language)
+            return
+        }
         PlatformCompat.createMessagesChannel(this, language, false)
         PlatformCompat.showMessageNotification(this, payload, data["title"], data["body"].orEmpty(), language)
     }

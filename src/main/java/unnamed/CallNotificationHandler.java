@@ -5,15 +5,17 @@ import android.app.Application;
 import com.platform.app.MainActivity;
 import com.platform.app.core.push.CallActionReceiver;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves three callbacks chosen by kind: 0 handles a call update, 1 an incoming call,
  * any other value a call status.
  */
-public final class CallNotificationHandler implements ComposeLambda4 {
+public final class CallNotificationHandler implements Function2 {
     public final byte kind;
-    public final CacheManager context;
+    public final AppContainer context;
 
-    public CallNotificationHandler(CacheManager context, byte kind) {
+    public CallNotificationHandler(AppContainer context, byte kind) {
         this.kind = kind;
         this.context = context;
     }
@@ -28,7 +30,7 @@ public final class CallNotificationHandler implements ComposeLambda4 {
                 event.getClass();
                 lang.getClass();
                 CallNotificationCenter notifier = CallNotificationCenter.INSTANCE;
-                CacheManager ctx = context;
+                AppContainer ctx = context;
                 android.app.Application appContext = ctx.application;
                 String eventId = event.callId;
                 CallUpdateStatus status = event.status;
@@ -36,7 +38,7 @@ public final class CallNotificationHandler implements ComposeLambda4 {
                 // every status.
                 boolean isEnded = status == CallUpdateStatus.CANCELLED || status == CallUpdateStatus.MISSED;
                 CallNotificationCenter.handleCallUpdate(appContext, eventId, isEnded, lang);
-                ctx.callUpdates.emit(new CallUpdateEvent(eventId, status));
+                ctx.callUpdates.tryEmit(new CallUpdateEvent(eventId, status));
                 return UnitValue.UNIT;
 
             case 1:
@@ -46,7 +48,7 @@ public final class CallNotificationHandler implements ComposeLambda4 {
                 String workspaceId = eventData.workspaceId;
                 lang2.getClass();
                 CallNotificationCenter notifier2 = CallNotificationCenter.INSTANCE;
-                CacheManager ctx2 = context;
+                AppContainer ctx2 = context;
                 android.app.Application appCtx = ctx2.application;
                 // The time is taken before the notification is built and is passed on as its start
                 // time.
@@ -145,7 +147,7 @@ public final class CallNotificationHandler implements ComposeLambda4 {
                 key.getClass();
                 lang3.getClass();
                 CallNotificationCenter notifier3 = CallNotificationCenter.INSTANCE;
-                CacheManager ctx3 = context;
+                AppContainer ctx3 = context;
                 Application appCtxt = ctx3.application;
                 String evtId = key.callId;
                 CallStatus status2 = key.status;
@@ -153,7 +155,7 @@ public final class CallNotificationHandler implements ComposeLambda4 {
                 // unchanged whatever the status.
                 boolean isEnded2 = status2 == CallStatus.CANCELLED || status2 == CallStatus.TIMEOUT || status2 == CallStatus.ENDED;
                 CallNotificationCenter.handleCallStatus(appCtxt, evtId, isEnded2, lang3);
-                ctx3.callStatuses.emit(key);
+                ctx3.callStatuses.tryEmit(key);
                 return UnitValue.UNIT;
         }
     }
