@@ -11,8 +11,8 @@ import com.platform.app.feature.call.OngoingCallService
  * OngoingCallService with the call's extras and remembers its id, which the view model's
  * CALL_STOP intent names when the call ends.
  */
-class CallNotifier(val context: Context) {
-    var activeCallId: String? = null
+class CallNotifier(@JvmField val context: Context) {
+    @JvmField var activeCallId: String? = null
 
     fun showCall(info: CallInfo) {
         val intent = Intent(context, OngoingCallService::class.java)

@@ -18,17 +18,18 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class CallViewModel(
     private val callGateway: AccountProvider,
     private val webRtcManager: RoomController,
-    private val callNotifier: CallNotifier,
+    @JvmField val callNotifier: CallNotifier,
     private val dispatchers: CoroutineDispatcher,
 ) : BaseViewModel() {
 
-    val callId: String = "call-${UUID.randomUUID()}"
+    @JvmField val callId: String = "call-${UUID.randomUUID()}"
 
     private val _callState = MutableStateFlow<CallState>(CallState.Starting)
     val callStateFlow: StateFlow<CallState> = _callState.asStateFlow()
@@ -62,11 +63,12 @@ class CallViewModel(
     @JvmField val speaker: StateFlow<Boolean> = speakerEnabledFlow
     @JvmField val error: StateFlow<Boolean> = turnMissingFlow
     @JvmField val errorFlow: StateFlow<DeviceStatus?> = errorStateFlow
+    @JvmField val isConnecting: StateCell<Boolean> = StateCell(_isConnecting)
 
     private var contactName: String = ""
     private var contactNumber: String? = null
 
-    private var serviceActive = false
+    @JvmField var serviceActive = false
     private var mediaType: CallChannel = CallChannel.AUDIO
     private var joinCode: String? = null
     private var targetId: String? = null
@@ -95,6 +97,10 @@ class CallViewModel(
     }
 
     fun startObservers() {
+        // The room's connection events and the call's end (which stops the ongoing-call service
+        // however the call ended): CallStopHandler kinds 0 and 2.
+        viewModelScope.launch { webRtcManager.eventQueue.filterIsInstance<ConnectionEvent>().collect(CallStopHandler(this@CallViewModel, 0)) }
+        viewModelScope.launch { _callState.collect(CallStopHandler(this@CallViewModel, 2)) }
         viewModelScope.launch {
             _callState.collect { state ->
                 if (state is CallState.Connected) wasConnected = true

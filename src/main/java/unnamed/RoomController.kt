@@ -353,6 +353,8 @@ class RoomController(val context: Context) {
      */
     suspend fun startAudioHandling(room: CallRoom) {
         room.eventBus.events.collect {
+            // The room's connection dropped: the view model's connection events hear of it.
+            if (it.type == "disconnected") eventChannel.tryEmit(ConnectionLost)
             updateVideoTracks(room)
         }
     }

@@ -112,6 +112,9 @@ class CallJobsTest : AppJobs() {
         assertEquals("cv-1", invitation.str("conversation_id"))
         server.store.update("call_invitations", invitation.str("id")!!) { it.with("status" to "declined") }
         app.waitFor("The visitor declined")
+        // The declined call leaves the ongoing-call notification too
+        val started = generateSequence { shadowOf(application).nextStartedService }.toList()
+        assertEquals("app.call.CALL_STOP", started.last().action)
     }
 
     @Test

@@ -7,6 +7,9 @@ import com.platform.app.feature.call.OngoingCallService;
 
 import java.util.Set;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class CallStopHandler implements FlowCollector2 {
    public final byte mode;
    public final CallViewModel viewModel;
@@ -17,25 +20,25 @@ public final class CallStopHandler implements FlowCollector2 {
    }
 
    @Override
-   public final Object emit(Object value, Resumable completion) {
+   public final Object emit(Object value, Continuation completion) {
       byte mode = this.mode;
-      UnitResult result = UnitResult.INSTANCE;
+      Object result = kotlin.Unit.INSTANCE;
       CallViewModel viewModel = this.viewModel;
       switch (mode) {
          case 0: {
             ConnectionEvent event = (ConnectionEvent)value;
-            Set codes = CallViewModel.failureCodes;
-            StateCell callState = viewModel.callState;
+            Set codes = CallViewModel.TRACKED_KEYS;
+            StateFlow callState = viewModel.callState;
             if (event instanceof ConnectingChanged) {
                StateCell isConnecting = viewModel.isConnecting;
                boolean connecting = ((ConnectingChanged)event).connecting;
-               isConnecting.update(null, connecting);
-               if (!connecting && Equality.areEqual(callState.getValue(), PendingState.INSTANCE)) {
-                  viewModel.endCall(FailedState.INSTANCE);
+               isConnecting.updateState(null, connecting);
+               if (!connecting && Equality.areEqual(callState.getValue(), CallState.Connecting.INSTANCE)) {
+                  viewModel.endCall(new CallEvent.Failed(""));
                }
             } else if (event instanceof ConnectionLost) {
-               if (Equality.areEqual(callState.getValue(), PendingState.INSTANCE)) {
-                  viewModel.endCall(FailedState.INSTANCE);
+               if (Equality.areEqual(callState.getValue(), CallState.Connecting.INSTANCE)) {
+                  viewModel.endCall(new CallEvent.Failed(""));
                }
             } else {
                ErrorLogger.noMatch();
@@ -48,8 +51,8 @@ public final class CallStopHandler implements FlowCollector2 {
             if (Equality.areEqual((String)value, viewModel.callId)) {
                CallState current = (CallState)viewModel.callState.getValue();
                current.getClass();
-               if (!(current instanceof EndedState)) {
-                  viewModel.endCall(RemoteEndedState.INSTANCE);
+               if (!(current instanceof CallState.Ended)) {
+                  viewModel.endCall(CallEvent.Hangup.INSTANCE);
                }
             }
 
@@ -57,8 +60,8 @@ public final class CallStopHandler implements FlowCollector2 {
          default: {
             CallState state = (CallState)value;
             state.getClass();
-            if (state instanceof EndedState) {
-               Set codes = CallViewModel.failureCodes;
+            if (state instanceof CallState.Ended) {
+               Set codes = CallViewModel.TRACKED_KEYS;
                if (viewModel.serviceActive) {
                   viewModel.serviceActive = false;
                   CallNotifier notifier = viewModel.callNotifier;
