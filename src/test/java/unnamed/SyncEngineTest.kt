@@ -92,12 +92,13 @@ class SyncEngineTest {
         api.reads.clear()
         api.failing = true
         engine.recordChange("cv-2", "conversation.updated", false)
-        advanceTimeBy(7_000)
+        advanceTimeBy(120_000)
         runCurrent()
-        // A failed read is tried again after 2 s, then 4 s
+        // A failed read is tried again after 2 s, 4 s, 8 s and 16 s; the fifth failed pass ends the retries
         assertEquals(
             listOf("0.8 cv-2 pending conversation.updated", "0.8 cv-2 open conversation.updated",
-                "2.8 cv-2 pending retry", "2.8 cv-2 open retry", "6.8 cv-2 pending retry", "6.8 cv-2 open retry"),
+                "2.8 cv-2 pending retry", "2.8 cv-2 open retry", "6.8 cv-2 pending retry", "6.8 cv-2 open retry",
+                "14.8 cv-2 pending retry", "14.8 cv-2 open retry", "30.8 cv-2 pending retry", "30.8 cv-2 open retry"),
             api.reads,
         )
     }
