@@ -42,6 +42,8 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -154,6 +156,12 @@ private fun ThreadListScreen(mail: FlowProvider, language: Language, self: Strin
             TopAppBar(
                 title = { Text(self ?: pick(language, "Email", "\u0627\u06cc\u0645\u06cc\u0644", "E-posta")) },
                 navigationIcon = { BackButton(language, onBack) },
+                // The list's refresh (FlowProvider.refresh: the first page again, older loaded threads kept).
+                actions = {
+                    IconButton({ mail.refresh() }, Modifier.testTag("email.refresh")) {
+                        Text("\u21bb", Modifier.semantics { contentDescription = pick(language, "Refresh", "\u0628\u0647\u200c\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc", "Yenile") })
+                    }
+                },
             )
         },
         floatingActionButton = {
@@ -175,9 +183,26 @@ private fun ThreadListScreen(mail: FlowProvider, language: Language, self: Strin
                 items(threads) { item ->
                     val thread = item as EmailThreadSummary
                     val from = thread.participants.orEmpty().firstNotNullOfOrNull { (it as? EmailAddress)?.email }.orEmpty()
-                    Column(Modifier.fillMaxWidth().clickable { onOpen(thread) }.testTag("email.thread." + thread.id).padding(horizontal = 16.dp, vertical = 10.dp)) {
-                        Text((if (thread.isRead == false) "\u2022 " else "") + title(thread, language), maxLines = 1, overflow = TextOverflow.Ellipsis)
-                        Text(from + (thread.lastMessageSnippet?.let { " \u2014 $it" } ?: ""), maxLines = 1, overflow = TextOverflow.Ellipsis)
+                    Row(Modifier.fillMaxWidth()) {
+                        Column(Modifier.weight(1f).clickable { onOpen(thread) }.testTag("email.thread." + thread.id).padding(start = 16.dp, top = 10.dp, bottom = 10.dp)) {
+                            Text((if (thread.isRead == false) "\u2022 " else "") + title(thread, language), maxLines = 1, overflow = TextOverflow.Ellipsis)
+                            Text(from + (thread.lastMessageSnippet?.let { " \u2014 $it" } ?: ""), maxLines = 1, overflow = TextOverflow.Ellipsis)
+                        }
+                        // Read/unread and the star, each sent by FlowProvider (setRead; setStarred runs SessionOpenJob).
+                        val unread = thread.isRead == false
+                        IconButton({ mail.setRead(thread.id, unread) }, Modifier.testTag("email.read." + thread.id)) {
+                            Text(if (unread) "\u25cf" else "\u25cb", Modifier.semantics {
+                                contentDescription = if (unread) pick(language, "Mark read", "\u062e\u0648\u0627\u0646\u062f\u0647\u200c\u0634\u062f\u0647", "Okundu yap")
+                                else pick(language, "Mark unread", "\u062e\u0648\u0627\u0646\u062f\u0647\u200c\u0646\u0634\u062f\u0647", "Okunmad\u0131 yap")
+                            })
+                        }
+                        val starred = thread.isStarred == true
+                        IconButton({ mail.setStarred(thread.id, !starred) }, Modifier.testTag("email.star." + thread.id)) {
+                            Text(if (starred) "\u2605" else "\u2606", Modifier.semantics {
+                                contentDescription = if (starred) pick(language, "Unstar", "\u062d\u0630\u0641 \u0633\u062a\u0627\u0631\u0647", "Y\u0131ld\u0131z\u0131 kald\u0131r")
+                                else pick(language, "Star", "\u0633\u062a\u0627\u0631\u0647", "Y\u0131ld\u0131zla")
+                            })
+                        }
                     }
                     HorizontalDivider()
                 }

@@ -32,7 +32,10 @@ data class AttachmentItem(
     @JvmField val size: Long,
     @JvmField val upload: StagedEmailAttachment? = null,
     @JvmField val failed: Boolean = false,
-)
+) {
+    /** A picked file as SuspendTask2 kind 20 lists it before its upload: no type yet, [upload] null. */
+    constructor(id: String, name: String, size: Int, upload: StagedEmailAttachment?, failed: Boolean) : this(id, name, "", size.toLong(), upload, failed)
+}
 
 /**
  * The e-mail compose screen: recipients (comma-separated), copies (shown on request), subject,
@@ -93,6 +96,12 @@ data class FilterUiState(
          * As [withChanges] in the form ActionDispatcher's field setters call it (the attachments as
          * any list; their masks keep [sent] and [initialSnapshot]).
          */
+        /** [copy] under the name SuspendTask2 kind 20 calls (mask 4031: the attachments replaced). */
+        @JvmStatic
+        fun copyOf(source: FilterUiState, to: String?, cc: String?, bcc: String?, showCc: Boolean, subject: String?, body: String?,
+                   attachments: List<*>?, sending: Boolean, errorMessage: String?, sent: Boolean?, keep: Int): FilterUiState =
+            copy(source, to, cc, bcc, showCc, subject, body, attachments, sending, errorMessage, sent, keep)
+
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
         fun copy(source: FilterUiState, to: String?, cc: String?, bcc: String?, showCc: Boolean, subject: String?, body: String?,
@@ -133,8 +142,6 @@ class FilterModel(
 
     @JvmField
     var initialized = false
-
-    private var attachmentCount = 0
 
     /**
      * Opens the draft once: for [workspaceId]'s mailbox [ownAddress], new when [threadId] or
@@ -226,23 +233,27 @@ class FilterModel(
 
     fun setBody(text: String) = state.update { it.copy(body = text) }
 
-    /** Adds a file and stages it on the server; a failed upload stays listed as failed. */
-    fun attach(fileName: String, contentType: String, bytes: ByteArray) {
-        val workspace = workspaceId ?: return
-        val item = AttachmentItem("a" + (++attachmentCount), fileName, contentType, bytes.size.toLong())
-        state.update { it.copy(attachments = it.attachments + item) }
-        viewModelScope.launch {
-            val staged = try {
-                client.uploadAttachment(fileName, contentType, workspace, bytes)
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                updateAttachment(item.id) { it.copy(failed = true) }
-                state.update { it.copy(errorMessage = ErrorMessages.messageFor(ServerInfo(400, "email_attachment_upload_failed"), languageProvider(), null)) }
-                return@launch
-            }
-            updateAttachment(item.id) { it.copy(upload = staged) }
+    /** The key a picked file is staged under (SuspendTask2 kind 20 drops the file while it is null): the draft's workspace. */
+    val threadId: String? get() = workspaceId
+
+    /** Shows why a picked file could not be read (SuspendTask2 kind 20). */
+    fun showError(message: String) = show(message)
+
+    /**
+     * Stages [attachment] (already listed by SuspendTask2 kind 20) in workspace [threadId] on the
+     * server; a failed upload stays listed as failed.
+     */
+    suspend fun upload(threadId: String, bytes: ByteArray, name: String, mimeType: String, attachment: AttachmentItem) {
+        val staged = try {
+            client.uploadAttachment(name, mimeType, threadId, bytes)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            updateAttachment(attachment.id) { it.copy(failed = true) }
+            state.update { it.copy(errorMessage = ErrorMessages.messageFor(ServerInfo(400, "email_attachment_upload_failed"), languageProvider(), null)) }
+            return
         }
+        updateAttachment(attachment.id) { it.copy(contentType = mimeType, upload = staged) }
     }
 
     fun updateAttachment(id: String, change: (AttachmentItem) -> AttachmentItem) =

@@ -55,9 +55,9 @@ import unnamed.FlowProvider as MailboxModel
 import com.platform.app.core.model.Workspace as AccountInfo
 import unnamed.SessionViewModel as PreferenceSync
 import unnamed.AttachmentState as FileReadResult
-import unnamed.ComposerDraft as ComposerState
+import unnamed.FilterUiState as ComposerState
 import unnamed.ConversationFiles as ConversationModel
-import unnamed.ThreadComposer as ComposerModel
+import unnamed.FilterModel as ComposerModel
 import unnamed.DragDeltaStep as DragScopeAdapter
 import unnamed.FileUploadModel as AvatarUploadModel
 import unnamed.LifecycleTasks as TaskRunner
@@ -66,7 +66,7 @@ import unnamed.LinkedItemsModel as ItemListViewModel
 import unnamed.LinkedItemsState as ItemListState
 import unnamed.ListDetailsModel as CatalogModel
 import unnamed.MainThreadTarget as ActionTarget
-import unnamed.PendingUpload as PendingAttachment
+import unnamed.AttachmentItem as PendingAttachment
 import unnamed.PhotoUploadModel as ProfilePhotoModel
 import unnamed.QueryModel as DirectoryModel
 import unnamed.Ready as FileReadSuccess

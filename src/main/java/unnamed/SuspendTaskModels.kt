@@ -25,57 +25,14 @@ interface ConversationFiles {
     fun attachFile(name: String, mimeType: String, bytes: ByteArray)
 }
 
-/** A composer's attachment being uploaded (kind 20, alias PendingAttachment). */
-class PendingUpload(
-    @JvmField val id: String,
-    @JvmField val name: String,
-    @JvmField val size: Int,
-    @JvmField val error: String?,
-    @JvmField val uploaded: Boolean,
-)
-
-/**
- * A message composer's state (kind 20, alias ComposerState): its attachments, and a copy with the
- * fields the default mask leaves unset taken from this state (bit i set: field i is kept).
- */
-interface ComposerDraft {
-    val attachments: List<*>
-
-    fun copyWith(
-        field0: Any?, field1: Any?, field2: Any?, field3: Boolean, field4: Any?, field5: Any?,
-        attachments: List<*>?, field7: Boolean, field8: Any?, field9: Any?, defaults: Int,
-    ): ComposerDraft
-
-    companion object {
-        @JvmStatic
-        fun copyOf(
-            state: ComposerDraft, field0: Any?, field1: Any?, field2: Any?, field3: Boolean, field4: Any?, field5: Any?,
-            attachments: List<*>?, field7: Boolean, field8: Any?, field9: Any?, defaults: Int,
-        ): ComposerDraft = state.copyWith(field0, field1, field2, field3, field4, field5, attachments, field7, field8, field9, defaults)
-    }
-}
-
-/**
- * A thread's message composer (kind 20, alias ComposerModel): a picked file is added to [state]
- * as a [PendingUpload] and uploaded to thread [threadId] by [upload].
- */
-interface ThreadComposer {
-    val threadId: String?
-    val state: MutableStateFlow<ComposerDraft>
-
-    fun showError(message: String)
-
-    suspend fun upload(threadId: String, bytes: ByteArray, name: String, mimeType: String, attachment: PendingUpload)
-}
-
-/** Uploads a composer's picked file (kind 20's launched block). */
+/** Uploads a draft's picked file (kind 20's launched block; kind 20's model is the e-mail draft, FilterModel). */
 class AttachmentUploadBlock(
-    @JvmField val model: ThreadComposer,
+    @JvmField val model: FilterModel,
     @JvmField val threadId: String,
     @JvmField val bytes: ByteArray,
     @JvmField val name: String,
     @JvmField val mimeType: String,
-    @JvmField val attachment: PendingUpload,
+    @JvmField val attachment: AttachmentItem,
     completion: Continuation<*>?,
     @JvmField val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {

@@ -75,7 +75,10 @@ class FilterModelTest {
         assertEquals("Add at least one recipient", empty.state.value.errorMessage)
 
         val reply = draft(ReplyMode.REPLY, "e-3")
-        reply.attach("label.pdf", "application/pdf", byteArrayOf(1, 2, 3))
+        // A picked file is listed, then staged (SuspendTask2 kind 20 does both in the app).
+        val picked = AttachmentItem("a-1", "label.pdf", 3, null, false)
+        reply.state.value = reply.state.value.copy(attachments = listOf(picked))
+        runBlocking { reply.upload("w-1", byteArrayOf(1, 2, 3), "label.pdf", "application/pdf", picked) }
         settle { reply.state.value.attachments.single().upload != null }
         reply.setBody("It ships today.")
         reply.send()

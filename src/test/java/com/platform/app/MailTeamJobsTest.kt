@@ -1,6 +1,15 @@
 package com.platform.app
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.webkit.WebView
+import com.platform.app.stub.str
+import com.platform.app.stub.with
+import java.io.ByteArrayInputStream
+import kotlinx.serialization.json.JsonPrimitive
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import android.view.View
@@ -41,6 +50,43 @@ class MailTeamJobsTest : AppJobs() {
         app.waitFor("Reply")
         val sent = server.store.find("email_messages") { it["thread_id"]?.toString() == "\"e-1\"" && it["textBody"]?.toString()?.contains("Paid, thanks") == true }
         assertEquals(1, sent.size)
+    }
+
+    @Test
+    fun theThreadListLoadsMoreRefreshesStarsAndMarksUnread() {
+        server.store.setSetting("email_page_size", JsonPrimitive("2"))
+        inbox().click("inbox.everyInbox.email.support@shop.example.test").waitFor("Spring newsletter").click("Load more").waitFor("Order 1042 delayed")
+        app.click("email.star.e-1").click("email.read.e-2")
+        until("the star and the unread mark reached the server") {
+            server.store.byId("email_threads", "e-1")!!.str("isStarred") == "true" && server.store.byId("email_threads", "e-2")!!.str("isRead") == "false"
+        }
+        server.store.update("email_threads", "e-1") { it.with("subject" to "Invoice April") }
+        app.click("email.refresh").waitFor("Invoice April")
+    }
+
+    @Test
+    fun aMailboxNotConnectedSaysSo() {
+        server.store.update("email_mailboxes", "mb-1") { it.with("status" to "disconnected") }
+        inbox().click("inbox.everyInbox.email.support@shop.example.test").waitFor("Mailbox not connected")
+    }
+
+    @Test
+    fun replyAllCopiesTheOthersAndAForwardSendsAnAttachedFile() {
+        Robolectric.setupContentProvider(ConversationToolsJobsTest.PickedFiles::class.java, "picked")
+        inbox().click("inbox.everyInbox.email.support@shop.example.test").waitFor("Order 1042 delayed")
+        app.click("email.thread.e-3").waitFor("Reply all").click("Reply all").waitFor("orders@shop.example.test")
+        assertTrue(app.texts().toString(), app.texts().contains("ali@example.test") && app.texts().contains("Re: Order 1042 delayed"))
+        app.click("\u2190").waitFor("Forward").click("Forward").waitFor("Fwd: Order 1042 delayed")
+        val uri = Uri.parse("content://picked/receipt.pdf?type=application/pdf")
+        shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStreamSupplier(uri) { ByteArrayInputStream(ByteArray(300)) }
+        app.click("Attach a file")
+        val activity = shadowOf(app.controller.get())
+        activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri))
+        app.waitUntil { server.store.all("email_attachments").isNotEmpty() }
+        app.type("email.compose.to", "carrier@example.test").click("email.compose.send")
+        until("the forward was sent with its file") {
+            server.store.find("email_messages") { it.str("thread_id") != "e-3" && it["attachments"].toString().contains("receipt.pdf") }.isNotEmpty()
+        }
     }
 
     @Test
