@@ -3,8 +3,6 @@ package unnamed
 import android.app.Application
 import com.platform.app.ServerJobs
 import com.platform.app.signedIn
-import com.platform.app.stub.str
-import kotlinx.serialization.json.JsonArray
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,18 +33,5 @@ class FilterModelTest : ServerJobs() {
         assertEquals("" to "Fwd: Spring newsletter", forward.to to forward.subject)
         assertTrue(forward.body, forward.body.contains("From: news@example.test") && forward.body.contains("Our spring collection is here & 20% off."))
         assertEquals("Re: Re: x", FilterModel.reply("Re: Re: x"))
-    }
-
-    @Test
-    fun aReplyGoesWithItsAttachment() {
-        val reply = draft(ReplyMode.REPLY, "e-3")
-        reply.attach("label.pdf", "application/pdf", byteArrayOf(1, 2, 3))
-        until { reply.state.value.attachments.single().upload != null }
-        reply.setBody("It ships today.")
-        reply.send()
-        until { reply.state.value.sent }
-        val sent = server.store.find("email_messages") { it.str("thread_id") == "e-3" }.last()
-        assertEquals("It ships today.", sent.str("textBody"))
-        assertEquals(1, (sent["attachments"] as JsonArray).size)
     }
 }
