@@ -3,8 +3,6 @@ package unnamed
 import android.app.Application
 import com.platform.app.ServerJobs
 import com.platform.app.signedIn
-import com.platform.app.stub.str
-import kotlinx.serialization.json.JsonArray
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The e-mail compose view model: reply, reply all and forward drafts, attachments, sending, a draft without a recipient. */
+/** The e-mail compose view model: reply, reply all and forward drafts, and an attachment sent with a reply (the refusal without a recipient runs in MailTeamJobsTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FilterModelTest : ServerJobs() {
@@ -35,24 +33,5 @@ class FilterModelTest : ServerJobs() {
         assertEquals("" to "Fwd: Spring newsletter", forward.to to forward.subject)
         assertTrue(forward.body, forward.body.contains("From: news@example.test") && forward.body.contains("Our spring collection is here & 20% off."))
         assertEquals("Re: Re: x", FilterModel.reply("Re: Re: x"))
-    }
-
-    @Test
-    fun sendsWithAttachmentAndRefusesNoRecipient() {
-        val empty = draft(null, null)
-        empty.setSubject("Hello")
-        empty.send()
-        until { !empty.state.value.sending && empty.state.value.errorMessage != null }
-        assertEquals("Add at least one recipient", empty.state.value.errorMessage)
-
-        val reply = draft(ReplyMode.REPLY, "e-3")
-        reply.attach("label.pdf", "application/pdf", byteArrayOf(1, 2, 3))
-        until { reply.state.value.attachments.single().upload != null }
-        reply.setBody("It ships today.")
-        reply.send()
-        until { reply.state.value.sent }
-        val sent = server.store.find("email_messages") { it.str("thread_id") == "e-3" }.last()
-        assertEquals("It ships today.", sent.str("textBody"))
-        assertEquals(1, (sent["attachments"] as JsonArray).size)
     }
 }

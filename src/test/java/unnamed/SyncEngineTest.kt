@@ -83,18 +83,22 @@ class SyncEngineTest {
             RealtimeEventPayload("message.created", "cv-1", "w-1", null, "m-9", null, null, null, null, null, null, null, null),
         )
         runCurrent()
-        // The focused lane, then the open lane
-        assertEquals(listOf("0.0 cv-1 pending message.created", "0.0 cv-1 open message.created"), api.reads)
+        // Nothing is read while the 400 ms batching wait runs; then the focused lane and the open lane
+        assertEquals(emptyList<String>(), api.reads)
+        advanceTimeBy(400)
+        runCurrent()
+        assertEquals(listOf("0.4 cv-1 pending message.created", "0.4 cv-1 open message.created"), api.reads)
 
         api.reads.clear()
         api.failing = true
         engine.recordChange("cv-2", "conversation.updated", false)
-        advanceTimeBy(7_000)
+        advanceTimeBy(120_000)
         runCurrent()
-        // A failed read is tried again after 2 s, then 4 s
+        // A failed read is tried again after 2 s, 4 s, 8 s and 16 s; the fifth failed pass ends the retries
         assertEquals(
-            listOf("0.0 cv-2 pending conversation.updated", "0.0 cv-2 open conversation.updated",
-                "2.0 cv-2 pending retry", "2.0 cv-2 open retry", "6.0 cv-2 pending retry", "6.0 cv-2 open retry"),
+            listOf("0.8 cv-2 pending conversation.updated", "0.8 cv-2 open conversation.updated",
+                "2.8 cv-2 pending retry", "2.8 cv-2 open retry", "6.8 cv-2 pending retry", "6.8 cv-2 open retry",
+                "14.8 cv-2 pending retry", "14.8 cv-2 open retry", "30.8 cv-2 pending retry", "30.8 cv-2 open retry"),
             api.reads,
         )
     }
