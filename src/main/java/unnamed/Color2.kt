@@ -127,5 +127,9 @@ class Color2(@JvmField val value: Long) {
     /** The packed value of a boxed Color (what a CompositionLocal of Color hands Java). */
     @JvmStatic
     fun unbox(color: Any?): Long = (color as Color).value.toLong()
+
+    /** The "Return to call" bubble's content colour (Color.White), packed. */
+    @JvmField
+    val defaultColor: Long = Color.White.value.toLong()
 }
 }

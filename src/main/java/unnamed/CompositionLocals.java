@@ -17,4 +17,7 @@ public abstract class CompositionLocals {
 
     /** LocalLayoutDirection. */
     public static final ProvidableCompositionLocal LAYOUT_DIRECTION = androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection();
+
+    /** LocalDensity (the "Return to call" bubble). */
+    public static final ProvidableCompositionLocal density = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
 }

@@ -9,6 +9,9 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import com.platform.app.MainActivity
 import com.platform.app.PlatformApp
@@ -47,7 +50,9 @@ private fun SessionScreen(activity: MainActivity) {
  * colleague, else the incoming call-centre call (ComposeUtilsKt.IncomingCallScreen); the screens
  * put the calls they start in conversations.callScreen: a colleague call (MessageData, from
  * TeamMemberScreen) or a conversation's visitor call (VisitorCall: ComposeUtilsKt.CallScreen).
- * Ending or closing the call returns.
+ * Ending or closing the call returns. Leaving a colleague call's screen (Back while the call runs)
+ * puts the call aside behind the "Return to call" bubble (CallBubble); a tap on it brings the
+ * screen back.
  */
 @Composable
 private fun CallLayer(activity: MainActivity) {
@@ -60,11 +65,25 @@ private fun CallLayer(activity: MainActivity) {
     val container = (activity.application as PlatformApp).container()
     val language by activity.appState.selectedWorkspaceState.collectAsState()
     val close = { calls.callScreen.value = null }
+    // Leaving a colleague call's screen (its exit: Back while the call runs) puts the call aside: the
+    // app shows, with the "Return to call" bubble over it
+    var aside by remember(target) { mutableStateOf(false) }
+    if (target is MessageData && aside) {
+        val call = activity.viewModelStore["androidx.lifecycle.ViewModelProvider.DefaultKey:" + CallViewModel2::class.java.name] as? CallViewModel2
+        val status = call?.callStatus?.collectAsState()?.value
+        if (call == null || status is CallUiState.Ended) {
+            LaunchedEffect(Unit) { close() }
+            return
+        }
+        val peer = object : ViewModelHolder { override fun peerName(): String? = target.peerName }
+        CallBubble(target, peer, (status as? CallUiState.Connected)?.startedAt, language) { aside = false }
+        return
+    }
     Surface(Modifier.fillMaxSize()) {
         CompositionLocalProvider(LocalCacheManager provides container) {
             when (target) {
                 is MessageData -> SharedUtils.renderCallScreen(target, container.apiClient, language, false, {}, {}, close,
-                    { activity.moveTaskToBack(true) }, currentComposer, 0)
+                    { aside = true }, currentComposer, 0)
                 is VisitorCall -> ComposeUtilsKt.CallScreen(target.entry, target.entry.itemId, CallChannelParser.parse(target.entry.channel),
                     activity.appState, container, target.chat, language, close, {}, currentComposer, 0)
                 is KeyRef -> ComposeUtilsKt.IncomingCallScreen(target, container, language,

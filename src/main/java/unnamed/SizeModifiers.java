@@ -33,4 +33,9 @@ public abstract class SizeModifiers {
     public static Modifier heightIn(float min, float max, int defaults, Modifier modifier) {
         return Sizes.heightIn(min, max, defaults, modifier);
     }
+
+    /** Modifier.size(width.dp, height.dp) (the "Return to call" bubble). */
+    public static final Modifier size(Modifier modifier, float width, float height) {
+        return ShadowModifiers.size(modifier, width, height);
+    }
 }

@@ -371,6 +371,10 @@ object Shapes {
     fun sectionTitle(title: String, modifier: Modifier, composer: Composer, changed: Int) = composeWith(composer) {
         Text(title, modifier.padding(horizontal = 20.dp), style = MaterialTheme.typography.titleSmall, color = MaterialTheme.colorScheme.primary)
     }
+
+    /** RoundedCornerShape(radius.dp) (the "Return to call" bubble). */
+    @JvmStatic
+    fun rounded(radius: Float) = androidx.compose.foundation.shape.RoundedCornerShape(radius.dp)
 }
 
 object Boxes {

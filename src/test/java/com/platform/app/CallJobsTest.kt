@@ -131,4 +131,19 @@ class CallJobsTest : AppJobs() {
         app.settle(500)
         assertFalse(onCallScreen())
     }
+
+    @Test
+    fun backPutsAColleagueCallAsideBehindTheReturnToCallBubble() {
+        shadowOf(application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        home()
+        app.controller.get().conversations.callScreen.value = MessageData("w-1", "u-2", "Emre Kaya", null, "audio", null, false)
+        awaitCall { server.store.all("team_calls").any { it.str("callee_id") == "u-2" && it.str("state") == "ringing" } }
+        app.settle()
+        app.controller.get().onBackPressedDispatcher.onBackPressed()
+        until("the bubble over the app") { !onCallScreen() && "Emre Kaya" in app.texts() && "Inbox" in app.texts() }
+        app.click("call.bubble")
+        until("the call screen back") { onCallScreen() }
+        app.click("call.hangUp")
+        awaitCall { server.store.all("team_calls").last().str("outcome") == "cancelled" }
+    }
 }

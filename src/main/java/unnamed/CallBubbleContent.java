@@ -5,6 +5,11 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable body of the floating call bubble. It takes the constraints scope, the composer and
@@ -12,18 +17,18 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  */
 public final class CallBubbleContent implements SuspendFunction3 {
     public final boolean isExpanded;
-    public final CallRole callState;
+    public final Language callState;
     public final float offsetX;
     public final float offsetY;
     public final State onCallClick;
-    public final ComposeFunction shape;
+    public final kotlin.jvm.functions.Function0 shape;
     public final CallInfo callInfo;
     public final RoomController timeout;
     public final ViewModelHolder callbackHandler;
     public final State onReturnClick;
 
-    public CallBubbleContent(boolean isExpanded, CallRole callState, float offsetX, float offsetY,
-                             MutableState onCallClick, ComposeFunction shape, CallInfo callInfo,
+    public CallBubbleContent(boolean isExpanded, Language callState, float offsetX, float offsetY,
+                             MutableState onCallClick, kotlin.jvm.functions.Function0 shape, CallInfo callInfo,
                              RoomController timeout, ViewModelHolder callbackHandler,
                              MutableState onReturnClick) {
         this.isExpanded = isExpanded;
@@ -52,27 +57,27 @@ public final class CallBubbleContent implements SuspendFunction3 {
         }
         // Runs the body unless the masked flags equal 18, which means nothing changed; in that
         // case the group is skipped.
-        if (composer.shouldExecute(c & 1, (c & 0x13) != 18)) {
+        if (composer.shouldExecute((c & 0x13) != 18, c & 1)) {
             Density density = (Density) composer.consume(CompositionLocals.density);
             // Space left for the bubble, never below zero
             float maxWidth = constraints.maxWidth();
             float offsetXValue = this.offsetX;
             // offsetX is also used as the bubble width below, so this is the free width in px. A
             // 360 dp space with a 56 dp bubble at density 2 gives 608.
-            float clampedX = density.toPx(maxWidth - offsetXValue);
+            float clampedX = density.getDensity() * (maxWidth - offsetXValue);
             if (clampedX < 0.0f) {
                 clampedX = 0.0f;
             }
             float maxHeight = constraints.maxHeight();
             float offsetYValue = this.offsetY;
-            float clampedY = density.toPx(maxHeight - offsetYValue);
+            float clampedY = density.getDensity() * (maxHeight - offsetYValue);
             if (clampedY < 0.0f) {
                 clampedY = 0.0f;
             }
             // Remembered slots are read in a fixed order on every pass. Adding or reordering
             // remember calls shifts which value each read returns.
             Object xSaved = composer.rememberedValue();
-            EmptyValue emptyKey = ComposeKeys.empty;
+            Object emptyKey = ComposeKeys.empty;
             if (xSaved == emptyKey) {
                 // NaN marks an x that has not been placed yet, so the start position is chosen
                 // only once.
@@ -83,7 +88,7 @@ public final class CallBubbleContent implements SuspendFunction3 {
             Object ySaved = composer.rememberedValue();
             if (ySaved == emptyKey) {
                 // The initial y is 56 dp converted to px, which is 112 at density 2.
-                float expandedWidth = density.toPx(56.0f);
+                float expandedWidth = density.getDensity() * 56.0f;
                 ySaved = new FloatProvider(expandedWidth);
                 composer.updateRememberedValue(ySaved);
             }
@@ -124,8 +129,8 @@ public final class CallBubbleContent implements SuspendFunction3 {
                 composer.updateRememberedValue(lambdaSaved);
             }
             Function1 offsetFunction = (Function1) lambdaSaved;
-            Modifier2 bubbleModifier = ShadowModifiers.shadow(
-                    SizeModifiers.size(OffsetModifiers.offset(ColorScheme.empty, offsetFunction), offsetXValue, offsetYValue),
+            Modifier bubbleModifier = ShadowModifiers.shadow(
+                    SizeModifiers.size(OffsetModifiers.offset(Modifier.Companion, offsetFunction), offsetXValue, offsetYValue),
                     12.0f, Shapes.rounded(20.0f));
             boolean changedXY2 = composer.changed(clampedX) | composer.changed(clampedY);
             Object handlerSaved = composer.rememberedValue();
@@ -134,8 +139,8 @@ public final class CallBubbleContent implements SuspendFunction3 {
                 composer.updateRememberedValue(handlerSaved);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerSaved;
-            PointerInputDefault modifierDefault = PointerInputs.defaultValue;
-            Modifier2 borderedModifier = FlowKst.border(bubbleModifier.then(new PointerInputElement(clampedX, clampedY, handler, 4)),
+            Object modifierDefault = PointerInputs.defaultValue;
+            Modifier borderedModifier = FlowKst.border(bubbleModifier.then(new PointerInputElement(clampedX, clampedY, handler, 4)),
                     1.0f, Color2.withAlpha(containerColor, 0.18f), Shapes.rounded(20.0f));
             // The semantics lambda captures the label and the click state, so a change in either
             // one rebuilds it.
@@ -146,8 +151,8 @@ public final class CallBubbleContent implements SuspendFunction3 {
                 clickSaved = new DispatchingFunction(label, clickState, (byte) 19);
                 composer.updateRememberedValue(clickSaved);
             }
-            Modifier2 taggedModifier = TestTags.testTag(AccessibilityModifier.semantics(borderedModifier, false, (Function1) clickSaved), "call.bubble");
-            ComposableLambda content = ComposerHelper.composableLambda(2012568204, new AppLockContent(callInfo, timeout, callbackHandler, callState, onReturnClick, clickState), composer);
+            Modifier taggedModifier = TestTags.testTag(AccessibilityModifier.semantics(borderedModifier, false, (Function1) clickSaved), "call.bubble");
+            ComposableLambda content = ComposerHelper.composableLambda(2012568204, new CallBubbleBody(callInfo, timeout, callbackHandler, callState, onReturnClick, clickState), composer);
             BubbleSurface.surface(shape, taggedModifier, false, bubbleShape, accentColor, containerColor, 0.0f, 0.0f, null, null, content, composer, 196608, 964);
         } else {
             composer.skipToGroupEnd();
