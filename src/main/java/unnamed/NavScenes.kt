@@ -266,11 +266,17 @@ class SharedTransitionHolder(@JvmField val scope: SharedTransitionScope)
 /** The list-detail scene strategy: the pane directive and how panes adapt when they do not fit. */
 class SceneConfig(@JvmField val directive: PaneDirective, @JvmField val adaptStrategies: PaneStrategies)
 
-/** A decorator of the display's entries (navigation3's NavEntryDecorator). */
+/**
+ * A decorator of the display's entries (navigation3's NavEntryDecorator). The decorate block is handed on
+ * unchecked: a Kotlin cast to a function type checks the arity, and a ComposableLambda (a Function2 first)
+ * failed it though it is also the Function3 navigation3 calls.
+ */
 open class EntryDecorator(onPop: Function1<Any, Unit>, decorate: Function3<*, *, *, *>) :
-    NavEntryDecorator<Any>(onPop, decorate as @Composable (NavEntry<Any>) -> Unit) {
+    NavEntryDecorator<Any>(onPop, unchecked(decorate)) {
     constructor(decorate: Function3<*, *, *, *>) : this({}, decorate)
 }
+
+private fun <T> unchecked(value: Any): T = value as T
 
 /** Gives each entry the shared-element scope. */
 class SharedDecorator(decorate: Function3<*, *, *, *>) : EntryDecorator(decorate)

@@ -431,10 +431,9 @@ public abstract class SharedUtils {
                         break;
                     }
                     if (Objects2.equal(metadata.sceneKey(), sceneKey)) {
-                        entryIndices.add(index);
-                        // Inserting at 0 keeps sceneEntries and paneEntries in back-stack order
-                        // while walking backward. entryIndices is filled from the highest index
-                        // down.
+                        entryIndices.add(0, index);
+                        // Inserting at 0 keeps sceneEntries, paneEntries and entryIndices in
+                        // back-stack order while walking backward.
                         sceneEntries.add(0, entry);
                         paneEntries.add(0, new PaneRoleEntry(metadata.role(), entry.getContentKey()));
                         if (metadata instanceof DetailPaneMetadata) {
