@@ -52,6 +52,7 @@ import com.platform.app.core.model.VisitorMapResponse
 import com.platform.app.core.model.Workspace
 import com.platform.app.core.model.WorkspacesResponse
 import io.ktor.client.HttpClient
+import io.ktor.client.statement.readRawBytes
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.HttpTimeout
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
@@ -120,6 +121,8 @@ import unnamed.NoteBodySerializer
 import unnamed.RealtimeConnect
 import unnamed.ResponseParseError
 import unnamed.SendBodySerializer
+import unnamed.LoginBody
+import unnamed.LoginBodySerializer
 import unnamed.SendMessageResponse
 import unnamed.ServerInfo
 import unnamed.SessionExpiredError
@@ -384,10 +387,10 @@ class ApiClient(context: Context) {
 
     // Accounts and the session
 
-    /** Signs in: keeps the session token the server hands out and returns the account. */
+    /** Signs in (the first-commit LoginBody: email, password and client "mobile"): keeps the session token the server hands out and returns the account. */
     suspend fun signIn(email: String, password: String): Account {
         val login = call(HttpMethod.Post, "/api/auth/login", typed<LoginResponse>(LoginResponse.serializer()),
-            JsonObject.serializer(), JsonObject(mapOf("email" to JsonPrimitive(email), "password" to JsonPrimitive(password))))
+            typed(LoginBodySerializer.INSTANCE), LoginBody(email, password))
         storeCredentials(login.sessionToken ?: throw ResponseParseError(IllegalStateException("no session token")))
         return getAccount()
     }
@@ -583,6 +586,10 @@ class ApiClient(context: Context) {
             JsonObject(mapOf("data" to JsonPrimitive(java.util.Base64.getEncoder().encodeToString(bytes)))))
         return init.attachmentId
     }
+
+    /** The bytes of a message's attachment [attachmentId] (a chat message's attachment opens from them). */
+    suspend fun downloadMessageAttachment(attachmentId: String): ByteArray =
+        fetch("/api/attachments/" + segment(attachmentId) + "/content").readRawBytes()
 
     // Team chat and team calls
 
