@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Application
 import com.platform.app.core.model.RealtimeEventPayload
 import com.platform.app.core.net.ApiClient
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -13,10 +14,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
-/** The sync engine's timing, on virtual time: fallback polling, the safety read and targeted reads. */
+/**
+ * The sync engine's timing, on virtual time: fallback polling, the safety read and targeted reads.
+ * A plain Application: the app's own start (its scheduled work) has no business under runTest, which
+ * fails on any coroutine exception, the app's included.
+ */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class SyncEngineTest {
     private val scope = CacheScope("u-1", "w-1")
 
