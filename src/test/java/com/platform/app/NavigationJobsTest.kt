@@ -18,7 +18,7 @@ class NavigationJobsTest : AppJobs() {
 
     @Test
     fun aContactOpensItsDetailsAndBackReturnsToTheList() {
-        home().click("home.tab.contacts").click("Ali Rezaei")
+        home().click("home.tab.contacts").waitFor("Ali Rezaei").click("Ali Rezaei")
             .waitFor("ali@example.test").waitFor("V-1001").waitFor("First seen").waitFor("Tehran, Iran").waitFor("Linux \u00b7 Firefox")
         app.controller.get().onBackPressedDispatcher.onBackPressed()
         app.waitFor("Zeynep Demir")
