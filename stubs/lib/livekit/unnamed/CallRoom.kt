@@ -5,8 +5,9 @@
  * microphone and cameras, which cannot run here. This one joins the room at the token's ws_url
  * over a WebSocket (the server's room signalling), keeps the other participants and what they
  * publish as the server reports it, and publishes, mutes and unmutes the local microphone and
- * camera as plain state (the Android permission is checked as the real SDK does). No media is
- * captured, sent or played.
+ * camera as plain state (the Android permission is checked as the real SDK does; the camera's
+ * capturer comes from the SDK's camera selection, CameraSelector). No media is captured, sent or
+ * played.
  */
 package unnamed
 
@@ -105,6 +106,9 @@ class AudioMediaTrack(name: String) : MediaTrack(name, TrackKind.AUDIO)
 class CameraTrackHolder(name: String, position: CameraFacing) : VideoMediaTrack(name) {
     private val facing = MutableStateFlow(position)
 
+    /** The capturer the SDK's camera selection (CameraSelector) made for it; it captures nothing here. */
+    var capturer: livekit.org.webrtc.VideoCapturer? = null
+
     val options: VideoCaptureOptions get() = VideoCaptureOptions(facing.value)
 
     fun switchCamera(position: CameraFacing) {
@@ -151,7 +155,12 @@ class LocalRoomParticipant(private val room: CallRoom, private val context: Cont
                 throw SecurityException("$permission is not granted")
             }
             val track = if (source == TrackSource.CAMERA) {
-                CameraTrackHolder("camera", room.defaults.videoCaptureDefaults.position)
+                val position = room.defaults.videoCaptureDefaults.position
+                CameraTrackHolder("camera", position).also {
+                    // As the SDK does: the first supported capturer factory makes the capturer for the preferred facing
+                    val facing = if (position == CameraFacing.FRONT) SessionKey.FRONT else SessionKey.BACK
+                    it.capturer = CameraSelector.findProvider(context).createCapturer(context, CapturerParams(null, facing), CameraEventsForwarder())
+                }
             } else {
                 AudioMediaTrack("microphone")
             }

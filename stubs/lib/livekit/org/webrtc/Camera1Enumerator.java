@@ -25,6 +25,11 @@ public class Camera1Enumerator implements CameraEnumerator {
     }
 
     @Override
+    public CameraVideoCapturer createCapturer(String deviceName, CameraVideoCapturer.CameraEventsHandler eventsHandler) {
+        return new Camera1Capturer(deviceName, eventsHandler, captureToTexture);
+    }
+
+    @Override
     public boolean isFrontFacing(String deviceName) {
         return facing(deviceName) == Camera.CameraInfo.CAMERA_FACING_FRONT;
     }

@@ -12,8 +12,10 @@ import android.hardware.camera2.CameraManager;
 
 public class Camera2Enumerator implements CameraEnumerator {
     private final CameraManager cameraManager;
+    private final Context context;
 
     public Camera2Enumerator(Context context) {
+        this.context = context;
         this.cameraManager = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
     }
 
@@ -40,6 +42,11 @@ public class Camera2Enumerator implements CameraEnumerator {
         } catch (CameraAccessException e) {
             return new String[0];
         }
+    }
+
+    @Override
+    public CameraVideoCapturer createCapturer(String deviceName, CameraVideoCapturer.CameraEventsHandler eventsHandler) {
+        return new Camera2Capturer(context, deviceName, eventsHandler);
     }
 
     @Override

@@ -33,10 +33,10 @@ public final class Camera2CapturerFactory implements CapturerFactory {
     @Override
     public final VideoCapturer createCapturer(Context context, CapturerParams capturerParams, CameraEventsForwarder cameraEventsForwarder) {
         CameraEnumerator enumerator = getEnumerator(context);
-        ArrayList providers = DeviceSelector.providers;
+        ArrayList providers = CameraSelector.providers;
         // May return null, in which case a null device id goes to createCapturer and to the
         // wrapper.
-        CameraDeviceInfo deviceInfo = DeviceSelector.findCameraWithDefaults(enumerator, capturerParams.deviceName, capturerParams.preference, 4);
+        CameraDeviceInfo deviceInfo = CameraSelector.findCameraWithDefaults(enumerator, capturerParams.deviceName, capturerParams.preference, 4);
         CameraVideoCapturer cameraVideoCapturer = enumerator.createCapturer(deviceInfo != null ? deviceInfo.deviceId : null, cameraEventsForwarder);
         // Casting to Camera2Capturer relies on the enumerator being a Camera2Enumerator; any other
         // capturer type throws ClassCastException.

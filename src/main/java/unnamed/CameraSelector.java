@@ -7,11 +7,14 @@ import java.util.List;
 
 import livekit.org.webrtc.CameraEnumerator;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+
 public final class CameraSelector {
 
     public static final ArrayList providers;
 
-    public static CameraDeviceInfo findCamera(CameraEnumerator cameraEnumerator, ComposeLambda4 composeLambda4) {
+    public static CameraDeviceInfo findCamera(CameraEnumerator cameraEnumerator, Function2 composeLambda4) {
 
         String[] deviceNames = cameraEnumerator.getDeviceNames();
         deviceNames.getClass();
@@ -24,7 +27,7 @@ public final class CameraSelector {
             str.getClass();
             // The first device in enumerator order that the predicate accepts is returned. If none
             // matches, the result is null.
-            if (((Boolean) composeLambda4.d(str, sessionKey)).booleanValue()) {
+            if (((Boolean) composeLambda4.invoke(str, sessionKey)).booleanValue()) {
                 return new CameraDeviceInfo(str, sessionKey);
             }
         }
@@ -46,7 +49,7 @@ public final class CameraSelector {
         }
 
         if (cameraDeviceInfoFindCamera == null && z) {
-            return findCamera(cameraEnumerator, OpDispatcher.OP_TWO);
+            return findCamera(cameraEnumerator, new CameraMatchPredicate(null, (byte) 0));
         }
 
         return cameraDeviceInfoFindCamera;
@@ -58,23 +61,22 @@ public final class CameraSelector {
         return findCameraWithFallback(cameraEnumerator, str, (i & 2) != 0 ? null : sessionKey, (i & 4) != 0);
     }
 
-    public static CameraProvider findProvider(Context context) {
+    public static CapturerFactory findProvider(Context context) {
         context.getClass();
         // Providers are tried in ProviderOrder order, not list order. The first whose d(context)
         // is true is returned.
-        for (CameraProvider provider : (List<CameraProvider>) CollectionUtils.y1(providers, new ProviderOrder((byte) 8))) {
-            if (provider.d(context)) {
+        for (CapturerFactory provider : (List<CapturerFactory>) CollectionsKt.sortedWith(providers, new ProviderOrder((byte) 8))) {
+            if (provider.isSupported(context)) {
                 return provider;
             }
         }
-        SelectionAdjustment.e("Collection contains no element matching the predicate.");
-        return null;
+        throw new java.util.NoSuchElementException("Collection contains no element matching the predicate.");
     }
 
     static {
         ArrayList ar = new ArrayList();
         ar.add(new FirstCameraProvider());
-        ar.add(new SecondCameraProvider());
+        ar.add(new Camera2CapturerFactory());
         providers = ar;
     }
 }
