@@ -33,4 +33,9 @@ public class RustBuffer extends Structure {
         buffer.order(ByteOrder.BIG_ENDIAN);
         return buffer;
     }
+
+    /** Hands buf back to the native library, which frees it (the bindings' RustBuffer.free). */
+    public static void free(RustBuffer.ByValue buf) {
+        UniffiLib.INSTANCE.ffi_livekit_uniffi_rustbuffer_free(buf, new UniffiRustCallStatus());
+    }
 }

@@ -20,7 +20,7 @@ internal class BufferReleaseBlock (
             // Setting the flag before the release means a second invoke returns quietly even if
             // the release threw.
             this.started = true
-            RustBufferHandles.release(this.buffer)
+            RustBuffer.free(this.buffer)
             // the block never completes normally
             throw NullPointerException()
         }
