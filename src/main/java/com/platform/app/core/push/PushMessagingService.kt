@@ -5,7 +5,7 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.platform.app.PlatformApp
 import unnamed.AccountIntent
-import unnamed.CallChannel
+import unnamed.CallChannelParser
 import unnamed.CallNotificationHandler
 import unnamed.IncomingCall
 import unnamed.Language
@@ -30,7 +30,7 @@ class PushMessagingService : FirebaseMessagingService() {
         if (data["type"] == "incoming_call") {
             val call = IncomingCall(
                 data["workspaceId"].orEmpty(), data["callId"] ?: return, data["callerName"], data["callerHandle"],
-                if (data["channel"] == "video") CallChannel.VIDEO else CallChannel.AUDIO, data["timeoutMs"]?.toLongOrNull() ?: 0L, data["subtitle"],
+                CallChannelParser.parse(data["channel"]), data["timeoutMs"]?.toLongOrNull() ?: 0L, data["subtitle"],
             )
             CallNotificationHandler((application as PlatformApp).component, 1).invoke(call, language)
             return
