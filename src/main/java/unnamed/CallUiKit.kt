@@ -135,9 +135,8 @@ object EncoderImpl {
     @JvmStatic fun getElement(element: kotlinx.serialization.json.JsonElement?, key: String): kotlinx.serialization.json.JsonElement? =
         (element as? kotlinx.serialization.json.JsonObject)?.get(key)
 
-    /** The member [key] of [element] as text, or null when it is missing, JSON null or not a primitive. */
-    @JvmStatic fun getString(element: kotlinx.serialization.json.JsonElement?, key: String): String? =
-        (getElement(element, key) as? kotlinx.serialization.json.JsonPrimitive)?.let { if (it is kotlinx.serialization.json.JsonNull) null else it.content }
+    /** The member [key] of [element] as text, or null when it is missing, JSON null or not a primitive (u85.a1's rule). */
+    @JvmStatic fun getString(element: kotlinx.serialization.json.JsonElement?, key: String): String? = u85.a1(element, key)
 
     /** [element] as a whole number, or null. */
     @JvmStatic fun getInt(element: kotlinx.serialization.json.JsonElement): Int? =
