@@ -16,6 +16,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -99,6 +101,17 @@ class CallJobsTest : AppJobs() {
         awaitCall { server.store.byId("call_sessions", "cs-centre")!!.str("state") == "ended" }
         app.waitFor("Call ended").click("Done")
         assertFalse("Lena" in app.texts())
+    }
+
+    @Test
+    fun aRingingCallTheCallerCancelsTakesItsNotificationAway() {
+        shadowOf(application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val push = Robolectric.setupService(PushMessagingService::class.java)
+        val notifications = shadowOf(application.getSystemService(NotificationManager::class.java))
+        push.onMessageReceived(RemoteMessage.Builder("app").setData(mapOf("type" to "incoming_call", "callId" to "cs-9", "workspaceId" to "w-1")).build())
+        assertNotNull(notifications.getNotification("cs-9", 32418))
+        push.onMessageReceived(RemoteMessage.Builder("app").setData(mapOf("type" to "call_update", "callId" to "cs-9", "status" to "cancelled")).build())
+        assertNull(notifications.getNotification("cs-9", 32418))
     }
 
     @Test

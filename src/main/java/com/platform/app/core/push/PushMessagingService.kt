@@ -7,6 +7,8 @@ import com.platform.app.PlatformApp
 import unnamed.AccountIntent
 import unnamed.CallChannel
 import unnamed.CallNotificationHandler
+import unnamed.CallUpdate
+import unnamed.CallUpdateStatus
 import unnamed.IncomingCall
 import unnamed.Language
 import unnamed.PlatformCompat
@@ -17,7 +19,9 @@ import unnamed.PlatformCompat
  * on the "messages" channel, in the app's language, and its tap opens MainActivity at its target;
  * a new token registers the phone again. An "incoming_call" push (a visitor or call-centre call
  * ringing: callId, workspaceId, callerName, callerHandle, channel, timeoutMs, subtitle) rings as
- * the incoming-call notification instead (CallNotificationHandler kind 1).
+ * the incoming-call notification instead (CallNotificationHandler kind 1); a "call_update" push
+ * (callId, status answered/declined/cancelled/missed) hands its update on (kind 0), a cancelled or
+ * missed call's notification going.
  */
 class PushMessagingService : FirebaseMessagingService() {
     override fun onMessageReceived(message: RemoteMessage) {
@@ -33,6 +37,12 @@ class PushMessagingService : FirebaseMessagingService() {
                 if (data["channel"] == "video") CallChannel.VIDEO else CallChannel.AUDIO, data["timeoutMs"]?.toLongOrNull() ?: 0L, data["subtitle"],
             )
             CallNotificationHandler((application as PlatformApp).component, 1).invoke(call, language)
+            return
+        }
+        // What became of such a call (answered elsewhere, declined, cancelled, missed): kind 0 closes its ringing
+        if (data["type"] == "call_update") {
+            val status = CallUpdateStatus.entries.firstOrNull { it.name.equals(data["status"], true) } ?: return
+            CallNotificationHandler((application as PlatformApp).component, 0).invoke(CallUpdate(data["callId"] ?: return, status), language)
             return
         }
         PlatformCompat.createMessagesChannel(this, language, false)
