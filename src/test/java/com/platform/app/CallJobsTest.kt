@@ -97,6 +97,7 @@ class CallJobsTest : AppJobs() {
         app.controller.newIntent(shadowOf(ringing.actions[1].actionIntent).savedIntent)
         app.waitFor("Lena")
         app.waitFor("0:0")
+        assertNull(shadowOf(application.getSystemService(NotificationManager::class.java)).getNotification("cs-centre", 32418))
         app.click("call.hangUp")
         awaitCall { server.store.byId("call_sessions", "cs-centre")!!.str("state") == "ended" }
         app.waitFor("Call ended").click("Done")
