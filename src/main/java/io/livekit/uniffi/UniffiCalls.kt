@@ -14,6 +14,14 @@ internal object UniffiCalls {
     private val primaryMarker = ByteTag(2)
     private val secondaryMarker = ByteTag(2)
 
+    /** Called by Rust when the polled future can be polled again: resumes the continuation primaryMarker keeps. */
+    private val uniffiRustFutureContinuationCallbackImpl = object : UniffiRustFutureContinuationCallback {
+        override fun callback(data: Long, pollResult: Byte) {
+            @Suppress("UNCHECKED_CAST")
+            (primaryMarker.remove(data) as kotlinx.coroutines.CancellableContinuation<Byte>).resumeWith(Result.success(pollResult))
+        }
+    }
+
     fun checkCallStatus(errorHandler: UniffiErrorHandler, status: UniffiRustCallStatus) {
         if (status.isSuccess()) {
             return
