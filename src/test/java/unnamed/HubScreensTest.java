@@ -2,15 +2,11 @@ package unnamed;
 
 import static org.junit.Assert.assertTrue;
 
-import android.view.ViewGroup;
-import androidx.activity.ComponentActivity;
-import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import com.platform.app.ComposedKt;
 import com.platform.app.core.model.Contact;
 import com.platform.app.core.model.VisitorProfile;
 import com.platform.app.core.model.VisitorProfileDevice;
@@ -21,10 +17,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 /** UiHelpers' contact details and colleague-call status, composed on the real Compose runtime. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,13 +26,8 @@ import org.robolectric.shadows.ShadowLooper;
 public class HubScreensTest {
 
     private static List<String> texts(Function2<Composer, Integer, Unit> content) {
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        ComponentActivityKt.setContent(activity, null, content);
-        ShadowLooper.idleMainLooper();
-        ViewGroup composeView = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        ViewRootForTest owner = (ViewRootForTest) composeView.getChildAt(0);
         List<String> texts = new ArrayList<>();
-        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(owner.getSemanticsOwner(), true, true)) {
+        for (SemanticsNode node : ComposedKt.composedNodes(true, content)) {
             Object text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
             if (text != null) {
                 texts.add(text.toString());

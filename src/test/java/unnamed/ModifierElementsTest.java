@@ -3,24 +3,18 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.activity.ComponentActivity;
-import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import androidx.compose.ui.semantics.SemanticsProperties;
-import android.view.ViewGroup;
+import com.platform.app.ComposedKt;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The first commit's modifier elements on the real Compose runtime: a text laid out through
@@ -32,12 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class ModifierElementsTest {
 
     private static List<SemanticsNode> compose(Function2<Composer, Integer, Unit> content) {
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        ComponentActivityKt.setContent(activity, null, content);
-        ShadowLooper.idleMainLooper();
-        ViewGroup composeView = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        ViewRootForTest owner = (ViewRootForTest) composeView.getChildAt(0);
-        return SemanticsOwnerKt.getAllSemanticsNodes(owner.getSemanticsOwner(), true, true);
+        return ComposedKt.composedNodes(true, content);
     }
 
     private static SemanticsNode withText(List<SemanticsNode> nodes, String text) {

@@ -3,10 +3,9 @@ package unnamed
 import android.app.Application
 import android.os.Looper
 import com.platform.app.ServerJobs
+import com.platform.app.composedNodes
 import com.platform.app.signedIn
 import com.platform.app.stub.with
-import androidx.activity.compose.setContent
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import java.time.Duration
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -67,14 +66,8 @@ class StatusViewModelTest : ServerJobs() {
     }
 
     /** The texts a composable shows (its semantics), composed in a plain activity. */
-    private fun texts(content: @androidx.compose.runtime.Composable () -> Unit): List<String> {
-        val activity = org.robolectric.Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get()
-        activity.setContent(content = content)
-        shadowOf(Looper.getMainLooper()).idle()
-        val root = (activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as android.view.ViewGroup).getChildAt(0)
-        return (root as androidx.compose.ui.platform.ViewRootForTest).semanticsOwner.getAllSemanticsNodes(true, true)
-            .flatMap { it.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.Text) { null }.orEmpty() }.map { it.text }
-    }
+    private fun texts(content: @androidx.compose.runtime.Composable () -> Unit): List<String> = composedNodes(true, content)
+        .flatMap { it.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.Text) { null }.orEmpty() }.map { it.text }
 
     @Test
     fun peopleOnSiteNowInEachLanguage() {
