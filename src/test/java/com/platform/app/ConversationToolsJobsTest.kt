@@ -1,11 +1,13 @@
 package com.platform.app
 
+import android.Manifest
 import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
 import android.database.Cursor
 import android.database.MatrixCursor
+import android.media.MediaRecorder
 import android.net.Uri
 import android.provider.OpenableColumns
 import com.platform.app.stub.str
@@ -21,6 +23,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowMediaRecorder
 
 /** Issue 9's conversation tools, each as a new user tries it: MainActivity signed in against the stub server, a conversation opened from the Inbox tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -81,6 +87,27 @@ class ConversationToolsJobsTest : AppJobs() {
         // The viewer gets the downloaded copy in the app's cache through the app's file provider.
         assertEquals("content://com.respok.app.attachments/media/transient/at-9", opened!!.data.toString())
         assertEquals(String(pdf), java.io.File(RuntimeEnvironment.getApplication().cacheDir, "media/transient/at-9").readText())
+    }
+
+    /** Robolectric's recorder writes no file: this one leaves a recording (16 kB) in its output file when stopped, as a microphone would. */
+    @Implements(MediaRecorder::class)
+    class RecordingMediaRecorder : ShadowMediaRecorder() {
+        @Implementation
+        override fun stop() {
+            super.stop()
+            java.io.File(outputPath).writeBytes(ByteArray(16_000))
+        }
+    }
+
+    @Test
+    @Config(shadows = [RecordingMediaRecorder::class])
+    fun aVoiceNoteIsRecordedSentAndOpens() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        conversation().click("Record").waitFor("Recording").click("Stop").waitFor("Voice note ready").click("Send")
+        app.waitUntil { server.store.find("attachments") { it.str("file_name") == "voice-note.m4a" && it.str("mime_type") == "audio/mp4" }.any { it.str("data") != null } }
+        app.waitFor("voice-note.m4a").click("voice-note.m4a")
+        val activity = shadowOf(app.controller.get())
+        app.waitUntil { generateSequence { activity.nextStartedActivity }.any { it.action == Intent.ACTION_VIEW && it.type == "audio/mp4" } }
     }
 
     @Test
