@@ -325,8 +325,11 @@ private fun MessageBubble(message: ThreadMessage, language: Language, onRetry: (
             Column(Modifier.padding(10.dp)) {
                 if (!mine && !message.name.isNullOrBlank()) Text(message.name, style = MaterialTheme.typography.labelMedium)
                 Text(message.body)
-                // Each attachment as the first-commit chat bubbles draw it (ComposeLambda2 kinds 2 and 11): its link line; a tap opens it.
-                message.attachments.forEach { AttachmentUiKt.attachment(it, language, loader, currentComposer, 0) }
+                // Each attachment as the first-commit chat bubbles draw it (ComposeLambda2 kinds 2 and 11): its link line, a tap opens it;
+                // a voice note plays here (VoiceMessageContent).
+                message.attachments.forEach {
+                    if (it.kind() == MediaKind.AUDIO) VoiceNote(it, language, loader) else AttachmentUiKt.attachment(it, language, loader, currentComposer, 0)
+                }
             }
         }
         when (message.status) {

@@ -64,4 +64,10 @@ public abstract class ListHelper {
                                     Composer composer, int changed) {
         MaintenanceCard.render(notice, language, blocking, onDismiss, composer, 0);
     }
+
+    /** A voice note's row (VoiceMessageContent): VoiceNotesKt.VoiceNoteRow; the id, idle flag and trailing width are not read. */
+    public static void renderVoiceMessage(String id, boolean playing, boolean idle, float progress, String status, String playLabel, String pauseLabel,
+            db2 onToggle, ob2 onSeek, Modifier modifier, String playTag, boolean enabled, float width, Composer composer, int changed, int changed1, int defaults) {
+        VoiceNotesKt.VoiceNoteRow(playing, progress, status, playLabel, pauseLabel, onToggle, onSeek, modifier, playTag, enabled, composer, 0);
+    }
 }

@@ -178,4 +178,8 @@ public abstract class Objects2 {
     public static final Modifier paddingSidesDefaults(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return paddingDefaults(modifier, start, top, end, bottom, defaults);
     }
+    /** Modifier.padding(horizontal, vertical) with its default mask (VoiceMessageContent's row): Equality.paddingOf. */
+    public static androidx.compose.ui.Modifier withPadding(float horizontal, float vertical, int defaults, androidx.compose.ui.Modifier modifier) {
+        return Equality.paddingOf(horizontal, vertical, defaults, modifier);
+    }
 }

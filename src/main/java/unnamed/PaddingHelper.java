@@ -110,4 +110,8 @@ public abstract class PaddingHelper {
     public static Modifier minSize(float min, float max, int defaults, Modifier modifier) {
         return heightAtLeast(min, max, defaults, modifier);
     }
+    /** Modifier.width(width) (VoiceMessageContent's row): a width fixed at both bounds. */
+    public static Modifier withWidth(Modifier modifier, float width) {
+        return ComposeUi.widthIn(modifier, width, width, 0);
+    }
 }

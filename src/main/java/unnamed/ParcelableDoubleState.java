@@ -63,6 +63,11 @@ public final class ParcelableDoubleState extends AbstractState implements Parcel
 		return getDoubleValue();
 	}
 
+	/** getDoubleValue under the name VoiceMessageContent reads the player's position by. */
+	public double doubleValue() {
+		return getDoubleValue();
+	}
+
 	public double getDoubleValue() {
 		return ((DoubleValueNode) SnapshotOps.readable(this.state, this)).value;
 	}

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A request to play a sound: whether it is playing and how many times it was asked for. */
-public final class PlaybackRequest {
+public class PlaybackRequest {
     public boolean playing;
     public final xg4 counter;
 

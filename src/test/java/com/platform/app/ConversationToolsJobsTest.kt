@@ -26,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowMediaRecorder
 
 /** Issue 9's conversation tools, each as a new user tries it: MainActivity signed in against the stub server, a conversation opened from the Inbox tab. */
@@ -79,7 +80,8 @@ class ConversationToolsJobsTest : AppJobs() {
         server.store.insert("attachments", JsonObject(file + mapOf("workspace_id" to JsonPrimitive("w-1"), "data" to JsonPrimitive(java.util.Base64.getEncoder().encodeToString(pdf)))))
         server.store.insert("messages", Json.parseToJsonElement("""{"id":"m-9","conversation_id":"cv-1","sender_type":"visitor","sender_id":"c-1",
             "body":"The invoice","created_at":"2025-03-10T09:01:00Z","attachments":[$file]}""") as JsonObject)
-        conversation().waitFor("invoice.pdf").click("invoice.pdf")
+        // The link opens once the chat's loader is there (it is not clickable before).
+        conversation().waitFor("invoice.pdf").waitUntil { app.enabled("invoice.pdf") }.click("invoice.pdf")
         val activity = shadowOf(app.controller.get())
         var opened: Intent? = null
         app.waitUntil { opened = opened ?: generateSequence { activity.nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }; opened != null }
@@ -101,13 +103,12 @@ class ConversationToolsJobsTest : AppJobs() {
 
     @Test
     @Config(shadows = [RecordingMediaRecorder::class])
-    fun aVoiceNoteIsRecordedSentAndOpens() {
+    fun aVoiceNoteIsRecordedSentAndPlayed() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(4000, 0) }
         conversation().click("Record").waitFor("Recording").click("Stop").waitFor("Voice note ready").click("Send")
         app.waitUntil { server.store.find("attachments") { it.str("file_name") == "voice-note.m4a" && it.str("mime_type") == "audio/mp4" }.any { it.str("data") != null } }
-        app.waitFor("voice-note.m4a").click("voice-note.m4a")
-        val activity = shadowOf(app.controller.get())
-        app.waitUntil { generateSequence { activity.nextStartedActivity }.any { it.action == Intent.ACTION_VIEW && it.type == "audio/mp4" } }
+        app.waitFor("Play").waitUntil { app.enabled("Play") }.click("Play").waitFor("Pause")
     }
 
     @Test

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class VoiceMessageContent implements ComposeLambda4 {
     public final boolean isReceiving;
     public final boolean isUnsupported;
@@ -28,10 +31,10 @@ public final class VoiceMessageContent implements ComposeLambda4 {
         String pauseLabel;
         float progress;
         double duration;
-        oc2 composer = (oc2) obj;
+        Composer composer = (Composer) obj;
         int changedFlags = ((Integer) obj2).intValue();
-        ThemeVariant themeVariant = CompositionKeys.UNSET;
-        if (composer.T(changedFlags & 1, (changedFlags & 3) != 2)) {
+        Object themeVariant = CompositionKeys.EMPTY;
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             boolean receiving = this.isReceiving;
             boolean unsupported = this.isUnsupported;
             // The player is idle only when it is neither receiving nor unsupported.
@@ -141,27 +144,27 @@ public final class VoiceMessageContent implements ComposeLambda4 {
             }
             // The test tag is built from mediaSource.id, which must be non-null because concat
             // throws on null.
-            Modifier2 modifier = gq6.P(Objects2.withPadding(0.0f, 2.0f, 1, PaddingHelper.withWidth(hw3.b, 236.0f)), "attachment.voice.".concat(id));
+            Modifier modifier = gq6.P(Objects2.withPadding(0.0f, 2.0f, 1, PaddingHelper.withWidth(hw3.b, 236.0f)), "attachment.voice.".concat(id));
             // The toggle callback is rebuilt only when the player or the load-state holder
             // changes, or when the stored slot still holds the UNSET marker.
-            boolean toggleChanged = composer.h(audioPlayer) | composer.h(stateFlowHolder);
-            Object onToggle = composer.O();
+            boolean toggleChanged = composer.changedInstance(audioPlayer) | composer.changedInstance(stateFlowHolder);
+            Object onToggle = composer.rememberedValue();
             if (toggleChanged || onToggle == themeVariant) {
                 onToggle = new ProgressCallback(audioPlayer, stateFlowHolder, (byte) 14);
-                composer.l0(onToggle);
+                composer.updateRememberedValue(onToggle);
             }
             // The seek callback depends only on the player, so a load-state change keeps the
             // stored one.
-            boolean seekChanged = composer.h(audioPlayer);
-            Object onSeek = composer.O();
+            boolean seekChanged = composer.changedInstance(audioPlayer);
+            Object onSeek = composer.rememberedValue();
             if (seekChanged || onSeek == themeVariant) {
                 onSeek = new SeekCallback(audioPlayer, (byte) 0);
-                composer.l0(onSeek);
+                composer.updateRememberedValue(onSeek);
             }
             ListHelper.renderVoiceMessage(id, playing, idle, progress, statusText, playLabel, pauseLabel, (db2) onToggle, (ob2) onSeek, modifier, "attachment.voice.play.".concat(id), this.enabled, 0.0f, composer, 0, 0, 4096);
         } else {
             // When the composer declines the body, nothing is rendered and W() is called instead.
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return UnitValue.UNIT;
     }
