@@ -182,4 +182,7 @@ public abstract class Objects2 {
     public static androidx.compose.ui.Modifier withPadding(float horizontal, float vertical, int defaults, androidx.compose.ui.Modifier modifier) {
         return Equality.paddingOf(horizontal, vertical, defaults, modifier);
     }
+
+    /** The plan card's rows: Arrangement.spacedBy(8.dp). */
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = new SpacedArrangement(8.0F, null);
 }

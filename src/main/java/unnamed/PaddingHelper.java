@@ -114,4 +114,7 @@ public abstract class PaddingHelper {
     public static Modifier withWidth(Modifier modifier, float width) {
         return ComposeUi.widthIn(modifier, width, width, 0);
     }
+
+    /** As fillMaxWidth (the plan card's name). */
+    public static final Modifier fillWidth = fillMaxWidth;
 }
