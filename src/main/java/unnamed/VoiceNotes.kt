@@ -54,9 +54,6 @@ object LoadStateError : LoadState
 /** What VoiceMessageContent shows of a voice note: its attachment id and, when known, its length in seconds. */
 class MediaSource(@JvmField val id: String, @JvmField val duration: Number?)
 
-/** VoiceMessageContent's body type (a composable lambda of composer and changed flags). */
-interface ComposeLambda4 : Function2<Any?, Any?, Any?>
-
 /** A chat message's audio attachment as a voice note: VoiceMessageContent with its player, once the file is loaded. */
 @Composable
 fun VoiceNote(attachment: MessageAttachment, language: Language, loader: AttachmentLoader?) {
