@@ -1,11 +1,13 @@
 package com.platform.app
 
+import android.Manifest
 import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
 import android.database.Cursor
 import android.database.MatrixCursor
+import android.media.MediaRecorder
 import android.net.Uri
 import android.provider.OpenableColumns
 import com.platform.app.stub.str
@@ -21,6 +23,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowMediaRecorder
 
 /** Issue 9's conversation tools, each as a new user tries it: MainActivity signed in against the stub server, a conversation opened from the Inbox tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -73,7 +80,8 @@ class ConversationToolsJobsTest : AppJobs() {
         server.store.insert("attachments", JsonObject(file + mapOf("workspace_id" to JsonPrimitive("w-1"), "data" to JsonPrimitive(java.util.Base64.getEncoder().encodeToString(pdf)))))
         server.store.insert("messages", Json.parseToJsonElement("""{"id":"m-9","conversation_id":"cv-1","sender_type":"visitor","sender_id":"c-1",
             "body":"The invoice","created_at":"2025-03-10T09:01:00Z","attachments":[$file]}""") as JsonObject)
-        conversation().waitFor("invoice.pdf").click("invoice.pdf")
+        // The link opens once the chat's loader is there (it is not clickable before).
+        conversation().waitFor("invoice.pdf").waitUntil { app.enabled("invoice.pdf") }.click("invoice.pdf")
         val activity = shadowOf(app.controller.get())
         var opened: Intent? = null
         app.waitUntil { opened = opened ?: generateSequence { activity.nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }; opened != null }
@@ -81,6 +89,26 @@ class ConversationToolsJobsTest : AppJobs() {
         // The viewer gets the downloaded copy in the app's cache through the app's file provider.
         assertEquals("content://com.respok.app.attachments/media/transient/at-9", opened!!.data.toString())
         assertEquals(String(pdf), java.io.File(RuntimeEnvironment.getApplication().cacheDir, "media/transient/at-9").readText())
+    }
+
+    /** Robolectric's recorder writes no file: this one leaves a recording (16 kB) in its output file when stopped, as a microphone would. */
+    @Implements(MediaRecorder::class)
+    class RecordingMediaRecorder : ShadowMediaRecorder() {
+        @Implementation
+        override fun stop() {
+            super.stop()
+            java.io.File(outputPath).writeBytes(ByteArray(16_000))
+        }
+    }
+
+    @Test
+    @Config(shadows = [RecordingMediaRecorder::class])
+    fun aVoiceNoteIsRecordedSentAndPlayed() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(4000, 0) }
+        conversation().click("Record").waitFor("Recording").click("Stop").waitFor("Voice note ready").click("Send")
+        app.waitUntil { server.store.find("attachments") { it.str("file_name") == "voice-note.m4a" && it.str("mime_type") == "audio/mp4" }.any { it.str("data") != null } }
+        app.waitFor("Play").waitUntil { app.enabled("Play") }.click("Play").waitFor("Pause")
     }
 
     @Test
