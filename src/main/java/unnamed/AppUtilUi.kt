@@ -158,6 +158,9 @@ object MessengerIcons {
 /** The e-mail icon. */
 object MailIcons {
     @JvmStatic fun email(): ImageVector = androidx.compose.material.icons.Icons.Filled.Email
+
+    /** The e-mail icon of a mailbox shortcut (the every-inbox sheet). */
+    @JvmStatic fun mail(): IconAsset = IconAsset(email())
 }
 
 /** The brand icons of the channels (placeholders). */

@@ -33,4 +33,13 @@ public abstract class CollectionsHelper {
     public static void addSuppressed(Throwable target, Throwable other) {
         ExceptionsKt.addSuppressed(target, other);
     }
+    /** buildList's builder (the every-inbox sheet's shortcuts). */
+    public static MutableListBuilder createListBuilder() {
+        return new MutableListBuilder();
+    }
+
+    /** buildList's result: the filled builder. */
+    public static MutableListBuilder build(MutableListBuilder builder) {
+        return builder;
+    }
 }

@@ -168,4 +168,8 @@ public abstract class ComposerHelper {
     public static int compareValues(Comparable a, Comparable b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
+    /** The modifier materialized for a layout node (the every-inbox sheet's column). */
+    public static androidx.compose.ui.Modifier withKeyedModifier(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+    }
 }

@@ -54,8 +54,8 @@ import kotlinx.coroutines.flow.update
 
 /*
  * The e-mail screens and the inbox's "Team and email" entries. Their own composables went with the
- * shrinking (the every-inbox sheet, pending/unnamed/InboxListContent.java, has no builder left and
- * names some twenty lost classes; the thread list body MailListContent waits on its row classes).
+ * shrinking (the every-inbox sheet InboxListContent, which also offers these entries, now opens from
+ * InboxSheet.kt; the thread list body MailListContent waits on its row classes).
  * These stand in for them and hand on the first-commit bodies: SuspendLambdaBlock kind 22 (the
  * workspace's mail), MaterialThemeUtils.emailThreadScreen (a thread as HTML, and its reply bar),
  * ComposeLambda2 kind 6 (the compose form and its notice) and ContentLambda3 kind 10 (attach and send).

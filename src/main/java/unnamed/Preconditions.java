@@ -54,4 +54,8 @@ public abstract class Preconditions {
     public static void fail(Object value, String message) {
         throw new IllegalArgumentException(message + value);
     }
+    /** A language ordinal with no text (the every-inbox sheet's labels): no branch matched. */
+    public static void fail() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

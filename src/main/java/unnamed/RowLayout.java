@@ -21,4 +21,11 @@ public final class RowLayout {
             Composer composer, int changed) {
         return (androidx.compose.foundation.layout.RowMeasurePolicy) rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
+    /**
+     * The every-inbox sheet's measure policy: its items one under another at the start (a column, as the file's
+     * comment says); the names it passes (Equality.CENTER_VERTICALLY, ComposeKeys.ROW_ARRANGEMENT) are bound elsewhere to a row's.
+     */
+    public static MeasurePolicy measure(Alignment.Vertical alignment, Arrangement.Horizontal arrangement, Composer composer, int changed) {
+        return androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+    }
 }

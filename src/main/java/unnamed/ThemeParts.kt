@@ -36,6 +36,9 @@ import kotlin.math.roundToInt
 
 /** A composable lambda of the app's static content (Compose's ComposableLambdaImpl under the R8 name). */
 class ComposableBlock(key: Int, tracked: Boolean, block: Any) : ComposableLambda by composableLambdaInstance(key, tracked, block) {
+    /** Kind 16: the every-inbox sheet's "Team and email" card, a row per shortcut (InboxSheet.kt's shortcutRows). */
+    constructor(shortcuts: List<*>, mode: Language, onItemClick: Function0<*>, kind: Byte) : this(kind.toInt(), true, shortcutRows(shortcuts, onItemClick))
+
     /** A static composable body that nothing draws (its ComposableBlock is only created). */
     class ContentLambda
 }

@@ -2,6 +2,8 @@ package com.platform.app
 
 import com.platform.app.stub.str
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -34,6 +36,16 @@ class InboxJobsTest : AppJobs() {
     fun anIssueStateChipNarrowsTheList() {
         inbox().waitFor("Ali Rezaei").waitFor("pending (1)").click("pending (1)").waitFor("Iade istiyorum.")
         gone("Ali Rezaei")
+    }
+
+    @Test
+    fun theInboxSheetOpensTheColleaguesAndTheInboxAgain() {
+        inbox().waitFor("Ali Rezaei").click("inbox.everyInbox.open").waitFor("All inboxes").waitFor("Other inboxes").waitFor("Team and email")
+        // The sheet's Colleagues row (the inbox's own entries row above the list carries the same tag).
+        app.nodes().last { it.config.getOrNull(SemanticsProperties.TestTag) == "inbox.everyInbox.colleagues" }.config[SemanticsActions.OnClick].action!!.invoke()
+        app.waitFor("Emre Kaya (1)")
+        gone("All inboxes")
+        app.click("inbox.everyInbox.open").click("inbox.everyInbox.all").waitFor("Ali Rezaei")
     }
 
     @Test

@@ -9,13 +9,14 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.snapshots.Snapshot;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body of the every-inbox sheet. It draws a title, the primary inbox card, an optional
  * other-inboxes card and an optional card of colleague and email shortcuts.
  */
 public final class InboxListContent implements SuspendFunction3 {
-    public final CallRole mode;
+    public final Language mode;
     public final List inboxes;
     public final List sections;
     public final BoxState state;
@@ -23,18 +24,18 @@ public final class InboxListContent implements SuspendFunction3 {
     public final boolean compact;
     public final Snapshot actions;
     public final Theme theme;
-    public final ComposeFunction onItemClick;
+    public final Function0 onItemClick;
     public final UnaryFunction onSelect;
     public final UnaryFunction onDismiss;
-    public final ComposeFunction onColleaguesClick;
+    public final Function0 onColleaguesClick;
     public final UnaryFunction onEmailSelected;
     public final Integer colleagueCount;
     public final List emails;
     public final int initialCount;
 
-    public InboxListContent(CallRole mode, List inboxes, List sections, BoxState state, String title, boolean compact,
-                            Snapshot actions, Theme theme, ComposeFunction onItemClick, UnaryFunction onSelect,
-                            UnaryFunction onDismiss, ComposeFunction onColleaguesClick, UnaryFunction onEmailSelected,
+    public InboxListContent(Language mode, List inboxes, List sections, BoxState state, String title, boolean compact,
+                            Snapshot actions, Theme theme, Function0 onItemClick, UnaryFunction onSelect,
+                            UnaryFunction onDismiss, Function0 onColleaguesClick, UnaryFunction onEmailSelected,
                             Integer colleagueCount, List emails, int initialCount) {
         this.mode = mode;
         this.inboxes = inboxes;
@@ -63,7 +64,7 @@ public final class InboxListContent implements SuspendFunction3 {
         scaleModifierFactory.getClass();
         // The bit-0 flag and the 0x11 mask decide whether the body runs. When it does not run, the
         // group is skipped below and the earlier output is kept.
-        if (composer.shouldRecompute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             // The column fills the available size, scrolls, and has 20 of padding on the last
             // side. The sheet's test tag is attached outermost.
             Modifier modifierTestTag = ChannelFactory.testTag(Equality.padding(ChannelFactory.fillWith(PaddingHelper.FILL_MAX_SIZE, ChannelFactory.rememberScrollState(composer), true), 0.0f, 0.0f, 0.0f, 20.0f, 7), "inbox.everyInbox.sheet");
@@ -88,7 +89,7 @@ public final class InboxListContent implements SuspendFunction3 {
             AnimationUtils.set(ComposeKeys.SET_COMPOSITE_KEY_HASH, composer, hashKey);
             AnimationUtils.endSetup(composer);
             AnimationUtils.set(ComposeKeys.SET_MODIFIER, composer, composedModifier);
-            CallRole mode = this.mode;
+            Language mode = this.mode;
             mode.getClass();
             // Texts are picked by language: 0 English, 1 Persian, 2 Turkish
             int ordinal = mode.ordinal();
@@ -152,7 +153,7 @@ public final class InboxListContent implements SuspendFunction3 {
             // The colleagues entry, if present, is always added before the email entries.
             composer.startReplaceableGroup(128369769);
             MutableListBuilder entries = CollectionsHelper.createListBuilder();
-            ComposeFunction onColleaguesClick = this.onColleaguesClick;
+            Function0 onColleaguesClick = this.onColleaguesClick;
             // A null callback hides the colleagues shortcut.
             if (onColleaguesClick == null) {
                 composer.startReplaceableGroup(-1078147644);
@@ -183,7 +184,7 @@ public final class InboxListContent implements SuspendFunction3 {
                     remembered = new ClickAction(onColleaguesClick, (byte) 0);
                     composer.updateRememberedValue(remembered);
                 }
-                ComposeFunction colleaguesClick = (ComposeFunction) remembered;
+                Function0 colleaguesClick = (Function0) remembered;
                 entries.add(new InboxShortcut(count, colleaguesClick, colleaguesIcon, colleaguesTitle, "inbox.everyInbox.colleagues", compact));
                 composer.endReplaceableGroup();
             }
@@ -214,7 +215,7 @@ public final class InboxListContent implements SuspendFunction3 {
                         remembered = new BoundCallback(onEmailSelected, account, (byte) 11);
                         composer.updateRememberedValue(remembered);
                     }
-                    ComposeFunction emailClick = (ComposeFunction) remembered;
+                    Function0 emailClick = (Function0) remembered;
                     // Email shortcuts are never compact; only the colleagues entry follows
                     // compact.
                     entries.add(new InboxShortcut(unreadCount, emailClick, mailIcon, label, tag, false));

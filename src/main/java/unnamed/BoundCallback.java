@@ -1,0 +1,19 @@
+package unnamed;
+
+/** A mailbox shortcut's tap (kind 11): hands the mailbox to the callback. */
+public final class BoundCallback implements kotlin.jvm.functions.Function0 {
+    public final UnaryFunction callback;
+    public final EmailAccount account;
+    public final byte kind;
+
+    public BoundCallback(UnaryFunction callback, EmailAccount account, byte kind) {
+        this.callback = callback;
+        this.account = account;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return callback.invoke(account);
+    }
+}

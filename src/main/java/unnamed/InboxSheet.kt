@@ -1,0 +1,164 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Card
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.platform.app.core.model.EmailMailbox
+
+/*
+ * The every-inbox sheet around the first-commit body InboxListContent: its opener above the inbox
+ * list, and the parts of it that went with the shrinking (the section header and card, the "Inbox"
+ * and "Other inboxes" cards' rows, the shortcut rows). "Inbox" is every conversation on all
+ * channels, "Other inboxes" the channel inboxes, "Team and email" the colleagues and the mailboxes.
+ */
+
+private fun pick(language: Language, en: String, fa: String, tr: String) = when (language) {
+    Language.EN -> en
+    Language.FA -> fa
+    Language.TR -> tr
+}
+
+/** The sheet's title style (TypeStyles.TITLE). */
+val sheetTitleStyle = TextStyle(fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
+
+/** The sheet's sections: a header, a card, and the mailboxes its "Team and email" card lists. */
+object InboxSections {
+    @JvmStatic
+    @Composable
+    fun sectionHeader(title: String) {
+        Text(title, Modifier.padding(start = 20.dp, top = 12.dp, bottom = 4.dp), style = MaterialTheme.typography.labelLarge)
+    }
+
+    @JvmStatic
+    @Composable
+    fun sectionCard(content: ComposableLambda) {
+        Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) { Column { content.invoke(currentComposer, 0) } }
+    }
+
+    /** The connected mailboxes (EmailMailbox, by address) with their unread counts; [language] and [initialCount] are not read. */
+    @JvmStatic
+    fun emailAccounts(language: Language, emails: List<*>, initialCount: Int): List<EmailAccount> =
+        emails.filterIsInstance<EmailMailbox>().map { EmailAccount(it.address, it.address ?: "", it.unread ?: 0) }
+}
+
+@Composable
+private fun SheetRow(title: String, count: Int?, icon: IconAsset?, tag: String, onClick: () -> Unit) {
+    Row(Modifier.fillMaxWidth().clickable(onClick = onClick).testTag(tag).padding(horizontal = 16.dp, vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+        if (icon != null) {
+            Icon(icon.vector, contentDescription = null)
+            Spacer(Modifier.width(12.dp))
+        }
+        Text(title, Modifier.weight(1f))
+        if (count != null && count > 0) Text(count.toString(), style = MaterialTheme.typography.labelMedium)
+    }
+}
+
+/** The "Inbox" card's row (AllInboxesContent): all channels; a tap shows them and closes the sheet. */
+@Composable
+fun primaryInbox(language: Language, title: String?, onSelect: UnaryFunction, onItemClick: Function0<*>) {
+    val all = pick(language, "All channels", "\u0647\u0645\u0647\u0654 \u06a9\u0627\u0646\u0627\u0644\u200c\u0647\u0627", "T\u00fcm kanallar")
+    SheetRow(if (title == null) "$all \u2713" else all, null, null, "inbox.everyInbox.all") {
+        onSelect.invoke(null)
+        onItemClick.invoke()
+    }
+}
+
+/** An "Other inboxes" row (OtherInboxesContent): a channel inbox, marked when it is the one shown ([current]). */
+@Composable
+fun otherInbox(key: String, current: String?, onDismiss: UnaryFunction, onItemClick: Function0<*>) {
+    SheetRow(if (key == current) "$key \u2713" else key, null, null, "inbox.everyInbox.channel.$key") {
+        onDismiss.invoke(key)
+        onItemClick.invoke()
+    }
+}
+
+/** The "Team and email" card's rows (ComposableBlock kind 16): a composable body of a row per shortcut. */
+fun shortcutRows(shortcuts: List<*>, onItemClick: Function0<*>): Any {
+    val rows: @Composable () -> Unit = { shortcuts.forEach { shortcutRow(it as InboxShortcut, onItemClick) } }
+    return rows
+}
+
+/** A "Team and email" row (ComposableBlock kind 16): the shortcut's icon, title and count. */
+@Composable
+fun shortcutRow(shortcut: InboxShortcut, onItemClick: Function0<*>) {
+    SheetRow(shortcut.title, shortcut.count, shortcut.icon, shortcut.tag) {
+        shortcut.click.invoke()
+        onItemClick.invoke()
+    }
+}
+
+private fun unary(block: (Any?) -> Unit) = object : UnaryFunction {
+    override fun invoke(p1: Any?): Any? {
+        block(p1)
+        return Unit
+    }
+}
+
+/**
+ * The inbox list under the every-inbox sheet's opener (StateUtils.inboxList): the opener names the inbox shown
+ * (a channel, else "Inbox"); the sheet (InboxListContent) offers all channels (the visitors' inbox again, in the
+ * issue state shown: [onSelectFilter] leaves the team chat), the channel inboxes, the
+ * colleagues and the mailboxes, and closes once one is chosen.
+ */
+@Composable
+fun InboxWithSheet(
+    language: Language,
+    channels: List<*>?,
+    channel: String?,
+    onSelectChannel: Function1<Any?, *>,
+    filter: Any?,
+    onSelectFilter: Function1<Any?, *>?,
+    onShowColleagues: Function0<*>?,
+    colleagues: Int?,
+    mailboxes: List<*>,
+    onEmail: Function1<Any?, *>?,
+    body: @Composable () -> Unit,
+) {
+    var open by remember { mutableStateOf(false) }
+    Column(Modifier.fillMaxSize()) {
+        TextButton({ open = true }, Modifier.testTag("inbox.everyInbox.open")) {
+            Text((channel ?: pick(language, "Inbox", "\u0635\u0646\u062f\u0648\u0642", "Gelen kutusu")) + " \u25be")
+        }
+        Box(Modifier.weight(1f)) { body() }
+    }
+    if (open) {
+        // A dialog holds the sheet (its bottom-sheet form does not show under the test host).
+        Dialog({ open = false }) {
+            Surface(shape = MaterialTheme.shapes.large) {
+            val close = { open = false }
+            InboxSheetBody.show(
+                language, channels.orEmpty().filterIsInstance<ChannelInbox>(), channel, close,
+                unary { onSelectChannel.invoke(null); onSelectFilter?.invoke(filter) }, unary { onSelectChannel.invoke(it) }, onShowColleagues,
+                onEmail?.let { select -> unary { select.invoke((it as EmailAccount).id) } }, colleagues, mailboxes, currentComposer,
+            )
+            }
+        }
+    }
+}
