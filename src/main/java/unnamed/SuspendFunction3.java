@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
-
-/** A composable lambda with a receiver (scope, composer, changed) written as a class (CallBubbleContent). */
-public interface SuspendFunction3 extends Function3 {
+/** A composable body with a scope (R8 name of kotlin's Function3): InboxListContent, the every-inbox sheet's column. */
+public interface SuspendFunction3 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 }
