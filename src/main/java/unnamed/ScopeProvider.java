@@ -73,6 +73,11 @@ public abstract class ScopeProvider {
         return ComposeUi.background(modifier, color, shape);
     }
 
+    /** testTag under the name CacheSettingsLambda2 calls. */
+    public static Modifier withTestTag(Modifier modifier, String tag) {
+        return testTag(modifier, tag);
+    }
+
     /** modifier.testTag(tag). */
     public static Modifier testTag(Modifier modifier, String tag) {
         return androidx.compose.ui.platform.TestTagKt.testTag(modifier, tag);

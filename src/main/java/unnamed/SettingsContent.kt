@@ -19,6 +19,7 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
@@ -69,28 +70,20 @@ object SettingsContent {
     }
 
     /**
-     * The storage section (the first commit's settings.storage rows, whose builder is lost): what
-     * the app keeps on the phone by kind, the total, and clearing the cache after a confirmation.
+     * The storage section: the first commit's rows (CacheSettingsLambda2: what the app keeps on the
+     * phone by kind, the total, "Clear cache"; their builder is lost) under a written title, and
+     * clearing the cache after a confirmation.
      */
     @Composable
     private fun Storage(language: Language) {
         val context = LocalContext.current
         var stats by remember { mutableStateOf<StorageStats?>(null) }
-        var confirming by remember { mutableStateOf(false) }
+        val confirmState = remember { mutableStateOf(false) }
+        var confirming by confirmState
         val scope = rememberCoroutineScope()
         LaunchedEffect(Unit) { stats = StorageStats.measure(context) }
-        fun size(bytes: Long?) = bytes?.let { LocaleFormatter.formatFileSize(it, language) } ?: "\u2026"
-        val current = stats
         Section(text(language, "Storage", "\u0641\u0636\u0627\u06cc \u0630\u062e\u06cc\u0631\u0647\u200c\u0633\u0627\u0632\u06cc", "Depolama"))
-        Column(Modifier.testTag("settings.storage")) {
-            Item(text(language, "Conversations and messages", "\u06af\u0641\u062a\u200c\u0648\u06af\u0648\u0647\u0627 \u0648 \u067e\u06cc\u0627\u0645\u200c\u0647\u0627", "G\u00f6r\u00fc\u015fmeler ve mesajlar"), size(current?.messagesSize))
-            Item(text(language, "Pictures", "\u062a\u0635\u0627\u0648\u06cc\u0631", "G\u00f6rseller"), size(current?.picturesSize))
-            Item(text(language, "Files, voice notes and videos", "\u0641\u0627\u06cc\u0644\u200c\u0647\u0627\u060c \u067e\u06cc\u0627\u0645\u200c\u0647\u0627\u06cc \u0635\u0648\u062a\u06cc \u0648 \u0648\u06cc\u062f\u06cc\u0648\u0647\u0627", "Dosyalar, sesli notlar ve videolar"), size(current?.filesSize))
-            Item(text(language, "Total", "\u0645\u062c\u0645\u0648\u0639", "Toplam"), size(current?.let { it.messagesSize + it.picturesSize + it.filesSize }))
-            TextButton(onClick = { confirming = true }, modifier = Modifier.padding(horizontal = 8.dp).testTag("settings.clearCache")) {
-                Text(text(language, "Clear cache", "\u067e\u0627\u06a9 \u06a9\u0631\u062f\u0646 \u062d\u0627\u0641\u0638\u0647\u0654 \u0645\u0648\u0642\u062a", "\u00d6nbelle\u011fi temizle"))
-            }
-        }
+        CacheSettingsLambda2(language, stats, confirmState, 0).invoke(null, currentComposer, 0)
         if (confirming) {
             AlertDialog(
                 onDismissRequest = { confirming = false },

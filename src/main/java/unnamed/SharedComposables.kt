@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -144,3 +145,38 @@ fun titleText(text: String, modifier: Modifier) {
 fun LabelButton(label: String, onClick: () -> Unit) {
     androidx.compose.material3.TextButton(onClick) { Text(label) }
 }
+
+// The storage section (CacheSettingsLambda2): the section box, its numbered rows and their sizes.
+
+/** A settings section: its rows in one column (the rows draw their own dividers by position). */
+@Composable
+fun settingsSection(modifier: Modifier = Modifier, content: androidx.compose.runtime.internal.ComposableLambda) {
+    androidx.compose.foundation.layout.Column(modifier.fillMaxWidth()) { content.invoke(this, currentComposer, 0) }
+}
+
+/** Row [index] of [count] of a section: a label and its value (an ellipsis while unknown); [emphasized] sets the value in bold (the total). */
+@Composable
+fun storageRow(index: Int, count: Int, label: String, value: String = "\u2026", emphasized: Boolean) {
+    if (index > 0) androidx.compose.material3.HorizontalDivider(Modifier.padding(horizontal = 16.dp))
+    androidx.compose.foundation.layout.Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp)) {
+        Text(label, Modifier.weight(1f))
+        Text(value, fontWeight = if (emphasized) androidx.compose.ui.text.font.FontWeight.Bold else null)
+    }
+}
+
+/** Row [index] of [count] of a section that acts when tapped: an icon and a label in [tint] ([option]: the caller's last flag, false for the clear-cache row; its use is lost). */
+@Composable
+fun actionRow(index: Int, count: Int, icon: androidx.compose.ui.graphics.vector.ImageVector, label: String, onClick: Action, modifier: Modifier, tint: Long, option: Boolean = false) {
+    if (index > 0) androidx.compose.material3.HorizontalDivider(Modifier.padding(horizontal = 16.dp))
+    val color = androidx.compose.ui.graphics.Color(tint.toULong())
+    androidx.compose.foundation.layout.Row(
+        modifier.fillMaxWidth().clickable { onClick.invoke() }.padding(horizontal = 16.dp, vertical = 12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        androidx.compose.material3.Icon(icon, null, tint = color)
+        Text(label, Modifier.padding(start = 12.dp), color = color)
+    }
+}
+
+/** A storage size in the language's form ("3 KB"), or an ellipsis while it is being measured. */
+fun formatSize(language: Language, bytes: Long?): String = bytes?.let { LocaleFormatter.formatFileSize(it, language) } ?: "\u2026"

@@ -4,17 +4,19 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kind 0 draws the storage settings section, and kind 1 draws the five rows inside it.
  */
-public final class CacheSettingsLambda2 implements ComposableFunction3 {
+public final class CacheSettingsLambda2 implements Function3 {
    public final byte kind;
    public final Language settingsOptions;
    public final StorageStats statistics;
-   public final Navigator navigator;
+   public final MutableState navigator;
 
-   public CacheSettingsLambda2(Language settingsOptions, StorageStats statistics, Navigator navigator, byte kind) {
+   public CacheSettingsLambda2(Language settingsOptions, StorageStats statistics, MutableState navigator, byte kind) {
       this.kind = kind;
       this.settingsOptions = settingsOptions;
       this.statistics = statistics;
@@ -26,14 +28,14 @@ public final class CacheSettingsLambda2 implements ComposableFunction3 {
       byte kind = this.kind;
       UnitValue unit = UnitValue.UNIT;
       Modifier root = Modifier.Companion;
-      Navigator navigator = this.navigator;
+      MutableState navigator = this.navigator;
       StorageStats statistics = this.statistics;
       Language settingsOptions = this.settingsOptions;
       switch (kind) {
          case 0: {
             Composer composer = (Composer) keysetHandle;
             int flags = (Integer) changed;
-            if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                // Wraps the section in the "settings.storage" test tag. Its content is a kind 1
                // instance carrying the same settings, statistics and navigator.
                SharedComposables.settingsSection(ScopeProvider.withTestTag(root, "settings.storage"), ComposerHelper.composableLambda(1365442907, new CacheSettingsLambda2(settingsOptions, statistics, navigator, (byte) 1), composer), composer, 54, 0);
@@ -45,7 +47,7 @@ public final class CacheSettingsLambda2 implements ComposableFunction3 {
          default: {
             Composer composer = (Composer) keysetHandle;
             int flags = (Integer) changed;
-            if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                // Each row label is chosen by the ordinal of settingsOptions, 0 to 2. Any other
                // ordinal calls CrashReporter.unexpectedValue and leaves the block, so later rows
                // are not drawn and invoke returns null instead of Unit.
@@ -119,7 +121,7 @@ public final class CacheSettingsLambda2 implements ComposableFunction3 {
                   // 600. Only this row passes true for the boolean argument.
                   SharedComposables.storageRow(3, 5, totalLabel, SharedComposables.formatSize(settingsOptions, statistics != null ? Long.valueOf(statistics.messagesSize + statistics.picturesSize + statistics.filesSize) : null), true, composer,
                           196662, 16);
-                  ImageVector trashIcon = MessageUiUtils.getTrashIcon();
+                  ImageVector trashIcon = MessageUiUtils.outlinedDelete();
                   int clearOrdinal = settingsOptions.ordinal();
                   String clearLabel;
                   if (clearOrdinal != 0) {
@@ -135,7 +137,7 @@ public final class CacheSettingsLambda2 implements ComposableFunction3 {
                   } else {
                      clearLabel = "Clear cache";
                   }
-                  long tint = ((ColorScheme) composer.consume(ColorSetKey.LOCAL)).value;
+                  long tint = SchemeColors.error((ColorScheme) composer.consume(ColorSetKey.LOCAL));
                   Modifier clearModifier = ScopeProvider.withTestTag(root, "settings.clearCache");
                   // Remember the clear-cache action across recompositions
                   Object onClear = composer.rememberedValue();
