@@ -107,4 +107,9 @@ public abstract class AnimationUtils {
     public static final kotlinx.coroutines.CoroutineScope wrapItem(kotlin.coroutines.CoroutineContext context) {
         return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
     }
+
+    /** The composite-key step after a node's key hash is set (NodeUpdates.finishKeyUpdate), as ProfileFieldsContent calls it. */
+    public static void completeUpdate(Composer composer) {
+        NodeUpdates.finishKeyUpdate(composer);
+    }
 }

@@ -18,4 +18,7 @@ public abstract class ColorScheme2 {
     public static final ComposeUiNode.Companion shape = INSTANCE;
 
     public static final ComposeUiNode.Companion d_2 = INSTANCE;
+
+    /** The node companion under the name ProfileFieldsContent reads (its null check). */
+    public static final ComposeUiNode.Companion Companion = INSTANCE;
 }

@@ -147,4 +147,8 @@ public abstract class CompositionKeys {
 
     /** The key of a coroutine context's Job. */
     public static final kotlin.coroutines.CoroutineContext.Key JOB_KEY = kotlinx.coroutines.Job.Key;
+
+    // ProfileFieldsContent: the column's start alignment and the measure-policy setter.
+    public static final androidx.compose.ui.Alignment.Horizontal ALIGN_START = androidx.compose.ui.Alignment.Companion.getStart();
+    public static final Function2 SET_POLICY = SET_MEASURE_POLICY;
 }

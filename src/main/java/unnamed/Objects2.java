@@ -178,4 +178,9 @@ public abstract class Objects2 {
     public static final Modifier paddingSidesDefaults(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return paddingDefaults(modifier, start, top, end, bottom, defaults);
     }
+
+    /** modifier.padding(all) under the name ProfileFieldsContent calls. */
+    public static final Modifier withPadding(Modifier modifier, float all) {
+        return paddingAll(modifier, all);
+    }
 }

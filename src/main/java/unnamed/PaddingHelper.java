@@ -110,4 +110,7 @@ public abstract class PaddingHelper {
     public static Modifier minSize(float min, float max, int defaults, Modifier modifier) {
         return heightAtLeast(min, max, defaults, modifier);
     }
+
+    /** The empty root modifier the profile fields start from (ProfileFieldsContent). */
+    public static final BaseModifier BASE = BaseModifier.INSTANCE;
 }

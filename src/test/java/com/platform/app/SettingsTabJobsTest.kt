@@ -13,6 +13,7 @@ import java.io.File
 import com.platform.app.stub.str
 import com.platform.app.stub.with
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,7 +46,7 @@ class SettingsTabJobsTest : AppJobs() {
     fun profileNamesPhoneAndPhoto() {
         Robolectric.setupContentProvider(Photos::class.java, PHOTOS)
         settings().click("Sara Ahmadi").waitFor("First name")
-        app.type("Last name", "Karimi").type("Phone", "+98 21 0000").click("Save")
+        app.type("Last name", "Karimi").type("Phone number", "+98 21 0000").click("Save")
         until("the save") { account()["profile"]!!.jsonObject.str("full_name") == "Sara Karimi" }
         assertEquals("+98 21 0000", account().str("phone"))
         app.settle()
@@ -90,6 +91,13 @@ class SettingsTabJobsTest : AppJobs() {
         settings().waitFor("Appear offline").toggle("Appear offline")
         until("forced offline stored") { server.store.byId("availability", "u-1")?.str("force_offline") == "true" }
         until("seen as offline") { app.texts().contains("offline") }
+    }
+
+    @Test
+    fun theAppConfigDecidesWhetherThePhoneIsEditable() {
+        app.config("profilePhoneEditable", JsonPrimitive(false))
+        settings().click("Sara Ahmadi").waitFor("First name")
+        assertTrue(app.texts().toString(), app.texts().none { it.startsWith("Phone") })
     }
 
     @Test

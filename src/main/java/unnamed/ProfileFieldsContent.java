@@ -5,12 +5,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda that builds a padded column with optional first/last name fields and an
  * optional phone field. All fields are editable only when readOnly is false.
  */
-public final class ProfileFieldsContent implements ComposeLambda4 {
+public final class ProfileFieldsContent implements Function2 {
     public final boolean showNameFields;
     public final Language nameType;
     public final boolean readOnly;
@@ -40,9 +41,9 @@ public final class ProfileFieldsContent implements ComposeLambda4 {
         Composer composer = (Composer) obj;
         // The body runs only when the composer says so, based on bit 0 of the changed flags and
         // whether the low two bits differ from 2. Otherwise the whole group is skipped.
-        if (composer.shouldExecute(1 & ((Integer) obj2).intValue(), (((Integer) obj2).intValue() & 3) != 2)) {
+        if (composer.shouldExecute((((Integer) obj2).intValue() & 3) != 2, 1 & ((Integer) obj2).intValue())) {
             Modifier padded = Objects2.withPadding(Modifier.Companion, 16.0f);
-            MeasurePolicy border = ColumnLayout.policy(new BorderStroke(8.0f, new CrashReporter(false)), CompositionKeys.ALIGN_START, composer, 0);
+            MeasurePolicy border = ColumnLayout.policy(new SpacedArrangement(8.0f, new SpacedAlignment(false)), CompositionKeys.ALIGN_START, composer, 0);
             Integer keyHash = Integer.valueOf(Long.hashCode(composer.getCompoundKeyHash()));
             CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposerHelper.materialize(composer, padded);
