@@ -151,4 +151,12 @@ public abstract class CompositionKeys {
     // ProfileFieldsContent: the column's start alignment and the measure-policy setter.
     public static final androidx.compose.ui.Alignment.Horizontal ALIGN_START = androidx.compose.ui.Alignment.Companion.getStart();
     public static final Function2 SET_POLICY = SET_MEASURE_POLICY;
+
+    // The plan card's (SubscriptionDetailsContent) names for the node setters and its alignments
+    public static final Function2 LAYOUT_POLICY = SET_MEASURE_POLICY;
+    public static final Function2 LOCAL_MAP = SET_LOCALS;
+    public static final Function2 KEY_HASH = SET_KEY_HASH;
+    public static final Function2 MODIFIER = SET_MODIFIER;
+    public static final Alignment.Vertical STATE_KEY = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Vertical ITEM_ALIGNMENT = Alignment.Companion.getCenterVertically();
 }

@@ -183,4 +183,12 @@ public abstract class Objects2 {
     public static final Modifier withPadding(Modifier modifier, float all) {
         return paddingAll(modifier, all);
     }
+
+    /** Modifier.padding(horizontal, vertical) with its default mask (VoiceMessageContent's row): Equality.paddingOf. */
+    public static androidx.compose.ui.Modifier withPadding(float horizontal, float vertical, int defaults, androidx.compose.ui.Modifier modifier) {
+        return Equality.paddingOf(horizontal, vertical, defaults, modifier);
+    }
+
+    /** The plan card's rows: Arrangement.spacedBy(8.dp). */
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = new SpacedArrangement(8.0F, null);
 }

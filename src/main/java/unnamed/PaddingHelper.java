@@ -113,4 +113,12 @@ public abstract class PaddingHelper {
 
     /** The empty root modifier the profile fields start from (ProfileFieldsContent). */
     public static final BaseModifier BASE = BaseModifier.INSTANCE;
+
+    /** Modifier.width(width) (VoiceMessageContent's row): a width fixed at both bounds. */
+    public static Modifier withWidth(Modifier modifier, float width) {
+        return ComposeUi.widthIn(modifier, width, width, 0);
+    }
+
+    /** As fillMaxWidth (the plan card's name). */
+    public static final Modifier fillWidth = fillMaxWidth;
 }
