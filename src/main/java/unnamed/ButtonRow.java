@@ -40,4 +40,13 @@ public abstract class ButtonRow {
     private static <T extends Throwable> T rethrow(Throwable e) throws T {
         throw (T) e;
     }
+
+    /**
+     * The settings switch row (SharedComposables.switchItem) in the form NotificationSettingsAction
+     * calls: row index of count, title, checked, its change, description, enabled, test tag.
+     */
+    public static void SwitchItem(int index, int count, String title, boolean checked, kotlin.jvm.functions.Function1 onChange, String description, boolean enabled, String tag,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        SharedComposables.switchItem(index, count, title, checked, onChange, description, enabled, tag, composer, changed, defaults);
+    }
 }

@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import java.time.Instant
@@ -180,3 +181,24 @@ fun actionRow(index: Int, count: Int, icon: androidx.compose.ui.graphics.vector.
 
 /** A storage size in the language's form ("3 KB"), or an ellipsis while it is being measured. */
 fun formatSize(language: Language, bytes: Long?): String = bytes?.let { LocaleFormatter.formatFileSize(it, language) } ?: "\u2026"
+
+/**
+ * Row [index] of [count] of a settings section with a switch: a title, an optional description
+ * under it, [checked] and its change, usable while [enabled]; [tag] names the switch for tests.
+ */
+@Composable
+fun switchItem(index: Int, count: Int, title: String, checked: Boolean, onChange: (Boolean) -> Unit, description: String? = null, enabled: Boolean, tag: String? = null) {
+    if (index > 0) androidx.compose.material3.HorizontalDivider(Modifier.padding(horizontal = 16.dp))
+    androidx.compose.foundation.layout.Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        androidx.compose.foundation.layout.Column(Modifier.weight(1f)) {
+            Text(title)
+            if (description != null) Text(description, style = MaterialTheme.typography.bodySmall)
+        }
+        androidx.compose.material3.Switch(
+            checked = checked,
+            onCheckedChange = onChange,
+            modifier = if (tag != null) Modifier.testTag(tag) else Modifier,
+            enabled = enabled,
+        )
+    }
+}

@@ -82,6 +82,8 @@ class SettingsTabJobsTest : AppJobs() {
         settings().click("Notification settings").waitFor("22:00 \u2013 07:00")
         app.click("notifications.scope.assigned")
         until("the scope stored") { server.store.byId("notification_prefs", "u-1")?.str("push_scope") == "assigned" }
+        app.toggle("While I am at my desk")
+        until("at-desk stored") { server.store.byId("notification_prefs", "u-1")?.str("push_when_online") == "false" }
         app.toggle("Notifications")
         until("pause all stored") { server.store.byId("notification_prefs", "u-1")?.str("disable_all") == "true" }
     }

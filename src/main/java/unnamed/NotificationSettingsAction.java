@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import java.util.ArrayList;
 
@@ -9,7 +10,7 @@ import java.util.ArrayList;
  * offline, 2 notes, and any other value is sound.
  */
 public final class NotificationSettingsAction
-    implements ComposableFunction3 {
+    implements Function3 {
     
     public final byte kind;
     public final ArrayList labels;
@@ -28,7 +29,7 @@ public final class NotificationSettingsAction
     }
     
     @Override
-    public final Object apply(final Object o, final Object o2, final Object o3) {
+    public final Object invoke(final Object o, final Object o2, final Object o3) {
         // All branches follow the same shape: position from labels, a localized title, a
         // remembered toggle callback, then one SwitchItem.
         switch (kind) {
@@ -37,7 +38,7 @@ public final class NotificationSettingsAction
                 final int intValue = (Integer)o3;
                 // The body runs only when the flags don't allow skipping. A skipped group must
                 // call skipToGroupEnd so the composer stays aligned.
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
                     // Position of this row's key in labels. indexOf gives -1 when the key is
                     // absent, and that value is passed on unchanged.
                     final int index = this.labels.indexOf("preview");
@@ -108,7 +109,7 @@ public final class NotificationSettingsAction
             case 0 -> {
                 final Composer composer2 = (Composer)o2;
                 final int intValue2 = (Integer)o3;
-                if (composer2.shouldExecute(intValue2 & 0x1, (intValue2 & 0x11) != 0x10)) {
+                if (composer2.shouldExecute((intValue2 & 0x11) != 0x10, intValue2 & 0x1)) {
                     // Rows without a description pass null for description and tag, and share the
                     // same two trailing numbers.
                     final int index2 = this.labels.indexOf("online");
@@ -148,7 +149,7 @@ public final class NotificationSettingsAction
             case 1 -> {
                 final Composer composer3 = (Composer)o2;
                 final int intValue3 = (Integer)o3;
-                if (composer3.shouldExecute(intValue3 & 0x1, (intValue3 & 0x11) != 0x10)) {
+                if (composer3.shouldExecute((intValue3 & 0x11) != 0x10, intValue3 & 0x1)) {
                     final int index3 = this.labels.indexOf("offline");
                     final int size3 = this.labels.size();
                     final Language language3 = this.language;
@@ -186,7 +187,7 @@ public final class NotificationSettingsAction
             case 2 -> {
                 final Composer composer4 = (Composer)o2;
                 final int intValue4 = (Integer)o3;
-                if (composer4.shouldExecute(intValue4 & 0x1, (intValue4 & 0x11) != 0x10)) {
+                if (composer4.shouldExecute((intValue4 & 0x11) != 0x10, intValue4 & 0x1)) {
                     final int index4 = this.labels.indexOf("notes");
                     final int size4 = this.labels.size();
                     final Language language4 = this.language;
@@ -226,7 +227,7 @@ public final class NotificationSettingsAction
             default -> {
                 final Composer composer5 = (Composer)o2;
                 final int intValue5 = (Integer)o3;
-                if (composer5.shouldExecute(intValue5 & 0x1, (intValue5 & 0x11) != 0x10)) {
+                if (composer5.shouldExecute((intValue5 & 0x11) != 0x10, intValue5 & 0x1)) {
                     final int index5 = this.labels.indexOf("sound");
                     final int size5 = this.labels.size();
                     final Language language5 = this.language;
