@@ -1,5 +1,6 @@
 package com.platform.app
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -98,5 +99,14 @@ class MailTeamJobsTest : AppJobs() {
         assertEquals("true", server.store.byId("team_messages", "t-1")!!["read"].toString())
         app.type("team.input", "On it").click("Send").waitFor("On it")
         assertTrue(server.store.find("team_messages") { it["body"]?.toString()?.contains("On it") == true }.isNotEmpty())
+    }
+
+    @Test
+    fun aMissedCallIsCalledBackFromTheColleaguesChat() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
+        inbox().click("inbox.everyInbox.colleagues").waitFor("Emre Kaya (1)").click("Emre Kaya (1)").waitFor("Can you take cv-2?")
+        app.nodes().first { it.config.getOrNull(SemanticsActions.OnClick)?.label == "Call back" }.config[SemanticsActions.OnClick].action!!.invoke()
+        // The call screen over the app (MainScreen's call layer) places the call: Emre's phone rings.
+        until("Emre was rung") { server.store.all("team_calls").any { it.str("callee_id") == "u-2" && it.str("state") == "ringing" } }
     }
 }
