@@ -14,9 +14,12 @@ public final class MapOverlay {
     private MapOverlay() {
     }
 
-    /** AndroidView(factory, modifier, onReset, update); changed is the caller's flags for those four. */
+    /**
+     * AndroidView(factory, modifier, onReset, onRelease, update) with onRelease left out; changed is the
+     * caller's flags in AndroidView's own slots (MapUtils2's 3120: the modifier and the left-out onRelease
+     * static). Read as flags of four slots, update was marked static and its new blocks never reached the view.
+     */
     public static void render(Function1 factory, Modifier modifier, Function1 onReset, Function1 update, Composer composer, int changed) {
-        AndroidView_androidKt.AndroidView(factory, modifier, onReset, NO_RELEASE, update, composer,
-                (changed & 0x3FF) | ((changed << 3) & 0xE000), 0);
+        AndroidView_androidKt.AndroidView(factory, modifier, onReset, NO_RELEASE, update, composer, changed, 0);
     }
 }

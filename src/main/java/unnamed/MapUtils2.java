@@ -13,7 +13,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function1;
-import com.platform.app.core.model.VisitorGeo;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Point;
@@ -172,15 +171,15 @@ public abstract class MapUtils2 {
         if (list.size() == 1) {
             ((MapControllerImpl) overlayView.getController()).view.setZoom(5.0);
             MapControl controller = overlayView.getController();
-            double latitude = ((VisitorGeo) list.get(0)).latitude;
-            double longitude = ((VisitorGeo) list.get(0)).longitude;
+            double latitude = ((PresenceItem) list.get(0)).latitude;
+            double longitude = ((PresenceItem) list.get(0)).longitude;
             GeoCoordinate center = new GeoCoordinate(latitude, longitude);
             ((MapControllerImpl) controller).setCenter(center);
             return;
         }
         int capacity = MiscUtils.collectionSizeOrDefault(list, 10);
         ArrayList points = new ArrayList<>(capacity);
-        for (VisitorGeo location : (List<VisitorGeo>) list) {
+        for (PresenceItem location : (List<PresenceItem>) list) {
             double latitude = location.latitude;
             double longitude = location.longitude;
             points.add(new GeoCoordinate(latitude, longitude));

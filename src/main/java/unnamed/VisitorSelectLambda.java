@@ -5,7 +5,6 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Point;
 import android.view.MotionEvent;
-import com.platform.app.core.model.VisitorGeo;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import org.osmdroid.tileprovider.tilesource.OnlineTileSourceBase;
@@ -108,10 +107,7 @@ public final class VisitorSelectLambda implements Function1 {
         }
 
         private static GeoPoint positionOf(Object item) {
-            VisitorGeo geo = (VisitorGeo) item;
-            if (geo.latitude == null || geo.longitude == null) {
-                return null;
-            }
+            PresenceItem geo = (PresenceItem) item;
             return new GeoPoint(geo.latitude, geo.longitude);
         }
     }

@@ -125,7 +125,11 @@ data class PresenceItem(
     @JvmField val lng: Double,
     @JvmField val status: String,
     @JvmField val location: String,
-)
+) {
+    /** The position under the names the map reads (MapUtils2, VisitorSelectLambda). */
+    @JvmField val latitude: Double = lat
+    @JvmField val longitude: Double = lng
+}
 
 /**
  * The visitor selected on the map or in the list: its id, its page history once loaded

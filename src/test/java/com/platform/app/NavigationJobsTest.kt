@@ -1,8 +1,15 @@
 package com.platform.app
 
 import android.content.ClipboardManager
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import org.osmdroid.util.GeoPoint
+import unnamed.OverlayView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import com.platform.app.stub.with
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -54,5 +61,45 @@ class NavigationJobsTest : AppJobs() {
         app.click("Sources").waitFor("campaign").waitFor("Email").click("source").waitFor("newsletter")
         app.click("back").click("Pages").waitFor("entry").waitFor("/")
         app.click("back").click("Geography").waitFor("Iran").click("city").waitFor("Tehran")
+    }
+
+    @Test
+    fun theVisitorsChatAndCountryFiltersNarrowTheListAndAVisitorShowsItsPageHistory() {
+        home().click("home.tab.visitors").waitFor("Visitor V-1002").click("visitors.country.Iran").waitFor("Ali Rezaei")
+        gone("Visitor V-1002")
+        app.click("visitors.filter.chat").waitFor("No visitors right now")
+        app.click("visitors.filter.chat").click("Ali Rezaei").waitFor("Products").waitFor("Home")
+    }
+
+    @Test
+    fun theAnalyticsEventsListCustomEventsAndTheReportReloadsEvery30Seconds() {
+        home().click("home.tab.analytics").waitFor("262")
+        // One more visit row of the newest day: the next reload counts it.
+        server.store.insert("analytics", server.store.all("analytics").last().with("sessions" to 100))
+        // The screen's effect waits on the coroutines' own clock (real time), not the looper's.
+        Thread.sleep(30_000)
+        app.waitFor("362").click("Events").waitFor("add_to_cart").waitFor("checkout")
+    }
+
+    private fun maps(view: View): List<OverlayView> = when (view) {
+        is OverlayView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { maps(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun theVisitorsMapShowsTheVisitorsAndATappedOneOpens() {
+        home().click("home.tab.visitors").waitFor("Visitor V-1002").waitFor("stub tiles")
+        // A tap on Ali's marker (Tehran), once the markers have loaded, opens him.
+        until("a tap on Ali's marker opened him") {
+            val map = maps(app.controller.get().window.decorView).first()
+            val point = map.projection.toPixels(GeoPoint(35.69, 51.39), null)
+            val time = SystemClock.uptimeMillis()
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+                map.dispatchTouchEvent(MotionEvent.obtain(time, time, action, point.x.toFloat(), point.y.toFloat(), 0))
+            }
+            app.settle(400)
+            app.texts().contains("Start chat")
+        }
     }
 }
