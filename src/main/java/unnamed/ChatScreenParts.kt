@@ -316,6 +316,13 @@ fun ChatContent(
     }
 }
 
+/** A system message's text from its event payload (the first-commit ChatSystemMessages), null when it names no known event. */
+private fun systemText(message: ThreadMessage, language: Language): String? = try {
+    message.metadata?.let { ChatSystemMessages.formatEvent(MessageMapper.json.parseToJsonElement(it), language) }
+} catch (e: Exception) {
+    null
+}
+
 /** One message of the thread with its attachments; one that failed to send offers to send it again or to delete it. */
 @Composable
 private fun MessageBubble(message: ThreadMessage, language: Language, onRetry: (ThreadMessage) -> Unit, onDiscard: (ThreadMessage) -> Unit, loader: AttachmentLoader?) {
@@ -324,9 +331,12 @@ private fun MessageBubble(message: ThreadMessage, language: Language, onRetry: (
         Surface(shape = RoundedCornerShape(12.dp), color = if (mine) MaterialTheme.colorScheme.primaryContainer else MaterialTheme.colorScheme.surfaceVariant) {
             Column(Modifier.padding(10.dp)) {
                 if (!mine && !message.name.isNullOrBlank()) Text(message.name, style = MaterialTheme.typography.labelMedium)
-                Text(message.body)
-                // Each attachment as the first-commit chat bubbles draw it (ComposeLambda2 kinds 2 and 11): its link line; a tap opens it.
-                message.attachments.forEach { AttachmentUiKt.attachment(it, language, loader, currentComposer, 0) }
+                Text(if (message.kind == ParticipantType.SYSTEM) systemText(message, language) ?: message.body else message.body)
+                // Each attachment as the first-commit chat bubbles draw it (ComposeLambda2 kinds 2 and 11): its link line, a tap opens it;
+                // a voice note plays here (VoiceMessageContent).
+                message.attachments.forEach {
+                    if (it.kind() == MediaKind.AUDIO) VoiceNote(it, language, loader) else AttachmentUiKt.attachment(it, language, loader, currentComposer, 0)
+                }
             }
         }
         when (message.status) {

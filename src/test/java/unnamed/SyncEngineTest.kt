@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Application
 import com.platform.app.core.model.RealtimeEventPayload
 import com.platform.app.core.net.ApiClient
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -13,10 +14,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
-/** The sync engine's timing, on virtual time: fallback polling, the safety read and targeted reads. */
+/**
+ * The sync engine's timing, on virtual time: fallback polling, the safety read and targeted reads.
+ * A plain Application: the app's own start (its scheduled work) has no business under runTest, which
+ * fails on any coroutine exception, the app's included.
+ */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class SyncEngineTest {
     private val scope = CacheScope("u-1", "w-1")
 
@@ -92,12 +99,13 @@ class SyncEngineTest {
         api.reads.clear()
         api.failing = true
         engine.recordChange("cv-2", "conversation.updated", false)
-        advanceTimeBy(7_000)
+        advanceTimeBy(120_000)
         runCurrent()
-        // A failed read is tried again after 2 s, then 4 s
+        // A failed read is tried again after 2 s, 4 s, 8 s and 16 s; the fifth failed pass ends the retries
         assertEquals(
             listOf("0.8 cv-2 pending conversation.updated", "0.8 cv-2 open conversation.updated",
-                "2.8 cv-2 pending retry", "2.8 cv-2 open retry", "6.8 cv-2 pending retry", "6.8 cv-2 open retry"),
+                "2.8 cv-2 pending retry", "2.8 cv-2 open retry", "6.8 cv-2 pending retry", "6.8 cv-2 open retry",
+                "14.8 cv-2 pending retry", "14.8 cv-2 open retry", "30.8 cv-2 pending retry", "30.8 cv-2 open retry"),
             api.reads,
         )
     }

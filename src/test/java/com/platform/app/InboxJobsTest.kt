@@ -2,6 +2,8 @@ package com.platform.app
 
 import com.platform.app.stub.str
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -37,6 +39,16 @@ class InboxJobsTest : AppJobs() {
     }
 
     @Test
+    fun theInboxSheetOpensTheColleaguesAndTheInboxAgain() {
+        inbox().waitFor("Ali Rezaei").click("inbox.everyInbox.open").waitFor("All inboxes").waitFor("Other inboxes").waitFor("Team and email")
+        // The sheet's Colleagues row (the inbox's own entries row above the list carries the same tag).
+        app.nodes().last { it.config.getOrNull(SemanticsProperties.TestTag) == "inbox.everyInbox.colleagues" }.config[SemanticsActions.OnClick].action!!.invoke()
+        app.waitFor("Emre Kaya (1)")
+        gone("All inboxes")
+        app.click("inbox.everyInbox.open").click("inbox.everyInbox.all").waitFor("Ali Rezaei")
+    }
+
+    @Test
     fun theSearchNarrowsTheListAndShowsTheEmptyState() {
         inbox().waitFor("Ali Rezaei").type("inbox.search", "no such words").waitFor("No conversations")
         app.type("inbox.search", "warehouse").waitFor("Ali Rezaei")
@@ -59,6 +71,17 @@ class InboxJobsTest : AppJobs() {
         })
         server.store.announce("w-1", "message.created", "conversation_id" to "cv-1", "message_id" to "m-new")
         app.waitFor("Any news?")
+    }
+
+    @Test
+    fun aSystemMessageShowsItsEventInTheAppLanguage() {
+        chat()
+        server.store.insert("messages", buildJsonObject {
+            put("id", "m-sys"); put("conversation_id", "cv-1"); put("sender_type", "system"); put("body", "call_ended"); put("created_at", "2025-03-10T10:01:00Z")
+            put("metadata", buildJsonObject { put("kind", "call_ended"); put("duration_seconds", 65); put("ended_by", "visitor") })
+        })
+        server.store.announce("w-1", "message.created", "conversation_id" to "cv-1", "message_id" to "m-sys")
+        app.waitFor("Call ended by visitor · Duration 1:05")
     }
 
     @Test
