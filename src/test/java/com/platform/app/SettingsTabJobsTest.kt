@@ -146,6 +146,13 @@ class SettingsTabJobsTest : AppJobs() {
     }
 
     @Test
+    fun supportOutsideWorkingHoursShowsTheOfflineCardWithTheHours() {
+        server.store.setSetting("support", (server.store.settings["support"] as JsonObject).with("online" to false, "available" to false))
+        settings().scroll().click("Offline").waitFor("Nobody is online right now.").click("Hours").waitFor("09:00")
+        assertTrue(app.nodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == "support.offline" })
+    }
+
+    @Test
     fun promotionsBannerFullscreenCapsAndDismiss() {
         // The fullscreen one waits for the third launch; the Blog workspace's free plan offers both
         val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE)

@@ -1165,7 +1165,8 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
             val mine = store.find("support_threads") { it.str("account_id") == me }.map { it.str("id") }
             buildJsonObject {
                 put("enabled", JsonPrimitive(enabled))
-                put("available", JsonPrimitive(enabled))
+                // Within working hours unless settings.support.available says otherwise
+                put("available", JsonPrimitive(enabled && (support["available"] as? JsonPrimitive)?.booleanOrNull != false))
                 put("online", JsonPrimitive(enabled && online))
                 put("teamName", support["teamName"] ?: JsonPrimitive("Support"))
                 put("unread", JsonPrimitive(store.find("support_items") { it.str("conversationId") in mine && it.str("author") == "agent" && it.str("readAt") == null }.size))
