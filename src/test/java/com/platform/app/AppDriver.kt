@@ -162,6 +162,13 @@ class AppDriver(val server: StubServer) : AutoCloseable {
 
     fun enabled(key: String): Boolean = !find(key).config.contains(SemanticsProperties.Disabled)
 
+    /** The Android views of [type] in the activity's window (a WebView, the visitors map). */
+    fun <T : View> views(type: Class<T>, view: View = controller.get().window.decorView): List<T> = when {
+        type.isInstance(view) -> listOf(type.cast(view))
+        view is android.view.ViewGroup -> (0 until view.childCount).flatMap { views(type, view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     private fun roots(view: View): List<ViewRootForTest> = when (view) {
         is ViewRootForTest -> listOf(view)
         is android.view.ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }

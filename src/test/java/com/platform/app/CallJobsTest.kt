@@ -135,7 +135,7 @@ class CallJobsTest : AppJobs() {
     fun anOutgoingColleagueCallRingsTheColleagueAndHangingUpCancelsIt() {
         shadowOf(application).grantPermissions(Manifest.permission.RECORD_AUDIO)
         home()
-        // What TeamMemberScreen's call button hands on (ActionLambda tag 12): no home route opens TeamMemberScreen yet
+        // What TeamMemberScreen's call button hands on (ActionLambda tag 12)
         app.controller.get().conversations.callScreen.value = MessageData("w-1", "u-2", "Emre Kaya", null, "audio", null, false)
         app.waitFor("Emre Kaya")
         awaitCall { server.store.all("team_calls").any { it.str("callee_id") == "u-2" && it.str("state") == "ringing" } }

@@ -13,8 +13,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
-import android.view.View
-import android.view.ViewGroup
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,17 +25,11 @@ import org.robolectric.Shadows.shadowOf
 class MailTeamJobsTest : AppJobs() {
     private fun inbox() = home().click("home.tab.inbox").waitFor("Team and email")
 
-    private fun webViews(view: View): List<WebView> = when (view) {
-        is WebView -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
     fun emailListsAMailboxsThreadsAndShowsOneAsHtml() {
         inbox().click("inbox.everyInbox.email.support@shop.example.test").waitFor("Invoice March")
         app.click("email.thread.e-1").waitFor("Reply")
-        val html = webViews(app.controller.get().window.decorView).map { shadowOf(it).lastLoadDataWithBaseURL?.data.orEmpty() + shadowOf(it).lastLoadData?.data.orEmpty() }.joinToString()
+        val html = app.views(WebView::class.java).map { shadowOf(it).lastLoadDataWithBaseURL?.data.orEmpty() + shadowOf(it).lastLoadData?.data.orEmpty() }.joinToString()
         assertTrue(html, html.contains("Please find the invoice attached."))
     }
 

@@ -3,8 +3,6 @@ package com.platform.app
 import android.content.ClipboardManager
 import android.os.SystemClock
 import android.view.MotionEvent
-import android.view.View
-import android.view.ViewGroup
 import org.osmdroid.util.GeoPoint
 import unnamed.OverlayView
 import org.junit.Assert.assertEquals
@@ -81,18 +79,12 @@ class NavigationJobsTest : AppJobs() {
         app.waitFor("362").click("Events").waitFor("add_to_cart").waitFor("checkout")
     }
 
-    private fun maps(view: View): List<OverlayView> = when (view) {
-        is OverlayView -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { maps(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
     fun theVisitorsMapShowsTheVisitorsAndATappedOneOpens() {
         home().click("home.tab.visitors").waitFor("Visitor V-1002").waitFor("stub tiles")
         // A tap on Ali's marker (Tehran), once the markers have loaded, opens him.
         until("a tap on Ali's marker opened him") {
-            val map = maps(app.controller.get().window.decorView).first()
+            val map = app.views(OverlayView::class.java).firstOrNull() ?: return@until app.texts().contains("Start chat")
             val point = map.projection.toPixels(GeoPoint(35.69, 51.39), null)
             val time = SystemClock.uptimeMillis()
             for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
