@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -13,6 +14,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import java.time.Instant
@@ -143,4 +145,60 @@ fun titleText(text: String, modifier: Modifier) {
 @Composable
 fun LabelButton(label: String, onClick: () -> Unit) {
     androidx.compose.material3.TextButton(onClick) { Text(label) }
+}
+
+// The storage section (CacheSettingsLambda2): the section box, its numbered rows and their sizes.
+
+/** A settings section: its rows in one column (the rows draw their own dividers by position). */
+@Composable
+fun settingsSection(modifier: Modifier = Modifier, content: androidx.compose.runtime.internal.ComposableLambda) {
+    androidx.compose.foundation.layout.Column(modifier.fillMaxWidth()) { content.invoke(this, currentComposer, 0) }
+}
+
+/** Row [index] of [count] of a section: a label and its value (an ellipsis while unknown); [emphasized] sets the value in bold (the total). */
+@Composable
+fun storageRow(index: Int, count: Int, label: String, value: String = "\u2026", emphasized: Boolean) {
+    if (index > 0) androidx.compose.material3.HorizontalDivider(Modifier.padding(horizontal = 16.dp))
+    androidx.compose.foundation.layout.Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp)) {
+        Text(label, Modifier.weight(1f))
+        Text(value, fontWeight = if (emphasized) androidx.compose.ui.text.font.FontWeight.Bold else null)
+    }
+}
+
+/** Row [index] of [count] of a section that acts when tapped: an icon and a label in [tint] ([option]: the caller's last flag, false for the clear-cache row; its use is lost). */
+@Composable
+fun actionRow(index: Int, count: Int, icon: androidx.compose.ui.graphics.vector.ImageVector, label: String, onClick: Action, modifier: Modifier, tint: Long, option: Boolean = false) {
+    if (index > 0) androidx.compose.material3.HorizontalDivider(Modifier.padding(horizontal = 16.dp))
+    val color = androidx.compose.ui.graphics.Color(tint.toULong())
+    androidx.compose.foundation.layout.Row(
+        modifier.fillMaxWidth().clickable { onClick.invoke() }.padding(horizontal = 16.dp, vertical = 12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        androidx.compose.material3.Icon(icon, null, tint = color)
+        Text(label, Modifier.padding(start = 12.dp), color = color)
+    }
+}
+
+/** A storage size in the language's form ("3 KB"), or an ellipsis while it is being measured. */
+fun formatSize(language: Language, bytes: Long?): String = bytes?.let { LocaleFormatter.formatFileSize(it, language) } ?: "\u2026"
+
+/**
+ * Row [index] of [count] of a settings section with a switch: a title, an optional description
+ * under it, [checked] and its change, usable while [enabled]; [tag] names the switch for tests.
+ */
+@Composable
+fun switchItem(index: Int, count: Int, title: String, checked: Boolean, onChange: (Boolean) -> Unit, description: String? = null, enabled: Boolean, tag: String? = null) {
+    if (index > 0) androidx.compose.material3.HorizontalDivider(Modifier.padding(horizontal = 16.dp))
+    androidx.compose.foundation.layout.Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        androidx.compose.foundation.layout.Column(Modifier.weight(1f)) {
+            Text(title)
+            if (description != null) Text(description, style = MaterialTheme.typography.bodySmall)
+        }
+        androidx.compose.material3.Switch(
+            checked = checked,
+            onCheckedChange = onChange,
+            modifier = if (tag != null) Modifier.testTag(tag) else Modifier,
+            enabled = enabled,
+        )
+    }
 }
