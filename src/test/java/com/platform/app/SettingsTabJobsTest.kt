@@ -153,6 +153,15 @@ class SettingsTabJobsTest : AppJobs() {
     }
 
     @Test
+    fun supportChatAttachesAFile() {
+        Robolectric.setupContentProvider(Photos::class.java, PHOTOS)
+        settings().scroll().click("Online").waitFor("Hi! How can we help?")
+        pick("Attach", "notes.pdf", "application/pdf", 1024)
+        until("the file sent") { server.store.all("support_items").any { it["attachments"].toString().contains("notes.pdf") } }
+        app.waitFor("notes.pdf")
+    }
+
+    @Test
     fun promotionsBannerFullscreenCapsAndDismiss() {
         // The fullscreen one waits for the third launch; the Blog workspace's free plan offers both
         val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE)
