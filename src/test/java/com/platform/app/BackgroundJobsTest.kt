@@ -13,6 +13,9 @@ import androidx.work.WorkManager
 import com.google.firebase.messaging.RemoteMessage
 import com.platform.app.core.push.PushMessagingService
 import com.platform.app.stub.str
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -49,7 +52,10 @@ class BackgroundJobsTest : AppJobs() {
         process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
         val queued = LogEntries("u-1", "l:c-77", "w-1", "cv-1", null, "c-77", "agent", "u-1", null, null,
             "Sent from the train", null, null, null, null, 1, null, System.currentTimeMillis(), 0L)
-        runBlocking { platform.component.cacheDatabase.getDatabase().getMessageDao().insertAll(listOf(queued)) }
+        // Saved off the main thread: the cache opens under a lock whose holder resumes there, so blocking it could hang
+        val saving = CoroutineScope(Dispatchers.IO).async { platform.component.cacheDatabase.getDatabase().getMessageDao().insertAll(listOf(queued)) }
+        until("the queued message saved") { saving.isCompleted }
+        runBlocking { saving.await() }
         app.settle(500)
         assertEquals(0, sent("c-77"))
         process.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
@@ -72,7 +78,9 @@ class BackgroundJobsTest : AppJobs() {
         app.waitFor("Search")
 
         // The daily cache maintenance keeps them
-        assertEquals(ListenableWorker.Result.success(), runBlocking { TestListenableWorkerBuilder<CacheMaintenanceWorker>(platform as Context).build().doWork() })
+        val maintenance = CoroutineScope(Dispatchers.IO).async { TestListenableWorkerBuilder<CacheMaintenanceWorker>(platform as Context).build().doWork() }
+        until("the cache maintenance") { maintenance.isCompleted }
+        assertEquals(ListenableWorker.Result.success(), runBlocking { maintenance.await() })
 
         server.close()
         app.click("Ali Rezaei").waitFor("Offline — showing what was saved on this phone")
