@@ -110,6 +110,10 @@ public abstract class PaddingHelper {
     public static Modifier minSize(float min, float max, int defaults, Modifier modifier) {
         return heightAtLeast(min, max, defaults, modifier);
     }
+
+    /** The empty root modifier the profile fields start from (ProfileFieldsContent). */
+    public static final BaseModifier BASE = BaseModifier.INSTANCE;
+
     /** Modifier.width(width) (VoiceMessageContent's row): a width fixed at both bounds. */
     public static Modifier withWidth(Modifier modifier, float width) {
         return ComposeUi.widthIn(modifier, width, width, 0);

@@ -97,6 +97,7 @@ class CallJobsTest : AppJobs() {
         app.controller.newIntent(shadowOf(ringing.actions[1].actionIntent).savedIntent)
         app.waitFor("Lena")
         app.waitFor("0:0")
+        assertNull(shadowOf(application.getSystemService(NotificationManager::class.java)).getNotification("cs-centre", 32418))
         app.click("call.hangUp")
         awaitCall { server.store.byId("call_sessions", "cs-centre")!!.str("state") == "ended" }
         app.waitFor("Call ended").click("Done")
@@ -134,7 +135,7 @@ class CallJobsTest : AppJobs() {
     fun anOutgoingColleagueCallRingsTheColleagueAndHangingUpCancelsIt() {
         shadowOf(application).grantPermissions(Manifest.permission.RECORD_AUDIO)
         home()
-        // What TeamMemberScreen's call button hands on (ActionLambda tag 12): no home route opens TeamMemberScreen yet
+        // What TeamMemberScreen's call button hands on (ActionLambda tag 12)
         app.controller.get().conversations.callScreen.value = MessageData("w-1", "u-2", "Emre Kaya", null, "audio", null, false)
         app.waitFor("Emre Kaya")
         awaitCall { server.store.all("team_calls").any { it.str("callee_id") == "u-2" && it.str("state") == "ringing" } }
@@ -143,5 +144,20 @@ class CallJobsTest : AppJobs() {
         awaitCall { server.store.all("team_calls").last().str("outcome") == "cancelled" }
         app.settle(500)
         assertFalse(onCallScreen())
+    }
+
+    @Test
+    fun backPutsAColleagueCallAsideBehindTheReturnToCallBubble() {
+        shadowOf(application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        home()
+        app.controller.get().conversations.callScreen.value = MessageData("w-1", "u-2", "Emre Kaya", null, "audio", null, false)
+        awaitCall { server.store.all("team_calls").any { it.str("callee_id") == "u-2" && it.str("state") == "ringing" } }
+        app.settle()
+        app.controller.get().onBackPressedDispatcher.onBackPressed()
+        until("the bubble over the app") { !onCallScreen() && "Emre Kaya" in app.texts() && "Inbox" in app.texts() }
+        app.click("call.bubble")
+        until("the call screen back") { onCallScreen() }
+        app.click("call.hangUp")
+        awaitCall { server.store.all("team_calls").last().str("outcome") == "cancelled" }
     }
 }

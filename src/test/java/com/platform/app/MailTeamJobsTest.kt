@@ -1,5 +1,6 @@
 package com.platform.app
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -12,8 +13,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
-import android.view.View
-import android.view.ViewGroup
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,17 +25,11 @@ import org.robolectric.Shadows.shadowOf
 class MailTeamJobsTest : AppJobs() {
     private fun inbox() = home().click("home.tab.inbox").waitFor("Team and email")
 
-    private fun webViews(view: View): List<WebView> = when (view) {
-        is WebView -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
     fun emailListsAMailboxsThreadsAndShowsOneAsHtml() {
         inbox().click("inbox.everyInbox.email.support@shop.example.test").waitFor("Invoice March")
         app.click("email.thread.e-1").waitFor("Reply")
-        val html = webViews(app.controller.get().window.decorView).map { shadowOf(it).lastLoadDataWithBaseURL?.data.orEmpty() + shadowOf(it).lastLoadData?.data.orEmpty() }.joinToString()
+        val html = app.views(WebView::class.java).map { shadowOf(it).lastLoadDataWithBaseURL?.data.orEmpty() + shadowOf(it).lastLoadData?.data.orEmpty() }.joinToString()
         assertTrue(html, html.contains("Please find the invoice attached."))
     }
 
@@ -98,5 +91,14 @@ class MailTeamJobsTest : AppJobs() {
         assertEquals("true", server.store.byId("team_messages", "t-1")!!["read"].toString())
         app.type("team.input", "On it").click("Send").waitFor("On it")
         assertTrue(server.store.find("team_messages") { it["body"]?.toString()?.contains("On it") == true }.isNotEmpty())
+    }
+
+    @Test
+    fun aMissedCallIsCalledBackFromTheColleaguesChat() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
+        inbox().click("inbox.everyInbox.colleagues").waitFor("Emre Kaya (1)").click("Emre Kaya (1)").waitFor("Can you take cv-2?")
+        app.nodes().first { it.config.getOrNull(SemanticsActions.OnClick)?.label == "Call back" }.config[SemanticsActions.OnClick].action!!.invoke()
+        // The call screen over the app (MainScreen's call layer) places the call: Emre's phone rings.
+        until("Emre was rung") { server.store.all("team_calls").any { it.str("callee_id") == "u-2" && it.str("state") == "ringing" } }
     }
 }

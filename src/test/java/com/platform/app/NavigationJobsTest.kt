@@ -1,8 +1,13 @@
 package com.platform.app
 
 import android.content.ClipboardManager
+import android.os.SystemClock
+import android.view.MotionEvent
+import org.osmdroid.util.GeoPoint
+import unnamed.OverlayView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import com.platform.app.stub.with
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -54,5 +59,39 @@ class NavigationJobsTest : AppJobs() {
         app.click("Sources").waitFor("campaign").waitFor("Email").click("source").waitFor("newsletter")
         app.click("back").click("Pages").waitFor("entry").waitFor("/")
         app.click("back").click("Geography").waitFor("Iran").click("city").waitFor("Tehran")
+    }
+
+    @Test
+    fun theVisitorsChatAndCountryFiltersNarrowTheListAndAVisitorShowsItsPageHistory() {
+        home().click("home.tab.visitors").waitFor("Visitor V-1002").click("visitors.country.Iran").waitFor("Ali Rezaei")
+        gone("Visitor V-1002")
+        app.click("visitors.filter.chat").waitFor("No visitors right now")
+        app.click("visitors.filter.chat").click("Ali Rezaei").waitFor("Products").waitFor("Home")
+    }
+
+    @Test
+    fun theAnalyticsEventsListCustomEventsAndTheReportReloadsEvery30Seconds() {
+        home().click("home.tab.analytics").waitFor("262")
+        // One more visit row of the newest day: the next reload counts it.
+        server.store.insert("analytics", server.store.all("analytics").last().with("sessions" to 100))
+        // The screen's effect waits on the coroutines' own clock (real time), not the looper's.
+        Thread.sleep(30_000)
+        app.waitFor("362").click("Events").waitFor("add_to_cart").waitFor("checkout")
+    }
+
+    @Test
+    fun theVisitorsMapShowsTheVisitorsAndATappedOneOpens() {
+        home().click("home.tab.visitors").waitFor("Visitor V-1002").waitFor("stub tiles")
+        // A tap on Ali's marker (Tehran), once the markers have loaded, opens him.
+        until("a tap on Ali's marker opened him") {
+            val map = app.views(OverlayView::class.java).firstOrNull() ?: return@until app.texts().contains("Start chat")
+            val point = map.projection.toPixels(GeoPoint(35.69, 51.39), null)
+            val time = SystemClock.uptimeMillis()
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+                map.dispatchTouchEvent(MotionEvent.obtain(time, time, action, point.x.toFloat(), point.y.toFloat(), 0))
+            }
+            app.settle(400)
+            app.texts().contains("Start chat")
+        }
     }
 }
