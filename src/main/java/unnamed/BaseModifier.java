@@ -52,4 +52,7 @@ public final class BaseModifier implements Modifier {
 
     /** EMPTY under the name TextContentLambda reads. */
     public static final Modifier.Companion empty = Modifier.Companion;
+
+    /** EMPTY under the name AnalyticsContentLambda reads. */
+    public static final Modifier.Companion root = Modifier.Companion;
 }

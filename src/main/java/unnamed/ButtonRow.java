@@ -49,4 +49,13 @@ public abstract class ButtonRow {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         SharedComposables.switchItem(index, count, title, checked, onChange, description, enabled, tag, composer, changed, defaults);
     }
+
+    /**
+     * An icon button whose icon carries the text as its description (material3 IconButton and Icon);
+     * bit 3 of defaults leaves the modifier at Modifier.
+     */
+    public static void renderIconButton(androidx.compose.ui.graphics.vector.ImageVector icon, String text, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
+        VisitorScreensKt.IconAction(icon, text, onClick, (defaults & 8) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, composer, 0);
+    }
 }

@@ -101,4 +101,9 @@ public final class ChannelFactory {
     public static androidx.compose.ui.Modifier fillWith(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean enabled) {
         return androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, enabled, null, false);
     }
+
+    /** modifier.testTag(tag) under the name AnalyticsContentLambda and CacheSettingsLambda call. */
+    public static final androidx.compose.ui.Modifier labelOf(androidx.compose.ui.Modifier modifier, String tag) {
+        return testTag(modifier, tag);
+    }
 }

@@ -106,4 +106,19 @@ public abstract class Equality {
     public static Modifier paddingAll(Modifier modifier, float all) {
         return SignInUi.padding(modifier, all, all, all, all, 0);
     }
+
+    /** modifier.padding(paddingValues) under the name AnalyticsContentLambda calls. */
+    public static Modifier modifierOf(Modifier modifier, androidx.compose.foundation.layout.PaddingValues padding) {
+        return withPadding(modifier, padding);
+    }
+
+    /** Modifier.padding(start, top, end, bottom) with its default mask, under the name AnalyticsContentLambda calls. */
+    public static Modifier paddingOf(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return padding(modifier, start, top, end, bottom, defaults);
+    }
+
+    /** The analytics filter bar's layout setting (AnalyticsContentLambda passes configOf(3)). */
+    public static LayoutConfig configOf(int value) {
+        return new LayoutConfig(value);
+    }
 }

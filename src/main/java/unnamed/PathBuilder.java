@@ -144,4 +144,14 @@ public class PathBuilder {
         this.a.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeReflectiveCurveTo(dx1, dy1, dx2, dy2));
         return this;
     }
+
+    /** horizontalLineToRelative(dx) under the name AnalyticsContentLambda calls. */
+    public final PathBuilder relativeHorizontal(float dx) {
+        return horizontalLineToRelative(dx);
+    }
+
+    /** verticalLineToRelative(dy) under the name AnalyticsContentLambda calls. */
+    public final PathBuilder relativeVertical(float dy) {
+        return verticalLineToRelative(dy);
+    }
 }

@@ -57,10 +57,13 @@ class SearchViewModel(
 
     fun setPeriod(range: AnalyticsRange) = setRange(range)
 
-    /** Opens a detail section, loading it when it has not loaded for this period. */
+    /**
+     * Opens a detail section and loads it by the breakdown now chosen (the first commit's breakdown
+     * setters, ActionDispatcher2 variants 7-9, keep the rows shown and call this to load the new ones).
+     */
     fun selectTab(kind: FilterKind) {
         state.update { it.copy(tab = kind) }
-        if (section(state.value, kind) == null && kind != FilterKind.EVENTS) loadSection(kind)
+        if (kind != FilterKind.EVENTS) loadSection(kind)
     }
 
     fun setFilter(kind: FilterKind) = selectTab(kind)
@@ -98,13 +101,6 @@ class SearchViewModel(
             delay(periodMillis)
             refresh()
         }
-    }
-
-    private fun section(value: FilterCriteria, kind: FilterKind): Any? = when (kind) {
-        FilterKind.SOURCES -> value.sourceRows
-        FilterKind.PAGES -> value.pageRows
-        FilterKind.GEOGRAPHY -> value.geoRows
-        FilterKind.EVENTS -> value.events
     }
 
     private fun reload(first: Boolean) {

@@ -17,4 +17,7 @@ data class TileSourceSettings(
 ) {
     /** The map is shown (its visitor positions are loaded). */
     val active: Boolean get() = enabled
+
+    /** [enabled] under the name AnalyticsContentLambda reads (a disabled map hides the map toggle). */
+    @JvmField val selected: Boolean = enabled
 }

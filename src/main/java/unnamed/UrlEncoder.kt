@@ -2,6 +2,11 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import com.platform.app.feature.analytics.AnalyticsRange
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.runtime.Composable
@@ -54,6 +59,34 @@ object UrlEncoder {
                     }
                 }
             }
+        }
+    }
+
+    /**
+     * An analytics section screen's content (AnalyticsContentLambda variant 0 calls it): the filter
+     * bar (period and reload) and the section's report with its breakdown choice. [narrow] (the
+     * window is not wide) and [config] are what the lost composable was also handed; the written one
+     * lays out alike for every value of them.
+     */
+    @JvmStatic
+    fun renderFilter(
+        kind: FilterKind,
+        criteria: FilterCriteria,
+        language: Language,
+        onRange: Function1<Any?, Any?>,
+        onSources: Function1<Any?, Any?>,
+        onPages: Function1<Any?, Any?>,
+        onGeography: Function1<Any?, Any?>,
+        onRefresh: Function0<Any?>,
+        modifier: Modifier,
+        narrow: Boolean,
+        config: LayoutConfig,
+        composer: Composer,
+        changed: Int,
+    ) = composeWith(composer) {
+        Column(modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+            AnalyticsFilterBar(criteria.range, language, { range: AnalyticsRange -> onRange.invoke(range) }, { onRefresh.invoke() })
+            AnalyticsSectionView(criteria, kind, language, { onSources.invoke(it) }, { onPages.invoke(it) }, { onGeography.invoke(it) })
         }
     }
 }

@@ -107,7 +107,7 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
                 return unitValue;
             case 2:
                 String account = (String) obj;
-                SessionViewModel sessionViewModel = (SessionViewModel) this.receiver;
+                AccountSelection sessionViewModel = (AccountSelection) this.receiver;
                 // Ignored unless the session is SessionReady. The generation counter is bumped
                 // each time the account is set.
                 if (sessionViewModel.sessionState.getValue() instanceof SessionReady) {
@@ -460,6 +460,21 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
 
     private static IllegalStateException lost(String name) {
         return new IllegalStateException("ActionDispatcher2: " + name + " is something the first commit does not have");
+    }
+
+    /**
+     * Variant 2: the first commit's session view model as this variant reads it, with a ready state,
+     * a detail generation and a chosen account the written SessionViewModel does not have. No
+     * surviving file builds variant 2, so these members are named only here.
+     */
+    public abstract static class AccountSelection {
+        public kotlinx.coroutines.flow.StateFlow sessionState;
+        public int detailGeneration;
+        public MutableStateFlow accountState;
+    }
+
+    /** Variant 2: the session state in which an account may be chosen. */
+    public static final class SessionReady {
     }
 
     /** Variant 0: a chat screen's messages waiting for the connection. */

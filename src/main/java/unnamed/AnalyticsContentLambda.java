@@ -13,6 +13,9 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.SolidColor;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.RowScope;
+import unnamed.VisitorBarActions.SearchAction;
+import unnamed.VisitorBarActions.ToggleAction;
 
 /**
  * Holds the captured values for two composable bodies picked by variant. Variant 0 draws the
@@ -22,12 +25,12 @@ import kotlin.Unit;
 public final class AnalyticsContentLambda implements Function3 {
     public final byte variant;
     public final Object payload;
-    public final CallRole mode;
+    public final Language mode;
     public final Object extra;
     public final boolean compact;
-    public final MutableState state;
+    public final State state;
 
-    public AnalyticsContentLambda(Object payload, CallRole mode, Object extra, boolean compact, MutableState state, byte variant) {
+    public AnalyticsContentLambda(Object payload, Language mode, Object extra, boolean compact, State state, byte variant) {
         this.variant = variant;
         this.payload = payload;
         this.mode = mode;
@@ -63,7 +66,7 @@ public final class AnalyticsContentLambda implements Function3 {
                 }
                 // The body is skipped only when flags & 0x13 is exactly 18; any other pattern runs
                 // it. flags & 1 is passed separately as the first argument.
-                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18 ? true : no)) {
+                if (composer.shouldExecute((flags & 0x13) != 18 ? true : no, flags & 1)) {
                     FilterCriteria value = (FilterCriteria) state.getValue();
                     boolean rangeChanged = composer.changedInstance(filterState);
                     Object rangeCallback = composer.rememberedValue();
@@ -108,7 +111,7 @@ public final class AnalyticsContentLambda implements Function3 {
                         refreshCallback = refreshAction;
                     }
                     Function0 onRefresh = (Function0) (KFunction) refreshCallback;
-                    Modifier modifier = Equality.modifierOf(ModifierBase.root, ref);
+                    Modifier modifier = Equality.modifierOf(BaseModifier.root, ref);
                     LayoutConfig config = Equality.configOf(3);
                     // The mask passed on is FilterCriteria.BITMASK shifted left by 3 bits, so a
                     // BITMASK of 6 becomes 48.
@@ -121,23 +124,23 @@ public final class AnalyticsContentLambda implements Function3 {
                 return unit;
             }
             default: {
-                SearchState search = (SearchState) payload;
-                SelectionState selection = (SelectionState) extra;
-                ObjectFactory factory = (ObjectFactory) first;
+                DataSource search = (DataSource) payload;
+                TileSourceSettings selection = (TileSourceSettings) extra;
+                RowScope factory = (RowScope) first;
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 Object empty = ComposeKeys.EMPTY;
                 factory.getClass();
                 // This branch uses a different skip test: it is skipped only when flags & 0x11 is
                 // exactly 16.
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    CallRole mode = this.mode;
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    Language mode = this.mode;
                     label: {
                         // A null search still opens and closes its own empty group, so the group
                         // layout stays the same whether search is null or not.
                         if (search != null) {
                             composer.startReplaceGroup(-1453462749);
-                            ImageVector searchIcon = ContextProvider.searchIcon();
+                            ImageVector searchIcon = IconLibrary.getSearchIcon();
                             mode.getClass();
                             int ordinal = mode.ordinal();
                             String text;
@@ -187,8 +190,8 @@ public final class AnalyticsContentLambda implements Function3 {
                             if (icon == null) {
                                 ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.List", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                                 int zero = Constants2.ZERO;
-                                SolidColor solid = new SolidColor(Color2.black);
-                                IconPathBuilder path = new IconPathBuilder((byte) 1);
+                                SolidColor solid = MaterialUi.solidColor(Color2.BLACK);
+                                PathBuilder path = new PathBuilder((byte) 1);
                                 path.moveTo(3.0F, 13.0F);
                                 path.relativeHorizontal(2.0F);
                                 path.relativeVertical(-2.0F);
@@ -230,7 +233,7 @@ public final class AnalyticsContentLambda implements Function3 {
                                 IconCache.cachedIcon = icon;
                             }
                         } else {
-                            icon = (ImageVector) IconState.state.getValue();
+                            icon = (ImageVector) IconCache.mapIcon.getValue();
                         }
                         String text;
                         // Compact and non-compact modes use different label sets, chosen by the
@@ -278,7 +281,7 @@ public final class AnalyticsContentLambda implements Function3 {
                             callback = new ToggleAction(compact, state, (byte) 5);
                             composer.updateRememberedValue(callback);
                         }
-                        ButtonRow.renderIconButton(icon, text, (Function0) callback, ChannelFactory.labelOf(Equality.paddingOf(ModifierBase.root, 8.0F, 0.0F, 0.0F, 0.0F, 14), "visitors.mapToggle"), composer, 0, 0);
+                        ButtonRow.renderIconButton(icon, text, (Function0) callback, ChannelFactory.labelOf(Equality.paddingOf(BaseModifier.root, 8.0F, 0.0F, 0.0F, 0.0F, 14), "visitors.mapToggle"), composer, 0, 0);
                         composer.endReplaceGroup();
                         return unit;
                     }
