@@ -80,6 +80,15 @@ class NavigationJobsTest : AppJobs() {
     }
 
     @Test
+    fun theVisitorsTopBarOpensTheSearchAndHidesTheMap() {
+        home().click("home.tab.visitors").waitFor("Visitor V-1002").waitFor("stub tiles")
+        app.click("Search by page, country, browser\u2026").type("visitors.search", "Firefox").waitFor("Ali Rezaei")
+        gone("Visitor V-1002")
+        app.click("visitors.mapToggle")
+        gone("stub tiles")
+    }
+
+    @Test
     fun theVisitorsMapShowsTheVisitorsAndATappedOneOpens() {
         home().click("home.tab.visitors").waitFor("Visitor V-1002").waitFor("stub tiles")
         // A tap on Ali's marker (Tehran), once the markers have loaded, opens him.
