@@ -39,10 +39,6 @@ class ContactsViewModel(
     @JvmField
     val errorEvents = MutableStateFlow<ErrorEvent?>(null)
 
-    /** The conversation a contact's "chat" opened: its id, once known. */
-    @JvmField
-    val openedConversation = MutableStateFlow<String?>(null)
-
     /** The search text the list is for (blank: every contact). */
     @JvmField
     var currentQuery: String = ""
@@ -97,20 +93,6 @@ class ContactsViewModel(
 
     /** The contact [contactId] of the list, if it is there. */
     fun findContact(contactId: String): Contact? = results.firstOrNull { it.id == contactId }
-
-    /** Opens the conversation with [contact]: its open one, else a new one; [openedConversation] gets its id. */
-    fun startChat(contact: Contact) {
-        val workspace = workspaceId ?: return
-        viewModelScope.launch {
-            try {
-                openedConversation.value = repository.startChat(contact.id, workspace).conversationId
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                errorEvents.value = ErrorEvent(ErrorMessages.messageFor(e, languageProvider(), null))
-            }
-        }
-    }
 
     /**
      * Reads the contacts for the current search. A result for a search that was replaced

@@ -16,6 +16,9 @@ abstract class AppJobs : ServerJobs() {
     /** Signs in and waits for the home tabs. */
     protected fun home() = app.start().signIn().waitFor("Analytics")
 
+    /** Waits until no text on screen has [text]. */
+    protected fun gone(text: String) = until("\"$text\" to go") { app.texts().none { it.contains(text) } }
+
     /** Waits (about 15 s at most) until [done] holds. */
     override fun until(what: String, done: () -> Boolean) {
         repeat(200) {

@@ -8,7 +8,6 @@ import androidx.compose.ui.text.AnnotatedString
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import org.junit.Assert.assertFalse
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,15 +16,6 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class InboxJobsTest : AppJobs() {
     private fun inbox() = home().click("home.tab.inbox")
-
-    /** Waits until no text on screen has [text]. */
-    private fun gone(text: String) {
-        repeat(100) {
-            if (app.texts().none { it.contains(text) }) return
-            app.settle(100)
-        }
-        fail("\"$text\" stayed on screen: ${app.texts()}")
-    }
 
     @Test
     fun theInboxListsTheConversationsWithPreviewAndUnread() {

@@ -15,12 +15,6 @@ import org.robolectric.RobolectricTestRunner
 /** The home tabs' sub-screens (issues 9 and 10), opened from MainActivity as a new user would, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class NavigationJobsTest : AppJobs() {
-    /** Waits (a few seconds at most) until no text on screen is [text]. */
-    private fun gone(text: String) {
-        repeat(40) { if (app.texts().none { it == text }) return else app.settle(100) }
-        assertFalse(app.texts().toString(), app.texts().any { it == text })
-    }
-
     @Test
     fun aContactOpensItsDetailsAndBackReturnsToTheList() {
         home().click("home.tab.contacts").waitFor("Ali Rezaei").click("Ali Rezaei")
