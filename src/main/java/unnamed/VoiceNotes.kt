@@ -23,6 +23,7 @@ import com.platform.app.core.model.MessageAttachment
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 
@@ -31,7 +32,8 @@ import kotlinx.coroutines.withContext
  * VoiceMessageContent: the lost composable that held its player and load state is written here.
  * A tap on Play before the file is here asks for it (DispatchTask kind 14 marks the request and
  * counts it up); the file comes through the chat's AttachmentLoader and becomes an AudioPlayer
- * (ActionCoroutine kind 22), which then starts (SuspendLambdaBlock kind 1).
+ * (ActionCoroutine kind 22), which then starts (SuspendLambdaBlock kind 1); while it plays, its position is
+ * read from the player each 200 ms (the first-commit ticker is lost).
  */
 
 /** An int state under its R8 interface (xg4: h reads, i writes). */
@@ -77,6 +79,14 @@ fun VoiceNote(attachment: MessageAttachment, language: Language, loader: Attachm
     if (current != null) {
         ComposeEffects.launchedEffect(SuspendLambdaBlock(current, request, null, 1.toByte()), currentComposer, current)
         DisposableEffect(current) { onDispose { current.release() } }
+        // While it plays, where it stands is read from the player; at the end it stops as a pause does.
+        LaunchedEffect(current, current.isPlaying()) {
+            while (current.isPlaying()) {
+                current.position.setDoubleValue(current.player.currentPosition / 1000.0)
+                if (!current.player.isPlaying) current.pause()
+                delay(200)
+            }
+        }
     }
     VoiceMessageContent(false, false, current, language, request, MediaSource(attachment.id, null), loader != null).invoke(currentComposer, 0)
 }

@@ -109,6 +109,8 @@ class ConversationToolsJobsTest : AppJobs() {
         conversation().click("Record").waitFor("Recording").click("Stop").waitFor("Voice note ready").click("Send")
         app.waitUntil { server.store.find("attachments") { it.str("file_name") == "voice-note.m4a" && it.str("mime_type") == "audio/mp4" }.any { it.str("data") != null } }
         app.waitFor("Play").waitUntil { app.enabled("Play") }.click("Play").waitFor("Pause")
+        // The four-second note plays to its end: the player stops there
+        app.waitFor("0:04").waitFor("Play")
     }
 
     @Test
