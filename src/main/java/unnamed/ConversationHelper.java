@@ -64,4 +64,11 @@ public abstract class ConversationHelper {
                 mediaOnly, statusLabel, queued, actions, (defaults & 0x1000) == 0 && highlighted, (defaults & 0x2000) != 0 ? null : onClick,
                 (defaults & 0x4000) != 0 ? null : onLongClick, body, composer, 0, 0);
     }
+
+    /** UrlEncoder.renderFilter (the analytics filter bar) under the name its restart lambda, ComposableCallLambda, calls. */
+    public static void renderItem(FilterKind kind, FilterCriteria criteria, Language language, kotlin.jvm.functions.Function1 onRange,
+            kotlin.jvm.functions.Function1 onSources, kotlin.jvm.functions.Function1 onPages, kotlin.jvm.functions.Function1 onGeography,
+            kotlin.jvm.functions.Function0 onRefresh, Modifier modifier, boolean narrow, LayoutConfig config, Composer composer, int changed) {
+        UrlEncoder.renderFilter(kind, criteria, language, onRange, onSources, onPages, onGeography, onRefresh, modifier, narrow, config, composer, changed);
+    }
 }

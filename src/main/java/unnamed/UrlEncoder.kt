@@ -83,10 +83,17 @@ object UrlEncoder {
         config: LayoutConfig,
         composer: Composer,
         changed: Int,
-    ) = composeWith(composer) {
-        Column(modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
-            AnalyticsFilterBar(criteria.range, language, { range: AnalyticsRange -> onRange.invoke(range) }, { onRefresh.invoke() })
-            AnalyticsSectionView(criteria, kind, language, { onSources.invoke(it) }, { onPages.invoke(it) }, { onGeography.invoke(it) })
+    ) {
+        val scoped = composer.startRestartGroup(1433514052)
+        composeWith(scoped) {
+            Column(modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+                AnalyticsFilterBar(criteria.range, language, { range: AnalyticsRange -> onRange.invoke(range) }, { onRefresh.invoke() })
+                AnalyticsSectionView(criteria, kind, language, { onSources.invoke(it) }, { onPages.invoke(it) }, { onGeography.invoke(it) })
+            }
+        }
+        // A restart runs it again through its first-commit restart lambda.
+        scoped.endRestartGroup()?.updateScope { next, _ ->
+            ComposableCallLambda(kind, criteria, language, onRange, onSources, onPages, onGeography, onRefresh, modifier, narrow, config, changed, 0).invoke(next, 0)
         }
     }
 }

@@ -7,18 +7,20 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ComposableCallLambda implements Function2 {
-    public final ShapeSpec shape;
+    public final LayoutConfig shape;
     public final int changed;
-    public final ValueCallback content;
+    public final Function1 content;
     public final boolean enabled;
-    public final ValueCallback header;
+    public final Function1 header;
     public final FilterKind onActionClick;
     public final FilterCriteria item;
-    public final ValueCallback footer;
-    public final ValueCallback trailing;
-    public final Action onToggleFavorite;
+    public final Function1 footer;
+    public final Function1 trailing;
+    public final Function0 onToggleFavorite;
     public final Modifier modifier;
     public final Language isFavorite;
     public final byte kind;
@@ -27,7 +29,7 @@ public final class ComposableCallLambda implements Function2 {
      * Each argument is stored in its field by position. The field names are kept as they stand,
      * even where they do not describe the type, and renderItem receives them in the same order.
      */
-    public ComposableCallLambda(FilterKind filterKind, FilterCriteria filterCriteria, Language language, ValueCallback callback, ValueCallback callback2, ValueCallback callback3, ValueCallback callback4, Action action, Modifier modifier2, boolean z, ShapeSpec shapeSpec, int i, byte b) {
+    public ComposableCallLambda(FilterKind filterKind, FilterCriteria filterCriteria, Language language, Function1 callback, Function1 callback2, Function1 callback3, Function1 callback4, Function0 action, Modifier modifier2, boolean z, LayoutConfig shapeSpec, int i, byte b) {
         this.kind = b;
         this.onActionClick = filterKind;
         this.item = filterCriteria;
