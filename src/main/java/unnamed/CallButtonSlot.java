@@ -15,7 +15,15 @@ public final class CallButtonSlot implements Function2<Composer, Integer, Unit> 
     public final long color;
     public final float size;
 
+    public final String caption;
+
     public CallButtonSlot(ImageVector icon, String label, String tag, Function0 onClick, long color, float size) {
+        this(icon, label, tag, onClick, color, size, label);
+    }
+
+    /** A button whose short caption under it differs from its label. */
+    public CallButtonSlot(ImageVector icon, String label, String tag, Function0 onClick, long color, float size, String caption) {
+        this.caption = caption;
         this.icon = icon;
         this.label = label;
         this.tag = tag;
@@ -26,7 +34,7 @@ public final class CallButtonSlot implements Function2<Composer, Integer, Unit> 
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
-        CallComposables.callToggleButton(icon, label, tag, false, onClick, true, new Color2(color), label, size, composer, 0, 0);
+        CallComposables.callToggleButton(icon, label, tag, false, onClick, true, new Color2(color), caption, size, composer, 0, 0);
         return Unit.INSTANCE;
     }
 }

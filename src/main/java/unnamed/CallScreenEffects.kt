@@ -83,9 +83,12 @@ class FunctionRef1(
     override fun invoke(atEar: Boolean): Any? = (boundReceiver as CallViewModel2).setAtEar(atEar)
 }
 
-/** onRequestVideo (kind 7: answer with video) and onRequestPermissions (kind 8: answer as audio). */
+/**
+ * The answer buttons: kind 8 the main one (a video call answered with video), kind 7 the video call's
+ * "Answer with audio only" (the first-commit answer row, pending AnswerCallContent mode 0, labels them so).
+ */
 class DeferredAction(@JvmField val request: (Boolean) -> Unit, @JvmField val kind: Byte) : () -> Unit {
-    override fun invoke() = request(kind.toInt() == 7)
+    override fun invoke() = request(kind.toInt() == 8)
 }
 
 /**

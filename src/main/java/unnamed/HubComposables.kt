@@ -285,31 +285,6 @@ object HubComposables {
         }
     }
 
-    /** The answer and decline buttons of a ringing incoming call; a video call can also be answered with video. */
-    @JvmStatic
-    @Composable
-    fun IncomingCallButtons(
-        language: Language,
-        isVideo: Boolean,
-        declineLabel: String,
-        answerLabel: String,
-        onDecline: () -> Unit,
-        onAnswer: () -> Unit,
-        onAnswerVideo: () -> Unit,
-    ) {
-        Row(
-            Modifier.fillMaxWidth().padding(bottom = 32.dp),
-            horizontalArrangement = Arrangement.SpaceEvenly,
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            CallControlButton(CallIcons.callEndIcon.value, declineLabel, "call.decline", true, onDecline, true, Color(CallColors.hangUpColor.toULong()), null, 72f)
-            CallControlButton(CallIcons.micIcon.value, answerLabel, "call.answer", true, onAnswer, true, Color(CallButtonHelper.answerColor.toULong()), null, 72f)
-            if (isVideo) {
-                CallControlButton(CallIcons.videocamIcon(), answerLabel, "call.answerVideo", true, onAnswerVideo, true, Color(CallButtonHelper.answerColor.toULong()), null, 72f)
-            }
-        }
-    }
-
     /**
      * A round call control with its label under it. A selected (toggled) control is drawn light;
      * color, when given, fills the button instead.

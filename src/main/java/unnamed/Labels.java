@@ -17,7 +17,7 @@ public abstract class Labels {
         return pick(language, "Date", "\u062a\u0627\u0631\u06cc\u062e", "Tarih");
     }
 
-    private static String pick(Language language, String english, String persian, String turkish) {
+    static String pick(Language language, String english, String persian, String turkish) {
         switch (language.ordinal()) {
             case 1:
                 return persian;

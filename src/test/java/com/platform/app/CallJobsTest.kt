@@ -36,6 +36,7 @@ import unnamed.RoomController
 import unnamed.SecondDevice
 import unnamed.TeamCallPeer
 import unnamed.TrackSource
+import unnamed.addCameras
 import unnamed.awaitCall
 import unnamed.clientFor
 
@@ -76,6 +77,22 @@ class CallJobsTest : AppJobs() {
         awaitCall { caller.uiStateFlow.value is CallUiState.Ended }
         app.settle(500)
         assertFalse(onCallScreen())
+    }
+
+    @Test
+    fun aColleagueVideoCallIsAnsweredWithVideo() {
+        shadowOf(application).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
+        addCameras(application)
+        home()
+        val caller = emre()
+        caller.startOutgoing("w-1", TeamCallPeer("u-1", "Sara Ahmadi", null), CallChannel.VIDEO, Language.EN)
+        awaitCall { caller.uiStateFlow.value == CallUiState.Ringing }
+        app.controller.newIntent(Intent(application, MainActivity::class.java).setAction("app.call.SHOW")
+            .putExtra("callId", server.store.all("team_calls").last().str("id")).putExtra("workspaceId", "w-1").putExtra("channel", "video")
+            .putExtra("colleagueId", "u-2").putExtra("callerName", "Emre Kaya"))
+        // The first-commit row: "Answer with audio only" beside the main answer, which answers with video
+        app.waitFor("Audio only").click("Answer with video")
+        awaitCall { caller.room.remoteVideoTrackFlow.value != null }
     }
 
     private fun onCallScreen() = app.nodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == "call.screen" }
