@@ -323,6 +323,25 @@ private fun systemText(message: ThreadMessage, language: Language): String? = tr
     null
 }
 
+/**
+ * The "Who is asking" card of a platform_support_requester event, from its payload's "user" object (null for any other
+ * message). Only "name" is read in the first commit (ChatSystemMessages); the other keys (email, phone, company,
+ * member_since, client_platform, source_workspace, workspace_count, captured_at) were chosen here, the card's own field
+ * names in the server's snake_case. The card's workspace rows are lost (RenderLambda.RequesterRows.workspaceRow), so
+ * the "workspaces" list is handed in empty.
+ */
+private fun requesterCard(message: ThreadMessage): RequesterCard? = try {
+    val payload = message.metadata?.let { MessageMapper.json.parseToJsonElement(it) }
+    val user = EncoderImpl.getElement(payload, "user")
+    fun text(key: String) = EncoderImpl.getString(user, key)?.takeIf { it.isNotBlank() }
+    if (EncoderImpl.getString(payload, "kind") != "platform_support_requester" || user == null) null
+    else RequesterCard(text("name"), text("email"), text("phone"), text("company"), text("member_since")?.let(Instant::parse),
+        text("client_platform"), text("source_workspace"), text("workspace_count")?.toIntOrNull() ?: 0, ArrayList<Any>(),
+        text("captured_at")?.let(Instant::parse))
+} catch (e: Exception) {
+    null
+}
+
 /** One message of the thread with its attachments; one that failed to send offers to send it again or to delete it. */
 @Composable
 private fun MessageBubble(message: ThreadMessage, language: Language, onRetry: (ThreadMessage) -> Unit, onDiscard: (ThreadMessage) -> Unit, loader: AttachmentLoader?) {
@@ -332,6 +351,7 @@ private fun MessageBubble(message: ThreadMessage, language: Language, onRetry: (
             Column(Modifier.padding(10.dp)) {
                 if (!mine && !message.name.isNullOrBlank()) Text(message.name, style = MaterialTheme.typography.labelMedium)
                 Text(if (message.kind == ParticipantType.SYSTEM) systemText(message, language) ?: message.body else message.body)
+                if (message.kind == ParticipantType.SYSTEM) requesterCard(message)?.let { ComposeContentLambda.v51.k(it, language, Modifier.padding(top = 8.dp), currentComposer, 0) }
                 // Each attachment as the first-commit chat bubbles draw it (ComposeLambda2 kinds 2 and 11): its link line, a tap opens it;
                 // a voice note plays here (VoiceMessageContent).
                 message.attachments.forEach {

@@ -1395,8 +1395,24 @@ public final class ComposeContentLambda implements Function2 {
 
     /** Kind 21: the requester card. */
     static final class v51 extends unnamed.v51 {
+        /**
+         * The "Who is asking" card: an outlined card in {@code modifier} holding RenderLambda kind 0 (the card's
+         * header, details and capture time); kind 21 is its restart block.
+         */
         static void k(RequesterCard card, Language language, Modifier modifier, Composer composer, int changed) {
-            throw lost("v51.k");
+            composer = composer.startRestartGroup(-1369311452);
+            int dirty = changed | (composer.changed(card) ? 4 : 2) | (composer.changed(language) ? 32 : 16)
+                    | (composer.changed(modifier) ? 256 : 128);
+            if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+                CallUiKitKt.cardContainer(modifier, w95.a(12.0F), true, new RenderLambda(language, card, 0, (byte) 0),
+                        composer, 0);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+            if (scope != null) {
+                scope.updateScope(new ComposeContentLambda(card, language, modifier, changed, (byte) 21));
+            }
         }
     }
 

@@ -85,6 +85,13 @@ class InboxJobsTest : AppJobs() {
     }
 
     @Test
+    fun aRequesterEventShowsTheWhoIsAskingCard() {
+        inbox().waitFor("pending (1)").click("pending (1)").click("Zeynep Demir").waitFor("Who is asking · Zeynep Demir")
+            .waitFor("Only your team sees this").waitFor("+90 555 000 0099").waitFor("Demir Tekstil")
+            .waitFor("Member since June 1, 2024 · Wrote from iOS · From Demir Shop").waitFor("As of March 11, 2025")
+    }
+
+    @Test
     fun aReplyIsSentAndABlankOneIsNot() {
         chat().type("Write a message", "It ships today").click("Send").waitFor("It ships today")
         until("the reply on the server") { server.store.find("messages") { it.str("conversation_id") == "cv-1" }.any { it.str("body") == "It ships today" } }
