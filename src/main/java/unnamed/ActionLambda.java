@@ -173,9 +173,9 @@ public final class ActionLambda implements Function1 {
             case 4:
                 LazyListScope itemsScope = (LazyListScope) obj;
                 itemsScope.getClass();
-                ArrayList entries = ((ItemsHolder) ((ItemHolder) this.arg1)).items;
+                List entries = ((InboxLoaded) ((InboxState) this.arg1)).conversations;
                 KindDispatcher kindDispatcher = new KindDispatcher((byte) 24);
-                itemsScope.items(entries.size(), new ItemKeyFactory(kindDispatcher, entries, (byte) 13), new ItemTypeProvider(entries, (byte) 3), (Function4) new ComposableLambdaImpl(802480018, true, new ItemsContent(entries, (Language) this.arg3, (Map) this.arg4, (Function1) this.arg2, (byte) 3)));
+                itemsScope.items(entries.size(), new ItemKeyFactory(kindDispatcher, entries, (byte) 13), new ItemTypeFactory(entries, (byte) 3), (Function4) new ComposableLambdaImpl(802480018, true, new ItemsContent(entries, (Language) this.arg3, (Map) this.arg4, (Function1) this.arg2, (byte) 3)));
                 return unit;
             case 5:
                 MeasureState measureState = (MeasureState) obj;
@@ -372,38 +372,50 @@ public final class ActionLambda implements Function1 {
         public boolean value;
     }
 
-    /** Kinds 1, 4 and 15: the rows of a lazy list. */
+    /**
+     * Kinds 1, 3 and 4: the rows of a lazy list. Kind 1 (ContentLambda4's contacts): a contact row with the avatar
+     * theme the map holds for it; kind 3 (its inbox): a conversation row, with the website dot while the map's
+     * presence for it is online; a tap hands the contact or the conversation's id to onClick. Kind 4's rows are lost.
+     */
     public static final class ItemsContent implements kotlin.jvm.functions.Function4 {
+        final List items;
+        final Object first;
+        final Object second;
+        final Function1 onClick;
+        final byte kind;
+
         public ItemsContent(List items, Object first, Object second, Function1 onClick, byte kind) {
+            this.items = items;
+            this.first = first;
+            this.second = second;
+            this.onClick = onClick;
+            this.kind = kind;
         }
 
         @Override
         public Object invoke(Object scope, Object index, Object composer, Object changed) {
-            throw lost("ItemsContent");
+            Object item = items.get((Integer) index);
+            if (kind == 1) {
+                com.platform.app.core.model.Contact contact = (com.platform.app.core.model.Contact) item;
+                Object theme = ((Map) second).get(contact.id);
+                MessageUiUtils.contactRow(contact, (Language) first, theme instanceof AvatarTheme ? (AvatarTheme) theme : null, androidx.compose.ui.Modifier.Companion,
+                        () -> onClick.invoke(contact), (androidx.compose.runtime.Composer) composer, 0);
+            } else if (kind == 3) {
+                Conversation conversation = (Conversation) item;
+                Object presence = ((Map) second).get(conversation.id);
+                ListBodies.conversationRow(conversation, presence instanceof PresenceInfo && ((PresenceInfo) presence).online,
+                        () -> onClick.invoke(conversation.id), (androidx.compose.runtime.Composer) composer);
+            } else {
+                throw lost("ItemsContent");
+            }
+            return kotlin.Unit.INSTANCE;
         }
-    }
-
-    public static class ItemHolder {
-    }
-
-    public static final class ItemsHolder extends ItemHolder {
-        public ArrayList items;
     }
 
     /** The first commit's AnimationUtils statics, and kind 0's step sync (lost). */
     public abstract static class AnimationUtils extends unnamed.AnimationUtils {
         public static void sync(Updater updater, SliderConfig state) {
             throw lost("AnimationUtils.sync");
-        }
-    }
-
-    public static final class ItemTypeProvider implements Function1 {
-        public ItemTypeProvider(List items, byte kind) {
-        }
-
-        @Override
-        public Object invoke(Object index) {
-            throw lost("ItemTypeProvider");
         }
     }
 

@@ -19,4 +19,11 @@ public abstract class ChartHelper {
     public static ComponentLifecycleOwner provideLifecycleState(Lifecycle.State maxState, Composer composer) {
         return rememberOwner(maxState, composer);
     }
+
+    /** Snackbar(modifier, action) { content } (its shape and colours the defaults). */
+    public static void surface(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambda action, Object dismissAction, Object shape,
+            long containerColor, long contentColor, long actionColor, long dismissColor, androidx.compose.runtime.internal.ComposableLambda content,
+            Composer composer, int changed, int defaults) {
+        ListBodies.snackbar(modifier, action, content, composer);
+    }
 }

@@ -41,8 +41,8 @@ interface ContactsState
 /** The contacts are being read. */
 object ContactsLoading : ContactsState
 
-/** The contacts could not be read; message says why (null: no detail). */
-class ContactsFailed(@JvmField val message: String?) : ContactsState
+/** The contacts could not be read; message says why (null: no detail); [isNetworkError]: the server could not be reached. */
+class ContactsFailed @JvmOverloads constructor(@JvmField val message: String?, @JvmField val isNetworkError: Boolean = false) : ContactsState
 
 /** The contacts picked on the list (a long press starts it); onClear ends the selection. */
 class ContactSelection(@JvmField val selectedIds: Set<String>, @JvmField val onClear: () -> Unit) {

@@ -137,7 +137,7 @@ class ContactsViewModel(
             val error = result.exceptionOrNull()
             if (error != null) {
                 val message = ErrorMessages.messageFor(error, languageProvider(), null)
-                if (results.isEmpty()) state.value = ContactsFailed(message)
+                if (results.isEmpty()) state.value = ContactsFailed(message, error is java.io.IOException)
                 if (marked || results.isEmpty()) errorEvents.value = ErrorEvent(message)
             }
             isLoading.value = false

@@ -64,4 +64,9 @@ public abstract class ConversationHelper {
                 mediaOnly, statusLabel, queued, actions, (defaults & 0x1000) == 0 && highlighted, (defaults & 0x2000) != 0 ? null : onClick,
                 (defaults & 0x4000) != 0 ? null : onLongClick, body, composer, 0, 0);
     }
+
+    /** The loading placeholder of a list: a spinner in the middle of modifier's box. */
+    public static void showEmptyState(Modifier modifier, int a, int b, Composer composer, int changed, int defaults) {
+        ListBodies.loading(modifier, composer);
+    }
 }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.text.input.TextFieldLineLimits
 import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -26,6 +27,7 @@ import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.FilterChip
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
@@ -200,7 +202,7 @@ object ConversationScreenParts {
         snapshotFlow { search.text.toString() }.collect { contacts.search(it) }
     }
 
-    /** The contacts list (MaterialUi.contactsList) under its search field [search]. */
+    /** The contacts list (ContentLambda4's contacts case) under its search field [search]. */
     @JvmStatic
     @Composable
     fun contactsWithSearch(contacts: ContactsState, padding: PaddingValues, language: Language, onRetry: () -> Unit, onOpen: (Any?) -> Unit, search: TextFieldState) {
@@ -208,7 +210,8 @@ object ConversationScreenParts {
             OutlinedTextField(search, Modifier.fillMaxWidth().padding(horizontal = 8.dp).testTag("contacts.search"),
                 placeholder = { Text(when (language) { Language.FA -> "جست‌وجو"; Language.TR -> "Ara"; else -> "Search" }) },
                 lineLimits = TextFieldLineLimits.SingleLine)
-            MaterialUi.contactsList(contacts, PaddingValues(), language, onRetry, null, null, onOpen)
+            // The first-commit list body (ContentLambda4's contacts case) under the search field.
+            Box(Modifier.weight(1f)) { ContentLambda4(contacts, ze4(0f, 0f, 0f, 0f), language, onRetry, search, emptyMap<Any, Any>(), onOpen, 0).invoke(this, currentComposer, 0) }
         }
     }
 
@@ -218,7 +221,7 @@ object ConversationScreenParts {
 
     /** One inbox row: contact (or subject), channel badge, unread count, the last message and, while the visitor is on the website, a dot. */
     @Composable
-    private fun conversationRow(conversation: Conversation, online: Boolean, onClick: () -> Unit) {
+    fun conversationRow(conversation: Conversation, online: Boolean, onClick: () -> Unit) {
         Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 10.dp)) {
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 Text(conversation.contact?.name ?: conversation.subject ?: conversation.id, Modifier.weight(1f), maxLines = 1)

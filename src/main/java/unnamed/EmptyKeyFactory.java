@@ -31,6 +31,9 @@ public final class EmptyKeyFactory implements Function1 {
             case 13:
                 // The key of a colleague row in the team list (either section): the colleague's user id.
                 return ((com.platform.app.core.model.Colleague) arg).userId;
+            case 16:
+                // The key of a contact row (ContentLambda4's contacts list): the contact's id.
+                return ((com.platform.app.core.model.Contact) arg).id;
             case 19:
                 return ((ConversationPriority) arg).code;
             case 21:

@@ -191,4 +191,14 @@ public abstract class Objects2 {
 
     /** The plan card's rows: Arrangement.spacedBy(8.dp). */
     public static final androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = new SpacedArrangement(8.0F, null);
+
+    /** modifier.padding(paddingValues), ContentLambda4's name. */
+    public static final Modifier padded(Modifier modifier, androidx.compose.foundation.layout.PaddingValues padding) {
+        return padding(modifier, padding);
+    }
+
+    /** PaddingValues(top = top, bottom = bottom): R8's PaddingValues(start, top, end, bottom) with the default mask 5 (start and end 0). */
+    public static final ze4 paddingOf(float top, float bottom, int defaults) {
+        return new ze4(0.0F, top, 0.0F, bottom);
+    }
 }

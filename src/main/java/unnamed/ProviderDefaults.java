@@ -77,4 +77,11 @@ public abstract class ProviderDefaults {
     public static androidx.compose.ui.graphics.vector.ImageVector defaultIcon() {
         return ImageHelper.defaultIcon();
     }
+
+    /** LazyColumn(modifier, state, contentPadding) { content } with its default mask (a null state is remembered). */
+    public static void showList(int changed, int defaults, Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, Object overscroll,
+            kotlin.jvm.functions.Function1 content, Composer composer, androidx.compose.foundation.lazy.LazyListState state, Modifier modifier,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, boolean reverseLayout) {
+        ListBodies.lazyColumn(content, composer, state, modifier, contentPadding);
+    }
 }

@@ -129,4 +129,9 @@ public abstract class ScopeProvider {
      */
     public static void updateCompositeKeyHash(androidx.compose.runtime.Composer composer) {
     }
+
+    /** modifier.testTag(tag), ContentLambda4's name. */
+    public static Modifier tagged(Modifier modifier, String tag) {
+        return tag(modifier, tag);
+    }
 }

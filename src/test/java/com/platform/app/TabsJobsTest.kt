@@ -23,4 +23,9 @@ class TabsJobsTest : AppJobs() {
         repeat(100) { if (app.texts().none { it == "Ali Rezaei" }) return; app.settle(100) }
         org.junit.Assert.fail("the search left Ali Rezaei listed: ${app.texts()}")
     }
+
+    @Test
+    fun aContactsSearchWithNoMatchSaysNoResults() {
+        home().click("home.tab.contacts").waitFor("Zeynep Demir").type("contacts.search", "nobody here").waitFor("No results")
+    }
 }

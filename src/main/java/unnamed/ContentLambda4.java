@@ -3,9 +3,10 @@ package unnamed;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.runtime.Composer;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -13,6 +14,14 @@ import kotlin.jvm.internal.FunctionReference;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.node.ComposeUiNode;
+import com.platform.app.core.model.NotificationPrefs;
 
 import android.content.Context;
 import android.os.Build;
@@ -66,12 +75,12 @@ public final class ContentLambda4 implements Function3 {
       // The ordinal 2 branches below never assign retryLabel, so this initial text is the label
       // they show.
       String retryLabel = "Tekrar dene";
-      NodeConstructor nodeConstructor = ComposeBlocks.NODE_CONSTRUCTOR;
+      Function0 nodeConstructor = NodeConstructors.LAYOUT_NODE;
       int changedFlag = 4;
       // Returned on every normal path. A language ordinal outside 0 to 2 ends the branch with null
       // instead.
       UnitValue result = UnitValue.UNIT;
-      ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+      Modifier.Companion emptyModifier = Modifier.Companion;
       Object capture4 = this.capture4;
       Object capture3 = this.capture3;
       Object capture2 = this.capture2;
@@ -86,12 +95,12 @@ public final class ContentLambda4 implements Function3 {
          case 0:
             {
                ContactsState contactsState = (ContactsState) capture0;
-               Bounds contentPadding = (Bounds) capture1;
+               ze4 contentPadding = (ze4) capture1;
                Function0 onRetry = (Function0) capture5;
-               SearchQuery searchQuery = (SearchQuery) capture2;
+               androidx.compose.foundation.text.input.TextFieldState searchQuery = (androidx.compose.foundation.text.input.TextFieldState) capture2;
                Map entries = (Map) capture3;
                Function1 onItemClick = (Function1) capture4;
-               ContentScope scope = (ContentScope) receiver;
+               BoxScope scope = (BoxScope) receiver;
                Composer composer = (Composer) composerObject;
                int flags = (Integer) flagsObject;
                // Throws NullPointerException on a null receiver before anything is composed.
@@ -102,12 +111,12 @@ public final class ContentLambda4 implements Function3 {
                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                   // Loading shows only the placeholder, padded by contentPadding. Error and loaded
                   // states follow, and any other state type reaches invalidBranch and throws.
-                  if (contactsState instanceof LoadingState) {
+                  if (contactsState instanceof ContactsLoading) {
                      composer.startReplaceGroup(246461475);
                      ConversationHelper.showEmptyState(Objects2.padded(PaddingHelper.FILL_MAX_SIZE, contentPadding), 0, 0, composer, 0, 6);
                      composer.endReplaceGroup();
                   } else {
-                     boolean isError = contactsState instanceof ErrorState;
+                     boolean isError = contactsState instanceof ContactsFailed;
                      Language language = this.language;
                      contactsBody: {
                         if (!isError) {
@@ -122,7 +131,7 @@ public final class ContentLambda4 implements Function3 {
                               Modifier listModifier = ScopeProvider.tagged(PaddingHelper.FILL_MAX_SIZE, "contacts.list");
                               // Adds 4 to the horizontal and 16 to the vertical content padding,
                               // so contentPadding (8, 12) gives (12, 28).
-                              Bounds listPadding = Objects2.paddingOf(contentPadding.x + 4.0F, contentPadding.y + 16.0F, 5);
+                              ze4 listPadding = Objects2.paddingOf(contentPadding.top + 4.0F, contentPadding.bottom + 16.0F, 5);
                               // Uses non-short-circuit | so every changed check runs on each pass.
                               // Each check reads the next remembered slot, so skipping one would
                               // shift what the later checks compare.
@@ -148,7 +157,7 @@ public final class ContentLambda4 implements Function3 {
                            int hasQuery;
                            // A query counts only when it is non-null, its text is non-null and the
                            // text is not blank. A text of only spaces counts as no query.
-                           if (searchQuery != null && (queryText = searchQuery.text()) != null && !StringUtils.isBlank(queryText)) {
+                           if (searchQuery != null && (queryText = searchQuery.getText().toString()) != null && !StringUtils.isBlank(queryText)) {
                               hasQuery = 1;
                            } else {
                               hasQuery = 0;
@@ -156,7 +165,7 @@ public final class ContentLambda4 implements Function3 {
                            // With a query, the empty state shows a search icon and a "no results"
                            // title with no subtitle. Without one, it shows a person icon, a "no
                            // contacts" title and an explanatory subtitle.
-                           IconImage icon = hasQuery != 0 ? ContextProvider.searchIcon() : ComposeUtilsKt.getPersonIcon();
+                           ImageVector icon = hasQuery != 0 ? IconLibrary.getSearchIcon() : ComposeUtilsKt.getPersonIcon();
                            String title;
                            if (hasQuery != 0) {
                               language.getClass();
@@ -229,7 +238,7 @@ public final class ContentLambda4 implements Function3 {
                            CrashReporter.report();
                         } else {
                            composer.startReplaceGroup(246466265);
-                           ErrorState error = (ErrorState) contactsState;
+                           ContactsFailed error = (ContactsFailed) contactsState;
                            String title;
                            // Network errors get a server-unreachable title and all other errors a
                            // generic load-failure title. The error's own message is shown under
@@ -303,12 +312,12 @@ public final class ContentLambda4 implements Function3 {
          case 1:
             {
                InboxState inboxState = (InboxState) capture0;
-               Bounds contentPadding = (Bounds) capture1;
+               ze4 contentPadding = (ze4) capture1;
                Function0 onRetry = (Function0) capture5;
-               InboxListState listState = (InboxListState) capture2;
+               LazyListState listState = (LazyListState) capture2;
                Map entries = (Map) capture3;
                Function1 onItemClick = (Function1) capture4;
-               ContentScope scope = (ContentScope) receiver;
+               BoxScope scope = (BoxScope) receiver;
                Composer composer = (Composer) composerObject;
                int flags = (Integer) flagsObject;
                scope.getClass();
@@ -373,8 +382,8 @@ public final class ContentLambda4 implements Function3 {
                               Modifier listModifier = ScopeProvider.tagged(PaddingHelper.FILL_MAX_SIZE, "inbox.list");
                               // Horizontal padding is a fixed 4, not taken from contentPadding.
                               // Vertical padding adds 16, so a contentPadding.y of 12 gives 28.
-                              Bounds listPadding = Objects2.paddingOf(4.0F, contentPadding.y + 16.0F, 5);
-                              boolean changed = composer.changedRef(inboxState) | composer.changed(language.ordinal()) | composer.changed(entries) | composer.changed(onItemClick);
+                              ze4 listPadding = Objects2.paddingOf(4.0F, contentPadding.bottom + 16.0F, 5);
+                              boolean changed = composer.changedInstance(inboxState) | composer.changed(language.ordinal()) | composer.changed(entries) | composer.changed(onItemClick);
                               Object slot = composer.rememberedValue();
                               if (changed || slot == CompositionKeys.EMPTY_SLOT) {
                                  ActionLambda itemsLambda = new ActionLambda(inboxState, language, entries, onItemClick, (byte) 4);
@@ -391,7 +400,7 @@ public final class ContentLambda4 implements Function3 {
                            composer.startReplaceGroup(1036929384);
                            // The inbox empty state has one icon and one message shape, with no
                            // query variant.
-                           IconImage icon = IconFactory.defaultIcon();
+                           ImageVector icon = IconFactory.defaultIcon();
                            language.getClass();
                            int ordinal = language.ordinal();
                            String title;
@@ -449,13 +458,13 @@ public final class ContentLambda4 implements Function3 {
                String query = (String) capture2;
                Function1 onVisitorClick = (Function1) capture4;
                Function0 onClearFilters = (Function0) capture3;
-               ContentScope scope = (ContentScope) receiver;
+               BoxScope scope = (BoxScope) receiver;
                Composer composer = (Composer) composerObject;
                int flags = (Integer) flagsObject;
                scope.getClass();
                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                  boolean isSearching = uiState.isSearching;
-                  List items = uiState.items;
+                  boolean isSearching = uiState.isSearching();
+                  List items = uiState.results;
                   // The placeholder shows only while a search runs and nothing has loaded yet.
                   // Items already present stay visible during a new search.
                   if (isSearching && items.isEmpty()) {
@@ -508,14 +517,14 @@ public final class ContentLambda4 implements Function3 {
                               composer.startReplaceGroup(1941924076);
                               Modifier listModifier = ScopeProvider.tagged(PaddingHelper.FILL_MAX_SIZE, "visitors.list");
                               // Fixed padding of 4 and 20, independent of any content padding.
-                              Bounds listPadding = Objects2.paddingOf(4.0F, 20.0F, 5);
+                              ze4 listPadding = Objects2.paddingOf(4.0F, 20.0F, 5);
                               // query and onVisitorClick are compared by value; visitors and
                               // uiState are compared by reference.
                               boolean changed = composer.changed(visitors) | composer.changed(uiState) | composer.changed(language.ordinal()) | composer.changed(query) | composer.changed(onVisitorClick);
                               Object slot = composer.rememberedValue();
                               if (changed || slot == CompositionKeys.EMPTY_SLOT) {
                                  VisitorListLambda itemsLambda = new VisitorListLambda(visitors, uiState, language, query, onVisitorClick, (byte) 8);
-                                 composer.updateSlot(itemsLambda);
+                                 composer.updateRememberedValue(itemsLambda);
                                  slot = itemsLambda;
                               }
                               ProviderDefaults.showList(6, 506, null, null, null, null, (Function1) slot, composer, null, listModifier, listPadding, false);
@@ -526,21 +535,21 @@ public final class ContentLambda4 implements Function3 {
                            }
                            composer.startReplaceGroup(69540355);
                            Alignment.Horizontal alignment = CompositionKeys.START_BIAS;
-                           FillElement fillWidth = PaddingHelper.FILL_MAX_WIDTH;
+                           Modifier fillWidth = PaddingHelper.FILL_MAX_WIDTH;
                            // Starts a column node that fills the width, so the message and the
                            // button stack vertically, aligned to the start.
                            MeasurePolicy measurePolicy = BoxMeasure.columnMeasurePolicy(Objects2.COLUMN_ARRANGEMENT, alignment, composer, 48);
                            // Long.hashCode folds the 64-bit key into an int as (int)(key ^ (key
                            // >>> 32)). A key of 0x1_00000002 gives 3.
-                           int compositeKeyHash = Long.hashCode(composer.compositionKey);
-                           CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+                           int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                           CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                            Modifier modifier = ComposeBlocks2.materialize(composer, fillWidth);
-                           ComposeUiNode.COMPANION.getClass();
+                           ComposeUiNode.Companion.getClass();
                            composer.startNode();
                            // On first insertion the node constructor is recorded. On recomposition
                            // the existing node is reused and only its properties are updated.
                            if (composer.getInserting()) {
-                              composer.recordEffect(nodeConstructor);
+                              composer.createNode(nodeConstructor);
                            } else {
                               composer.useNode();
                            }
@@ -552,7 +561,7 @@ public final class ContentLambda4 implements Function3 {
                            AnimationUtils.setValue(CompositionKeys.SET_HASH, composer, boxedHash);
                            AnimationUtils.endUpdate(composer);
                            AnimationUtils.setValue(CompositionKeys.SET_MODIFIER, composer, modifier);
-                           IconImage icon = ContextProvider.searchIcon();
+                           ImageVector icon = IconLibrary.getSearchIcon();
                            language.getClass();
                            int ordinal = language.ordinal();
                            String title;
@@ -600,7 +609,7 @@ public final class ContentLambda4 implements Function3 {
                            CrashReporter.report();
                         } else {
                            composer.startReplaceGroup(1941894679);
-                           IconImage icon = (IconImage) SearchStateHolder.EMPTY_ICON.getValue();
+                           ImageVector icon = (ImageVector) SearchStateHolder.EMPTY_ICON.getValue();
                            language.getClass();
                            int ordinal = language.ordinal();
                            String title;
@@ -655,10 +664,10 @@ public final class ContentLambda4 implements Function3 {
                State configState = (State) capture3;
                MutableState menuExpanded = (MutableState) capture4;
                Function0 onAction = (Function0) capture5;
-               ActionScope rowScope = (ActionScope) receiver;
+               RowScope rowScope = (RowScope) receiver;
                Composer composer = (Composer) composerObject;
                int flags = (Integer) flagsObject;
-               SlotMarker emptySlot = CompositionKeys.EMPTY_SLOT;
+               Object emptySlot = CompositionKeys.EMPTY_SLOT;
                rowScope.getClass();
                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                   // A null config, or an enabled value that is null or false, leaves the toggle
@@ -673,7 +682,7 @@ public final class ContentLambda4 implements Function3 {
                   // The enabled key is included because the toggle lambda captures enabled when it
                   // is created. A flip forces a new instance rather than reusing one that holds
                   // the old value.
-                  boolean changed = composer.changedRef(emailSettings) | composer.changed(flowProvider) | composer.changed(selectedEmail) | composer.changed(enabled);
+                  boolean changed = composer.changedInstance(emailSettings) | composer.changed(flowProvider) | composer.changed(selectedEmail) | composer.changed(enabled);
                   Object toggleSlot = composer.rememberedValue();
                   if (changed || toggleSlot == emptySlot) {
                      toggleSlot = new ContextLambda4(emailSettings, flowProvider, selectedEmail, enabled);
@@ -685,13 +694,13 @@ public final class ContentLambda4 implements Function3 {
                         null, false);
                   // The box holds the menu button together with its dropdown.
                   MeasurePolicy boxPolicy = BoxKt.measurePolicy(CompositionKeys.CENTER_ALIGNMENT, false);
-                  int compositeKeyHash = Long.hashCode(composer.compositionKey);
-                  CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+                  int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                  CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier modifier = ComposeBlocks2.materialize(composer, emptyModifier);
-                  ComposeUiNode.COMPANION.getClass();
+                  ComposeUiNode.Companion.getClass();
                   composer.startNode();
                   if (composer.getInserting()) {
-                     composer.recordEffect(nodeConstructor);
+                     composer.createNode(nodeConstructor);
                   } else {
                      composer.useNode();
                   }
@@ -731,26 +740,26 @@ public final class ContentLambda4 implements Function3 {
             }
          case 4:
             {
-               PrefsSource prefsSource = (PrefsSource) capture0;
+               androidx.activity.result.ActivityResultLauncher prefsSource = (androidx.activity.result.ActivityResultLauncher) capture0;
                Context context = (Context) capture1;
-               AsyncLoadViewModel viewModel = (AsyncLoadViewModel) capture5;
+               NotificationsViewModel viewModel = (NotificationsViewModel) capture5;
                State prefsHolder = (State) capture2;
                State permissionState = (MutableState) capture3;
                State dismissedState = (MutableState) capture4;
-               PaddingSpec padding = (PaddingSpec) receiver;
+               PaddingValues padding = (PaddingValues) receiver;
                Composer composer = (Composer) composerObject;
                int flags = (Integer) flagsObject;
-               SlotMarker emptySlot = CompositionKeys.EMPTY_SLOT;
+               Object emptySlot = CompositionKeys.EMPTY_SLOT;
                padding.getClass();
                // When the caller gave no change information for padding (bits 1 and 2 both zero),
                // the composer is asked. It sets 4 when padding changed and 2 when it did not.
                if ((flags & 6) == 0) {
-                  flags |= composer.changedValue(padding) ? 4 : 2;
+                  flags |= composer.changed(padding) ? 4 : 2;
                }
                // With padding unchanged and no forced run, flags & 0x13 is 18 (16 | 2), and the
                // body may be skipped.
                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                  Content prefs = (Content) prefsHolder.getValue();
+                  NotificationPrefs prefs = (NotificationPrefs) prefsHolder.getValue();
                   // Permission state is built only on API 33 and later. On older versions
                   // prefsState stays null when passed to notificationSettings.
                   if (Build.VERSION.SDK_INT >= 33) {
@@ -758,7 +767,7 @@ public final class ContentLambda4 implements Function3 {
                      boolean granted = (Boolean) permissionState.getValue();
                      // The stored dismissed flag is inverted before it is passed on.
                      boolean notDismissed = !(Boolean) dismissedState.getValue();
-                     boolean sourceChanged = composer.changedRef(prefsSource);
+                     boolean sourceChanged = composer.changedInstance(prefsSource);
                      Object requestSlot = composer.rememberedValue();
                      if (sourceChanged || requestSlot == emptySlot) {
                         requestSlot = new RequestPermissionLambda(prefsSource, (byte) 1);
@@ -784,7 +793,7 @@ public final class ContentLambda4 implements Function3 {
                   boolean setChanged = composer.changed(viewModel);
                   Object setSlot = composer.rememberedValue();
                   if (setChanged || setSlot == emptySlot) {
-                     setSlot = new BoundFunctionReference2(2, viewModel, AsyncLoadViewModel.class, "set",
+                     setSlot = new BoundFunctionReference2(2, viewModel, NotificationsViewModel.class, "set",
                            "set(Lkotlin/jvm/functions/Function1;Lcom/platform/app/core/model/NotificationPrefsUpdate;)V",
                            0, (byte) 5);
                      composer.updateRememberedValue(setSlot);
@@ -795,7 +804,7 @@ public final class ContentLambda4 implements Function3 {
                   boolean loadChanged = composer.changed(viewModel);
                   Object loadSlot = composer.rememberedValue();
                   if (loadChanged || loadSlot == emptySlot) {
-                     loadSlot = new BoundFunctionReference0(0, viewModel, AsyncLoadViewModel.class, "load", "load()V", 0, (byte) 3);
+                     loadSlot = new BoundFunctionReference0(0, viewModel, NotificationsViewModel.class, "load", "load()V", 0, (byte) 3);
                      composer.updateRememberedValue(loadSlot);
                   }
                   Function0 onLoad = (Function0) (FunctionReference) loadSlot;
@@ -809,30 +818,30 @@ public final class ContentLambda4 implements Function3 {
          default:
             {
                String ticketId = (String) capture0;
-               FeedbackViewModel viewModel = (FeedbackViewModel) capture1;
+               SupportViewModel viewModel = (SupportViewModel) capture1;
                State feedbackHolder = (MutableState) capture5;
                State selectedHolder = (State) capture2;
                State draftHolder = (State) capture3;
                State messageHolder = (State) capture4;
-               PaddingSpec padding = (PaddingSpec) receiver;
+               PaddingValues padding = (PaddingValues) receiver;
                Composer composer = (Composer) composerObject;
                int flags = (Integer) flagsObject;
-               SlotMarker emptySlot = CompositionKeys.EMPTY_SLOT;
+               Object emptySlot = CompositionKeys.EMPTY_SLOT;
                padding.getClass();
                if ((flags & 6) == 0) {
                   // Same change check as in case 4, written with changedFlag, which holds 4.
-                  flags |= !composer.changedValue(padding) ? 2 : changedFlag;
+                  flags |= !composer.changed(padding) ? 2 : changedFlag;
                }
                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                   Modifier paddedModifier = Objects2.padded(emptyModifier, padding);
                   MeasurePolicy boxPolicy = BoxKt.measurePolicy(CompositionKeys.CENTER_ALIGNMENT, false);
-                  int compositeKeyHash = Long.hashCode(composer.compositionKey);
-                  CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+                  int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                  CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier modifier = ComposeBlocks2.materialize(composer, paddedModifier);
-                  ComposeUiNode.COMPANION.getClass();
+                  ComposeUiNode.Companion.getClass();
                   composer.startNode();
                   if (composer.getInserting()) {
-                     composer.recordEffect(nodeConstructor);
+                     composer.createNode(nodeConstructor);
                   } else {
                      composer.useNode();
                   }
@@ -842,29 +851,29 @@ public final class ContentLambda4 implements Function3 {
                   AnimationUtils.setValue(CompositionKeys.SET_HASH, composer, boxedHash);
                   AnimationUtils.endUpdate(composer);
                   AnimationUtils.setValue(CompositionKeys.SET_MODIFIER, composer, modifier);
-                  FeedbackState feedback = (FeedbackState) feedbackHolder.getValue();
+                  ConversationStateMarker feedback = (ConversationStateMarker) feedbackHolder.getValue();
                   // Each of the three references below is keyed only on viewModel and rebuilt
                   // together with it.
-                  boolean loadChanged = composer.changedRef(viewModel);
+                  boolean loadChanged = composer.changedInstance(viewModel);
                   Object loadSlot = composer.rememberedValue();
                   if (loadChanged || loadSlot == emptySlot) {
-                     loadSlot = new BoundFunctionReference0(0, viewModel, FeedbackViewModel.class, "load", "load()V", 0, (byte) 17);
+                     loadSlot = new BoundFunctionReference0(0, viewModel, SupportViewModel.class, "load", "load()V", 0, (byte) 17);
                      composer.updateRememberedValue(loadSlot);
                   }
                   Function0 onLoad = (Function0) (FunctionReference) loadSlot;
-                  boolean rateChanged = composer.changedRef(viewModel);
+                  boolean rateChanged = composer.changedInstance(viewModel);
                   Object rateSlot = composer.rememberedValue();
                   if (rateChanged || rateSlot == emptySlot) {
-                     rateSlot = new BoundFunctionReference3(3, viewModel, FeedbackViewModel.class, "rate", "rate(Ljava/lang/String;ILjava/lang/String;)V", 0,
+                     rateSlot = new BoundFunctionReference3(3, viewModel, SupportViewModel.class, "rate", "rate(Ljava/lang/String;ILjava/lang/String;)V", 0,
                            (byte) 4);
                      composer.updateRememberedValue(rateSlot);
                   }
                   Function3 onRate = (Function3) (FunctionReference) rateSlot;
                   Set selected = (Set) selectedHolder.getValue();
-                  boolean attachmentChanged = composer.changedRef(viewModel);
+                  boolean attachmentChanged = composer.changedInstance(viewModel);
                   Object attachmentSlot = composer.rememberedValue();
                   if (attachmentChanged || attachmentSlot == emptySlot) {
-                     attachmentSlot = new BoundFunctionReference2(2, viewModel, FeedbackViewModel.class, "attachment",
+                     attachmentSlot = new BoundFunctionReference2(2, viewModel, SupportViewModel.class, "attachment",
                            "attachment(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                            0, (byte) 8);
                      composer.updateRememberedValue(attachmentSlot);
@@ -874,7 +883,7 @@ public final class ContentLambda4 implements Function3 {
                   Language language = this.language;
                   // feedbackContent is emitted before the message surface, so in this box the
                   // surface draws on top of it.
-                  SupportConversationsKt.feedbackContent(feedback, ticketId, language, onLoad, onRate, null, selected, onAttachment, draft, composer, 0);
+                  SupportConversationsKt.ClosedConversationsContent(feedback, ticketId, language, onLoad, onRate, null, selected, onAttachment, draft, composer, 0);
                   String message = (String) messageHolder.getValue();
                   // A null message emits an empty group, so both branches leave one group at this
                   // position.
@@ -886,7 +895,7 @@ public final class ContentLambda4 implements Function3 {
                      Alignment alignment = CompositionKeys.ALIGNMENT;
                      // The message surface is placed with CompositionKeys.ALIGNMENT inside the box
                      // and padded by 12 on every side. The dismiss action captures viewModel.
-                     ChartHelper.surface(Objects2.paddedBy(BoxScopeImpl.INSTANCE.align(emptyModifier, alignment), 12.0F), ComposeBlocks2.composableLambda(280568152, new DismissLambda(viewModel, language, (byte) 8), composer), null, null,
+                     ChartHelper.surface(Objects2.paddedBy(BoxScopeInstance.INSTANCE.align(emptyModifier, alignment), 12.0F), ComposeBlocks2.composableLambda(280568152, new DismissLambda(viewModel, language, (byte) 8), composer), null, null,
                            0L, 0L, 0L, 0L, ComposeBlocks2.composableLambda(1530867792, new TextLambda(message, (byte) 21), composer), composer, 805306416, 508);
                      composer.endReplaceGroup();
                   }
@@ -904,7 +913,7 @@ public final class ContentLambda4 implements Function3 {
     * Notification settings body, classId 4. capture0 holds prefsSource, capture1 context, capture5
     * viewModel, capture2 prefsHolder, capture3 permissionState and capture4 dismissedState.
     */
-   public ContentLambda4(Language language, PrefsSource prefsSource, Context context, AsyncLoadViewModel viewModel, MutableState prefsHolder, MutableState permissionState, MutableState dismissedState) {
+   public ContentLambda4(Language language, androidx.activity.result.ActivityResultLauncher prefsSource, Context context, NotificationsViewModel viewModel, MutableState prefsHolder, MutableState permissionState, MutableState dismissedState) {
       classId = 4;
       this.language = language;
       this.capture0 = prefsSource;
@@ -934,7 +943,7 @@ public final class ContentLambda4 implements Function3 {
     * The caller chooses classId. 0 runs the contacts body, which reads listContext as a
     * SearchQuery. 1 runs the inbox body, which reads it as an InboxListState.
     */
-   public ContentLambda4(Object state, Bounds contentPadding, Language language, Function0 onRetry, Object listContext, Map entries, Function1 onItemClick, byte classId) {
+   public ContentLambda4(Object state, ze4 contentPadding, Language language, Function0 onRetry, Object listContext, Map entries, Function1 onItemClick, byte classId) {
       this.classId = classId;
       capture0 = state;
       capture1 = contentPadding;
@@ -950,7 +959,7 @@ public final class ContentLambda4 implements Function3 {
     * viewModel, capture5 feedbackHolder, capture2 selectedHolder, capture3 draftHolder and
     * capture4 messageHolder.
     */
-   public ContentLambda4(String ticketId, Language language, FeedbackViewModel viewModel, MutableState feedbackHolder, MutableState selectedHolder, MutableState draftHolder, MutableState messageHolder) {
+   public ContentLambda4(String ticketId, Language language, SupportViewModel viewModel, MutableState feedbackHolder, MutableState selectedHolder, MutableState draftHolder, MutableState messageHolder) {
       classId = 5;
       this.capture0 = ticketId;
       this.language = language;
@@ -959,5 +968,266 @@ public final class ContentLambda4 implements Function3 {
       this.capture2 = selectedHolder;
       this.capture3 = draftHolder;
       this.capture4 = messageHolder;
+   }
+
+   /*
+    * The lambdas and small types the bodies above construct, written from what each body's lines
+    * and comments say. Case 3's toggle, its icon and its menu items are lost: nothing in the code
+    * says what the e-mail toggle switches or which items the menu holds, so calling them fails.
+    */
+
+   private static IllegalStateException lost(String name) {
+      return new IllegalStateException("ContentLambda4: " + name + " is something the first commit does not have");
+   }
+
+   /** Case 2's rows: one VisitorListView row per visitor, keyed by its id; a tap opens the visitor. */
+   public static final class VisitorListLambda implements Function1 {
+      public final List visitors;
+      public final SearchUiState uiState;
+      public final Language language;
+      public final String query;
+      public final Function1 onVisitorClick;
+      public final byte kind;
+
+      public VisitorListLambda(List visitors, SearchUiState uiState, Language language, String query, Function1 onVisitorClick, byte kind) {
+         this.visitors = visitors;
+         this.uiState = uiState;
+         this.language = language;
+         this.query = query;
+         this.onVisitorClick = onVisitorClick;
+         this.kind = kind;
+      }
+
+      @Override
+      public Object invoke(Object scope) {
+         Function4 row = (itemScope, index, composer, changed) -> {
+            ListBodies.visitorRow((com.platform.app.core.model.LiveVisitor) visitors.get((Integer) index), language, onVisitorClick, (Composer) composer);
+            return kotlin.Unit.INSTANCE;
+         };
+         ((androidx.compose.foundation.lazy.LazyListScope) scope).items(visitors.size(),
+               index -> ((com.platform.app.core.model.LiveVisitor) visitors.get((Integer) index)).id, index -> null,
+               (Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1137495183, true, row));
+         return kotlin.Unit.INSTANCE;
+      }
+   }
+
+   /** Kind 20 opens the menu (menuExpanded true), kind 21 closes it (the dismiss request). */
+   public static final class StateToggleLambda implements Function0 {
+      public final MutableState state;
+      public final byte kind;
+
+      public StateToggleLambda(MutableState state, byte kind) {
+         this.state = state;
+         this.kind = kind;
+      }
+
+      @Override
+      public Object invoke() {
+         state.setValue(kind == 20);
+         return kotlin.Unit.INSTANCE;
+      }
+   }
+
+   /** Case 3's menu button icon. */
+   public static final class MenuIconLambda implements Function2 {
+      public final Language language;
+      public final byte kind;
+
+      public MenuIconLambda(Language language, byte kind) {
+         this.language = language;
+         this.kind = kind;
+      }
+
+      @Override
+      public Object invoke(Object composer, Object changed) {
+         ListBodies.menuIcon(null, (Composer) composer);
+         return kotlin.Unit.INSTANCE;
+      }
+   }
+
+   /** The e-mail settings case 3 is given; nothing else in the code names it. */
+   public abstract static class EmailSettings {
+   }
+
+   /** The e-mail config case 3 reads: its enabled flag (null: off). */
+   public abstract static class EmailConfig {
+      public Boolean enabled;
+   }
+
+   /** Case 3's toggle (lost). */
+   public static final class ContextLambda4 implements Function0 {
+      public ContextLambda4(EmailSettings emailSettings, FlowProvider flowProvider, String selectedEmail, boolean enabled) {
+      }
+
+      @Override
+      public Object invoke() {
+         throw lost("the e-mail toggle");
+      }
+   }
+
+   /** Case 3's toggle icon (lost). */
+   public static final class EmailIconLambda implements Function2 {
+      public EmailIconLambda(boolean enabled, Language language, byte kind) {
+      }
+
+      @Override
+      public Object invoke(Object composer, Object changed) {
+         throw lost("the e-mail toggle icon");
+      }
+   }
+
+   /** Case 3's menu items (lost). */
+   public static final class EmailMenuLambda implements Function3 {
+      public EmailMenuLambda(FlowProvider flowProvider, String selectedEmail, Function0 onAction, Language language, MutableState menuExpanded) {
+      }
+
+      @Override
+      public Object invoke(Object scope, Object composer, Object changed) {
+         throw lost("the e-mail menu items");
+      }
+   }
+
+   /** Case 4's notification permission: whether it is granted, whether its note is still shown, and how to ask for it or open the settings. */
+   public static final class PrefsState {
+      public final boolean granted;
+      public final boolean showNote;
+      public final Function0 onRequest;
+      public final Function0 onOpenSettings;
+
+      public PrefsState(boolean granted, boolean showNote, Function0 onRequest, Function0 onOpenSettings) {
+         this.granted = granted;
+         this.showNote = showNote;
+         this.onRequest = onRequest;
+         this.onOpenSettings = onOpenSettings;
+      }
+   }
+
+   /** Kind 1: asks for the notification permission. */
+   public static final class RequestPermissionLambda implements Function0 {
+      public final androidx.activity.result.ActivityResultLauncher launcher;
+      public final byte kind;
+
+      public RequestPermissionLambda(androidx.activity.result.ActivityResultLauncher launcher, byte kind) {
+         this.launcher = launcher;
+         this.kind = kind;
+      }
+
+      @Override
+      public Object invoke() {
+         launcher.launch("android.permission.POST_NOTIFICATIONS");
+         return kotlin.Unit.INSTANCE;
+      }
+   }
+
+   /** Kind 4: opens the system's notification settings of the app. */
+   public static final class OpenSettingsLambda implements Function0 {
+      public final Context context;
+      public final byte kind;
+
+      public OpenSettingsLambda(Context context, byte kind) {
+         this.context = context;
+         this.kind = kind;
+      }
+
+      @Override
+      public Object invoke() {
+         context.startActivity(new android.content.Intent(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+               .putExtra(android.provider.Settings.EXTRA_APP_PACKAGE, context.getPackageName()).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+         return kotlin.Unit.INSTANCE;
+      }
+   }
+
+   /** Bound references with no argument: kind 3 NotificationsViewModel.load, kind 17 SupportViewModel.load (its refresh). */
+   public static final class BoundFunctionReference0 extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
+      public final byte kind;
+
+      public BoundFunctionReference0(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+         super(arity, receiver, owner, name, signature, flags);
+         this.kind = kind;
+      }
+
+      @Override
+      public Object invoke() {
+         if (kind == 3) {
+            ((NotificationsViewModel) getBoundReceiver()).load();
+         } else {
+            ((SupportViewModel) getBoundReceiver()).refresh();
+         }
+         return kotlin.Unit.INSTANCE;
+      }
+   }
+
+   /** Bound references with two arguments: kind 5 NotificationsViewModel.set (its update); kind 8 SupportViewModel.attachment (lost). */
+   public static final class BoundFunctionReference2 extends kotlin.jvm.internal.FunctionReferenceImpl implements Function2 {
+      public final byte kind;
+
+      public BoundFunctionReference2(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+         super(arity, receiver, owner, name, signature, flags);
+         this.kind = kind;
+      }
+
+      @Override
+      public Object invoke(Object first, Object second) {
+         if (kind == 5) {
+            ((NotificationsViewModel) getBoundReceiver()).update((Function1) first, (NotificationPrefsUpdate) second);
+            return kotlin.Unit.INSTANCE;
+         }
+         throw lost("SupportViewModel.attachment");
+      }
+   }
+
+   /** Bound reference with three arguments: kind 4 SupportViewModel.rate. */
+   public static final class BoundFunctionReference3 extends kotlin.jvm.internal.FunctionReferenceImpl implements Function3 {
+      public final byte kind;
+
+      public BoundFunctionReference3(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+         super(arity, receiver, owner, name, signature, flags);
+         this.kind = kind;
+      }
+
+      @Override
+      public Object invoke(Object conversationId, Object score, Object comment) {
+         ((SupportViewModel) getBoundReceiver()).rate((String) conversationId, (Integer) score, (String) comment);
+         return kotlin.Unit.INSTANCE;
+      }
+   }
+
+   /** The message surface's action (kind 8): a close button that clears the view model's error. */
+   public static final class DismissLambda implements Function2 {
+      public final SupportViewModel viewModel;
+      public final Language language;
+      public final byte kind;
+
+      public DismissLambda(SupportViewModel viewModel, Language language, byte kind) {
+         this.viewModel = viewModel;
+         this.language = language;
+         this.kind = kind;
+      }
+
+      @Override
+      public Object invoke(Object composer, Object changed) {
+         ListBodies.closeButton(() -> {
+            viewModel.clearError();
+            return kotlin.Unit.INSTANCE;
+         }, (Composer) composer);
+         return kotlin.Unit.INSTANCE;
+      }
+   }
+
+   /** Kind 21: the text. */
+   public static final class TextLambda implements Function2 {
+      public final String text;
+      public final byte kind;
+
+      public TextLambda(String text, byte kind) {
+         this.text = text;
+         this.kind = kind;
+      }
+
+      @Override
+      public Object invoke(Object composer, Object changed) {
+         ListBodies.text(text, (Composer) composer);
+         return kotlin.Unit.INSTANCE;
+      }
    }
 }
