@@ -71,4 +71,9 @@ public abstract class ConversationHelper {
             kotlin.jvm.functions.Function0 onRefresh, Modifier modifier, boolean narrow, LayoutConfig config, Composer composer, int changed) {
         UrlEncoder.renderFilter(kind, criteria, language, onRange, onSources, onPages, onGeography, onRefresh, modifier, narrow, config, composer, changed);
     }
+
+    /** The loading placeholder of a list: a spinner in the middle of modifier's box. */
+    public static void showEmptyState(Modifier modifier, int a, int b, Composer composer, int changed, int defaults) {
+        ListBodies.loading(modifier, composer);
+    }
 }
