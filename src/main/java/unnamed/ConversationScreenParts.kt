@@ -126,11 +126,10 @@ object ConversationScreenParts {
     }
 
     /**
-     * The inbox list InboxScreen draws (its own composable, ContentLambda4's inbox branch, is
-     * still pending): the filter and channel chips, the search field ([search], whose text the
-     * screen's kind 21 effect hands to ChatController.setQuery), then the team view or the
-     * conversation rows (contact, channel, unread count, last message; a dot while the visitor is
-     * on the website), the load and error notes and the empty state.
+     * The inbox list InboxScreen draws (its own composable is lost): the filter and channel chips,
+     * the search field ([search], whose text the screen's kind 21 effect hands to
+     * ChatController.setQuery), then the team view or ContentLambda4's inbox body (the conversation
+     * rows: contact, channel, unread count, last message; a dot while the visitor is on the website).
      */
     @JvmStatic
     @Composable
@@ -167,31 +166,18 @@ object ConversationScreenParts {
                 teamContent()
                 return@Column
             }
-            val text = when {
-                errorText != null -> errorText
-                conversations is FetchFailedState -> when (language) { Language.FA -> "بارگیری نشد"; Language.TR -> "Yüklenemedi"; else -> "Could not load" }
-                loading || conversations is FetchingState -> when (language) { Language.FA -> "در حال بارگیری…"; Language.TR -> "Yükleniyor…"; else -> "Loading…" }
-                else -> null
+            if (errorText != null && conversations is FetchLoaded) {
+                Text(errorText, Modifier.padding(16.dp))
             }
-            if (text != null) {
-                Text(text, Modifier.padding(16.dp))
+            // The first-commit list body (ContentLambda4's inbox case): the spinner, the error with its retry (the
+            // same filter read again), the empty note or the rows.
+            val state = when (conversations) {
+                is FetchLoaded -> InboxLoaded(conversations.items.filterIsInstance<Conversation>())
+                is FetchFailedState -> InboxError(errorText)
+                else -> InboxLoading
             }
-            val items = (conversations as? FetchLoaded)?.items.orEmpty().filterIsInstance<Conversation>()
-            if (items.isEmpty() && conversations is FetchLoaded && !loading) {
-                Column(Modifier.padding(16.dp).testTag("inbox.empty")) {
-                    Text(when (language) { Language.FA -> "گفت‌وگویی نیست"; Language.TR -> "Görüşme yok"; else -> "No conversations" })
-                    Text(when (language) {
-                        Language.FA -> "گفت‌وگوهای تازه با پیام بازدیدکنندگان همین‌جا ظاهر می‌شوند."
-                        Language.TR -> "Ziyaretçiler yazdıkça yeni görüşmeler burada görünür."
-                        else -> "New conversations will appear here as visitors reach out."
-                    })
-                }
-                return@Column
-            }
-            LazyColumn(Modifier.testTag("inbox.list")) {
-                items(items, key = { it.id }) { conversation ->
-                    conversationRow(conversation, (presence[conversation.id] as? PresenceInfo)?.online == true) { onOpen(conversation.id) }
-                }
+            Box(Modifier.weight(1f)) {
+                ContentLambda4(state, ze4(0f, 0f, 0f, 0f), language, { onSelectFilter(filter) }, null, presence, onOpen, 1).invoke(this, currentComposer, 0)
             }
         }
     }
