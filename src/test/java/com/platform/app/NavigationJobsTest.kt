@@ -59,8 +59,8 @@ class NavigationJobsTest : AppJobs() {
     fun theVisitorsChatAndCountryFiltersNarrowTheListAndAVisitorShowsItsPageHistory() {
         home().click("home.tab.visitors").waitFor("Visitor V-1002").click("visitors.country.Iran").waitFor("Ali Rezaei")
         gone("Visitor V-1002")
-        app.click("visitors.filter.chat").waitFor("No visitors right now")
-        app.click("visitors.filter.chat").click("Ali Rezaei").waitFor("Products").waitFor("Home")
+        app.click("visitors.filter.chat").waitFor("No visitors match your search")
+        app.click("Clear filters").waitFor("Visitor V-1002").click("visitors.country.Iran").click("Ali Rezaei").waitFor("Products").waitFor("Home")
     }
 
     @Test
