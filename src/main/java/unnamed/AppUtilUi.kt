@@ -49,6 +49,7 @@ import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.unit.dp
 import androidx.compose.material.icons.automirrored.filled.Send
 import androidx.compose.material.icons.filled.Email
+import androidx.compose.material.icons.filled.Search
 
 /*
  * The R8 lambdas and holders AppUtilKt.java's composables build (restart blocks, slot contents,
@@ -161,6 +162,10 @@ object MailIcons {
 
     /** The e-mail icon of a mailbox shortcut (the every-inbox sheet). */
     @JvmStatic fun mail(): IconAsset = IconAsset(email())
+
+    /** The e-mail list's empty folder and its search with no hits (MailListContent). */
+    @JvmStatic fun emptyIcon(): ImageVector = email()
+    @JvmStatic fun noResultsIcon(): ImageVector = androidx.compose.material.icons.Icons.Filled.Search
 }
 
 /** The brand icons of the channels (placeholders). */

@@ -142,4 +142,9 @@ public abstract class AttachmentUiKt {
             Composer composer, int changed) {
         AttachmentLinks.AttachmentLink(attachment, loader, composer, 0);
     }
+
+    /** A thread's label chip (the e-mail row): Chips.statusChip in the neutral tone. */
+    public static void labelChip(String label, ImageVector icon, ChipTone tone, Composer composer, int changed, int defaults) {
+        Chips.statusChip(label, icon, tone, composer, changed, defaults);
+    }
 }

@@ -11,4 +11,10 @@ public abstract class CommonHelpers {
         builder.append(closing);
         return builder.toString();
     }
+
+    /** Updater.set of a layout node's compound key hash (the e-mail row's nodes): StringUtils2.setCompositeKeyHash. */
+    public static final void setCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 block,
+            androidx.compose.runtime.Composer target) {
+        StringUtils2.setCompositeKeyHash(hash, composer, block, target);
+    }
 }

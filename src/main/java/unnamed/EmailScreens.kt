@@ -4,7 +4,6 @@ import android.net.Uri
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.foundation.clickable
 import androidx.compose.material.icons.automirrored.filled.Send
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
@@ -14,14 +13,11 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AssistChip
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FloatingActionButton
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
@@ -47,7 +43,6 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import com.platform.app.core.model.EmailAddress
 import com.platform.app.core.model.EmailThreadSummary
 import com.platform.app.core.net.ApiClient
 import kotlinx.coroutines.flow.update
@@ -55,7 +50,7 @@ import kotlinx.coroutines.flow.update
 /*
  * The e-mail screens and the inbox's "Team and email" entries. Their own composables went with the
  * shrinking (the every-inbox sheet InboxListContent, which also offers these entries, now opens from
- * InboxSheet.kt; the thread list body MailListContent waits on its row classes).
+ * InboxSheet.kt; the thread list hosts the first-commit MailListContent and its rows).
  * These stand in for them and hand on the first-commit bodies: SuspendLambdaBlock kind 22 (the
  * workspace's mail), MaterialThemeUtils.emailThreadScreen (a thread as HTML, and its reply bar),
  * ComposeLambda2 kind 6 (the compose form and its notice) and ContentLambda3 kind 10 (attach and send).
@@ -170,57 +165,20 @@ private fun ThreadListScreen(mail: FlowProvider, language: Language, self: Strin
             }
         },
     ) { padding ->
-        val threads = (results as? SearchResults)?.items.orEmpty()
-        when {
-            missing -> Notice(pick(language, "Mailbox not connected", "\u0635\u0646\u062f\u0648\u0642 \u0627\u06cc\u0645\u06cc\u0644 \u0648\u0635\u0644 \u0646\u06cc\u0633\u062a", "Posta kutusu ba\u011fl\u0131 de\u011fil"), padding, "email.notConnected")
-            results is PagingLoading -> Notice(pick(language, "Loading mail\u2026", "\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u06cc\u0645\u06cc\u0644\u200c\u0647\u0627\u2026", "E-postalar y\u00fckleniyor\u2026"), padding, null)
-            results is PagingError -> Column(Modifier.padding(padding).padding(16.dp)) {
-                Text((results as PagingError).message)
-                TextButton({ mail.retry() }) { Text(pick(language, "Try again", "\u062a\u0644\u0627\u0634 \u062f\u0648\u0628\u0627\u0631\u0647", "Tekrar dene")) }
-            }
-            threads.isEmpty() -> Notice(pick(language, "No email", "\u0627\u06cc\u0645\u06cc\u0644\u06cc \u0646\u06cc\u0633\u062a", "E-posta yok"), padding, "email.empty")
-            else -> LazyColumn(Modifier.padding(padding).fillMaxSize().testTag("email.list")) {
-                items(threads) { item ->
-                    val thread = item as EmailThreadSummary
-                    val from = thread.participants.orEmpty().firstNotNullOfOrNull { (it as? EmailAddress)?.email }.orEmpty()
-                    Row(Modifier.fillMaxWidth()) {
-                        Column(Modifier.weight(1f).clickable { onOpen(thread) }.testTag("email.thread." + thread.id).padding(start = 16.dp, top = 10.dp, bottom = 10.dp)) {
-                            Text((if (thread.isRead == false) "\u2022 " else "") + title(thread, language), maxLines = 1, overflow = TextOverflow.Ellipsis)
-                            Text(from + (thread.lastMessageSnippet?.let { " \u2014 $it" } ?: ""), maxLines = 1, overflow = TextOverflow.Ellipsis)
-                        }
-                        // Read/unread and the star, each sent by FlowProvider (setRead; setStarred runs SessionOpenJob).
-                        val unread = thread.isRead == false
-                        IconButton({ mail.setRead(thread.id, unread) }, Modifier.testTag("email.read." + thread.id)) {
-                            Text(if (unread) "\u25cf" else "\u25cb", Modifier.semantics {
-                                contentDescription = if (unread) pick(language, "Mark read", "\u062e\u0648\u0627\u0646\u062f\u0647\u200c\u0634\u062f\u0647", "Okundu yap")
-                                else pick(language, "Mark unread", "\u062e\u0648\u0627\u0646\u062f\u0647\u200c\u0646\u0634\u062f\u0647", "Okunmad\u0131 yap")
-                            })
-                        }
-                        val starred = thread.isStarred == true
-                        IconButton({ mail.setStarred(thread.id, !starred) }, Modifier.testTag("email.star." + thread.id)) {
-                            Text(if (starred) "\u2605" else "\u2606", Modifier.semantics {
-                                contentDescription = if (starred) pick(language, "Unstar", "\u062d\u0630\u0641 \u0633\u062a\u0627\u0631\u0647", "Y\u0131ld\u0131z\u0131 kald\u0131r")
-                                else pick(language, "Star", "\u0633\u062a\u0627\u0631\u0647", "Y\u0131ld\u0131zla")
-                            })
-                        }
-                    }
-                    HorizontalDivider()
-                }
-                if (mail.nextPageToken != null) {
-                    item {
-                        TextButton({ mail.loadMore() }, Modifier.padding(8.dp), enabled = !loadingMore) {
-                            Text(pick(language, "Load more", "\u0628\u06cc\u0634\u062a\u0631", "Daha fazla"))
-                        }
-                    }
-                }
-            }
+        val query by mail.query.collectAsState()
+        val folderId by mail.mailbox.collectAsState()
+        val folders by mail.folders.collectAsState()
+        // The first-commit list body (MailListContent: loading, failure, "Mailbox not connected", empty, or the threads, loading the
+        // next page near the end) and its rows (EmailItemLambda): a tap opens a thread; the star and the row menu's read/unread go to FlowProvider.
+        Box(Modifier.fillMaxSize()) {
+            MailListContent(
+                results, language, padding, { mail.retry() }, SearchQuery(query), missing, folderId, mail.nextPageToken != null, { mail.loadMore() },
+                folders.filter { it.kind == "user" }.associate { it.id to it.name }, { t: Any? -> onOpen(t as EmailThreadSummary) },
+                { t: Any? -> (t as EmailThreadSummary).let { mail.setRead(it.id, it.isRead == false) } }, self,
+                { t: Any? -> (t as EmailThreadSummary).let { mail.setStarred(it.id, it.isStarred != true) } }, loadingMore,
+            ).invoke(this, currentComposer, 0)
         }
     }
-}
-
-@Composable
-private fun Notice(text: String, padding: androidx.compose.foundation.layout.PaddingValues, tag: String?) {
-    Box(Modifier.padding(padding).fillMaxSize().padding(24.dp).let { if (tag == null) it else it.testTag(tag) }) { Text(text) }
 }
 
 @Composable

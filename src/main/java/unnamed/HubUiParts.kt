@@ -112,6 +112,9 @@ object CircleShapes {
 
 object RoundedShapes {
     @JvmStatic fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
+
+    /** CircleShape (the e-mail row's unread dot). */
+    @JvmField val CIRCLE: Shape = androidx.compose.foundation.shape.CircleShape
 }
 
 /** Dp comparison on raw values. */

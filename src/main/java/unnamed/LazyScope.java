@@ -12,4 +12,9 @@ public final class LazyScope {
     public static void addItem(LazyListScope scope, Object key, Function3 content, int defaults) {
         scope.item(key, null, content);
     }
+
+    /** scope.item(key, content = content) under the name the mail lists call (ListBuilderAction). */
+    public static void item(LazyListScope scope, Object key, Function3 content, int defaults) {
+        addItem(scope, key, content, defaults);
+    }
 }

@@ -115,6 +115,8 @@ public abstract class MessageUiUtils {
     public static final double[][] xyzToSrgb = {{3.2413774792388685, -1.5376652402851851, -0.49885366846268053},
             {-0.9691452513005321, 1.8758853451067872, 0.04156585616912061},
             {0.05562093689691305, -0.20395524564742123, 1.0571799111220335}};
+    /** The e-mail list's last item while more threads load (ListBuilderAction kind 1): the loading row. */
+    public static final ComposableLambdaImpl textStyleMedium = new ComposableLambdaImpl(-1069411870, false, new StaticContentLambda((byte) 1));
     public static final ComposableLambdaImpl placeholderContent;
     public static final ComposableLambdaImpl headerContent;
     public static final ComposableLambdaImpl leadingContent;

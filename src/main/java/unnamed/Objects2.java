@@ -191,4 +191,37 @@ public abstract class Objects2 {
 
     /** The plan card's rows: Arrangement.spacedBy(8.dp). */
     public static final androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = new SpacedArrangement(8.0F, null);
+
+    /** Arrangement.Start and Arrangement.Top under the e-mail row's names. */
+    public static final Arrangement.Horizontal ARRANGE_START = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Vertical ARRANGE_TOP = Arrangement.INSTANCE.getTop();
+
+    /** modifier.padding(start, top, end, bottom) with its default mask, under the e-mail row's name. */
+    public static final Modifier paddingDefault(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return paddingDefaults(modifier, start, top, end, bottom, defaults);
+    }
+
+    /** modifier.padding(horizontal, vertical) with its default mask, under the e-mail row's name. */
+    public static final Modifier paddingHorizontalDefault(float horizontal, float vertical, int defaults, Modifier modifier) {
+        return Equality.paddingOf(horizontal, vertical, defaults, modifier);
+    }
+
+    /** modifier.padding(paddingValues) under the e-mail list's name. */
+    public static final Modifier padded(Modifier modifier, androidx.compose.foundation.layout.PaddingValues padding) {
+        return padding(modifier, padding);
+    }
+
+    /** PaddingValues(top = top.dp, bottom = bottom.dp): defaults 5 leaves start and end at 0 (the e-mail list). */
+    public static final androidx.compose.foundation.layout.PaddingValues paddingOf(float top, float bottom, int defaults) {
+        return new ze4(0.0F, top, 0.0F, bottom);
+    }
+
+    /** A PaddingValues' top and bottom in dp (the e-mail list adds them to its own padding). */
+    public static final float top(androidx.compose.foundation.layout.PaddingValues padding) {
+        return MailListInsets.top(padding);
+    }
+
+    public static final float bottom(androidx.compose.foundation.layout.PaddingValues padding) {
+        return MailListInsets.bottom(padding);
+    }
 }

@@ -77,4 +77,14 @@ public abstract class ProviderDefaults {
     public static androidx.compose.ui.graphics.vector.ImageVector defaultIcon() {
         return ImageHelper.defaultIcon();
     }
+
+    /** LazyColumn in R8's argument order (the e-mail list): iy.e. */
+    public static void renderList(int changed, int defaults, androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement,
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment, androidx.compose.foundation.gestures.FlingBehavior flingBehavior,
+            androidx.compose.foundation.OverscrollEffect overscrollEffect, kotlin.jvm.functions.Function1 content, Composer composer,
+            androidx.compose.foundation.lazy.LazyListState state, Modifier modifier, androidx.compose.foundation.layout.PaddingValues contentPadding,
+            boolean reverseLayout) {
+        iy.e(changed, defaults, verticalArrangement, horizontalAlignment, flingBehavior, overscrollEffect, content, composer, state, modifier,
+                contentPadding, reverseLayout);
+    }
 }

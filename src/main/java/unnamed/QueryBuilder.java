@@ -50,4 +50,9 @@ public abstract class QueryBuilder {
         composer.startReplaceGroup(key);
         return language.ordinal();
     }
+
+    /** A composable when over the e-mail list's source that met no branch (as invalidBranch). */
+    public static final NoWhenBranchMatchedException groupFailure(int key, Composer composer, boolean unused) {
+        return oc4.b(key, composer, unused);
+    }
 }

@@ -129,4 +129,12 @@ public abstract class ScopeProvider {
      */
     public static void updateCompositeKeyHash(androidx.compose.runtime.Composer composer) {
     }
+
+    /** RectangleShape (the e-mail row's background). */
+    public static final androidx.compose.ui.graphics.Shape RECTANGLE = DefaultStyle;
+
+    /** LaunchedEffect(key1, key2, block) in the e-mail list's argument order. */
+    public static void effect(Object key1, Object key2, kotlin.jvm.functions.Function2 block, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
 }

@@ -38,4 +38,12 @@ public abstract class SizeModifiers {
     public static final Modifier size(Modifier modifier, float width, float height) {
         return ShadowModifiers.size(modifier, width, height);
     }
+
+    /** Modifier.fillMaxWidth() (the e-mail row). */
+    public static final Modifier FILL_WIDTH = FILL_MAX_WIDTH;
+
+    /** heightIn(min, max, defaults, modifier) under the e-mail row's name. */
+    public static Modifier heightInDefault(float min, float max, int defaults, Modifier modifier) {
+        return heightIn(min, max, defaults, modifier);
+    }
 }

@@ -294,7 +294,7 @@ object Decorations {
 
 enum class TextRoles { title, caption }
 
-enum class ChipTone { SUCCESS, WARNING }
+enum class ChipTone { SUCCESS, WARNING, NEUTRAL }
 
 /** TextAlign by its value (Left 1, Right 2, Center 3, Justify 4, Start 5, End 6). */
 fun TextAlignment(value: Int): TextAlign = TextAlign(value)
@@ -319,7 +319,7 @@ object Chips {
         val color = when (tone) {
             ChipTone.SUCCESS -> Color(0xFF2E7D32)
             ChipTone.WARNING -> Color(0xFFEF6C00)
-            null -> MaterialTheme.colorScheme.onSurfaceVariant
+            ChipTone.NEUTRAL, null -> MaterialTheme.colorScheme.onSurfaceVariant
         }
         Surface(shape = RoundedCornerShape(12.dp), color = color.copy(alpha = 0.12f), modifier = Modifier.testTag("visitor.status")) {
             Text(label, color = color, style = MaterialTheme.typography.labelMedium, modifier = Modifier.padding(horizontal = 12.dp, vertical = 4.dp))

@@ -12,6 +12,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,7 +29,7 @@ class MailTeamJobsTest : AppJobs() {
     @Test
     fun emailListsAMailboxsThreadsAndShowsOneAsHtml() {
         inbox().click("inbox.everyInbox.email.support@shop.example.test").waitFor("Invoice March")
-        app.click("email.thread.e-1").waitFor("Reply")
+        app.click("email.e-1").waitFor("Reply")
         val html = app.views(WebView::class.java).map { shadowOf(it).lastLoadDataWithBaseURL?.data.orEmpty() + shadowOf(it).lastLoadData?.data.orEmpty() }.joinToString()
         assertTrue(html, html.contains("Please find the invoice attached."))
     }
@@ -36,7 +37,7 @@ class MailTeamJobsTest : AppJobs() {
     @Test
     fun aReplyIsAddressedAndAnEmptyRecipientIsRefused() {
         inbox().click("inbox.everyInbox.email.support@shop.example.test").waitFor("Invoice March")
-        app.click("email.thread.e-1").waitFor("Reply").click("Reply").waitFor("Re: Invoice March")
+        app.click("email.e-1").waitFor("Reply").click("Reply").waitFor("Re: Invoice March")
         assertTrue(app.texts().toString(), app.texts().contains("billing@example.test"))
         app.type("email.compose.to", ", ").click("email.compose.send").waitFor("Add at least one recipient")
         app.type("email.compose.to", "billing@example.test").type("email.compose.body", "Paid, thanks").click("email.compose.send")
@@ -48,8 +49,11 @@ class MailTeamJobsTest : AppJobs() {
     @Test
     fun theThreadListLoadsMoreRefreshesStarsAndMarksUnread() {
         server.store.setSetting("email_page_size", JsonPrimitive("2"))
-        inbox().click("inbox.everyInbox.email.support@shop.example.test").waitFor("Spring newsletter").click("Load more").waitFor("Order 1042 delayed")
-        app.click("email.star.e-1").click("email.read.e-2")
+        // The first-commit list loads the next page by itself near its end; read/unread is in the row's long-click menu.
+        inbox().click("inbox.everyInbox.email.support@shop.example.test").waitFor("Order 1042 delayed")
+        app.click("email.star.e-1")
+        app.nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "email.e-2" }.config[SemanticsActions.OnLongClick].action!!.invoke()
+        app.waitFor("Mark unread").click("Mark unread")
         until("the star and the unread mark reached the server") {
             server.store.byId("email_threads", "e-1")!!.str("isStarred") == "true" && server.store.byId("email_threads", "e-2")!!.str("isRead") == "false"
         }
@@ -67,7 +71,7 @@ class MailTeamJobsTest : AppJobs() {
     fun replyAllCopiesTheOthersAndAForwardSendsAnAttachedFile() {
         Robolectric.setupContentProvider(ConversationToolsJobsTest.PickedFiles::class.java, "picked")
         inbox().click("inbox.everyInbox.email.support@shop.example.test").waitFor("Order 1042 delayed")
-        app.click("email.thread.e-3").waitFor("Reply all").click("Reply all").waitFor("orders@shop.example.test")
+        app.click("email.e-3").waitFor("Reply all").click("Reply all").waitFor("orders@shop.example.test")
         assertTrue(app.texts().toString(), app.texts().contains("ali@example.test") && app.texts().contains("Re: Order 1042 delayed"))
         app.click("\u2190").waitFor("Forward").click("Forward").waitFor("Fwd: Order 1042 delayed")
         val uri = Uri.parse("content://picked/receipt.pdf?type=application/pdf")

@@ -7,16 +7,20 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.PaddingValues;
 import java.util.List;
 import java.util.Map;
 
 /**
  * Mail list body. It picks the loading, error, empty or list view from the kind of source.
  */
-public final class MailListContent implements ComposableFunction3 {
+public final class MailListContent implements Function3 {
     public final PagingRequest source;
     public final Language language;
-    public final InsetValues bounds;
+    public final PaddingValues bounds;
     public final Function0 onRetry;
     public final SearchQuery query;
     public final boolean mailboxMissing;
@@ -30,7 +34,7 @@ public final class MailListContent implements ComposableFunction3 {
     public final Function1 onSelect;
     public final boolean selectable;
 
-    public MailListContent(PagingRequest source, Language language, InsetValues bounds, Function0 onRetry,
+    public MailListContent(PagingRequest source, Language language, PaddingValues bounds, Function0 onRetry,
             SearchQuery query, boolean mailboxMissing, String folderId, boolean refreshing, Function0 onRefresh,
             Map itemsMap, Function1 onItemClick, Function1 onItemLongClick, String title, Function1 onSelect,
             boolean selectable) {
@@ -55,12 +59,12 @@ public final class MailListContent implements ComposableFunction3 {
     @Override
     public final Object invoke(Object o, Object object1, Object object2) {
         String s;
-        LayoutScope scope = (LayoutScope) o;
+        BoxScope scope = (BoxScope) o;
         Composer composer0 = (Composer) object1;
         int v = (Integer) object2;
-        EmptyMarker empty = CompositionKeys.EMPTY;
+        Object empty = CompositionKeys.EMPTY;
         // When the composer allows skipping, skipToGroupEnd runs instead of the body.
-        if (composer0.shouldExecute(v & 1, (v & 0x11) != 16)) {
+        if (composer0.shouldExecute((v & 0x11) != 16, v & 1)) {
             PagingRequest pagingRequest0 = this.source;
             if (pagingRequest0 instanceof PagingLoading) {
                 int v6 = QueryBuilder.groupOrdinal(1026538116, composer0, this.language);
@@ -84,7 +88,7 @@ public final class MailListContent implements ComposableFunction3 {
                         return null;
                     }
                 }
-                LoadingViews.loadingIndicator(s, Objects2.padded(PaddingHelper.base, this.bounds), composer0, 0);
+                EmailComposables.loadingMessage(s, Objects2.padded(PaddingHelper.base, this.bounds), composer0, 0);
                 composer0.endReplaceGroup();
             }
             else if (pagingRequest0 instanceof PagingError) {
@@ -149,7 +153,7 @@ public final class MailListContent implements ComposableFunction3 {
                     if (query0 == null || (s = query0.text()) == null || TextChecks.isBlank(s)) {
                         z = false;
                     }
-                    ImageVector context_20 = z ? ContextProvider.noResultsIcon() : MailIcons.emptyIcon();
+                    ImageVector context_20 = z ? MailIcons.noResultsIcon() : MailIcons.emptyIcon();
                     // Title priority: missing mailbox first, then a search with no hits, then the
                     // inbox, then any other folder.
                     if (this.mailboxMissing) {
@@ -276,18 +280,18 @@ public final class MailListContent implements ComposableFunction3 {
                     }
                     // The test tag tells a missing mailbox apart from an empty list.
                     String s3 = this.mailboxMissing ? "email.notConnected" : "email.empty";
-                    AttachmentUiKt.IconWithText(context_20, s, s4, ScopeProvider.withTag(BaseModifiers.base, s3), composer0, 0, 0);
+                    AttachmentUiKt.IconWithText(context_20, s, s4, ScopeProvider.withTag(PaddingHelper.base, s3), composer0, 0, 0);
                     composer0.endReplaceGroup();
                 }
                 else {
                     composer0.startReplaceGroup(1759837362);
-                    LazyListState listState = ScrollStates.rememberState(composer0);
+                    LazyListState listState = d73.a(composer0);
                     // The derived state is rebuilt when the item count changes, or on first
                     // composition.
                     boolean z1 = composer0.changed(list0.size());
                     Object object3 = composer0.rememberedValue();
                     if (z1 || object3 == empty) {
-                        object3 = DerivedStates.derive(new DispatchingLambda(listState, pagingRequest0, (byte) 2));
+                        object3 = StateFactory.derivedState(new DispatchingLambda(listState, pagingRequest0, (byte) 2));
                         composer0.updateRememberedValue(object3);
                     }
                     State state = (State) object3;
@@ -304,11 +308,11 @@ public final class MailListContent implements ComposableFunction3 {
                         object4 = new CoroutineBlock(z3, onRefresh, state, null, (byte) 2);
                         composer0.updateRememberedValue(object4);
                     }
-                    ScopeProvider.effect(value, refreshingValue, (ComposeLambda4) object4, composer0);
+                    ScopeProvider.effect(value, refreshingValue, (Function2) object4, composer0);
                     Modifier listModifier = ScopeProvider.withTag(PaddingHelper.base, "email.list");
                     // Insets plus fixed space. For example, top 24 and bottom 16 give 28 at the
                     // top and 112 at the bottom.
-                    PaddingSpec listPadding = Objects2.paddingOf(this.bounds.top() + 4.0f, this.bounds.bottom() + 96.0f, 5);
+                    PaddingValues listPadding = Objects2.paddingOf(Objects2.top(this.bounds) + 4.0f, Objects2.bottom(this.bounds) + 96.0f, 5);
                     boolean z6 = composer0.changedInstance(pagingRequest0);
                     // Every value passed to ListBuilderAction is checked here. Leaving one out
                     // would keep a stale builder after that value changes.

@@ -1,6 +1,9 @@
 package unnamed;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyListScope;
+import unnamed.KindDispatcher.LabelItem;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -18,7 +21,7 @@ public final class ListBuilderAction implements Function1 {
     public final Serializable loadedItems;
     public final Object pendingItems;
     public final Object handler;
-    public final CallRole scope;
+    public final Language scope;
     public final Function1 itemRenderer;
     public final String title;
     public final Function1 footerRenderer;
@@ -27,7 +30,7 @@ public final class ListBuilderAction implements Function1 {
      * Kind 0: state holds the item list, loadedItems and pendingItems hold ArrayLists, and handler
      * holds the LabelItem.
      */
-    public ListBuilderAction(LabelItem labelItem, Function1 function1, Function1 function12, CallRole callRole, String str, ArrayList arrayList, ArrayList arrayList2, List list, boolean z) {
+    public ListBuilderAction(LabelItem labelItem, Function1 function1, Function1 function12, Language callRole, String str, ArrayList arrayList, ArrayList arrayList2, List list, boolean z) {
         this.kind = 0;
         this.state = list;
         this.showLoading = z;
@@ -44,7 +47,7 @@ public final class ListBuilderAction implements Function1 {
      * Kind 1: state must be a SearchResults, loadedItems holds a String, pendingItems holds a Map
      * and handler holds a Function1. Other types fail the casts in invoke.
      */
-    public ListBuilderAction(PagingRequest pagingRequest, boolean z, String str, CallRole callRole, String str2, Map map, Function1 function1, Function1 function12, Function1 function13) {
+    public ListBuilderAction(PagingRequest pagingRequest, boolean z, String str, Language callRole, String str2, Map map, Function1 function1, Function1 function12, Function1 function13) {
         this.kind = 1;
         this.state = pagingRequest;
         this.showLoading = z;
@@ -74,12 +77,12 @@ public final class ListBuilderAction implements Function1 {
                 ArrayList loaded = (ArrayList) loadedItems;
                 ArrayList pending = (ArrayList) pendingItems;
                 LabelItem labelItem = (LabelItem) handler;
-                LazyScope lazyScope = (LazyScope) obj;
+                LazyListScope lazyScope = (LazyListScope) obj;
                 lazyScope.getClass();
                 LabelHeaderFactory labelHeaderFactory = new LabelHeaderFactory(labelItem, (byte) 1);
                 LazyScope.item(lazyScope, null, new ComposableLambdaImpl(247796207, true, labelHeaderFactory), 3);
                 int size = items.size();
-                CallRole scope = this.scope;
+                Language scope = this.scope;
                 // A list with one item or none gets no section at all.
                 if (size > 1) {
                     LabelContent2 labelContent2 = new LabelContent2(scope, (byte) 17);
@@ -91,7 +94,7 @@ public final class ListBuilderAction implements Function1 {
                     ItemContent itemContent = new ItemContent(items, labelItem, this.itemRenderer, scope);
                     // The count, key factory and type factory all read the same list, so they stay
                     // aligned by index.
-                    lazyScope.items(itemCount, itemKeyFactory, typeFactory, new ComposableLambdaImpl(802480018, true, itemContent));
+                    lazyScope.items(itemCount, itemKeyFactory, typeFactory, (Function4) new ComposableLambdaImpl(802480018, true, itemContent));
                     LazyScope.item(lazyScope, null, UiHelpers.neutralVariantPalette, 3);
                 }
                 if (showLoading) {
@@ -104,7 +107,7 @@ public final class ListBuilderAction implements Function1 {
                 String title = this.title;
                 Function1 footerRenderer = this.footerRenderer;
                 LoadedItemsContent loadedItemsContent = new LoadedItemsContent(loaded, scope, title, footerRenderer);
-                lazyScope.items(loadedCount, itemKeyFactory2, typeFactory2, new ComposableLambdaImpl(802480018, true, loadedItemsContent));
+                lazyScope.items(loadedCount, itemKeyFactory2, typeFactory2, (Function4) new ComposableLambdaImpl(802480018, true, loadedItemsContent));
                 // An empty pending list emits neither the label nor the rows.
                 if (!pending.isEmpty()) {
                     LabelContent2 labelContent22 = new LabelContent2(scope, (byte) 18);
@@ -114,7 +117,7 @@ public final class ListBuilderAction implements Function1 {
                     ItemKeyFactory itemKeyFactory3 = new ItemKeyFactory(keyType3, pending, (byte) 9);
                     SimpleTypeFactory typeFactory3 = new SimpleTypeFactory(pending, (byte) 1);
                     LoadedItemsContent pendingItemsContent = new LoadedItemsContent(pending, title, scope, footerRenderer);
-                    lazyScope.items(pendingCount, itemKeyFactory3, typeFactory3, new ComposableLambdaImpl(802480018, true, pendingItemsContent));
+                    lazyScope.items(pendingCount, itemKeyFactory3, typeFactory3, (Function4) new ComposableLambdaImpl(802480018, true, pendingItemsContent));
                 }
                 return unit;
             }
@@ -124,7 +127,7 @@ public final class ListBuilderAction implements Function1 {
                 String str = (String) loadedItems;
                 Map map = (Map) pendingItems;
                 Function1 function1 = (Function1) handler;
-                LazyScope lazyScope2 = (LazyScope) obj;
+                LazyListScope lazyScope2 = (LazyListScope) obj;
                 lazyScope2.getClass();
                 // The cast fails with ClassCastException unless the request is a SearchResults.
                 List list = ((SearchResults) pagingRequest).items;
@@ -133,12 +136,69 @@ public final class ListBuilderAction implements Function1 {
                 ItemKeyFactory itemKeyFactory = new ItemKeyFactory(keyType, list, (byte) 12);
                 ItemTypeFactory typeFactory = new ItemTypeFactory(list, (byte) 7);
                 SearchResultsContent searchResultsContent = new SearchResultsContent(list, this.title, this.scope, str, map, this.itemRenderer, this.footerRenderer, function1);
-                lazyScope2.items(size, itemKeyFactory, typeFactory, new ComposableLambdaImpl(802480018, true, searchResultsContent));
+                lazyScope2.items(size, itemKeyFactory, typeFactory, (Function4) new ComposableLambdaImpl(802480018, true, searchResultsContent));
                 if (showLoading) {
                     LazyScope.item(lazyScope2, "more", MessageUiUtils.textStyleMedium, 2);
                 }
                 return unit;
             }
+        }
+    }
+
+    /*
+     * Kind 0 (the mail drawer: the open mailbox, the "Mailboxes" and "Labels" sections, the folders)
+     * is built by nothing the first commit has, and its item lambdas went with the shrinking; they
+     * are named here only, and calling one fails.
+     */
+
+    private static IllegalStateException lost(String name) {
+        return new IllegalStateException("ListBuilderAction: " + name + " is something the first commit does not have");
+    }
+
+    /** Kind 0: the drawer's header of the open mailbox. */
+    public static final class LabelHeaderFactory implements kotlin.jvm.functions.Function3 {
+        public LabelHeaderFactory(LabelItem mailbox, byte kind) {
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            throw lost("LabelHeaderFactory");
+        }
+    }
+
+    /** Kind 0: a mailbox row. */
+    public static final class ItemContent implements kotlin.jvm.functions.Function4 {
+        public ItemContent(List mailboxes, LabelItem open, Function1 onSelect, Language language) {
+        }
+
+        @Override
+        public Object invoke(Object scope, Object index, Object composer, Object changed) {
+            throw lost("ItemContent");
+        }
+    }
+
+    /** Kind 0: a folder row (the folders, then the labels). */
+    public static final class LoadedItemsContent implements kotlin.jvm.functions.Function4 {
+        public LoadedItemsContent(ArrayList folders, Language language, String openId, Function1 onSelect) {
+        }
+
+        public LoadedItemsContent(ArrayList folders, String openId, Language language, Function1 onSelect) {
+        }
+
+        @Override
+        public Object invoke(Object scope, Object index, Object composer, Object changed) {
+            throw lost("LoadedItemsContent");
+        }
+    }
+
+    /** Kind 0: a folder row's content type. */
+    public static final class SimpleTypeFactory implements Function1 {
+        public SimpleTypeFactory(ArrayList folders, byte kind) {
+        }
+
+        @Override
+        public Object invoke(Object index) {
+            throw lost("SimpleTypeFactory");
         }
     }
 }

@@ -6,9 +6,19 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import com.platform.app.core.model.EmailAddress;
+import com.platform.app.core.model.EmailThreadSummary;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -33,16 +43,16 @@ public final class EmailItemLambda implements ComposeLambda4 {
     public final boolean isStarred;
     public final Object onOpen;
     public final Object selectedLabels;
-    public final Callback0 onItemClick;
+    public final Function0 onItemClick;
     public final Object labelNames;
-    public final Callback0 onStar;
+    public final Function0 onStar;
     public final Modifier modifier;
 
     /**
      * Builds the switchId 1 form, which holds the arguments for inboxEmailRow; changed is not
      * stored.
      */
-    public EmailItemLambda(Language folder, String fallbackTitle, String folderId, List labels, String previewText, boolean isHighlighted, String sender, boolean isStarred, Callback1 onOpen, Callback1 selectedLabels, Callback0 onItemClick, Callback1 labelNames, Callback0 onStar, Modifier modifier, int changed) {
+    public EmailItemLambda(Language folder, String fallbackTitle, String folderId, List labels, String previewText, boolean isHighlighted, String sender, boolean isStarred, Function1 onOpen, Function1 selectedLabels, Function0 onItemClick, Function1 labelNames, Function0 onStar, Modifier modifier, int changed) {
         this.switchId = 1;
         this.folder = folder;
         this.fallbackTitle = fallbackTitle;
@@ -72,19 +82,19 @@ public final class EmailItemLambda implements ComposeLambda4 {
                 // In this branch, sender holds the thread, onOpen the menu-expanded state,
                 // selectedLabels the participants, labelNames the label-title map and labels the
                 // labels-requested callback.
-                ThreadItem thread = (ThreadItem) this.sender;
+                EmailThreadSummary thread = (EmailThreadSummary) this.sender;
                 MutableState menuExpanded = (MutableState) this.onOpen;
                 ArrayList participants = (ArrayList) this.selectedLabels;
                 Map labelMap = (Map) this.labelNames;
-                Callback0 onLabelsRequested = (Callback0) this.labels;
+                Function0 onLabelsRequested = (Function0) this.labels;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                VerticalAlignment topAlign = ComposeDefaults.TOP_ALIGN;
+                Alignment.Vertical topAlign = ComposeDefaults.TOP_ALIGN;
                 Alignment boxAlign = ComposeDefaults.TOP_START_ALIGN;
-                ComposerEmpty empty = ComposeDefaults.EMPTY;
+                Object empty = ComposeDefaults.EMPTY;
                 // The body runs unless the composer decides to skip; the second argument is false
                 // only when the low two bits of changed are exactly 2.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier fillWidth = SizeModifiers.FILL_WIDTH;
                     Modifier rowModifier = this.modifier.then(fillWidth);
                     Modifier clipped = ClipModifiers.clip(Objects2.paddingSymmetric(rowModifier, 8.0F, 1.0F), RoundedShapes.rounded(28.0F));
@@ -100,10 +110,10 @@ public final class EmailItemLambda implements ComposeLambda4 {
                     } else {
                         composer.startReplaceGroup(905173859);
                         composer.endReplaceGroup();
-                        containerColor = ColorConstants.TRANSPARENT;
+                        containerColor = Color2.TRANSPARENT;
                     }
 
-                    ShapeSpec rectangle = ScopeProvider.RECTANGLE;
+                    Shape rectangle = ScopeProvider.RECTANGLE;
                     Modifier background = ScopeProvider.background(clipped, containerColor, rectangle);
                     // EMPTY means nothing has been remembered yet, so the long-click handler over
                     // menuExpanded is created once and reused on later recompositions.
@@ -113,14 +123,14 @@ public final class EmailItemLambda implements ComposeLambda4 {
                         composer.updateRememberedValue(longClick);
                     }
 
-                    Modifier clickable = background.then(new ClickableElement(this.onItemClick, (Callback0) longClick, null, true));
+                    Modifier clickable = background.then(new ClickableElement(this.onItemClick, (Function0) longClick, null, true));
                     String threadId = thread.id;
                     // thread.id must not be null, because String.concat throws
                     // NullPointerException on a null argument.
                     Modifier tagged = ScopeProvider.testTag(clickable, "email.".concat(threadId));
 
                     // Outer box
-                    BoxPolicy boxPolicy = BoxKit.boxPolicy(boxAlign, false);
+                    MeasurePolicy boxPolicy = BoxKit.boxPolicy(boxAlign, false);
                     int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposerHelper.materializeModifier(composer, tagged);
@@ -129,7 +139,7 @@ public final class EmailItemLambda implements ComposeLambda4 {
                     // inserting or reuse it otherwise, then set the policy, locals, key hash and
                     // modifier. Each node is closed later by endGroup(true).
                     composer.startReusableNode();
-                    NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+                    Function0 constructor = NodeFactories.CONSTRUCTOR;
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
@@ -142,8 +152,8 @@ public final class EmailItemLambda implements ComposeLambda4 {
 
                     // Row with avatar, content column and star button
                     Modifier rowContent = Objects2.padding(SizeModifiers.heightInDefault(60.0F, 0.0F, 2, fillWidth), 12.0F, 12.0F, 4.0F, 12.0F);
-                    HorizontalArrangement start = Objects2.ARRANGE_START;
-                    MeasurePolicy rowPolicy = RowKit.rowPolicy(start, topAlign, composer, 48);
+                    Arrangement.Horizontal start = Objects2.ARRANGE_START;
+                    MeasurePolicy rowPolicy = RowPolicies.rowPolicy(start, topAlign, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposerHelper.materializeModifier(composer, rowContent);
@@ -159,9 +169,9 @@ public final class EmailItemLambda implements ComposeLambda4 {
                     UpdaterHelper.set(setModifier, composer, rowMaterialized);
                     // The avatar falls back to fallbackTitle when there are no participants or the
                     // first one has no name.
-                    Participant firstParticipant = (Participant) CollectionUtils.firstOrNull(participants);
+                    EmailAddress firstParticipant = (EmailAddress) CollectionUtils.firstOrNull(participants);
                     String avatarName;
-                    if (firstParticipant == null || (avatarName = firstParticipant.name) == null) {
+                    if (firstParticipant == null || (avatarName = firstParticipant.email) == null) {
                         avatarName = this.fallbackTitle;
                     }
                     AvatarKit.avatar(avatarName, 0.0F, composer, 0, 2);
@@ -171,8 +181,8 @@ public final class EmailItemLambda implements ComposeLambda4 {
                         Requirements.fail("invalid weight; must be greater than zero");
                     }
 
-                    Modifier columnModifier = Objects2.paddingHorizontalDefault(12.0F, 0.0F, 2, new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
-                    MeasurePolicy columnPolicy = ColumnKit.columnPolicy(Objects2.ARRANGE_TOP, ComposeDefaults.START_ALIGN, composer, 0);
+                    Modifier columnModifier = Objects2.paddingHorizontalDefault(12.0F, 0.0F, 2, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Objects2.ARRANGE_TOP, ComposeDefaults.START_ALIGN, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposerHelper.materializeModifier(composer, columnModifier);
@@ -188,7 +198,7 @@ public final class EmailItemLambda implements ComposeLambda4 {
                     UpdaterHelper.set(setModifier, composer, columnMaterialized);
 
                     // Header row: unread dot, draft label, title and date
-                    MeasurePolicy headerPolicy = RowKit.rowPolicy(start, ComposeDefaults.CENTER_VERTICAL_ALIGN, composer, 48);
+                    MeasurePolicy headerPolicy = RowPolicies.rowPolicy(start, ComposeDefaults.CENTER_VERTICAL_ALIGN, composer, 48);
                     int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -208,7 +218,7 @@ public final class EmailItemLambda implements ComposeLambda4 {
                     if (highlighted) {
                         composer.startReplaceGroup(1990364787);
                         BoxKit.box(ScopeProvider.background(ClipModifiers.clip(SizeModifiers.size(Objects2.paddingDefault(emptyModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11), 8.0F), RoundedShapes.CIRCLE),
-                                ((ColorScheme) composer.consume(ColorSetKey.LOCAL)).primary, rectangle), composer, 0);
+                                SchemeColors.primary((ColorScheme) composer.consume(ColorSetKey.LOCAL)), rectangle), composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1990729006);
@@ -222,12 +232,12 @@ public final class EmailItemLambda implements ComposeLambda4 {
                         // This opens a group that is closed at the endGroup after the text.
                         // Language ordinals 0, 1 and 2 pick the label; any other value calls
                         // noMatch and returns null.
-                        int languageIndex = LanguageSwitch.startGroupOrdinal(1990824765, composer, language);
+                        int languageIndex = QueryBuilder.startGroupWithOrdinal(1990824765, composer, language);
                         String draftLabel;
                         if (languageIndex != 0) {
                             if (languageIndex != 1) {
                                 if (languageIndex != 2) {
-                                    DirectionalAlignment.noMatch();
+                                    SpacedAlignment.noWhenBranchMatched();
                                     return null;
                                 }
                                 draftLabel = "Taslak";
@@ -237,9 +247,9 @@ public final class EmailItemLambda implements ComposeLambda4 {
                         } else {
                             draftLabel = "Draft";
                         }
-                        ResolvedTextStyle draftStyle = ((Typography) composer.consume(TextStyleKey.LOCAL)).getLabelMedium();
-                        long draftColor = ((ColorScheme) composer.consume(ColorSetKey.LOCAL)).error;
-                        ColorValue draftWeight = ColorValue.EMPHASIS_MEDIUM;
+                        TextStyle draftStyle = ((Typography) composer.consume(TextStyleKey.LOCAL)).getLabelMedium();
+                        long draftColor = SchemeColors.error((ColorScheme) composer.consume(ColorSetKey.LOCAL));
+                        FontWeight draftWeight = Weight.MEDIUM;
                         Modifier draftModifier = Objects2.paddingDefault(emptyModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11);
                         AlertDialogs.text(draftLabel, draftModifier, draftColor, 0L, draftWeight, 0L, null, 0L, 0, false, 1, 0, draftStyle, composer, 1572864, 24576, 114616);
                         composer.endReplaceGroup();
@@ -249,30 +259,30 @@ public final class EmailItemLambda implements ComposeLambda4 {
                     }
 
                     CompositionLocal typeScaleKey = TextStyleKey.LOCAL;
-                    ResolvedTextStyle titleStyle = ResolvedTextStyle.copy(AttachmentUiKt.textStyleFor(((Typography) composer.consume(typeScaleKey)).getLabelMedium(), composer), 0L, 0L,
-                            highlighted ? ColorValue.EMPHASIS_STRONG : ColorValue.EMPHASIS_NONE, null, 0L, 0, 0, 0L, null, null, 0, 16777211);
+                    TextStyle titleStyle = SignInUi.copyStyle(AttachmentUiKt.textStyleFor(((Typography) composer.consume(typeScaleKey)).getLabelMedium(), composer), 0L, 0L,
+                            highlighted ? Weight.SEMI_BOLD : Weight.REGULAR, null, 0L, 0, 0, 0L, null, null, 0, 16777211);
                     float weight = 1.0F;
                     if (!(1.0F > 0.0)) {
                         Requirements.fail("invalid weight; must be greater than zero");
                     }
 
-                    WeightSpec titleWeight = new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+                    LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                     AlertDialogs.text(this.previewText, titleWeight, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110588);
                     // The date is formatted for the folder's language.
-                    String dateText = LocaleFormatter.formatDate(thread.date, language);
-                    ResolvedTextStyle dateStyle = ((Typography) composer.consume(typeScaleKey)).getBodySmall();
+                    String dateText = LocaleFormatter.formatDate(thread.lastMessageAt, language);
+                    TextStyle dateStyle = ((Typography) composer.consume(typeScaleKey)).getBodySmall();
                     long dateColor;
                     // Both branches open a group and share the single endGroup that follows.
                     if (highlighted) {
                         composer.startReplaceGroup(-628468933);
-                        dateColor = ((ColorScheme) composer.consume(ColorSetKey.LOCAL)).primary;
+                        dateColor = SchemeColors.primary((ColorScheme) composer.consume(ColorSetKey.LOCAL));
                     } else {
                         composer.startReplaceGroup(-628467999);
-                        dateColor = ((ExtendedColors) composer.consume(ExtendedColorsKey.LOCAL)).secondaryText;
+                        dateColor = SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSetKey.LOCAL));
                     }
 
                     composer.endReplaceGroup();
-                    ColorValue dateWeight = highlighted ? ColorValue.EMPHASIS_MEDIUM : null;
+                    FontWeight dateWeight = highlighted ? Weight.MEDIUM : null;
                     AlertDialogs.text(dateText, Objects2.paddingDefault(emptyModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), dateColor, 0L, dateWeight, 0L, null, 0L, 0, false, 1, 0, dateStyle,
                             composer, 0, 24576, 114616);
                     // Closes the header row node.
@@ -295,7 +305,7 @@ public final class EmailItemLambda implements ComposeLambda4 {
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
-                                    DirectionalAlignment.noMatch();
+                                    SpacedAlignment.noWhenBranchMatched();
                                     return null;
                                 }
                                 subject = "(konu yok)";
@@ -307,26 +317,26 @@ public final class EmailItemLambda implements ComposeLambda4 {
                         }
                     }
 
-                    ResolvedTextStyle subjectStyle = AttachmentUiKt.textStyleFor(((Typography) composer.consume(typeScaleKey)).getTitleMedium(), composer);
-                    ColorValue subjectWeight;
+                    TextStyle subjectStyle = AttachmentUiKt.textStyleFor(((Typography) composer.consume(typeScaleKey)).getTitleMedium(), composer);
+                    FontWeight subjectWeight;
                     if (highlighted) {
-                        subjectWeight = ColorValue.EMPHASIS_MEDIUM;
+                        subjectWeight = Weight.MEDIUM;
                     } else {
                         subjectWeight = null;
                     }
                     long subjectColor;
                     if (highlighted) {
                         composer.startReplaceGroup(-1406407569);
-                        subjectColor = ((ColorScheme) composer.consume(ColorSetKey.LOCAL)).onSurface;
+                        subjectColor = SchemeColors.onSurface((ColorScheme) composer.consume(ColorSetKey.LOCAL));
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1406311128);
-                        subjectColor = ((ColorScheme) composer.consume(ColorSetKey.LOCAL)).onSurfaceVariant;
+                        subjectColor = SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSetKey.LOCAL));
                         composer.endReplaceGroup();
                     }
                     AlertDialogs.text(subject, Objects2.paddingDefault(fillWidth, 0.0F, 2.0F, 0.0F, 0.0F, 13), subjectColor, 0L, subjectWeight, 0L, null, 0L, 2, false, 1, 0, subjectStyle,
                             composer, 48, 24960, 110520);
-                    String snippet = thread.snippet;
+                    String snippet = thread.lastMessageSnippet;
                     String shownSnippet;
                     // The snippet is shown only when it is non-null and non-empty; an empty
                     // snippet takes the same path as null.
@@ -340,16 +350,16 @@ public final class EmailItemLambda implements ComposeLambda4 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1405930634);
-                        ResolvedTextStyle snippetStyle = AttachmentUiKt.textStyleFor(((Typography) composer.consume(typeScaleKey)).getBodyMedium(), composer);
-                        AlertDialogs.text(shownSnippet, fillWidth, ((ExtendedColors) composer.consume(ExtendedColorsKey.LOCAL)).secondaryText, 0L, null, 0L, null, 0L, 2, false, 2, 0,
+                        TextStyle snippetStyle = AttachmentUiKt.textStyleFor(((Typography) composer.consume(typeScaleKey)).getBodyMedium(), composer);
+                        AlertDialogs.text(shownSnippet, fillWidth, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSetKey.LOCAL)), 0L, null, 0L, null, 0L, 2, false, 2, 0,
                                 snippetStyle, composer, 48, 24960, 110584);
                         composer.endReplaceGroup();
                     }
 
                     // Label chips, excluding the label of the current folder
-                    Iterable labelIds = thread.labelIds;
+                    Iterable labelIds = thread.labels;
                     // Null labelIds are treated as an empty list.
-                    Iterable allLabelIds = labelIds == null ? EmptyListHolder.INSTANCE : labelIds;
+                    Iterable allLabelIds = labelIds == null ? EmptyListHolder.instance : labelIds;
                     ArrayList otherLabelIds = new ArrayList<>();
                     Iterator iterator = allLabelIds.iterator();
                     while (iterator.hasNext()) {
@@ -379,7 +389,7 @@ public final class EmailItemLambda implements ComposeLambda4 {
                     if (!shownLabels.isEmpty()) {
                         composer.startReplaceGroup(-1405031541);
                         Modifier chipsModifier = Objects2.paddingDefault(emptyModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                        MeasurePolicy chipsPolicy = RowKit.rowPolicy(new SpacedArrangement(4.0F, new DirectionalAlignment(false)), topAlign, composer, 0);
+                        MeasurePolicy chipsPolicy = RowPolicies.rowPolicy(new SpacedArrangement(4.0F, new SpacedAlignment(false)), topAlign, composer, 0);
                         int chipsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap chipsLocals = composer.getCurrentCompositionLocalMap();
                         Modifier chipsMaterialized = ComposerHelper.materializeModifier(composer, chipsModifier);
@@ -411,7 +421,7 @@ public final class EmailItemLambda implements ComposeLambda4 {
                     composer.endNode();
 
                     // Star button with the label menu
-                    BoxPolicy starBoxPolicy = BoxKit.boxPolicy(boxAlign, false);
+                    MeasurePolicy starBoxPolicy = BoxKit.boxPolicy(boxAlign, false);
                     int starKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap starLocals = composer.getCurrentCompositionLocalMap();
                     Modifier starBoxMaterialized = ComposerHelper.materializeModifier(composer, emptyModifier);
@@ -429,9 +439,9 @@ public final class EmailItemLambda implements ComposeLambda4 {
                     String starThreadId = thread.id;
                     Modifier starModifier = ScopeProvider.testTag(starSize, "email.star.".concat(starThreadId));
                     boolean starred = this.isStarred;
-                    ComposableLambdaRef starIcon = ComposerHelper.rememberLambda(-1259414614, new StarIconLambda(starred, language, (byte) 1), composer);
-                    Callback0 onStar = this.onStar;
-                    IconButtonKit.iconButton(1572864, 60, starIcon, onStar, composer, null, starModifier, null, false);
+                    ComposableLambda starIcon = ComposerHelper.rememberLambda(-1259414614, new StarIconLambda(starred, language, (byte) 1), composer);
+                    Function0 onStar = this.onStar;
+                    ListHelper.iconButton(1572864, 60, starIcon, onStar, composer, null, starModifier, null, false);
                     // The dropdown's open state is read from menuExpanded; the dismiss handler is
                     // remembered the same way as the long-click handler.
                     boolean expanded = (Boolean) menuExpanded.getValue();
@@ -441,7 +451,7 @@ public final class EmailItemLambda implements ComposeLambda4 {
                         composer.updateRememberedValue(dismiss);
                     }
 
-                    DropdownKit.dropdownMenu(expanded, (Callback0) dismiss, null, 0L, null, null, RoundedShapes.rounded(16.0F), 0L, 0.0F,
+                    DropdownKit.dropdownMenu(expanded, (Function0) dismiss, null, 0L, null, null, RoundedShapes.rounded(16.0F), 0L, 0.0F,
                             ComposerHelper.rememberLambda(-649520829, new LabelMenuContent(onLabelsRequested, onStar, highlighted, language, menuExpanded, starred), composer), composer, 48, 1980);
                     // Closes the star box, the row and the outer box, in reverse order of opening.
                     composer.endNode();
@@ -460,7 +470,7 @@ public final class EmailItemLambda implements ComposeLambda4 {
                 // instead.
                 int flags = ChangedFlags.update(1);
                 InboxEmailRowKt.inboxEmailRow(this.folder, this.fallbackTitle, this.folderId, (List) this.labels, this.previewText, this.isHighlighted, (String) this.sender, this.isStarred,
-                        (Callback1) this.onOpen, (Callback1) this.selectedLabels, this.onItemClick, (Callback1) this.labelNames, this.onStar, this.modifier, composer, flags);
+                        (Function1) this.onOpen, (Function1) this.selectedLabels, this.onItemClick, (Function1) this.labelNames, this.onStar, this.modifier, composer, flags);
                 return unit;
             }
         }
@@ -470,8 +480,8 @@ public final class EmailItemLambda implements ComposeLambda4 {
      * Builds the switchId 0 form. Several fields hold values of other types than their declared
      * names suggest, and the invoke branch for 0 casts them back.
      */
-    public EmailItemLambda(Modifier modifier, boolean isHighlighted, Callback0 onItemClick, ThreadItem thread, MutableState menuExpanded, ArrayList participants, String fallbackTitle,
-            Language folder, String folderId, String previewText, Map labelNames, Callback0 onStar, boolean isStarred, Callback0 labels) {
+    public EmailItemLambda(Modifier modifier, boolean isHighlighted, Function0 onItemClick, EmailThreadSummary thread, MutableState menuExpanded, ArrayList participants, String fallbackTitle,
+            Language folder, String folderId, String previewText, Map labelNames, Function0 onStar, boolean isStarred, Function0 labels) {
         this.switchId = 0;
         this.modifier = modifier;
         this.isHighlighted = isHighlighted;
