@@ -206,13 +206,13 @@ public abstract class Objects2 {
         return Equality.paddingOf(horizontal, vertical, defaults, modifier);
     }
 
-    /** modifier.padding(paddingValues) under the e-mail list's name. */
+    /** modifier.padding(paddingValues), ContentLambda4's name. */
     public static final Modifier padded(Modifier modifier, androidx.compose.foundation.layout.PaddingValues padding) {
         return padding(modifier, padding);
     }
 
-    /** PaddingValues(top = top.dp, bottom = bottom.dp): defaults 5 leaves start and end at 0 (the e-mail list). */
-    public static final androidx.compose.foundation.layout.PaddingValues paddingOf(float top, float bottom, int defaults) {
+    /** PaddingValues(top = top, bottom = bottom): R8's PaddingValues(start, top, end, bottom) with the default mask 5 (start and end 0). */
+    public static final ze4 paddingOf(float top, float bottom, int defaults) {
         return new ze4(0.0F, top, 0.0F, bottom);
     }
 

@@ -137,4 +137,9 @@ public abstract class ScopeProvider {
     public static void effect(Object key1, Object key2, kotlin.jvm.functions.Function2 block, androidx.compose.runtime.Composer composer) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
     }
+
+    /** modifier.testTag(tag), ContentLambda4's name. */
+    public static Modifier tagged(Modifier modifier, String tag) {
+        return tag(modifier, tag);
+    }
 }

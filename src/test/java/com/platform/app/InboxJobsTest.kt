@@ -8,7 +8,6 @@ import androidx.compose.ui.text.AnnotatedString
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import org.junit.Assert.assertFalse
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,15 +16,6 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class InboxJobsTest : AppJobs() {
     private fun inbox() = home().click("home.tab.inbox")
-
-    /** Waits until no text on screen has [text]. */
-    private fun gone(text: String) {
-        repeat(100) {
-            if (app.texts().none { it.contains(text) }) return
-            app.settle(100)
-        }
-        fail("\"$text\" stayed on screen: ${app.texts()}")
-    }
 
     @Test
     fun theInboxListsTheConversationsWithPreviewAndUnread() {
@@ -82,6 +72,13 @@ class InboxJobsTest : AppJobs() {
         })
         server.store.announce("w-1", "message.created", "conversation_id" to "cv-1", "message_id" to "m-sys")
         app.waitFor("Call ended by visitor · Duration 1:05")
+    }
+
+    @Test
+    fun aRequesterEventShowsTheWhoIsAskingCard() {
+        inbox().waitFor("pending (1)").click("pending (1)").click("Zeynep Demir").waitFor("Who is asking · Zeynep Demir")
+            .waitFor("Only your team sees this").waitFor("+90 555 000 0099").waitFor("Demir Tekstil")
+            .waitFor("Member since June 1, 2024 · Wrote from iOS · From Demir Shop").waitFor("As of March 11, 2025")
     }
 
     @Test

@@ -15,12 +15,6 @@ import org.robolectric.RobolectricTestRunner
 /** The home tabs' sub-screens (issues 9 and 10), opened from MainActivity as a new user would, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class NavigationJobsTest : AppJobs() {
-    /** Waits (a few seconds at most) until no text on screen is [text]. */
-    private fun gone(text: String) {
-        repeat(40) { if (app.texts().none { it == text }) return else app.settle(100) }
-        assertFalse(app.texts().toString(), app.texts().any { it == text })
-    }
-
     @Test
     fun aContactOpensItsDetailsAndBackReturnsToTheList() {
         home().click("home.tab.contacts").waitFor("Ali Rezaei").click("Ali Rezaei")
@@ -77,6 +71,15 @@ class NavigationJobsTest : AppJobs() {
         // The screen's effect waits on the coroutines' own clock (real time), not the looper's.
         Thread.sleep(30_000)
         app.waitFor("362").click("Events").waitFor("add_to_cart").waitFor("checkout")
+    }
+
+    @Test
+    fun theVisitorsTopBarOpensTheSearchAndHidesTheMap() {
+        home().click("home.tab.visitors").waitFor("Visitor V-1002").waitFor("stub tiles")
+        app.click("Search by page, country, browser\u2026").type("visitors.search", "Firefox").waitFor("Ali Rezaei")
+        gone("Visitor V-1002")
+        app.click("visitors.mapToggle")
+        gone("stub tiles")
     }
 
     @Test
