@@ -65,6 +65,13 @@ public abstract class ConversationHelper {
                 (defaults & 0x4000) != 0 ? null : onLongClick, body, composer, 0, 0);
     }
 
+    /** UrlEncoder.renderFilter (the analytics filter bar) under the name its restart lambda, ComposableCallLambda, calls. */
+    public static void renderItem(FilterKind kind, FilterCriteria criteria, Language language, kotlin.jvm.functions.Function1 onRange,
+            kotlin.jvm.functions.Function1 onSources, kotlin.jvm.functions.Function1 onPages, kotlin.jvm.functions.Function1 onGeography,
+            kotlin.jvm.functions.Function0 onRefresh, Modifier modifier, boolean narrow, LayoutConfig config, Composer composer, int changed) {
+        UrlEncoder.renderFilter(kind, criteria, language, onRange, onSources, onPages, onGeography, onRefresh, modifier, narrow, config, composer, changed);
+    }
+
     /** The loading placeholder of a list: a spinner in the middle of modifier's box. */
     public static void showEmptyState(Modifier modifier, int a, int b, Composer composer, int changed, int defaults) {
         ListBodies.loading(modifier, composer);
