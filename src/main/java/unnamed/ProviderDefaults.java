@@ -78,6 +78,16 @@ public abstract class ProviderDefaults {
         return ImageHelper.defaultIcon();
     }
 
+    /** LazyColumn in R8's argument order (the e-mail list): iy.e. */
+    public static void renderList(int changed, int defaults, androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement,
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment, androidx.compose.foundation.gestures.FlingBehavior flingBehavior,
+            androidx.compose.foundation.OverscrollEffect overscrollEffect, kotlin.jvm.functions.Function1 content, Composer composer,
+            androidx.compose.foundation.lazy.LazyListState state, Modifier modifier, androidx.compose.foundation.layout.PaddingValues contentPadding,
+            boolean reverseLayout) {
+        iy.e(changed, defaults, verticalArrangement, horizontalAlignment, flingBehavior, overscrollEffect, content, composer, state, modifier,
+                contentPadding, reverseLayout);
+    }
+
     /** LazyColumn(modifier, state, contentPadding) { content } with its default mask (a null state is remembered). */
     public static void showList(int changed, int defaults, Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, Object overscroll,
             kotlin.jvm.functions.Function1 content, Composer composer, androidx.compose.foundation.lazy.LazyListState state, Modifier modifier,
