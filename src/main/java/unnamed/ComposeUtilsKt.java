@@ -2550,8 +2550,9 @@ public abstract class ComposeUtilsKt {
     }
 
     /**
-     * The contacts list composable ContactsScreen calls: MaterialUi.contactsList. The presence map
-     * holds VisitorProfile by contact id (where each visitor was last seen), not the rows' avatar
+     * The contacts list composable ContactsScreen calls: the search field over ContentLambda4's
+     * contacts body (ConversationScreenParts.contactsWithSearch). The presence map holds
+     * VisitorProfile by contact id (where each visitor was last seen), not the rows' avatar
      * themes, so the rows get none.
      */
     static final class ActivityLauncher {

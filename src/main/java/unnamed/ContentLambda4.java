@@ -97,7 +97,7 @@ public final class ContentLambda4 implements Function3 {
                ContactsState contactsState = (ContactsState) capture0;
                ze4 contentPadding = (ze4) capture1;
                Function0 onRetry = (Function0) capture5;
-               androidx.compose.foundation.text.input.TextFieldState searchQuery = (androidx.compose.foundation.text.input.TextFieldState) capture2;
+               SearchQuery searchQuery = (SearchQuery) capture2;
                Map entries = (Map) capture3;
                Function1 onItemClick = (Function1) capture4;
                BoxScope scope = (BoxScope) receiver;
@@ -157,7 +157,7 @@ public final class ContentLambda4 implements Function3 {
                            int hasQuery;
                            // A query counts only when it is non-null, its text is non-null and the
                            // text is not blank. A text of only spaces counts as no query.
-                           if (searchQuery != null && (queryText = searchQuery.getText().toString()) != null && !StringUtils.isBlank(queryText)) {
+                           if (searchQuery != null && (queryText = searchQuery.text()) != null && !StringUtils.isBlank(queryText)) {
                               hasQuery = 1;
                            } else {
                               hasQuery = 0;

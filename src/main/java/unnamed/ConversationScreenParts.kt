@@ -197,7 +197,7 @@ object ConversationScreenParts {
                 placeholder = { Text(when (language) { Language.FA -> "جست‌وجو"; Language.TR -> "Ara"; else -> "Search" }) },
                 lineLimits = TextFieldLineLimits.SingleLine)
             // The first-commit list body (ContentLambda4's contacts case) under the search field.
-            Box(Modifier.weight(1f)) { ContentLambda4(contacts, ze4(0f, 0f, 0f, 0f), language, onRetry, search, emptyMap<Any, Any>(), onOpen, 0).invoke(this, currentComposer, 0) }
+            Box(Modifier.weight(1f)) { ContentLambda4(contacts, ze4(0f, 0f, 0f, 0f), language, onRetry, SearchQuery(search.text.toString()), emptyMap<Any, Any>(), onOpen, 0).invoke(this, currentComposer, 0) }
         }
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The e-mail list's search (MailListContent reads its text to tell a search with no hits from an empty folder). */
+/**
+ * A list's search text: MailListContent and ContentLambda4's contacts body read it to tell a search with no hits from
+ * an empty list.
+ */
 public final class SearchQuery {
     public final String value;
 
