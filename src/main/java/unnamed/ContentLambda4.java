@@ -690,7 +690,7 @@ public final class ContentLambda4 implements Function3 {
                   }
                   Function0 onToggle = (Function0) toggleSlot;
                   Language language;
-                  IconButtons.iconButton(1572864, 62, ComposeBlocks2.composableLambda(1039875423, new EmailIconLambda(enabled, language = this.language, (byte) 7), composer), onToggle, composer, null, null,
+                  ListHelper.iconButton(1572864, 62, ComposeBlocks2.composableLambda(1039875423, new EmailIconLambda(enabled, language = this.language, (byte) 7), composer), onToggle, composer, null, null,
                         null, false);
                   // The box holds the menu button together with its dropdown.
                   MeasurePolicy boxPolicy = BoxKt.measurePolicy(CompositionKeys.CENTER_ALIGNMENT, false);
@@ -714,22 +714,22 @@ public final class ContentLambda4 implements Function3 {
                   // Cached without keys, so the lambda keeps the menuExpanded object from the
                   // first composition even if a different state object is passed later.
                   if (expandSlot == emptySlot) {
-                     expandSlot = new StateToggleLambda(menuExpanded, (byte) 20);
+                     expandSlot = new StateToggle(menuExpanded, (byte) 20);
                      composer.updateRememberedValue(expandSlot);
                   }
                   Function0 onExpand = (Function0) expandSlot;
                   Modifier menuModifier = ScopeProvider.tagged(emptyModifier, "email.menu");
-                  IconButtons.iconButton(1572918, 60, ComposeBlocks2.composableLambda(157207833, new MenuIconLambda(language, (byte) 27), composer), onExpand, composer, null, menuModifier, null, false);
+                  ListHelper.iconButton(1572918, 60, ComposeBlocks2.composableLambda(157207833, new MenuIconLambda(language, (byte) 27), composer), onExpand, composer, null, menuModifier, null, false);
                   // Reading the state during composition makes a change to menuExpanded recompose
                   // this body, which opens or closes the menu.
                   boolean expanded = (Boolean) menuExpanded.getValue();
                   Object dismissSlot = composer.rememberedValue();
                   if (dismissSlot == emptySlot) {
                      // A separate cached lambda, also unkeyed, used when the menu is dismissed.
-                     dismissSlot = new StateToggleLambda(menuExpanded, (byte) 21);
+                     dismissSlot = new StateToggle(menuExpanded, (byte) 21);
                      composer.updateRememberedValue(dismissSlot);
                   }
-                  DropdownMenus.dropdownMenu(expanded, (Function0) dismissSlot, null, 0L, null, null, Shapes.rounded(16.0F), 0L, 0.0F,
+                  DropdownKit.dropdownMenu(expanded, (Function0) dismissSlot, null, 0L, null, null, Shapes.rounded(16.0F), 0L, 0.0F,
                         ComposeBlocks2.composableLambda(1427373042, new EmailMenuLambda(flowProvider, selectedEmail, onAction, language, menuExpanded), composer), composer, 48, 1980);
                   // Closes the box node started above.
                   composer.endNode();
@@ -1007,23 +1007,6 @@ public final class ContentLambda4 implements Function3 {
          ((androidx.compose.foundation.lazy.LazyListScope) scope).items(visitors.size(),
                index -> ((com.platform.app.core.model.LiveVisitor) visitors.get((Integer) index)).id, index -> null,
                (Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1137495183, true, row));
-         return kotlin.Unit.INSTANCE;
-      }
-   }
-
-   /** Kind 20 opens the menu (menuExpanded true), kind 21 closes it (the dismiss request). */
-   public static final class StateToggleLambda implements Function0 {
-      public final MutableState state;
-      public final byte kind;
-
-      public StateToggleLambda(MutableState state, byte kind) {
-         this.state = state;
-         this.kind = kind;
-      }
-
-      @Override
-      public Object invoke() {
-         state.setValue(kind == 20);
          return kotlin.Unit.INSTANCE;
       }
    }

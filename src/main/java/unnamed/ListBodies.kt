@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
@@ -11,7 +10,6 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Snackbar
@@ -19,7 +17,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Shape
 import com.platform.app.core.model.LiveVisitor
 
 /** What ContentLambda4's inbox body shows: the conversations are being read, could not be read ([message] says why), or are read. */
@@ -43,18 +40,6 @@ object ListBodies {
     @JvmStatic
     fun loading(modifier: Modifier, composer: Composer) = composeWith(composer) {
         Box(modifier, contentAlignment = Alignment.Center) { CircularProgressIndicator() }
-    }
-
-    /** IconButton(onClick, modifier) { content } (IconButtons.iconButton). */
-    @JvmStatic
-    fun iconButton(content: Function2<Composer, Int, Any?>, onClick: Function0<Any?>, composer: Composer, modifier: Modifier?) = composeWith(composer) {
-        IconButton(onClick = { onClick.invoke() }, modifier = modifier ?: Modifier) { content.invoke(androidx.compose.runtime.currentComposer, 0) }
-    }
-
-    /** DropdownMenu(expanded, onDismissRequest, shape = shape) { content } (DropdownMenus.dropdownMenu). */
-    @JvmStatic
-    fun dropdownMenu(expanded: Boolean, onDismiss: Function0<Any?>, shape: Shape, content: Function3<ColumnScope, Composer, Int, Any?>, composer: Composer) = composeWith(composer) {
-        DropdownMenu(expanded, { onDismiss.invoke() }, shape = shape) { content.invoke(this, androidx.compose.runtime.currentComposer, 0) }
     }
 
     /** Snackbar(modifier, action) { content } (ChartHelper.surface). */

@@ -4,8 +4,9 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The e-mail row's menu handlers (R8's lambda class; the first commit lost it, the row names its
- * kinds): kind 22, the row's long click, opens the menu; kind 23, the menu's dismiss, closes it.
+ * The e-mail row's and ContentLambda4's e-mail toolbar's menu handlers (R8's lambda class; the first commit lost it,
+ * the callers name its kinds): kinds 20 (the toolbar's menu button) and 22 (the row's long click) open the menu;
+ * kinds 21 and 23, the menus' dismiss, close it.
  */
 public final class StateToggle implements Function0 {
     public final MutableState state;
@@ -18,7 +19,7 @@ public final class StateToggle implements Function0 {
 
     @Override
     public Object invoke() {
-        state.setValue(kind == 22);
+        state.setValue(kind == 22 || kind == 20);
         return kotlin.Unit.INSTANCE;
     }
 }
