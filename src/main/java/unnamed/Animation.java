@@ -27,6 +27,11 @@ public abstract class Animation {
         NodeUpdates.setValue(block, composer, value);
     }
 
+    /** A thread's system message (ChatMessageListContent): ThreadRows.systemMessage. */
+    public static void systemMessage(MessageUpdate message, Language language, Composer composer, int changed) {
+        ThreadRows.systemMessage(message, language, composer, 0);
+    }
+
     /** The muted, centred hint of an empty list or panel. */
     public static void placeholderText(String text, Composer composer, int changed) {
         LabelUi.placeholderText(text, composer, 0);

@@ -135,11 +135,19 @@ public abstract class AttachmentUiKt {
     }
 
     /**
-     * An attachment of a chat message (ComposeLambda2 kinds 2 and 11): its link line, opened through
-     * loader (AttachmentLinks.AttachmentLink); the line shows the file name, so language is not read.
+     * An attachment of a chat message (ComposeLambda2 kinds 2 and 11): a voice note (audio) plays in
+     * place (VoiceNotesKt.VoiceNote); any other is its link line, opened through loader
+     * (AttachmentLinks.AttachmentLink).
      */
     public static void attachment(com.platform.app.core.model.MessageAttachment attachment, Language language, AttachmentLoader loader,
             Composer composer, int changed) {
-        AttachmentLinks.AttachmentLink(attachment, loader, composer, 0);
+        if (attachment.kind() == MediaKind.AUDIO) {
+            composer.startReplaceGroup(-1861304529);
+            VoiceNotesKt.VoiceNote(attachment, language, loader, composer, 0);
+        } else {
+            composer.startReplaceGroup(-1861304528);
+            AttachmentLinks.AttachmentLink(attachment, loader, composer, 0);
+        }
+        composer.endReplaceGroup();
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-/** The inside of a support message bubble (ChatUiKt.showMessage): author, attachments and text (SupportChatParts.bubbleBody). */
-public final class BubbleLambda implements Function2 {
+/** The inside of a support message bubble (ChatUiKt.showMessage): author, attachments and text (SupportChatParts.bubbleBody); its scope is the bubble's column. */
+public final class BubbleLambda implements Function3 {
     public final String author;
     public final List attachments;
     public final String text;
@@ -25,10 +25,10 @@ public final class BubbleLambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object composerArg, Object changedArg) {
+    public Object invoke(Object scope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             // A pending message's attachment exists only on this device: it is never read through actions.
             SupportChatParts.bubbleBody(author, attachments, text, language, pending != null ? null : actions, composer, 0);
         } else {

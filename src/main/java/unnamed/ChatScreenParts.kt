@@ -11,9 +11,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.runtime.key
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
@@ -246,12 +243,8 @@ fun ChatContent(
             when (messages) {
                 is UiState.Loaded<*> -> {
                     val thread = (messages.value as? List<*>).orEmpty().filterIsInstance<ThreadMessage>()
-                    Column(
-                        Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(horizontal = 12.dp),
-                        verticalArrangement = Arrangement.spacedBy(6.dp),
-                    ) {
-                        thread.forEach { message -> key(message.messageId) { MessageBubble(message, language, onRetry, onDiscard, uploader as? AttachmentLoader) } }
-                    }
+                    val visitor = conversation?.contact?.let { it.name ?: it.email } ?: ""
+                    ThreadRows.Messages(thread, language, onRetry, onDiscard, uploader as? AttachmentLoader, visitor, Modifier.fillMaxWidth())
                 }
                 is UiState.Error -> Text(messages.message ?: "", Modifier.align(Alignment.Center).padding(16.dp))
                 else -> CircularProgressIndicator(Modifier.align(Alignment.Center))
@@ -312,40 +305,6 @@ fun ChatContent(
                     Text(if (flags.aiManaged) text(language, "Say now", "همین حالا بگو", "Şimdi söyle") else text(language, "Send", "ارسال", "Gönder"))
                 }
             }
-        }
-    }
-}
-
-/** A system message's text from its event payload (the first-commit ChatSystemMessages), null when it names no known event. */
-private fun systemText(message: ThreadMessage, language: Language): String? = try {
-    message.metadata?.let { ChatSystemMessages.formatEvent(MessageMapper.json.parseToJsonElement(it), language) }
-} catch (e: Exception) {
-    null
-}
-
-/** One message of the thread with its attachments; one that failed to send offers to send it again or to delete it. */
-@Composable
-private fun MessageBubble(message: ThreadMessage, language: Language, onRetry: (ThreadMessage) -> Unit, onDiscard: (ThreadMessage) -> Unit, loader: AttachmentLoader?) {
-    val mine = message.kind == ParticipantType.AGENT
-    Column(Modifier.fillMaxWidth(), horizontalAlignment = if (mine) Alignment.End else Alignment.Start) {
-        Surface(shape = RoundedCornerShape(12.dp), color = if (mine) MaterialTheme.colorScheme.primaryContainer else MaterialTheme.colorScheme.surfaceVariant) {
-            Column(Modifier.padding(10.dp)) {
-                if (!mine && !message.name.isNullOrBlank()) Text(message.name, style = MaterialTheme.typography.labelMedium)
-                Text(if (message.kind == ParticipantType.SYSTEM) systemText(message, language) ?: message.body else message.body)
-                // Each attachment as the first-commit chat bubbles draw it (ComposeLambda2 kinds 2 and 11): its link line, a tap opens it;
-                // a voice note plays here (VoiceMessageContent).
-                message.attachments.forEach {
-                    if (it.kind() == MediaKind.AUDIO) VoiceNote(it, language, loader) else AttachmentUiKt.attachment(it, language, loader, currentComposer, 0)
-                }
-            }
-        }
-        when (message.status) {
-            SendState.PENDING -> Text(text(language, "Sending…", "در حال ارسال…", "Gönderiliyor…"), style = MaterialTheme.typography.labelSmall)
-            SendState.FAILED -> Row {
-                TextButton(onClick = { onRetry(message) }) { Text(text(language, "Retry", "تلاش دوباره", "Tekrar dene")) }
-                TextButton(onClick = { onDiscard(message) }) { Text(text(language, "Delete", "حذف", "Sil")) }
-            }
-            else -> Unit
         }
     }
 }

@@ -919,7 +919,7 @@ public abstract class ChatUiKt {
                     composer.updateRememberedValue(retry);
                 }
                 Function0 onRetry = (Function0) retry;
-                aggregatedChannels = z.E0(new TranscriptEntry(retryLabel, onRetry));
+                aggregatedChannels = z.E0(new kotlin.Pair(retryLabel, onRetry));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(904255902);

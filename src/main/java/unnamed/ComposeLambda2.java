@@ -542,8 +542,8 @@ public final class ComposeLambda2 implements Function3 {
 
     /*
      * Kind 12 (the pane body) is built by ComposeSwitchLambda; kind 0 by StatefulLambda (the call
-     * host's page) and kind 2 by ChatMessageListContent, both outside MainActivity's block; the
-     * other kinds by no file. The composables and lambdas their bodies call were lost with the
+     * host's page), outside MainActivity's block; kind 2 by ChatMessageListContent (a conversation
+     * thread's bubble); the other kinds by no file. The composables and lambdas their bodies call were lost with the
      * first commit's files: they are named only here, and calling a lost one fails.
      */
     private static IllegalStateException lost(String name) {

@@ -22,6 +22,11 @@ public abstract class ConversationHelper {
         SharedComposables.TimestampRow(instant, language, composer, changed);
     }
 
+    /** A thread's day header (ChatMessageListContent): the same centred relative-date row. */
+    public static void dateHeader(Instant instant, Language language, Composer composer, int changed) {
+        SharedComposables.TimestampRow(instant, language, composer, changed);
+    }
+
     /** A count badge (SharedComposables.CountBadge); R8 put the changed flags before the composer. */
     public static void render(int count, int changed, Composer composer, Modifier modifier) {
         SharedComposables.CountBadge(count, modifier, composer, changed, 0);
@@ -58,7 +63,7 @@ public abstract class ConversationHelper {
      */
     public static void messageBubble(String id, boolean fromVisitor, boolean groupEnd, boolean groupStart, Instant sentAt, Language language,
             Modifier modifier, kotlin.jvm.functions.Function2 avatar, boolean mediaOnly, String statusLabel, boolean queued, java.util.List actions,
-            boolean highlighted, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function2 body,
+            boolean highlighted, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function3 body,
             Composer composer, int changed, int changed1, int defaults) {
         SupportChatParts.messageBubble(id, fromVisitor, groupEnd, groupStart, sentAt, language, (defaults & 0x40) != 0 ? null : modifier, avatar,
                 mediaOnly, statusLabel, queued, actions, (defaults & 0x1000) == 0 && highlighted, (defaults & 0x2000) != 0 ? null : onClick,

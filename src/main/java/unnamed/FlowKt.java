@@ -32,6 +32,11 @@ public final class FlowKt {
         return CompositionLocalConsumerModifierNodeKt.currentValueOf((CompositionLocalConsumerModifierNode) node, local);
     }
 
+    /** listOf(elements...). */
+    public static java.util.List listOf(Object... elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
     /** A one-element list (listOf(element)). */
     public static java.util.List split(Object element) {
         return java.util.Collections.singletonList(element);

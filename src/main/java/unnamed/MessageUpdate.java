@@ -14,6 +14,8 @@ import kotlinx.serialization.json.JsonElement;
  * values, null when the message has none.
  */
 public final class MessageUpdate {
+    /** Its companion: R8 merged it with Message's into MessageCompanion (ChatMessageListContent reads it before a system message). */
+    public static final MessageCompanion Companion = new MessageCompanion();
     public final String id;
     public final String conversationId;
     public final SenderType senderType;

@@ -14,6 +14,11 @@ public final class StringUtils {
         return StringsKt.isBlank(text);
     }
 
+    /** True when text is null, empty or only whitespace. */
+    public static boolean isNullOrBlank(CharSequence text) {
+        return text == null || StringsKt.isBlank(text);
+    }
+
     /** text without its leading and trailing whitespace. */
     public static CharSequence trim(CharSequence text) {
         return StringsKt.trim(text);

@@ -124,9 +124,9 @@ object SupportChatParts {
     }
     /**
      * One support message (ChatUiKt.showMessage): the visitor's own on the end side, the team's on the
-     * start side with [avatar] beside the last bubble of a run; [body] inside the bubble (no padding
+     * start side with [avatar] beside the last bubble of a run; [body] in a column inside the bubble, its scope the column's (no padding
      * when [mediaOnly]; a tap and a long press go to [onClick]/[onLongClick]); under the last bubble of a run the time [sentAt], or [statusLabel] of a
-     * message still being sent (in the error colour when [queued]: it failed), then [actions].
+     * message still being sent (in the error colour when [queued]: it failed), then [actions] (label and click).
      */
     @OptIn(ExperimentalFoundationApi::class)
     @JvmStatic
@@ -134,8 +134,8 @@ object SupportChatParts {
     fun messageBubble(
         id: String, fromVisitor: Boolean, groupEnd: Boolean, groupStart: Boolean, sentAt: java.time.Instant?,
         language: Language, modifier: Modifier?, avatar: @Composable () -> Unit, mediaOnly: Boolean, statusLabel: String?,
-        queued: Boolean, actions: List<TranscriptEntry>, highlighted: Boolean, onClick: (() -> Unit)?,
-        onLongClick: (() -> Unit)?, body: @Composable () -> Unit,
+        queued: Boolean, actions: List<Pair<String, () -> Any?>>, highlighted: Boolean, onClick: (() -> Unit)?,
+        onLongClick: (() -> Unit)?, body: Function3<Any?, androidx.compose.runtime.Composer, Int, Any?>,
     ) {
         val colors = MaterialTheme.colorScheme
         val big = 18.dp
@@ -165,8 +165,8 @@ object SupportChatParts {
                         if (onClick != null || onLongClick != null) m.combinedClickable(onLongClick = onLongClick) { onClick?.invoke() } else m
                     },
                 ) {
-                    androidx.compose.foundation.layout.Box(if (mediaOnly) Modifier else Modifier.padding(horizontal = 12.dp, vertical = 8.dp)) {
-                        body()
+                    Column(if (mediaOnly) Modifier else Modifier.padding(horizontal = 12.dp, vertical = 8.dp)) {
+                        body.invoke(ScaleModifierFactory.INSTANCE, androidx.compose.runtime.currentComposer, 0)
                     }
                 }
             }
@@ -186,7 +186,7 @@ object SupportChatParts {
                 }
             }
             actions.forEach { action ->
-                androidx.compose.material3.TextButton(onClick = { action.onClick.invoke() }) { Text(action.label) }
+                androidx.compose.material3.TextButton(onClick = { action.second.invoke() }) { Text(action.first) }
             }
         }
     }

@@ -142,9 +142,9 @@ class ConversationToolsJobsTest : AppJobs() {
     fun anUnsentMessageIsRetriedOrDeletedAndTheLengthLimitHolds() {
         conversation()
         server.close()
-        app.type("chat.composer", "first while down").click("Send").waitFor("Retry")
+        app.type("chat.composer", "first while down").click("Send").waitFor("Not sent. Tap for options.")
         server.start(server.port)
-        app.click("Retry").waitUntil { server.store.all("messages").any { it.str("body") == "first while down" } && "Retry" !in app.texts() }
+        app.click("Try again").waitUntil { server.store.all("messages").any { it.str("body") == "first while down" } && "Try again" !in app.texts() }
         server.close()
         app.type("chat.composer", "second while down").click("Send").waitFor("Delete").click("Delete").waitUntil { "second while down" !in app.texts() }
         server.start(server.port)

@@ -2,6 +2,11 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import com.platform.app.core.model.MessageAttachment;
+import com.platform.app.core.model.SenderType;
 
 import java.time.Instant;
 import java.util.Iterator;
@@ -14,12 +19,12 @@ import java.util.List;
 public final class ChatMessageListContent implements Reducer {
     public final Function1 onDelete;
     public final Function1 onRetry;
-    public final ActionHandler actions;
-    public final ComposableContent contentSlot;
+    public final AttachmentLoader actions;
+    public final Function2 contentSlot;
     public final List items;
     public final Language language;
 
-    public ChatMessageListContent(List list, Language language, Function1 function1, Function1 function12, ComposableContent contentSlot, ActionHandler actions) {
+    public ChatMessageListContent(List list, Language language, Function1 function1, Function1 function12, Function2 contentSlot, AttachmentLoader actions) {
         this.items = list;
         this.language = language;
         this.onRetry = function1;
@@ -33,60 +38,60 @@ public final class ChatMessageListContent implements Reducer {
         int index = (Integer) obj2;
         Composer composer = (Composer) obj3;
         int changed = (Integer) obj4;
-        ThemeVariant empty = CompositionKeys.EMPTY;
+        Object empty = CompositionKeys.EMPTY;
         // When the caller did not report whether index changed, compare it here: 32 means changed,
         // 16 unchanged.
         if ((changed & 0x30) == 0) {
-            changed |= composer.d(index) ? 32 : 16;
+            changed |= composer.changed(index) ? 32 : 16;
         }
-        // When T returns false the whole row is skipped through W.
-        if (composer.T(changed & 1, (changed & 0x91) != 144)) {
+        // When shouldExecute returns false the whole row is skipped through skipToGroupEnd.
+        if (composer.shouldExecute((changed & 0x91) != 144, changed & 1)) {
             ChatItem item = (ChatItem) this.items.get(index);
             Instant timestamp = item.timestamp;
             MessageUpdate message = item.message;
             Language language = this.language;
-            // Both branches open a group with its own key, and the q(false) after them closes it.
+            // Both branches open a group with its own key, and the endReplaceGroup after them closes it.
             // Adding or dropping a header keeps group structure balanced.
             if (timestamp == null) {
-                composer.c0(-1425307117);
+                composer.startReplaceGroup(-1425307117);
             } else {
-                composer.c0(-1425307116);
+                composer.startReplaceGroup(-1425307116);
                 ConversationHelper.dateHeader(timestamp, language, composer, 0);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // System messages get no bubble, status text, avatar or actions.
-            if (message.sender == SenderType.SYSTEM) {
-                composer.c0(-1425213837);
+            if (message.senderType == SenderType.SYSTEM) {
+                composer.startReplaceGroup(-1425213837);
                 MessageCompanion companion = MessageUpdate.Companion;
                 Animation.systemMessage(message, language, composer, 8);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.c0(-1425037788);
+                composer.startReplaceGroup(-1425037788);
                 String id = message.id;
-                DeliveryStatus deliveryStatus = message.deliveryStatus;
+                SendState deliveryStatus = message.status;
                 List attachments = message.attachments;
-                SenderType sender = message.sender;
+                SenderType sender = message.senderType;
                 boolean outgoing = sender.isOutgoing();
                 boolean firstInGroup = item.isFirstInGroup;
                 boolean lastInGroup = item.isLastInGroup;
                 Instant createdAt = message.createdAt;
-                ComposableContent avatar;
+                Function2 avatar;
                 // AI and BOT senders get SenderBadge variant 0, and other outgoing senders variant
                 // 1. Remaining incoming senders use contentSlot.
                 if (sender != SenderType.AI && sender != SenderType.BOT) {
                     if (sender.isOutgoing()) {
-                        composer.c0(-1424103665);
+                        composer.startReplaceGroup(-1424103665);
                         avatar = ComposerHelper.rememberLambda(-149288173, new SenderBadge(message, (byte) 1), composer);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.c0(-1423941318);
+                        composer.startReplaceGroup(-1423941318);
                         avatar = ComposerHelper.rememberLambda(1194785395, new v4(this.contentSlot, (byte) 2), composer);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.c0(-1424286379);
+                    composer.startReplaceGroup(-1424286379);
                     avatar = ComposerHelper.rememberLambda(-1471130916, new SenderBadge(message, (byte) 0), composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 // True when the message has no text and every attachment is an image.
                 boolean imagesOnly;
@@ -95,7 +100,7 @@ public final class ChatMessageListContent implements Reducer {
                     imagesOnly = true;
                     Iterator iterator = attachments.iterator();
                     while (iterator.hasNext()) {
-                        if (((MediaSource) iterator.next()).type() != MediaType.IMAGE) {
+                        if (((MessageAttachment) iterator.next()).kind() != MediaKind.IMAGE) {
                             imagesOnly = false;
                             break;
                         }
@@ -146,7 +151,7 @@ public final class ChatMessageListContent implements Reducer {
                 } else {
                     statusText = null;
                 }
-                DeliveryStatus failed = DeliveryStatus.FAILED;
+                SendState failed = SendState.FAILED;
                 // Only FAILED messages get actions. The status text above must stay consistent
                 // with this check.
                 boolean isFailed = deliveryStatus == failed;
@@ -172,16 +177,16 @@ public final class ChatMessageListContent implements Reducer {
                     Function1 onRetry = this.onRetry;
                     // The non-short-circuit | makes the composer record both checks on every pass,
                     // keeping its slot order stable.
-                    boolean retryChanged = composer.f(onRetry) | composer.h(message);
-                    Object retryAction = composer.O();
+                    boolean retryChanged = composer.changed(onRetry) | composer.changedInstance(message);
+                    Object retryAction = composer.rememberedValue();
                     // The stored action is reused unless the callback or message changed or no
                     // value is stored yet.
                     if (retryChanged || retryAction == empty) {
                         retryAction = new MessageAction(onRetry, message, (byte) 0);
-                        composer.l0(retryAction);
+                        composer.updateRememberedValue(retryAction);
                     }
                     Function0 retry = (Function0) retryAction;
-                    EmitPair retryPair = new EmitPair(retryLabel, retry);
+                    Pair retryPair = new Pair(retryLabel, retry);
                     int deleteOrdinal = language.ordinal();
                     String deleteLabel;
                     if (deleteOrdinal != 0) {
@@ -198,22 +203,22 @@ public final class ChatMessageListContent implements Reducer {
                         deleteLabel = "Delete";
                     }
                     Function1 onDelete = this.onDelete;
-                    boolean deleteChanged = composer.f(onDelete) | composer.h(message);
-                    Object deleteAction = composer.O();
+                    boolean deleteChanged = composer.changed(onDelete) | composer.changedInstance(message);
+                    Object deleteAction = composer.rememberedValue();
                     if (deleteChanged || deleteAction == empty) {
                         deleteAction = new MessageAction(onDelete, message, (byte) 1);
-                        composer.l0(deleteAction);
+                        composer.updateRememberedValue(deleteAction);
                     }
                     // Retry always comes first and delete second.
-                    EmitPair[] pairs = new EmitPair[2];
+                    Pair[] pairs = new Pair[2];
                     pairs[0] = retryPair;
                     Function0 delete = (Function0) deleteAction;
-                    pairs[1] = new EmitPair(deleteLabel, delete);
+                    pairs[1] = new Pair(deleteLabel, delete);
                     actionList = FlowKt.listOf(pairs);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.c0(-1422811368);
-                    composer.q(false);
+                    composer.startReplaceGroup(-1422811368);
+                    composer.endReplaceGroup();
                     // Non-failed messages get the shared empty list.
                     actionList = EmptyList.INSTANCE;
                 }
@@ -221,10 +226,10 @@ public final class ChatMessageListContent implements Reducer {
                 // together with the actions.
                 ConversationHelper.messageBubble(id, outgoing, firstInGroup, lastInGroup, createdAt, language, null, avatar, imagesOnly, statusText, isFailed, actionList, false, null, null,
                         ComposerHelper.rememberLambda(719608047, new ComposeLambda2(message, language, this.actions, (byte) 2), composer), composer, 0, 196608, 28736);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return UnitValue.UNIT;
     }
