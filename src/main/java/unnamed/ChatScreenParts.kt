@@ -310,6 +310,25 @@ fun ChatContent(
 }
 
 /**
+ * The "Who is asking" card of a platform_support_requester event, from its payload's "user" object (null for any other
+ * message; ThreadRows.systemMessage draws it). Only "name" is read in the first commit (ChatSystemMessages); the other keys (email, phone, company,
+ * member_since, client_platform, source_workspace, workspace_count, captured_at) were chosen here, the card's own field
+ * names in the server's snake_case. The card's workspace rows are lost (RenderLambda.RequesterRows.workspaceRow), so
+ * the "workspaces" list is handed in empty.
+ */
+internal fun requesterCard(message: MessageUpdate): RequesterCard? = try {
+    val payload = message.metadata
+    val user = EncoderImpl.getElement(payload, "user")
+    fun text(key: String) = EncoderImpl.getString(user, key)?.takeIf { it.isNotBlank() }
+    if (EncoderImpl.getString(payload, "kind") != "platform_support_requester" || user == null) null
+    else RequesterCard(text("name"), text("email"), text("phone"), text("company"), text("member_since")?.let(Instant::parse),
+        text("client_platform"), text("source_workspace"), text("workspace_count")?.toIntOrNull() ?: 0, ArrayList<Any>(),
+        text("captured_at")?.let(Instant::parse))
+} catch (e: Exception) {
+    null
+}
+
+/**
  * The chat screen's header menu (ComposeUtilsKt's ContentLambda, header form): the conversation's sheets, taking
  * the conversation over from the AI and marking it as spam (after [confirmState]'s dialog).
  */

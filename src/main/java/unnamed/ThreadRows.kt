@@ -80,13 +80,17 @@ object ThreadRows {
         }
     }
 
-    /** A system message (Animation.systemMessage): its event in the app's language (ChatSystemMessages), else its text; no bubble. */
+    /**
+     * A system message (Animation.systemMessage): its event in the app's language (ChatSystemMessages), else its text; no bubble.
+     * A platform_support_requester event's "Who is asking" card (requesterCard) follows it.
+     */
     @JvmStatic
     @Composable
     fun systemMessage(message: MessageUpdate, language: Language) {
         val text = runCatching { message.metadata?.let { ChatSystemMessages.formatEvent(it, language) } }.getOrNull() ?: message.text ?: ""
         Text(text, Modifier.fillMaxWidth().padding(vertical = 6.dp), textAlign = TextAlign.Center,
             style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+        requesterCard(message)?.let { ComposeContentLambda.v51.k(it, language, Modifier.padding(top = 8.dp), currentComposer, 0) }
     }
 
     /** The badge beside an outgoing message (SenderBadge): kind 0 the AI's or a bot's, kind 1 the agent's initials. */
