@@ -143,8 +143,8 @@ public abstract class AttachmentUiKt {
         AttachmentLinks.AttachmentLink(attachment, loader, composer, 0);
     }
 
-    /** A thread's label chip (the e-mail row): Chips.statusChip in the neutral tone. */
+    /** A thread's label chip (the e-mail row; it passes no icon and the neutral tone): MailChips.labelChip. */
     public static void labelChip(String label, ImageVector icon, ChipTone tone, Composer composer, int changed, int defaults) {
-        Chips.statusChip(label, icon, tone, composer, changed, defaults);
+        MailChips.labelChip(label, composer);
     }
 }

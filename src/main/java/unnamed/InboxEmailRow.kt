@@ -21,6 +21,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import com.platform.app.core.model.EmailAddress
 import com.platform.app.core.model.EmailThreadSummary
 
@@ -73,7 +75,7 @@ class StarIconLambda(@JvmField val starred: Boolean, @JvmField val language: Lan
             val label = if (starred) pick(language, "Unstar", "\u062d\u0630\u0641 \u0633\u062a\u0627\u0631\u0647", "Y\u0131ld\u0131z\u0131 kald\u0131r")
             else pick(language, "Star", "\u0633\u062a\u0627\u0631\u0647", "Y\u0131ld\u0131zla")
             if (starred) Icon(Icons.Filled.Star, label, tint = Color(0xFFF9A825))
-            else Icon(Icons.Outlined.OutlinedStar, label, tint = MaterialTheme.colorScheme.onSurfaceVariant)
+            else Icon(Icons.Outlined.OutlinedStar, label, tint = MaterialTheme.colorScheme.onSurfaceVariant.copy(alpha = 0.4f))
         }
     }
 }
@@ -111,6 +113,17 @@ object DropdownKit {
     ) = composeWith(composer) {
         DropdownMenu(expanded, { onDismissRequest.invoke() }, modifier ?: Modifier, shape = shape) {
             (content as androidx.compose.runtime.internal.ComposableLambda).invoke(this, currentComposer, 0)
+        }
+    }
+}
+
+/** A thread's label chip (AttachmentUiKt.labelChip: the row passes the neutral tone): the label in a rounded tint of the scheme's muted colour. */
+object MailChips {
+    @JvmStatic
+    fun labelChip(label: String, composer: Composer) = composeWith(composer) {
+        val color = MaterialTheme.colorScheme.onSurfaceVariant
+        androidx.compose.material3.Surface(shape = androidx.compose.foundation.shape.RoundedCornerShape(12.dp), color = color.copy(alpha = 0.12f)) {
+            Text(label, color = color, style = MaterialTheme.typography.labelMedium, modifier = Modifier.padding(horizontal = 8.dp, vertical = 2.dp))
         }
     }
 }
