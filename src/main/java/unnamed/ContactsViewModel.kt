@@ -119,7 +119,7 @@ class ContactsViewModel(
             val error = result.exceptionOrNull()
             if (error != null) {
                 val message = ErrorMessages.messageFor(error, languageProvider(), null)
-                if (results.isEmpty()) state.value = ContactsFailed(message, error is java.io.IOException)
+                if (results.isEmpty()) state.value = ContactsFailed(message, error is TransportException)
                 if (marked || results.isEmpty()) errorEvents.value = ErrorEvent(message)
             }
             isLoading.value = false

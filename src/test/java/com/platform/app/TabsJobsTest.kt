@@ -28,4 +28,13 @@ class TabsJobsTest : AppJobs() {
     fun aContactsSearchWithNoMatchSaysNoResults() {
         home().click("home.tab.contacts").waitFor("Zeynep Demir").type("contacts.search", "nobody here").waitFor("No results")
     }
+
+    @Test
+    fun contactsThatCannotBeReadSayTheServerIsUnreachableAndTryAgain() {
+        home()
+        server.close()
+        app.click("home.tab.contacts").waitFor("Can't reach the server")
+        server.start(server.port)
+        app.click("Try again").waitFor("Zeynep Demir")
+    }
 }
