@@ -13,18 +13,16 @@ val AppContainer.store: CacheRoot
         override val dir: File get() = app.cacheDir
     }
 
-/** A cached attachment's entry: [key] is the workspace it belongs to (LoginFlowCoroutine's cached-file lookup). */
-interface AttachmentEntry {
-    val key: String?
-}
+/**
+ * The active workspace, as LoginFlowCoroutine's cached-file lookup reads it (its AttachmentEntry):
+ * [key] is the workspace the e-mail attachment is cached under and downloaded from.
+ */
+val com.platform.app.core.model.Workspace.key: String?
+    get() = id
 
-/** The state of the server the app is signed in to. */
-interface ServerState
-
-/** A server state that knows the signed-in account. */
-interface ServerInfoLike : ServerState {
-    val user: com.platform.app.core.model.Account
-}
+/** The signed-in session (LoginFlowCoroutine's ServerInfoLike): [user] is its account. */
+val AccountState.SignedIn.user: com.platform.app.core.model.Account
+    get() = account
 
 /** Downloads a chat message's attachment to a file and hands the file on (LoginFlowCoroutine's media open). */
 interface CacheDownloader {

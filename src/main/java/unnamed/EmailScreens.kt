@@ -31,6 +31,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -48,9 +49,11 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.platform.app.core.model.EmailAddress
+import com.platform.app.core.model.EmailAttachmentView
 import com.platform.app.core.model.EmailThreadSummary
 import com.platform.app.core.net.ApiClient
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 /*
  * The e-mail screens and the inbox's "Team and email" entries. Their own composables went with the
@@ -135,7 +138,7 @@ fun EmailScreen(session: SessionViewModel, mail: FlowProvider, accounts: ApiClie
     }
     when (val current = place) {
         ThreadList -> ThreadListScreen(mail, language, self, onBack, { place = ThreadPlace(it) }, { place = DraftPlace(++drafts, null, null, ThreadList) })
-        is ThreadPlace -> ThreadScreen(mail, accounts, language, workspaceId, self, current.thread, { place = ThreadList }) { mode ->
+        is ThreadPlace -> ThreadScreen(session, mail, accounts, language, workspaceId, self, current.thread, { place = ThreadList }) { mode ->
             place = DraftPlace(++drafts, mode, current.thread, current)
         }
         is DraftPlace -> DraftScreen(accounts, language, workspaceId, self, current, { place = current.back })
@@ -231,7 +234,7 @@ private fun BackButton(language: Language, onBack: () -> Unit) {
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun ThreadScreen(
-    mail: FlowProvider, accounts: ApiClient, language: Language, workspaceId: String?, self: String?, thread: EmailThreadSummary,
+    session: SessionViewModel, mail: FlowProvider, accounts: ApiClient, language: Language, workspaceId: String?, self: String?, thread: EmailThreadSummary,
     onBack: () -> Unit, onReply: (ReplyMode) -> Unit,
 ) {
     val reader = viewModel(key = "email.thread") { ThreadSynchronizer(accounts) { language } }
@@ -245,13 +248,31 @@ private fun ThreadScreen(
         is FailedContent -> ThreadError(shown.message)
         else -> ThreadLoading
     }
+    // A tapped attachment is downloaded into the account's and workspace's cache (fetchCachedFile,
+    // CacheFileCoroutine) and handed to a viewer (openAttachment); a failure is shown in [notice].
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val cache = LocalCacheManager.current as AppContainer?
+    @Suppress("UNCHECKED_CAST")
+    val workspace = StateUtils.collectAsState(session.workspace, currentComposer) as MutableState<com.platform.app.core.model.Workspace?>
+    val account = session.accountState.collectAsState()
+    val opening = remember { mutableStateOf(false) }
+    val notice = remember { mutableStateOf<String?>(null) }
+    val source: suspend (EmailAttachmentView) -> java.io.File? = { fetchCachedFile(workspace, account, cache, accounts, thread.id, it) }
+    val onOpenAttachment = { attachment: Any? ->
+        opening.value = true
+        notice.value = null
+        scope.launch { openAttachment(context, language, source, attachment as EmailAttachmentView, opening, notice) }
+        Unit
+    }
     Scaffold(
         topBar = {
             TopAppBar(title = { Text(title(summary ?: thread, language), maxLines = 1, overflow = TextOverflow.Ellipsis) }, navigationIcon = { BackButton(language, onBack) })
         },
+        snackbarHost = { notice.value?.let { text -> Snackbar(Modifier.padding(16.dp).testTag("email.thread.notice")) { Text(text) } } },
     ) { padding ->
         MaterialThemeUtils.emailThreadScreen(
-            state, summary ?: thread, language, Modifier.padding(padding), self, { reader.load() }, { _: Any? -> }, { mode: Any? -> onReply(mode as ReplyMode) },
+            state, summary ?: thread, language, Modifier.padding(padding), self, { reader.load() }, onOpenAttachment, { mode: Any? -> onReply(mode as ReplyMode) },
             { _: Any? -> }, currentComposer, 0,
         )
     }

@@ -29,6 +29,9 @@ import com.platform.app.core.model.EmailAttachmentView as CacheKeyInfo
 import com.platform.app.core.model.MessageAttachment as MediaSource
 import com.platform.app.core.net.ApiClient as AccountProvider
 import unnamed.AppContainer as CacheManager
+import com.platform.app.core.model.Workspace as AttachmentEntry
+import unnamed.AccountState as ServerState
+import unnamed.AccountState.SignedIn as ServerInfoLike
 import unnamed.ConstraintTracking as ErrorLogger
 import unnamed.ConstraintUnsatisfiedException as PreconditionsFailure
 import unnamed.DelegatedWork as ResponseParser
@@ -212,7 +215,7 @@ private suspend fun mutatePreventingInput(
 	)
 }
 
-private suspend fun openAttachment(
+suspend fun openAttachment(
 	context: Context,
 	role: Language,
 	source: suspend (CacheKeyInfo) -> File?,
@@ -295,7 +298,7 @@ suspend fun observeLifecycleBlock(
 	}
 }
 
-private suspend fun fetchCachedFile(
+suspend fun fetchCachedFile(
 	state: MutableState<AttachmentEntry?>,
 	source: State<ServerState>,
 	cache: CacheManager?,

@@ -4,10 +4,13 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import com.platform.app.stub.str
 import com.platform.app.stub.with
 import java.io.ByteArrayInputStream
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -31,6 +34,38 @@ class MailTeamJobsTest : AppJobs() {
         app.click("email.thread.e-1").waitFor("Reply")
         val html = app.views(WebView::class.java).map { shadowOf(it).lastLoadDataWithBaseURL?.data.orEmpty() + shadowOf(it).lastLoadData?.data.orEmpty() }.joinToString()
         assertTrue(html, html.contains("Please find the invoice attached."))
+    }
+
+    @Test
+    fun aThreadsAttachmentDownloadsAndOpensInAViewer() {
+        inbox().click("inbox.everyInbox.email.support@shop.example.test").waitFor("Invoice March")
+        app.click("email.thread.e-1").waitFor("Reply")
+        val view = app.views(WebView::class.java).first()
+        val tap = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("attachment:a-1")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        // The server has no bytes for it yet: the first-commit message says so.
+        shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, tap)
+        app.waitFor("The attachment could not be downloaded")
+        val pdf = "%PDF-1.4 March".toByteArray()
+        server.store.insert("email_attachments", Json.parseToJsonElement("""{"storageKey":"a-1","workspace_id":"w-1","contentType":"application/pdf",
+            "data":"${java.util.Base64.getEncoder().encodeToString(pdf)}"}""") as JsonObject)
+        shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, tap)
+        val activity = shadowOf(app.controller.get())
+        var opened: Intent? = null
+        app.waitUntil { opened = opened ?: generateSequence { activity.nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }; opened != null }
+        assertEquals("application/pdf", opened!!.type)
+        // The viewer reads the copy kept under the account and workspace (v1/<account>/<workspace>/email) through the app's file provider.
+        val root = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "v1")
+        val kept = root.walk().single { it.isFile }
+        assertEquals("content://com.respok.app.attachments/email/" + kept.relativeTo(root).path, opened!!.data.toString())
+        assertTrue(kept.path, kept.path.endsWith("/w-1/email/a-1-invoice-march.pdf"))
+        assertEquals(String(pdf), kept.readText())
     }
 
     @Test

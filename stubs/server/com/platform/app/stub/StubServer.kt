@@ -692,8 +692,16 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
                 put("contentType", JsonPrimitive(body.str("content_type") ?: "application/octet-stream"))
                 put("sizeBytes", JsonPrimitive(data.size))
                 put("workspace_id", JsonPrimitive(workspace.str("id")))
+                put("data", JsonPrimitive(body.str("data")))
             })
-            staged.without("workspace_id")
+            staged.without("workspace_id", "data")
+        }
+        // An e-mail attachment's bytes (a staged file, by its storage key), to a member of its workspace; 404 otherwise
+        get("/api/workspaces/{id}/email/attachments/{attachment}") {
+            val file = store.accountFor(bearer(call))?.let { me -> store.byId("workspaces", call.parameters["id"])?.takeIf { memberRole(it, me.str("id")!!) != null } }
+                ?.let { w -> store.find("email_attachments") { it.str("storageKey") == call.parameters["attachment"] && it.str("workspace_id") == w.str("id") && it.str("data") != null }.firstOrNull() }
+            if (file == null) call.respondText("{\"error\":\"not_found\"}", ContentType.Application.Json, HttpStatusCode.NotFound)
+            else call.respondBytes(java.util.Base64.getDecoder().decode(file.str("data")), ContentType.parse(file.str("contentType") ?: "application/octet-stream"))
         }
         api("POST", "/api/workspaces/{id}/email/send") { call, body ->
             val (workspace, mailbox) = connectedMailbox(call)
