@@ -40,7 +40,7 @@ class MailTeamJobsTest : AppJobs() {
     @Test
     fun aThreadsAttachmentDownloadsAndOpensInAViewer() {
         inbox().click("inbox.everyInbox.email.support@shop.example.test").waitFor("Invoice March")
-        app.click("email.thread.e-1").waitFor("Reply")
+        app.click("email.e-1").waitFor("Reply")
         val view = app.views(WebView::class.java).first()
         val tap = object : WebResourceRequest {
             override fun getUrl() = Uri.parse("attachment:a-1")
