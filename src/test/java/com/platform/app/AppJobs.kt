@@ -2,10 +2,17 @@ package com.platform.app
 
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
+import org.junit.Before
 
 /** What the job tests through MainActivity share: the stub server (ServerJobs), the app on it in English, and their closing. */
 abstract class AppJobs : ServerJobs() {
     protected val app = AppDriver(server).config("defaultLanguage", JsonPrimitive("en"))
+
+    /** Each test's app has new folders, but FileProvider keeps the roots it read first in a static cache: it reads them again. */
+    @Before
+    fun forgetFileRoots() {
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+    }
 
     /** Ends the activity; ServerJobs then stops the app's work and the server. */
     @After
