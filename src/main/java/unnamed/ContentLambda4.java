@@ -129,8 +129,8 @@ public final class ContentLambda4 implements Function3 {
                            if (!((LoadedContacts) contactsState).contacts.isEmpty()) {
                               composer.startReplaceGroup(-948263346);
                               Modifier listModifier = ScopeProvider.tagged(PaddingHelper.FILL_MAX_SIZE, "contacts.list");
-                              // Adds 4 to the horizontal and 16 to the vertical content padding,
-                              // so contentPadding (8, 12) gives (12, 28).
+                              // Adds 4 to the top and 16 to the bottom content padding, so
+                              // contentPadding top 8 and bottom 12 gives 12 and 28.
                               ze4 listPadding = Objects2.paddingOf(contentPadding.top + 4.0F, contentPadding.bottom + 16.0F, 5);
                               // Uses non-short-circuit | so every changed check runs on each pass.
                               // Each check reads the next remembered slot, so skipping one would
@@ -380,8 +380,8 @@ public final class ContentLambda4 implements Function3 {
                            if (!((InboxLoaded) inboxState).conversations.isEmpty()) {
                               composer.startReplaceGroup(1037298408);
                               Modifier listModifier = ScopeProvider.tagged(PaddingHelper.FILL_MAX_SIZE, "inbox.list");
-                              // Horizontal padding is a fixed 4, not taken from contentPadding.
-                              // Vertical padding adds 16, so a contentPadding.y of 12 gives 28.
+                              // The top padding is a fixed 4, not taken from contentPadding. The
+                              // bottom adds 16, so a contentPadding bottom of 12 gives 28.
                               ze4 listPadding = Objects2.paddingOf(4.0F, contentPadding.bottom + 16.0F, 5);
                               boolean changed = composer.changedInstance(inboxState) | composer.changed(language.ordinal()) | composer.changed(entries) | composer.changed(onItemClick);
                               Object slot = composer.rememberedValue();
@@ -516,7 +516,7 @@ public final class ContentLambda4 implements Function3 {
                            if (!visitors.isEmpty()) {
                               composer.startReplaceGroup(1941924076);
                               Modifier listModifier = ScopeProvider.tagged(PaddingHelper.FILL_MAX_SIZE, "visitors.list");
-                              // Fixed padding of 4 and 20, independent of any content padding.
+                              // Fixed top and bottom padding of 4 and 20, independent of any content padding.
                               ze4 listPadding = Objects2.paddingOf(4.0F, 20.0F, 5);
                               // query and onVisitorClick are compared by value; visitors and
                               // uiState are compared by reference.
