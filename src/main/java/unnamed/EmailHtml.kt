@@ -115,19 +115,24 @@ object EmailHtml {
     fun formatDate(message: EmailMessageView, language: Language): String = DurationFormatter.formatDate(message.sentAt, language)
 
     /**
-     * Appends the body of [message] as the block [id]: its HTML without active content, or else
-     * its text as preformatted text; then a link per attachment.
+     * Appends the body of [message] as the block [id]: its HTML without active content (its inline
+     * parts as attachment:ID), or else its text as preformatted text; then a link per attachment.
      */
     @JvmStatic
     fun appendBody(builder: StringBuilder, message: EmailMessageView, language: Language, id: String) {
         builder.append("<div class=\"w-b\" id=\"").append(escape(id)).append("\" dir=\"auto\">")
         val html = message.htmlBody
+        val attachments = message.attachments.orEmpty()
         if (!html.isNullOrBlank()) {
-            builder.append(pattern.replace(html, ""))
+            // An inline part (cid:CONTENT-ID) is loaded as attachment:ID (HtmlViewFactory asks the screen for its bytes).
+            var body = pattern.replace(html, "")
+            for (item in attachments) (item as EmailAttachmentView).contentId?.trim('<', '>')?.takeIf { it.isNotEmpty() }?.let {
+                body = body.replace("cid:$it", HtmlViewFactory.ATTACHMENT_SCHEME + ":" + item.id)
+            }
+            builder.append(body)
         } else {
             builder.append("<pre class=\"w-t\">").append(escape(message.textBody)).append("</pre>")
         }
-        val attachments = message.attachments.orEmpty()
         if (attachments.isNotEmpty()) {
             builder.append("<div class=\"w-att\">")
             for (item in attachments) {

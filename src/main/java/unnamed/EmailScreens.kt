@@ -208,6 +208,7 @@ private fun ThreadScreen(
     }
     // A tapped attachment is downloaded into the account's and workspace's cache (fetchCachedFile,
     // CacheFileCoroutine) and handed to a viewer (openAttachment); a failure is shown in [notice].
+    // An inline image comes the same way, as (type, bytes) (ProfileFieldUpdater kind 10).
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val cache = LocalCacheManager.current as AppContainer?
@@ -231,7 +232,7 @@ private fun ThreadScreen(
     ) { padding ->
         MaterialThemeUtils.emailThreadScreen(
             state, summary ?: thread, language, Modifier.padding(padding), self, { reader.load() }, onOpenAttachment, { mode: Any? -> onReply(mode as ReplyMode) },
-            { _: Any? -> }, currentComposer, 0,
+            ProfileFieldUpdater(source as Function2<Any?, Any?, Any?>, 10), currentComposer, 0,
         )
     }
 }

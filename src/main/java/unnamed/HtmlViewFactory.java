@@ -3,16 +3,21 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import androidx.compose.runtime.State;
+import java.io.ByteArrayInputStream;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
  * The e-mail HTML view's factory (kind 0): a WebView without scripts whose loaded page calls the
- * current onLoaded, and whose tapped links go to the current callbacks: an "attachment:" link with
- * the attachment id to onOpenAttachment, any other link to onOpenLink.
+ * current onLoaded. A tapped "attachment:" link goes with the attachment id to onOpenAttachment; any
+ * other tapped link opens in the browser, as the chat's links do. An "attachment:" resource the page
+ * loads (an inline image, see EmailHtml.appendBody) is the (type, bytes) pair the second callback
+ * gives for its id (emailThreadScreen's MapLookupFunction kind 1: nothing for another id).
  */
 public final class HtmlViewFactory implements Function1<Context, WebView> {
     /** The scheme of the thread HTML's attachment links (attachment:ID). */
@@ -46,9 +51,18 @@ public final class HtmlViewFactory implements Function1<Context, WebView> {
                 if (ATTACHMENT_SCHEME.equals(uri.getScheme())) {
                     ((Function1) attachmentCallback.getValue()).invoke(uri.getSchemeSpecificPart());
                 } else {
-                    ((Function1) linkCallback.getValue()).invoke(uri.toString());
+                    AttachmentUiKt.openUrlInBrowser(webView.getContext(), uri.toString());
                 }
                 return true;
+            }
+
+            @Override
+            public WebResourceResponse shouldInterceptRequest(WebView webView, WebResourceRequest request) {
+                Uri uri = request.getUrl();
+                Pair content = ATTACHMENT_SCHEME.equals(uri.getScheme())
+                        ? (Pair) ((Function1) linkCallback.getValue()).invoke(uri.getSchemeSpecificPart()) : null;
+                return content == null ? null
+                        : new WebResourceResponse((String) content.getFirst(), null, new ByteArrayInputStream((byte[]) content.getSecond()));
             }
         });
         return view;

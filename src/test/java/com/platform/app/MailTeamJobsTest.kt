@@ -42,20 +42,12 @@ class MailTeamJobsTest : AppJobs() {
         inbox().click("inbox.everyInbox.email.support@shop.example.test").waitFor("Invoice March")
         app.click("email.e-1").waitFor("Reply")
         val view = app.views(WebView::class.java).first()
-        val tap = object : WebResourceRequest {
-            override fun getUrl() = Uri.parse("attachment:a-1")
-            override fun isForMainFrame() = true
-            override fun isRedirect() = false
-            override fun hasGesture() = true
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        }
+        val tap = tap("attachment:a-1")
         // The server has no bytes for it yet: the first-commit message says so.
         shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, tap)
         app.waitFor("The attachment could not be downloaded")
         val pdf = "%PDF-1.4 March".toByteArray()
-        server.store.insert("email_attachments", Json.parseToJsonElement("""{"storageKey":"a-1","workspace_id":"w-1","contentType":"application/pdf",
-            "data":"${java.util.Base64.getEncoder().encodeToString(pdf)}"}""") as JsonObject)
+        stage("a-1", "application/pdf", pdf)
         shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, tap)
         val activity = shadowOf(app.controller.get())
         var opened: Intent? = null
@@ -68,6 +60,38 @@ class MailTeamJobsTest : AppJobs() {
         assertTrue(kept.path, kept.path.endsWith("/w-1/email/a-1-invoice-march.pdf"))
         assertEquals(String(pdf), kept.readText())
     }
+
+    @Test
+    fun anEmailsInlineImageLoadsAndItsLinkOpensInTheBrowser() {
+        val png = byteArrayOf(-119, 80, 78, 71)
+        server.store.update("email_messages", "em-2") { it.with("htmlBody" to "<p><img src=\"cid:logo@shop\"><a href=\"https://shop.example.test/spring\">Shop</a></p>",
+            "attachments" to Json.parseToJsonElement("""[{"id":"a-2","filename":"logo.png","contentType":"image/png","sizeBytes":4,"contentId":"<logo@shop>"}]""")) }
+        stage("a-2", "image/png", png)
+        inbox().click("inbox.everyInbox.email.support@shop.example.test").waitFor("Spring newsletter")
+        app.click("email.e-2").waitFor("Reply")
+        val view = app.views(WebView::class.java).first()
+        assertTrue(shadowOf(view).lastLoadDataWithBaseURL.data, shadowOf(view).lastLoadDataWithBaseURL.data.contains("<img src=\"attachment:a-2\">"))
+        val image = shadowOf(view).webViewClient.shouldInterceptRequest(view, tap("attachment:a-2"))!!
+        assertEquals("image/png", image.mimeType)
+        assertTrue(png.contentEquals(image.data.readBytes()))
+        shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, tap("https://shop.example.test/spring"))
+        val activity = shadowOf(app.controller.get())
+        assertEquals("https://shop.example.test/spring", generateSequence { activity.nextStartedActivity }.first { it.action == Intent.ACTION_VIEW }.dataString)
+    }
+
+    /** A tap on (or a load of) [url] in the thread's HTML view. */
+    private fun tap(url: String) = object : WebResourceRequest {
+        override fun getUrl() = Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = true
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    }
+
+    /** [bytes] staged in w-1's mailbox under [key] (what the server then serves as that attachment). */
+    private fun stage(key: String, type: String, bytes: ByteArray) = server.store.insert("email_attachments", Json.parseToJsonElement("""{"storageKey":"$key",
+        "workspace_id":"w-1","contentType":"$type","data":"${java.util.Base64.getEncoder().encodeToString(bytes)}"}""") as JsonObject)
 
     @Test
     fun aReplyIsAddressedAndAnEmptyRecipientIsRefused() {
