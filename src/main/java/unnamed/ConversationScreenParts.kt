@@ -177,7 +177,7 @@ object ConversationScreenParts {
                 else -> InboxLoading
             }
             Box(Modifier.weight(1f)) {
-                ContentLambda4(state, ze4(0f, 0f, 0f, 0f), language, { onSelectFilter(filter) }, null, presence, onOpen, 1).invoke(this, currentComposer, 0)
+                ContentLambda4(state, ze4(0f, 0f, 0f, 0f), language, { onSelectFilter(filter) }, rememberLazyListState(), presence, onOpen, 1).invoke(this, currentComposer, 0)
             }
         }
     }

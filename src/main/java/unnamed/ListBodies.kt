@@ -1,11 +1,6 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.MoreVert
@@ -30,12 +25,6 @@ class InboxLoaded(@JvmField val conversations: List<Any?>) : InboxState
 
 /** The Compose calls ContentLambda4's list bodies make under R8 names (their Java callers cannot call the composables). */
 object ListBodies {
-    /** LazyColumn(modifier, state, contentPadding) { content } (ProviderDefaults.showList); a null state is remembered here. */
-    @JvmStatic
-    fun lazyColumn(content: Function1<Any?, Any?>, composer: Composer, state: LazyListState?, modifier: Modifier, padding: PaddingValues) = composeWith(composer) {
-        LazyColumn(modifier, state ?: rememberLazyListState(), padding) { content.invoke(this as LazyListScope) }
-    }
-
     /** The loading placeholder of a list (ConversationHelper.showEmptyState): a spinner in the middle of modifier's box. */
     @JvmStatic
     fun loading(modifier: Modifier, composer: Composer) = composeWith(composer) {

@@ -88,10 +88,12 @@ public abstract class ProviderDefaults {
                 contentPadding, reverseLayout);
     }
 
-    /** LazyColumn(modifier, state, contentPadding) { content } with its default mask (a null state is remembered). */
+    /** LazyColumn in R8's argument order under ContentLambda4's name (its lists): renderList. */
     public static void showList(int changed, int defaults, Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, Object overscroll,
             kotlin.jvm.functions.Function1 content, Composer composer, androidx.compose.foundation.lazy.LazyListState state, Modifier modifier,
             androidx.compose.foundation.layout.PaddingValues contentPadding, boolean reverseLayout) {
-        ListBodies.lazyColumn(content, composer, state, modifier, contentPadding);
+        renderList(changed, defaults, (androidx.compose.foundation.layout.Arrangement.Vertical) verticalArrangement,
+                (androidx.compose.ui.Alignment.Horizontal) horizontalAlignment, (androidx.compose.foundation.gestures.FlingBehavior) flingBehavior,
+                (androidx.compose.foundation.OverscrollEffect) overscroll, content, composer, state, modifier, contentPadding, reverseLayout);
     }
 }
