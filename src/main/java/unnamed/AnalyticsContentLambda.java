@@ -65,7 +65,7 @@ public final class AnalyticsContentLambda implements Function3 {
                     flags |= bits;
                 }
                 // The body is skipped only when flags & 0x13 is exactly 18; any other pattern runs
-                // it. flags & 1 is passed separately as the first argument.
+                // it. flags & 1 is passed separately as the second argument.
                 if (composer.shouldExecute((flags & 0x13) != 18 ? true : no, flags & 1)) {
                     FilterCriteria value = (FilterCriteria) state.getValue();
                     boolean rangeChanged = composer.changedInstance(filterState);

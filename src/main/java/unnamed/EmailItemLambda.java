@@ -92,7 +92,7 @@ public final class EmailItemLambda implements ComposeLambda4 {
                 Alignment.Vertical topAlign = ComposeDefaults.TOP_ALIGN;
                 Alignment boxAlign = ComposeDefaults.TOP_START_ALIGN;
                 Object empty = ComposeDefaults.EMPTY;
-                // The body runs unless the composer decides to skip; the second argument is false
+                // The body runs unless the composer decides to skip; the first argument is false
                 // only when the low two bits of changed are exactly 2.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier fillWidth = SizeModifiers.FILL_WIDTH;
