@@ -18,14 +18,9 @@ class TabsJobsTest : AppJobs() {
     }
 
     @Test
-    fun theContactsSearchNarrowsTheList() {
+    fun theContactsSearchNarrowsTheListOrSaysNoResults() {
         home().click("home.tab.contacts").waitFor("Zeynep Demir").waitFor("Ali Rezaei").type("contacts.search", "zeynep")
-        repeat(100) { if (app.texts().none { it == "Ali Rezaei" }) return; app.settle(100) }
-        org.junit.Assert.fail("the search left Ali Rezaei listed: ${app.texts()}")
-    }
-
-    @Test
-    fun aContactsSearchWithNoMatchSaysNoResults() {
-        home().click("home.tab.contacts").waitFor("Zeynep Demir").type("contacts.search", "nobody here").waitFor("No results")
+        until("the search to leave Ali Rezaei out") { app.texts().none { it == "Ali Rezaei" } }
+        app.type("contacts.search", "nobody here").waitFor("No results")
     }
 }
