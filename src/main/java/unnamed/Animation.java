@@ -27,9 +27,22 @@ public abstract class Animation {
         NodeUpdates.setValue(block, composer, value);
     }
 
-    /** A thread's system message (ChatMessageListContent): ThreadRows.systemMessage. */
+    /**
+     * A thread's system message (ChatMessageListContent): ThreadRows.systemMessage in a restart group whose restart
+     * block is ScopedContentFunction (its changedFlags(9) is this call's 8 | 1).
+     */
     public static void systemMessage(MessageUpdate message, Language language, Composer composer, int changed) {
-        ThreadRows.systemMessage(message, language, composer, 0);
+        composer = composer.startRestartGroup(-1406413424);
+        int dirty = changed | (composer.changedInstance(message) ? 4 : 2) | (composer.changed(language.ordinal()) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            ThreadRows.systemMessage(message, language, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ScopedContentFunction(message, language, changed, (byte) 0));
+        }
     }
 
     /** The muted, centred hint of an empty list or panel. */

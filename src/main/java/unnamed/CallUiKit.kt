@@ -129,6 +129,10 @@ object EncoderImpl {
         ProgressIndicator.show(modifier, color, strokeWidth, 0L, 0, 0.0f, composer, changed, defaults or 0x38)
     }
 
+    /** A thread's system message as its restart block ScopedContentFunction draws it again (Animation.systemMessage). */
+    @JvmStatic fun renderUpdate(message: MessageUpdate, language: Language, composer: Composer, changed: Int) =
+        Animation.systemMessage(message, language, composer, changed)
+
     // ChatSystemMessages: reading an event payload (a JSON object).
 
     /** The member [key] of [element] when it is a JSON object, else null. */
