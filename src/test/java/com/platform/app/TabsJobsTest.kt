@@ -23,4 +23,13 @@ class TabsJobsTest : AppJobs() {
         until("the search to leave Ali Rezaei out") { app.texts().none { it == "Ali Rezaei" } }
         app.type("contacts.search", "nobody here").waitFor("No results")
     }
+
+    @Test
+    fun contactsThatCannotBeReadSayTheServerIsUnreachableAndTryAgain() {
+        home()
+        server.close()
+        app.click("home.tab.contacts").waitFor("Can't reach the server")
+        server.start(server.port)
+        app.click("Try again").waitFor("Zeynep Demir")
+    }
 }
