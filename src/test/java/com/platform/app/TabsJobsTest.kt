@@ -18,14 +18,18 @@ class TabsJobsTest : AppJobs() {
     }
 
     @Test
-    fun theContactsSearchNarrowsTheList() {
+    fun theContactsSearchNarrowsTheListOrSaysNoResults() {
         home().click("home.tab.contacts").waitFor("Zeynep Demir").waitFor("Ali Rezaei").type("contacts.search", "zeynep")
-        repeat(100) { if (app.texts().none { it == "Ali Rezaei" }) return; app.settle(100) }
-        org.junit.Assert.fail("the search left Ali Rezaei listed: ${app.texts()}")
+        until("the search to leave Ali Rezaei out") { app.texts().none { it == "Ali Rezaei" } }
+        app.type("contacts.search", "nobody here").waitFor("No results")
     }
 
     @Test
-    fun aContactsSearchWithNoMatchSaysNoResults() {
-        home().click("home.tab.contacts").waitFor("Zeynep Demir").type("contacts.search", "nobody here").waitFor("No results")
+    fun contactsThatCannotBeReadSayTheServerIsUnreachableAndTryAgain() {
+        home()
+        server.close()
+        app.click("home.tab.contacts").waitFor("Can't reach the server")
+        server.start(server.port)
+        app.click("Try again").waitFor("Zeynep Demir")
     }
 }
