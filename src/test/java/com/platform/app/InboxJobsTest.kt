@@ -76,7 +76,7 @@ class InboxJobsTest : AppJobs() {
 
     @Test
     fun aRequesterEventShowsTheWhoIsAskingCard() {
-        inbox().waitFor("pending (1)").click("pending (1)").click("Zeynep Demir").waitFor("Who is asking · Zeynep Demir")
+        inbox().waitFor("pending (1)").click("pending (1)").waitFor("Zeynep Demir").click("Zeynep Demir").waitFor("Who is asking · Zeynep Demir")
             .waitFor("Only your team sees this").waitFor("+90 555 000 0099").waitFor("Demir Tekstil")
             .waitFor("Member since June 1, 2024 · Wrote from iOS · From Demir Shop").waitFor("As of March 11, 2025")
     }
