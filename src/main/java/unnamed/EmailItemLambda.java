@@ -439,7 +439,7 @@ public final class EmailItemLambda implements ComposeLambda4 {
                     String starThreadId = thread.id;
                     Modifier starModifier = ScopeProvider.testTag(starSize, "email.star.".concat(starThreadId));
                     boolean starred = this.isStarred;
-                    ComposableLambda starIcon = ComposerHelper.rememberLambda(-1259414614, new StarIconLambda(starred, language, (byte) 1), composer);
+                    ComposableLambda starIcon = ComposerHelper.rememberLambda(-1259414614, new ChatStatusContent(starred, language, (byte) 1), composer);
                     Function0 onStar = this.onStar;
                     ListHelper.iconButton(1572864, 60, starIcon, onStar, composer, null, starModifier, null, false);
                     // The dropdown's open state is read from menuExpanded; the dismiss handler is

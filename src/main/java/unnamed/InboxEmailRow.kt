@@ -4,12 +4,8 @@ package unnamed
 
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Star
-import androidx.compose.material.icons.outlined.Star as OutlinedStar
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -19,7 +15,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
@@ -67,19 +62,6 @@ fun emailThreadRow(
 class ClickableElement(onClick: Function0<*>, onLongClick: Function0<*>?, onClickLabel: String?, enabled: Boolean) :
     Modifier by Modifier.combinedClickable(enabled = enabled, onClickLabel = onClickLabel, onLongClick = onLongClick?.let { { it.invoke() } }, onClick = { onClick.invoke() })
 
-/** The row's star button icon (R8's lambda class, kind 1): filled when starred, with the label of what a tap does. */
-class StarIconLambda(@JvmField val starred: Boolean, @JvmField val language: Language, @JvmField val kind: Byte) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) {
-        if ((changed and 3) == 2 && composer.skipping) return composer.skipToGroupEnd()
-        composeWith(composer) {
-            val label = if (starred) pick(language, "Unstar", "\u062d\u0630\u0641 \u0633\u062a\u0627\u0631\u0647", "Y\u0131ld\u0131z\u0131 kald\u0131r")
-            else pick(language, "Star", "\u0633\u062a\u0627\u0631\u0647", "Y\u0131ld\u0131zla")
-            if (starred) Icon(Icons.Filled.Star, label, tint = Color(0xFFF9A825))
-            else Icon(Icons.Outlined.OutlinedStar, label, tint = MaterialTheme.colorScheme.onSurfaceVariant.copy(alpha = 0.4f))
-        }
-    }
-}
-
 /**
  * The row's long-click menu (R8's lambda class; the row passes its two handlers, its unread and
  * starred marks and the menu's state): mark read or unread, and star or unstar. Each entry closes
@@ -92,14 +74,8 @@ class LabelMenuContent(
     override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
         if ((changed and 17) == 16 && composer.skipping) return composer.skipToGroupEnd()
         composeWith(composer) {
-            DropdownMenuItem(
-                { Text(if (unread) pick(language, "Mark read", "\u062e\u0648\u0627\u0646\u062f\u0647\u200c\u0634\u062f\u0647", "Okundu yap") else pick(language, "Mark unread", "\u062e\u0648\u0627\u0646\u062f\u0647\u200c\u0646\u0634\u062f\u0647", "Okunmad\u0131 yap")) },
-                { menuExpanded.value = false; onToggleRead.invoke() },
-            )
-            DropdownMenuItem(
-                { Text(if (starred) pick(language, "Unstar", "\u062d\u0630\u0641 \u0633\u062a\u0627\u0631\u0647", "Y\u0131ld\u0131z\u0131 kald\u0131r") else pick(language, "Star", "\u0633\u062a\u0627\u0631\u0647", "Y\u0131ld\u0131zla")) },
-                { menuExpanded.value = false; onStar.invoke() },
-            )
+            DropdownMenuItem({ ChatStatusContent(unread, language, 2.toByte()).invoke(currentComposer, 0) }, { menuExpanded.value = false; onToggleRead.invoke() })
+            DropdownMenuItem({ ChatStatusContent(starred, language, 3.toByte()).invoke(currentComposer, 0) }, { menuExpanded.value = false; onStar.invoke() })
         }
     }
 }
@@ -132,10 +108,4 @@ object MailChips {
 object MailListInsets {
     @JvmStatic fun top(padding: androidx.compose.foundation.layout.PaddingValues): Float = padding.calculateTopPadding().value
     @JvmStatic fun bottom(padding: androidx.compose.foundation.layout.PaddingValues): Float = padding.calculateBottomPadding().value
-}
-
-private fun pick(language: Language, en: String, fa: String, tr: String) = when (language) {
-    Language.EN -> en
-    Language.FA -> fa
-    Language.TR -> tr
 }

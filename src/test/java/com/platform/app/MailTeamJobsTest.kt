@@ -88,7 +88,7 @@ class MailTeamJobsTest : AppJobs() {
         inbox().click("inbox.everyInbox.email.support@shop.example.test").waitFor("Order 1042 delayed")
         app.click("email.star.e-1")
         app.nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "email.e-2" }.config[SemanticsActions.OnLongClick].action!!.invoke()
-        app.waitFor("Mark unread").click("Mark unread")
+        app.waitFor("Mark as unread").click("Mark as unread")
         until("the star and the unread mark reached the server") {
             server.store.byId("email_threads", "e-1")!!.str("isStarred") == "true" && server.store.byId("email_threads", "e-2")!!.str("isRead") == "false"
         }
