@@ -58,4 +58,10 @@ public abstract class ButtonRow {
             androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
         VisitorScreensKt.IconAction(icon, text, onClick, (defaults & 8) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, composer, 0);
     }
+
+    /** renderIconButton under the name SearchLabelLambda's search button calls. */
+    public static void render(androidx.compose.ui.graphics.vector.ImageVector icon, String text, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
+        renderIconButton(icon, text, onClick, modifier, composer, changed, defaults);
+    }
 }

@@ -72,6 +72,10 @@ public final class CrashReporter {
         throw new NoWhenBranchMatchedException();
     }
 
+    public static void noBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
+
     public static void noWhenBranchMatched() {
         throw new NoWhenBranchMatchedException();
     }

@@ -48,6 +48,12 @@ public abstract class ListHelper {
         iconButton(changed, defaults, content, onClick, composer, colors, modifier, interactionSource, enabled);
     }
 
+    /** iconButton(...) under the name SearchLabelLambda's type 4 (a search icon button) calls, in the same form. */
+    public static void render(int changed, int defaults, Function2 content, Function0 onClick, Composer composer,
+                              Object colors, Modifier modifier, Object interactionSource, boolean enabled) {
+        iconButton(changed, defaults, content, onClick, composer, colors, modifier, interactionSource, enabled);
+    }
+
     /** A section label above a group of settings rows. */
     public static void sectionLabel(String text, Composer composer, int changed) {
         LabelUi.sectionLabel(text, composer, 0);

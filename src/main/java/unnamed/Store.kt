@@ -24,6 +24,11 @@ class DataSource(@JvmField val token: String) {
     @JvmField
     val text = query
 
+    /** The same two states in the form the first-commit search bar (UiHelpers.SearchBar) takes. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val bar = SearchBarState(query as androidx.compose.runtime.MutableState<Any?>, visible as androidx.compose.runtime.MutableState<Any?>)
+
     /** The search text now. */
     fun query(): String = query.value
 }

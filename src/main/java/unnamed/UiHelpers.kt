@@ -1234,6 +1234,11 @@ abstract class UiHelpers {
                 SearchBarLambda(state, placeholder, usedModifier, usedCloseLabel, changed, 15.toByte())
         }
 
+        /** SearchBar under the name SearchLabelLambda calls (its close label gave the name), over a DataSource's states. */
+        @JvmStatic
+        fun CloseIconButton(state: DataSource, placeholder: String, modifier: Modifier2?, closeLabel: String?, composer: UiComposer, changed: Int) =
+            SearchBar(state.bar, placeholder, modifier, closeLabel, composer, changed)
+
         @JvmStatic
         fun CallActionButtons(
             state: VideoState,

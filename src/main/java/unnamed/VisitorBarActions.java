@@ -14,7 +14,7 @@ public final class VisitorBarActions {
     private VisitorBarActions() {
     }
 
-    /** Kind 8: the search button opens the visitors search (the search bar's DataSource). */
+    /** Kinds 0, 3 (SearchLabelLambda's search buttons, named SearchStateLambda there) and 8: a search button opens the search (the search bar's DataSource). */
     public static final class SearchAction implements Function0 {
         public final DataSource search;
         public final byte kind;

@@ -76,8 +76,10 @@ class NavigationJobsTest : AppJobs() {
     @Test
     fun theVisitorsTopBarOpensTheSearchAndHidesTheMap() {
         home().click("home.tab.visitors").waitFor("Visitor V-1002").waitFor("stub tiles")
-        app.click("Search by page, country, browser\u2026").type("visitors.search", "Firefox").waitFor("Ali Rezaei")
+        app.click("Search by page, country, browser\u2026").type("search.field", "Firefox").waitFor("Ali Rezaei")
         gone("Visitor V-1002")
+        // The search bar's close clears the query and closes it.
+        app.click("search.close").waitFor("Visitor V-1002")
         app.click("visitors.mapToggle")
         gone("stub tiles")
     }

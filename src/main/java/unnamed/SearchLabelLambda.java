@@ -5,6 +5,9 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.RowScope;
+import unnamed.VisitorBarActions.SearchAction;
 
 /**
  * The type byte selects the body. 0 renders a search button row, 4 renders a list item that opens
@@ -33,18 +36,18 @@ public final class SearchLabelLambda implements Function3 {
         // CrashReporter.noBranchMatched is called and null is returned.
         switch (type) {
             case 0: {
-                ItemScope itemScope = (ItemScope) scope;
+                RowScope itemScope = (RowScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 itemScope.getClass();
                 // The body runs unless bit 0 is clear and bit 16 is set. Changed 16 skips; changed
                 // 0 or 17 runs.
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // When searchState is null, an empty group with its own key stands in, so the
                     // button's group and the empty group never share a key.
                     if (searchState != null) {
                         composer.startReplaceGroup(1780174301);
-                        ImageVector icon = ContextProvider.current();
+                        ImageVector icon = IconLibrary.getSearchIcon();
                         labelKind.getClass();
                         int ordinal = labelKind.ordinal();
                         String label;
@@ -70,7 +73,7 @@ public final class SearchLabelLambda implements Function3 {
                         boolean stateChanged = composer.changed(searchState);
                         Object onClick = composer.rememberedValue();
                         if (stateChanged || onClick == CompositionKeys.EMPTY) {
-                            onClick = new SearchStateLambda(searchState, (byte) 0);
+                            onClick = new SearchAction(searchState, (byte) 0);
                             composer.updateRememberedValue(onClick);
                         }
 
@@ -87,11 +90,11 @@ public final class SearchLabelLambda implements Function3 {
                 return unit;
             }
             case 1: {
-                ContentScope contentScope = (ContentScope) scope;
+                BoxScope contentScope = (BoxScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 contentScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     if (searchState != null) {
                         int ordinal = QueryBuilder.startOrdinalGroup(1574949532, composer, labelKind);
                         String label;
@@ -122,11 +125,11 @@ public final class SearchLabelLambda implements Function3 {
                 return unit;
             }
             case 2: {
-                ContentScope contentScope = (ContentScope) scope;
+                BoxScope contentScope = (BoxScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 contentScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     if (searchState != null) {
                         int ordinal = QueryBuilder.startOrdinalGroup(-1175081594, composer, labelKind);
                         String label;
@@ -155,11 +158,11 @@ public final class SearchLabelLambda implements Function3 {
                 return unit;
             }
             case 3: {
-                ContentScope contentScope = (ContentScope) scope;
+                BoxScope contentScope = (BoxScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 contentScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     if (searchState != null) {
                         int ordinal = QueryBuilder.startOrdinalGroup(1311333948, composer, labelKind);
                         String label;
@@ -188,17 +191,17 @@ public final class SearchLabelLambda implements Function3 {
                 return unit;
             }
             case 4: {
-                ItemScope itemScope = (ItemScope) scope;
+                RowScope itemScope = (RowScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 itemScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The action lambda is rebuilt only when searchState changes, and searchState
                     // is used here without a null check.
                     boolean stateChanged = composer.changed(searchState);
                     Object action = composer.rememberedValue();
                     if (stateChanged || action == CompositionKeys.EMPTY) {
-                        action = new SearchStateLambda(searchState, (byte) 3);
+                        action = new SearchAction(searchState, (byte) 3);
                         composer.updateRememberedValue(action);
                     }
 
@@ -212,11 +215,11 @@ public final class SearchLabelLambda implements Function3 {
                 return unit;
             }
             default: {
-                ContentScope contentScope = (ContentScope) scope;
+                BoxScope contentScope = (BoxScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 contentScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     if (searchState != null) {
                         int ordinal = QueryBuilder.startOrdinalGroup(-1895364053, composer, labelKind);
                         String label;
