@@ -59,6 +59,6 @@ object ListBodies {
     /** One live visitor row (VisitorListView's). */
     @JvmStatic
     fun visitorRow(visitor: LiveVisitor, language: Language, onClick: Function1<Any?, Any?>, composer: Composer) = composeWith(composer) {
-        VisitorRow(visitor, language, null) { onClick.invoke(it) }
+        VisitorRow(visitor, language) { onClick.invoke(it) }
     }
 }

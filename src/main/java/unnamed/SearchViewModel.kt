@@ -68,27 +68,6 @@ class SearchViewModel(
 
     fun setFilter(kind: FilterKind) = selectTab(kind)
 
-    /** Sources by "channel", "source" or "campaign". */
-    fun setSourceDimension(dimension: String) {
-        if (state.value.sources == dimension) return
-        state.update { it.copy(sources = dimension, sourceRows = null) }
-        selectTab(FilterKind.SOURCES)
-    }
-
-    /** Pages by "top", "entry" or "exit". */
-    fun setPagesKind(kind: String) {
-        if (state.value.pages == kind) return
-        state.update { it.copy(pages = kind, pageRows = null) }
-        selectTab(FilterKind.PAGES)
-    }
-
-    /** Geography by "country", "city" or "language". */
-    fun setGeoDimension(dimension: String) {
-        if (state.value.geography == dimension) return
-        state.update { it.copy(geography = dimension, geoRows = null) }
-        selectTab(FilterKind.GEOGRAPHY)
-    }
-
     /** Reloads what is shown, keeping it on screen meanwhile. */
     fun refresh() = reload(first = false)
 
