@@ -14,4 +14,9 @@ public abstract class ArrayUtils {
     public static List toList(Object[] elements) {
         return ArraysKt.toList(elements);
     }
+
+    /** listOf(*elements). */
+    public static java.util.List asList(Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
 }

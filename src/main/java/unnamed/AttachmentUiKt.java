@@ -155,4 +155,10 @@ public abstract class AttachmentUiKt {
     public static void labelChip(String label, ImageVector icon, ChipTone tone, Composer composer, int changed, int defaults) {
         MailChips.labelChip(label, composer);
     }
+
+    /** The filled full-width button (AttachmentUiKt2.primaryButton) under the name StatusLambda calls. */
+    public static void primaryButton(int changed, int defaults, Function0 onClick, Composer composer, Modifier modifier, String label,
+                                     boolean enabled, boolean loading) {
+        AttachmentUiKt2.primaryButton(changed, defaults, onClick, composer, modifier, label, enabled, loading);
+    }
 }

@@ -209,7 +209,7 @@ public abstract class ChatUiKt {
             y56.a(
                     gq6.P(xt5.a, "support.ended"), roundedShape, surfaceColor,
                     0L, 0.0F, 0.0F,
-                    d.S(-1845892011, new StatusContent(language, function0, status), composer),
+                    d.S(-1845892011, new StatusLambda(language, function0, status), composer),
                     composer, 12582918, 120
             );
         } else {

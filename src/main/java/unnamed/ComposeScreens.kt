@@ -67,7 +67,7 @@ import unnamed.scopedEffect as ScopedEffect
 import unnamed.screenLocalOf as LocalKey
 import unnamed.sessionLifecycleHandler as SessionHandler
 import unnamed.sessionNoticeDismiss as SessionCallback
-import unnamed.sessionSignIn as SessionRetryReference
+import unnamed.CallbackReferenceAdapter as SessionRetryReference
 import unnamed.sessionSupplier as SessionProvider
 import unnamed.sessionSwitcherClose as SessionReference
 import unnamed.sessionWorkspacePick as SessionConsumer

@@ -864,7 +864,7 @@ public final class ContentLambda4 implements Function3 {
                   boolean rateChanged = composer.changedInstance(viewModel);
                   Object rateSlot = composer.rememberedValue();
                   if (rateChanged || rateSlot == emptySlot) {
-                     rateSlot = new BoundFunctionReference3(3, viewModel, SupportViewModel.class, "rate", "rate(Ljava/lang/String;ILjava/lang/String;)V", 0,
+                     rateSlot = new CallbackReferenceAdapter(3, viewModel, SupportViewModel.class, "rate", "rate(Ljava/lang/String;ILjava/lang/String;)V", 0,
                            (byte) 4);
                      composer.updateRememberedValue(rateSlot);
                   }
@@ -1156,22 +1156,6 @@ public final class ContentLambda4 implements Function3 {
             return kotlin.Unit.INSTANCE;
          }
          throw lost("SupportViewModel.attachment");
-      }
-   }
-
-   /** Bound reference with three arguments: kind 4 SupportViewModel.rate. */
-   public static final class BoundFunctionReference3 extends kotlin.jvm.internal.FunctionReferenceImpl implements Function3 {
-      public final byte kind;
-
-      public BoundFunctionReference3(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
-         super(arity, receiver, owner, name, signature, flags);
-         this.kind = kind;
-      }
-
-      @Override
-      public Object invoke(Object conversationId, Object score, Object comment) {
-         ((SupportViewModel) getBoundReceiver()).rate((String) conversationId, (Integer) score, (String) comment);
-         return kotlin.Unit.INSTANCE;
       }
    }
 

@@ -156,9 +156,6 @@ fun notificationPermissionResult(container: AppContainer?, kind: Int): (Boolean)
 /** The session the home screen's view models read. */
 fun sessionSupplier(session: SessionViewModel, kind: Int): () -> Any? = { session }
 
-/** The sign-in screen's request: the session's sign-in. */
-fun sessionSignIn(session: SessionViewModel): suspend (String, String) -> Result<Unit> = session::signIn
-
 /** The maintenance notice's button: the notice goes for the rest of this run. */
 fun sessionNoticeDismiss(session: SessionViewModel, kind: Int): () -> Unit = { session.dismissConfigPrompt() }
 

@@ -207,4 +207,14 @@ public final class LoadedConversations implements ConversationStateMarker {
         }
         return null;
     }
+
+    /** The conversation with this id, or null (the rating's target). */
+    public SupportConversation find(String id) {
+        for (SupportConversation conversation : conversations) {
+            if (conversation.id.equals(id)) {
+                return conversation;
+            }
+        }
+        return null;
+    }
 }

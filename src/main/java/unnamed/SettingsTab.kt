@@ -120,9 +120,11 @@ fun SupportChat(container: AppContainer, language: Language, onBack: () -> Unit)
             }
         })
     }
+    // The first commit's reference to the view model's rating (CallbackReferenceAdapter, as ContentLambda4 builds it)
+    val rate = remember(viewModel) { CallbackReferenceAdapter(3, viewModel, SupportViewModel::class.java, "rate", "rate(Ljava/lang/String;ILjava/lang/String;)V", 0, 4) }
     val rating: (Any?, Composer, Int) -> Unit = { conversation, composer, _ ->
         val ended = conversation as SupportConversation
-        ChatUiKt.showAgentInfo(ended, true, language, { score: Any?, comment: Any? -> viewModel.rate(ended.id, score as Int, comment as String?) }, composer, 0)
+        ChatUiKt.showAgentInfo(ended, true, language, { score: Any?, comment: Any? -> rate.invoke(ended.id, score, comment) }, composer, 0)
     }
     // The closed conversations (the header's Closed button): null is the chat, "" their list, an id that conversation
     var closed by remember { mutableStateOf<String?>(null) }
@@ -144,7 +146,8 @@ fun SupportChat(container: AppContainer, language: Language, onBack: () -> Unit)
             SupportConversationsKt.ClosedHeader(language, { closed = "" }, currentComposer, 0)
             ChatUiKt.showPresence(status?.online == true, language, Modifier, currentComposer, 0)
         }
-        error?.let { Text(it, Modifier.padding(horizontal = 16.dp).testTag("support.error"), color = MaterialTheme.colorScheme.error) }
+        // The last error in the first commit's dismissible row (StatusLambda kind 1): its close button clears it
+        error?.let { StatusLambda(it, { viewModel.clearError() }, language).invoke(currentComposer, 0) }
         ChatUiKt.showConversationBody(state, status, language, { viewModel.refresh() }, { id: Any? -> viewModel.retry(id as String) }, rating,
             { viewModel.startNewConversation() }, Modifier.weight(1f), emptySet<Any>(), null, null, composerBar, currentComposer, 0)
     }

@@ -72,4 +72,14 @@ public final class StringUtils {
     public static Integer toIntOrNull(int radix, String text) {
         return StringsKt.toIntOrNull(text, radix);
     }
+
+    /** text.split(*delimiters, limit = limit) (kotlin's split with a limit of parts; 0: no limit). */
+    public static java.util.List splitLimit(String text, char[] delimiters, int limit) {
+        return kotlin.text.StringsKt.split(text, delimiters, false, limit);
+    }
+
+    /** text.toIntOrNull(radix). */
+    public static Integer parseIntOrNull(int radix, String text) {
+        return kotlin.text.StringsKt.toIntOrNull(text, radix);
+    }
 }

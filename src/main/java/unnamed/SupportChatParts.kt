@@ -52,43 +52,6 @@ object SupportChatParts {
         )
     }
 
-    /**
-     * The panel shown under a conversation that ended (ChatUiKt.showSupportEnded): whether it was
-     * closed or resolved, and a button that starts a new conversation.
-     */
-    @JvmStatic
-    @Composable
-    fun endedPanel(language: Language, status: String, onStartNew: () -> Unit) {
-        val title = if (status == "closed") {
-            when (language) {
-                Language.EN -> "This conversation was closed"
-                Language.FA -> "این گفتگو بسته شد"
-                Language.TR -> "Bu görüşme kapatıldı"
-            }
-        } else {
-            when (language) {
-                Language.EN -> "This conversation was resolved"
-                Language.FA -> "این گفتگو حل شد"
-                Language.TR -> "Bu görüşme çözüldü"
-            }
-        }
-        val action = when (language) {
-            Language.EN -> "Start a new conversation"
-            Language.FA -> "شروع گفتگوی تازه"
-            Language.TR -> "Yeni görüşme başlat"
-        }
-        Column(
-            Modifier.fillMaxWidth().padding(24.dp),
-            horizontalAlignment = Alignment.CenterHorizontally,
-            verticalArrangement = Arrangement.spacedBy(16.dp),
-        ) {
-            Text(title, style = MaterialTheme.typography.titleMedium, textAlign = TextAlign.Center)
-            Button(onClick = onStartNew, modifier = Modifier.testTag("support.ended.new")) {
-                Text(action)
-            }
-        }
-    }
-
     /** One star of the rating picker: filled in the star colour up to the chosen score. */
     @JvmStatic
     @Composable

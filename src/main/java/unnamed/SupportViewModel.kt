@@ -143,24 +143,31 @@ class SupportViewModel(
         errorState.value = null
     }
 
-    /** Rates the ended conversation [conversationId] 1 to 5 with an optional comment. */
-    fun rate(conversationId: String, score: Int, comment: String?) {
-        if (score !in 1..5) return
-        viewModelScope.launch {
-            val rated = try {
-                repository.rateSupportConversation(conversationId, score, comment?.trim()?.ifEmpty { null })
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                errorState.value = ErrorMessages.messageFor(e, language(), null)
-                return@launch
-            }
-            val conversation = rated.conversation ?: return@launch
-            uiState.update { current ->
-                if (current is LoadedConversations) {
-                    LoadedConversations.copy(current, current.conversations.map { if (it.id == conversationId) conversation else it },
-                        null, null, null, null, 30)
-                } else current
+    /** Rates an ended conversation (CallbackReferenceAdapter, the rate reference, hands it the one with the id). */
+    @JvmField
+    val handler = RatingHandler()
+
+    inner class RatingHandler {
+        /** Rates [conversation] 1 to 5 with an optional comment. */
+        fun handle(conversation: Any?, score: Int, comment: String?) {
+            val conversationId = (conversation as? SupportConversation)?.id ?: return
+            if (score !in 1..5) return
+            viewModelScope.launch {
+                val rated = try {
+                    repository.rateSupportConversation(conversationId, score, comment?.trim()?.ifEmpty { null })
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    errorState.value = ErrorMessages.messageFor(e, language(), null)
+                    return@launch
+                }
+                val conversation = rated.conversation ?: return@launch
+                uiState.update { current ->
+                    if (current is LoadedConversations) {
+                        LoadedConversations.copy(current, current.conversations.map { if (it.id == conversationId) conversation else it },
+                            null, null, null, null, 30)
+                    } else current
+                }
             }
         }
     }
@@ -177,3 +184,8 @@ class SupportViewModel(
         }
     }
 }
+
+/** The support chat's view model and its loaded state under the names CallbackReferenceAdapter's rate references read. */
+typealias ChatState = SupportViewModel
+typealias LoadedChatState = LoadedConversations
+typealias LoadedSupportState = LoadedConversations

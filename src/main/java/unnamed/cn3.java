@@ -36,4 +36,9 @@ public abstract class cn3 {
     public static final int w(int index, String text) {
         return androidx.compose.foundation.text.StringHelpers_androidKt.findPrecedingBreak(text, index);
     }
+
+    /** kotlinx.coroutines' callUndeliveredElement: hands an element a channel could not deliver to its handler. */
+    public static final void m(kotlin.jvm.functions.Function1 handler, Object element, kotlin.coroutines.CoroutineContext context) {
+        kotlinx.coroutines.internal.OnUndeliveredElementKt.callUndeliveredElement(handler, element, context);
+    }
 }

@@ -57,4 +57,9 @@ public abstract class hw2 {
     public static final androidx.compose.ui.Modifier o(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 block) {
         return androidx.compose.ui.draw.DrawModifierKt.drawWithCache(modifier, block);
     }
+
+    /** modifier.padding(start, top, end, bottom). */
+    public static final Modifier D(Modifier modifier, float start, float top, float end, float bottom) {
+        return MaterialUi.padding(modifier, start, top, end, bottom);
+    }
 }

@@ -36,4 +36,9 @@ public abstract class iy {
     public static final boolean i(String url) {
         return android.util.Patterns.WEB_URL.matcher(url).matches();
     }
+
+    /** Icons.Outlined.CheckCircle (the support chat's ended-conversation notice, StatusLambda). */
+    public static final androidx.compose.ui.graphics.vector.ImageVector x() {
+        return androidx.compose.material.icons.outlined.CheckCircleKt.getCheckCircle(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
+    }
 }

@@ -39,4 +39,6 @@ object m4 {
     @JvmField val w: Alignment.Vertical = Alignment.CenterVertically
 
     @JvmField val y: Alignment.Horizontal = Alignment.Start
+
+    @JvmField val z: Alignment.Horizontal = Alignment.CenterHorizontally
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
@@ -9,9 +10,9 @@ public final class CacheSettingsLambda implements SuspendFunction2 {
     public final byte variant;
     public final ComposeFunction content;
     public final MutableState theme;
-    public final CallRole mode;
+    public final Language mode;
 
-    public CacheSettingsLambda(MutableState theme, ComposeFunction content, CallRole mode) {
+    public CacheSettingsLambda(MutableState theme, ComposeFunction content, Language mode) {
         this.variant = 0;
         this.theme = theme;
         this.content = content;
@@ -22,16 +23,16 @@ public final class CacheSettingsLambda implements SuspendFunction2 {
     public final Object invoke(Object first, Object second) {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        CallRole mode = this.mode;
+        Language mode = this.mode;
         MutableState theme = this.theme;
         ComposeFunction content = this.content;
         boolean no = false;
         switch (variant) {
             case 0: {
-                ComposeHost composer = (ComposeHost) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 // The body is skipped only when flags & 3 is exactly 2.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Only variant 0 rebuilds its block when theme changes. Variants 1 to 3 depend
                     // on content alone, so a new theme by itself keeps their old block.
                     boolean changed = composer.changed(theme) | composer.changed(content);
@@ -49,9 +50,9 @@ public final class CacheSettingsLambda implements SuspendFunction2 {
                 return unit;
             }
             case 1: {
-                ComposeHost composer = (ComposeHost) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
-                if (composer.shouldExecute(1 & flags, (flags & 3) != 2 ? true : no)) {
+                if (composer.shouldExecute((flags & 3) != 2 ? true : no, 1 & flags)) {
                     boolean changed = composer.changed(content);
                     Object block = composer.rememberedValue();
                     if (changed || block == ComposeKeys.EMPTY) {
@@ -65,9 +66,9 @@ public final class CacheSettingsLambda implements SuspendFunction2 {
                 return unit;
             }
             case 2: {
-                ComposeHost composer = (ComposeHost) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : no)) {
+                if (composer.shouldExecute((flags & 3) != 2 ? true : no, flags & 1)) {
                     boolean changed = composer.changed(content);
                     Object block = composer.rememberedValue();
                     if (changed || block == ComposeKeys.EMPTY) {
@@ -81,9 +82,9 @@ public final class CacheSettingsLambda implements SuspendFunction2 {
                 return unit;
             }
             default: {
-                ComposeHost composer = (ComposeHost) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : no)) {
+                if (composer.shouldExecute((flags & 3) != 2 ? true : no, flags & 1)) {
                     boolean changed = composer.changed(content);
                     Object block = composer.rememberedValue();
                     if (changed || block == ComposeKeys.EMPTY) {
@@ -102,10 +103,14 @@ public final class CacheSettingsLambda implements SuspendFunction2 {
         }
     }
 
-    public CacheSettingsLambda(ComposeFunction content, MutableState theme, CallRole mode, byte variant) {
+    public CacheSettingsLambda(ComposeFunction content, MutableState theme, Language mode, byte variant) {
         this.variant = variant;
         this.content = content;
         this.theme = theme;
         this.mode = mode;
+    }
+
+    /** The confirmed action a dialog's button runs (a click: Function0). */
+    public interface ComposeFunction extends kotlin.jvm.functions.Function0 {
     }
 }

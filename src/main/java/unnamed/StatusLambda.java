@@ -5,6 +5,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -45,9 +46,9 @@ public final class StatusLambda implements Function2 {
     }
 
     @Override
-    public final Object d(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        et6 unit = et6.a;
+        Object unit = et6.a;
         Function0 nodeFactory = h33.c0;
         Modifier.Companion modifier = Modifier.Companion;
         Language status = this.status;
@@ -100,7 +101,7 @@ public final class StatusLambda implements Function2 {
                         gr4.z(rowKey, composer, setKey, composer);
                         y06.z(setModifier, composer, rowMaterialized);
                         ImageVector icon = iy.x();
-                        long tint = ChatUiKt.statusIconTint;
+                        long tint = ChatUiKt.highlightColor;
                         // The icon is fixed at size 20, tinted with ChatUiKt.statusIconTint, and
                         // has no content description.
                         nn2.a(icon, null, xt5.h(modifier, 20.0F), tint, composer, 3504, 0);
@@ -143,8 +144,8 @@ public final class StatusLambda implements Function2 {
                                     title = "This conversation was resolved";
                                 }
                             }
-                            bq1 typographyLocal = dr6.a;
-                            TextStyle titleStyle = ((Typography) composer.j(typographyLocal)).getTitleSmall();
+                            ProvidableCompositionLocal typographyLocal = dr6.a;
+                            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleSmall();
                             // The title sits 8 in from the icon horizontally, with no vertical
                             // padding.
                             Modifier titleModifier = hw2.C(8.0F, 0.0F, 2, modifier);
@@ -175,7 +176,7 @@ public final class StatusLambda implements Function2 {
                             } else {
                                 message = "It can't be continued. Need more help? Start a new conversation.";
                             }
-                            TextStyle messageStyle = ((Typography) composer.j(typographyLocal)).getBodyMedium();
+                            TextStyle messageStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
                             // The message is drawn in the s color of the theme colors, with ed6(3)
                             // passed as its text option.
                             ah6.b(message, null, SchemeColors.onSurfaceVariant(((ColorScheme) composer.consume(nu0.a))), 0L, null, 0L, new ed6(3), 0L, 0, false, 0, 0, messageStyle, composer,

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -5,6 +7,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.FunctionReference
 import kotlinx.coroutines.channels.ChannelResult
+import kotlinx.coroutines.channels.BufferedChannel as md0
 
 /**
  * One arity-3 function reference whose behaviour is picked by kind: 0 and 1 call md0 cancellation
@@ -17,7 +20,7 @@ class CallbackReferenceAdapter : FunctionReference, Function3<Any?, Any?, Any?, 
      * Kind 1 records the ChannelResult handler's name and signature; every other kind value
      * records the plain handler's.
      */
-    constructor(channel: md0, kind: Byte) : super(
+    constructor(channel: md0<*>, kind: Byte) : super(
         3, channel, md0::class.java,
         if (kind == 1.toByte()) "onCancellationChannelResultImplDoNotCall" else "onCancellationImplDoNotCall",
         if (kind == 1.toByte()) "onCancellationChannelResultImplDoNotCall-5_sEAP8(Ljava/lang/Throwable;Ljava/lang/Object;Lkotlin/coroutines/CoroutineContext;)V"
@@ -53,7 +56,7 @@ class CallbackReferenceAdapter : FunctionReference, Function3<Any?, Any?, Any?, 
             0.toByte() -> {
                 val context = p3 as CoroutineContext
                 // Requires md0.k to be set; `!!` throws NullPointerException when it is null.
-                val captured = (receiver as md0).k!!
+                val captured = (receiver as md0<*>).onUndeliveredElement!!
                 cn3.m(captured, p2, context)
                 Unit
             }
@@ -61,7 +64,7 @@ class CallbackReferenceAdapter : FunctionReference, Function3<Any?, Any?, Any?, 
             1.toByte() -> {
                 val channelResult = p2 as ChannelResult<*>
                 val context = p3 as CoroutineContext
-                val captured = (receiver as md0).k!!
+                val captured = (receiver as md0<*>).onUndeliveredElement!!
                 // getOrNull is null for a failed or closed result, so `!!` throws there; only a
                 // successful element reaches the handler.
                 val actual = channelResult.getOrNull()!!
@@ -110,6 +113,6 @@ class CallbackReferenceAdapter : FunctionReference, Function3<Any?, Any?, Any?, 
         password: String,
     ): Result<Any?> {
         val receiver = receiver as SessionViewModel
-        return receiver.logIn(email, password)
+        return receiver.signIn(email, password)
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function1;
 
 import java.util.List;
@@ -30,10 +31,10 @@ public final class PlanLabelMapper implements Function1 {
                 plan.getClass();
                 // Lowercasing with Locale.ROOT keeps the key independent of the device locale;
                 // when there is no entry, the input comes back unchanged.
-                String lookup = Localizer.lookup(plan, str.toLowerCase(Locale.ROOT));
+                String lookup = ReportFormats.localizeChannel(plan, str.toLowerCase(Locale.ROOT));
                 return lookup == null ? str : lookup;
             case 1:
-                Notice notice = (Notice) obj;
+                SemanticsPropertyReceiver notice = (SemanticsPropertyReceiver) obj;
                 notice.getClass();
                 // The notice is activated before its text is set.
                 NoticeHelper.ensureActive(notice);
@@ -58,7 +59,7 @@ public final class PlanLabelMapper implements Function1 {
                 NoticeHelper.setText(notice, string);
                 return UnitValue.UNIT;
             case 2:
-                Notice notice2 = (Notice) obj;
+                SemanticsPropertyReceiver notice2 = (SemanticsPropertyReceiver) obj;
                 notice2.getClass();
                 Language plan3 = this.plan;
                 plan3.getClass();
@@ -113,7 +114,7 @@ public final class PlanLabelMapper implements Function1 {
                         return null;
                 }
             case 4:
-                Notice notice3 = (Notice) obj;
+                SemanticsPropertyReceiver notice3 = (SemanticsPropertyReceiver) obj;
                 notice3.getClass();
                 // Same pattern as kind 1: activate the notice first, then set its text.
                 NoticeHelper.ensureActive(notice3);
@@ -136,7 +137,7 @@ public final class PlanLabelMapper implements Function1 {
                 NoticeHelper.setText(notice3, string);
                 return UnitValue.UNIT;
             case 5:
-                Notice notice4 = (Notice) obj;
+                SemanticsPropertyReceiver notice4 = (SemanticsPropertyReceiver) obj;
                 notice4.getClass();
                 Language plan7 = this.plan;
                 plan7.getClass();

@@ -9,6 +9,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import java.util.Iterator;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import com.platform.app.core.model.NotificationPrefs;
+import kotlin.Function;
 import java.util.List;
 
 /**
@@ -19,15 +23,15 @@ import java.util.List;
 public final class NotificationSettingsContent implements Function3 {
     public final byte caseId;
     public final boolean quietHours;
-    public final CallRole section;
-    public final ac2 onBack;
+    public final Language section;
+    public final Function onBack;
     public final Object header;
     public final boolean showDivider;
 
     /**
      * Always selects the quiet-hours switch case, caseId 2.
      */
-    public NotificationSettingsContent(boolean quietHours, CallRole section, Function2 onBack, NotificationSettings header, boolean showDivider) {
+    public NotificationSettingsContent(boolean quietHours, Language section, Function2 onBack, NotificationPrefs header, boolean showDivider) {
         this.caseId = (byte) 2;
         this.quietHours = quietHours;
         this.section = section;
@@ -37,16 +41,16 @@ public final class NotificationSettingsContent implements Function3 {
     }
 
     @Override
-    public final Object c(Object composeScope, Object composeHost, Object obj) {
-        CallRole section = this.section;
-        et6 unit = et6.a;
+    public final Object invoke(Object composeScope, Object composeHost, Object obj) {
+        Language section = this.section;
+        Object unit = et6.a;
         Object header = this.header;
-        ac2 onBack = this.onBack;
+        Function onBack = this.onBack;
         switch (this.caseId) {
             case 0: {
                 Function0 onNotificationsClick = (Function0) onBack;
                 Function0 onSecurityClick = (Function0) header;
-                c53 scope = (c53) composeScope;
+                LazyItemScope scope = (LazyItemScope) composeScope;
                 Composer composer = (Composer) composeHost;
                 int intValue = (Integer) obj;
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
@@ -61,7 +65,7 @@ public final class NotificationSettingsContent implements Function3 {
             case 1: {
                 Function0 onNotificationsClick = (Function0) onBack;
                 Function0 onSecurityClick = (Function0) header;
-                av0 column = (av0) composeScope;
+                ColumnScope column = (ColumnScope) composeScope;
                 Composer composer3 = (Composer) composeHost;
                 int i = (Integer) obj;
                 if (composer3.shouldExecute((i & 17) != 16, i & 1)) {
@@ -190,8 +194,8 @@ public final class NotificationSettingsContent implements Function3 {
             }
             default: {
                 Function2 onToggle = (Function2) onBack;
-                NotificationSettings settings = (NotificationSettings) header;
-                c53 scope = (c53) composeScope;
+                NotificationPrefs settings = (NotificationPrefs) header;
+                LazyItemScope scope = (LazyItemScope) composeScope;
                 Composer composer = (Composer) composeHost;
                 int intValue = (Integer) obj;
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
@@ -232,7 +236,7 @@ public final class NotificationSettingsContent implements Function3 {
      * In cases 0 and 1, quietHours decides whether the notifications row shows and showDivider
      * whether the security row shows.
      */
-    public NotificationSettingsContent(boolean quietHours, boolean showDivider, CallRole section, Function0 onBack, Function0 header, byte caseId) {
+    public NotificationSettingsContent(boolean quietHours, boolean showDivider, Language section, Function0 onBack, Function0 header, byte caseId) {
         this.caseId = caseId;
         this.quietHours = quietHours;
         this.showDivider = showDivider;
