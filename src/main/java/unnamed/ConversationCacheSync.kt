@@ -11,6 +11,30 @@ class ConversationCacheSync(
     private val database: CacheDatabase,
     private val scope: CacheScope,
 ) {
+    private var pending: (suspend () -> Unit)? = null
+
+    /**
+     * The sync as CacheDatabaseQueryContinuation hands it to the cache's transaction: [run] writes
+     * [conversations] of the list [listKey] read at [now] (the trailing continuation is unused).
+     */
+    @Suppress("PLATFORM_CLASS_MAPPED_TO_KOTLIN", "UNCHECKED_CAST")
+    constructor(
+        database: CacheDatabase?,
+        scope: CacheScope,
+        conversations: List<*>,
+        listKey: String,
+        removeMissing: Boolean,
+        ids: java.util.Collection<*>,
+        now: Long,
+        completion: Any?,
+    ) : this(database!!, scope) {
+        pending = { sync(conversations as List<Conversation>, listKey, removeMissing, ids as Collection<String>, now) }
+    }
+
+    /** Runs the sync this was built with. */
+    suspend fun run() {
+        pending?.invoke()
+    }
     suspend fun sync(
         conversations: List<Conversation>,
         outOBusinessThreadId: String?,

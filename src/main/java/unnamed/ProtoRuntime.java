@@ -50,6 +50,10 @@ public abstract class ProtoRuntime {
         throw new UnknownFieldException(index);
     }
 
+    public static final void throwInvalidIndex(int index) {
+        throw new UnknownFieldException(index);
+    }
+
     /** An operation this code path cannot carry out: throws UnsupportedOperationException. */
     public static final void unsupported() {
         throw new UnsupportedOperationException();

@@ -2,6 +2,7 @@ package unnamed
 
 import com.platform.app.core.net.ApiClient
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The inbox as the phone keeps it: reads from the server go through here into cache.db, and the
@@ -30,8 +31,10 @@ class SyncRepository internal constructor(
             }
         if (changed || !onlyIfChanged) {
             val now = clock()
-            // The list holds what the server returned, and only that.
-            ConversationCacheSync(db, scope).sync(conversations, box.queueName, true, emptyList(), now)
+            // The list holds what the server returned, and only that: written in one transaction.
+            suspendCoroutineUninterceptedOrReturn<Any?> {
+                CacheDatabaseQueryContinuation(scope, conversations, box.queueName, true, emptySet<String>() as java.util.Collection<*>, now, null).d(db, it)
+            }
             db.syncStateDao().upsert(SyncStateEntity(scope.accountId, scope.workspaceId, "inbox:" + box.queueName, null, null, now, null, now))
         }
         return if (changed) InboxChanges(ids) else InboxUnchanged

@@ -23,7 +23,6 @@ import com.platform.app.core.model.MessageAttachment
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 
@@ -33,7 +32,7 @@ import kotlinx.coroutines.withContext
  * A tap on Play before the file is here asks for it (DispatchTask kind 14 marks the request and
  * counts it up); the file comes through the chat's AttachmentLoader and becomes an AudioPlayer
  * (ActionCoroutine kind 22), which then starts (SuspendLambdaBlock kind 1); while it plays, its position is
- * read from the player each 200 ms (the first-commit ticker is lost).
+ * read from the player each 80 ms (BackgroundTaskJob kind 2).
  */
 
 /** An int state under its R8 interface (xg4: h reads, i writes). */
@@ -49,6 +48,16 @@ class IntCounter : xg4 {
 class StateFlowHolder : PlaybackRequest(IntCounter()) {
     @JvmField val flow = MutableStateFlow<LoadState?>(null)
 }
+
+/*
+ * The voice note player as BackgroundTaskJob kind 2 (the first-commit ticker) reads it: it is
+ * active while playing; a released player is not read; stopping gives the audio focus back.
+ */
+internal fun AudioPlayer.isActive(): Boolean = isPlaying()
+internal val AudioPlayer.seeking: Boolean get() = released
+internal fun AudioPlayer.stop() = abandonFocus()
+internal val AudioPlayer.endPosition: Double get() = durationSeconds
+internal fun ParcelableDoubleState.set(value: Double) = setDoubleValue(value)
 
 /** The voice note's file could not be loaded or played. */
 object LoadStateError : LoadState
@@ -79,14 +88,8 @@ fun VoiceNote(attachment: MessageAttachment, language: Language, loader: Attachm
     if (current != null) {
         ComposeEffects.launchedEffect(SuspendLambdaBlock(current, request, null, 1.toByte()), currentComposer, current)
         DisposableEffect(current) { onDispose { current.release() } }
-        // While it plays, where it stands is read from the player; at the end it stops as a pause does.
-        LaunchedEffect(current, current.isPlaying()) {
-            while (current.isPlaying()) {
-                current.position.setDoubleValue(current.player.currentPosition / 1000.0)
-                if (!current.player.isPlaying) current.pause()
-                delay(200)
-            }
-        }
+        // While it plays, where it stands is read from the player (the first-commit ticker, BackgroundTaskJob kind 2).
+        LaunchedEffect(current, current.isPlaying()) { BackgroundTaskJob(current).invoke(null) }
     }
     VoiceMessageContent(false, false, current, language, request, MediaSource(attachment.id, null), loader != null).invoke(currentComposer, 0)
 }

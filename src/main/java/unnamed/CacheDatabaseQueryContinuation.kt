@@ -1,7 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
+
 package unnamed
 
 import com.platform.app.core.cache.CacheDatabase
 import java.util.Collection
+import kotlin.coroutines.intrinsics.CoroutineSingletons as u81
+import unnamed.raw.RawContinuation as x41
+import unnamed.raw.RawFunction2 as sb2
 
 class CacheDatabaseQueryContinuation(
     val repository: CacheScope,

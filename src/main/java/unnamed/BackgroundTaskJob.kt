@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.work.impl.background.systemalarm.RescheduleReceiver
 import kotlinx.coroutines.delay
+import unnamed.AudioPlayer as AudioPlayback
 
 /**
  * Background tasks: running an [Updater] (kind 0), switching the [RescheduleReceiver]
@@ -38,7 +39,7 @@ class BackgroundTaskJob private constructor(
                 while (true) {
                     val media = playback.player
                     val position = playback.position
-                    // Skip the position update while a seek is in progress
+                    // Skip the position update once the player is released
                     if (!playback.seeking) {
                         // The position is divided by 1000; for example, 1500 becomes 1.5.
                         position.set(media.currentPosition / 1000.0)

@@ -5,6 +5,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for VisitorChatKey. It has a single required string element, conversationId, at index
@@ -26,13 +29,13 @@ public final class VisitorChatKeySerializer implements Serializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{StringElementSerializer.instance};
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructureDecoder input = decoder.a(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         String conversationId = null;
         boolean reading = true;
         // Bit 0 is set once conversationId has been read. The constructor receives 0 if the
@@ -69,8 +72,8 @@ public final class VisitorChatKeySerializer implements Serializer {
         // A null key throws NullPointerException before anything is encoded.
         visitorChatKey.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder output = encoder.a(serialDescriptor);
-        ((EncoderImpl) output).encodeStringElement(serialDescriptor, 0, visitorChatKey.conversationId);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+        output.encodeStringElement(serialDescriptor, 0, visitorChatKey.conversationId);
         // Closes the structure opened above. The encoder expects each begin to be paired with an
         // end.
         output.endStructure(serialDescriptor);
