@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 public final class FontResolutionCheck implements Function0 {
     public final byte mode;
@@ -19,24 +20,24 @@ public final class FontResolutionCheck implements Function0 {
         FontResolver fontResolver = this.host;
         switch (mode) {
             case 0: {
-                ObservableState fontState = fontResolver.fontState;
+                State fontState = fontResolver.fontState;
                 if (fontState != null) {
                     fontState.getValue();
                     unitValue = unitValue2;
                 } else {
                     Preconditions.throwIllegalArgumentNothing("Font resolution state is not set.");
-                    Failures.unreachable();
+                    Failures.raise();
                 }
                 return unitValue;
             }
             default: {
-                ObservableState fontState = fontResolver.fontState;
+                State fontState = fontResolver.fontState;
                 if (fontState != null) {
                     fontState.getValue();
                     unitValue = unitValue2;
                 } else {
                     Preconditions.throwIllegalArgumentNothing("Font resolution state is not set.");
-                    Failures.unreachable();
+                    Failures.raise();
                 }
                 return unitValue;
             }
