@@ -188,3 +188,25 @@ fun clickableSurface(
         content = content,
     )
 }
+
+/** The packed value of a boxed Offset (a gesture callback's pan, an Offset state's value). */
+fun offsetPacked(offset: Any?): Long = (offset as androidx.compose.ui.geometry.Offset).packedValue
+
+/** The packed value boxed as the Offset a state or a gesture callback holds. */
+fun offset(packed: Long): Any = androidx.compose.ui.geometry.Offset(packed)
+
+/** The pointer-input node's size (IntSize packed: width high, height low). */
+fun pointerSize(scope: androidx.compose.ui.input.pointer.PointerInputScope): Long = scope.size.packedValue
+
+/** The draw context's size (Size packed). */
+fun drawSize(context: androidx.compose.ui.graphics.drawscope.DrawContext): Long = context.size.packedValue
+
+/** Sets the draw context's size (Size packed). */
+fun setDrawSize(context: androidx.compose.ui.graphics.drawscope.DrawContext, size: Long) {
+    context.size = androidx.compose.ui.geometry.Size(size)
+}
+
+/** transform.scale(scaleX, scaleY, pivot) with the pivot an Offset packed. */
+fun scale(transform: androidx.compose.ui.graphics.drawscope.DrawTransform, scaleX: Float, scaleY: Float, pivot: Long) {
+    transform.scale(scaleX, scaleY, androidx.compose.ui.geometry.Offset(pivot))
+}

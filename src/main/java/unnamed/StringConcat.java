@@ -296,4 +296,10 @@ public abstract class StringConcat {
     public static final String g(char end, String prefix, String value) {
         return prefix + value + end;
     }
+
+    /** The end of a scaled drawing: the canvas restored and the draw context given its size back. */
+    public static void restoreDrawing(androidx.compose.ui.graphics.drawscope.DrawContext context, long size) {
+        context.getCanvas().restore();
+        ComposeUi.setDrawSize(context, size);
+    }
 }

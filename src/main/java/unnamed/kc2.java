@@ -70,4 +70,9 @@ public final class kc2 {
     public static kotlinx.coroutines.flow.Flow i0(kotlin.jvm.functions.Function0 block) {
         return androidx.compose.runtime.SnapshotStateKt.snapshotFlow(block);
     }
+
+    /** value.coerceIn(min, max) for floats (the zoom viewer's scale and pan bounds). */
+    public static float l(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

@@ -1,15 +1,17 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Reads the state's current value, and kind selects how that value is returned.
  */
 public final class StateValueSupplier implements Function0 {
    public final byte kind;
-   public final FontState state;
+   public final State state;
 
-   public StateValueSupplier(FontState state, byte kind) {
+   public StateValueSupplier(State state, byte kind) {
       this.kind = kind;
       this.state = state;
    }
@@ -18,7 +20,7 @@ public final class StateValueSupplier implements Function0 {
    public final Object invoke() {
       byte kind = this.kind;
       float fallback = 0.0F;
-      FontState state = this.state;
+      State state = this.state;
       switch (kind) {
          case 0: {
             float value = ((Number)state.getValue()).floatValue();
@@ -40,15 +42,15 @@ public final class StateValueSupplier implements Function0 {
          case 4:
             return ((Number)state.getValue()).floatValue();
          case 5: {
-            PackedColor color = (PackedColor)state.getValue();
-            long packed = color.packed;
+            Object color = state.getValue();
+            long packed = Color2.unbox(color);
             return color;
          }
          // Handles any kind other than 0..5. The color object is returned unchanged.
          default: {
-            ColorSpec defaultSpec = ColorSpecs.DEFAULT;
-            PackedColor color = (PackedColor)state.getValue();
-            long packed = color.packed;
+            Color.Companion defaultSpec = Color.Companion;
+            Object color = state.getValue();
+            long packed = Color2.unbox(color);
             return color;
          }
       }

@@ -1,22 +1,23 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Copies a captured configuration onto a Target; each invoke overwrites the target's callbacks,
  * looping flag and timing lists.
  */
-public final class ApplyStateAction implements Thunk {
+public final class ApplyStateAction implements Function0 {
     public final Target state;
     public final boolean active;
-    public final Thunk onComplete;
-    public final Thunk onInit;
+    public final Function0 onComplete;
+    public final Function0 onInit;
     public final boolean looping;
-    public final Thunk onError;
-    public final Thunk onFinish;
+    public final Function0 onError;
+    public final Function0 onFinish;
     public final TimingSource timing;
 
-    public ApplyStateAction(Target state, boolean active, Thunk onComplete, Thunk onInit, boolean looping, Thunk onError, Thunk onFinish, TimingSource timing) {
+    public ApplyStateAction(Target state, boolean active, Function0 onComplete, Function0 onInit, boolean looping, Function0 onError, Function0 onFinish, TimingSource timing) {
         this.state = state;
         this.active = active;
         this.onComplete = onComplete;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class TransactionCallback implements Callback1 {
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.jvm.functions.Function1;
+
+public final class TransactionCallback implements Function1 {
     public final byte mode;
     public final TransactionState state;
 
@@ -18,25 +22,25 @@ public final class TransactionCallback implements Callback1 {
             case 0: {
                 // The event is unused. handled is set before onHandled runs, so the callback sees
                 // it as true.
-                TransactionEvent event = (TransactionEvent) value;
+                Object event = value;
                 state.handled = true;
                 state.onHandled.invoke();
                 return unit;
             }
             default: {
                 // Any other mode expects a DrawingScope; another type throws ClassCastException.
-                DrawingScope scope = (DrawingScope) value;
-                DrawAction drawAction = state.drawAction;
+                DrawScope scope = (DrawScope) value;
+                Function1 drawAction = state.drawAction;
                 float scaleX = state.scaleX;
                 float scaleY = state.scaleY;
-                DrawingContext context = scope.getDrawingContext();
+                DrawContext context = scope.getDrawContext();
                 // The size is saved before scaling so it can be restored afterwards.
-                long size = context.getSize();
+                long size = ComposeUi.drawSize(context);
                 context.getCanvas().save();
                 // Draw scaled around the origin, then restore the canvas and size.
                 try {
-                    ((CanvasTransform) context.transform).scale(scaleX, scaleY, 0L);
-                    drawAction.draw(scope);
+                    ComposeUi.scale(context.getTransform(), scaleX, scaleY, 0L);
+                    drawAction.invoke(scope);
                 } finally {
                     // Runs even if drawing throws, so canvas and size are always restored.
                     StringConcat.restoreDrawing(context, size);

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.unit.Constraints;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.unit.Density;
 
 /**
@@ -7,13 +8,13 @@ import androidx.compose.ui.unit.Density;
  */
 public final class MeasureCache {
     public ChangeListener listener;
-    public final Constraints source;
+    public final State source;
     public boolean changed;
     public int limit;
     public int count;
     public final int paddingPx;
 
-    public MeasureCache(Constraints source, Density density) {
+    public MeasureCache(State source, Density density) {
         this.source = source;
         // A value that carries no padding, or a NaN padding, counts as 0.
         float paddingPx = 0.0f;
@@ -27,7 +28,7 @@ public final class MeasureCache {
             paddingPx = 0.0f;
         }
         // Rounded through the density once, at construction.
-        this.paddingPx = density.roundToPx(paddingPx);
+        this.paddingPx = ComposeUi.dpRoundToPx(density, paddingPx);
         // count starts at Integer.MAX_VALUE, limit at 0 and changed at false.
         this.count = Integer.MAX_VALUE;
     }
