@@ -74,4 +74,27 @@ public abstract class Animation {
     public static void animate(String label, Function0 onClick, Composer composer, int changed) {
         SharedComposables.LabelButton(label, onClick, composer, changed);
     }
+
+    /** The colour of a settings section's card: the theme's surfaceContainerLow. */
+    public static long currentColor(Composer composer) {
+        return SchemeColors.surfaceContainerLow((androidx.compose.material3.ColorScheme) composer.consume(nu0.a));
+    }
+
+    /** The shape of row index of count in a settings section: the first row rounds the top corners, the last the bottom ones. */
+    public static androidx.compose.ui.graphics.Shape cardStyle(int index, int count) {
+        float top = index == 0 ? 16.0F : 0.0F;
+        float bottom = index == count - 1 ? 16.0F : 0.0F;
+        return w95.b(top, top, bottom, bottom);
+    }
+
+    /** A section's switch row with a description (SharedComposables.switchItem); defaults bit 6 leaves enabled at true. */
+    public static void settingSwitch(int index, int count, String title, String description, Boolean checked, kotlin.jvm.functions.Function1 onChange,
+                                     boolean enabled, Composer composer, int changed, int defaults) {
+        SharedComposables.switchItem(index, count, title, checked, onChange, description, (defaults & 64) != 0 || enabled, null, composer, 0, 0);
+    }
+
+    /** A settings section (u85.N). */
+    public static void section(Modifier modifier, Object content, Composer composer, int changed, int defaults) {
+        u85.N(modifier, content, composer, changed, defaults);
+    }
 }

@@ -161,4 +161,10 @@ public abstract class AttachmentUiKt {
                                      boolean enabled, boolean loading) {
         AttachmentUiKt2.primaryButton(changed, defaults, onClick, composer, modifier, label, enabled, loading);
     }
+
+    /** The change-password form's submit button (AttachmentUiKt2.primaryButton: enabled, busy while it runs). */
+    public static void ActionChip(int changed, int defaults, Function0 onClick, Composer composer, Modifier modifier, String label, boolean enabled,
+                                  boolean busy) {
+        AttachmentUiKt2.primaryButton(changed, defaults, onClick, composer, modifier, label, enabled, busy);
+    }
 }

@@ -64,4 +64,9 @@ public abstract class ButtonRow {
             androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
         renderIconButton(icon, text, onClick, modifier, composer, changed, defaults);
     }
+
+    /** The notification settings' notifications-off card (NotificationSettingsLambda mode 0; mode 1 is its restart). */
+    public static void show(Language language, ContentSlots slots, androidx.compose.runtime.Composer composer, int changed) {
+        new NotificationSettingsLambda(language, slots).invoke(composer, changed);
+    }
 }

@@ -159,4 +159,10 @@ public abstract class CompositionKeys {
     public static final Function2 MODIFIER = SET_MODIFIER;
     public static final Alignment.Vertical STATE_KEY = Alignment.Companion.getCenterVertically();
     public static final Alignment.Vertical ITEM_ALIGNMENT = Alignment.Companion.getCenterVertically();
+
+    /** Alignment.Top (R8's name; the quiet-hours time fields' row). */
+    public static final Alignment.Vertical v = Alignment.Companion.getTop();
+
+    /** Alignment.TopStart (R8's name; a box that names none). */
+    public static final Alignment m = Alignment.Companion.getTopStart();
 }

@@ -121,4 +121,14 @@ public abstract class Equality {
     public static LayoutConfig configOf(int value) {
         return new LayoutConfig(value);
     }
+
+    /** modifier.padding(all). */
+    public static Modifier padding(Modifier modifier, float all) {
+        return paddingAll(modifier, all);
+    }
+
+    /** modifier.padding(start, top, end, bottom) with Kotlin's default mask (bits 0-3: 0). */
+    public static Modifier paddingSides(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return padding4(modifier, start, top, end, bottom, defaults);
+    }
 }

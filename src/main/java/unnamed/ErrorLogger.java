@@ -40,4 +40,9 @@ public class ErrorLogger {
     public static final void noMatch() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** A when over the language met a value it has no branch for. */
+    public static final void fail() {
+        unreachable();
+    }
 }

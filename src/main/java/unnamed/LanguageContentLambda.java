@@ -1,17 +1,14 @@
 package unnamed;
 
-import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.filled.CloseKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
- * An icon button's content in the user's language (an R8 lambda class; its kind picks the
- * content). Kind 0, the one StatusLambda's dismissible row builds: the close icon, described as
- * "Close".
+ * A text button's label in the user's language (an R8 lambda class; its kind picks the label).
+ * Kind 0, the one StatusLambda's dismissible row builds: "Close".
  */
-public final class LanguageContentLambda implements Function2 {
+public final class LanguageContentLambda implements Function3 {
     public final Language language;
     public final byte kind;
 
@@ -21,12 +18,12 @@ public final class LanguageContentLambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object composerArg, Object changedArg) {
+    public Object invoke(Object rowScope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            String description = language == Language.EN ? "Close" : language == Language.FA ? "\u0628\u0633\u062a\u0646" : "Kapat";
-            nn2.a(CloseKt.getClose(Icons.Filled.INSTANCE), description, null, 0L, composer, 0, 12);
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            String label = language == Language.EN ? "Close" : language == Language.FA ? "\u0628\u0633\u062a\u0646" : "Kapat";
+            AlertDialogs.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

@@ -104,7 +104,7 @@ public final class NotificationSettingsContent implements Function3 {
                             if (notifications == null) {
                                 ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Notifications", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int value = vv6.a;
-                                SolidColor fill = new SolidColor(gu0.b);
+                                SolidColor fill = MaterialUi.solidColor(gu0.b);
                                 PathBuilder ab = new PathBuilder((byte) 1);
                                 ab.h(12.0F, 22.0F);
                                 ab.c(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
@@ -217,7 +217,7 @@ public final class NotificationSettingsContent implements Function3 {
                         return null;
                     }
                     // Uses | rather than ||, so both the onToggle and settings checks always run.
-                    boolean changed = composer.changed(onToggle) | composer.h(settings);
+                    boolean changed = composer.changed(onToggle) | composer.changedInstance(settings);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == m4.K) {
                         remembered = new SettingsAction(onToggle, settings, (byte) 12);

@@ -121,4 +121,7 @@ public abstract class PaddingHelper {
 
     /** As fillMaxWidth (the plan card's name). */
     public static final Modifier fillWidth = fillMaxWidth;
+
+    /** The empty Modifier under its R8 name. */
+    public static final Modifier a = Modifier.Companion;
 }

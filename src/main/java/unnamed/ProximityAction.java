@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * R8-merged one-argument lambdas capturing a flag; kind picks the body. Kinds 9 and 10 are the
  * system bars' dark-mode checks (ActionDispatcher3: the flag is the answer, whatever resources they
- * get). Kinds 11 to 17 are the notification settings' optimistic changes (ProfileFieldUpdater): the
+ * get). Kinds 11 to 17 are the notification settings' optimistic changes (ProfileFieldUpdater, SettingsAction): the
  * prefs with one switch set to the flag, the rest as they were. Each part adds the kinds its files
  * build.
  */
@@ -51,6 +51,11 @@ public final class ProximityAction implements Function1 {
                 NotificationPrefs p = (NotificationPrefs) arg;
                 return new NotificationPrefs(p.disableAll, p.pushScope, p.pushPreview, p.pushInternalNotes, p.pushWhenOnline,
                         value, p.playSound, p.quietHoursEnabled, p.quietHoursStart, p.quietHoursEnd, p.quietHoursTimezone);
+            }
+            case 16: {
+                NotificationPrefs p = (NotificationPrefs) arg;
+                return new NotificationPrefs(p.disableAll, p.pushScope, p.pushPreview, p.pushInternalNotes, p.pushWhenOnline,
+                        p.pushWhenOffline, p.playSound, value, p.quietHoursStart, p.quietHoursEnd, p.quietHoursTimezone);
             }
             case 17: {
                 NotificationPrefs p = (NotificationPrefs) arg;

@@ -142,4 +142,14 @@ public abstract class ScopeProvider {
     public static Modifier tagged(Modifier modifier, String tag) {
         return tag(modifier, tag);
     }
+
+    /** clickable under its R8 name. */
+    public static Modifier s(Modifier modifier, boolean enabled, String onClickLabel, Role role, Function0 onClick, int defaults) {
+        return clickable(modifier, enabled, onClickLabel, role, onClick, defaults);
+    }
+
+    /** testTag under its R8 name. */
+    public static Modifier P(Modifier modifier, String tag) {
+        return testTag(modifier, tag);
+    }
 }

@@ -38,4 +38,7 @@ public abstract class SerializationUtils {
     public static final void applyText(PlatformState state, android.content.Context context, boolean editable, String selectedText, long range) {
         state.addProcessTextItems(context, editable, selectedText, range);
     }
+
+    /** Icons.Filled.Notifications, built once by the notifications-off card (NotificationSettingsLambda). */
+    public static androidx.compose.ui.graphics.vector.ImageVector filledNotifications;
 }

@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.material3.AlertDialog
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -33,12 +34,16 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import com.platform.app.core.model.AvailabilityResponse
 import com.platform.app.core.model.Workspace
+import com.platform.app.core.model.MobileAppConfig
 
 /**
  * The settings list (ComposeUtilsKt.SettingsScreen calls it as Screens.settingsContent; its body is
  * in no file of the first commit): the account header and profile row, the workspaces, the plan,
- * language, appearance and dynamic colour, availability, notifications with the push registration
- * state, support, storage, about and sign out.
+ * language, the first commit's appearance section (WallpaperColorsSection), availability with the
+ * first commit's status row, the first commit's notifications and security rows with the push
+ * registration state, support, storage (the first commit's rows and confirm button), about and sign
+ * out. The app config's showNotificationSettings, showSecurity, showSupport and showStorage hide
+ * their rows, allowWallpaperColors the wallpaper colours.
  */
 object SettingsContent {
     private fun text(language: Language, en: String, fa: String, tr: String): String = when (language) {
@@ -48,8 +53,9 @@ object SettingsContent {
     }
 
     @Composable
-    private fun Item(title: String, detail: String? = null, onClick: (() -> Unit)? = null) {
-        Column(Modifier.fillMaxWidth().let { if (onClick != null) it.clickable(onClick = onClick) else it }.padding(horizontal = 16.dp, vertical = 10.dp)) {
+    private fun Item(title: String, detail: String? = null, onClick: (() -> Unit)? = null, tag: String? = null) {
+        Column(Modifier.fillMaxWidth().let { if (onClick != null) it.clickable(onClick = onClick) else it }.let { if (tag != null) it.testTag(tag) else it }
+            .padding(horizontal = 16.dp, vertical = 10.dp)) {
             Text(title, style = MaterialTheme.typography.bodyLarge)
             if (detail != null) Text(detail, style = MaterialTheme.typography.bodySmall)
         }
@@ -88,12 +94,9 @@ object SettingsContent {
             AlertDialog(
                 onDismissRequest = { confirming = false },
                 confirmButton = {
-                    TextButton(onClick = {
-                        confirming = false
-                        scope.launch { stats = StorageStats.clear((context.applicationContext as PlatformApp).component) }
-                    }, modifier = Modifier.testTag("settings.clearCache.confirm")) {
-                        Text(text(language, "Clear cache", "\u067e\u0627\u06a9 \u06a9\u0631\u062f\u0646 \u062d\u0627\u0641\u0638\u0647\u0654 \u0645\u0648\u0642\u062a", "\u00d6nbelle\u011fi temizle"))
-                    }
+                    // The first commit's confirm button (CacheSettingsLambda variant 3): it closes the dialog, then clears
+                    val clear = CacheSettingsLambda.ComposeFunction { scope.launch { stats = StorageStats.clear((context.applicationContext as PlatformApp).component) } }
+                    CacheSettingsLambda(clear, confirmState, language, 3).invoke(currentComposer, 0)
                 },
                 dismissButton = {
                     TextButton(onClick = { confirming = false }) { Text(text(language, "Cancel", "\u0627\u0646\u0635\u0631\u0627\u0641", "\u0130ptal")) }
@@ -135,6 +138,9 @@ object SettingsContent {
         onOpenPlan: (() -> Unit)?,
     ) {
         val gap = if (supportRow?.compact == true) 4.dp else 10.dp
+        // The app config's switches (the session's config, as the home screen's tabs read it) show or hide rows
+        val session = LocalSettingsSession.current
+        val config = session?.entitlementsStateValue?.collectAsState()?.value ?: MobileAppConfig.defaults()
         Column((modifier ?: Modifier).fillMaxSize().padding(padding).verticalScroll(rememberScrollState())) {
             Column(Modifier.fillMaxWidth().clickable(onClick = onOpenProfile).padding(horizontal = 16.dp, vertical = gap)) {
                 Text(profileName?.takeIf { it.isNotBlank() } ?: header.name, style = MaterialTheme.typography.titleMedium)
@@ -144,7 +150,7 @@ object SettingsContent {
                 Section(text(language, "Workspaces", "\u0641\u0636\u0627\u0647\u0627\u06cc \u06a9\u0627\u0631\u06cc", "\u00c7al\u0131\u015fma alanlar\u0131"))
                 for (item in workspaces) {
                     val each = item as? Workspace ?: continue
-                    Item(each.name ?: each.id, if (each.id == workspace?.id) "\u2713" else null) { selectWorkspace(each) }
+                    Item(each.name ?: each.id, if (each.id == workspace?.id) "\u2713" else null, onClick = { selectWorkspace(each) })
                 }
             }
             if (planName != null) {
@@ -156,26 +162,28 @@ object SettingsContent {
                 TextButton(onClick = { setLanguage(Language.FA) }) { Text("\u0641\u0627\u0631\u0633\u06cc") }
                 TextButton(onClick = { setLanguage(Language.TR) }) { Text("T\u00fcrk\u00e7e") }
             }
-            Section(text(language, "Appearance", "\u0638\u0627\u0647\u0631", "G\u00f6r\u00fcn\u00fcm"))
-            Row(Modifier.padding(horizontal = 8.dp)) {
-                TextButton(onClick = { setAppearance(ThemeMode.SYSTEM) }) { Text(text(language, "System", "\u0633\u06cc\u0633\u062a\u0645", "Sistem")) }
-                TextButton(onClick = { setAppearance(ThemeMode.LIGHT) }) { Text(text(language, "Light", "\u0631\u0648\u0634\u0646", "A\u00e7\u0131k")) }
-                TextButton(onClick = { setAppearance(ThemeMode.DARK) }) { Text(text(language, "Dark", "\u062a\u06cc\u0631\u0647", "Koyu")) }
-            }
-            if (dynamicColor != null) {
-                SwitchRow(text(language, "Dynamic colour", "\u0631\u0646\u06af \u067e\u0648\u06cc\u0627", "Dinamik renk"), dynamicColor, onChange = setDynamicColor, tag = "settings.dynamicColor")
-            }
+            // The first commit's appearance section (WallpaperColorsSection): the appearance card and, where the
+            // phone and the app config allow them, the wallpaper colours
+            HorizontalDivider(Modifier.padding(top = 8.dp))
+            val appearance = session?.themeState?.collectAsState()?.value
+            WallpaperColorsSection(dynamicColor?.takeIf { config.allowWallpaperColors }, language, setDynamicColor, appearance, setAppearance, 1).invoke(null, currentComposer, 0)
             Section(text(language, "Availability", "\u062f\u0633\u062a\u0631\u0633\u06cc", "M\u00fcsaitlik"))
             val prefs = availability?.prefs
-            availability?.status?.state?.let { Item(it, availability.status.reason) }
+            // How others see the account, in the user's language (the first commit's status row, ChatStatusContent kind 0)
+            availability?.status?.state?.let { ChatStatusContent(language, it == "available").invoke(currentComposer, 0) }
             SwitchRow(text(language, "Appear offline", "\u0622\u0641\u0644\u0627\u06cc\u0646 \u0646\u0645\u0627\u06cc\u0634 \u062f\u0627\u062f\u0647 \u0634\u0648\u062f", "\u00c7evrimd\u0131\u015f\u0131 g\u00f6r\u00fcn"), forceOffline, prefs != null, setForceOffline)
             SwitchRow(text(language, "Available while using the app", "\u062f\u0631 \u062f\u0633\u062a\u0631\u0633 \u0647\u0646\u06af\u0627\u0645 \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0627\u0632 \u0628\u0631\u0646\u0627\u0645\u0647", "Uygulamay\u0131 kullan\u0131rken m\u00fcsait"),
                 prefs?.availableWhenUsingApp == true, prefs != null, setAvailable)
             SwitchRow(text(language, "Working hours schedule", "\u0628\u0631\u0646\u0627\u0645\u0647 \u0633\u0627\u0639\u0627\u062a \u06a9\u0627\u0631\u06cc", "\u00c7al\u0131\u015fma saatleri plan\u0131"),
                 prefs?.scheduleEnabled == true, prefs != null, setScheduleEnabled)
-            Section(text(language, "Notifications", "\u0627\u0639\u0644\u0627\u0646\u200c\u0647\u0627", "Bildirimler"))
-            Item(text(language, "Notification settings", "\u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u0627\u0639\u0644\u0627\u0646", "Bildirim ayarlar\u0131"), null, onOpenNotifications)
-            if (pushStatus != null) {
+            // The first commit's notifications and security rows (NotificationSettingsContent), each as the app config allows
+            val open = LocalSettingsOpen.current
+            if (config.showNotificationSettings || config.showSecurity) {
+                HorizontalDivider(Modifier.padding(top = 8.dp))
+                NotificationSettingsContent(config.showNotificationSettings, config.showSecurity, language, onOpenNotifications, { open?.invoke(SettingsPage.ACCOUNT_SECURITY) }, 0)
+                    .invoke(null, currentComposer, 0)
+            }
+            if (config.showNotificationSettings && pushStatus != null) {
                 val state = when (pushStatus) {
                     PushRegistrationStatus.REGISTERED -> text(language, "Push is set up", "\u0627\u0639\u0644\u0627\u0646 \u0641\u0648\u0631\u06cc \u0641\u0639\u0627\u0644 \u0627\u0633\u062a", "Anl\u0131k bildirim haz\u0131r")
                     PushRegistrationStatus.SKIPPED -> text(language, "Push is not set up", "\u0627\u0639\u0644\u0627\u0646 \u0641\u0648\u0631\u06cc \u062a\u0646\u0638\u06cc\u0645 \u0646\u0634\u062f\u0647", "Anl\u0131k bildirim kurulmad\u0131")
@@ -183,16 +191,17 @@ object SettingsContent {
                 }
                 Item(state, null, if (pushStatus != PushRegistrationStatus.REGISTERED) onRetryPush else null)
             }
-            SwitchRow(text(language, "Vibrate", "\u0644\u0631\u0632\u0634", "Titre\u015fim"), vibrateEnabled, onChange = null)
-            SwitchRow(text(language, "Sound", "\u0635\u062f\u0627", "Ses"), soundEnabled, onChange = null)
-            if (supportRow != null && supportRow.status.enabled) {
+            if (config.showNotificationSettings) {
+                SwitchRow(text(language, "Vibrate", "\u0644\u0631\u0632\u0634", "Titre\u015fim"), vibrateEnabled, onChange = null)
+                SwitchRow(text(language, "Sound", "\u0635\u062f\u0627", "Ses"), soundEnabled, onChange = null)
+            }
+            if (config.showSupport && supportRow != null && supportRow.status.enabled) {
                 Section(text(language, "Support", "\u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc", "Destek"))
-                val open = LocalSettingsOpen.current
                 Item(supportRow.status.teamName ?: text(language, "Support", "\u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc", "Destek"),
                     if (supportRow.status.online) text(language, "Online", "\u0622\u0646\u0644\u0627\u06cc\u0646", "\u00c7evrimi\u00e7i") else text(language, "Offline", "\u0622\u0641\u0644\u0627\u06cc\u0646", "\u00c7evrimd\u0131\u015f\u0131"),
-                    open?.let { { it(SettingsPage.SUPPORT) } })
+                    open?.let { { it(SettingsPage.SUPPORT) } }, "settings.support")
             }
-            Storage(language)
+            if (config.showStorage) Storage(language)
             HorizontalDivider(Modifier.padding(top = 8.dp))
             Item(text(language, "About", "\u062f\u0631\u0628\u0627\u0631\u0647", "Hakk\u0131nda"), header.appVersion, onOpenAbout)
             TextButton(onClick = logOut, modifier = Modifier.padding(8.dp)) {

@@ -38,8 +38,8 @@ import androidx.compose.runtime.setValue
 /**
  * The settings tab of the home screen (part of the lost home-screen code): the settings list
  * (ComposeUtilsKt.SettingsScreen) and the screens its rows open, one at a time: the profile
- * (ProfileScreen, whose details row opens the password and sessions screen ProfileDetailsScreen)
- * the notification settings (NotificationsScreen), the support chat (the support row) and the
+ * (ProfileScreen, whose details row opens the password and sessions screen ProfileDetailsScreen, as
+ * does the list's Security row), the notification settings (NotificationsScreen), the support chat (the support row) and the
  * workspace's plan card (the Plan row). Back closes the open screen.
  */
 @Composable
@@ -48,14 +48,14 @@ fun SettingsTab(session: SessionViewModel, container: AppContainer, language: La
     BackHandler(open != null) { open = open?.parent }
     val close = { open = open?.parent }
     val scope = rememberCoroutineScope()
-    CompositionLocalProvider(LocalSettingsOpen provides { page: SettingsPage -> open = page }) {
+    CompositionLocalProvider(LocalSettingsOpen provides { page: SettingsPage -> open = page }, LocalSettingsSession provides session) {
         when (open) {
             SettingsPage.PROFILE -> {
                 val settings by session.settings.collectAsState()
                 // A saved name reloads the settings list's profile name (SessionViewModel.loadProfile)
                 ComposeUtilsKt.ProfileScreen(container, language, close, settings, { open = SettingsPage.SECURITY }, { _: Any? -> scope.launch { session.loadProfile() } }, currentComposer, 0)
             }
-            SettingsPage.SECURITY -> ComposeUtilsKt.ProfileDetailsScreen(container, language, close, currentComposer, 0)
+            SettingsPage.SECURITY, SettingsPage.ACCOUNT_SECURITY -> ComposeUtilsKt.ProfileDetailsScreen(container, language, close, currentComposer, 0)
             SettingsPage.NOTIFICATIONS -> ComposeUtilsKt.NotificationsScreen(container, language, close, currentComposer, 0)
             SettingsPage.SUPPORT -> SupportChat(container, language, close)
             SettingsPage.PLAN -> PlanPage(session, language, close)
@@ -68,6 +68,9 @@ fun SettingsTab(session: SessionViewModel, container: AppContainer, language: La
 enum class SettingsPage(val parent: SettingsPage?) {
     PROFILE(null),
     SECURITY(PROFILE),
+
+    /** The password and sessions screen opened from the settings list's Security row. */
+    ACCOUNT_SECURITY(null),
     NOTIFICATIONS(null),
     SUPPORT(null),
     PLAN(null),
@@ -76,6 +79,10 @@ enum class SettingsPage(val parent: SettingsPage?) {
 /** Opens one of the settings tab's screens (the settings list's rows that have no callback of their own: support). */
 @JvmField
 val LocalSettingsOpen = staticCompositionLocalOf<((SettingsPage) -> Unit)?> { null }
+
+/** The session the settings list reads the app config and the appearance from. */
+@JvmField
+val LocalSettingsSession = staticCompositionLocalOf<SessionViewModel?> { null }
 
 /**
  * The support chat (its screen composable is lost; the first commit keeps its body,

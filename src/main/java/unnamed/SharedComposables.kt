@@ -165,9 +165,9 @@ fun storageRow(index: Int, count: Int, label: String, value: String = "\u2026", 
     }
 }
 
-/** Row [index] of [count] of a section that acts when tapped: an icon and a label in [tint] ([option]: the caller's last flag, false for the clear-cache row; its use is lost). */
+/** Row [index] of [count] of a section that acts when tapped: an icon and a label in [tint] (by default the content colour; [option]: the callers' last flag, always false; its use is lost). */
 @Composable
-fun actionRow(index: Int, count: Int, icon: androidx.compose.ui.graphics.vector.ImageVector, label: String, onClick: Action, modifier: Modifier, tint: Long, option: Boolean = false) {
+fun actionRow(index: Int, count: Int, icon: androidx.compose.ui.graphics.vector.ImageVector, label: String, onClick: () -> Unit, modifier: Modifier, tint: Long = MaterialUi.packed(androidx.compose.material3.LocalContentColor.current), option: Boolean = false) {
     if (index > 0) androidx.compose.material3.HorizontalDivider(Modifier.padding(horizontal = 16.dp))
     val color = androidx.compose.ui.graphics.Color(tint.toULong())
     androidx.compose.foundation.layout.Row(

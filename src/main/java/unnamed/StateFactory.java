@@ -8,9 +8,10 @@ import kotlin.jvm.functions.Function0;
 /**
  * R8-merged state factories (remember/rememberSaveable initializers), picked by kind; each part
  * adds the kinds and statics its files use. 19: a new pull-to-refresh state; 21 and 22: the
- * support rating form's score (0) and comment ("").
+ * support rating form's score (0) and comment (""). As a semantics block (Function1), 17 and 18:
+ * the change-password form's current and new password fields are password fields.
  */
-public final class StateFactory implements Function0 {
+public final class StateFactory implements Function0, kotlin.jvm.functions.Function1 {
     public final byte kind;
 
     public StateFactory(byte kind) {
@@ -49,5 +50,15 @@ public final class StateFactory implements Function0 {
     /** derivedStateOf(calculation). */
     public static androidx.compose.runtime.State derivedState(kotlin.jvm.functions.Function0 calculation) {
         return androidx.compose.runtime.SnapshotStateKt.derivedStateOf(calculation);
+    }
+
+    /** Kinds 17 and 18: the semantics of PasswordFieldsContent's two fields (password fields). */
+    @Override
+    public Object invoke(Object receiver) {
+        if (kind != 17 && kind != 18) {
+            throw new IllegalStateException("StateFactory kind " + kind + " is no semantics block");
+        }
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.password((androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver);
+        return kotlin.Unit.INSTANCE;
     }
 }

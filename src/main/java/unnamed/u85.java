@@ -55,4 +55,18 @@ public abstract class u85 {
         boolean pressed = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, changed & 14).getValue();
         return pressed ? RoundedCornerShapeKt.RoundedCornerShape(30) : RoundedCornerShapeKt.getCircleShape();
     }
+
+    /** A settings section (SharedComposables.settingsSection): its rows in one column; defaults bit 0 leaves the modifier out. */
+    public static final void N(Modifier modifier, Object content, Composer composer, int changed, int defaults) {
+        SharedComposables.settingsSection(modifier == null ? Modifier.Companion : modifier, (androidx.compose.runtime.internal.ComposableLambda) content, composer, changed, defaults);
+    }
+
+    /**
+     * Row index of count of a settings section that opens something (SharedComposables.actionRow):
+     * icon, label, click, modifier, tint (defaults bit 6: the content colour) and the last flag (bit 7).
+     */
+    public static final void V(int index, int count, androidx.compose.ui.graphics.vector.ImageVector icon, String label, kotlin.jvm.functions.Function0 onClick,
+            Modifier modifier, long tint, boolean option, Composer composer, int changed, int defaults) {
+        SharedComposables.actionRow(index, count, icon, label, onClick, modifier, tint, option, composer, changed, defaults);
+    }
 }

@@ -77,4 +77,9 @@ public abstract class z {
     public static final Bundle V() {
         return new Bundle();
     }
+
+    /** The overflow of a count past Int.MAX_VALUE (kotlin's throwCountOverflow). */
+    public static final void Q0() {
+        CollectionsKt.throwCountOverflow();
+    }
 }

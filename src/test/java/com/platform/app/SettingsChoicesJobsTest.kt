@@ -1,6 +1,8 @@
 package com.platform.app
 
 import android.app.UiModeManager
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
@@ -29,11 +31,16 @@ class SettingsChoicesJobsTest : AppJobs() {
         settings().click("Dark")
         val modes = RuntimeEnvironment.getApplication().getSystemService(UiModeManager::class.java)
         assertEquals(UiModeManager.MODE_NIGHT_YES, shadowOf(modes).applicationNightMode)
-        fun wallpaperColours() = app.nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "settings.dynamicColor" }
-            .config[SemanticsProperties.ToggleableState]
-        assertEquals(ToggleableState.Off, wallpaperColours())
-        app.click("settings.dynamicColor")
-        assertEquals(ToggleableState.On, wallpaperColours())
+        // The switch nearest the "Wallpaper colours" title (its row also holds a description)
+        fun wallpaperColours(): SemanticsNode {
+            val title = app.nodes(false).first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Wallpaper colours" } }
+            return app.nodes(false).filter { it.config.contains(SemanticsProperties.ToggleableState) }
+                .minBy { kotlin.math.abs(it.positionInRoot.y - title.positionInRoot.y) }
+        }
+        assertEquals(ToggleableState.Off, wallpaperColours().config[SemanticsProperties.ToggleableState])
+        wallpaperColours().config[SemanticsActions.OnClick].action!!.invoke()
+        app.settle()
+        assertEquals(ToggleableState.On, wallpaperColours().config[SemanticsProperties.ToggleableState])
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.platform.app
 
 import android.app.Activity
+import android.app.NotificationManager
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Context
@@ -63,9 +64,9 @@ class SettingsTabJobsTest : AppJobs() {
 
     @Test
     fun securityPasswordAndDevices() {
-        settings().click("Sara Ahmadi").waitFor("Password and sessions").click("Password and sessions").waitFor("Desktop")
-        app.type("Current password", "secret-1").type("New password", "short").click("Change password")
-        app.waitFor("The new password must be at least 8 characters.")
+        settings().click("settings.security").waitFor("Desktop")
+        app.type("Current password", "secret-1").type("New password", "short")
+        assertTrue("a new password under 8 characters can't be sent", !app.enabled("Change password"))
         app.type("Current password", "wrong").type("New password", "a-longer-secret").click("Change password")
         app.waitFor("Current password is incorrect.")
         app.type("Current password", "secret-1").click("Change password")
@@ -79,20 +80,43 @@ class SettingsTabJobsTest : AppJobs() {
 
     @Test
     fun notificationsScopeQuietHoursAndPauseAll() {
-        settings().click("Notification settings").waitFor("22:00 \u2013 07:00")
+        settings().click("settings.notifications").waitFor("Enable quiet hours")
         app.click("notifications.scope.assigned")
         until("the scope stored") { server.store.byId("notification_prefs", "u-1")?.str("push_scope") == "assigned" }
         app.toggle("While I am at my desk")
         until("at-desk stored") { server.store.byId("notification_prefs", "u-1")?.str("push_when_online") == "false" }
+        app.toggle("Enable quiet hours").waitFor("From").waitFor("22:00")
+        until("quiet hours stored") { server.store.byId("notification_prefs", "u-1")?.str("quiet_hours_enabled") == "true" }
+        app.type("notifications.quietStart", "23:30")
+        until("the start stored") { server.store.byId("notification_prefs", "u-1")?.str("quiet_hours_start") == "23:30" }
         app.toggle("Notifications")
         until("pause all stored") { server.store.byId("notification_prefs", "u-1")?.str("disable_all") == "true" }
     }
 
     @Test
-    fun availabilityAppearOffline() {
-        settings().waitFor("Appear offline").toggle("Appear offline")
+    fun notificationsOffCardAsksForThePermission() {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        settings().click("settings.notifications").waitFor("Turn them back on in the Settings app").click("Turn on notifications")
+        val asked = shadowOf(app.controller.get()).lastRequestedPermission
+        assertTrue(asked.requestedPermissions.toList().toString(), "android.permission.POST_NOTIFICATIONS" in asked.requestedPermissions)
+    }
+
+    @Test
+    fun availabilityAppearOfflineReadsInTheUsersLanguage() {
+        settings().waitFor("You are currently seen as").toggle("Appear offline")
         until("forced offline stored") { server.store.byId("availability", "u-1")?.str("force_offline") == "true" }
-        until("seen as offline") { app.texts().contains("offline") }
+        until("seen as offline") { app.texts().contains("Offline") }
+        app.click("T\u00fcrk\u00e7e").waitFor("\u015eu anda \u015f\u00f6yle g\u00f6r\u00fcn\u00fcyorsunuz").waitFor("\u00c7evrimd\u0131\u015f\u0131")
+    }
+
+    @Test
+    fun theAppConfigHidesSupportStorageSecurityAndNotificationSettings() {
+        for (name in listOf("showSupport", "showStorage", "showSecurity", "showNotificationSettings")) app.config(name, JsonPrimitive(false))
+        settings().scroll().waitFor("Sign out")
+        val tags = app.nodes(false).mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }
+        for (tag in listOf("settings.support", "settings.storage", "settings.security", "settings.notifications")) assertTrue(tag, tag !in tags)
+        app.click("Sara Ahmadi").waitFor("First name")
+        assertTrue(app.texts().toString(), "Password and sessions" !in app.texts())
     }
 
     @Test
@@ -115,12 +139,14 @@ class SettingsTabJobsTest : AppJobs() {
     @Test
     fun supportChatSendErrorsAttachRateAndNewConversation() {
         Robolectric.setupContentProvider(Photos::class.java, PHOTOS)
-        settings().scroll().click("Online").waitFor("Hi! How can we help?")
+        settings().scroll().click("settings.support").waitFor("Hi! How can we help?")
         app.type("support.input", "Hello, I need help").click("Send")
         until("the message sent") { server.store.all("support_items").any { it.str("body") == "Hello, I need help" } && "Hi! How can we help?" !in app.texts() }
         val support = server.store.settings["support"] as JsonObject
         server.store.setSetting("support", support.with("rate_limit_per_minute" to 1))
         app.type("support.input", "Are you there?").click("Send").waitFor("That's a lot of messages \u2014 wait a moment.")
+        app.click("Close")
+        until("the error dismissed") { "That's a lot of messages \u2014 wait a moment." !in app.texts() }
         server.store.setSetting("support", support)
         pick("Attach", "big.pdf", "application/pdf", 2 * 1024 * 1024 + 1)
         app.waitFor("The file must be 2 MB or smaller")
@@ -131,13 +157,13 @@ class SettingsTabJobsTest : AppJobs() {
         until("the ended panel") { "Start a new conversation" in app.texts() }
         app.scroll().click("support.rating.$open.star.4").type("support.rating.$open.comment", "Quick answer").click("support.rating.$open.submit")
         until("the rating stored") { (server.store.byId("support_threads", open)!!["rating"] as? JsonObject)?.str("comment") == "Quick answer" }
-        app.click("support.ended.new").type("support.input", "A new question").click("Send")
+        app.click("support.startNew").type("support.input", "A new question").click("Send")
         until("a new conversation") { server.store.all("support_threads").any { it.str("id") != open && it.str("status") != "closed" } }
     }
 
     @Test
     fun supportClosedConversationsAndSupportDisabled() {
-        settings().scroll().click("Online").waitFor("Hi! How can we help?")
+        settings().scroll().click("settings.support").waitFor("Hi! How can we help?")
         app.click("support.closed").waitFor("Closed conversations").click("support.closed.s-1")
         until("its transcript") { app.nodes().none { it.config.getOrNull(SemanticsProperties.TestTag) == "support.closed.s-1" } && "How can we help?" in app.texts() }
         app.click("Back").click("Back").waitFor("Hi! How can we help?")
@@ -148,14 +174,14 @@ class SettingsTabJobsTest : AppJobs() {
     @Test
     fun supportOutsideWorkingHoursShowsTheOfflineCardWithTheHours() {
         server.store.setSetting("support", (server.store.settings["support"] as JsonObject).with("online" to false, "available" to false))
-        settings().scroll().click("Offline").waitFor("Nobody is online right now.").click("Hours").waitFor("09:00")
+        settings().scroll().click("settings.support").waitFor("Nobody is online right now.").click("Hours").waitFor("09:00")
         assertTrue(app.nodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == "support.offline" })
     }
 
     @Test
     fun supportChatAttachesAFile() {
         Robolectric.setupContentProvider(Photos::class.java, PHOTOS)
-        settings().scroll().click("Online").waitFor("Hi! How can we help?")
+        settings().scroll().click("settings.support").waitFor("Hi! How can we help?")
         pick("Attach", "notes.pdf", "application/pdf", 1024)
         until("the file sent") { server.store.all("support_items").any { it["attachments"].toString().contains("notes.pdf") } }
         app.waitFor("notes.pdf")

@@ -1,6 +1,8 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Variant 0 draws the card and optional switch. Any other variant wraps a fresh variant-0 copy in
@@ -11,10 +13,10 @@ public final class WallpaperColorsSection implements ComposableFunction3 {
     public final Boolean wallpaperColorsEnabled;
     public final Language options;
     public final Function1 onCheckedChange;
-    public final TrackInfo painter;
+    public final ThemeMode painter;
     public final Function1 onLearnMore;
 
-    public WallpaperColorsSection(Boolean bool, Language language, Function1 function1, TrackInfo trackInfo, Function1 function12, byte variant) {
+    public WallpaperColorsSection(Boolean bool, Language language, Function1 function1, ThemeMode trackInfo, Function1 function12, byte variant) {
         this.variant = variant;
         this.wallpaperColorsEnabled = bool;
         this.options = language;
@@ -44,7 +46,7 @@ public final class WallpaperColorsSection implements ComposableFunction3 {
                     long color = Animation.currentColor(composer);
                     // Position 0 of rows. The card's shape then depends on whether a switch row
                     // follows.
-                    CardStyle style = Animation.cardStyle(0, rows);
+                    Shape style = Animation.cardStyle(0, rows);
                     Language language = this.options;
                     CardKt.card(Modifier.Companion, style, color, 0L, 0.0F, 0.0F, ComposerHelper.rememberLambda(-1873606555, new WallpaperCardContent(language, this.painter, this.onLearnMore), composer), composer,
                             12582918, 120);

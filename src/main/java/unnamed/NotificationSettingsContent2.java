@@ -154,9 +154,9 @@ public final class NotificationSettingsContent2 implements ComposeLambda4 {
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 // Marks an empty remembered slot, which forces the lambdas below to be built.
-                ThemeVariant empty = CompositionKeys.K;
+                Object empty = CompositionKeys.K;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    IntrinsicMeasurePolicy boxPolicy = wb0.c(CompositionKeys.m, false);
+                    MeasurePolicy boxPolicy = wb0.c(CompositionKeys.m, false);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = Modifier.Companion;

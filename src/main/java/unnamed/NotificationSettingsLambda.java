@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
@@ -14,10 +18,10 @@ import kotlin.Unit;
 public final class NotificationSettingsLambda implements SuspendFunction2 {
 
     public final byte mode;
-    public final CallRole permission;
+    public final Language permission;
     public final ContentSlots slots;
 
-    public NotificationSettingsLambda(CallRole permission, ContentSlots slots) {
+    public NotificationSettingsLambda(Language permission, ContentSlots slots) {
         this.mode = 0;
         this.permission = permission;
         this.slots = slots;
@@ -26,7 +30,7 @@ public final class NotificationSettingsLambda implements SuspendFunction2 {
     /**
      * The int argument is ignored; it exists only to select mode 1.
      */
-    public NotificationSettingsLambda(CallRole permission, ContentSlots slots, int i) {
+    public NotificationSettingsLambda(Language permission, ContentSlots slots, int i) {
         this.mode = 1;
         this.permission = permission;
         this.slots = slots;
@@ -35,29 +39,29 @@ public final class NotificationSettingsLambda implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.mode;
-        Unit unit = Unit.UNIT;
+        Unit unit = Unit.INSTANCE;
         ContentSlots contentSlots = this.slots;
-        CallRole callRole = this.permission;
+        Language callRole = this.permission;
         switch (b) {
             case 0:
-                ComposeHost composeHost = (ComposeHost) obj;
+                Composer composeHost = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // When shouldExecute reports nothing to do, the whole group is skipped, so every
                 // node below keeps its previous content.
-                if (!composeHost.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (!composeHost.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composeHost.skipToGroupEnd();
                 } else {
-                    ColorScheme colorScheme = Modifier.Companion;
+                    Modifier colorScheme = Modifier.Companion;
                     Modifier padded = Equality.padding(colorScheme, 16.0f);
                     // The outer column spaces its children 4 apart and is padded by 16.
-                    BorderStroke columnPolicy = BorderStrokes.remember(new SpacedLayout(4.0f, new ErrorLogger(false)), CompositionKeys.COLUMN_ALIGNMENT, composeHost, 0);
-                    int i = Long.hashCode(composeHost.compoundKeyHash);
-                    CompositionLocalMap locals = composeHost.currentLocals();
+                    MeasurePolicy columnPolicy = BoxMeasure.columnMeasurePolicy(new dz(4.0f, new CrashReporter(false)), m4.y, composeHost, 0);
+                    int i = Long.hashCode(composeHost.getCompoundKeyHash());
+                    CompositionLocalMap locals = composeHost.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposerHelper.materialize(composeHost, padded);
                     // A node is created on first composition and reused on recomposition; the
                     // setters below must run on both paths.
-                    composeHost.startNode();
-                    if (composeHost.inserting) {
+                    composeHost.startReusableNode();
+                    if (composeHost.getInserting()) {
                         composeHost.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         composeHost.useNode();
@@ -70,13 +74,13 @@ public final class NotificationSettingsLambda implements SuspendFunction2 {
                     ViewSetters.flush(composeHost);
                     ViewSetters.set(CompositionKeys.SET_MODIFIER, composeHost, materialized);
                     // This row holds the icon and the title.
-                    VerticalAlignment alignment = CompositionKeys.ROW_ALIGNMENT;
-                    Painter rowPolicy = Remember.policy(Equality.DEFAULT_ARRANGEMENT, alignment, composeHost, 48);
-                    int i2 = Long.hashCode(composeHost.compoundKeyHash);
-                    CompositionLocalMap rowLocals = composeHost.currentLocals();
+                    Alignment.Vertical alignment = CompositionKeys.ROW_ALIGNMENT;
+                    MeasurePolicy rowPolicy = fa5.a(hw2.b, alignment, composeHost, 48);
+                    int i2 = Long.hashCode(composeHost.getCompoundKeyHash());
+                    CompositionLocalMap rowLocals = composeHost.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposerHelper.materialize(composeHost, colorScheme);
-                    composeHost.startNode();
-                    if (composeHost.inserting) {
+                    composeHost.startReusableNode();
+                    if (composeHost.getInserting()) {
                         composeHost.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         composeHost.useNode();
@@ -90,7 +94,7 @@ public final class NotificationSettingsLambda implements SuspendFunction2 {
                     ImageVector context2 = SerializationUtils.filledNotifications;
                     if (context2 == null) {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Notifications", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        SolidColor solidColor = new SolidColor(Color2.DEFAULT);
+                        SolidColor solidColor = MaterialUi.solidColor(Color2.DEFAULT);
                         VectorPathBuilder pathBuilder = new VectorPathBuilder((byte) 1);
                         pathBuilder.moveTo(12.0f, 22.0f);
                         pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
@@ -136,11 +140,11 @@ public final class NotificationSettingsLambda implements SuspendFunction2 {
                     } else {
                         str = "Notifications are off for Brightnote";
                     }
-                    TextStyleKey textStyleKey = Typography.TITLE;
+                    TextStyle textStyleKey = ((Typography) composeHost.consume(dr6.a)).getTitleMedium();
                     AlertDialogs.text(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleKey, composeHost, 0, 0, 131070);
                     // This closes the row, so the body text that follows goes into the column,
                     // under the icon and title.
-                    composeHost.end(true);
+                    composeHost.endNode();
                     // This uses the same ordinal-to-text mapping as the title above.
                     int ordinal1 = callRole.ordinal();
                     String str2;
@@ -159,16 +163,16 @@ public final class NotificationSettingsLambda implements SuspendFunction2 {
                     }
                     // The title uses the fixed TITLE key, but the body takes its style from the
                     // current typography.
-                    TextStyleKey textStyleKey2 = ((TextStyle) composeHost.consume(TypographyLocals.CURRENT)).body;
+                    TextStyle textStyleKey2 = ((Typography) composeHost.consume(dr6.a)).getBodyMedium();
                     AlertDialogs.text(str2, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleKey2, composeHost, 0, 0, 131070);
                     // The box gets 8 of padding on one side and holds the single action button.
                     Modifier boxModifierSource = Equality.paddingSides(colorScheme, 0.0f, 8.0f, 0.0f, 0.0f, 13);
-                    IntrinsicMeasurePolicy boxPolicy = BoxPolicies.remember(CompositionKeys.BOX_ALIGNMENT, false);
-                    int i5 = Long.hashCode(composeHost.compoundKeyHash);
-                    CompositionLocalMap boxLocals = composeHost.currentLocals();
+                    MeasurePolicy boxPolicy = wb0.c(CompositionKeys.BOX_ALIGNMENT, false);
+                    int i5 = Long.hashCode(composeHost.getCompoundKeyHash());
+                    CompositionLocalMap boxLocals = composeHost.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposerHelper.materialize(composeHost, boxModifierSource);
-                    composeHost.startNode();
-                    if (composeHost.inserting) {
+                    composeHost.startReusableNode();
+                    if (composeHost.getInserting()) {
                         composeHost.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         composeHost.useNode();
@@ -196,7 +200,7 @@ public final class NotificationSettingsLambda implements SuspendFunction2 {
                                 805306368,
                                 510
                         );
-                        composeHost.end(false);
+                        composeHost.endReplaceGroup();
                     } else {
                         composeHost.startReplaceGroup(-212038744);
                         ActionButtons.show(
@@ -214,17 +218,17 @@ public final class NotificationSettingsLambda implements SuspendFunction2 {
                                 805306368,
                                 510
                         );
-                        composeHost.end(false);
+                        composeHost.endReplaceGroup();
                     }
                     // These close the box and then the column, in that order.
-                    composeHost.end(true);
-                    composeHost.end(true);
+                    composeHost.endNode();
+                    composeHost.endNode();
                 }
                 return unit;
             default:
                 // Mode 1 ignores the incoming changed flags and always passes
                 // ChangedFlags.update(1).
-                ComposeHost composeHost2 = (ComposeHost) obj;
+                Composer composeHost2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ButtonRow.show(
                         callRole,

@@ -4,11 +4,14 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Body of the change-password form: two password fields with visibility toggles, an optional
@@ -44,20 +47,20 @@ public final class PasswordFieldsContent implements ComposeLambda4 {
     final Object render(Composer composer, int flags) {
         // The low flag bit and the two-bit changed field decide whether this pass must run.
         // Otherwise the group is skipped and the earlier output stays.
-        if (composer.shouldExecute(flags & 0x1, (flags & 0x3) != 0x2)) {
-            final ColorScheme base = ColorScheme.INSTANCE;
+        if (composer.shouldExecute((flags & 0x3) != 0x2, flags & 0x1)) {
+            final Modifier base = Modifier.Companion;
             final Modifier modifier = Objects2.padding(base, 16.0F);
-            final ShapeSpec measurePolicy = ShapeProvider.create(new BorderStroke(8.0F, new CrashReporter(false)), CompositionKeys.DEFAULT_ALIGNMENT, composer, 0);
-            final int compositeKeyHash2 = Long.hashCode(composer.compositionId);
+            final MeasurePolicy measurePolicy = BoxMeasure.columnMeasurePolicy(new dz(8.0F, new CrashReporter(false)), m4.y, composer, 0);
+            final int compositeKeyHash2 = Long.hashCode(composer.getCompoundKeyHash());
             final CompositionLocalMap pendingCompositionLocals = composer.getCurrentCompositionLocalMap();
             final Modifier modifier2 = ComposerHelper.applyModifier(composer, modifier);
-            composer.beginGroup();
+            composer.startReusableNode();
             // A node is created only on first insertion. On recomposition the existing node is
             // kept, and the setters below update it in place.
             if (composer.getInserting()) {
                 composer.createNode(Icon2.ROOT_NODE);
             } else {
-                composer.skipToGroupEnd();
+                composer.useNode();
             }
             AnimationUtils.set(CompositionKeys.SET_MEASURE_POLICY, composer, measurePolicy);
             AnimationUtils.set(CompositionKeys.SET_LOCALS, composer, pendingCompositionLocals);
@@ -94,13 +97,13 @@ public final class PasswordFieldsContent implements ComposeLambda4 {
             boolean isEnabled21 = !this.isEnabled;
             final MutableState currentVisible = this.currentVisible;
             VisualTransform visualTransformation = PasswordFieldDefaults.visualTransformation((Boolean) currentVisible.getValue());
-            final InteractionSource interactionSource = PaddingHelper.DEFAULT;
+            final InteractionSource interactionSource = InteractionSource.DEFAULT;
             final InteractionSource keyboardOptions = InteractionSource.copyWith(interactionSource, 6);
             final ModifierElement element = ModifierElements.BASE;
             // Remembered slots are positional. This read and the one for the second field must
             // stay in this order, or each field gets the other's value.
             Object rememberedValue = composer.rememberedValue();
-            final EmptyMarker sameState = CompositionKeys.EMPTY;
+            final Object sameState = CompositionKeys.EMPTY;
             // The EMPTY marker means the slot is new. The factory is then built once and reused on
             // later passes.
             if (rememberedValue == sameState) {
@@ -153,7 +156,7 @@ public final class PasswordFieldsContent implements ComposeLambda4 {
                 // Each branch opens a group with its own key. This lets switching between text and
                 // no text, or error and normal, line up with the earlier slots.
                 composer.startReplaceGroup(1170595646);
-                final SolidColor solidColor = ((TextStyle) composer.consume(TextStyleKey.LOCAL)).bodyStyle;
+                final TextStyle solidColor = ((Typography) composer.consume(TextStyleKey.LOCAL)).getBodySmall();
                 long supportingTextColor;
                 if (this.isError) {
                     composer.startReplaceGroup(1170750491);
@@ -162,7 +165,7 @@ public final class PasswordFieldsContent implements ComposeLambda4 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1170850435);
-                    supportingTextColor = ((ColorSetImpl) composer.consume(ColorSetSource.LOCAL)).mutedColor;
+                    supportingTextColor = SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSetKey.LOCAL));
                     composer.endReplaceGroup();
                 }
                 AlertDialogs.Text(supportingText, null, supportingTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, solidColor, composer, 0, 0, 131066);
@@ -202,7 +205,7 @@ public final class PasswordFieldsContent implements ComposeLambda4 {
             // Closes the node group opened by beginGroup.
             composer.endNode();
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return UnitValue.UNIT;
     }
@@ -211,5 +214,66 @@ public final class PasswordFieldsContent implements ComposeLambda4 {
     public Object invoke(Object arg, Object flags) {
         // flags must arrive as a boxed Integer.
         return render((Composer) arg, ((Integer) flags).intValue());
+    }
+
+    /** The password fields' keyboard (KeyboardOptions): a password keyboard; copyWith sets its IME action (6 next, 7 done). */
+    static final class InteractionSource {
+        static final InteractionSource DEFAULT = new InteractionSource(KeyboardSettings.of(7, 7, 115));
+        final androidx.compose.foundation.text.KeyboardOptions options;
+
+        InteractionSource(androidx.compose.foundation.text.KeyboardOptions options) {
+            this.options = options;
+        }
+
+        static InteractionSource copyWith(InteractionSource source, int imeAction) {
+            return new InteractionSource(KeyboardSettings.of(7, imeAction, 115));
+        }
+    }
+
+    /** A field's visual transformation: the password hidden unless shown. */
+    static final class VisualTransform {
+        final androidx.compose.ui.text.input.VisualTransformation transformation;
+
+        VisualTransform(androidx.compose.ui.text.input.VisualTransformation transformation) {
+            this.transformation = transformation;
+        }
+    }
+
+    /** The password fields (material3's OutlinedTextField) and their transformation. */
+    static final class PasswordFieldDefaults {
+        static VisualTransform visualTransformation(Boolean visible) {
+            return new VisualTransform(FieldStyles.passwordTransformation(visible));
+        }
+
+        /**
+         * OutlinedTextField(value, onValueChange, label, modifier, enabled, readOnly, maxLines, trailingIcon,
+         * placeholder, keyboardOptions, keyboardActions, visualTransformation, isError): one line, the full width.
+         */
+        static void OutlinedTextField(String value, Function1 onValueChange, String label, Modifier modifier, boolean enabled, boolean readOnly, int maxLines,
+                                      Object trailingIcon, Object placeholder, InteractionSource keyboard, Object keyboardActions, VisualTransform transform,
+                                      boolean isError, Composer composer, int changed, int changed1, int defaults) {
+            SettingsParts.passwordField(value, onValueChange, label, modifier, enabled, (kotlin.jvm.functions.Function2) trailingIcon, keyboard.options,
+                    transform.transformation, composer, 0);
+        }
+    }
+
+    /** The fields' modifier element: the full width. */
+    static final class ModifierElement {
+        final Modifier modifier;
+
+        ModifierElement(Modifier modifier) {
+            this.modifier = modifier;
+        }
+    }
+
+    static final class ModifierElements {
+        static final ModifierElement BASE = new ModifierElement(PaddingHelper.fillMaxWidth);
+    }
+
+    /** modifier.semantics(mergeDescendants, properties) on the fields' element. */
+    static final class FocusModifiers {
+        static Modifier create(ModifierElement element, boolean mergeDescendants, Function1 properties) {
+            return androidx.compose.ui.semantics.SemanticsModifierKt.semantics(element.modifier, mergeDescendants, properties);
+        }
     }
 }
