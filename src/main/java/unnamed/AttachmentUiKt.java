@@ -155,4 +155,8 @@ public abstract class AttachmentUiKt {
     public static void labelChip(String label, ImageVector icon, ChipTone tone, Composer composer, int changed, int defaults) {
         MailChips.labelChip(label, composer);
     }
+    /** The separator under a user row (ListItemContent kind 0, which no file builds): a composable the first commit does not have. */
+    public static void separator(Modifier modifier, boolean inset, Composer composer, int changed) {
+        throw new IllegalStateException("AttachmentUiKt.separator is a composable the first commit does not have");
+    }
 }

@@ -20,6 +20,13 @@ public abstract class ChartHelper {
         return rememberOwner(maxState, composer);
     }
 
+    /** surface under the name ChatScreenContent's chat form calls. */
+    public static void showMessage(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambda action, Object dismissAction, Object shape,
+            long containerColor, long contentColor, long actionColor, long dismissColor, androidx.compose.runtime.internal.ComposableLambda content,
+            Composer composer, int changed, int defaults) {
+        surface(modifier, action, dismissAction, shape, containerColor, contentColor, actionColor, dismissColor, content, composer, changed, defaults);
+    }
+
     /** Snackbar(modifier, action) { content } (its shape and colours the defaults). */
     public static void surface(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambda action, Object dismissAction, Object shape,
             long containerColor, long contentColor, long actionColor, long dismissColor, androidx.compose.runtime.internal.ComposableLambda content,

@@ -7,7 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * R8-merged click handlers; kind 27 hands ChatScreen's conversation to onOpenContact; kind 25 removes the clicked label
+ * R8-merged click handlers; kind 27 hands ChatScreen's conversation to onOpenContact, kind 3 a mailbox
+ * row's mailbox to its onClick; kind 25 removes the clicked label
  * from the list state it came from; kind 28 (ChatScreen's recording bar) cancels the voice note being recorded: the
  * recorder stops and is let go, its file deleted and the recording time cleared.
  */
@@ -24,8 +25,9 @@ public final class ClickLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        if (kind == 27) {
-            // The chat screen's contact: the conversation goes to onOpenContact.
+        if (kind == 27 || kind == 3) {
+            // The chat screen's contact: the conversation goes to onOpenContact; kind 3, a mailbox
+            // row's (ListItemContent): the mailbox goes to its onClick.
             ((kotlin.jvm.functions.Function1) first).invoke(second);
             return Unit.INSTANCE;
         }

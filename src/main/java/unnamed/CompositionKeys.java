@@ -26,6 +26,7 @@ public abstract class CompositionKeys {
     public static final Object EMPTY_SLOT = EMPTY;
     public static final Object EMPTY_VALUE = EMPTY;
     public static final Object K = EMPTY;
+    public static final Object EMPTY_KEY = EMPTY;
 
     /** ComposeUiNode.SetMeasurePolicy. */
     public static final Function2 SET_MEASURE_POLICY = ComposeUiNode.Companion.getSetMeasurePolicy();

@@ -5,6 +5,8 @@ import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.material.icons.automirrored.filled.Send
+import androidx.compose.material.icons.filled.Menu
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -34,13 +36,12 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -53,7 +54,8 @@ import kotlinx.coroutines.launch
 /*
  * The e-mail screens and the inbox's "Team and email" entries. Their own composables went with the
  * shrinking (the every-inbox sheet InboxListContent, which also offers these entries, now opens from
- * InboxSheet.kt; the thread list hosts the first-commit MailListContent and its rows).
+ * InboxSheet.kt; the mailbox screen hosts the first-commit ChatScreenContent, MailListContent and
+ * their rows).
  * These stand in for them and hand on the first-commit bodies: SuspendLambdaBlock kind 22 (the
  * workspace's mail), MaterialThemeUtils.emailThreadScreen (a thread as HTML, and its reply bar),
  * ComposeLambda2 kind 6 (the compose form and its notice) and ContentLambda3 kind 10 (attach and send).
@@ -132,7 +134,7 @@ fun EmailScreen(session: SessionViewModel, mail: FlowProvider, accounts: ApiClie
         }
     }
     when (val current = place) {
-        ThreadList -> ThreadListScreen(mail, language, self, onBack, { place = ThreadPlace(it) }, { place = DraftPlace(++drafts, null, null, ThreadList) })
+        ThreadList -> MailboxScreen(mail, language, workspaceState.value as com.platform.app.core.model.Workspace?, self, onBack, { place = ThreadPlace(it) }, { place = DraftPlace(++drafts, null, null, ThreadList) })
         is ThreadPlace -> ThreadScreen(session, mail, accounts, language, workspaceId, self, current.thread, { place = ThreadList }) { mode ->
             place = DraftPlace(++drafts, mode, current.thread, current)
         }
@@ -143,21 +145,47 @@ fun EmailScreen(session: SessionViewModel, mail: FlowProvider, accounts: ApiClie
 private fun title(thread: EmailThreadSummary, language: Language) =
     thread.subject?.takeIf { it.isNotBlank() } ?: pick(language, "(no subject)", "(\u0628\u062f\u0648\u0646 \u0645\u0648\u0636\u0648\u0639)", "(konu yok)")
 
+/**
+ * The mailbox screen (its own composable went with the shrinking): the top bar with the search and
+ * the mailboxes, and the first-commit body ChatScreenContent (the mailbox form), which
+ * hands the threads of the open mailbox to ThreadListScreen.show.
+ */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun ThreadListScreen(mail: FlowProvider, language: Language, self: String?, onBack: () -> Unit, onOpen: (EmailThreadSummary) -> Unit, onCompose: () -> Unit) {
-    val results by mail.searchResults.collectAsState()
-    val missing by mail.isLoading.collectAsState()
-    val loadingMore by mail.loadingState.collectAsState()
+private fun MailboxScreen(
+    mail: FlowProvider, language: Language, workspace: com.platform.app.core.model.Workspace?, self: String?,
+    onBack: () -> Unit, onOpen: (EmailThreadSummary) -> Unit, onCompose: () -> Unit,
+) {
+    val results = mail.searchResults.collectAsState()
+    val selfState = rememberUpdatedState(self)
+    val refreshing = mail.refreshingState.collectAsState()
+    val missing = mail.isLoading.collectAsState()
+    val filter = mail.folderState.collectAsState()
+    val loadingMore = mail.loadingState.collectAsState()
+    val folders = mail.folders.collectAsState()
+    val query = mail.query.collectAsState()
+    val mailbox = mail.mailbox.collectAsState()
+    val searching = remember { mutableStateOf(false) }
+    val showMailboxes = remember { mutableStateOf(false) }
+    val open = folders.value.firstOrNull { it.id == mailbox.value }
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { Text(self ?: pick(language, "Email", "\u0627\u06cc\u0645\u06cc\u0644", "E-posta")) },
+                title = {
+                    if (searching.value) {
+                        OutlinedTextField(query.value, { mail.setQuery(it) }, Modifier.fillMaxWidth().testTag("email.search.field"), singleLine = true,
+                            placeholder = { Text(pick(language, "Search mail", "\u062c\u0633\u062a\u062c\u0648\u06cc \u0627\u06cc\u0645\u06cc\u0644", "Postalarda ara")) })
+                    } else {
+                        Text(open?.name ?: self ?: pick(language, "Email", "\u0627\u06cc\u0645\u06cc\u0644", "E-posta"))
+                    }
+                },
                 navigationIcon = { BackButton(language, onBack) },
-                // The list's refresh (FlowProvider.refresh: the first page again, older loaded threads kept).
                 actions = {
-                    IconButton({ mail.refresh() }, Modifier.testTag("email.refresh")) {
-                        Text("\u21bb", Modifier.semantics { contentDescription = pick(language, "Refresh", "\u0628\u0647\u200c\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc", "Yenile") })
+                    IconButton({ if (searching.value) mail.setQuery(""); searching.value = !searching.value }, Modifier.testTag("email.search")) {
+                        androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Search, pick(language, "Search", "\u062c\u0633\u062a\u062c\u0648", "Ara"))
+                    }
+                    IconButton({ showMailboxes.value = !showMailboxes.value }, Modifier.testTag("email.mailboxes")) {
+                        androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Menu, pick(language, "Mailboxes", "\u0635\u0646\u062f\u0648\u0642\u200c\u0647\u0627\u06cc \u0627\u06cc\u0645\u06cc\u0644", "Posta kutular\u0131"))
                     }
                 },
             )
@@ -168,19 +196,10 @@ private fun ThreadListScreen(mail: FlowProvider, language: Language, self: Strin
             }
         },
     ) { padding ->
-        val query by mail.query.collectAsState()
-        val folderId by mail.mailbox.collectAsState()
-        val folders by mail.folders.collectAsState()
-        // The first-commit list body (MailListContent: loading, failure, "Mailbox not connected", empty, or the threads, loading the
-        // next page near the end) and its rows (EmailItemLambda): a tap opens a thread; the star and the row menu's read/unread go to FlowProvider.
-        Box(Modifier.fillMaxSize()) {
-            MailListContent(
-                results, language, padding, { mail.retry() }, SearchQuery(query), missing, folderId, mail.nextPageToken != null, { mail.loadMore() },
-                folders.filter { it.kind == "user" }.associate { it.id to it.name }, { t: Any? -> onOpen(t as EmailThreadSummary) },
-                { t: Any? -> (t as EmailThreadSummary).let { mail.setRead(it.id, it.isRead == false) } }, self,
-                { t: Any? -> (t as EmailThreadSummary).let { mail.setStarred(it.id, it.isStarred != true) } }, loadingMore,
-            ).invoke(this, currentComposer, 0)
-        }
+        ChatScreenContent(
+            language, mail, { t: Any? -> onOpen(t as EmailThreadSummary) }, workspace, open, folders.value.filter { it.kind == "user" }.associate { it.id to it.name },
+            results, selfState, refreshing, missing, filter, loadingMore, folders, query, mailbox, showMailboxes,
+        ).invoke(padding, currentComposer, 0)
     }
 }
 

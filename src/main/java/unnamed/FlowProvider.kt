@@ -55,7 +55,13 @@ class FlowProvider(
 
     /** The token of the next (older) page, null when none is left. */
     @JvmField
-    var pageToken: String? = null
+    var nextPageToken: String? = null
+
+    var pageToken: String?
+        get() = nextPageToken
+        set(value) {
+            nextPageToken = value
+        }
 
     /** The mailbox history id of the newest loaded page. */
     @JvmField
@@ -89,8 +95,6 @@ class FlowProvider(
     val client: ApiClient get() = repository
 
     val workspaceId: String? get() = account
-
-    val nextPageToken: String? get() = pageToken
 
     /** The language messages are shown in. */
     fun scope(): Language = languageProvider()

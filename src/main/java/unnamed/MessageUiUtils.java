@@ -1650,4 +1650,13 @@ public abstract class MessageUiUtils {
     public static final boolean forcesNewEntry(FlowValue entry) {
         return false;
     }
+    /**
+     * The chat form's body (ChatScreenContent state 0): a composable the first commit does not have,
+     * and no file builds that form.
+     */
+    public static void renderChat(Object status, String input, Language language, Object first, Object second, kotlin.jvm.functions.Function2 onText,
+            kotlin.jvm.functions.Function0 onRetry, Object chips, String name, String content, java.util.Set selected, kotlin.jvm.functions.Function1 onChip,
+            Object body, androidx.compose.runtime.Composer composer, int changed) {
+        throw new IllegalStateException("MessageUiUtils.renderChat is a composable the first commit does not have");
+    }
 }

@@ -179,6 +179,11 @@ public abstract class Objects2 {
         return paddingDefaults(modifier, start, top, end, bottom, defaults);
     }
 
+    /** Modifier.padding(paddingValues) under the name the mailbox screen's body calls (ChatScreenContent). */
+    public static final Modifier withPadding(Modifier modifier, androidx.compose.foundation.layout.PaddingValues padding) {
+        return padding(modifier, padding);
+    }
+
     /** modifier.padding(all) under the name ProfileFieldsContent calls. */
     public static final Modifier withPadding(Modifier modifier, float all) {
         return paddingAll(modifier, all);

@@ -46,9 +46,12 @@ class ThreadSynchronizer(
 
     @JvmField val errorMessage = MutableStateFlow("")
 
-    /** Shows thread [threadId] of workspace [workspaceId] (folder [folderId]), loading it. */
+    /**
+     * Shows thread [threadId] of workspace [workspaceId] (folder [folderId]), loading it; the thread
+     * shown already loads again in place (a reply sent from it shows).
+     */
     fun open(workspaceId: String, threadId: String, folderId: String?, item: EmailThreadSummary?) {
-        if (workspaceId == accountId && threadId == this.threadId && contentState.value is LoadedContent) return
+        if (workspaceId == accountId && threadId == this.threadId && contentState.value is LoadedContent) return load()
         accountId = workspaceId
         this.threadId = threadId
         scopeId = folderId

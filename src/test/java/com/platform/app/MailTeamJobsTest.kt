@@ -103,6 +103,36 @@ class MailTeamJobsTest : AppJobs() {
         app.waitFor("Reply")
         val sent = server.store.find("email_messages") { it["thread_id"]?.toString() == "\"e-1\"" && it["textBody"]?.toString()?.contains("Paid, thanks") == true }
         assertEquals(1, sent.size)
+        // The reply shows in its thread, and again once the thread is left and opened anew.
+        app.waitUntil { html().contains("Paid, thanks") }
+        app.click("\u2190").waitFor("Invoice March").click("email.e-1").waitFor("Reply")
+        app.waitUntil { html().contains("Paid, thanks") }
+    }
+
+    /** The HTML the thread's web view was last given. */
+    private fun html() = app.views(WebView::class.java).joinToString { shadowOf(it).lastLoadDataWithBaseURL?.data.orEmpty() + shadowOf(it).lastLoadData?.data.orEmpty() }
+
+    @Test
+    fun anotherMailboxShowsItsThreads() {
+        inbox().click("inbox.everyInbox.email.support@shop.example.test").waitFor("Invoice March")
+        app.click("email.mailboxes").waitFor("Sent").click("email.mailbox.sent").waitFor("Supplier contract")
+        gone("Invoice March")
+    }
+
+    @Test
+    fun theUnreadFilterShowsTheUnreadThreads() {
+        inbox().click("inbox.everyInbox.email.support@shop.example.test").waitFor("Spring newsletter")
+        app.click("email.filter.unread")
+        gone("Spring newsletter")
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Invoice March", "Order 1042 delayed")))
+    }
+
+    @Test
+    fun aSearchShowsTheThreadsThatMatchIt() {
+        inbox().click("inbox.everyInbox.email.support@shop.example.test").waitFor("Invoice March")
+        app.click("email.search").type("email.search.field", "newsletter").waitFor("Spring newsletter")
+        gone("Invoice March")
+        app.type("email.search.field", "no such mail").waitFor("No results")
     }
 
     @Test

@@ -1,6 +1,14 @@
 package unnamed;
 
 import com.platform.app.core.model.Contact;
+import com.platform.app.core.model.EmailFolder;
+import com.platform.app.core.model.EmailMailFolder;
+import com.platform.app.core.model.Workspace;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.BiasAlignment;
+import kotlin.collections.EmptySet;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
@@ -52,7 +60,7 @@ public final class ChatScreenContent implements Function3 {
      * This is the mailbox form and sets state 1. viewModelHolder is a FlowProvider, and items,
      * callbackA and callbackB are read as the query, mailbox and visibility states.
      */
-    public ChatScreenContent(Language scope, FlowProvider viewModelHolder, Function1 onAction, AccountInfo session, FolderItem navigator, Map dialogState, State primaryState, State textState, State flagState, State auxFlagState, State secondaryState, State valueState, State optionState, State items, State callbackA, State callbackB) {
+    public ChatScreenContent(Language scope, FlowProvider viewModelHolder, Function1 onAction, Workspace session, EmailMailFolder navigator, Map dialogState, State primaryState, State textState, State flagState, State auxFlagState, State secondaryState, State valueState, State optionState, State items, State callbackA, State callbackB) {
         this.state = (byte) 1;
         this.scope = scope;
         this.viewModelHolder = viewModelHolder;
@@ -73,7 +81,7 @@ public final class ChatScreenContent implements Function3 {
     }
 
     @Override
-    public final Object content(Object viewState, Object composerObj, Object changedFlags) {
+    public final Object invoke(Object viewState, Object composerObj, Object changedFlags) {
         Modifier modifier;
         UnitValue unitValue = null;
         // Both branches return UNIT after composing or skipping. Only an unmatched language
@@ -87,7 +95,7 @@ public final class ChatScreenContent implements Function3 {
                 ArrayList list = (ArrayList) this.items;
                 UiStateHolder firstHolder = (UiStateHolder) this.callbackA;
                 UiStateHolder secondHolder = (UiStateHolder) this.callbackB;
-                ViewState viewState2 = (ViewState) viewState;
+                PaddingValues viewState2 = (PaddingValues) viewState;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedFlags;
 
@@ -103,10 +111,10 @@ public final class ChatScreenContent implements Function3 {
                 if (!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     composer.skipCurrentGroup();
                 } else {
-                    ColorScheme palette = Modifier.Companion;
+                    Modifier palette = Modifier.Companion;
                     modifier = Objects2.withPadding(palette, viewState2);
                     MeasurePolicy policy = BoxPolicies.boxPolicy(CompositionKeys.TOP_START, false);
-                    int composer2 = Long.hashCode(composer.compositionKey);
+                    int composer2 = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap payload = composer.getCurrentCompositionLocalMap();
                     Modifier dataSpec = ComposerHelper.applyModifier(composer, modifier);
                     UiNodes.INSTANCE.getClass();
@@ -161,7 +169,7 @@ public final class ChatScreenContent implements Function3 {
                         composer.updateRememberedValue(onChipClick);
                     }
                     Language canSend = this.scope;
-                    ColumnScope content2 = ComposerHelper.rememberLambda(24097537, new AppLockContent(canSend, editor, firstHolder, secondHolder, this.auxFlagState, this.secondaryState, (byte) 9), composer);
+                    ComposableLambda content2 = ComposerHelper.rememberLambda(24097537, new AppLockContent(canSend, editor, firstHolder, secondHolder, this.auxFlagState, this.secondaryState, (byte) 9), composer);
                     MessageUiUtils.renderChat(chatStatus, input, canSend, null, null, onText, payload2, chipLabels, value, content, payload3, (Function1) onChipClick, content2, composer, 0);
                     String errorMessage = (String) this.valueState.getValue();
                     // When there is no explicit error, a fallback message is picked by the
@@ -207,13 +215,13 @@ public final class ChatScreenContent implements Function3 {
             }
             default: {
                 FlowProvider threadViewModel = (FlowProvider) this.viewModelHolder;
-                AccountInfo accountInfo = (AccountInfo) this.session;
-                FolderItem folder = (FolderItem) this.navigator;
+                Workspace accountInfo = (Workspace) this.session;
+                EmailMailFolder folder = (EmailMailFolder) this.navigator;
                 Map folderMap = (Map) this.dialogState;
                 State queryState = (State) this.items;
                 State mailboxState = (State) this.callbackA;
                 State visibleState = (State) this.callbackB;
-                ViewState viewState2 = (ViewState) viewState;
+                PaddingValues viewState2 = (PaddingValues) viewState;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedFlags;
                 Object composable = CompositionKeys.EMPTY_KEY;
@@ -253,7 +261,7 @@ public final class ChatScreenContent implements Function3 {
                         composer.updateRememberedValue(cacheSearchResult2);
                     }
                     Function0 itemKey = (Function0) (FunctionReference) cacheSearchResult2;
-                    FolderSelection selection = (FolderSelection) this.secondaryState.getValue();
+                    EmailFolder selection = (EmailFolder) this.secondaryState.getValue();
                     boolean folderChanged = composer.changed(threadViewModel);
                     Object selectFolder = composer.rememberedValue();
                     if (folderChanged || selectFolder == composable) {
@@ -297,7 +305,7 @@ public final class ChatScreenContent implements Function3 {
                     String mailboxName = (String) mailboxState.getValue();
                     // The unread count is passed only outside the "inbox" mailbox and only when a
                     // folder is present. Otherwise it is null.
-                    Integer songTitle = Objects2.equalsString((String) mailboxState.getValue(), "inbox") || folder == null ? null : folder.unreadCount;
+                    Integer songTitle = Objects2.equalsString((String) mailboxState.getValue(), "inbox") || folder == null ? null : folder.unread;
                     boolean isVisible = (Boolean) visibleState.getValue();
                     ThreadListScreen.show(viewState3, this.scope, cacheSearchResult, modifier, null, title, bluetoothState, navigateToContacts, accountInfo, function0, itemKey, selection, onSelectFolder, hasNextPage, isLoading, query, onMarkAllReadClick, selectEmail, settings, queryArgs, onUpdateCleared, mailboxName, songTitle, folderMap, isVisible, composer, 0);
                 }
@@ -330,5 +338,84 @@ public final class ChatScreenContent implements Function3 {
         this.secondaryState = secondaryState;
         this.valueState = valueState;
         this.optionState = optionState;
+    }
+    /*
+     * The chat form (state 0) is built by no file the first commit has: its editor, chips and state
+     * holders, and the lambdas it hands on, are named here only; what they did is not known, and
+     * calling one fails.
+     */
+
+    private static IllegalStateException lost(String name) {
+        return new IllegalStateException("ChatScreenContent: " + name + " is something the first commit does not have");
+    }
+
+    /** State 0's view model (its attachment(String) and retry() are referenced by name). */
+    public abstract static class NameEditor extends BaseViewModel {
+    }
+
+    public static final class ChipLabels {
+    }
+
+    public static final class UiStateHolder {
+    }
+
+    public static final class ChatStatus {
+    }
+
+    /** editor::attachment. */
+    public static final class AttachmentReference extends FunctionReference implements Function2 {
+        public AttachmentReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+            super(arity, receiver, owner, name, signature, flags);
+        }
+
+        @Override
+        public Object invoke(Object first, Object second) {
+            throw lost("AttachmentReference");
+        }
+    }
+
+    /** editor::retry. */
+    public static final class RetryReference extends FunctionReference implements Function0 {
+        public RetryReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+            super(arity, receiver, owner, name, signature, flags);
+        }
+
+        @Override
+        public Object invoke() {
+            throw lost("RetryReference");
+        }
+    }
+
+    /** The chip handler. */
+    public static final class CapturedLambda implements Function1 {
+        public CapturedLambda(byte kind, Function1 onAction, ArrayList list, Function0 showAll) {
+        }
+
+        @Override
+        public Object invoke(Object chip) {
+            throw lost("CapturedLambda");
+        }
+    }
+
+    /** The error message's action. */
+    public static final class AlertContent implements Function2 {
+        public AlertContent(NameEditor editor, Language language, byte kind) {
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            throw lost("AlertContent");
+        }
+    }
+
+    /** The error message's text. */
+    public static final class ErrorText implements Function2 {
+        public ErrorText(String message, byte kind) {
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            throw lost("ErrorText");
+        }
     }
 }

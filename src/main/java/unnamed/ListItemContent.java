@@ -1,6 +1,9 @@
 package unnamed;
 
+import com.platform.app.core.model.EmailMailFolder;
 import com.platform.app.core.model.Message;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
@@ -33,7 +36,7 @@ public final class ListItemContent implements ub2 {
      * Kind 2 shows mailboxes. first is the selected mailbox or null, and second is the language
      * handed to the unread badge.
      */
-    public ListItemContent(List items, MailboxItem selected, Function1 onClick, Language language) {
+    public ListItemContent(List items, EmailMailFolder selected, Function1 onClick, Language language) {
         this.kind = 2;
         this.items = items;
         this.first = selected;
@@ -69,21 +72,21 @@ public final class ListItemContent implements ub2 {
     @Override
     public final Object k(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        et6 unit = et6.a;
+        Object unit = et6.a;
         Object first = this.first;
         List items = this.items;
         Function1 onClick = this.onClick;
         Object second = this.second;
         switch (kind) {
             case 0:
-                c53 itemScope = (c53) scopeArg;
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Function0 onOpen = (Function0) first;
                 int dirty = changed;
                 if ((changed & 6) == 0) {
-                    dirty |= composer.f(itemScope) ? 4 : 2;
+                    dirty |= composer.changed(itemScope) ? 4 : 2;
                 }
                 if ((changed & 48) == 0) {
                     dirty |= composer.changed(index) ? 32 : 16;
@@ -108,7 +111,7 @@ public final class ListItemContent implements ub2 {
                         composer.startReplaceGroup(-172300805);
                         // The click lambda is rebuilt when any check on onClick, entry or onOpen
                         // returns true, or when the slot still holds m4.K.
-                        boolean invalid = composer.changed(onClick) | composer.h(entry) | composer.changed(onOpen);
+                        boolean invalid = composer.changed(onClick) | composer.changedInstance(entry) | composer.changed(onOpen);
                         Object remembered = composer.rememberedValue();
                         if (invalid || remembered == m4.K) {
                             remembered = new SelectEntryLambda(onClick, entry, onOpen);
@@ -165,17 +168,17 @@ public final class ListItemContent implements ub2 {
                         }
                     }
                     TextStyle textStyle = ((Typography) composer.consume(dr6.a)).getBodyLarge();
-                    bq1 colorLocal;
+                    ProvidableCompositionLocal colorLocal;
                     long textColor;
                     if (pending != 0) {
                         composer.startReplaceGroup(1676558694);
                         colorLocal = nu0.a;
-                        textColor = SchemeColors.onSurface(((ColorScheme) composer.j(colorLocal)));
+                        textColor = SchemeColors.onSurface(((ColorScheme) composer.consume(colorLocal)));
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1676655135);
                         colorLocal = nu0.a;
-                        textColor = SchemeColors.onSurfaceVariant(((ColorScheme) composer.j(colorLocal)));
+                        textColor = SchemeColors.onSurfaceVariant(((ColorScheme) composer.consume(colorLocal)));
                         composer.endReplaceGroup();
                     }
                     // The label is weighted to fill the width left beside the avatar, 12 in from
@@ -185,7 +188,7 @@ public final class ListItemContent implements ub2 {
                     // The trailing icon appears only on the entry whose userId matches second.
                     if (hw2.c(userId, (String) second)) {
                         composer.startReplaceGroup(1677020005);
-                        nn2.a(eb0.F(), null, null, SchemeColors.primary(((ColorScheme) composer.j(colorLocal))), composer, 48, 4);
+                        nn2.a(eb0.F(), null, null, SchemeColors.primary(((ColorScheme) composer.consume(colorLocal))), composer, 48, 4);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1677262177);
@@ -200,13 +203,13 @@ public final class ListItemContent implements ub2 {
                 }
                 break;
             case 1:
-                c53 choiceScope = (c53) scopeArg;
+                LazyItemScope choiceScope = (LazyItemScope) scopeArg;
                 int choiceIndex = ((Number) indexArg).intValue();
                 Composer choiceComposer = (Composer) composerArg;
                 int choiceChanged = ((Number) changedArg).intValue();
                 int choiceDirty = choiceChanged;
                 if ((choiceChanged & 6) == 0) {
-                    choiceDirty |= choiceComposer.f(choiceScope) ? 4 : 2;
+                    choiceDirty |= choiceComposer.changed(choiceScope) ? 4 : 2;
                 }
                 if ((choiceChanged & 48) == 0) {
                     choiceDirty |= choiceComposer.changed(choiceIndex) ? 32 : 16;
@@ -219,7 +222,7 @@ public final class ListItemContent implements ub2 {
                     // null.
                     Tag tag = (Tag) ((Map) second).get(choice.id);
                     Modifier choiceModifier = c53.a(choiceScope);
-                    boolean choiceInvalid = choiceComposer.changed(onClick) | choiceComposer.h(choice);
+                    boolean choiceInvalid = choiceComposer.changed(onClick) | choiceComposer.changedInstance(choice);
                     Object choiceClick = choiceComposer.rememberedValue();
                     if (choiceInvalid || choiceClick == m4.K) {
                         choiceClick = new ClickLambda(onClick, choice, (byte) 1);
@@ -232,21 +235,21 @@ public final class ListItemContent implements ub2 {
                 }
                 break;
             case 2:
-                c53 mailboxScope = (c53) scopeArg;
+                LazyItemScope mailboxScope = (LazyItemScope) scopeArg;
                 int mailboxIndex = ((Number) indexArg).intValue();
                 Composer mailboxComposer = (Composer) composerArg;
                 int mailboxChanged = ((Number) changedArg).intValue();
                 int mailboxDirty = mailboxChanged;
                 if ((mailboxChanged & 6) == 0) {
-                    mailboxDirty |= mailboxComposer.f(mailboxScope) ? 4 : 2;
+                    mailboxDirty |= mailboxComposer.changed(mailboxScope) ? 4 : 2;
                 }
                 if ((mailboxChanged & 48) == 0) {
                     mailboxDirty |= mailboxComposer.changed(mailboxIndex) ? 32 : 16;
                 }
                 if (mailboxComposer.shouldExecute((mailboxDirty & 145) != 146, mailboxDirty & 1)) {
-                    MailboxItem mailbox = (MailboxItem) items.get(mailboxIndex);
+                    EmailMailFolder mailbox = (EmailMailFolder) items.get(mailboxIndex);
                     mailboxComposer.startReplaceGroup(-1499035483);
-                    Number unread = mailbox.unreadCount;
+                    Number unread = mailbox.unread;
                     String mailboxId = mailbox.id;
                     // A null, zero or negative unread count shows no badge. A count of 3 builds a
                     // badge from 3 and the language in second.
@@ -264,7 +267,7 @@ public final class ListItemContent implements ub2 {
                         badge = d.S(1133007873, new BadgeLambda(unreadCount, (Language) second), mailboxComposer);
                         mailboxComposer.endReplaceGroup();
                     }
-                    MailboxItem selected = (MailboxItem) first;
+                    EmailMailFolder selected = (EmailMailFolder) first;
                     // With no selected mailbox, the id is compared against null.
                     boolean isSelected = hw2.c(mailboxId, selected != null ? selected.id : null);
                     Modifier mailboxModifier = hw2.C(8.0F, 0.0F, 2, Modifier.Companion);
@@ -273,7 +276,7 @@ public final class ListItemContent implements ub2 {
                     mailboxId.getClass();
                     Modifier taggedModifier = gq6.P(mailboxModifier, "email.mailbox.".concat(mailboxId));
                     ComposableLambdaImpl mailboxLabel = d.S(-1227531441, new LabelLambda(mailbox, (byte) 5), mailboxComposer);
-                    boolean mailboxInvalid = mailboxComposer.changed(onClick) | mailboxComposer.h(mailbox);
+                    boolean mailboxInvalid = mailboxComposer.changed(onClick) | mailboxComposer.changedInstance(mailbox);
                     Object mailboxClick = mailboxComposer.rememberedValue();
                     if (mailboxInvalid || mailboxClick == m4.K) {
                         mailboxClick = new ClickLambda(onClick, mailbox, (byte) 3);
@@ -286,13 +289,13 @@ public final class ListItemContent implements ub2 {
                 }
                 break;
             case 3:
-                c53 conversationScope = (c53) scopeArg;
+                LazyItemScope conversationScope = (LazyItemScope) scopeArg;
                 int conversationIndex = ((Number) indexArg).intValue();
                 Composer conversationComposer = (Composer) composerArg;
                 int conversationChanged = ((Number) changedArg).intValue();
                 int conversationDirty = conversationChanged;
                 if ((conversationChanged & 6) == 0) {
-                    conversationDirty |= conversationComposer.f(conversationScope) ? 4 : 2;
+                    conversationDirty |= conversationComposer.changed(conversationScope) ? 4 : 2;
                 }
                 if ((conversationChanged & 48) == 0) {
                     conversationDirty |= conversationComposer.changed(conversationIndex) ? 32 : 16;
@@ -321,13 +324,13 @@ public final class ListItemContent implements ub2 {
                 }
                 break;
             default:
-                c53 messageScope = (c53) scopeArg;
+                LazyItemScope messageScope = (LazyItemScope) scopeArg;
                 int messageIndex = ((Number) indexArg).intValue();
                 Composer messageComposer = (Composer) composerArg;
                 int messageChanged = ((Number) changedArg).intValue();
                 int messageDirty = messageChanged;
                 if ((messageChanged & 6) == 0) {
-                    messageDirty |= messageComposer.f(messageScope) ? 4 : 2;
+                    messageDirty |= messageComposer.changed(messageScope) ? 4 : 2;
                 }
                 if ((messageChanged & 48) == 0) {
                     messageDirty |= messageComposer.changed(messageIndex) ? 32 : 16;
@@ -340,7 +343,7 @@ public final class ListItemContent implements ub2 {
                     String formatted = ((Formatter) ((Registry) first)).format(message.key);
                     String messageLabel = MessageRowKt.localizedLabel((Language) second, formatted);
                     Language messageLanguage = (Language) second;
-                    boolean messageInvalid = messageComposer.changed(onClick) | messageComposer.h(message);
+                    boolean messageInvalid = messageComposer.changed(onClick) | messageComposer.changedInstance(message);
                     Object messageClick = messageComposer.rememberedValue();
                     if (messageInvalid || messageClick == m4.K) {
                         messageClick = new ClickLambda(onClick, message, (byte) 6);
@@ -356,5 +359,88 @@ public final class ListItemContent implements ub2 {
                 break;
         }
         return unit;
+    }
+    /*
+     * Kinds 0, 1, 3 and the default (user, choice, conversation and message rows) are built by no
+     * file the first commit has; their items and rows are named here only, with what those kinds
+     * read, and the rows' composables, which the first commit does not have, fail when called.
+     */
+
+    private static IllegalStateException lost(String name) {
+        return new IllegalStateException("ListItemContent: " + name + " is something the first commit does not have");
+    }
+
+    /** Kind 0's item. */
+    public static final class UserEntry {
+        public Instant timestamp;
+        public String userId;
+        public UserProfile profile;
+    }
+
+    public static final class UserProfile {
+        public String avatarUrl;
+        public String displayName;
+        public String username;
+    }
+
+    /** Kind 0's click on a pending entry. */
+    public static final class SelectEntryLambda implements Function0 {
+        public SelectEntryLambda(Function1 onClick, UserEntry entry, Function0 onOpen) {
+        }
+
+        @Override
+        public Object invoke() {
+            throw lost("SelectEntryLambda");
+        }
+    }
+
+    public static final class AvatarKt {
+        public static void avatar(String url, float size, Modifier modifier, Composer composer, int changed) {
+            throw lost("AvatarKt.avatar");
+        }
+    }
+
+    /** Kind 1's item. */
+    public static final class Choice {
+        public String id;
+    }
+
+    /** Kinds 1 and 3: the tag shown on a choice or a conversation. */
+    public static final class Tag {
+    }
+
+    public static final class ChoiceRowKt {
+        public static void choiceRow(Choice choice, Language language, Tag tag, Modifier modifier, Function0 onClick, Composer composer, int changed) {
+            throw lost("ChoiceRowKt.choiceRow");
+        }
+    }
+
+    public static final class ConversationRowKt {
+        public static void conversationRow(Conversation conversation, Language language, Tag tag, Modifier modifier, Function0 onClick,
+                Composer composer, int changed) {
+            throw lost("ConversationRowKt.conversationRow");
+        }
+    }
+
+    /** The default kind's item. */
+    public static final class Message {
+        public Object key;
+    }
+
+    public interface Registry {
+    }
+
+    public interface Formatter {
+        String format(Object key);
+    }
+
+    public static final class MessageRowKt {
+        public static String localizedLabel(Language language, String formatted) {
+            throw lost("MessageRowKt.localizedLabel");
+        }
+
+        public static void messageRow(Message message, String label, Language language, Function0 onClick, Composer composer, int changed) {
+            throw lost("MessageRowKt.messageRow");
+        }
     }
 }
