@@ -15,4 +15,9 @@ public abstract class RuntimeUtils {
     public static final Job launch(ItemProvider scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
         return CoroutineBuildersKt.launch(CoroutineScopeKt.CoroutineScope(scope.provideItem()), context, start, block, defaults);
     }
+
+    /** enumEntries(values): the entries of an enum, from its values() array. */
+    public static final EntryList entriesOf(Enum[] values) {
+        return new EntryList(kotlin.enums.EnumEntriesKt.enumEntries(values));
+    }
 }

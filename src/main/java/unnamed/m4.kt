@@ -39,4 +39,7 @@ object m4 {
     @JvmField val w: Alignment.Vertical = Alignment.CenterVertically
 
     @JvmField val y: Alignment.Horizontal = Alignment.Start
+
+    /** The constant Defaults5.DEFAULT_VALUE reads: this holder itself. */
+    @JvmField val g0: m4 = m4
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ValueHolder2 extends HolderBase {
+public interface ValueHolder2 extends ValueHolderBase {
     /**
      * Current value. Its type is left to the implementer.
      */

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The controller a ControllerHolder holds. */
+public interface BaseTransform {
+}

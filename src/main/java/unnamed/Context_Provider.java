@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base interface of ConversionProvider. */
+public interface Context_Provider {
+}

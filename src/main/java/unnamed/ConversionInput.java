@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a ConversionProvider converts. */
+public interface ConversionInput {
+}

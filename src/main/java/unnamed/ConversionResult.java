@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a ConversionProvider produces. */
+public interface ConversionResult {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base class of ControllerHolder. */
+public abstract class HolderBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A source of items (SimpleWrapper wraps one). */
+public interface ItemSource {
+}

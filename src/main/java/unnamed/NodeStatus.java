@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The status a StatusHolder2 reports. */
+public interface NodeStatus {
+}

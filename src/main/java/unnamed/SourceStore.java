@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The store a QueueOwner serves. */
+public interface SourceStore {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a ProtocolWrapper is built over. */
+public interface WrappedValue {
+}

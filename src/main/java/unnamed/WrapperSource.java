@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a TypedWrapper is built over. */
+public interface WrapperSource {
+}
