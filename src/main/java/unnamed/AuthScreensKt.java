@@ -677,7 +677,7 @@ public abstract class AuthScreensKt {
                     | (loginBits == 32 || (dirty3 & 0x40) != 0 && composer.changedInstance(requestLogin)) | languageBits == 4;
             Object onSubmit = composer.rememberedValue();
             if (clickChanged || onSubmit == empty) {
-                SubmitClick click = new SubmitClick(
+                SubmitAction click = new SubmitAction(
                         keyboard,
                         scope,
                         loading,
@@ -1333,7 +1333,7 @@ public abstract class AuthScreensKt {
                         | (resetBits == 256 || (dirty & 0x200) != 0 && composer.changedInstance(requestReset)) | languageBits == 4;
                 Object onSend = composer.rememberedValue();
                 if (clickChanged || onSend == empty) {
-                    SubmitClick click = new SubmitClick(keyboard, scope, email, loading, error, requestReset, sentEmail, language);
+                    SubmitAction click = new SubmitAction(keyboard, scope, email, loading, error, requestReset, sentEmail, language);
                     composer.updateRememberedValue(click);
                     onSend = click;
                 }

@@ -13,18 +13,18 @@ import kotlinx.coroutines.CoroutineScope;
  * submitReset (password reset) with the screen's state; the constructor taken tells which.
  */
 public final class ImeSubmitAction implements Function1 {
-    private final SubmitClick submit;
+    private final SubmitAction submit;
 
     /** submitLogin(keyboard, scope, loading, email, password, error, requestLogin, language). */
     public ImeSubmitAction(SoftwareKeyboardController keyboard, CoroutineScope scope, MutableState loading, MutableState email,
                            MutableState password, MutableState error, Function3 requestLogin, Language language) {
-        this.submit = new SubmitClick(keyboard, scope, loading, email, password, error, requestLogin, language);
+        this.submit = new SubmitAction(keyboard, scope, loading, email, password, error, requestLogin, language);
     }
 
     /** submitReset(keyboard, scope, email, loading, error, requestReset, sentEmail, language). */
     public ImeSubmitAction(SoftwareKeyboardController keyboard, CoroutineScope scope, MutableState email, MutableState loading,
                            MutableState error, Function2 requestReset, MutableState sentEmail, Language language) {
-        this.submit = new SubmitClick(keyboard, scope, email, loading, error, requestReset, sentEmail, language);
+        this.submit = new SubmitAction(keyboard, scope, email, loading, error, requestReset, sentEmail, language);
     }
 
     /** The argument is the KeyboardActionScope, not needed here. */

@@ -7,13 +7,15 @@
  */
 package unnamed;
 import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
-public final class SubmitAction extends FunctionReference implements Function0 {
+public final class SubmitAction extends FunctionReferenceImpl implements Function0 {
 
     /**
      * 0 selects submit and any other value selects send; kind also decides how callback is cast in
@@ -21,9 +23,9 @@ public final class SubmitAction extends FunctionReference implements Function0 {
      */
     public final byte kind;
 
-    public final KeyboardController keyboardController;
+    public final SoftwareKeyboardController keyboardController;
 
-    public final ItemProvider scope;
+    public final CoroutineScope scope;
 
     public final MutableState emailState;
 
@@ -33,7 +35,7 @@ public final class SubmitAction extends FunctionReference implements Function0 {
 
     public final MutableState loadingState;
 
-    public final Transformer callback;
+    public final Object callback;
 
     public final Language onSubmit;
 
@@ -41,17 +43,17 @@ public final class SubmitAction extends FunctionReference implements Function0 {
     public final Object invoke() {
        byte kind = this.kind;
        UnitValue result = UnitValue.UNIT;
-       Transformer callback = this.callback;
+       Object callback = this.callback;
        // The cast in each branch is valid only because the same constructor fixes both kind and
        // the callback type.
        switch(kind) {
        case 0:
-           ComposableFunction3 loginCallback = (ComposableFunction3) callback;
-           AuthScreensKt.submit(this.keyboardController, this.scope, this.emailState, this.passwordState, this.errorState, this.loadingState, loginCallback, this.onSubmit);
+           Function3 loginCallback = (Function3) callback;
+           AuthScreensKt.submitLogin(this.keyboardController, this.scope, this.emailState, this.passwordState, this.errorState, this.loadingState, loginCallback, this.onSubmit);
            return result;
        default:
            Function2 resetCallback = (Function2) callback;
-           AuthScreensKt.send(this.keyboardController, this.scope, this.emailState, this.passwordState, this.errorState, resetCallback, this.loadingState, this.onSubmit);
+           AuthScreensKt.submitReset(this.keyboardController, this.scope, this.emailState, this.passwordState, this.errorState, resetCallback, this.loadingState, this.onSubmit);
            return result;
        }
     }
@@ -60,7 +62,7 @@ public final class SubmitAction extends FunctionReference implements Function0 {
      * In this constructor callback comes before loadingState, the reverse of the submit
      * constructor, matching the order in which send takes them.
      */
-    public SubmitAction(KeyboardController keyboardController, ItemProvider scope, MutableState emailState, MutableState passwordState, MutableState errorState, Function2 callback, MutableState loadingState, Language onSubmit) {
+    public SubmitAction(SoftwareKeyboardController keyboardController, CoroutineScope scope, MutableState emailState, MutableState passwordState, MutableState errorState, Function2 callback, MutableState loadingState, Language onSubmit) {
         super(0, UiHelpers.class, "send", "ResetPasswordScreen$send(Landroidx/compose/ui/platform/SoftwareKeyboardController;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function2;Landroidx/compose/runtime/MutableState;Lcom/platform/app/i18n/Language;)V", 0);
         this.kind = 1;
         this.keyboardController = keyboardController;
@@ -76,7 +78,7 @@ public final class SubmitAction extends FunctionReference implements Function0 {
     /**
      * The argument order matches submit, with loadingState before the three-argument callback.
      */
-    public SubmitAction(KeyboardController keyboardController, ItemProvider scope, MutableState emailState, MutableState passwordState, MutableState errorState, MutableState loadingState, ComposableFunction3 callback, Language onSubmit) {
+    public SubmitAction(SoftwareKeyboardController keyboardController, CoroutineScope scope, MutableState emailState, MutableState passwordState, MutableState errorState, MutableState loadingState, Function3 callback, Language onSubmit) {
       super(0, UiHelpers.class, "submit", "LoginScreen$submit(Landroidx/compose/ui/platform/SoftwareKeyboardController;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function3;Lcom/platform/app/i18n/Language;)V", 0);
         this.kind = 0;
         this.keyboardController = keyboardController;
