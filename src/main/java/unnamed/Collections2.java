@@ -13,6 +13,9 @@ public final class Collections2 {
     private Collections2() {
     }
 
+    /** An iterator over nothing. */
+    public static final java.util.Iterator EMPTY_ITERATOR = java.util.Collections.emptyIterator();
+
     public static Object lastOrNull(List list) {
         return CollectionsKt.lastOrNull(list);
     }

@@ -127,6 +127,11 @@ public abstract class StringConcat {
         return (result + value) * multiplier;
     }
 
+    /** combineHash under the name FloatTransitionItem calls it by. */
+    public static final int combine(int value, int result, int multiplier) {
+        return combineHash(value, result, multiplier);
+    }
+
     /** combineHash of a text value (LoginBody): (result + value's hash) * multiplier. */
     public static final int combineHash(String value, int result, int multiplier) {
         return d(value, result, multiplier);
