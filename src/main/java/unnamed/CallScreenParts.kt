@@ -57,6 +57,11 @@ class FloatProvider(value: Float) : MutableFloatState by mutableFloatStateOf(val
 
     /** The value now. */
     fun value(): Float = floatValue
+
+    /** Sets the value (SliderStepAction's step). */
+    fun update(value: Float) {
+        floatValue = value
+    }
 }
 
 /**

@@ -41,6 +41,11 @@ public final class MathUtils {
         return JobKt.isActive(context);
     }
 
+    /** coerceIn(min, max) for floats. */
+    public static float clamp(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
     /** value.coerceIn(min, max). */
     public static long clamp(long value, long min, long max) {
         return Math.max(min, Math.min(max, value));

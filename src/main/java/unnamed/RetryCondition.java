@@ -16,7 +16,7 @@ public final class RetryCondition implements RetryCheck {
    public final boolean test() {
       // state.value is read on each test, so canRetry always sees the latest held RetryState with
       // the fixed index.
-      RetryState retryState = (RetryState)this.state.value;
+      RetryState retryState = (RetryState)this.state.element;
       int retryIndex = this.index;
       return this.owner.canRetry(retryState, retryIndex);
    }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One of the four parts a QuadTuple holds. */
+public interface QuadPart {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The height a SliderStepAction steps. */
+public interface SliderState {
+    void setValue(float value);
+}
