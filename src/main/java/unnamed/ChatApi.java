@@ -49,7 +49,7 @@ public interface ChatApi {
 
     Object muteChat(Conversation2 conversation, String deviceId, ContinuationImpl continuation);
 
-    Object updateDraft(Conversation2 conversation, String deviceId, CoroutineContinuation2 continuation);
+    Object updateDraft(Conversation2 conversation, String deviceId, ContinuationImpl continuation);
 
     Object clearChat(Conversation2 conversation, String deviceId, ContinuationImpl continuation);
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An element a FlowHandler sends or collects. */
+public interface FlowElement {
+}

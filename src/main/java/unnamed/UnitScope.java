@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope a FlowHandler runs in. */
+public interface UnitScope {
+}
