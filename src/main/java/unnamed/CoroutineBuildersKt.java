@@ -94,4 +94,9 @@ public abstract class CoroutineBuildersKt {
     public static java.util.List listOf(Object[] elements) {
         return kotlin.collections.ArraysKt.asList(elements);
     }
+
+    /** value.toDuration(unit), in nanoseconds. */
+    public static long durationOf(int value, kotlin.time.DurationUnit unit) {
+        return DurationUnits.nanosOf(value, unit);
+    }
 }

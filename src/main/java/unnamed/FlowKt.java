@@ -41,4 +41,9 @@ public final class FlowKt {
     public static java.util.List split(Object element) {
         return java.util.Collections.singletonList(element);
     }
+
+    /** The array as a fixed-size list (ArraysKt.asList). */
+    public static java.util.List asList(Object[] array) {
+        return java.util.Arrays.asList(array);
+    }
 }

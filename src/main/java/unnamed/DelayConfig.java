@@ -1,5 +1,5 @@
 package unnamed;
-import kotlinx.coroutines.Delay;
+import kotlin.time.DurationUnit;
 
 import java.util.List;
 
