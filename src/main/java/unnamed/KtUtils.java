@@ -11,4 +11,9 @@ public abstract class KtUtils {
     public static final List listOf(Object[] elements) {
         return CollectionsKt.listOf(elements);
     }
+
+    /** The size of a collection, or the default for another iterable. */
+    public static final int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
+        return iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : defaultSize;
+    }
 }

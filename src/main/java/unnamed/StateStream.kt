@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * updateState (a null expected sets the value). ContactListViewModel.errors (the notice banner's
  * text, ComposeUtilsKt.startVoiceRecording writes its failures there) is one.
  */
-class StateStream<T>(private val flow: MutableStateFlow<T>) : MutableStateFlow<T> by flow {
+open class StateStream<T>(private val flow: MutableStateFlow<T>) : MutableStateFlow<T> by flow {
     fun update(expected: Any?, value: T): Boolean = flow.updateState(expected, value)
 }

@@ -1,0 +1,9 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * A MutableStateFlow under another R8 name of StateFlowImpl, with its update(expected, value)
+ * (StateStream's; a null expected sets the value).
+ */
+class MutableFlowState<T>(flow: MutableStateFlow<T>) : StateStream<T>(flow)
