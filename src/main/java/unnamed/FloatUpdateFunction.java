@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class FloatUpdateFunction implements Function1 {
    private final byte variant;
-   final FloatConsumer $floatConsumer;
+   final FloatSink $floatConsumer;
    final ActionHolder $action;
 
-   public FloatUpdateFunction(FloatConsumer $floatConsumer, ActionHolder $action, byte variant) {
+   public FloatUpdateFunction(FloatSink $floatConsumer, ActionHolder $action, byte variant) {
       this.variant = variant;
       this.$floatConsumer = $floatConsumer;
       this.$action = $action;

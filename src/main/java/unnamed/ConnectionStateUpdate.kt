@@ -3,6 +3,7 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import unnamed.ConnectionStateHolder as StateHolder
 
 class ConnectionStateUpdate(
     private val transform: suspend (String, String, String) -> Any?,
