@@ -1,17 +1,19 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PersistEffect extends ArityFunction2 implements Function2 {
    public final byte kind;
-   public final ChatController chatController;
-   public final rz3 state;
+   public final ConfigSelector chatController;
+   public final State state;
 
    /**
     * This constructor sets kind 0. The other one takes the same values in reverse order and sets
     * kind 1.
     */
-   public PersistEffect(ChatController chatController, rz3 state, Continuation completion) {
+   public PersistEffect(ConfigSelector chatController, State state, Continuation completion) {
       super(2, completion);
       this.kind = 0;
       this.chatController = chatController;
@@ -20,7 +22,7 @@ public final class PersistEffect extends ArityFunction2 implements Function2 {
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      r81 scope = (r81)p1;
+      CoroutineScope scope = (CoroutineScope)p1;
       Continuation completion = (Continuation)p2;
       switch(this.kind) {
       // Every call builds a fresh instance bound to the given completion and runs it at once, so
@@ -75,7 +77,7 @@ public final class PersistEffect extends ArityFunction2 implements Function2 {
       }
    }
 
-   public PersistEffect(rz3 state, ChatController chatController, Continuation completion) {
+   public PersistEffect(State state, ConfigSelector chatController, Continuation completion) {
       super(2, completion);
       this.kind = 1;
       this.state = state;
