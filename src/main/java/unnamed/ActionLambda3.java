@@ -5,8 +5,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.jvm.functions.Function1;
 
-public final class ActionLambda3 implements ValueCallback {
+public final class ActionLambda3 implements Function1 {
     public final DatabaseHandle handle;
     public final ArrayList entries;
     public final byte flags;
@@ -23,7 +25,7 @@ public final class ActionLambda3 implements ValueCallback {
         UnitValue unitValue = UnitValue.UNIT;
         ArrayList arrayList = this.entries;
         DatabaseHandle databaseHandle = this.handle;
-        DriverConnection connection = (DriverConnection) obj;
+        SQLiteConnection connection = (SQLiteConnection) obj;
         // Flag 0 targets booleanItems and every other value targets stringItems. The argument must
         // be a DriverConnection or the cast fails.
         switch (b) {
