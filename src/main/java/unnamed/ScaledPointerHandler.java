@@ -1,14 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Both kind values currently run identical code.
  */
 public final class ScaledPointerHandler implements UnaryFunction {
     public final byte kind;
-    public final PointerScope source;
-    public final MutableValueHolder callback;
+    public final PointerInputScope source;
+    public final MutableState callback;
 
-    public ScaledPointerHandler(PointerScope pointerScope, MutableValueHolder valueHolder, byte b) {
+    public ScaledPointerHandler(PointerInputScope pointerScope, MutableState valueHolder, byte b) {
         this.kind = b;
         this.source = pointerScope;
         this.callback = valueHolder;
@@ -19,28 +24,28 @@ public final class ScaledPointerHandler implements UnaryFunction {
     public final Object invoke(Object object) {
         byte b = this.kind;
         UnitValue unit = UnitValue.UNIT;
-        ValueHolder callback = this.callback;
-        PointerScope scope = this.source;
-        PackedColor event = (PackedColor) object;
+        State callback = this.callback;
+        PointerInputScope scope = this.source;
+        Object event = object;
         switch (b) {
             case 0:
-                long size = ((SizedPointerNode) scope).layoutSize;
+                long size = ComposeUi.pointerSize(scope);
                 // The high 32 bits of layoutSize hold the width. A zero or negative width skips
                 // the callback, so the division never divides by zero.
                 if ((int) (size >> 32) > 0) {
-                    long position = event.packedValue;
-                    UnaryFunction listener = (UnaryFunction) callback.getValue();
+                    long position = ComposeUi.offsetPacked(event);
+                    Function1 listener = (Function1) callback.getValue();
                     // The high 32 bits of packedValue are the float bits of x. For example, x =
                     // 50f on a 200-wide node reports 0.25.
-                    listener.invoke(Float.intBitsToFloat((int) (position >> 32)) / ((int) (((SizedPointerNode) scope).layoutSize >> 32)));
+                    listener.invoke(Float.intBitsToFloat((int) (position >> 32)) / ((int) (ComposeUi.pointerSize(scope) >> 32)));
                 }
                 break;
             default:
-                long size2 = ((SizedPointerNode) scope).layoutSize;
+                long size2 = ComposeUi.pointerSize(scope);
                 if ((int) (size2 >> 32) > 0) {
-                    long position2 = event.packedValue;
-                    UnaryFunction listener2 = (UnaryFunction) callback.getValue();
-                    listener2.invoke(Float.intBitsToFloat((int) (position2 >> 32)) / ((int) (((SizedPointerNode) scope).layoutSize >> 32)));
+                    long position2 = ComposeUi.offsetPacked(event);
+                    Function1 listener2 = (Function1) callback.getValue();
+                    listener2.invoke(Float.intBitsToFloat((int) (position2 >> 32)) / ((int) (ComposeUi.pointerSize(scope) >> 32)));
                 }
                 break;
         }
