@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Both kind values currently run identical code.
  */
-public final class ScaledPointerHandler implements UnaryFunction {
+public final class ScaledPointerHandler implements Function1 {
     public final byte kind;
     public final PointerInputScope source;
     public final MutableState callback;
