@@ -74,4 +74,14 @@ public abstract class Animation {
     public static void animate(String label, Function0 onClick, Composer composer, int changed) {
         SharedComposables.LabelButton(label, onClick, composer, changed);
     }
+    /**
+     * An indeterminate spinner [size] wide (the custom-events card while it loads). Default mask bit 0
+     * leaves the modifier out, bit 1 the colour; the fourth argument, always left to its default, is
+     * not read.
+     */
+    public static void progressIndicator(androidx.compose.ui.Modifier modifier, long color, float size, Object unused, Composer composer,
+            int changed, int defaults) {
+        androidx.compose.ui.Modifier base = (defaults & 1) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier;
+        SettingsUi.circularProgress(xt5.h(base, size), color, 0.0F, 0L, 0, 0.0F, (defaults & 2) | 0x3C, composer, 0);
+    }
 }

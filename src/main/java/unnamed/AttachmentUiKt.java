@@ -159,4 +159,17 @@ public abstract class AttachmentUiKt {
     public static void separator(Modifier modifier, boolean inset, Composer composer, int changed) {
         throw new IllegalStateException("AttachmentUiKt.separator is a composable the first commit does not have");
     }
+    /** TextAlign.Start (its packed value), the custom-events card's name alignment. */
+    public static int startAlign(Composer composer) {
+        return 5;
+    }
+
+    /**
+     * A single text of maxLines lines in style, ellipsized (the custom-events card's event name):
+     * default mask bit 3 leaves the colour to the style.
+     */
+    public static void label(String text, Modifier modifier, androidx.compose.ui.text.TextStyle style, long color, int maxLines, int align,
+            Composer composer, int changed, int defaults) {
+        CustomEventsPartsKt.styledLabel(text, modifier, style, color, (defaults & 8) != 0, maxLines, align, composer);
+    }
 }

@@ -28,6 +28,10 @@ public abstract class CompositionKeys {
     public static final Object K = EMPTY;
     public static final Object EMPTY_KEY = EMPTY;
 
+    /** The custom-events card's column (items at the start) and its rows (vertically centred). */
+    public static final Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
+    public static final Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+
     /** ComposeUiNode.SetMeasurePolicy. */
     public static final Function2 SET_MEASURE_POLICY = ComposeUiNode.Companion.getSetMeasurePolicy();
     /** Compose's snapshot equality policies by identity and never-equal (MutableStateCreator restores a state with one). */

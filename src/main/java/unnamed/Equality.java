@@ -121,4 +121,6 @@ public abstract class Equality {
     public static LayoutConfig configOf(int value) {
         return new LayoutConfig(value);
     }
+    /** Arrangement.Start (the custom-events card's name and value row). */
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
 }

@@ -251,4 +251,16 @@ public final class ReportFormats {
     public static String countLabel(int count, Language lang) {
         return formatInteger(count, lang);
     }
+    /** The number formats by language under the name the custom-events card reads. */
+    public static final ConcurrentHashMap cache = CACHE;
+
+    /** An event's conversion rate (0.25 is 25%) as the custom-events card shows it: formatPercent. */
+    public static String formatValue(double rate, Language lang) {
+        return formatPercent(rate, lang);
+    }
+
+    /** A count in the language's digits under the name the custom-events card calls: formatInteger. */
+    public static String formatCount(int count, Language lang) {
+        return formatInteger(count, lang);
+    }
 }

@@ -12,4 +12,6 @@ public final class ScaleModifierFactory {
         // null-checked.
         return new LayoutWeightElement(1.0F, true);
     }
+    /** The custom-events card's event names: the default text style, under the surrounding one. */
+    public static final androidx.compose.ui.text.TextStyle labelStyle = androidx.compose.ui.text.TextStyle.Companion.getDefault();
 }

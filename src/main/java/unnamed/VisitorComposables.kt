@@ -53,6 +53,7 @@ import androidx.compose.material.icons.filled.Person
 import androidx.compose.material.icons.filled.Phone
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material.icons.filled.Share
+import androidx.compose.material.icons.filled.Star
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
@@ -242,6 +243,8 @@ object BackHandling {
 
 object AppIcons {
     @JvmField val clock: Codec = Codec { Icons.Filled.DateRange }
+    /** The custom-events card's empty state. */
+    @JvmField val eventsIcon: Codec = Codec { Icons.Filled.Star }
     @JvmField val pageIconLazy: Codec = Codec { Icons.Filled.List }
 
     @JvmStatic

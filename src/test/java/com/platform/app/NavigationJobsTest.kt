@@ -70,7 +70,7 @@ class NavigationJobsTest : AppJobs() {
         server.store.insert("analytics", server.store.all("analytics").last().with("sessions" to 100))
         // The screen's effect waits on the coroutines' own clock (real time), not the looper's.
         Thread.sleep(30_000)
-        app.waitFor("362").click("Events").waitFor("add_to_cart").waitFor("checkout")
+        app.waitFor("362").click("Events").waitFor("add_to_cart").waitFor("checkout").waitFor("Times: 35")
     }
 
     @Test

@@ -11,6 +11,11 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import com.platform.app.core.model.AnalyticsEvents;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
@@ -21,13 +26,13 @@ import java.util.concurrent.ConcurrentHashMap;
  * scaled by totalCount.
  */
 public final class CustomEventsContent implements ComposableFunction3 {
-    public final EventsSummary header;
-    public final List<EventStat> events;
+    public final AnalyticsEvents header;
+    public final List<AnalyticsEvent> events;
     public final Language language;
     public final double totalCount;
     public final long textColor;
 
-    public CustomEventsContent(EventsSummary header, List events, Language language, double totalCount, long textColor) {
+    public CustomEventsContent(AnalyticsEvents header, List events, Language language, double totalCount, long textColor) {
         this.header = header;
         this.events = events;
         this.language = language;
@@ -41,15 +46,15 @@ public final class CustomEventsContent implements ComposableFunction3 {
         Function2 setKeyHash = CompositionKeys.setCompositeKeyHash;
         Function2 setLocalMap = CompositionKeys.setLocalMap;
         Function2 setMeasurePolicy = CompositionKeys.setMeasurePolicy;
-        AnimationUtils2 scope = (AnimationUtils2) obj;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         Alignment.Horizontal horizontalAlignment = CompositionKeys.horizontalAlignment;
         scope.getClass();
         // The body runs unless the changed bits masked with 0x11 equal exactly 16. In that case
         // the group is skipped and the previous output is kept.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            EventsSummary header = this.header;
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            AnalyticsEvents header = this.header;
             Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // A null header means nothing has loaded yet, and events is not read on this path.
             // When header is non-null, events must be non-null because isEmpty is called on it.
@@ -59,7 +64,7 @@ public final class CustomEventsContent implements ComposableFunction3 {
                 // The box gets a 120 size bound so the loading area keeps its size while the
                 // spinner shows.
                 Modifier sizeModifier = PaddingHelper.sizeIn(120.0F, 0.0F, 2, PaddingHelper.base);
-                Measurer boxPolicy = BoxLayout.measurePolicy(CompositionKeys.boxAlignment, false);
+                MeasurePolicy boxPolicy = BoxLayout.measurePolicy(CompositionKeys.boxAlignment, false);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposerHelper.materialize(composer, sizeModifier);
@@ -84,14 +89,14 @@ public final class CustomEventsContent implements ComposableFunction3 {
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
-                List<EventStat> events = this.events;
+                List<AnalyticsEvent> events = this.events;
                 boolean empty = events.isEmpty();
                 Language language = this.language;
                 // With no events, an icon is shown with a title and a hint in the current
                 // language.
                 if (empty) {
                     composer.startReplaceGroup(-2051064206);
-                    VectorIcon value = (VectorIcon) AppIcons.eventsIcon.getValue();
+                    ImageVector value = (ImageVector) AppIcons.eventsIcon.getValue();
                     language.getClass();
                     // Ordinals 0, 1 and 2 each have their own text. Any other ordinal is reported
                     // through CrashReporter.unreachable and render returns null. The same mapping
@@ -151,7 +156,7 @@ public final class CustomEventsContent implements ComposableFunction3 {
                     // This group wraps the loop so the number of event blocks can change between
                     // recompositions. The first endGroup(false) after the loop closes it.
                     composer.startReplaceGroup(855839764);
-                    for (EventStat event : events) {
+                    for (AnalyticsEvent event : events) {
                         MeasurePolicy itemPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0F, new CrashReporter(false)), horizontalAlignment, composer, 0);
                         int itemKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
@@ -167,7 +172,7 @@ public final class CustomEventsContent implements ComposableFunction3 {
                         ColumnScope.update(setLocalMap, composer, itemLocals);
                         StringConcat.applyKeyHash(itemKeyHash, composer, setKeyHash, composer);
                         ColumnScope.update(setModifier, composer, itemModifier);
-                        VerticalAlignment verticalAlignment = CompositionKeys.verticalAlignment;
+                        Alignment.Vertical verticalAlignment = CompositionKeys.verticalAlignment;
                         MeasurePolicy rowPolicy = Remember.rowMeasurePolicy(Equality.horizontalArrangement, verticalAlignment, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -182,19 +187,19 @@ public final class CustomEventsContent implements ComposableFunction3 {
                         ColumnScope.update(setLocalMap, composer, rowLocals);
                         StringConcat.applyKeyHash(rowKeyHash, composer, setKeyHash, composer);
                         ColumnScope.update(setModifier, composer, rowModifier);
-                        String name = event.name;
-                        Double value = event.value;
+                        String name = event.eventName;
+                        Double value = event.conversionRate;
                         TextStyle labelStyle = ScaleModifierFactory.labelStyle;
                         int textAlign = AttachmentUiKt.startAlign(composer);
                         // Weight 1 lets the name take the width left over after the value text.
-                        AttachmentUiKt.label(name, new LayoutWeight(1.0F, true), labelStyle, 0L, 1, new TextAlignment(textAlign), composer, 24576, 8);
+                        AttachmentUiKt.label(name, new LayoutWeightElement(1.0F, true), labelStyle, 0L, 1, textAlign, composer, 24576, 8);
                         ConcurrentHashMap formatCache = ReportFormats.cache;
                         double barValue = 0.0;
                         // A null value is formatted as 0.
                         String formattedValue = ReportFormats.formatValue(value != null ? value.doubleValue() : 0.0, language);
                         CompositionLocal typeScaleKey = TextStyleKey.localTypeScale;
                         TextStyle valueStyle = ((Typography) composer.consume(typeScaleKey)).getTitleMedium();
-                        TextWeight weight = TextWeight.strong;
+                        FontWeight weight = TextWeight.semiBold;
                         // Padding of 8 on the first side keeps the value apart from the name.
                         Modifier paddedModifier = Equality.padding(emptyModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14);
                         long textColor = this.textColor;
@@ -234,7 +239,7 @@ public final class CustomEventsContent implements ComposableFunction3 {
                         } else {
                             visitsLabel = "Visits";
                         }
-                        Integer visitCount = event.visits;
+                        Integer visitCount = event.uniqueSessions;
                         String visits = ReportFormats.formatCount(visitCount != null ? visitCount.intValue() : 0, language);
                         int ordinal2 = language.ordinal();
                         String conversionLabel;
@@ -280,5 +285,11 @@ public final class CustomEventsContent implements ComposableFunction3 {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+    /** Updater.set (the node setters) under the name this card calls. */
+    static final class ColumnScope {
+        static void update(Function2 block, Composer composer, Object value) {
+            Animation.set(block, composer, value);
+        }
     }
 }
