@@ -60,11 +60,19 @@ class AppContainer(@JvmField val app: PlatformApp) : RemoteClient {
     val resetRequests: MutableSharedFlow<String> = MutableSharedFlow(extraBufferCapacity = 1)
 
     /**
-     * The colleague calls' events (a "team_call" event of the team stream carries the call):
-     * the colleague call screen's view model follows its call through them.
+     * The colleague calls' events (TeamCallListener reads the call of each team_call realtime
+     * event): the colleague call screen's view model follows its call through them.
      */
     @JvmField
     val teamCallEvents: MutableSharedFlow<com.platform.app.core.model.TeamCall> = MutableSharedFlow(extraBufferCapacity = 8)
+
+    /**
+     * A colleague's call ringing here, as the app.call.SHOW intent that shows it: the open app's
+     * call layer (MainScreen) takes it while the app is in sight; TeamCallListener rings with the
+     * incoming-call notification when nothing takes it.
+     */
+    @JvmField
+    val ringingCalls: MutableSharedFlow<android.content.Intent> = MutableSharedFlow(extraBufferCapacity = 1)
 
     /** The application, as the call notification handler (CallNotificationHandler) names it. */
     @JvmField
@@ -87,8 +95,8 @@ class AppContainer(@JvmField val app: PlatformApp) : RemoteClient {
     /** The signed-in session the app's parts share. */
     val sessionHub: SessionHub by lazy { SessionHub(app, scope, apiClient).also(::follow) }
 
-    /** The realtime connection of the active workspace; it delivers to [syncListener]. */
-    internal val realtime: RealtimeManager by lazy { RealtimeManager(RealtimeConfig(apiClient, syncListener)) }
+    /** The realtime connection of the active workspace; it delivers to the colleague calls' listener, then [syncListener]. */
+    internal val realtime: RealtimeManager by lazy { RealtimeManager(RealtimeConfig(apiClient, TeamCallListener(this, syncListener))) }
 
     /**
      * While the hub's realtime gate is on (signed in, a workspace active and not locked): realtime

@@ -563,10 +563,20 @@ class CallViewModel2(
         return true
     }
 
-    /** Takes the incoming colleague call [incomingCallId]: it rings here until answered or over. */
+    /**
+     * Takes the incoming colleague call [incomingCallId]: it rings here (with the ringtone) from the
+     * start, its screen being shown for a ringing call, so an answer from its notification takes at
+     * once; it rings until answered or over.
+     */
     fun startIncoming(incomingCallId: String, peer: TeamCallPeer, media: CallMedia, role: CallRole): Boolean {
         if (!start(CallDirection.INCOMING, peer, media, role)) return false
         callId = incomingCallId
+        _uiState.value = CallUiState.Ringing
+        try {
+            audioRouter.audioManager?.registerAudioDeviceCallback(audioRouter.deviceCallback, Handler(Looper.getMainLooper()))
+        } catch (_: Throwable) {
+        }
+        audioRouter.startTone()
         observeEvents()
         timeoutJob = viewModelScope.launch { runTimeout() }
         return true

@@ -729,7 +729,11 @@ public final class DispatchingFunction implements Function1 {
         }
     }
 
-    /** Kind 18: an incoming colleague call the intent is filled from. */
+    /**
+     * Kind 18: an incoming colleague call the intent is filled from (TeamCallListener builds it):
+     * conversationId is the call's own id, which kind 18 hands on as the intent's call id; channel
+     * is the call's channel code.
+     */
     public static class CallInvite {
         public String workspaceId;
         public String conversationId;
@@ -738,14 +742,17 @@ public final class DispatchingFunction implements Function1 {
         public String channel;
     }
 
-    /** Kind 18: puts a call's extras on an intent. */
+    /**
+     * Kind 18: puts a call's extras on one of MainActivity's call intents (app.call.SHOW or
+     * app.call.ANSWER), under the names MainScreen's call layer reads them by.
+     */
     public static final class IntentFactory {
         public static final IntentFactory instance = new IntentFactory();
 
-        public static void putCallExtras(Intent intent, String workspaceId, String conversationId, String roomName, String channel) {
+        public static void putCallExtras(Intent intent, String workspaceId, String callId, String callerName, String channel) {
             intent.putExtra("workspaceId", workspaceId);
-            intent.putExtra("conversationId", conversationId);
-            intent.putExtra("roomName", roomName);
+            intent.putExtra("callId", callId);
+            intent.putExtra("callerName", callerName);
             intent.putExtra("channel", channel);
         }
     }

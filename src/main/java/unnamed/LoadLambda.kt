@@ -14,9 +14,9 @@ import kotlinx.coroutines.CoroutineScope
  * by kind: 28 the notification screen reads whether the app's notifications are enabled (the
  * user may have changed it in the system settings); 29 the settings screen reads support's status
  * (its row) while someone is signed in; 27 the incoming call screen ends its call when the call's
- * notification asks for a hang-up (CallActionReceiver hands the call id to AppContainer.resetRequests
- * while a screen collects it); 25 (no owner: it runs once per conversation id) the conversation
- * detail marks its conversation read in the list.
+ * ongoing-call notification asks for a hang-up (CallActionReceiver hands the notification's call id,
+ * the view model's, to AppContainer.resetRequests while a screen collects it); 25 (no owner: it
+ * runs once per conversation id) the conversation detail marks its conversation read in the list.
  */
 class LoadLambda private constructor(
     @JvmField val owner: LifecycleOwner?,
@@ -48,8 +48,8 @@ class LoadLambda private constructor(
             return
         }
         if (kind.toInt() == 27) {
-            val call = second as KeyRef
-            (first as AppContainer).resetRequests.collect { callId -> if (callId == call.id) callViewModel!!.hangUp() }
+            // The notification names the call by its view model's id, not the push's call id
+            (first as AppContainer).resetRequests.collect { callId -> if (callId == callViewModel!!.callId) callViewModel!!.hangUp() }
             return
         }
         owner!!.repeatOnLifecycle(Lifecycle.State.RESUMED) {

@@ -6,6 +6,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.RememberObserver
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -13,6 +14,12 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import com.platform.app.MainActivity
 import com.platform.app.PlatformApp
 
@@ -46,7 +53,7 @@ private fun SessionScreen(activity: MainActivity) {
 
 /**
  * The call screen over the app: a call intent MainActivity was handed (app.call.ANSWER or
- * app.call.SHOW) opens the colleague call screen (SharedUtils.renderCallScreen) when it names the
+ * app.call.SHOW), or a colleague's call ringing while the app is in sight, opens the colleague call screen (SharedUtils.renderCallScreen) when it names the
  * colleague, else the incoming call-centre call (ComposeUtilsKt.IncomingCallScreen); the screens
  * put the calls they start in conversations.callScreen: a colleague call (MessageData, from
  * TeamMemberScreen) or a conversation's visitor call (VisitorCall: ComposeUtilsKt.CallScreen).
@@ -57,19 +64,41 @@ private fun SessionScreen(activity: MainActivity) {
 @Composable
 private fun CallLayer(activity: MainActivity) {
     val calls = activity.conversations
+    val container = (activity.application as PlatformApp).container()
+    // While the app is in sight, a colleague's call ringing here shows over it (TeamCallListener)
+    LaunchedEffect(activity) {
+        activity.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            container.ringingCalls.collect { ringing -> AccountIntentParser.parseCall(ringing)?.let(calls::call) }
+        }
+    }
     val intent by calls.pendingCall.collectAsState()
     LaunchedEffect(intent) {
         calls.takeCall()?.let { calls.callScreen.value = callFor(it) }
     }
     val target = calls.callScreen.collectAsState().value ?: return
-    val container = (activity.application as PlatformApp).container()
     val language by activity.appState.selectedWorkspaceState.collectAsState()
     val close = { calls.callScreen.value = null }
+    // Each call's screens get their view models from the call's own store (an answered call-centre
+    // call keeps its id), so a new call starts afresh
+    val store = remember((target as? KeyRef)?.id ?: target) { CallStore() }
+    if (target !is MessageData) {
+        // The ongoing-call notification's hang-up (CallActionReceiver hands on its call id, the view
+        // model's, while this collects): a visitor or call-centre call ends and its screen closes
+        LaunchedEffect(store) {
+            container.resetRequests.collect { callId ->
+                val call = store.get(CallViewModel::class.java)
+                if (call?.callId == callId) {
+                    call.hangUp()
+                    close()
+                }
+            }
+        }
+    }
     // Leaving a colleague call's screen (its exit: Back while the call runs) puts the call aside: the
     // app shows, with the "Return to call" bubble over it
     var aside by remember(target) { mutableStateOf(false) }
     if (target is MessageData && aside) {
-        val call = activity.viewModelStore["androidx.lifecycle.ViewModelProvider.DefaultKey:" + CallViewModel2::class.java.name] as? CallViewModel2
+        val call = store.get(CallViewModel2::class.java)
         val status = call?.callStatus?.collectAsState()?.value
         if (call == null || status is CallUiState.Ended) {
             LaunchedEffect(Unit) { close() }
@@ -80,7 +109,7 @@ private fun CallLayer(activity: MainActivity) {
         return
     }
     Surface(Modifier.fillMaxSize()) {
-        CompositionLocalProvider(LocalCacheManager provides container) {
+        CompositionLocalProvider(LocalCacheManager provides container, LocalViewModelStoreOwner provides store) {
             when (target) {
                 is MessageData -> SharedUtils.renderCallScreen(target, container.apiClient, language, false, {}, {}, close,
                     { aside = true }, currentComposer, 0)
@@ -91,6 +120,20 @@ private fun CallLayer(activity: MainActivity) {
             }
         }
     }
+}
+
+/** A call's view models: cleared when the call leaves the screen (its remembered store is forgotten). */
+private class CallStore : ViewModelStoreOwner, RememberObserver {
+    override val viewModelStore = ViewModelStore()
+
+    fun <T : ViewModel> get(type: Class<T>): T? =
+        type.cast(viewModelStore["androidx.lifecycle.ViewModelProvider.DefaultKey:" + type.name])
+
+    override fun onRemembered() {}
+
+    override fun onForgotten() = viewModelStore.clear()
+
+    override fun onAbandoned() = viewModelStore.clear()
 }
 
 /** The screen a call intent opens; ANSWER answers it at once. */

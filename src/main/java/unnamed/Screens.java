@@ -31,11 +31,12 @@ public abstract class Screens {
     }
 
     /**
-     * The call screen (UiHelpers.CallScreenLayout, same arguments); an absent video answer
-     * action (audio calls) is a no-op, as the layout offers it only for video.
+     * The call screen (UiHelpers.CallScreenLayout, same arguments but the microphone's: the
+     * colleague call screen hands on whether it is on, the layout takes whether it is muted); an
+     * absent video answer action (audio calls) is a no-op, as the layout offers it only for video.
      */
     public static void callScreen(CallUiState state, boolean isIncoming, CallChannel channel, String peerName,
-            String peerDetail, Language language, androidx.compose.ui.Modifier modifier, boolean isMuted,
+            String peerDetail, Language language, androidx.compose.ui.Modifier modifier, boolean micOn,
             boolean isCameraOn, boolean isFrontCamera, boolean isSpeakerOn, boolean isCompact, CallStage stage,
             Object firstTrack, Object secondTrack, Object renderer, kotlin.jvm.functions.Function0 onAnswer,
             kotlin.jvm.functions.Function0 onAnswerVideo, kotlin.jvm.functions.Function0 onHangUp,
@@ -43,7 +44,7 @@ public abstract class Screens {
             kotlin.jvm.functions.Function0 onSwitchCamera, kotlin.jvm.functions.Function0 onToggleSpeaker,
             kotlin.jvm.functions.Function1 onProximityChange, kotlin.jvm.functions.Function0 onDone,
             kotlin.jvm.functions.Function0 onBack, Composer composer, int changed, int changedHigh) {
-        UiHelpers.CallScreenLayout(state, isIncoming, channel, peerName, peerDetail, language, modifier, isMuted,
+        UiHelpers.CallScreenLayout(state, isIncoming, channel, peerName, peerDetail, language, modifier, !micOn,
                 isCameraOn, isFrontCamera, isSpeakerOn, isCompact, stage, firstTrack, secondTrack, renderer, onAnswer,
                 onAnswerVideo != null ? onAnswerVideo : () -> kotlin.Unit.INSTANCE, onHangUp, onToggleMute, onToggleCamera,
                 onSwitchCamera, onToggleSpeaker, onProximityChange, onDone, onBack, composer, changed, changedHigh);

@@ -296,4 +296,9 @@ public abstract class StringConcat {
     public static final String g(char end, String prefix, String value) {
         return prefix + value + end;
     }
+
+    /** The protobuf-lite method a message is asked for (ProtoMessageBase.dynamicMethod's int): its MethodToInvoke ordinal. */
+    public static final int methodIndex(int method) {
+        return method - 1;
+    }
 }

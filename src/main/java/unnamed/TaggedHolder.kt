@@ -28,6 +28,7 @@ import com.platform.app.core.model.FirebaseClientConfig as FirebaseProject
 import com.platform.app.core.model.MobileAppConfig as ServerConfig
 import kotlinx.coroutines.flow.MutableStateFlow as MutableHolder
 import unnamed.AppNotifier as Notifier
+import unnamed.EncoderWrapper as WrappedEncoder
 import unnamed.FloatDecaySpec as DecaySpec
 import unnamed.FlingStep as ProgressCallback
 import unnamed.ImageExtraKeys as ExtraKeys

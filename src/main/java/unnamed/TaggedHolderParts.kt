@@ -196,8 +196,29 @@ object IoScheduler {
 
 // --- tags 24/28: the encoder factory wrapper ------------------------------------------------
 
-/** An encoder from a factory that is not a native one, passed on as it is. */
-class WrappedEncoder(@JvmField val encoder: livekit.org.webrtc.VideoEncoder) : livekit.org.webrtc.VideoEncoder
+/**
+ * An encoder from a factory that is not a native one (TaggedHolder.createEncoder wraps it, as
+ * WrappedEncoder): each call reaches it on the encoder's own thread, through EncoderCallable's mode
+ * for it; releasing it ends that thread.
+ */
+class EncoderWrapper(@JvmField val encoder: livekit.org.webrtc.VideoEncoder) : livekit.org.webrtc.VideoEncoder {
+    private val thread = java.util.concurrent.Executors.newSingleThreadExecutor()
+
+    private fun call(mode: Int): Any? = thread.submit(EncoderCallable(this, mode.toByte())).get()
+
+    override fun getScalingSettings() = call(0) as livekit.org.webrtc.VideoEncoder.ScalingSettings
+
+    override fun getImplementationName() = call(1) as String
+
+    @Suppress("UNCHECKED_CAST")
+    override fun getResolutionBitrateLimits() = call(2) as Array<livekit.org.webrtc.VideoEncoder.ResolutionBitrateLimits>
+
+    override fun getEncoderInfo() = call(3) as livekit.org.webrtc.VideoEncoder.EncoderInfo
+
+    override fun isHardwareEncoder() = call(4) as Boolean
+
+    override fun release() = (call(5) as livekit.org.webrtc.VideoCodecStatus).also { thread.shutdown() }
+}
 
 // --- tag 28: a fling that decays from the offset ---------------------------------------------
 

@@ -1,11 +1,15 @@
 package com.platform.app
 
 import android.Manifest
+import android.app.Notification
 import android.app.NotificationManager
+import android.app.PendingIntent
 import android.content.Intent
+import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.RemoteMessage
 import com.platform.app.core.push.PushMessagingService
 import com.platform.app.core.model.TeamCall
+import com.platform.app.feature.call.OngoingCallService
 import com.platform.app.stub.str
 import com.platform.app.stub.with
 import kotlinx.coroutines.flow.emptyFlow
@@ -18,6 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,6 +37,7 @@ import unnamed.CallUiState
 import unnamed.CallViewModel2
 import unnamed.Language
 import unnamed.MessageData
+import unnamed.RealtimeStatus
 import unnamed.RoomController
 import unnamed.SecondDevice
 import unnamed.TeamCallPeer
@@ -53,26 +59,32 @@ class CallJobsTest : AppJobs() {
         return CallViewModel2(client, RoomController(application), CallHelper(), emptyFlow<TeamCall>(), router, CallNotifier(application)) {}
     }
 
-    @Test
-    fun anIncomingColleagueCallOpensOverTheAppIsAnsweredMutedAndHungUp() {
-        shadowOf(application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+    /** Signs in and waits for the realtime stream, which tells of a colleague's ringing call. */
+    private fun homeWithRealtime() {
         home()
+        until("realtime") { (application as PlatformApp).component.syncEngine.realtimeState.value == RealtimeStatus.CONNECTED }
+    }
+
+    @Test
+    fun aColleaguesCallRingsOverTheOpenAppIsAnsweredMutedAndHungUp() {
+        shadowOf(application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        homeWithRealtime()
         val caller = emre()
         caller.startOutgoing("w-1", TeamCallPeer("u-1", "Sara Ahmadi", null), CallChannel.AUDIO, Language.EN)
-        awaitCall { caller.uiStateFlow.value == CallUiState.Ringing }
+        // Sara's open app hears it ring on the realtime stream and shows it, marked rang
+        app.waitFor("Incoming voice call").waitFor("Emre Kaya")
         val callId = server.store.all("team_calls").last().str("id")!!
-
-        // The incoming-call notification's tap (app.call.SHOW) opens the call over the app
-        app.controller.newIntent(Intent(application, MainActivity::class.java).setAction("app.call.SHOW")
-            .putExtra("callId", callId).putExtra("workspaceId", "w-1").putExtra("channel", "audio")
-            .putExtra("colleagueId", "u-2").putExtra("callerName", "Emre Kaya"))
-        app.waitFor("Answer").click("call.answer")
+        assertNotNull(server.store.byId("team_calls", callId)!!.str("rang_at"))
+        app.click("call.answer")
         awaitCall { caller.uiStateFlow.value is CallUiState.Connected }
         assertEquals("active", server.store.byId("team_calls", callId)!!.str("state"))
 
+        // The mute button says what it does: Mute while the microphone is on, Unmute once muted
         app.settle()
+        assertTrue("Mute" in app.texts())
         app.click("call.mute")
         awaitCall { caller.room.room!!.participants().single().getTrackPublication(TrackSource.MICROPHONE)!!.muted }
+        app.waitFor("Unmute")
         app.click("call.hangUp")
         awaitCall { caller.uiStateFlow.value is CallUiState.Ended }
         app.settle(500)
@@ -80,16 +92,44 @@ class CallJobsTest : AppJobs() {
     }
 
     @Test
+    fun aColleaguesCallRingsAsANotificationWhileTheAppIsAwayAndIsDeclinedOrAnsweredFromIt() {
+        shadowOf(application).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
+        homeWithRealtime()
+        app.controller.pause().stop()
+        app.settle()
+        val notifications = shadowOf(application.getSystemService(NotificationManager::class.java))
+        fun ring(): Pair<CallViewModel2, Notification> {
+            val caller = emre()
+            caller.startOutgoing("w-1", TeamCallPeer("u-1", "Sara Ahmadi", null), CallChannel.AUDIO, Language.EN)
+            awaitCall { caller.uiStateFlow.value == CallUiState.Ringing }
+            val callId = server.store.all("team_calls").last().str("id")!!
+            awaitCall { notifications.getNotification(callId, 32418) != null }
+            return caller to notifications.getNotification(callId, 32418)
+        }
+        val (declined, first) = ring()
+        assertEquals("Emre Kaya", first.extras.getCharSequence(NotificationCompat.EXTRA_TEXT).toString())
+        assertEquals(listOf("Decline", "Answer"), first.actions.map { it.title.toString() })
+        application.sendBroadcast(shadowOf(first.actions[0].actionIntent).savedIntent)
+        awaitCall { declined.uiStateFlow.value is CallUiState.Ended }
+        assertEquals("declined", server.store.all("team_calls").last().str("outcome"))
+        assertEquals(0, notifications.allNotifications.size)
+
+        // A second call: its notification's Answer brings the app back with the call answered
+        val (answered, second) = ring()
+        app.controller.newIntent(shadowOf(second.actions[1].actionIntent).savedIntent).restart().resume()
+        awaitCall { answered.uiStateFlow.value is CallUiState.Connected }
+        app.waitFor("Emre Kaya")
+        app.click("call.hangUp")
+        awaitCall { answered.uiStateFlow.value is CallUiState.Ended }
+    }
+
+    @Test
     fun aColleagueVideoCallIsAnsweredWithVideo() {
         shadowOf(application).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
         addCameras(application)
-        home()
+        homeWithRealtime()
         val caller = emre()
         caller.startOutgoing("w-1", TeamCallPeer("u-1", "Sara Ahmadi", null), CallChannel.VIDEO, Language.EN)
-        awaitCall { caller.uiStateFlow.value == CallUiState.Ringing }
-        app.controller.newIntent(Intent(application, MainActivity::class.java).setAction("app.call.SHOW")
-            .putExtra("callId", server.store.all("team_calls").last().str("id")).putExtra("workspaceId", "w-1").putExtra("channel", "video")
-            .putExtra("colleagueId", "u-2").putExtra("callerName", "Emre Kaya"))
         // The first-commit row: "Answer with audio only" beside the main answer, which answers with video
         app.waitFor("Audio only").click("Answer with video")
         awaitCall { caller.room.remoteVideoTrackFlow.value != null }
@@ -115,10 +155,18 @@ class CallJobsTest : AppJobs() {
         app.waitFor("Lena")
         app.waitFor("0:0")
         assertNull(shadowOf(application.getSystemService(NotificationManager::class.java)).getNotification("cs-centre", 32418))
-        app.click("call.hangUp")
+        // The ongoing-call notification's hang-up ends the call and closes its screen
+        hangUpFromTheOngoingCallNotification()
         awaitCall { server.store.byId("call_sessions", "cs-centre")!!.str("state") == "ended" }
-        app.waitFor("Call ended").click("Done")
-        assertFalse("Lena" in app.texts())
+        until("the call screen to close") { "Lena" !in app.texts() }
+    }
+
+    /** Taps the hang-up of the ongoing-call notification (OngoingCallService started with the call on screen), as the system sends it. */
+    private fun hangUpFromTheOngoingCallNotification() {
+        val shown = generateSequence { shadowOf(application).nextStartedService }.last { it.action == null }
+        val service = Robolectric.buildService(OngoingCallService::class.java, shown).create().startCommand(0, 1).get()
+        val hangUp = shadowOf(service).lastForegroundNotification.extras.getParcelable(Notification.EXTRA_HANG_UP_INTENT, PendingIntent::class.java)
+        application.sendBroadcast(shadowOf(hangUp).savedIntent)
     }
 
     @Test
@@ -146,6 +194,10 @@ class CallJobsTest : AppJobs() {
         // The declined call leaves the ongoing-call notification too
         val started = generateSequence { shadowOf(application).nextStartedService }.toList()
         assertEquals("app.call.CALL_STOP", started.last().action)
+        // Calling again starts a new call (its own view model), which invites the visitor again
+        app.click("Done").waitFor("Call").click("Call")
+        app.waitFor("Waiting for the visitor to accept")
+        awaitCall { server.store.all("call_invitations").size == 2 }
     }
 
     @Test
@@ -161,6 +213,9 @@ class CallJobsTest : AppJobs() {
         awaitCall { server.store.all("team_calls").last().str("outcome") == "cancelled" }
         app.settle(500)
         assertFalse(onCallScreen())
+        // A second call in the same run rings the colleague again (its own view model)
+        app.controller.get().conversations.callScreen.value = MessageData("w-1", "u-2", "Emre Kaya", null, "audio", null, false)
+        awaitCall { server.store.all("team_calls").count { it.str("caller_id") == "u-1" } == 2 && server.store.all("team_calls").last().str("state") == "ringing" }
     }
 
     @Test

@@ -1,47 +1,51 @@
 package unnamed;
 
-public final class CodecConfig extends LiteMessage {
+import androidx.datastore.preferences.protobuf.GeneratedMessageLite;
+import androidx.datastore.preferences.protobuf.Internal;
+import androidx.datastore.preferences.protobuf.Parser;
+
+public final class CodecConfig extends ProtoMessageBase {
    public static final int CODEC_FIELD_NUMBER = 1;
    private static final CodecConfig DEFAULT_INSTANCE;
    public static final int QUALITIES_FIELD_NUMBER = 2;
-   private static volatile MessageParser PARSER;
+   private static volatile Parser PARSER;
    private String codec_;
-   private RepeatedField qualities_;
+   private Internal.ProtobufList qualities_;
 
    public CodecConfig() {
       this.codec_ = "";
-      this.qualities_ = ArrayRepeatedField.EMPTY;
+      this.qualities_ = emptyProtobufList();
    }
 
    static {
       CodecConfig instance = new CodecConfig();
       DEFAULT_INSTANCE = instance;
-      LiteMessage.registerDefaultInstance(CodecConfig.class, instance);
+      ProtoMessageBase.registerDefault(CodecConfig.class, instance);
    }
 
    @Override
    public final Object dynamicMethod(int method) {
-      switch (CommonUtils.methodOrdinal(method)) {
+      switch (StringConcat.methodIndex(method)) {
          case 0:
             return (byte)1;
          case 1:
             return null;
          case 2:
-            return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"codec_", "qualities_", CodecQuality.class});
+            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"codec_", "qualities_", CodecQuality.class});
          case 3:
             return new CodecConfig();
          case 4:
-            return new CodecConfigBuilder(DEFAULT_INSTANCE);
+            return new MessageWrapper(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            MessageParser parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null) {
-               MessageParser created;
+               Parser created;
                synchronized (CodecConfig.class) {
                   created = PARSER;
                   if (created == null) {
-                     created = new ProtoParser();
+                     created = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                      PARSER = created;
                   }
                }
@@ -50,7 +54,7 @@ public final class CodecConfig extends LiteMessage {
 
             return parser;
          default:
-            Failures.unsupported();
+            ProtoRuntime.unsupported();
             return null;
       }
    }
@@ -59,7 +63,7 @@ public final class CodecConfig extends LiteMessage {
       return this.codec_;
    }
 
-   public final RepeatedField getQualities() {
+   public final Internal.ProtobufList getQualities() {
       return this.qualities_;
    }
 }

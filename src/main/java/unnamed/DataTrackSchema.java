@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.datastore.preferences.protobuf.GeneratedMessageLite;
+import androidx.datastore.preferences.protobuf.Parser;
+
 public final class DataTrackSchema extends ProtoMessageBase {
     public static final int ENCODING_FIELD_NUMBER = 2;
     public static final int NAME_FIELD_NUMBER = 1;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private static final DataTrackSchema DEFAULT_INSTANCE;
     private SchemaEncoding encoding_;
     private String name_ = "";
@@ -22,28 +25,28 @@ public final class DataTrackSchema extends ProtoMessageBase {
             case 1:
                 return null;
             case 2:
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"name_", "encoding_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"name_", "encoding_"});
             case 3:
                 return new DataTrackSchema();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new MessageWrapper(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser != null) {
                     return messageParser;
                 }
                 synchronized (DataTrackSchema.class) {
                     messageParser = PARSER;
                     if (messageParser == null) {
-                        messageParser = new ProtoParser();
+                        messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = messageParser;
                     }
                 }
                 return messageParser;
             default:
-                ProtoErrors.unsupported();
+                ProtoRuntime.unsupported();
                 return null;
         }
     }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class BlobRequest extends cd2 {
+import androidx.datastore.preferences.protobuf.GeneratedMessageLite;
+import androidx.datastore.preferences.protobuf.Parser;
+
+public final class BlobRequest extends ProtoMessageBase {
 
     public static final int BLOB_FIELD_NUMBER = 2;
 
     private static final BlobRequest DEFAULT_INSTANCE;
     public static final int REQUEST_ID_FIELD_NUMBER = 1;
 
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     private Blob blob_;
 
@@ -16,7 +19,7 @@ public final class BlobRequest extends cd2 {
     static {
         BlobRequest blobRequest = new BlobRequest();
         DEFAULT_INSTANCE = blobRequest;
-        cd2.p(BlobRequest.class, blobRequest);
+        ProtoMessageBase.registerDefault(BlobRequest.class, blobRequest);
     }
 
     public static BlobRequest getDefaultInstance() {
@@ -24,9 +27,9 @@ public final class BlobRequest extends cd2 {
     }
 
     @Override
-    public final Object f(int action) {
-        BlobRequestBuilder builder;
-        switch (StringConcat.switchKey(action)) {
+    public final Object dynamicMethod(int action) {
+        MessageWrapper builder;
+        switch (StringConcat.methodIndex(action)) {
             case 0: {
                 return (byte) 1;
             }
@@ -34,7 +37,7 @@ public final class BlobRequest extends cd2 {
                 return null;
             }
             case 2: {
-                return new sy4(
+                return newMessageInfo(
                         DEFAULT_INSTANCE,
                         "",
                         new Object[]{"requestId_", "blob_"});
@@ -43,20 +46,20 @@ public final class BlobRequest extends cd2 {
                 return new BlobRequest();
             }
             case 4: {
-                builder = new BlobRequestBuilder(DEFAULT_INSTANCE);
+                builder = new MessageWrapper(DEFAULT_INSTANCE);
                 return builder;
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     // Lazily create the shared parser under the class lock.
                     synchronized (BlobRequest.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new ProtoParser();
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

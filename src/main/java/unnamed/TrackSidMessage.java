@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class TrackSidMessage extends ProtoMessage {
+import androidx.datastore.preferences.protobuf.GeneratedMessageLite;
+import androidx.datastore.preferences.protobuf.Parser;
+
+public final class TrackSidMessage extends ProtoMessageBase {
     private static final TrackSidMessage DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public static final int TRACK_SID_FIELD_NUMBER = 1;
     private String trackSid_ = "";
 
     static {
-        ProtoMessage.registerDefaultInstance(TrackSidMessage.class, DEFAULT_INSTANCE = new TrackSidMessage());
+        ProtoMessageBase.registerDefault(TrackSidMessage.class, DEFAULT_INSTANCE = new TrackSidMessage());
     }
 
     public static TrackSidMessage getDefaultInstance() {
@@ -16,9 +19,9 @@ public final class TrackSidMessage extends ProtoMessage {
 
     @Override
     public final Object dynamicMethod(final int n) {
-        switch (StringUtils2.methodIndex(n)) {
+        switch (StringConcat.methodIndex(n)) {
             default: {
-                Failures.unreachable();
+                ProtoRuntime.unsupported();
                 return null;
             }
             case 6: {
@@ -26,7 +29,7 @@ public final class TrackSidMessage extends ProtoMessage {
                 if ((o = TrackSidMessage.PARSER) == null) {
                     synchronized (TrackSidMessage.class) {
                         if ((o = TrackSidMessage.PARSER) == null) {
-                            final ProtoParser protoParser = new ProtoParser();
+                            final Parser protoParser = new GeneratedMessageLite.DefaultInstanceBasedParser(TrackSidMessage.DEFAULT_INSTANCE);
                             TrackSidMessage.PARSER = protoParser;
                             o = protoParser;
                         }
@@ -38,14 +41,14 @@ public final class TrackSidMessage extends ProtoMessage {
                 return TrackSidMessage.DEFAULT_INSTANCE;
             }
             case 4: {
-                return new MessageBuilder(TrackSidMessage.DEFAULT_INSTANCE);
+                return new MessageWrapper(TrackSidMessage.DEFAULT_INSTANCE);
             }
             case 3: {
                 return new TrackSidMessage();
             }
             case 2: {
                 final Object[] array = { "trackSid_", };
-                return new MessageSchemaInfo(TrackSidMessage.DEFAULT_INSTANCE, "", array);
+                return newMessageInfo(TrackSidMessage.DEFAULT_INSTANCE, "", array);
             }
             case 1: {
                 return null;

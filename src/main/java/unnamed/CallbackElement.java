@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Modifier element wrapping one callback. Equality is by callback identity, so a new lambda
  * instance counts as a changed element.
  */
-final class CallbackElement extends pw3 {
+final class CallbackElement extends StateHolderBase2 {
     public final db2 callback;
 
     public CallbackElement(db2 callback) {
@@ -27,12 +29,12 @@ final class CallbackElement extends pw3 {
     }
 
     @Override
-    public final jw3 k() {
+    public final Modifier.Node createState() {
         return new CallbackNode(this.callback);
     }
 
     @Override
-    public final void l(jw3 modifierNode) {
+    public final void applyState(Modifier.Node modifierNode) {
         CallbackNode node = (CallbackNode) modifierNode;
         // Keeps the existing node and only swaps in the new callback.
         node.callback = this.callback;

@@ -1,16 +1,20 @@
 package unnamed;
 
+import androidx.datastore.preferences.protobuf.GeneratedMessageLite;
+import androidx.datastore.preferences.protobuf.Internal;
+import androidx.datastore.preferences.protobuf.Parser;
+
 public final class VideoSimulcastTrack extends ProtoMessageBase {
     public static final int CID_FIELD_NUMBER = 3;
     public static final int LAYERS_FIELD_NUMBER = 4;
     public static final int MID_FIELD_NUMBER = 2;
     public static final int MIME_TYPE_FIELD_NUMBER = 1;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private static final VideoSimulcastTrack DEFAULT_INSTANCE;
     public static final int SDP_CID_FIELD_NUMBER = 6;
     public static final int VIDEO_LAYER_MODE_FIELD_NUMBER = 5;
     private String cid_;
-    private ProtoList layers_;
+    private Internal.ProtobufList layers_;
     private String mid_;
     private String mimeType_;
     private String sdpCid_;
@@ -26,7 +30,7 @@ public final class VideoSimulcastTrack extends ProtoMessageBase {
         this.mimeType_ = "";
         this.mid_ = "";
         this.cid_ = "";
-        ProtoList emptyList = ProtoLists.EMPTY;
+        Internal.ProtobufList emptyList = emptyProtobufList();
         this.layers_ = emptyList;
         this.sdpCid_ = "";
     }
@@ -39,28 +43,28 @@ public final class VideoSimulcastTrack extends ProtoMessageBase {
             case 1:
                 return null;
             case 2:
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"mimeType_", "mid_", "", "layers_", VideoLayerInfo.class, "videoLayerMode_", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"mimeType_", "mid_", "", "layers_", VideoLayerInfo.class, "videoLayerMode_", ""});
             case 3:
                 return new VideoSimulcastTrack();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new MessageWrapper(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser != null) {
                     return messageParser;
                 }
                 synchronized (VideoSimulcastTrack.class) {
                     messageParser = PARSER;
                     if (messageParser == null) {
-                        messageParser = new ProtoParser();
+                        messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = messageParser;
                     }
                 }
                 return messageParser;
             default:
-                ProtoErrors.unsupported();
+                ProtoRuntime.unsupported();
                 return null;
         }
     }
