@@ -96,5 +96,15 @@ public abstract class Animation {
     /** A settings section (u85.N). */
     public static void section(Modifier modifier, Object content, Composer composer, int changed, int defaults) {
         u85.N(modifier, content, composer, changed, defaults);
+
+    /**
+     * An indeterminate spinner [size] wide (the custom-events card while it loads). Default mask bit 0
+     * leaves the modifier out, bit 1 the colour; the fourth argument, always left to its default, is
+     * not read.
+     */
+    public static void progressIndicator(androidx.compose.ui.Modifier modifier, long color, float size, Object unused, Composer composer,
+            int changed, int defaults) {
+        androidx.compose.ui.Modifier base = (defaults & 1) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier;
+        SettingsUi.circularProgress(xt5.h(base, size), color, 0.0F, 0L, 0, 0.0F, (defaults & 2) | 0x3C, composer, 0);
     }
 }

@@ -166,5 +166,22 @@ public abstract class AttachmentUiKt {
     public static void ActionChip(int changed, int defaults, Function0 onClick, Composer composer, Modifier modifier, String label, boolean enabled,
                                   boolean busy) {
         AttachmentUiKt2.primaryButton(changed, defaults, onClick, composer, modifier, label, enabled, busy);
+
+    /** The separator under a user row (ListItemContent kind 0, which no file builds): a composable the first commit does not have. */
+    public static void separator(Modifier modifier, boolean inset, Composer composer, int changed) {
+        throw new IllegalStateException("AttachmentUiKt.separator is a composable the first commit does not have");
+    }
+    /** TextAlign.Start (its packed value), the custom-events card's name alignment. */
+    public static int startAlign(Composer composer) {
+        return 5;
+    }
+
+    /**
+     * A single text of maxLines lines in style, ellipsized (the custom-events card's event name):
+     * default mask bit 3 leaves the colour to the style.
+     */
+    public static void label(String text, Modifier modifier, androidx.compose.ui.text.TextStyle style, long color, int maxLines, int align,
+            Composer composer, int changed, int defaults) {
+        CustomEventsPartsKt.styledLabel(text, modifier, style, color, (defaults & 8) != 0, maxLines, align, composer);
     }
 }

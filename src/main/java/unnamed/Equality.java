@@ -131,4 +131,7 @@ public abstract class Equality {
     public static Modifier paddingSides(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return padding4(modifier, start, top, end, bottom, defaults);
     }
+
+    /** Arrangement.Start (the custom-events card's name and value row). */
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
 }

@@ -6,13 +6,14 @@
  * to the FunctionReference base name the referenced function.
  */
 package unnamed;
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 public final class SubmitAction extends FunctionReferenceImpl implements Function0 {
 
