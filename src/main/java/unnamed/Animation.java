@@ -96,6 +96,7 @@ public abstract class Animation {
     /** A settings section (u85.N). */
     public static void section(Modifier modifier, Object content, Composer composer, int changed, int defaults) {
         u85.N(modifier, content, composer, changed, defaults);
+    }
 
     /**
      * An indeterminate spinner [size] wide (the custom-events card while it loads). Default mask bit 0

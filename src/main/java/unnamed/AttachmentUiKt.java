@@ -166,6 +166,7 @@ public abstract class AttachmentUiKt {
     public static void ActionChip(int changed, int defaults, Function0 onClick, Composer composer, Modifier modifier, String label, boolean enabled,
                                   boolean busy) {
         AttachmentUiKt2.primaryButton(changed, defaults, onClick, composer, modifier, label, enabled, busy);
+    }
 
     /** The separator under a user row (ListItemContent kind 0, which no file builds): a composable the first commit does not have. */
     public static void separator(Modifier modifier, boolean inset, Composer composer, int changed) {
