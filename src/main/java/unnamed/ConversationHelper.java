@@ -81,4 +81,18 @@ public abstract class ConversationHelper {
     public static void showEmptyState(Modifier modifier, int a, int b, Composer composer, int changed, int defaults) {
         ListBodies.loading(modifier, composer);
     }
+
+    /** An analytics breakdown's choices (NavTabs): a chip per ChipSpec, the selected key's on (VisitorScreensKt.BreakdownChips). */
+    public static void showChips(java.util.List chips, String selected, Language language, kotlin.jvm.functions.Function1 onSelect, Composer composer,
+                                 int changed) {
+        VisitorScreensKt.BreakdownChips(chips, selected, onSelect, composer, 0);
+    }
+
+    /**
+     * An analytics breakdown's rows (NavTabs): a spinner while loading, else the first limit of its
+     * ReportLines (VisitorScreensKt.BreakdownRows); the long after the limit is passed on, its use is lost.
+     */
+    public static void showSection(java.util.ArrayList items, boolean loading, Language language, int limit, long time, Composer composer, int changed) {
+        VisitorScreensKt.BreakdownRows(items, loading, limit, composer, 0);
+    }
 }

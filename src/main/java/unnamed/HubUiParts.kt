@@ -67,6 +67,9 @@ fun Color.Companion.withAlpha(packed: Long, alpha: Float): Long = Color(packed.t
 
 /** Color helpers on packed longs and CompositionLocalProvider. */
 object CoreUtils {
+    /** listOf(elements) (NavTabs' chips). */
+    @JvmStatic fun listOf(elements: Array<Any?>): List<Any?> = elements.asList()
+
     /** Color.toArgb() of a packed color. */
     @JvmStatic fun toArgb(packed: Long): Int = Color(packed.toULong()).toArgb()
 

@@ -50,9 +50,10 @@ class NavigationJobsTest : AppJobs() {
         gone("262")
         app.waitFor("Mar 12")
         gone("Mar 6")
-        app.click("Sources").waitFor("campaign").waitFor("Email").click("source").waitFor("newsletter")
-        app.click("back").click("Pages").waitFor("entry").waitFor("/")
-        app.click("back").click("Geography").waitFor("Iran").click("city").waitFor("Tehran")
+        // The breakdowns' chips and rows are the first commit's (NavTabs); a channel reads as its label
+        app.click("Sources").waitFor("Campaign").waitFor("Email").click("Source").waitFor("newsletter")
+        app.click("back").click("Pages").waitFor("Entry pages").waitFor("/")
+        app.click("back").click("Geography").waitFor("Iran").click("City").waitFor("Tehran")
     }
 
     @Test

@@ -3,6 +3,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
+import com.platform.app.core.model.AnalyticsPages;
+import com.platform.app.core.model.AnalyticsRows;
 
 /**
  * Three chip-bar variants are chosen by kind: 0 is channel/source/campaign, 1 is
@@ -41,7 +43,7 @@ public final class NavTabs implements ComposableFunction3 {
                 int flags = ((Integer) a3).intValue();
                 // Bit 0 and the 0x11 mask decide between running and skipping. For example, flags
                 // = 16 makes the second argument false, while 17 or 0 makes it true.
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     String channelLabel;
                     // Labels depend only on the channel ordinal, with one literal per supported
                     // ordinal 0 to 2. A fourth Language value reaches Branches.unreachable() and
@@ -97,7 +99,7 @@ public final class NavTabs implements ComposableFunction3 {
                 Composer composer = (Composer) a2;
                 int flags = ((Integer) a3).intValue();
                 // Same skip rule as case 0.
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     String countryLabel;
                     switch (channel.ordinal()) {
                         case 0: countryLabel = "Country"; break;
@@ -148,7 +150,7 @@ public final class NavTabs implements ComposableFunction3 {
                 Composer composer = (Composer) a2;
                 int flags = ((Integer) a3).intValue();
                 // Same skip rule as the other two kinds.
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     String topLabel;
                     switch (channel.ordinal()) {
                         case 0: topLabel = "Most viewed"; break;
@@ -185,7 +187,7 @@ public final class NavTabs implements ComposableFunction3 {
                     };
                     // Unlike kinds 0 and 1, the selected value comes from criteria.title rather
                     // than label itself.
-                    ConversationHelper.showChips(CoreUtils.listOf(chips), criteria.title, channel, source, composer, 0);
+                    ConversationHelper.showChips(CoreUtils.listOf(chips), criteria.pages, channel, source, composer, 0);
                     ConversationHelper.showSection(items, context == null, channel, 25, time, composer, 3072);
                 } else {
                     composer.skipToGroupEnd();
