@@ -582,6 +582,10 @@ class CallViewModel2(
         return true
     }
 
+    /** The call this view model follows (null until placed or taken). */
+    val currentCallId: String?
+        get() = callId
+
     /** The microphone permission was refused: the call cannot go on. */
     fun onMicrophoneDenied() {
         endCall(CallEndReason.NO_MICROPHONE_PERMISSION, null, true)

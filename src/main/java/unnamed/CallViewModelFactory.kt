@@ -5,12 +5,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.platform.app.core.net.ApiClient
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.filter
 
 /**
  * Makes the call screens' view models (one factory, by kind, as the screens build it):
  * 0 and 1 the visitor or call-centre call (ComposeUtilsKt.CallScreen / IncomingCallScreen),
  * 2 the colleague call (SharedUtils.renderCallScreen), whose call events come from the
- * container's team-call stream.
+ * container's team-call stream (those of its own call).
  */
 open class CallViewModelFactory(
     private val context: Context,
@@ -22,7 +23,13 @@ open class CallViewModelFactory(
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val app = context.applicationContext
         val viewModel: ViewModel = when (kind.toInt()) {
-            2 -> CallViewModel2(api, RoomController(app), CallHelper(), container.teamCallEvents, AudioRouter(app), CallNotifier(app)) {}
+            2 -> {
+                // The container's stream tells of every colleague call of this account: the view model hears its own call's
+                lateinit var call: CallViewModel2
+                call = CallViewModel2(api, RoomController(app), CallHelper(), container.teamCallEvents.filter { it.id == call.currentCallId },
+                    AudioRouter(app), CallNotifier(app)) {}
+                call
+            }
             else -> CallViewModel(api, RoomController(app), CallNotifier(app), Dispatchers.IO)
         }
         return modelClass.cast(viewModel)!!

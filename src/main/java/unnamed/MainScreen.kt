@@ -65,17 +65,19 @@ private fun SessionScreen(activity: MainActivity) {
 private fun CallLayer(activity: MainActivity) {
     val calls = activity.conversations
     val container = (activity.application as PlatformApp).container()
-    // While the app is in sight, a colleague's call ringing here shows over it (TeamCallListener)
-    LaunchedEffect(activity) {
-        activity.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            container.ringingCalls.collect { ringing -> AccountIntentParser.parseCall(ringing)?.let(calls::call) }
-        }
-    }
     val intent by calls.pendingCall.collectAsState()
     LaunchedEffect(intent) {
         calls.takeCall()?.let { calls.callScreen.value = callFor(it) }
     }
-    val target = calls.callScreen.collectAsState().value ?: return
+    val target = calls.callScreen.collectAsState().value
+    // While the app is in sight and on no call, a colleague's call ringing here shows over it
+    // (TeamCallListener; during a call it rings as its notification)
+    LaunchedEffect(activity, target == null) {
+        if (target == null) activity.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            container.ringingCalls.collect { ringing -> AccountIntentParser.parseCall(ringing)?.let(calls::call) }
+        }
+    }
+    target ?: return
     val language by activity.appState.selectedWorkspaceState.collectAsState()
     val close = { calls.callScreen.value = null }
     // Each call's screens get their view models from the call's own store (an answered call-centre

@@ -67,7 +67,7 @@ class CallJobsTest : AppJobs() {
 
     @Test
     fun aColleaguesCallRingsOverTheOpenAppIsAnsweredMutedAndHungUp() {
-        shadowOf(application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        shadowOf(application).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
         homeWithRealtime()
         val caller = emre()
         caller.startOutgoing("w-1", TeamCallPeer("u-1", "Sara Ahmadi", null), CallChannel.AUDIO, Language.EN)
@@ -85,6 +85,20 @@ class CallJobsTest : AppJobs() {
         app.click("call.mute")
         awaitCall { caller.room.room!!.participants().single().getTrackPublication(TrackSource.MICROPHONE)!!.muted }
         app.waitFor("Unmute")
+
+        // Emre calls again from another device: over the call it rings as its notification, which
+        // goes when he gives up, and this call goes on
+        val again = emre()
+        again.startOutgoing("w-1", TeamCallPeer("u-1", "Sara Ahmadi", null), CallChannel.AUDIO, Language.EN)
+        awaitCall { again.uiStateFlow.value == CallUiState.Ringing }
+        val secondId = server.store.all("team_calls").last().str("id")!!
+        val notifications = shadowOf(application.getSystemService(NotificationManager::class.java))
+        awaitCall { notifications.getNotification(secondId, 32418) != null }
+        again.hangUp()
+        awaitCall { notifications.getNotification(secondId, 32418) == null }
+        app.settle(500)
+        assertTrue(caller.uiStateFlow.value is CallUiState.Connected && onCallScreen())
+
         app.click("call.hangUp")
         awaitCall { caller.uiStateFlow.value is CallUiState.Ended }
         app.settle(500)
