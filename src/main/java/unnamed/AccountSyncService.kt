@@ -2,15 +2,18 @@ package unnamed
 
 import android.content.Context
 import com.platform.app.core.model.Account
+import com.platform.app.core.model.Workspace
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
 import com.platform.app.core.net.ApiClient
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.serialization.json.Json
 
 /**
- * Keeps the signed-in account in step with the server: the account is cached on the device (so
- * the next start shows it at once), refreshed while signed in, and dropped with its cached data at
- * sign-out. The session view model names it its sync service.
+ * Keeps the signed-in account in step with the server: the account and its workspaces are cached
+ * on the device (so the next start shows them at once, also without the server), refreshed while
+ * signed in, and dropped with its cached data at sign-out. The session view model names it its sync service.
  */
 class AccountSyncService(context: Context, private val api: ApiClient) {
     /** The data cached for the signed-in account. */
@@ -36,6 +39,19 @@ class AccountSyncService(context: Context, private val api: ApiClient) {
             .putString(AccountCache.CURRENT, account.email)
             .apply()
     }
+
+    /** The workspaces the signed-in account's last read gave, kept for a start without the server; null when none are kept. */
+    fun cachedWorkspaces(): List<Workspace>? {
+        val text = cache.prefs.getString(AccountCache.WORKSPACES + cacheKey.email, null) ?: return null
+        return runCatching { json.decodeFromString(workspacesSerializer, text) }.getOrNull()
+    }
+
+    /** Keeps [workspaces] as the signed-in account's. */
+    fun saveWorkspaces(workspaces: List<Workspace>) {
+        cache.prefs.edit().putString(AccountCache.WORKSPACES + cacheKey.email, json.encodeToString(workspacesSerializer, workspaces)).apply()
+    }
+
+    private val workspacesSerializer = ListSerializer(Workspace.serializer() as KSerializer<Workspace>)
 
     /** Drops account and the data cached for it. */
     fun removeAccount(account: Account) {
@@ -86,10 +102,13 @@ class AccountCache(context: Context) {
         if (prefs.getString(CURRENT, null) == key.email) {
             prefs.edit().remove(ACCOUNT).remove(CURRENT).apply()
         }
+        prefs.edit().remove(WORKSPACES + key.email).apply()
     }
 
     companion object {
         const val ACCOUNT = "account"
         const val CURRENT = "current"
+        /** The prefix of the key an account's workspaces are kept under (its e-mail address follows). */
+        const val WORKSPACES = "workspaces:"
     }
 }

@@ -123,6 +123,10 @@ class AppContainer(@JvmField val app: PlatformApp) : RemoteClient {
     /** The inbox's reads into the cache. */
     internal val syncRepository: SyncRepository by lazy { SyncRepository(apiClient, cacheDatabase) }
 
+    /** The open queue of [workspaceId] as the sync engine last saved it for account [accountId], newest first. */
+    suspend fun savedInbox(accountId: String, workspaceId: String): List<Conversation> =
+        syncRepository.cachedInbox(CacheScope(accountId, workspaceId), BoxState.OPEN).map(MessageMapper::toConversation)
+
     /** The cached threads and the outbox. */
     internal val localStore: LocalStore by lazy { LocalStore(apiClient, cacheDatabase) }
 

@@ -11,6 +11,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -20,18 +21,31 @@ import kotlinx.coroutines.launch
  * Open, Needs human, Pending, AI, Resolved, Spam), of the chosen channel (all for none) and of the
  * search text, the count of each queue, which conversations' visitors are on the website, and the
  * team-chat mode of the inbox sheet (Colleagues). The screens read its flows; every change of the
- * filter, the channel, the search or the workspace reads the list again.
+ * filter, the channel, the search or the workspace reads the list again, and so does every change
+ * of the inbox the sync engine reads.
  */
 class ChatController(
     override val api: ApiClient,
     workspaceIds: Flow<String?>,
     private val language: () -> Language = { Language.DEFAULT },
+    /** Tells of each change of the workspace's inbox the sync engine read into the cache (SyncEngine.inboxEvents). */
+    inboxChanges: Flow<Any> = emptyFlow(),
+    /** The open queue of a workspace as the phone saved it (shown while the server cannot be reached). */
+    private val savedInbox: suspend (workspaceId: String) -> List<Conversation> = { emptyList() },
 ) : BaseViewModel(), ListDetailsModel {
-    /** For the home screen's factory: the session gives the workspace and the UI language. */
-    constructor(api: ApiClient, session: () -> SessionViewModel?) : this(
+    /**
+     * For the home screen's factory: the session gives the workspace and the UI language, the app's
+     * services (when given) the sync engine's inbox changes and the saved inbox of the signed-in account.
+     */
+    constructor(api: ApiClient, session: () -> SessionViewModel?, services: AppContainer? = null) : this(
         api,
         session()?.activeWorkspaceState?.map { it?.id } ?: flowOf(null),
         { session()?.selectedWorkspaceState?.value ?: Language.DEFAULT },
+        services?.syncEngine?.inboxEvents ?: emptyFlow(),
+        { workspaceId ->
+            val account = (session()?.accountState?.value as? AccountState.SignedIn)?.account
+            if (services == null || account == null) emptyList() else services.savedInbox(account.id, workspaceId)
+        },
     )
 
     /**
@@ -108,6 +122,10 @@ class ChatController(
                 }
             }
         }
+        // A change the sync engine read (a new conversation, a message, a status) reads the list and its counts again.
+        viewModelScope.launch {
+            inboxChanges.collect { if (workspaceId != null) reset() }
+        }
     }
 
     /** The inbox's search field (InboxScreen's kind 21 effect): searches for [query]. */
@@ -171,7 +189,13 @@ class ChatController(
                 throw e
             } catch (e: Exception) {
                 errorText.value = ErrorMessages.messageFor(e, language(), null)
-                if (conversations.value !is FetchLoaded) conversations.value = FetchFailedState
+                // The server cannot be reached: the open queue shows as the phone saved it.
+                val saved = if (e is TransportException && filter == IssueState.OPEN && channel == null && query.isBlank()) savedInbox(workspace) else emptyList()
+                if (saved.isNotEmpty()) {
+                    conversations.value = FetchLoaded(ArrayList(saved))
+                    unread.value = saved.sumOf { it.unreadCount ?: 0 }
+                    counts.value = counts.value.let { InboxCounts(saved.size, it.pending, it.resolved, it.all, it.needsHuman, it.automated) }
+                } else if (conversations.value !is FetchLoaded) conversations.value = FetchFailedState
             } finally {
                 if (read == generation) loading.value = false
             }

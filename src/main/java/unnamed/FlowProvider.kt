@@ -5,9 +5,11 @@ import com.platform.app.core.model.EmailFolder
 import com.platform.app.core.model.EmailMailFolder
 import com.platform.app.core.model.EmailMailbox
 import com.platform.app.core.model.EmailThreadSummary
+import com.platform.app.core.model.RealtimeEventPayload
 import com.platform.app.core.net.ApiClient
 import java.time.Instant
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -85,6 +87,22 @@ class FlowProvider(
     val refreshingState = MutableStateFlow(false)
 
     private var pageJob: Job? = null
+
+    private var followJob: Job? = null
+
+    /**
+     * Follows the realtime events that name no conversation (SyncEngine.storeEvents): a change of
+     * the workspace's e-mail reads the first page again, keeping the older threads (a row's snippet,
+     * read mark and order follow).
+     */
+    fun follow(events: Flow<Any>) {
+        if (followJob != null) return
+        followJob = viewModelScope.launch {
+            events.collect { event ->
+                if (event is RealtimeEventPayload && event.kind == "email.changed") refresh(true, false)
+            }
+        }
+    }
 
     val client: ApiClient get() = repository
 

@@ -86,9 +86,10 @@ class HomeViewModelFactory private constructor(
     private val accounts: ApiClient?,
     private val session: (() -> Any?)?,
     private val context: Context?,
+    private val services: AppContainer? = null,
 ) : ViewModelProvider.Factory {
 
-    constructor(services: AppContainer?, accounts: ApiClient, session: () -> Any?, kind: Int) : this(accounts, session, null)
+    constructor(services: AppContainer?, accounts: ApiClient, session: () -> Any?, kind: Int) : this(accounts, session, null, services)
 
     constructor(accounts: ApiClient, services: AppContainer?, session: () -> Any?) : this(accounts, session, null)
 
@@ -103,7 +104,7 @@ class HomeViewModelFactory private constructor(
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T = when (modelClass) {
         SessionStores::class.java -> SessionStores()
-        ChatController::class.java -> ChatController(accounts!!) { session?.invoke() as SessionViewModel? }
+        ChatController::class.java -> ChatController(accounts!!, { session?.invoke() as SessionViewModel? }, services)
         FlowProvider::class.java -> FlowProvider(accounts!!, ::language)
         SearchViewModel::class.java -> SearchViewModel(accounts!!, ::language)
         StatusViewModel::class.java -> StatusViewModel(accounts!!, null)

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.platform.app.core.model.ConversationContact
+import com.platform.app.core.model.ConversationPriority
+import com.platform.app.core.model.ConversationStatus
 import com.platform.app.core.model.Message
 import com.platform.app.core.model.MessageAttachment
 import com.platform.app.core.model.MessagePreview
@@ -8,8 +11,9 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
+import java.time.Instant
 
-/** Turns the server's conversations and messages into the cache's rows. */
+/** Turns the server's conversations and messages into the cache's rows, and a cached conversation back. */
 object MessageMapper {
     @JvmField
     val json: Json = Json { ignoreUnknownKeys = true }
@@ -52,6 +56,27 @@ object MessageMapper {
             openedAt,
         )
     }
+
+    /** A cached conversation as the inbox list shows it: what [mapToEntity] kept of the server's. */
+    @Suppress("UNCHECKED_CAST")
+    fun toConversation(entry: CacheEntry): Conversation = Conversation(
+        entry.conversationId,
+        entry.workspaceId,
+        entry.contactId,
+        entry.subject,
+        ConversationStatus.entries.firstOrNull { it.code == entry.status } ?: ConversationStatus.OPEN,
+        entry.assignedTo,
+        ConversationPriority.values().firstOrNull { it.code == entry.priority },
+        entry.tagsJson?.let { runCatching { json.decodeFromString(ListSerializer(String.serializer()), it) }.getOrNull() },
+        entry.createdAt?.let(Instant::ofEpochMilli),
+        entry.updatedAt?.let(Instant::ofEpochMilli),
+        if (listOf(entry.contactName, entry.contactEmail, entry.contactAvatarUrl, entry.contactVisitorCode).all { it == null }) null
+        else ConversationContact(entry.contactName, entry.contactEmail, entry.contactAvatarUrl, entry.contactVisitorCode),
+        entry.lastMessageJson?.let { runCatching { json.decodeFromString(MessagePreview.serializer() as KSerializer<MessagePreview>, it) }.getOrNull() },
+        entry.unreadCount,
+        entry.aiState,
+        entry.metadataJson?.let { runCatching { json.parseToJsonElement(it) }.getOrNull() },
+    )
 
     /** A server message as the cache keeps it: keyed by its server id, sent. */
     @Suppress("UNCHECKED_CAST")

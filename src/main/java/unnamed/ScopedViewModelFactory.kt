@@ -18,7 +18,7 @@ class ScopedViewModelFactory(
     override fun <T : ViewModel> create(modelClass: Class<T>): T = when (kind.toInt()) {
         4 -> NotificationsViewModel(container.apiClient, languageProvider)
         5, 6 -> ParticipantsViewModel(container.apiClient, languageProvider)
-        7 -> TeamMemberViewModel(container.apiClient, languageProvider)
+        7 -> TeamMemberViewModel(container.apiClient, languageProvider, container.syncEngine.storeEvents)
         else -> throw IllegalStateException("ScopedViewModelFactory kind $kind")
     } as T
 }

@@ -395,13 +395,26 @@ class SessionViewModel(
             if (active.isActive) return
         }
         workspacesJob = viewModelScope.launch {
+            // Until the server answers (it may not be reachable), the workspaces kept from the last read.
+            val shownKept = _workspaces.value.isEmpty() && showKeptWorkspaces()
             val workspaces = withRetry { accountProvider.fetchWorkspaces() } ?: return@launch
             _workspaces.value = workspaces
+            syncService.saveWorkspaces(workspaces)
             // Prefers the saved workspace and otherwise the first one; an empty list selects
             // nothing.
             val saved = workspaces.firstOrNull { it.id == savedWorkspaceId } ?: workspaces.firstOrNull()
             saved?.let { selectWorkspace(it) }
+            // The kept workspace picked before the server answered has its plan read again.
+            if (shownKept) refreshEntitlements()
         }
+    }
+
+    /** Shows the workspaces kept from the last read and picks the saved one; false when none are kept. */
+    private fun showKeptWorkspaces(): Boolean {
+        val kept = syncService.cachedWorkspaces()?.takeIf { it.isNotEmpty() } ?: return false
+        _workspaces.value = kept
+        selectWorkspace(kept.firstOrNull { it.id == savedWorkspaceId } ?: kept.first())
+        return true
     }
 
     suspend fun signIn(email: String, password: String): Result<Unit> = runCatching {

@@ -7,8 +7,9 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Opens a chat with a live visitor that has no open conversation (MultiActionTask): starts the chat
- * with the visitor's contact in workspace [workspaceId] and hands the conversation id to [onOpen].
- * A failure is shown through the view model's message; the loading flag is cleared either way.
+ * with the visitor (with its contact, or an anonymous one) in workspace [workspaceId] and hands the
+ * conversation id to [onOpen]. A failure is shown through the view model's message; the loading flag
+ * is cleared either way.
  */
 class StatusFetch(
     @JvmField val viewModel: StatusViewModel,
@@ -19,8 +20,7 @@ class StatusFetch(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            val contactId = visitor.contact?.id ?: return
-            val conversationId = viewModel.startChat(contactId, workspaceId) ?: return
+            val conversationId = viewModel.startChat(visitor.id, workspaceId) ?: return
             onOpen(conversationId)
         } catch (e: CancellationException) {
             throw e

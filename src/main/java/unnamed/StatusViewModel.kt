@@ -181,9 +181,9 @@ class StatusViewModel(
     /** The loading flag itself (MultiActionTask sets it before it starts a chat). */
     val loadingFlow: MutableStateFlow<Boolean> get() = _loading
 
-    /** Starts (or reopens) the chat with a contact in workspace workspaceId; its conversation id. */
-    suspend fun startChat(contactId: String, workspaceId: String): String? =
-        repository.startChat(contactId, workspaceId).conversationId
+    /** Starts (or reopens) the chat with the live visitor visitorId in workspace workspaceId; its conversation id. */
+    suspend fun startChat(visitorId: String, workspaceId: String): String? =
+        repository.startChat(visitorId, workspaceId).conversationId
 
     /** The workspace whose visitors are shown (the job key). */
     val query: String? get() = jobKey

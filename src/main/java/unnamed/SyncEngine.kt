@@ -184,6 +184,8 @@ internal class SyncEngine(
         val failed = LinkedHashSet<String>()
         try {
             api.syncConversations(active.scope, chatKeys, active.box, reason, true)
+            // The changed conversations are in the cache: the open inbox list reads them again.
+            _inboxEvents.tryEmit(chatKeys)
         } catch (ce: CancellationException) {
             throw ce
         } catch (e: Throwable) {
@@ -461,6 +463,8 @@ internal class SyncEngine(
             openKeys = pendingKeys.value
         }
         if (focus == null) return false
+        // The inbox read failed last time: a success now tells the screens that the server is back.
+        val recovering = lastError.value != null
         // Cleared at the start and set again only if a read fails while this scope is still
         // focused.
         syncFailed = false
@@ -515,6 +519,7 @@ internal class SyncEngine(
         }
         // Changes are not reported when the inbox read failed, so the poll loop treats that pass
         // as quiet.
+        if ((changed || recovering) && inbox.isSuccess) _inboxEvents.tryEmit(reason)
         return changed && inbox.isSuccess
     }
 
@@ -588,10 +593,20 @@ internal class SyncEngine(
         }
     }
 
-    /** Polls while realtime is not connected; a connection ends the polling. */
+    /**
+     * Polls while realtime is not connected; a connection ends the polling. A reconnection, or one
+     * after failed reads (the server was down), reads once for what the socket missed meanwhile.
+     */
     private suspend fun runRealtimeFallback() {
+        var connectedBefore = false
         realtimeState.collectLatest { state ->
-            if (state != RealtimeStatus.CONNECTED) runPollLoop(state)
+            if (state != RealtimeStatus.CONNECTED) {
+                runPollLoop(state)
+            } else {
+                val reconnected = connectedBefore
+                connectedBefore = true
+                if (reconnected || lastError.value != null) readSequence("connected")
+            }
         }
     }
 
@@ -636,6 +651,11 @@ internal class SyncEngine(
     fun refresh(chatKey: String, workspaceId: String) {
         if (focusState.value?.scope?.workspaceId != workspaceId) return
         recordChange(chatKey, "refresh", true)
+    }
+
+    /** A realtime event that names no conversation (team chat, e-mail), for the screens that follow it. */
+    fun publish(event: Any) {
+        _storeEvents.tryEmit(event)
     }
 
     /** A full read of the focused scope now (its inbox, the open threads and the outbox). */

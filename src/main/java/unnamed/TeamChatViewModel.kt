@@ -2,10 +2,17 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import com.platform.app.core.model.Colleague
+import com.platform.app.core.model.RealtimeEventPayload
 import com.platform.app.core.net.ApiClient
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.launch
+
+/** A team chat event (a message or a read mark between two colleagues), not a team call's. */
+val RealtimeEventPayload.isTeamChat: Boolean
+    get() = kind?.startsWith("team.") == true
 
 /** The colleagues list of the team tab: each colleague with the unread count and the last entry of the 1:1 thread. */
 data class TeamChatState(
@@ -23,7 +30,17 @@ data class TeamChatState(
 class TeamChatViewModel(
     @JvmField val accountProvider: ApiClient,
     @JvmField val localeProvider: () -> Language,
+    /** The realtime events that name no conversation (SyncEngine.storeEvents): a team message or read mark reads the list again. */
+    events: Flow<Any> = emptyFlow(),
 ) : BaseViewModel(), QueryModel {
+
+    init {
+        viewModelScope.launch {
+            events.collect { event ->
+                if (event is RealtimeEventPayload && event.isTeamChat && threads.value.me.let { it == null || it == event.senderId || it == event.recipientId }) reload()
+            }
+        }
+    }
 
     @JvmField
     val threads = MutableStateFlow(TeamChatState())

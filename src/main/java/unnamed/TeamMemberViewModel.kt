@@ -1,10 +1,13 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import com.platform.app.core.model.RealtimeEventPayload
 import com.platform.app.core.model.TeamMessage
 import com.platform.app.core.net.ApiClient
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.launch
 
 /**
@@ -14,7 +17,18 @@ import kotlinx.coroutines.launch
 class TeamMemberViewModel(
     @JvmField val api: ApiClient,
     @JvmField val languageProvider: () -> Language,
+    /** The realtime events that name no conversation (SyncEngine.storeEvents): one of this colleague's team chat reads the thread again. */
+    events: Flow<Any> = emptyFlow(),
 ) : BaseViewModel() {
+
+    init {
+        viewModelScope.launch {
+            events.collect { event ->
+                val peer = peerId
+                if (event is RealtimeEventPayload && event.isTeamChat && peer != null && peer in listOf(event.senderId, event.recipientId, event.peerId)) reload()
+            }
+        }
+    }
 
     @JvmField
     val messages = MutableStateFlow<List<TeamMessage>>(emptyList())

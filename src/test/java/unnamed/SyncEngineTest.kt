@@ -70,11 +70,12 @@ class SyncEngineTest {
         advanceTimeBy(650_000)
         assertEquals(listOf("600.0 safety", "603.75 poll", "843.75 poll", "1143.75 poll"), api.reads)
 
-        // Realtime back: no more polling, only the safety read
+        // Realtime back: one read for what the failed reads missed, then no more polling, only the safety read
         api.reads.clear()
+        api.failing = false
         SyncRealtimeListener(engine).onRealtimeStatus(RealtimeStatus.CONNECTED)
         advanceTimeBy(700_000)
-        assertEquals(listOf("1200.0 safety", "1800.0 safety"), api.reads)
+        assertEquals(listOf("1150.0 connected", "1200.0 safety", "1800.0 safety"), api.reads)
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.platform.app
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
 import org.junit.Before
+import unnamed.RealtimeStatus
 
 /** What the job tests through MainActivity share: the stub server (ServerJobs), the app on it in English, and their closing. */
 abstract class AppJobs : ServerJobs() {
@@ -22,6 +23,11 @@ abstract class AppJobs : ServerJobs() {
 
     /** Signs in and waits for the home tabs. */
     protected fun home() = app.start().signIn().waitFor("Analytics")
+
+    /** Waits until the realtime socket is subscribed to the workspace (what the server announces from then on reaches the app). */
+    protected fun realtime() = until("realtime") {
+        (app.controller.get().application as PlatformApp).component.syncEngine.realtimeState.value == RealtimeStatus.CONNECTED
+    }
 
     /** Waits until no text on screen has [text]. */
     protected fun gone(text: String) = until("\"$text\" to go") { app.texts().none { it.contains(text) } }

@@ -41,6 +41,13 @@ class BackgroundJobsTest : AppJobs() {
     private fun registration(): List<WorkInfo.State> =
         WorkManager.getInstance(platform).getWorkInfosForUniqueWork(PushRegistrar.WORK_NAME).get().map { it.state }
 
+    /** What [read] gives, read off the main thread (the cache opens under a lock whose holder resumes there). */
+    private fun <T> offMain(read: suspend () -> T): T {
+        val reading = CoroutineScope(Dispatchers.IO).async { read() }
+        until("the cache read") { reading.isCompleted }
+        return runBlocking { reading.await() }
+    }
+
     @Test
     fun signingInStartsSyncRealtimeAndThePushRegistration() {
         app.start().signIn().waitFor("Inbox")
@@ -85,6 +92,28 @@ class BackgroundJobsTest : AppJobs() {
         server.close()
         app.click("Ali Rezaei").waitFor("Offline — showing what was saved on this phone")
         assertTrue(app.texts().containsAll(listOf("Salam, where is my order 1042?", "It left the warehouse this morning.")))
+    }
+
+    @Test
+    fun aStartWithoutTheServerShowsTheSavedInboxAndTheListComesBackWithIt() {
+        // A first start reads the workspaces, the plan and the inbox onto the phone
+        app.start().signIn().waitFor("Ali Rezaei").waitFor("Analytics")
+        until("the inbox saved") { offMain { platform.component.savedInbox("u-1", "w-1") }.isNotEmpty() }
+        app.close()
+        server.close()
+        // A new start with the stored session and no server: the saved workspace, its tabs and its inbox
+        app.start().waitFor("Ali Rezaei").waitFor("open (1)").waitFor("Analytics")
+        assertEquals("w-1", app.controller.get().appState.activeWorkspaceState.value?.id)
+        server.store.insert("conversations", kotlinx.serialization.json.Json.parseToJsonElement(
+            """{"id":"cv-9","workspace_id":"w-1","status":"open","created_at":"2025-03-13T08:00:00Z","updated_at":"2025-03-13T08:00:00Z"}""") as kotlinx.serialization.json.JsonObject)
+        server.start(server.port)
+        // The server is back: the sync engine's next read (a poll, or realtime connecting again) brings the list back
+        repeat(40) {
+            if ("open (2)" in app.texts()) return
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(15))
+            app.settle(200)
+        }
+        fail("the list never came back; on screen: ${app.texts()}")
     }
 
     @Test

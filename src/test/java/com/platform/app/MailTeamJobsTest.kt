@@ -156,6 +156,32 @@ class MailTeamJobsTest : AppJobs() {
         assertTrue(server.store.find("team_messages") { it["body"]?.toString()?.contains("On it") == true }.isNotEmpty())
     }
 
+    /** Emre writes to Sara: the server keeps it and tells the realtime socket. */
+    private fun fromEmre(id: String, body: String, at: String) {
+        server.store.insert("team_messages", Json.parseToJsonElement("""{"id":"$id","workspace_id":"w-1","sender_id":"u-2","recipient_id":"u-1",
+            "body":"$body","created_at":"$at","read":false}""") as JsonObject)
+        server.store.announce("w-1", "team.message", "sender_id" to "u-2", "recipient_id" to "u-1", "message_id" to id)
+    }
+
+    @Test
+    fun aColleaguesReplyShowsInTheListsCountAndInTheOpenChat() {
+        inbox().click("inbox.everyInbox.colleagues").waitFor("Emre Kaya (1)")
+        realtime()
+        fromEmre("t-20", "Are you there?", "2025-03-13T08:00:00Z")
+        app.waitFor("Emre Kaya (2)").click("Emre Kaya (2)").waitFor("Are you there?")
+        fromEmre("t-21", "cv-2 is urgent", "2025-03-13T08:01:00Z")
+        app.waitFor("cv-2 is urgent")
+    }
+
+    @Test
+    fun anEmailChangeOnTheServerShowsInItsRow() {
+        inbox().click("inbox.everyInbox.email.support@shop.example.test").waitFor("Please find the invoice attached")
+        realtime()
+        server.store.update("email_threads", "e-1") { it.with("lastMessageSnippet" to "Paid in full, thanks") }
+        server.store.announce("w-1", "email.changed", "thread_id" to "e-1")
+        app.waitFor("Paid in full, thanks")
+    }
+
     @Test
     fun aMissedCallIsCalledBackFromTheColleaguesChat() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)

@@ -7,6 +7,7 @@ import org.osmdroid.util.GeoPoint
 import unnamed.OverlayView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import com.platform.app.stub.str
 import com.platform.app.stub.with
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,6 +35,14 @@ class NavigationJobsTest : AppJobs() {
         val clipboard = app.controller.get().getSystemService(ClipboardManager::class.java)!!
         assertEquals("lv-1", clipboard.primaryClip?.getItemAt(0)?.text)
         app.click("Start chat").waitFor("Write a message").waitFor("where is my order 1042?")
+    }
+
+    @Test
+    fun startChatOnAnAnonymousVisitorStartsItsChatAndOpensIt() {
+        server.store.update("visitors", "lv-3") { it.with("status" to "online") }
+        home().click("home.tab.visitors").waitFor("Visitor V-1003").click("Visitor V-1003").waitFor("Start chat").click("Start chat")
+        app.waitFor("Write a message")
+        until("the visitor's chat on the server") { server.store.find("conversations") { it.str("visitor_id") == "lv-3" && it.str("contact_id") == null }.size == 1 }
     }
 
     @Test

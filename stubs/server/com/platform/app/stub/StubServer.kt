@@ -466,17 +466,23 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
             }
             JsonObject(mapOf("by_conversation" to JsonObject(byConversation), "by_contact" to JsonObject(byContact)))
         }
-        // A contact's conversation: the open one it has, else a new one
-        api("POST", "/api/contacts/{id}/conversations") { call, body ->
+        // A chat with a live visitor: the open conversation it has (its own or its contact's), else a new one for it
+        api("POST", "/api/workspaces/{id}/visitors/{visitor}/conversations") { call, _ ->
+            val (workspace, _) = membership(call, feature = "visitors")
             val me = account(call).str("id")!!
-            val contact = store.byId("contacts", call.parameters["id"])
-                ?.takeIf { it.str("workspace_id") == body.str("workspace_id") && memberRole(store.byId("workspaces", it.str("workspace_id")), me) != null }
+            val visitor = store.byId("visitors", call.parameters["visitor"])?.takeIf { it.str("workspace_id") == workspace.str("id") }
                 ?: throw StubError(404, "not_found")
-            val open = store.find("conversations") { it.str("contact_id") == contact.str("id") && it.str("status") == "open" }.firstOrNull()
+            val contactId = (visitor["contact"] as? JsonObject)?.str("id")
+            val own = (visitor["conversation"] as? JsonObject)?.str("id")
+            val open = store.find("conversations") {
+                it.str("workspace_id") == workspace.str("id") && it.str("status") == "open" &&
+                    (it.str("id") == own || it.str("visitor_id") == visitor.str("id") || contactId != null && it.str("contact_id") == contactId)
+            }.firstOrNull()
             val conversation = open ?: store.insert("conversations", buildJsonObject {
                 put("id", JsonPrimitive(store.newId("cv")))
-                put("workspace_id", JsonPrimitive(contact.str("workspace_id")))
-                put("contact_id", JsonPrimitive(contact.str("id")))
+                put("workspace_id", JsonPrimitive(workspace.str("id")))
+                put("contact_id", JsonPrimitive(contactId))
+                put("visitor_id", JsonPrimitive(visitor.str("id")))
                 put("subject", JsonNull)
                 put("status", JsonPrimitive("open"))
                 put("assigned_to", JsonPrimitive(me))
@@ -485,7 +491,12 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
                 put("created_at", JsonPrimitive(now()))
                 put("updated_at", JsonPrimitive(now()))
                 put("is_spam", JsonPrimitive(false))
-            }).also { store.announce(contact.str("workspace_id")!!, "conversation.created", "conversation_id" to it.str("id")) }
+            }).also { created ->
+                store.update("visitors", visitor.str("id")!!) {
+                    it.with("conversation" to buildJsonObject { put("id", created["id"]!!); put("status", JsonPrimitive("open")); put("subject", JsonNull) })
+                }
+                store.announce(workspace.str("id")!!, "conversation.created", "conversation_id" to created.str("id"))
+            }
             buildJsonObject {
                 put("ok", JsonPrimitive(true))
                 put("conversation_id", JsonPrimitive(conversation.str("id")))

@@ -72,6 +72,7 @@ import io.ktor.http.content.TextContent
 import io.ktor.http.encodeURLPathPart
 import io.ktor.serialization.kotlinx.json.json
 import com.platform.app.core.model.EntitlementsState
+import com.platform.app.core.model.`EntitlementsState$Failed`
 import com.platform.app.core.model.`EntitlementsState$Loaded`
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
@@ -127,6 +128,7 @@ import unnamed.SendMessageResponse
 import unnamed.ServerInfo
 import unnamed.SessionExpiredError
 import unnamed.TransportException
+import unnamed.ApiException
 import com.platform.app.core.model.PushDeviceResponse
 import com.platform.app.core.model.AvailabilityUpdate
 import com.platform.app.core.model.NotificationPrefsResponse
@@ -184,6 +186,8 @@ class ApiClient(context: Context) {
     /** Keeps the session token (null signs out: the stored session is dropped). */
     fun storeCredentials(token: String?) {
         prefs.edit().apply { if (token == null) remove(KEY_TOKEN) else putString(KEY_TOKEN, token) }.apply()
+        // Signed out: the workspaces' entitlements kept for offline starts go too.
+        if (token == null) prefs.edit().apply { prefs.all.keys.filter { it.startsWith(KEY_ENTITLEMENTS) }.forEach(::remove) }.apply()
     }
 
     fun hasStoredSession(): Boolean = prefs.getString(KEY_TOKEN, null) != null
@@ -532,10 +536,13 @@ class ApiClient(context: Context) {
     suspend fun getVisitorIntel(workspaceId: String): VisitorIntelResponse =
         call(HttpMethod.Get, "/api/workspaces/" + segment(workspaceId) + "/visitors/intel", typed(VisitorIntelResponse.serializer()))
 
-    /** Opens the conversation with contact [contactId] in [workspaceId]: its open one, else a new one. */
-    suspend fun startChat(contactId: String, workspaceId: String): StartChatResult =
-        call(HttpMethod.Post, "/api/contacts/" + segment(contactId) + "/conversations", typed(StartChatResult.serializer()),
-            JsonObject.serializer(), JsonObject(mapOf("workspace_id" to JsonPrimitive(workspaceId))))
+    /**
+     * Opens a chat with the live visitor (session) [visitorId] of [workspaceId]: its open conversation (its own or its
+     * contact's), else a new one for the visitor, with or without a contact.
+     */
+    suspend fun startChat(visitorId: String, workspaceId: String): StartChatResult =
+        call(HttpMethod.Post, "/api/workspaces/" + segment(workspaceId) + "/visitors/" + segment(visitorId) + "/conversations",
+            typed(StartChatResult.serializer()), JsonObject.serializer(), JsonObject(emptyMap()))
 
     /** Marks a conversation as spam ([marked]) or takes it out of spam; returns it as it is now. */
     suspend fun setSpam(marked: Boolean, conversationId: String, workspaceId: String): Conversation? =
@@ -638,9 +645,27 @@ class ApiClient(context: Context) {
         })
     }
 
-    /** The workspace's entitlements (its plan's features, modules, channels and limits). */
-    suspend fun fetchEntitlements(workspaceId: String): EntitlementsState =
-        `EntitlementsState$Loaded`(call(HttpMethod.Get, "/api/workspaces/${workspaceId.encodeURLPathPart()}/entitlements", Entitlements.serializer() as DeserializationStrategy<Entitlements>))
+    /**
+     * The workspace's entitlements (its plan's features, modules, channels and limits). Each read is
+     * kept on the phone: while the server cannot be reached the last one kept stands in; without one,
+     * and when the server refuses, Failed.
+     */
+    suspend fun fetchEntitlements(workspaceId: String): EntitlementsState {
+        val key = KEY_ENTITLEMENTS + workspaceId
+        val serializer = Entitlements.serializer() as KSerializer<Entitlements>
+        return try {
+            val entitlements = call(HttpMethod.Get, "/api/workspaces/${workspaceId.encodeURLPathPart()}/entitlements", serializer)
+            prefs.edit().putString(key, json.encodeToString(serializer, entitlements)).apply()
+            `EntitlementsState$Loaded`(entitlements)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: TransportException) {
+            prefs.getString(key, null)?.let { kept -> runCatching { `EntitlementsState$Loaded`(json.decodeFromString(serializer, kept)) }.getOrNull() }
+                ?: `EntitlementsState$Failed`.INSTANCE
+        } catch (e: ApiException) {
+            `EntitlementsState$Failed`.INSTANCE
+        }
+    }
 
     /** The account's role in the workspace and whether its plan has the mobile app. */
     suspend fun checkAccess(workspaceId: String?): JsonObject =
@@ -915,6 +940,8 @@ class ApiClient(context: Context) {
         const val PREFS = "settings"
         const val KEY_SERVER_URL = "serverUrl"
         const val KEY_TOKEN = "sessionToken"
+        /** The prefix of the keys a workspace's last entitlements are kept under (its id follows). */
+        const val KEY_ENTITLEMENTS = "entitlements:"
         const val KEY_DEVICE_ID = "deviceId"
     }
 
