@@ -127,6 +127,11 @@ public abstract class StringConcat {
         return (result + value) * multiplier;
     }
 
+    /** combineHash under the name FloatTransitionItem calls it by. */
+    public static final int combine(int value, int result, int multiplier) {
+        return combineHash(value, result, multiplier);
+    }
+
     /** combineHash of a text value (LoginBody): (result + value's hash) * multiplier. */
     public static final int combineHash(String value, int result, int multiplier) {
         return d(value, result, multiplier);
@@ -295,5 +300,11 @@ public abstract class StringConcat {
     /** prefix + value + end (a data class's toString: "Sid(sid=" + sid + ')'). */
     public static final String g(char end, String prefix, String value) {
         return prefix + value + end;
+    }
+
+    /** The end of a scaled drawing: the canvas restored and the draw context given its size back. */
+    public static void restoreDrawing(androidx.compose.ui.graphics.drawscope.DrawContext context, long size) {
+        context.getCanvas().restore();
+        ComposeUi.setDrawSize(context, size);
     }
 }
