@@ -18,6 +18,9 @@ abstract class CacheDatabase : RoomDatabase() {
 
     abstract fun conversationDao(): ConversationDao
 
+    /** The same DAO, under the name CacheQueryFunction reads it by. */
+    fun getConversationDao(): ConversationDao = conversationDao()
+
     abstract fun getInboxDao(): InboxDao
 
     abstract fun getMessageDao(): MessageDao

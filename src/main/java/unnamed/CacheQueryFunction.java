@@ -27,12 +27,12 @@ public final class CacheQueryFunction implements SingleArgFunction {
                     InboxKey inboxKey = (InboxKey) obj;
                     // Here equals is called on inboxKey.otherScopeId directly, so that field must
                     // be non-null. Case 1 compares null-safely.
-                    return Objects2.areEqual(inboxKey.clientId, cacheScope.accountId) && Objects2.areEqual(inboxKey.workspaceId, cacheScope.workspaceId) && inboxKey.otherScopeId.equals(str);
+                    return Objects2.areEqual(inboxKey.accountId, cacheScope.accountId) && Objects2.areEqual(inboxKey.workspaceId, cacheScope.workspaceId) && inboxKey.key.equals(str);
                 }
             case 1:
                 {
-                    MessageKey messageKey = (MessageKey) obj;
-                    return Objects2.areEqual(messageKey.clientId, cacheScope.accountId) && Objects2.areEqual(messageKey.workspaceId, cacheScope.workspaceId) && Objects2.areEqual(messageKey.otherScopeId, str);
+                    LogEntries messageKey = (LogEntries) obj;
+                    return Objects2.areEqual(messageKey.accountId, cacheScope.accountId) && Objects2.areEqual(messageKey.workspaceId, cacheScope.workspaceId) && Objects2.areEqual(messageKey.conversationId, str);
                 }
             case 2:
                 {
@@ -42,7 +42,7 @@ public final class CacheQueryFunction implements SingleArgFunction {
                     String str3 = cacheScope.workspaceId;
                     // Each flow is given its own table list: conversations only, messages only, or
                     // conversations together with inbox_entries.
-                    return AppUtilKt.createTableFlow(conversationDao.database, new String[]{"conversations"}, new ScopedQueryMapper(str2, str3, str, (byte) 4));
+                    return AppUtilKt.createTableFlow(conversationDao.database, new String[]{"conversations"}, new InboxDatabaseTask(str2, str3, str, (byte) 4));
                 }
             case 3:
                 {
@@ -50,7 +50,7 @@ public final class CacheQueryFunction implements SingleArgFunction {
                     InboxDao inboxDao = cacheDatabase.getInboxDao();
                     String str4 = cacheScope.accountId;
                     String str5 = cacheScope.workspaceId;
-                    return AppUtilKt.createTableFlow(inboxDao.database, new String[]{"messages"}, new ScopedQueryMapper(str4, str5, str, (byte) 12));
+                    return AppUtilKt.createTableFlow(inboxDao.database, new String[]{"messages"}, new InboxDatabaseTask(str4, str5, str, (byte) 12));
                 }
             // Every kind above 3 lands here.
             default:
@@ -59,7 +59,7 @@ public final class CacheQueryFunction implements SingleArgFunction {
                     ConversationDao conversationDao = cacheDatabase.getConversationDao();
                     String str6 = cacheScope.accountId;
                     String str7 = cacheScope.workspaceId;
-                    return AppUtilKt.createTableFlow(conversationDao.database, new String[]{"conversations", "inbox_entries"}, new ScopedQueryMapper(str6, str7, str, (byte) 0));
+                    return AppUtilKt.createTableFlow(conversationDao.database, new String[]{"conversations", "inbox_entries"}, new InboxDatabaseTask(str6, str7, str, (byte) 0));
                 }
         }
     }

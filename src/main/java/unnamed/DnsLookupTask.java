@@ -4,7 +4,7 @@ import java.net.UnknownHostException;
 import java.util.concurrent.atomic.AtomicReference;
 
 /** Task that resolves its host once and then moves an active lookup state to the finished state. */
-public final class DnsLookupTask extends ScheduledTask {
+public final class DnsLookupTask extends okhttp3.internal.concurrent.Task {
     public final AtomicReference state;
     public final DnsHost options;
     public final HostResolver resolver;
