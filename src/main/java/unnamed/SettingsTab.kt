@@ -38,8 +38,8 @@ import androidx.compose.runtime.setValue
 /**
  * The settings tab of the home screen (part of the lost home-screen code): the settings list
  * (ComposeUtilsKt.SettingsScreen) and the screens its rows open, one at a time: the profile
- * (ProfileScreen, whose details row opens the password and sessions screen ProfileDetailsScreen)
- * the notification settings (NotificationsScreen), the support chat (the support row) and the
+ * (ProfileScreen, whose details row opens the password and sessions screen ProfileDetailsScreen, as
+ * does the list's Security row), the notification settings (NotificationsScreen), the support chat (the support row) and the
  * workspace's plan card (the Plan row). Back closes the open screen.
  */
 @Composable
@@ -48,14 +48,14 @@ fun SettingsTab(session: SessionViewModel, container: AppContainer, language: La
     BackHandler(open != null) { open = open?.parent }
     val close = { open = open?.parent }
     val scope = rememberCoroutineScope()
-    CompositionLocalProvider(LocalSettingsOpen provides { page: SettingsPage -> open = page }) {
+    CompositionLocalProvider(LocalSettingsOpen provides { page: SettingsPage -> open = page }, LocalSettingsSession provides session) {
         when (open) {
             SettingsPage.PROFILE -> {
                 val settings by session.settings.collectAsState()
                 // A saved name reloads the settings list's profile name (SessionViewModel.loadProfile)
                 ComposeUtilsKt.ProfileScreen(container, language, close, settings, { open = SettingsPage.SECURITY }, { _: Any? -> scope.launch { session.loadProfile() } }, currentComposer, 0)
             }
-            SettingsPage.SECURITY -> ComposeUtilsKt.ProfileDetailsScreen(container, language, close, currentComposer, 0)
+            SettingsPage.SECURITY, SettingsPage.ACCOUNT_SECURITY -> ComposeUtilsKt.ProfileDetailsScreen(container, language, close, currentComposer, 0)
             SettingsPage.NOTIFICATIONS -> ComposeUtilsKt.NotificationsScreen(container, language, close, currentComposer, 0)
             SettingsPage.SUPPORT -> SupportChat(container, language, close)
             SettingsPage.PLAN -> PlanPage(session, language, close)
@@ -68,6 +68,9 @@ fun SettingsTab(session: SessionViewModel, container: AppContainer, language: La
 enum class SettingsPage(val parent: SettingsPage?) {
     PROFILE(null),
     SECURITY(PROFILE),
+
+    /** The password and sessions screen opened from the settings list's Security row. */
+    ACCOUNT_SECURITY(null),
     NOTIFICATIONS(null),
     SUPPORT(null),
     PLAN(null),
@@ -76,6 +79,10 @@ enum class SettingsPage(val parent: SettingsPage?) {
 /** Opens one of the settings tab's screens (the settings list's rows that have no callback of their own: support). */
 @JvmField
 val LocalSettingsOpen = staticCompositionLocalOf<((SettingsPage) -> Unit)?> { null }
+
+/** The session the settings list reads the app config and the appearance from. */
+@JvmField
+val LocalSettingsSession = staticCompositionLocalOf<SessionViewModel?> { null }
 
 /**
  * The support chat (its screen composable is lost; the first commit keeps its body,
@@ -120,9 +127,11 @@ fun SupportChat(container: AppContainer, language: Language, onBack: () -> Unit)
             }
         })
     }
+    // The first commit's reference to the view model's rating (CallbackReferenceAdapter, as ContentLambda4 builds it)
+    val rate = remember(viewModel) { CallbackReferenceAdapter(3, viewModel, SupportViewModel::class.java, "rate", "rate(Ljava/lang/String;ILjava/lang/String;)V", 0, 4) }
     val rating: (Any?, Composer, Int) -> Unit = { conversation, composer, _ ->
         val ended = conversation as SupportConversation
-        ChatUiKt.showAgentInfo(ended, true, language, { score: Any?, comment: Any? -> viewModel.rate(ended.id, score as Int, comment as String?) }, composer, 0)
+        ChatUiKt.showAgentInfo(ended, true, language, { score: Any?, comment: Any? -> rate.invoke(ended.id, score, comment) }, composer, 0)
     }
     // The closed conversations (the header's Closed button): null is the chat, "" their list, an id that conversation
     var closed by remember { mutableStateOf<String?>(null) }
@@ -144,7 +153,8 @@ fun SupportChat(container: AppContainer, language: Language, onBack: () -> Unit)
             SupportConversationsKt.ClosedHeader(language, { closed = "" }, currentComposer, 0)
             ChatUiKt.showPresence(status?.online == true, language, Modifier, currentComposer, 0)
         }
-        error?.let { Text(it, Modifier.padding(horizontal = 16.dp).testTag("support.error"), color = MaterialTheme.colorScheme.error) }
+        // The last error in the first commit's dismissible row (StatusLambda kind 1): its close button clears it
+        error?.let { StatusLambda(it, { viewModel.clearError() }, language).invoke(currentComposer, 0) }
         ChatUiKt.showConversationBody(state, status, language, { viewModel.refresh() }, { id: Any? -> viewModel.retry(id as String) }, rating,
             { viewModel.startNewConversation() }, Modifier.weight(1f), emptySet<Any>(), null, null, composerBar, currentComposer, 0)
     }
