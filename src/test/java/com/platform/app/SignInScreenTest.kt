@@ -19,4 +19,11 @@ class SignInScreenTest : AppJobs() {
         app.click("Show password")
         assertTrue(app.texts().toString(), "secret-1" in app.texts())
     }
+
+    /** The button's click (SubmitAction) hands the session's sign-in (CallbackReferenceAdapter) the fields; a refusal shows. */
+    @Test
+    fun aWrongPasswordKeepsTheSignInScreenAndSaysWhy() {
+        app.start().signIn(password = "not-the-password").waitFor("Something in that request wasn't valid.")
+        assertTrue(app.texts().toString(), "Log in" in app.texts() && "Inbox" !in app.texts())
+    }
 }
