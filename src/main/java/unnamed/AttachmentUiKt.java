@@ -159,9 +159,9 @@ public abstract class AttachmentUiKt {
     public static void separator(Modifier modifier, boolean inset, Composer composer, int changed) {
         throw new IllegalStateException("AttachmentUiKt.separator is a composable the first commit does not have");
     }
-    /** TextAlign.Start (its packed value), the custom-events card's name alignment. */
+    /** The start side's TextAlign value (Chips.startAlign), the custom-events card's name alignment. */
     public static int startAlign(Composer composer) {
-        return 5;
+        return Chips.startAlign(composer);
     }
 
     /**

@@ -67,7 +67,6 @@ import androidx.compose.ui.unit.dp
 import com.platform.app.core.model.LiveVisitor
 import com.platform.app.core.model.VisitorGeo
 import com.platform.app.core.model.Workspace
-import java.time.Duration
 import java.time.Instant
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -247,40 +246,26 @@ object Joins {
         items.joinToString(separator, prefix ?: "", postfix ?: "", transform = transform)
 }
 
-/** How the visitors screens write a visitor, a place, a page and a time. */
+/**
+ * How the visitors screens write a visitor, a place, a page and a time (the name the first-commit
+ * VisitorUiKt.kt calls): the first-commit bodies R8 merged into ThemeVariant.
+ */
 object Formats {
-    /** "City, Country" of a visitor's geo, or null when it has neither. */
+    /** The visitor's city (the province in Iran) and country, or null when it has none (ThemeVariant.formatAddress). */
     @JvmStatic
-    fun location(geo: VisitorGeo?): String? =
-        listOfNotNull(geo?.city, geo?.country).filter { it.isNotBlank() }.joinToString(", ").ifEmpty { null }
+    fun location(geo: VisitorGeo?): String? = ThemeVariant.formatAddress(geo)
 
-    /** A page URL without the scheme and a trailing slash ("" for none). */
+    /** A page URL as its host, path and query ("" for none; ThemeVariant.extractHost). */
     @JvmStatic
-    fun url(url: String?): String = url?.trim()?.removePrefix("https://")?.removePrefix("http://")?.removeSuffix("/").orEmpty()
+    fun url(url: String?): String = ThemeVariant.extractHost(url)
 
-    /** The visitor's contact name, or "Visitor" and its code. */
+    /** The visitor's contact name, else "Visitor from" its place and its short code (ThemeVariant.formatVisitorLabel). */
     @JvmStatic
-    fun displayName(visitor: LiveVisitor, language: Language): String {
-        visitor.contact?.name?.takeIf { it.isNotBlank() }?.let { return it }
-        val word = when (language.ordinal) {
-            1 -> "\u0628\u0627\u0632\u062f\u06cc\u062f\u06a9\u0646\u0646\u062f\u0647"
-            2 -> "Ziyaret\u00e7i"
-            else -> "Visitor"
-        }
-        return word + " " + (visitor.visitorId ?: visitor.id)
-    }
+    fun displayName(visitor: LiveVisitor, language: Language): String = ThemeVariant.formatVisitorLabel(visitor, language)
 
-    /** How long before [now] an instant was: "just now", "5 min ago", "3 h ago", "2 d ago". */
+    /** How long before [now] an instant was: "just now", "5m ago", "3h ago" (ThemeVariant.formatRelativeTime). */
     @JvmStatic
-    fun relative(at: Instant, now: Instant, language: Language): String {
-        val minutes = Duration.between(at, now).toMinutes().coerceAtLeast(0)
-        return when {
-            minutes < 1 -> when (language.ordinal) { 1 -> "\u0647\u0645\u06cc\u0646 \u062d\u0627\u0644\u0627"; 2 -> "az \u00f6nce"; else -> "just now" }
-            minutes < 60 -> "$minutes " + when (language.ordinal) { 1 -> "\u062f\u0642\u06cc\u0642\u0647 \u067e\u06cc\u0634"; 2 -> "dk \u00f6nce"; else -> "min ago" }
-            minutes < 60 * 24 -> "${minutes / 60} " + when (language.ordinal) { 1 -> "\u0633\u0627\u0639\u062a \u067e\u06cc\u0634"; 2 -> "sa \u00f6nce"; else -> "h ago" }
-            else -> "${minutes / (60 * 24)} " + when (language.ordinal) { 1 -> "\u0631\u0648\u0632 \u067e\u06cc\u0634"; 2 -> "g \u00f6nce"; else -> "d ago" }
-        }
-    }
+    fun relative(at: Instant, now: Instant, language: Language): String = ThemeVariant.formatRelativeTime(at, now, language)
 }
 
 /** Device kinds by name ("mobile", "tablet", "desktop"), in the app's languages. */

@@ -15,6 +15,9 @@ import org.robolectric.RobolectricTestRunner
 /** The home tabs' sub-screens (issues 9 and 10), opened from MainActivity as a new user would, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class NavigationJobsTest : AppJobs() {
+    /** The anonymous visitor from Istanbul as the first-commit label writes it (its place, then a short code of its session). */
+    private val anonymous = "Visitor from \u2068Istanbul\u2069"
+
     @Test
     fun aContactOpensItsDetailsAndBackReturnsToTheList() {
         home().click("home.tab.contacts").waitFor("Ali Rezaei").click("Ali Rezaei")
@@ -25,11 +28,11 @@ class NavigationJobsTest : AppJobs() {
 
     @Test
     fun theVisitorsTabFiltersOpensAVisitorCopiesItsSessionAndStartsAChat() {
-        home().click("home.tab.visitors").waitFor("1 on the site now").waitFor("Visitor V-1002")
+        home().click("home.tab.visitors").waitFor("1 on the site now").waitFor(anonymous)
         // Including offline sessions brings the one from Germany (its country becomes a filter choice).
         app.click("visitors.filter.offline").waitFor("Germany")
         app.click("visitors.filter.online")
-        gone("Visitor V-1002")
+        gone(anonymous)
         app.click("Ali Rezaei").waitFor("Checkout").waitFor("Start chat").click("visitor.copySession")
         val clipboard = app.controller.get().getSystemService(ClipboardManager::class.java)!!
         assertEquals("lv-1", clipboard.primaryClip?.getItemAt(0)?.text)
@@ -57,10 +60,10 @@ class NavigationJobsTest : AppJobs() {
 
     @Test
     fun theVisitorsChatAndCountryFiltersNarrowTheListAndAVisitorShowsItsPageHistory() {
-        home().click("home.tab.visitors").waitFor("Visitor V-1002").click("visitors.country.Iran").waitFor("Ali Rezaei")
-        gone("Visitor V-1002")
+        home().click("home.tab.visitors").waitFor(anonymous).click("visitors.country.Iran").waitFor("Ali Rezaei")
+        gone(anonymous)
         app.click("visitors.filter.chat").waitFor("No visitors match your search")
-        app.click("Clear filters").waitFor("Visitor V-1002").click("visitors.country.Iran").click("Ali Rezaei").waitFor("Products").waitFor("Home")
+        app.click("Clear filters").waitFor(anonymous).click("visitors.country.Iran").click("Ali Rezaei").waitFor("Products").waitFor("Home")
     }
 
     @Test
@@ -75,18 +78,18 @@ class NavigationJobsTest : AppJobs() {
 
     @Test
     fun theVisitorsTopBarOpensTheSearchAndHidesTheMap() {
-        home().click("home.tab.visitors").waitFor("Visitor V-1002").waitFor("stub tiles")
+        home().click("home.tab.visitors").waitFor(anonymous).waitFor("stub tiles")
         app.click("Search by page, country, browser\u2026").type("search.field", "Firefox").waitFor("Ali Rezaei")
-        gone("Visitor V-1002")
+        gone(anonymous)
         // The search bar's close clears the query and closes it.
-        app.click("search.close").waitFor("Visitor V-1002")
+        app.click("search.close").waitFor(anonymous)
         app.click("visitors.mapToggle")
         gone("stub tiles")
     }
 
     @Test
     fun theVisitorsMapShowsTheVisitorsAndATappedOneOpens() {
-        home().click("home.tab.visitors").waitFor("Visitor V-1002").waitFor("stub tiles")
+        home().click("home.tab.visitors").waitFor(anonymous).waitFor("stub tiles")
         // A tap on Ali's marker (Tehran), once the markers have loaded, opens him.
         until("a tap on Ali's marker opened him") {
             val map = app.views(OverlayView::class.java).firstOrNull() ?: return@until app.texts().contains("Start chat")

@@ -899,4 +899,103 @@ public final class ThemeVariant implements pb0, tw0, gb0, o42, tu4, yf0, e71, ov
         VARIANT_ELEVEN = new ThemeVariant((byte) 11);
         VARIANT_TWO = new ThemeVariant((byte) 2);
     }
+    /*
+     * get() kinds 14, 21 and the default, h and j are bodies R8 merged in from other libraries (a
+     * provider and its config, a component factory and its container, protobuf enum lookups) that no
+     * file here holds. Their types are named here only, with what those bodies read (p4, xe2 and
+     * gw2 here are not the grab-bags of those names); nothing builds a ThemeVariant of those kinds,
+     * and no file asks one for them. What their functions did is not known: calling one fails.
+     */
+
+    private static IllegalStateException lost(String name) {
+        return new IllegalStateException("ThemeVariant: " + name + " is something the first commit does not have");
+    }
+
+    /** The default kind's value and its wrapper. */
+    public static final class p4 {
+        public static final Object F = null;
+    }
+
+    public static final class xe2 {
+        public static Object a(Object value) {
+            throw lost("xe2.a");
+        }
+    }
+
+    /** h's component from its executor. */
+    public static final class gw2 {
+        public static Object A(Executor executor) {
+            throw lost("gw2.A");
+        }
+    }
+
+    /** get() kind 14's value (not the JSON reader the top-level od2 is). */
+    public static final class od2 {
+        public od2(byte kind) {
+        }
+    }
+
+    /** get() kind 21's config and its parts. */
+    public static final class th1 {
+        public Object a;
+        public Object b;
+        public Object c;
+        public Object d;
+        public Object e;
+        public Object f;
+    }
+
+    public static final class ej3 {
+    }
+
+    public static final class b30 {
+    }
+
+    public static final class mk3 {
+        public mk3(Object value, int defaults) {
+        }
+    }
+
+    public static final class kx6 {
+        public kx6(Object first, Object second, int defaults) {
+        }
+    }
+
+    public static final class og5 {
+        public static final og5 ORIGINAL = new og5();
+        public Object j;
+        public Object k;
+    }
+
+    /** h's container: f looks a component up by its qualified type. */
+    public interface rb0 {
+        Object f(lw4 key);
+    }
+
+    /** A type under a qualifier annotation. */
+    public static final class lw4 {
+        public lw4(Class qualifier, Class type) {
+        }
+    }
+
+    /** The qualifier of h's executor. */
+    public @interface da0 {
+    }
+
+    /** j's enums: b is the lookup by number. */
+    public static final class be3 {
+        public static final be3 UNRECOGNIZED = new be3();
+
+        public static be3 b(int number) {
+            throw lost("be3.b");
+        }
+    }
+
+    public static final class fe3 {
+        public static final fe3 UNRECOGNIZED = new fe3();
+
+        public static fe3 b(int number) {
+            throw lost("fe3.b");
+        }
+    }
 }
