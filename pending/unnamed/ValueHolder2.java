@@ -1,8 +1,0 @@
-package unnamed;
-
-public interface ValueHolder2 extends HolderBase {
-    /**
-     * Current value. Its type is left to the implementer.
-     */
-    Object getValue();
-}
