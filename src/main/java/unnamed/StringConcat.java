@@ -302,6 +302,11 @@ public abstract class StringConcat {
         return prefix + value + end;
     }
 
+    /** The protobuf-lite method a message is asked for (ProtoMessageBase.dynamicMethod's int): its MethodToInvoke ordinal. */
+    public static final int methodIndex(int method) {
+        return method - 1;
+    }
+
     /** The end of a scaled drawing: the canvas restored and the draw context given its size back. */
     public static void restoreDrawing(androidx.compose.ui.graphics.drawscope.DrawContext context, long size) {
         context.getCanvas().restore();
