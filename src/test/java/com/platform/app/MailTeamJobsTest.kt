@@ -103,9 +103,9 @@ class MailTeamJobsTest : AppJobs() {
         app.waitFor("Reply")
         val sent = server.store.find("email_messages") { it["thread_id"]?.toString() == "\"e-1\"" && it["textBody"]?.toString()?.contains("Paid, thanks") == true }
         assertEquals(1, sent.size)
-        // The reply shows in its thread, and again once the thread is left and opened anew.
+        // The reply shows in its thread, in its row of the list (its snippet), and in the thread opened anew.
         app.waitUntil { html().contains("Paid, thanks") }
-        app.click("\u2190").waitFor("Invoice March").click("email.e-1").waitFor("Reply")
+        app.click("\u2190").waitFor("Invoice March").waitFor("Paid, thanks").click("email.e-1").waitFor("Reply")
         app.waitUntil { html().contains("Paid, thanks") }
     }
 

@@ -43,7 +43,8 @@ class NavigationJobsTest : AppJobs() {
     @Test
     fun startChatOnAnAnonymousVisitorStartsItsChatAndOpensIt() {
         server.store.update("visitors", "lv-3") { it.with("status" to "online") }
-        home().click("home.tab.visitors").waitFor("Visitor V-1003").click("Visitor V-1003").waitFor("Start chat").click("Start chat")
+        val berlin = "Visitor from \u2068Berlin\u2069 \u00b7 \u2068ZF74\u2069"
+        home().click("home.tab.visitors").waitFor(berlin).click(berlin).waitFor("Start chat").click("Start chat")
         app.waitFor("Write a message")
         until("the visitor's chat on the server") { server.store.find("conversations") { it.str("visitor_id") == "lv-3" && it.str("contact_id") == null }.size == 1 }
     }
