@@ -58,4 +58,9 @@ public abstract class Preconditions {
     public static void fail() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** A generated message's dynamicMethod with a method it does not know (UnsupportedOperationException). */
+    public static void unreachable() {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -48,4 +48,9 @@ public abstract class ProtoMessageBase extends GeneratedMessageLite {
                 return null;
         }
     }
+
+    /** newBuilder(): GeneratedMessageLite.createBuilder, the message's own builder class. */
+    protected final Object buildInstance() {
+        return createBuilder();
+    }
 }

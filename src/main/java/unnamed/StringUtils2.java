@@ -92,4 +92,9 @@ public abstract class StringUtils2 {
     public static final String joinWith(String first, String second, String third, String fourth, String fifth) {
         return first + second + third + fourth + fifth;
     }
+
+    /** A generated message's method to invoke, back from its R8 form (see StringConcat.methodIndex). */
+    public static final int getMethodKind(int method) {
+        return StringConcat.methodIndex(method);
+    }
 }

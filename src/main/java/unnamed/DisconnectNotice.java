@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DisconnectNotice extends GeneratedMessage {
+import androidx.datastore.preferences.protobuf.GeneratedMessageLite;
+import androidx.datastore.preferences.protobuf.Parser;
+
+public final class DisconnectNotice extends ProtoMessageBase {
     public static final int CAN_RECONNECT_FIELD_NUMBER = 1;
     private boolean canReconnect_ ;
 
@@ -16,14 +19,14 @@ public final class DisconnectNotice extends GeneratedMessage {
     private static final DisconnectNotice DEFAULT_INSTANCE;
     static {
         DisconnectNotice instance = new DisconnectNotice();
-        GeneratedMessage.registerDefaultInstance(DisconnectNotice.class, DEFAULT_INSTANCE = instance);
+        ProtoMessageBase.registerDefault(DisconnectNotice.class, DEFAULT_INSTANCE = instance);
     }
 
     public static DisconnectNotice getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
 
     public static DisconnectNoticeBuilder newBuilder() {
@@ -31,7 +34,7 @@ public final class DisconnectNotice extends GeneratedMessage {
     }
 
     @Override
-    public final Object dispatchMethod(int method) {
+    public final Object dynamicMethod(int method) {
         switch (StringUtils2.getMethodKind(method)) {
             case 0:
                 return (byte) 1;
@@ -40,7 +43,7 @@ public final class DisconnectNotice extends GeneratedMessage {
             case 2:
                 Object[] knownFields = new Object[]{"canReconnect_", "reason_", "action_", "regions_"};
                 DisconnectNotice defaultInstance = DEFAULT_INSTANCE;
-                return new RawMessageInfo(defaultInstance, "", knownFields);
+                return newMessageInfo(defaultInstance, "", knownFields);
             case 3:
                 return new DisconnectNotice();
             case 4:
@@ -48,12 +51,12 @@ public final class DisconnectNotice extends GeneratedMessage {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (DisconnectNotice.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ProtoParser();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -124,5 +127,22 @@ public final class DisconnectNotice extends GeneratedMessage {
 
     public final void clearReason() {
         this.reason_ = DisconnectReason.CLIENT_INITIATED.getNumber();
+    }
+
+    /** The call SDK's disconnect reason (its protocol enum); the top-level DisconnectReason is the realtime connection's event. */
+    public enum DisconnectReason {
+        UNKNOWN_REASON(0), CLIENT_INITIATED(1), DUPLICATE_IDENTITY(2), SERVER_SHUTDOWN(3), PARTICIPANT_REMOVED(4), ROOM_DELETED(5),
+        STATE_MISMATCH(6), JOIN_FAILURE(7), MIGRATION(8), SIGNAL_CLOSE(9), ROOM_CLOSED(10), USER_UNAVAILABLE(11), USER_REJECTED(12),
+        SIP_TRUNK_FAILURE(13), CONNECTION_TIMEOUT(14), MEDIA_FAILURE(15), AGENT_ERROR(16), UNRECOGNIZED(-1);
+
+        private final int number;
+
+        DisconnectReason(int number) {
+            this.number = number;
+        }
+
+        public int getNumber() {
+            return number;
+        }
     }
 }
