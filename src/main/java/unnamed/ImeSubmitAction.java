@@ -9,8 +9,9 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The keyboard's done/send action of the last field: AuthScreensKt.submitLogin (sign-in) or
- * submitReset (password reset) with the screen's state; the constructor taken tells which.
+ * The keyboard's done/send action of the last field: the submit button's click (the first commit's
+ * SubmitAction: AuthScreensKt.submitLogin or submitReset with the screen's state); the constructor
+ * taken tells which.
  */
 public final class ImeSubmitAction implements Function1 {
     private final SubmitAction submit;

@@ -40,6 +40,8 @@ object m4 {
 
     @JvmField val y: Alignment.Horizontal = Alignment.Start
 
+    @JvmField val z: Alignment.Horizontal = Alignment.CenterHorizontally
+
     /** The constant Defaults5.DEFAULT_VALUE reads: this holder itself. */
     @JvmField val g0: m4 = m4
 }
