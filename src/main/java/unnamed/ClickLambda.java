@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * R8-merged click handlers; kind 27 hands ChatScreen's conversation to onOpenContact; kind 25 removes the clicked label
+ * R8-merged click handlers; kind 10 hands an inbox filter chip's filter to the chip row's onChipClick; kind 27 hands ChatScreen's conversation to onOpenContact; kind 25 removes the clicked label
  * from the list state it came from; kind 28 (ChatScreen's recording bar) cancels the voice note being recorded: the
  * recorder stops and is let go, its file deleted and the recording time cleared.
  */
@@ -24,8 +24,9 @@ public final class ClickLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        if (kind == 27) {
-            // The chat screen's contact: the conversation goes to onOpenContact.
+        if (kind == 27 || kind == 10) {
+            // The chat screen's contact: the conversation goes to onOpenContact; kind 10 (the inbox's filter chips) hands the
+            // chip's filter to onChipClick.
             ((kotlin.jvm.functions.Function1) first).invoke(second);
             return Unit.INSTANCE;
         }

@@ -4050,8 +4050,9 @@ public abstract class ComposeUtilsKt {
     }
 
     /**
-     * The email inbox's unread badge that InboxScreen is handed: the unread total shown on the
-     * email tab and the count beside it (a screen with no badge shows no total and 0).
+     * The colleagues' unread badge that InboxScreen is handed: the unread messages from colleagues
+     * (the inbox's Colleagues chip and the every-inbox sheet's Colleagues entry show them) and how
+     * many colleagues they come from (the chip's badge); a screen with no badge shows no total and 0.
      */
     public static final class UnreadBadge {
         public final int total;

@@ -23,9 +23,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.foundation.horizontalScroll
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.material3.FilterChip
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.snapshotFlow
@@ -126,8 +123,8 @@ object ConversationScreenParts {
     }
 
     /**
-     * The inbox list InboxScreen draws (its own composable is lost): the filter and channel chips,
-     * the search field ([search], whose text the screen's kind 21 effect hands to
+     * The inbox list InboxScreen draws (its own composable is lost): [chips] (the first-commit chip row
+     * InboxChipGroup), the search field ([search], whose text the screen's kind 21 effect hands to
      * ChatController.setQuery), then the team view or ContentLambda4's inbox body (the conversation
      * rows: contact, channel, unread count, last message; a dot while the visitor is on the website).
      */
@@ -135,30 +132,12 @@ object ConversationScreenParts {
     @Composable
     fun inbox(
         conversations: FetchState, language: Language, onOpen: (Any?) -> Unit, modifier: Modifier, padding: PaddingValues, filter: IssueState,
-        filters: List<*>, counts: com.platform.app.core.model.InboxCounts, channels: List<*>, channel: String?, presence: Map<*, *>, loading: Boolean,
-        search: TextFieldState, onSelectFilter: (Any?) -> Unit, onSelectChannel: (Any?) -> Unit, teamView: Boolean, teamContent: (@Composable () -> Unit)?,
-        banner: (@Composable () -> Unit)?, errorText: String?,
+        presence: Map<*, *>, search: TextFieldState, onSelectFilter: (Any?) -> Unit, teamView: Boolean, teamContent: (@Composable () -> Unit)?,
+        banner: (@Composable () -> Unit)?, errorText: String?, chips: @Composable () -> Unit,
     ) {
         Column(modifier.padding(padding)) {
             banner?.invoke()
-            Row(Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                filters.forEach { item ->
-                    val state = item as IssueState
-                    val count = when (state) {
-                        IssueState.OPEN -> counts.open
-                        IssueState.NEEDS_HUMAN -> counts.needsHuman
-                        IssueState.PENDING -> counts.pending
-                        IssueState.AI -> counts.automated
-                        IssueState.RESOLVED -> counts.resolved
-                        else -> null
-                    }
-                    FilterChip(state == filter, { onSelectFilter(state) }, { Text(if (count == null) state.label else "${state.label} ($count)") })
-                }
-                channels.forEach { item ->
-                    val key = (item as ChannelInbox).key
-                    FilterChip(key == channel, { onSelectChannel(if (key == channel) null else key) }, { Text(key) })
-                }
-            }
+            chips()
             OutlinedTextField(search, Modifier.fillMaxWidth().padding(horizontal = 8.dp).testTag("inbox.search"),
                 placeholder = { Text(when (language) { Language.FA -> "جست‌وجو"; Language.TR -> "Ara"; else -> "Search" }) },
                 lineLimits = TextFieldLineLimits.SingleLine)

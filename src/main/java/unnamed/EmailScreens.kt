@@ -5,7 +5,6 @@ import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.material.icons.automirrored.filled.Send
-import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -15,7 +14,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.AssistChip
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.IconButton
@@ -51,9 +49,9 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /*
- * The e-mail screens and the inbox's "Team and email" entries. Their own composables went with the
- * shrinking (the every-inbox sheet InboxListContent, which also offers these entries, now opens from
- * InboxSheet.kt; the thread list hosts the first-commit MailListContent and its rows).
+ * The e-mail screens. Their own composables went with the shrinking (the inbox reaches them through
+ * its e-mail chip and the every-inbox sheet InboxListContent, InboxSheet.kt; the thread list hosts the
+ * first-commit MailListContent and its rows).
  * These stand in for them and hand on the first-commit bodies: SuspendLambdaBlock kind 22 (the
  * workspace's mail), MaterialThemeUtils.emailThreadScreen (a thread as HTML, and its reply bar),
  * ComposeLambda2 kind 6 (the compose form and its notice) and ContentLambda3 kind 10 (attach and send).
@@ -63,46 +61,6 @@ private fun pick(language: Language, en: String, fa: String, tr: String) = when 
     Language.EN -> en
     Language.FA -> fa
     Language.TR -> tr
-}
-
-/**
- * The every-inbox sheet's "Team and email" section (InboxListContent's strings and test tags):
- * the colleagues (with the team's unread count) and each connected mailbox (with its unread count).
- * A null callback leaves its entry out.
- */
-@Composable
-fun TeamAndEmailEntries(language: Language, onShowColleagues: Function0<*>?, colleagues: Int?, mailboxes: List<*>, onEmail: Function1<Any?, *>?) {
-    if (onShowColleagues == null && (onEmail == null || mailboxes.isEmpty())) return
-    Row(
-        Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 8.dp),
-        horizontalArrangement = Arrangement.spacedBy(8.dp),
-    ) {
-        Text(pick(language, "Team and email", "\u0647\u0645\u06a9\u0627\u0631\u0627\u0646 \u0648 \u0627\u06cc\u0645\u06cc\u0644", "Ekip ve e-posta"), Modifier.padding(top = 14.dp))
-        if (onShowColleagues != null) {
-            val title = pick(language, "Colleagues", "\u0647\u0645\u06a9\u0627\u0631\u0627\u0646", "Meslekta\u015flar")
-            AssistChip({ onShowColleagues.invoke() }, { Text(if ((colleagues ?: 0) > 0) "$title ($colleagues)" else title) }, Modifier.testTag("inbox.everyInbox.colleagues"))
-        }
-        if (onEmail != null) {
-            for (item in mailboxes) {
-                val mailbox = item as com.platform.app.core.model.EmailMailbox
-                val unread = mailbox.unread ?: 0
-                AssistChip(
-                    { onEmail.invoke(mailbox.address) },
-                    { Text(if (unread > 0) "${mailbox.address} ($unread)" else mailbox.address) },
-                    Modifier.testTag("inbox.everyInbox.email." + (mailbox.address ?: "default")),
-                )
-            }
-        }
-    }
-}
-
-/** The inbox list with the "Team and email" entries above it (StateUtils.inboxList). */
-@Composable
-fun InboxWithEntries(language: Language, onShowColleagues: Function0<*>?, colleagues: Int?, mailboxes: List<*>, onEmail: Function1<Any?, *>?, list: @Composable (Modifier) -> Unit) {
-    Column(Modifier.fillMaxSize()) {
-        TeamAndEmailEntries(language, onShowColleagues, colleagues, mailboxes, onEmail)
-        Box(Modifier.weight(1f)) { list(Modifier.fillMaxSize()) }
-    }
 }
 
 /** Where the e-mail screen is: the thread list, a thread, or a draft (new, or a reply/forward of a thread). */

@@ -9,6 +9,13 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 public final class InboxIcons {
     private static ImageVector filledInbox;
 
+    /** The holder object itself (R8 reads it before the lazy icon below). */
+    public static final IconSet holder = new IconSet() {
+    };
+
+    /** The inbox chip row's "All inboxes" icon: the served icon set has none, so the plain placeholder shape. */
+    public static final kotlin.Lazy allInboxes = kotlin.LazyKt.lazy(() -> new IconAsset(UiHelpersSupportKt.placeholderIcon("Filled.AllInbox")));
+
     private InboxIcons() {
     }
 

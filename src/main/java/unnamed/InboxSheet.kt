@@ -14,7 +14,9 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -31,6 +33,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.platform.app.core.model.EmailMailbox
+import com.platform.app.core.model.InboxCounts
 
 /*
  * The every-inbox sheet around the first-commit body InboxListContent: its opener above the inbox
@@ -122,31 +125,39 @@ private fun unary(block: (Any?) -> Unit) = object : UnaryFunction {
 }
 
 /**
- * The inbox list under the every-inbox sheet's opener (StateUtils.inboxList): the opener names the inbox shown
- * (a channel, else "Inbox"); the sheet (InboxListContent) offers all channels (the visitors' inbox again, in the
- * issue state shown: [onSelectFilter] leaves the team chat), the channel inboxes, the
- * colleagues and the mailboxes, and closes once one is chosen.
+ * The inbox list (StateUtils.inboxList): the first-commit chip row InboxChipGroup above the list (the
+ * issue-state filters with their counts, the colleagues, the e-mail and "All inboxes", which opens
+ * the every-inbox sheet). The sheet (InboxListContent) offers all channels (the visitors' inbox again,
+ * in the issue state shown: [onSelectFilter] leaves the team chat), the channel inboxes, the colleagues
+ * and the mailboxes, and closes once one is chosen. [colleagues] is the colleagues' unread messages
+ * and [colleaguesWithUnread] how many colleagues they come from (InboxScreen's badge); [listUnread]
+ * (the listed conversations' unread messages) is the Open chip's badge.
  */
 @Composable
-fun InboxWithSheet(
-    language: Language,
-    channels: List<*>?,
-    channel: String?,
-    onSelectChannel: Function1<Any?, *>,
-    filter: Any?,
-    onSelectFilter: Function1<Any?, *>?,
-    onShowColleagues: Function0<*>?,
-    colleagues: Int?,
-    mailboxes: List<*>,
-    onEmail: Function1<Any?, *>?,
-    body: @Composable () -> Unit,
+fun InboxList(
+    conversations: FetchState, language: Language, onOpen: (Any?) -> Unit, padding: PaddingValues, filter: IssueState, filters: List<*>,
+    counts: InboxCounts, channels: List<*>?, channel: String?, presence: Map<*, *>, search: TextFieldState,
+    onSelectFilter: (Any?) -> Unit, onSelectChannel: (Any?) -> Unit, onShowColleagues: (() -> Unit)?, teamView: Boolean,
+    teamContent: (@Composable () -> Unit)?, onEmail: ((Any?) -> Unit)?, mailboxes: List<*>, colleagues: Int?, colleaguesWithUnread: Int,
+    listUnread: Int?, banner: (@Composable () -> Unit)?, errorText: String?,
 ) {
     var open by remember { mutableStateOf(false) }
-    Column(Modifier.fillMaxSize()) {
-        TextButton({ open = true }, Modifier.testTag("inbox.everyInbox.open")) {
-            Text((channel ?: pick(language, "Inbox", "\u0635\u0646\u062f\u0648\u0642", "Gelen kutusu")) + " \u25be")
+    ConversationScreenParts.inbox(conversations, language, onOpen, Modifier.fillMaxSize(), padding, filter, presence, search, onSelectFilter, teamView,
+        teamContent, banner, errorText) {
+        val shown = filters.filterIsInstance<IssueState>()
+        val colleaguesLabel = pick(language, "Colleagues", "\u0647\u0645\u06a9\u0627\u0631\u0627\u0646", "Meslekta\u015flar")
+        val items = shown.map { ChipItem(filterLabel(it, language), counts.countFor(it), if (it == IssueState.OPEN) listUnread ?: 0 else 0) } +
+            listOfNotNull(onShowColleagues?.let { ChipItem(colleaguesLabel, colleagues, colleaguesWithUnread) })
+        val emailUnread = mailboxes.filterIsInstance<EmailMailbox>().sumOf { it.unread ?: 0 }
+        BoxWithConstraints(Modifier.fillMaxWidth()) {
+            val room = object : ConstraintsScope {
+                override fun maxWidth(): Float = this@BoxWithConstraints.maxWidth.value
+                override fun maxHeight(): Float = this@BoxWithConstraints.maxHeight.value
+            }
+            InboxSheetBody.chipRow(room, ChipItemList(items), if (onEmail != null) 2 else 1, shown, onShowColleagues, language, colleagues, teamView,
+                colleaguesWithUnread, onEmail?.let { select -> { select.invoke(mailboxes.filterIsInstance<EmailMailbox>().firstOrNull()?.address) } },
+                emailUnread, channel != null, 0, { open = true }, counts, filter, channel, listUnread ?: 0, onSelectFilter, currentComposer)
         }
-        Box(Modifier.weight(1f)) { body() }
     }
     if (open) {
         // A dialog holds the sheet (its bottom-sheet form does not show under the test host).
@@ -155,10 +166,20 @@ fun InboxWithSheet(
             val close = { open = false }
             InboxSheetBody.show(
                 language, channels.orEmpty().filterIsInstance<ChannelInbox>(), channel, close,
-                unary { onSelectChannel.invoke(null); onSelectFilter?.invoke(filter) }, unary { onSelectChannel.invoke(it) }, onShowColleagues,
+                unary { onSelectChannel.invoke(null); onSelectFilter.invoke(filter) }, unary { onSelectChannel.invoke(it) }, onShowColleagues,
                 onEmail?.let { select -> unary { select.invoke((it as EmailAccount).id) } }, colleagues, mailboxes, currentComposer,
             )
             }
         }
     }
+}
+
+/** An issue state's name on its chip. */
+fun filterLabel(filter: IssueState, language: Language): String = when (filter) {
+    IssueState.OPEN -> pick(language, "Open", "\u0628\u0627\u0632", "A\u00e7\u0131k")
+    IssueState.NEEDS_HUMAN -> pick(language, "Needs a person", "\u0646\u06cc\u0627\u0632 \u0628\u0647 \u0627\u0646\u0633\u0627\u0646", "Ki\u015fi gerekli")
+    IssueState.PENDING -> pick(language, "Pending", "\u062f\u0631 \u0627\u0646\u062a\u0638\u0627\u0631", "Beklemede")
+    IssueState.AI -> pick(language, "AI", "\u0647\u0648\u0634 \u0645\u0635\u0646\u0648\u0639\u06cc", "Yapay zek\u00e2")
+    IssueState.RESOLVED -> pick(language, "Resolved", "\u062d\u0644\u200c\u0634\u062f\u0647", "\u00c7\u00f6z\u00fcld\u00fc")
+    IssueState.SPAM -> pick(language, "Spam", "\u0647\u0631\u0632\u0646\u0627\u0645\u0647", "Spam")
 }

@@ -30,11 +30,11 @@ public abstract class StateUtils {
     }
 
     /**
-     * The inbox list InboxScreen draws (its own composable is in no file):
-     * ConversationScreenParts.inbox with what it shows (the search field is the state InboxScreen
-     * keys by filter, workspace and team mode), under the every-inbox sheet's "Team and email"
-     * entries (EmailScreens.kt: the colleagues, with the unread count, and the mailboxes handed in
-     * as extraTabs), under the every-inbox sheet's opener (InboxSheet.kt); the new-chat, tab and badge arguments have no place in it.
+     * The inbox list InboxScreen draws (its own composable is in no file): InboxSheet.kt's InboxList with what it
+     * shows (the search field is the state InboxScreen keys by filter, workspace and team mode; the mailboxes are
+     * handed in as extraTabs). badge is the colleagues' unread messages (badgeTotal) and how many colleagues they
+     * come from (badgeCount); unread, the listed conversations' unread messages. The quick filters, the new-chat and
+     * tab arguments have no place in it.
      */
     public static void inboxList(FetchState conversations, Language language, kotlin.jvm.functions.Function1 onOpen, androidx.compose.ui.Modifier modifier,
             androidx.compose.foundation.layout.PaddingValues padding, IssueState filter, java.util.List filters, java.util.List quickFilters,
@@ -44,15 +44,7 @@ public abstract class StateUtils {
             kotlin.jvm.functions.Function1 onEmail, java.util.List extraTabs, int selectedTab, Integer badgeTotal, Integer unread, int badgeCount,
             kotlin.jvm.functions.Function2 banner, String errorText, Composer composer, int changed, int changedExtra) {
         java.util.List mailboxes = extraTabs != null ? extraTabs : java.util.Collections.emptyList();
-        InboxSheetKt.InboxWithSheet(language, channels, channel, onSelectChannel, filter, onSelectFilter, onShowColleagues, unread, mailboxes, onEmail,
-                (kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit>) (sheetComposer, sheetChanged) -> {
-        EmailScreensKt.InboxWithEntries(language, onShowColleagues, unread, mailboxes, onEmail,
-                (kotlin.jvm.functions.Function3<androidx.compose.ui.Modifier, Composer, Integer, kotlin.Unit>) (listModifier, listComposer, listChanged) -> {
-                    ConversationScreenParts.inbox(conversations, language, onOpen, listModifier, padding, filter, filters, counts, channels, channel, presence, loading, search,
-                            onSelectFilter, onSelectChannel, teamView, teamContent, banner, errorText, listComposer, 0, 0);
-                    return kotlin.Unit.INSTANCE;
-                }, sheetComposer, 0);
-                    return kotlin.Unit.INSTANCE;
-                }, composer, 0, 0);
+        InboxSheetKt.InboxList(conversations, language, onOpen, padding, filter, filters, counts, channels, channel, presence, search, onSelectFilter,
+                onSelectChannel, onShowColleagues, teamView, teamContent, onEmail, mailboxes, badgeTotal, badgeCount, unread, banner, errorText, composer, 0, 0, 0);
     }
 }

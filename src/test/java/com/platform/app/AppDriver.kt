@@ -123,11 +123,17 @@ class AppDriver(val server: StubServer) : AutoCloseable {
         return this
     }
 
-    private fun find(key: String): SemanticsNode = nodes().firstOrNull { node ->
-        node.config.getOrNull(SemanticsProperties.TestTag) == key ||
-            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == key } ||
-            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it == key }
-    } ?: throw AssertionError("no \"$key\" on screen: ${texts()}")
+    private fun SemanticsNode.isKey(key: String) = config.getOrNull(SemanticsProperties.TestTag) == key ||
+        config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == key } ||
+        config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it == key }
+
+    private fun find(key: String): SemanticsNode = nodes().firstOrNull { it.isKey(key) } ?: throw AssertionError("no \"$key\" on screen: ${texts()}")
+
+    /** Whether a node with test tag, text or description [key] is on screen. */
+    fun shows(key: String): Boolean = nodes().any { it.isKey(key) }
+
+    /** The texts of the node [key] (tag, text or description) with its children's. */
+    fun textsOf(key: String): List<String> = find(key).config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
     fun type(key: String, text: String): AppDriver {
         find(key).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))

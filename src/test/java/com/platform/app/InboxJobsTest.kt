@@ -24,18 +24,18 @@ class InboxJobsTest : AppJobs() {
 
     @Test
     fun anIssueStateChipNarrowsTheList() {
-        inbox().waitFor("Ali Rezaei").waitFor("pending (1)").click("pending (1)").waitFor("Iade istiyorum.")
+        inbox().waitFor("Ali Rezaei").click("inbox.chip.pending").waitFor("Iade istiyorum.")
         gone("Ali Rezaei")
     }
 
     @Test
     fun theInboxSheetOpensTheColleaguesAndTheInboxAgain() {
-        inbox().waitFor("Ali Rezaei").click("inbox.everyInbox.open").waitFor("All inboxes").waitFor("Other inboxes").waitFor("Team and email")
-        // The sheet's Colleagues row (the inbox's own entries row above the list carries the same tag).
-        app.nodes().last { it.config.getOrNull(SemanticsProperties.TestTag) == "inbox.everyInbox.colleagues" }.config[SemanticsActions.OnClick].action!!.invoke()
-        app.waitFor("Emre Kaya (1)")
+        inbox().waitFor("Ali Rezaei").click("inbox.everyInbox").waitFor("All inboxes").waitFor("Other inboxes").waitFor("Team and email")
+        // The sheet's Colleagues entry counts the colleagues' unread messages (Emre Kaya's one), not the listed conversations'
+        app.waitUntil { app.textsOf("inbox.everyInbox.colleagues") == listOf("Colleagues", "1") }
+        app.click("inbox.everyInbox.colleagues").waitFor("Emre Kaya (1)")
         gone("All inboxes")
-        app.click("inbox.everyInbox.open").click("inbox.everyInbox.all").waitFor("Ali Rezaei")
+        app.click("inbox.everyInbox").click("inbox.everyInbox.all").waitFor("Ali Rezaei")
     }
 
     @Test
@@ -76,7 +76,7 @@ class InboxJobsTest : AppJobs() {
 
     @Test
     fun aRequesterEventShowsTheWhoIsAskingCard() {
-        inbox().waitFor("pending (1)").click("pending (1)").waitFor("Zeynep Demir").click("Zeynep Demir").waitFor("Who is asking · Zeynep Demir")
+        inbox().click("inbox.chip.pending").waitFor("Zeynep Demir").click("Zeynep Demir").waitFor("Who is asking · Zeynep Demir")
             .waitFor("Only your team sees this").waitFor("+90 555 000 0099").waitFor("Demir Tekstil")
             .waitFor("Member since June 1, 2024 · Wrote from iOS · From Demir Shop").waitFor("As of March 11, 2025")
     }

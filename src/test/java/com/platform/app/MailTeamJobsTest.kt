@@ -27,11 +27,11 @@ import org.robolectric.Shadows.shadowOf
 /** Issue 10's e-mail and colleague jobs, each as a new user tries it: MainActivity signed in against the stub server, from the inbox tab. */
 @RunWith(RobolectricTestRunner::class)
 class MailTeamJobsTest : AppJobs() {
-    private fun inbox() = home().click("home.tab.inbox").waitFor("Team and email")
+    private fun inbox() = home().click("home.tab.inbox").waitUntil { app.shows("inbox.email") }
 
     @Test
     fun emailListsAMailboxsThreadsAndShowsOneAsHtml() {
-        inbox().click("inbox.everyInbox.email.support@shop.example.test").waitFor("Invoice March")
+        inbox().click("inbox.email").waitFor("Invoice March")
         app.click("email.e-1").waitFor("Reply")
         val html = app.views(WebView::class.java).map { shadowOf(it).lastLoadDataWithBaseURL?.data.orEmpty() + shadowOf(it).lastLoadData?.data.orEmpty() }.joinToString()
         assertTrue(html, html.contains("Please find the invoice attached."))
@@ -39,7 +39,7 @@ class MailTeamJobsTest : AppJobs() {
 
     @Test
     fun aThreadsAttachmentDownloadsAndOpensInAViewer() {
-        inbox().click("inbox.everyInbox.email.support@shop.example.test").waitFor("Invoice March")
+        inbox().click("inbox.email").waitFor("Invoice March")
         app.click("email.e-1").waitFor("Reply")
         val view = app.views(WebView::class.java).first()
         val tap = tap("attachment:a-1")
@@ -67,7 +67,7 @@ class MailTeamJobsTest : AppJobs() {
         server.store.update("email_messages", "em-2") { it.with("htmlBody" to "<p><img src=\"cid:logo@shop\"><a href=\"https://shop.example.test/spring\">Shop</a></p>",
             "attachments" to Json.parseToJsonElement("""[{"id":"a-2","filename":"logo.png","contentType":"image/png","sizeBytes":4,"contentId":"<logo@shop>"}]""")) }
         stage("a-2", "image/png", png)
-        inbox().click("inbox.everyInbox.email.support@shop.example.test").waitFor("Spring newsletter")
+        inbox().click("inbox.email").waitFor("Spring newsletter")
         app.click("email.e-2").waitFor("Reply")
         val view = app.views(WebView::class.java).first()
         assertTrue(shadowOf(view).lastLoadDataWithBaseURL.data, shadowOf(view).lastLoadDataWithBaseURL.data.contains("<img src=\"attachment:a-2\">"))
@@ -95,7 +95,7 @@ class MailTeamJobsTest : AppJobs() {
 
     @Test
     fun aReplyIsAddressedAndAnEmptyRecipientIsRefused() {
-        inbox().click("inbox.everyInbox.email.support@shop.example.test").waitFor("Invoice March")
+        inbox().click("inbox.email").waitFor("Invoice March")
         app.click("email.e-1").waitFor("Reply").click("Reply").waitFor("Re: Invoice March")
         assertTrue(app.texts().toString(), app.texts().contains("billing@example.test"))
         app.type("email.compose.to", ", ").click("email.compose.send").waitFor("Add at least one recipient")
@@ -109,7 +109,7 @@ class MailTeamJobsTest : AppJobs() {
     fun theThreadListLoadsMoreRefreshesStarsAndMarksUnread() {
         server.store.setSetting("email_page_size", JsonPrimitive("2"))
         // The first-commit list loads the next page by itself near its end; read/unread is in the row's long-click menu.
-        inbox().click("inbox.everyInbox.email.support@shop.example.test").waitFor("Order 1042 delayed")
+        inbox().click("inbox.email").waitFor("Order 1042 delayed")
         app.click("email.star.e-1")
         app.nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "email.e-2" }.config[SemanticsActions.OnLongClick].action!!.invoke()
         app.waitFor("Mark as unread").click("Mark as unread")
@@ -123,13 +123,13 @@ class MailTeamJobsTest : AppJobs() {
     @Test
     fun aMailboxNotConnectedSaysSo() {
         server.store.update("email_mailboxes", "mb-1") { it.with("status" to "disconnected") }
-        inbox().click("inbox.everyInbox.email.support@shop.example.test").waitFor("Mailbox not connected")
+        inbox().click("inbox.email").waitFor("Mailbox not connected")
     }
 
     @Test
     fun replyAllCopiesTheOthersAndAForwardSendsAnAttachedFile() {
         Robolectric.setupContentProvider(ConversationToolsJobsTest.PickedFiles::class.java, "picked")
-        inbox().click("inbox.everyInbox.email.support@shop.example.test").waitFor("Order 1042 delayed")
+        inbox().click("inbox.email").waitFor("Order 1042 delayed")
         app.click("email.e-3").waitFor("Reply all").click("Reply all").waitFor("orders@shop.example.test")
         assertTrue(app.texts().toString(), app.texts().contains("ali@example.test") && app.texts().contains("Re: Order 1042 delayed"))
         app.click("\u2190").waitFor("Forward").click("Forward").waitFor("Fwd: Order 1042 delayed")
@@ -147,7 +147,7 @@ class MailTeamJobsTest : AppJobs() {
 
     @Test
     fun colleaguesShowUnreadCountsAndA1to1ChatSends() {
-        inbox().click("inbox.everyInbox.colleagues").waitFor("Emre Kaya (1)")
+        inbox().click("inbox.chip.colleagues").waitFor("Emre Kaya (1)")
         app.click("Emre Kaya (1)").waitFor("Can you take cv-2?")
         // The missed call from Emre is a call record whose click calls back; opening the thread marked his message read (TeamReadBody).
         assertTrue(app.nodes().any { it.config.getOrNull(SemanticsActions.OnClick)?.label == "Call back" })
@@ -159,7 +159,7 @@ class MailTeamJobsTest : AppJobs() {
     @Test
     fun aMissedCallIsCalledBackFromTheColleaguesChat() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
-        inbox().click("inbox.everyInbox.colleagues").waitFor("Emre Kaya (1)").click("Emre Kaya (1)").waitFor("Can you take cv-2?")
+        inbox().click("inbox.chip.colleagues").waitFor("Emre Kaya (1)").click("Emre Kaya (1)").waitFor("Can you take cv-2?")
         app.nodes().first { it.config.getOrNull(SemanticsActions.OnClick)?.label == "Call back" }.config[SemanticsActions.OnClick].action!!.invoke()
         // The call screen over the app (MainScreen's call layer) places the call: Emre's phone rings.
         until("Emre was rung") { server.store.all("team_calls").any { it.str("callee_id") == "u-2" && it.str("state") == "ringing" } }

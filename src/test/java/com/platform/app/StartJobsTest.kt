@@ -85,12 +85,12 @@ class StartJobsTest : AppJobs() {
     fun theWorkspaceRoleAndCapabilitiesGateTheInboxFilters() {
         for (id in listOf("w-1", "w-2")) server.store.update("workspaces", id) { w -> JsonObject(w + ("features" to JsonArray(w["features"] as JsonArray + JsonPrimitive("inbox_ai_queue")))) }
         server.store.update("workspaces", "w-1") { w -> JsonObject(w + ("capabilities" to buildJsonObject { for (flag in listOf("ai_agent_enabled", "customer_ai_agent_visible", "auto_answer_enabled")) put(flag, JsonPrimitive(true)) })) }
-        // The owner's role shows the channel chips; the AI agent's capabilities show the AI queue.
-        app.start().signIn().waitFor("ai (").waitFor("phone")
+        // The owner's role shows the channel inboxes (in the every-inbox sheet); the AI agent's capabilities show the AI queue.
+        app.start().signIn().waitUntil { app.shows("inbox.chip.ai") }.click("inbox.everyInbox").waitFor("phone")
         assertEquals("owner", app.controller.get().appState.role.value.role)
-        app.click("home.tab.settings").click("Blog").click("home.tab.inbox").waitFor("pending")
+        app.click("home.tab.settings").click("Blog").click("home.tab.inbox").waitUntil { app.shows("inbox.chip.pending") }
         app.waitUntil { app.controller.get().appState.role.value.role == "agent" }
-        assertFalse(app.texts().toString(), app.texts().any { it.startsWith("ai") })
+        assertFalse(app.texts().toString(), app.shows("inbox.chip.ai"))
     }
 
     @Test

@@ -14,9 +14,9 @@ import org.robolectric.annotation.Config
 class TabletJobsTest : AppJobs() {
     @Test
     fun aConversationOpensBesideTheInboxList() {
-        home().click("home.tab.inbox").waitFor("pending (1)").click("Ali Rezaei").waitFor("Salam, where is my order 1042?")
+        home().click("home.tab.inbox").waitFor("Ali Rezaei").click("Ali Rezaei").waitFor("Salam, where is my order 1042?")
         fun bounds(text: String) = app.nodes(false).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }.boundsInRoot
         // The list's filter row is still on screen, left of the thread.
-        assertTrue(bounds("pending (1)").right <= bounds("Salam, where is my order 1042?").left)
+        assertTrue(bounds("Pending").right <= bounds("Salam, where is my order 1042?").left)
     }
 }

@@ -38,6 +38,24 @@ public final class InboxCounts {
         this.automated = automated;
     }
 
+    /** The count the inbox shows beside [filter]'s chip (null for spam, which is not counted). */
+    public Integer countFor(unnamed.IssueState filter) {
+        switch (filter) {
+            case OPEN:
+                return open;
+            case NEEDS_HUMAN:
+                return needsHuman;
+            case PENDING:
+                return pending;
+            case AI:
+                return automated;
+            case RESOLVED:
+                return resolved;
+            default:
+                return null;
+        }
+    }
+
     public static KSerializer<InboxCounts> serializer() {
         return InboxCounts$$serializer.INSTANCE;
     }

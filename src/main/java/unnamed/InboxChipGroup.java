@@ -5,6 +5,13 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.ui.text.TextMeasurerHelperKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import com.platform.app.core.model.InboxCounts;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -32,8 +39,8 @@ public final class InboxChipGroup implements SuspendFunction3 {
     public final boolean showAll;
     public final int allWeight;
     public final Function0 onAll;
-    public final Counts chipSelector;
-    public final InboxFilter selectedChip;
+    public final InboxCounts chipSelector;
+    public final IssueState selectedChip;
     public final String selectedId;
     public final int chipSpacing;
     public final Function1 onChipClick;
@@ -41,7 +48,7 @@ public final class InboxChipGroup implements SuspendFunction3 {
     public InboxChipGroup(ChipItemList chipItems, int maxLines, List selections, Function0 onEmpty,
             Language scope, Integer maxSelections, boolean hasSelection, int colleaguesWeight, Function0 onEmail,
             int emailWeight, boolean showAll, int allWeight, Function0 onAll,
-            Counts chipSelector, InboxFilter selectedChip, String selectedId, int chipSpacing, Function1 onChipClick) {
+            InboxCounts chipSelector, IssueState selectedChip, String selectedId, int chipSpacing, Function1 onChipClick) {
         this.chipItems = chipItems;
         this.maxLines = maxLines;
         this.selections = selections;
@@ -68,7 +75,7 @@ public final class InboxChipGroup implements SuspendFunction3 {
         Composer composer2 = (Composer) composer;
         int i = ((Integer) int0).intValue();
 
-        EmptyMarker emptyValue = UiConstants.emptyValue;
+        Object emptyValue = UiConstants.emptyValue;
         constraints.getClass();
 
         int bit = i;
@@ -82,13 +89,13 @@ public final class InboxChipGroup implements SuspendFunction3 {
         // whole row is recomposed.
         if (composer2.shouldExecute((bit & 19) != 18, bit & 1)) {
             float weight = constraints.maxWidth();
-            ThemeState extendedColors = ComposeUtilsKt.rememberThemeState(composer2);
-            ScreenDensity density = (ScreenDensity) composer2.consume(CompositionLocals.density);
+            TextMeasurer extendedColors = TextMeasurerHelperKt.rememberTextMeasurer(0, composer2, 0, 1);
+            Density density = (Density) composer2.consume(CompositionLocals.density);
 
             CompositionLocal typographyKey = TypographyLocals.typography;
-            TextStyleSpec primaryStyle = ((Typography) composer2.consume(typographyKey)).getBodyMedium();
-            TextStyleSpec chipStyle = Typography.chipStyle;
-            TextStyleSpec secondaryStyle = ((Typography) composer2.consume(typographyKey)).getLabelMedium();
+            TextStyle primaryStyle = ((Typography) composer2.consume(typographyKey)).getBodyMedium();
+            TextStyle chipStyle = ChipMeasure.badgeStyle;
+            TextStyle secondaryStyle = ((Typography) composer2.consume(typographyKey)).getLabelMedium();
 
             // The cached layout is rebuilt whenever width, items, maxLines, density, any of the
             // three styles or the theme changes. Any new input to measuring must be added here
@@ -175,12 +182,12 @@ public final class InboxChipGroup implements SuspendFunction3 {
             Modifier padded = Equality.paddingSymmetric(fullWidth, activePreset.horizontalPadding, 8.0f);
 
             float gap = activePreset.chipGap;
-            SpacedArrangement arrangement = new SpacedArrangement(gap, new LayoutSupport(false));
+            SpacedArrangement arrangement = new SpacedArrangement(gap, new SpacedAlignment(false));
 
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(arrangement, UiConstants.alignTop, composer2, 48);
 
             int keyHash = Long.hashCode(composer2.getCompoundKeyHash());
-            LocalValues locals = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
 
             Modifier materialized = ModifierMaterializer.materialize(composer2, padded);
             UiNode.companion.getClass();
@@ -218,7 +225,7 @@ public final class InboxChipGroup implements SuspendFunction3 {
                     throw null;
                 }
 
-                InboxFilter filter = (InboxFilter) element;
+                IssueState filter = (IssueState) element;
                 String text = ((ChipItem) this.chipItems.get(index)).label;
                 Integer count = this.chipSelector.countFor(filter);
 
@@ -239,12 +246,12 @@ public final class InboxChipGroup implements SuspendFunction3 {
                     ArgumentChecks.fail("invalid weight; must be greater than zero");
                 }
 
-                WeightModifier weightModifier = new WeightModifier(chipWeight, true);
-                Modifier chipModifier = TestTags.tag(weightModifier, "inbox.chip.".concat(filter.key));
+                Modifier weightModifier = new LayoutWeightElement(chipWeight, true);
+                Modifier chipModifier = TestTags.tag(weightModifier, "inbox.chip.".concat(filter.label));
 
                 // Only the OPEN filter carries chipSpacing as its badge. Every other filter passes
                 // 0.
-                int badge = filter == InboxFilter.OPEN ? this.chipSpacing : 0;
+                int badge = filter == IssueState.OPEN ? this.chipSpacing : 0;
 
                 long fontSize = activePreset.fontSize;
                 float iconSize = activePreset.iconSize;
@@ -252,11 +259,11 @@ public final class InboxChipGroup implements SuspendFunction3 {
                 // The click handler is remembered and rebuilt only when the callback or the
                 // filter's ordinal changes. Otherwise the same instance is reused across
                 // recompositions.
-                boolean clickChanged = composer2.changed(this.onChipClick) | composer2.changedInt(filter.ordinal());
+                boolean clickChanged = composer2.changed(this.onChipClick) | composer2.changed(filter.ordinal());
                 Function1 onClick = this.onChipClick;
                 Object remembered = composer2.rememberedValue();
                 if (clickChanged || remembered == emptyValue) {
-                    Function0 clickHandler = new ChipClickLambda(onClick, filter, (byte) 10);
+                    Function0 clickHandler = new ClickLambda(onClick, filter, (byte) 10);
                     composer2.updateRememberedValue(clickHandler);
                     remembered = clickHandler;
                 }
@@ -276,7 +283,7 @@ public final class InboxChipGroup implements SuspendFunction3 {
                     if (languageIndex == 1) {
                         colleaguesLabel = "\u0647\u0645\u06a9\u0627\u0631\u0627\u0646";
                     } else if (languageIndex != 2) {
-                        LayoutSupport.noWhenBranch();
+                        SpacedAlignment.throwNoBranch();
                         return null;
                     } else {
                         colleaguesLabel = "Meslekta\u015flar";
@@ -296,7 +303,7 @@ public final class InboxChipGroup implements SuspendFunction3 {
                     ArgumentChecks.fail("invalid weight; must be greater than zero");
                 }
 
-                WeightModifier colleaguesWeightModifier = new WeightModifier(colleaguesWidth, true);
+                Modifier colleaguesWeightModifier = new LayoutWeightElement(colleaguesWidth, true);
                 Modifier colleaguesModifier = TestTags.tag(colleaguesWeightModifier, "inbox.chip.colleagues");
 
                 long fontSize = activePreset.fontSize;
@@ -312,7 +319,7 @@ public final class InboxChipGroup implements SuspendFunction3 {
                 composer2.endReplaceGroup();
             }
 
-            ModifierCompanion baseModifier = ModifierCompanion.instance;
+            Modifier baseModifier = Modifier.Companion;
             if (this.onEmail != null) {
                 int languageIndex = LanguageGroups.startGroupOrdinal(-227225708, composer2, language);
                 String emailLabel = "Email";
@@ -322,14 +329,14 @@ public final class InboxChipGroup implements SuspendFunction3 {
                         emailLabel = "\u0627\u06CC\u0645\u06CC\u0644";
 
                     } else if (languageIndex != 2) {
-                        LayoutSupport.noWhenBranch();
+                        SpacedAlignment.throwNoBranch();
                         return null;
                     } else {
                         emailLabel = "E-posta";
                     }
                 }
 
-                IconAsset emailIcon = Icons.email();
+                IconAsset emailIcon = MailIcons.mail();
                 float slotWidth = activePreset.slotWidth;
 
                 Modifier emailModifier = TestTags.tag(baseModifier, "inbox.email");
@@ -357,7 +364,7 @@ public final class InboxChipGroup implements SuspendFunction3 {
             } else if (languageOrdinal == 2) {
                 allLabel = "T\u00FCm gelen kutular\u0131";
             } else {
-                LayoutSupport.noWhenBranch();
+                SpacedAlignment.throwNoBranch();
                 return null;
             }
 
