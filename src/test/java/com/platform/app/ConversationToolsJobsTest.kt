@@ -163,7 +163,7 @@ class ConversationToolsJobsTest : AppJobs() {
                 ("features" to JsonArray((w["features"] as JsonArray) + JsonPrimitive("inbox_ai_queue"))) +
                 ("capabilities" to Json.parseToJsonElement("""{"ai_agent_enabled":true,"customer_ai_agent_visible":true,"auto_answer_enabled":true}""")))
         }
-        home().click("home.tab.inbox").waitFor("ai (1)").click("ai (1)")
+        home().click("home.tab.inbox").waitUntil { app.shows("inbox.chip.ai") }.click("inbox.chip.ai")
             .waitFor("It left the warehouse this morning.").click("It left the warehouse this morning.").waitFor("My voice")
         app.click("AI voice").type("chat.composer", "We will ship it today.").click("Say now")
             .waitUntil { server.store.all("messages").any { it.str("body") == "We will ship it today." && it.str("sender_type") == "ai" } }
