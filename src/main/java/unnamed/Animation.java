@@ -74,4 +74,9 @@ public abstract class Animation {
     public static void animate(String label, Function0 onClick, Composer composer, int changed) {
         SharedComposables.LabelButton(label, onClick, composer, changed);
     }
+
+    /** An entry of a menu with the label (the conversation details panel's entries). */
+    public static void Button(String label, Function0 onClick, Composer composer, int changed) {
+        ButtonKt.MenuEntry(label, onClick, composer, changed);
+    }
 }

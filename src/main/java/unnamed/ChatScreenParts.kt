@@ -329,35 +329,31 @@ internal fun requesterCard(message: MessageUpdate): RequesterCard? = try {
 }
 
 /**
- * The chat screen's header menu (ComposeUtilsKt's ContentLambda, header form): the conversation's sheets, taking
- * the conversation over from the AI and marking it as spam (after [confirmState]'s dialog).
+ * The chat screen's header menu (ComposeUtilsKt's ContentLambda, header form): the first-commit
+ * conversation details panel (CallDetailsPanel) under the menu button. Its entries open the sheets
+ * ([sheetState]: status, priority, transfer, tags, internal notes), take the conversation over (shown
+ * while it is not the signed-in member's), start a voice or video call with the visitor where
+ * [callMode] offers one ([onStartCall] gets "audio" or "video"), and mark the conversation as spam
+ * (after [confirmState]'s dialog) or take it out of spam.
  */
 @Composable
 fun ChatHeaderActions(
     language: Language,
     conversation: Conversation?,
     viewModel: ContactListViewModel,
+    callMode: CallChannels,
+    onStartCall: Function1<Any?, *>,
     sheetState: MutableState<Any?>,
     confirmState: MutableState<Any?>,
 ) {
-    var open by remember { mutableStateOf(false) }
+    val open = remember { mutableStateOf<Any?>(false) }
     Box {
-        TextButton(onClick = { open = true }, enabled = conversation != null) { Text("⋮") }
-        DropdownMenu(expanded = open, onDismissRequest = { open = false }) {
-            fun item(label: String, action: () -> Unit) = Pair(label, action)
-            listOf(
-                item(text(language, "Contact", "مخاطب", "Kişi")) { sheetState.value = SheetKind.CONTACT },
-                item(text(language, "Priority", "اولویت", "Öncelik")) { sheetState.value = SheetKind.DETAILS },
-                item(text(language, "Assign", "واگذاری", "Ata")) { sheetState.value = SheetKind.ASSIGNEE },
-                item(text(language, "Tags", "برچسب‌ها", "Etiketler")) { sheetState.value = SheetKind.LABELS },
-                item(text(language, "Notes", "یادداشت‌ها", "Notlar")) { sheetState.value = SheetKind.NOTES },
-                item(text(language, "Take over", "در دست گرفتن گفتگو", "Devral")) { viewModel.takeOver() },
-                // A conversation marked as spam offers "Not spam" instead (as CallDetailsPanel's spam row: only isSpam TRUE).
-                if (conversation?.isSpam == true) item(text(language, "Not spam", "هرزنامه نیست", "Spam değil")) { viewModel.setSpam(false) }
-                else item(text(language, "Mark as spam", "علامت‌گذاری به‌عنوان هرزنامه", "Spam olarak işaretle")) { confirmState.value = true },
-            ).forEach { (label, action) ->
-                DropdownMenuItem(text = { Text(label) }, onClick = { open = false; action() })
-            }
+        TextButton(onClick = { open.value = true }, enabled = conversation != null) { Text("⋮") }
+        DropdownMenu(expanded = open.value == true, onDismissRequest = { open.value = false }) {
+            val mine = conversation?.assignedTo != null && conversation.assignedTo == viewModel.currentUser?.accountId
+            CallDetailsPanel(!mine, language, { viewModel.takeOver() }, { sheetState.value = it }, callMode, { onStartCall.invoke("audio") },
+                { onStartCall.invoke("video") }, conversation, { viewModel.setSpam(false) }, { confirmState.value = true }, open)
+                .invoke(ScaleModifierFactory.INSTANCE, currentComposer, 0)
         }
     }
 }
@@ -417,10 +413,10 @@ fun LabelsSheet(language: Language, tags: List<*>, onTags: (List<String>) -> Uni
     }
 }
 
-/** The assignee sheet (Screens.assigneeSheet): the members the conversation can be assigned to. */
+/** The transfer sheet (Screens.assigneeSheet): the members the conversation can be transferred (assigned) to. */
 @Composable
 fun AssigneeSheet(language: Language, assignees: List<Assignee>, assigneeId: String?, onAssign: (Assignee) -> Unit, onClose: () -> Unit) {
-    ChatSheet(language, text(language, "Assign", "واگذاری", "Ata"), onClose) {
+    ChatSheet(language, text(language, "Transfer", "انتقال مکالمه", "Aktar"), onClose) {
         Choice(text(language, "No one", "هیچ‌کس", "Kimse"), assigneeId == null) { onAssign(Assignee(null, null)) }
         assignees.forEach { member -> Choice(member.name ?: member.userId ?: "", member.userId == assigneeId) { onAssign(member) } }
     }
@@ -442,10 +438,10 @@ fun PrioritySheet(language: Language, conversation: Conversation?, onPriority: (
     }
 }
 
-/** The contact sheet (Screens.contactSheet): the visitor's details and the conversation's status. */
+/** The status sheet (Screens.contactSheet): the visitor's details and the conversation's status. */
 @Composable
 fun ContactSheet(language: Language, conversation: Conversation?, onStatus: (ConversationStatus) -> Unit, onClose: () -> Unit) {
-    ChatSheet(language, text(language, "Contact", "مخاطب", "Kişi"), onClose) {
+    ChatSheet(language, text(language, "Status", "وضعیت مکالمه", "Durum"), onClose) {
         val contact = conversation?.contact
         listOfNotNull(contact?.name, contact?.email, contact?.phone, contact?.visitorCode).forEach { Text(it) }
         Spacer(Modifier.size(8.dp))

@@ -1530,21 +1530,21 @@ public abstract class ComposeUtilsKt {
             // Calls stay DISABLED for AI-managed conversations and when entitlements lack the
             // voice_video module. Otherwise voice and video follow their own flags.
             if (callModeInvalid || cachedCallMode == empty) {
-                FeatureCallMode mode = FeatureCallMode.DISABLED;
-                FeatureCallModeCompanion modeCompanion = FeatureCallMode.Companion;
+                CallChannels mode = CallChannels.DISABLED;
+                CallChannelsCompanion modeCompanion = CallChannels.companion;
                 if (aiManaged) {
                     modeCompanion.getClass();
                 } else {
                     Entitlements features = ((EntitlementsState) entitlementsState.getValue()).getValue();
                     modeCompanion.getClass();
                     if (features != null && features.hasModule("voice_video")) {
-                        mode = new FeatureCallMode(features.isEnabled("voice"), features.isEnabled("video"));
+                        mode = new CallChannels(features.isEnabled("voice"), features.isEnabled("video"));
                     }
                 }
                 cachedCallMode = mode;
                 composer.updateRememberedValue(cachedCallMode);
             }
-            FeatureCallMode callMode = (FeatureCallMode) cachedCallMode;
+            CallChannels callMode = (CallChannels) cachedCallMode;
             Object cachedSheet = composer.rememberedValue();
             if (cachedSheet == empty) {
                 cachedSheet = StateFactory.mutableStateOf(null);
@@ -2939,23 +2939,27 @@ public abstract class ComposeUtilsKt {
             this.showMenu = showMenu;
         }
 
-        /** ChatScreen's header form: the conversation's menu (sheets, take over, spam); null in the forms above. */
+        /** ChatScreen's header form: the conversation's details panel (sheets, take over, calls, spam); null in the forms above. */
         ContactListViewModel chatViewModel;
         Conversation chatConversation;
+        CallChannels callMode;
+        Function1 onStartCall;
         MutableState sheetState;
         MutableState confirmState;
 
         /**
-         * ChatScreen's header actions: ChatScreenParts.ChatHeaderActions. callMode and
-         * onOpenConversation are captured with it and not read (the call button is the chat
-         * content's).
+         * ChatScreen's header actions: ChatScreenParts.ChatHeaderActions, which opens the first-commit
+         * CallDetailsPanel. callMode is the call kinds the panel offers; onStartCall (ChatScreen's
+         * seventh argument) starts a call with the visitor of the kind it is handed ("audio", "video").
          */
-        ContentLambda(Language language, Conversation conversation, FeatureCallMode callMode, ContactListViewModel chatViewModel, Function1 onOpenConversation,
+        ContentLambda(Language language, Conversation conversation, CallChannels callMode, ContactListViewModel chatViewModel, Function1 onStartCall,
                 MutableState sheetState, MutableState confirmState) {
             this.language = language;
             this.onBack = null;
             this.chatViewModel = chatViewModel;
             this.chatConversation = conversation;
+            this.callMode = callMode;
+            this.onStartCall = onStartCall;
             this.sheetState = sheetState;
             this.confirmState = confirmState;
         }
@@ -2963,7 +2967,8 @@ public abstract class ComposeUtilsKt {
         @Override
         public kotlin.Unit invoke(Composer composer, Integer changed) {
             if (this.chatViewModel != null) {
-                ChatScreenPartsKt.ChatHeaderActions(this.language, this.chatConversation, this.chatViewModel, this.sheetState, this.confirmState, composer, 0);
+                ChatScreenPartsKt.ChatHeaderActions(this.language, this.chatConversation, this.chatViewModel, this.callMode, this.onStartCall, this.sheetState,
+                        this.confirmState, composer, 0);
                 return kotlin.Unit.INSTANCE;
             }
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

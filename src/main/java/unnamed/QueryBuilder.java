@@ -36,6 +36,10 @@ public abstract class QueryBuilder {
         return groupOrdinal(key, composer, language);
     }
 
+    public static final int languageIndex(int key, Composer composer, Language language) {
+        return groupOrdinal(key, composer, language);
+    }
+
     /** A composable when that met no branch: its empty group, and the exception the caller throws. */
     public static final NoWhenBranchMatchedException invalidBranch(int key, Composer composer, boolean unused) {
         return oc4.b(key, composer, unused);

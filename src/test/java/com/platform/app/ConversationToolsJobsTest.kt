@@ -124,8 +124,8 @@ class ConversationToolsJobsTest : AppJobs() {
     }
 
     @Test
-    fun theConversationIsAssignedTakenOverAndTagged() {
-        conversation().click("\u22ee").click("Assign").click("\u25cb Emre Kaya")
+    fun theConversationIsTransferredTakenOverAndTagged() {
+        conversation().click("\u22ee").click("Transfer").click("\u25cb Emre Kaya")
         app.waitUntil { conversationRow().str("assigned_to") == "u-2" }
         app.click("Close").click("\u22ee").click("Take over")
         app.waitUntil { conversationRow().str("assigned_to") == "u-1" }
@@ -137,7 +137,18 @@ class ConversationToolsJobsTest : AppJobs() {
 
     @Test
     fun theMenusContactSheetShowsTheVisitor() {
-        conversation().click("\u22ee").click("Contact").waitFor("ali@example.test").waitFor("V-1001")
+        conversation().click("\u22ee").click("Status").waitFor("ali@example.test").waitFor("V-1001")
+    }
+
+    @Test
+    fun theDetailsPanelStartsAVideoCallWithTheVisitor() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
+        server.store.update("workspaces", "w-1") { w ->
+            JsonObject(w + ("modules" to JsonArray((w["modules"] as JsonArray) + JsonPrimitive("voice_video"))) +
+                ("features" to JsonArray((w["features"] as JsonArray) + JsonPrimitive("voice") + JsonPrimitive("video"))))
+        }
+        conversation().click("\u22ee").waitFor("Voice call").click("Video call")
+        app.waitUntil { server.store.all("call_invitations").any { it.str("conversation_id") == "cv-1" && it.str("channel") == "video" } }
     }
 
     @Test

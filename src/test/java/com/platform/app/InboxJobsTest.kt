@@ -97,7 +97,7 @@ class InboxJobsTest : AppJobs() {
 
     @Test
     fun internalNotesAreAddedAndDeleted() {
-        chat().click("⋮").click("Notes").waitFor("Only your team sees these").waitFor("VIP customer")
+        chat().click("⋮").click("Internal notes").waitFor("Only your team sees these").waitFor("VIP customer")
         typeInLastField("Prefers e-mail")
         app.click("Add note").waitFor("Prefers e-mail")
         until("the note on the server") { notes().contains("Prefers e-mail") }
@@ -124,7 +124,7 @@ class InboxJobsTest : AppJobs() {
     fun theStatusAndPriorityChange() {
         chat().click("⋮").click("Priority").click("○ High")
         until("the priority on the server") { conversation("cv-1").str("priority") == "high" }
-        app.click("Close").click("⋮").click("Contact").click("○ Resolved")
+        app.click("Close").click("⋮").click("Status").click("○ Resolved")
         until("the status on the server") { conversation("cv-1").str("status") == "resolved" }
     }
 }

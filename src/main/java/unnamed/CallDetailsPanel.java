@@ -3,13 +3,15 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.MutableState;
 
 /**
  * Action panel whose labels all follow language. Each handler is remembered and rebuilt only when
  * its callback changes or its slot is empty.
  */
-public final class CallDetailsPanel implements ComposableFunction3 {
+public final class CallDetailsPanel implements Function3 {
 	public final boolean showActions;
 	public final Language language;
 	public final Function0 onTakeOver;
@@ -43,10 +45,10 @@ public final class CallDetailsPanel implements ComposableFunction3 {
 		ScaleModifierFactory factory = (ScaleModifierFactory) scopeArg;
 		Composer composer = (Composer) composerArg;
 		int changed = (Integer) changedArg;
-		ThemeVariant emptyKey = CompositionKeys.emptyKey;
+		Object emptyKey = CompositionKeys.EMPTY;
 		factory.getClass();
 		// Bits 0 and 4 of changed decide skipping: changed 16 gives false and 17 gives true.
-		if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+		if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
 			boolean showActions = this.showActions;
 			Language language = this.language;
 			MutableState strings = this.strings;
@@ -70,19 +72,19 @@ public final class CallDetailsPanel implements ComposableFunction3 {
 					label = "Take over";
 				}
 				Function0 onTakeOver = this.onTakeOver;
-				boolean dirtyTakeOver = composer.changedInput(onTakeOver);
+				boolean dirtyTakeOver = composer.changedInstance(onTakeOver);
 				Object action = composer.rememberedValue();
 				if (dirtyTakeOver || action == emptyKey) {
 					action = new ActionHandler(onTakeOver, strings, (byte) 3);
 					composer.updateRememberedValue(action);
 				}
 				Animation.Button(label, (Function0) action, composer, 0);
-				composer.endReplaceableGroup(false);
+				composer.endReplaceableGroup();
 			} else {
 				// The empty group keeps the group structure when actions are hidden, using a key
 				// of its own.
 				composer.startReplaceableGroup(1475449160);
-				composer.endReplaceableGroup(false);
+				composer.endReplaceableGroup();
 			}
 			language.getClass();
 			int ordinal = language.ordinal();
@@ -107,7 +109,7 @@ public final class CallDetailsPanel implements ComposableFunction3 {
 			Function1 onInfoClick = this.onInfoClick;
 			// Each rememberedValue call here takes no key, so slots are matched by call order.
 			// Keep the buttons and their remember calls in this order.
-			boolean dirty = composer.changedInput(onInfoClick);
+			boolean dirty = composer.changedInstance(onInfoClick);
 			Object action = composer.rememberedValue();
 			if (dirty || action == emptyKey) {
 				// The bytes 1 to 5 tell the five info buttons apart while they share onInfoClick
@@ -133,7 +135,7 @@ public final class CallDetailsPanel implements ComposableFunction3 {
 				priorityLabel = "Priority";
 			}
 
-			boolean dirty1 = composer.changedInput(onInfoClick);
+			boolean dirty1 = composer.changedInstance(onInfoClick);
 			Object action1 = composer.rememberedValue();
 			if (dirty1 || action1 == emptyKey) {
 				action1 = new FieldActionHandler(onInfoClick, strings, (byte) 2);
@@ -157,7 +159,7 @@ public final class CallDetailsPanel implements ComposableFunction3 {
 				transferLabel = "Transfer";
 			}
 
-			boolean dirty2 = composer.changedInput(onInfoClick);
+			boolean dirty2 = composer.changedInstance(onInfoClick);
 			Object action2 = composer.rememberedValue();
 			if (dirty2 || action2 == emptyKey) {
 				action2 = new FieldActionHandler(onInfoClick, strings, (byte) 3);
@@ -181,7 +183,7 @@ public final class CallDetailsPanel implements ComposableFunction3 {
 				tagsLabel = "Tags";
 			}
 
-			boolean dirty3 = composer.changedInput(onInfoClick);
+			boolean dirty3 = composer.changedInstance(onInfoClick);
 			Object action3 = composer.rememberedValue();
 			if (dirty3 || action3 == emptyKey) {
 				action3 = new FieldActionHandler(onInfoClick, strings, (byte) 4);
@@ -205,7 +207,7 @@ public final class CallDetailsPanel implements ComposableFunction3 {
 				internalNotesLabel = "Internal notes";
 			}
 
-			boolean dirty4 = composer.changedInput(onInfoClick);
+			boolean dirty4 = composer.changedInstance(onInfoClick);
 			Object action4 = composer.rememberedValue();
 			if (dirty4 || action4 == emptyKey) {
 				action4 = new FieldActionHandler(onInfoClick, strings, (byte) 5);
@@ -234,17 +236,17 @@ public final class CallDetailsPanel implements ComposableFunction3 {
 					label = "Voice call";
 				}
 				Function0 onVoiceCall = this.onVoiceCall;
-				boolean dirtyVoice = composer.changedInput(onVoiceCall);
+				boolean dirtyVoice = composer.changedInstance(onVoiceCall);
 				Object actionVoice = composer.rememberedValue();
 				if (dirtyVoice || actionVoice == emptyKey) {
 					actionVoice = new ActionHandler(onVoiceCall, strings, (byte) 5);
 					composer.updateRememberedValue(actionVoice);
 				}
 				Animation.Button(label, (Function0) actionVoice, composer, 0);
-				composer.endReplaceableGroup(false);
+				composer.endReplaceableGroup();
 			} else {
 				composer.startReplaceableGroup(1476067176);
-				composer.endReplaceableGroup(false);
+				composer.endReplaceableGroup();
 			}
 			if (callFlags.video) {
 				composer.startReplaceableGroup(1476106887);
@@ -265,17 +267,17 @@ public final class CallDetailsPanel implements ComposableFunction3 {
 					label = "Video call";
 				}
 				Function0 onVideoCall = this.onVideoCall;
-				boolean dirtyVideo = composer.changedInput(onVideoCall);
+				boolean dirtyVideo = composer.changedInstance(onVideoCall);
 				Object actionVideo = composer.rememberedValue();
 				if (dirtyVideo || actionVideo == emptyKey) {
 					actionVideo = new ActionHandler(onVideoCall, strings, (byte) 6);
 					composer.updateRememberedValue(actionVideo);
 				}
 				Animation.Button(label, (Function0) actionVideo, composer, 0);
-				composer.endReplaceableGroup(false);
+				composer.endReplaceableGroup();
 			} else {
 				composer.startReplaceableGroup(1476200104);
-				composer.endReplaceableGroup(false);
+				composer.endReplaceableGroup();
 			}
 			Conversation spamInfo = this.spamInfo;
 			// With spam info present, a divider is always drawn; a null spamInfo leaves only an
@@ -304,34 +306,34 @@ public final class CallDetailsPanel implements ComposableFunction3 {
 						label = "Not spam";
 					}
 					Function0 onNotSpam = this.onNotSpam;
-					boolean dirtyNotSpam = composer.changedInput(onNotSpam);
+					boolean dirtyNotSpam = composer.changedInstance(onNotSpam);
 					Object actionNotSpam = composer.rememberedValue();
 					if (dirtyNotSpam || actionNotSpam == emptyKey) {
 						actionNotSpam = new ActionHandler(onNotSpam, strings, (byte) 7);
 						composer.updateRememberedValue(actionNotSpam);
 					}
 					Animation.Button(label, (Function0) actionNotSpam, composer, 0);
-					composer.endReplaceableGroup(false);
+					composer.endReplaceableGroup();
 				} else {
 					composer.startReplaceableGroup(1476616434);
 					// The report button takes composable content rather than a plain label, so its
 					// text comes from ActionLabelContent.
-					ColumnScope content = ComposerHelper.composableLambda(-1092588238,
+					ComposableLambda content = ComposerHelper.composableLambda(-1092588238,
 							new ActionLabelContent(language, (byte) 13), composer);
 					Function0 onReport = this.onReport;
-					boolean dirtyReport = composer.changedInput(onReport);
+					boolean dirtyReport = composer.changedInstance(onReport);
 					Object actionReport = composer.rememberedValue();
 					if (dirtyReport || actionReport == emptyKey) {
 						actionReport = new ActionHandler(onReport, strings, (byte) 4);
 						composer.updateRememberedValue(actionReport);
 					}
 					ButtonKt.Button(content, (Function0) actionReport, null, null, null, false, null, null, composer, 6, 508);
-					composer.endReplaceableGroup(false);
+					composer.endReplaceableGroup();
 				}
-				composer.endReplaceableGroup(false);
+				composer.endReplaceableGroup();
 			} else {
 				composer.startReplaceableGroup(1476897480);
-				composer.endReplaceableGroup(false);
+				composer.endReplaceableGroup();
 			}
 		} else {
 			composer.skipCurrentGroup();
