@@ -112,4 +112,8 @@ public abstract class AnimationUtils {
     public static void completeUpdate(Composer composer) {
         NodeUpdates.finishKeyUpdate(composer);
     }
+
+    /** As applyPending (the chat composer's bar). */
+    public static void updateHash(Composer composer) {
+    }
 }

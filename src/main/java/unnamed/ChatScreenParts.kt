@@ -37,6 +37,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.platform.LocalWindowInfo
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.platform.app.core.model.CannedResponse
@@ -250,63 +253,52 @@ fun ChatContent(
                 else -> CircularProgressIndicator(Modifier.align(Alignment.Center))
             }
         }
-        if (voice != null) {
-            Row(Modifier.padding(horizontal = 12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                SayNowVoice.values().forEach { choice ->
-                    FilterChip(
-                        selected = choice == voice,
-                        onClick = { onVoiceChanged(choice) },
-                        label = {
-                            Text(
-                                if (choice == SayNowVoice.AI) text(language, "AI voice", "صدای هوش مصنوعی", "Yapay zekâ sesi")
-                                else text(language, "My voice", "صدای من", "Kendi sesim")
-                            )
-                        },
-                    )
-                }
-            }
-        }
-        if (recordingSeconds != null) {
-            Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp), verticalAlignment = Alignment.CenterVertically) {
-                Text(text(language, "Recording", "در حال ضبط", "Kaydediliyor") + " %d:%02d".format(recordingSeconds / 60, recordingSeconds % 60), Modifier.weight(1f))
-                TextButton(onClick = onCancelRecording) { Text(text(language, "Cancel", "لغو", "İptal")) }
-                TextButton(onClick = onSendVoice) { Text(text(language, "Stop", "پایان", "Durdur")) }
-            }
-        }
-        if (playback != null) {
-            Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp), verticalAlignment = Alignment.CenterVertically) {
-                Text(text(language, "Voice note ready", "پیام صوتی آماده است", "Sesli mesaj hazır"), Modifier.weight(1f))
-                TextButton(onClick = onDismissPlayback) { Text(text(language, "Delete", "حذف", "Sil")) }
-                TextButton(onClick = onSendPlayback) { Text(text(language, "Send", "ارسال", "Gönder")) }
-            }
-        }
-        Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-            var menuOpen by remember { mutableStateOf(false) }
-            Box {
-                TextButton(onClick = { menuOpen = true }, enabled = flags.attach) { Text("+") }
-                DropdownMenu(expanded = menuOpen, onDismissRequest = { menuOpen = false }) {
-                    DropdownMenuItem(text = { Text(text(language, "Photo or video", "عکس یا ویدیو", "Fotoğraf veya video")) }, onClick = { menuOpen = false; onPickGallery() })
-                    DropdownMenuItem(text = { Text(text(language, "File", "فایل", "Dosya")) }, onClick = { menuOpen = false; onPickFile() })
-                    DropdownMenuItem(text = { Text(text(language, "Shortcuts", "پاسخ‌های آماده", "Kısayollar")) }, onClick = { menuOpen = false; onToggleTemplates() })
-                }
-            }
-            OutlinedTextField(
-                value = draft,
-                onValueChange = onDraftChanged,
-                modifier = Modifier.weight(1f).heightIn(max = 160.dp).testTag("chat.composer"),
-                enabled = flags.reply || flags.aiManaged,
-                placeholder = { Text(text(language, "Write a message", "پیامی بنویسید", "Bir mesaj yazın")) },
-            )
-            val id = conversation?.id
-            if (draft.isBlank() && flags.record) {
-                TextButton(onClick = onRecord, enabled = recordingSeconds == null) { Text(text(language, "Record", "ضبط", "Kaydet")) }
-            } else {
-                TextButton(onClick = { onSend(draft) }, enabled = !sending && id != null && draft.isNotBlank()) {
-                    Text(if (flags.aiManaged) text(language, "Say now", "همین حالا بگو", "Şimdi söyle") else text(language, "Send", "ارسال", "Gönder"))
-                }
-            }
-        }
+        ChatComposer(language, conversation, draft, onDraftChanged, sending, flags, voice, onVoiceChanged, onPickGallery, onPickFile, onToggleTemplates,
+            onRecord, recordingSeconds, onCancelRecording, onSendVoice, playback, onSendPlayback, onDismissPlayback, onSend)
     }
+}
+
+/**
+ * The composer under the thread: the first-commit ChatInputBar (the recording bar, the recorded voice
+ * note's bar, or the attach and shortcuts buttons, the field with its emoji panel and the say-now
+ * voice, and the voice note or send button). The field's text is [draft]; its selection is kept here.
+ */
+@Composable
+private fun ChatComposer(
+    language: Language, conversation: Conversation?, draft: String, onDraftChanged: (String) -> Unit, sending: Boolean, flags: PresetFlags,
+    voice: SayNowVoice?, onVoiceChanged: (SayNowVoice) -> Unit, onPickGallery: () -> Unit, onPickFile: () -> Unit, onToggleTemplates: () -> Unit,
+    onRecord: () -> Unit, recordingSeconds: Int?, onCancelRecording: () -> Unit, onSendVoice: () -> Unit, playback: RecordedAudio?,
+    onSendPlayback: () -> Unit, onDismissPlayback: () -> Unit, onSend: (String) -> Unit,
+) {
+    var field by remember { mutableStateOf(androidx.compose.ui.text.input.TextFieldValue(draft)) }
+    // A draft changed elsewhere (sent, a shortcut) replaces the field's text, with the cursor at its end.
+    var shown by remember { mutableStateOf(draft) }
+    if (draft != shown) {
+        shown = draft
+        if (field.text != draft) field = androidx.compose.ui.text.input.TextFieldValue(draft, androidx.compose.ui.text.TextRange(draft.length))
+    }
+    val emojiOpen = remember { mutableStateOf<Any?>(false) }
+    val focus = LocalFocusManager.current
+    val edit: (androidx.compose.ui.text.input.TextFieldValue) -> Unit = { field = it; onDraftChanged(it.text) }
+    val value = TextFieldValue(StyledText(field.text), TextRanges.pack(field.selection.start, field.selection.end), null)
+    ChatInputBar(
+        recordingSeconds, language, onCancelRecording, onSendVoice, playback, onSendPlayback, onDismissPlayback, flags, 0, LocalDensity.current, 0,
+        { emoji: Any? ->
+            val text = field.text.replaceRange(field.selection.min, field.selection.max, emoji as String)
+            edit(androidx.compose.ui.text.input.TextFieldValue(text, androidx.compose.ui.text.TextRange(field.selection.min + emoji.length)))
+        },
+        { emojiOpen.value = false }, onPickGallery, onPickFile, conversation != null, flags.aiManaged, onToggleTemplates, draft, sending, onRecord,
+        !sending && conversation?.id != null && draft.isNotBlank(), { onSend(draft) },
+        {
+            val open = emojiOpen.value != true
+            emojiOpen.value = open
+            if (open) focus.clearFocus()
+        },
+        { emojiOpen.value = false },
+        voice?.let { ConversationEvent.valueOf(it.name) }, { choice: Any? -> onVoiceChanged(SayNowVoice.valueOf((choice as ConversationEvent).name)) },
+        emojiOpen, MaterialTheme.typography.bodyLarge, value, { changed: Any? -> edit(changed as androidx.compose.ui.text.input.TextFieldValue) },
+        LocalWindowInfo.current,
+    ).invoke(currentComposer, 0)
 }
 
 /**

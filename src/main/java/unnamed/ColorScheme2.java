@@ -16,6 +16,7 @@ public abstract class ColorScheme2 {
     public static final ComposeUiNode.Companion value = INSTANCE;
     public static final ComposeUiNode.Companion defaultScheme = INSTANCE;
     public static final ComposeUiNode.Companion shape = INSTANCE;
+    public static final ComposeUiNode.Companion defaults = INSTANCE;
 
     public static final ComposeUiNode.Companion d_2 = INSTANCE;
 

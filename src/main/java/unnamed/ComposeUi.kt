@@ -210,3 +210,12 @@ fun setDrawSize(context: androidx.compose.ui.graphics.drawscope.DrawContext, siz
 fun scale(transform: androidx.compose.ui.graphics.drawscope.DrawTransform, scaleX: Float, scaleY: Float, pivot: Long) {
     transform.scale(scaleX, scaleY, androidx.compose.ui.geometry.Offset(pivot))
 }
+
+/** The width (px) of the window's container (WindowInfo.containerSize, whose getter's JVM name is mangled). */
+fun containerWidth(windowInfo: androidx.compose.ui.platform.WindowInfo): Int = windowInfo.containerSize.width
+
+/** [dp] in whole pixels of [density] (Density.roundToPx). */
+fun roundToPx(density: androidx.compose.ui.unit.Density, dp: Float): Int = with(density) { dp.dp.roundToPx() }
+
+/** [px] pixels of [density] in dp (Density.toDp). */
+fun toDp(density: androidx.compose.ui.unit.Density, px: Int): Float = with(density) { px.toDp().value }

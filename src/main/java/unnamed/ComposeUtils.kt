@@ -325,7 +325,7 @@ object ComposeUtils {
             val b1 = hw3.b
             val kw2 = gq6.n(z.Y(xt5.h(b1, 48.0f), u85.W0(py, oc, 438, 0)), (oy.value as gu0).a, gq6.w)
             val n = k75.a(0.0f, 3, xe2.r(oc).b, false)
-            val o1 = o75(0)
+            val o1 = o75.Button
             kw1 = b1
             val kw4 = gq6.P(gq6.r(kw2, py, n, z3, o1, onClick, 8), "composer.send")
             // 32 in this slot means oc.f(contentDescription) returned true, so the label lambda is

@@ -81,4 +81,10 @@ public abstract class ConversationHelper {
     public static void showEmptyState(Modifier modifier, int a, int b, Composer composer, int changed, int defaults) {
         ListBodies.loading(modifier, composer);
     }
+
+    /** The chat composer's emoji panel (ChatInputBar), width dp wide: an emoji goes to onEmoji; outside it, onDismiss. */
+    public static void showPopup(Language language, float width, kotlin.jvm.functions.Function1 onEmoji, kotlin.jvm.functions.Function0 onDismiss,
+            Modifier modifier, Composer composer, int changed) {
+        ComposerParts.emojiPanel(language, width, onEmoji, onDismiss, modifier, composer, 0);
+    }
 }

@@ -10,4 +10,10 @@ public abstract class LayoutHelper {
     public static MeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
+
+    /** The Column measure policy (the chat composer's bar: its arrangement and alignment). */
+    public static MeasurePolicy rowPolicy(androidx.compose.foundation.layout.Arrangement.Vertical arrangement, Alignment.Horizontal alignment,
+            androidx.compose.runtime.Composer composer, int changed) {
+        return BoxMeasure.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }

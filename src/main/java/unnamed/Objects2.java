@@ -229,4 +229,9 @@ public abstract class Objects2 {
     public static final float bottom(androidx.compose.foundation.layout.PaddingValues padding) {
         return MailListInsets.bottom(padding);
     }
+
+    /** Modifier.padding(horizontal, vertical) of modifier; defaults bit 1 leaves vertical at 0. */
+    public static final Modifier padding(float horizontal, float vertical, int defaults, Modifier modifier) {
+        return padding(modifier, horizontal, (defaults & 2) != 0 ? 0.0f : vertical);
+    }
 }

@@ -42,4 +42,9 @@ public abstract class Remember {
     public static MeasurePolicy remember(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
         return row(arrangement, alignment, composer, changed);
     }
+
+    /** The Row measure policy (the chat composer's inner row). */
+    public static MeasurePolicy rememberPainter(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return rowPolicy(arrangement, alignment, composer, changed);
+    }
 }

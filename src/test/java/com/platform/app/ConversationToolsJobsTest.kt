@@ -50,7 +50,7 @@ class ConversationToolsJobsTest : AppJobs() {
     private fun pick(item: String, name: String, type: String, size: Int) {
         val uri = Uri.parse("content://picked/$name?type=$type")
         shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStreamSupplier(uri) { ByteArrayInputStream(ByteArray(size)) }
-        app.click("+").click(item)
+        app.click("composer.attach").click(item)
         val activity = shadowOf(app.controller.get())
         val request = activity.nextStartedActivityForResult
         activity.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
@@ -106,7 +106,7 @@ class ConversationToolsJobsTest : AppJobs() {
     fun aVoiceNoteIsRecordedSentAndPlayed() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(4000, 0) }
-        conversation().click("Record").waitFor("Recording").click("Stop").waitFor("Voice note ready").click("Send")
+        conversation().click("composer.record").waitFor("Recording").click("Stop").waitFor("Voice note ready").click("Send")
         app.waitUntil { server.store.find("attachments") { it.str("file_name") == "voice-note.m4a" && it.str("mime_type") == "audio/mp4" }.any { it.str("data") != null } }
         app.waitFor("Play").waitUntil { app.enabled("Play") }.click("Play").waitFor("Pause")
         // The four-second note plays to its end: the player stops there
@@ -115,12 +115,12 @@ class ConversationToolsJobsTest : AppJobs() {
 
     @Test
     fun aShortcutFillsItsPlaceholdersAndAnEmptyOrUnsetListSaysSo() {
-        conversation().click("+").click("Shortcuts").click("\u25cb Thanks")
+        conversation().click("composer.shortcuts").click("\u25cb Thanks")
             .waitFor("Thanks for waiting, Ali Rezaei. Sara Ahmadi here, I will check it now.")
         app.waitUntil { server.store.byId("canned_responses", "cr-1")!!.str("usage_count") == "4" }
-        app.click("+").click("Shortcuts").type("chat.shortcuts.search", "no such shortcut").waitFor("No shortcuts yet")
+        app.click("composer.shortcuts").type("chat.shortcuts.search", "no such shortcut").waitFor("No shortcuts yet")
         app.click("Close").withoutFeature("w-1", "canned_responses")
-        app.click("+").click("Shortcuts").waitFor("This server has no shortcuts")
+        app.click("composer.shortcuts").waitFor("This server has no shortcuts")
     }
 
     @Test
@@ -138,6 +138,13 @@ class ConversationToolsJobsTest : AppJobs() {
     @Test
     fun theMenusContactSheetShowsTheVisitor() {
         conversation().click("\u22ee").click("Status").waitFor("ali@example.test").waitFor("V-1001")
+    }
+
+    @Test
+    fun anEmojiFromTheComposersPanelGoesIntoTheReply() {
+        conversation().type("chat.composer", "Thanks ").click("composer.emoji").waitUntil { app.shows("composer.emojiPanel") }.click("\uD83D\uDC4D")
+        app.waitFor("Thanks \uD83D\uDC4D").click("Send")
+        app.waitUntil { server.store.all("messages").any { it.str("body") == "Thanks \uD83D\uDC4D" } }
     }
 
     @Test
@@ -176,7 +183,7 @@ class ConversationToolsJobsTest : AppJobs() {
         }
         home().click("home.tab.inbox").waitUntil { app.shows("inbox.chip.ai") }.click("inbox.chip.ai")
             .waitFor("It left the warehouse this morning.").click("It left the warehouse this morning.").waitFor("My voice")
-        app.click("AI voice").type("chat.composer", "We will ship it today.").click("Say now")
+        app.click("AI voice").type("chat.composer", "We will ship it today.").click("Send with AI")
             .waitUntil { server.store.all("messages").any { it.str("body") == "We will ship it today." && it.str("sender_type") == "ai" } }
     }
 }

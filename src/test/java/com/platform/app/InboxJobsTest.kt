@@ -86,7 +86,7 @@ class InboxJobsTest : AppJobs() {
         chat().type("Write a message", "It ships today").click("Send").waitFor("It ships today")
         until("the reply on the server") { server.store.find("messages") { it.str("conversation_id") == "cv-1" }.any { it.str("body") == "It ships today" } }
         app.type("Write a message", "   ")
-        assertFalse("a blank draft offers Send", "Send" in app.texts())
+        assertFalse("a blank draft offers Send", app.shows("Send"))
     }
 
     /** Types [text] into the last text field on screen (a dialog's field has no label of its own). */

@@ -4,7 +4,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function0;
@@ -12,7 +12,9 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.TextStyle;
-import android.view.WindowInfo;
+import androidx.compose.ui.platform.WindowInfo;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Composable body of the chat input bar. It shows the recording indicator, the recorded audio row,
@@ -23,10 +25,10 @@ public final class ChatInputBar implements Function2 {
     public final Language mode;
     public final Function0 iconTint;
     public final Function0 iconLabel;
-    public final TextIconData textIcon;
+    public final RecordedAudio textIcon;
     public final Function0 textIconModifier;
     public final Function0 textIconTint;
-    public final InputFlags flags;
+    public final PresetFlags flags;
     public final int minHeight;
     public final Density density;
     public final int maxHeight;
@@ -52,7 +54,7 @@ public final class ChatInputBar implements Function2 {
     public final Function1 sendModifier;
     public final WindowInfo windowInfo;
 
-    public ChatInputBar(Integer num, Language language, Function0 function0, Function0 function02, TextIconData textIconData, Function0 function03, Function0 function04, InputFlags inputFlags, int i, Density density, int i2, Function1 function1, Function0 function05, Function0 function06, Function0 function07, boolean z, boolean z2, Function0 function08, String str, boolean z3, Function0 function09, boolean z4, Function0 function010, Function0 function011, Function0 function012, ConversationEvent conversationEvent, Function1 function13, MutableState mutableState, TextStyle textStyle, TextFieldValue textFieldValue, Function1 function14, WindowInfo windowInfo) {
+    public ChatInputBar(Integer num, Language language, Function0 function0, Function0 function02, RecordedAudio textIconData, Function0 function03, Function0 function04, PresetFlags inputFlags, int i, Density density, int i2, Function1 function1, Function0 function05, Function0 function06, Function0 function07, boolean z, boolean z2, Function0 function08, String str, boolean z3, Function0 function09, boolean z4, Function0 function010, Function0 function011, Function0 function012, ConversationEvent conversationEvent, Function1 function13, MutableState mutableState, TextStyle textStyle, TextFieldValue textFieldValue, Function1 function14, WindowInfo windowInfo) {
         this.iconRes = num;
         this.mode = language;
         this.iconTint = function0;
@@ -89,7 +91,7 @@ public final class ChatInputBar implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerImpl composerImpl = (ComposerImpl) obj;
+        Composer composerImpl = (Composer) obj;
         int intValue = (Integer) obj2;
         // When the two low change bits equal 2 the body may be skipped. skipToGroupEnd keeps the
         // group structure aligned.
@@ -103,33 +105,33 @@ public final class ChatInputBar implements Function2 {
         if (num != null) {
             composerImpl.startReplaceGroup(736476516);
             ComposeHelpers2.recordingIndicator(language, num, this.iconTint, this.iconLabel, composerImpl, 0);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             return UnitValue.UNIT;
         }
         // Each branch opens its own keyed group, even an empty one, so switching branches replaces
         // the group rather than mismatching slots.
         composerImpl.startReplaceGroup(736601446);
-        composerImpl.end(false);
-        TextIconData textIconData = this.textIcon;
+        composerImpl.endReplaceGroup();
+        RecordedAudio textIconData = this.textIcon;
         // A text icon shows only the recorded audio row and returns early.
         if (textIconData != null) {
             composerImpl.startReplaceGroup(736635825);
             ComposeHelpers2.recordedAudioRow(language, textIconData, this.textIconModifier, this.textIconTint, composerImpl, 64);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             return UnitValue.UNIT;
         }
         composerImpl.startReplaceGroup(736748262);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         // Outer layout node. It is created while inserting and reused otherwise. Policy, locals,
         // key hash and modifier are then set in that order.
-        Modifier modifier2 = Modifier.INSTANCE;
+        Modifier modifier2 = Modifier.Companion;
         MeasurePolicy measurePolicyRowPolicy = LayoutHelper.rowPolicy(Objects2.verticalArrangement, CompositionKeys.columnAlignment, composerImpl, 0);
-        int iHashCode = Long.hashCode(composerImpl.compositeKey);
-        CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+        int iHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+        CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier modifier2Materialize = ComposerHelper.materialize(composerImpl, modifier2);
         ColorScheme2.defaults.getClass();
-        composerImpl.endReplaceableGroup();
-        if (composerImpl.inserting) {
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());
         } else {
             composerImpl.useNode();
@@ -141,12 +143,12 @@ public final class ChatInputBar implements Function2 {
         AnimationUtils.set(CompositionKeys.setModifier, composerImpl, modifier2Materialize);
         // Inner row with 8 of padding on both axes. It holds the buttons and the text surface.
         Modifier modifier2PaddingAll = Objects2.paddingAll(modifier2, 8.0f, 8.0f);
-        Painter painterRememberPainter = Remember.rememberPainter(Objects2.horizontalArrangement, CompositionKeys.rowAlignment, composerImpl, 48);
-        int iHashCode2 = Long.hashCode(composerImpl.compositeKey);
-        CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
+        MeasurePolicy painterRememberPainter = Remember.rememberPainter(Objects2.horizontalArrangement, CompositionKeys.rowAlignment, composerImpl, 48);
+        int iHashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+        CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
         Modifier modifier2Materialize2 = ComposerHelper.materialize(composerImpl, modifier2PaddingAll);
-        composerImpl.endReplaceableGroup();
-        if (composerImpl.inserting) {
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());
         } else {
             composerImpl.useNode();
@@ -155,19 +157,19 @@ public final class ChatInputBar implements Function2 {
         AnimationUtils.set(CompositionKeys.setCompositionLocalMap, composerImpl, compositionLocalMapCurrentCompositionLocalMap2);
         StringConcat.setCompositeHash(iHashCode2, composerImpl, CompositionKeys.setCompositeKeyHash, composerImpl);
         AnimationUtils.set(CompositionKeys.setModifier, composerImpl, modifier2Materialize2);
-        InputFlags inputFlags2 = this.flags;
+        PresetFlags inputFlags2 = this.flags;
         if (inputFlags2.shortcutsVisible) {
             composerImpl.startReplaceGroup(-1138137895);
             ComposeHelpers2.attachFileButton(language, this.onShortcutsClick, this.shortcutIcon, composerImpl, 0);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(-1138058132);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         }
         // The shortcuts button needs shortcutsEnabled true and shortcutsHidden false.
         if (!this.shortcutsEnabled || this.shortcutsHidden) {
             composerImpl.startReplaceGroup(-1137759540);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(-1138003634);
             ImageVector context2 = (ImageVector) ComposerIcons.shortcutsIcon.getValue();
@@ -187,22 +189,22 @@ public final class ChatInputBar implements Function2 {
                 return null;
             }
             ComposeHelpers2.showVectorIcon(context2, shortcutsText, "composer.shortcuts", this.shortcutsLabel, false, composerImpl, 384);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         }
         // The surface takes its color from the container color of the current ColorSet.
         long j = SchemeColors.surfaceVariant(((ColorScheme) composerImpl.consume(ColorSetKey.local)));
-        Modifier modifierPadding = Objects2.padding(4.0f, 0.0f, 2, new PaddingOffset(1.0f, true));
-        CornerShape dimensionValueOf = DimensionValue.of(28.0f);
+        Modifier modifierPadding = Objects2.padding(4.0f, 0.0f, 2, new LayoutWeightElement(1.0f, true));
+        RoundedCornerShape dimensionValueOf = DimensionValue.of(28.0f);
         // The text field content runs as a remembered composable lambda inside the surface.
         InputContent inputContent = new InputContent(inputFlags2, this.leadingAction, this.trailingAction, this.textState, language, this.textModifier, this.expandedState, this.textStyle, this.keyboardOptions, this.sendModifier, this.label, this.shortcutsHidden);
         SurfaceHelper.surface(modifierPadding, dimensionValueOf, j, 0L, 0.0f, 0.0f, ComposerHelper.rememberComposableLambda(620632657, inputContent, composerImpl), composerImpl, 12582912, 120);
-        boolean zIsNotBlank = StringUtils.isNotBlank(this.label);
+        boolean zIsNotBlank = StringUtils.isBlank(this.label);
         boolean z3 = this.recordHidden;
         // The record button needs a non-blank label, the record flag and recordHidden false.
         // Otherwise the send button is shown.
         if (zIsNotBlank && inputFlags2.recordVisible && !z3) {
             composerImpl.startReplaceGroup(-1133000141);
-            IconCache iconCache = ComposerIcons.cache;
+            IconSet iconCache = ComposerIcons.cache;
             ImageVector context22 = (ImageVector) ComposerIcons.recordIcon.getValue();
             language.getClass();
             int iOrdinal2 = language.ordinal();
@@ -218,7 +220,7 @@ public final class ChatInputBar implements Function2 {
                 return null;
             }
             ComposeHelpers2.showVectorIcon(context22, recordText, "composer.record", this.recordLabel, false, composerImpl, 384);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(-1132514371);
             String str;
@@ -250,29 +252,29 @@ public final class ChatInputBar implements Function2 {
                     return null;
                 }
             }
-            ComposeUtils.SendButton(0, 8, this.sendIcon, composerImpl, null, str, this.sendEnabled, z3);
-            composerImpl.end(false);
+            ComposeUtils.SendButton(0, 8, this.sendIcon, composerImpl, Modifier.Companion, str, this.sendEnabled, z3);
+            composerImpl.endReplaceGroup();
         }
         // Closes the inner row node. The popup below sits in the outer node only.
-        composerImpl.end(true);
+        composerImpl.endNode();
         // The popup needs the expanded state true and the expanded flag set.
         if (((Boolean) this.expandedState.getValue()).booleanValue() && inputFlags2.expandedVisible) {
             composerImpl.startReplaceGroup(860615973);
-            int iContainerWidth = this.windowInfo.containerWidth();
+            int iContainerWidth = ComposeUi.containerWidth(this.windowInfo);
             int i = this.minHeight;
             // Base width is the container width when it exceeds minHeight, else minHeight plus 300
             // converted to px. max(maxHeight, minHeight) is then subtracted. Example: 1080, 200,
             // 400 gives 680.
-            int iMax = (iContainerWidth > i ? this.windowInfo.containerWidth() : this.density.toPx(300.0f) + i) - Math.max(this.maxHeight, i);
+            int iMax = (iContainerWidth > i ? ComposeUi.containerWidth(this.windowInfo) : ComposeUi.roundToPx(this.density, 300.0f) + i) - Math.max(this.maxHeight, i);
             // Negative results are clamped to 0 before converting to dp.
-            ConversationHelper.showPopup(language, this.density.toDp(iMax < 0 ? 0 : iMax), this.modifier, this.onAction, null, composerImpl, 0);
-            composerImpl.end(false);
+            ConversationHelper.showPopup(language, ComposeUi.toDp(this.density, iMax < 0 ? 0 : iMax), this.modifier, this.onAction, null, composerImpl, 0);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(861303088);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         }
         // Closes the outer layout node.
-        composerImpl.end(true);
+        composerImpl.endNode();
         return UnitValue.UNIT;
     }
 }
