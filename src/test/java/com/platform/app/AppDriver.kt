@@ -132,6 +132,10 @@ class AppDriver(val server: StubServer) : AutoCloseable {
     /** Whether a node with test tag, text or description [key] is on screen. */
     fun shows(key: String): Boolean = nodes().any { it.isKey(key) }
 
+    /** The count the inbox chip of [filter] shows ("open", "pending", ...), or null when it shows none. */
+    fun chipCount(filter: String): String? = nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "inbox.chip.$filter" }
+        ?.config?.getOrNull(SemanticsProperties.Text)?.getOrNull(1)?.text?.trim()
+
     /** The texts of the node [key] (tag, text or description) with its children's. */
     fun textsOf(key: String): List<String> = find(key).config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 

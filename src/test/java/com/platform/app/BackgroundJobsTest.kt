@@ -102,14 +102,14 @@ class BackgroundJobsTest : AppJobs() {
         app.close()
         server.close()
         // A new start with the stored session and no server: the saved workspace, its tabs and its inbox
-        app.start().waitFor("Ali Rezaei").waitFor("open (1)").waitFor("Analytics")
+        app.start().waitFor("Ali Rezaei").waitUntil { app.chipCount("open") == "1" }.waitFor("Analytics")
         assertEquals("w-1", app.controller.get().appState.activeWorkspaceState.value?.id)
         server.store.insert("conversations", kotlinx.serialization.json.Json.parseToJsonElement(
             """{"id":"cv-9","workspace_id":"w-1","status":"open","created_at":"2025-03-13T08:00:00Z","updated_at":"2025-03-13T08:00:00Z"}""") as kotlinx.serialization.json.JsonObject)
         server.start(server.port)
         // The server is back: the sync engine's next read (a poll, or realtime connecting again) brings the list back
         repeat(40) {
-            if ("open (2)" in app.texts()) return
+            if (app.chipCount("open") == "2") return
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(15))
             app.settle(200)
         }

@@ -65,7 +65,7 @@ class InboxJobsTest : AppJobs() {
 
     @Test
     fun aNewConversationShowsInTheOpenListAndItsCountWithoutATap() {
-        inbox().waitFor("Ali Rezaei").waitFor("open (1)")
+        inbox().waitFor("Ali Rezaei").waitUntil { app.chipCount("open") == "1" }
         realtime()
         // A visitor's first message: the server has a new conversation and tells the realtime socket.
         server.store.insert("conversations", buildJsonObject {
@@ -75,7 +75,7 @@ class InboxJobsTest : AppJobs() {
             put("id", "m-90"); put("conversation_id", "cv-9"); put("sender_type", "visitor"); put("body", "Is anyone there?"); put("created_at", "2025-03-13T08:00:00Z")
         })
         server.store.announce("w-1", "message.created", "conversation_id" to "cv-9", "message_id" to "m-90")
-        app.waitFor("Is anyone there?").waitFor("open (2)")
+        app.waitFor("Is anyone there?").waitUntil { app.chipCount("open") == "2" }
     }
 
     @Test

@@ -195,7 +195,7 @@ class MailTeamJobsTest : AppJobs() {
 
     @Test
     fun aColleaguesReplyShowsInTheListsCountAndInTheOpenChat() {
-        inbox().click("inbox.everyInbox.colleagues").waitFor("Emre Kaya (1)")
+        inbox().click("inbox.chip.colleagues").waitFor("Emre Kaya (1)")
         realtime()
         fromEmre("t-20", "Are you there?", "2025-03-13T08:00:00Z")
         app.waitFor("Emre Kaya (2)").click("Emre Kaya (2)").waitFor("Are you there?")
@@ -205,7 +205,7 @@ class MailTeamJobsTest : AppJobs() {
 
     @Test
     fun anEmailChangeOnTheServerShowsInItsRow() {
-        inbox().click("inbox.everyInbox.email.support@shop.example.test").waitFor("Please find the invoice attached")
+        inbox().click("inbox.email").waitFor("Please find the invoice attached")
         realtime()
         server.store.update("email_threads", "e-1") { it.with("lastMessageSnippet" to "Paid in full, thanks") }
         server.store.announce("w-1", "email.changed", "thread_id" to "e-1")
