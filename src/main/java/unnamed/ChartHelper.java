@@ -33,4 +33,9 @@ public abstract class ChartHelper {
             Composer composer, int changed, int defaults) {
         ListBodies.snackbar(modifier, action, content, composer);
     }
+
+    /** The send icon (ChatInputLambda kind 4's send button). */
+    public static androidx.compose.ui.graphics.vector.ImageVector currentContext() {
+        return androidx.compose.material.icons.automirrored.filled.SendKt.getSend(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
+    }
 }

@@ -99,4 +99,15 @@ public abstract class CoroutineBuildersKt {
     public static long durationOf(int value, kotlin.time.DurationUnit unit) {
         return DurationUnits.nanosOf(value, unit);
     }
+
+    /**
+     * A text button (ChatInputLambda's dialog buttons): onClick, its modifier, shape, colours and
+     * padding, and its content; defaults bit 2 leaves it enabled.
+     */
+    public static void surface(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+            androidx.compose.ui.graphics.Shape shape, androidx.compose.material3.ButtonColors colors,
+            androidx.compose.foundation.layout.PaddingValues padding, kotlin.jvm.functions.Function3 content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ComposerParts.textButton(onClick, modifier, (defaults & 4) != 0 || enabled, shape, colors, padding, content, composer, 0);
+    }
 }

@@ -100,4 +100,9 @@ public final class CrashReporter {
     public static void unexpectedState() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** A when over a language that met no branch (ChatInputLambda). */
+    public static void reportUnknownState() {
+        reportUnexpectedState();
+    }
 }

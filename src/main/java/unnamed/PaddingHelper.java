@@ -121,4 +121,12 @@ public abstract class PaddingHelper {
 
     /** As fillMaxWidth (the plan card's name). */
     public static final Modifier fillWidth = fillMaxWidth;
+
+    /**
+     * Modifier.size(size dp), under the name ChatInputLambda calls it by (its callers size a 24 dp
+     * icon and a 20 dp spinner with it).
+     */
+    public static androidx.compose.ui.Modifier padding(androidx.compose.ui.Modifier modifier, float size) {
+        return ComposeUi.size(modifier, size);
+    }
 }

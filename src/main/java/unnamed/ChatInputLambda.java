@@ -3,6 +3,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One composable body per value of kind: 0 to 9 each have their own branch and any other value
@@ -28,7 +30,7 @@ public final class ChatInputLambda implements ComposeLambda4 {
     public final Object invoke(Object arg1, Object arg2) {
         byte k = kind;
         Object result = UnitValue.UNIT;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier companion = Modifier.Companion;
         Language lang = mode;
 
         MutableState state = isRtl;
@@ -40,7 +42,7 @@ public final class ChatInputLambda implements ComposeLambda4 {
                 // shouldRecompose may let the body skip. Otherwise, or when bit 0 is set, it runs,
                 // and a skipped body must call skipToGroupEnd.
                 boolean basic = (flags & 0x3) != 0x2;
-                if (c.shouldRecompose(flags & 0x1, basic)) {
+                if (c.shouldExecute(basic, flags & 0x1)) {
                     boolean changedState = c.changed((Object) state);
                     Object lambda = c.rememberedValue();
                     // The click handler is rebuilt when the state instance changes, so it never
@@ -64,12 +66,12 @@ public final class ChatInputLambda implements ComposeLambda4 {
                 Composer c = (Composer) arg1;
                 int flags = ((Integer) arg2).intValue();
                 boolean basic = (flags & 0x3) != 0x2;
-                if (c.shouldRecompose(flags & 0x1, basic)) {
+                if (c.shouldExecute(basic, flags & 0x1)) {
                     // The state is a Boolean here. True picks the RTL context and false picks the
                     // LTR one.
-                    Context2 ctx = ((Boolean) state.getValue()).booleanValue()
-                            ? (Context2) ContextStates.RTL_CONTEXT.getValue()
-                            : (Context2) ContextStates.LTR_CONTEXT.getValue();
+                    ImageVector ctx = ((Boolean) state.getValue()).booleanValue()
+                            ? (ImageVector) ContextStates.RTL_CONTEXT.getValue()
+                            : (ImageVector) ContextStates.LTR_CONTEXT.getValue();
 
                     String msg;
                     // The same Boolean picks the label. True shows the keyboard text and false the
@@ -104,12 +106,12 @@ public final class ChatInputLambda implements ComposeLambda4 {
                         // never reuses the other side's slots. One endReplaceableGroup below
                         // closes whichever group was opened.
                         c.startReplaceableGroup(-1019899717);
-                        color = ((ColorSet) c.consume(ColorSetKey.LOCAL_COLOR_SET)).primary;
+                        color = SchemeColors.primary((ColorScheme) c.consume(ColorSetKey.LOCAL_COLOR_SET));
                     } else {
                         c.startReplaceableGroup(-1019898460);
-                        color = ((ColorSet) c.consume(ColorSetKey.LOCAL_COLOR_SET)).surface;
+                        color = SchemeColors.onSurfaceVariant((ColorScheme) c.consume(ColorSetKey.LOCAL_COLOR_SET));
                     }
-                    c.endReplaceableGroup(false);
+                    c.endReplaceableGroup();
 
                     // The toast gets 24 units of padding on every side.
                     Modifier m = PaddingHelper.padding(companion, 24.0f);
@@ -123,7 +125,7 @@ public final class ChatInputLambda implements ComposeLambda4 {
                 Composer c = (Composer) arg1;
                 int flags = ((Integer) arg2).intValue();
                 boolean basic = (flags & 0x3) != 0x2;
-                if (c.shouldRecompose(flags & 0x1, basic)) {
+                if (c.shouldExecute(basic, flags & 0x1)) {
                     boolean rtlState = ((Boolean) state.getValue()).booleanValue();
 
                     // Unlike branches 0, 7 and 8, the handler is created only when nothing is
@@ -146,7 +148,7 @@ public final class ChatInputLambda implements ComposeLambda4 {
                 Composer c = (Composer) arg1;
                 int flags = ((Integer) arg2).intValue();
                 boolean basic = (flags & 0x3) != 0x2;
-                if (c.shouldRecompose(flags & 0x1, basic)) {
+                if (c.shouldExecute(basic, flags & 0x1)) {
                     Object lambda = c.rememberedValue();
                     if (lambda == CompositionKeys.EMPTY) {
                         lambda = new StateLambda(state, (byte) 18);
@@ -167,10 +169,10 @@ public final class ChatInputLambda implements ComposeLambda4 {
                 Composer c = (Composer) arg1;
                 int flags = ((Integer) arg2).intValue();
                 boolean basic = (flags & 0x3) != 0x2;
-                if (c.shouldRecompose(flags & 0x1, basic)) {
+                if (c.shouldExecute(basic, flags & 0x1)) {
                     // In this branch the state holds a FilterUiState, not a Boolean. Any other
                     // value fails the cast.
-                    boolean isLoading = ((FilterUiState) state.getValue()).loading;
+                    boolean isLoading = ((FilterUiState) state.getValue()).sending;
                     if (isLoading) {
                         // While loading, a progress indicator with 20 units of padding replaces
                         // the send toast. The two groups use distinct keys for the same reason as
@@ -179,10 +181,10 @@ public final class ChatInputLambda implements ComposeLambda4 {
                         Modifier m = PaddingHelper.padding(companion, 20.0f);
                         ProgressIndicator.indicator(m, 0L, 2.0f
                                 , 0L, 0, 0.0f, c, 390, 58);
-                        c.endReplaceableGroup(false);
+                        c.endReplaceableGroup();
                     } else {
                         c.startReplaceableGroup(-1021405988);
-                        Context2 ctx = ChartHelper.currentContext();
+                        ImageVector ctx = ChartHelper.currentContext();
 
                         String msg;
                         switch (lang.ordinal()) {
@@ -197,10 +199,10 @@ public final class ChatInputLambda implements ComposeLambda4 {
                             }
                         }
 
-                        long color = ((ColorSet) c.consume(ColorSetKey.LOCAL_COLOR_SET)).primary;
+                        long color = SchemeColors.primary((ColorScheme) c.consume(ColorSetKey.LOCAL_COLOR_SET));
                         ToastPresenter.show(ctx, msg, null, color, c, 0
                                 , 4);
-                        c.endReplaceableGroup(false);
+                        c.endReplaceableGroup();
                     }
                 } else {
                     c.skipToGroupEnd();
@@ -211,7 +213,7 @@ public final class ChatInputLambda implements ComposeLambda4 {
                 Composer c = (Composer) arg1;
                 int flags = ((Integer) arg2).intValue();
                 boolean basic = (flags & 0x3) != 0x2;
-                if (c.shouldRecompose(flags & 0x1, basic)) {
+                if (c.shouldExecute(basic, flags & 0x1)) {
                     Object lambda = c.rememberedValue();
                     if (lambda == CompositionKeys.EMPTY) {
                         lambda = new StateLambda(state, (byte) 25);
@@ -232,7 +234,7 @@ public final class ChatInputLambda implements ComposeLambda4 {
                 Composer c = (Composer) arg1;
                 int flags = ((Integer) arg2).intValue();
                 boolean basic = (flags & 0x3) != 0x2;
-                if (c.shouldRecompose(flags & 0x1, basic)) {
+                if (c.shouldExecute(basic, flags & 0x1)) {
                     Object lambda = c.rememberedValue();
                     if (lambda == CompositionKeys.EMPTY) {
                         lambda = new StateLambda(state, (byte) 17);
@@ -253,7 +255,7 @@ public final class ChatInputLambda implements ComposeLambda4 {
                 Composer c = (Composer) arg1;
                 int flags = ((Integer) arg2).intValue();
                 boolean basic = (flags & 0x3) != 0x2;
-                if (c.shouldRecompose(flags & 0x1, basic)) {
+                if (c.shouldExecute(basic, flags & 0x1)) {
                     // Branches 7 and 8 differ only in the StateLambda kind, 27 against 26. Both
                     // rebuild the handler when the state changes.
                     boolean isVisible = ((Boolean) state.getValue()).booleanValue();
@@ -275,7 +277,7 @@ public final class ChatInputLambda implements ComposeLambda4 {
                 Composer c = (Composer) arg1;
                 int flags = ((Integer) arg2).intValue();
                 boolean basic = (flags & 0x3) != 0x2;
-                if (c.shouldRecompose(flags & 0x1, basic)) {
+                if (c.shouldExecute(basic, flags & 0x1)) {
                     boolean isVisible = ((Boolean) state.getValue()).booleanValue();
 
                     boolean changedState = c.changed((Object) state);
@@ -295,7 +297,7 @@ public final class ChatInputLambda implements ComposeLambda4 {
                 Composer c = (Composer) arg1;
                 int flags = ((Integer) arg2).intValue();
                 boolean basic = (flags & 0x3) != 0x2;
-                if (c.shouldRecompose(flags & 0x1, basic)) {
+                if (c.shouldExecute(basic, flags & 0x1)) {
                     // Branches 9 and default build their handler from ValueLambda rather than
                     // StateLambda, and only on first composition.
                     Object lambda = c.rememberedValue();
@@ -319,7 +321,7 @@ public final class ChatInputLambda implements ComposeLambda4 {
                 Composer c = (Composer) arg1;
                 int flags = ((Integer) arg2).intValue();
                 boolean basic = (flags & 0x3) != 0x2;
-                if (c.shouldRecompose(flags & 0x1, basic)) {
+                if (c.shouldExecute(basic, flags & 0x1)) {
                     Object lambda = c.rememberedValue();
                     if (lambda == CompositionKeys.EMPTY) {
                         lambda = new ValueLambda(state, (byte) 2);
