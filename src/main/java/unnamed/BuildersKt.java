@@ -31,4 +31,9 @@ public abstract class BuildersKt {
     public static final java.util.Set U0(Object[] elements) {
         return kotlin.collections.SetsKt.setOf(elements);
     }
+
+    /** CompositionLocalProvider(value, content) under the name the message bubble calls it by. */
+    public static void j(ProvidedValue value, Function2 content, Composer composer, int changed) {
+        provideLocals(value, content, composer, changed);
+    }
 }

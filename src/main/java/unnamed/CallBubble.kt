@@ -160,4 +160,18 @@ object BubbleSurface {
             (content as Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
         }
     }
+    /**
+     * material3's Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation,
+     * content) without a click (the message bubble); defaults bits 4 and 5 leave the elevations at 0.
+     */
+    @JvmStatic fun a(
+        modifier: Modifier, shape: Shape, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float, content: Function2<*, *, *>,
+        composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int, defaults: Int,
+    ) = composeWith(composer) {
+        fun d(bit: Int) = defaults and (1 shl bit) != 0
+        Surface(modifier, shape, color(color), color(contentColor), if (d(4)) 0.dp else tonalElevation.dp, if (d(5)) 0.dp else shadowElevation.dp) {
+            @Suppress("UNCHECKED_CAST")
+            (content as Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
+        }
+    }
 }

@@ -164,4 +164,13 @@ public abstract class CompositionKeys {
     public static final Function2 MODIFIER = SET_MODIFIER;
     public static final Alignment.Vertical STATE_KEY = Alignment.Companion.getCenterVertically();
     public static final Alignment.Vertical ITEM_ALIGNMENT = Alignment.Companion.getCenterVertically();
+
+    /** The message bubble's alignments: its row's Bottom, its column's End (a visitor's) and Start. */
+    public static final Alignment.Vertical x = Alignment.Companion.getBottom();
+    public static final Alignment.Horizontal A = Alignment.Companion.getEnd();
+    public static final Alignment.Horizontal y = Alignment.Companion.getStart();
+
+    /** The quiet hours row's CenterVertically and the message status line's box TopStart. */
+    public static final Alignment.Vertical v = Alignment.Companion.getCenterVertically();
+    public static final Alignment m = Alignment.Companion.getTopStart();
 }

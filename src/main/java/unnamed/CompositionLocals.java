@@ -20,4 +20,7 @@ public abstract class CompositionLocals {
 
     /** LocalDensity (the "Return to call" bubble). */
     public static final ProvidableCompositionLocal density = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
+
+    /** LocalLayoutDirection (the message bubble provides the message's direction to its content). */
+    public static final ProvidableCompositionLocal n = androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection();
 }

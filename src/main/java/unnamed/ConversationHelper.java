@@ -87,4 +87,9 @@ public abstract class ConversationHelper {
             Modifier modifier, Composer composer, int changed) {
         ComposerParts.emojiPanel(language, width, onEmoji, onDismiss, modifier, composer, 0);
     }
+
+    /** The message bubble's avatar slot (MessageBubbleContent): the avatar on the last message of a run, else room for it when reserve. */
+    public static void d(boolean last, boolean reserve, ComposeLambda4 avatar, Composer composer, int changed) {
+        BubbleParts.avatarSlot(last, reserve, avatar, composer, 0);
+    }
 }

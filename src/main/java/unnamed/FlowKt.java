@@ -46,4 +46,9 @@ public final class FlowKt {
     public static java.util.List asList(Object[] array) {
         return java.util.Arrays.asList(array);
     }
+
+    /** Modifier.clip(shape) (the message bubble). */
+    public static androidx.compose.ui.Modifier Y(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
+    }
 }

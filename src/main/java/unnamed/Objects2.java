@@ -234,4 +234,13 @@ public abstract class Objects2 {
     public static final Modifier padding(float horizontal, float vertical, int defaults, Modifier modifier) {
         return padding(modifier, horizontal, (defaults & 2) != 0 ? 0.0f : vertical);
     }
+
+    /** Arrangement.End and Arrangement.Top (the message bubble's row and column). */
+    public static final Arrangement.Horizontal c = Arrangement.INSTANCE.getEnd();
+    public static final Arrangement.Vertical d = Arrangement.INSTANCE.getTop();
+
+    /** padding(horizontal, vertical, defaults, modifier) under the name the message bubble calls it by. */
+    public static final Modifier C(float horizontal, float vertical, int defaults, Modifier modifier) {
+        return padding(horizontal, vertical, defaults, modifier);
+    }
 }

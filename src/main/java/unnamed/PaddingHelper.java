@@ -129,4 +129,12 @@ public abstract class PaddingHelper {
     public static androidx.compose.ui.Modifier padding(androidx.compose.ui.Modifier modifier, float size) {
         return ComposeUi.size(modifier, size);
     }
+
+    /** Modifier.Companion (the message bubble's and the quiet hours row's start). */
+    public static final androidx.compose.ui.Modifier a = androidx.compose.ui.Modifier.Companion;
+
+    /** Modifier.widthIn(min, max) of modifier; defaults bit 0 leaves min unspecified, bit 1 max (the message bubble). */
+    public static androidx.compose.ui.Modifier n(float min, float max, int defaults, androidx.compose.ui.Modifier modifier) {
+        return ComposeUi.widthIn(modifier, min, max, defaults);
+    }
 }

@@ -142,4 +142,19 @@ public abstract class ScopeProvider {
     public static Modifier tagged(Modifier modifier, String tag) {
         return tag(modifier, tag);
     }
+
+    /** Modifier.testTag (the message bubble). */
+    public static Modifier P(Modifier modifier, String tag) {
+        return TestTagKt.testTag(modifier, tag);
+    }
+
+    /**
+     * Modifier.clickable(enabled, onClickLabel, role, onClick): role is a Role's value or null; defaults
+     * bit 0 leaves it enabled, bit 1 without a label, bit 2 without a role (the message bubble and its
+     * status line).
+     */
+    public static Modifier s(Modifier modifier, boolean enabled, String label, Object role, Function0 onClick, int defaults) {
+        return BubbleParts.clickable(modifier, (defaults & 1) != 0 || enabled, (defaults & 2) != 0 ? null : label,
+                (defaults & 4) != 0 || role == null ? -1 : ((Integer) role).intValue(), onClick);
+    }
 }

@@ -5,9 +5,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * R8-merged click handlers over one state (ChatInputLambda): kinds 4, 26 and 27 flip a shown /
- * hidden flag (a password's visibility); kinds 17, 18 and 25 close what the state holds open (a
- * dialog's Cancel or Keep editing).
+ * R8-merged click handlers over one state (ChatInputLambda, NotificationSettingsContent2): kinds 4,
+ * 26 and 27 flip a shown / hidden flag (a password's visibility); kind 9 opens a message's status
+ * menu; kinds 10, 17, 18 and 25 close what the state holds open (that menu, a dialog's Cancel or Keep
+ * editing).
  */
 public final class StateLambda implements Function0 {
     public final MutableState state;
@@ -26,6 +27,10 @@ public final class StateLambda implements Function0 {
             case 27:
                 state.setValue(!((Boolean) state.getValue()));
                 return Unit.INSTANCE;
+            case 9:
+                state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 10:
             case 17:
             case 18:
             case 25:

@@ -2,8 +2,6 @@ package unnamed
 
 import android.graphics.BitmapFactory
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.ExperimentalFoundationApi
-import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.widthIn
 import com.platform.app.core.model.MessageAttachment
 import androidx.compose.foundation.layout.Arrangement
@@ -123,71 +121,35 @@ object SupportChatParts {
         }
     }
     /**
-     * One support message (ChatUiKt.showMessage): the visitor's own on the end side, the team's on the
-     * start side with [avatar] beside the last bubble of a run; [body] in a column inside the bubble, its scope the column's (no padding
-     * when [mediaOnly]; a tap and a long press go to [onClick]/[onLongClick]); under the last bubble of a run the time [sentAt], or [statusLabel] of a
-     * message still being sent (in the error colour when [queued]: it failed), then [actions] (label and click).
+     * One message of a thread or the support chat (ConversationHelper.messageBubble, whose composable
+     * the first commit lost): the first-commit row MessageBubbleContent. The visitor's own on the end
+     * side, the team's on the start side with [avatar] beside the last bubble of a run; [body] in a
+     * column inside the bubble (without a bubble when [mediaOnly]; a tap goes to [onClick]); under the
+     * last bubble of a run the time [sentAt], or [statusLabel] of a message still being sent (in the
+     * error colour when [queued]: it failed), whose tap opens the menu of [actions] (label and click).
+     * [highlighted] draws the team's bubble in the tertiary colour. No caller hands a long press.
      */
-    @OptIn(ExperimentalFoundationApi::class)
     @JvmStatic
     @Composable
     fun messageBubble(
         id: String, fromVisitor: Boolean, groupEnd: Boolean, groupStart: Boolean, sentAt: java.time.Instant?,
         language: Language, modifier: Modifier?, avatar: @Composable () -> Unit, mediaOnly: Boolean, statusLabel: String?,
         queued: Boolean, actions: List<Pair<String, () -> Any?>>, highlighted: Boolean, onClick: (() -> Unit)?,
-        onLongClick: (() -> Unit)?, body: Function3<Any?, androidx.compose.runtime.Composer, Int, Any?>,
+        @Suppress("UNUSED_PARAMETER") onLongClick: (() -> Unit)?, body: Function3<Any?, androidx.compose.runtime.Composer, Int, Any?>,
     ) {
-        val colors = MaterialTheme.colorScheme
-        val big = 18.dp
-        val small = 4.dp
-        val shape = if (fromVisitor) {
-            androidx.compose.foundation.shape.RoundedCornerShape(big, if (groupStart) big else small, if (groupEnd) big else small, big)
-        } else {
-            androidx.compose.foundation.shape.RoundedCornerShape(if (groupStart) big else small, big, big, if (groupEnd) big else small)
+        val scheme = MaterialTheme.colorScheme
+        val colors = BubbleColors(scheme.primaryContainer.packed, scheme.onPrimaryContainer.packed,
+            (if (highlighted) scheme.tertiaryContainer else scheme.surfaceContainerHigh).packed, scheme.onSurface.packed, scheme.onSurfaceVariant.packed)
+        val menu = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any?>(false) }
+        @Suppress("UNCHECKED_CAST")
+        val avatarSlot = object : ComposeLambda4 {
+            override fun invoke(composer: Any?, changed: Any?): Any? =
+                (avatar as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer as androidx.compose.runtime.Composer, changed as Int)
         }
-        Column(
-            (modifier ?: Modifier).fillMaxWidth().padding(top = if (groupStart) 6.dp else 1.dp).testTag("support.message.$id"),
-            horizontalAlignment = if (fromVisitor) Alignment.End else Alignment.Start,
-        ) {
-            androidx.compose.foundation.layout.Row(verticalAlignment = Alignment.Bottom) {
-                if (!fromVisitor) {
-                    androidx.compose.foundation.layout.Box(Modifier.size(28.dp)) { if (groupEnd) avatar() }
-                    androidx.compose.foundation.layout.Spacer(Modifier.size(8.dp))
-                }
-                androidx.compose.material3.Surface(
-                    shape = shape,
-                    color = when {
-                        highlighted -> colors.tertiaryContainer
-                        fromVisitor -> colors.primaryContainer
-                        else -> colors.surfaceContainerHigh
-                    },
-                    modifier = Modifier.widthIn(max = 300.dp).let { m ->
-                        if (onClick != null || onLongClick != null) m.combinedClickable(onLongClick = onLongClick) { onClick?.invoke() } else m
-                    },
-                ) {
-                    Column(if (mediaOnly) Modifier else Modifier.padding(horizontal = 12.dp, vertical = 8.dp)) {
-                        body.invoke(ScaleModifierFactory.INSTANCE, androidx.compose.runtime.currentComposer, 0)
-                    }
-                }
-            }
-            if (groupEnd || statusLabel != null) {
-                val under = statusLabel ?: sentAt?.let {
-                    java.time.format.DateTimeFormatter.ofLocalizedTime(java.time.format.FormatStyle.SHORT)
-                        .withLocale(java.util.Locale.forLanguageTag(language.tag))
-                        .format(it.atZone(java.time.ZoneId.systemDefault()))
-                }
-                if (under != null) {
-                    Text(
-                        under,
-                        modifier = Modifier.padding(horizontal = if (fromVisitor) 4.dp else 40.dp, vertical = 2.dp),
-                        style = MaterialTheme.typography.labelSmall,
-                        color = if (queued) colors.error else colors.onSurfaceVariant,
-                    )
-                }
-            }
-            actions.forEach { action ->
-                androidx.compose.material3.TextButton(onClick = { action.second.invoke() }) { Text(action.first) }
-            }
+        androidx.compose.foundation.layout.Box(modifier ?: Modifier) {
+            MessageBubbleContent(groupStart, id, fromVisitor, avatarSlot, groupEnd, statusLabel, true, mediaOnly,
+                androidx.compose.ui.platform.LocalLayoutDirection.current, colors, onClick, null, sentAt, language, body, queued, actions, menu,
+            ).invoke(androidx.compose.runtime.currentComposer, 0)
         }
     }
 

@@ -164,6 +164,11 @@ object VisitorModifiers {
 object ShapeFactory {
     @JvmField val circle: Shape = CircleShape
 
+    /** A RoundedCornerShape of the four corners in dp: top start, top end, bottom end, bottom start (the message bubble). */
+    @JvmStatic
+    fun b(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): androidx.compose.foundation.shape.RoundedCornerShape =
+        androidx.compose.foundation.shape.RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)
+
     /** A fully rounded shape (corners at 50%; AppUtilKt). */
     @JvmField val full: RoundedShape = RoundedShape(PercentCorner(50f), PercentCorner(50f), PercentCorner(50f), PercentCorner(50f))
 

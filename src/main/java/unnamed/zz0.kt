@@ -8,6 +8,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextOverflow
 
 /** R8 grab-bag of the app's screen scaffolding. Each part adds the members its files call. */
@@ -38,4 +39,18 @@ object zz0 {
         action: Any? = null,
         trailing: (@Composable () -> Unit)? = null,
     ) = TopBars.render(title, backLabel, onBack, modifier, subtitle, color, action, trailing)
+
+    /** A time field of the quiet hours row (NotificationSettingsContent2 kind 0): [label], the time [value], tagged [tag]; an edit goes to [onChange]. */
+    @JvmStatic
+    @Composable
+    fun E(label: String, value: String, language: Language, enabled: Boolean, tag: String, onChange: Function1<Any?, *>, modifier: Modifier) {
+        androidx.compose.material3.OutlinedTextField(value, { onChange.invoke(it) }, modifier.testTag(tag), enabled = enabled, label = { Text(label) }, singleLine = true)
+    }
+
+    /** The quiet hours row: its start and end times side by side (NotificationSettingsContent2 kind 0; kind 1 is its restart). */
+    @JvmStatic
+    @Composable
+    fun y(language: Language, start: String, end: String, enabled: Boolean, onStart: Function1<Any?, *>, onEnd: Function1<Any?, *>) {
+        NotificationSettingsContent2(language, start, enabled, onStart, end, onEnd).invoke(androidx.compose.runtime.currentComposer, 0)
+    }
 }

@@ -164,9 +164,12 @@ class ConversationToolsJobsTest : AppJobs() {
         server.close()
         app.type("chat.composer", "first while down").click("Send").waitFor("Not sent. Tap for options.")
         server.start(server.port)
-        app.click("Try again").waitUntil { server.store.all("messages").any { it.str("body") == "first while down" } && "Try again" !in app.texts() }
+        // The status line's tap opens its menu
+        app.click("Not sent. Tap for options.").click("Try again")
+            .waitUntil { server.store.all("messages").any { it.str("body") == "first while down" } && "Not sent. Tap for options." !in app.texts() }
         server.close()
-        app.type("chat.composer", "second while down").click("Send").waitFor("Delete").click("Delete").waitUntil { "second while down" !in app.texts() }
+        app.type("chat.composer", "second while down").click("Send").waitFor("Not sent. Tap for options.").click("Not sent. Tap for options.").click("Delete")
+            .waitUntil { "second while down" !in app.texts() }
         server.start(server.port)
         app.type("chat.composer", "x".repeat(50_001)).click("Send").waitFor("This message is too long \u2014 50,000 characters at most.")
         app.type("chat.composer", "x".repeat(50_000)).click("Send").waitUntil { server.store.all("messages").any { it.str("body")?.length == 50_000 } }

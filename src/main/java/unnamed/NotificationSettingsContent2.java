@@ -148,15 +148,15 @@ public final class NotificationSettingsContent2 implements ComposeLambda4 {
                 return unit;
             }
             default: {
-                cu colorHolder = (cu) data;
+                BubbleColors colorHolder = (BubbleColors) data;
                 Collection collection = (List) first;
                 MutableState menuState = (MutableState) second;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 // Marks an empty remembered slot, which forces the lambdas below to be built.
-                ThemeVariant empty = CompositionKeys.K;
+                Object empty = CompositionKeys.K;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    IntrinsicMeasurePolicy boxPolicy = wb0.c(CompositionKeys.m, false);
+                    MeasurePolicy boxPolicy = wb0.c(CompositionKeys.m, false);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = Modifier.Companion;
@@ -195,7 +195,7 @@ public final class NotificationSettingsContent2 implements ComposeLambda4 {
                         // The open action is rebuilt only when menuState changes or the slot is
                         // empty. The dismiss action below follows the same rule.
                         if (stateChanged || openMenu == empty) {
-                            openMenu = new io5(menuState, (byte) 9);
+                            openMenu = new StateLambda(menuState, (byte) 9);
                             composer.updateRememberedValue(openMenu);
                         }
                         modifier = ScopeProvider.s(modifier, false, null, null, (Function0) openMenu, 15);
@@ -215,7 +215,7 @@ public final class NotificationSettingsContent2 implements ComposeLambda4 {
                     boolean menuChanged = composer.changed(menuState);
                     Object dismissMenu = composer.rememberedValue();
                     if (menuChanged || dismissMenu == empty) {
-                        dismissMenu = new io5(menuState, (byte) 10);
+                        dismissMenu = new StateLambda(menuState, (byte) 10);
                         composer.updateRememberedValue(dismissMenu);
                     }
                     // Menu visibility follows menuState, and the menu items are built from the
@@ -247,7 +247,7 @@ public final class NotificationSettingsContent2 implements ComposeLambda4 {
     /**
      * Kind 2. data holds the color holder, first the item list and second the menu state.
      */
-    public NotificationSettingsContent2(String title, boolean enabled, cu colorHolder, List list, MutableState menuState, String message) {
+    public NotificationSettingsContent2(String title, boolean enabled, BubbleColors colorHolder, List list, MutableState menuState, String message) {
         this.kind = (byte) 2;
         this.title = title;
         this.enabled = enabled;
