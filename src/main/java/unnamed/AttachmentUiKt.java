@@ -155,6 +155,19 @@ public abstract class AttachmentUiKt {
     public static void labelChip(String label, ImageVector icon, ChipTone tone, Composer composer, int changed, int defaults) {
         MailChips.labelChip(label, composer);
     }
+
+    /** The filled full-width button (AttachmentUiKt2.primaryButton) under the name StatusLambda calls. */
+    public static void primaryButton(int changed, int defaults, Function0 onClick, Composer composer, Modifier modifier, String label,
+                                     boolean enabled, boolean loading) {
+        AttachmentUiKt2.primaryButton(changed, defaults, onClick, composer, modifier, label, enabled, loading);
+    }
+
+    /** The change-password form's submit button (AttachmentUiKt2.primaryButton: enabled, busy while it runs). */
+    public static void ActionChip(int changed, int defaults, Function0 onClick, Composer composer, Modifier modifier, String label, boolean enabled,
+                                  boolean busy) {
+        AttachmentUiKt2.primaryButton(changed, defaults, onClick, composer, modifier, label, enabled, busy);
+    }
+
     /** The separator under a user row (ListItemContent kind 0, which no file builds): a composable the first commit does not have. */
     public static void separator(Modifier modifier, boolean inset, Composer composer, int changed) {
         throw new IllegalStateException("AttachmentUiKt.separator is a composable the first commit does not have");

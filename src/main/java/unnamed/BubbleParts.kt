@@ -8,13 +8,10 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.MenuDefaults
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
@@ -28,8 +25,8 @@ import androidx.compose.ui.window.PopupProperties
 /*
  * What the first-commit message bubble (MessageBubbleContent) and its status line
  * (NotificationSettingsContent2 kind 2) draw through whose composables or lambdas the first commit
- * lost: the avatar slot, the bubble's inside, a media-only message without a bubble, the status
- * line's menu and its entries.
+ * lost: the avatar slot, the bubble's inside, a media-only message without a bubble and the status
+ * line's menu.
  */
 object BubbleParts {
     private val rolesByValue = listOf(Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image, Role.DropdownList)
@@ -70,26 +67,13 @@ object BubbleParts {
 
     /** The status line's menu (zd.a): [items] under the line while [expanded]. */
     @JvmStatic
-    fun dropdown(expanded: Boolean, onDismiss: Function0<*>, modifier: Modifier?, shape: Shape, items: Function3<*, *, *, *>, composer: Composer) =
+    fun dropdown(expanded: Boolean, onDismiss: Function0<*>, modifier: Modifier?, shape: Shape, items: Any, composer: Composer) =
         composeWith(composer) {
             DropdownMenu(expanded, { onDismiss.invoke() }, modifier ?: Modifier, DpOffset(0.dp, 0.dp), androidx.compose.foundation.rememberScrollState(),
                 PopupProperties(focusable = true), shape, MenuDefaults.containerColor) {
                 withReceiver(items, this)
             }
         }
-
-    /** The status line's menu entries (hd0 kind 12): each (label, action) pair closes the menu and runs its action. */
-    @JvmStatic
-    @Composable
-    fun menuEntries(entries: Collection<*>, menu: MutableState<Any?>) {
-        entries.forEach { entry ->
-            val (label, action) = entry as Pair<*, *>
-            DropdownMenuItem({ Text(label as String) }, {
-                menu.value = false
-                (action as Function0<*>).invoke()
-            })
-        }
-    }
 }
 
 /** A composable lambda with a receiver (RowScope, ColumnScope ...): a ComposableLambda takes it through its own invoke, a plain one as its first argument. */

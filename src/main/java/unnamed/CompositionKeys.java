@@ -169,8 +169,9 @@ public abstract class CompositionKeys {
     public static final Alignment.Vertical x = Alignment.Companion.getBottom();
     public static final Alignment.Horizontal A = Alignment.Companion.getEnd();
     public static final Alignment.Horizontal y = Alignment.Companion.getStart();
+    /** Alignment.Top (R8's name; the quiet-hours time fields' row). */
+    public static final Alignment.Vertical v = Alignment.Companion.getTop();
 
-    /** The quiet hours row's CenterVertically and the message status line's box TopStart. */
-    public static final Alignment.Vertical v = Alignment.Companion.getCenterVertically();
+    /** Alignment.TopStart (R8's name; a box that names none). */
     public static final Alignment m = Alignment.Companion.getTopStart();
 }

@@ -30,7 +30,7 @@ public final class MessageBubbleContent implements ComposeLambda4 {
     public final boolean showSender;
     public final boolean isSelected;
     public final LayoutDirection status;
-    public final BubbleColors colors;
+    public final cu colors;
     public final Function0 trailingContent;
     public final String contentDescription;
     public final Instant timestamp;
@@ -40,7 +40,7 @@ public final class MessageBubbleContent implements ComposeLambda4 {
     public final List attachments;
     public final MutableState actions;
 
-    public MessageBubbleContent(boolean isMine, String messageId, boolean isIncoming, ComposeLambda4 avatarContent, boolean isLast, String senderName, boolean showSender, boolean isSelected, LayoutDirection status, BubbleColors colors, Function0 trailingContent, String contentDescription, Instant timestamp, Language timeFormat, Function3 shapeSet, boolean showTime, List attachments, MutableState actions) {
+    public MessageBubbleContent(boolean isMine, String messageId, boolean isIncoming, ComposeLambda4 avatarContent, boolean isLast, String senderName, boolean showSender, boolean isSelected, LayoutDirection status, cu colors, Function0 trailingContent, String contentDescription, Instant timestamp, Language timeFormat, Function3 shapeSet, boolean showTime, List attachments, MutableState actions) {
         this.isMine = isMine;
         this.messageId = messageId;
         this.isIncoming = isIncoming;

@@ -130,11 +130,10 @@ public abstract class PaddingHelper {
         return ComposeUi.size(modifier, size);
     }
 
-    /** Modifier.Companion (the message bubble's and the quiet hours row's start). */
-    public static final androidx.compose.ui.Modifier a = androidx.compose.ui.Modifier.Companion;
-
     /** Modifier.widthIn(min, max) of modifier; defaults bit 0 leaves min unspecified, bit 1 max (the message bubble). */
     public static androidx.compose.ui.Modifier n(float min, float max, int defaults, androidx.compose.ui.Modifier modifier) {
         return ComposeUi.widthIn(modifier, min, max, defaults);
     }
+    /** The empty Modifier under its R8 name. */
+    public static final Modifier a = Modifier.Companion;
 }

@@ -143,18 +143,21 @@ public abstract class ScopeProvider {
         return tag(modifier, tag);
     }
 
-    /** Modifier.testTag (the message bubble). */
+    /** clickable under its R8 name. */
+    public static Modifier s(Modifier modifier, boolean enabled, String onClickLabel, Role role, Function0 onClick, int defaults) {
+        return clickable(modifier, enabled, onClickLabel, role, onClick, defaults);
+    }
+
+    /** testTag under its R8 name. */
     public static Modifier P(Modifier modifier, String tag) {
-        return TestTagKt.testTag(modifier, tag);
+        return testTag(modifier, tag);
     }
 
     /**
-     * Modifier.clickable(enabled, onClickLabel, role, onClick): role is a Role's value or null; defaults
-     * bit 0 leaves it enabled, bit 1 without a label, bit 2 without a role (the message bubble and its
-     * status line).
+     * clickable with the role given by its value (-1: none), the message bubble's form (its Role, an
+     * inline class, is an int in Java); defaults bit 0 leaves it enabled, bit 1 without a label.
      */
-    public static Modifier s(Modifier modifier, boolean enabled, String label, Object role, Function0 onClick, int defaults) {
-        return BubbleParts.clickable(modifier, (defaults & 1) != 0 || enabled, (defaults & 2) != 0 ? null : label,
-                (defaults & 4) != 0 || role == null ? -1 : ((Integer) role).intValue(), onClick);
+    public static Modifier s(Modifier modifier, boolean enabled, String label, int role, Function0 onClick, int defaults) {
+        return BubbleParts.clickable(modifier, (defaults & 1) != 0 || enabled, (defaults & 2) != 0 ? null : label, role, onClick);
     }
 }
