@@ -37,6 +37,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.platform.LocalWindowInfo
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.platform.app.core.model.CannedResponse
@@ -250,63 +253,52 @@ fun ChatContent(
                 else -> CircularProgressIndicator(Modifier.align(Alignment.Center))
             }
         }
-        if (voice != null) {
-            Row(Modifier.padding(horizontal = 12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                SayNowVoice.values().forEach { choice ->
-                    FilterChip(
-                        selected = choice == voice,
-                        onClick = { onVoiceChanged(choice) },
-                        label = {
-                            Text(
-                                if (choice == SayNowVoice.AI) text(language, "AI voice", "صدای هوش مصنوعی", "Yapay zekâ sesi")
-                                else text(language, "My voice", "صدای من", "Kendi sesim")
-                            )
-                        },
-                    )
-                }
-            }
-        }
-        if (recordingSeconds != null) {
-            Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp), verticalAlignment = Alignment.CenterVertically) {
-                Text(text(language, "Recording", "در حال ضبط", "Kaydediliyor") + " %d:%02d".format(recordingSeconds / 60, recordingSeconds % 60), Modifier.weight(1f))
-                TextButton(onClick = onCancelRecording) { Text(text(language, "Cancel", "لغو", "İptal")) }
-                TextButton(onClick = onSendVoice) { Text(text(language, "Stop", "پایان", "Durdur")) }
-            }
-        }
-        if (playback != null) {
-            Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp), verticalAlignment = Alignment.CenterVertically) {
-                Text(text(language, "Voice note ready", "پیام صوتی آماده است", "Sesli mesaj hazır"), Modifier.weight(1f))
-                TextButton(onClick = onDismissPlayback) { Text(text(language, "Delete", "حذف", "Sil")) }
-                TextButton(onClick = onSendPlayback) { Text(text(language, "Send", "ارسال", "Gönder")) }
-            }
-        }
-        Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-            var menuOpen by remember { mutableStateOf(false) }
-            Box {
-                TextButton(onClick = { menuOpen = true }, enabled = flags.attach) { Text("+") }
-                DropdownMenu(expanded = menuOpen, onDismissRequest = { menuOpen = false }) {
-                    DropdownMenuItem(text = { Text(text(language, "Photo or video", "عکس یا ویدیو", "Fotoğraf veya video")) }, onClick = { menuOpen = false; onPickGallery() })
-                    DropdownMenuItem(text = { Text(text(language, "File", "فایل", "Dosya")) }, onClick = { menuOpen = false; onPickFile() })
-                    DropdownMenuItem(text = { Text(text(language, "Shortcuts", "پاسخ‌های آماده", "Kısayollar")) }, onClick = { menuOpen = false; onToggleTemplates() })
-                }
-            }
-            OutlinedTextField(
-                value = draft,
-                onValueChange = onDraftChanged,
-                modifier = Modifier.weight(1f).heightIn(max = 160.dp).testTag("chat.composer"),
-                enabled = flags.reply || flags.aiManaged,
-                placeholder = { Text(text(language, "Write a message", "پیامی بنویسید", "Bir mesaj yazın")) },
-            )
-            val id = conversation?.id
-            if (draft.isBlank() && flags.record) {
-                TextButton(onClick = onRecord, enabled = recordingSeconds == null) { Text(text(language, "Record", "ضبط", "Kaydet")) }
-            } else {
-                TextButton(onClick = { onSend(draft) }, enabled = !sending && id != null && draft.isNotBlank()) {
-                    Text(if (flags.aiManaged) text(language, "Say now", "همین حالا بگو", "Şimdi söyle") else text(language, "Send", "ارسال", "Gönder"))
-                }
-            }
-        }
+        ChatComposer(language, conversation, draft, onDraftChanged, sending, flags, voice, onVoiceChanged, onPickGallery, onPickFile, onToggleTemplates,
+            onRecord, recordingSeconds, onCancelRecording, onSendVoice, playback, onSendPlayback, onDismissPlayback, onSend)
     }
+}
+
+/**
+ * The composer under the thread: the first-commit ChatInputBar (the recording bar, the recorded voice
+ * note's bar, or the attach and shortcuts buttons, the field with its emoji panel and the say-now
+ * voice, and the voice note or send button). The field's text is [draft]; its selection is kept here.
+ */
+@Composable
+private fun ChatComposer(
+    language: Language, conversation: Conversation?, draft: String, onDraftChanged: (String) -> Unit, sending: Boolean, flags: PresetFlags,
+    voice: SayNowVoice?, onVoiceChanged: (SayNowVoice) -> Unit, onPickGallery: () -> Unit, onPickFile: () -> Unit, onToggleTemplates: () -> Unit,
+    onRecord: () -> Unit, recordingSeconds: Int?, onCancelRecording: () -> Unit, onSendVoice: () -> Unit, playback: RecordedAudio?,
+    onSendPlayback: () -> Unit, onDismissPlayback: () -> Unit, onSend: (String) -> Unit,
+) {
+    var field by remember { mutableStateOf(androidx.compose.ui.text.input.TextFieldValue(draft)) }
+    // A draft changed elsewhere (sent, a shortcut) replaces the field's text, with the cursor at its end.
+    var shown by remember { mutableStateOf(draft) }
+    if (draft != shown) {
+        shown = draft
+        if (field.text != draft) field = androidx.compose.ui.text.input.TextFieldValue(draft, androidx.compose.ui.text.TextRange(draft.length))
+    }
+    val emojiOpen = remember { mutableStateOf<Any?>(false) }
+    val focus = LocalFocusManager.current
+    val edit: (androidx.compose.ui.text.input.TextFieldValue) -> Unit = { field = it; onDraftChanged(it.text) }
+    val value = TextFieldValue(StyledText(field.text), TextRanges.pack(field.selection.start, field.selection.end), null)
+    ChatInputBar(
+        recordingSeconds, language, onCancelRecording, onSendVoice, playback, onSendPlayback, onDismissPlayback, flags, 0, LocalDensity.current, 0,
+        { emoji: Any? ->
+            val text = field.text.replaceRange(field.selection.min, field.selection.max, emoji as String)
+            edit(androidx.compose.ui.text.input.TextFieldValue(text, androidx.compose.ui.text.TextRange(field.selection.min + emoji.length)))
+        },
+        { emojiOpen.value = false }, onPickGallery, onPickFile, conversation != null, flags.aiManaged, onToggleTemplates, draft, sending, onRecord,
+        !sending && conversation?.id != null && draft.isNotBlank(), { onSend(draft) },
+        {
+            val open = emojiOpen.value != true
+            emojiOpen.value = open
+            if (open) focus.clearFocus()
+        },
+        { emojiOpen.value = false },
+        voice?.let { ConversationEvent.valueOf(it.name) }, { choice: Any? -> onVoiceChanged(SayNowVoice.valueOf((choice as ConversationEvent).name)) },
+        emojiOpen, MaterialTheme.typography.bodyLarge, value, { changed: Any? -> edit(changed as androidx.compose.ui.text.input.TextFieldValue) },
+        LocalWindowInfo.current,
+    ).invoke(currentComposer, 0)
 }
 
 /**
@@ -329,35 +321,31 @@ internal fun requesterCard(message: MessageUpdate): RequesterCard? = try {
 }
 
 /**
- * The chat screen's header menu (ComposeUtilsKt's ContentLambda, header form): the conversation's sheets, taking
- * the conversation over from the AI and marking it as spam (after [confirmState]'s dialog).
+ * The chat screen's header menu (ComposeUtilsKt's ContentLambda, header form): the first-commit
+ * conversation details panel (CallDetailsPanel) under the menu button. Its entries open the sheets
+ * ([sheetState]: status, priority, transfer, tags, internal notes), take the conversation over (shown
+ * while it is not the signed-in member's), start a voice or video call with the visitor where
+ * [callMode] offers one ([onStartCall] gets "audio" or "video"), and mark the conversation as spam
+ * (after [confirmState]'s dialog) or take it out of spam.
  */
 @Composable
 fun ChatHeaderActions(
     language: Language,
     conversation: Conversation?,
     viewModel: ContactListViewModel,
+    callMode: CallChannels,
+    onStartCall: Function1<Any?, *>,
     sheetState: MutableState<Any?>,
     confirmState: MutableState<Any?>,
 ) {
-    var open by remember { mutableStateOf(false) }
+    val open = remember { mutableStateOf<Any?>(false) }
     Box {
-        TextButton(onClick = { open = true }, enabled = conversation != null) { Text("⋮") }
-        DropdownMenu(expanded = open, onDismissRequest = { open = false }) {
-            fun item(label: String, action: () -> Unit) = Pair(label, action)
-            listOf(
-                item(text(language, "Contact", "مخاطب", "Kişi")) { sheetState.value = SheetKind.CONTACT },
-                item(text(language, "Priority", "اولویت", "Öncelik")) { sheetState.value = SheetKind.DETAILS },
-                item(text(language, "Assign", "واگذاری", "Ata")) { sheetState.value = SheetKind.ASSIGNEE },
-                item(text(language, "Tags", "برچسب‌ها", "Etiketler")) { sheetState.value = SheetKind.LABELS },
-                item(text(language, "Notes", "یادداشت‌ها", "Notlar")) { sheetState.value = SheetKind.NOTES },
-                item(text(language, "Take over", "در دست گرفتن گفتگو", "Devral")) { viewModel.takeOver() },
-                // A conversation marked as spam offers "Not spam" instead (as CallDetailsPanel's spam row: only isSpam TRUE).
-                if (conversation?.isSpam == true) item(text(language, "Not spam", "هرزنامه نیست", "Spam değil")) { viewModel.setSpam(false) }
-                else item(text(language, "Mark as spam", "علامت‌گذاری به‌عنوان هرزنامه", "Spam olarak işaretle")) { confirmState.value = true },
-            ).forEach { (label, action) ->
-                DropdownMenuItem(text = { Text(label) }, onClick = { open = false; action() })
-            }
+        TextButton(onClick = { open.value = true }, enabled = conversation != null) { Text("⋮") }
+        DropdownMenu(expanded = open.value == true, onDismissRequest = { open.value = false }) {
+            val mine = conversation?.assignedTo != null && conversation.assignedTo == viewModel.currentUser?.accountId
+            CallDetailsPanel(!mine, language, { viewModel.takeOver() }, { sheetState.value = it }, callMode, { onStartCall.invoke("audio") },
+                { onStartCall.invoke("video") }, conversation, { viewModel.setSpam(false) }, { confirmState.value = true }, open)
+                .invoke(ScaleModifierFactory.INSTANCE, currentComposer, 0)
         }
     }
 }
@@ -417,10 +405,10 @@ fun LabelsSheet(language: Language, tags: List<*>, onTags: (List<String>) -> Uni
     }
 }
 
-/** The assignee sheet (Screens.assigneeSheet): the members the conversation can be assigned to. */
+/** The transfer sheet (Screens.assigneeSheet): the members the conversation can be transferred (assigned) to. */
 @Composable
 fun AssigneeSheet(language: Language, assignees: List<Assignee>, assigneeId: String?, onAssign: (Assignee) -> Unit, onClose: () -> Unit) {
-    ChatSheet(language, text(language, "Assign", "واگذاری", "Ata"), onClose) {
+    ChatSheet(language, text(language, "Transfer", "انتقال مکالمه", "Aktar"), onClose) {
         Choice(text(language, "No one", "هیچ‌کس", "Kimse"), assigneeId == null) { onAssign(Assignee(null, null)) }
         assignees.forEach { member -> Choice(member.name ?: member.userId ?: "", member.userId == assigneeId) { onAssign(member) } }
     }
@@ -442,10 +430,10 @@ fun PrioritySheet(language: Language, conversation: Conversation?, onPriority: (
     }
 }
 
-/** The contact sheet (Screens.contactSheet): the visitor's details and the conversation's status. */
+/** The status sheet (Screens.contactSheet): the visitor's details and the conversation's status. */
 @Composable
 fun ContactSheet(language: Language, conversation: Conversation?, onStatus: (ConversationStatus) -> Unit, onClose: () -> Unit) {
-    ChatSheet(language, text(language, "Contact", "مخاطب", "Kişi"), onClose) {
+    ChatSheet(language, text(language, "Status", "وضعیت مکالمه", "Durum"), onClose) {
         val contact = conversation?.contact
         listOfNotNull(contact?.name, contact?.email, contact?.phone, contact?.visitorCode).forEach { Text(it) }
         Spacer(Modifier.size(8.dp))
