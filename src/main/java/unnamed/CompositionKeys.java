@@ -165,6 +165,10 @@ public abstract class CompositionKeys {
     public static final Alignment.Vertical STATE_KEY = Alignment.Companion.getCenterVertically();
     public static final Alignment.Vertical ITEM_ALIGNMENT = Alignment.Companion.getCenterVertically();
 
+    /** The message bubble's alignments: its row's Bottom, its column's End (a visitor's) and Start. */
+    public static final Alignment.Vertical x = Alignment.Companion.getBottom();
+    public static final Alignment.Horizontal A = Alignment.Companion.getEnd();
+    public static final Alignment.Horizontal y = Alignment.Companion.getStart();
     /** Alignment.Top (R8's name; the quiet-hours time fields' row). */
     public static final Alignment.Vertical v = Alignment.Companion.getTop();
 

@@ -24,18 +24,18 @@ class InboxJobsTest : AppJobs() {
 
     @Test
     fun anIssueStateChipNarrowsTheList() {
-        inbox().waitFor("Ali Rezaei").waitFor("pending (1)").click("pending (1)").waitFor("Iade istiyorum.")
+        inbox().waitFor("Ali Rezaei").click("inbox.chip.pending").waitFor("Iade istiyorum.")
         gone("Ali Rezaei")
     }
 
     @Test
     fun theInboxSheetOpensTheColleaguesAndTheInboxAgain() {
-        inbox().waitFor("Ali Rezaei").click("inbox.everyInbox.open").waitFor("All inboxes").waitFor("Other inboxes").waitFor("Team and email")
-        // The sheet's Colleagues row (the inbox's own entries row above the list carries the same tag).
-        app.nodes().last { it.config.getOrNull(SemanticsProperties.TestTag) == "inbox.everyInbox.colleagues" }.config[SemanticsActions.OnClick].action!!.invoke()
-        app.waitFor("Emre Kaya (1)")
+        inbox().waitFor("Ali Rezaei").click("inbox.everyInbox").waitFor("All inboxes").waitFor("Other inboxes").waitFor("Team and email")
+        // The sheet's Colleagues entry counts the colleagues' unread messages (Emre Kaya's one), not the listed conversations'
+        app.waitUntil { app.textsOf("inbox.everyInbox.colleagues") == listOf("Colleagues", "1") }
+        app.click("inbox.everyInbox.colleagues").waitFor("Emre Kaya (1)")
         gone("All inboxes")
-        app.click("inbox.everyInbox.open").click("inbox.everyInbox.all").waitFor("Ali Rezaei")
+        app.click("inbox.everyInbox").click("inbox.everyInbox.all").waitFor("Ali Rezaei")
     }
 
     @Test
@@ -65,7 +65,7 @@ class InboxJobsTest : AppJobs() {
 
     @Test
     fun aNewConversationShowsInTheOpenListAndItsCountWithoutATap() {
-        inbox().waitFor("Ali Rezaei").waitFor("open (1)")
+        inbox().waitFor("Ali Rezaei").waitUntil { app.chipCount("open") == "1" }
         realtime()
         // A visitor's first message: the server has a new conversation and tells the realtime socket.
         server.store.insert("conversations", buildJsonObject {
@@ -75,7 +75,7 @@ class InboxJobsTest : AppJobs() {
             put("id", "m-90"); put("conversation_id", "cv-9"); put("sender_type", "visitor"); put("body", "Is anyone there?"); put("created_at", "2025-03-13T08:00:00Z")
         })
         server.store.announce("w-1", "message.created", "conversation_id" to "cv-9", "message_id" to "m-90")
-        app.waitFor("Is anyone there?").waitFor("open (2)")
+        app.waitFor("Is anyone there?").waitUntil { app.chipCount("open") == "2" }
     }
 
     @Test
@@ -91,7 +91,7 @@ class InboxJobsTest : AppJobs() {
 
     @Test
     fun aRequesterEventShowsTheWhoIsAskingCard() {
-        inbox().waitFor("pending (1)").click("pending (1)").waitFor("Zeynep Demir").click("Zeynep Demir").waitFor("Who is asking · Zeynep Demir")
+        inbox().click("inbox.chip.pending").waitFor("Zeynep Demir").click("Zeynep Demir").waitFor("Who is asking · Zeynep Demir")
             .waitFor("Only your team sees this").waitFor("+90 555 000 0099").waitFor("Demir Tekstil")
             .waitFor("Member since June 1, 2024 · Wrote from iOS · From Demir Shop").waitFor("As of March 11, 2025")
     }
@@ -101,7 +101,7 @@ class InboxJobsTest : AppJobs() {
         chat().type("Write a message", "It ships today").click("Send").waitFor("It ships today")
         until("the reply on the server") { server.store.find("messages") { it.str("conversation_id") == "cv-1" }.any { it.str("body") == "It ships today" } }
         app.type("Write a message", "   ")
-        assertFalse("a blank draft offers Send", "Send" in app.texts())
+        assertFalse("a blank draft offers Send", app.shows("Send"))
     }
 
     /** Types [text] into the last text field on screen (a dialog's field has no label of its own). */
@@ -112,7 +112,7 @@ class InboxJobsTest : AppJobs() {
 
     @Test
     fun internalNotesAreAddedAndDeleted() {
-        chat().click("⋮").click("Notes").waitFor("Only your team sees these").waitFor("VIP customer")
+        chat().click("⋮").click("Internal notes").waitFor("Only your team sees these").waitFor("VIP customer")
         typeInLastField("Prefers e-mail")
         app.click("Add note").waitFor("Prefers e-mail")
         until("the note on the server") { notes().contains("Prefers e-mail") }
@@ -139,7 +139,7 @@ class InboxJobsTest : AppJobs() {
     fun theStatusAndPriorityChange() {
         chat().click("⋮").click("Priority").click("○ High")
         until("the priority on the server") { conversation("cv-1").str("priority") == "high" }
-        app.click("Close").click("⋮").click("Contact").click("○ Resolved")
+        app.click("Close").click("⋮").click("Status").click("○ Resolved")
         until("the status on the server") { conversation("cv-1").str("status") == "resolved" }
     }
 }
