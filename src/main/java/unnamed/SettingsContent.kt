@@ -62,10 +62,10 @@ object SettingsContent {
     }
 
     @Composable
-    private fun SwitchRow(title: String, checked: Boolean, enabled: Boolean = true, onChange: ((Boolean) -> Unit)?, tag: String = "") {
+    private fun SwitchRow(title: String, checked: Boolean, enabled: Boolean = true, onChange: ((Boolean) -> Unit)?) {
         Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
             Text(title, Modifier.weight(1f))
-            Switch(checked = checked, onCheckedChange = onChange, modifier = Modifier.testTag(tag), enabled = enabled && onChange != null)
+            Switch(checked = checked, onCheckedChange = onChange, enabled = enabled && onChange != null)
         }
     }
 
