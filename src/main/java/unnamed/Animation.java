@@ -113,4 +113,9 @@ public abstract class Animation {
         androidx.compose.ui.Modifier base = (defaults & 1) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier;
         SettingsUi.circularProgress(xt5.h(base, size), color, 0.0F, 0L, 0, 0.0F, (defaults & 2) | 0x3C, composer, 0);
     }
+
+    /** progressIndicator under the name the visitor's chat button calls it by (ActionDialogContent, while a chat starts). */
+    public static void Icon(androidx.compose.ui.Modifier modifier, long color, float size, Object unused, Composer composer, int changed, int defaults) {
+        progressIndicator(modifier, color, size, unused, composer, changed, defaults);
+    }
 }

@@ -69,4 +69,10 @@ public abstract class ButtonRow {
     public static void show(Language language, ContentSlots slots, androidx.compose.runtime.Composer composer, int changed) {
         new NotificationSettingsLambda(language, slots).invoke(composer, changed);
     }
+
+    /** A section's switch row with a description and a test tag (SharedComposables.switchItem); defaults bit 6 leaves it enabled. */
+    public static void render(int index, int count, String title, boolean checked, kotlin.jvm.functions.Function1 onChange, String description,
+                              boolean enabled, String tag, Composer composer, int changed, int defaults) {
+        SharedComposables.switchItem(index, count, title, checked, onChange, description, (defaults & 64) != 0 || enabled, tag, composer, 0, 0);
+    }
 }

@@ -26,6 +26,7 @@ public abstract class CompositionKeys {
     public static final Object EMPTY_SLOT = EMPTY;
     public static final Object EMPTY_VALUE = EMPTY;
     public static final Object K = EMPTY;
+    public static final Object Empty = EMPTY;
     public static final Object EMPTY_KEY = EMPTY;
 
     /** The custom-events card's column (items at the start) and its rows (vertically centred). */

@@ -51,6 +51,9 @@ private fun pick(language: Language, en: String, fa: String, tr: String) = when 
 /** The sheet's title style (TypeStyles.TITLE). */
 val sheetTitleStyle = TextStyle(fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
 
+/** A button's body text (TypeStyles.BODY). */
+val buttonBodyStyle = TextStyle(fontSize = 16.sp)
+
 /** The sheet's sections: a header, a card, and the mailboxes its "Team and email" card lists. */
 object InboxSections {
     @JvmStatic

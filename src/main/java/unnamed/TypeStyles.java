@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Text styles of the every-inbox sheet: its title. */
+/** Text styles: the every-inbox sheet's title and a button's body text. */
 public abstract class TypeStyles {
     public static final androidx.compose.ui.text.TextStyle TITLE = InboxSheetKt.getSheetTitleStyle();
+
+    /** The body text of a button's label (the visitor's chat button, ActionDialogContent). */
+    public static final androidx.compose.ui.text.TextStyle BODY = InboxSheetKt.getButtonBodyStyle();
 }

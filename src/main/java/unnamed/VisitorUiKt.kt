@@ -524,7 +524,7 @@ fun CopySessionSection(
             null,
             chatPadding,
             interactions,
-            Composition.lambda(-1077287476, ChatButtonContent(visible, session, language), composer),
+            Composition.lambda(-1077287476, ActionDialogContent(visible, session, language), composer),
             composer,
             ((dirty shr 9) and 0xe) or 0x36000000,
             112,

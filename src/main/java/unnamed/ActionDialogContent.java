@@ -2,12 +2,17 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.Modifier;
+import com.platform.app.core.model.LiveVisitor;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One composable body for two layouts picked by tag: 0 draws the pause-all-notifications row, 1
  * draws chat button content from ChatState.
  */
-public final class ActionDialogContent implements ComposableFunction3 {
+public final class ActionDialogContent implements Function3 {
     public final byte tag;
     public final Language type;
     public final boolean expanded;
@@ -20,7 +25,7 @@ public final class ActionDialogContent implements ComposableFunction3 {
         this.content = content;
     }
 
-    public ActionDialogContent(boolean expanded, ChatState content, Language type) {
+    public ActionDialogContent(boolean expanded, LiveVisitor content, Language type) {
         this.tag = (byte) 1;
         this.expanded = expanded;
         this.content = content;
@@ -37,14 +42,14 @@ public final class ActionDialogContent implements ComposableFunction3 {
         switch (tag) {
             case 0: {
                 ComposeLambda4 content = (ComposeLambda4) payload;
-                ComposeScope item = (ComposeScope) receiver;
+                Object item = receiver;
                 Composer composer = (Composer) composerArg;
                 int integer = (Integer) changedArg;
                 item.getClass();
                 // The second argument is false only when changed & 17 equals 16, for example 16 or
                 // 18. A value of 17 gives true. When shouldRecompose declines, the group is
                 // skipped to its end.
-                if (composer.shouldRecompose(integer & 1, (integer & 17) != 16 ? true : defaultChanged)) {
+                if (composer.shouldExecute((integer & 17) != 16 ? true : defaultChanged, integer & 1)) {
                     language.getClass();
                     int ordinal = language.ordinal();
                     // Ordinals 0, 1 and 2 select English, Persian and Turkish text. Any other
@@ -80,12 +85,12 @@ public final class ActionDialogContent implements ComposableFunction3 {
                 return unitValue;
             }
             default: {
-                ChatState state = (ChatState) payload;
-                ButtonScope scope = (ButtonScope) receiver;
+                LiveVisitor state = (LiveVisitor) payload;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int integer = (Integer) changedArg;
                 scope.getClass();
-                if (composer.shouldRecompose(integer & 1, (integer & 17) != 16)) {
+                if (composer.shouldExecute((integer & 17) != 16, integer & 1)) {
                     // Each branch opens its own replaceable group with a distinct key, so the
                     // composer can swap them when expanded flips. Every start needs its matching
                     // end.
@@ -93,11 +98,11 @@ public final class ActionDialogContent implements ComposableFunction3 {
                         composer.startReplaceableGroup(-1475534088);
                         // Expanded shows only the icon, tinted with the surface color at 60%
                         // alpha.
-                        Animation.Icon(null, Color2.withAlpha(((ColorSet) composer.consume(ColorSetKey.Key)).surface, 0.6f), 28.0f, null, composer, 384, 9);
-                        composer.endReplaceableGroup(false);
+                        Animation.Icon(null, Color2.withAlpha(SchemeColors.surface((ColorScheme) composer.consume(ColorSetKey.Key)), 0.6f), 28.0f, null, composer, 384, 9);
+                        composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(-1475391581);
-                        ToastPresenter.show((Context2) Icons.Logo.getValue(), null, PaddingHelper.of(ColorScheme.Default, 20.0f), 0L, composer, 432, 8);
+                        ToastPresenter.show(MailIcons.email(), null, ComposeUi.size(Modifier.Companion, 20.0f), 0L, composer, 432, 8);
                         String str;
                         // A null conversation means none exists yet, so the label offers to start
                         // one rather than open it.
@@ -115,9 +120,9 @@ public final class ActionDialogContent implements ComposableFunction3 {
                             WhenChecks.unmatched();
                             return null;
                         }
-                        TextStyle style = Typography.body;
-                        AlertDialogs.show(str, Objects2.padding(ColorScheme.Default, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, style, composer, 0, 24960, 110588);
-                        composer.endReplaceableGroup(false);
+                        TextStyle style = TypeStyles.BODY;
+                        AlertDialogs.show(str, Objects2.padding(Modifier.Companion, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, style, composer, 0, 24960, 110588);
+                        composer.endReplaceableGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
