@@ -18,7 +18,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -54,7 +55,8 @@ class CallViewModel(
     private val _errorState = MutableStateFlow<DeviceStatus?>(null)
     val errorStateFlow: StateFlow<DeviceStatus?> = _errorState.asStateFlow()
 
-    // The room and the flows under the names the Java call screens (ComposeUtilsKt) read them by.
+    // The room and the flows under the names the Java call screens (ComposeUtilsKt) and
+    // PageLoadCoroutine read them by.
     @JvmField val room: RoomController = webRtcManager
     @JvmField val callState: StateFlow<CallState> = callStateFlow
     @JvmField val pending: StateFlow<Instant?> = startedAtFlow
@@ -64,22 +66,29 @@ class CallViewModel(
     @JvmField val error: StateFlow<Boolean> = turnMissingFlow
     @JvmField val errorFlow: StateFlow<DeviceStatus?> = errorStateFlow
     @JvmField val isConnecting: StateCell<Boolean> = StateCell(_isConnecting)
+    @JvmField val videoEnabled: StateStream<Boolean> = StateStream(_videoEnabled)
+
+    /** The call state under the name StartupSuspendLambda reads it by. */
+    val uiState: StateFlow<CallState> get() = callStateFlow
+
+    /** The ongoing-call notification's hang-up requests, by call id (AppContainer.resetRequests, which the factory hands on). */
+    @JvmField var hangUpRequests: Flow<String> = emptyFlow()
 
     private var contactName: String = ""
     private var contactNumber: String? = null
 
     @JvmField var serviceActive = false
-    private var mediaType: CallChannel = CallChannel.AUDIO
+    @JvmField var mediaType: CallChannel = CallChannel.AUDIO
     private var joinCode: String? = null
     private var targetId: String? = null
-    private var language: Language = Language.EN
+    @JvmField var language: Language = Language.EN
     private var callToken: String? = null
     @JvmField var started = false
     private var wasConnected = false
     private var audioSwitchCount = 0
     private var videoSwitchCount = 0
     private var pendingJob: Job? = null
-    private var connectJob: Job? = null
+    @JvmField var connectJob: Job? = null
     /**
      * A separate scope, because viewModelScope is already cancelled by the time onCleared runs,
      * and the end-of-call request launched from endCall must still go out.
@@ -97,10 +106,9 @@ class CallViewModel(
     }
 
     fun startObservers() {
-        // The room's connection events and the call's end (which stops the ongoing-call service
-        // however the call ended): CallStopHandler kinds 0 and 2.
-        viewModelScope.launch { webRtcManager.eventQueue.filterIsInstance<ConnectionEvent>().collect(CallStopHandler(this@CallViewModel, 0)) }
-        viewModelScope.launch { _callState.collect(CallStopHandler(this@CallViewModel, 2)) }
+        // The room's connection events, the notification's hang-up and the call's end (which stops
+        // the ongoing-call service however the call ended): StartupSuspendLambda kinds 0-2.
+        for (kind in 0..2) viewModelScope.launch(block = StartupSuspendLambda(this, kind.toByte()))
         viewModelScope.launch {
             _callState.collect { state ->
                 if (state is CallState.Connected) wasConnected = true
@@ -385,29 +393,21 @@ class CallViewModel(
     // call-centre call (its session already open on the server).
 
     /**
-     * Invites the visitor of [conversationId] to a call: the notification shows it, and the
-     * invitation is polled until the visitor joins (then the room), declines or it expires.
+     * Invites the visitor of [conversationId] to the call (AttachmentRequest, which PageLoadCoroutine
+     * kind 0 launches once the call screen has its permissions and workspace): the invitation is
+     * polled until the visitor joins (then the room), declines or it expires.
      */
-    fun inviteVisitor(workspaceId: String, conversationId: String, channel: CallChannel, language: Language, visitorName: String) {
-        if (started) return
-        started = true
-        mediaType = channel
-        this.language = language
-        setContact(visitorName, null)
-        startObservers()
-        connectJob = viewModelScope.launch {
-            val invitation = try {
-                callGateway.createCallInvitation(workspaceId, conversationId, channel)
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Throwable) {
-                endCall(CallEvent.Failed(ErrorMessages.messageFor(e, language, null)))
-                return@launch
-            }
-            callToken = invitation.id
-            publishCallInfo()
-            pollCallStatus()
+    suspend fun invite(workspaceId: String, conversationId: String, channel: CallChannel, language: Language) {
+        val invitation = try {
+            callGateway.createCallInvitation(workspaceId, conversationId, channel)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            endCall(CallEvent.Failed(ErrorMessages.messageFor(e, language, null)))
+            return
         }
+        callToken = invitation.id
+        pollCallStatus()
     }
 
     /** Takes call-centre call [callSessionId] of [workspaceId]: it waits (Idle) to be connected. */

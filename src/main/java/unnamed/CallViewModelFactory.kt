@@ -9,7 +9,8 @@ import kotlinx.coroutines.flow.filter
 
 /**
  * Makes the call screens' view models (one factory, by kind, as the screens build it):
- * 0 and 1 the visitor or call-centre call (ComposeUtilsKt.CallScreen / IncomingCallScreen),
+ * 0 and 1 the visitor or call-centre call (ComposeUtilsKt.CallScreen / IncomingCallScreen), which
+ * hears its ongoing-call notification's hang-up from the container,
  * 2 the colleague call (SharedUtils.renderCallScreen), whose call events come from the
  * container's team-call stream (those of its own call).
  */
@@ -30,7 +31,7 @@ open class CallViewModelFactory(
                     AudioRouter(app), CallNotifier(app)) {}
                 call
             }
-            else -> CallViewModel(api, RoomController(app), CallNotifier(app), Dispatchers.IO)
+            else -> CallViewModel(api, RoomController(app), CallNotifier(app), Dispatchers.IO).apply { hangUpRequests = container.resetRequests }
         }
         return modelClass.cast(viewModel)!!
     }

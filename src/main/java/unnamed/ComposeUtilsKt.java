@@ -956,7 +956,7 @@ public abstract class ComposeUtilsKt {
             boolean startInvalid = mediaFlags == 256 | (composer.changed(workspaceState) | composer.changedInstance(viewModel) | channelFlags == 32) | (dirty & 0x380000) == 1048576;
             Object cachedStart = composer.rememberedValue();
             if (startInvalid || cachedStart == empty) {
-                StartCallLambda startCall = new StartCallLambda(viewModel, channelId, media, language, deniedState, workspaceState, null);
+                PageLoadCoroutine startCall = new PageLoadCoroutine(viewModel, channelId, media, language, deniedState, workspaceState, null);
                 composer.updateRememberedValue(startCall);
                 cachedStart = startCall;
             }
@@ -1156,7 +1156,7 @@ public abstract class ComposeUtilsKt {
     /**
      * The effects of the call and chat screens built with their five captures (R8 merged them):
      * kind 3 (CallScreen, keyed on the permissions) asks for the permissions the call needs that
-     * are not granted yet; kind 4 (ChatScreen, keyed on the channel and the workspace) opens the
+     * are not granted yet, or, all granted, sets the state PageLoadCoroutine waits on; kind 4 (ChatScreen, keyed on the channel and the workspace) opens the
      * conversation in the view model for the signed-in account and reads it again ("open" the
      * first time, "visible" when the screen comes back to it: the saved per-conversation flag);
      * kind 5 (IncomingCallScreen, keyed on the call id) readies the call-centre call on the view
@@ -1187,9 +1187,10 @@ public abstract class ComposeUtilsKt {
                 for (String permission : permissions) {
                     if (androidx.core.content.ContextCompat.checkSelfPermission(context, permission) != android.content.pm.PackageManager.PERMISSION_GRANTED) {
                         ((LauncherHandle) third).launch(permissions);
-                        break;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
+                ((MutableState) fourth).setValue(Boolean.TRUE);
                 return kotlin.Unit.INSTANCE;
             }
             if (kind == 4) {
@@ -1213,39 +1214,17 @@ public abstract class ComposeUtilsKt {
     }
 
     /**
-     * The start effect of CallScreen (keyed on the workspace and on whether a permission was
-     * refused): once the permissions are settled and a workspace is active, the conversation's
-     * visitor is invited to the call.
+     * (hubs3) ConversationDetailScreen's load effect (keyed on the workspace, conversation, tab and
+     * message): the detail shows the listed conversation of that id. (The first commit builds
+     * CallScreen's start effect under this name too: that is PageLoadCoroutine kind 0.)
      */
     static final class StartCallLambda extends SuspendEffect {
-        private final CallViewModel viewModel;
-        private final String channelId;
-        private final CallChannel media;
-        private final Language language;
-        private final MutableState denied;
-        private final MutableState workspace;
-
-        StartCallLambda(CallViewModel viewModel, String channelId, CallChannel media, Language language, MutableState denied, MutableState workspace,
-                kotlin.coroutines.Continuation completion) {
-            this.viewModel = viewModel;
-            this.channelId = channelId;
-            this.media = media;
-            this.language = language;
-            this.denied = denied;
-            this.workspace = workspace;
-        }
-
-        /**
-         * (hubs3) ConversationDetailScreen's load effect (keyed on the workspace, conversation, tab
-         * and message): the detail shows the listed conversation of that id.
-         */
-        private ConversationsViewModel conversationsViewModel;
-        private String conversationId;
-        private ConversationDetailViewModel detailViewModel;
+        private final ConversationsViewModel conversationsViewModel;
+        private final String conversationId;
+        private final ConversationDetailViewModel detailViewModel;
 
         StartCallLambda(MutableState workspace, ConversationsViewModel conversationsViewModel, String activeTab, String conversationId, ConversationDetailViewModel detailViewModel,
                 String messageId, kotlin.coroutines.Continuation completion) {
-            this((CallViewModel) null, null, null, null, null, workspace, completion);
             this.conversationsViewModel = conversationsViewModel;
             this.conversationId = conversationId;
             this.detailViewModel = detailViewModel;
@@ -1253,17 +1232,10 @@ public abstract class ComposeUtilsKt {
 
         @Override
         protected Object run(CoroutineScope scope, kotlin.coroutines.Continuation continuation) {
-            if (this.detailViewModel != null) {
-                for (Object item : (List) this.conversationsViewModel.conversations.getValue()) {
-                    if (((Conversation) item).id.equals(this.conversationId)) {
-                        this.detailViewModel.detail.setValue(item);
-                    }
+            for (Object item : (List) this.conversationsViewModel.conversations.getValue()) {
+                if (((Conversation) item).id.equals(this.conversationId)) {
+                    this.detailViewModel.detail.setValue(item);
                 }
-                return kotlin.Unit.INSTANCE;
-            }
-            Workspace current = (Workspace) workspace.getValue();
-            if (current != null && !Boolean.TRUE.equals(denied.getValue())) {
-                viewModel.inviteVisitor(current.id, channelId, media, language, "");
             }
             return kotlin.Unit.INSTANCE;
         }
@@ -1311,8 +1283,8 @@ public abstract class ComposeUtilsKt {
 
     /**
      * The state callbacks of CallScreen and ChatScreen (the first-commit StateUpdateLambda holds
-     * other kinds). Kind 13: the permission result; the state is set to whether any permission
-     * was refused. Kind 12: on leaving the chat, a recording kept for playback and never sent is
+     * other kinds). Kind 13: the permission result; the state is set to whether every permission
+     * was granted (the call starts once it is: PageLoadCoroutine kind 0). Kind 12: on leaving the chat, a recording kept for playback and never sent is
      * deleted.
      */
     static final class StateUpdateLambda implements Function1 {
@@ -1335,7 +1307,7 @@ public abstract class ComposeUtilsKt {
                     return kotlin.Unit.INSTANCE;
                 });
             }
-            state.setValue(((Map) arg).containsValue(Boolean.FALSE));
+            state.setValue(!((Map) arg).containsValue(Boolean.FALSE));
             return kotlin.Unit.INSTANCE;
         }
     }

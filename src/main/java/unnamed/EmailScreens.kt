@@ -28,6 +28,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
@@ -215,9 +216,13 @@ private fun ThreadScreen(
     onBack: () -> Unit, onReply: (ReplyMode) -> Unit,
 ) {
     val reader = viewModel(key = "email.thread") { ThreadSynchronizer(accounts) { language } }
-    LaunchedEffect(workspaceId, thread.id) {
-        if (workspaceId != null) reader.open(workspaceId, thread.id, mail.mailbox.value, thread)
-    }
+    @Suppress("UNCHECKED_CAST")
+    val workspace = StateUtils.collectAsState(session.workspace, currentComposer) as MutableState<com.platform.app.core.model.Workspace?>
+    // The thread opens (PageLoadCoroutine kind 1) in the folder the list shows; leaving the screen
+    // forgets it, so coming back (from a reply just sent, or from the list) loads it again.
+    val open = remember(workspace, mail, thread.id, reader) { PageLoadCoroutine(workspace, mail, mail.mailbox.value, thread.id, reader, null, null) }
+    ComposeEffects.launchedEffectArray(arrayOf(workspaceId, thread.id), open, currentComposer)
+    DisposableEffect(reader) { onDispose { reader.threadId = null } }
     val content by reader.contentState.collectAsState()
     val summary by reader.threadState.collectAsState()
     val state: ThreadState = when (val shown = content) {
@@ -231,8 +236,6 @@ private fun ThreadScreen(
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val cache = LocalCacheManager.current as AppContainer?
-    @Suppress("UNCHECKED_CAST")
-    val workspace = StateUtils.collectAsState(session.workspace, currentComposer) as MutableState<com.platform.app.core.model.Workspace?>
     val account = session.accountState.collectAsState()
     val opening = remember { mutableStateOf(false) }
     val notice = remember { mutableStateOf<String?>(null) }
@@ -250,7 +253,7 @@ private fun ThreadScreen(
         snackbarHost = { notice.value?.let { text -> Snackbar(Modifier.padding(16.dp).testTag("email.thread.notice")) { Text(text) } } },
     ) { padding ->
         MaterialThemeUtils.emailThreadScreen(
-            state, summary ?: thread, language, Modifier.padding(padding), self, { reader.load() }, onOpenAttachment, { mode: Any? -> onReply(mode as ReplyMode) },
+            state, summary ?: thread, language, Modifier.padding(padding), self, { reader.retry() }, onOpenAttachment, { mode: Any? -> onReply(mode as ReplyMode) },
             ProfileFieldUpdater(source as Function2<Any?, Any?, Any?>, 10), currentComposer, 0,
         )
     }

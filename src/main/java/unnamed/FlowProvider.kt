@@ -92,6 +92,18 @@ class FlowProvider(
     @JvmField
     val refreshingState = MutableStateFlow(false)
 
+    /**
+     * Threads kept from an earlier visit, by [buildKey]: the thread's historyId when it was kept and
+     * what was loaded; PageLoadCoroutine shows one at once while the listed thread's historyId is
+     * the same. No file holds the code that keeps them (the list can lag behind a reply just sent,
+     * which a kept thread would then hide), so a thread always loads.
+     */
+    @JvmField
+    val cache = HashMap<String, Pair<String?, CachedThread>>()
+
+    /** The [cache] key of thread [threadId] seen in folder [folderId] under label [labelId]. */
+    fun buildKey(folderId: String?, threadId: String, labelId: String?): String = "$folderId/$threadId/$labelId"
+
     private var pageJob: Job? = null
 
     private var followJob: Job? = null

@@ -85,15 +85,9 @@ private fun CallLayer(activity: MainActivity) {
     val store = remember((target as? KeyRef)?.id ?: target) { CallStore() }
     if (target !is MessageData) {
         // The ongoing-call notification's hang-up (CallActionReceiver hands on its call id, the view
-        // model's, while this collects): a visitor or call-centre call ends and its screen closes
+        // model's): the view model ends the call (StartupSuspendLambda kind 1), and its screen closes
         LaunchedEffect(store) {
-            container.resetRequests.collect { callId ->
-                val call = store.get(CallViewModel::class.java)
-                if (call?.callId == callId) {
-                    call.hangUp()
-                    close()
-                }
-            }
+            container.resetRequests.collect { callId -> if (store.get(CallViewModel::class.java)?.callId == callId) close() }
         }
     }
     // Leaving a colleague call's screen (its exit: Back while the call runs) puts the call aside: the

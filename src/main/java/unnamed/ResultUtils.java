@@ -25,6 +25,11 @@ public abstract class ResultUtils {
         ResultKt.throwOnFailure(result);
     }
 
+    /** throwOnFailure under the name PageLoadCoroutine calls it by. */
+    public static final void checkResult(Object result) {
+        throwOnFailure(result);
+    }
+
     /** RecomposeScopeImplKt.updateChangedFlags: the changed flags a restarted composable passes on. */
     public static final int updateChangedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);

@@ -24,8 +24,8 @@ class CachedThread(@JvmField val item: EmailThreadSummary, @JvmField val payload
 
 /**
  * The e-mail thread screen's view model: thread [threadId] of workspace [accountId], seen in
- * folder [scopeId]; its messages load on open (an unread thread is then marked read on the
- * server) and again on retry.
+ * folder [scopeId]; PageLoadCoroutine (kind 1) opens it and its messages load (an unread thread is
+ * then marked read on the server), again on retry.
  */
 class ThreadSynchronizer(
     @JvmField val api: ApiClient,
@@ -37,30 +37,14 @@ class ThreadSynchronizer(
     @JvmField var scopeId: String? = null
     @JvmField var labelId: String? = null
 
-    /** What retry runs (load again). */
+    /** What retry runs besides loading the thread again: the list it was opened from loads again (SwitchLambda kind 27). */
     @JvmField var retryAction: Function0<*>? = null
 
-    @JvmField val threadState = MutableStateFlow<EmailThreadSummary?>(null)
+    @JvmField val threadState = FlowState(MutableStateFlow<EmailThreadSummary?>(null))
 
-    @JvmField val contentState = MutableStateFlow<ThreadContent>(LoadingContent)
+    @JvmField val contentState = FlowState(MutableStateFlow<ThreadContent>(LoadingContent))
 
-    @JvmField val errorMessage = MutableStateFlow("")
-
-    /**
-     * Shows thread [threadId] of workspace [workspaceId] (folder [folderId]), loading it; the thread
-     * shown already loads again in place (a reply sent from it shows).
-     */
-    fun open(workspaceId: String, threadId: String, folderId: String?, item: EmailThreadSummary?) {
-        if (workspaceId == accountId && threadId == this.threadId && contentState.value is LoadedContent) return load()
-        accountId = workspaceId
-        this.threadId = threadId
-        scopeId = folderId
-        threadState.value = item
-        errorMessage.value = ""
-        retryAction = { load() }
-        contentState.value = LoadingContent
-        load()
-    }
+    @JvmField val errorMessage = FlowState(MutableStateFlow(""))
 
     fun load() {
         val workspace = accountId ?: return
@@ -71,10 +55,7 @@ class ThreadSynchronizer(
                 if (thread != threadId) return@launch
                 threadState.value = loaded.thread
                 contentState.value = LoadedContent(loaded)
-                if (loaded.thread.isRead != true) {
-                    api.setThreadRead(thread, scopeId, true, workspace)
-                    threadState.value = FlowProvider.copyOf(loaded.thread, isRead = true)
-                }
+                if (loaded.thread.isRead != true) markRead(workspace, thread, scopeId)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -85,7 +66,14 @@ class ThreadSynchronizer(
         }
     }
 
+    /** Marks thread [thread] read on the server; the thread shown, if it is that one, reads as read. */
+    suspend fun markRead(workspace: String, thread: String, folder: String?) {
+        api.setThreadRead(thread, folder, true, workspace)
+        threadState.value?.takeIf { it.id == thread }?.let { threadState.value = FlowProvider.copyOf(it, isRead = true) }
+    }
+
     fun retry() {
+        load()
         retryAction?.invoke()
     }
 

@@ -4,6 +4,10 @@ import android.app.Application
 import com.platform.app.ServerJobs
 import com.platform.app.core.model.EmailFolder
 import com.platform.app.core.model.EmailThreadSummary
+import com.platform.app.core.model.Workspace
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import com.platform.app.signedIn
 import com.platform.app.stub.with
 import kotlinx.serialization.json.JsonPrimitive
@@ -65,12 +69,15 @@ class FlowProviderTest : ServerJobs() {
     @Test
     fun readingAThreadShowsItsTextAndMarksItRead() {
         val thread = ThreadSynchronizer(client) { Language.EN }
-        thread.open("w-1", "e-2", "inbox", null)
+        val workspace = mutableStateOf(Workspace("w-1", "Shop", "shop", null, null))
+        // As the thread screen opens it (PageLoadCoroutine kind 1)
+        fun open(id: String) = PageLoadCoroutine(workspace, mail, "inbox", id, thread, null, null).invoke(CoroutineScope(Dispatchers.Unconfined), null)
+        open("e-2")
         until { thread.contentState.value is LoadedContent }
         val message = (thread.contentState.value as LoadedContent).payload.messages.single() as com.platform.app.core.model.EmailMessageView
         assertEquals("Spring\nOur spring collection is here & 20% off.", ThreadSynchronizer.textOf(message))
 
-        thread.open("w-1", "e-1", "inbox", null)
+        open("e-1")
         until { thread.threadState.value?.isRead == true }
         assertEquals("true", server.store.byId("email_threads", "e-1")!!["isRead"].toString())
     }

@@ -6,6 +6,9 @@ import com.platform.app.ServerJobs
 import com.platform.app.signedIn
 import com.platform.app.stub.str
 import com.platform.app.stub.with
+import androidx.compose.runtime.mutableStateOf
+import com.platform.app.core.model.Workspace
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
@@ -46,7 +49,9 @@ class VisitorCallTest : ServerJobs() {
     fun invitationIsPolledUntilTheVisitorJoins() {
         val room = RoomController(app)
         val call = CallViewModel(client, room, CallNotifier(app), Dispatchers.IO)
-        call.inviteVisitor("w-1", "cv-1", CallChannel.AUDIO, Language.EN, "Lena")
+        // As the call screen starts it once its permissions are granted (PageLoadCoroutine kind 0)
+        val workspace = mutableStateOf(Workspace("w-1", "Shop", "shop", null, null))
+        PageLoadCoroutine(call, "cv-1", CallChannel.AUDIO, Language.EN, mutableStateOf(true), workspace, null).invoke(CoroutineScope(Dispatchers.Unconfined), null)
         awaitCall { server.store.all("call_invitations").isNotEmpty() }
         assertEquals(CallState.Starting, call.callStateFlow.value)
         val invitation = server.store.all("call_invitations").single().str("id")!!

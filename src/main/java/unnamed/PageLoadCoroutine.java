@@ -2,21 +2,25 @@ package unnamed;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.State;
+import com.platform.app.core.model.EmailThreadSummary;
+import com.platform.app.core.model.Workspace;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Iterator;
 
 // kind 0 connects the call once an account is known; kind 1 opens a thread, reusing cached content when it still matches.
-public final class PageLoadCoroutine extends ArityFunction2 implements Function2 {
+public final class PageLoadCoroutine extends ArityFunction2 implements SuspendFunction2 {
 
     public final byte kind;
-    public final rz3 state;
+    public final State state;
     public final BaseViewModel viewModel;
     public final String scopeId;
     public final Object target;
     public final Object argument;
     public final Object extra;
 
-    public PageLoadCoroutine(CallViewModel callViewModel, String scopeId, CallChannel callChannel, Language lang, rz3 mutableState, rz3 mutableState2, Continuation continuation) {
+    public PageLoadCoroutine(CallViewModel callViewModel, String scopeId, CallChannel callChannel, Language lang, State mutableState, State mutableState2, Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.viewModel = callViewModel;
@@ -27,7 +31,7 @@ public final class PageLoadCoroutine extends ArityFunction2 implements Function2
         this.extra = mutableState2;
     }
 
-    public PageLoadCoroutine(rz3 mutableState, FlowProvider flowProvider, String scopeId, String threadId, ThreadSynchronizer synchronizer, String labelId, Continuation continuation) {
+    public PageLoadCoroutine(State mutableState, FlowProvider flowProvider, String scopeId, String threadId, ThreadSynchronizer synchronizer, String labelId, Continuation continuation) {
         super(2, continuation);
         this.kind = 1;
         this.state = mutableState;
@@ -40,7 +44,7 @@ public final class PageLoadCoroutine extends ArityFunction2 implements Function2
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        ItemProvider itemProvider = (ItemProvider) scope;
+        CoroutineScope itemProvider = (CoroutineScope) scope;
         Continuation continuation = (Continuation) completion;
         byte mode = this.kind;
         UnitValue unitValue = UnitValue.UNIT;
@@ -64,7 +68,7 @@ public final class PageLoadCoroutine extends ArityFunction2 implements Function2
         BaseViewModel baseViewModel = this.viewModel;
         switch (mode) {
             case 0:
-                return new PageLoadCoroutine((CallViewModel) baseViewModel, this.scopeId, (CallChannel) targetValue, (Language) argumentValue, this.state, (rz3) extraValue, continuation);
+                return new PageLoadCoroutine((CallViewModel) baseViewModel, this.scopeId, (CallChannel) targetValue, (Language) argumentValue, this.state, (State) extraValue, continuation);
             default:
                 return new PageLoadCoroutine(this.state, (FlowProvider) baseViewModel, this.scopeId, (String) targetValue, (ThreadSynchronizer) argumentValue, (String) extraValue, continuation);
         }
@@ -77,8 +81,8 @@ public final class PageLoadCoroutine extends ArityFunction2 implements Function2
                 UnitValue unitValue = UnitValue.UNIT;
                 ResultUtils.checkResult(result);
                 if (((Boolean) this.state.getValue()).booleanValue()) {
-                    ConfigValue configValue = (ConfigValue) ((rz3) this.extra).getValue();
-                    String accountId = configValue != null ? configValue.accountId : null;
+                    Workspace configValue = (Workspace) ((State) this.extra).getValue();
+                    String accountId = configValue != null ? configValue.id : null;
                     if (accountId != null) {
                         final CallViewModel viewModel = (CallViewModel) this.viewModel;
                         String scopeId = this.scopeId;
@@ -86,8 +90,8 @@ public final class PageLoadCoroutine extends ArityFunction2 implements Function2
                         Language language = (Language) this.argument;
                         scopeId.getClass();
                         language.getClass();
-                        if (!(viewModel.wasConnected) ) {
-                            viewModel.wasConnected = true;
+                        if (!(viewModel.started) ) {
+                            viewModel.started = true;
                             viewModel.mediaType = mediaType;
                             viewModel.language = language;
                             viewModel.videoEnabled.update(null, mediaType == CallChannel.VIDEO);
@@ -100,14 +104,14 @@ public final class PageLoadCoroutine extends ArityFunction2 implements Function2
                 return unitValue;
             default:
                 ResultUtils.checkResult(result);
-                ConfigValue configValue2 = (ConfigValue) this.state.getValue();
+                Workspace configValue2 = (Workspace) this.state.getValue();
                 if (configValue2 != null) {
                     FlowProvider flowProvider = (FlowProvider) this.viewModel;
                     String scopeId2 = this.scopeId;
                     String threadId = (String) this.target;
                     final ThreadSynchronizer threadSynchronizer = (ThreadSynchronizer) this.argument;
                     String labelId = (String) this.extra;
-                    String accountId = configValue2.accountId;
+                    String accountId = configValue2.id;
                     flowProvider.selectAccount(accountId, scopeId2);
                     threadId.getClass();
                     Iterator threads = flowProvider.threads.iterator();
@@ -118,15 +122,15 @@ public final class PageLoadCoroutine extends ArityFunction2 implements Function2
                             break;
                         }
                         Object next = threads.next();
-                        if (Objects2.areEqual(((ThreadItem) next).threadId, threadId)) {
+                        if (Objects2.areEqual(((EmailThreadSummary) next).id, threadId)) {
                             match = next;
                             break;
                         }
                     }
-                    ThreadItem item = (ThreadItem) match;
+                    EmailThreadSummary item = (EmailThreadSummary) match;
                     String itemLabel = null;
                     if (item != null) {
-                        itemLabel = item.getLabelId();
+                        itemLabel = item.historyId;
                     }
                     CachedThread cachedState = null;
                     if (itemLabel != null) {
@@ -135,8 +139,8 @@ public final class PageLoadCoroutine extends ArityFunction2 implements Function2
                             emitPair = (Pair) flowProvider.cache.get(flowProvider.buildKey(scopeId2, threadId, labelId));
                         }
                         if (emitPair != null) {
-                            Object cachedValue = emitPair.value;
-                            cachedState = (CachedThread) (!Objects2.areEqual(emitPair.key, itemLabel) ? null : cachedValue);
+                            Object cachedValue = emitPair.getSecond();
+                            cachedState = (CachedThread) (!Objects2.areEqual(emitPair.getFirst(), itemLabel) ? null : cachedValue);
                         }
                     }
                     SwitchLambda onEmpty = new SwitchLambda(flowProvider, scopeId2, labelId, (byte) 27);
@@ -152,15 +156,15 @@ public final class PageLoadCoroutine extends ArityFunction2 implements Function2
                         threadState.setValue(item);
                         threadSynchronizer.errorMessage.update(null, "");
                         if (cachedState != null) {
-                            ThreadItem cached = cachedState.item;
+                            EmailThreadSummary cached = cachedState.item;
                             Boolean isLoading = Boolean.TRUE;
                             Boolean starred;
                             if (item == null || (starred = item.isStarred) == null) {
                                 starred = cached.isStarred;
                             }
-                            threadState.update(null, ThreadItem.copy(cached, isLoading, starred, 1951));
+                            threadState.update(null, FlowProvider.copyOf(cached, isLoading, starred));
                             contentState.update(null, new LoadedContent(cachedState.payload));
-                            if (item != null ? !Objects2.areEqual(item.isLoaded, isLoading) : true) {
+                            if (item != null ? !Objects2.areEqual(item.isRead, isLoading) : true) {
                                 wz.w0(ScopeProvider.scopeOf(threadSynchronizer), null, null, new SuspendTask(threadSynchronizer, accountId, threadId, scopeId2, null, (byte) 9), 3);
                             }
                         } else {

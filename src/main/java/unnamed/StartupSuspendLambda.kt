@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.filterIsInstance
+import unnamed.CallStopHandler as CallFlowCollector
 
 internal class StartupSuspendLambda(
     private val viewModel: CallViewModel,
@@ -14,8 +16,8 @@ internal class StartupSuspendLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         // Each mode feeds a different source of the view model into the matching collector
         when (stateIndex.toInt()) {
-            0 -> viewModel.callGateway.connection.events.collect(CallFlowCollector(viewModel, 0))
-            1 -> viewModel.callStateFlow.collect(CallFlowCollector(viewModel, 1))
+            0 -> viewModel.room.eventQueue.filterIsInstance<ConnectionEvent>().collect(CallFlowCollector(viewModel, 0))
+            1 -> viewModel.hangUpRequests.collect(CallFlowCollector(viewModel, 1))
             else -> viewModel.uiState.collect(CallFlowCollector(viewModel, 2))
         }
     }
