@@ -52,7 +52,7 @@ enum class CallEndReason {
             return when (event.state) {
                 TeamCallState.RINGING -> null
                 TeamCallState.CONNECTING, TeamCallState.ACTIVE ->
-                    if (!caller && event.answeredDeviceId != deviceId) ANSWERED_ELSEWHERE else null
+                    if (event.role == CallRole.CALLEE && event.answeredDeviceId != deviceId) ANSWERED_ELSEWHERE else null
                 TeamCallState.ENDED -> when (event.outcome) {
                     TeamCallOutcome.DECLINED -> if (caller) DECLINED else DECLINED_ELSEWHERE
                     TeamCallOutcome.MISSED -> if (caller) NO_ANSWER else MISSED
