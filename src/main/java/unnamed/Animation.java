@@ -75,6 +75,11 @@ public abstract class Animation {
         SharedComposables.LabelButton(label, onClick, composer, changed);
     }
 
+    /** An entry of a menu with the label (the conversation details panel's entries). */
+    public static void Button(String label, Function0 onClick, Composer composer, int changed) {
+        ButtonKt.MenuEntry(label, onClick, composer, changed);
+    }
+
     /** The colour of a settings section's card: the theme's surfaceContainerLow. */
     public static long currentColor(Composer composer) {
         return SchemeColors.surfaceContainerLow((androidx.compose.material3.ColorScheme) composer.consume(nu0.a));

@@ -81,4 +81,15 @@ public abstract class ConversationHelper {
     public static void showEmptyState(Modifier modifier, int a, int b, Composer composer, int changed, int defaults) {
         ListBodies.loading(modifier, composer);
     }
+
+    /** The chat composer's emoji panel (ChatInputBar), width dp wide: an emoji goes to onEmoji; outside it, onDismiss. */
+    public static void showPopup(Language language, float width, kotlin.jvm.functions.Function1 onEmoji, kotlin.jvm.functions.Function0 onDismiss,
+            Modifier modifier, Composer composer, int changed) {
+        ComposerParts.emojiPanel(language, width, onEmoji, onDismiss, modifier, composer, 0);
+    }
+
+    /** The message bubble's avatar slot (MessageBubbleContent): the avatar on the last message of a run, else room for it when reserve. */
+    public static void d(boolean last, boolean reserve, ComposeLambda4 avatar, Composer composer, int changed) {
+        BubbleParts.avatarSlot(last, reserve, avatar, composer, 0);
+    }
 }

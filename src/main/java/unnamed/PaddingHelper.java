@@ -122,6 +122,18 @@ public abstract class PaddingHelper {
     /** As fillMaxWidth (the plan card's name). */
     public static final Modifier fillWidth = fillMaxWidth;
 
+    /**
+     * Modifier.size(size dp), under the name ChatInputLambda calls it by (its callers size a 24 dp
+     * icon and a 20 dp spinner with it).
+     */
+    public static androidx.compose.ui.Modifier padding(androidx.compose.ui.Modifier modifier, float size) {
+        return ComposeUi.size(modifier, size);
+    }
+
+    /** Modifier.widthIn(min, max) of modifier; defaults bit 0 leaves min unspecified, bit 1 max (the message bubble). */
+    public static androidx.compose.ui.Modifier n(float min, float max, int defaults, androidx.compose.ui.Modifier modifier) {
+        return ComposeUi.widthIn(modifier, min, max, defaults);
+    }
     /** The empty Modifier under its R8 name. */
     public static final Modifier a = Modifier.Companion;
 }

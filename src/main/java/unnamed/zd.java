@@ -10,11 +10,11 @@ public abstract class zd {
     /**
      * DropdownMenu(expanded, onDismissRequest, modifier, offset, scrollState, properties, shape,
      * containerColor, tonalElevation, content) as the message status calls it: the shape and the
-     * content given, the rest (defaults 1980) material3's (SettingsParts.dropdownMenu).
+     * content (a composable lambda taking the menu's column) given, the rest (defaults 1980) material3's.
      */
     public static void a(boolean expanded, Function0 onDismissRequest, Modifier modifier, long offset, Object scrollState, Object properties, Shape shape,
                          long containerColor, float tonalElevation, Object content, Composer composer, int changed, int defaults) {
-        SettingsParts.dropdownMenu(expanded, onDismissRequest, shape, (kotlin.jvm.functions.Function3) content, composer, 0);
+        BubbleParts.dropdown(expanded, onDismissRequest, modifier, shape, content, composer);
     }
 
     /** One menu item showing text; a tap runs onClick (SettingsParts.menuItem). */
