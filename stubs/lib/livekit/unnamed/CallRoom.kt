@@ -123,7 +123,10 @@ class CameraTrackHolder(name: String, position: CameraFacing) : VideoMediaTrack(
 }
 
 /** One published track of a participant. */
-class TrackPublication(val source: TrackSource, val kind: TrackKind, @Volatile var muted: Boolean, val track: MediaTrack?)
+class TrackPublication(val source: TrackSource, val kind: TrackKind, @Volatile var muted: Boolean, val track: MediaTrack?) {
+    /** The kind, as the SDK's track filters read it (SwitchingFlowTransform modes 8 and 9). */
+    val mediaType: TrackKind get() = kind
+}
 
 open class RoomParticipant(val identity: String, @Volatile var name: String?) {
     /** Published tracks by source name. */

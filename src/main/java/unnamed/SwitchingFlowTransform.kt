@@ -1,7 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import java.util.ArrayList
 import java.util.LinkedHashMap
+import kotlin.coroutines.intrinsics.CoroutineSingletons as u81
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.DisplayFeaturesInfo as LayoutInfo
+import unnamed.StoreInitState as InitState
+import unnamed.TrackKind as MediaType
+import unnamed.TrackPublication as TeamRef
+import unnamed.TrackSource as CaptureSource
+import unnamed.MergedCollector as FlowCollector2
+import unnamed.hg2 as FoldFeature
+import unnamed.raw.RawContinuation as x41
 
 /**
  * One collector whose behaviour is chosen by mode. Each value is transformed or filtered and then
@@ -12,6 +24,9 @@ class SwitchingFlowTransform(
     val delegate: FlowCollector2,
     val mode: Byte
 ) : FlowCollector2 {
+    /** A plain collector as the delegate (ConditionalFlow's). */
+    constructor(delegate: FlowCollector<Any?>, mode: Byte) : this(delegate as? FlowCollector2 ?: PlainMergedCollector(delegate), mode)
+
     override fun runSuspended(value: Any?, completion: x41): Any? {
         var ret: Any? = et6.a
         val target = delegate
@@ -49,7 +64,7 @@ class SwitchingFlowTransform(
 
                     // Keeps only FoldFeature entries of the layout, in their order. An empty list
                     // is still passed on.
-                    val features = (value as LayoutInfo).a
+                    val features = (value as LayoutInfo).displayFeatures
                     val list = ArrayList<Any?>()
 
                     for (feature in features) {
