@@ -75,6 +75,11 @@ public abstract class Animation {
         SharedComposables.LabelButton(label, onClick, composer, changed);
     }
 
+    /** An entry of a menu with the label (the conversation details panel's entries). */
+    public static void Button(String label, Function0 onClick, Composer composer, int changed) {
+        ButtonKt.MenuEntry(label, onClick, composer, changed);
+    }
+
     /** The colour of a settings section's card: the theme's surfaceContainerLow. */
     public static long currentColor(Composer composer) {
         return SchemeColors.surfaceContainerLow((androidx.compose.material3.ColorScheme) composer.consume(nu0.a));
@@ -107,5 +112,10 @@ public abstract class Animation {
             int changed, int defaults) {
         androidx.compose.ui.Modifier base = (defaults & 1) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier;
         SettingsUi.circularProgress(xt5.h(base, size), color, 0.0F, 0L, 0, 0.0F, (defaults & 2) | 0x3C, composer, 0);
+    }
+
+    /** progressIndicator under the name the visitor's chat button calls it by (ActionDialogContent, while a chat starts). */
+    public static void Icon(androidx.compose.ui.Modifier modifier, long color, float size, Object unused, Composer composer, int changed, int defaults) {
+        progressIndicator(modifier, color, size, unused, composer, changed, defaults);
     }
 }

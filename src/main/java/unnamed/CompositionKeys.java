@@ -26,6 +26,7 @@ public abstract class CompositionKeys {
     public static final Object EMPTY_SLOT = EMPTY;
     public static final Object EMPTY_VALUE = EMPTY;
     public static final Object K = EMPTY;
+    public static final Object Empty = EMPTY;
     public static final Object EMPTY_KEY = EMPTY;
 
     /** The custom-events card's column (items at the start) and its rows (vertically centred). */
@@ -165,6 +166,10 @@ public abstract class CompositionKeys {
     public static final Alignment.Vertical STATE_KEY = Alignment.Companion.getCenterVertically();
     public static final Alignment.Vertical ITEM_ALIGNMENT = Alignment.Companion.getCenterVertically();
 
+    /** The message bubble's alignments: its row's Bottom, its column's End (a visitor's) and Start. */
+    public static final Alignment.Vertical x = Alignment.Companion.getBottom();
+    public static final Alignment.Horizontal A = Alignment.Companion.getEnd();
+    public static final Alignment.Horizontal y = Alignment.Companion.getStart();
     /** Alignment.Top (R8's name; the quiet-hours time fields' row). */
     public static final Alignment.Vertical v = Alignment.Companion.getTop();
 

@@ -152,4 +152,12 @@ public abstract class ScopeProvider {
     public static Modifier P(Modifier modifier, String tag) {
         return testTag(modifier, tag);
     }
+
+    /**
+     * clickable with the role given by its value (-1: none), the message bubble's form (its Role, an
+     * inline class, is an int in Java); defaults bit 0 leaves it enabled, bit 1 without a label.
+     */
+    public static Modifier s(Modifier modifier, boolean enabled, String label, int role, Function0 onClick, int defaults) {
+        return BubbleParts.clickable(modifier, (defaults & 1) != 0 || enabled, (defaults & 2) != 0 ? null : label, role, onClick);
+    }
 }

@@ -64,14 +64,6 @@ object SettingsParts {
         )
     }
 
-    /** A dropdown menu (zd.a): shown while [expanded], the [shape] given, its items the [content]. */
-    @Suppress("UNCHECKED_CAST")
-    @JvmStatic
-    @Composable
-    fun dropdownMenu(expanded: Boolean, onDismissRequest: () -> Unit, shape: Shape, content: Function3<Any?, Any?, Any?, Any?>) {
-        DropdownMenu(expanded, onDismissRequest, shape = shape, content = content as @Composable ColumnScope.() -> Unit)
-    }
-
     /** One item of a dropdown menu showing [text]; a tap runs [onClick]. */
     @JvmStatic
     @Composable
