@@ -60,9 +60,9 @@ public abstract class Animation {
         SettingsUi.sectionHeader(text, composer, changed & 14);
     }
 
-    /** The language section's title in all three languages (SettingsUi.languageHeader). */
+    /** The settings list's footer (SettingsUi.settingsFooter); R8 put the kind first. */
     public static void selector(int kind, Composer composer, Language language) {
-        SettingsUi.languageHeader(kind, language, composer, 0);
+        SettingsUi.settingsFooter(kind, language, composer, 0);
     }
 
     /** The note under the sign-out question (SettingsUi.signOutNote); R8 put the changed flags first. */

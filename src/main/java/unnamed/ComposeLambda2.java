@@ -4,6 +4,7 @@ import com.platform.app.core.model.VisitorProfile;
 import com.platform.app.core.model.MessageAttachment;
 import androidx.navigation3.runtime.NavEntry;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -415,7 +416,7 @@ public final class ComposeLambda2 implements Function3 {
                 SupportSummary supportSummary = (SupportSummary) first;
                 Language language = (Language) second;
                 Function0 function0 = (Function0) third;
-                AnimatedScope animatedScope = (AnimatedScope) scope;
+                LazyItemScope animatedScope = (LazyItemScope) scope;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 animatedScope.getClass();
@@ -543,7 +544,8 @@ public final class ComposeLambda2 implements Function3 {
     /*
      * Kind 12 (the pane body) is built by ComposeSwitchLambda; kind 0 by StatefulLambda (the call
      * host's page), outside MainActivity's block; kind 2 by ChatMessageListContent (a conversation
-     * thread's bubble); the other kinds by no file. The composables and lambdas their bodies call were lost with the
+     * thread's bubble); kind 8 by InboxContent (the settings list's support item); the other kinds by no file. The
+     * composables and lambdas their bodies call were lost with the
      * first commit's files: they are named only here, and calling a lost one fails.
      */
     private static IllegalStateException lost(String name) {
@@ -627,10 +629,6 @@ public final class ComposeLambda2 implements Function3 {
             }
             return kotlin.Unit.INSTANCE;
         }
-    }
-
-    /** Kind 8's scope. */
-    public interface AnimatedScope {
     }
 
     /** Kind 9: the support chat row's content. */
@@ -719,10 +717,10 @@ public final class ComposeLambda2 implements Function3 {
         }
     }
 
-    /** Kind 8: the support summary (for Preconditions5 inside this file only). */
+    /** Kind 8: the settings list's support section (for Preconditions5 inside this file only; its body is lost: SettingsContent.supportSection). */
     public static final class Preconditions5 {
         public static void summary(SupportSummary summary, Language language, Function0 onOpen, Composer composer, int changed) {
-            throw lost("Preconditions5.summary");
+            SettingsContent.supportSection(summary.status, language, onOpen, composer, 0);
         }
     }
 

@@ -7,104 +7,68 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.HorizontalDivider
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.material3.AlertDialog
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.setValue
-import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.testTag
-import com.platform.app.PlatformApp
-import kotlinx.coroutines.launch
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import com.platform.app.PlatformApp
 import com.platform.app.core.model.AvailabilityResponse
-import com.platform.app.core.model.Workspace
 import com.platform.app.core.model.MobileAppConfig
+import com.platform.app.core.model.SupportStatus
+import com.platform.app.core.model.Workspace
+import kotlinx.coroutines.launch
+
+private fun text(language: Language, en: String, fa: String, tr: String): String = when (language) {
+    Language.EN -> en
+    Language.FA -> fa
+    Language.TR -> tr
+}
+
+@Composable
+private fun Item(title: String, detail: String? = null, onClick: (() -> Unit)? = null, tag: String? = null) {
+    Column(Modifier.fillMaxWidth().let { if (onClick != null) it.clickable(onClick = onClick) else it }.let { if (tag != null) it.testTag(tag) else it }
+        .padding(horizontal = 20.dp, vertical = 10.dp)) {
+        Text(title, style = MaterialTheme.typography.bodyLarge)
+        if (detail != null) Text(detail, style = MaterialTheme.typography.bodySmall)
+    }
+}
+
+@Composable
+private fun SwitchRow(title: String, checked: Boolean, enabled: Boolean, onChange: (Boolean) -> Unit) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(title, Modifier.weight(1f))
+        Switch(checked = checked, onCheckedChange = onChange, enabled = enabled)
+    }
+}
 
 /**
  * The settings list (ComposeUtilsKt.SettingsScreen calls it as Screens.settingsContent; its body is
- * in no file of the first commit): the account header and profile row, the workspaces, the plan,
- * language, the first commit's appearance section (WallpaperColorsSection), availability with the
- * first commit's status row, the first commit's notifications and security rows with the push
- * registration state, support, storage (the first commit's rows and confirm button), about and sign
- * out. The app config's showNotificationSettings, showSecurity, showSupport and showStorage hide
- * their rows, allowWallpaperColors the wallpaper colours.
+ * in no file of the first commit): a lazy list the first commit's InboxContent fills, and the two
+ * confirmations its rows open, signing out and clearing the cache (the first commit's titles,
+ * texts and buttons: DialogContentLambda 6-9, CacheSettingsLambda 2 and 3). The app config's
+ * showNotificationSettings, showSecurity, showStorage, showSupport and allowWallpaperColors decide
+ * what InboxContent shows. Not drawn, as InboxContent has no place for them: pushStatus,
+ * onRetryPush, vibrateEnabled, soundEnabled, onOpenAbout (the footer shows the version);
+ * onOpenPlan's screen opens from the plan row (ItemListLambda) through LocalSettingsOpen.
  */
 object SettingsContent {
-    private fun text(language: Language, en: String, fa: String, tr: String): String = when (language) {
-        Language.EN -> en
-        Language.FA -> fa
-        Language.TR -> tr
-    }
-
-    @Composable
-    private fun Item(title: String, detail: String? = null, onClick: (() -> Unit)? = null, tag: String? = null) {
-        Column(Modifier.fillMaxWidth().let { if (onClick != null) it.clickable(onClick = onClick) else it }.let { if (tag != null) it.testTag(tag) else it }
-            .padding(horizontal = 16.dp, vertical = 10.dp)) {
-            Text(title, style = MaterialTheme.typography.bodyLarge)
-            if (detail != null) Text(detail, style = MaterialTheme.typography.bodySmall)
-        }
-    }
-
-    @Composable
-    private fun SwitchRow(title: String, checked: Boolean, enabled: Boolean = true, onChange: ((Boolean) -> Unit)?) {
-        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
-            Text(title, Modifier.weight(1f))
-            Switch(checked = checked, onCheckedChange = onChange, enabled = enabled && onChange != null)
-        }
-    }
-
-    @Composable
-    private fun Section(title: String) {
-        HorizontalDivider(Modifier.padding(top = 8.dp))
-        Text(title, Modifier.padding(horizontal = 16.dp, vertical = 8.dp), style = MaterialTheme.typography.titleSmall, color = MaterialTheme.colorScheme.primary)
-    }
-
-    /**
-     * The storage section: the first commit's rows (CacheSettingsLambda2: what the app keeps on the
-     * phone by kind, the total, "Clear cache"; their builder is lost) under a written title, and
-     * clearing the cache after a confirmation.
-     */
-    @Composable
-    private fun Storage(language: Language) {
-        val context = LocalContext.current
-        var stats by remember { mutableStateOf<StorageStats?>(null) }
-        val confirmState = remember { mutableStateOf(false) }
-        var confirming by confirmState
-        val scope = rememberCoroutineScope()
-        LaunchedEffect(Unit) { stats = StorageStats.measure(context) }
-        Section(text(language, "Storage", "\u0641\u0636\u0627\u06cc \u0630\u062e\u06cc\u0631\u0647\u200c\u0633\u0627\u0632\u06cc", "Depolama"))
-        CacheSettingsLambda2(language, stats, confirmState, 0).invoke(null, currentComposer, 0)
-        if (confirming) {
-            AlertDialog(
-                onDismissRequest = { confirming = false },
-                confirmButton = {
-                    // The first commit's confirm button (CacheSettingsLambda variant 3): it closes the dialog, then clears
-                    val clear = CacheSettingsLambda.ComposeFunction { scope.launch { stats = StorageStats.clear((context.applicationContext as PlatformApp).component) } }
-                    CacheSettingsLambda(clear, confirmState, language, 3).invoke(currentComposer, 0)
-                },
-                dismissButton = {
-                    TextButton(onClick = { confirming = false }) { Text(text(language, "Cancel", "\u0627\u0646\u0635\u0631\u0627\u0641", "\u0130ptal")) }
-                },
-            )
-        }
-    }
-
     @Composable
     @JvmStatic
     fun render(
@@ -137,76 +101,140 @@ object SettingsContent {
         supportRow: SupportRow?,
         onOpenPlan: (() -> Unit)?,
     ) {
-        val gap = if (supportRow?.compact == true) 4.dp else 10.dp
-        // The app config's switches (the session's config, as the home screen's tabs read it) show or hide rows
+        // The app config's switches (the session's config, as the home screen's tabs read it)
         val session = LocalSettingsSession.current
         val config = session?.entitlementsStateValue?.collectAsState()?.value ?: MobileAppConfig.defaults()
-        Column((modifier ?: Modifier).fillMaxSize().padding(padding).verticalScroll(rememberScrollState())) {
-            Column(Modifier.fillMaxWidth().clickable(onClick = onOpenProfile).padding(horizontal = 16.dp, vertical = gap)) {
-                Text(profileName?.takeIf { it.isNotBlank() } ?: header.name, style = MaterialTheme.typography.titleMedium)
-                header.email?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
-            }
-            if (!workspaces.isNullOrEmpty()) {
-                Section(text(language, "Workspaces", "\u0641\u0636\u0627\u0647\u0627\u06cc \u06a9\u0627\u0631\u06cc", "\u00c7al\u0131\u015fma alanlar\u0131"))
-                for (item in workspaces) {
-                    val each = item as? Workspace ?: continue
-                    Item(each.name ?: each.id, if (each.id == workspace?.id) "\u2713" else null, onClick = { selectWorkspace(each) })
-                }
-            }
-            if (planName != null) {
-                Item(text(language, "Plan", "\u0637\u0631\u062d", "Plan"), planName, onOpenPlan)
-            }
-            Section(text(language, "Language", "\u0632\u0628\u0627\u0646", "Dil"))
-            Row(Modifier.padding(horizontal = 8.dp)) {
-                TextButton(onClick = { setLanguage(Language.EN) }) { Text("English") }
-                TextButton(onClick = { setLanguage(Language.FA) }) { Text("\u0641\u0627\u0631\u0633\u06cc") }
-                TextButton(onClick = { setLanguage(Language.TR) }) { Text("T\u00fcrk\u00e7e") }
-            }
-            // The first commit's appearance section (WallpaperColorsSection): the appearance card and, where the
-            // phone and the app config allow them, the wallpaper colours
-            HorizontalDivider(Modifier.padding(top = 8.dp))
-            val appearance = session?.themeState?.collectAsState()?.value
-            WallpaperColorsSection(dynamicColor?.takeIf { config.allowWallpaperColors }, language, setDynamicColor, appearance, setAppearance, 1).invoke(null, currentComposer, 0)
-            Section(text(language, "Availability", "\u062f\u0633\u062a\u0631\u0633\u06cc", "M\u00fcsaitlik"))
-            val prefs = availability?.prefs
-            // How others see the account, in the user's language (the first commit's status row, ChatStatusContent kind 0)
-            availability?.status?.state?.let { ChatStatusContent(language, it == "available").invoke(currentComposer, 0) }
-            SwitchRow(text(language, "Appear offline", "\u0622\u0641\u0644\u0627\u06cc\u0646 \u0646\u0645\u0627\u06cc\u0634 \u062f\u0627\u062f\u0647 \u0634\u0648\u062f", "\u00c7evrimd\u0131\u015f\u0131 g\u00f6r\u00fcn"), forceOffline, prefs != null, setForceOffline)
-            SwitchRow(text(language, "Available while using the app", "\u062f\u0631 \u062f\u0633\u062a\u0631\u0633 \u0647\u0646\u06af\u0627\u0645 \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0627\u0632 \u0628\u0631\u0646\u0627\u0645\u0647", "Uygulamay\u0131 kullan\u0131rken m\u00fcsait"),
-                prefs?.availableWhenUsingApp == true, prefs != null, setAvailable)
-            SwitchRow(text(language, "Working hours schedule", "\u0628\u0631\u0646\u0627\u0645\u0647 \u0633\u0627\u0639\u0627\u062a \u06a9\u0627\u0631\u06cc", "\u00c7al\u0131\u015fma saatleri plan\u0131"),
-                prefs?.scheduleEnabled == true, prefs != null, setScheduleEnabled)
-            // The first commit's notifications and security rows (NotificationSettingsContent), each as the app config allows
-            val open = LocalSettingsOpen.current
-            if (config.showNotificationSettings || config.showSecurity) {
-                HorizontalDivider(Modifier.padding(top = 8.dp))
-                NotificationSettingsContent(config.showNotificationSettings, config.showSecurity, language, onOpenNotifications, { open?.invoke(SettingsPage.ACCOUNT_SECURITY) }, 0)
-                    .invoke(null, currentComposer, 0)
-            }
-            if (config.showNotificationSettings && pushStatus != null) {
-                val state = when (pushStatus) {
-                    PushRegistrationStatus.REGISTERED -> text(language, "Push is set up", "\u0627\u0639\u0644\u0627\u0646 \u0641\u0648\u0631\u06cc \u0641\u0639\u0627\u0644 \u0627\u0633\u062a", "Anl\u0131k bildirim haz\u0131r")
-                    PushRegistrationStatus.SKIPPED -> text(language, "Push is not set up", "\u0627\u0639\u0644\u0627\u0646 \u0641\u0648\u0631\u06cc \u062a\u0646\u0638\u06cc\u0645 \u0646\u0634\u062f\u0647", "Anl\u0131k bildirim kurulmad\u0131")
-                    PushRegistrationStatus.FAILED, PushRegistrationStatus.RETRY -> text(language, "Push could not be set up", "\u0627\u0639\u0644\u0627\u0646 \u0641\u0648\u0631\u06cc \u062a\u0646\u0638\u06cc\u0645 \u0646\u0634\u062f", "Anl\u0131k bildirim kurulamad\u0131")
-                }
-                Item(state, null, if (pushStatus != PushRegistrationStatus.REGISTERED) onRetryPush else null)
-            }
-            if (config.showNotificationSettings) {
-                SwitchRow(text(language, "Vibrate", "\u0644\u0631\u0632\u0634", "Titre\u015fim"), vibrateEnabled, onChange = null)
-                SwitchRow(text(language, "Sound", "\u0635\u062f\u0627", "Ses"), soundEnabled, onChange = null)
-            }
-            if (config.showSupport && supportRow != null && supportRow.status.enabled) {
-                Section(text(language, "Support", "\u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc", "Destek"))
-                Item(supportRow.status.teamName ?: text(language, "Support", "\u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc", "Destek"),
-                    if (supportRow.status.online) text(language, "Online", "\u0622\u0646\u0644\u0627\u06cc\u0646", "\u00c7evrimi\u00e7i") else text(language, "Offline", "\u0622\u0641\u0644\u0627\u06cc\u0646", "\u00c7evrimd\u0131\u015f\u0131"),
-                    open?.let { { it(SettingsPage.SUPPORT) } }, "settings.support")
-            }
-            if (config.showStorage) Storage(language)
-            HorizontalDivider(Modifier.padding(top = 8.dp))
-            Item(text(language, "About", "\u062f\u0631\u0628\u0627\u0631\u0647", "Hakk\u0131nda"), header.appVersion, onOpenAbout)
-            TextButton(onClick = logOut, modifier = Modifier.padding(8.dp)) {
-                Text(text(language, "Sign out", "\u062e\u0631\u0648\u062c", "\u00c7\u0131k\u0131\u015f yap"), color = MaterialTheme.colorScheme.error)
-            }
+        val open = LocalSettingsOpen.current
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val stats = remember { mutableStateOf<StorageStats?>(null) }
+        LaunchedEffect(config.showStorage) { if (config.showStorage) stats.value = StorageStats.measure(context) }
+        val clearing = remember { mutableStateOf(false) }
+        val signingOut = remember { mutableStateOf(false) }
+        val clear = CacheSettingsLambda.ComposeFunction { scope.launch { stats.value = StorageStats.clear((context.applicationContext as PlatformApp).component) } }
+        val appearance = session?.themeState?.collectAsState()?.value
+        val content = InboxContent(
+            workspaces.orEmpty(), config.showNotificationSettings, config.showSecurity, clear.takeIf { config.showStorage },
+            supportRow?.let { SupportSummary(it.status, config.showSupport) }, language,
+            AccountHeader(profileName?.takeIf { it.isNotBlank() } ?: header.name, header.email, header.appVersion), onOpenProfile,
+            planName, workspace, selectWorkspace, setLanguage,
+            dynamicColor?.takeIf { config.allowWallpaperColors }, setDynamicColor, appearance, setAppearance,
+            availability, forceOffline, setForceOffline, setAvailable, setScheduleEnabled,
+            onOpenNotifications, { open?.invoke(SettingsPage.ACCOUNT_SECURITY) }, stats.value, clearing,
+            { open?.invoke(SettingsPage.SUPPORT) }, signingOut,
+        )
+        LazyColumn((modifier ?: Modifier).fillMaxSize(), contentPadding = padding) { content.invoke(this) }
+        if (signingOut.value) Confirmation(language, signingOut, 6, 7, 27, CacheSettingsLambda(CacheSettingsLambda.ComposeFunction { logOut() }, signingOut, language, 2))
+        if (clearing.value) Confirmation(language, clearing, 8, 9, 28, CacheSettingsLambda(clear, clearing, language, 3))
+    }
+
+    /** A confirmation: its title and text (DialogContentLambda kinds), its confirm button and Cancel (a LabelledComposableLambda kind). */
+    @Composable
+    private fun Confirmation(language: Language, shown: MutableState<Boolean>, title: Int, body: Int, cancel: Int, confirm: CacheSettingsLambda) {
+        AlertDialog(
+            onDismissRequest = { shown.value = false },
+            confirmButton = { confirm.invoke(currentComposer, 0) },
+            dismissButton = { TextButton(onClick = { shown.value = false }) { LabelledComposableLambda(language, cancel.toByte()).invoke(this, currentComposer, 0) } },
+            title = { DialogContentLambda(language, title.toByte()).invoke(currentComposer, 0) },
+            text = { DialogContentLambda(language, body.toByte()).invoke(currentComposer, 0) },
+        )
+    }
+
+    /** The support section (ComposeLambda2 kind 8's lost summary): its title and the row that opens the support chat. */
+    @Composable
+    @JvmStatic
+    fun supportSection(status: SupportStatus, language: Language, onOpen: () -> Unit) {
+        sectionHeader(text(language, "Support", "\u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc", "Destek"))
+        Item(status.teamName ?: text(language, "Support", "\u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc", "Destek"),
+            if (status.online) text(language, "Online", "\u0622\u0646\u0644\u0627\u06cc\u0646", "\u00c7evrimi\u00e7i") else text(language, "Offline", "\u0622\u0641\u0644\u0627\u06cc\u0646", "\u00c7evrimd\u0131\u015f\u0131"),
+            onOpen, "settings.support")
+    }
+}
+
+/*
+ * The settings list's items whose bodies are lost, written under the names InboxContent builds
+ * them by, from their arguments and the rows around them.
+ */
+
+/** The account item (kind 10): the name and e-mail; a tap opens the profile. */
+class PaletteItemLambda(private val palette: AccountHeader, private val onSelect: () -> Unit, private val kind: Byte) : Function3<LazyItemScope, Composer, Int, Unit> {
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = composeWith(composer) {
+        Column(Modifier.fillMaxWidth().clickable(onClick = onSelect).padding(horizontal = 20.dp, vertical = 10.dp)) {
+            Text(palette.name, style = MaterialTheme.typography.titleMedium)
+            palette.email?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+        }
+    }
+}
+
+/** The workspaces (kind 0): each one, the current one checked, a tap switches to it; then the current one's plan, whose row opens the plan screen. */
+class ItemListLambda(
+    private val items: List<*>,
+    private val title: String?,
+    private val scope: Language,
+    private val shape: Workspace?,
+    private val headerContent: (Workspace) -> Unit,
+    private val kind: Byte,
+) : Function3<LazyItemScope, Composer, Int, Unit> {
+    override fun invoke(itemScope: LazyItemScope, composer: Composer, changed: Int) = composeWith(composer) {
+        for (each in items.filterIsInstance<Workspace>()) {
+            Item(each.name ?: each.id, if (each.id == shape?.id) "\u2713" else null, { headerContent(each) })
+        }
+        val open = LocalSettingsOpen.current
+        if (title != null) Item(text(scope, "Plan", "\u0637\u0631\u062d", "Plan"), title, open?.let { { it(SettingsPage.PLAN) } })
+    }
+}
+
+/** The language choice (kind 1): each language under its own name. */
+class BodySectionLambda(private val scope: Language, private val bodyContent: (Language) -> Unit, private val kind: Byte) : Function3<LazyItemScope, Composer, Int, Unit> {
+    override fun invoke(itemScope: LazyItemScope, composer: Composer, changed: Int) = composeWith(composer) {
+        Row(Modifier.padding(horizontal = 12.dp)) {
+            TextButton(onClick = { bodyContent(Language.EN) }) { Text("English") }
+            TextButton(onClick = { bodyContent(Language.FA) }) { Text("\u0641\u0627\u0631\u0633\u06cc") }
+            TextButton(onClick = { bodyContent(Language.TR) }) { Text("T\u00fcrk\u00e7e") }
+        }
+    }
+}
+
+/** The title over the notifications and security rows (kind 2): both while the notification settings show, else security alone. */
+class ToggleHeaderLambda(private val showLeading: Boolean, private val scope: Language, private val kind: Byte) : Function3<LazyItemScope, Composer, Int, Unit> {
+    override fun invoke(itemScope: LazyItemScope, composer: Composer, changed: Int) = composeWith(composer) {
+        sectionHeader(
+            if (showLeading) text(scope, "Notifications and security", "\u0627\u0639\u0644\u0627\u0646\u200c\u0647\u0627 \u0648 \u0627\u0645\u0646\u06cc\u062a", "Bildirimler ve g\u00fcvenlik")
+            else text(scope, "Security", "\u0627\u0645\u0646\u06cc\u062a", "G\u00fcvenlik")
+        )
+    }
+}
+
+/**
+ * The availability (the first commit's WorkspaceStatusContent variant 1 is this item, pending with
+ * its file): how others see the account now (ChatStatusContent kind 0, in the user's language),
+ * then appear offline, available while using the app and the working hours schedule; the last two
+ * wait for the preferences.
+ */
+class SpacingSectionLambda(
+    private val scope: Language,
+    private val spacing: AvailabilityResponse?,
+    private val enabled: Boolean,
+    private val bottomBar: (Boolean) -> Unit,
+    private val emptyContent: (Boolean) -> Unit,
+    private val errorContent: (Boolean) -> Unit,
+) : Function3<LazyItemScope, Composer, Int, Unit> {
+    override fun invoke(itemScope: LazyItemScope, composer: Composer, changed: Int) = composeWith(composer) {
+        val prefs = spacing?.prefs
+        spacing?.status?.state?.let { ChatStatusContent(scope, it == "available").invoke(currentComposer, 0) }
+        SwitchRow(text(scope, "Appear offline", "\u0622\u0641\u0644\u0627\u06cc\u0646 \u0646\u0645\u0627\u06cc\u0634 \u062f\u0627\u062f\u0647 \u0634\u0648\u062f", "\u00c7evrimd\u0131\u015f\u0131 g\u00f6r\u00fcn"), enabled, prefs != null, bottomBar)
+        SwitchRow(text(scope, "Available while using the app", "\u062f\u0631 \u062f\u0633\u062a\u0631\u0633 \u0647\u0646\u06af\u0627\u0645 \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0627\u0632 \u0628\u0631\u0646\u0627\u0645\u0647", "Uygulamay\u0131 kullan\u0131rken m\u00fcsait"),
+            prefs?.availableWhenUsingApp == true, prefs != null, emptyContent)
+        SwitchRow(text(scope, "Working hours schedule", "\u0628\u0631\u0646\u0627\u0645\u0647 \u0633\u0627\u0639\u0627\u062a \u06a9\u0627\u0631\u06cc", "\u00c7al\u0131\u015fma saatleri plan\u0131"),
+            prefs?.scheduleEnabled == true, prefs != null, errorContent)
+    }
+}
+
+/** Sign out (kind 0): its button (DialogContentLambda kind 5's label) asks first, through the confirmation's state. */
+class OpenActionLambda(private val scope: Language, private val openCallback: MutableState<Boolean>, private val kind: Byte) : Function3<LazyItemScope, Composer, Int, Unit> {
+    override fun invoke(itemScope: LazyItemScope, composer: Composer, changed: Int) = composeWith(composer) {
+        TextButton(onClick = { openCallback.value = true }, modifier = Modifier.padding(horizontal = 8.dp, vertical = 8.dp).testTag("settings.signOut")) {
+            DialogContentLambda(scope, 5.toByte()).invoke(currentComposer, 0)
         }
     }
 }

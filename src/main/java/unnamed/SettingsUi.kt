@@ -3,14 +3,18 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 /**
@@ -30,20 +34,25 @@ fun sectionHeader(text: String) {
 }
 
 /**
- * The language section's title, written in all three languages (so that it can be found whatever
- * language the app shows); [kind] 0 is the settings list's.
+ * The settings list's footer (its last item, LabelledComposableLambda kind 17): the installed app's
+ * version; [kind] 0 is the settings list's.
  */
 @Composable
-fun languageHeader(kind: Int, language: Language) {
-    val names = Language.entries.map {
-        when (it) {
-            Language.EN -> "Language"
-            Language.FA -> "\u0632\u0628\u0627\u0646"
-            Language.TR -> "Dil"
-        }
+fun settingsFooter(kind: Int, language: Language) {
+    val context = LocalContext.current
+    val version = remember { runCatching { context.packageManager.getPackageInfo(context.packageName, 0).versionName }.getOrNull() } ?: return
+    val word = when (language) {
+        Language.EN -> "Version"
+        Language.FA -> "\u0646\u0633\u062e\u0647"
+        Language.TR -> "S\u00fcr\u00fcm"
     }
-    // The current language's word first.
-    sectionHeader((listOf(names[language.ordinal]) + names.filterIndexed { i, _ -> i != language.ordinal }).joinToString(" \u00b7 "))
+    Text(
+        "$word $version",
+        modifier = Modifier.fillMaxWidth().padding(20.dp),
+        color = MaterialTheme.colorScheme.onSurfaceVariant,
+        style = MaterialTheme.typography.bodySmall,
+        textAlign = TextAlign.Center,
+    )
 }
 
 /** Arrangement.spacedBy(space.dp) (Dp is mangled for Java callers). */

@@ -170,6 +170,28 @@ class AppDriver(val server: StubServer) : AutoCloseable {
         return this
     }
 
+    /**
+     * Scrolls the first scrollable list on screen until [key] (tag, text or description, or a text
+     * containing it) is drawn: down to its end, then back up; [seen] gets the nodes of each step.
+     */
+    fun scrollTo(key: String, seen: (List<SemanticsNode>) -> Unit = {}): AppDriver {
+        fun drawn() = nodes(false).also(seen).let { all -> shows(key) || all.any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.contains(key) } } }
+        for (step in listOf(300f, -300f)) repeat(40) {
+            if (drawn()) return this
+            scroll(step)
+        }
+        if (!drawn()) fail("\"$key\" never showed in the list; on screen: ${texts()}")
+        return this
+    }
+
+    /** Clicks [key] in the topmost window (a dialog over the screen that may show the same text). */
+    fun clickOnTop(key: String): AppDriver {
+        roots(windows().last()).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }.first { it.isKey(key) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle(100)
+        return this
+    }
+
     fun enabled(key: String): Boolean = !find(key).config.contains(SemanticsProperties.Disabled)
 
     /** The Android views of [type] in the activity's window (a WebView, the visitors map). */

@@ -72,7 +72,7 @@ class BackgroundJobsTest : AppJobs() {
         until("the push registration") { registration() == listOf(WorkInfo.State.ENQUEUED) }
         assertEquals("w-1", platform.component.pushRegistrar.workspaceId)
 
-        app.click("home.tab.settings").waitFor("Sign out").click("Sign out").waitFor("Welcome back")
+        app.click("home.tab.settings").scrollTo("settings.signOut").click("settings.signOut").waitFor("Sign out of").clickOnTop("Sign out").waitFor("Welcome back")
         until("the sign-out") { registration() == listOf(WorkInfo.State.CANCELLED) && engine.focusState.value == null }
     }
 

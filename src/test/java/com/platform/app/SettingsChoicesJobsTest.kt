@@ -17,18 +17,17 @@ import org.robolectric.Shadows.shadowOf
 /** The settings tab's choices (issue 11): workspace and plan, language and appearance, as a new user picks them from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsChoicesJobsTest : AppJobs() {
-    private fun settings() = home().click("home.tab.settings").waitFor("Appearance")
+    private fun settings() = home().click("home.tab.settings").waitFor("sara@example.test")
 
     @Test
     fun pickingALanguageSwitchesTheUi() {
-        settings().click("T\u00fcrk\u00e7e").waitFor("Ayarlar")
-        assertTrue(app.texts().toString(), "G\u00f6r\u00fcn\u00fcm" in app.texts())
-        app.click("\u0641\u0627\u0631\u0633\u06cc").waitFor("\u062a\u0646\u0638\u06cc\u0645\u0627\u062a")
+        settings().scrollTo("T\u00fcrk\u00e7e").click("T\u00fcrk\u00e7e").waitFor("Ayarlar").scrollTo("G\u00f6r\u00fcn\u00fcm")
+        app.scrollTo("\u0641\u0627\u0631\u0633\u06cc").click("\u0641\u0627\u0631\u0633\u06cc").waitFor("\u062a\u0646\u0638\u06cc\u0645\u0627\u062a")
     }
 
     @Test
     fun pickingDarkAppearanceAndWallpaperColours() {
-        settings().click("Dark")
+        settings().scrollTo("Wallpaper colours").click("Dark")
         val modes = RuntimeEnvironment.getApplication().getSystemService(UiModeManager::class.java)
         assertEquals(UiModeManager.MODE_NIGHT_YES, shadowOf(modes).applicationNightMode)
         // The switch nearest the "Wallpaper colours" title (its row also holds a description)
@@ -46,7 +45,8 @@ class SettingsChoicesJobsTest : AppJobs() {
     @Test
     fun switchingTheWorkspaceShowsItsPlanAndItsPlanSetsTheTabs() {
         settings().waitFor("Pro").click("Blog").waitFor("Free")
-        assertEquals(listOf("Inbox", "Settings"), app.texts().filter { it in listOf("Inbox", "Contacts", "Visitors", "Analytics", "Settings") })
+        val tabs = app.nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }.filter { it.startsWith("home.tab.") }
+        assertEquals(listOf("home.tab.inbox", "home.tab.settings"), tabs)
     }
 
     @Test

@@ -64,7 +64,7 @@ class SettingsTabJobsTest : AppJobs() {
 
     @Test
     fun securityPasswordAndDevices() {
-        settings().click("settings.security").waitFor("Desktop")
+        settings().scrollTo("settings.security").click("settings.security").waitFor("Desktop")
         app.type("Current password", "secret-1").type("New password", "short")
         assertTrue("a new password under 8 characters can't be sent", !app.enabled("Change password"))
         app.type("Current password", "wrong").type("New password", "a-longer-secret").click("Change password")
@@ -80,7 +80,7 @@ class SettingsTabJobsTest : AppJobs() {
 
     @Test
     fun notificationsScopeQuietHoursAndPauseAll() {
-        settings().click("settings.notifications").waitFor("Enable quiet hours")
+        settings().scrollTo("settings.notifications").click("settings.notifications").waitFor("Enable quiet hours")
         app.click("notifications.scope.assigned")
         until("the scope stored") { server.store.byId("notification_prefs", "u-1")?.str("push_scope") == "assigned" }
         app.toggle("While I am at my desk")
@@ -96,26 +96,27 @@ class SettingsTabJobsTest : AppJobs() {
     @Test
     fun notificationsOffCardAsksForThePermission() {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
-        settings().click("settings.notifications").waitFor("Turn them back on in the Settings app").click("Turn on notifications")
+        settings().scrollTo("settings.notifications").click("settings.notifications").waitFor("Turn them back on in the Settings app").click("Turn on notifications")
         val asked = shadowOf(app.controller.get()).lastRequestedPermission
         assertTrue(asked.requestedPermissions.toList().toString(), "android.permission.POST_NOTIFICATIONS" in asked.requestedPermissions)
     }
 
     @Test
     fun availabilityAppearOfflineReadsInTheUsersLanguage() {
-        settings().waitFor("You are currently seen as").toggle("Appear offline")
+        settings().scrollTo("You are currently seen as").toggle("Appear offline")
         until("forced offline stored") { server.store.byId("availability", "u-1")?.str("force_offline") == "true" }
         until("seen as offline") { app.texts().contains("Offline") }
-        app.click("T\u00fcrk\u00e7e").waitFor("\u015eu anda \u015f\u00f6yle g\u00f6r\u00fcn\u00fcyorsunuz").waitFor("\u00c7evrimd\u0131\u015f\u0131")
+        app.scrollTo("T\u00fcrk\u00e7e").click("T\u00fcrk\u00e7e").scrollTo("\u015eu anda \u015f\u00f6yle g\u00f6r\u00fcn\u00fcyorsunuz").waitFor("\u00c7evrimd\u0131\u015f\u0131")
     }
 
     @Test
     fun theAppConfigHidesSupportStorageSecurityAndNotificationSettings() {
         for (name in listOf("showSupport", "showStorage", "showSecurity", "showNotificationSettings")) app.config(name, JsonPrimitive(false))
-        settings().scroll().waitFor("Sign out")
-        val tags = app.nodes(false).mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }
+        // The list draws only the rows in sight: the tags of every row passed on the way down
+        val tags = mutableSetOf<String>()
+        settings().scrollTo("settings.signOut") { nodes -> nodes.mapNotNullTo(tags) { it.config.getOrNull(SemanticsProperties.TestTag) } }
         for (tag in listOf("settings.support", "settings.storage", "settings.security", "settings.notifications")) assertTrue(tag, tag !in tags)
-        app.click("Sara Ahmadi").waitFor("First name")
+        app.scrollTo("Sara Ahmadi").click("Sara Ahmadi").waitFor("First name")
         assertTrue(app.texts().toString(), "Password and sessions" !in app.texts())
     }
 
@@ -131,15 +132,15 @@ class SettingsTabJobsTest : AppJobs() {
         val cache = RuntimeEnvironment.getApplication().cacheDir
         val picture = File(cache, "image_cache").apply { mkdirs() }.resolve("a.png").apply { writeBytes(ByteArray(3000)) }
         File(cache, "media").apply { mkdirs() }.resolve("v.ogg").writeBytes(ByteArray(5000))
-        settings().scroll().waitFor("Files, voice notes and videos").waitFor("3 KB").waitFor("5 KB")
-        app.click("settings.clearCache").click("settings.clearCache.confirm")
+        settings().scrollTo("settings.clearCache").waitFor("3 KB").waitFor("5 KB")
+        app.click("settings.clearCache").waitFor("Nothing is deleted from your account").click("settings.clearCache.confirm")
         until("the cache cleared") { !picture.exists() && app.texts().none { it == "3 KB" || it == "5 KB" } }
     }
 
     @Test
     fun supportChatSendErrorsAttachRateAndNewConversation() {
         Robolectric.setupContentProvider(Photos::class.java, PHOTOS)
-        settings().scroll().click("settings.support").waitFor("Hi! How can we help?")
+        settings().scrollTo("settings.support").click("settings.support").waitFor("Hi! How can we help?")
         app.type("support.input", "Hello, I need help").click("Send")
         until("the message sent") { server.store.all("support_items").any { it.str("body") == "Hello, I need help" } && "Hi! How can we help?" !in app.texts() }
         val support = server.store.settings["support"] as JsonObject
@@ -163,7 +164,7 @@ class SettingsTabJobsTest : AppJobs() {
 
     @Test
     fun supportClosedConversationsAndSupportDisabled() {
-        settings().scroll().click("settings.support").waitFor("Hi! How can we help?")
+        settings().scrollTo("settings.support").click("settings.support").waitFor("Hi! How can we help?")
         app.click("support.closed").waitFor("Closed conversations").click("support.closed.s-1")
         until("its transcript") { app.nodes().none { it.config.getOrNull(SemanticsProperties.TestTag) == "support.closed.s-1" } && "How can we help?" in app.texts() }
         app.click("Back").click("Back").waitFor("Hi! How can we help?")
@@ -173,15 +174,15 @@ class SettingsTabJobsTest : AppJobs() {
 
     @Test
     fun supportOutsideWorkingHoursShowsTheOfflineCardWithTheHours() {
-        server.store.setSetting("support", (server.store.settings["support"] as JsonObject).with("online" to false, "available" to false))
-        settings().scroll().click("settings.support").waitFor("Nobody is online right now.").click("Hours").waitFor("09:00")
+        server.store.setSetting("support", (server.store.settings["support"] as JsonObject).with("online" to false))
+        settings().scrollTo("settings.support").click("settings.support").waitFor("Nobody is online right now.").click("Hours").waitFor("09:00")
         assertTrue(app.nodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == "support.offline" })
     }
 
     @Test
     fun supportChatAttachesAFile() {
         Robolectric.setupContentProvider(Photos::class.java, PHOTOS)
-        settings().scroll().click("settings.support").waitFor("Hi! How can we help?")
+        settings().scrollTo("settings.support").click("settings.support").waitFor("Hi! How can we help?")
         pick("Attach", "notes.pdf", "application/pdf", 1024)
         until("the file sent") { server.store.all("support_items").any { it["attachments"].toString().contains("notes.pdf") } }
         app.waitFor("notes.pdf")

@@ -1184,7 +1184,8 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
             val mine = store.find("support_threads") { it.str("account_id") == me }.map { it.str("id") }
             buildJsonObject {
                 put("enabled", JsonPrimitive(enabled))
-                // Within working hours unless settings.support.available says otherwise
+                // Offered to the account unless settings.support.available says otherwise; whether
+                // anyone is there now is settings.support.online
                 put("available", JsonPrimitive(enabled && (support["available"] as? JsonPrimitive)?.booleanOrNull != false))
                 put("online", JsonPrimitive(enabled && online))
                 put("teamName", support["teamName"] ?: JsonPrimitive("Support"))

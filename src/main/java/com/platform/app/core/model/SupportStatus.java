@@ -23,8 +23,9 @@ public final class SupportStatus {
     public final Instant nextOpenAt;
     /**
      * The offline card's view of the status (ChatUiKt.showOfflineHours, NotesSectionLambda): it shows
-     * while support is enabled, the team is not available ([outsideHours]) and nobody is online
-     * ([hidden] otherwise), with the working hours and when the team is back ([lastSeen]).
+     * while support is enabled, offered to the account ([outsideHours]: the second flag, available,
+     * which the settings list's support row needs too, InboxContent) and nobody is online ([hidden]),
+     * with the working hours and when the team is back ([lastSeen]).
      */
     public final boolean outsideHours;
     public final boolean hidden;
@@ -41,7 +42,7 @@ public final class SupportStatus {
         this.unread = (seen & 32) == 0 ? 0 : unread;
         this.hours = (seen & 64) == 0 ? null : hours;
         this.nextOpenAt = (seen & 128) == 0 ? null : nextOpenAt;
-        this.outsideHours = !this.available;
+        this.outsideHours = this.available;
         this.hidden = this.online;
         this.workingHours = this.hours;
         this.lastSeen = this.nextOpenAt;
@@ -56,7 +57,7 @@ public final class SupportStatus {
         this.unread = unread;
         this.hours = hours;
         this.nextOpenAt = nextOpenAt;
-        this.outsideHours = !this.available;
+        this.outsideHours = this.available;
         this.hidden = this.online;
         this.workingHours = this.hours;
         this.lastSeen = this.nextOpenAt;
