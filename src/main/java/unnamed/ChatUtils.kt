@@ -565,7 +565,7 @@ abstract class ChatUtils {
             var cached: Any? = oc.O()
             // The flow pipeline is rebuilt only when the context changes or nothing is cached yet.
             if (text || cached === m4.K) {
-                var serviceHandler: o37? = s37.b.value as o37?
+                var serviceHandler: o37? = TelemetryConfig.serializer.value as o37?
                 if (serviceHandler == null) {
                     // The check is repeated under the lock so that only one thread builds hs5.c.
                     if (hs5.c == null) {

@@ -195,6 +195,9 @@ fun offsetPacked(offset: Any?): Long = (offset as androidx.compose.ui.geometry.O
 /** The packed value boxed as the Offset a state or a gesture callback holds. */
 fun offset(packed: Long): Any = androidx.compose.ui.geometry.Offset(packed)
 
+/** The packed value boxed as the Color a lazy default hands out (R8's new wu2(packed)). */
+fun colorBox(packed: Long): Any = Color(packed.toULong())
+
 /** The pointer-input node's size (IntSize packed: width high, height low). */
 fun pointerSize(scope: androidx.compose.ui.input.pointer.PointerInputScope): Long = scope.size.packedValue
 

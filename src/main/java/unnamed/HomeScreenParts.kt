@@ -60,7 +60,7 @@ import kotlinx.coroutines.Job
  * each under the name it uses through an import alias.
  */
 
-/** The composition local ComposeScreens.kt declares (LocalCacheManager): kind 1 static, else dynamic. */
+/** The composition locals ComposeScreens.kt (LocalCacheManager) and ProtocolDefaults declare: kind 1 static, else dynamic. */
 fun screenLocalOf(defaultFactory: () -> Any?, kind: Int): ProvidableCompositionLocal<Any?> =
     if (kind == 1) staticCompositionLocalOf(defaultFactory) else compositionLocalOf(defaultFactory = defaultFactory)
 

@@ -26,6 +26,9 @@ class ClassHandle private constructor(private val reference: ClassReference) :
 
     override val members: Collection<KCallable<*>> get() = reference.members
 
+    /** The class's simple name (KClass.simpleName). */
+    fun resolveName(): String? = simpleName
+
     override fun equals(other: Any?): Boolean = other is ClassHandle && reference == other.reference
 
     override fun hashCode(): Int = reference.hashCode()

@@ -2,9 +2,10 @@
  * Stand-in for androidx.window's window-layout side: its WindowInfoTracker, the window backends
  * (the device's window extensions, the older sidecar) and the folding features they report, under
  * the R8 names ChatUtils.rememberTheme reads (a copy of material3-adaptive's
- * currentWindowAdaptiveInfo). A fold or hinge is a device feature: this host has no window
- * extensions and no sidecar, so every backend reports a window layout with no display features, as
- * a device without a fold does.
+ * currentWindowAdaptiveInfo) and the first-commit tracker companion (TelemetryConfig) and its
+ * extension-backend lazy (LazyDependencyFactory kind 19) build with. A fold or hinge is a device
+ * feature: this host has no window extensions and no sidecar, so every backend reports a window
+ * layout with no display features, as a device without a fold does.
  */
 package unnamed
 
@@ -21,12 +22,6 @@ interface o37 {
     fun a(context: Context, listener: (List<Any>) -> Unit)
 
     fun b(listener: (List<Any>) -> Unit)
-}
-
-/** WindowInfoTracker's companion: b, the device's window-extensions backend (none on this host). */
-object s37 {
-    @JvmField
-    val b: Lazy<o37?> = lazy { null }
 }
 
 /** The sidecar backend (SidecarWindowBackend): c the process-wide instance, d its lock. */
@@ -87,6 +82,7 @@ class kj3(@JvmField val kind: Byte)
 
 /** The window-extensions check run before a tracker is built. */
 object o02 {
+    @JvmStatic
     fun a(): Int = 0
 }
 
@@ -153,3 +149,48 @@ class r82 private constructor(private val description: String) {
         @JvmField val o = r82("HALF_OPENED")
     }
 }
+
+/** The window info tracker's type (WindowInfoTracker); its class loader finds the window extensions. */
+interface TelemetrySetting
+
+/** The tracker's decorator (WindowInfoTrackerDecorator): DEFAULT_KIND leaves the tracker as it is. */
+class DescriptorKind private constructor() {
+    companion object {
+        @JvmField
+        val DEFAULT_KIND = DescriptorKind()
+    }
+}
+
+/**
+ * The window-extensions lookup (SafeWindowLayoutComponentProvider): a() the device's window-layout
+ * component, null when the device's extensions provider cannot be loaded, as on this host.
+ */
+class cc5(private val loader: ClassLoader, private val adapter: WindowLayoutBridge) {
+    fun a(): androidx.window.extensions.layout.WindowLayoutComponent? = try {
+        val provider = loader.loadClass("androidx.window.extensions.WindowExtensionsProvider")
+        val extensions = provider.getMethod("getWindowExtensions").invoke(null)
+        extensions.javaClass.getMethod("getWindowLayoutComponent").invoke(extensions)
+            as androidx.window.extensions.layout.WindowLayoutComponent?
+    } catch (e: ReflectiveOperationException) {
+        null
+    } catch (e: LinkageError) {
+        null
+    }
+}
+
+/** The extension backend for extensions level 0 (ExtensionWindowBackendApi0): a layout without features. */
+open class g02 : o37 {
+    override fun a(context: Context, listener: (List<Any>) -> Unit) = listener(emptyList())
+
+    override fun b(listener: (List<Any>) -> Unit) {}
+}
+
+// The extension backends for levels 1, 2, 6 and 9 (ExtensionWindowBackendApi1/2/6/9): made only
+// over a window-layout component, which this host never has; they report as level 0 does.
+class i02(@JvmField val component: androidx.window.extensions.layout.WindowLayoutComponent, @JvmField val adapter: WindowLayoutBridge) : g02()
+
+class j02(@JvmField val component: androidx.window.extensions.layout.WindowLayoutComponent, @JvmField val adapter: WindowLayoutBridge) : g02()
+
+class k02(@JvmField val component: androidx.window.extensions.layout.WindowLayoutComponent, @JvmField val adapter: WindowLayoutBridge) : g02()
+
+class l02(@JvmField val component: androidx.window.extensions.layout.WindowLayoutComponent, @JvmField val adapter: WindowLayoutBridge) : g02()

@@ -1,6 +1,5 @@
 package com.platform.app.core.model;
 
-import java.lang.annotation.Annotation;
 import java.time.Instant;
 import java.util.Objects;
 
@@ -8,11 +7,11 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import unnamed.CallChannel;
 import unnamed.CallRole;
+import unnamed.LazyDependencyFactory;
 import unnamed.SerializableWith;
 
 /**
@@ -40,9 +39,9 @@ public final class TeamCall {
             null,
             null,
             LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> CallChannel.serializer()),
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> TeamCallState.serializer()),
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> TeamCallOutcome.serializer()),
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> EnumsKt.createMarkedEnumSerializer("com.platform.app.core.model.TeamCallRole", CallRole.values(), new String[]{"caller", "callee"}, new Annotation[2][]))};
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyDependencyFactory((byte) 3)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyDependencyFactory((byte) 0)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyDependencyFactory((byte) 1))};
 
     /** The serializer's constructor: bit i of seen is set when element i was read. */
     public TeamCall(int seen, String id, String workspaceId, CallChannel channel, TeamCallState state, TeamCallOutcome outcome, CallRole role, TeamCallPeer peer, String answeredDeviceId, Instant createdAt, Instant answeredAt, Instant endedAt, Instant expiresAt, Instant rangAt) {

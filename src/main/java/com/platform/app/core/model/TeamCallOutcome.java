@@ -1,11 +1,8 @@
 package com.platform.app.core.model;
 
-import java.lang.annotation.Annotation;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.internal.EnumsKt;
 
 /**
  * How a team call ended (TeamCall.outcome, TeamChatCall.state).
@@ -26,15 +23,4 @@ public enum TeamCallOutcome {
     TeamCallOutcome(String code) {
         this.code = code;
     }
-
-    /**
-     * Reads and writes the constant as its code, with serial name
-     * com.platform.app.core.model.TeamCallOutcome.
-     */
-    public static KSerializer<TeamCallOutcome> serializer() {
-        return SERIALIZER;
-    }
-
-    private static final KSerializer SERIALIZER = EnumsKt.createMarkedEnumSerializer("com.platform.app.core.model.TeamCallOutcome", values(),
-            new String[]{"completed", "declined", "cancelled", "missed", "failed"}, new Annotation[5][]);
 }

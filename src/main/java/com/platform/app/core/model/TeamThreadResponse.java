@@ -7,8 +7,8 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
+import unnamed.LazyDependencyFactory;
 import unnamed.SerializableWith;
 
 /**
@@ -23,7 +23,7 @@ public final class TeamThreadResponse {
 
     /** Serializers of the list elements, by element index; made on first use. */
     public static final Lazy[] serializers = {
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(TeamMessage.Companion.serializer())), null};
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyDependencyFactory((byte) 4)), null};
 
     /** The serializer's constructor: bit i of seen is set when element i was read. */
     public TeamThreadResponse(int seen, List messages, String me) {

@@ -7,9 +7,8 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.internal.StringSerializer;
 
+import unnamed.LazyDependencyFactory;
 import unnamed.SerializableWith;
 
 /**
@@ -23,8 +22,8 @@ public final class VisitorIntelResponse {
 
     /** Serializers of the list and map elements, by element index; made on first use. */
     public static final Lazy[] $childSerializers = {
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, VisitorProfile$$serializer.INSTANCE)),
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, VisitorProfile$$serializer.INSTANCE))};
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyDependencyFactory((byte) 11)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyDependencyFactory((byte) 12))};
 
     /** The serializer's constructor: bit i of seen is set when element i was read. */
     public VisitorIntelResponse(int seen, Map by_conversation, Map by_contact) {

@@ -8,8 +8,8 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
+import unnamed.LazyDependencyFactory;
 import unnamed.SerializableWith;
 
 /**
@@ -24,7 +24,7 @@ public final class VisitorPageHistory {
 
     /** Serializers of the list and map elements, by element index; made on first use. */
     public static final Lazy[] lazyChildSerializers = {
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(VisitorPageView$$serializer.INSTANCE))};
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyDependencyFactory((byte) 14))};
 
     /** The serializer's constructor: bit i of seen is set when element i was read. */
     public VisitorPageHistory(int seen, List items, VisitorPageEntry entry, VisitorPageView current) {

@@ -8,10 +8,9 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.StringSerializer;
 
+import unnamed.LazyDependencyFactory;
 import unnamed.SerializableWith;
 
 /**
@@ -34,7 +33,7 @@ public final class WorkspaceMember {
             null,
             null,
             null,
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE))};
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyDependencyFactory((byte) 22))};
 
     /** The serializer's constructor: bit i of seen is set when element i was read. */
     public WorkspaceMember(int seen, String id, String userId, String role, Instant suspendedAt, MemberProfile profile, List departmentNames) {

@@ -8,8 +8,8 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
+import unnamed.LazyDependencyFactory;
 import unnamed.SerializableWith;
 
 /**
@@ -22,7 +22,7 @@ public final class WorkspacesResponse {
 
     /** Serializers of the list and map elements, by element index; made on first use. */
     public static final Lazy[] lazySerializers = {
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(Workspace$$serializer.INSTANCE))};
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyDependencyFactory((byte) 24))};
 
     /** The serializer's constructor: bit i of seen is set when element i was read. */
     public WorkspacesResponse(int seen, List workspaces) {

@@ -4,7 +4,9 @@ import android.os.StatFs;
 
 import androidx.window.extensions.layout.WindowLayoutComponent;
 
-import com.platform.app.core.model.TeamMessage$$serializer;
+import com.platform.app.core.model.TeamCallOutcome;
+import com.platform.app.core.model.TeamCallState;
+import com.platform.app.core.model.TeamMessage;
 import com.platform.app.core.model.VisitorMarker$$serializer;
 import com.platform.app.core.model.VisitorPageView$$serializer;
 import com.platform.app.core.model.VisitorProfile$$serializer;
@@ -13,6 +15,12 @@ import com.platform.app.core.model.WorkspaceMember$$serializer;
 
 import java.io.File;
 import java.lang.annotation.Annotation;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.serialization.internal.StringSerializer;
+import okio.FileSystem;
+import okio.Path;
 
 /**
  * One class serves many factories; kind picks the result, and any kind outside 0 to 23 falls to
@@ -41,23 +49,23 @@ public final class LazyDependencyFactory implements db2 {
             case 0:
                 // Serial names pair with values() by position; each entry gets a null annotation
                 // slot.
-                return MaterialThemeUtils.enumDescriptor("com.platform.app.core.model.TeamCallOutcome", CallState2.values(), new String[]{"completed", "declined", "cancelled", "missed", "failed"}, new Annotation[][]{null, null, null, null, null});
+                return MaterialThemeUtils.enumDescriptor("com.platform.app.core.model.TeamCallOutcome", TeamCallOutcome.values(), new String[]{"completed", "declined", "cancelled", "missed", "failed"}, new Annotation[][]{null, null, null, null, null});
             case 1:
                 return MaterialThemeUtils.enumDescriptor("com.platform.app.core.model.TeamCallRole", CallRole.values(), new String[]{"caller", "callee"}, new Annotation[][]{null, null});
             case 2: {
-                n26 job = q06.b();
+                CompletableJob job = SupervisorKt.SupervisorJob(null);
                 // Reading kl1.a runs its static initializer first.
                 ng1 init = kl1.a;
-                return CoroutineBuildersKt.n(ComposerHelper.O(job, do3.a.o));
+                return CoroutineBuildersKt.createScope(ComposerHelper.plus(job, Dispatchers.getMain().getImmediate()));
             }
             case 3:
-                return MaterialThemeUtils.enumDescriptor("com.platform.app.core.model.TeamCallState", CallState.values(), new String[]{"ringing", "connecting", "active", "ended", "missed", "cancelled"}, new Annotation[][]{null, null, null, null, null, null});
+                return MaterialThemeUtils.enumDescriptor("com.platform.app.core.model.TeamCallState", TeamCallState.values(), new String[]{"ringing", "connecting", "active", "ended", "missed", "cancelled"}, new Annotation[][]{null, null, null, null, null, null});
             case 4:
-                return new lz(TeamMessage$$serializer.INSTANCE, (byte) 0);
+                return new CollectionSerializer(TeamMessage.Companion.serializer(), (byte) 0);
             case 5:
-                return new wu2(0L);
+                return ComposeUi.colorBox(0L);
             case 6:
-                return new wu2(0L);
+                return ComposeUi.colorBox(0L);
             case 7: {
                 // Reading fj6.a runs its static initializer first.
                 bq1 init = fj6.a;
@@ -66,8 +74,8 @@ public final class LazyDependencyFactory implements db2 {
             case 8:
                 return Boolean.FALSE;
             case 9: {
-                qz2 fileSystem = l22.j;
-                ui4 directory = l22.k.e("coil3_disk_cache");
+                FileSystem fileSystem = FileSystem.SYSTEM;
+                Path directory = FileSystem.SYSTEM_TEMPORARY_DIRECTORY.resolve("coil3_disk_cache");
                 long maxSize = 10485760L;
                 try {
                     File file = directory.toFile();
@@ -79,7 +87,7 @@ public final class LazyDependencyFactory implements db2 {
                     // Takes 2% of the volume's total bytes, with 10 MiB and 250 MiB as the other
                     // arguments. For example, a 32 GiB volume gives about 655 MiB before that
                     // call.
-                    maxSize = MathUtils.n((long) (0.02d * (statFs.getBlockSizeLong() * statFs.getBlockCountLong())), 10485760L, 262144000L);
+                    maxSize = MathUtils.clamp((long) (0.02d * (statFs.getBlockSizeLong() * statFs.getBlockCountLong())), 10485760L, 262144000L);
                 } catch (Exception e) {
                     // Keep the default size when the storage cannot be queried.
                 }
@@ -88,13 +96,13 @@ public final class LazyDependencyFactory implements db2 {
             case 10:
                 return UnitValue.UNIT;
             case 11:
-                return new kg2(i06.a, VisitorProfile$$serializer.INSTANCE, (byte) 1);
+                return new MapSerializer(StringSerializer.INSTANCE, VisitorProfile$$serializer.INSTANCE, (byte) 1);
             case 12:
-                return new kg2(i06.a, VisitorProfile$$serializer.INSTANCE, (byte) 1);
+                return new MapSerializer(StringSerializer.INSTANCE, VisitorProfile$$serializer.INSTANCE, (byte) 1);
             case 13:
-                return new lz(VisitorMarker$$serializer.INSTANCE, (byte) 0);
+                return new CollectionSerializer(VisitorMarker$$serializer.INSTANCE, (byte) 0);
             case 14:
-                return new lz(VisitorPageView$$serializer.INSTANCE, (byte) 0);
+                return new CollectionSerializer(VisitorPageView$$serializer.INSTANCE, (byte) 0);
             case 15:
                 return new EnumSerializerHolder("com.platform.app.ui.nav.VisitorsKey", VisitorsKey.INSTANCE, new Annotation[0]);
             case 16:
@@ -111,7 +119,7 @@ public final class LazyDependencyFactory implements db2 {
             }
             case 19:
                 try {
-                    ClassLoader classLoader = t37.class.getClassLoader();
+                    ClassLoader classLoader = TelemetrySetting.class.getClassLoader();
                     // Without a class loader there is no backend and the result is null.
                     cc5 embeddingBackend = classLoader != null ? new cc5(classLoader, new WindowLayoutBridge(classLoader, (byte) 0)) : null;
                     if (embeddingBackend != null) {
@@ -135,11 +143,11 @@ public final class LazyDependencyFactory implements db2 {
                 // Kind 21 always throws instead of returning a value.
                 throw new IllegalStateException("Expedited WorkRequests require a Worker to provide an implementation for `getForegroundInfo()`");
             case 22:
-                return new lz(i06.a, (byte) 0);
+                return new CollectionSerializer(StringSerializer.INSTANCE, (byte) 0);
             case 23:
-                return new lz(WorkspaceMember$$serializer.INSTANCE, (byte) 0);
+                return new CollectionSerializer(WorkspaceMember$$serializer.INSTANCE, (byte) 0);
             default:
-                return new lz(Workspace$$serializer.INSTANCE, (byte) 0);
+                return new CollectionSerializer(Workspace$$serializer.INSTANCE, (byte) 0);
         }
     }
 }
