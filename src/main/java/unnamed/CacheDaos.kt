@@ -53,6 +53,22 @@ class ConversationDao(@JvmField val database: RoomDatabase) {
     suspend fun find(accountId: String, workspaceId: String, conversationId: String): CacheEntry? =
         performSuspending(database, true, false, InboxDatabaseTask(accountId, workspaceId, conversationId, 3)) as CacheEntry?
 
+    /** Sets the phone's opened time of a cached conversation (nothing when it is not cached). */
+    suspend fun markOpened(accountId: String, workspaceId: String, conversationId: String, at: Long) {
+        performSuspending(database, false, true) { connection ->
+            val statement = connection.prepare("UPDATE conversations SET opened_at = ? WHERE account_id = ? AND workspace_id = ? AND conversation_id = ?")
+            try {
+                statement.bindLong(1, at)
+                statement.bindText(2, accountId)
+                statement.bindText(3, workspaceId)
+                statement.bindText(4, conversationId)
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
+    }
+
     /** The database, under the name the cache sync reads it by. */
     val db: RoomDatabase
         get() = database

@@ -43,7 +43,6 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.platform.app.core.model.CannedResponse
-import com.platform.app.core.model.ConversationContact
 import com.platform.app.core.model.ConversationPriority
 import com.platform.app.core.model.ConversationStatus
 import com.platform.app.core.model.MessageAttachment
@@ -58,9 +57,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.jsonArray
-import kotlinx.serialization.json.jsonPrimitive
 
 /*
  * What the chat and call screens of ComposeUtilsKt call whose bodies the first commit lost: the
@@ -76,29 +72,9 @@ class CacheStorage internal constructor(container: AppContainer) {
 
 /** Reads of the phone's cache (cache.db) the screens make. */
 class Database internal constructor(private val container: AppContainer) {
-    /** Conversation [conversationId] of [scope] as the cache holds it (null when it is not cached). */
-    fun observeConversation(scope: CacheScope, conversationId: String): Flow<Conversation?> = flow {
-        val row = container.cacheDatabase.getDatabase().conversationDao().find(scope.accountId, scope.workspaceId, conversationId)
-        emit(row?.let(::conversationOf))
-    }
-
-    private fun conversationOf(row: CacheEntry): Conversation = Conversation(
-        row.conversationId,
-        row.workspaceId,
-        row.contactId,
-        row.subject,
-        ConversationStatus.values().firstOrNull { it.code == row.status },
-        row.assignedTo,
-        ConversationPriority.values().firstOrNull { it.code == row.priority },
-        row.tagsJson?.let { json -> runCatching { Json.parseToJsonElement(json).jsonArray.map { it.jsonPrimitive.content } }.getOrNull() },
-        row.createdAt?.let(Instant::ofEpochMilli),
-        row.updatedAt?.let(Instant::ofEpochMilli),
-        ConversationContact(row.contactName, row.contactEmail, row.contactAvatarUrl, row.contactVisitorCode),
-        null,
-        row.unreadCount,
-        row.aiState,
-        null,
-    )
+    /** Conversation [conversationId] of [scope] as the cache holds it (null when it is not cached), as it changes. */
+    fun observeConversation(scope: CacheScope, conversationId: String): Flow<Conversation?> =
+        container.syncRepository.store.getMessages(scope, conversationId)
 }
 
 /**

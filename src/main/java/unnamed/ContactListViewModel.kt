@@ -392,8 +392,9 @@ class ContactListViewModel(
     /**
      * Opens conversation [conversationId] of [scope]'s workspace ([listed]: as the inbox list had
      * it): the thread as the cache holds it, read from the server (a delta after the cached
-     * cursor, else in full), kept current while it is open; the conversation itself, its notes
-     * and whom it can be assigned to. The thread open before is closed.
+     * cursor, else in full), kept current while it is open; the conversation itself as the cache
+     * holds it (ActionSuspendLambda: [listed] written there, else read from the server when the
+     * cache lacks it), its notes and whom it can be assigned to. The thread open before is closed.
      */
     fun open(conversationId: String, listed: Conversation?, scope: CacheScope) {
         if (conversationId == userId && scope == currentUser) return
@@ -410,7 +411,8 @@ class ContactListViewModel(
         val store = syncComponent.syncEngine.localStore
         pendingJobs = listOf(
             launchRead { store.messagesOf(scope, conversationId).collect(ListResultHandler(this@ContactListViewModel, 1)) },
-            launchRead { lookupState.value = accountRepository.getConversation(conversationId) ?: return@launchRead },
+            launchRead { ActionSuspendLambda(listed, this@ContactListViewModel, scope, conversationId, 0).invoke(this) },
+            launchRead { ActionSuspendLambda(listed, this@ContactListViewModel, scope, conversationId, 1).invoke(this) },
             launchRead { PanelVisibilityJob(this@ContactListViewModel, 0).invoke(this) },
             launchRead { tags.value = accountRepository.getConversationNotes(conversationId) },
             launchRead {
@@ -621,6 +623,10 @@ class ContactListViewModel(
             }
         }
     }
+
+    /** The app's services, as the open conversation's lambda (ActionSuspendLambda) reaches the cache through them. */
+    internal val services: SyncComponent
+        get() = syncComponent
 
     /** The outbox and thread cache the send action writes to. */
     internal fun syncComponentStore(): LocalStore = syncComponent.syncEngine.localStore

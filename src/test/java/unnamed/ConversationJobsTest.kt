@@ -40,6 +40,13 @@ class ConversationJobsTest : ServerJobs() {
     }
 
     @Test
+    fun aConversationOpenedUnlistedIsReadIntoTheCache() {
+        openOrder()
+        until("the conversation") { model.conversation.value?.id == "cv-1" }
+        assertEquals("cv-1", runBlocking { app.container().syncRepository.getConversation(scope, "cv-1") }?.id)
+    }
+
+    @Test
     fun aConversationDeletedOnTheServerSaysSo() {
         openOrder()
         server.store.remove("conversations", "cv-1")

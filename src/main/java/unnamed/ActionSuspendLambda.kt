@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import unnamed.CacheScope as Conversation2
 
 /**
  * Mode 0 upserts and refreshes the cached conversation, then collects its messages; other modes
@@ -20,20 +21,20 @@ class ActionSuspendLambda(
             0 -> {
                 val upsert = conversation
                 if (upsert != null) {
-                    c.api.syncApi.insertConversation(cacheScope, upsert)
+                    c.syncRepository.insertConversation(cacheScope, upsert)
                 }
-                c.api.syncApi.refreshTimestamp(cacheScope, chatId)
-                val messages = (c.api.syncApi.store as MessageStore).getMessages(cacheScope, chatId)
+                c.syncRepository.refreshTimestamp(cacheScope, chatId)
+                val messages = (c.syncRepository.store as MessageStore).getMessages(cacheScope, chatId)
                 val worker = ListResultHandler(viewModel, 0)
                 // collect suspends until the message flow completes.
                 messages.collect(worker)
             }
             else -> {
                 if (conversation != null) return
-                val cached = c.api.syncApi.getConversation(cacheScope, chatId)
+                val cached = c.syncRepository.getConversation(cacheScope, chatId)
                 if (cached != null) return
                 try {
-                    c.api.syncApi.getConversationById(cacheScope, chatId)
+                    c.syncRepository.getConversationById(cacheScope, chatId)
                 } catch (e: CancellationException) {
                     // Rethrown so that cancellation stops the coroutine.
                     throw e
