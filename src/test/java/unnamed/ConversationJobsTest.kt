@@ -50,8 +50,11 @@ class ConversationJobsTest : ServerJobs() {
     fun aConversationDeletedOnTheServerSaysSo() {
         openOrder()
         server.store.remove("conversations", "cv-1")
-        runBlocking { model.refreshFromServer("visible") }
-        until("the not-found notice") { model.contacts.value == UiState.Error("That couldn't be found.") }
+        // The screen's own first read (PanelVisibilityJob "open") may end after a later one: read until the newest result stands
+        until("the not-found notice") {
+            runBlocking { model.refreshFromServer("visible") }
+            model.contacts.value == UiState.Error("That couldn't be found.")
+        }
     }
 
     @Test

@@ -124,7 +124,7 @@ class MailTeamJobsTest : AppJobs() {
         inbox().click("inbox.email").waitFor("Spring newsletter")
         app.click("email.filter.unread")
         gone("Spring newsletter")
-        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Invoice March", "Order 1042 delayed")))
+        app.waitFor("Invoice March").waitFor("Order 1042 delayed")
     }
 
     @Test
