@@ -112,7 +112,7 @@ class RepositoryCallback(@JvmField val container: AppContainer, @JvmField val ki
  * The send button of the chat screen (ActionDispatcher3 kind 4, ComposeUtilsKt.ChatScreen's
  * FlagLambda): the composer's trimmed text, when there is one and no send is running, goes out.
  * In an AI-managed conversation ([sayNow]) it is said now in the chosen voice, and the thread is
- * read again; otherwise it goes through the outbox (SendListAction) with the files picked for it,
+ * read again (SayNowLambda variant 0); otherwise it goes through the outbox (SendListAction) with the files picked for it,
  * after the length check. The composer empties unless it was edited meanwhile.
  */
 fun sendFromComposer(model: ContactListViewModel, sayNow: Boolean) {
@@ -122,19 +122,7 @@ fun sendFromComposer(model: ContactListViewModel, sayNow: Boolean) {
     if (text.isEmpty() || model.onlineState.value) return
     if (sayNow) {
         model.onlineState.value = true
-        model.viewModelScope.launch {
-            try {
-                model.repository.sayNow(conversationId, SayNowBody(text, model.eventFlow.value.wire))
-                if (model.querySt.value == draft) model.querySt.value = ""
-                model.refreshFromServer("say now")
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Throwable) {
-                model.panelVisible.value = ErrorMessages.messageFor(e, model.languageProvider(), null)
-            } finally {
-                model.onlineState.value = false
-            }
-        }
+        model.viewModelScope.launch(block = SayNowLambda(model, conversationId, text, draft, null) as suspend CoroutineScope.() -> Unit)
         return
     }
     val scope = model.currentUser ?: return

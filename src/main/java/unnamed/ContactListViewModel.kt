@@ -22,7 +22,7 @@ class ContactListViewModel(
     private val accountRepository: AccountRepository,
     private val syncComponent: SyncComponent,
     private val ioScope: CoroutineScope?,
-    private val localeProvider: () -> Language,
+    val localeProvider: () -> Language,
 ) : BaseViewModel(), ConversationFiles {
     private val contactsState = MutableStateFlow<UiState<List<FullMessage>>>(UiState.Idle)
     val contacts: StateFlow<UiState<List<FullMessage>>> = contactsState.asStateFlow()
@@ -54,7 +54,7 @@ class ContactListViewModel(
     /** The notice text under the name ComposeUtilsKt.startVoiceRecording writes it by. */
     @JvmField
     val errors = StateStream(errorState)
-    val errorMessage: StateFlow<String?> = errorState.asStateFlow()
+    val errorMessage: MutableStateFlow<String?> = errorState
 
     /** The message shown to the user, set by the screen's own checks (ActionLambda tag 11). */
     @JvmField val events: MutableStateFlow<String?> = errorState
@@ -345,6 +345,22 @@ class ContactListViewModel(
     /** The voice a say-now message goes out in, as setSayNowVoice writes it. */
     @JvmField
     val eventFlow: MutableStateFlow<ParticipantName> = isLoggedIn
+
+    /** The voice a say-now message goes out in, as the say-now send (SayNowLambda variant 0) reads it. */
+    @JvmField
+    val currentEvent: MutableStateFlow<ParticipantName> = isLoggedIn
+
+    /** The composer's text, as the say-now send empties it (only if unchanged since it went out). */
+    @JvmField
+    val inputCache: MutableStateFlow<String> = ticketState
+
+    /** A send is running, as the say-now send clears it when done. */
+    @JvmField
+    val loading: MutableStateFlow<Boolean> = connectionState
+
+    /** The server, as the say-now send reaches it. */
+    val accountProvider: AccountRepository
+        get() = accountRepository
 
     /** The voice a say-now message goes out in, as the chat screen reads it. */
     @JvmField

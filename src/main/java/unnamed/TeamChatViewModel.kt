@@ -5,6 +5,7 @@ import com.platform.app.core.model.Colleague
 import com.platform.app.core.model.RealtimeEventPayload
 import com.platform.app.core.net.ApiClient
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emptyFlow
@@ -102,24 +103,12 @@ class TeamChatViewModel(
         }
     }
 
-    /** Sends [text] to colleague [peerId]; on success the draft is cleared and the list reloaded. */
+    /** Sends [text] to colleague [peerId] (SayNowLambda variant 4); on success the draft is cleared and the list reloaded. */
     fun send(peerId: String, text: String) {
         val workspace = workspaceId ?: return
         if (text.isBlank() || loading.value) return
         loading.value = true
-        viewModelScope.launch {
-            try {
-                accountProvider.sendTeamChatMessage(workspace, peerId, text.trim(), null)
-                inputCache[peerId] = ""
-                reload()
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                failure(e)
-            } finally {
-                loading.value = false
-            }
-        }
+        viewModelScope.launch(block = SayNowLambda(this, workspace, peerId, text.trim(), peerId, null, 4) as suspend CoroutineScope.() -> Unit)
     }
 
     fun failure(error: Throwable) {

@@ -1,6 +1,31 @@
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import androidx.compose.foundation.MutatePriority as MutationPriority
+import com.platform.app.core.model.EmailThreadResponse as EmailThread
+import kotlin.Function2 as SuspendFunction2
+import unnamed.ErrorMessages.messageFor
+import unnamed.ResultChecks as ResultValues
+import unnamed.SuspendMutex as SuspendLock
+import unnamed.SuspendLambdaBase as ArityFunction2
+import unnamed.ThreadError as ThreadFailed
+import unnamed.SayNowSteps.analytics
+import unnamed.SayNowSteps.events
+import unnamed.SayNowSteps.getEmailThread
+import unnamed.SayNowSteps.read
+import unnamed.SayNowSteps.reload
+import unnamed.SayNowSteps.sendMessage
+import unnamed.SayNowSteps.sendTeamChatMessage
+import unnamed.SayNowSteps.set
+import unnamed.SayNowSteps.setRead
+import unnamed.SayNowSteps.track
+import unnamed.SayNowSteps.value
 
 /**
  * One class serves five suspending lambdas chosen by variant: 0 sends a contact-list message, 1
