@@ -65,11 +65,13 @@ object SayNowSteps {
 }
 
 /**
- * The e-mail thread model SayNowLambda variant 1 loads a thread into. No file holds it (the
- * written thread screen keeps its thread in ThreadSynchronizer, as LoadedContent with the whole
- * response, and keeps a loaded thread on a failed reload), so it has just the members variant 1
- * uses: the account and thread selected, the thread's summary ([stateFlow]) and what the screen
- * shows ([eventFlow]: ThreadLoaded or ThreadError).
+ * The e-mail thread model SayNowLambda variant 1 loads a thread into: the account and thread
+ * selected, the thread's summary ([stateFlow]) and what the screen shows ([eventFlow]: ThreadLoaded
+ * with the messages, or ThreadError), and [onThreadLoaded]. The thread screen's written
+ * ThreadSynchronizer (which the first-commit PageLoadCoroutine opens with account, thread, folder
+ * and label) keeps LoadedContent with the whole response instead, as PageLoadCoroutine writes it,
+ * and no file holds what onThreadLoaded does; so this has just the members variant 1 uses, and
+ * nothing starts variant 1.
  */
 abstract class ConversationViewModel : BaseViewModel() {
     abstract val accountProvider: ApiClient
