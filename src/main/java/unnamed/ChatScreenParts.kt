@@ -133,12 +133,6 @@ fun sendFromComposer(model: ContactListViewModel, sayNow: Boolean) {
     (model.scope ?: model.viewModelScope).launch { SendListAction(model, draft, scope, files, conversationId, text, null).invoke(this) }
 }
 
-private fun text(language: Language, en: String, fa: String, tr: String): String = when (language) {
-    Language.EN -> en
-    Language.FA -> fa
-    Language.TR -> tr
-}
-
 /**
  * The chat screen's content (Screens.chatContent): the header (the contact, who may be online, the
  * call button and [headerActions]), the thread, the say-now voice, the recording and playback bars
@@ -189,7 +183,7 @@ fun ChatContent(
             Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
                 val contact = conversation?.contact
                 val title = listOf(contact?.name, contact?.email, contact?.visitorCode).firstOrNull { !it.isNullOrBlank() }
-                    ?: text(language, "Visitor", "بازدیدکننده", "Ziyaretçi")
+                    ?: language.pick("Visitor", "بازدیدکننده", "Ziyaretçi")
                 Row(
                     Modifier.weight(1f).let { if (onOpenContact != null) it.clickable(onClick = onOpenContact) else it },
                     verticalAlignment = Alignment.CenterVertically,
@@ -201,7 +195,7 @@ fun ChatContent(
                     Text(title, fontWeight = FontWeight.SemiBold)
                 }
                 if (!flags.aiManaged) {
-                    TextButton(onClick = onOpenCall) { Text(text(language, "Call", "تماس", "Ara")) }
+                    TextButton(onClick = onOpenCall) { Text(language.pick("Call", "تماس", "Ara")) }
                 }
                 headerActions.invoke(currentComposer, 0)
             }
@@ -319,7 +313,7 @@ fun ChatHeaderActions(
 private fun ChatSheet(language: Language, title: String, onClose: () -> Unit, content: @Composable () -> Unit) {
     AlertDialog(
         onDismissRequest = onClose,
-        confirmButton = { TextButton(onClick = onClose) { Text(text(language, "Close", "بستن", "Kapat")) } },
+        confirmButton = { TextButton(onClick = onClose) { Text(language.pick("Close", "بستن", "Kapat")) } },
         title = { Text(title) },
         text = { Column(verticalArrangement = Arrangement.spacedBy(4.dp)) { content() } },
     )
@@ -336,17 +330,17 @@ private fun Choice(label: String, selected: Boolean, onClick: () -> Unit) {
 /** The notes sheet (Screens.optionsSheet): the conversation's internal notes, a new one, deleting one. */
 @Composable
 fun NotesSheet(language: Language, notes: List<ConversationNote>, onAdd: (String) -> Unit, onRemove: (ConversationNote) -> Unit, onClose: () -> Unit) {
-    ChatSheet(language, text(language, "Notes", "یادداشت‌ها", "Notlar"), onClose) {
-        Text(text(language, "Only your team sees these", "فقط تیم شما این‌ها را می‌بیند", "Bunları yalnızca ekibiniz görür"), style = MaterialTheme.typography.labelSmall)
+    ChatSheet(language, language.pick("Notes", "یادداشت‌ها", "Notlar"), onClose) {
+        Text(language.pick("Only your team sees these", "فقط تیم شما این‌ها را می‌بیند", "Bunları yalnızca ekibiniz görür"), style = MaterialTheme.typography.labelSmall)
         notes.forEach { note ->
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(note.body ?: "", Modifier.weight(1f))
-                TextButton(onClick = { onRemove(note) }) { Text(text(language, "Delete", "حذف", "Sil")) }
+                TextButton(onClick = { onRemove(note) }) { Text(language.pick("Delete", "حذف", "Sil")) }
             }
         }
         var draft by remember { mutableStateOf("") }
         OutlinedTextField(value = draft, onValueChange = { draft = it }, modifier = Modifier.fillMaxWidth())
-        TextButton(onClick = { onAdd(draft); draft = "" }, enabled = draft.isNotBlank()) { Text(text(language, "Add note", "افزودن یادداشت", "Not ekle")) }
+        TextButton(onClick = { onAdd(draft); draft = "" }, enabled = draft.isNotBlank()) { Text(language.pick("Add note", "افزودن یادداشت", "Not ekle")) }
     }
 }
 
@@ -354,17 +348,17 @@ fun NotesSheet(language: Language, notes: List<ConversationNote>, onAdd: (String
 @Composable
 fun LabelsSheet(language: Language, tags: List<*>, onTags: (List<String>) -> Unit, onClose: () -> Unit) {
     val current = tags.map { it.toString() }
-    ChatSheet(language, text(language, "Tags", "برچسب‌ها", "Etiketler"), onClose) {
+    ChatSheet(language, language.pick("Tags", "برچسب‌ها", "Etiketler"), onClose) {
         current.forEach { tag ->
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(tag, Modifier.weight(1f))
-                TextButton(onClick = { onTags(current - tag) }) { Text(text(language, "Remove", "حذف", "Kaldır")) }
+                TextButton(onClick = { onTags(current - tag) }) { Text(language.pick("Remove", "حذف", "Kaldır")) }
             }
         }
         var draft by remember { mutableStateOf("") }
         OutlinedTextField(value = draft, onValueChange = { draft = it }, modifier = Modifier.fillMaxWidth().testTag("chat.tags.input"))
         TextButton(onClick = { onTags((current + draft.trim()).distinct()); draft = "" }, enabled = draft.isNotBlank()) {
-            Text(text(language, "Add tag", "افزودن برچسب", "Etiket ekle"))
+            Text(language.pick("Add tag", "افزودن برچسب", "Etiket ekle"))
         }
     }
 }
@@ -372,8 +366,8 @@ fun LabelsSheet(language: Language, tags: List<*>, onTags: (List<String>) -> Uni
 /** The transfer sheet (Screens.assigneeSheet): the members the conversation can be transferred (assigned) to. */
 @Composable
 fun AssigneeSheet(language: Language, assignees: List<Assignee>, assigneeId: String?, onAssign: (Assignee) -> Unit, onClose: () -> Unit) {
-    ChatSheet(language, text(language, "Transfer", "انتقال مکالمه", "Aktar"), onClose) {
-        Choice(text(language, "No one", "هیچ‌کس", "Kimse"), assigneeId == null) { onAssign(Assignee(null, null)) }
+    ChatSheet(language, language.pick("Transfer", "انتقال مکالمه", "Aktar"), onClose) {
+        Choice(language.pick("No one", "هیچ‌کس", "Kimse"), assigneeId == null) { onAssign(Assignee(null, null)) }
         assignees.forEach { member -> Choice(member.name ?: member.userId ?: "", member.userId == assigneeId) { onAssign(member) } }
     }
 }
@@ -381,13 +375,13 @@ fun AssigneeSheet(language: Language, assignees: List<Assignee>, assigneeId: Str
 /** The priority sheet (Screens.detailsSheet): the conversation's priority. */
 @Composable
 fun PrioritySheet(language: Language, conversation: Conversation?, onPriority: (ConversationPriority) -> Unit, onClose: () -> Unit) {
-    ChatSheet(language, text(language, "Priority", "اولویت", "Öncelik"), onClose) {
+    ChatSheet(language, language.pick("Priority", "اولویت", "Öncelik"), onClose) {
         ConversationPriority.values().forEach { priority ->
             val label = when (priority) {
-                ConversationPriority.LOW -> text(language, "Low", "کم", "Düşük")
-                ConversationPriority.NORMAL -> text(language, "Normal", "معمولی", "Normal")
-                ConversationPriority.HIGH -> text(language, "High", "زیاد", "Yüksek")
-                ConversationPriority.URGENT -> text(language, "Urgent", "فوری", "Acil")
+                ConversationPriority.LOW -> language.pick("Low", "کم", "Düşük")
+                ConversationPriority.NORMAL -> language.pick("Normal", "معمولی", "Normal")
+                ConversationPriority.HIGH -> language.pick("High", "زیاد", "Yüksek")
+                ConversationPriority.URGENT -> language.pick("Urgent", "فوری", "Acil")
             }
             Choice(label, conversation?.priority == priority) { onPriority(priority) }
         }
@@ -397,16 +391,16 @@ fun PrioritySheet(language: Language, conversation: Conversation?, onPriority: (
 /** The status sheet (Screens.contactSheet): the visitor's details and the conversation's status. */
 @Composable
 fun ContactSheet(language: Language, conversation: Conversation?, onStatus: (ConversationStatus) -> Unit, onClose: () -> Unit) {
-    ChatSheet(language, text(language, "Status", "وضعیت مکالمه", "Durum"), onClose) {
+    ChatSheet(language, language.pick("Status", "وضعیت مکالمه", "Durum"), onClose) {
         val contact = conversation?.contact
         listOfNotNull(contact?.name, contact?.email, contact?.phone, contact?.visitorCode).forEach { Text(it) }
         Spacer(Modifier.size(8.dp))
         ConversationStatus.values().forEach { status ->
             val label = when (status) {
-                ConversationStatus.OPEN -> text(language, "Open", "باز", "Açık")
-                ConversationStatus.PENDING -> text(language, "Pending", "در انتظار", "Beklemede")
-                ConversationStatus.RESOLVED -> text(language, "Resolved", "حل‌شده", "Çözüldü")
-                ConversationStatus.CLOSED -> text(language, "Closed", "بسته", "Kapalı")
+                ConversationStatus.OPEN -> language.pick("Open", "باز", "Açık")
+                ConversationStatus.PENDING -> language.pick("Pending", "در انتظار", "Beklemede")
+                ConversationStatus.RESOLVED -> language.pick("Resolved", "حل‌شده", "Çözüldü")
+                ConversationStatus.CLOSED -> language.pick("Closed", "بسته", "Kapalı")
             }
             Choice(label, conversation?.status == status) { onStatus(status) }
         }
@@ -419,15 +413,15 @@ fun ContactSheet(language: Language, conversation: Conversation?, onStatus: (Con
  */
 @Composable
 fun QuickRepliesSheet(language: Language, replies: QuickReplies, onSearch: (String) -> Unit, onPick: (CannedResponse) -> Unit, onClose: () -> Unit) {
-    ChatSheet(language, text(language, "Shortcuts", "پاسخ‌های آماده", "Kısayollar"), onClose) {
+    ChatSheet(language, language.pick("Shortcuts", "پاسخ‌های آماده", "Kısayollar"), onClose) {
         var query by remember { mutableStateOf("") }
         OutlinedTextField(value = query, onValueChange = { query = it; onSearch(it) }, modifier = Modifier.fillMaxWidth().testTag("chat.shortcuts.search"))
         when (replies) {
             QuickReplies.Loading -> CircularProgressIndicator()
-            QuickReplies.Unsupported -> Text(text(language, "This server has no shortcuts", "این سرور پاسخ آماده ندارد", "Bu sunucuda kısayol yok"))
+            QuickReplies.Unsupported -> Text(language.pick("This server has no shortcuts", "این سرور پاسخ آماده ندارد", "Bu sunucuda kısayol yok"))
             is QuickReplies.LoadFailed -> Text(replies.message ?: "")
             is QuickReplies.Loaded -> if (replies.items.isEmpty()) {
-                Text(text(language, "No shortcuts yet", "هنوز پاسخ آماده‌ای نیست", "Henüz kısayol yok"))
+                Text(language.pick("No shortcuts yet", "هنوز پاسخ آماده‌ای نیست", "Henüz kısayol yok"))
             } else {
                 replies.items.forEach { reply -> Choice(reply.title ?: reply.shortcut ?: "", false) { onPick(reply) } }
             }

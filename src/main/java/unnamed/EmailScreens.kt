@@ -59,12 +59,6 @@ import kotlinx.coroutines.launch
  * ComposeLambda2 kind 6 (the compose form and its notice) and ContentLambda3 kind 10 (attach and send).
  */
 
-private fun pick(language: Language, en: String, fa: String, tr: String) = when (language) {
-    Language.EN -> en
-    Language.FA -> fa
-    Language.TR -> tr
-}
-
 /** Where the e-mail screen is: the thread list, a thread, or a draft (new, or a reply/forward of a thread). */
 private sealed interface EmailPlace
 private data object ThreadList : EmailPlace
@@ -101,7 +95,7 @@ fun EmailScreen(session: SessionViewModel, mail: FlowProvider, accounts: ApiClie
 }
 
 private fun title(thread: EmailThreadSummary, language: Language) =
-    thread.subject?.takeIf { it.isNotBlank() } ?: pick(language, "(no subject)", "(\u0628\u062f\u0648\u0646 \u0645\u0648\u0636\u0648\u0639)", "(konu yok)")
+    thread.subject?.takeIf { it.isNotBlank() } ?: language.pick("(no subject)", "(\u0628\u062f\u0648\u0646 \u0645\u0648\u0636\u0648\u0639)", "(konu yok)")
 
 /**
  * The mailbox screen (its own composable went with the shrinking): the top bar with the search and
@@ -132,25 +126,25 @@ private fun MailboxScreen(
                 title = {
                     if (searching.value) {
                         OutlinedTextField(query.value, { mail.setQuery(it) }, Modifier.fillMaxWidth().testTag("email.search.field"), singleLine = true,
-                            placeholder = { Text(pick(language, "Search mail", "\u062c\u0633\u062a\u062c\u0648\u06cc \u0627\u06cc\u0645\u06cc\u0644", "Postalarda ara")) })
+                            placeholder = { Text(language.pick("Search mail", "\u062c\u0633\u062a\u062c\u0648\u06cc \u0627\u06cc\u0645\u06cc\u0644", "Postalarda ara")) })
                     } else {
-                        Text(open?.name ?: self ?: pick(language, "Email", "\u0627\u06cc\u0645\u06cc\u0644", "E-posta"))
+                        Text(open?.name ?: self ?: language.pick("Email", "\u0627\u06cc\u0645\u06cc\u0644", "E-posta"))
                     }
                 },
                 navigationIcon = { BackButton(language, onBack) },
                 actions = {
                     IconButton({ if (searching.value) mail.setQuery(""); searching.value = !searching.value }, Modifier.testTag("email.search")) {
-                        androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Search, pick(language, "Search", "\u062c\u0633\u062a\u062c\u0648", "Ara"))
+                        androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Search, language.pick("Search", "\u062c\u0633\u062a\u062c\u0648", "Ara"))
                     }
                     IconButton({ showMailboxes.value = !showMailboxes.value }, Modifier.testTag("email.mailboxes")) {
-                        androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Menu, pick(language, "Mailboxes", "\u0635\u0646\u062f\u0648\u0642\u200c\u0647\u0627\u06cc \u0627\u06cc\u0645\u06cc\u0644", "Posta kutular\u0131"))
+                        androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Menu, language.pick("Mailboxes", "\u0635\u0646\u062f\u0648\u0642\u200c\u0647\u0627\u06cc \u0627\u06cc\u0645\u06cc\u0644", "Posta kutular\u0131"))
                     }
                 },
             )
         },
         floatingActionButton = {
             FloatingActionButton(onCompose, Modifier.testTag("email.compose.new")) {
-                Text(pick(language, "Write", "\u0646\u0648\u0634\u062a\u0646", "Yaz"), Modifier.padding(horizontal = 16.dp))
+                Text(language.pick("Write", "\u0646\u0648\u0634\u062a\u0646", "Yaz"), Modifier.padding(horizontal = 16.dp))
             }
         },
     ) { padding ->
@@ -236,7 +230,7 @@ private fun DraftScreen(accounts: ApiClient, language: Language, workspaceId: St
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { Text(pick(language, "New email", "\u0627\u06cc\u0645\u06cc\u0644 \u062a\u0627\u0632\u0647", "Yeni e-posta")) },
+                title = { Text(language.pick("New email", "\u0627\u06cc\u0645\u06cc\u0644 \u062a\u0627\u0632\u0647", "Yeni e-posta")) },
                 navigationIcon = { BackButton(language, onClose) },
                 actions = { ContentLambda3(picker, draft, language, uiState, 10.toByte()).invoke(this, currentComposer, 0) },
             )
@@ -258,7 +252,7 @@ fun ComposeForm(
     Column((modifier ?: Modifier).fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Row {
             OutlinedTextField(state.to, { onTo.invoke(it) }, Modifier.weight(1f).testTag("email.compose.to"),
-                label = { Text(pick(language, "To", "\u06af\u06cc\u0631\u0646\u062f\u0647", "Kime")) })
+                label = { Text(language.pick("To", "\u06af\u06cc\u0631\u0646\u062f\u0647", "Kime")) })
             if (!state.showCc) TextButton({ onShowCopies.invoke() }) { Text("Cc/Bcc") }
         }
         if (state.showCc) {
@@ -266,13 +260,13 @@ fun ComposeForm(
             OutlinedTextField(state.bcc, { onBcc.invoke(it) }, Modifier.fillMaxWidth().testTag("email.compose.bcc"), label = { Text("Bcc") })
         }
         OutlinedTextField(state.subject, { onSubject.invoke(it) }, Modifier.fillMaxWidth().testTag("email.compose.subject"),
-            label = { Text(pick(language, "Subject", "\u0645\u0648\u0636\u0648\u0639", "Konu")) })
+            label = { Text(language.pick("Subject", "\u0645\u0648\u0636\u0648\u0639", "Konu")) })
         OutlinedTextField(state.body, { onBody.invoke(it) }, Modifier.fillMaxWidth().testTag("email.compose.body"),
-            label = { Text(pick(language, "Message", "\u067e\u06cc\u0627\u0645", "Mesaj")) }, minLines = 6)
+            label = { Text(language.pick("Message", "\u067e\u06cc\u0627\u0645", "Mesaj")) }, minLines = 6)
         for (item in state.attachments) {
             Row(Modifier.fillMaxWidth()) {
                 Text(item.name + if (item.failed) " \u26a0" else if (item.upload == null) " \u2026" else "", Modifier.weight(1f).padding(top = 12.dp))
-                TextButton({ onRemoveAttachment.invoke(item.id) }) { Text(pick(language, "Remove", "\u062d\u0630\u0641", "Kald\u0131r")) }
+                TextButton({ onRemoveAttachment.invoke(item.id) }) { Text(language.pick("Remove", "\u062d\u0630\u0641", "Kald\u0131r")) }
             }
         }
     }
@@ -290,7 +284,7 @@ fun NoticeOverlay(modifier: Modifier, action: Function2<Any?, Any?, Any?>?, cont
 /** The notice's action (ComposeLambda2.ComposeLambda4 kind 5): dismisses it. */
 @Composable
 fun NoticeDismiss(model: FilterModel, language: Language) {
-    TextButton({ model.state.update { it.copy(errorMessage = null) } }) { Text(pick(language, "OK", "\u0628\u0627\u0634\u0647", "Tamam")) }
+    TextButton({ model.state.update { it.copy(errorMessage = null) } }) { Text(language.pick("OK", "\u0628\u0627\u0634\u0647", "Tamam")) }
 }
 
 /** A top bar action of the compose screen (ContentLambda3.ListHelper.button): an icon button with [label] as its icon. */
@@ -307,7 +301,7 @@ fun SendIcon(language: Language, uiState: androidx.compose.runtime.State<*>) {
     } else {
         androidx.compose.material3.Icon(
             androidx.compose.material.icons.Icons.AutoMirrored.Filled.Send,
-            pick(language, "Send", "\u0627\u0631\u0633\u0627\u0644", "G\u00f6nder"),
+            language.pick("Send", "\u0627\u0631\u0633\u0627\u0644", "G\u00f6nder"),
         )
     }
 }

@@ -42,12 +42,6 @@ import com.platform.app.core.model.InboxCounts
  * channels, "Other inboxes" the channel inboxes, "Team and email" the colleagues and the mailboxes.
  */
 
-private fun pick(language: Language, en: String, fa: String, tr: String) = when (language) {
-    Language.EN -> en
-    Language.FA -> fa
-    Language.TR -> tr
-}
-
 /** The sheet's title style (TypeStyles.TITLE). */
 val sheetTitleStyle = TextStyle(fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
 
@@ -89,7 +83,7 @@ private fun SheetRow(title: String, count: Int?, icon: IconAsset?, tag: String, 
 /** The "Inbox" card's row (AllInboxesContent): all channels; a tap shows them and closes the sheet. */
 @Composable
 fun primaryInbox(language: Language, title: String?, onSelect: UnaryFunction, onItemClick: Function0<*>) {
-    val all = pick(language, "All channels", "\u0647\u0645\u0647\u0654 \u06a9\u0627\u0646\u0627\u0644\u200c\u0647\u0627", "T\u00fcm kanallar")
+    val all = language.pick("All channels", "\u0647\u0645\u0647\u0654 \u06a9\u0627\u0646\u0627\u0644\u200c\u0647\u0627", "T\u00fcm kanallar")
     SheetRow(if (title == null) "$all \u2713" else all, null, null, "inbox.everyInbox.all") {
         onSelect.invoke(null)
         onItemClick.invoke()
@@ -148,7 +142,7 @@ fun InboxList(
     ConversationScreenParts.inbox(conversations, language, onOpen, Modifier.fillMaxSize(), padding, filter, presence, search, onSelectFilter, teamView,
         teamContent, banner, errorText) {
         val shown = filters.filterIsInstance<IssueState>()
-        val colleaguesLabel = pick(language, "Colleagues", "\u0647\u0645\u06a9\u0627\u0631\u0627\u0646", "Meslekta\u015flar")
+        val colleaguesLabel = language.pick("Colleagues", "\u0647\u0645\u06a9\u0627\u0631\u0627\u0646", "Meslekta\u015flar")
         val items = shown.map { ChipItem(filterLabel(it, language), counts.countFor(it), if (it == IssueState.OPEN) listUnread ?: 0 else 0) } +
             listOfNotNull(onShowColleagues?.let { ChipItem(colleaguesLabel, colleagues, colleaguesWithUnread) })
         val emailUnread = mailboxes.filterIsInstance<EmailMailbox>().sumOf { it.unread ?: 0 }
@@ -179,10 +173,10 @@ fun InboxList(
 
 /** An issue state's name on its chip. */
 fun filterLabel(filter: IssueState, language: Language): String = when (filter) {
-    IssueState.OPEN -> pick(language, "Open", "\u0628\u0627\u0632", "A\u00e7\u0131k")
-    IssueState.NEEDS_HUMAN -> pick(language, "Needs a person", "\u0646\u06cc\u0627\u0632 \u0628\u0647 \u0627\u0646\u0633\u0627\u0646", "Ki\u015fi gerekli")
-    IssueState.PENDING -> pick(language, "Pending", "\u062f\u0631 \u0627\u0646\u062a\u0638\u0627\u0631", "Beklemede")
-    IssueState.AI -> pick(language, "AI", "\u0647\u0648\u0634 \u0645\u0635\u0646\u0648\u0639\u06cc", "Yapay zek\u00e2")
-    IssueState.RESOLVED -> pick(language, "Resolved", "\u062d\u0644\u200c\u0634\u062f\u0647", "\u00c7\u00f6z\u00fcld\u00fc")
-    IssueState.SPAM -> pick(language, "Spam", "\u0647\u0631\u0632\u0646\u0627\u0645\u0647", "Spam")
+    IssueState.OPEN -> language.pick("Open", "\u0628\u0627\u0632", "A\u00e7\u0131k")
+    IssueState.NEEDS_HUMAN -> language.pick("Needs a person", "\u0646\u06cc\u0627\u0632 \u0628\u0647 \u0627\u0646\u0633\u0627\u0646", "Ki\u015fi gerekli")
+    IssueState.PENDING -> language.pick("Pending", "\u062f\u0631 \u0627\u0646\u062a\u0638\u0627\u0631", "Beklemede")
+    IssueState.AI -> language.pick("AI", "\u0647\u0648\u0634 \u0645\u0635\u0646\u0648\u0639\u06cc", "Yapay zek\u00e2")
+    IssueState.RESOLVED -> language.pick("Resolved", "\u062d\u0644\u200c\u0634\u062f\u0647", "\u00c7\u00f6z\u00fcld\u00fc")
+    IssueState.SPAM -> language.pick("Spam", "\u0647\u0631\u0632\u0646\u0627\u0645\u0647", "Spam")
 }

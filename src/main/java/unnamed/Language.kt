@@ -14,6 +14,13 @@ enum class Language(
     FA("fa", "fa-IR"),
     TR("tr", "tr-TR");
 
+    /** The text of the three given for this language. */
+    fun pick(en: String, fa: String, tr: String): String = when (this) {
+        EN -> en
+        FA -> fa
+        TR -> tr
+    }
+
     companion object {
         @JvmField
         val DEFAULT: Language = EN

@@ -37,12 +37,6 @@ import com.platform.app.core.model.Workspace
  * (all, unread, starred) with the refresh, and the threads (MailListContent).
  */
 
-private fun pick(language: Language, en: String, fa: String, tr: String) = when (language) {
-    Language.EN -> en
-    Language.FA -> fa
-    Language.TR -> tr
-}
-
 object ThreadListScreen {
     /**
      * [self] is the mailbox's own address (the rows show "me" for it), [missing] that the mailbox
@@ -91,9 +85,9 @@ private fun FilterRow(language: Language, filter: EmailFolder, onFilter: Functio
     ) {
         for (folder in EmailFolder.entries) {
             val label = when (folder) {
-                EmailFolder.INBOX -> pick(language, "All", "\u0647\u0645\u0647", "T\u00fcm\u00fc")
-                EmailFolder.UNREAD -> pick(language, "Unread", "\u062e\u0648\u0627\u0646\u062f\u0647\u200c\u0646\u0634\u062f\u0647", "Okunmam\u0131\u015f")
-                EmailFolder.STARRED -> pick(language, "Starred", "\u0633\u062a\u0627\u0631\u0647\u200c\u062f\u0627\u0631", "Y\u0131ld\u0131zl\u0131")
+                EmailFolder.INBOX -> language.pick("All", "\u0647\u0645\u0647", "T\u00fcm\u00fc")
+                EmailFolder.UNREAD -> language.pick("Unread", "\u062e\u0648\u0627\u0646\u062f\u0647\u200c\u0646\u0634\u062f\u0647", "Okunmam\u0131\u015f")
+                EmailFolder.STARRED -> language.pick("Starred", "\u0633\u062a\u0627\u0631\u0647\u200c\u062f\u0627\u0631", "Y\u0131ld\u0131zl\u0131")
             }
             FilterChip(folder == filter, { onFilter.invoke(folder) }, { Text(label) }, Modifier.testTag("email.filter." + folder.wire))
         }
@@ -102,7 +96,7 @@ private fun FilterRow(language: Language, filter: EmailFolder, onFilter: Functio
             CircularProgressIndicator(Modifier.padding(12.dp).size(20.dp), strokeWidth = 2.dp)
         } else {
             IconButton({ onRefresh.invoke() }, Modifier.testTag("email.refresh")) {
-                Text("\u21bb", Modifier.semantics { contentDescription = pick(language, "Refresh", "\u0628\u0647\u200c\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc", "Yenile") })
+                Text("\u21bb", Modifier.semantics { contentDescription = language.pick("Refresh", "\u0628\u0647\u200c\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc", "Yenile") })
             }
         }
     }

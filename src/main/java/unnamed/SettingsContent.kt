@@ -35,12 +35,6 @@ import com.platform.app.core.model.SupportStatus
 import com.platform.app.core.model.Workspace
 import kotlinx.coroutines.launch
 
-private fun text(language: Language, en: String, fa: String, tr: String): String = when (language) {
-    Language.EN -> en
-    Language.FA -> fa
-    Language.TR -> tr
-}
-
 @Composable
 private fun Item(title: String, detail: String? = null, onClick: (() -> Unit)? = null, tag: String? = null) {
     Column(Modifier.fillMaxWidth().let { if (onClick != null) it.clickable(onClick = onClick) else it }.let { if (tag != null) it.testTag(tag) else it }
@@ -144,9 +138,9 @@ object SettingsContent {
     @Composable
     @JvmStatic
     fun supportSection(status: SupportStatus, language: Language, onOpen: () -> Unit) {
-        sectionHeader(text(language, "Support", "\u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc", "Destek"))
-        Item(status.teamName ?: text(language, "Support", "\u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc", "Destek"),
-            if (status.online) text(language, "Online", "\u0622\u0646\u0644\u0627\u06cc\u0646", "\u00c7evrimi\u00e7i") else text(language, "Offline", "\u0622\u0641\u0644\u0627\u06cc\u0646", "\u00c7evrimd\u0131\u015f\u0131"),
+        sectionHeader(language.pick("Support", "\u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc", "Destek"))
+        Item(status.teamName ?: language.pick("Support", "\u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc", "Destek"),
+            if (status.online) language.pick("Online", "\u0622\u0646\u0644\u0627\u06cc\u0646", "\u00c7evrimi\u00e7i") else language.pick("Offline", "\u0622\u0641\u0644\u0627\u06cc\u0646", "\u00c7evrimd\u0131\u015f\u0131"),
             onOpen, "settings.support")
     }
 }
@@ -180,7 +174,7 @@ class ItemListLambda(
             Item(each.name ?: each.id, if (each.id == shape?.id) "\u2713" else null, { headerContent(each) })
         }
         val open = LocalSettingsOpen.current
-        if (title != null) Item(text(scope, "Plan", "\u0637\u0631\u062d", "Plan"), title, open?.let { { it(SettingsPage.PLAN) } })
+        if (title != null) Item(scope.pick("Plan", "\u0637\u0631\u062d", "Plan"), title, open?.let { { it(SettingsPage.PLAN) } })
     }
 }
 
@@ -199,8 +193,8 @@ class BodySectionLambda(private val scope: Language, private val bodyContent: (L
 class ToggleHeaderLambda(private val showLeading: Boolean, private val scope: Language, private val kind: Byte) : Function3<LazyItemScope, Composer, Int, Unit> {
     override fun invoke(itemScope: LazyItemScope, composer: Composer, changed: Int) = composeWith(composer) {
         sectionHeader(
-            if (showLeading) text(scope, "Notifications and security", "\u0627\u0639\u0644\u0627\u0646\u200c\u0647\u0627 \u0648 \u0627\u0645\u0646\u06cc\u062a", "Bildirimler ve g\u00fcvenlik")
-            else text(scope, "Security", "\u0627\u0645\u0646\u06cc\u062a", "G\u00fcvenlik")
+            if (showLeading) scope.pick("Notifications and security", "\u0627\u0639\u0644\u0627\u0646\u200c\u0647\u0627 \u0648 \u0627\u0645\u0646\u06cc\u062a", "Bildirimler ve g\u00fcvenlik")
+            else scope.pick("Security", "\u0627\u0645\u0646\u06cc\u062a", "G\u00fcvenlik")
         )
     }
 }
@@ -222,10 +216,10 @@ class SpacingSectionLambda(
     override fun invoke(itemScope: LazyItemScope, composer: Composer, changed: Int) = composeWith(composer) {
         val prefs = spacing?.prefs
         spacing?.status?.state?.let { ChatStatusContent(scope, it == "available").invoke(currentComposer, 0) }
-        SwitchRow(text(scope, "Appear offline", "\u0622\u0641\u0644\u0627\u06cc\u0646 \u0646\u0645\u0627\u06cc\u0634 \u062f\u0627\u062f\u0647 \u0634\u0648\u062f", "\u00c7evrimd\u0131\u015f\u0131 g\u00f6r\u00fcn"), enabled, prefs != null, bottomBar)
-        SwitchRow(text(scope, "Available while using the app", "\u062f\u0631 \u062f\u0633\u062a\u0631\u0633 \u0647\u0646\u06af\u0627\u0645 \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0627\u0632 \u0628\u0631\u0646\u0627\u0645\u0647", "Uygulamay\u0131 kullan\u0131rken m\u00fcsait"),
+        SwitchRow(scope.pick("Appear offline", "\u0622\u0641\u0644\u0627\u06cc\u0646 \u0646\u0645\u0627\u06cc\u0634 \u062f\u0627\u062f\u0647 \u0634\u0648\u062f", "\u00c7evrimd\u0131\u015f\u0131 g\u00f6r\u00fcn"), enabled, prefs != null, bottomBar)
+        SwitchRow(scope.pick("Available while using the app", "\u062f\u0631 \u062f\u0633\u062a\u0631\u0633 \u0647\u0646\u06af\u0627\u0645 \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0627\u0632 \u0628\u0631\u0646\u0627\u0645\u0647", "Uygulamay\u0131 kullan\u0131rken m\u00fcsait"),
             prefs?.availableWhenUsingApp == true, prefs != null, emptyContent)
-        SwitchRow(text(scope, "Working hours schedule", "\u0628\u0631\u0646\u0627\u0645\u0647 \u0633\u0627\u0639\u0627\u062a \u06a9\u0627\u0631\u06cc", "\u00c7al\u0131\u015fma saatleri plan\u0131"),
+        SwitchRow(scope.pick("Working hours schedule", "\u0628\u0631\u0646\u0627\u0645\u0647 \u0633\u0627\u0639\u0627\u062a \u06a9\u0627\u0631\u06cc", "\u00c7al\u0131\u015fma saatleri plan\u0131"),
             prefs?.scheduleEnabled == true, prefs != null, errorContent)
     }
 }

@@ -25,24 +25,19 @@ import androidx.compose.ui.unit.dp
  * appearance choices, PasswordFieldsContent's fields, the message status's menu), written from their callers.
  */
 object SettingsParts {
-    private fun text(language: Language, en: String, fa: String, tr: String): String = when (language) {
-        Language.EN -> en
-        Language.FA -> fa
-        Language.TR -> tr
-    }
 
     /** The appearance card: its title and the choice of the system's, the light or the dark look; the current one is selected. */
     @JvmStatic
     @Composable
     fun appearanceChoices(language: Language, appearance: ThemeMode?, onChange: (ThemeMode) -> Unit) {
         Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
-            Text(text(language, "Appearance", "\u0638\u0627\u0647\u0631", "G\u00f6r\u00fcn\u00fcm"), style = MaterialTheme.typography.titleSmall, color = MaterialTheme.colorScheme.primary)
+            Text(language.pick("Appearance", "\u0638\u0627\u0647\u0631", "G\u00f6r\u00fcn\u00fcm"), style = MaterialTheme.typography.titleSmall, color = MaterialTheme.colorScheme.primary)
             Row(Modifier.padding(top = 4.dp)) {
                 for (mode in ThemeMode.entries) {
                     val label = when (mode) {
-                        ThemeMode.SYSTEM -> text(language, "System", "\u0633\u06cc\u0633\u062a\u0645", "Sistem")
-                        ThemeMode.LIGHT -> text(language, "Light", "\u0631\u0648\u0634\u0646", "A\u00e7\u0131k")
-                        ThemeMode.DARK -> text(language, "Dark", "\u062a\u06cc\u0631\u0647", "Koyu")
+                        ThemeMode.SYSTEM -> language.pick("System", "\u0633\u06cc\u0633\u062a\u0645", "Sistem")
+                        ThemeMode.LIGHT -> language.pick("Light", "\u0631\u0648\u0634\u0646", "A\u00e7\u0131k")
+                        ThemeMode.DARK -> language.pick("Dark", "\u062a\u06cc\u0631\u0647", "Koyu")
                     }
                     FilterChip(selected = mode == appearance, onClick = { onChange(mode) }, label = { Text(label) }, modifier = Modifier.padding(end = 8.dp))
                 }

@@ -109,11 +109,7 @@ fun SupportChat(container: AppContainer, language: Language, onBack: () -> Unit)
             if (bytes != null) viewModel.attach(PickedFile(uri.lastPathSegment ?: "file", context.contentResolver.getType(uri) ?: "application/octet-stream", bytes))
         }
     }
-    fun text(en: String, fa: String, tr: String) = when (language) {
-        Language.EN -> en
-        Language.FA -> fa
-        Language.TR -> tr
-    }
+    fun text(en: String, fa: String, tr: String) = language.pick(en, fa, tr)
     val composerBar = remember(viewModel) {
         ComposableLambdaImpl(-0x5c3a01, true, { composer: Composer, _: Int ->
             composeWith(composer) {
