@@ -3,8 +3,6 @@
 package unnamed
 
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.material3.MenuDefaults
 import androidx.compose.material3.MenuItemColors
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -26,12 +24,11 @@ fun Button(
     colors: MenuItemColors? = null,
     contentPadding: PaddingValues? = null,
 ) {
-    DropdownMenuItem({ text.invoke(currentComposer, 0) }, onClick, modifier ?: Modifier, leadingIcon, trailingIcon, enabled, colors ?: MenuDefaults.itemColors(),
-        contentPadding ?: MenuDefaults.DropdownMenuItemContentPadding)
+    SurfaceUtils.show({ text.invoke(currentComposer, 0) }, onClick, modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding)
 }
 
 /** An entry of a menu with [label] as its text (CallDetailsPanel's entries, Animation.Button). */
 @Composable
 fun MenuEntry(label: String, onClick: () -> Unit) {
-    DropdownMenuItem({ androidx.compose.material3.Text(label) }, onClick)
+    SurfaceUtils.show({ androidx.compose.material3.Text(label) }, onClick)
 }

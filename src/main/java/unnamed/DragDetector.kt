@@ -5,7 +5,6 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** R8's static form of foundation's drag detection for Java callers. */
 object DragDetector {
@@ -20,6 +19,5 @@ object DragDetector {
         onDrag: (PointerInputChange, Offset) -> Unit,
         continuation: Continuation<Unit>,
         mask: Int,
-    ): Any? = suspend { scope.detectDragGestures(onDragStart = onDragStart, onDrag = onDrag) }
-        .startCoroutineUninterceptedOrReturn(continuation)
+    ): Any? = callSuspend(continuation) { scope.detectDragGestures(onDragStart = onDragStart, onDrag = onDrag) }
 }
