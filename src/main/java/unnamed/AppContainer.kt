@@ -86,6 +86,10 @@ class AppContainer(@JvmField val app: PlatformApp) : RemoteClient {
     @JvmField
     val callStatuses: MutableSharedFlow<EventKey> = MutableSharedFlow(extraBufferCapacity = 8)
 
+    /** Support's replies (a support_reply push, as PushMessagingService hands it on): the open support chat reads its conversation again. */
+    @JvmField
+    val supportSignals: MutableSharedFlow<SupportSignal> = MutableSharedFlow(extraBufferCapacity = 8)
+
     /** The app's stored preferences (language, appearance, workspace, sign-out marker). */
     val preferenceStore: PreferenceStore by lazy { PreferenceStore(dataStore) }
 

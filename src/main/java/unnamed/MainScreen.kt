@@ -14,6 +14,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStore
@@ -33,10 +35,14 @@ import com.platform.app.PlatformApp
 @Composable
 fun MainScreen(activity: MainActivity) {
     val dynamicColor by activity.appState.dynamicColor.collectAsState()
+    val language by activity.appState.selectedWorkspaceState.collectAsState()
     AppTheme(dynamicColor) {
-        Box(Modifier.fillMaxSize()) {
-            SessionScreen(activity)
-            CallLayer(activity)
+        // The layout follows the language at once (ScopeStore sets the locale, whose direction the window takes only as it starts)
+        CompositionLocalProvider(LocalLayoutDirection provides if (language == Language.FA) LayoutDirection.Rtl else LayoutDirection.Ltr) {
+            Box(Modifier.fillMaxSize()) {
+                SessionScreen(activity)
+                CallLayer(activity)
+            }
         }
     }
 }

@@ -98,6 +98,10 @@ fun SupportChat(container: AppContainer, language: Language, onBack: () -> Unit)
     LaunchedEffect(viewModel) {
         viewModel.loadStatus()
         viewModel.refresh()
+        // Support's reply to one of these conversations (a support_reply push) reads the history again
+        container.supportSignals.collect { signal ->
+            if ((viewModel.uiState.value as? LoadedConversations)?.conversations?.any { it.id == signal.threadId } == true) viewModel.refresh()
+        }
     }
     val state by viewModel.uiState.collectAsState()
     val status by viewModel.state.collectAsState()

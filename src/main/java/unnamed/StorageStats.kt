@@ -46,8 +46,9 @@ class StorageStats(
             withContext(Dispatchers.IO) {
                 database.clearAllTables()
                 database.openHelper.writableDatabase.let { db ->
-                    db.query("PRAGMA wal_checkpoint(TRUNCATE)").close()
+                    // VACUUM writes the packed database into the WAL: the checkpoint after it moves it back and empties the WAL
                     db.execSQL("VACUUM")
+                    db.query("PRAGMA wal_checkpoint(TRUNCATE)").use { it.moveToFirst() }
                 }
                 pictures(context).deleteRecursively()
                 files(context).deleteRecursively()

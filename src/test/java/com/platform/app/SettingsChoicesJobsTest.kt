@@ -23,6 +23,9 @@ class SettingsChoicesJobsTest : AppJobs() {
     fun pickingALanguageSwitchesTheUi() {
         settings().scrollTo("T\u00fcrk\u00e7e").click("T\u00fcrk\u00e7e").waitFor("Ayarlar").scrollTo("G\u00f6r\u00fcn\u00fcm")
         app.scrollTo("\u0641\u0627\u0631\u0633\u06cc").click("\u0641\u0627\u0631\u0633\u06cc").waitFor("\u062a\u0646\u0638\u06cc\u0645\u0627\u062a")
+        // Right to left at once: the first tab (the inbox) now stands right of the last (settings)
+        fun x(tab: String) = app.nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "home.tab.$tab" }.positionInRoot.x
+        assertTrue(x("inbox") > x("settings"))
     }
 
     @Test

@@ -11,8 +11,11 @@ import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import java.io.File
+import com.google.firebase.messaging.RemoteMessage
+import com.platform.app.core.push.PushMessagingService
 import com.platform.app.stub.str
 import com.platform.app.stub.with
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
@@ -133,8 +136,12 @@ class SettingsTabJobsTest : AppJobs() {
         val picture = File(cache, "image_cache").apply { mkdirs() }.resolve("a.png").apply { writeBytes(ByteArray(3000)) }
         File(cache, "media").apply { mkdirs() }.resolve("v.ogg").writeBytes(ByteArray(5000))
         settings().scrollTo("settings.clearCache").waitFor("3 KB").waitFor("5 KB")
+        // The conversations' size (in KB) before and after: the cleared database takes less room, its log emptied
+        fun messages() = app.texts().let { it[it.indexOf("Conversations and messages") + 1] }.removeSuffix(" KB").toInt()
+        val before = messages()
         app.click("settings.clearCache").waitFor("Nothing is deleted from your account").click("settings.clearCache.confirm")
         until("the cache cleared") { !picture.exists() && app.texts().none { it == "3 KB" || it == "5 KB" } }
+        assertTrue("$before KB, then ${messages()} KB", messages() < before)
     }
 
     @Test
@@ -160,6 +167,24 @@ class SettingsTabJobsTest : AppJobs() {
         until("the rating stored") { (server.store.byId("support_threads", open)!!["rating"] as? JsonObject)?.str("comment") == "Quick answer" }
         app.click("support.startNew").type("support.input", "A new question").click("Send")
         until("a new conversation") { server.store.all("support_threads").any { it.str("id") != open && it.str("status") != "closed" } }
+    }
+
+    @Test
+    fun supportReplyPushShowsInTheOpenChat() {
+        settings().scrollTo("settings.support").click("settings.support").waitFor("Hi! How can we help?")
+        app.type("support.input", "Hello, I need help").click("Send")
+        until("the message sent") { server.store.all("support_threads").any { it.str("status") == "open" } && "Hi! How can we help?" !in app.texts() }
+        val open = server.store.all("support_threads").first { it.str("status") == "open" }.str("id")!!
+        val push = Robolectric.setupService(PushMessagingService::class.java)
+        fun reply() = push.onMessageReceived(RemoteMessage.Builder("app").setData(mapOf("type" to "support_reply", "threadId" to open)).build())
+        server.store.insert("support_items", Json.parseToJsonElement("""{"id":"si-9","conversationId":"$open","kind":"text","author":"agent",
+            "body":"Sure, what do you need?","senderName":"Support","createdAt":"${java.time.Instant.now()}"}""").jsonObject)
+        reply()
+        app.waitFor("Sure, what do you need?")
+        server.store.update("support_threads", open) { it.with("status" to "closed", "endedAt" to java.time.Instant.now().toString()) }
+        // Closed by the server: the chat is back at its welcome, as on reopening it
+        reply()
+        app.waitFor("Hi! How can we help?")
     }
 
     @Test

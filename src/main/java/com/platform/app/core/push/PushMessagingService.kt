@@ -12,6 +12,7 @@ import unnamed.CallUpdateStatus
 import unnamed.IncomingCall
 import unnamed.Language
 import unnamed.PlatformCompat
+import unnamed.SupportSignal
 
 /**
  * The app's push entry (Firebase messaging): a push's data (type, workspaceId, conversationId,
@@ -21,7 +22,7 @@ import unnamed.PlatformCompat
  * ringing: callId, workspaceId, callerName, callerHandle, channel, timeoutMs, subtitle) rings as
  * the incoming-call notification instead (CallNotificationHandler kind 1); a "call_update" push
  * (callId, status answered/declined/cancelled/missed) hands its update on (kind 0), a cancelled or
- * missed call's notification going.
+ * missed call's notification going. A "support_reply" push (threadId) is handed to the open support chat too.
  */
 class PushMessagingService : FirebaseMessagingService() {
     override fun onMessageReceived(message: RemoteMessage) {
@@ -45,6 +46,8 @@ class PushMessagingService : FirebaseMessagingService() {
             CallNotificationHandler((application as PlatformApp).component, 0).invoke(CallUpdate(data["callId"] ?: return, status), language)
             return
         }
+        // Support's reply (an agent's answer, the conversation closed) also goes to the open support chat
+        if (data["type"] == "support_reply") (application as PlatformApp).component.supportSignals.tryEmit(SupportSignal(payload.type, payload.threadId))
         PlatformCompat.createMessagesChannel(this, language, false)
         PlatformCompat.showMessageNotification(this, payload, data["title"], data["body"].orEmpty(), language)
     }
