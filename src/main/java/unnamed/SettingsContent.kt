@@ -16,9 +16,11 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -58,9 +60,10 @@ private fun SwitchRow(title: String, checked: Boolean, enabled: Boolean, onChang
  * confirmations its rows open, signing out and clearing the cache (the first commit's titles,
  * texts and buttons: DialogContentLambda 6-9, CacheSettingsLambda 2 and 3). The app config's
  * showNotificationSettings, showSecurity, showStorage, showSupport and allowWallpaperColors decide
- * what InboxContent shows. Not drawn, as InboxContent has no place for them: pushStatus,
- * onRetryPush, vibrateEnabled, soundEnabled, onOpenAbout (the footer shows the version);
- * onOpenPlan's screen opens from the plan row (ItemListLambda) through LocalSettingsOpen.
+ * what InboxContent shows. The notifications section's title (ToggleHeaderLambda) draws the push
+ * registration state with its retry (onRetryPush), vibrateEnabled and soundEnabled under it; not
+ * drawn: onOpenAbout (the footer shows the version); onOpenPlan's screen opens from the plan row
+ * (ItemListLambda) through LocalSettingsOpen.
  */
 object SettingsContent {
     @Composable
@@ -117,7 +120,9 @@ object SettingsContent {
             onOpenNotifications, { open?.invoke(SettingsPage.ACCOUNT_SECURITY) }, stats.value, clearing,
             { open?.invoke(SettingsPage.SUPPORT) }, signingOut,
         )
-        LazyColumn((modifier ?: Modifier).fillMaxSize(), contentPadding = padding) { content.invoke(this) }
+        CompositionLocalProvider(LocalNotificationsSection provides NotificationsSection(config.showSecurity, pushStatus, onRetryPush, vibrateEnabled, soundEnabled)) {
+            LazyColumn((modifier ?: Modifier).fillMaxSize(), contentPadding = padding) { content.invoke(this) }
+        }
         if (signingOut.value) Confirmation(language, signingOut, 6, 7, 27, CacheSettingsLambda(CacheSettingsLambda.ComposeFunction { logOut() }, signingOut, language, 2))
         if (clearing.value) Confirmation(language, clearing, 8, 9, 28, CacheSettingsLambda(clear, clearing, language, 3))
     }
@@ -189,13 +194,43 @@ class BodySectionLambda(private val scope: Language, private val bodyContent: (L
     }
 }
 
-/** The title over the notifications and security rows (kind 2): both while the notification settings show, else security alone. */
+/** What the notifications section shows besides InboxContent's notifications flag: the security row, and SettingsScreen's push state, retry, vibrate and sound. */
+private data class NotificationsSection(val showSecurity: Boolean, val pushStatus: PushRegistrationStatus?, val onRetryPush: (() -> Unit)?, val vibrate: Boolean, val sound: Boolean)
+
+private val LocalNotificationsSection = compositionLocalOf<NotificationsSection?> { null }
+
+/**
+ * The title over the notifications and security rows (kind 2), naming the rows its section shows
+ * (InboxContent hands it the notifications flag, the section the security one). While the
+ * notification settings show, the push registration state follows (with its retry where push is not
+ * set up) and the vibrate and sound switches, which SettingsScreen hands on without a setter.
+ */
 class ToggleHeaderLambda(private val showLeading: Boolean, private val scope: Language, private val kind: Byte) : Function3<LazyItemScope, Composer, Int, Unit> {
     override fun invoke(itemScope: LazyItemScope, composer: Composer, changed: Int) = composeWith(composer) {
+        val section = LocalNotificationsSection.current
         sectionHeader(
-            if (showLeading) scope.pick("Notifications and security", "\u0627\u0639\u0644\u0627\u0646\u200c\u0647\u0627 \u0648 \u0627\u0645\u0646\u06cc\u062a", "Bildirimler ve g\u00fcvenlik")
-            else scope.pick("Security", "\u0627\u0645\u0646\u06cc\u062a", "G\u00fcvenlik")
+            if (!showLeading) scope.pick("Security", "\u0627\u0645\u0646\u06cc\u062a", "G\u00fcvenlik")
+            else if (section?.showSecurity != false) scope.pick("Notifications and security", "\u0627\u0639\u0644\u0627\u0646\u200c\u0647\u0627 \u0648 \u0627\u0645\u0646\u06cc\u062a", "Bildirimler ve g\u00fcvenlik")
+            else scope.pick("Notifications", "\u0627\u0639\u0644\u0627\u0646\u200c\u0647\u0627", "Bildirimler")
         )
+        if (showLeading && section != null) {
+            section.pushStatus?.let { status ->
+                Row(Modifier.fillMaxWidth().padding(start = 20.dp, end = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Text(when (status) {
+                        PushRegistrationStatus.REGISTERED -> scope.pick("Push is set up", "\u0627\u0639\u0644\u0627\u0646 \u0641\u0648\u0631\u06cc \u0641\u0639\u0627\u0644 \u0627\u0633\u062a", "Anl\u0131k bildirim haz\u0131r")
+                        PushRegistrationStatus.SKIPPED -> scope.pick("Push is not set up", "\u0627\u0639\u0644\u0627\u0646 \u0641\u0648\u0631\u06cc \u062a\u0646\u0638\u06cc\u0645 \u0646\u0634\u062f\u0647", "Anl\u0131k bildirim kurulmad\u0131")
+                        PushRegistrationStatus.FAILED, PushRegistrationStatus.RETRY -> scope.pick("Push could not be set up", "\u0627\u0639\u0644\u0627\u0646 \u0641\u0648\u0631\u06cc \u062a\u0646\u0638\u06cc\u0645 \u0646\u0634\u062f", "Anl\u0131k bildirim kurulamad\u0131")
+                    }, Modifier.weight(1f).padding(vertical = 12.dp))
+                    val retry = section.onRetryPush
+                    // The retry button's label is the first commit's Retry (LabelledComposableLambda's default kind)
+                    if (status != PushRegistrationStatus.REGISTERED && retry != null) TextButton(onClick = retry, modifier = Modifier.testTag("settings.push.retry")) {
+                        LabelledComposableLambda(scope, 29.toByte()).invoke(this, currentComposer, 0)
+                    }
+                }
+            }
+            SwitchRow(scope.pick("Vibrate", "\u0644\u0631\u0632\u0634", "Titre\u015fim"), section.vibrate, false) {}
+            SwitchRow(scope.pick("Sound", "\u0635\u062f\u0627", "Ses"), section.sound, false) {}
+        }
     }
 }
 

@@ -102,6 +102,26 @@ class SettingsTabJobsTest : AppJobs() {
     }
 
     @Test
+    fun pushStateRetriesFromTheListBesideVibrateAndSound() {
+        // The server is down while the list checks the push registration: push is not set up, and its retry sets it up
+        home()
+        server.store.setSetting("maintenance", JsonPrimitive(true))
+        app.click("home.tab.settings").scrollTo("Push could not be set up")
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Vibrate", "Sound")))
+        server.store.setSetting("maintenance", JsonPrimitive(false))
+        app.click("settings.push.retry").waitFor("Push is set up")
+        assertEquals("u-1", server.store.all("push_devices").single().str("account_id"))
+        assertTrue(app.texts().toString(), !app.shows("settings.push.retry"))
+    }
+
+    @Test
+    fun theNotificationsTitleNamesWhatItsSectionShows() {
+        app.config("showSecurity", JsonPrimitive(false))
+        settings().scrollTo("settings.notifications")
+        assertEquals(listOf("Notifications", "Notifications"), app.texts().filter { it.startsWith("Notifications") })
+    }
+
+    @Test
     fun availabilityAppearOfflineReadsInTheUsersLanguage() {
         settings().scrollTo("You are currently seen as").toggle("Appear offline")
         until("forced offline stored") { server.store.byId("availability", "u-1")?.str("force_offline") == "true" }
