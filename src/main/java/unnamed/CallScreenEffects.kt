@@ -184,7 +184,7 @@ class PipEffect(
     }
 }
 
-/** An incoming call that is over no longer shows its notification, and its caller is forgotten. */
+/** An incoming call answered or over no longer shows its notification; once over, its caller is forgotten. */
 class ConnectionEffect(
     @JvmField val context: Context,
     @JvmField val incomingCallId: String,
@@ -193,7 +193,8 @@ class ConnectionEffect(
     completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (status.value is CallUiState.Ended) CallNotificationCenter.handleCallStatus(context, incomingCallId, true, language)
+        val now = status.value
+        if (now != CallUiState.Idle && now != CallUiState.Ringing) CallNotificationCenter.handleCallStatus(context, incomingCallId, now is CallUiState.Ended, language)
     }
 }
 

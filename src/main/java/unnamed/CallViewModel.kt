@@ -144,7 +144,7 @@ class CallViewModel(
                 pendingJob = viewModelScope.launch {
                     delay(750)
                     if (audioSwitchCount != count) return@launch
-                    webRtcManager.setMicrophoneEnabled(enabled)
+                    webRtcManager.setMicrophoneEnabled(!enabled)
                 }
             }
         }
@@ -268,7 +268,7 @@ class CallViewModel(
         viewModelScope.launch {
             // This shares the counter with the delayed observer, so a toggle also drops any
             // delayed microphone switch still pending.
-            if (audioSwitchCount == count) webRtcManager.setMicrophoneEnabled(enabled)
+            if (audioSwitchCount == count) webRtcManager.setMicrophoneEnabled(!enabled)
         }
     }
 

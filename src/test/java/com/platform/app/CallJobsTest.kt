@@ -8,6 +8,7 @@ import android.content.Intent
 import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.RemoteMessage
 import com.platform.app.core.push.PushMessagingService
+import com.platform.app.core.model.CallToken
 import com.platform.app.core.model.TeamCall
 import com.platform.app.feature.call.OngoingCallService
 import com.platform.app.stub.str
@@ -133,6 +134,8 @@ class CallJobsTest : AppJobs() {
         app.controller.newIntent(shadowOf(second.actions[1].actionIntent).savedIntent).restart().resume()
         awaitCall { answered.uiStateFlow.value is CallUiState.Connected }
         app.waitFor("Emre Kaya")
+        // Answered, the call's incoming-call notification is gone
+        assertNull(notifications.getNotification(server.store.all("team_calls").last().str("id"), 32418))
         app.click("call.hangUp")
         awaitCall { answered.uiStateFlow.value is CallUiState.Ended }
     }
@@ -169,6 +172,15 @@ class CallJobsTest : AppJobs() {
         app.waitFor("Lena")
         app.waitFor("0:0")
         assertNull(shadowOf(application.getSystemService(NotificationManager::class.java)).getNotification("cs-centre", 32418))
+        // The first tap on Mute turns the microphone off, as Emre (in the room too) hears it, and it stays off
+        val emre = RoomController(application)
+        val room = server.url.replaceFirst("http", "ws") + "/calls?room=cs-centre"
+        runBlocking { emre.connect(room, CallToken(server.store.openSession("u-2", 600).first, "stub", room, null, null, null, null), false) }
+        fun muted() = emre.room!!.participants().single().getTrackPublication(TrackSource.MICROPHONE)!!.muted
+        app.click("call.mute")
+        awaitCall { muted() }
+        app.settle(1000)
+        assertTrue(muted())
         // The ongoing-call notification's hang-up ends the call and closes its screen
         hangUpFromTheOngoingCallNotification()
         awaitCall { server.store.byId("call_sessions", "cs-centre")!!.str("state") == "ended" }
