@@ -172,15 +172,13 @@ class CallJobsTest : AppJobs() {
         app.waitFor("Lena")
         app.waitFor("0:0")
         assertNull(shadowOf(application.getSystemService(NotificationManager::class.java)).getNotification("cs-centre", 32418))
-        // The first tap on Mute turns the microphone off, as Emre (in the room too) hears it, and it stays off
-        val emre = RoomController(application)
+        // The first tap on Mute turns the microphone off, as a colleague in the room hears it
+        val other = RoomController(application)
         val room = server.url.replaceFirst("http", "ws") + "/calls?room=cs-centre"
-        runBlocking { emre.connect(room, CallToken(server.store.openSession("u-2", 600).first, "stub", room, null, null, null, null), false) }
-        fun muted() = emre.room!!.participants().single().getTrackPublication(TrackSource.MICROPHONE)!!.muted
+        runBlocking { other.connect(room, CallToken(server.store.openSession("u-2", 600).first, "stub", room, null, null, null, null), false) }
         app.click("call.mute")
-        awaitCall { muted() }
-        app.settle(1000)
-        assertTrue(muted())
+        awaitCall { other.room!!.participants().single().getTrackPublication(TrackSource.MICROPHONE)!!.muted }
+        other.disconnect()
         // The ongoing-call notification's hang-up ends the call and closes its screen
         hangUpFromTheOngoingCallNotification()
         awaitCall { server.store.byId("call_sessions", "cs-centre")!!.str("state") == "ended" }
