@@ -133,7 +133,7 @@ class AppContainer(@JvmField val app: PlatformApp) : RemoteClient {
 
     /** The open queue of [workspaceId] as the sync engine last saved it for account [accountId], newest first. */
     suspend fun savedInbox(accountId: String, workspaceId: String): List<Conversation> =
-        syncRepository.cachedInbox(CacheScope(accountId, workspaceId), BoxState.OPEN).map(MessageMapper::toConversation)
+        syncRepository.cachedInbox(CacheScope(accountId, workspaceId), BoxState.OPEN)
 
     /** The cached threads and the outbox. */
     internal val localStore: LocalStore by lazy { LocalStore(apiClient, cacheDatabase) }

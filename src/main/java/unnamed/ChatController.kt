@@ -189,12 +189,13 @@ class ChatController(
                 throw e
             } catch (e: Exception) {
                 errorText.value = ErrorMessages.messageFor(e, language(), null)
-                // The server cannot be reached: the open queue shows as the phone saved it.
-                val saved = if (e is TransportException && filter == IssueState.OPEN && channel == null && query.isBlank()) savedInbox(workspace) else emptyList()
+                // The server cannot be reached: the list shows those of the open queue the phone saved that it would list.
+                val saved = if (e is TransportException) savedInbox(workspace) else emptyList()
                 if (saved.isNotEmpty()) {
-                    conversations.value = FetchLoaded(ArrayList(saved))
-                    unread.value = saved.sumOf { it.unreadCount ?: 0 }
-                    counts.value = counts.value.let { InboxCounts(saved.size, it.pending, it.resolved, it.all, it.needsHuman, it.automated) }
+                    val shown = saved.filter { it.isIn(filter, channel, query) }
+                    conversations.value = FetchLoaded(ArrayList(shown))
+                    unread.value = shown.sumOf { it.unreadCount ?: 0 }
+                    counts.value = counts.value.let { InboxCounts(saved.count { c -> c.isIn(IssueState.OPEN, null, "") }, it.pending, it.resolved, it.all, it.needsHuman, it.automated) }
                 } else if (conversations.value !is FetchLoaded) conversations.value = FetchFailedState
             } finally {
                 if (read == generation) loading.value = false
@@ -203,5 +204,14 @@ class ChatController(
             val ids = ArrayList(conversationList.map { it.id }.filter { it !in details.value && pendingKeys.add(it) })
             if (ids.isNotEmpty()) launch(block = SuspendTask2(this@ChatController, workspace, ids, null, 13.toByte()) as suspend CoroutineScope.() -> Unit)
         }
+    }
+
+    /** Whether the server lists this conversation for [filter], [channel] and [query]: by its queue, status, needs-human mark, channel and text. */
+    private fun Conversation.isIn(filter: IssueState, channel: String?, query: String): Boolean {
+        val queue = if (isSpam == true) "spam" else if (aiState == "ai") "automated" else "main"
+        val text = listOfNotNull(subject, contact?.name, contact?.email, lastMessage?.body).joinToString(" ").lowercase()
+        return queue == filter.queueName && filter.queryFilter?.split(',')?.contains(status.code) != false &&
+            (!filter.isNeedsHuman || aiState == "needs_human") && (channel == null || ChannelResolver.resolveChannel(this) == channel) &&
+            text.contains(query.trim().lowercase())
     }
 }

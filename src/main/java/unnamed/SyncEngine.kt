@@ -471,6 +471,10 @@ internal class SyncEngine(
         val inbox = readInbox(focus.scope, focus.box, false, reason)
         var changed = inbox.getOrNull() is InboxChanges
         var anyFailed = inbox.isFailure
+        // Told at once: the cache holds it now, and a change of the realtime state can cancel a poll before its end
+        // (collectLatest), after which the next read finds nothing new to tell.
+        val told = (changed || recovering) && inbox.isSuccess
+        if (told) _inboxEvents.tryEmit(reason)
         if (focus.box != BoxState.OPEN) {
             val openQueue = try {
                 Result.success(api.syncInbox(focus.scope, BoxState.OPEN, false, reason))
@@ -519,7 +523,7 @@ internal class SyncEngine(
         }
         // Changes are not reported when the inbox read failed, so the poll loop treats that pass
         // as quiet.
-        if ((changed || recovering) && inbox.isSuccess) _inboxEvents.tryEmit(reason)
+        if (changed && !told && inbox.isSuccess) _inboxEvents.tryEmit(reason)
         return changed && inbox.isSuccess
     }
 

@@ -73,9 +73,10 @@ class SyncRepository internal constructor(
         return outbox
     }
 
-    /** The conversations the queue [box] held at its last read, newest first. */
-    suspend fun cachedInbox(scope: CacheScope, box: BoxState): List<CacheEntry> =
-        cache.getDatabase().conversationDao().listEntries(scope.accountId, scope.workspaceId, box.queueName)
+    /** The conversations the queue [box] held at its last read, newest first, with the server's spam marks. */
+    suspend fun cachedInbox(scope: CacheScope, box: BoxState): List<Conversation> =
+        cache.getDatabase().conversationDao().listEntries(scope.accountId, scope.workspaceId, box.queueName).map(MessageMapper::toConversation)
+            .map { cached -> spamMarks[scope to cached.id]?.let { cached.withSpam(it) } ?: cached }
 
     /** The cache's reads that follow it as it changes. */
     val store: MessageStore = object : MessageStore {

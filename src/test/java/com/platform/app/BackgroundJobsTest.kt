@@ -17,8 +17,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,6 +26,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import unnamed.CacheScope
 import unnamed.LogEntries
 import unnamed.PushRegistrar
@@ -104,16 +107,31 @@ class BackgroundJobsTest : AppJobs() {
         // A new start with the stored session and no server: the saved workspace, its tabs and its inbox
         app.start().waitFor("Ali Rezaei").waitUntil { app.chipCount("open") == "1" }.waitFor("Analytics")
         assertEquals("w-1", app.controller.get().appState.activeWorkspaceState.value?.id)
+        val engine = platform.component.syncEngine
+        awaitMain("the sync engine's failed read", java.time.Duration.ofSeconds(1)) { engine.lastError.value != null }
         server.store.insert("conversations", kotlinx.serialization.json.Json.parseToJsonElement(
             """{"id":"cv-9","workspace_id":"w-1","status":"open","created_at":"2025-03-13T08:00:00Z","updated_at":"2025-03-13T08:00:00Z"}""") as kotlinx.serialization.json.JsonObject)
+        // The server is back, its realtime still off: the sync engine's poll reads the list into the cache, and realtime
+        // connecting just then (which ends that poll) still brings the list back
+        server.store.setSetting("realtime_policy", buildJsonObject { put("force_polling", JsonPrimitive(true)) })
         server.start(server.port)
-        // The server is back: the sync engine's next read (a poll, or realtime connecting again) brings the list back
-        repeat(40) {
-            if (app.chipCount("open") == "2") return
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(15))
-            app.settle(200)
-        }
-        fail("the list never came back; on screen: ${app.texts()}")
+        awaitMain("the poll's read", java.time.Duration.ofMillis(100)) { engine.lastError.value == null }
+        platform.component.syncListener.onRealtimeStatus(RealtimeStatus.CONNECTED)
+        app.waitUntil { app.chipCount("open") == "2" }
+    }
+
+    @Test
+    fun offlineEachChipAndTheSearchShowTheSavedConversationsTheyList() {
+        server.store.insert("conversations", kotlinx.serialization.json.Json.parseToJsonElement("""{"id":"cv-8","workspace_id":"w-1","subject":"Win a free phone now",
+            "status":"open","is_spam":true,"created_at":"2025-03-13T08:00:00Z","updated_at":"2025-03-13T08:00:00Z"}""") as kotlinx.serialization.json.JsonObject)
+        app.start().signIn().waitFor("Ali Rezaei")
+        until("the inbox saved") { offMain { platform.component.savedInbox("u-1", "w-1") }.size == 2 }
+        server.close()
+        app.click("inbox.chip.pending").waitFor("No conversations")
+        app.click("inbox.chip.open").waitFor("Ali Rezaei")
+        assertFalse(app.texts().any { it.contains("Win a free phone now") })
+        app.type("inbox.search", "no such words").waitFor("No conversations")
+        app.type("inbox.search", "warehouse").waitFor("Ali Rezaei")
     }
 
     @Test
