@@ -64,9 +64,9 @@ object UrlEncoder {
 
     /**
      * An analytics section screen's content (AnalyticsContentLambda variant 0 calls it): the filter
-     * bar (period and reload) and the section's report with its breakdown choice. [narrow] (the
-     * window is not wide) and [config] are what the lost composable was also handed; the written one
-     * lays out alike for every value of them.
+     * bar (period and reload), the last failed load's message and the section's report with its
+     * breakdown choice. [narrow] (the window is not wide) and [config] are what the lost composable
+     * was also handed; the written one lays out alike for every value of them.
      */
     @JvmStatic
     fun renderFilter(
@@ -88,6 +88,7 @@ object UrlEncoder {
         composeWith(scoped) {
             Column(modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
                 AnalyticsFilterBar(criteria.range, language, { range: AnalyticsRange -> onRange.invoke(range) }, { onRefresh.invoke() })
+                AnalyticsError(criteria.error)
                 AnalyticsSectionView(criteria, kind, language, { onSources.invoke(it) }, { onPages.invoke(it) }, { onGeography.invoke(it) })
             }
         }

@@ -50,6 +50,13 @@ class NavigationJobsTest : AppJobs() {
     }
 
     @Test
+    fun openChatOnAVisitorWithAChatOpensItsConversation() {
+        val istanbul = "$anonymous \u00b7 \u2068ZF73\u2069"
+        home().click("home.tab.visitors").waitFor(istanbul).click(istanbul).waitFor("Open chat").click("Open chat")
+        app.waitFor("Write a message").waitFor("Iade istiyorum.")
+    }
+
+    @Test
     fun aConversationOpensItsContactsCard() {
         home().click("home.tab.inbox").waitFor("It left the warehouse this morning.").click("Ali Rezaei").waitFor("Write a message")
         app.click("Ali Rezaei").waitFor("ali@example.test")
@@ -75,6 +82,18 @@ class NavigationJobsTest : AppJobs() {
         gone(anonymous)
         app.click("visitors.filter.chat").waitFor("No visitors match your search")
         app.click("Clear filters").waitFor(anonymous).click("visitors.country.Iran").click("Ali Rezaei").waitFor("Products").waitFor("Home")
+    }
+
+    @Test
+    fun anAnalyticsSectionShowsItsErrorWhileTheServerIsDownAndItsFiguresOnceItIsBack() {
+        home().click("home.tab.analytics").waitFor("262").click("Geography").waitFor("Turkey")
+        server.close()
+        app.click("analytics.refresh").waitFor("Check your connection and try again.").waitFor("Turkey")
+        app.click("Today").waitFor("Check your connection and try again.")
+        gone("Turkey")
+        server.start(server.port)
+        app.click("analytics.refresh").waitFor("Iran")
+        gone("Check your connection")
     }
 
     @Test
