@@ -410,7 +410,8 @@ class ContactListViewModel(
      * it): the thread as the cache holds it, read from the server (a delta after the cached
      * cursor, else in full), kept current while it is open; the conversation itself as the cache
      * holds it (ActionSuspendLambda: [listed] written there, else read from the server when the
-     * cache lacks it), its notes and whom it can be assigned to. The thread open before is closed.
+     * cache lacks it), its notes and whom it can be assigned to. The thread open before is closed,
+     * and the notice it showed goes.
      */
     fun open(conversationId: String, listed: Conversation?, scope: CacheScope) {
         if (conversationId == userId && scope == currentUser) return
@@ -422,6 +423,7 @@ class ContactListViewModel(
         hasLoaded = false
         notFound = false
         loadErrorMessage = null
+        errorState.value = null
         lookupState.value = listed
         publishState()
         val store = syncComponent.syncEngine.localStore

@@ -73,8 +73,8 @@ object ChipMeasure {
     /**
      * The width (dp) ChoiceChip takes for [item] under [preset]: its label in [primary] at the
      * preset's font size, its count in [secondary] when the preset shows counts, its badge's number
-     * in [badge] (at least the preset's badge size across), the chip's 8 dp of padding each side and
-     * its border.
+     * in [badge] (at least the preset's badge size and the badge's own 16 dp across), and the
+     * filter chip's 8 dp of padding and 8 dp of space each side of its label (32 dp in all).
      */
     @JvmStatic
     fun measureChipWidth(primary: TextStyle, badge: TextStyle, density: Density, measurer: TextMeasurer, secondary: TextStyle, item: ChipItem, preset: DensityPreset): Float {
@@ -83,8 +83,8 @@ object ChipMeasure {
         var total = width(item.label, primary.copy(fontSize = TextUnit(preset.fontSize)))
         val count = item.count
         if (preset.showCounts && count != null) total += width(" $count", secondary)
-        if (item.badge > 0) total += BADGE_GAP + max(preset.iconSize, width(item.badge.toString(), badge) + 8f)
-        return total + 16f + 2f
+        if (item.badge > 0) total += BADGE_GAP + max(max(preset.iconSize, 16f), width(item.badge.toString(), badge) + 8f)
+        return total + 32f
     }
 
     /**

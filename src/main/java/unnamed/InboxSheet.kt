@@ -127,8 +127,8 @@ private fun unary(block: (Any?) -> Unit) = object : UnaryFunction {
  * the every-inbox sheet). The sheet (InboxListContent) offers all channels (the visitors' inbox again,
  * in the issue state shown: [onSelectFilter] leaves the team chat), the channel inboxes, the colleagues
  * and the mailboxes, and closes once one is chosen. [colleagues] is the colleagues' unread messages
- * and [colleaguesWithUnread] how many colleagues they come from (InboxScreen's badge); [listUnread]
- * (the listed conversations' unread messages) is the Open chip's badge.
+ * and [colleaguesWithUnread] how many colleagues they come from (InboxScreen's badge); the Open chip's
+ * badge counts the open conversations ([counts], whichever list is shown).
  */
 @Composable
 fun InboxList(
@@ -136,14 +136,14 @@ fun InboxList(
     counts: InboxCounts, channels: List<*>?, channel: String?, presence: Map<*, *>, search: TextFieldState,
     onSelectFilter: (Any?) -> Unit, onSelectChannel: (Any?) -> Unit, onShowColleagues: (() -> Unit)?, teamView: Boolean,
     teamContent: (@Composable () -> Unit)?, onEmail: ((Any?) -> Unit)?, mailboxes: List<*>, colleagues: Int?, colleaguesWithUnread: Int,
-    listUnread: Int?, banner: (@Composable () -> Unit)?, errorText: String?,
+    banner: (@Composable () -> Unit)?, errorText: String?,
 ) {
     var open by remember { mutableStateOf(false) }
     ConversationScreenParts.inbox(conversations, language, onOpen, Modifier.fillMaxSize(), padding, filter, presence, search, onSelectFilter, teamView,
         teamContent, banner, errorText) {
         val shown = filters.filterIsInstance<IssueState>()
         val colleaguesLabel = language.pick("Colleagues", "\u0647\u0645\u06a9\u0627\u0631\u0627\u0646", "Meslekta\u015flar")
-        val items = shown.map { ChipItem(filterLabel(it, language), counts.countFor(it), if (it == IssueState.OPEN) listUnread ?: 0 else 0) } +
+        val items = shown.map { ChipItem(filterLabel(it, language), counts.countFor(it), if (it == IssueState.OPEN) counts.open ?: 0 else 0) } +
             listOfNotNull(onShowColleagues?.let { ChipItem(colleaguesLabel, colleagues, colleaguesWithUnread) })
         val emailUnread = mailboxes.filterIsInstance<EmailMailbox>().sumOf { it.unread ?: 0 }
         BoxWithConstraints(Modifier.fillMaxWidth()) {
@@ -153,7 +153,7 @@ fun InboxList(
             }
             InboxSheetBody.chipRow(room, ChipItemList(items), if (onEmail != null) 2 else 1, shown, onShowColleagues, language, colleagues, teamView,
                 colleaguesWithUnread, onEmail?.let { select -> { select.invoke(mailboxes.filterIsInstance<EmailMailbox>().firstOrNull()?.address) } },
-                emailUnread, channel != null, 0, { open = true }, counts, filter, channel, listUnread ?: 0, onSelectFilter, currentComposer)
+                emailUnread, channel != null, 0, { open = true }, counts, filter, channel, counts.open ?: 0, onSelectFilter, currentComposer)
         }
     }
     if (open) {

@@ -33,8 +33,8 @@ public abstract class StateUtils {
      * The inbox list InboxScreen draws (its own composable is in no file): InboxSheet.kt's InboxList with what it
      * shows (the search field is the state InboxScreen keys by filter, workspace and team mode; the mailboxes are
      * handed in as extraTabs). badge is the colleagues' unread messages (badgeTotal) and how many colleagues they
-     * come from (badgeCount); unread, the listed conversations' unread messages. The quick filters, the new-chat and
-     * tab arguments have no place in it.
+     * come from (badgeCount). The Open chip's badge counts the open conversations (counts), so unread (the listed
+     * conversations' unread messages), the quick filters, the new-chat and tab arguments have no place in it.
      */
     public static void inboxList(FetchState conversations, Language language, kotlin.jvm.functions.Function1 onOpen, androidx.compose.ui.Modifier modifier,
             androidx.compose.foundation.layout.PaddingValues padding, IssueState filter, java.util.List filters, java.util.List quickFilters,
@@ -45,6 +45,6 @@ public abstract class StateUtils {
             kotlin.jvm.functions.Function2 banner, String errorText, Composer composer, int changed, int changedExtra) {
         java.util.List mailboxes = extraTabs != null ? extraTabs : java.util.Collections.emptyList();
         InboxSheetKt.InboxList(conversations, language, onOpen, padding, filter, filters, counts, channels, channel, presence, search, onSelectFilter,
-                onSelectChannel, onShowColleagues, teamView, teamContent, onEmail, mailboxes, badgeTotal, badgeCount, unread, banner, errorText, composer, 0, 0, 0);
+                onSelectChannel, onShowColleagues, teamView, teamContent, onEmail, mailboxes, badgeTotal, badgeCount, banner, errorText, composer, 0, 0, 0);
     }
 }

@@ -2,15 +2,19 @@ package com.platform.app
 
 import com.platform.app.stub.str
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Issue 9's inbox jobs, each as a new user tries it: MainActivity signed in against the stub server, the Inbox tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,6 +30,26 @@ class InboxJobsTest : AppJobs() {
     fun anIssueStateChipNarrowsTheList() {
         inbox().waitFor("Ali Rezaei").click("inbox.chip.pending").waitFor("Iade istiyorum.")
         gone("Ali Rezaei")
+    }
+
+    /** Whether [node] or a node inside it draws a text cut off (ellipsized, or narrower than the text). */
+    private fun cut(node: SemanticsNode): Boolean = node.children.any(::cut) || node.config.getOrNull(SemanticsActions.GetTextLayoutResult)?.action?.let { read ->
+        mutableListOf<TextLayoutResult>().also { read(it) }.any { it.isLineEllipsized(0) || it.size.width < it.multiParagraph.intrinsics.maxIntrinsicWidth.toInt() }
+    } == true
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun onAPhoneTheChipsReadTheirLabelsAndCountsInFull() {
+        inbox().waitFor("Ali Rezaei").waitUntil { app.chipCount("pending") == "1" && app.chipCount("colleagues") == "1" }
+        val chips = app.nodes(false).filter { it.config.getOrNull(SemanticsProperties.TestTag).orEmpty().startsWith("inbox.chip.") }
+        assertFalse(app.texts().toString(), chips.isEmpty() || chips.any(::cut))
+    }
+
+    @Test
+    fun theOpenChipsBadgeCountsTheOpenConversationsWhicheverListIsShown() {
+        inbox().waitFor("Ali Rezaei").waitUntil { "1" in app.textsOf("inbox.chip.open") }
+        app.click("inbox.chip.resolved").waitFor("No conversations")
+        assertTrue(app.textsOf("inbox.chip.open").toString(), "1" in app.textsOf("inbox.chip.open"))
     }
 
     @Test
@@ -133,6 +157,15 @@ class InboxJobsTest : AppJobs() {
         until("the spam mark on the server") { conversation("cv-1")["is_spam"].toString() == "true" }
         app.click("⋮").click("Not spam")
         until("the spam mark taken back") { conversation("cv-1")["is_spam"].toString() == "false" }
+    }
+
+    @Test
+    fun aNoticeStaysWithItsConversation() {
+        chat().click("⋮").click("Mark as spam").waitFor("Mark this conversation as spam?").click("Mark as spam").waitFor("Marked as spam")
+        // Back closes the menu, then the conversation
+        repeat(2) { app.controller.get().onBackPressedDispatcher.onBackPressed(); app.settle() }
+        app.click("inbox.chip.pending").waitFor("Zeynep Demir").click("Zeynep Demir").waitFor("Who is asking")
+        assertFalse(app.texts().toString(), app.texts().any { it.contains("Marked as spam") })
     }
 
     @Test

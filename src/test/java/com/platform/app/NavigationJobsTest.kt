@@ -52,7 +52,8 @@ class NavigationJobsTest : AppJobs() {
     @Test
     fun aConversationOpensItsContactsCard() {
         home().click("home.tab.inbox").waitFor("It left the warehouse this morning.").click("Ali Rezaei").waitFor("Write a message")
-        app.click("Ali Rezaei").waitFor("ali@example.test")
+        // The card reads its stored contact itself (the visitor code), the Contacts tab unopened
+        app.click("Ali Rezaei").waitFor("ali@example.test").waitFor("V-1001")
         app.controller.get().onBackPressedDispatcher.onBackPressed()
         app.waitFor("Write a message")
     }
