@@ -183,7 +183,10 @@ class SettingsTabJobsTest : AppJobs() {
         app.type("support.input", "One more thing").click("Send")
         app.waitFor("This conversation has ended, so your message wasn't sent. Start a new conversation to send it.")
         until("the ended panel") { "Start a new conversation" in app.texts() }
-        app.scroll().click("support.rating.$open.star.4").type("support.rating.$open.comment", "Quick answer").click("support.rating.$open.submit")
+        // The rating row stands above the unsent message: up from the bottom until it is in sight (how far depends on the fonts)
+        app.scroll()
+        until("the rating form") { app.shows("support.rating.$open.star.4") || app.scroll(-150f).shows("support.rating.$open.star.4") }
+        app.click("support.rating.$open.star.4").type("support.rating.$open.comment", "Quick answer").click("support.rating.$open.submit")
         until("the rating stored") { (server.store.byId("support_threads", open)!!["rating"] as? JsonObject)?.str("comment") == "Quick answer" }
         app.click("support.startNew").type("support.input", "A new question").click("Send")
         until("a new conversation") { server.store.all("support_threads").any { it.str("id") != open && it.str("status") != "closed" } }
