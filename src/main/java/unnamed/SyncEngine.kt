@@ -463,8 +463,9 @@ internal class SyncEngine(
             openKeys = pendingKeys.value
         }
         if (focus == null) return false
-        // The inbox read failed last time: a success now tells the screens that the server is back.
-        val recovering = lastError.value != null
+        // The inbox read failed last time, or realtime is back (the screens' reads may have failed while the engine read
+        // nothing): a success now tells the screens that the server is back.
+        val recovering = lastError.value != null || reason == "connected"
         // Cleared at the start and set again only if a read fails while this scope is still
         // focused.
         syncFailed = false
@@ -599,7 +600,7 @@ internal class SyncEngine(
 
     /**
      * Polls while realtime is not connected; a connection ends the polling. A reconnection, or one
-     * after failed reads (the server was down), reads once for what the socket missed meanwhile.
+     * after failed reads (the server was down), reads once for what the socket missed meanwhile, and tells the screens.
      */
     private suspend fun runRealtimeFallback() {
         var connectedBefore = false

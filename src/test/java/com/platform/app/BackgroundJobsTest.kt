@@ -121,6 +121,24 @@ class BackgroundJobsTest : AppJobs() {
     }
 
     @Test
+    fun aShortOutageOverARestartEndsWithTheListAndItsUnreadCountsBack() {
+        server.store.insert("messages", buildJsonObject {
+            put("id", "m-new"); put("conversation_id", "cv-1"); put("sender_type", "visitor"); put("body", "Any news?"); put("created_at", "2025-03-10T10:00:00Z")
+        })
+        home().waitFor("Any news?")
+        realtime()
+        app.close()
+        server.close()
+        // The activity starts again while the server is down, which comes back a few seconds later with nothing changed
+        app.start().waitFor("Check your connection and try again.")
+        app.settle(3000)
+        server.start(server.port)
+        realtime()
+        gone("Check your connection and try again.")
+        app.waitUntil { app.textsOf("Ali Rezaei").contains("1") }
+    }
+
+    @Test
     fun offlineEachChipAndTheSearchShowTheSavedConversationsTheyList() {
         server.store.insert("conversations", kotlinx.serialization.json.Json.parseToJsonElement("""{"id":"cv-8","workspace_id":"w-1","subject":"Win a free phone now",
             "status":"open","is_spam":true,"created_at":"2025-03-13T08:00:00Z","updated_at":"2025-03-13T08:00:00Z"}""") as kotlinx.serialization.json.JsonObject)
