@@ -107,7 +107,7 @@ class HomeViewModelFactory private constructor(
         ChatController::class.java -> ChatController(accounts!!, { session?.invoke() as SessionViewModel? }, services)
         FlowProvider::class.java -> FlowProvider(accounts!!, ::language)
         SearchViewModel::class.java -> SearchViewModel(accounts!!, ::language)
-        StatusViewModel::class.java -> StatusViewModel(accounts!!, null)
+        StatusViewModel::class.java -> StatusViewModel(accounts!!, null, ::language)
         SettingsViewModel::class.java -> SettingsViewModel(accounts!!, context!!.getSharedPreferences(AppContainer.SETTINGS, Context.MODE_PRIVATE))
         else -> throw IllegalArgumentException("Unknown view model " + modelClass.name)
     } as T

@@ -25,7 +25,7 @@ class StatusFetch(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            viewModel.message.value = e.message
+            viewModel.message.value = ErrorMessages.messageFor(e, viewModel.languageProvider(), null)
         } finally {
             viewModel.loadingFlow.value = false
         }

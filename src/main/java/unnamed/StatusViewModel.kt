@@ -24,6 +24,7 @@ import kotlinx.coroutines.launch
 class StatusViewModel(
     private val repository: AccountProvider,
     private val scope: Dispatcher?,
+    @JvmField val languageProvider: () -> Language,
 ) : BaseViewModel() {
 
     private val _state = MutableStateFlow(SearchUiState())

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class StatusViewModelTest : ServerJobs() {
-    private val visitors = StatusViewModel(signedIn(), null)
+    private val visitors = StatusViewModel(signedIn(), null, { Language.DEFAULT })
 
     private fun shown() = visitors.state.value.shown.map { it.id }
 

@@ -50,6 +50,16 @@ class NavigationJobsTest : AppJobs() {
     }
 
     @Test
+    fun startChatWhileTheServerIsDownWordsTheFailure() {
+        val berlin = "Visitor from \u2068Berlin\u2069 \u00b7 \u2068ZF74\u2069"
+        server.store.update("visitors", "lv-3") { it.with("status" to "online") }
+        home().click("home.tab.visitors").waitFor(berlin).click(berlin).waitFor("Start chat")
+        server.close()
+        app.click("Start chat").waitFor("Check your connection and try again.")
+        assertFalse(app.texts().contains("transport"))
+    }
+
+    @Test
     fun openChatOnAVisitorWithAChatOpensItsConversation() {
         val istanbul = "$anonymous \u00b7 \u2068ZF73\u2069"
         home().click("home.tab.visitors").waitFor(istanbul).click(istanbul).waitFor("Open chat").click("Open chat")
