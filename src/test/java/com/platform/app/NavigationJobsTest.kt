@@ -66,6 +66,14 @@ class NavigationJobsTest : AppJobs() {
     }
 
     @Test
+    fun aContactsCardShowsItsStoredContactAfterAContactsSearchThatLeftItOut() {
+        home().click("home.tab.contacts").waitFor("Zeynep Demir").type("contacts.search", "ali")
+        until("the search to leave Zeynep Demir out") { app.texts().none { it == "Zeynep Demir" } }
+        app.click("home.tab.inbox").click("inbox.chip.pending").waitFor("Zeynep Demir").click("Zeynep Demir").waitFor("Write a message")
+        app.click("Zeynep Demir").waitFor("zeynep@example.test").waitFor("+90 555 000 0099").waitFor("V-1002")
+    }
+
+    @Test
     fun theAnalyticsTabChangesRangeAndOpensItsSections() {
         home().click("home.tab.analytics").waitFor("262").click("Today")
         gone("262")
