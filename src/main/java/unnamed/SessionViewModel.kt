@@ -877,20 +877,29 @@ class SessionViewModel(
         }.getOrNull()
     ).asStateFlow()
 
+    private val _settings = MutableStateFlow(appSettings(true))
+
     /**
      * The settings screen's display and notification settings: notifications as the system has
-     * them for the app, dynamic colour from Android 12 on; rows are not compact, and notifications
-     * vibrate and sound (the app keeps no setting of its own for these).
+     * them for the app, dynamic colour from Android 12 on; rows are not compact; vibrate as the
+     * system has the messages channel, sound as the account's notification preferences (the
+     * notification settings screen's play sound) have it, read again by [loadSettings].
      */
-    @JvmField val settings: StateFlow<AppSettings> = MutableStateFlow(
-        AppSettings(
-            false,
-            runCatching { androidx.core.app.NotificationManagerCompat.from((holder.value as SessionHub).app).areNotificationsEnabled() }.getOrDefault(false),
-            android.os.Build.VERSION.SDK_INT >= 31,
-            true,
-            true,
-        )
-    ).asStateFlow()
+    @JvmField val settings: StateFlow<AppSettings> = _settings.asStateFlow()
+
+    private fun appSettings(sound: Boolean) = AppSettings(
+        false,
+        runCatching { androidx.core.app.NotificationManagerCompat.from((holder.value as SessionHub).app).areNotificationsEnabled() }.getOrDefault(false),
+        android.os.Build.VERSION.SDK_INT >= 31,
+        runCatching { androidx.core.app.NotificationManagerCompat.from((holder.value as SessionHub).app).getNotificationChannelCompat("messages")?.shouldVibrate() == true }.getOrDefault(false),
+        sound,
+    )
+
+    /** Reads the settings again as the settings list shows; sound stays as it was when the server can't be read. */
+    suspend fun loadSettings() {
+        val playSound = runCatching { accountProvider.getNotificationPrefs().prefs?.playSound }.getOrNull()
+        _settings.value = appSettings(playSound ?: _settings.value.soundEnabled)
+    }
 
     /** The notification target waiting for its workspace (DispatchTask kind 13 sets it). */
     @JvmField val pendingWorkspaceState: MutableStateFlow<UserRecord?> = _pendingRecord

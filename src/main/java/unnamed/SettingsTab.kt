@@ -49,6 +49,8 @@ fun SettingsTab(session: SessionViewModel, container: AppContainer, language: La
     val close = { open = open?.parent }
     val scope = rememberCoroutineScope()
     CompositionLocalProvider(LocalSettingsOpen provides { page: SettingsPage -> open = page }, LocalSettingsSession provides session) {
+        // The list reads its sound (the notification settings may have changed it) and vibrate again each time it shows
+        LaunchedEffect(open) { if (open == null) session.loadSettings() }
         when (open) {
             SettingsPage.PROFILE -> {
                 val settings by session.settings.collectAsState()

@@ -10,6 +10,7 @@ import android.database.Cursor
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import java.io.File
 import com.google.firebase.messaging.RemoteMessage
 import com.platform.app.core.push.PushMessagingService
@@ -115,6 +116,29 @@ class SettingsTabJobsTest : AppJobs() {
         app.click("settings.push.retry").waitFor("Push is set up")
         assertEquals("u-1", server.store.all("push_devices").single().str("account_id"))
         assertTrue(app.texts().toString(), !app.shows("settings.push.retry"))
+    }
+
+    /** The list's Sound reads the notification settings' sound as the server keeps it, its Vibrate the messages channel as the system has it. */
+    @Test
+    fun theListsSoundAndVibrateReadTheNotificationSettingsAndTheChannel() {
+        fun switchOf(driver: AppDriver, label: String): ToggleableState? {
+            val title = driver.nodes(false).first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
+            return driver.nodes(false).filter { it.config.contains(SemanticsProperties.ToggleableState) }
+                .minBy { kotlin.math.abs(it.positionInRoot.y - title.positionInRoot.y) }.config.getOrNull(SemanticsProperties.ToggleableState)
+        }
+        settings().scrollTo("settings.notifications").click("settings.notifications").waitFor("Enable quiet hours").toggle("Sound")
+        until("sound off stored") { server.store.byId("notification_prefs", "u-1")?.str("play_sound") == "false" }
+        app.click("Back").scrollTo("Vibrate")
+        until("the list's Sound off") { switchOf(app, "Sound") == ToggleableState.Off }
+        // The app's messages channel does not vibrate as created; the user turns its vibration on in the system's settings
+        assertEquals(ToggleableState.Off, switchOf(app, "Vibrate"))
+        val channels = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)!!
+        channels.createNotificationChannel(channels.getNotificationChannel("messages").apply { enableVibration(true) })
+        app.close()
+        AppDriver(server).start().use { next ->
+            next.waitFor("Analytics").click("home.tab.settings").waitFor("sara@example.test").scrollTo("Vibrate")
+            next.waitUntil { switchOf(next, "Sound") == ToggleableState.Off && switchOf(next, "Vibrate") == ToggleableState.On }
+        }
     }
 
     @Test

@@ -20,10 +20,10 @@ class SignInScreenTest : AppJobs() {
         assertTrue(app.texts().toString(), "secret-1" in app.texts())
     }
 
-    /** The button's click (SubmitAction) hands the session's sign-in (CallbackReferenceAdapter) the fields; a refusal shows. */
+    /** The button's click (SubmitAction) hands the session's sign-in (CallbackReferenceAdapter) the fields; the server's 401 shows as the sign-in's own text. */
     @Test
     fun aWrongPasswordKeepsTheSignInScreenAndSaysWhy() {
-        app.start().signIn(password = "not-the-password").waitFor("Something in that request wasn't valid.")
+        app.start().signIn(password = "not-the-password").waitFor("Could not sign you in. Check your email and password.")
         assertTrue(app.texts().toString(), "Log in" in app.texts() && "Inbox" !in app.texts())
     }
 }

@@ -35,7 +35,7 @@ class StartJobsTest : AppJobs() {
     @Test
     fun aBadPasswordOrMaintenanceSaysWhy() {
         app.start().signIn(password = "wrong")
-        val refused = app.waitFor("wasn't valid").texts()
+        val refused = app.waitFor("Could not sign you in").texts()
         assertTrue(refused.toString(), "Log in" in refused)
         server.store.setSetting("maintenance", JsonPrimitive(true))
         app.click("login.submit").waitFor("maintenance")

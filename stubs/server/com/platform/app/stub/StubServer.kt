@@ -88,7 +88,7 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
         api("POST", "/api/auth/login", auth = false) { call, body ->
             val email = body.str("email")?.trim()
             val account = store.find("accounts") { it.str("email").equals(email, ignoreCase = true) }.firstOrNull()
-            if (account == null || account.str("password") != body.str("password")) throw StubError(400, "invalid_credentials")
+            if (account == null || account.str("password") != body.str("password")) throw StubError(401, "invalid_credentials")
             val (token, _) = store.openSession(account.str("id")!!, lifetime())
             recordDevice(call, account.str("id")!!, token)
             buildJsonObject {
