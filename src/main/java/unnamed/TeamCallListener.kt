@@ -21,8 +21,8 @@ import kotlinx.coroutines.launch
  * sides, and the call goes to the call screens (AppContainer.teamCallEvents). A call ringing this
  * account rings here, marked rang: the open app is handed its app.call.SHOW intent
  * (AppContainer.ringingCalls: the incoming call screen); with the app out of sight the incoming-call
- * notification shows it (Answer opens it answered, Decline declines it). A call that is over takes its
- * notification away (CallNotificationHandler's status kind). Every event goes on to [next].
+ * notification shows it (Answer opens it answered, Decline declines it). A call that is over, or that
+ * another of this account's devices answered, takes its notification away (CallNotificationHandler's status kind). Every event goes on to [next].
  */
 internal class TeamCallListener(private val container: AppContainer, private val next: RealtimeListener) : RealtimeListener {
 
@@ -57,6 +57,7 @@ internal class TeamCallListener(private val container: AppContainer, private val
             call.state == TeamCallState.CANCELLED || call.outcome == TeamCallOutcome.CANCELLED -> CallStatus.CANCELLED
             call.outcome == TeamCallOutcome.DECLINED -> CallStatus.DECLINED
             call.state == TeamCallState.ENDED -> CallStatus.ENDED
+            CallEndReason.fromEvent(call, container.apiClient.deviceId) == CallEndReason.ANSWERED_ELSEWHERE -> CallStatus.CANCELLED
             else -> return
         }
         CallNotificationHandler(container, 2).invoke(EventKey(call.id, status), language)

@@ -141,6 +141,25 @@ class CallJobsTest : AppJobs() {
     }
 
     @Test
+    fun aColleaguesCallAnsweredOnTheUsersOtherPhoneStopsRingingHere() {
+        shadowOf(application).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
+        homeWithRealtime()
+        app.controller.pause().stop()
+        app.settle()
+        val caller = emre()
+        caller.startOutgoing("w-1", TeamCallPeer("u-1", "Sara Ahmadi", null), CallChannel.AUDIO, Language.EN)
+        awaitCall { caller.uiStateFlow.value == CallUiState.Ringing }
+        val callId = server.store.all("team_calls").last().str("id")!!
+        val notifications = shadowOf(application.getSystemService(NotificationManager::class.java))
+        awaitCall { notifications.getNotification(callId, 32418) != null }
+        // Sara answers on her other phone: this one stops ringing
+        val otherPhone = clientFor(SecondDevice(application, "sara"), server)
+        runBlocking { otherPhone.signIn("sara@example.test", "secret-1"); otherPhone.acceptTeamCall(callId) }
+        awaitCall { notifications.getNotification(callId, 32418) == null }
+        caller.hangUp()
+    }
+
+    @Test
     fun aColleagueVideoCallIsAnsweredWithVideo() {
         shadowOf(application).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
         addCameras(application)

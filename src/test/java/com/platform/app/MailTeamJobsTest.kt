@@ -213,6 +213,16 @@ class MailTeamJobsTest : AppJobs() {
     }
 
     @Test
+    fun aCancelledAndADeclinedCallSaySoInTheColleaguesChat() {
+        // Ended calls as the stub stores them: one Sara gave up on, one she declined
+        for ((id, caller, callee, outcome) in listOf(listOf("call-2", "u-1", "u-2", "cancelled"), listOf("call-3", "u-2", "u-1", "declined"))) {
+            server.store.insert("team_calls", Json.parseToJsonElement("""{"id":"$id","workspace_id":"w-1","channel":"audio","state":"ended",
+                "outcome":"$outcome","caller_id":"$caller","callee_id":"$callee","created_at":"2025-03-11T12:0${id.last()}:00Z"}""") as JsonObject)
+        }
+        inbox().click("inbox.chip.colleagues").waitFor("Emre Kaya (1)").click("Emre Kaya (1)").waitFor("Call cancelled").waitFor("Call declined")
+    }
+
+    @Test
     fun aMissedCallIsCalledBackFromTheColleaguesChat() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
         inbox().click("inbox.chip.colleagues").waitFor("Emre Kaya (1)").click("Emre Kaya (1)").waitFor("Can you take cv-2?")

@@ -1570,7 +1570,7 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
                 put("call", buildJsonObject {
                     put("id", JsonPrimitive(c.str("id")))
                     put("channel", JsonPrimitive(c.str("channel") ?: "audio"))
-                    put("outcome", JsonPrimitive(outcomes[c.str("state")]))
+                    put("outcome", JsonPrimitive(c.str("outcome") ?: outcomes[c.str("state")]))
                     c["duration_seconds"]?.let { put("duration_seconds", it) }
                     put("caller_id", JsonPrimitive(c.str("caller_id")))
                 })
