@@ -22,7 +22,8 @@ import kotlinx.coroutines.launch
  * account rings here, marked rang: the open app is handed its app.call.SHOW intent
  * (AppContainer.ringingCalls: the incoming call screen); with the app out of sight the incoming-call
  * notification shows it (Answer opens it answered, Decline declines it). A call that is over, or that
- * another of this account's devices answered, takes its notification away (CallNotificationHandler's status kind). Every event goes on to [next].
+ * another of this account's devices answered, takes its notification away (CallNotificationHandler's
+ * status kind). Every event goes on to [next].
  */
 internal class TeamCallListener(private val container: AppContainer, private val next: RealtimeListener) : RealtimeListener {
 
