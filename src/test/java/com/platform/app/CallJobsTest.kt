@@ -129,6 +129,13 @@ class CallJobsTest : AppJobs() {
         assertEquals("declined", server.store.all("team_calls").last().str("outcome"))
         assertEquals(0, notifications.allNotifications.size)
 
+        // A call Sara answers on her other phone stops ringing on this one
+        val (elsewhere, _) = ring()
+        val otherPhone = clientFor(SecondDevice(application, "sara"), server)
+        runBlocking { otherPhone.signIn("sara@example.test", "secret-1"); otherPhone.acceptTeamCall(server.store.all("team_calls").last().str("id")!!) }
+        awaitCall { notifications.allNotifications.isEmpty() }
+        elsewhere.hangUp()
+
         // A second call: its notification's Answer brings the app back with the call answered
         val (answered, second) = ring()
         app.controller.newIntent(shadowOf(second.actions[1].actionIntent).savedIntent).restart().resume()
@@ -138,25 +145,6 @@ class CallJobsTest : AppJobs() {
         assertNull(notifications.getNotification(server.store.all("team_calls").last().str("id"), 32418))
         app.click("call.hangUp")
         awaitCall { answered.uiStateFlow.value is CallUiState.Ended }
-    }
-
-    @Test
-    fun aColleaguesCallAnsweredOnTheUsersOtherPhoneStopsRingingHere() {
-        shadowOf(application).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
-        homeWithRealtime()
-        app.controller.pause().stop()
-        app.settle()
-        val caller = emre()
-        caller.startOutgoing("w-1", TeamCallPeer("u-1", "Sara Ahmadi", null), CallChannel.AUDIO, Language.EN)
-        awaitCall { caller.uiStateFlow.value == CallUiState.Ringing }
-        val callId = server.store.all("team_calls").last().str("id")!!
-        val notifications = shadowOf(application.getSystemService(NotificationManager::class.java))
-        awaitCall { notifications.getNotification(callId, 32418) != null }
-        // Sara answers on her other phone: this one stops ringing
-        val otherPhone = clientFor(SecondDevice(application, "sara"), server)
-        runBlocking { otherPhone.signIn("sara@example.test", "secret-1"); otherPhone.acceptTeamCall(callId) }
-        awaitCall { notifications.getNotification(callId, 32418) == null }
-        caller.hangUp()
     }
 
     @Test
