@@ -129,6 +129,13 @@ class CallJobsTest : AppJobs() {
         assertEquals("declined", server.store.all("team_calls").last().str("outcome"))
         assertEquals(0, notifications.allNotifications.size)
 
+        // A call Sara answers on her other phone stops ringing on this one
+        val (elsewhere, _) = ring()
+        val otherPhone = clientFor(SecondDevice(application, "sara"), server)
+        runBlocking { otherPhone.signIn("sara@example.test", "secret-1"); otherPhone.acceptTeamCall(server.store.all("team_calls").last().str("id")!!) }
+        awaitCall { notifications.allNotifications.isEmpty() }
+        elsewhere.hangUp()
+
         // A second call: its notification's Answer brings the app back with the call answered
         val (answered, second) = ring()
         app.controller.newIntent(shadowOf(second.actions[1].actionIntent).savedIntent).restart().resume()
