@@ -11,6 +11,9 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
 import java.time.Instant
 
 /** Turns the server's conversations and messages into the cache's rows, and a cached conversation back. */
@@ -23,6 +26,9 @@ object MessageMapper {
     @JvmField
     val attachmentsSerializer: KSerializer<List<MessageAttachment>> = ListSerializer(com.platform.app.core.model.`MessageAttachment$$serializer`.INSTANCE as KSerializer<MessageAttachment>)
 
+    /** The key under which a saved conversation's metadata keeps the server's spam mark (cache.db has no column for it). */
+    private const val SPAM_MARK = "cached_is_spam"
+
     /**
      * A server conversation as the cache keeps it, cached at [now]. [openedAt] is the phone's own
      * record of when it was opened, kept from the cached row (null when there is none).
@@ -30,6 +36,9 @@ object MessageMapper {
     @Suppress("UNCHECKED_CAST")
     fun mapToEntity(scope: CacheScope, conversation: Conversation, now: Long, openedAt: Long?): CacheEntry {
         val contact = conversation.contact
+        val metadata = conversation.metadata
+        val saved = if (conversation.isSpam == null || (metadata != null && metadata !is JsonObject)) metadata
+            else JsonObject((metadata as JsonObject?).orEmpty() + (SPAM_MARK to JsonPrimitive(conversation.isSpam)))
         return CacheEntry(
             scope.accountId,
             scope.workspaceId,
@@ -47,7 +56,7 @@ object MessageMapper {
             conversation.tags?.let { tags -> json.encodeToString(ListSerializer(String.serializer()), tags.map { it.toString() }) },
             conversation.unreadCount,
             conversation.aiState,
-            conversation.metadata?.let { json.encodeToString(JsonElement.serializer(), it) },
+            saved?.let { json.encodeToString(JsonElement.serializer(), it) },
             conversation.lastMessage?.let { json.encodeToString(MessagePreview.serializer() as KSerializer<MessagePreview>, it) },
             (conversation.lastMessage?.createdAt ?: conversation.updatedAt)?.toEpochMilli(),
             conversation.createdAt?.toEpochMilli(),
@@ -59,7 +68,10 @@ object MessageMapper {
 
     /** A cached conversation as the inbox list shows it: what [mapToEntity] kept of the server's. */
     @Suppress("UNCHECKED_CAST")
-    fun toConversation(entry: CacheEntry): Conversation = Conversation(
+    fun toConversation(entry: CacheEntry): Conversation {
+        val saved = entry.metadataJson?.let { runCatching { json.parseToJsonElement(it) }.getOrNull() }
+        val spam = ((saved as? JsonObject)?.get(SPAM_MARK) as? JsonPrimitive)?.booleanOrNull
+        return Conversation(0xFFFF,
         entry.conversationId,
         entry.workspaceId,
         entry.contactId,
@@ -75,8 +87,10 @@ object MessageMapper {
         entry.lastMessageJson?.let { runCatching { json.decodeFromString(MessagePreview.serializer() as KSerializer<MessagePreview>, it) }.getOrNull() },
         entry.unreadCount,
         entry.aiState,
-        entry.metadataJson?.let { runCatching { json.parseToJsonElement(it) }.getOrNull() },
+        if (saved is JsonObject && SPAM_MARK in saved) JsonObject(saved - SPAM_MARK).takeIf { it.isNotEmpty() } else saved,
+        spam,
     )
+    }
 
     /** A server message as the cache keeps it: keyed by its server id, sent. */
     @Suppress("UNCHECKED_CAST")

@@ -20,22 +20,19 @@ class SyncRepository internal constructor(
     /** The outbox last read for each scope and queue. */
     private val outboxes = ConcurrentHashMap<Pair<CacheScope, String>, List<LogEntries>>()
 
-    /** The spam mark of each conversation as last read from the server (cache.db keeps none). */
-    private val spamMarks = ConcurrentHashMap<Pair<CacheScope, String>, Boolean>()
-
     /**
      * Reads the queue [box] of the scope's inbox from the server into the cache. With
      * [onlyIfChanged] an unchanged list is not written again.
      */
     override suspend fun syncInbox(scope: CacheScope, box: BoxState, onlyIfChanged: Boolean, reason: String): InboxResult {
         val conversations = api.syncConversations(scope, emptyList(), box, reason, false)
-        noteSpamMarks(scope, conversations)
         val db = cache.getDatabase()
         val cached = db.conversationDao().listEntries(scope.accountId, scope.workspaceId, box.queueName)
         val ids = conversations.map { it.id }
         val changed = ids != cached.map { it.conversationId } ||
             conversations.zip(cached).any { (conversation, old) ->
-                conversation.updatedAt?.toEpochMilli() != old.updatedAt || conversation.status.code != old.status
+                conversation.updatedAt?.toEpochMilli() != old.updatedAt || conversation.status.code != old.status ||
+                    conversation.isSpam != MessageMapper.toConversation(old).isSpam
             }
         if (changed || !onlyIfChanged) {
             val now = clock()
@@ -55,7 +52,6 @@ class SyncRepository internal constructor(
     override suspend fun syncConversations(scope: CacheScope, keys: List<String>, box: BoxState?, reason: String, targeted: Boolean) {
         if (keys.isEmpty()) return
         val conversations = api.syncConversations(scope, keys, box, reason, targeted)
-        noteSpamMarks(scope, conversations)
         ConversationCacheSync(cache.getDatabase(), scope).sync(conversations, box?.queueName, false, keys, clock())
     }
 
@@ -76,7 +72,6 @@ class SyncRepository internal constructor(
     /** The conversations the queue [box] held at its last read, newest first, with the server's spam marks. */
     suspend fun cachedInbox(scope: CacheScope, box: BoxState): List<Conversation> =
         cache.getDatabase().conversationDao().listEntries(scope.accountId, scope.workspaceId, box.queueName).map(MessageMapper::toConversation)
-            .map { cached -> spamMarks[scope to cached.id]?.let { cached.withSpam(it) } ?: cached }
 
     /** The cache's reads that follow it as it changes. */
     val store: MessageStore = object : MessageStore {
@@ -87,7 +82,6 @@ class SyncRepository internal constructor(
 
     /** Writes [conversation] into the cache (the phone's own opened time kept). */
     suspend fun insertConversation(scope: CacheScope, conversation: Conversation) {
-        noteSpamMarks(scope, listOf(conversation))
         ConversationCacheSync(cache.getDatabase(), scope).sync(listOf(conversation), null, false, emptyList(), clock())
     }
 
@@ -99,7 +93,6 @@ class SyncRepository internal constructor(
     /** Conversation [conversationId] as the cache holds it, null when it is not cached. */
     suspend fun getConversation(scope: CacheScope, conversationId: String): Conversation? =
         cache.getDatabase().conversationDao().find(scope.accountId, scope.workspaceId, conversationId)?.let(MessageMapper::toConversation)
-            ?.let { cached -> spamMarks[scope to conversationId]?.let { cached.withSpam(it) } ?: cached }
 
     /** Reads conversation [conversationId] from the server into the cache. */
     suspend fun getConversationById(scope: CacheScope, conversationId: String): Conversation? =
@@ -108,15 +101,4 @@ class SyncRepository internal constructor(
     /** The cached messages of a conversation, oldest first. */
     suspend fun cachedMessages(scope: CacheScope, conversationId: String): List<LogEntries> =
         cache.getDatabase().getMessageDao().messagesOf(scope.accountId, scope.workspaceId, conversationId)
-
-    private fun noteSpamMarks(scope: CacheScope, conversations: List<Conversation>) {
-        for (conversation in conversations) {
-            val mark = conversation.isSpam
-            if (mark == null) spamMarks.remove(scope to conversation.id) else spamMarks[scope to conversation.id] = mark
-        }
-    }
-
-    /** The cached conversation with the server's spam mark. */
-    private fun Conversation.withSpam(mark: Boolean): Conversation = Conversation(0xFFFF, id, workspaceId, contactId, subject,
-        status, assignedTo, priority, tags, createdAt, updatedAt, contact, lastMessage, unreadCount, aiState, metadata, mark)
 }

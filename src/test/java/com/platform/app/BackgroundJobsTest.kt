@@ -16,6 +16,7 @@ import com.platform.app.stub.str
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -29,6 +30,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import unnamed.AppContainer
 import unnamed.CacheScope
 import unnamed.LogEntries
 import unnamed.PushRegistrar
@@ -132,6 +134,24 @@ class BackgroundJobsTest : AppJobs() {
         assertFalse(app.texts().any { it.contains("Win a free phone now") })
         app.type("inbox.search", "no such words").waitFor("No conversations")
         app.type("inbox.search", "warehouse").waitFor("Ali Rezaei")
+    }
+
+    @Test
+    fun offlineInANewProcessASpamConversationShowsUnderSpamAndNotUnderOpen() {
+        server.store.insert("conversations", kotlinx.serialization.json.Json.parseToJsonElement("""{"id":"cv-8","workspace_id":"w-1","subject":"Win a free phone now",
+            "status":"open","is_spam":true,"created_at":"2025-03-13T08:00:00Z","updated_at":"2025-03-13T08:00:00Z"}""") as kotlinx.serialization.json.JsonObject)
+        app.start().signIn().waitFor("Ali Rezaei")
+        until("the inbox saved") { offMain { platform.component.savedInbox("u-1", "w-1") }.size == 2 }
+        app.close()
+        server.close()
+        // A new process: a new app container, with nothing of the last one in memory (but the one DataStore its file may have)
+        val last = platform.component.also { it.scope.cancel() }
+        PlatformApp::class.java.getDeclaredField("component\$delegate").apply { isAccessible = true }.set(platform, lazy {
+            AppContainer(platform).also { AppContainer::class.java.getDeclaredField("dataStore\$delegate").apply { isAccessible = true }.set(it, lazyOf(last.dataStore)) }
+        })
+        app.start().waitFor("Ali Rezaei").waitUntil { app.chipCount("open") == "1" }
+        assertFalse(app.texts().any { it.contains("Win a free phone now") })
+        app.click("inbox.chip.spam").waitFor("Win a free phone now")
     }
 
     @Test
