@@ -219,7 +219,7 @@ class MailTeamJobsTest : AppJobs() {
             server.store.insert("team_calls", Json.parseToJsonElement("""{"id":"$id","workspace_id":"w-1","channel":"audio","state":"ended",
                 "outcome":"$outcome","caller_id":"$caller","callee_id":"$callee","created_at":"2025-03-11T12:0${id.last()}:00Z"}""") as JsonObject)
         }
-        inbox().click("inbox.chip.colleagues").waitFor("Emre Kaya (1)").click("Emre Kaya (1)").waitFor("Call cancelled").waitFor("Call declined")
+        inbox().click("inbox.chip.colleagues").waitFor("Emre Kaya (1)").click("Emre Kaya (1)").waitFor("Call cancelled").scrollTo("Call declined")
     }
 
     @Test
