@@ -140,12 +140,17 @@ class BackgroundJobsTest : AppJobs() {
         app.waitUntil { app.textsOf("Ali Rezaei").contains("1") }
     }
 
-    @Test
-    fun offlineEachChipAndTheSearchShowTheSavedConversationsTheyList() {
+    /** Signs in with a spam conversation beside the seed's open one, and waits until the sync engine has saved both. */
+    private fun signInWithASavedSpamConversation() {
         server.store.insert("conversations", kotlinx.serialization.json.Json.parseToJsonElement("""{"id":"cv-8","workspace_id":"w-1","subject":"Win a free phone now",
             "status":"open","is_spam":true,"created_at":"2025-03-13T08:00:00Z","updated_at":"2025-03-13T08:00:00Z"}""") as kotlinx.serialization.json.JsonObject)
         app.start().signIn().waitFor("Ali Rezaei")
         until("the inbox saved") { offMain { platform.component.savedInbox("u-1", "w-1") }.size == 2 }
+    }
+
+    @Test
+    fun offlineEachChipAndTheSearchShowTheSavedConversationsTheyList() {
+        signInWithASavedSpamConversation()
         server.close()
         app.click("inbox.chip.pending").waitFor("No conversations")
         app.click("inbox.chip.open").waitFor("Ali Rezaei")
@@ -156,10 +161,7 @@ class BackgroundJobsTest : AppJobs() {
 
     @Test
     fun offlineInANewProcessASpamConversationShowsUnderSpamAndNotUnderOpen() {
-        server.store.insert("conversations", kotlinx.serialization.json.Json.parseToJsonElement("""{"id":"cv-8","workspace_id":"w-1","subject":"Win a free phone now",
-            "status":"open","is_spam":true,"created_at":"2025-03-13T08:00:00Z","updated_at":"2025-03-13T08:00:00Z"}""") as kotlinx.serialization.json.JsonObject)
-        app.start().signIn().waitFor("Ali Rezaei")
-        until("the inbox saved") { offMain { platform.component.savedInbox("u-1", "w-1") }.size == 2 }
+        signInWithASavedSpamConversation()
         app.close()
         server.close()
         // A new process: a new app container, with nothing of the last one in memory (but the one DataStore its file may have)
