@@ -13,6 +13,7 @@ import com.platform.app.core.model.TeamCall
 import com.platform.app.feature.call.OngoingCallService
 import com.platform.app.stub.str
 import com.platform.app.stub.with
+import java.time.Instant
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
@@ -100,10 +101,15 @@ class CallJobsTest : AppJobs() {
         app.settle(500)
         assertTrue(caller.uiStateFlow.value is CallUiState.Connected && onCallScreen())
 
+        // The server times the call on its own wall clock, not the looper's: a second of it passes
+        until("a second of the call") { Instant.parse(server.store.byId("team_calls", callId)!!.str("answered_at")).plusSeconds(1) < Instant.now() }
         app.click("call.hangUp")
         awaitCall { caller.uiStateFlow.value is CallUiState.Ended }
         app.settle(500)
         assertFalse(onCallScreen())
+        // In Emre's chat the call shows how long it lasted: the server's seconds from answer to hang-up
+        app.click("home.tab.inbox").waitUntil { app.shows("inbox.email") }.click("inbox.chip.colleagues").waitFor("Emre Kaya (1)").click("Emre Kaya (1)").scrollTo("Voice call, 0:0")
+        assertTrue(app.texts().any { Regex("^Voice call, 0:0[1-9], ").containsMatchIn(it) })
     }
 
     @Test

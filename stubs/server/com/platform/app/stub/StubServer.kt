@@ -35,6 +35,7 @@ import io.ktor.websocket.CloseReason
 import io.ktor.websocket.Frame
 import io.ktor.websocket.close
 import io.ktor.websocket.readText
+import java.time.Duration
 import java.time.Instant
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -1367,8 +1368,9 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
 
     /**
      * Ends the colleague call of the path's {id} for one of its two sides: state ended with
-     * [outcome] (a hang-up before it was answered cancels or declines it instead), and the
-     * workspace hears team_call.ended. A call already over stays as it is.
+     * [outcome] (a hang-up before it was answered cancels or declines it instead) and, once
+     * answered, its duration_seconds since the answer, and the workspace hears team_call.ended. A
+     * call already over stays as it is.
      */
     private fun endTeamCall(call: ApplicationCall, outcome: String): JsonObject {
         val (record, me) = teamCall(call)
@@ -1376,7 +1378,8 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
         val callee = record.str("callee_id") == me
         val how = if (outcome == "completed" && record.str("state") == "ringing") (if (callee) "declined" else "cancelled") else outcome
         val updated = store.update("team_calls", record.str("id")!!) {
-            it.with("state" to "ended", "outcome" to how, "ended_at" to now(), "ended_by" to me)
+            it.with("state" to "ended", "outcome" to how, "ended_at" to now(), "ended_by" to me,
+                "duration_seconds" to record.str("answered_at")?.let { at -> Duration.between(Instant.parse(at), Instant.now()).seconds })
         }!!
         store.announce(updated.str("workspace_id")!!, "team_call.ended", "call_id" to updated.str("id"), "sender_id" to me)
         return updated
