@@ -32,10 +32,13 @@ class ChatController(
     inboxChanges: Flow<Any> = emptyFlow(),
     /** The open queue of a workspace as the phone saved it (shown while the server cannot be reached). */
     private val savedInbox: suspend (workspaceId: String) -> List<Conversation> = { emptyList() },
+    /** Told of each failed read of the list: the sync engine's next inbox read that answers then tells [inboxChanges]. */
+    private val readFailed: (Throwable) -> Unit = {},
 ) : BaseViewModel(), ListDetailsModel {
     /**
      * For the home screen's factory: the session gives the workspace and the UI language, the app's
-     * services (when given) the sync engine's inbox changes and the saved inbox of the signed-in account.
+     * services (when given) the sync engine's inbox changes, the saved inbox of the signed-in account and the list's
+     * failed reads (the engine's last inbox error, so that its next read that answers tells the list, a poll's too).
      */
     constructor(api: ApiClient, session: () -> SessionViewModel?, services: AppContainer? = null) : this(
         api,
@@ -46,6 +49,7 @@ class ChatController(
             val account = (session()?.accountState?.value as? AccountState.SignedIn)?.account
             if (services == null || account == null) emptyList() else services.savedInbox(account.id, workspaceId)
         },
+        { services?.syncEngine?.lastError?.value = it },
     )
 
     /**
@@ -189,6 +193,7 @@ class ChatController(
                 throw e
             } catch (e: Exception) {
                 errorText.value = ErrorMessages.messageFor(e, language(), null)
+                readFailed(e)
                 // The server cannot be reached: the list shows those of the open queue the phone saved that it would list.
                 val saved = if (e is TransportException) savedInbox(workspace) else emptyList()
                 if (saved.isNotEmpty()) {

@@ -463,8 +463,8 @@ internal class SyncEngine(
             openKeys = pendingKeys.value
         }
         if (focus == null) return false
-        // The inbox read failed last time, or realtime is back (the screens' reads may have failed while the engine read
-        // nothing): a success now tells the screens that the server is back.
+        // The inbox read (the engine's or the inbox list's) failed last time, or realtime is back (the screens' reads may
+        // have failed while the engine read nothing): a success now tells the screens that the server is back.
         val recovering = lastError.value != null || reason == "connected"
         // Cleared at the start and set again only if a read fails while this scope is still
         // focused.

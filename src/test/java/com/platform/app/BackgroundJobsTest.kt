@@ -122,20 +122,38 @@ class BackgroundJobsTest : AppJobs() {
         app.waitUntil { app.chipCount("open") == "2" }
     }
 
-    @Test
-    fun aShortOutageOverARestartEndsWithTheListAndItsUnreadCountsBack() {
+    /** Shows a conversation with an unread message once realtime is [status], then starts the activity again while the server is down. */
+    private fun restartWhileTheServerIsDown(status: RealtimeStatus) {
         server.store.insert("messages", buildJsonObject {
             put("id", "m-new"); put("conversation_id", "cv-1"); put("sender_type", "visitor"); put("body", "Any news?"); put("created_at", "2025-03-10T10:00:00Z")
         })
         home().waitFor("Any news?")
-        realtime()
+        until("realtime $status") { platform.component.syncEngine.realtimeState.value == status }
         app.close()
         server.close()
-        // The activity starts again while the server is down, which comes back a few seconds later with nothing changed
         app.start().waitFor("Check your connection and try again.")
+    }
+
+    @Test
+    fun aShortOutageOverARestartEndsWithTheListAndItsUnreadCountsBack() {
+        // The server comes back a few seconds later with nothing changed
+        restartWhileTheServerIsDown(RealtimeStatus.CONNECTED)
         app.settle(3000)
         server.start(server.port)
         realtime()
+        gone("Check your connection and try again.")
+        app.waitUntil { app.textsOf("Ali Rezaei").contains("1") }
+    }
+
+    @Test
+    fun aShortOutageOverARestartWhileTheServerPollsEndsAtTheNextPoll() {
+        // Realtime off: the sync engine polls, and the outage falls between two of its polls (30 s apart)
+        server.store.setSetting("realtime_policy", buildJsonObject { put("force_polling", JsonPrimitive(true)) })
+        restartWhileTheServerIsDown(RealtimeStatus.POLLING)
+        // The server comes back 10 s later with nothing changed: the next poll brings the list back
+        app.settle(10_000)
+        server.start(server.port)
+        app.settle(20_000)
         gone("Check your connection and try again.")
         app.waitUntil { app.textsOf("Ali Rezaei").contains("1") }
     }
