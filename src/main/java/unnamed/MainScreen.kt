@@ -124,8 +124,8 @@ private fun CallLayer(activity: MainActivity) {
     }
 }
 
-/** A call's view models: cleared when the call leaves the screen (its remembered store is forgotten). */
-private class CallStore : ViewModelStoreOwner, RememberObserver {
+/** A call's (or a colleague chat's) view models: cleared when the call leaves the screen (its remembered store is forgotten). */
+internal class CallStore : ViewModelStoreOwner, RememberObserver {
     override val viewModelStore = ViewModelStore()
 
     fun <T : ViewModel> get(type: Class<T>): T? =

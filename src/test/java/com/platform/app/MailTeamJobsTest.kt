@@ -201,6 +201,11 @@ class MailTeamJobsTest : AppJobs() {
         app.waitFor("Emre Kaya (2)").click("Emre Kaya (2)").waitFor("Are you there?")
         fromEmre("t-21", "cv-2 is urgent", "2025-03-13T08:01:00Z")
         app.waitFor("cv-2 is urgent")
+        // Back in the list, his next message stays unread: only a chat that shows marks its thread read.
+        app.controller.get().onBackPressedDispatcher.onBackPressed()
+        fromEmre("t-22", "One more: the Bursa parcel came back", "2025-03-13T08:02:00Z")
+        app.waitFor("Emre Kaya (1)").settle(1000)
+        assertEquals("false", server.store.byId("team_messages", "t-22")!!["read"].toString())
     }
 
     @Test
