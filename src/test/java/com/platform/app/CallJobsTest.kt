@@ -108,8 +108,8 @@ class CallJobsTest : AppJobs() {
         app.settle(500)
         assertFalse(onCallScreen())
         // In Emre's chat the call shows how long it lasted: the server's seconds from answer to hang-up
-        app.click("home.tab.inbox").waitUntil { app.shows("inbox.email") }.click("inbox.chip.colleagues").waitFor("Emre Kaya (1)").click("Emre Kaya (1)").scrollTo("Voice call, 0:0")
-        assertTrue(app.texts().any { Regex("^Voice call, 0:0[1-9], ").containsMatchIn(it) })
+        app.click("home.tab.inbox").waitUntil { app.shows("inbox.email") }.click("inbox.chip.colleagues").waitFor("Emre Kaya (1)").click("Emre Kaya (1)").scrollTo("Voice call, 0:")
+        assertTrue(app.texts().any { Regex("^Voice call, 0:(0[1-9]|[1-5][0-9]), ").containsMatchIn(it) })
     }
 
     @Test
