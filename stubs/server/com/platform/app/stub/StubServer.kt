@@ -1377,9 +1377,10 @@ class StubServer(val store: StubStore = StubStore(StubStore.loadSeed())) : AutoC
         if (record.str("state") !in setOf("ringing", "connecting", "active")) return record
         val callee = record.str("callee_id") == me
         val how = if (outcome == "completed" && record.str("state") == "ringing") (if (callee) "declined" else "cancelled") else outcome
+        val ended = now()
         val updated = store.update("team_calls", record.str("id")!!) {
-            it.with("state" to "ended", "outcome" to how, "ended_at" to now(), "ended_by" to me,
-                "duration_seconds" to record.str("answered_at")?.let { at -> Duration.between(Instant.parse(at), Instant.now()).seconds })
+            it.with("state" to "ended", "outcome" to how, "ended_at" to ended, "ended_by" to me,
+                "duration_seconds" to record.str("answered_at")?.let { at -> Duration.between(Instant.parse(at), Instant.parse(ended)).seconds })
         }!!
         store.announce(updated.str("workspace_id")!!, "team_call.ended", "call_id" to updated.str("id"), "sender_id" to me)
         return updated
