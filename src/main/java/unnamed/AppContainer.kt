@@ -61,7 +61,8 @@ class AppContainer(@JvmField val app: PlatformApp) : RemoteClient {
 
     /**
      * The colleague calls' events (TeamCallListener reads the call of each team_call realtime
-     * event): the colleague call screen's view model follows its call through them.
+     * event): the colleague call screen's view model follows its call through them, and the open
+     * colleague chat reads its thread again when a call with that colleague ends.
      */
     @JvmField
     val teamCallEvents: MutableSharedFlow<com.platform.app.core.model.TeamCall> = MutableSharedFlow(extraBufferCapacity = 8)

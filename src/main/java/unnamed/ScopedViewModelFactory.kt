@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import kotlinx.coroutines.flow.merge
 
 /**
  * Makes the view model of a screen (ComposeUtilsKt) from the app container and the screen's
@@ -18,7 +19,7 @@ class ScopedViewModelFactory(
     override fun <T : ViewModel> create(modelClass: Class<T>): T = when (kind.toInt()) {
         4 -> NotificationsViewModel(container.apiClient, languageProvider)
         5, 6 -> ParticipantsViewModel(container.apiClient, languageProvider)
-        7 -> TeamMemberViewModel(container.apiClient, languageProvider, container.syncEngine.storeEvents)
+        7 -> TeamMemberViewModel(container.apiClient, languageProvider, merge(container.syncEngine.storeEvents, container.teamCallEvents))
         else -> throw IllegalStateException("ScopedViewModelFactory kind $kind")
     } as T
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 /**
  * The colleague calls on the realtime stream. A team_call event (team_call.ringing, .accept,
  * .ended, ...: the call's id) is read back from the server, which answers only the call's two
- * sides, and the call goes to the call screens (AppContainer.teamCallEvents). A call ringing this
+ * sides, and the call goes to the call screens and the open colleague chat (AppContainer.teamCallEvents). A call ringing this
  * account rings here, marked rang: the open app is handed its app.call.SHOW intent
  * (AppContainer.ringingCalls: the incoming call screen); with the app out of sight the incoming-call
  * notification shows it (Answer opens it answered, Decline declines it). A call that is over, or that

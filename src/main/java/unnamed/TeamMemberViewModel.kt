@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import com.platform.app.core.model.RealtimeEventPayload
+import com.platform.app.core.model.TeamCall
+import com.platform.app.core.model.TeamCallState
 import com.platform.app.core.model.TeamMessage
 import com.platform.app.core.net.ApiClient
 import kotlinx.coroutines.CancellationException
@@ -17,7 +19,10 @@ import kotlinx.coroutines.launch
 class TeamMemberViewModel(
     @JvmField val api: ApiClient,
     @JvmField val languageProvider: () -> Language,
-    /** The realtime events that name no conversation (SyncEngine.storeEvents): one of this colleague's team chat reads the thread again. */
+    /**
+     * The realtime events that name no conversation (SyncEngine.storeEvents) and the colleague calls
+     * (AppContainer.teamCallEvents): one of this colleague's team chat, or a call with him that ended, reads the thread again.
+     */
     events: Flow<Any> = emptyFlow(),
 ) : BaseViewModel() {
 
@@ -26,6 +31,7 @@ class TeamMemberViewModel(
             events.collect { event ->
                 val peer = peerId
                 if (event is RealtimeEventPayload && event.isTeamChat && peer != null && peer in listOf(event.senderId, event.recipientId, event.peerId)) reload()
+                if (event is TeamCall && event.state == TeamCallState.ENDED && peer != null && event.peer?.userId == peer) reload()
             }
         }
     }

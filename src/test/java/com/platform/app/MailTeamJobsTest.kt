@@ -9,6 +9,8 @@ import android.webkit.WebView
 import com.platform.app.stub.str
 import com.platform.app.stub.with
 import java.io.ByteArrayInputStream
+import java.time.Instant
+import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -23,6 +25,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.SecondDevice
+import unnamed.clientFor
 
 /** Issue 10's e-mail and colleague jobs, each as a new user tries it: MainActivity signed in against the stub server, from the inbox tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -234,5 +238,14 @@ class MailTeamJobsTest : AppJobs() {
         app.nodes().first { it.config.getOrNull(SemanticsActions.OnClick)?.label == "Call back" }.config[SemanticsActions.OnClick].action!!.invoke()
         // The call screen over the app (MainScreen's call layer) places the call: Emre's phone rings.
         until("Emre was rung") { server.store.all("team_calls").any { it.str("callee_id") == "u-2" && it.str("state") == "ringing" } }
+        // Emre answers on his phone and, a second of the server's wall clock later, hangs up: back in his
+        // open chat, the call's row shows without leaving it
+        realtime()
+        val callId = server.store.all("team_calls").last().str("id")!!
+        val emre = clientFor(SecondDevice(RuntimeEnvironment.getApplication(), "emre"), server)
+        runBlocking { emre.signIn("emre@example.test", "secret-2"); emre.acceptTeamCall(callId) }
+        until("a second of the call") { Instant.parse(server.store.byId("team_calls", callId)!!.str("answered_at")).plusSeconds(1) < Instant.now() }
+        runBlocking { emre.hangupTeamCall(callId) }
+        until("the call's row") { app.scroll().texts().any { Regex("^Voice call, 0:(0[1-9]|[1-5][0-9]), Outgoing").containsMatchIn(it) } }
     }
 }
