@@ -92,6 +92,14 @@ class SessionViewModel(
     private val _workspaceStatus = MutableStateFlow(WorkspaceStatus.DEFAULT)
     val workspaceStatusState: StateFlow<WorkspaceStatus> = _workspaceStatus.asStateFlow()
 
+    /** Counts the calls of [readStatusAgain] that read the role and capabilities again. */
+    private val statusReads = MutableStateFlow(0)
+
+    /** Reads the active workspace's role and capabilities again when their read failed (still DEFAULT: the server was away). */
+    fun readStatusAgain() {
+        if (_workspaceStatus.value == WorkspaceStatus.DEFAULT) statusReads.value++
+    }
+
     private val _tab = MutableStateFlow(MailFolder.INBOX)
     val tabState: StateFlow<MailFolder> = _tab.asStateFlow()
 
@@ -833,11 +841,11 @@ class SessionViewModel(
     }
 
     // The picked workspace's role and capabilities (WorkspaceConfigLoader: the role, capabilities
-    // and workspace requests together), loaded each time a workspace becomes active; a failed load
-    // leaves DEFAULT.
+    // and workspace requests together), loaded each time a workspace becomes active and on
+    // readStatusAgain; a failed load leaves DEFAULT.
     init {
         viewModelScope.launch {
-            _activeWorkspace.collectLatest { workspace ->
+            combine(_activeWorkspace, statusReads) { workspace, _ -> workspace }.collectLatest { workspace ->
                 if (workspace == null) return@collectLatest
                 val loaded = try {
                     kotlinx.coroutines.coroutineScope { WorkspaceConfigLoader(accountProvider, workspace.id).invoke(this) }

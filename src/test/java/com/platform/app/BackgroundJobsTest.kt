@@ -122,12 +122,18 @@ class BackgroundJobsTest : AppJobs() {
         app.waitUntil { app.chipCount("open") == "2" }
     }
 
-    /** Shows a conversation with an unread message once realtime is [status], then starts the activity again while the server is down. */
+    /** The inbox's chip row counts the workspace's unread mail ("Email 2") and the colleague's unread message ("Colleagues 1"). */
+    private fun mailAndColleaguesCounted() = app.shows("inbox.email") && "2" in app.textsOf("inbox.email") && app.chipCount("colleagues") == "1"
+
+    /**
+     * Shows a conversation with an unread message, and the mail and colleague counts, once realtime is [status], then starts the
+     * activity again while the server is down.
+     */
     private fun restartWhileTheServerIsDown(status: RealtimeStatus) {
         server.store.insert("messages", buildJsonObject {
             put("id", "m-new"); put("conversation_id", "cv-1"); put("sender_type", "visitor"); put("body", "Any news?"); put("created_at", "2025-03-10T10:00:00Z")
         })
-        home().waitFor("Any news?")
+        home().waitFor("Any news?").waitUntil(::mailAndColleaguesCounted)
         until("realtime $status") { platform.component.syncEngine.realtimeState.value == status }
         app.close()
         server.close()
@@ -142,7 +148,8 @@ class BackgroundJobsTest : AppJobs() {
         server.start(server.port)
         realtime()
         gone("Check your connection and try again.")
-        app.waitUntil { app.textsOf("Ali Rezaei").contains("1") }
+        // The list with its unread count, and the colleagues and the mailboxes read again
+        app.waitUntil { app.textsOf("Ali Rezaei").contains("1") && mailAndColleaguesCounted() }
     }
 
     @Test
@@ -155,7 +162,8 @@ class BackgroundJobsTest : AppJobs() {
         server.start(server.port)
         app.settle(20_000)
         gone("Check your connection and try again.")
-        app.waitUntil { app.textsOf("Ali Rezaei").contains("1") }
+        // The list with its unread count, and the colleagues and the mailboxes read again
+        app.waitUntil { app.textsOf("Ali Rezaei").contains("1") && mailAndColleaguesCounted() }
     }
 
     /** Signs in with a spam conversation beside the seed's open one, and waits until the sync engine has saved both. */
