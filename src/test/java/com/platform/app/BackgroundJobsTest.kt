@@ -148,7 +148,7 @@ class BackgroundJobsTest : AppJobs() {
         server.start(server.port)
         realtime()
         gone("Check your connection and try again.")
-        // The list with its unread count, and the colleagues and the mailboxes read again
+        // The list with its unread count, and the role (the Email chip), the mailboxes and the colleagues read again
         app.waitUntil { app.textsOf("Ali Rezaei").contains("1") && mailAndColleaguesCounted() }
     }
 
@@ -162,7 +162,7 @@ class BackgroundJobsTest : AppJobs() {
         server.start(server.port)
         app.settle(20_000)
         gone("Check your connection and try again.")
-        // The list with its unread count, and the colleagues and the mailboxes read again
+        // The list with its unread count, and the role (the Email chip), the mailboxes and the colleagues read again
         app.waitUntil { app.textsOf("Ali Rezaei").contains("1") && mailAndColleaguesCounted() }
     }
 
