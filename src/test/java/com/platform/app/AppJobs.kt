@@ -1,5 +1,7 @@
 package com.platform.app
 
+import com.platform.app.stub.str
+import java.time.Instant
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
 import org.junit.Before
@@ -28,6 +30,10 @@ abstract class AppJobs : ServerJobs() {
     protected fun realtime() = until("realtime") {
         (app.controller.get().application as PlatformApp).component.syncEngine.realtimeState.value == RealtimeStatus.CONNECTED
     }
+
+    /** Waits until colleague call [callId] has lasted a second of the server's wall clock, which times it (not the looper's). */
+    protected fun aSecondOfTheCall(callId: String) =
+        until("a second of the call") { Instant.parse(server.store.byId("team_calls", callId)!!.str("answered_at")).plusSeconds(1) < Instant.now() }
 
     /** Waits until no text on screen has [text]. */
     protected fun gone(text: String) = until("\"$text\" to go") { app.texts().none { it.contains(text) } }

@@ -13,7 +13,6 @@ import com.platform.app.core.model.TeamCall
 import com.platform.app.feature.call.OngoingCallService
 import com.platform.app.stub.str
 import com.platform.app.stub.with
-import java.time.Instant
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
@@ -102,7 +101,7 @@ class CallJobsTest : AppJobs() {
         assertTrue(caller.uiStateFlow.value is CallUiState.Connected && onCallScreen())
 
         // The server times the call on its own wall clock, not the looper's: a second of it passes
-        until("a second of the call") { Instant.parse(server.store.byId("team_calls", callId)!!.str("answered_at")).plusSeconds(1) < Instant.now() }
+        aSecondOfTheCall(callId)
         app.click("call.hangUp")
         awaitCall { caller.uiStateFlow.value is CallUiState.Ended }
         app.settle(500)

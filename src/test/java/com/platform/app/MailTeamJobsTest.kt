@@ -9,7 +9,6 @@ import android.webkit.WebView
 import com.platform.app.stub.str
 import com.platform.app.stub.with
 import java.io.ByteArrayInputStream
-import java.time.Instant
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
@@ -244,7 +243,7 @@ class MailTeamJobsTest : AppJobs() {
         val callId = server.store.all("team_calls").last().str("id")!!
         val emre = clientFor(SecondDevice(RuntimeEnvironment.getApplication(), "emre"), server)
         runBlocking { emre.signIn("emre@example.test", "secret-2"); emre.acceptTeamCall(callId) }
-        until("a second of the call") { Instant.parse(server.store.byId("team_calls", callId)!!.str("answered_at")).plusSeconds(1) < Instant.now() }
+        aSecondOfTheCall(callId)
         runBlocking { emre.hangupTeamCall(callId) }
         until("the call's row") { app.scroll().texts().any { Regex("^Voice call, 0:(0[1-9]|[1-5][0-9]), Outgoing").containsMatchIn(it) } }
     }
