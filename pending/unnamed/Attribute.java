@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Locale;
+
 public final class Attribute extends eb5 {
     public n04 content;
 
@@ -67,6 +69,9 @@ public final class Attribute extends eb5 {
             return false;
         }
         Attribute attribute = (Attribute) object;
+        if (this.content == null || attribute.content == null) {
+            return this.content == attribute.content;
+        }
         boolean equalsIgnoreCase = attribute.content.p.equalsIgnoreCase(this.content.p);
         boolean equals = this.content.c() != null ? this.content.c().equals(attribute.content.c()) : attribute.content.c() == null;
         if (equalsIgnoreCase && equals) {
@@ -81,7 +86,7 @@ public final class Attribute extends eb5 {
      */
     public final int hashCode() {
         if (this.content != null) {
-            return a().hashCode();
+            return a().toUpperCase(Locale.ROOT).toLowerCase(Locale.ROOT).hashCode();
         }
         ProtoRuntime.reportError("Attribute is null cannot compute hashCode ");
         return 0;
