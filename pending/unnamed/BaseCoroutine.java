@@ -15,7 +15,7 @@ public abstract class BaseCoroutine extends JobBase implements Resumable, ItemPr
         // The job found in the parent context is linked as this job's parent before the context is
         // computed from it.
         initParentJob((JobElement) parentContext.get(CompositionKeys.JOB_KEY));
-        this.context = parentContext.interceptContinuation(this);
+        this.context = parentContext.plus(this);
     }
 
     @Override
