@@ -117,10 +117,10 @@ public final class BottomSheetLambda implements Function2 {
             String collapseDesc = SupportUtils.getStringResource(R.string.m3c_bottom_sheet_collapse_description, c);
             String dismissDesc = SupportUtils.getStringResource(R.string.m3c_bottom_sheet_dismiss_description, c);
             String expandDesc = SupportUtils.getStringResource(R.string.m3c_bottom_sheet_expand_description, c);
-            // The three descriptions reach the kind 1 constructor in the order dismiss, expand,
-            // collapse. That constructor stores them as collapseText, dismissText and expandText.
+            // The three descriptions reach the kind 1 constructor in the order collapse, dismiss,
+            // expand. That constructor stores them as collapseText, dismissText and expandText.
             SheetHelper.sheet(ComposerHelper.composableLambda(2000500644, new BottomSheetLambda(sheetState, content,
-                     properties, dismissible, dismissDesc, expandDesc, collapseDesc, contentLambda), c), c, 54);
+                     properties, dismissible, collapseDesc, dismissDesc, expandDesc, contentLambda), c), c, 54);
             c.endReplaceableGroup();
           } else {
             c.startReplaceableGroup(1356009965);
