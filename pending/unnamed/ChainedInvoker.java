@@ -146,9 +146,9 @@ public final class ChainedInvoker extends ChainBase {
             Continuation continuation = e;
             // Resumes directly only when the interceptor is a TaskDispatcher that reports no
             // dispatch is needed; otherwise the continuation is intercepted first.
-            TaskDispatcher delegate = (TaskDispatcher) e.getContext().get(CompositionKeys.INTERCEPTOR_KEY);
+            Object delegate = e.getContext().get(CompositionKeys.INTERCEPTOR_KEY);
             if (delegate instanceof TaskDispatcher) {
-                if (delegate.isDispatchNeeded(e.getContext())) {
+                if (((TaskDispatcher) delegate).isDispatchNeeded(e.getContext())) {
                     continuation = ResultUtils.intercepted(e);
                 }
             } else {
