@@ -162,6 +162,6 @@ public final class CharStreamDecoder {
         }
         // Returns the chars decoded plus any pending char written first. For example, 5 decoded
         // after a pending char returns 6.
-        return (bufferWrap.position() != 0 ? bufferWrap.position() : -1) + consumed;
+        return (bufferWrap.position() != 0 || consumed != 0) ? bufferWrap.position() + consumed : -1;
     }
 }
