@@ -114,7 +114,11 @@ public abstract class ColorStateListInflater {
                         final XmlResourceParser rp = r.getXml(colorRes);
                         // A nested state list contributes its default color. Any failure falls
                         // back to the attribute's plain color.
-                        baseColor = inflate(r, rp, theme).getDefaultColor();
+                        try {
+                            baseColor = inflate(r, rp, theme).getDefaultColor();
+                        } finally {
+                            rp.close();
+                        }
                     } catch (Exception e) {
                         baseColor = a.getColor(0, 0xFFFF00FF);
                     }
@@ -152,7 +156,8 @@ public abstract class ColorStateListInflater {
                 if (stateResId == android.R.attr.color
                         || stateResId == android.R.attr.alpha
                         || stateResId == R.attr.alpha
-                        || stateResId == R.attr.lStar) {
+                        || stateResId == R.attr.lStar
+                        || stateResId == StyleableAttrs.attrs[2]) {
                     // Color and modifier attributes are not states.
                     continue;
                 }
