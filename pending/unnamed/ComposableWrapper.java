@@ -36,6 +36,10 @@ public final class ComposableWrapper implements Function2 {
     }
 
     @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return render(obj, obj2);
+    }
+
     public final Object render(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Bit 0 is forced on in the stored changed flags before they go through
