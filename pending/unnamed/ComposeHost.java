@@ -64,6 +64,10 @@ public final class ComposeHost implements Function2 {
     }
 
     @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return render(obj, obj2);
+    }
+
     public final Object render(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
@@ -77,7 +81,7 @@ public final class ComposeHost implements Function2 {
                     this.density, this.layoutDensity), composer);
             // 6 is passed to content as its changed flags.
             Integer flags = 6;
-            this.content.render(lambda, composer, flags);
+            this.content.invoke(lambda, composer, flags);
         } else {
             composer.skipToGroupEnd();
         }
