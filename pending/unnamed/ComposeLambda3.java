@@ -78,7 +78,7 @@ public final class ComposeLambda3 implements ComposeLambda4 {
                            FlowProvider flowProvider = (FlowProvider)this.value;
                            ItemProvider itemProvider = (ItemProvider)this.holder;
                            DrawerStateController drawerState = (DrawerStateController)this.items;
-                           FontState listState = (MutableState)this.extra;
+                           FontState listState = (FontState)this.extra;
                            FontState textState = (FontState)this.state;
                            FontState secondListState = (FontState)this.callback;
                            FontState secondTextState = (FontState)this.config;
