@@ -16,6 +16,7 @@ public final class ConditionalBlock implements Function2 {
     public final boolean hasFallback;
     public final BlockState state;
     public final byte flags;
+    private final int changed;
 
     public ConditionalBlock(boolean enabled, Function1 condition, Modifier modifier, Function2 content, boolean hasFallback, BlockState state, int changed, int flags) {
         this.enabled = enabled;
@@ -25,15 +26,16 @@ public final class ConditionalBlock implements Function2 {
         this.hasFallback = hasFallback;
         this.state = state;
         this.flags = (byte) flags;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
         ((Integer) changed).intValue();
-        // The incoming changed value is read but ignored; render always receives
-        // updateChangedFlags(1).
-        int updatedFlags = ResultUtils.updateChangedFlags(1);
+        // The incoming changed value is read but ignored; render receives the
+        // stored changed flags with bit 0 forced on, passed through updateChangedFlags.
+        int updatedFlags = ResultUtils.updateChangedFlags(this.changed | 1);
         ConditionalLayout.render(this.enabled, this.condition, this.modifier, this.content, this.hasFallback, this.state, composer, updatedFlags, this.flags);
         return UnitValue.UNIT;
     }
