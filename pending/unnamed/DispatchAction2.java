@@ -37,7 +37,7 @@ public final class DispatchAction2 implements Function1 {
             case 0: {
                 Ref.ObjectRef holder = (Ref.ObjectRef) target;
                 result = ((ValueGetter) object).l1(index);
-                holder.first = result;
+                holder.element = result;
                 break;
             }
             case 1: {
