@@ -10,7 +10,7 @@ public abstract class EnumSwitchMaps
 
     static
     {
-        // The first two tables are built but only the last one is published.
+        // Three tables are built but only the first one is published.
         int[] envMap = new int[Env.values().length];
         try {
             envMap[0] = 1;
@@ -76,7 +76,7 @@ public abstract class EnumSwitchMaps
         try {
             kindMap[13] = 14;
         } catch (NoSuchFieldError e) {}
-        // The field named for Env holds the map built from IntEnums.
-        $SwitchMap$unnamed$Env = kindMap;
+        // The field named for Env holds the map built from Env.
+        $SwitchMap$unnamed$Env = envMap;
     }
 }
