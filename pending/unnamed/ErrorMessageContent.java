@@ -42,7 +42,7 @@ public final class ErrorMessageContent implements Function2 {
         this.shapes = shapes;
         this.visible = visible;
         this.padding = padding;
-        // showIcon is stored as a boolean, where any nonzero int means true. render turns it back
+        // showIcon is stored as a boolean, where any nonzero int means true. invoke turns it back
         // into 1 or 0.
         this.showIcon = showIcon != 0;
         this.iconState = iconState;
@@ -55,7 +55,7 @@ public final class ErrorMessageContent implements Function2 {
     }
 
     @Override
-    public final Object render(Object composerObj, Object changedFlags) {
+    public final Object invoke(Object composerObj, Object changedFlags) {
         Composer composer = (Composer) composerObj;
         int changed = ((Number) changedFlags).intValue();
         // The body is skipped unless shouldUpdate allows it. The second argument is false only
