@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class ErrorSuspendLambda(
     private val handlers: List<*>,
     completion: Continuation<Any?>?,
@@ -43,7 +45,7 @@ class ErrorSuspendLambda(
         this.collector = null
         pendingError = cause
         invoked = true
-        invokeHandlers(handlers, cause, collector, this)
+        if (invokeHandlers(handlers, cause, collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         return cause
     }
 }
