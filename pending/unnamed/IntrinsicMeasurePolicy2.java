@@ -13,7 +13,7 @@ public interface IntrinsicMeasurePolicy2 extends StateHolder {
         long constraints = OffsetHelper.pack(0, 0, 0, size, 7);
         // The scope is wrapped with its own layout direction, so directional layouts measure the
         // same way as in real measurement.
-        return this.measure(new DelegatingMeasureScope(scope, scope.getLayoutDirection()), new IntrinsicWrapper(measurable, Extremum.Max, IntrinsicDimension.Width), constraints).getWidth();
+        return this.measure(new DelegatingMeasureScope(scope, scope.getLayoutDirection()), new IntrinsicWrapper(measurable, Extremum.Min, IntrinsicDimension.Width), constraints).getWidth();
     }
 
     default int maxIntrinsicHeight(MeasureScope scope, Constraints measurable, int size) {
@@ -28,7 +28,7 @@ public interface IntrinsicMeasurePolicy2 extends StateHolder {
 
     default int maxIntrinsicWidth(MeasureScope scope, Constraints measurable, int size) {
         long constraints = OffsetHelper.pack(0, 0, 0, size, 7);
-        return this.measure(new DelegatingMeasureScope(scope, scope.getLayoutDirection()), new IntrinsicWrapper(measurable, Extremum.Min, IntrinsicDimension.Width), constraints).getWidth();
+        return this.measure(new DelegatingMeasureScope(scope, scope.getLayoutDirection()), new IntrinsicWrapper(measurable, Extremum.Max, IntrinsicDimension.Width), constraints).getWidth();
     }
 
     LayoutResult measure(MeasureResult scope, Constraints measurable, long constraints);
