@@ -17,7 +17,7 @@ final class KeyedElement<S> extends StateHolderBase2 {
    public boolean equals(Object other) {
       if (other instanceof KeyedElement) {
          KeyedElement that = (KeyedElement)other;
-         if (Equality.areEqual(that.key, this.key) && that.owner.equals(this.owner)) {
+         if (Equality.areEqual(that.key, this.key) && that.owner.equals(this.owner) && that.factory.equals(this.factory)) {
             return true;
          }
       }
