@@ -35,19 +35,19 @@ public final class LifecycleJobObserver implements EventHandler {
         // The start event returns early, so it never reaches the stop or destroy checks.
         if (event == start) {
             Job launched = CoroutineBuildersKt.launch(this.scope, null, null, new FlowRunnable(this.onDestroyHandler, this.jobFactory, null), 3);
-            errorHolder.value = launched;
+            errorHolder.element = launched;
             return;
         }
         // Not followed by a return: if stopEvent is ON_DESTROY, the job is cancelled and the
         // destroy signal is also completed.
         if (event == this.stopEvent) {
-            Job jobElement = (Job) errorHolder.value;
+            Job jobElement = (Job) errorHolder.element;
             // The holder may be empty if stop arrives without a prior start; then there is nothing
             // to cancel.
             if (jobElement != null) {
                 jobElement.cancel(null);
             }
-            errorHolder.value = null;
+            errorHolder.element = null;
         }
         if (event == Lifecycle.Event.ON_DESTROY) {
             this.destroyChannel.complete(UnitValue.UNIT);
