@@ -1,6 +1,5 @@
 package unnamed;
 import kotlin.jvm.functions.Function1;
-import android.view.InputChannel;
 import androidx.compose.runtime.MutableState;
 
 import java.net.SocketTimeoutException;
@@ -21,7 +20,7 @@ public final class MultiStepLambda implements Function1 {
     /**
      * This constructor always builds step 2, the channel read.
      */
-    public MultiStepLambda(MutableIntBox readResult, InputChannel channel, ReadOptions options, RequestInfo request, ContextKey context) {
+    public MultiStepLambda(MutableIntBox readResult, ReadableByteChannel channel, ReadOptions options, RequestInfo request, ContextKey context) {
         this.stepId = 2;
         this.firstArg = readResult;
         this.secondArg = channel;
@@ -129,7 +128,7 @@ public final class MultiStepLambda implements Function1 {
                 }
                 default: {
                     MutableIntBox result = (MutableIntBox) this.firstArg;
-                    ReadableByteChannel channel = (InputChannel) this.secondArg;
+                    ReadableByteChannel channel = (ReadableByteChannel) this.secondArg;
                     RequestInfo request = (RequestInfo) this.thirdArg;
                     ContextKey context = (ContextKey) this.fourthArg;
                     ByteBuffer buffer = (ByteBuffer) input;
