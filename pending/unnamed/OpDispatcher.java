@@ -96,7 +96,7 @@ public final class OpDispatcher extends ArityLambda implements ComposeLambda4 {
                   // Flushes the current chunk before a sequence that would overflow it. For "aé"
                   // (61 C3 A9) with maxChunk 2 the chunks are [61] and [C3 A9]. A sequence wider
                   // than maxChunk is never split and ends up in a chunk of its own.
-                  if (end - start + length > maxChunk) {
+                  if (end != start && end - start + length > maxChunk) {
                      byte[] chunk = Arrays.copyOfRange(bytes, start, end);
                      chunk.getClass();
                      list.add(chunk);
