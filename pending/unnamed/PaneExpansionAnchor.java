@@ -32,9 +32,9 @@ public final class PaneExpansionAnchor extends AnchorBase {
         float offset = this.offset;
         switch (b) {
             case 0:
-                return i - density.toPx(offset);
+                return i - Math.round(density.toPx(offset));
             default:
-                return density.toPx(offset);
+                return Math.round(density.toPx(offset));
         }
     }
 
