@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
@@ -46,6 +47,8 @@ internal class PollingSuspendLambda(
                 try {
                     // An empty room is passed as null.
                     viewModel.transferRepository.fetchPlan(room.ifEmpty { null })
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (ignored: Throwable) {
                     // A failed plan fetch does not stop the session refresh
                 }
