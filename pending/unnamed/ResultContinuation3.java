@@ -11,8 +11,7 @@ public final class ResultContinuation3 extends ContinuationImpl {
         this.result = result;
         // The top bit marks a resumed call, so run re-enters using the stored result.
         this.label = label | 0x8000_0000;
-        SuspendOperation.run(null, null, null, this);
-        return Unit.INSTANCE;
+        return SuspendOperation.run(null, null, null, this);
     }
 
     public ResultContinuation3(Continuation completion) {
