@@ -15,6 +15,10 @@ public final class ResumableCall extends ContinuationImpl {
 	}
 
 	@Override
+	protected final Object invokeSuspend(Object input) {
+		return resume(input);
+	}
+
 	public final Object resume(Object input) {
 		// Input is stored before the state bit is set, so the delegate can read it when resumed
 		// with this continuation.
