@@ -28,11 +28,6 @@ class RpcResponseHandler(
             return
         }
 
-        if (pendingRequests[requestId] != null) {
-            Preconditions.fail()
-            return
-        }
-
         // A read failure fails the request with code 1500 rather than completing it with a partial
         // payload.
         val payload = try {
