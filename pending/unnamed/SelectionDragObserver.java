@@ -142,7 +142,7 @@ public final class SelectionDragObserver implements TouchDragObserver {
         }
         FieldState fieldState3 = manager.fieldState;
         if (fieldState3 != null) {
-            fieldState3.cursorHandleVisible.setValue(Boolean.valueOf(!collapsed && HandleBounds.isHandleVisible(manager, true)));
+            fieldState3.cursorHandleVisible.setValue(Boolean.valueOf(collapsed && HandleBounds.isHandleVisible(manager, true)));
         }
         // Reported only when no drag step changed the range, and before previousRange is cleared.
         if (this.unchanged) {
