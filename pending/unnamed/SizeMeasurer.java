@@ -60,12 +60,12 @@ public final class SizeMeasurer {
             height = limit;
          }
       } else {
-         height = ConstraintsSpec.maxWidth(constraints);
+         height = ConstraintsSpec.minHeight(constraints);
       }
 
       int maxHeight = ConstraintsSpec.maxHeight(constraints);
-      // The computed height is packed together with the incoming min width, min height and max
+      // The computed height is packed together with the incoming min width, max width and max
       // height.
-      return OffsetHelper.pack(ConstraintsSpec.minWidth(constraints), ConstraintsSpec.minHeight(constraints), height, maxHeight);
+      return OffsetHelper.pack(ConstraintsSpec.minWidth(constraints), ConstraintsSpec.maxWidth(constraints), height, maxHeight);
    }
 }
