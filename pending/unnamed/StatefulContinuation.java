@@ -18,10 +18,14 @@ public final class StatefulContinuation extends ContinuationImpl {
         this.repository = repository;
     }
 
-    @Override
     public final Object resumeStep(Object data) {
         this.result = data;
         this.flags |= 0x80000000;
         return this.repository.clearChat(null, null, this);
+    }
+
+    @Override
+    protected final Object invokeSuspend(Object data) {
+        return resumeStep(data);
     }
 }
