@@ -37,9 +37,9 @@ public final class SurfaceContentLambda implements SuspendFunction2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
-      // Bit 0 is always set in the changed mask before both masks go through updateChangedFlags.
+      // Bit 0 is always set in the changed mask before it goes through updateChangedFlags.
       // The default mask is passed on without that bit.
-      SurfaceContentKt.SurfaceContent(this.$modifier, this.$painter, this.$enabledState, this.$checkedState, this.$trailingIcon, this.$shape, this.$elevation, this.$tint, this.$textStyle, composer, ResultUtils.updateChangedFlags(this.$$changed | 1), ResultUtils.updateChangedFlags(this.$$default));
+      SurfaceContentKt.SurfaceContent(this.$modifier, this.$painter, this.$enabledState, this.$checkedState, this.$trailingIcon, this.$shape, this.$elevation, this.$tint, this.$textStyle, composer, ResultUtils.updateChangedFlags(this.$$changed | 1), this.$$default);
       // SurfaceContent yields no value, so the unit instance is returned.
       return UnitValue.INSTANCE;
    }
