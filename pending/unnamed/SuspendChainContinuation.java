@@ -14,6 +14,10 @@ public final class SuspendChainContinuation extends ContinuationImpl {
     }
 
     @Override
+    public final Object invokeSuspend(Object result) {
+        return p(result);
+    }
+
     public final Object p(Object result) {
         this.result = result;
         // Setting the sign bit marks a resumption, and xk3.s gets null arguments while reading its
