@@ -14,7 +14,7 @@ public final class SuspendContinuationWithReceiver extends ContinuationImpl {
    }
 
    @Override
-   public final Object resumeWith(Object outcome) {
+   public final Object invokeSuspend(Object outcome) {
       this.result = outcome;
       this.label = this.label | Integer.MIN_VALUE;
       // The sign bit marks the label as a resumption; forwardMessage is re-entered with this
