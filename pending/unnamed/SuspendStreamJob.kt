@@ -188,7 +188,7 @@ class SuspendStreamJob : ArityFunction, BinaryFunction {
                         }
                         3.toByte() -> {
                             Results.throwOnFailure(result)
-                            result as Boolean
+                            if (result as Boolean) (callback as Hook).invoke() else (extra as Hook).invoke()
                             return Unit
                         }
                         else -> {
@@ -231,7 +231,7 @@ class SuspendStreamJob : ArityFunction, BinaryFunction {
                 if (dragResult === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
-                dragResult as Boolean
+                if (dragResult as Boolean) (callback as Hook).invoke() else (extra as Hook).invoke()
                 return Unit
             }
             else -> {
