@@ -18,7 +18,7 @@ public final class SuspendingCollector extends ContinuationImpl {
 	}
 
 	@Override
-	public final Object resume(Object result) {
+	public final Object invokeSuspend(Object result) {
 		// The resumed result is kept before the sign bit of stateBits is set, then collect is
 		// reentered with this continuation.
 		this.result = result;
