@@ -6,9 +6,8 @@ public abstract class SyntheticPropertyReference extends PropertyReferenceBase i
     public SyntheticPropertyReference(Object receiver, Class owner, String name, String signature, int flags) {
         // Only bit 0 of flags reaches the base class, as a boolean.
         super(receiver, owner, name, signature, (flags & 1) == 1);
-        // synthetic is always false here, so getReflected always resolves through computeReflected
-        // and toPropertyAccessor never reaches the synthetic failure.
-        this.synthetic = false;
+        // Bit 1 of flags marks a synthetic Java property, which has no reflected accessor.
+        this.synthetic = (flags & 2) == 2;
     }
 
     @Override
