@@ -20,6 +20,10 @@ public final class ToggleContent implements Function2 {
     }
 
     @Override
+    public final Object invoke(Object arg0, Object arg1) {
+        return d(arg0, arg1);
+    }
+
     public final Object d(Object arg0, Object arg1) {
         byte unk = this.unk;
         UnitValue unitValue = UnitValue.UNIT;
