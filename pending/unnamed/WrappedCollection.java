@@ -40,7 +40,13 @@ public final class WrappedCollection implements Collection, CollectionMarker {
     public final boolean addAll(Collection elements) {
         switch (this.kind) {
             case 0:
-                throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+                boolean changed = false;
+                for (Object element : elements) {
+                    if (((MutableObjectSet) this.backing).add(element)) {
+                        changed = true;
+                    }
+                }
+                return changed;
             default:
                 throw new UnsupportedOperationException("Operation is not supported for read-only collection");
         }
@@ -153,7 +159,13 @@ public final class WrappedCollection implements Collection, CollectionMarker {
     public final boolean removeIf(Predicate filter) {
         switch (this.kind) {
             case 0:
-                throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+                boolean removed = false;
+                for (Object element : toArray()) {
+                    if (filter.test(element) && ((MutableObjectSet) this.backing).remove(element)) {
+                        removed = true;
+                    }
+                }
+                return removed;
             default:
                 throw new UnsupportedOperationException("Operation is not supported for read-only collection");
         }
