@@ -1,6 +1,8 @@
 package com.platform.app.core.model;
 
 import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatterBuilder;
+import java.time.temporal.ChronoField;
 
 /**
  * Date formats InstantSerializer reads besides ISO-8601: the fallback is the database's text form,
@@ -10,7 +12,11 @@ import java.time.format.DateTimeFormatter;
 public final class DateParsing {
     public static final DateParsing INSTANCE = new DateParsing();
 
-    public static final DateTimeFormatter fallbackFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss[.SSSSSSSSS][.SSSSSS][.SSS][XXX][X]");
+    public static final DateTimeFormatter fallbackFormatter = new DateTimeFormatterBuilder()
+            .appendPattern("yyyy-MM-dd HH:mm:ss")
+            .optionalStart().appendFraction(ChronoField.NANO_OF_SECOND, 1, 9, true).optionalEnd()
+            .appendPattern("[XXX][X]")
+            .toFormatter();
 
     private DateParsing() {
     }
