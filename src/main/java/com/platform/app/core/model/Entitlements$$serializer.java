@@ -97,27 +97,27 @@ public final class Entitlements$$serializer implements GeneratedSerializer {
                 case 0:
                     // A repeated key is decoded again with the earlier value passed in, and the
                     // result overwrites it. Its bit is simply set twice.
-                    workspaceId = (String) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, workspaceId);
+                    workspaceId = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, workspaceId);
                     seenMask |= 1;
                     break;
                 case 1:
-                    features = (Map) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), features);
+                    features = (Map) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), features);
                     seenMask |= 2;
                     break;
                 case 2:
-                    modules = (Map) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), modules);
+                    modules = (Map) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), modules);
                     seenMask |= 4;
                     break;
                 case 3:
-                    channels = (Map) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), channels);
+                    channels = (Map) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), channels);
                     seenMask |= 8;
                     break;
                 case 4:
-                    limits = (Map) compositeDecoder.decodeSerializableElement(serialDescriptor, 4, (KSerializer) lazySerializers[4].getValue(), limits);
+                    limits = (Map) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, (KSerializer) lazySerializers[4].getValue(), limits);
                     seenMask |= 16;
                     break;
                 case 5:
-                    plan = (PlanSummary) compositeDecoder.decodeSerializableElement(serialDescriptor, 5, Entitlements$PlanSummary$$serializer.INSTANCE, plan);
+                    plan = (PlanSummary) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, Entitlements$PlanSummary$$serializer.INSTANCE, plan);
                     seenMask |= 32;
                     break;
                 default:
