@@ -79,13 +79,13 @@ public final class Entitlements$PlanSummary$$serializer implements GeneratedSeri
             } else if (decodeElementIndex == 0) {
                 // The earlier slug is passed in, so a repeated key replaces it while the bit stays
                 // set.
-                slug = (String) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, slug);
+                slug = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, slug);
                 seenMask |= 1;
             } else if (decodeElementIndex == 1) {
-                name = (String) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, name);
+                name = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, name);
                 seenMask |= 2;
             } else if (decodeElementIndex == 2) {
-                tier = (String) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, tier);
+                tier = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, tier);
                 seenMask |= 4;
             } else {
                 DecodingErrors.unknownIndex(decodeElementIndex);
