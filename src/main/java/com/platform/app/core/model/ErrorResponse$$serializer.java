@@ -57,7 +57,7 @@ public final class ErrorResponse$$serializer implements GeneratedSerializer {
             if (elementIndex == -1) {
                 decoding = false;
             } else if (elementIndex == 0) {
-                error = (String) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, error);
+                error = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, error);
                 seenMask |= 1;
             } else {
                 // Reached for every index other than -1 and 0. Only 1 is valid, and anything else
@@ -66,7 +66,7 @@ public final class ErrorResponse$$serializer implements GeneratedSerializer {
                     DecodingErrors.unknownIndex(elementIndex);
                     return null;
                 }
-                passwordSetupRequired = (Boolean) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, passwordSetupRequired);
+                passwordSetupRequired = (Boolean) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, passwordSetupRequired);
                 seenMask |= 2;
             }
         }
