@@ -61,10 +61,10 @@ public final class GmailConnection$$serializer implements GeneratedSerializer {
             } else if (elementIndex == 0) {
                 // The earlier value is passed in, so if the key repeats, the later decode replaces
                 // it.
-                connected = (Boolean) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, connected);
+                connected = (Boolean) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, connected);
                 seenMask |= 1;
             } else if (elementIndex == 1) {
-                emailAddress = (String) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, emailAddress);
+                emailAddress = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, emailAddress);
                 seenMask |= 2;
             } else {
                 // Only index 2 is left valid here. Anything else goes to
@@ -73,7 +73,7 @@ public final class GmailConnection$$serializer implements GeneratedSerializer {
                     DecodingErrors.unknownIndex(elementIndex);
                     return null;
                 }
-                status = (String) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, status);
+                status = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, status);
                 seenMask |= 4;
             }
         }
