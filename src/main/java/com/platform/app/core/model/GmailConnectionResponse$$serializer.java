@@ -73,7 +73,7 @@ public final class GmailConnectionResponse$$serializer implements GeneratedSeria
             } else if (decodeElementIndex == 0) {
                 // The nested object is read by GmailConnection$$serializer within its own
                 // structure. The previous connection is passed in, so a repeated key replaces it.
-                connection = (GmailConnection) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, GmailConnection$$serializer.INSTANCE, connection);
+                connection = (GmailConnection) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, GmailConnection$$serializer.INSTANCE, connection);
                 seenMask |= 1;
             } else {
                 // Any index other than -1, 0 or 1 goes to DecodingErrors.unknownIndex and returns
@@ -82,7 +82,7 @@ public final class GmailConnectionResponse$$serializer implements GeneratedSeria
                     DecodingErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
-                platformConfigured = (Boolean) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, platformConfigured);
+                platformConfigured = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, platformConfigured);
                 seenMask |= 2;
             }
         }
