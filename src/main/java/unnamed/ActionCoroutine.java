@@ -599,7 +599,10 @@ public final class ActionCoroutine extends ArityFunction2 implements SuspendFunc
     /** Kind 0: opens the target state's destination. */
     public static final class NavigationActions {
         public static void open(BackStackManager backStack, MutableState target, String workspaceId) {
-            ((Destination) target.getValue()).open(backStack, workspaceId);
+            Destination destination = (Destination) target.getValue();
+            if (destination != null) {
+                destination.open(backStack, workspaceId);
+            }
         }
     }
 
