@@ -13,8 +13,8 @@ internal class AnimatedDelayLambda(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // With reduced motion on, the animator is left untouched, so it keeps its previous value
-        // instead of reaching the target.
+        // With reduced motion on, the animator snaps straight to the target
+        // instead of animating.
         if (!reduceMotionState.value) {
             if (snap) {
                 animator.snapTo(targetValue)
@@ -24,6 +24,8 @@ internal class AnimatedDelayLambda(
                     spring(dampingRatio = 0.8f, stiffness = 400f),
                 )
             }
+        } else {
+            animator.snapTo(targetValue)
         }
     }
 }
