@@ -87,7 +87,7 @@ public final class AppLockContent implements Function2 {
                     // the previous output stays in place.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier root = Modifier.Companion;
-                        Modifier columnModifier = LayoutModifiers.size(root, 28.0F, 28.0F);
+                        Modifier columnModifier = LayoutModifiers.paddingAll(root, 28.0F);
                         Alignment.Horizontal centerHorizontally = CompositionKeys.CENTER_HORIZONTAL;
                         MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(
                                 new SpacedArrangement(12.0F, new SpacedAlignment(false)), centerHorizontally, composer, 48);
