@@ -104,7 +104,7 @@ object SharedFunctions {
 
     /** tween(durationMillis, delayMillis, easing) with the library's default mask (bit 1 leaves delay 0). */
     @JvmStatic fun tween(durationMillis: Int, defaults: Int, easing: Easing): TweenSpec<Float> =
-        tween(durationMillis, 0, easing)
+        androidx.compose.animation.core.tween<Float>(durationMillis, 0, easing)
 
     /** infiniteRepeatable(animation, repeatMode) with the default mask (bit 2 leaves the start offset 0). */
     @JvmStatic fun repeatForever(animation: AnimationSpec<*>, mode: RepeatMode, defaults: Int): InfiniteRepeatableSpec<Float> =
@@ -165,7 +165,8 @@ object GeneralHelpers {
     /** DisposableEffect(key, effect). */
     @JvmStatic fun disposableEffect(key: Any?, effect: Function1<*, *>, composer: Composer) {
         val changed = composer.changed(key)
-        if (changed || composer.rememberedValue() === Composer.Empty) {
+        val remembered = composer.rememberedValue()
+        if (changed || remembered === Composer.Empty) {
             composer.updateRememberedValue(
                 androidx.compose.runtime.DisposableEffectImpl(
                     effect as androidx.compose.runtime.DisposableEffectScope.() -> androidx.compose.runtime.DisposableEffectResult,
