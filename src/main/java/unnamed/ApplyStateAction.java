@@ -42,6 +42,7 @@ public final class ApplyStateAction implements Function0 {
             }
         }
         state.onComplete = this.onComplete;
+        state.onInit = this.onInit;
         state.setLooping(this.looping);
         state.onError = this.onError;
         state.onFinish = this.onFinish;

@@ -12,6 +12,7 @@ public final class Target {
     public boolean active;
     public TransitionRecorder recorder;
     public Function0 onComplete;
+    public Function0 onInit;
     public Function0 onError;
     public Function0 onFinish;
     public boolean looping;
