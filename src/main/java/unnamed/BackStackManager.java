@@ -52,7 +52,7 @@ public final class BackStackManager {
             }
         }
         // Index 0 is never removed here. -1 means every entry equals current.
-        if (i > 0) {
+        if (i > 0 && i < messageIdSetAsStack.items.size()) {
             messageIdSetAsStack.remove(i);
             return;
         }
