@@ -114,9 +114,8 @@ public final class BoundedStringMap extends LinkedHashMap {
         byte b = this.mode;
         if (b != 0) {
             if (obj instanceof String) {
-                // In mode 1 a String key returns UNIT whether or not the key is present.
-                super.getOrDefault((String) obj, (UnitValue) obj2);
-                obj2 = UnitValue.UNIT;
+                // In mode 1 a String key returns the stored value, or the supplied default if absent.
+                obj2 = (UnitValue) super.getOrDefault((String) obj, (UnitValue) obj2);
             }
             return obj2;
         } else if (!(obj instanceof String)) {
