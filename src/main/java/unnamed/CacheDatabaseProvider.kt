@@ -9,6 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -98,14 +99,15 @@ internal class CacheDatabaseProvider(
         mutex.withLock {
             logger.log("Cache", "cache database reset: $reason")
             withContext(Dispatchers.IO) {
-                // Only drops the reference. The next getDatabase call opens a fresh instance under
+                // Closes and drops the reference. The next getDatabase call opens a fresh instance under
                 // the same mutex.
+                database?.let { runCatching { it.close() } }
                 database = null
             }
         }
 
         // Raised after the lock is released, so observers see the new count only once the
         // reference is cleared.
-        resetCount.value += 1
+        resetCount.update { it + 1 }
     }
 }
