@@ -412,7 +412,7 @@ public abstract class CallComposables2 {
         // 0x2493 covers five slots. 2 + 16 + 128 + 1024 + 8192 = 9362 means all five are
         // unchanged.
         if ($composer.shouldExecute(($dirty2 & 0x2493) != 9362, $dirty2 & 1)) {
-            Modifier m$iv = ScopeProvider.testTag(mayBeShownBack.then(PaddingHelper.FILL_MAX_SIZE), "call.pip");
+            Modifier m$iv = ScopeProvider.testTag(mayBeShownBack.then(PaddingHelper.FILL_MAX_SIZE), "call.header");
             MeasurePolicy rememberBox = BoxPolicies.measurePolicy(CompositionKeys.BOX_ALIGN, false);
             int compoundKeyHash$iv$iv = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap$iv$iv = $composer.getCurrentCompositionLocalMap();
