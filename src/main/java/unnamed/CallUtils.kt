@@ -704,7 +704,7 @@ abstract class CallUtils {
     fun mediaSubtype(value: String): String? {
       // "image/PNG" gives "png". Strings of one character or less give null.
       val parts = value.split("/").takeIf { value.length > 1 }
-      return parts?.get(1)?.lowercase(Locale.ROOT)
+      return parts?.getOrNull(1)?.lowercase(Locale.ROOT)
     }
 
     @JvmStatic
