@@ -348,7 +348,7 @@ class DiffContext(
 ) {
     /** The old element at oldIndex and the new one at newIndex can share a node (not a replace). */
     fun areEquivalent(oldIndex: Int, newIndex: Int): Boolean =
-        actionForModifiers(before[offset + oldIndex], after[offset + newIndex]) != 2
+        actionForModifiers(before[offset + oldIndex], after[offset + newIndex]) != 0
 }
 
 /** A stack of ints (the diff's ranges and matched runs), kind 2: pushed in fours or threes. */
