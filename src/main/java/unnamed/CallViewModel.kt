@@ -88,6 +88,8 @@ class CallViewModel(
     private var audioSwitchCount = 0
     private var videoSwitchCount = 0
     private var pendingJob: Job? = null
+    private var videoPendingJob: Job? = null
+    private var cameraMissing = false
     @JvmField var connectJob: Job? = null
     /**
      * A separate scope, because viewModelScope is already cancelled by the time onCleared runs,
@@ -114,20 +116,23 @@ class CallViewModel(
                 if (state is CallState.Connected) wasConnected = true
                 // A pending delayed switch is cancelled only once the call has been Connected at
                 // least once.
-                if (wasConnected && state is CallState.Ended) pendingJob?.cancel()
+                if (wasConnected && state is CallState.Ended) {
+                    pendingJob?.cancel()
+                    videoPendingJob?.cancel()
+                }
             }
         }
         viewModelScope.launch {
             _callState.collect { state ->
                 if (state !is CallState.Connected) return@collect
                 if (mediaType != CallChannel.VIDEO) return@collect
-                if (_videoEnabled.value) return@collect
+                if (_videoEnabled.value || cameraMissing) return@collect
                 // Set before the delayed switch is launched, so the guard above lets this run at
                 // most once per Connected state.
                 _videoEnabled.value = true
-                pendingJob?.cancel()
+                videoPendingJob?.cancel()
                 val count = ++videoSwitchCount
-                pendingJob = viewModelScope.launch {
+                videoPendingJob = viewModelScope.launch {
                     delay(750)
                     // Each switch bumps the counter, so of several switches within 750 ms only the
                     // last one reaches webRtcManager.
@@ -234,6 +239,7 @@ class CallViewModel(
                 endCall(CallEvent.Failed(result.message))
             }
             is JoinedMediaState -> {
+                if (_callState.value is CallState.Ended) return
                 if (!result.microphone) {
                     _audioEnabled.value = true
                     _errorState.value = DeviceStatus.NO_MICROPHONE
@@ -241,6 +247,7 @@ class CallViewModel(
                     webRtcManager.setMicrophoneEnabled(false)
                 }
                 if (mediaType == CallChannel.VIDEO && !result.camera) {
+                    cameraMissing = true
                     _videoEnabled.value = false
                     // NO_MICROPHONE takes precedence over NO_CAMERA.
                     if (_errorState.value == null) {
