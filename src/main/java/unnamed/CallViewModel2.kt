@@ -136,6 +136,21 @@ class CallViewModel2(
         }
         uiState.value = CallUiState.Connecting
         callAnsweredAt = clock()
+        val router = audioRouter
+        try {
+            router.audioManager?.unregisterAudioDeviceCallback(router.deviceCallback)
+        } catch (_: Throwable) {
+        }
+        val toneGenerator = router.toneGenerator
+        if (toneGenerator != null) {
+            router.toneGenerator = null
+            router.toneConfig = null
+            try {
+                toneGenerator.stopTone()
+                toneGenerator.release()
+            } catch (_: Throwable) {
+            }
+        }
         callNotifier.showCall(createCallInfo(null))
         // The accept runs on eventDispatcher so it finishes even if viewModelScope is cancelled.
         // runCatching stores a failure in the result instead of throwing, so await below always
@@ -183,6 +198,7 @@ class CallViewModel2(
             (endReason == CallEndReason.CANCELLED ||
                 endReason == CallEndReason.MISSED ||
                 endReason == CallEndReason.HUNG_UP)
+        val declining = callDirection == CallDirection.INCOMING && uiState.value == CallUiState.Ringing
         uiState.value = CallUiState.Ended(endReason, message, missed)
         val router = audioRouter
         try {
@@ -231,6 +247,7 @@ class CallViewModel2(
             try {
                 when {
                     isOutgoing && !connected -> checkCallState(activeCallId)
+                    declining -> accounts.declineTeamCall(activeCallId)
                     pending != null -> waitForAnswer(activeCallId, pending)
                     else -> accounts.hangupTeamCall(activeCallId)
                 }
