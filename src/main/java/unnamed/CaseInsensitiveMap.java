@@ -242,7 +242,7 @@ public final class CaseInsensitiveMap implements Map, KMutableMap {
          String key = keys[i];
          if (key != null) {
             Object value = values[i];
-            if (!Objects2.equal(otherMap.get(key), value)) {
+            if (!Objects2.equal(otherMap.get(key), value) || (value == null && !otherMap.containsKey(key))) {
                return false;
             }
          }
