@@ -517,7 +517,7 @@ public abstract class ChatSystemMessages {
                 StringBuilder stringBuilder2 = new StringBuilder();
                 stringBuilder2.append(agentName2);
                 stringBuilder2.append(" \u00b7 ");
-                stringBuilder2.append(requester);
+                stringBuilder2.append("\u2068" + requester + "\u2069");
                 return stringBuilder2.toString();
             default:
                 return null;
