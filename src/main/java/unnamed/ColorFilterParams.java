@@ -51,7 +51,7 @@ public final class ColorFilterParams {
                && (this.matrix == null
                    ? colorFilterParams.matrix == null
                    : colorFilterParams.matrix != null
-                     && this.matrix.equals(colorFilterParams.matrix))
+                     && Arrays.equals(this.matrix, colorFilterParams.matrix))
                && this.colorSpace == colorFilterParams.colorSpace;
     }
 
