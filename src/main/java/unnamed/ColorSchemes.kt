@@ -38,7 +38,7 @@ fun colorSchemeOf(dark: Boolean, colors: LongArray, mask0: Int, mask1: Int): Col
         onSurface = c(16, d.onSurface),
         surfaceVariant = c(17, d.surfaceVariant),
         onSurfaceVariant = c(18, d.onSurfaceVariant),
-        surfaceTint = c(19, d.surfaceTint),
+        surfaceTint = c(19, c(0, d.primary)),
         inverseSurface = c(20, d.inverseSurface),
         inverseOnSurface = c(21, d.inverseOnSurface),
         error = c(22, d.error),
