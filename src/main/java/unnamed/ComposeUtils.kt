@@ -609,7 +609,7 @@ object ComposeUtils {
         uri.host.let { it != null && (a16.M(it, ".livekit.cloud", false) || a16.M(it, ".livekit.run", false)) }
 
     fun isContinuationByte(b: Byte): Boolean =
-        b > -65
+        b < -64
 
     fun yo4.isOutsideBounds(l: Long, l1: Long): Boolean {
         // The soft threshold applies only when i is 1; otherwise bounds are exact.
