@@ -1307,7 +1307,7 @@ public abstract class ComposeUtilsKt {
                     return kotlin.Unit.INSTANCE;
                 });
             }
-            state.setValue(!((Map) arg).containsValue(Boolean.FALSE));
+            state.setValue(!((Map) arg).isEmpty() && !((Map) arg).containsValue(Boolean.FALSE));
             return kotlin.Unit.INSTANCE;
         }
     }
