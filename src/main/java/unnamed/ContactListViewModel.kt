@@ -278,6 +278,10 @@ class ContactListViewModel(
                 if (ticketState.value == rawInput) {
                     ticketState.value = ""
                 }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                errorState.value = ErrorMessages.messageFor(e, localeProvider(), null)
             } finally {
                 // Runs on success, failure and cancellation alike, so the sending flag never stays
                 // stuck at true.
