@@ -49,6 +49,7 @@ class ContactsViewModel(
 
     private var workspaceId: String? = null
     private var readJob: Job? = null
+    private var presenceJob: Job? = null
 
     /** The active workspace changed (null: none): its contacts are read. */
     fun load(workspaceId: String?) {
@@ -56,10 +57,11 @@ class ContactsViewModel(
         this.workspaceId = workspaceId
         results = emptyList()
         state.value = ContactsLoading
+        presenceJob?.cancel()
         presence.value = emptyMap()
         if (workspaceId == null) return
         read(false)
-        viewModelScope.launch {
+        presenceJob = viewModelScope.launch {
             try {
                 @Suppress("UNCHECKED_CAST")
                 presence.value = (repository.getVisitorIntel(workspaceId).by_contact ?: emptyMap<String, VisitorProfile>()) as Map<String, VisitorProfile>
@@ -120,7 +122,7 @@ class ContactsViewModel(
             if (error != null) {
                 val message = ErrorMessages.messageFor(error, languageProvider(), null)
                 if (results.isEmpty()) state.value = ContactsFailed(message, error is TransportException)
-                if (marked || results.isEmpty()) errorEvents.value = ErrorEvent(message)
+                if (marked || results.isEmpty()) errorEvents.value = ErrorEvent(message, error is TransportException)
             }
             isLoading.value = false
         }
