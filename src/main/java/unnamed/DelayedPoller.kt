@@ -15,13 +15,15 @@ class DelayedPoller(
     /** Kept truncated to 16 bits. */
     val delayMillis: Short = delayMillis.toShort()
 
+    private val pollDelayMillis: Long = delayMillis
+
     suspend operator fun invoke(scope: CoroutineScope) {
         // Each pass fetches status before waiting, and the loop stops only once the coroutine
         // context is no longer active.
         while (MathUtils.isActive(coroutineContext)) {
             owner.fetchStatus()
-            // The Short field wraps large delays: 40000 ms becomes -25536 here.
-            withTimeoutOrNull((delayMillis).toLong()) { PeriodicPoller(owner, 2).run() }
+            // The full Long delay is used here, since the Short field wraps large delays.
+            withTimeoutOrNull(pollDelayMillis) { PeriodicPoller(owner, 2).run() }
         }
     }
 }
