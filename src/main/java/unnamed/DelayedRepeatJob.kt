@@ -12,10 +12,10 @@ class DelayedRepeatJob(
     period: Long
 ) {
     /**
-     * Narrowed through Int to Short, so large values wrap: 40000 ms becomes -25536.
+     * Held as Long milliseconds, so large values such as 40000 ms keep their value.
      */
-    private val startValue = initialDelay.toInt().toShort()
-    private val endValue = period.toInt().toShort()
+    private val startValue = initialDelay
+    private val endValue = period
 
     suspend fun run(scope: CoroutineScope) {
         owner.refreshRequests.tryReceive()
