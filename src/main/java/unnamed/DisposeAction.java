@@ -131,11 +131,11 @@ public final class DisposeAction implements DisposeHandle {
                 composeDialog.dialogLayout.disposeLayout();
                 return;
             case 9:
-                AutoCloseable context = (AutoCloseable) obj;
+                Object context = obj;
                 // AutoCloseable contexts are closed; an ExecutorService is shut down unless it is
                 // the common ForkJoinPool; any other context is reported as unsupported.
                 if (context instanceof AutoCloseable) {
-                    kotlin.jdk7.AutoCloseableKt.closeFinally(context, null);
+                    kotlin.jdk7.AutoCloseableKt.closeFinally((AutoCloseable) context, null);
                     return;
                 }
                 if ((Object) context instanceof ExecutorService) {
