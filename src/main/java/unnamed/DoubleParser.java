@@ -153,7 +153,11 @@ public abstract class DoubleParser extends ParserBase {
                 return false;
             }
         }
+        int expDigitsStart = next;
         for (; next <= end && (str.charAt(next) - '0' & 0xffff) < 10; next++) {
+        }
+        if (next == expDigitsStart) {
+            return false;
         }
         if (next > end) {
             return true;
