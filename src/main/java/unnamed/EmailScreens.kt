@@ -43,6 +43,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.platform.app.core.model.EmailAttachmentView
 import com.platform.app.core.model.EmailThreadSummary
@@ -213,7 +215,9 @@ private fun ThreadScreen(
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun DraftScreen(accounts: ApiClient, language: Language, workspaceId: String?, self: String?, place: DraftPlace, onClose: () -> Unit) {
-    val draft = viewModel(key = "email.draft." + place.serial) { FilterModel(accounts) { language } }
+    val draftOwner = remember(place.serial) { object : ViewModelStoreOwner { override val viewModelStore = ViewModelStore() } }
+    DisposableEffect(draftOwner) { onDispose { draftOwner.viewModelStore.clear() } }
+    val draft = viewModel(draftOwner, key = "email.draft." + place.serial) { FilterModel(accounts) { language } }
     LaunchedEffect(draft, workspaceId) {
         if (workspaceId != null) draft.start(workspaceId, place.mode, place.thread?.id, self)
     }
