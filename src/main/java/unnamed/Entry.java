@@ -17,7 +17,7 @@ public final class Entry {
         this.entry = entry;
         this.written = written;
         this.cache = cache;
-        this.closed = true;
+        this.closed = false;
     }
 
     public void complete(boolean success) {
