@@ -172,7 +172,7 @@ class FilterModel(
         @Suppress("UNCHECKED_CAST")
         val messages = (loaded.messages ?: emptyList<Any?>()) as List<EmailMessageView>
         val subject = (loaded.thread.subject ?: "").trim()
-        val first = messages.firstOrNull()
+        val first = messages.lastOrNull()
         // The reply goes to the sender of the latest message that was not sent from this mailbox,
         // else to the first participant who is not this mailbox.
         val replyTo = messages.lastOrNull { it.direction != "outbound" }?.fromAddress?.let { normalizeAddress(it) }?.takeUnless { it.isBlank() }
