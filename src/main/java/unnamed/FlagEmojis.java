@@ -362,7 +362,7 @@ public abstract class FlagEmojis {
                 composer.skipToGroupEnd();
                 other = modifier;
             } else {
-                other = Modifier.Companion;
+                other = modifier;
             }
             composer.endDefaults();
             Modifier modifier2 = ShapeHelper.clip(PaddingHelper.size(other, size), RoundShapes.RECTANGLE);
@@ -610,7 +610,7 @@ public abstract class FlagEmojis {
                 composer.skipToGroupEnd();
                 other = modifier;
             } else {
-                other = Modifier.Companion;
+                other = modifier;
             }
             composer.endDefaults();
             Modifier modifier2 = PaddingHelper.size(other, size);
