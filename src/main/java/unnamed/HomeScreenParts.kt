@@ -91,7 +91,7 @@ class HomeViewModelFactory private constructor(
 
     constructor(services: AppContainer?, accounts: ApiClient, session: () -> Any?, kind: Int) : this(accounts, session, null, services)
 
-    constructor(accounts: ApiClient, services: AppContainer?, session: () -> Any?) : this(accounts, session, null)
+    constructor(accounts: ApiClient, services: AppContainer?, session: () -> Any?) : this(accounts, session, null, services)
 
     constructor(accounts: ApiClient, session: () -> Any?, kind: Int) : this(accounts, session, null)
 
