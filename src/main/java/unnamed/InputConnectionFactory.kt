@@ -10,6 +10,11 @@ import android.content.Context
 import android.view.inputmethod.InputConnection
 import android.view.inputmethod.InputConnectionWrapper
 import android.view.inputmethod.InputMethodManager
+import android.os.Bundle
+import android.view.KeyEvent
+import android.view.inputmethod.CompletionInfo
+import android.view.inputmethod.CorrectionInfo
+import android.view.inputmethod.InputContentInfo
 import java.lang.ref.WeakReference
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Job
@@ -160,6 +165,24 @@ open class InputConnectionBase(config: InputConnection, @JvmField val callback: 
             callback.invoke(this)
         }
     }
+
+    override fun beginBatchEdit(): Boolean = !closed && super.beginBatchEdit()
+    override fun endBatchEdit(): Boolean = !closed && super.endBatchEdit()
+    override fun commitText(text: CharSequence?, newCursorPosition: Int): Boolean = !closed && super.commitText(text, newCursorPosition)
+    override fun setComposingText(text: CharSequence?, newCursorPosition: Int): Boolean = !closed && super.setComposingText(text, newCursorPosition)
+    override fun setComposingRegion(start: Int, end: Int): Boolean = !closed && super.setComposingRegion(start, end)
+    override fun finishComposingText(): Boolean = !closed && super.finishComposingText()
+    override fun deleteSurroundingText(beforeLength: Int, afterLength: Int): Boolean = !closed && super.deleteSurroundingText(beforeLength, afterLength)
+    override fun deleteSurroundingTextInCodePoints(beforeLength: Int, afterLength: Int): Boolean = !closed && super.deleteSurroundingTextInCodePoints(beforeLength, afterLength)
+    override fun setSelection(start: Int, end: Int): Boolean = !closed && super.setSelection(start, end)
+    override fun sendKeyEvent(event: KeyEvent?): Boolean = !closed && super.sendKeyEvent(event)
+    override fun performEditorAction(editorAction: Int): Boolean = !closed && super.performEditorAction(editorAction)
+    override fun performContextMenuAction(id: Int): Boolean = !closed && super.performContextMenuAction(id)
+    override fun commitCompletion(text: CompletionInfo?): Boolean = !closed && super.commitCompletion(text)
+    override fun commitCorrection(correctionInfo: CorrectionInfo?): Boolean = !closed && super.commitCorrection(correctionInfo)
+    override fun clearMetaKeyStates(states: Int): Boolean = !closed && super.clearMetaKeyStates(states)
+    override fun performPrivateCommand(action: String?, data: Bundle?): Boolean = !closed && super.performPrivateCommand(action, data)
+    override fun commitContent(inputContentInfo: InputContentInfo, flags: Int, opts: Bundle?): Boolean = !closed && super.commitContent(inputContentInfo, flags, opts)
 }
 
 /** The connection on API 25 to 33 (content commits pass through the wrapper). */
