@@ -38,7 +38,7 @@ public final class InvitationBody {
     public final int hashCode() {
         // Mixes the fields in the order workspaceId, conversationId, channel, using the multiplier
         // 31.
-        return StringConcat.hashCombine(this.conversationId, this.workspaceId.hashCode() * 31, 31) + this.channel.hashCode();
+        return StringConcat.hashCombine(this.conversationId, this.workspaceId.hashCode() * 31, 31) + (this.channel == null ? 0 : this.channel.hashCode());
     }
 
     public final String toString() {
