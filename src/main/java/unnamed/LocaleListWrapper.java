@@ -15,7 +15,7 @@ public final class LocaleListWrapper {
 
     @Override
     public boolean equals(Object other) {
-        return this.localeList.equals(((LocaleListWrapper) other).localeList);
+        return other instanceof LocaleListWrapper && this.localeList.equals(((LocaleListWrapper) other).localeList);
     }
 
     @Override
