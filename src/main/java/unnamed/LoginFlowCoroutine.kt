@@ -329,8 +329,10 @@ suspend fun fetchCachedFile(
 				null
 			)
 		)
+	} catch (e: CancellationException) {
+		throw e
 	} catch (e: Throwable) {
-		// Any Throwable from the lookup yields null.
+		// Any other Throwable from the lookup yields null.
 		null
 	}
 }
