@@ -6,6 +6,7 @@ import androidx.collection.MutableScatterMap;
 import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.animation.core.Transition;
 import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.IndicationNodeFactory;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -224,7 +225,7 @@ public abstract class MessageUiUtils {
     public static final Modifier selectable(Modifier modifier, boolean selected, MutableInteractionSource interactionSource, Indication indication,
             boolean enabled, Role role, Function0 onClick) {
         Modifier element;
-        if (indication != null) {
+        if (indication instanceof IndicationNodeFactory) {
             element = new nj5(selected, interactionSource, indication, false, enabled, role, onClick);
         } else if (indication == null) {
             element = new nj5(selected, interactionSource, null, false, enabled, role, onClick);
