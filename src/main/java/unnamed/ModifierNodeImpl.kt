@@ -16,6 +16,7 @@ import kotlinx.coroutines.launch
  */
 class ModifierNodeImpl(@JvmField var value: MutableInteractionSource) : Modifier.Node(), PointerInputModifierNode {
     private var hoverInteraction: HoverInteraction.Enter? = null
+    private var hoverSource: MutableInteractionSource? = null
 
     /** Called after [value] was replaced: ends the hover reported to the old source. */
     fun onValueChanged() {
@@ -43,6 +44,7 @@ class ModifierNodeImpl(@JvmField var value: MutableInteractionSource) : Modifier
         if (hoverInteraction == null) {
             val interaction = HoverInteraction.Enter()
             value.emit(interaction)
+            hoverSource = value
             hoverInteraction = interaction
         }
     }
@@ -56,7 +58,7 @@ class ModifierNodeImpl(@JvmField var value: MutableInteractionSource) : Modifier
 
     private fun tryEmitExit() {
         hoverInteraction?.let { enter ->
-            value.tryEmit(HoverInteraction.Exit(enter))
+            hoverSource?.tryEmit(HoverInteraction.Exit(enter))
             hoverInteraction = null
         }
     }
