@@ -196,7 +196,7 @@ class ForwardingCollector(@JvmField val action: FlowCollector<Any?>, @JvmField v
 
 /** Reads a model's state for snapshotFlow (kinds 1 and 5: a State's value, else the model itself). */
 class ModelSnapshot(@JvmField val model: Any?, @JvmField val kind: Int) : () -> Any? {
-    override fun invoke(): Any? = (model as? State<*>)?.value ?: model
+    override fun invoke(): Any? = if (model is State<*>) model.value else model
 }
 
 // --- Kinds 3, 4, 7, 9, 13, 18, 19, 23, 24, 26, 28, 29 ------------------------------------------
