@@ -271,7 +271,7 @@ class MultiStepSuspendLambda(@JvmField val kind: Any, cont: CoroutineContinuatio
                                 callViewModel.endCall(CallEndReason.FAILED, null, true)
                                 return unit
                             }
-                        } else if (state !is CallStateConnecting && state !is CallStateEnded) {
+                        } else if (state !is CallStateConnecting && state !is CallStateEnded && state !is CallState.Connected) {
                             CrashReporter.unexpectedState()
                             break
                         }
@@ -552,6 +552,7 @@ class MultiStepSuspendLambda(@JvmField val kind: Any, cont: CoroutineContinuatio
                                                     }
                                                 }
                                             }
+                                            parcel.recycle()
                                             val style = SpanStyleValue(color, fontSize, fontWeight, fontStyle, fontSynthesis, null, fontFeatureSettings, letterSpacing, baselineShift, geometricTransform, null, background, decoration, shadow,
                                                 49152)
                                             // The range uses the annotation's start and end in the
@@ -592,9 +593,9 @@ class MultiStepSuspendLambda(@JvmField val kind: Any, cont: CoroutineContinuatio
                     val combinedBuilder = AnnotatedTextBuilder(combined)
                     combinedBuilder.appendAnnotatedString(endIndex)
                     val finalAnnotated = combinedBuilder.toAnnotatedString()
-                    val cursorPos = TextRanges.end(owner.currentValue().selection)
-                    // The cursor moves past the pasted text from the selection end: a selection
-                    // ending at 3 plus a 5-character clip puts the cursor at 8.
+                    val cursorPos = startIndex.text.length
+                    // The cursor moves past the pasted text from the selection start: a selection
+                    // starting at 3 plus a 5-character clip puts the cursor at 8.
                     val newCursor = textValue.text.length + cursorPos
                     val updatedTextFieldValue = CoroutineOwner.createValue(finalAnnotated, TextRangeFactory.of(newCursor, newCursor))
                     owner.onValueChange.invoke(updatedTextFieldValue)
