@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
@@ -19,8 +20,8 @@ class NameUpdater(
     suspend operator fun invoke(scope: CoroutineScope) {
         val state = owner.stateFlow
 
-        // runCatching also catches CancellationException, so a cancelled request reaches onFailure
-        // rather than propagating.
+        // runCatching also catches CancellationException; onFailure rethrows it so a cancelled
+        // request propagates.
         val result = runCatching {
             val repository = owner.api
             val first = if (useFirst) firstName else null
@@ -60,6 +61,7 @@ class NameUpdater(
 
         // The error is built with the owner's current language.
         result.onFailure { error ->
+            if (error is CancellationException) throw error
             state.update { current ->
                 ParticipantFilter.copy(
                     current,
