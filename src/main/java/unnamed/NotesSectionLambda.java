@@ -1453,19 +1453,19 @@ public final class NotesSectionLambda<CallRole extends Language, Action extends 
     public static final class ChatThread {
     }
 
-    public static final class ThreadPart {
+    public static class ThreadPart {
     }
 
-    public static final class ThreadHeader {
+    public static final class ThreadHeader extends ThreadPart {
     }
 
-    public static final class ThreadAction {
+    public static final class ThreadAction extends ThreadPart {
     }
 
     public static final class Attachment {
     }
 
-    public static final class VisitorInfo {
+    public static final class VisitorInfo extends ThreadPart {
     }
 
     /** Kinds 3 and 5: a list row, its note and its style. */
