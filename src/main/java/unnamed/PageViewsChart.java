@@ -188,7 +188,7 @@ public final class PageViewsChart implements Function3 {
         } else {
             List list = this.dailyCounts;
             // An empty list, or one whose counts are all zero, reaches the empty state below.
-            if (list == null || !list.isEmpty()) {
+            if (list != null && !list.isEmpty()) {
                 Iterator it = list.iterator();
                 // The chart is shown as soon as one day has a non-zero count
                 while (it.hasNext()) {
