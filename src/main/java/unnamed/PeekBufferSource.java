@@ -23,7 +23,7 @@ public final class PeekBufferSource implements Source {
         expectedSegment = buffer.head;
         // On an empty buffer both expectedSegment and expectedPos stay unset, and the validity
         // check is skipped until the first read fills them.
-        expectedPos = (buffer.head != null) ? buffer.head.limit : -1;
+        expectedPos = (buffer.head != null) ? buffer.head.pos : -1;
     }
 
     @Override
@@ -40,9 +40,9 @@ public final class PeekBufferSource implements Source {
             return 0;
         }
 
-        // A change in the head segment or its limit means upstream was consumed since peeking
+        // A change in the head segment or its read position means upstream was consumed since peeking
         // began, so buffered offsets no longer match pos.
-        if ((expectedSegment != null && expectedSegment != buffer.head) || (expectedSegment != null && expectedPos != buffer.head.limit)) {
+        if ((expectedSegment != null && expectedSegment != buffer.head) || (expectedSegment != null && expectedPos != buffer.head.pos)) {
             Preconditions4.stateError("Peek source is invalid because upstream source was used");
             return 0;
         }
@@ -59,7 +59,7 @@ public final class PeekBufferSource implements Source {
 
         if (expectedSegment == null && buffer.head != null) {
             expectedSegment = buffer.head;
-            expectedPos = this.buffer.head.limit;
+            expectedPos = this.buffer.head.pos;
         }
         // Buffer size 10, pos 4 and byteCount 100 copy 6 bytes and leave pos at 10.
         min = Math.min(byteCount, this.buffer.size() - pos);
