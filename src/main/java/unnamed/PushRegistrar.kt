@@ -11,6 +11,7 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import androidx.work.Data
+import com.google.android.gms.tasks.Task
 import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
 import com.platform.app.core.net.ApiClient
@@ -18,6 +19,8 @@ import com.platform.app.core.push.PushRegistrationWorker
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.cancellation.CancellationException
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
 
 /**
  * Tells the server this phone's push token (registerPushDevice with a PushDeviceRegistration),
@@ -53,7 +56,9 @@ class PushRegistrar(private val context: Context, private val api: ApiClient) {
         if (!api.hasStoredSession()) return PushRegistrationStatus.SKIPPED
         val token = try {
             FirebaseApp.initializeApp(context)
-            val task = FirebaseMessaging.getInstance().token
+            val task = suspendCoroutine<Task<String>> { cont ->
+                FirebaseMessaging.getInstance().token.addOnCompleteListener { cont.resume(it) }
+            }
             if (!task.isSuccessful) throw task.exception ?: IllegalStateException("no push token")
             task.result
         } catch (e: CancellationException) {
