@@ -22,7 +22,7 @@ public final class Ready implements AttachmentState
         if (this != o) {
             if (o instanceof Ready) {
                 final Ready ready = (Ready)o;
-                if (!this.bytes.equals(ready.bytes) || !this.fileName.equals(ready.fileName) || !this.mimeType.equals(ready.mimeType)) {
+                if (!Arrays.equals(this.bytes, ready.bytes) || !this.fileName.equals(ready.fileName) || !this.mimeType.equals(ready.mimeType)) {
                     return false;
                 }
             }
