@@ -177,7 +177,8 @@ class RealtimeClient(private val config: RealtimeConfig) {
                     if (System.currentTimeMillis() < rotateAt) {
                         // Nothing heard for the stale time: ask once, reconnect if still silent.
                         socket.send(Frame.Text("{\"type\":\"ping\"}"))
-                        withTimeoutOrNull(REPLY_TIMEOUT_MS) { nextEnvelope(socket) } ?: return true
+                        val answer = withTimeoutOrNull(REPLY_TIMEOUT_MS) { nextEnvelope(socket) } ?: return true
+                        if (answer.type == "event") deliver(answer)
                     }
                     continue
                 }
