@@ -48,7 +48,7 @@ internal class RequestTimeoutInterceptor(
             if (isPlainRequest) {
                 reqAttributes.connectTimeout = reqAttributes.connectTimeout ?: connectTimeout
 
-                val timeout = reqAttributes.connectTimeout
+                val timeout = reqAttributes.requestTimeout
                 // A null or Long.MAX_VALUE timeout launches no timer coroutine.
                 if (timeout != null && timeout != Long.MAX_VALUE) {
                     val requestJob = requestBuilder.job
