@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -387,8 +388,8 @@ class RoomController(val context: Context) {
 
     /**
      * The collector is cancelled first so no late event can repopulate the track states after they
-     * are cleared. The room is disconnected before its closeables are closed. Cancelling scope is
-     * final: coroutines launched on it afterwards do not start.
+     * are cleared. The room is disconnected before its closeables are closed. Only the scope's
+     * children are cancelled, so a later connect can launch on it again.
      */
     fun disconnect() {
         roomJob?.cancel(null)
@@ -401,7 +402,7 @@ class RoomController(val context: Context) {
             room.closeables.close()
         }
         this.room = null
-        scope.cancel(null)
+        scope.coroutineContext.cancelChildren()
     }
 
     /**
