@@ -40,7 +40,7 @@ public final class SayNowBody {
     public final int hashCode() {
         // Computes body * 31 + attribution, over the same two fields equals compares.
         int bodyHash = this.body.hashCode();
-        return this.attribution.hashCode() + bodyHash * 31;
+        return (this.attribution == null ? 0 : this.attribution.hashCode()) + bodyHash * 31;
     }
 
     @Override
