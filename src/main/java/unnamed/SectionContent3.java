@@ -16,6 +16,7 @@ public final class SectionContent3 implements Function2 {
     public final float weight;
     public final short flags;
     public final byte mask;
+    private final int changedFlags;
 
     public SectionContent3(Painter imagePainter, String str, Modifier modifier2, Alignment boxAlignment, ContentScale scaleStrategy, float f, int i, int i2) {
         this.modifier = imagePainter;
@@ -24,8 +25,9 @@ public final class SectionContent3 implements Function2 {
         this.shape = boxAlignment;
         this.padding = scaleStrategy;
         this.weight = f;
-        // flags and mask are narrowed to short and byte, so higher bits are lost.
+        // flags and mask are narrowed to short and byte; the full change flags are kept in changedFlags.
         this.flags = (short) i;
+        this.changedFlags = i;
         this.mask = (byte) i2;
     }
 
@@ -34,7 +36,7 @@ public final class SectionContent3 implements Function2 {
         Composer composer = (Composer) a;
         ((Integer) o1).getClass();
         // Bit 0 is forced on before ResultUtils.X, as in the other restart lambdas.
-        int updatedFlags = ResultUtils.X(this.flags | 1);
+        int updatedFlags = ResultUtils.X(this.changedFlags | 1);
 
         ImageComposables.j(this.modifier, this.title, this.style, this.shape, this.padding, this.weight, composer, updatedFlags, this.mask);
         return UnitValue.UNIT;
