@@ -335,11 +335,11 @@ class ServiceRegistry2 : SdpObserver, Provider<Any?>, ServiceLocator {
     }
 
     fun addRegistration(ug: Callback2, ar: EventHandler) {
-        (this.cache as ArrayList<Any?>).add(Pair(ug, ar))
+        (this.lookup as ArrayList<Any?>).add(Pair(ug, ar))
     }
 
     fun addSubscription(ir: Subscription, yb: EventHandler) {
-        (this.location as ArrayList<Any?>).add(TaggedEntry(ir, yb, 22))
+        (this.delegate as ArrayList<Any?>).add(TaggedEntry(ir, yb, 22))
     }
 
     /**
