@@ -326,6 +326,7 @@ class SessionViewModel(
         } catch (e: Throwable) {
         }
         // The active workspace is cleared before applyEntitlements so the lock resolves to false.
+        pollJob?.cancel()
         workspacesJob?.cancel()
         savedWorkspaceId = null
         _workspaces.value = emptyList()
@@ -346,6 +347,7 @@ class SessionViewModel(
         accessJob?.cancel()
         _notice.value = null
         _busy.value = false
+        _switching.value = false
         _pendingLink.value = null
         _pendingRecord.value = null
         _tab.value = MailFolder.INBOX
@@ -438,6 +440,7 @@ class SessionViewModel(
         val account = accountProvider.signIn(email.trim(), password)
         // The generation only changes once the provider has accepted the credentials.
         sessionGeneration++
+        _switching.value = false
         syncService.attachAccount(account)
         loadWorkspacePreferences(account.email)
         holder.setAccount(account)
@@ -580,6 +583,7 @@ class SessionViewModel(
         if (pendingSignOut != null) {
             withContext(NonCancellable) {
                 runCatching { holder.clearSession(pendingSignOut) }
+                runCatching { preferenceStore.setPendingSignOut(null) }
             }
         }
         // Without stored credentials a cached account is leftover data, so it is signed out to
