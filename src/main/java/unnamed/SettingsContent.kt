@@ -251,7 +251,7 @@ class SpacingSectionLambda(
     override fun invoke(itemScope: LazyItemScope, composer: Composer, changed: Int) = composeWith(composer) {
         val prefs = spacing?.prefs
         spacing?.status?.state?.let { ChatStatusContent(scope, it == "available").invoke(currentComposer, 0) }
-        SwitchRow(scope.pick("Appear offline", "\u0622\u0641\u0644\u0627\u06cc\u0646 \u0646\u0645\u0627\u06cc\u0634 \u062f\u0627\u062f\u0647 \u0634\u0648\u062f", "\u00c7evrimd\u0131\u015f\u0131 g\u00f6r\u00fcn"), enabled, prefs != null, bottomBar)
+        SwitchRow(scope.pick("Appear offline", "\u0622\u0641\u0644\u0627\u06cc\u0646 \u0646\u0645\u0627\u06cc\u0634 \u062f\u0627\u062f\u0647 \u0634\u0648\u062f", "\u00c7evrimd\u0131\u015f\u0131 g\u00f6r\u00fcn"), enabled, true, bottomBar)
         SwitchRow(scope.pick("Available while using the app", "\u062f\u0631 \u062f\u0633\u062a\u0631\u0633 \u0647\u0646\u06af\u0627\u0645 \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0627\u0632 \u0628\u0631\u0646\u0627\u0645\u0647", "Uygulamay\u0131 kullan\u0131rken m\u00fcsait"),
             prefs?.availableWhenUsingApp == true, prefs != null, emptyContent)
         SwitchRow(scope.pick("Working hours schedule", "\u0628\u0631\u0646\u0627\u0645\u0647 \u0633\u0627\u0639\u0627\u062a \u06a9\u0627\u0631\u06cc", "\u00c7al\u0131\u015fma saatleri plan\u0131"),
