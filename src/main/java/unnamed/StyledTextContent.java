@@ -72,7 +72,7 @@ public final class StyledTextContent implements Function2 {
 				ImageKt.Image(context, text, PaddingHelper.size(scheme, scale * 0.42F), 0L, composer, 0, 8);
 				composer.endNode();
 			} else {
-				composer.skipCurrentGroup();
+				composer.skipToGroupEnd();
 			}
 			return unit;
 		}
