@@ -90,9 +90,9 @@ public abstract class CoroutineBuildersKt {
         CardHelper.textButton(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
     }
 
-    /** listOf(elements) (the plan card's plan and status line). */
+    /** listOfNotNull(elements) (the plan card's plan and status line: a null status is left out). */
     public static java.util.List listOf(Object[] elements) {
-        return kotlin.collections.ArraysKt.asList(elements);
+        return kotlin.collections.ArraysKt.filterNotNull(elements);
     }
 
     /** value.toDuration(unit), in nanoseconds. */
