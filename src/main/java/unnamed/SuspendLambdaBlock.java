@@ -471,7 +471,7 @@ public final class SuspendLambdaBlock extends i66 implements SuspendFunction2 {
                               // Holds two bytes per frame for 16-bit mono, for example 160 frames
                               // give 320 bytes. A direct ByteBuffer starts zero-filled, so the
                               // track plays silence.
-                              ByteBuffer buffer = ByteBuffer.allocateDirect(bufferSize * 2);
+                              ByteBuffer buffer = ByteBuffer.allocateDirect(Math.max(bufferSize, 160) * 2);
                               // Voice-communication usage with speech content, 16-bit PCM and a
                               // mono output mask. The track is built in static mode, so the whole
                               // buffer is written once before play.
