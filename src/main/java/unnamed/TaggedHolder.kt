@@ -360,8 +360,9 @@ class TaggedHolder : ValueProvider, FlingRunner, EventConsumer, VideoEncoderFact
                 task = Results.succeeded(null)
             } else {
                 val source = ResultSource()
-                Executors.newSingleThreadExecutor(NamedThreadFactory("Firebase-Messaging-Network-Io"))
-                    .execute(MessagingCall(messaging, source, 1))
+                val executor = Executors.newSingleThreadExecutor(NamedThreadFactory("Firebase-Messaging-Network-Io"))
+                executor.execute(MessagingCall(messaging, source, 1))
+                executor.shutdown()
                 task = source.result
             }
             suspendCancellableCoroutine<Any?> { continuation ->
