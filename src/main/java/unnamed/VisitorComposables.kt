@@ -334,6 +334,7 @@ object Chips {
         Column(modifier, verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
             Icon(icon, null, tint = MaterialTheme.colorScheme.onSurfaceVariant, modifier = Modifier.size(48.dp))
             Text(message, style = MaterialTheme.typography.bodyLarge, modifier = Modifier.padding(top = 12.dp))
+            if (action != null) invokeContent(action, this, currentComposerValue())
         }
     }
 
@@ -392,11 +393,11 @@ object Boxes {
 // --- buttons, scaffold, lists --------------------------------------------------------------------
 
 object Widgets {
-    /** A tonal button (R8's argument order: flags, defaults, content, onClick, composer, colors, modifier, shape, enabled). */
+    /** A tonal button (R8's argument order: flags, defaults, content, onClick, composer, colors, modifier, shape, enabled; defaults bit 2 leaves it enabled). */
     @JvmStatic
     fun tonalButton(changed: Int, defaults: Int, content: Any, onClick: Function0<*>, composer: Composer, colors: ButtonColors?, modifier: Modifier, shape: Shape, flag: Boolean) =
         composeWith(composer) {
-            FilledTonalButton(onClick = { onClick.invoke() }, modifier = modifier, shape = shape, contentPadding = PaddingValues(0.dp)) {
+            FilledTonalButton(onClick = { onClick.invoke() }, modifier = modifier, enabled = flag || (defaults and 4) != 0, shape = shape, colors = colors ?: ButtonDefaults.filledTonalButtonColors(), contentPadding = PaddingValues(0.dp)) {
                 invokeContent(content, this, currentComposerValue())
             }
         }
@@ -429,6 +430,8 @@ object ScreenParts {
         Scaffold(
             modifier = modifier ?: Modifier,
             topBar = { if (topBar != null) invokeContent(topBar, Unit, currentComposerValue()) },
+            bottomBar = { if (bottomBar != null) invokeContent(bottomBar, Unit, currentComposerValue()) },
+            floatingActionButton = { if (fab != null) invokeContent(fab, Unit, currentComposerValue()) },
             snackbarHost = { if (snackbarHost != null) invokeContent(snackbarHost, Unit, currentComposerValue()) },
         ) { padding ->
             invokeContent(content, padding, currentComposerValue())
