@@ -406,8 +406,9 @@ suspend fun applyTransformations(
 /** Creates [file] empty when it does not exist yet (the dirty file a disk-cache editor hands out, Entry.newSource). */
 fun closeQuietly(fileSystem: FileStore, file: StoragePath) {
     if (!fileSystem.exists(file)) {
+        val sink = fileSystem.sink(file)
         try {
-            fileSystem.sink(file).close()
+            sink.close()
         } catch (_: Exception) {
         }
     }
