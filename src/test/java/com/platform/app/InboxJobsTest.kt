@@ -115,7 +115,7 @@ class InboxJobsTest : AppJobs() {
 
     @Test
     fun aRequesterEventShowsTheWhoIsAskingCard() {
-        inbox().click("inbox.chip.pending").waitFor("Zeynep Demir").click("Zeynep Demir").waitFor("Who is asking · Zeynep Demir")
+        inbox().click("inbox.chip.pending").waitFor("Zeynep Demir").click("Zeynep Demir").waitFor("Who is asking · \u2068Zeynep Demir\u2069")
             .waitFor("Only your team sees this").waitFor("+90 555 000 0099").waitFor("Demir Tekstil")
             .waitFor("Member since June 1, 2024 · Wrote from iOS · From Demir Shop").waitFor("As of March 11, 2025")
     }

@@ -63,7 +63,7 @@ class NavigationJobsTest : AppJobs() {
     fun openChatOnAVisitorWithAChatOpensItsConversation() {
         val istanbul = "$anonymous \u00b7 \u2068ZF73\u2069"
         home().click("home.tab.visitors").waitFor(istanbul).click(istanbul).waitFor("Open chat").click("Open chat")
-        app.waitFor("Write a message").waitFor("Who is asking \u00b7 Zeynep Demir")
+        app.waitFor("Write a message").waitFor("Who is asking \u00b7 \u2068Zeynep Demir\u2069")
     }
 
     @Test
