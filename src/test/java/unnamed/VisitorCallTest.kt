@@ -65,4 +65,20 @@ class VisitorCallTest : ServerJobs() {
         call.endCall(CallEvent.Hangup)
         assertEquals(CallState.Ended(CallEvent.Hangup), call.callStateFlow.value)
     }
+
+    @Test
+    fun aVideoCallOnAPhoneWithoutACameraConnectsWithTheCameraOff() {
+        val call = CallViewModel(client, RoomController(app), CallNotifier(app), Dispatchers.IO)
+        val workspace = mutableStateOf(Workspace("w-1", "Shop", "shop", null, null))
+        PageLoadCoroutine(call, "cv-1", CallChannel.VIDEO, Language.EN, mutableStateOf(true), workspace, null).invoke(CoroutineScope(Dispatchers.Unconfined), null)
+        awaitCall { server.store.all("call_invitations").isNotEmpty() }
+        visitorJoins(server.store.all("call_invitations").single().str("id")!!)
+        awaitCall { call.callStateFlow.value == CallState.Connected }
+        // Past the delayed camera switch (750 ms): the camera stays off and the screen says why
+        var steps = 0
+        awaitCall { ++steps > 6 }
+        assertEquals(false, call.videoEnabledFlow.value)
+        assertEquals(DeviceStatus.NO_CAMERA, call.errorStateFlow.value)
+        call.endCall(CallEvent.Hangup)
+    }
 }
