@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
@@ -48,6 +49,7 @@ class StateUpdateCoroutine(
                         owner.stateFlow.update { old -> old.copy(extra = null, busy = false) }
                     }
                     .onFailure { error ->
+                        if (error is CancellationException) throw error
                         owner.stateFlow.update { old ->
                             old.copy(
                                 busy = false,
@@ -67,6 +69,7 @@ class StateUpdateCoroutine(
                         owner.refresh()
                     }
                     .onFailure { error ->
+                        if (error is CancellationException) throw error
                         owner.filterFlow.update { old ->
                             old.copy(
                                 loading = false,
