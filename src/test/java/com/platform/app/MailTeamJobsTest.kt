@@ -110,6 +110,9 @@ class MailTeamJobsTest : AppJobs() {
         app.waitUntil { html().contains("Paid, thanks") }
         app.click("\u2190").waitFor("Invoice March").waitFor("Paid, thanks").click("email.e-1").waitFor("Reply")
         app.waitUntil { html().contains("Paid, thanks") }
+        // A forward quotes the thread's latest message: the reply just sent
+        app.click("Forward").waitFor("Fwd: Invoice March").waitFor("Forwarded message")
+        assertTrue(app.texts().toString(), app.texts().any { it.contains("Forwarded message") && it.contains("Paid, thanks") })
     }
 
     /** The HTML the thread's web view was last given. */
