@@ -6,6 +6,7 @@ import android.view.MotionEvent
 import org.osmdroid.util.GeoPoint
 import unnamed.OverlayView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertFalse
 import com.platform.app.stub.str
 import com.platform.app.stub.with
@@ -34,7 +35,9 @@ class NavigationJobsTest : AppJobs() {
         app.click("visitors.filter.offline").waitFor("Germany")
         app.click("visitors.filter.online")
         gone(anonymous)
-        app.click("Ali Rezaei").waitFor("Checkout").waitFor("Start chat").click("visitor.copySession")
+        app.click("Ali Rezaei").waitFor("Checkout").waitFor("Start chat")
+        assertTrue(app.enabled("visitor.copySession"))
+        app.click("visitor.copySession")
         val clipboard = app.controller.get().getSystemService(ClipboardManager::class.java)!!
         assertEquals("lv-1", clipboard.primaryClip?.getItemAt(0)?.text)
         app.click("Start chat").waitFor("Write a message").waitFor("where is my order 1042?")
