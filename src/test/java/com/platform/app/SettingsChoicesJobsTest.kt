@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
+import kotlinx.serialization.json.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -56,5 +57,12 @@ class SettingsChoicesJobsTest : AppJobs() {
     fun thePlanScreenShowsStatusRenewalAndUsageLimits() {
         settings().click("Plan").waitFor("month \u00b7 Active").waitFor("Renews ")
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Owner", "Operators", "10", "Contacts", "20000", "AI credits this month", "\u2014", "1280", "50 MB")))
+    }
+
+    @Test
+    fun aPlanWithNoStatusShowsItsIntervalAlone() {
+        server.store.update("workspaces", "w-1") { w -> JsonObject(w + ("subscription" to JsonObject((w["subscription"] as JsonObject) - "status"))) }
+        settings().click("Plan").waitFor("Renews ")
+        assertTrue(app.texts().toString(), "month" in app.texts())
     }
 }
