@@ -157,6 +157,19 @@ class SettingsTabJobsTest : AppJobs() {
     }
 
     @Test
+    fun appearOfflineCanBeSetWhenTheAvailabilityCouldNotBeRead() {
+        home()
+        server.close()
+        app.click("home.tab.settings").waitFor("sara@example.test").scrollTo("Appear offline")
+        server.start(server.port)
+        val title = app.nodes(false).first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Appear offline" } }
+        val switch = app.nodes(false).filter { it.config.contains(SemanticsProperties.ToggleableState) }.minBy { kotlin.math.abs(it.positionInRoot.y - title.positionInRoot.y) }
+        assertTrue("the switch is off limits", !switch.config.contains(SemanticsProperties.Disabled))
+        app.toggle("Appear offline")
+        until("forced offline stored") { server.store.byId("availability", "u-1")?.str("force_offline") == "true" }
+    }
+
+    @Test
     fun theAppConfigHidesSupportStorageSecurityAndNotificationSettings() {
         for (name in listOf("showSupport", "showStorage", "showSecurity", "showNotificationSettings")) app.config(name, JsonPrimitive(false))
         // The list draws only the rows in sight: the tags of every row passed on the way down
