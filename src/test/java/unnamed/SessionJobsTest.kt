@@ -48,6 +48,18 @@ class SessionJobsTest : ServerJobs() {
     }
 
     @Test
+    fun aSignOutCutShortIsFinishedAtTheNextStartAndOnlyThen() {
+        kotlinx.coroutines.runBlocking { app.container().preferenceStore.setPendingSignOut("sara@example.test") }
+        val first = sessionViewModel()
+        until("the sign-out finished") { first.accountState.value == AccountState.SignedOut }
+        signedInWithTabs(first)
+
+        val next = sessionViewModel()
+        until("the restored session") { next.accountState.value is AccountState.SignedIn }
+        assertTrue(app.container().apiClient.hasStoredSession())
+    }
+
+    @Test
     fun signOutStopsRealtimeDropsTheSessionAndItsCache() {
         val model = sessionViewModel()
         signedInWithTabs(model)
