@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import com.platform.app.core.net.ApiClient
 import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
@@ -91,6 +92,9 @@ class StartJobsTest : AppJobs() {
         app.click("home.tab.settings").click("Blog").click("home.tab.inbox").waitUntil { app.shows("inbox.chip.pending") }
         app.waitUntil { app.controller.get().appState.role.value.role == "agent" }
         assertFalse(app.texts().toString(), app.shows("inbox.chip.ai"))
+        // A workspace without a plan ("plan": null) keeps the features it has
+        server.store.update("workspaces", "w-1") { w -> JsonObject(w + ("plan" to JsonNull)) }
+        app.click("home.tab.settings").click("Shop Support").click("home.tab.inbox").waitUntil { app.shows("inbox.chip.ai") }
     }
 
     @Test
