@@ -1,6 +1,7 @@
 package com.platform.app
 
 import com.platform.app.stub.str
+import com.platform.app.stub.with
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -74,7 +75,9 @@ class InboxJobsTest : AppJobs() {
 
     @Test
     fun aConversationOpensFromTheInboxWithItsThread() {
-        chat().waitFor("It left the warehouse this morning.")
+        // A time in the database's text form with a short fraction
+        server.store.update("messages", "m-2") { it.with("created_at" to "2025-03-10 09:05:00.25+00") }
+        chat().waitFor("It left the warehouse this morning.").waitFor("9:05\u202fAM")
     }
 
     @Test
