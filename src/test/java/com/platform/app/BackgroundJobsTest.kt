@@ -36,7 +36,7 @@ import unnamed.LogEntries
 import unnamed.PushRegistrar
 import unnamed.RealtimeStatus
 
-/** The background jobs of issue 8 as the app starts them: MainActivity against the stub server. */
+/** The background jobs as the app starts them: MainActivity against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class BackgroundJobsTest : AppJobs() {
     private val platform: PlatformApp get() = RuntimeEnvironment.getApplication() as PlatformApp

@@ -47,7 +47,7 @@ import unnamed.addCameras
 import unnamed.awaitCall
 import unnamed.clientFor
 
-/** The call jobs (issue 12) as they start in MainActivity, against the stub server and the call-room stand-in. */
+/** The call jobs as they start in MainActivity, against the stub server and the call-room stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CallJobsTest : AppJobs() {
     private val application = RuntimeEnvironment.getApplication()

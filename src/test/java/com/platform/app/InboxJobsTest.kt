@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Issue 9's inbox jobs, each as a new user tries it: MainActivity signed in against the stub server, the Inbox tab. */
+/** The inbox jobs, each as a new user tries it: MainActivity signed in against the stub server, the Inbox tab. */
 @RunWith(RobolectricTestRunner::class)
 class InboxJobsTest : AppJobs() {
     private fun inbox() = home().click("home.tab.inbox")

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.SecondDevice
 import unnamed.clientFor
 
-/** Issue 10's e-mail and colleague jobs, each as a new user tries it: MainActivity signed in against the stub server, from the inbox tab. */
+/** The e-mail and colleague jobs, each as a new user tries it: MainActivity signed in against the stub server, from the inbox tab. */
 @RunWith(RobolectricTestRunner::class)
 class MailTeamJobsTest : AppJobs() {
     private fun inbox() = home().click("home.tab.inbox").waitUntil { app.shows("inbox.email") }

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The home tabs' sub-screens (issues 9 and 10), opened from MainActivity as a new user would, against the stub server. */
+/** The home tabs' sub-screens, opened from MainActivity as a new user would, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class NavigationJobsTest : AppJobs() {
     /** The anonymous visitor from Istanbul as the first-commit label writes it (its place, then a short code of its session). */

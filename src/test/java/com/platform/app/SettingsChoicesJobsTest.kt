@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The settings tab's choices (issue 11): workspace and plan, language and appearance, as a new user picks them from MainActivity. */
+/** The settings tab's choices: workspace and plan, language and appearance, as a new user picks them from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsChoicesJobsTest : AppJobs() {
     private fun settings() = home().click("home.tab.settings").waitFor("sara@example.test")

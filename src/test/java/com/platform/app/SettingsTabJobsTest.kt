@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The jobs below the Settings tab (issue 11), each as a new user tries it from MainActivity against the stub server. */
+/** The jobs below the Settings tab, each as a new user tries it from MainActivity against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTabJobsTest : AppJobs() {
     private fun settings() = home().click("home.tab.settings").waitFor("sara@example.test")

@@ -6,7 +6,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The decompiled Compose code runs on the real runtime (issue 6): MainActivity's sign-in screen shows and a click is handled. */
+/** The decompiled Compose code runs on the real runtime: MainActivity's sign-in screen shows and a click is handled. */
 @RunWith(RobolectricTestRunner::class)
 class SignInScreenTest : AppJobs() {
     @Test

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The start's jobs (issue 3), each as a new user tries it: MainActivity as Android starts it, against the stub server. */
+/** The start's jobs, each as a new user tries it: MainActivity as Android starts it, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class StartJobsTest : AppJobs() {
     private val allTabs = listOf("Inbox", "Contacts", "Visitors", "Analytics", "Settings")

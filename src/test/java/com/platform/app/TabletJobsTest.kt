@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The tablets' list-detail layout (issue 3): on a wide window the inbox list stays beside the conversation opened from it. */
+/** The tablets' list-detail layout: on a wide window the inbox list stays beside the conversation opened from it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h800dp")
 class TabletJobsTest : AppJobs() {

@@ -4,7 +4,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The home tabs' jobs (issues 9-11), each as a new user tries it: MainActivity signed in against the stub server. */
+/** The home tabs' jobs, each as a new user tries it: MainActivity signed in against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class TabsJobsTest : AppJobs() {
     @Test
