@@ -144,7 +144,7 @@ public final class NavTabs implements ComposableFunction3 {
             }
             default: {
                 // In this branch label is a FilterCriteria and extra is an AnalyticsPages.
-                // criteria.title is used as the selected key.
+                // criteria.pages is used as the selected key.
                 FilterCriteria criteria = (FilterCriteria) label;
                 AnalyticsPages context = (AnalyticsPages) extra;
                 Composer composer = (Composer) a2;
@@ -185,7 +185,7 @@ public final class NavTabs implements ComposableFunction3 {
                         entryChip,
                         new ChipSpec("exit", exitLabel),
                     };
-                    // Unlike kinds 0 and 1, the selected value comes from criteria.title rather
+                    // Unlike kinds 0 and 1, the selected value comes from criteria.pages rather
                     // than label itself.
                     ConversationHelper.showChips(CoreUtils.listOf(chips), criteria.pages, channel, source, composer, 0);
                     ConversationHelper.showSection(items, context == null, channel, 25, time, composer, 3072);

@@ -492,7 +492,7 @@ public abstract class SupportConversationsKt {
             }
         }
         Instant closedAt = conversation.endedAt;
-        // Falls back to updatedAt. When both are null the label is returned without a date.
+        // Falls back to createdAt. When both are null the label is returned without a date.
         if (closedAt == null) {
             closedAt = conversation.createdAt;
         }
