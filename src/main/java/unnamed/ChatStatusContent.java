@@ -625,7 +625,7 @@ public final class ChatStatusContent implements Function2 {
                                 , false
                                 , 0x1
                                 , 0x0
-                                , (TextStyle) o2
+                                , o2
                                 , composer
                                 , 0x180000
                                 , 0x6000

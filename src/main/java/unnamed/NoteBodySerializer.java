@@ -70,7 +70,7 @@ public final class NoteBodySerializer implements GeneratedSerializer {
         NoteBody noteBody = (NoteBody) o;
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeEncoder compositeEncoderA = encoder.beginStructure(serialDescriptor);
-        CompositeEncoder encoderImpl = (CompositeEncoder) compositeEncoderA;
+        CompositeEncoder encoderImpl = compositeEncoderA;
         encoderImpl.encodeStringElement(serialDescriptor, 0, noteBody.workspaceId);
         encoderImpl.encodeStringElement(serialDescriptor, 1, noteBody.body);
         compositeEncoderA.endStructure(serialDescriptor);

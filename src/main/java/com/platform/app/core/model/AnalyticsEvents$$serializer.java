@@ -89,7 +89,7 @@ public final class AnalyticsEvents$$serializer implements GeneratedSerializer {
         // An empty rows list counts as the default and is left out, unless the format is set to
         // encode defaults.
         if (output.shouldEncodeElementDefault(desc, 0) || !Equality.areEqual(rows, EmptyList.INSTANCE)) {
-            ((CompositeEncoder) output).encodeSerializableElement(desc, 0, (KSerializer) serializers[0].getValue(), rows);
+            output.encodeSerializableElement(desc, 0, (KSerializer) serializers[0].getValue(), rows);
         }
         // A null truncated is skipped under the same rule, so a missing key and null read back the
         // same way.

@@ -167,13 +167,13 @@ public final class AnalyticsOverview$$serializer implements GeneratedSerializer 
         // The three lists treat the empty list as their default instead of null. An empty trend,
         // topChannels or topPages is therefore omitted under the same rule.
         if (output.shouldEncodeElementDefault(desc, 6) || !Equality.areEqual(trend, EmptyList.INSTANCE)) {
-            ((CompositeEncoder) output).encodeSerializableElement(desc, 6, (KSerializer) serializers[6].getValue(), trend);
+            output.encodeSerializableElement(desc, 6, (KSerializer) serializers[6].getValue(), trend);
         }
         if (output.shouldEncodeElementDefault(desc, 7) || !Equality.areEqual(topChannels, EmptyList.INSTANCE)) {
-            ((CompositeEncoder) output).encodeSerializableElement(desc, 7, (KSerializer) serializers[7].getValue(), topChannels);
+            output.encodeSerializableElement(desc, 7, (KSerializer) serializers[7].getValue(), topChannels);
         }
         if (output.shouldEncodeElementDefault(desc, 8) || !Equality.areEqual(topPages, EmptyList.INSTANCE)) {
-            ((CompositeEncoder) output).encodeSerializableElement(desc, 8, (KSerializer) serializers[8].getValue(), topPages);
+            output.encodeSerializableElement(desc, 8, (KSerializer) serializers[8].getValue(), topPages);
         }
         if (output.shouldEncodeElementDefault(desc, 9) || truncated != null) {
             output.encodeNullableSerializableElement(desc, 9, BooleanSerializer.INSTANCE, truncated);

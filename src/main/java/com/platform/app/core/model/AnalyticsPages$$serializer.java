@@ -88,7 +88,7 @@ public final class AnalyticsPages$$serializer implements GeneratedSerializer {
         // An empty rows list is the default and is omitted, unless the format encodes defaults. A
         // null truncated is treated the same way below.
         if (output.shouldEncodeElementDefault(desc, 0) || !Equality.areEqual(rows, EmptyList.INSTANCE)) {
-            ((CompositeEncoder) output).encodeSerializableElement(desc, 0, (KSerializer) serializers[0].getValue(), rows);
+            output.encodeSerializableElement(desc, 0, (KSerializer) serializers[0].getValue(), rows);
         }
         if (output.shouldEncodeElementDefault(desc, 1) || truncated != null) {
             output.encodeNullableSerializableElement(desc, 1, BooleanSerializer.INSTANCE, truncated);

@@ -149,7 +149,7 @@ public final class CallToken$$serializer implements GeneratedSerializer {
         String rtcUrl = callToken.rtcUrl;
         String wsUrl = callToken.wsUrl;
         String provider = callToken.provider;
-        CompositeEncoder elementEncoder = (CompositeEncoder) compositeEncoder;
+        CompositeEncoder elementEncoder = compositeEncoder;
         // token is passed to H0 with no null check because it is the one required, non-nullable
         // element.
         elementEncoder.encodeStringElement(serialDescriptor, 0, token);

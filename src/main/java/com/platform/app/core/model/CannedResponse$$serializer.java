@@ -125,7 +125,7 @@ public final class CannedResponse$$serializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         String id = cannedResponse.id;
         Integer usageCount = cannedResponse.usageCount;
-        CompositeEncoder elementEncoder = (CompositeEncoder) compositeEncoder;
+        CompositeEncoder elementEncoder = compositeEncoder;
         // The five required strings are passed to H0 in index order 0 to 4, with no null check.
         elementEncoder.encodeStringElement(serialDescriptor, 0, id);
         elementEncoder.encodeStringElement(serialDescriptor, 1, cannedResponse.shortcut);

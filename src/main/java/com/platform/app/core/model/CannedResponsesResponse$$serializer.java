@@ -91,7 +91,7 @@ public final class CannedResponsesResponse$$serializer implements GeneratedSeria
             // The check uses List equality, so any empty list counts as the default, not only
             // EmptyList.INSTANCE; a list with one or more items goes to G0.
             KSerializer itemsSerializer = (KSerializer) lazySerializers[0].getValue();
-            ((CompositeEncoder) compositeEncoder).encodeSerializableElement(serialDescriptor, 0, itemsSerializer, items);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 0, itemsSerializer, items);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }

@@ -141,7 +141,7 @@ public final class Colleague$$serializer implements GeneratedSerializer {
         String email = colleague.email;
         String fullName = colleague.fullName;
         String role = colleague.role;
-        CompositeEncoder elementEncoder = (CompositeEncoder) compositeEncoder;
+        CompositeEncoder elementEncoder = compositeEncoder;
         // user_id is passed to H0 with no null check because it is the one required element.
         elementEncoder.encodeStringElement(serialDescriptor, 0, userId);
         if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || role != null) {

@@ -109,13 +109,13 @@ public final class EmailChanges$$serializer implements GeneratedSerializer {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(list2, EmptyList.INSTANCE)) {
-            ((CompositeEncoder) compositeEncoder).encodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), list2);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), list2);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || list != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), list);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || reset) {
-            ((CompositeEncoder) compositeEncoder).encodeBooleanElement(serialDescriptor, 3, reset);
+            compositeEncoder.encodeBooleanElement(serialDescriptor, 3, reset);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }

@@ -80,7 +80,7 @@ public final class EmailFoldersResponse$$serializer implements GeneratedSerializ
         Lazy[] serializers = EmailFoldersResponse.serializers;
         // The list is left out when it equals EmptyList.INSTANCE, unless s(...) returns true.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
-            ((CompositeEncoder) compositeEncoder).encodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), list);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), list);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }

@@ -104,7 +104,7 @@ public final class EmailMailFolder$$serializer implements GeneratedSerializer {
         Integer num2 = emailMailFolder.unread;
         String str2 = emailMailFolder.name;
         String str3 = emailMailFolder.kind;
-        CompositeEncoder encoderImpl = (CompositeEncoder) compositeEncoder;
+        CompositeEncoder encoderImpl = compositeEncoder;
         // id is required, so it is always written.
         encoderImpl.encodeStringElement(serialDescriptor, 0, str);
         // kind is skipped when it equals "system", unless s(...) returns true.

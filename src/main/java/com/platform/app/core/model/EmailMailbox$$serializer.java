@@ -93,7 +93,7 @@ public final class EmailMailbox$$serializer implements GeneratedSerializer {
         String str2 = emailMailbox.status;
         // str3 is address (index 1) and str2 is status (index 2).
         String str3 = emailMailbox.address;
-        CompositeEncoder encoderImpl = (CompositeEncoder) compositeEncoder;
+        CompositeEncoder encoderImpl = compositeEncoder;
         // provider is required, so it is always written.
         encoderImpl.encodeStringElement(serialDescriptor, 0, str);
         // Optional elements are skipped when null, unless s(...) returns true.

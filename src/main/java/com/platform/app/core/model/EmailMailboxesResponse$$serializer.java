@@ -80,7 +80,7 @@ public final class EmailMailboxesResponse$$serializer implements GeneratedSerial
         Lazy[] serializers = EmailMailboxesResponse.serializers;
         // The list is left out when it equals EmptyList.INSTANCE, unless s(...) returns true.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
-            ((CompositeEncoder) compositeEncoder).encodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), list);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), list);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }

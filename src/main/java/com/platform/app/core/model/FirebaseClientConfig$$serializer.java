@@ -101,16 +101,16 @@ public final class FirebaseClientConfig$$serializer implements GeneratedSerializ
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
         // Empty strings are the defaults and are left out unless defaults have to be written
         if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Objects2.areEqual(appId, "")) {
-            ((CompositeEncoder) compositeEncoderBeginStructure).encodeStringElement(serialDescriptor, 0, appId);
+            compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, appId);
         }
         if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Objects2.areEqual(apiKey, "")) {
-            ((CompositeEncoder) compositeEncoderBeginStructure).encodeStringElement(serialDescriptor, 1, apiKey);
+            compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 1, apiKey);
         }
         if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Objects2.areEqual(projectId, "")) {
-            ((CompositeEncoder) compositeEncoderBeginStructure).encodeStringElement(serialDescriptor, 2, projectId);
+            compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 2, projectId);
         }
         if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Objects2.areEqual(senderId, "")) {
-            ((CompositeEncoder) compositeEncoderBeginStructure).encodeStringElement(serialDescriptor, 3, senderId);
+            compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 3, senderId);
         }
         compositeEncoderBeginStructure.endStructure(serialDescriptor);
     }

@@ -51,7 +51,7 @@ public final class Message$$serializer implements GeneratedSerializer {
         String senderId = message.senderId;
         // This cast assumes beginStructure returned a StructureEncoder. Any other encoder type
         // throws ClassCastException.
-        CompositeEncoder structureEncoder = (CompositeEncoder) compositeEncoder;
+        CompositeEncoder structureEncoder = compositeEncoder;
         // Required elements are always written, with no check. They sit in index order between the
         // optional ones.
         structureEncoder.encodeStringElement(serialDescriptor, 0, id);

@@ -39,7 +39,7 @@ public final class MessageAttachment$$serializer implements GeneratedSerializer 
         String fileName = messageAttachment.fileName;
         // This cast assumes beginStructure returned a StructureEncoder. Any other encoder type
         // throws ClassCastException.
-        CompositeEncoder structureEncoder = (CompositeEncoder) compositeEncoder;
+        CompositeEncoder structureEncoder = compositeEncoder;
         // id is required and is always written, with no null check.
         structureEncoder.encodeStringElement(serialDescriptor, 0, id);
         // Optional elements are written when defaults are encoded or when they are set

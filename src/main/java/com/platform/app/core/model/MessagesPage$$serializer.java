@@ -44,7 +44,7 @@ public final class MessagesPage$$serializer implements GeneratedSerializer {
         // The message list is skipped when it is empty, unless defaults are encoded
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Objects2.areEqual(messages, EmptyList.INSTANCE)) {
             KSerializer messagesSerializer = (KSerializer) serializers[0].getValue();
-            ((CompositeEncoder) compositeEncoder).encodeSerializableElement(serialDescriptor, 0, messagesSerializer, messages);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 0, messagesSerializer, messages);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || syncInfo != null) {
             // sync is written directly through the composite encoder. Only the list element needs

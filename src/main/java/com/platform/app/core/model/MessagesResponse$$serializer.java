@@ -39,7 +39,7 @@ public final class MessagesResponse$$serializer implements GeneratedSerializer {
         // The message list is skipped when it is empty, unless defaults are encoded
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Objects2.areEqual(messages, EmptyList.INSTANCE)) {
             KSerializer messagesSerializer = (KSerializer) serializers[0].getValue();
-            ((CompositeEncoder) compositeEncoder).encodeSerializableElement(serialDescriptor, 0, messagesSerializer, messages);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 0, messagesSerializer, messages);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }

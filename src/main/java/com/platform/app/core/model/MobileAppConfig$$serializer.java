@@ -208,38 +208,38 @@ public final class MobileAppConfig$$serializer implements GeneratedSerializer {
         // showStorage, showSecurity, showNotificationSettings and allowWallpaperColors are written
         // only when false, so their default is true.
         if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !self.showStorage) {
-            ((CompositeEncoder) output).encodeBooleanElement(serialDescriptor, 0, self.showStorage);
+            output.encodeBooleanElement(serialDescriptor, 0, self.showStorage);
         }
         if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !self.showSecurity) {
-            ((CompositeEncoder) output).encodeBooleanElement(serialDescriptor, 1, self.showSecurity);
+            output.encodeBooleanElement(serialDescriptor, 1, self.showSecurity);
         }
         if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !self.showNotificationSettings) {
-            ((CompositeEncoder) output).encodeBooleanElement(serialDescriptor, 2, self.showNotificationSettings);
+            output.encodeBooleanElement(serialDescriptor, 2, self.showNotificationSettings);
         }
         if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !self.allowWallpaperColors) {
-            ((CompositeEncoder) output).encodeBooleanElement(serialDescriptor, 3, self.allowWallpaperColors);
+            output.encodeBooleanElement(serialDescriptor, 3, self.allowWallpaperColors);
         }
         // Unlike its neighbours, profileNameEditable is written only when true, so its default is
         // false. The same holds for profilePhoneEditable.
         if (output.shouldEncodeElementDefault(serialDescriptor, 4) || self.profileNameEditable) {
-            ((CompositeEncoder) output).encodeBooleanElement(serialDescriptor, 4, self.profileNameEditable);
+            output.encodeBooleanElement(serialDescriptor, 4, self.profileNameEditable);
         }
         if (output.shouldEncodeElementDefault(serialDescriptor, 5) || self.profilePhoneEditable) {
-            ((CompositeEncoder) output).encodeBooleanElement(serialDescriptor, 5, self.profilePhoneEditable);
+            output.encodeBooleanElement(serialDescriptor, 5, self.profilePhoneEditable);
         }
         // profilePhotoEditable is written only when false, so its default is true, unlike the two
         // profile fields above it.
         if (output.shouldEncodeElementDefault(serialDescriptor, 6) || !self.profilePhotoEditable) {
-            ((CompositeEncoder) output).encodeBooleanElement(serialDescriptor, 6, self.profilePhotoEditable);
+            output.encodeBooleanElement(serialDescriptor, 6, self.profilePhotoEditable);
         }
         if (output.shouldEncodeElementDefault(serialDescriptor, 7) || !self.showVisitors) {
-            ((CompositeEncoder) output).encodeBooleanElement(serialDescriptor, 7, self.showVisitors);
+            output.encodeBooleanElement(serialDescriptor, 7, self.showVisitors);
         }
         if (output.shouldEncodeElementDefault(serialDescriptor, 8) || !self.showWebAnalytics) {
-            ((CompositeEncoder) output).encodeBooleanElement(serialDescriptor, 8, self.showWebAnalytics);
+            output.encodeBooleanElement(serialDescriptor, 8, self.showWebAnalytics);
         }
         if (output.shouldEncodeElementDefault(serialDescriptor, 9) || !self.showSupport) {
-            ((CompositeEncoder) output).encodeBooleanElement(serialDescriptor, 9, self.showSupport);
+            output.encodeBooleanElement(serialDescriptor, 9, self.showSupport);
         }
         // Indices 10-14 default to null and are left out while null.
         if (output.shouldEncodeElementDefault(serialDescriptor, 10) || self.firebase != null) {
@@ -260,7 +260,7 @@ public final class MobileAppConfig$$serializer implements GeneratedSerializer {
         // websiteLabel is left out while it equals EmptyValues.INSTANCE. Changing its default in
         // the model requires changing this test to match.
         if (output.shouldEncodeElementDefault(serialDescriptor, 15) || !Objects2.areEqual(self.websiteLabel, MapsKt.emptyMap())) {
-            ((CompositeEncoder) output).encodeSerializableElement(serialDescriptor, 15, (KSerializer) serializers[15].getValue(), self.websiteLabel);
+            output.encodeSerializableElement(serialDescriptor, 15, (KSerializer) serializers[15].getValue(), self.websiteLabel);
         }
         output.endStructure(serialDescriptor);
     }

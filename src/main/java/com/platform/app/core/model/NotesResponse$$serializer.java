@@ -88,7 +88,7 @@ public final class NotesResponse$$serializer implements GeneratedSerializer {
         // notes is left out when it equals EmptyList.INSTANCE unless defaults are requested. This
         // test has to follow the model's default for notes.
         if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Objects2.areEqual(self.notes, EmptyList.INSTANCE)) {
-            ((CompositeEncoder) output).encodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), self.notes);
+            output.encodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), self.notes);
         }
         output.endStructure(serialDescriptor);
     }

@@ -85,7 +85,7 @@ public final class NotificationPrefsResponse$$serializer implements GeneratedSer
         NotificationPrefsResponse self = (NotificationPrefsResponse) value;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-        CompositeEncoder elementEncoder = (CompositeEncoder) output;
+        CompositeEncoder elementEncoder = output;
         // prefs is always written, with no defaults check, because it is required and has no
         // default to omit.
         elementEncoder.encodeSerializableElement(serialDescriptor, 0, NotificationPrefs$$serializer.INSTANCE, self.prefs);

@@ -180,7 +180,7 @@ public final class NotificationPrefsUpdate$$serializer implements GeneratedSeria
         String pushScope = update.pushScope;
         Boolean disableAll = update.disableAll;
         // The cast throws ClassCastException for an encoder that is not an ElementEncoder.
-        CompositeEncoder elementEncoder = (CompositeEncoder) compositeEncoder;
+        CompositeEncoder elementEncoder = compositeEncoder;
         // Platform is written unconditionally through encodeStringElement, with no nullable path.
         elementEncoder.encodeStringElement(descriptor, 0, platform);
         // Each remaining element is left out when null, unless s(descriptor) returns true. A false

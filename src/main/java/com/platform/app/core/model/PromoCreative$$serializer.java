@@ -113,7 +113,7 @@ public final class PromoCreative$$serializer implements GeneratedSerializer {
         String imageUrl = creative.imageURL;
         String ctaUrl = creative.ctaURL;
         String ctaLabel = creative.ctaLabel;
-        CompositeEncoder elementEncoder = (CompositeEncoder) compositeEncoder;
+        CompositeEncoder elementEncoder = compositeEncoder;
         // Title and body are always written, whatever s(descriptor) returns. Only the three
         // nullable elements can be left out.
         elementEncoder.encodeStringElement(descriptor, 0, title);

@@ -130,7 +130,7 @@ public final class Promotions$$serializer implements GeneratedSerializer {
         // Enabled false is left out unless s(descriptor) returns true. Decoding such output yields
         // false again, because the decode local starts at false.
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || enabled) {
-            ((CompositeEncoder) compositeEncoder).encodeBooleanElement(descriptor, 0, enabled);
+            compositeEncoder.encodeBooleanElement(descriptor, 0, enabled);
         }
         // Each nullable element is skipped when null unless s(descriptor) returns true. A count of
         // zero is non-null and is written.

@@ -91,7 +91,7 @@ public final class StagedEmailAttachment$$serializer implements GeneratedSeriali
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         // The structure encoder must be a u85; otherwise this cast throws ClassCastException.
-        CompositeEncoder outputImpl = (CompositeEncoder) output;
+        CompositeEncoder outputImpl = output;
         // Every element is written unconditionally and in index order; nothing is skipped for
         // defaults.
         outputImpl.encodeStringElement(serialDesc, 0, self.storageKey);

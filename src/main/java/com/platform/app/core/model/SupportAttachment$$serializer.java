@@ -108,7 +108,7 @@ public final class SupportAttachment$$serializer implements GeneratedSerializer 
       SupportAttachment attachment = (SupportAttachment) value;
       SerialDescriptor descriptor = getDescriptor();
       CompositeEncoder output = encoder.beginStructure(descriptor);
-      CompositeEncoder elements = (CompositeEncoder) output;
+      CompositeEncoder elements = output;
       // id is written unconditionally.
       elements.encodeStringElement(descriptor, 0, attachment.id);
       // Each optional element is skipped when it equals the default compared here ("", 0L,

@@ -123,7 +123,7 @@ public final class SupportConversation$$serializer implements GeneratedSerialize
       SupportConversation conversation = (SupportConversation) value;
       SerialDescriptor descriptor = getDescriptor();
       CompositeEncoder output = encoder.beginStructure(descriptor);
-      CompositeEncoder elements = (CompositeEncoder) output;
+      CompositeEncoder elements = output;
       elements.encodeStringElement(descriptor, 0, conversation.id);
       // status is skipped when it is "open", unless the encoder asks for defaults.
       if (elements.shouldEncodeElementDefault(descriptor, 1) || !Objects2.areEqual(conversation.status, "open")) {

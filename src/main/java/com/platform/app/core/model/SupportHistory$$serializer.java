@@ -102,11 +102,11 @@ public final class SupportHistory$$serializer implements GeneratedSerializer {
       Lazy[] serializers = SupportHistory.serializers;
       // Lists equal to EmptyList.INSTANCE are left out unless the encoder asks for defaults.
       if (output.shouldEncodeElementDefault(descriptor, 0) || !Objects2.areEqual(history.conversations, EmptyList.INSTANCE)) {
-         ((CompositeEncoder) output).encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), history.conversations);
+         output.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), history.conversations);
       }
 
       if (output.shouldEncodeElementDefault(descriptor, 1) || !Objects2.areEqual(history.items, EmptyList.INSTANCE)) {
-         ((CompositeEncoder) output).encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), history.items);
+         output.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), history.items);
       }
 
       // A null active id is left out. When it is written, the nullable serializer accepts null.

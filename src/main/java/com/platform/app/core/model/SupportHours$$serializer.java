@@ -92,13 +92,13 @@ public final class SupportHours$$serializer implements GeneratedSerializer {
       Lazy[] serializers = SupportHours.serializers;
       // An empty timezone is left out unless the encoder asks for defaults.
       if (output.shouldEncodeElementDefault(descriptor, 0) || !Objects2.areEqual(hours.timezone, "")) {
-         ((CompositeEncoder) output).encodeStringElement(descriptor, 0, hours.timezone);
+         output.encodeStringElement(descriptor, 0, hours.timezone);
       }
 
       // weekly is left out when it equals EmptyValues.INSTANCE, with the same exception for
       // requested defaults.
       if (output.shouldEncodeElementDefault(descriptor, 1) || !Objects2.areEqual(hours.weekly, MapsKt.emptyMap())) {
-         ((CompositeEncoder) output).encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), hours.weekly);
+         output.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), hours.weekly);
       }
 
       output.endStructure(descriptor);

@@ -88,11 +88,11 @@ public final class SupportInterval$$serializer implements GeneratedSerializer {
       CompositeEncoder output = encoder.beginStructure(descriptor);
       // Each string is skipped when empty unless the encoder asks for defaults.
       if (output.shouldEncodeElementDefault(descriptor, 0) || !Objects2.areEqual(interval.from, "")) {
-         ((CompositeEncoder) output).encodeStringElement(descriptor, 0, interval.from);
+         output.encodeStringElement(descriptor, 0, interval.from);
       }
 
       if (output.shouldEncodeElementDefault(descriptor, 1) || !Objects2.areEqual(interval.to, "")) {
-         ((CompositeEncoder) output).encodeStringElement(descriptor, 1, interval.to);
+         output.encodeStringElement(descriptor, 1, interval.to);
       }
 
       output.endStructure(descriptor);

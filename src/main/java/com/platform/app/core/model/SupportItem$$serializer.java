@@ -149,7 +149,7 @@ public final class SupportItem$$serializer implements GeneratedSerializer {
       SerialDescriptor descriptor = getDescriptor();
       CompositeEncoder output = encoder.beginStructure(descriptor);
       Lazy[] serializers = SupportItem.serializers;
-      CompositeEncoder elements = (CompositeEncoder) output;
+      CompositeEncoder elements = output;
       // id is always written.
       elements.encodeStringElement(descriptor, 0, item.id);
       if (elements.shouldEncodeElementDefault(descriptor, 1) || !Objects2.areEqual(item.conversationId, "")) {

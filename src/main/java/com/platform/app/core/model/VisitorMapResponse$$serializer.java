@@ -82,7 +82,7 @@ public final class VisitorMapResponse$$serializer implements GeneratedSerializer
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // markers is written only when it differs from the empty default
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Objects2.areEqual(visitorMapResponse.markers, EmptyList.INSTANCE)) {
-            ((CompositeEncoder) compositeEncoder).encodeSerializableElement(serialDescriptor, 0, (KSerializer) VisitorMapResponse.$childSerializers[0].getValue(), visitorMapResponse.markers);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) VisitorMapResponse.$childSerializers[0].getValue(), visitorMapResponse.markers);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }

@@ -131,7 +131,7 @@ public final class VisitorMarker$$serializer implements GeneratedSerializer {
         visitorMarker.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        ((CompositeEncoder) compositeEncoder).encodeStringElement(serialDescriptor, 0, visitorMarker.id);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, visitorMarker.id);
         // id has already been written unconditionally. Only the optional fields from here on are
         // skipped when null, unless the encoder asks for defaults.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || visitorMarker.status != null) {
