@@ -101,7 +101,7 @@ public final class AttachmentInitBodySerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         String workspaceId = value.workspaceId;
-        CompositeEncoder elementEncoder = (CompositeEncoder) beginStructure;
+        CompositeEncoder elementEncoder = beginStructure;
         elementEncoder.encodeStringElement(serialDescriptor, 0, workspaceId);
         elementEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.conversationId);
         elementEncoder.encodeStringElement(serialDescriptor, 2, value.fileName);

@@ -110,7 +110,7 @@ public final class SendBodySerializer implements GeneratedSerializer {
       CompositeEncoder composite = encoder.beginStructure(descriptor);
       String conversationId = sendBody.conversationId;
       String attachmentId = sendBody.attachmentId;
-      CompositeEncoder elements = (CompositeEncoder)composite;
+      CompositeEncoder elements = composite;
       elements.encodeStringElement(descriptor, 0, conversationId);
       elements.encodeStringElement(descriptor, 1, sendBody.workspaceId);
       elements.encodeStringElement(descriptor, 2, sendBody.body);

@@ -117,7 +117,7 @@ public final class SupportAttachmentBodySerializer implements GeneratedSerialize
       String fileName = body.fileName;
       String workspaceId = body.workspaceId;
       String conversationId = body.conversationId;
-      CompositeEncoder output = (CompositeEncoder) composite;
+      CompositeEncoder output = composite;
       // The four required strings are always written, in index order.
       output.encodeStringElement(desc, 0, fileName);
       output.encodeStringElement(desc, 1, body.mimeType);

@@ -74,7 +74,7 @@ public final class TrackUseBodySerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         String workspaceId = body.workspaceId;
-        ((CompositeEncoder) composite).encodeStringElement(serialDescriptor, 0, workspaceId);
+        composite.encodeStringElement(serialDescriptor, 0, workspaceId);
         composite.endStructure(serialDescriptor);
     }
 }

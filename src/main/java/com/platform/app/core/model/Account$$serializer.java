@@ -131,7 +131,7 @@ public final class Account$$serializer implements GeneratedSerializer {
         final Account apiResult = (Account)o;
         final SerialDescriptor descriptor = Account$$serializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-        final CompositeEncoder structureEncoder = (CompositeEncoder)beginStructure;
+        final CompositeEncoder structureEncoder = beginStructure;
         // id is written on every call, matching its non-optional descriptor entry.
         structureEncoder.encodeStringElement(descriptor, 0, apiResult.id);
         // optional elements are written when set or when the format asks for defaults

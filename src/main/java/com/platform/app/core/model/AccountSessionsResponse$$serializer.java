@@ -94,7 +94,7 @@ public final class AccountSessionsResponse$$serializer implements GeneratedSeria
         if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || !Objects2.equals(accountSessionsResponse.sessions, EmptyList.INSTANCE)) {
             // The lazy serializer is fetched only when the list is actually written.
             final KSerializer value = (KSerializer)lazySerializers[0].getValue();
-            ((CompositeEncoder)beginStructure).encodeSerializableElement(descriptor, 0, value, accountSessionsResponse.sessions);
+            beginStructure.encodeSerializableElement(descriptor, 0, value, accountSessionsResponse.sessions);
         }
         // A null current session id is left out unless the check asks for it.
         if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || accountSessionsResponse.currentSessionId != null) {

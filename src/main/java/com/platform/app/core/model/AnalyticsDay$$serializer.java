@@ -93,7 +93,7 @@ public final class AnalyticsDay$$serializer implements GeneratedSerializer {
         final AnalyticsDay analyticsDay = (AnalyticsDay)o;
         final SerialDescriptor descriptor = AnalyticsDay$$serializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-        final CompositeEncoder structureEncoder = (CompositeEncoder)beginStructure;
+        final CompositeEncoder structureEncoder = beginStructure;
         // date is written on every call, matching its non-optional descriptor entry.
         structureEncoder.encodeStringElement(descriptor, 0, analyticsDay.date);
         // optional elements are written when set or when the format asks for defaults

@@ -101,7 +101,7 @@ public final class AnalyticsEvent$$serializer implements GeneratedSerializer {
         final AnalyticsEvent analyticsEvent = (AnalyticsEvent)o;
         final SerialDescriptor descriptor = AnalyticsEvent$$serializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-        final CompositeEncoder structureEncoder = (CompositeEncoder)beginStructure;
+        final CompositeEncoder structureEncoder = beginStructure;
         // eventName is written on every call, matching its non-optional descriptor entry.
         structureEncoder.encodeStringElement(descriptor, 0, analyticsEvent.eventName);
         // optional elements are written when set or when the format asks for defaults

@@ -74,7 +74,7 @@ public final class AnalyticsPage$$serializer implements GeneratedSerializer {
     public void serialize(Encoder encoder, Object value) {
         AnalyticsPage self = (AnalyticsPage) value;
         SerialDescriptor desc = getDescriptor();
-        CompositeEncoder output = (CompositeEncoder) encoder.beginStructure(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         String path = self.path;
         Integer views = self.views;
         // path has no default, so it is always written and never checked against

@@ -91,7 +91,7 @@ public final class AnalyticsRow$$serializer implements GeneratedSerializer {
     public void serialize(Encoder encoder, Object value) {
         AnalyticsRow self = (AnalyticsRow) value;
         SerialDescriptor desc = getDescriptor();
-        CompositeEncoder output = (CompositeEncoder) encoder.beginStructure(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         String key = self.key;
         Integer pageviews = self.pageviews;
         Integer sessions = self.sessions;

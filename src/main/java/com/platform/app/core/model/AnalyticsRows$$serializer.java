@@ -95,7 +95,7 @@ public final class AnalyticsRows$$serializer implements GeneratedSerializer {
         // rows is written only when it differs from EmptyValues.EMPTY, unless the format asks for
         // defaults. An empty default list therefore leaves the key out.
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Objects2.isEqual(list, EmptyList.INSTANCE)) {
-            ((CompositeEncoder) beginStructure).encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), list);
+            beginStructure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), list);
         }
         // A null truncated is omitted the same way.
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || bool != null) {

@@ -108,13 +108,13 @@ public final class AvailabilityPrefs$$serializer implements GeneratedSerializer 
         // A boolean is written only when true, unless defaults are requested. A false flag never
         // reaches the output, and on input its absence shows only in the mask.
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || z3) {
-            ((CompositeEncoder) beginStructure).encodeBooleanElement(serialDescriptor, 0, z3);
+            beginStructure.encodeBooleanElement(serialDescriptor, 0, z3);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || z2) {
-            ((CompositeEncoder) beginStructure).encodeBooleanElement(serialDescriptor, 1, z2);
+            beginStructure.encodeBooleanElement(serialDescriptor, 1, z2);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || z) {
-            ((CompositeEncoder) beginStructure).encodeBooleanElement(serialDescriptor, 2, z);
+            beginStructure.encodeBooleanElement(serialDescriptor, 2, z);
         }
         // A null timezone is skipped the same way.
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || str != null) {

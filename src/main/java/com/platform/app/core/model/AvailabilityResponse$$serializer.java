@@ -80,7 +80,7 @@ public final class AvailabilityResponse$$serializer implements GeneratedSerializ
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Both fields are written unconditionally, because required elements have no default to
         // skip against.
-        CompositeEncoder elementEncoder = (CompositeEncoder) beginStructure;
+        CompositeEncoder elementEncoder = beginStructure;
         elementEncoder.encodeSerializableElement(serialDescriptor, 0, AvailabilityPrefs$$serializer.INSTANCE, availabilityResponse.prefs);
         elementEncoder.encodeSerializableElement(serialDescriptor, 1, AvailabilityStatus$$serializer.INSTANCE, availabilityResponse.status);
         beginStructure.endStructure(serialDescriptor);

@@ -122,7 +122,7 @@ public final class CallInvitation$$serializer implements GeneratedSerializer {
         String str3 = callInvitation.conversationId;
         String str4 = callInvitation.channel;
         String str5 = callInvitation.status;
-        CompositeEncoder elementEncoder = (CompositeEncoder) beginStructure;
+        CompositeEncoder elementEncoder = beginStructure;
         // id is always written, because a required element has no default to skip.
         elementEncoder.encodeStringElement(serialDescriptor, 0, str);
         // Each optional field is skipped when null, unless defaults are requested. The local names

@@ -75,7 +75,7 @@ public final class CallInvitationResponse$$serializer implements GeneratedSerial
         // The invitation is always written, by the CallInvitation serializer, so its own
         // null-skipping rules apply inside.
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        ((CompositeEncoder) beginStructure).encodeSerializableElement(serialDescriptor, 0, CallInvitation$$serializer.INSTANCE, callInvitationResponse.invitation);
+        beginStructure.encodeSerializableElement(serialDescriptor, 0, CallInvitation$$serializer.INSTANCE, callInvitationResponse.invitation);
         beginStructure.endStructure(serialDescriptor);
     }
 }

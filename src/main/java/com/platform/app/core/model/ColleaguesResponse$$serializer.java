@@ -111,7 +111,7 @@ public final class ColleaguesResponse$$serializer implements GeneratedSerializer
         Lazy[] lazySerializers = ColleaguesResponse.childSerializers;
         // A list equal to EmptyList.INSTANCE is left out unless the encoder asks for defaults.
         if(output.shouldEncodeElementDefault(desc, 0) || !Objects2.areEqual(response.colleagues, EmptyList.INSTANCE)) {
-            ((CompositeEncoder)output).encodeSerializableElement(desc, 0, ((KSerializer)lazySerializers[0].getValue()), response.colleagues);
+            output.encodeSerializableElement(desc, 0, ((KSerializer)lazySerializers[0].getValue()), response.colleagues);
         }
         // For these two fields null is the default, so null is omitted unless defaults are
         // requested.

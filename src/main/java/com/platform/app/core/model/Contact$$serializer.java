@@ -139,7 +139,7 @@ public final class Contact$$serializer implements GeneratedSerializer {
         Contact contact = (Contact)value;
         SerialDescriptor desc = Contact$$serializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
-        ((CompositeEncoder)output).encodeStringElement(desc, 0, contact.id);
+        output.encodeStringElement(desc, 0, contact.id);
         // Each nullable field is skipped when null unless the encoder asks for defaults. On the
         // way back in, the decoder then passes null for it and leaves its mask bit clear.
         if(output.shouldEncodeElementDefault(desc, 1) || contact.workspaceId != null) {

@@ -87,7 +87,7 @@ public final class ContactsResponse$$serializer implements GeneratedSerializer {
         // A list equal to EmptyList.INSTANCE is omitted unless the encoder asks for defaults. Any
         // other list, including a different empty list instance, is written.
         if(output.shouldEncodeElementDefault(desc, 0) || !Objects2.areEqual(response.contacts, EmptyList.INSTANCE)) {
-            ((CompositeEncoder)output).encodeSerializableElement(desc, 0, ((KSerializer)lazySerializers[0].getValue()), response.contacts);
+            output.encodeSerializableElement(desc, 0, ((KSerializer)lazySerializers[0].getValue()), response.contacts);
         }
         output.endStructure(desc);
     }

@@ -213,8 +213,8 @@ public final class Conversation$$serializer implements GeneratedSerializer {
         SerialDescriptor desc = Conversation$$serializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
         Lazy[] lazySerializers = Conversation.childSerializers;
-        ((CompositeEncoder)output).encodeStringElement(desc, 0, conversation.id);
-        ((CompositeEncoder)output).encodeStringElement(desc, 1, conversation.workspaceId);
+        output.encodeStringElement(desc, 0, conversation.id);
+        output.encodeStringElement(desc, 1, conversation.workspaceId);
         if(output.shouldEncodeElementDefault(desc, 2) || conversation.contactId != null) {
             output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, conversation.contactId);
         }
@@ -224,7 +224,7 @@ public final class Conversation$$serializer implements GeneratedSerializer {
         // status is skipped only when it equals ConversationStatus.OPEN and defaults are not
         // requested. Every other optional field's default check is against null.
         if(output.shouldEncodeElementDefault(desc, 4) || conversation.status != ConversationStatus.OPEN) {
-            ((CompositeEncoder)output).encodeSerializableElement(desc, 4, ConversationStatus$Serializer.INSTANCE, conversation.status);
+            output.encodeSerializableElement(desc, 4, ConversationStatus$Serializer.INSTANCE, conversation.status);
         }
         if(output.shouldEncodeElementDefault(desc, 5) || conversation.assignedTo != null) {
             output.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, conversation.assignedTo);

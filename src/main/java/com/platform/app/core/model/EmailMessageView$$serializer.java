@@ -204,7 +204,7 @@ public final class EmailMessageView$$serializer implements GeneratedSerializer {
         String textBody = emailMessageView.textBody;
         List ccAddresses = emailMessageView.ccAddresses;
         List toAddresses = emailMessageView.toAddresses;
-        CompositeEncoder animation = (CompositeEncoder) beginStructure;
+        CompositeEncoder animation = beginStructure;
         String fromAddress = emailMessageView.fromAddress;
         String direction = emailMessageView.direction;
         String externalMessageId = emailMessageView.externalMessageId;

@@ -87,7 +87,7 @@ public final class EmailThreadResponse$$serializer implements GeneratedSerialize
         Lazy[] serializers = EmailThreadResponse.LAZY_SERIALIZERS;
         EmailThreadSummary thread = emailThreadResponse.thread;
         List messages = emailThreadResponse.messages;
-        CompositeEncoder animation = (CompositeEncoder) beginStructure;
+        CompositeEncoder animation = beginStructure;
         animation.encodeSerializableElement(serialDescriptor, 0, EmailThreadSummary$$serializer.INSTANCE, thread);
         // messages is skipped when it equals EmptyLists.EMPTY, unless the format encodes defaults.
         // An empty list therefore normally leaves the element out.

@@ -172,7 +172,7 @@ public final class EmailThreadSummary$$serializer implements GeneratedSerializer
         List participants = threadItem.participants;
         String subject = threadItem.subject;
         String provider = threadItem.provider;
-        CompositeEncoder animation = (CompositeEncoder) beginStructure;
+        CompositeEncoder animation = beginStructure;
         // id is always written. Each later element is written only when it is non-null or when the
         // format encodes defaults, so null fields are left out of normal output.
         animation.encodeStringElement(serialDescriptor, 0, id);

@@ -102,7 +102,7 @@ public final class EmailThreadsResponse$$serializer implements GeneratedSerializ
         // defaults. nextBefore and historyId are left out when null, so a response with an empty
         // list and both strings null encodes as an empty structure.
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Objects2.isEqual(threads, EmptyList.INSTANCE)) {
-            ((CompositeEncoder) beginStructure).encodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), threads);
+            beginStructure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), threads);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || nextBefore != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, nextBefore);

@@ -140,7 +140,7 @@ public final class PushDeviceRegistration$$serializer implements GeneratedSerial
 		String appVersion = registration.appVersion;
 		String deviceName = registration.deviceName;
 		// The composite encoder must be an Animation, or this cast throws ClassCastException.
-		CompositeEncoder elementEncoder = (CompositeEncoder) structure;
+		CompositeEncoder elementEncoder = structure;
 		elementEncoder.encodeStringElement(desc, 0, pushToken);
 		// Required elements 0 and 1 are written unconditionally, before the optional ones, so
 		// writes stay in index order.

@@ -79,7 +79,7 @@ public final class PushDeviceUnregister$$serializer implements GeneratedSerializ
 		// The composite encoder must be an Animation for the write below. device_id is written on
 		// every call, because it is the only element.
 		String deviceId = pushDeviceUnregister.deviceId;
-		((CompositeEncoder) structure).encodeStringElement(desc, 0, deviceId);
+		structure.encodeStringElement(desc, 0, deviceId);
 		structure.endStructure(desc);
 	}
 }

@@ -98,7 +98,7 @@ public final class SupportRating$$serializer implements GeneratedSerializer {
         // An element equal to its default (score 0, comment or ratedAt null) is skipped unless the
         // encoder asks for defaults.
         if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || supportRating.score != 0) {
-            ((CompositeEncoder) composite).encodeIntElement(serialDescriptor, 0, supportRating.score);
+            composite.encodeIntElement(serialDescriptor, 0, supportRating.score);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || supportRating.comment != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, supportRating.comment);

@@ -74,7 +74,7 @@ public final class SupportRatingResult$$serializer implements GeneratedSerialize
         SerialDescriptor serialDescriptor = descriptor;
         // The single required element is always written, with no default check.
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        ((CompositeEncoder) composite).encodeSerializableElement(serialDescriptor, 0, SupportConversation$$serializer.INSTANCE, supportRatingResult.conversation);
+        composite.encodeSerializableElement(serialDescriptor, 0, SupportConversation$$serializer.INSTANCE, supportRatingResult.conversation);
         composite.endStructure(serialDescriptor);
     }
 }

@@ -134,13 +134,13 @@ public final class SupportStatus$$serializer implements GeneratedSerializer {
         // A flag is written only when it is true or when the encoder asks for defaults, so false
         // flags are dropped.
         if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || supportStatus.enabled) {
-            ((CompositeEncoder) composite).encodeBooleanElement(serialDescriptor, 0, supportStatus.enabled);
+            composite.encodeBooleanElement(serialDescriptor, 0, supportStatus.enabled);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || supportStatus.available) {
-            ((CompositeEncoder) composite).encodeBooleanElement(serialDescriptor, 1, supportStatus.available);
+            composite.encodeBooleanElement(serialDescriptor, 1, supportStatus.available);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || supportStatus.online) {
-            ((CompositeEncoder) composite).encodeBooleanElement(serialDescriptor, 2, supportStatus.online);
+            composite.encodeBooleanElement(serialDescriptor, 2, supportStatus.online);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || supportStatus.teamName != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, supportStatus.teamName);
@@ -150,7 +150,7 @@ public final class SupportStatus$$serializer implements GeneratedSerializer {
         }
         // An unread count of 0 is dropped unless defaults are requested.
         if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || supportStatus.unread != 0) {
-            ((CompositeEncoder) composite).encodeIntElement(serialDescriptor, 5, supportStatus.unread);
+            composite.encodeIntElement(serialDescriptor, 5, supportStatus.unread);
         }
         // hours and nextOpenAt are dropped when null unless defaults are requested.
         if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || supportStatus.hours != null) {

@@ -155,7 +155,7 @@ public final class TeamCall$$serializer implements GeneratedSerializer {
       CallChannel channel = teamCall.channel;
       // id, workspace_id, role and peer are required in the descriptor, so they are written
       // unconditionally.
-      CompositeEncoder elementEncoder = (CompositeEncoder)compositeEncoder;
+      CompositeEncoder elementEncoder = compositeEncoder;
       elementEncoder.encodeStringElement(descriptor, 0, id);
       elementEncoder.encodeStringElement(descriptor, 1, teamCall.workspaceId);
       // Fields equal to their defaults are only written when the format asks for defaults.

@@ -82,7 +82,7 @@ public final class TeamCall$Peer$$serializer implements GeneratedSerializer {
       String userId = peer.userId;
       String avatarUrl = peer.avatarUrl;
       String name = peer.name;
-      CompositeEncoder elementEncoder = (CompositeEncoder)compositeEncoder;
+      CompositeEncoder elementEncoder = compositeEncoder;
       elementEncoder.encodeStringElement(descriptor, 0, userId);
       // A null name or avatar_url is left out of the output unless the format requests defaults.
       if (elementEncoder.shouldEncodeElementDefault(descriptor, 1) || name != null) {

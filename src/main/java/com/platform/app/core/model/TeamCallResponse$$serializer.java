@@ -67,7 +67,7 @@ public final class TeamCallResponse$$serializer implements GeneratedSerializer {
       CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
       TeamCall$$serializer callSerializer = TeamCall$$serializer.INSTANCE;
       TeamCall call = response.call;
-      ((CompositeEncoder)compositeEncoder).encodeSerializableElement(descriptor, 0, callSerializer, call);
+      compositeEncoder.encodeSerializableElement(descriptor, 0, callSerializer, call);
       compositeEncoder.endStructure(descriptor);
    }
 

@@ -115,7 +115,7 @@ public final class VisitorPageHistory$$serializer implements GeneratedSerializer
       // and a missing element read back the same
       if(composite2.shouldEncodeElementDefault(SDescriptor, 0) || !Objects2.areEqual(previousPages, EmptyList.INSTANCE)) {
          KSerializer serializer = (KSerializer)uArray[0].getValue();
-         ((CompositeEncoder)composite2).encodeSerializableElement(SDescriptor, 0, serializer, previousPages);
+         composite2.encodeSerializableElement(SDescriptor, 0, serializer, previousPages);
       }
 
       // a null entry or current is likewise left out unless the encoder asks for defaults

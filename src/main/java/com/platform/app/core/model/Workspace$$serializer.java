@@ -117,9 +117,9 @@ public final class Workspace$$serializer implements GeneratedSerializer {
       slug = self.slug;
       logoUrl = self.logoUrl;
       websiteDomain = self.websiteDomain;
-      ((CompositeEncoder)composite2).encodeStringElement(SDescriptor, 0, id);
-      ((CompositeEncoder)composite2).encodeStringElement(SDescriptor, 1, name);
-      ((CompositeEncoder)composite2).encodeStringElement(SDescriptor, 2, slug);
+      composite2.encodeStringElement(SDescriptor, 0, id);
+      composite2.encodeStringElement(SDescriptor, 1, name);
+      composite2.encodeStringElement(SDescriptor, 2, slug);
       // id, name and slug above are always written. Only the two optional strings are skipped, and
       // only when null with defaults off
       if(composite2.shouldEncodeElementDefault(SDescriptor, 3) || logoUrl != null) {

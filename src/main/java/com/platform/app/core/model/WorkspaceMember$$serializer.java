@@ -118,7 +118,7 @@ public final class WorkspaceMember$$serializer implements GeneratedSerializer {
         Object desc = WorkspaceMember$$serializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(((SerialDescriptor) desc));
         Lazy[] lazySerializers = WorkspaceMember.lazySerializers;
-        CompositeEncoder output = (CompositeEncoder) composite;
+        CompositeEncoder output = composite;
         output.encodeStringElement(((SerialDescriptor) desc), 0, member.id);
         output.encodeStringElement(((SerialDescriptor) desc), 1, member.userId);
         if(output.shouldEncodeElementDefault(((SerialDescriptor) desc), 2) || member.role != null) {

@@ -77,7 +77,7 @@ public final class WorkspaceMembersResponse$$serializer implements GeneratedSeri
         CompositeEncoder composite = encoder.beginStructure(((SerialDescriptor) desc));
         Lazy[] lazySerializers = WorkspaceMembersResponse.lazySerializers;
         if(composite.shouldEncodeElementDefault(((SerialDescriptor) desc), 0) || !hw2.c(members, EmptyList.INSTANCE)) {
-            ((CompositeEncoder) composite).encodeSerializableElement(((SerialDescriptor) desc), 0, ((KSerializer)lazySerializers[0].getValue()), members);
+            composite.encodeSerializableElement(((SerialDescriptor) desc), 0, ((KSerializer)lazySerializers[0].getValue()), members);
         }
 
         composite.endStructure(((SerialDescriptor) desc));

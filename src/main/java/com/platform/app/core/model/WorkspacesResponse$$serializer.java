@@ -77,7 +77,7 @@ public final class WorkspacesResponse$$serializer implements GeneratedSerializer
         CompositeEncoder composite = encoder.beginStructure(((SerialDescriptor) desc));
         Lazy[] lazySerializers = WorkspacesResponse.lazySerializers;
         if(composite.shouldEncodeElementDefault(((SerialDescriptor) desc), 0) || !hw2.c(workspaces, EmptyList.INSTANCE)) {
-            ((CompositeEncoder) composite).encodeSerializableElement(((SerialDescriptor) desc), 0, ((KSerializer)lazySerializers[0].getValue()), workspaces);
+            composite.encodeSerializableElement(((SerialDescriptor) desc), 0, ((KSerializer)lazySerializers[0].getValue()), workspaces);
         }
 
         composite.endStructure(((SerialDescriptor) desc));
