@@ -28,7 +28,6 @@ public final class BlobRequest extends ProtoMessageBase {
 
     @Override
     public final Object dynamicMethod(int action) {
-        MessageWrapper builder;
         switch (StringConcat.methodIndex(action)) {
             case 0: {
                 return (byte) 1;
@@ -46,8 +45,7 @@ public final class BlobRequest extends ProtoMessageBase {
                 return new BlobRequest();
             }
             case 4: {
-                builder = new MessageWrapper(DEFAULT_INSTANCE);
-                return builder;
+                return new MessageWrapper(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;

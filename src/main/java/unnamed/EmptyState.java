@@ -27,7 +27,6 @@ final class EmptyState extends StateHolderBase2 {
     @Override
     public final void applyState(Modifier.Node eventData) {
         // Nothing to update; only the node's type is checked.
-        Modifier.Node node = (Modifier.Node) eventData;
     }
 
     public EmptyState() {}

@@ -70,9 +70,8 @@ public final class NoteBodySerializer implements GeneratedSerializer {
         NoteBody noteBody = (NoteBody) o;
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeEncoder compositeEncoderA = encoder.beginStructure(serialDescriptor);
-        CompositeEncoder encoderImpl = compositeEncoderA;
-        encoderImpl.encodeStringElement(serialDescriptor, 0, noteBody.workspaceId);
-        encoderImpl.encodeStringElement(serialDescriptor, 1, noteBody.body);
+        compositeEncoderA.encodeStringElement(serialDescriptor, 0, noteBody.workspaceId);
+        compositeEncoderA.encodeStringElement(serialDescriptor, 1, noteBody.body);
         compositeEncoderA.endStructure(serialDescriptor);
     }
 

@@ -137,8 +137,7 @@ fun tokenStep(owner: ServiceRegistry2, executor: Executor, kind: Int): (Any?) ->
         extras.putString("appid", value as String?)
         api.send(MessagingMetadata.keyFor(api.app as FirebaseApp), extras, true)
     } else {
-        val result = Task.forResult(value).continueWith(executor, rpcTokenReader(api))
-        result
+        Task.forResult(value).continueWith(executor, rpcTokenReader(api))
     }
 }
 

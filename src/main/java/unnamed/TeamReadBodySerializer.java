@@ -82,9 +82,8 @@ public final class TeamReadBodySerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         String workspaceId = self.workspaceId;
-        CompositeEncoder encoderImpl = compositeEncoder;
-        encoderImpl.encodeStringElement(serialDescriptor, 0, workspaceId);
-        encoderImpl.encodeStringElement(serialDescriptor, 1, self.peerId);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, workspaceId);
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, self.peerId);
         compositeEncoder.endStructure(serialDescriptor);
     }
 }

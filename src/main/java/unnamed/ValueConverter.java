@@ -140,7 +140,6 @@ public final class ValueConverter extends ArityFunction1 {
                 long packedFloats = PackingUtils.packFloats(fv.getV1(), fv.getV2());
                 return new ColorValue(packedFloats);
             case 16:
-                Object ctx = (Object) obj;
                 return ComposerHelper.zeroPair(0.0f, 0.0f, null, 7);
             case 17:
                 // Reads the input value, but the result is always IntPoint(0L).
@@ -151,7 +150,6 @@ public final class ValueConverter extends ArityFunction1 {
                 long itValue = it.value;
                 return it;
             case 19:
-                Object ctx2 = (Object) obj;
                 return ZeroSize.VALUE;
             case 20:
                 // Frees a native buffer handle of a livekit_net future, and case 27 does the same.

@@ -149,31 +149,30 @@ public final class CallToken$$serializer implements GeneratedSerializer {
         String rtcUrl = callToken.rtcUrl;
         String wsUrl = callToken.wsUrl;
         String provider = callToken.provider;
-        CompositeEncoder elementEncoder = compositeEncoder;
         // token is passed to H0 with no null check because it is the one required, non-nullable
         // element.
-        elementEncoder.encodeStringElement(serialDescriptor, 0, token);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, token);
         // A null provider with the s check false writes nothing, so decoding that output leaves
         // bit 2 clear; the same holds for each guarded element below.
-        if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || provider != null) {
-            elementEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, provider);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || provider != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, provider);
         }
-        if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || wsUrl != null) {
-            elementEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, wsUrl);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || wsUrl != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, wsUrl);
         }
-        if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || rtcUrl != null) {
-            elementEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, rtcUrl);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || rtcUrl != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, rtcUrl);
         }
-        if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || turn != null) {
-            elementEncoder.encodeNullableSerializableElement(serialDescriptor, 4, CallToken$TurnConfig$$serializer.INSTANCE, turn);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || turn != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, CallToken$TurnConfig$$serializer.INSTANCE, turn);
         }
-        if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || icePolicy != null) {
-            elementEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, icePolicy);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || icePolicy != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, icePolicy);
         }
-        if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || warnings != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || warnings != null) {
             // Uses the same Lazy slot 6 as childSerializers and deserialize, so all three agree on
             // the warnings serializer.
-            elementEncoder.encodeNullableSerializableElement(serialDescriptor, 6, (KSerializer) lazySerializers[6].getValue(), warnings);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, (KSerializer) lazySerializers[6].getValue(), warnings);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }

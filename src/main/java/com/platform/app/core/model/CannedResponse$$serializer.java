@@ -125,16 +125,15 @@ public final class CannedResponse$$serializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         String id = cannedResponse.id;
         Integer usageCount = cannedResponse.usageCount;
-        CompositeEncoder elementEncoder = compositeEncoder;
         // The five required strings are passed to H0 in index order 0 to 4, with no null check.
-        elementEncoder.encodeStringElement(serialDescriptor, 0, id);
-        elementEncoder.encodeStringElement(serialDescriptor, 1, cannedResponse.shortcut);
-        elementEncoder.encodeStringElement(serialDescriptor, 2, cannedResponse.title);
-        elementEncoder.encodeStringElement(serialDescriptor, 3, cannedResponse.body);
-        elementEncoder.encodeStringElement(serialDescriptor, 4, cannedResponse.locale);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, id);
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, cannedResponse.shortcut);
+        compositeEncoder.encodeStringElement(serialDescriptor, 2, cannedResponse.title);
+        compositeEncoder.encodeStringElement(serialDescriptor, 3, cannedResponse.body);
+        compositeEncoder.encodeStringElement(serialDescriptor, 4, cannedResponse.locale);
         // A null usageCount is left out unless the descriptor check passes.
-        if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || usageCount != null) {
-            elementEncoder.encodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, usageCount);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || usageCount != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, usageCount);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }

@@ -141,28 +141,27 @@ public final class Colleague$$serializer implements GeneratedSerializer {
         String email = colleague.email;
         String fullName = colleague.fullName;
         String role = colleague.role;
-        CompositeEncoder elementEncoder = compositeEncoder;
         // user_id is passed to H0 with no null check because it is the one required element.
-        elementEncoder.encodeStringElement(serialDescriptor, 0, userId);
-        if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || role != null) {
-            elementEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, role);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, userId);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || role != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, role);
         }
-        if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || fullName != null) {
-            elementEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, fullName);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || fullName != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, fullName);
         }
-        if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || email != null) {
-            elementEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, email);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || email != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, email);
         }
-        if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || avatarUrl != null) {
-            elementEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, avatarUrl);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || avatarUrl != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, avatarUrl);
         }
-        if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || unread != null) {
-            elementEncoder.encodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, unread);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || unread != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, unread);
         }
         // A null lastMessage is left out unless the check passes, so no nested object is produced
         // for it.
-        if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || lastMessage != null) {
-            elementEncoder.encodeNullableSerializableElement(serialDescriptor, 6, Colleague$LastTeamMessage$$serializer.INSTANCE, lastMessage);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || lastMessage != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, Colleague$LastTeamMessage$$serializer.INSTANCE, lastMessage);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }

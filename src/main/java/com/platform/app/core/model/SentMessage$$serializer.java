@@ -116,9 +116,8 @@ public final class SentMessage$$serializer implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(descriptor);
         // The structure encoder must be a u85; any other CompositeEncoder makes this cast throw
         // ClassCastException.
-        CompositeEncoder outputImpl = output;
         // id is written unconditionally and before the optional elements, which keeps index order.
-        outputImpl.encodeStringElement(descriptor, 0, self.id);
+        output.encodeStringElement(descriptor, 0, self.id);
         // For the six optional elements, null is written only when shouldEncodeElementDefault
         // returns true.
         if (output.shouldEncodeElementDefault(descriptor, 1)) {

@@ -141,7 +141,7 @@ public final class TeamCall$$serializer implements GeneratedSerializer {
    public final void serialize(Encoder encoder, Object value) {
       TeamCall teamCall = (TeamCall)value;
       SerialDescriptor descriptor = this.getDescriptor();
-      CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+      CompositeEncoder elementEncoder = encoder.beginStructure(descriptor);
       Lazy[] adValue = TeamCall.serializers;
       String id = teamCall.id;
       Instant rangAt = teamCall.rangAt;
@@ -155,7 +155,6 @@ public final class TeamCall$$serializer implements GeneratedSerializer {
       CallChannel channel = teamCall.channel;
       // id, workspace_id, role and peer are required in the descriptor, so they are written
       // unconditionally.
-      CompositeEncoder elementEncoder = compositeEncoder;
       elementEncoder.encodeStringElement(descriptor, 0, id);
       elementEncoder.encodeStringElement(descriptor, 1, teamCall.workspaceId);
       // Fields equal to their defaults are only written when the format asks for defaults.
@@ -190,7 +189,7 @@ public final class TeamCall$$serializer implements GeneratedSerializer {
       if (elementEncoder.shouldEncodeElementDefault(descriptor, 12) || rangAt != null) {
          elementEncoder.encodeNullableSerializableElement(descriptor, 12, InstantSerializer.INSTANCE, rangAt);
       }
-      compositeEncoder.endStructure(descriptor);
+      elementEncoder.endStructure(descriptor);
    }
 
    @Override

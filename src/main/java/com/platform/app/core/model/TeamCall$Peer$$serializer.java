@@ -78,11 +78,10 @@ public final class TeamCall$Peer$$serializer implements GeneratedSerializer {
    public final void serialize(Encoder encoder, Object value) {
       TeamCallPeer peer = (TeamCallPeer)value;
       SerialDescriptor descriptor = this.getDescriptor();
-      CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+      CompositeEncoder elementEncoder = encoder.beginStructure(descriptor);
       String userId = peer.userId;
       String avatarUrl = peer.avatarUrl;
       String name = peer.name;
-      CompositeEncoder elementEncoder = compositeEncoder;
       elementEncoder.encodeStringElement(descriptor, 0, userId);
       // A null name or avatar_url is left out of the output unless the format requests defaults.
       if (elementEncoder.shouldEncodeElementDefault(descriptor, 1) || name != null) {
@@ -91,7 +90,7 @@ public final class TeamCall$Peer$$serializer implements GeneratedSerializer {
       if (elementEncoder.shouldEncodeElementDefault(descriptor, 2) || avatarUrl != null) {
          elementEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, avatarUrl);
       }
-      compositeEncoder.endStructure(descriptor);
+      elementEncoder.endStructure(descriptor);
    }
 
    @Override

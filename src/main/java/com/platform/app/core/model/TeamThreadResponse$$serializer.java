@@ -93,18 +93,16 @@ public final class TeamThreadResponse$$serializer implements GeneratedSerializer
     SerialDescriptor serialDescriptor = this.getDescriptor();
     CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
     Lazy[] serializers = TeamThreadResponse.serializers;
-    CompositeEncoder encoder1 = composite;
-    CompositeEncoder output = encoder1;
-    // messages is written unless hw2.c matches it against wv1.j and encoder1.s also returns false.
-    if (encoder1.shouldEncodeElementDefault(serialDescriptor, 0) || !hw2.c(messages, EmptyList.INSTANCE)) {
-      ((CompositeEncoder)output).encodeSerializableElement(serialDescriptor, 0, (KSerializer)serializers[0].getValue(), messages);
+    // messages is written unless hw2.c matches it against wv1.j and composite.s also returns false.
+    if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !hw2.c(messages, EmptyList.INSTANCE)) {
+      composite.encodeSerializableElement(serialDescriptor, 0, (KSerializer)serializers[0].getValue(), messages);
     }
 
-    // A null me is left out unless output.s returns true.
-    if (output.shouldEncodeElementDefault(serialDescriptor, 1) || me != null) {
-      output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, me);
+    // A null me is left out unless composite.s returns true.
+    if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || me != null) {
+      composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, me);
     }
 
-    output.endStructure(serialDescriptor);
+    composite.endStructure(serialDescriptor);
   }
 }

@@ -109,35 +109,30 @@ public final class User$$serializer implements GeneratedSerializer {
     UserRecord self = (UserRecord)value;
     CompositeEncoder composite = encoder.beginStructure(descriptor);
     SerialDescriptor serialDescriptor = descriptor;
-    CompositeEncoder encoder1 = composite;
-    CompositeEncoder output = (CompositeEncoder)encoder1;
     String id = self.id;
     // id is always written. Each optional field after it is skipped when null unless the s check
     // returns true.
-    output.encodeStringElement(descriptor, 0, id);
+    composite.encodeStringElement(descriptor, 0, id);
     String optionalText = self.email;
-    CompositeEncoder encoder2 = encoder1;
-    if (encoder1.shouldEncodeElementDefault(serialDescriptor, 1) || optionalText != null) {
-      output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, optionalText);
+    if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || optionalText != null) {
+      composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, optionalText);
     }
 
     optionalText = self.fullName;
-    if (encoder2.shouldEncodeElementDefault(serialDescriptor, 2) || optionalText != null) {
-      output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, optionalText);
+    if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || optionalText != null) {
+      composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, optionalText);
     }
 
     Boolean emailVerified = self.emailVerified;
-    CompositeEncoder encoder3 = encoder2;
-    if (encoder2.shouldEncodeElementDefault(serialDescriptor, 3) || emailVerified != null) {
-      output.encodeNullableSerializableElement(descriptor, 3, BooleanSerializer.INSTANCE, emailVerified);
+    if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || emailVerified != null) {
+      composite.encodeNullableSerializableElement(descriptor, 3, BooleanSerializer.INSTANCE, emailVerified);
     }
 
     optionalText = self.emailConfirmedAt;
-    CompositeEncoder encoder4 = encoder3;
-    if (encoder3.shouldEncodeElementDefault(serialDescriptor, 4) || optionalText != null) {
-      output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, optionalText);
+    if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || optionalText != null) {
+      composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, optionalText);
     }
 
-    encoder4.endStructure(serialDescriptor);
+    composite.endStructure(serialDescriptor);
   }
 }

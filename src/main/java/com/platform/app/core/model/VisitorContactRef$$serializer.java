@@ -115,42 +115,35 @@ public final class VisitorContactRef$$serializer implements GeneratedSerializer 
     VisitorContactRef self = (VisitorContactRef)value;
     CompositeEncoder composite = encoder.beginStructure(descriptor);
     SerialDescriptor serialDescriptor = descriptor;
-    CompositeEncoder encoder1 = composite;
-    CompositeEncoder output = (CompositeEncoder)encoder1;
     String id = self.id;
     // id is written unconditionally. Elements 1 to 5 follow in index order, each written when
     // non-null or when the s check returns true.
-    output.encodeStringElement(descriptor, 0, id);
+    composite.encodeStringElement(descriptor, 0, id);
     String optionalText = self.name;
-    CompositeEncoder encoder2 = encoder1;
-    if (encoder1.shouldEncodeElementDefault(serialDescriptor, 1) || optionalText != null) {
-      output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, optionalText);
+    if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || optionalText != null) {
+      composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, optionalText);
     }
 
     optionalText = self.email;
-    CompositeEncoder encoder3 = encoder2;
-    if (encoder2.shouldEncodeElementDefault(serialDescriptor, 2) || optionalText != null) {
-      output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, optionalText);
+    if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || optionalText != null) {
+      composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, optionalText);
     }
 
     optionalText = self.avatarUrl;
-    CompositeEncoder encoder4 = encoder3;
-    if (encoder3.shouldEncodeElementDefault(serialDescriptor, 3) || optionalText != null) {
-      output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, optionalText);
+    if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || optionalText != null) {
+      composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, optionalText);
     }
 
     optionalText = self.visitorCode;
-    CompositeEncoder encoder5 = encoder4;
-    if (encoder4.shouldEncodeElementDefault(serialDescriptor, 4) || optionalText != null) {
-      output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, optionalText);
+    if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || optionalText != null) {
+      composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, optionalText);
     }
 
     JsonElement metadata = self.metadata;
-    CompositeEncoder encoder6 = encoder5;
-    if (encoder5.shouldEncodeElementDefault(serialDescriptor, 5) || metadata != null) {
-      output.encodeNullableSerializableElement(descriptor, 5, JsonElementSerializer.INSTANCE, metadata);
+    if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || metadata != null) {
+      composite.encodeNullableSerializableElement(descriptor, 5, JsonElementSerializer.INSTANCE, metadata);
     }
 
-    encoder6.endStructure(serialDescriptor);
+    composite.endStructure(serialDescriptor);
   }
 }

@@ -95,23 +95,20 @@ public final class VisitorConversationRef$$serializer implements GeneratedSerial
     VisitorConversationRef self = (VisitorConversationRef)value;
     CompositeEncoder composite = encoder.beginStructure(descriptor);
     SerialDescriptor serialDescriptor = descriptor;
-    CompositeEncoder encoder1 = composite;
-    CompositeEncoder output = (CompositeEncoder)encoder1;
     String id = self.id;
     // id is always written. status and subject are written only when non-null or when the s check
     // returns true.
-    output.encodeStringElement(descriptor, 0, id);
+    composite.encodeStringElement(descriptor, 0, id);
     String optionalText = self.status;
-    CompositeEncoder encoder2 = encoder1;
-    if (encoder1.shouldEncodeElementDefault(serialDescriptor, 1) || optionalText != null) {
-      output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, optionalText);
+    if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || optionalText != null) {
+      composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, optionalText);
     }
 
     optionalText = self.subject;
-    if (encoder2.shouldEncodeElementDefault(serialDescriptor, 2) || optionalText != null) {
-      output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, optionalText);
+    if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || optionalText != null) {
+      composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, optionalText);
     }
 
-    encoder2.endStructure(serialDescriptor);
+    composite.endStructure(serialDescriptor);
   }
 }

@@ -118,7 +118,7 @@ public final class VisitorGeo$$serializer implements GeneratedSerializer {
   public final void serialize(Encoder encoder, Object value) {
     VisitorGeo self = (VisitorGeo)value;
     // Every field is read before the structure begins. Each is then written in index order 0 to 6
-    // and skipped when null unless encoder1.s returns true.
+    // and skipped when null unless composite.s returns true.
     String source = self.source;
     Double longitude = self.longitude;
     Double latitude = self.latitude;
@@ -128,35 +128,34 @@ public final class VisitorGeo$$serializer implements GeneratedSerializer {
     String country = self.country;
     SerialDescriptor serialDescriptor = this.getDescriptor();
     CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-    CompositeEncoder encoder1 = composite;
     if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || country != null) {
-      encoder1.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, country);
+      composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, country);
     }
 
-    if (encoder1.shouldEncodeElementDefault(serialDescriptor, 1) || countryCode != null) {
-      encoder1.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, countryCode);
+    if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || countryCode != null) {
+      composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, countryCode);
     }
 
-    if (encoder1.shouldEncodeElementDefault(serialDescriptor, 2) || region != null) {
-      encoder1.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, region);
+    if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || region != null) {
+      composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, region);
     }
 
-    if (encoder1.shouldEncodeElementDefault(serialDescriptor, 3) || city != null) {
-      encoder1.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, city);
+    if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || city != null) {
+      composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, city);
     }
 
-    if (encoder1.shouldEncodeElementDefault(serialDescriptor, 4) || latitude != null) {
-      encoder1.encodeNullableSerializableElement(serialDescriptor, 4, DoubleSerializer.INSTANCE, latitude);
+    if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || latitude != null) {
+      composite.encodeNullableSerializableElement(serialDescriptor, 4, DoubleSerializer.INSTANCE, latitude);
     }
 
-    if (encoder1.shouldEncodeElementDefault(serialDescriptor, 5) || longitude != null) {
-      encoder1.encodeNullableSerializableElement(serialDescriptor, 5, DoubleSerializer.INSTANCE, longitude);
+    if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || longitude != null) {
+      composite.encodeNullableSerializableElement(serialDescriptor, 5, DoubleSerializer.INSTANCE, longitude);
     }
 
-    if (encoder1.shouldEncodeElementDefault(serialDescriptor, 6) || source != null) {
-      encoder1.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, source);
+    if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || source != null) {
+      composite.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, source);
     }
 
-    encoder1.endStructure(serialDescriptor);
+    composite.endStructure(serialDescriptor);
   }
 }

@@ -118,20 +118,19 @@ public final class WorkspaceMember$$serializer implements GeneratedSerializer {
         Object desc = WorkspaceMember$$serializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(((SerialDescriptor) desc));
         Lazy[] lazySerializers = WorkspaceMember.lazySerializers;
-        CompositeEncoder output = composite;
-        output.encodeStringElement(((SerialDescriptor) desc), 0, member.id);
-        output.encodeStringElement(((SerialDescriptor) desc), 1, member.userId);
-        if(output.shouldEncodeElementDefault(((SerialDescriptor) desc), 2) || member.role != null) {
-            output.encodeNullableSerializableElement(((SerialDescriptor) desc), 2, StringSerializer.INSTANCE, member.role);
+        composite.encodeStringElement(((SerialDescriptor) desc), 0, member.id);
+        composite.encodeStringElement(((SerialDescriptor) desc), 1, member.userId);
+        if(composite.shouldEncodeElementDefault(((SerialDescriptor) desc), 2) || member.role != null) {
+            composite.encodeNullableSerializableElement(((SerialDescriptor) desc), 2, StringSerializer.INSTANCE, member.role);
         }
-        if(output.shouldEncodeElementDefault(((SerialDescriptor) desc), 3) || member.suspendedAt != null) {
-            output.encodeNullableSerializableElement(((SerialDescriptor) desc), 3, InstantSerializer.INSTANCE, member.suspendedAt);
+        if(composite.shouldEncodeElementDefault(((SerialDescriptor) desc), 3) || member.suspendedAt != null) {
+            composite.encodeNullableSerializableElement(((SerialDescriptor) desc), 3, InstantSerializer.INSTANCE, member.suspendedAt);
         }
-        if(output.shouldEncodeElementDefault(((SerialDescriptor) desc), 4) || member.profile != null) {
-            output.encodeNullableSerializableElement(((SerialDescriptor) desc), 4, MemberProfile$$serializer.INSTANCE, member.profile);
+        if(composite.shouldEncodeElementDefault(((SerialDescriptor) desc), 4) || member.profile != null) {
+            composite.encodeNullableSerializableElement(((SerialDescriptor) desc), 4, MemberProfile$$serializer.INSTANCE, member.profile);
         }
-        if(output.shouldEncodeElementDefault(((SerialDescriptor) desc), 5) || member.departmentNames != null) {
-            output.encodeNullableSerializableElement(((SerialDescriptor) desc), 5, ((KSerializer)lazySerializers[5].getValue()), member.departmentNames);
+        if(composite.shouldEncodeElementDefault(((SerialDescriptor) desc), 5) || member.departmentNames != null) {
+            composite.encodeNullableSerializableElement(((SerialDescriptor) desc), 5, ((KSerializer)lazySerializers[5].getValue()), member.departmentNames);
         }
         composite.endStructure(((SerialDescriptor) desc));
     }
