@@ -33,6 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.AudioRouter
 import unnamed.CallChannel
 import unnamed.CallHelper
+import unnamed.CallNotificationCenter
 import unnamed.CallNotifier
 import unnamed.CallUiState
 import unnamed.CallViewModel2
@@ -94,9 +95,9 @@ class CallJobsTest : AppJobs() {
         awaitCall { again.uiStateFlow.value == CallUiState.Ringing }
         val secondId = server.store.all("team_calls").last().str("id")!!
         val notifications = shadowOf(application.getSystemService(NotificationManager::class.java))
-        awaitCall { notifications.getNotification(secondId, 32418) != null }
+        awaitCall { notifications.getNotification(secondId, CallNotificationCenter.INCOMING_CALL_ID) != null }
         again.hangUp()
-        awaitCall { notifications.getNotification(secondId, 32418) == null }
+        awaitCall { notifications.getNotification(secondId, CallNotificationCenter.INCOMING_CALL_ID) == null }
         app.settle(500)
         assertTrue(caller.uiStateFlow.value is CallUiState.Connected && onCallScreen())
 
@@ -123,8 +124,8 @@ class CallJobsTest : AppJobs() {
             caller.startOutgoing("w-1", TeamCallPeer("u-1", "Sara Ahmadi", null), CallChannel.AUDIO, Language.EN)
             awaitCall { caller.uiStateFlow.value == CallUiState.Ringing }
             val callId = server.store.all("team_calls").last().str("id")!!
-            awaitCall { notifications.getNotification(callId, 32418) != null }
-            return caller to notifications.getNotification(callId, 32418)
+            awaitCall { notifications.getNotification(callId, CallNotificationCenter.INCOMING_CALL_ID) != null }
+            return caller to notifications.getNotification(callId, CallNotificationCenter.INCOMING_CALL_ID)
         }
         val (declined, first) = ring()
         assertEquals("Emre Kaya", first.extras.getCharSequence(NotificationCompat.EXTRA_TEXT).toString())
@@ -147,7 +148,7 @@ class CallJobsTest : AppJobs() {
         awaitCall { answered.uiStateFlow.value is CallUiState.Connected }
         app.waitFor("Emre Kaya")
         // Answered, the call's incoming-call notification is gone
-        assertNull(notifications.getNotification(server.store.all("team_calls").last().str("id"), 32418))
+        assertNull(notifications.getNotification(server.store.all("team_calls").last().str("id"), CallNotificationCenter.INCOMING_CALL_ID))
         app.click("call.hangUp")
         awaitCall { answered.uiStateFlow.value is CallUiState.Ended }
     }
@@ -178,12 +179,12 @@ class CallJobsTest : AppJobs() {
         // The call rings as a push: its incoming-call notification's Answer opens it over the app
         Robolectric.setupService(PushMessagingService::class.java).onMessageReceived(RemoteMessage.Builder("app").setData(mapOf(
             "type" to "incoming_call", "callId" to "cs-centre", "workspaceId" to "w-1", "channel" to "audio", "callerName" to "Lena")).build())
-        val ringing = shadowOf(application.getSystemService(NotificationManager::class.java)).getNotification("cs-centre", 32418)
+        val ringing = shadowOf(application.getSystemService(NotificationManager::class.java)).getNotification("cs-centre", CallNotificationCenter.INCOMING_CALL_ID)
         assertEquals(listOf("Decline", "Answer"), ringing.actions.map { it.title.toString() })
         app.controller.newIntent(shadowOf(ringing.actions[1].actionIntent).savedIntent)
         app.waitFor("Lena")
         app.waitFor("0:0")
-        assertNull(shadowOf(application.getSystemService(NotificationManager::class.java)).getNotification("cs-centre", 32418))
+        assertNull(shadowOf(application.getSystemService(NotificationManager::class.java)).getNotification("cs-centre", CallNotificationCenter.INCOMING_CALL_ID))
         // The first tap on Mute turns the microphone off, as a colleague in the room hears it
         val other = RoomController(application)
         val room = server.url.replaceFirst("http", "ws") + "/calls?room=cs-centre"
@@ -211,9 +212,9 @@ class CallJobsTest : AppJobs() {
         val push = Robolectric.setupService(PushMessagingService::class.java)
         val notifications = shadowOf(application.getSystemService(NotificationManager::class.java))
         push.onMessageReceived(RemoteMessage.Builder("app").setData(mapOf("type" to "incoming_call", "callId" to "cs-9", "workspaceId" to "w-1")).build())
-        assertNotNull(notifications.getNotification("cs-9", 32418))
+        assertNotNull(notifications.getNotification("cs-9", CallNotificationCenter.INCOMING_CALL_ID))
         push.onMessageReceived(RemoteMessage.Builder("app").setData(mapOf("type" to "call_update", "callId" to "cs-9", "status" to "cancelled")).build())
-        assertNull(notifications.getNotification("cs-9", 32418))
+        assertNull(notifications.getNotification("cs-9", CallNotificationCenter.INCOMING_CALL_ID))
     }
 
     @Test

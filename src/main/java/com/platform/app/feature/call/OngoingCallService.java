@@ -332,7 +332,7 @@ public final class OngoingCallService extends Service {
             // branch runs only where types is 0.
             if (version >= 34) PermissionCompat.startForegroundApi34(this, notification, types);
             else if (version >= 29) PermissionCompat.startForegroundApi29(this, notification, types);
-            else this.startForeground(32419, notification);
+            else this.startForeground(PermissionCompat.ONGOING_CALL_ID, notification);
 
             result = UnitValue.UNIT;
         } catch (Throwable t) {

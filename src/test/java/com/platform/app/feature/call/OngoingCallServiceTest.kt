@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.PermissionCompat
 
 /** The ongoing-call notification, driven by the service's own start intents. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,7 +38,7 @@ class OngoingCallServiceTest {
         service.onStartCommand(callIntent("c-1", "http://cdn.example.test/a.png"), 0, 1)
 
         val notification: Notification = shadowOf(service).lastForegroundNotification
-        assertEquals(32419, shadowOf(service).lastForegroundNotificationId)
+        assertEquals(PermissionCompat.ONGOING_CALL_ID, shadowOf(service).lastForegroundNotificationId)
         assertEquals("calls.ongoing", notification.channelId)
         assertEquals("Emre Kaya", notification.extras.getCharSequence(NotificationCompat.EXTRA_TITLE).toString())
         assertEquals("Sesli arama", notification.extras.getCharSequence(NotificationCompat.EXTRA_TEXT).toString())
