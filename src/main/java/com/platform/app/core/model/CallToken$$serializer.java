@@ -149,10 +149,10 @@ public final class CallToken$$serializer implements GeneratedSerializer {
         String rtcUrl = callToken.rtcUrl;
         String wsUrl = callToken.wsUrl;
         String provider = callToken.provider;
-        // token is passed to H0 with no null check because it is the one required, non-nullable
+        // token is passed to encodeStringElement with no null check because it is the one required, non-nullable
         // element.
         compositeEncoder.encodeStringElement(serialDescriptor, 0, token);
-        // A null provider with the s check false writes nothing, so decoding that output leaves
+        // A null provider with shouldEncodeElementDefault false writes nothing, so decoding that output leaves
         // bit 2 clear; the same holds for each guarded element below.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || provider != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, provider);

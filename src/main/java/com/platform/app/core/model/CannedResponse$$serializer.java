@@ -125,7 +125,7 @@ public final class CannedResponse$$serializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         String id = cannedResponse.id;
         Integer usageCount = cannedResponse.usageCount;
-        // The five required strings are passed to H0 in index order 0 to 4, with no null check.
+        // The five required strings are passed to encodeStringElement in index order 0 to 4, with no null check.
         compositeEncoder.encodeStringElement(serialDescriptor, 0, id);
         compositeEncoder.encodeStringElement(serialDescriptor, 1, cannedResponse.shortcut);
         compositeEncoder.encodeStringElement(serialDescriptor, 2, cannedResponse.title);

@@ -89,7 +89,7 @@ public final class CannedResponsesResponse$$serializer implements GeneratedSeria
         // An empty list is the default and is skipped unless defaults must be written
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(items, EmptyList.INSTANCE)) {
             // The check uses List equality, so any empty list counts as the default, not only
-            // EmptyList.INSTANCE; a list with one or more items goes to G0.
+            // EmptyList.INSTANCE; a list with one or more items is written.
             KSerializer itemsSerializer = (KSerializer) lazySerializers[0].getValue();
             compositeEncoder.encodeSerializableElement(serialDescriptor, 0, itemsSerializer, items);
         }

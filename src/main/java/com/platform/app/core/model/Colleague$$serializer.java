@@ -141,7 +141,7 @@ public final class Colleague$$serializer implements GeneratedSerializer {
         String email = colleague.email;
         String fullName = colleague.fullName;
         String role = colleague.role;
-        // user_id is passed to H0 with no null check because it is the one required element.
+        // user_id is passed to encodeStringElement with no null check because it is the one required element.
         compositeEncoder.encodeStringElement(serialDescriptor, 0, userId);
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || role != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, role);

@@ -49,8 +49,6 @@ public final class Message$$serializer implements GeneratedSerializer {
         String senderName = message.senderName;
         Instant createdAt = message.createdAt;
         String senderId = message.senderId;
-        // This cast assumes beginStructure returned a StructureEncoder. Any other encoder type
-        // throws ClassCastException.
         CompositeEncoder structureEncoder = compositeEncoder;
         // Required elements are always written, with no check. They sit in index order between the
         // optional ones.

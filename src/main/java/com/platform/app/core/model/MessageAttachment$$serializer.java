@@ -37,8 +37,6 @@ public final class MessageAttachment$$serializer implements GeneratedSerializer 
         Integer sizeBytes = messageAttachment.sizeBytes;
         String mimeType = messageAttachment.mimeType;
         String fileName = messageAttachment.fileName;
-        // This cast assumes beginStructure returned a StructureEncoder. Any other encoder type
-        // throws ClassCastException.
         CompositeEncoder structureEncoder = compositeEncoder;
         // id is required and is always written, with no null check.
         structureEncoder.encodeStringElement(serialDescriptor, 0, id);

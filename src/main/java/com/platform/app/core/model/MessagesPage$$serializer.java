@@ -47,8 +47,6 @@ public final class MessagesPage$$serializer implements GeneratedSerializer {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 0, messagesSerializer, messages);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || syncInfo != null) {
-            // sync is written directly through the composite encoder. Only the list element needs
-            // the StructureEncoder cast.
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, SyncInfo$$serializer.INSTANCE, syncInfo);
         }
         compositeEncoder.endStructure(serialDescriptor);

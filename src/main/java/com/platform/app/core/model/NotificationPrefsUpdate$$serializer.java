@@ -179,11 +179,10 @@ public final class NotificationPrefsUpdate$$serializer implements GeneratedSeria
         Boolean pushPreview = update.pushPreview;
         String pushScope = update.pushScope;
         Boolean disableAll = update.disableAll;
-        // The cast throws ClassCastException for an encoder that is not an ElementEncoder.
         CompositeEncoder elementEncoder = compositeEncoder;
         // Platform is written unconditionally through encodeStringElement, with no nullable path.
         elementEncoder.encodeStringElement(descriptor, 0, platform);
-        // Each remaining element is left out when null, unless s(descriptor) returns true. A false
+        // Each remaining element is left out when null, unless shouldEncodeElementDefault returns true. A false
         // Boolean is non-null and is still written.
         if (elementEncoder.shouldEncodeElementDefault(descriptor, 1) || disableAll != null) {
             elementEncoder.encodeNullableSerializableElement(descriptor, 1, BooleanSerializer.INSTANCE, disableAll);

@@ -119,7 +119,7 @@ public final class PluginCatalogItem$$serializer implements GeneratedSerializer 
         String slug = item.slug;
         SerialDescriptor descriptor = PluginCatalogItem$$serializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-        // Slug is nullable, so like the other four it is skipped when null unless s(descriptor)
+        // Slug is nullable, so like the other four it is skipped when null unless shouldEncodeElementDefault
         // returns true.
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || slug != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, slug);

@@ -81,7 +81,7 @@ public final class PluginCatalogResponse$$serializer implements GeneratedSeriali
         SerialDescriptor descriptor = PluginCatalogResponse$$serializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         Lazy[] lazySerializers = PluginCatalogResponse.$childSerializers;
-        // A null list is left out unless s(descriptor) returns true. An empty list is non-null and
+        // A null list is left out unless shouldEncodeElementDefault returns true. An empty list is non-null and
         // is written.
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || items != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), items);

@@ -114,7 +114,7 @@ public final class PromoCreative$$serializer implements GeneratedSerializer {
         String ctaUrl = creative.ctaURL;
         String ctaLabel = creative.ctaLabel;
         CompositeEncoder elementEncoder = compositeEncoder;
-        // Title and body are always written, whatever s(descriptor) returns. Only the three
+        // Title and body are always written, whatever shouldEncodeElementDefault returns. Only the three
         // nullable elements can be left out.
         elementEncoder.encodeStringElement(descriptor, 0, title);
         elementEncoder.encodeStringElement(descriptor, 1, creative.body);

@@ -127,12 +127,12 @@ public final class Promotions$$serializer implements GeneratedSerializer {
         boolean enabled = promotions.enabled;
         SerialDescriptor descriptor = Promotions$$serializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-        // Enabled false is left out unless s(descriptor) returns true. Decoding such output yields
+        // Enabled false is left out unless shouldEncodeElementDefault returns true. Decoding such output yields
         // false again, because the decode local starts at false.
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || enabled) {
             compositeEncoder.encodeBooleanElement(descriptor, 0, enabled);
         }
-        // Each nullable element is skipped when null unless s(descriptor) returns true. A count of
+        // Each nullable element is skipped when null unless shouldEncodeElementDefault returns true. A count of
         // zero is non-null and is written.
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || banner != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 1, PromoCreative$$serializer.INSTANCE, banner);

@@ -139,7 +139,6 @@ public final class PushDeviceRegistration$$serializer implements GeneratedSerial
 		String permissionStatus = registration.permissionStatus;
 		String appVersion = registration.appVersion;
 		String deviceName = registration.deviceName;
-		// The composite encoder must be an Animation, or this cast throws ClassCastException.
 		CompositeEncoder elementEncoder = structure;
 		elementEncoder.encodeStringElement(desc, 0, pushToken);
 		// Required elements 0 and 1 are written unconditionally, before the optional ones, so

@@ -78,7 +78,7 @@ public final class PushDeviceResponse$$serializer implements GeneratedSerializer
 			}
 		}
 		structure.endStructure(desc);
-		// The result is a RecordsResponse built from the mask and the three values. A body holding
+		// The result is a PushDeviceResponse built from the mask and the three values. A body holding
 		// only push_enabled gives mask 4.
 		return new PushDeviceResponse(seenMask, ok, deviceId, pushEnabled);
 	}
@@ -90,7 +90,7 @@ public final class PushDeviceResponse$$serializer implements GeneratedSerializer
 
 	@Override
 	public final void serialize(Encoder encoder, Object obj) {
-		// obj must be a RecordsResponse, the type deserialize produces, or the cast fails.
+		// obj must be a PushDeviceResponse, the type deserialize produces, or the cast fails.
 		PushDeviceResponse recordsResponse = (PushDeviceResponse) obj;
 		Boolean pushEnabled = recordsResponse.pushEnabled;
 		String deviceId = recordsResponse.deviceId;

@@ -76,8 +76,7 @@ public final class PushDeviceUnregister$$serializer implements GeneratedSerializ
 		PushDeviceUnregister pushDeviceUnregister = (PushDeviceUnregister) obj;
 		SerialDescriptor desc = descriptor;
 		CompositeEncoder structure = encoder.beginStructure(desc);
-		// The composite encoder must be an Animation for the write below. device_id is written on
-		// every call, because it is the only element.
+		// device_id is written on every call, because it is the only element.
 		String deviceId = pushDeviceUnregister.deviceId;
 		structure.encodeStringElement(desc, 0, deviceId);
 		structure.endStructure(desc);

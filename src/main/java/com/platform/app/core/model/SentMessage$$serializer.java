@@ -114,8 +114,6 @@ public final class SentMessage$$serializer implements GeneratedSerializer {
         SentMessage self = (SentMessage) value;
         SerialDescriptor descriptor = this.getDescriptor();
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        // The structure encoder must be a u85; any other CompositeEncoder makes this cast throw
-        // ClassCastException.
         // id is written unconditionally and before the optional elements, which keeps index order.
         output.encodeStringElement(descriptor, 0, self.id);
         // For the six optional elements, null is written only when shouldEncodeElementDefault

@@ -90,7 +90,6 @@ public final class StagedEmailAttachment$$serializer implements GeneratedSeriali
         StagedEmailAttachment self = (StagedEmailAttachment) value;
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
-        // The structure encoder must be a u85; otherwise this cast throws ClassCastException.
         CompositeEncoder outputImpl = output;
         // Every element is written unconditionally and in index order; nothing is skipped for
         // defaults.

@@ -85,8 +85,7 @@ public final class SupportPostResult$$serializer implements GeneratedSerializer 
         SupportPostResult supportPostResult = (SupportPostResult) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        // Both elements are required and are always written. The cast throws ClassCastException if
-        // the encoder is not an Animation.
+        // Both elements are required and are always written.
         CompositeEncoder animation = composite;
         animation.encodeSerializableElement(serialDescriptor, 0, SupportConversation$$serializer.INSTANCE, supportPostResult.conversation);
         animation.encodeSerializableElement(serialDescriptor, 1, SupportItem$$serializer.INSTANCE, supportPostResult.item);

@@ -93,12 +93,13 @@ public final class TeamThreadResponse$$serializer implements GeneratedSerializer
     SerialDescriptor serialDescriptor = this.getDescriptor();
     CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
     Lazy[] serializers = TeamThreadResponse.serializers;
-    // messages is written unless hw2.c matches it against wv1.j and composite.s also returns false.
+    // messages is written unless hw2.c matches it against EmptyList.INSTANCE and
+    // composite.shouldEncodeElementDefault also returns false.
     if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !hw2.c(messages, EmptyList.INSTANCE)) {
       composite.encodeSerializableElement(serialDescriptor, 0, (KSerializer)serializers[0].getValue(), messages);
     }
 
-    // A null me is left out unless composite.s returns true.
+    // A null me is left out unless composite.shouldEncodeElementDefault returns true.
     if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || me != null) {
       composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, me);
     }

@@ -110,8 +110,8 @@ public final class User$$serializer implements GeneratedSerializer {
     CompositeEncoder composite = encoder.beginStructure(descriptor);
     SerialDescriptor serialDescriptor = descriptor;
     String id = self.id;
-    // id is always written. Each optional field after it is skipped when null unless the s check
-    // returns true.
+    // id is always written. Each optional field after it is skipped when null unless
+    // shouldEncodeElementDefault returns true.
     composite.encodeStringElement(descriptor, 0, id);
     String optionalText = self.email;
     if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || optionalText != null) {

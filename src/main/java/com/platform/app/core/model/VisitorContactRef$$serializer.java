@@ -88,8 +88,8 @@ public final class VisitorContactRef$$serializer implements GeneratedSerializer 
           mask |= 16;
           break;
         case 5:
-          // metadata is the only element decoded with oy2.a, and it is held as type b rather than
-          // String.
+          // metadata is the only element decoded with JsonElementSerializer, and it is held as a
+          // JsonElement rather than String.
           metadata = (JsonElement)decoder1.decodeNullableSerializableElement(descriptor, 5, JsonElementSerializer.INSTANCE, metadata);
           mask |= 32;
           break;
@@ -117,7 +117,7 @@ public final class VisitorContactRef$$serializer implements GeneratedSerializer 
     SerialDescriptor serialDescriptor = descriptor;
     String id = self.id;
     // id is written unconditionally. Elements 1 to 5 follow in index order, each written when
-    // non-null or when the s check returns true.
+    // non-null or when shouldEncodeElementDefault returns true.
     composite.encodeStringElement(descriptor, 0, id);
     String optionalText = self.name;
     if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || optionalText != null) {

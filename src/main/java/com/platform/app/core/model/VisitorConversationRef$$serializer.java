@@ -96,8 +96,8 @@ public final class VisitorConversationRef$$serializer implements GeneratedSerial
     CompositeEncoder composite = encoder.beginStructure(descriptor);
     SerialDescriptor serialDescriptor = descriptor;
     String id = self.id;
-    // id is always written. status and subject are written only when non-null or when the s check
-    // returns true.
+    // id is always written. status and subject are written only when non-null or when
+    // shouldEncodeElementDefault returns true.
     composite.encodeStringElement(descriptor, 0, id);
     String optionalText = self.status;
     if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || optionalText != null) {

@@ -41,7 +41,7 @@ public final class VisitorGeo$$serializer implements GeneratedSerializer {
   public final KSerializer[] childSerializers() {
     StringSerializer stringSerializer = StringSerializer.INSTANCE;
     DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-    // The order must match the indices: four strings, then latitude and longitude with sm1.a, then
+    // The order must match the indices: four strings, then latitude and longitude as doubles, then
     // source last at index 6.
     return new KSerializer[]{d.A(stringSerializer), d.A(stringSerializer), d.A(stringSerializer), d.A(stringSerializer), d.A(doubleSerializer), d.A(doubleSerializer), d.A(stringSerializer)};
   }
@@ -118,7 +118,7 @@ public final class VisitorGeo$$serializer implements GeneratedSerializer {
   public final void serialize(Encoder encoder, Object value) {
     VisitorGeo self = (VisitorGeo)value;
     // Every field is read before the structure begins. Each is then written in index order 0 to 6
-    // and skipped when null unless composite.s returns true.
+    // and skipped when null unless composite.shouldEncodeElementDefault returns true.
     String source = self.source;
     Double longitude = self.longitude;
     Double latitude = self.latitude;

@@ -93,7 +93,7 @@ public final class Workspace$$serializer implements GeneratedSerializer {
          }
       }
       composite.endStructure(descriptor);
-      // the result is built as ConfigValue, the same type that serialize casts its value to
+      // the result is built as Workspace, the same type that serialize casts its value to
       return new Workspace(seen1, id, name, slug, uLogoUrl, uWebsiteDomain);
    }
 
