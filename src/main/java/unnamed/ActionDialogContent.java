@@ -3,7 +3,6 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.Modifier;
 import com.platform.app.core.model.LiveVisitor;
 import kotlin.jvm.functions.Function3;
@@ -98,7 +97,7 @@ public final class ActionDialogContent implements Function3 {
                         composer.startReplaceableGroup(-1475534088);
                         // Expanded shows only the icon, tinted with the surface color at 60%
                         // alpha.
-                        Animation.Icon(null, Color2.withAlpha(SchemeColors.surface((ColorScheme) composer.consume(ColorSetKey.Key)), 0.6f), 28.0f, null, composer, 384, 9);
+                        Animation.Icon(null, Color2.withAlpha(SchemeColors.surface(composer.consume(ColorSetKey.Key)), 0.6f), 28.0f, null, composer, 384, 9);
                         composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(-1475391581);

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
@@ -290,7 +289,7 @@ public final class ActionLabelContent implements Function2 {
                     }
                     // Mask 4 sets only bit 2, for the null third argument, because the fourth
                     // argument carries the text color read from the composer.
-                    ToastPresenter.show(closeIcon3, text, null, SchemeColors.onSurface(((ColorScheme) composer9.consume(ColorSetKey.KEY))), composer9, 0, 4);
+                    ToastPresenter.show(closeIcon3, text, null, SchemeColors.onSurface(composer9.consume(ColorSetKey.KEY)), composer9, 0, 4);
                     break;
                 } else {
                     composer9.skipToGroupEnd();
@@ -317,7 +316,7 @@ public final class ActionLabelContent implements Function2 {
                             CrashReporter.reportUnexpectedState();
                             return null;
                     }
-                    ToastPresenter.show(createDeleteIcon, text, null, SchemeColors.onSurface(((ColorScheme) composer10.consume(ColorSetKey.KEY))), composer10, 0, 4);
+                    ToastPresenter.show(createDeleteIcon, text, null, SchemeColors.onSurface(composer10.consume(ColorSetKey.KEY)), composer10, 0, 4);
                     break;
                 } else {
                     composer10.skipToGroupEnd();
@@ -417,7 +416,7 @@ public final class ActionLabelContent implements Function2 {
                     // Here the mask is 262138, which is 262142 minus 4. Bit 2 is cleared to match
                     // the third argument, which carries a color instead of 0L. Changing which
                     // arguments carry real values means changing this mask the same way.
-                    AlertDialogs.show(text, null, SchemeColors.onSurface(((ColorScheme) composer14.consume(ColorSetKey.KEY))), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262138);
+                    AlertDialogs.show(text, null, SchemeColors.onSurface(composer14.consume(ColorSetKey.KEY)), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262138);
                     break;
                 } else {
                     composer14.skipToGroupEnd();
@@ -608,7 +607,7 @@ public final class ActionLabelContent implements Function2 {
                     }
                     // Same Close text as variants 4 and 22. This one tints with iconColor and adds
                     // no spacing.
-                    ToastPresenter.show(closeIcon2, text, null, SchemeColors.onSurfaceVariant(((ColorScheme) composer22.consume(ColorSetKey.KEY))), composer22, 0, 4);
+                    ToastPresenter.show(closeIcon2, text, null, SchemeColors.onSurfaceVariant(composer22.consume(ColorSetKey.KEY)), composer22, 0, 4);
                     break;
                 } else {
                     composer22.skipToGroupEnd();
@@ -633,7 +632,7 @@ public final class ActionLabelContent implements Function2 {
                             CrashReporter.reportUnexpectedState();
                             return null;
                     }
-                    long iconColor = SchemeColors.onSurfaceVariant(((ColorScheme) composer23.consume(ColorSetKey.KEY)));
+                    long iconColor = SchemeColors.onSurfaceVariant(composer23.consume(ColorSetKey.KEY));
                     // Both the third and fourth arguments carry real values, so the mask is 0.
                     // Only 384 is set, for the spacing argument.
                     ToastPresenter.show(closeIcon5, text, PaddingHelper.spacing(modifier, 16.0f), iconColor, composer23, 384, 0);

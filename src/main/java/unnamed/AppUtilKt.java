@@ -67,7 +67,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.font.FontWeight;
 import android.content.Context;
 import android.provider.Settings;
@@ -225,13 +224,13 @@ public abstract class AppUtilKt {
             }
             case "platform_support": {
                 IconRegistry registry = SupportIcons.instance;
-                ImageVector icon = (ImageVector) SupportIcons.platformIcon.getValue();
+                ImageVector icon = SupportIcons.platformIcon.getValue();
                 long lightColor = UiHelpers.fromArgb(4285156310L);
                 long darkColor = UiHelpers.fromArgb(4290357503L);
                 return new ChannelStyle(icon, lightColor, darkColor);
             }
             case "x": {
-                ImageVector icon = (ImageVector) BrandIcons.xIcon.getValue();
+                ImageVector icon = BrandIcons.xIcon.getValue();
                 return new ChannelStyle(icon, neutralColor, neutralColor);
             }
             case "bale": {
@@ -241,7 +240,7 @@ public abstract class AppUtilKt {
                 return new ChannelStyle(icon, lightColor, darkColor);
             }
             case "instagram": {
-                ImageVector icon = (ImageVector) BrandIcons.instagramIcon.getValue();
+                ImageVector icon = BrandIcons.instagramIcon.getValue();
                 long lightColor = UiHelpers.fromArgb(4291242606L);
                 long darkColor = UiHelpers.fromArgb(4294278830L);
                 return new ChannelStyle(icon, lightColor, darkColor);
@@ -282,7 +281,7 @@ public abstract class AppUtilKt {
                 return new ChannelStyle(phoneIcon, neutralColor, neutralColor);
             }
             case "whatsapp": {
-                ImageVector icon = (ImageVector) BrandIcons.whatsappIcon.getValue();
+                ImageVector icon = BrandIcons.whatsappIcon.getValue();
                 long lightColor = UiHelpers.fromArgb(4279405642L);
                 long darkColor = UiHelpers.fromArgb(4284471694L);
                 return new ChannelStyle(icon, lightColor, darkColor);
@@ -290,7 +289,7 @@ public abstract class AppUtilKt {
             default:
                 break;
         }
-        ImageVector icon = (ImageVector) BrandIcons.whatsappIcon.getValue();
+        ImageVector icon = BrandIcons.whatsappIcon.getValue();
         return new ChannelStyle(icon, neutralColor, neutralColor);
     }
 
@@ -632,9 +631,9 @@ public abstract class AppUtilKt {
                 Branching.noMatch();
                 return;
             }
-            TextStyle style = ((Typography) composer.consume(TypeScaleLocals.local)).getTitleSmall();
+            TextStyle style = composer.consume(TypeScaleLocals.local).getTitleSmall();
             FontWeight weight = TextWeight.bold;
-            long color = SchemeColors.primary((ColorScheme) composer.consume(ThemeLocals.colors));
+            long color = SchemeColors.primary(composer.consume(ThemeLocals.colors));
             Object cachedClear = composer.rememberedValue();
             if (cachedClear == empty) {
                 cachedClear = new ClearedSemantics((byte) 4);
@@ -905,7 +904,7 @@ public abstract class AppUtilKt {
             long background;
             if (unread > 0) {
                 composer.startReplaceGroup(-2023700394);
-                background = SchemeColors.secondaryContainer((ColorScheme) composer.consume(ThemeLocals.colors));
+                background = SchemeColors.secondaryContainer(composer.consume(ThemeLocals.colors));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2023699410);
@@ -1040,7 +1039,7 @@ public abstract class AppUtilKt {
                     timeColor = SchemeColors.primary(UiAccess.colors(composer));
                 } else {
                     composer.startReplaceGroup(-1817767408);
-                    timeColor = SchemeColors.outline((ColorScheme) composer.consume(ExtendedLocals.colors));
+                    timeColor = SchemeColors.outline(composer.consume(ExtendedLocals.colors));
                 }
                 composer.endReplaceGroup();
                 FontWeight timeWeight = unread > 0 ? TextWeight.medium : null;
@@ -1104,7 +1103,7 @@ public abstract class AppUtilKt {
                     // language.
                     if (sentBySelf) {
                         composer.startReplaceGroup(825287082);
-                        SpanStyleSpec spanStyle = new SpanStyleSpec(SchemeColors.outline((ColorScheme) composer.consume(ExtendedLocals.colors)), 0L, null,
+                        SpanStyleSpec spanStyle = new SpanStyleSpec(SchemeColors.outline(composer.consume(ExtendedLocals.colors)), 0L, null,
                                 null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
                         StyleRange range = new StyleRange(spanStyle, text.length(), 0, 12);
                         ArrayList styles = builder.styles;
@@ -1259,7 +1258,7 @@ public abstract class AppUtilKt {
                         String description = member.email;
                         String shown = description == null ? "" : description;
                         TextStyle style = UiAccess.typography(composer).getBodySmall();
-                        long color = SchemeColors.outline((ColorScheme) composer.consume(ExtendedLocals.colors));
+                        long color = SchemeColors.outline(composer.consume(ExtendedLocals.colors));
                         int overflow = TextHelpers.ellipsisOverflow(composer);
                         TextHelpers.previewText(shown, weights.weight(1.0F, true), style, color, 1, new TextSetting(overflow), composer, 24576,
                                 0);
@@ -1396,7 +1395,7 @@ public abstract class AppUtilKt {
             if (highlighted) {
                 composer.startReplaceGroup(-1424727163);
                 border = LayoutHelpers.paddingAll(ExtraHelpers.border(border, 2.0F,
-                        SchemeColors.primary((ColorScheme) composer.consume(ThemeLocals.colors)), ShapeFactory.full), 3.0F);
+                        SchemeColors.primary(composer.consume(ThemeLocals.colors)), ShapeFactory.full), 3.0F);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1424601520);

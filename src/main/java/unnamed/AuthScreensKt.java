@@ -23,7 +23,6 @@ import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReference;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.Typography;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -178,7 +177,7 @@ public abstract class AuthScreensKt {
             Modifier base = Modifier.Companion;
             ItemHelper.icon(warning, null, PaddingHelper.size(base, 20.0F), iconTint, composer, 432, 0);
             long textColor = SchemeColors.onErrorContainer((ColorScheme) composer.consume(colorsKey));
-            TextStyle style = ((Typography) composer.consume(TextStyleKey.local)).getBodyMedium();
+            TextStyle style = composer.consume(TextStyleKey.local).getBodyMedium();
             AlertDialogs.text(
                     message,
                     QualifierHelper.testTag(base, "login.error"),
@@ -304,7 +303,7 @@ public abstract class AuthScreensKt {
                 composer.updateRememberedValue(rememberedPasswordFocus);
             }
             FocusRequester passwordFocus = (FocusRequester) rememberedPasswordFocus;
-            SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.consume(UiLocals.keyboard);
+            SoftwareKeyboardController keyboard = composer.consume(UiLocals.keyboard);
             boolean showReset = (Boolean) resetMode.getValue();
             Modifier base = Modifier.Companion;
             // Reset mode replaces the whole login form, but only when requestReset is non-null.
@@ -498,7 +497,7 @@ public abstract class AuthScreensKt {
                     ProtoRuntime.unreachable();
                     return;
             }
-            TextStyle subtitleStyle = ((Typography) composer.consume(TextStyleKey.local)).getBodyMedium();
+            TextStyle subtitleStyle = composer.consume(TextStyleKey.local).getBodyMedium();
             AlertDialogs.text(
                     subtitleLabel,
                     null,
@@ -794,8 +793,8 @@ public abstract class AuthScreensKt {
         composer.startRestartGroup(910846600);
         int dirty = changed | (composer.changed(body) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            TextStyle bodyStyle = ((Typography) composer.consume(TextStyleKey.local)).getBodyMedium();
-            long color = SchemeColors.onSurfaceVariant(((ColorScheme) composer.consume(ColorSetKey.local)));
+            TextStyle bodyStyle = composer.consume(TextStyleKey.local).getBodyMedium();
+            long color = SchemeColors.onSurfaceVariant(composer.consume(ColorSetKey.local));
             AlertDialogs.text(
                     body,
                     PaddingHelper.widthIn(0.0F, 320.0F, 1, Objects2.paddingDefaults(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13)),
@@ -880,12 +879,12 @@ public abstract class AuthScreensKt {
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             TextStyle titleStyle = SignInUi.copyStyle(
-                    ((Typography) composer.consume(TextStyleKey.local)).getHeadlineSmall(), 0L, 0L, Weight.SEMI_BOLD, null, 0L, 0, 0, 0L, null, null, 0, 16777211
+                    composer.consume(TextStyleKey.local).getHeadlineSmall(), 0L, 0L, Weight.SEMI_BOLD, null, 0L, 0, 0, 0L, null, null, 0, 16777211
             );
             AlertDialogs.text(
                     text,
                     null,
-                    SchemeColors.onBackground((ColorScheme) composer.consume(ColorSetKey.local)),
+                    SchemeColors.onBackground(composer.consume(ColorSetKey.local)),
                     0L,
                     null,
                     0L,
@@ -976,7 +975,7 @@ public abstract class AuthScreensKt {
                 composer.updateRememberedValue(rememberedFocus);
             }
             FocusRequester emailFocus = (FocusRequester) rememberedFocus;
-            SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.consume(UiLocals.keyboard);
+            SoftwareKeyboardController keyboard = composer.consume(UiLocals.keyboard);
             int backBits = dirty & 0x1c00;
             // All three back paths here are built from onBack and the reset email state: system
             // back, the top back button, and the return button at 1047. Each is rebuilt only when
@@ -1149,7 +1148,7 @@ public abstract class AuthScreensKt {
                         ProtoRuntime.unreachable();
                         return;
                 }
-                TextStyle hintStyle = ((Typography) composer.consume(TextStyleKey.local)).getBodySmall();
+                TextStyle hintStyle = composer.consume(TextStyleKey.local).getBodySmall();
                 long hintColor = Color2.withAlpha(SchemeColors.onSurfaceVariant(((ColorScheme) composer.consume(colorsKey))), 0.8F);
                 AlertDialogs.text(
                         spamHint,
@@ -1475,7 +1474,7 @@ public abstract class AuthScreensKt {
         // The body is skipped only when dirty & 0x13 equals 0x12 (18), meaning link (2) and
         // modifier (16) are both unchanged.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidLocals.context);
+            Context context = composer.consume(AndroidLocals.context);
             boolean keysChanged = composer.changedInstance(context)
                     | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(link));
             Object onClick = composer.rememberedValue();

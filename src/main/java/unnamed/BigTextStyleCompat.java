@@ -9,7 +9,7 @@ public final class BigTextStyleCompat extends NotificationCompat.Style {
 
     @Override
     public final void apply(NotificationBuilderWithBuilderAccessor animSource) {
-        Notification.Builder builder = (Notification.Builder) animSource.getBuilder();
+        Notification.Builder builder = animSource.getBuilder();
         new Notification.BigTextStyle(builder).setBigContentTitle(null).bigText(this.bigText);
     }
 

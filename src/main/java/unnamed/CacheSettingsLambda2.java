@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -137,7 +136,7 @@ public final class CacheSettingsLambda2 implements Function3 {
                   } else {
                      clearLabel = "Clear cache";
                   }
-                  long tint = SchemeColors.error((ColorScheme) composer.consume(ColorSetKey.LOCAL));
+                  long tint = SchemeColors.error(composer.consume(ColorSetKey.LOCAL));
                   Modifier clearModifier = ScopeProvider.withTestTag(root, "settings.clearCache");
                   // Remember the clear-cache action across recompositions
                   Object onClear = composer.rememberedValue();

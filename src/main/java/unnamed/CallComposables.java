@@ -11,7 +11,6 @@ import com.platform.app.core.model.VisitorProfileGeo;
 import com.platform.app.core.model.VisitorProfileDevice;
 import com.platform.app.core.model.VisitorProfile;
 import androidx.compose.runtime.Composer;
-import androidx.compose.material3.Typography;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -349,7 +348,7 @@ public abstract class CallComposables {
                     enabled, buttonShape, background, content, 0.0F, 0.0F, null, interactions,
                     ComposerHelper.composableLambda(-57819046, new ToggleIconContent(icon, label, finalSize), composer), composer,
                     dirty >> 12 & 0xe | 0x30000000 | dirty >> 9 & 0x380, 448);
-            TextStyle style = ((Typography) composer.consume(TypeScaleLocal.LOCAL)).getLabelMedium();
+            TextStyle style = composer.consume(TypeScaleLocal.LOCAL).getLabelMedium();
             long captionColor = Color2.withAlpha(Color2.WHITE, enabled ? 0.85F : 0.35F);
             Modifier fillWidth = PaddingHelper.FILL_MAX_WIDTH;
             Object textSemantics = composer.rememberedValue();

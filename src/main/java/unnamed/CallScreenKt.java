@@ -412,8 +412,8 @@ public abstract class CallScreenKt {
                 NodeUpdater.set(setLocalMap, composer, rowLocalMap);
                 LocalValues.applyKeyHash(rowKeyHash, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, rowMaterialized);
-                ImageVector micIcon = muted ? (ImageVector) CallIcons.micOff.getValue()
-                        : (ImageVector) CallIcons.mic.getValue();
+                ImageVector micIcon = muted ? CallIcons.micOff.getValue()
+                        : CallIcons.mic.getValue();
                 int ordinal = language.ordinal();
                 String muteLabel;
                 if (ordinal != 0) {
@@ -442,7 +442,7 @@ public abstract class CallScreenKt {
                 // toggle.
                 if (channel == CallChannel.VIDEO) {
                     composer.startReplaceGroup(25633057);
-                    ImageVector cameraIcon = cameraOn ? CallIcons.camera() : (ImageVector) CallIcons.cameraOff.getValue();
+                    ImageVector cameraIcon = cameraOn ? CallIcons.camera() : CallIcons.cameraOff.getValue();
                     int ordinal1 = language.ordinal();
                     String cameraLabel;
                     if (ordinal1 != 0) {
@@ -466,8 +466,8 @@ public abstract class CallScreenKt {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(26048767);
-                    ImageVector speakerIcon = speakerOn ? (ImageVector) CallIcons.speakerOn.getValue()
-                            : (ImageVector) CallIcons.speakerOff.getValue();
+                    ImageVector speakerIcon = speakerOn ? CallIcons.speakerOn.getValue()
+                            : CallIcons.speakerOff.getValue();
                     int ordinal1 = language.ordinal();
                     String speakerLabel;
                     if (ordinal1 != 0) {
@@ -499,7 +499,7 @@ public abstract class CallScreenKt {
             }
             ImageVector endIcon;
             if (!ended) {
-                endIcon = (ImageVector) CallIcons.hangUp.getValue();
+                endIcon = CallIcons.hangUp.getValue();
             } else {
                 endIcon = CommonIcons.check();
             }
@@ -597,12 +597,12 @@ public abstract class CallScreenKt {
             TextStyle nameStyle;
             if (compact) {
                 composer.startReplaceGroup(1053174740);
-                nameStyle = ((Typography) composer.consume(TypeLocals.LocalTypeScale)).getHeadlineSmall();
+                nameStyle = composer.consume(TypeLocals.LocalTypeScale).getHeadlineSmall();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1053175522);
                 composer.endReplaceGroup();
-                nameStyle = ((Typography) composer.consume(TypeLocals.LocalTypeScale)).getHeadlineMedium();
+                nameStyle = composer.consume(TypeLocals.LocalTypeScale).getHeadlineMedium();
             }
             // dirty >> 3 & 0xe moves the name slot from 16/32 to slot 0. 0x30 marks the fill-width
             // modifier slot as unchanged.

@@ -3,7 +3,6 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
@@ -106,10 +105,10 @@ public final class ChatInputLambda implements ComposeLambda4 {
                         // never reuses the other side's slots. One endReplaceableGroup below
                         // closes whichever group was opened.
                         c.startReplaceableGroup(-1019899717);
-                        color = SchemeColors.primary((ColorScheme) c.consume(ColorSetKey.LOCAL_COLOR_SET));
+                        color = SchemeColors.primary(c.consume(ColorSetKey.LOCAL_COLOR_SET));
                     } else {
                         c.startReplaceableGroup(-1019898460);
-                        color = SchemeColors.onSurfaceVariant((ColorScheme) c.consume(ColorSetKey.LOCAL_COLOR_SET));
+                        color = SchemeColors.onSurfaceVariant(c.consume(ColorSetKey.LOCAL_COLOR_SET));
                     }
                     c.endReplaceableGroup();
 
@@ -199,7 +198,7 @@ public final class ChatInputLambda implements ComposeLambda4 {
                             }
                         }
 
-                        long color = SchemeColors.primary((ColorScheme) c.consume(ColorSetKey.LOCAL_COLOR_SET));
+                        long color = SchemeColors.primary(c.consume(ColorSetKey.LOCAL_COLOR_SET));
                         ToastPresenter.show(ctx, msg, null, color, c, 0
                                 , 4);
                         c.endReplaceableGroup();

@@ -1,13 +1,11 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.material3.Typography;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -259,12 +257,12 @@ public final class ChatStatusContent implements Function2 {
                             // Each branch opens a group under its own key. Both keys must stay
                             // distinct so the two variants are not mixed up.
                             composer.startReplaceGroup(883342929);
-                            accent = SchemeColors.primary(((ColorScheme) composer.consume(LocalThemeColors.LOCAL)));
+                            accent = SchemeColors.primary(composer.consume(LocalThemeColors.LOCAL));
                         } else {
                             composer.startReplaceGroup(883343863);
                             // The inactive tint here comes from the theme background. The default
                             // case uses LocalContentColor instead.
-                            accent = SchemeColors.background((ColorScheme) composer.consume(LocalThemeColors.LOCAL));
+                            accent = SchemeColors.background(composer.consume(LocalThemeColors.LOCAL));
                         }
                         // Closes whichever of the two groups was opened. It must run on both
                         // branches before show is called.
@@ -612,7 +610,7 @@ public final class ChatStatusContent implements Function2 {
                         }
                         // The label color is taken from the current TextStyleKey style, not from
                         // the theme colors.
-                        final TextStyle o2 = ((Typography) composer.consume(TextStyleKey.KEY)).getLabelSmall();
+                        final TextStyle o2 = composer.consume(TextStyleKey.KEY).getLabelSmall();
                         AlertDialogs.Text(priorityLabel
                                 , null
                                 , 0L
@@ -743,7 +741,7 @@ public final class ChatStatusContent implements Function2 {
                             // These group keys differ from case 1's keys. Each branch keeps its
                             // own key, and end(false) below closes either one.
                             composer.startReplaceGroup(-1407088954);
-                            accent2 = SchemeColors.primary(((ColorScheme) composer.consume(LocalThemeColors.LOCAL)));
+                            accent2 = SchemeColors.primary(composer.consume(LocalThemeColors.LOCAL));
                         } else {
                             composer.startReplaceGroup(-1407087962);
                             accent2 = Color2.unbox(composer.consume(LocalContentColor.CONTENT));

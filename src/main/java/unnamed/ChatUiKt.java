@@ -723,7 +723,7 @@ public abstract class ChatUiKt {
                     if (filled) {
                         starVector = StarIcons.filledStar();
                     } else {
-                        starVector = (ImageVector) SupportIcons.starOutline.getValue();
+                        starVector = SupportIcons.starOutline.getValue();
                     }
 
                     long tintColor;
@@ -1086,7 +1086,7 @@ public abstract class ChatUiKt {
                 // items.
                 if (loaded.messages().isEmpty() && items.isEmpty()) {
                     composer.startReplaceGroup(-1885539753);
-                    ImageVector welcomeVector = (ImageVector) ChatIcons.welcome.getValue();
+                    ImageVector welcomeVector = ChatIcons.welcome.getValue();
                     int greetingLang = language.ordinal();
                     String greeting;
                     if (greetingLang == 0) {
@@ -1255,7 +1255,7 @@ public abstract class ChatUiKt {
                 StringConcat.applyCompositeKey(innerHash, composer, setComposite, composer);
                 y06.z(setModifier, composer, innerModifier);
 
-                ImageVector placeholderIcon = (ImageVector) SupportIcons.person.getValue();
+                ImageVector placeholderIcon = SupportIcons.person.getValue();
                 long tint = SchemeColors.onSecondaryContainer(((ColorScheme) composer.consume(colorsKey)));
 
                 nn2.a(placeholderIcon, null, xt5.h(avatarModifier, 22.0F), tint, composer, 432, 0);

@@ -2,10 +2,8 @@ package unnamed;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.SnackbarData;
 import com.platform.app.core.model.SupportStatus;
-import androidx.compose.material3.Typography;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -116,8 +114,8 @@ public final class ComposableSwitch implements Function2 {
                     // and 3 with a total of 0 gives 3.0, shown as "300%".
                     double share = (double) c.count / (double) Math.max(1, value);
                     String pct = ReportFormats.formatPercent(share, lang);
-                    TextStyle percentStyle = ((Typography) composer.consume(TextStyleKey.LOCAL)).getLabelLarge();
-                    long secondaryColor = SchemeColors.secondary((ColorScheme) composer.consume(ColorSetKey.LOCAL));
+                    TextStyle percentStyle = composer.consume(TextStyleKey.LOCAL).getLabelLarge();
+                    long secondaryColor = SchemeColors.secondary(composer.consume(ColorSetKey.LOCAL));
                     AlertDialogs.Text(pct, null, secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, percentStyle, composer, 0, 0, 131066);
                     // q(true) pairs with the f0 that started the row node, unlike the q(false)
                     // calls that close the c0 groups.

@@ -184,7 +184,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         composer6.updateRememberedValue(O4);
                     }
                     BackHandlers.handle(rememberPaneState, z, null, (Function0) O4, composer6, 0, 4);
-                    BackEventState backProgress = (BackEventState) rememberPaneState.state.getValue();
+                    BackEventState backProgress = rememberPaneState.state.getValue();
                     boolean f6 = composer6.changed(backProgress);
                     boolean f7 = composer6.changed(scaffoldValue);
                     boolean f8 = composer6.changed(previousValue);
@@ -235,7 +235,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 Composer composer8 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 if (ComposeCompat.shouldExecute(composer8, (intValue5 & 3) != 2, intValue5 & 1)) {
-                    AlertDialogs.label(item.attribution, Objects2.padding(Modifier.Companion, 6.0f, 2.0f), SchemeColors.onSurfaceVariant(((ColorScheme) composer8.consume(ColorSetKey.local))), SupportUtils.packInt(9), null, 0L, null, 0L, 0, false, 1, 0, null, composer8, 24624, 24576, 245736);
+                    AlertDialogs.label(item.attribution, Objects2.padding(Modifier.Companion, 6.0f, 2.0f), SchemeColors.onSurfaceVariant(composer8.consume(ColorSetKey.local)), SupportUtils.packInt(9), null, 0L, null, 0L, 0, false, 1, 0, null, composer8, 24624, 24576, 245736);
                 } else {
                     composer8.skipToGroupEnd();
                 }

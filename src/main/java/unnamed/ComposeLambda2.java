@@ -20,7 +20,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.material3.Typography;
 import androidx.compose.foundation.layout.PaddingValues;
 
 import java.util.ArrayList;
@@ -143,7 +142,7 @@ public final class ComposeLambda2 implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1661797503);
-                        AlertDialogs.text(messageUpdate.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, AttachmentUiKt.styleFor(((Typography) composer.consume(TextStyleKey.CURRENT)).getBodyMedium(), composer), composer, 0, 0, 131070);
+                        AlertDialogs.text(messageUpdate.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, AttachmentUiKt.styleFor(composer.consume(TextStyleKey.CURRENT).getBodyMedium(), composer), composer, 0, 0, 131070);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -489,7 +488,7 @@ public final class ComposeLambda2 implements Function3 {
                     }
                     if (caption != null) {
                         composer.startReplaceGroup(1538917509);
-                        AlertDialogs.text(caption, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, AttachmentUiKt.styleFor(((Typography) composer.consume(TextStyleKey.CURRENT)).getBodyMedium(), composer), composer, 0, 0, 131070);
+                        AlertDialogs.text(caption, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, AttachmentUiKt.styleFor(composer.consume(TextStyleKey.CURRENT).getBodyMedium(), composer), composer, 0, 0, 131070);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1538917508);

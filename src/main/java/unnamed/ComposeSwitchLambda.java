@@ -287,7 +287,7 @@ public final class ComposeSwitchLambda implements Function2 {
                             // direction is resolved apart from the surrounding text.
                             String isolated = "\u2066" + str2 + "\u2069";
                             TextStyle labelStyle = ((Typography) composer.consume(textStyleKey)).getLabelMedium();
-                            AlertDialogs.text(isolated, null, SchemeColors.onSurfaceVariant(((ColorScheme) composer.consume(ColorSetKey.local))), 0L, null, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 0, 24960, 110586);
+                            AlertDialogs.text(isolated, null, SchemeColors.onSurfaceVariant(composer.consume(ColorSetKey.local)), 0L, null, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 0, 24960, 110586);
                             composer.endReplaceGroup();
                         }
                         // Closes the weighted text column node before the check icon, so the icon
@@ -298,7 +298,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         if (zC) {
                             composer.startReplaceGroup(259917693);
                             ImageVector checkIcon = VisitorUiKt.checkIcon();
-                            long accent = SchemeColors.primary(((ColorScheme) composer.consume(ColorSetKey.local)));
+                            long accent = SchemeColors.primary(composer.consume(ColorSetKey.local));
                             ToastPresenter.icon(checkIcon, null, PaddingHelper.size(Modifier.Companion, 20.0f), accent, composer, 432, 0);
                             composer.endReplaceGroup();
                         } else {
@@ -379,7 +379,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     // placeholder check and the clear-button check each call query() separately
                     // within one pass.
                     String strQuery = dataSource.query();
-                    TextStyle localStyle = (TextStyle) composer2.consume(AlertDialogs.localTextStyle);
+                    TextStyle localStyle = composer2.consume(AlertDialogs.localTextStyle);
                     CompositionLocal textStyleKey2 = TextStyleKey.local;
                     TextStyle textStyleOverrideMerge = localStyle.merge(TextStyleFactory.copy(((Typography) composer2.consume(textStyleKey2)).getBodyLarge(), SchemeColors.onSurface(((ColorScheme) composer2.consume(colorKey))), 0L, null, null, 0L, 0, 0, 0L, null, null, 0, 16777214));
                     TextSelectionSpec textSelectionSpec = new TextSelectionSpec(SchemeColors.primary(((ColorScheme) composer2.consume(colorKey))));
@@ -585,8 +585,8 @@ public final class ComposeSwitchLambda implements Function2 {
                             }
                             value = "Ziyaret\u00e7iler y\u00fcklenemedi";
                         }
-                        TextStyle errorStyle = ((Typography) composer4.consume(TextStyleKey.local)).getBodySmall();
-                        long errorColor = SchemeColors.onSurfaceVariant(((ColorScheme) composer4.consume(ColorSetKey.local)));
+                        TextStyle errorStyle = composer4.consume(TextStyleKey.local).getBodySmall();
+                        long errorColor = SchemeColors.onSurfaceVariant(composer4.consume(ColorSetKey.local));
                         // The message text carries WeightSpec(1, true), and the text button is
                         // emitted after it in the same row.
                         AlertDialogs.text(value, new LayoutWeightElement(1.0f, true), errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer4, 0, 0, 131064);
@@ -616,8 +616,8 @@ public final class ComposeSwitchLambda implements Function2 {
                             }
                             value = "Hen\u00fcz sayfa ge\u00e7mi\u015fi yok";
                         }
-                        TextStyle emptyStyle = ((Typography) composer4.consume(TextStyleKey.local)).getBodySmall();
-                        long emptyColor = SchemeColors.onSurfaceVariant(((ColorScheme) composer4.consume(ColorSetKey.local)));
+                        TextStyle emptyStyle = composer4.consume(TextStyleKey.local).getBodySmall();
+                        long emptyColor = SchemeColors.onSurfaceVariant(composer4.consume(ColorSetKey.local));
                         AlertDialogs.text(value, Objects2.paddingAll(colorScheme3, 16.0f), emptyColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, emptyStyle, composer4, 0, 0, 131064);
                         composer4.endReplaceGroup();
                         return Unit.INSTANCE;

@@ -1005,7 +1005,7 @@ public final class ContentLambda4 implements Function3 {
             return kotlin.Unit.INSTANCE;
          };
          ((androidx.compose.foundation.lazy.LazyListScope) scope).items(visitors.size(),
-               index -> ((com.platform.app.core.model.LiveVisitor) visitors.get((Integer) index)).id, index -> null,
+               index -> ((com.platform.app.core.model.LiveVisitor) visitors.get(index)).id, index -> null,
                (Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1137495183, true, row));
          return kotlin.Unit.INSTANCE;
       }

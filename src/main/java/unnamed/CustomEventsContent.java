@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -260,7 +259,7 @@ public final class CustomEventsContent implements ComposableFunction3 {
                         // "Times: 12   ·   Visits: 30   ·   Conversion".
                         String statsLine = ByteBufferEncoder.finish(StringConcat.builder(timesLabel, ": ", times, "   ·   ", visitsLabel), ": ", visits, "   ·   ", conversionLabel);
                         TextStyle detailStyle = ((Typography) composer.consume(typeScaleKey)).getBodySmall();
-                        AlertDialogs.text(statsLine, null, SchemeColors.onSurfaceVariant(((ColorScheme) composer.consume(ColorSetKey.localColors))), 0L, null, 0L, null, 0L, 2, false, 1, 0, detailStyle, composer, 0, 24960,
+                        AlertDialogs.text(statsLine, null, SchemeColors.onSurfaceVariant(composer.consume(ColorSetKey.localColors)), 0L, null, 0L, null, 0L, 2, false, 1, 0, detailStyle, composer, 0, 24960,
                                 110586);
                         // barValue stays 0.0 when value is null.
                         if (value != null) {

@@ -3,12 +3,10 @@ package unnamed;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.SearchKt;
-import androidx.compose.material3.Typography;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
@@ -129,12 +127,12 @@ public final class DialogContentLambda implements Function2 {
 					AnimationUtils.set(CompositionKeys.SET_KEY_HASH, composer3, Integer.valueOf(hashCode));
 					AnimationUtils.applyPending(composer3);
 					AnimationUtils.set(CompositionKeys.SET_MODIFIER, composer3, materialized);
-					ProgressIndicator.show(PaddingHelper.size(colorScheme, 18.0f), SchemeColors.primary((ColorScheme) composer3.consume(ColorSetKey.CURRENT)), 2.0f, 0L, 0, 0.0f, composer3, 390, 56);
+					ProgressIndicator.show(PaddingHelper.size(colorScheme, 18.0f), SchemeColors.primary(composer3.consume(ColorSetKey.CURRENT)), 2.0f, 0L, 0, 0.0f, composer3, 390, 56);
 					this.kind.getClass();
 					int ordinal3 = this.kind.ordinal();
 					String text3 = ordinal3 != 0 ? ordinal3 != 1 ? ordinal3 != 2 ? null : "Dosya indiriliyor…" : "در حال دریافت فایل…" : "Downloading the file…"; 
 					if (text3 != null) {
-						AlertDialogs.show(text3, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer3.consume(TextStyleKey.CURRENT)).getBodyMedium(), composer3, 0, 0, 131070);
+						AlertDialogs.show(text3, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, composer3.consume(TextStyleKey.CURRENT).getBodyMedium(), composer3, 0, 0, 131070);
 						// Closed only after both children are emitted. Moving this earlier would
 						// make them siblings of the node.
 						composer3.endNode();

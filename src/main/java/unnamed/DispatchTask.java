@@ -144,7 +144,7 @@ public final class DispatchTask implements Function0 {
             return et6.a;
          case 7: {
             BackStackManager manager = (BackStackManager)this.target;
-            String inbox = (String)((FlowProvider)this.argument).mailbox.getValue();
+            String inbox = ((FlowProvider)this.argument).mailbox.getValue();
             manager.push(new ThreadKey(null, null, inbox));
             return et6.a;
          }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
@@ -105,7 +104,7 @@ public final class EmailItemLambda implements ComposeLambda4 {
                         // it is empty, so the group structure stays balanced and the two branches
                         // stay distinct when highlighted flips.
                         composer.startReplaceGroup(905172875);
-                        containerColor = SchemeColors.primaryContainer(((ColorScheme) composer.consume(ColorSetKey.LOCAL)));
+                        containerColor = SchemeColors.primaryContainer(composer.consume(ColorSetKey.LOCAL));
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(905173859);
@@ -218,7 +217,7 @@ public final class EmailItemLambda implements ComposeLambda4 {
                     if (highlighted) {
                         composer.startReplaceGroup(1990364787);
                         BoxKit.box(ScopeProvider.background(ClipModifiers.clip(SizeModifiers.size(Objects2.paddingDefault(emptyModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11), 8.0F), RoundedShapes.CIRCLE),
-                                SchemeColors.primary((ColorScheme) composer.consume(ColorSetKey.LOCAL)), rectangle), composer, 0);
+                                SchemeColors.primary(composer.consume(ColorSetKey.LOCAL)), rectangle), composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1990729006);
@@ -247,8 +246,8 @@ public final class EmailItemLambda implements ComposeLambda4 {
                         } else {
                             draftLabel = "Draft";
                         }
-                        TextStyle draftStyle = ((Typography) composer.consume(TextStyleKey.LOCAL)).getLabelMedium();
-                        long draftColor = SchemeColors.error((ColorScheme) composer.consume(ColorSetKey.LOCAL));
+                        TextStyle draftStyle = composer.consume(TextStyleKey.LOCAL).getLabelMedium();
+                        long draftColor = SchemeColors.error(composer.consume(ColorSetKey.LOCAL));
                         FontWeight draftWeight = Weight.MEDIUM;
                         Modifier draftModifier = Objects2.paddingDefault(emptyModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11);
                         AlertDialogs.text(draftLabel, draftModifier, draftColor, 0L, draftWeight, 0L, null, 0L, 0, false, 1, 0, draftStyle, composer, 1572864, 24576, 114616);
@@ -275,10 +274,10 @@ public final class EmailItemLambda implements ComposeLambda4 {
                     // Both branches open a group and share the single endGroup that follows.
                     if (highlighted) {
                         composer.startReplaceGroup(-628468933);
-                        dateColor = SchemeColors.primary((ColorScheme) composer.consume(ColorSetKey.LOCAL));
+                        dateColor = SchemeColors.primary(composer.consume(ColorSetKey.LOCAL));
                     } else {
                         composer.startReplaceGroup(-628467999);
-                        dateColor = SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSetKey.LOCAL));
+                        dateColor = SchemeColors.onSurfaceVariant(composer.consume(ColorSetKey.LOCAL));
                     }
 
                     composer.endReplaceGroup();
@@ -327,11 +326,11 @@ public final class EmailItemLambda implements ComposeLambda4 {
                     long subjectColor;
                     if (highlighted) {
                         composer.startReplaceGroup(-1406407569);
-                        subjectColor = SchemeColors.onSurface((ColorScheme) composer.consume(ColorSetKey.LOCAL));
+                        subjectColor = SchemeColors.onSurface(composer.consume(ColorSetKey.LOCAL));
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1406311128);
-                        subjectColor = SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSetKey.LOCAL));
+                        subjectColor = SchemeColors.onSurfaceVariant(composer.consume(ColorSetKey.LOCAL));
                         composer.endReplaceGroup();
                     }
                     AlertDialogs.text(subject, Objects2.paddingDefault(fillWidth, 0.0F, 2.0F, 0.0F, 0.0F, 13), subjectColor, 0L, subjectWeight, 0L, null, 0L, 2, false, 1, 0, subjectStyle,
@@ -351,7 +350,7 @@ public final class EmailItemLambda implements ComposeLambda4 {
                     } else {
                         composer.startReplaceGroup(-1405930634);
                         TextStyle snippetStyle = AttachmentUiKt.textStyleFor(((Typography) composer.consume(typeScaleKey)).getBodyMedium(), composer);
-                        AlertDialogs.text(shownSnippet, fillWidth, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSetKey.LOCAL)), 0L, null, 0L, null, 0L, 2, false, 2, 0,
+                        AlertDialogs.text(shownSnippet, fillWidth, SchemeColors.onSurfaceVariant(composer.consume(ColorSetKey.LOCAL)), 0L, null, 0L, null, 0L, 2, false, 2, 0,
                                 snippetStyle, composer, 48, 24960, 110584);
                         composer.endReplaceGroup();
                     }

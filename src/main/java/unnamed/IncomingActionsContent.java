@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
-import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -38,14 +37,14 @@ public final class IncomingActionsContent implements Function3<BoxWithConstraint
     @Override
     public Unit invoke(BoxWithConstraintsScope scope, Composer composer, Integer changed) {
         if (composer.shouldExecute((changed & 0x81) != 0x80, changed & 1)) {
-            CallButtonSlot decline = new CallButtonSlot((ImageVector) CallIcons.callEndIcon.getValue(), declineLabel, "call.decline",
+            CallButtonSlot decline = new CallButtonSlot(CallIcons.callEndIcon.getValue(), declineLabel, "call.decline",
                     onDecline, CallScreenKt.hangUpColor, 72.0F);
             boolean audioOption = video && onSecondary != null;
-            CallButtonSlot secondary = !audioOption ? null : new CallButtonSlot((ImageVector) CallIcons.micIcon.getValue(),
+            CallButtonSlot secondary = !audioOption ? null : new CallButtonSlot(CallIcons.micIcon.getValue(),
                     Labels.pick(language, "Answer with audio only", "\u067e\u0627\u0633\u062e \u0641\u0642\u0637 \u0628\u0627 \u0635\u062f\u0627", "Yaln\u0131zca sesle yan\u0131tla"),
                     "call.answerVoice", onSecondary, CallScreenKt.answerColor, 64.0F,
                     Labels.pick(language, "Audio only", "\u0641\u0642\u0637 \u0635\u062f\u0627", "Yaln\u0131zca ses"));
-            CallButtonSlot answer = new CallButtonSlot(video ? CallIcons.videocamIcon() : (ImageVector) CallIcons.earpieceIcon.getValue(),
+            CallButtonSlot answer = new CallButtonSlot(video ? CallIcons.videocamIcon() : CallIcons.earpieceIcon.getValue(),
                     !audioOption ? answerLabel : Labels.pick(language, "Answer with video", "\u067e\u0627\u0633\u062e \u0628\u0627 \u062a\u0635\u0648\u06cc\u0631", "G\u00f6r\u00fcnt\u00fcl\u00fc yan\u0131tla"),
                     "call.answer", onAnswer, CallScreenKt.answerColor, 72.0F,
                     !audioOption ? answerLabel : Labels.pick(language, "Video", "\u062a\u0635\u0648\u06cc\u0631\u06cc", "G\u00f6r\u00fcnt\u00fcl\u00fc"));

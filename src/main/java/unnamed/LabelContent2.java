@@ -3,12 +3,10 @@ package unnamed;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.material3.Typography;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
@@ -71,8 +69,8 @@ public final class LabelContent2 implements Function3 {
             // Both values are read from the composition at call time. A surrounding provider for
             // TextStyleKey or ColorSetKey therefore changes this hint's look without any edit
             // here.
-            final TextStyle bodyStyle = ((Typography)composer.consume(TextStyleKey.CURRENT)).getBodyMedium();
-            final long mutedColor = SchemeColors.onSurfaceVariant(((ColorScheme)composer.consume(ColorSetKey.CURRENT)));
+            final TextStyle bodyStyle = composer.consume(TextStyleKey.CURRENT).getBodyMedium();
+            final long mutedColor = SchemeColors.onSurfaceVariant(composer.consume(ColorSetKey.CURRENT));
             // This call passes a padding modifier, a colour and a style where the plain labels
             // below pass null and 0L.
             AlertDialogs.text(text, Objects2.padding(Modifier.Companion, 16.0F, 16.0F, 16.0F, 8.0F), mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131064);
@@ -905,7 +903,7 @@ public final class LabelContent2 implements Function3 {
 
                     // The error colour from the current ColorSet is passed where the plain labels
                     // pass 0L, so this label follows whatever error colour is provided above it.
-                    AlertDialogs.text(text, null, SchemeColors.error(((ColorScheme)composer.consume(ColorSetKey.CURRENT))), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    AlertDialogs.text(text, null, SchemeColors.error(composer.consume(ColorSetKey.CURRENT)), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -961,7 +959,7 @@ public final class LabelContent2 implements Function3 {
                             return null;
                     }
 
-                    AlertDialogs.text(text, null, SchemeColors.error(((ColorScheme)composer.consume(ColorSetKey.CURRENT))), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    AlertDialogs.text(text, null, SchemeColors.error(composer.consume(ColorSetKey.CURRENT)), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.material3.Typography;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 
@@ -120,7 +119,7 @@ public final class LabelledComposableLambda implements Function3 {
                     // Reads the current TextStyle through the composer and passes its color in the
                     // thirteenth slot. With that slot filled, the final argument is 131070 rather
                     // than 262142.
-                    AlertDialogs.show(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer3.consume(TextStyleKey.INSTANCE)).getLabelLarge(), composer3, 0, 0, 131070);
+                    AlertDialogs.show(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, composer3.consume(TextStyleKey.INSTANCE).getLabelLarge(), composer3, 0, 0, 131070);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -265,7 +264,7 @@ public final class LabelledComposableLambda implements Function3 {
                     // 12 draw Mark as spam and Sign out this device with it, and kinds 9 and 22
                     // draw Discard and Sign out. The other AlertDialogs labels leave that slot at
                     // 0L.
-                    AlertDialogs.show(text, null, SchemeColors.error((ColorScheme) composer15.consume(ColorSetKey.INSTANCE)), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262138);
+                    AlertDialogs.show(text, null, SchemeColors.error(composer15.consume(ColorSetKey.INSTANCE)), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262138);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -311,7 +310,7 @@ public final class LabelledComposableLambda implements Function3 {
                     } else {
                         text = "Sil";
                     }
-                    AlertDialogs.show(text, null, SchemeColors.error((ColorScheme) composer19.consume(ColorSetKey.INSTANCE)), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262138);
+                    AlertDialogs.show(text, null, SchemeColors.error(composer19.consume(ColorSetKey.INSTANCE)), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262138);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -380,7 +379,7 @@ public final class LabelledComposableLambda implements Function3 {
                     } else {
                         text = "Bu cihazdan çık";
                     }
-                    AlertDialogs.show(text, null, SchemeColors.error((ColorScheme) composer25.consume(ColorSetKey.INSTANCE)), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262138);
+                    AlertDialogs.show(text, null, SchemeColors.error(composer25.consume(ColorSetKey.INSTANCE)), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262138);
                 } else {
                     composer25.skipToGroupEnd();
                 }
@@ -460,7 +459,7 @@ public final class LabelledComposableLambda implements Function3 {
                     // than Animation.header. It builds a padding from ColorScheme.DEFAULT with the
                     // values 20 and 16.
                     Modifier padding = Objects2.padding(Modifier.Companion, 20.0f, 16.0f);
-                    TextStyle brush = ((Typography) composer31.consume(TextStyleKey.INSTANCE)).getTitleLarge();
+                    TextStyle brush = composer31.consume(TextStyleKey.INSTANCE).getTitleLarge();
                     // Fills both the second slot and the thirteenth slot, so the final argument is
                     // 131068. This differs from the 131070 used when only the thirteenth slot is
                     // set.
@@ -617,7 +616,7 @@ public final class LabelledComposableLambda implements Function3 {
                     } else {
                         text = "Çıkış yap";
                     }
-                    AlertDialogs.show(text, null, SchemeColors.error((ColorScheme) composer45.consume(ColorSetKey.INSTANCE)), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer45, 0, 0, 262138);
+                    AlertDialogs.show(text, null, SchemeColors.error(composer45.consume(ColorSetKey.INSTANCE)), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer45, 0, 0, 262138);
                 } else {
                     composer45.skipToGroupEnd();
                 }
@@ -716,7 +715,7 @@ public final class LabelledComposableLambda implements Function3 {
                     // Only the first edge value in paddingEdges is non-zero. The color in the
                     // thirteenth slot comes from TextStyle, as in kind 1, together with a padding,
                     // which gives the final argument 131068.
-                    AlertDialogs.show(text, Objects2.paddingEdges(Modifier.Companion, 4.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer53.consume(TextStyleKey.INSTANCE)).getLabelLarge(), composer53, 0, 0, 131068);
+                    AlertDialogs.show(text, Objects2.paddingEdges(Modifier.Companion, 4.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, composer53.consume(TextStyleKey.INSTANCE).getLabelLarge(), composer53, 0, 0, 131068);
                 } else {
                     composer53.skipToGroupEnd();
                 }

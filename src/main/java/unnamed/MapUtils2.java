@@ -11,7 +11,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function1;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
@@ -63,7 +62,7 @@ public abstract class MapUtils2 {
         // The second argument is false only when all five slots read unchanged: 9362 = 2 + 16 +
         // 128 + 1024 + 8192.
         if (composer.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
-            float density = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
+            float density = composer.consume(CompositionLocalsKt.getLocalDensity()).getDensity();
             CompositionLocal colorSetKey = ThemeLocals.COLOR_SET;
             // The theme counts as dark when the luminance of the primary color is below 0.5.
             boolean isDark = ColorMath.luminance(SchemeColors.primary(((ColorScheme) composer.consume(colorSetKey)))) < 0.5f;

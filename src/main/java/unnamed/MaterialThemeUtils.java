@@ -25,7 +25,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.Typography;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -1226,7 +1225,7 @@ public abstract class MaterialThemeUtils {
             }
             AnimationUtils.applySetter(ComposeKeys.setModifier, composer, materialized);
             // Row content is composed with the labelLarge style of the current type scale.
-            TextStyles.provideTextStyle(((Typography) composer.consume(TypeScaleLocal.local)).getLabelLarge(),
+            TextStyles.provideTextStyle(composer.consume(TypeScaleLocal.local).getLabelLarge(),
                     ComposerHelper.rememberLambda(865999929,
                             new MenuItemRowLambda(leadingIcon, colors, enabled, trailingIcon, text, (byte) 0), composer),
                     composer, 48);
@@ -2105,7 +2104,7 @@ public abstract class MaterialThemeUtils {
             if ((changed & 1) != 0 && !composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                owner = (LifecycleOwner) composer.consume(LifecycleLocals.localOwner);
+                owner = composer.consume(LifecycleLocals.localOwner);
             }
             composer.endDefaults();
             // ON_DESTROY is rejected: the composition is disposed before such observers run, so
@@ -2153,7 +2152,7 @@ public abstract class MaterialThemeUtils {
             if ((changed & 1) != 0 && !composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                owner = (LifecycleOwner) composer.consume(LifecycleLocals.localOwner);
+                owner = composer.consume(LifecycleLocals.localOwner);
             }
             int dirtyWithoutOwner = dirty & ~0x70;
             composer.endDefaults();
@@ -2236,7 +2235,7 @@ public abstract class MaterialThemeUtils {
             if ((changed & 1) != 0 && !composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                owner = (LifecycleOwner) composer.consume(LifecycleLocals.localOwner);
+                owner = composer.consume(LifecycleLocals.localOwner);
             }
             int dirtyWithoutOwner = dirty & ~0x380;
             composer.endDefaults();
@@ -2279,7 +2278,7 @@ public abstract class MaterialThemeUtils {
             if ((changed & 1) != 0 && !composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                owner = (LifecycleOwner) composer.consume(LifecycleLocals.localOwner);
+                owner = composer.consume(LifecycleLocals.localOwner);
             }
             int dirtyWithoutOwner = dirty & ~0x70;
             composer.endDefaults();
@@ -2349,7 +2348,7 @@ public abstract class MaterialThemeUtils {
         }
         // 0x13 covers bit 0 and the "same" bits of both slots; 18 means both are unchanged.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            SurfaceComposables.surface(null, null, SchemeColors.surfaceVariant(((ColorScheme) composer.consume(ColorSetKey.localColors))),
+            SurfaceComposables.surface(null, null, SchemeColors.surfaceVariant(composer.consume(ColorSetKey.localColors)),
                     0L, 2.0F, 0.0F, ComposerHelper.rememberLambda(116558596, new ReplyBarLambda(onReply, language),
                             composer), composer, 12607488, 107);
         } else {

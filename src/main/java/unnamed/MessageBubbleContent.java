@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.material3.Typography;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -177,7 +176,7 @@ public final class MessageBubbleContent implements ComposeLambda4 {
             } else if (this.isLast && this.showSender) {
                 composer.startReplaceGroup(471875901);
                 String textVal = LocaleFormatter.INSTANCE.formatHourMinute(this.timestamp, this.timeFormat);
-                TextStyle timeModifier = ((Typography) composer.consume(TextStyleKey.a)).getLabelSmall();
+                TextStyle timeModifier = composer.consume(TextStyleKey.a).getLabelSmall();
                 long timeColor = this.colors.e;
                 Modifier timePadding = Objects2.E(modifierBase, 4.0F, 2.0F, 4.0F, 0.0F, 8);
                 AlertDialogs.b(textVal, timePadding, timeColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, timeModifier, composer, 0, 0, 131064);

@@ -1,7 +1,6 @@
 package unnamed;
 import androidx.compose.ui.layout.AlignmentLine;
 import androidx.compose.ui.node.LayoutNode;
-import androidx.compose.ui.node.Owner;
 import androidx.compose.ui.layout.Placeable;
 
 import androidx.compose.ui.Modifier;
@@ -209,7 +208,7 @@ public final class ModifierNodeLayout extends NodeWrapper {
         NodeWrapper nodeWrapper = this.wrapped;
         nodeWrapper.getClass();
         nodeWrapper.draw(canvas, graphicsLayer);
-        if (((Owner) LayoutNodeUtils.requireOwner(this.layoutNode)).getShowLayoutBounds()) {
+        if (LayoutNodeUtils.requireOwner(this.layoutNode).getShowLayoutBounds()) {
             NodeWrapper nodeWrapper2 = this.wrapped;
             if (nodeWrapper2 != null) {
                 // No outline is drawn when this wrapper and its child share a size and the child's

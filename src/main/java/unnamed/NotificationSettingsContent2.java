@@ -1,8 +1,6 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -174,12 +172,12 @@ public final class NotificationSettingsContent2 implements ComposeLambda4 {
                     AnimationUtils.z(CompositionKeys.I, composer, hash);
                     AnimationUtils.x(composer);
                     AnimationUtils.z(CompositionKeys.F, composer, materialized);
-                    TextStyle textStyle = ((Typography) composer.consume(TextStyleKey.a)).getLabelSmall();
+                    TextStyle textStyle = composer.consume(TextStyleKey.a).getLabelSmall();
                     long statusColor;
                     // Enabled text uses the theme color w. Disabled text uses colorHolder.e.
                     if (this.enabled) {
                         composer.startReplaceGroup(-1519665203);
-                        statusColor = SchemeColors.error(((ColorScheme) composer.consume(ColorSetKey.a)));
+                        statusColor = SchemeColors.error(composer.consume(ColorSetKey.a));
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1519664619);

@@ -5,8 +5,6 @@ import androidx.compose.animation.core.RepeatMode;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.text.font.FontWeight;
 
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -121,7 +119,7 @@ public final class OnlineCountLabel implements Function2 {
                 indicatorColor = dotColor;
             } else {
                 composer.startReplaceGroup(-1970717998);
-                indicatorColor = SchemeColors.outline((ColorScheme) composer.consume(ColorSetKey.a));
+                indicatorColor = SchemeColors.outline(composer.consume(ColorSetKey.a));
                 composer.endReplaceGroup();
             }
             wb0.a(ScopeProvider.n(indicatorModifier, indicatorColor, w95.a), composer, 0);
@@ -148,7 +146,7 @@ public final class OnlineCountLabel implements Function2 {
             } else {
                 label = formattedCount.concat(" on the site now");
             }
-            TextStyle textStyle = ((Typography) composer.consume(TextStyleKey.a)).getLabelLarge();
+            TextStyle textStyle = composer.consume(TextStyleKey.a).getLabelLarge();
             FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             // The text color reuses the given color only when showLive is set. Otherwise dotColor
             // is replaced by a theme color before the label is drawn.
@@ -156,7 +154,7 @@ public final class OnlineCountLabel implements Function2 {
                 composer.startReplaceGroup(-973991804);
             } else {
                 composer.startReplaceGroup(-973990609);
-                dotColor = SchemeColors.onSurfaceVariant(((ColorScheme) composer.consume(ColorSetKey.a)));
+                dotColor = SchemeColors.onSurfaceVariant(composer.consume(ColorSetKey.a));
             }
             composer.endReplaceGroup();
             AlertDialogs.b(label, null, dotColor, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0, 131002);

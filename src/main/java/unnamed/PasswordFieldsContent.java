@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -10,7 +9,6 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.material3.Typography;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
@@ -156,16 +154,16 @@ public final class PasswordFieldsContent implements ComposeLambda4 {
                 // Each branch opens a group with its own key. This lets switching between text and
                 // no text, or error and normal, line up with the earlier slots.
                 composer.startReplaceGroup(1170595646);
-                final TextStyle solidColor = ((Typography) composer.consume(TextStyleKey.LOCAL)).getBodySmall();
+                final TextStyle solidColor = composer.consume(TextStyleKey.LOCAL).getBodySmall();
                 long supportingTextColor;
                 if (this.isError) {
                     composer.startReplaceGroup(1170750491);
                     // Error state uses the error color; otherwise the muted color is used.
-                    supportingTextColor = SchemeColors.error(((ColorScheme) composer.consume(ColorSetKey.LOCAL)));
+                    supportingTextColor = SchemeColors.error(composer.consume(ColorSetKey.LOCAL));
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1170850435);
-                    supportingTextColor = SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSetKey.LOCAL));
+                    supportingTextColor = SchemeColors.onSurfaceVariant(composer.consume(ColorSetKey.LOCAL));
                     composer.endReplaceGroup();
                 }
                 AlertDialogs.Text(supportingText, null, supportingTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, solidColor, composer, 0, 0, 131066);

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -63,9 +61,9 @@ public final class RatingLambda implements Function2 {
                                 CrashReporter.f();
                                 return null;
                             }
-                            TextStyle textStyle = ((Typography) composer.consume(TextStyleKey.a)).getLabelLarge();
+                            TextStyle textStyle = composer.consume(TextStyleKey.a).getLabelLarge();
                             FontWeight fontWeight = FontWeight.Companion.getBold();
-                            AlertDialogs.b(str, null, SchemeColors.primary(((ColorScheme) composer.consume(ColorSetKey.a))), 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0, 131002);
+                            AlertDialogs.b(str, null, SchemeColors.primary(composer.consume(ColorSetKey.a)), 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0, 131002);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1783385288);
@@ -105,7 +103,7 @@ public final class RatingLambda implements Function2 {
                         AnimationUtils.z(CompositionKeys.F, composer, materialized);
                         ToastPresenter.a(Preconditions5.j(), null, PaddingHelper.h(colorScheme, 18.0f), SupportConversationsKt.b, composer, 3504, 0);
                         String formatted = LocaleFormatter.formatInt(rating.score, language);
-                        TextStyle textStyle = ((Typography) composer.consume(TextStyleKey.a)).getLabelLarge();
+                        TextStyle textStyle = composer.consume(TextStyleKey.a).getLabelLarge();
                         AlertDialogs.b(formatted, Objects2.E(colorScheme, 2.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);
                         // q(true) closes the row node, and q(false) closes the group opened by c0.
                         composer.endNode();
@@ -120,8 +118,8 @@ public final class RatingLambda implements Function2 {
                 int changed2 = ((Integer) changedArg).intValue();
                 if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     String text = SupportConversationsKt.conversationStatusLabel((SupportConversation) state, language);
-                    TextStyle bodyStyle = ((Typography) composer2.consume(TextStyleKey.a)).getBodyMedium();
-                    AlertDialogs.b(text, null, SchemeColors.onSurfaceVariant(((ColorScheme) composer2.consume(ColorSetKey.a))), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer2, 0, 0, 131066);
+                    TextStyle bodyStyle = composer2.consume(TextStyleKey.a).getBodyMedium();
+                    AlertDialogs.b(text, null, SchemeColors.onSurfaceVariant(composer2.consume(ColorSetKey.a)), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer2, 0, 0, 131066);
                 } else {
                     composer2.skipToGroupEnd();
                 }

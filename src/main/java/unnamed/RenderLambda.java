@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.material3.Typography;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
@@ -455,8 +454,8 @@ public final class RenderLambda implements Function2 {
                                     suffix = " more";
                                     moreText = InlineHelpers.wrapNumber(remaining, prefix, suffix);
                                 }
-                                TextStyle moreStyle = ((Typography) composer.consume(TypeScaleLocal.LOCAL)).getBodySmall();
-                                Texts.text(moreText, null, SchemeColors.onSurfaceVariant(((ColorScheme) composer.consume(PaletteLocal.LOCAL))), 0L,
+                                TextStyle moreStyle = composer.consume(TypeScaleLocal.LOCAL).getBodySmall();
+                                Texts.text(moreText, null, SchemeColors.onSurfaceVariant(composer.consume(PaletteLocal.LOCAL)), 0L,
                                         null, 0L, null, 0L, 0, false, 0, 0, moreStyle, composer, 0, 0, 131066);
                                 composer.endReplaceGroup();
                             } else {
@@ -497,7 +496,7 @@ public final class RenderLambda implements Function2 {
                             } else {
                                 asOfText = "As of ".concat(capturedDate);
                             }
-                            TextStyle asOfStyle = ((Typography) composer.consume(TypeScaleLocal.LOCAL)).getBodySmall();
+                            TextStyle asOfStyle = composer.consume(TypeScaleLocal.LOCAL).getBodySmall();
                             long asOfColor = SchemeColors.onSurfaceVariant(((ColorScheme) composer.consume(paletteKey)));
                             Texts.text(asOfText, LayoutKit.paddingSymmetric(emptyModifier, 12.0F, 4.0F), asOfColor, 0L, null,
                                     0L, null, 0L, 0, false, 0, 0, asOfStyle, composer, 0, 0, 131064);
@@ -619,7 +618,7 @@ public final class RenderLambda implements Function2 {
                         NodeUpdates.finishKeyUpdate(composer);
                         NodeUpdates.set(UiDefaults.SET_MODIFIER, composer, footerModifier);
                         // The text style comes from captured and the color from the palette local.
-                        Texts.text("ACMEAPP", null, SchemeColors.onSurfaceVariant(((ColorScheme) composer.consume(PaletteLocal.LOCAL))), 0L, null,
+                        Texts.text("ACMEAPP", null, SchemeColors.onSurfaceVariant(composer.consume(PaletteLocal.LOCAL)), 0L, null,
                                 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 12582912, 131066);
                         // This group is always empty but must still be opened and closed to keep
                         // the group structure matched.
@@ -785,7 +784,7 @@ public final class RenderLambda implements Function2 {
                     int flags = (Integer) second;
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         TextStyle labelStyle = ComposeUtils.localizedStyle(
-                                ((Typography) composer.consume(TypeScaleLocal.LOCAL)).getBodySmall(), composer);
+                                composer.consume(TypeScaleLocal.LOCAL).getBodySmall(), composer);
                         // The label is drawn with the strong weight only when an icon is present.
                         Texts.text(label, null, 0L, 0L, icon != null ? Weights.STRONG : null, 0L, null, 0L, 2, false, 1, 0,
                                 labelStyle, composer, 0, 24960, 110526);

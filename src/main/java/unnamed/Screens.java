@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +26,7 @@ public abstract class Screens {
     }
 
     public static long screenBackground(Composer composer) {
-        return SchemeColors.background((ColorScheme) composer.consume(ColorSetKey.LOCAL));
+        return SchemeColors.background(composer.consume(ColorSetKey.LOCAL));
     }
 
     /**

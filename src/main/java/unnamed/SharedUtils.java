@@ -147,7 +147,7 @@ public abstract class SharedUtils {
                 charBounds[boundsIndex + 1] = right;
                 boundsIndex += 2;
             }
-            Layout helperLayout = (Layout) layoutHelper.getLayout();
+            Layout helperLayout = layoutHelper.getLayout();
             int runLineStart = helperLayout.getLineStart(lineNumber);
             int runLineEnd = helperLayout.getLineEnd(lineNumber);
             int paragraph = layoutHelper.getParagraphForOffset(runLineStart, false);

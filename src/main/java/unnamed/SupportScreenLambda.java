@@ -187,7 +187,7 @@ public final class SupportScreenLambda implements Function2 {
                style = TextPresets.SELECTED;
             } else {
                composer.startReplaceGroup(-954710072);
-               style = ((Typography)composer.consume(TextStyleKey.CURRENT)).getBodyMedium();
+               style = composer.consume(TextStyleKey.CURRENT).getBodyMedium();
                composer.endReplaceGroup();
             }
 
@@ -288,7 +288,7 @@ public final class SupportScreenLambda implements Function2 {
                } else {
                   composer.startReplaceGroup(1928259682);
                   TextStyle style = ThemeComponents.resolveStyle(((Typography)composer.consume(typographyKey)).getBodySmall(), composer);
-                  TextComponent.text(comment, null, SchemeColors.onSurfaceVariant((ColorScheme)composer.consume(LocalColors.CURRENT)), 0L, null, 0L, new TextAlignBox(3), 0L, 0, false, 0, 0, style, composer, 0, 0, 130042);
+                  TextComponent.text(comment, null, SchemeColors.onSurfaceVariant(composer.consume(LocalColors.CURRENT)), 0L, null, 0L, new TextAlignBox(3), 0L, 0, false, 0, 0, style, composer, 0, 0, 130042);
                   composer.endReplaceGroup();
                }
 

@@ -47,7 +47,7 @@ public final class TeamCallAcceptBodySerializer implements GeneratedSerializer {
                     return null;
                 }
                 // The previous value is passed in, so a repeated key overwrites it.
-                deviceId = (String) structureDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, deviceId);
+                deviceId = structureDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, deviceId);
                 // Bit 0 records that device_id was seen; the constructor receives this mask.
                 seenFields = 1;
             }

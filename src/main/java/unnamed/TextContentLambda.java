@@ -2,8 +2,6 @@ package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.Typography;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -87,7 +85,7 @@ public final class TextContentLambda implements Function2 {
                         titleStyle = FixedStyles.selectedTitle;
                     } else {
                         composer.startReplaceableGroup(-1211611373);
-                        titleStyle = ((Typography) composer.consume(TextStyleKey.current)).getTitleMedium();
+                        titleStyle = composer.consume(TextStyleKey.current).getTitleMedium();
                         composer.endReplaceableGroup();
                     }
                     // The weight of 1 lets the title take the row's remaining width, which puts
@@ -104,11 +102,11 @@ public final class TextContentLambda implements Function2 {
                         subtitleStyle = FixedStyles.selectedSubtitle;
                     } else {
                         composer.startReplaceableGroup(-1211598636);
-                        subtitleStyle = ((Typography) composer.consume(TextStyleKey.current)).getBodyMedium();
+                        subtitleStyle = composer.consume(TextStyleKey.current).getBodyMedium();
                         composer.endReplaceableGroup();
                     }
                     // The subtitle colour comes from the theme's secondaryText whatever flag is.
-                    AlertDialogs.text(subtitle, null, SchemeColors.onSurfaceVariant(((ColorScheme) composer.consume(ColorSetKey.current))), 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+                    AlertDialogs.text(subtitle, null, SchemeColors.onSurfaceVariant(composer.consume(ColorSetKey.current)), 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
                     composer.endReplaceableGroup();
                     composer.endNode();
                 } else {
@@ -146,10 +144,10 @@ public final class TextContentLambda implements Function2 {
                     TextStyle labelStyle;
                     if (this.flag) {
                         composer2.startReplaceableGroup(-1862893284);
-                        labelStyle = ((Typography) composer2.consume(TextStyleKey.current)).getLabelSmall();
+                        labelStyle = composer2.consume(TextStyleKey.current).getLabelSmall();
                     } else {
                         composer2.startReplaceableGroup(-1862891971);
-                        labelStyle = ((Typography) composer2.consume(TextStyleKey.current)).getLabelMedium();
+                        labelStyle = composer2.consume(TextStyleKey.current).getLabelMedium();
                     }
                     // One end call closes whichever group either branch opened.
                     composer2.endReplaceableGroup();
@@ -197,11 +195,11 @@ public final class TextContentLambda implements Function2 {
                     // Only the colour depends on flag; the style is always timeStyle.
                     if (this.flag) {
                         composer5.startReplaceableGroup(-484230364);
-                        color = SchemeColors.primary(((ColorScheme) composer5.consume(ColorSetKey.current)));
+                        color = SchemeColors.primary(composer5.consume(ColorSetKey.current));
                         composer5.endReplaceableGroup();
                     } else {
                         composer5.startReplaceableGroup(-484149795);
-                        color = SchemeColors.onSurfaceVariant(((ColorScheme) composer5.consume(ColorSetKey.current)));
+                        color = SchemeColors.onSurfaceVariant(composer5.consume(ColorSetKey.current));
                         composer5.endReplaceableGroup();
                     }
                     AlertDialogs.text(text, Objects2.padding(BaseModifier.empty, 12.0f, 12.0f), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer5, 0, 0, 131064);

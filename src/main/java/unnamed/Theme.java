@@ -23,11 +23,11 @@ public final class Theme {
 
     /** MaterialTheme.typography. */
     public static Typography typography(Composer composer) {
-        return (Typography) composer.consume(TypographyKt.getLocalTypography());
+        return composer.consume(TypographyKt.getLocalTypography());
     }
 
     /** MaterialTheme.colorScheme. */
     public static ColorScheme colors(Composer composer) {
-        return (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+        return composer.consume(ColorSchemeKt.getLocalColorScheme());
     }
 }

@@ -41,7 +41,7 @@ public final class TranscriptContent implements Function1 {
         LazyListScope scope = (LazyListScope) scopeArg;
         List rows = this.rows;
         scope.items(rows.size(), index -> ((KeyedEvent) rows.get(index)).getKey(), index -> null, (item, index, composerArg, changed) -> {
-            row(rows.get(index), (Composer) composerArg);
+            row(rows.get(index), composerArg);
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;

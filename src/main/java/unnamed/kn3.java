@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 public abstract class kn3 {
     /** style resolved against the ambient LocalTextStyle (what is unset in style comes from there). */
     public static final TextStyle C(TextStyle style, Composer composer) {
-        return ((TextStyle) composer.consume(TextKt.getLocalTextStyle())).merge(style);
+        return (composer.consume(TextKt.getLocalTextStyle())).merge(style);
     }
 
     /** The text alignment of the app's body texts: TextAlign.Start, which follows the layout direction. */

@@ -47,7 +47,7 @@ public abstract class u85 {
 
     /** The title colour of the settings screens' back-button bars: the theme's onSurface. */
     public static final long Z0(Composer composer) {
-        return SchemeColors.onSurface((androidx.compose.material3.ColorScheme) composer.consume(ThemeLocals.colors));
+        return SchemeColors.onSurface(composer.consume(ThemeLocals.colors));
     }
 
     /** A round button's shape: a circle, its corners eased while pressed. */

@@ -163,7 +163,7 @@ public final class Conversation$$serializer implements GeneratedSerializer {
                     break;
                 }
                 case 11: {
-                    lastMessage = (MessagePreview)input.decodeNullableSerializableElement(desc, 11, MessagePreview$$serializer.INSTANCE, lastMessage);
+                    lastMessage = input.decodeNullableSerializableElement(desc, 11, MessagePreview$$serializer.INSTANCE, lastMessage);
                     mask |= 0x800;
                     break;
                 }
@@ -180,7 +180,7 @@ public final class Conversation$$serializer implements GeneratedSerializer {
                 case 14: {
                     // metadata is decoded by ReplyDeserializer, the same serializer
                     // ConversationContact uses for its metadata.
-                    metadata = (JsonElement)input.decodeNullableSerializableElement(desc, 14, JsonElementSerializer.INSTANCE, metadata);
+                    metadata = input.decodeNullableSerializableElement(desc, 14, JsonElementSerializer.INSTANCE, metadata);
                     mask |= 0x4000;
                     break;
                 }

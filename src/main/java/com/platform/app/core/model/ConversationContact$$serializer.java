@@ -91,7 +91,7 @@ public final class ConversationContact$$serializer implements GeneratedSerialize
                 case 4: {
                     // metadata uses ReplyDeserializer, matching Conversation's own metadata
                     // element.
-                    metadata = (JsonElement)input.decodeNullableSerializableElement(desc, 4, JsonElementSerializer.INSTANCE, metadata);
+                    metadata = input.decodeNullableSerializableElement(desc, 4, JsonElementSerializer.INSTANCE, metadata);
                     mask |= 16;
                     break;
                 }

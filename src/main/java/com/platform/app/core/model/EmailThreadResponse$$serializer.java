@@ -56,7 +56,7 @@ public final class EmailThreadResponse$$serializer implements GeneratedSerialize
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                thread = (EmailThreadSummary) beginStructure.decodeSerializableElement(serialDescriptor, 0, EmailThreadSummary$$serializer.INSTANCE, thread);
+                thread = beginStructure.decodeSerializableElement(serialDescriptor, 0, EmailThreadSummary$$serializer.INSTANCE, thread);
                 mask |= 1;
             } else if (index == 1) {
                 messages = (List) beginStructure.decodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), messages);

@@ -167,7 +167,7 @@ public final class Message$$serializer implements GeneratedSerializer {
                     seen |= 128;
                     break;
                 case 8:
-                    metadata = (JsonElement) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, JsonElementSerializer.INSTANCE, metadata);
+                    metadata = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, JsonElementSerializer.INSTANCE, metadata);
                     seen |= 256;
                     break;
                 case 9:

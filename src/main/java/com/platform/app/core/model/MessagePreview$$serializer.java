@@ -142,7 +142,7 @@ public final class MessagePreview$$serializer implements GeneratedSerializer {
                 case 6:
                     // system_meta is decoded with the same JsonValueSerializer used when writing
                     // it.
-                    systemMeta = (JsonElement) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, JsonElementSerializer.INSTANCE, systemMeta);
+                    systemMeta = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, JsonElementSerializer.INSTANCE, systemMeta);
                     seen |= 64;
                     break;
                 default:

@@ -61,7 +61,7 @@ public final class RealtimeEnvelope$$serializer implements GeneratedSerializer {
 				} else if (index == 1) {
 					// A repeated payload passes the earlier value back to ReplyDeserializer
 					// instead of null.
-					payload = (JsonElement) structure.decodeNullableSerializableElement(desc, 1, JsonElementSerializer.INSTANCE, payload);
+					payload = structure.decodeNullableSerializableElement(desc, 1, JsonElementSerializer.INSTANCE, payload);
 					seenMask |= 2;
 				} else {
 					ProtoRuntime.throwUnknownIndex(index);

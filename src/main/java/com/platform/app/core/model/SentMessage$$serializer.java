@@ -92,7 +92,7 @@ public final class SentMessage$$serializer implements GeneratedSerializer {
                 createdAt = (Instant) input.decodeNullableSerializableElement(descriptor, 5, InstantSerializer.INSTANCE, createdAt);
                 bitMask0 |= 32;
             } else if (index == 6) {
-                metadata = (JsonElement) input.decodeNullableSerializableElement(descriptor, 6, JsonElementSerializer.INSTANCE, metadata);
+                metadata = input.decodeNullableSerializableElement(descriptor, 6, JsonElementSerializer.INSTANCE, metadata);
                 bitMask0 |= 64;
             } else {
                 ProtoRuntime.throwUnknownField(index);

@@ -75,45 +75,45 @@ public final class TeamCall$$serializer implements GeneratedSerializer {
                i |= 2;
                break;
             case 2:
-               callChannel = (CallChannel)compositeDecoder.decodeSerializableElement(descriptor, 2, (KSerializer)adValue[2].getValue(), callChannel);
+               callChannel = compositeDecoder.decodeSerializableElement(descriptor, 2, (KSerializer)adValue[2].getValue(), callChannel);
                i |= 4;
                break;
             case 3:
-               callState = (TeamCallState)compositeDecoder.decodeSerializableElement(descriptor, 3, (KSerializer)adValue[3].getValue(), callState);
+               callState = compositeDecoder.decodeSerializableElement(descriptor, 3, (KSerializer)adValue[3].getValue(), callState);
                i |= 8;
                break;
             case 4:
                // Elements whose child serializer is nullable are read with r, so an explicit null
                // is accepted. Non-null elements use v.
-               callOutcome = (TeamCallOutcome)compositeDecoder.decodeNullableSerializableElement(descriptor, 4, (KSerializer)adValue[4].getValue(), callOutcome);
+               callOutcome = compositeDecoder.decodeNullableSerializableElement(descriptor, 4, (KSerializer)adValue[4].getValue(), callOutcome);
                i |= 16;
                break;
             case 5:
-               callRole = (CallRole)compositeDecoder.decodeSerializableElement(descriptor, 5, (KSerializer)adValue[5].getValue(), callRole);
+               callRole = compositeDecoder.decodeSerializableElement(descriptor, 5, (KSerializer)adValue[5].getValue(), callRole);
                i |= 32;
                break;
             case 6:
-               teamCallPeer = (TeamCallPeer)compositeDecoder.decodeSerializableElement(descriptor, 6, TeamCall$Peer$$serializer.INSTANCE, teamCallPeer);
+               teamCallPeer = compositeDecoder.decodeSerializableElement(descriptor, 6, TeamCall$Peer$$serializer.INSTANCE, teamCallPeer);
                i |= 64;
                break;
             case 7:
-               string3 = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, string3);
+               string3 = compositeDecoder.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, string3);
                i |= 128;
                break;
             case 8:
-               instant4 = (Instant)compositeDecoder.decodeNullableSerializableElement(descriptor, 8, InstantSerializer.INSTANCE, instant4);
+               instant4 = compositeDecoder.decodeNullableSerializableElement(descriptor, 8, InstantSerializer.INSTANCE, instant4);
                i |= 256;
                break;
             case 9:
-               instant3 = (Instant)compositeDecoder.decodeNullableSerializableElement(descriptor, 9, InstantSerializer.INSTANCE, instant3);
+               instant3 = compositeDecoder.decodeNullableSerializableElement(descriptor, 9, InstantSerializer.INSTANCE, instant3);
                i |= 512;
                break;
             case 10:
-               instant2 = (Instant)compositeDecoder.decodeNullableSerializableElement(descriptor, 10, InstantSerializer.INSTANCE, instant2);
+               instant2 = compositeDecoder.decodeNullableSerializableElement(descriptor, 10, InstantSerializer.INSTANCE, instant2);
                i |= 1024;
                break;
             case 11:
-               instant = (Instant)compositeDecoder.decodeNullableSerializableElement(descriptor, 11, InstantSerializer.INSTANCE, instant);
+               instant = compositeDecoder.decodeNullableSerializableElement(descriptor, 11, InstantSerializer.INSTANCE, instant);
                i |= 2048;
                break;
             case 12:

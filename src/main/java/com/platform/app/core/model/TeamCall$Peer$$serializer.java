@@ -50,11 +50,11 @@ public final class TeamCall$Peer$$serializer implements GeneratedSerializer {
                i |= 1;
                break;
             case 1:
-               string3 = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, string3);
+               string3 = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, string3);
                i |= 2;
                break;
             case 2:
-               string2 = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, string2);
+               string2 = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, string2);
                i |= 4;
                break;
             default:

@@ -46,7 +46,7 @@ public final class TeamCallResponse$$serializer implements GeneratedSerializer {
                return null;
             }
 
-            teamCall = (TeamCall)compositeDecoder.decodeSerializableElement(descriptor, 0, TeamCall$$serializer.INSTANCE, teamCall);
+            teamCall = compositeDecoder.decodeSerializableElement(descriptor, 0, TeamCall$$serializer.INSTANCE, teamCall);
             i |= 1;
          }
       }

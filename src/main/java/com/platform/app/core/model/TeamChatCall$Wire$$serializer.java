@@ -52,23 +52,23 @@ public final class TeamChatCall$Wire$$serializer implements GeneratedSerializer 
                decoding = false;
                break;
             case 0:
-               string = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, string);
+               string = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, string);
                i |= 1;
                break;
             case 1:
-               string2 = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, string2);
+               string2 = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, string2);
                i |= 2;
                break;
             case 2:
-               string3 = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, string3);
+               string3 = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, string3);
                i |= 4;
                break;
             case 3:
-               durationSeconds = (JsonElement)compositeDecoder.decodeNullableSerializableElement(descriptor, 3, JsonElementSerializer.INSTANCE, durationSeconds);
+               durationSeconds = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, JsonElementSerializer.INSTANCE, durationSeconds);
                i |= 8;
                break;
             case 4:
-               string4 = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, string4);
+               string4 = compositeDecoder.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, string4);
                i |= 16;
                break;
             default:

@@ -96,7 +96,7 @@ public final class TeamChatCallSerializer implements KSerializer {
                }
 
                CallChannel channel = parsedChannel;
-               TeamCallOutcome state = (TeamCallOutcome)TeamChatCall.STATES.get(wire.outcome);
+               TeamCallOutcome state = TeamChatCall.STATES.get(wire.outcome);
                if (state != null) {
                   String callerId = wire.callerId;
                   if (callerId != null) {

@@ -67,10 +67,10 @@ public final class TeamThreadResponse$$serializer implements GeneratedSerializer
           return null;
         }
 
-        me = (String)decoder1.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, me);
+        me = decoder1.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, me);
         mask |= 2;
       } else {
-        messages = (List)decoder1.decodeSerializableElement(descriptor, 0, (KSerializer)serializers[0].getValue(), messages);
+        messages = decoder1.decodeSerializableElement(descriptor, 0, (KSerializer)serializers[0].getValue(), messages);
         mask |= 1;
       }
     }

@@ -72,19 +72,19 @@ public final class User$$serializer implements GeneratedSerializer {
           mask |= 1;
           break;
         case 1:
-          email = (String) decoder2.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, email);
+          email = decoder2.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, email);
           mask |= 2;
           break;
         case 2:
-          fullName = (String)decoder2.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, fullName);
+          fullName = decoder2.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, fullName);
           mask |= 4;
           break;
         case 3:
-          emailVerified = (Boolean)decoder2.decodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, emailVerified);
+          emailVerified = decoder2.decodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, emailVerified);
           mask |= 8;
           break;
         case 4:
-          emailConfirmedAt = (String)decoder2.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, emailConfirmedAt);
+          emailConfirmedAt = decoder2.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, emailConfirmedAt);
           mask |= 16;
           break;
         default:

@@ -72,25 +72,25 @@ public final class VisitorContactRef$$serializer implements GeneratedSerializer 
           mask |= 1;
           break;
         case 1:
-          name = (String)decoder1.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
+          name = decoder1.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
           mask |= 2;
           break;
         case 2:
-          email = (String)decoder1.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, email);
+          email = decoder1.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, email);
           mask |= 4;
           break;
         case 3:
-          avatarUrl = (String)decoder1.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, avatarUrl);
+          avatarUrl = decoder1.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, avatarUrl);
           mask |= 8;
           break;
         case 4:
-          visitorCode = (String)decoder1.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, visitorCode);
+          visitorCode = decoder1.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, visitorCode);
           mask |= 16;
           break;
         case 5:
           // metadata is the only element decoded with JsonElementSerializer, and it is held as a
           // JsonElement rather than String.
-          metadata = (JsonElement)decoder1.decodeNullableSerializableElement(descriptor, 5, JsonElementSerializer.INSTANCE, metadata);
+          metadata = decoder1.decodeNullableSerializableElement(descriptor, 5, JsonElementSerializer.INSTANCE, metadata);
           mask |= 32;
           break;
         // Any index past 5 ends decoding with a null result after eq1.e.

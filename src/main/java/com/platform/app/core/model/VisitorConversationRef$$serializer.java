@@ -66,11 +66,11 @@ public final class VisitorConversationRef$$serializer implements GeneratedSerial
             eq1.e(index);
             return null;
           } else {
-            subject = (String)decoder2.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, subject);
+            subject = decoder2.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, subject);
             mask |= 4;
           }
         } else {
-          status = (String)decoder2.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, status);
+          status = decoder2.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, status);
           mask |= 2;
         }
       } else {

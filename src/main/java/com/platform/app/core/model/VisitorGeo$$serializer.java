@@ -68,33 +68,33 @@ public final class VisitorGeo$$serializer implements GeneratedSerializer {
           running = 0;
           break;
         case 0:
-          country = (String)decoder1.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, country);
+          country = decoder1.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, country);
           mask |= 1;
           break;
         case 1:
-          countryCode = (String)decoder1.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, countryCode);
+          countryCode = decoder1.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, countryCode);
           mask |= 2;
           break;
         case 2:
-          region = (String)decoder1.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, region);
+          region = decoder1.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, region);
           mask |= 4;
           break;
         case 3:
-          city = (String)decoder1.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, city);
+          city = decoder1.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, city);
           mask |= 8;
           break;
         case 4:
           // latitude and longitude are the only Double elements. A missing coordinate leaves its
           // local null, not 0.0.
-          latitude = (Double)decoder1.decodeNullableSerializableElement(descriptor, 4, DoubleSerializer.INSTANCE, latitude);
+          latitude = decoder1.decodeNullableSerializableElement(descriptor, 4, DoubleSerializer.INSTANCE, latitude);
           mask |= 16;
           break;
         case 5:
-          longitude = (Double)decoder1.decodeNullableSerializableElement(descriptor, 5, DoubleSerializer.INSTANCE, longitude);
+          longitude = decoder1.decodeNullableSerializableElement(descriptor, 5, DoubleSerializer.INSTANCE, longitude);
           mask |= 32;
           break;
         case 6:
-          source = (String)decoder1.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, source);
+          source = decoder1.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, source);
           mask |= 64;
           break;
         default:

@@ -26,7 +26,6 @@ import unnamed.Strings;
 import unnamed.SuspendTask;
 import unnamed.TextUtil;
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function2;
 import unnamed.CoroutineBuildersKt;
 
@@ -122,7 +121,7 @@ public final class CallActionReceiver extends BroadcastReceiver {
                         switch(kind.ordinal()) {
                             case 0: {
                                 MutableSharedFlow refreshRequests = container.refreshRequests;
-                                if((((Number)((StateFlow) refreshRequests.getSubscriptionCount()).getValue()).intValue() > 0) && (refreshRequests.tryEmit(new CallId(callId)))) {
+                                if((((Number) refreshRequests.getSubscriptionCount().getValue()).intValue() > 0) && (refreshRequests.tryEmit(new CallId(callId)))) {
                                     return;
                                 }
                                 break;
@@ -130,7 +129,7 @@ public final class CallActionReceiver extends BroadcastReceiver {
                             case 1:
                             case 2: {
                                 MutableSharedFlow resetRequests = container.resetRequests;
-                                if((((Number)((StateFlow) resetRequests.getSubscriptionCount()).getValue()).intValue() > 0) && (resetRequests.tryEmit(callId))) {
+                                if((((Number) resetRequests.getSubscriptionCount().getValue()).intValue() > 0) && (resetRequests.tryEmit(callId))) {
                                     return;
                                 }
                                 break;
