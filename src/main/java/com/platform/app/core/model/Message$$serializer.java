@@ -49,9 +49,7 @@ public final class Message$$serializer implements GeneratedSerializer {
         String senderName = message.senderName;
         Instant createdAt = message.createdAt;
         String senderId = message.senderId;
-        // This cast assumes beginStructure returned a StructureEncoder. Any other encoder type
-        // throws ClassCastException.
-        CompositeEncoder structureEncoder = (CompositeEncoder) compositeEncoder;
+        CompositeEncoder structureEncoder = compositeEncoder;
         // Required elements are always written, with no check. They sit in index order between the
         // optional ones.
         structureEncoder.encodeStringElement(serialDescriptor, 0, id);
@@ -169,7 +167,7 @@ public final class Message$$serializer implements GeneratedSerializer {
                     seen |= 128;
                     break;
                 case 8:
-                    metadata = (JsonElement) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, JsonElementSerializer.INSTANCE, metadata);
+                    metadata = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, JsonElementSerializer.INSTANCE, metadata);
                     seen |= 256;
                     break;
                 case 9:

@@ -92,7 +92,7 @@ public final class SentMessage$$serializer implements GeneratedSerializer {
                 createdAt = (Instant) input.decodeNullableSerializableElement(descriptor, 5, InstantSerializer.INSTANCE, createdAt);
                 bitMask0 |= 32;
             } else if (index == 6) {
-                metadata = (JsonElement) input.decodeNullableSerializableElement(descriptor, 6, JsonElementSerializer.INSTANCE, metadata);
+                metadata = input.decodeNullableSerializableElement(descriptor, 6, JsonElementSerializer.INSTANCE, metadata);
                 bitMask0 |= 64;
             } else {
                 ProtoRuntime.throwUnknownField(index);
@@ -114,11 +114,8 @@ public final class SentMessage$$serializer implements GeneratedSerializer {
         SentMessage self = (SentMessage) value;
         SerialDescriptor descriptor = this.getDescriptor();
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        // The structure encoder must be a u85; any other CompositeEncoder makes this cast throw
-        // ClassCastException.
-        CompositeEncoder outputImpl = (CompositeEncoder) output;
         // id is written unconditionally and before the optional elements, which keeps index order.
-        outputImpl.encodeStringElement(descriptor, 0, self.id);
+        output.encodeStringElement(descriptor, 0, self.id);
         // For the six optional elements, null is written only when shouldEncodeElementDefault
         // returns true.
         if (output.shouldEncodeElementDefault(descriptor, 1)) {

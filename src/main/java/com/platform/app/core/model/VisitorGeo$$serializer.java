@@ -41,7 +41,7 @@ public final class VisitorGeo$$serializer implements GeneratedSerializer {
   public final KSerializer[] childSerializers() {
     StringSerializer stringSerializer = StringSerializer.INSTANCE;
     DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-    // The order must match the indices: four strings, then latitude and longitude with sm1.a, then
+    // The order must match the indices: four strings, then latitude and longitude as doubles, then
     // source last at index 6.
     return new KSerializer[]{d.A(stringSerializer), d.A(stringSerializer), d.A(stringSerializer), d.A(stringSerializer), d.A(doubleSerializer), d.A(doubleSerializer), d.A(stringSerializer)};
   }
@@ -68,33 +68,33 @@ public final class VisitorGeo$$serializer implements GeneratedSerializer {
           running = 0;
           break;
         case 0:
-          country = (String)decoder1.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, country);
+          country = decoder1.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, country);
           mask |= 1;
           break;
         case 1:
-          countryCode = (String)decoder1.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, countryCode);
+          countryCode = decoder1.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, countryCode);
           mask |= 2;
           break;
         case 2:
-          region = (String)decoder1.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, region);
+          region = decoder1.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, region);
           mask |= 4;
           break;
         case 3:
-          city = (String)decoder1.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, city);
+          city = decoder1.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, city);
           mask |= 8;
           break;
         case 4:
           // latitude and longitude are the only Double elements. A missing coordinate leaves its
           // local null, not 0.0.
-          latitude = (Double)decoder1.decodeNullableSerializableElement(descriptor, 4, DoubleSerializer.INSTANCE, latitude);
+          latitude = decoder1.decodeNullableSerializableElement(descriptor, 4, DoubleSerializer.INSTANCE, latitude);
           mask |= 16;
           break;
         case 5:
-          longitude = (Double)decoder1.decodeNullableSerializableElement(descriptor, 5, DoubleSerializer.INSTANCE, longitude);
+          longitude = decoder1.decodeNullableSerializableElement(descriptor, 5, DoubleSerializer.INSTANCE, longitude);
           mask |= 32;
           break;
         case 6:
-          source = (String)decoder1.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, source);
+          source = decoder1.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, source);
           mask |= 64;
           break;
         default:
@@ -118,7 +118,7 @@ public final class VisitorGeo$$serializer implements GeneratedSerializer {
   public final void serialize(Encoder encoder, Object value) {
     VisitorGeo self = (VisitorGeo)value;
     // Every field is read before the structure begins. Each is then written in index order 0 to 6
-    // and skipped when null unless encoder1.s returns true.
+    // and skipped when null unless composite.shouldEncodeElementDefault returns true.
     String source = self.source;
     Double longitude = self.longitude;
     Double latitude = self.latitude;
@@ -128,35 +128,34 @@ public final class VisitorGeo$$serializer implements GeneratedSerializer {
     String country = self.country;
     SerialDescriptor serialDescriptor = this.getDescriptor();
     CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-    CompositeEncoder encoder1 = composite;
     if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || country != null) {
-      encoder1.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, country);
+      composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, country);
     }
 
-    if (encoder1.shouldEncodeElementDefault(serialDescriptor, 1) || countryCode != null) {
-      encoder1.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, countryCode);
+    if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || countryCode != null) {
+      composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, countryCode);
     }
 
-    if (encoder1.shouldEncodeElementDefault(serialDescriptor, 2) || region != null) {
-      encoder1.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, region);
+    if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || region != null) {
+      composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, region);
     }
 
-    if (encoder1.shouldEncodeElementDefault(serialDescriptor, 3) || city != null) {
-      encoder1.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, city);
+    if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || city != null) {
+      composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, city);
     }
 
-    if (encoder1.shouldEncodeElementDefault(serialDescriptor, 4) || latitude != null) {
-      encoder1.encodeNullableSerializableElement(serialDescriptor, 4, DoubleSerializer.INSTANCE, latitude);
+    if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || latitude != null) {
+      composite.encodeNullableSerializableElement(serialDescriptor, 4, DoubleSerializer.INSTANCE, latitude);
     }
 
-    if (encoder1.shouldEncodeElementDefault(serialDescriptor, 5) || longitude != null) {
-      encoder1.encodeNullableSerializableElement(serialDescriptor, 5, DoubleSerializer.INSTANCE, longitude);
+    if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || longitude != null) {
+      composite.encodeNullableSerializableElement(serialDescriptor, 5, DoubleSerializer.INSTANCE, longitude);
     }
 
-    if (encoder1.shouldEncodeElementDefault(serialDescriptor, 6) || source != null) {
-      encoder1.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, source);
+    if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || source != null) {
+      composite.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, source);
     }
 
-    encoder1.endStructure(serialDescriptor);
+    composite.endStructure(serialDescriptor);
   }
 }
