@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ActionDispatcher4 implements Callback0 {
     public final byte mode;
-    public final Callback1 onBackEvent;
+    public final Function1 onBackEvent;
     public final BackStackManager backStack;
 
-    public ActionDispatcher4(Callback1 onBackEvent, BackStackManager backStack, byte mode) {
+    public ActionDispatcher4(Function1 onBackEvent, BackStackManager backStack, byte mode) {
         this.mode = mode;
         this.onBackEvent = onBackEvent;
         this.backStack = backStack;
@@ -16,7 +18,7 @@ public final class ActionDispatcher4 implements Callback0 {
         byte mode = this.mode;
         UnitValue unit = UnitValue.UNIT;
         BackStackManager backStack = this.backStack;
-        Callback1 func = this.onBackEvent;
+        Function1 func = this.onBackEvent;
         // Mode 0 sends an event with code 13; any other mode sends 12. Both always return Unit.
         switch(mode) {
             case 0: {

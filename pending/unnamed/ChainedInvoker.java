@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Runs blocks in order against one subject, keeping a stack of caller continuations to resume when
@@ -116,7 +117,7 @@ public final class ChainedInvoker extends ChainBase {
             // The index moves on before the call so a resumed chain continues at the next block,
             // not the same one.
             this.index = i + 1;
-            ComposableFunction3 function3 = (ComposableFunction3) list.get(i);
+            Function3 function3 = (Function3) list.get(i);
             try {
                 Object element = this.subject;
                 ChainScope scope = this.scope;

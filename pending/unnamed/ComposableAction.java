@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public final class ComposableAction implements Function2 {
     public final DialogCallback modifier;
     public final ItemProvider shape;
     public final Callback0 onClick;
-    public final Callback1 onValueChange;
+    public final Function1 onValueChange;
     public final Modifier textStyle;
     public final SheetController interactionSource;
     public final float elevation;
@@ -24,7 +25,7 @@ public final class ComposableAction implements Function2 {
     /**
      * The flags argument is accepted but never stored. invoke always uses 71.
      */
-    public ComposableAction(DialogCallback modifier, ItemProvider shape, Callback0 onClick, Callback1 onValueChange, Modifier textStyle, SheetController interactionSource, float elevation, boolean enabled, MeasureStrategy border, long backgroundColor, long contentColor, float strokeWidth, Function2 leadingContent, Function2 trailingContent, ColumnContentScope contentPadding, int flags) {
+    public ComposableAction(DialogCallback modifier, ItemProvider shape, Callback0 onClick, Function1 onValueChange, Modifier textStyle, SheetController interactionSource, float elevation, boolean enabled, MeasureStrategy border, long backgroundColor, long contentColor, float strokeWidth, Function2 leadingContent, Function2 trailingContent, ColumnContentScope contentPadding, int flags) {
         this.modifier = modifier;
         this.shape = shape;
         this.onClick = onClick;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 public final class ComposableContentLambda implements Function2 {
     public final Function2 content;
@@ -15,14 +16,14 @@ public final class ComposableContentLambda implements Function2 {
     public final boolean enabled;
     public final ItemColors colors;
     public final TextStyleSpec textStyle;
-    public final Callback1 onAction;
+    public final Function1 onAction;
     public final Modifier modifier;
     public final Function2 extraContent;
     public final InteractionState interactionState;
     public final int changed;
     public final int changedDefault;
 
-    public ComposableContentLambda(Function2 content, Function3 supportingContent, Function2 leadingContent, Function2 trailingContent, Function2 headlineContent, Function2 overlineContent, Function2 labelContent, boolean enabled, ItemColors colors, TextStyleSpec textStyle, Callback1 onAction, Modifier modifier, Function2 extraContent, InteractionState interactionState, int changed, int changedDefault) {
+    public ComposableContentLambda(Function2 content, Function3 supportingContent, Function2 leadingContent, Function2 trailingContent, Function2 headlineContent, Function2 overlineContent, Function2 labelContent, boolean enabled, ItemColors colors, TextStyleSpec textStyle, Function1 onAction, Modifier modifier, Function2 extraContent, InteractionState interactionState, int changed, int changedDefault) {
         this.content = content;
         this.supportingContent = supportingContent;
         this.leadingContent = leadingContent;

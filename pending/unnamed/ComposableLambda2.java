@@ -20,7 +20,7 @@ public final class ComposableLambda2 implements Function3 {
         this.changed = j;
     }
 
-    @Override // unnamed.ComposableFunction3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         boolean z = true;
         Composer $composer = (Composer) obj2;

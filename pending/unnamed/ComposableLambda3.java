@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public final class ComposableLambda3 implements Function2 {
     public final ChatTheme theme;
@@ -50,7 +51,7 @@ public final class ComposableLambda3 implements Function2 {
                     remembered = new ModifierLambda((byte) 14);
                     composer.updateRememberedValue(remembered);
                 }
-                modifier = ClickModifiers.apply(modifier, (Callback1) remembered);
+                modifier = ClickModifiers.apply(modifier, (Function1) remembered);
             } else {
                 composer.startReplaceGroup(453016797);
             }

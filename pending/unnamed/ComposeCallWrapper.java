@@ -2,11 +2,12 @@ package unnamed;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays labeledRow with the captured arguments and the composer supplied at call time.
  */
-public final class ComposeCallWrapper implements BinaryFunction {
+public final class ComposeCallWrapper implements Function2 {
     public final String label;
     public final boolean enabled;
     public final NullaryFunction style;
@@ -14,11 +15,11 @@ public final class ComposeCallWrapper implements BinaryFunction {
     public final ColorScheme colorsRight;
     public final Modifier shape;
     public final boolean singleLine;
-    public final BinaryFunction content;
+    public final Function2 content;
     public final int flags;
     public final int size;
 
-    public ComposeCallWrapper(String label, boolean enabled, NullaryFunction style, ColorScheme colorsLeft, ColorScheme colorsRight, Modifier shape, boolean singleLine, BinaryFunction content, int flags, int size) {
+    public ComposeCallWrapper(String label, boolean enabled, NullaryFunction style, ColorScheme colorsLeft, ColorScheme colorsRight, Modifier shape, boolean singleLine, Function2 content, int flags, int size) {
         this.label = label;
         this.enabled = enabled;
         this.style = style;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
-public final class ConfigurableComposable implements SuspendFunction3 {
+public final class ConfigurableComposable implements Function3 {
    public final boolean enabled;
    public final ComposeFunction onClick;
    public final ShapeSpec shape;

@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.raw.RawFlowCollector as FlowCollector2
 
 class ErrorSuspendLambda(
     private val handlers: List<*>,

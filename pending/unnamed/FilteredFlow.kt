@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.raw.RawFlowCollector as FlowCollector2
+
 /**
  * Collector shared by two flow operators.
  * Mode 0 forwards a value only while the predicate returns true and aborts the flow otherwise;

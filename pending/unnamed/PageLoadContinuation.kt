@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.raw.RawFlowCollector as FlowCollector2
 
 /**
  * Runs one of two coroutine bodies chosen by kind. Each start works on a fresh copy made by m, so

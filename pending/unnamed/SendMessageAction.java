@@ -2,13 +2,14 @@ package unnamed;
 
 import android.content.Context;
 import android.widget.Toast;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One coroutine body serving two blocks. The variant byte, fixed by the constructor used, decides
  * how the four captures are read. Variant 0 holds reply mode, flow provider, id string and
  * callback. Variant 1 holds view model, message data, peer and media.
  */
-public final class SendMessageAction extends CoroutineBlock implements BinaryFunction {
+public final class SendMessageAction extends CoroutineBlock implements Function2 {
     public final Object firstCapture;
     public final CallRole callRole;
     public final Object secondCapture;
@@ -46,7 +47,7 @@ public final class SendMessageAction extends CoroutineBlock implements BinaryFun
         this.state = mutableState;
     }
 
-    @Override // unnamed.BinaryFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object completion) {
         UnitResult unit = UnitResult.INSTANCE;
         byte currentVariant = this.variant;

@@ -2,6 +2,7 @@ package unnamed
 
 import java.nio.charset.Charset
 import kotlinx.serialization.KSerializer
+import unnamed.raw.RawFlowCollector as FlowCollector2
 
 class SerializingCollector(
     val delegate: FlowCollector2,

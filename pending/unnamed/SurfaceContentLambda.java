@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Captures the arguments of one SurfaceContent call so the same call can be replayed later with
@@ -13,14 +14,14 @@ public final class SurfaceContentLambda implements SuspendFunction2 {
    public final ToggleState $enabledState;
    public final ToggleState $checkedState;
    public final ContentSlot $trailingIcon;
-   public final SuspendFunction3 $shape;
+   public final Function3 $shape;
    public final float $elevation;
    public final ValueHolder5 $tint;
    public final TextStyleHolder $textStyle;
    public final int $$changed;
    public final int $$default;
 
-   public SurfaceContentLambda(final Modifier modifier, final ContentSlot painter, final ToggleState enabledState, final ToggleState checkedState, final ContentSlot trailingIcon, final SuspendFunction3 shape, final float elevation, final ValueHolder5 tint, final TextStyleHolder textStyle, final int changed, final int defaults) {
+   public SurfaceContentLambda(final Modifier modifier, final ContentSlot painter, final ToggleState enabledState, final ToggleState checkedState, final ContentSlot trailingIcon, final Function3 shape, final float elevation, final ValueHolder5 tint, final TextStyleHolder textStyle, final int changed, final int defaults) {
       this.$modifier = modifier;
       this.$painter = painter;
       this.$enabledState = enabledState;

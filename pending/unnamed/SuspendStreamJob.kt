@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.raw.RawFunction2 as BinaryFunction
 
 // 指针手势的挂起 lambda，variant 决定执行三种流程中的哪一种
 class SuspendStreamJob : ArityFunction, BinaryFunction {

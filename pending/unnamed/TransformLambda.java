@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TransformLambda implements Callback1 {
+import kotlin.jvm.functions.Function1;
+
+public final class TransformLambda implements Function1 {
     public final byte variant;
     public final DelegatingDensity owner;
 

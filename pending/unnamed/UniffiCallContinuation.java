@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import io.livekit.uniffi.h0;
 import io.livekit.uniffi.v;
@@ -13,7 +14,7 @@ public final class UniffiCallContinuation extends ContinuationBase {
     public long handle;
     public int label;
     public Object result;
-    public ComposableFunction3 pollFunction;
+    public Function3 pollFunction;
     public ComposeLambda4 cancelFunction;
     public Function1 liftFunction;
     public h0 callStatus;

@@ -11,9 +11,10 @@ import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 // Composable bodies: variant 0 is the status panel, 1 hands over to the status sheet, 2 is the colleagues list.
-public final class WorkspaceStatusContent implements ComposableFunction3 {
+public final class WorkspaceStatusContent implements Function3 {
     /**
      * Which constructor ran decides how payload, extra and callback are read in invoke; each
      * variant casts them to different types.

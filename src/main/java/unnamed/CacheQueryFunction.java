@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.platform.app.core.cache.CacheDatabase;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds predicates and table flows bound to one cache scope and one otherScopeId, chosen by kind.
  */
-public final class CacheQueryFunction implements SingleArgFunction {
+public final class CacheQueryFunction implements Function1 {
     public final byte kind;
     public final CacheScope scope;
     public final String otherScopeId;

@@ -10,12 +10,13 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body of the floating call bubble. It takes the constraints scope, the composer and
  * the change flags, and returns Unit whether it emits the bubble or skips.
  */
-public final class CallBubbleContent implements SuspendFunction3 {
+public final class CallBubbleContent implements Function3 {
     public final boolean isExpanded;
     public final Language callState;
     public final float offsetX;

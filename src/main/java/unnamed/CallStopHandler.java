@@ -9,8 +9,9 @@ import java.util.Set;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class CallStopHandler implements FlowCollector2 {
+public final class CallStopHandler implements FlowCollector {
    public final byte mode;
    public final CallViewModel viewModel;
 

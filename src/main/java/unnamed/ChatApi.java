@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Calls that return Object are suspend-style and complete through the continuation passed last.
@@ -14,15 +16,15 @@ public interface ChatApi {
 
     Object forwardMessage(Conversation2 conversation, SyncStateEntity chat, ContinuationImpl continuation);
 
-    DataStream getMessages(Conversation2 conversation, String deviceId);
+    Flow getMessages(Conversation2 conversation, String deviceId);
 
     Object sendMedia(Conversation2 conversation, String deviceId, long timeoutMs, MediaContinuation continuation);
 
     Object fetchChats(Conversation2 conversation, SuspendContinuation continuation);
 
-    DataStream getChatFlow(Conversation2 conversation, String deviceId);
+    Flow getChatFlow(Conversation2 conversation, String deviceId);
 
-    Object observeChat(Conversation2 conversation, String deviceId, BinaryFunction block, ContinuationImpl continuation);
+    Object observeChat(Conversation2 conversation, String deviceId, Function2 block, ContinuationImpl continuation);
 
     Object markRead(Conversation2 conversation, String deviceId, SuspendContinuation continuation);
 
@@ -45,7 +47,7 @@ public interface ChatApi {
         return chatApi.sendMessages(conversation, messages, (flags & 4) != 0 ? null : chatId, (flags & 8) == 0, (flags & 16) != 0 ? EmptyBody.INSTANCE : scheduledAt, serviceIp, continuation);
     }
 
-    DataStream getChatState(Conversation2 conversation, String deviceId);
+    Flow getChatState(Conversation2 conversation, String deviceId);
 
     Object muteChat(Conversation2 conversation, String deviceId, ContinuationImpl continuation);
 

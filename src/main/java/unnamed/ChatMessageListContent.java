@@ -11,12 +11,13 @@ import com.platform.app.core.model.SenderType;
 import java.time.Instant;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Draws one chat list row: an optional date header, then a system message or a bubble with status
  * and actions.
  */
-public final class ChatMessageListContent implements Reducer {
+public final class ChatMessageListContent implements Function4 {
     public final Function1 onDelete;
     public final Function1 onRetry;
     public final AttachmentLoader actions;

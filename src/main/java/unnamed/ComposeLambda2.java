@@ -48,7 +48,7 @@ public final class ComposeLambda2 implements Function3 {
         this.first = title;
     }
 
-    @Override // unnamed.ComposableFunction3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object scope, Object composerObject, Object changedObject) {
         // Any id other than 0 through 11 reaches the default pane body.
         byte kind = this.id;

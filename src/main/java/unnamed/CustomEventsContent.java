@@ -19,13 +19,14 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Body of the custom-events card. A null header shows a spinner, an empty event list shows an
  * empty-state message, and otherwise each event gets a name and value row, a stats line and a bar
  * scaled by totalCount.
  */
-public final class CustomEventsContent implements ComposableFunction3 {
+public final class CustomEventsContent implements Function3 {
     public final AnalyticsEvents header;
     public final List<AnalyticsEvent> events;
     public final Language language;
@@ -41,7 +42,7 @@ public final class CustomEventsContent implements ComposableFunction3 {
     }
 
     @Override
-    public final Object render(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Function2 setModifier = CompositionKeys.setModifier;
         Function2 setKeyHash = CompositionKeys.setCompositeKeyHash;
         Function2 setLocalMap = CompositionKeys.setLocalMap;

@@ -18,13 +18,14 @@ import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composes the inbox chip row. It picks the roomiest density preset that fits the width, caches
  * that choice with per-chip widths, then lays out the filter chips, the optional colleagues and
  * email chips, and the all-inboxes chip.
  */
-public final class InboxChipGroup implements SuspendFunction3 {
+public final class InboxChipGroup implements Function3 {
 
     public final List chipItems;
     public final int maxLines;

@@ -10,12 +10,13 @@ import androidx.compose.runtime.snapshots.Snapshot;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body of the every-inbox sheet. It draws a title, the primary inbox card, an optional
  * other-inboxes card and an optional card of colleague and email shortcuts.
  */
-public final class InboxListContent implements SuspendFunction3 {
+public final class InboxListContent implements Function3 {
     public final Language mode;
     public final List inboxes;
     public final List sections;

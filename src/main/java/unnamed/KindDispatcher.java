@@ -16,12 +16,13 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of many small operations chosen by kind. Each case casts the argument to the type it
  * expects, so passing the wrong type fails with ClassCastException.
  */
-public final class KindDispatcher implements SingleArgFunction {
+public final class KindDispatcher implements Function1 {
     public final byte kind;
 
     public KindDispatcher(byte b) {

@@ -20,12 +20,13 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders one lazy-list item for five row kinds. items is indexed by the list index, and first and
  * second change meaning with kind.
  */
-public final class ListItemContent implements ub2 {
+public final class ListItemContent implements Function4 {
     public final byte kind;
     public final List items;
     public final Object first;
@@ -70,7 +71,7 @@ public final class ListItemContent implements ub2 {
     }
 
     @Override
-    public final Object k(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
         Object unit = et6.a;
         Object first = this.first;

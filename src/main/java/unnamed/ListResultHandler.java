@@ -2,11 +2,12 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 import java.util.List;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collector whose behaviour depends on kind.
  */
-public final class ListResultHandler implements FlowCollector2 {
+public final class ListResultHandler implements FlowCollector {
     public final byte kind;
     public final ContactListViewModel owner;
 

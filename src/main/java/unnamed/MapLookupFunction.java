@@ -9,7 +9,7 @@ import java.util.Map;
  * Looks up an e-mail attachment (EmailAttachmentView) by id and hands it to the callback. A key with no entry never
  * reaches the callback.
  */
-public final class MapLookupFunction implements SingleArgFunction {
+public final class MapLookupFunction implements Function1 {
     public final byte mode;
     public final Map map;
     public final Function1 callback;

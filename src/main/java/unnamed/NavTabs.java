@@ -5,13 +5,14 @@ import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import com.platform.app.core.model.AnalyticsPages;
 import com.platform.app.core.model.AnalyticsRows;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three chip-bar variants are chosen by kind: 0 is channel/source/campaign, 1 is
  * country/city/language, and any other kind is top/entry/exit pages. label and extra change type
  * with kind.
  */
-public final class NavTabs implements ComposableFunction3 {
+public final class NavTabs implements Function3 {
     public final byte kind;
     public final Language channel;
     public final Object label, extra;

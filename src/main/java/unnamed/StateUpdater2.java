@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 replaces a campaign in the loaded list; any other kind sets the name.
  */
-public final class StateUpdater2 implements Callback1 {
+public final class StateUpdater2 implements Function1 {
     public final byte kind;
     public final UpdaterOwner owner;
 

@@ -11,7 +11,7 @@ import unnamed.SuspendLambdaBase as ArityFunction2
 class UnfinishedWorkCheckLambda(
     arity: Int,
     completion: Continuation<Any?>?,
-) : ArityFunction2(arity, completion), Reducer {
+) : ArityFunction2(arity, completion), Function4<Any?, Any?, Any?, Any?, Any?> {
     private var failure: Throwable? = null
     private var attempt: Long = 0L
     private var delayed: Boolean = false

@@ -3,12 +3,13 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Variant 0 draws the card and optional switch. Any other variant wraps a fresh variant-0 copy in
  * a section.
  */
-public final class WallpaperColorsSection implements ComposableFunction3 {
+public final class WallpaperColorsSection implements Function3 {
     public final byte variant;
     public final Boolean wallpaperColorsEnabled;
     public final Language options;

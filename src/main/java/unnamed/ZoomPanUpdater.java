@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.jvm.functions.Function4;
 
-public final class ZoomPanUpdater implements Reducer {
+public final class ZoomPanUpdater implements Function4 {
    public final PointerInputScope $size;
    public final FloatProvider $scale;
    public final MutableState $position$delegate;
