@@ -7,6 +7,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Connects text fields to the Android input method. Keyboard and session commands are queued and
@@ -70,7 +71,7 @@ public final class AndroidTextInputService implements TextInputPlatform {
 	@Override
 	public void updateState(TextFieldValue oldValue, TextFieldValue newValue) {
 		// Compared against the stored value before it is overwritten below.
-		boolean restartInput = !TextRange.same(textFieldValue.selection, newValue.selection) || !EqualityUtils.areEqual(textFieldValue.composition, newValue.composition);
+		boolean restartInput = !TextRange.same(textFieldValue.selection, newValue.selection) || !Intrinsics.areEqual(textFieldValue.composition, newValue.composition);
 		textFieldValue = newValue;
 		int listenersCount = listeners.size();
 		for (int i = 0; i < listenersCount; ++i) {
@@ -94,7 +95,7 @@ public final class AndroidTextInputService implements TextInputPlatform {
 		// If old and new values are equal, only a selection or composition change is pushed to the
 		// IME. A text change, or a composition change with the same selection, restarts input.
 		// Every other case goes to the listeners.
-		if (EqualityUtils.areEqual(oldValue, newValue)) {
+		if (Intrinsics.areEqual(oldValue, newValue)) {
 			if (restartInput) {
 				SyncService2 platform = platformState;
 
@@ -110,7 +111,7 @@ public final class AndroidTextInputService implements TextInputPlatform {
 				InputMethodManager inputMethodManager = (InputMethodManager) ((Lazy) platform.inputMethodManager).getValue();
 				inputMethodManager.updateSelection((View) platform.view, a, b, a2, b2);
 			}
-		} else if (oldValue != null && (!EqualityUtils.areEqual(oldValue.annotatedString.text, newValue.annotatedString.text) || TextRange.same(oldValue.selection, newValue.selection) && !EqualityUtils.areEqual(oldValue.composition, newValue.composition))) {
+		} else if (oldValue != null && (!Intrinsics.areEqual(oldValue.annotatedString.text, newValue.annotatedString.text) || TextRange.same(oldValue.selection, newValue.selection) && !Intrinsics.areEqual(oldValue.composition, newValue.composition))) {
 			SyncService2 platform = platformState;
 
 

@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Four button bodies selected by variant. The three-argument constructor always uses variant 0.
@@ -94,7 +95,7 @@ public final class CacheSettingsLambda implements SuspendFunction2 {
                     // Compared with the other variants, this call adds 48 to the flags and clears
                     // bit 1 of the default mask (510 becomes 508). Both changes match the labelled
                     // modifier passed here in place of null.
-                    TextButtons.renderBlock((ComposeFunction) block, ChannelFactory.labelOf(ModifierBase.root, "settings.clearCache.confirm"), false, null, null, null, ComposerHelper.composableLambda(1332728423, new LabelledComposableLambda(mode, (byte) 23), composer), composer, 805306416, 508);
+                    TextButtons.renderBlock((ComposeFunction) block, ChannelFactory.labelOf(Modifier.Companion, "settings.clearCache.confirm"), false, null, null, null, ComposerHelper.composableLambda(1332728423, new LabelledComposableLambda(mode, (byte) 23), composer), composer, 805306416, 508);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.focus.FocusTargetModifierNode;
 import androidx.compose.ui.node.DelegatingNode;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class FocusableNode extends ModifierNodeBase implements FocusTarget, FocusEventNode {
+public final class FocusableNode extends DelegatingNode implements FocusTarget, FocusEventNode {
     public FocusJob activeJob;
     public final ValueGetter focusEventNode;
 
@@ -14,7 +14,7 @@ public final class FocusableNode extends ModifierNodeBase implements FocusTarget
                 new FocusChangeReference(2, this, FocusableNode.class, "onFocusStateChange",
                 "onFocusStateChange(Landroidx/compose/ui/focus/FocusState;Landroidx/compose/ui/focus/FocusState;)V", 0,
                 (byte) 0), 9);
-        attach(getter);
+        delegate(getter);
         this.focusEventNode = getter;
     }
 

@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Two modes share one lambda, picked by the constructor: the two-argument form composes the
@@ -62,7 +63,7 @@ public final class NotificationSettingsLambda implements SuspendFunction2 {
                     // setters below must run on both paths.
                     composeHost.startReusableNode();
                     if (composeHost.getInserting()) {
-                        composeHost.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                        composeHost.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composeHost.useNode();
                     }
@@ -81,7 +82,7 @@ public final class NotificationSettingsLambda implements SuspendFunction2 {
                     Modifier rowModifier = ComposerHelper.materialize(composeHost, colorScheme);
                     composeHost.startReusableNode();
                     if (composeHost.getInserting()) {
-                        composeHost.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                        composeHost.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composeHost.useNode();
                     }
@@ -173,7 +174,7 @@ public final class NotificationSettingsLambda implements SuspendFunction2 {
                     Modifier boxModifier = ComposerHelper.materialize(composeHost, boxModifierSource);
                     composeHost.startReusableNode();
                     if (composeHost.getInserting()) {
-                        composeHost.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                        composeHost.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composeHost.useNode();
                     }

@@ -10,8 +10,9 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import kotlin.jvm.functions.Function1;
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.compose.runtime.snapshots.StateObjectImpl;
 
-public final class ParcelableDoubleState extends AbstractState implements Parcelable, StateObject,
+public final class ParcelableDoubleState extends StateObjectImpl implements Parcelable, StateObject,
 		SnapshotMutableState, MutableState {
 
 	public static final Parcelable.Creator<ParcelableDoubleState> CREATOR =

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 /**
- * Declares nothing; all behaviour comes from ModifierNodeBase.
+ * Declares nothing; all behaviour comes from Modifier.Node.
  */
 public final class PlaceholderNode extends Modifier.Node {
 }

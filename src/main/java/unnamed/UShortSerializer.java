@@ -5,6 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.InlineClassDescriptor;
+import kotlinx.serialization.internal.ShortSerializer;
 
 /**
  * Serializes the unsigned short as its raw signed short bits, inside an inline descriptor named
@@ -12,7 +13,7 @@ import kotlinx.serialization.internal.InlineClassDescriptor;
  */
 public final class UShortSerializer implements KSerializer {
     public static final UShortSerializer INSTANCE = new UShortSerializer();
-    public static final InlineClassDescriptor descriptor = CoroutineLauncher.inlineDescriptor("kotlin.UShort", ShortValueSerializer.INSTANCE);
+    public static final InlineClassDescriptor descriptor = CoroutineLauncher.inlineDescriptor("kotlin.UShort", ShortSerializer.INSTANCE);
 
     @Override
     public final Object deserialize(Decoder decoder) {
