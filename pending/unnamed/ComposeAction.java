@@ -9,6 +9,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.os.Build;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind picks the behaviour. The byte constructor accepts any kind, and anything outside 0 to 2
@@ -39,7 +41,7 @@ public final class ComposeAction implements Function2 {
         switch (kind) {
             case 0: {
                 LayoutNodeHolder holder = (LayoutNodeHolder) first;
-                DrawBlock block = (DrawBlock) second;
+                Function0 block = (Function0) second;
                 DrawEvent impl = (DrawEvent) a;
                 FloatConsumer consumer = (FloatConsumer) b;
                 LayoutNode node = holder.layoutNode;
@@ -49,7 +51,7 @@ public final class ComposeAction implements Function2 {
                     holder.drawEvent = impl;
                     holder.consumer = consumer;
                     SnapshotObserver observer = ((LayoutNodeOwner) LayoutNodeUtils.getLayoutNodeOwner(node)).getSnapshotObserver();
-                    ByteOption option = LayoutNodeHolder.observeOption;
+                    Function1 option = LayoutNodeHolder.observeOption;
                     observer.observer.observe(holder, option, block);
                     // pendingDraw is cleared only after observe returns without throwing.
                     holder.pendingDraw = false;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every lookup forwards unchanged to delegate, so all results and exceptions are the delegate's
@@ -16,7 +17,7 @@ public final class DelegatingSerializerResolver implements SerializerResolver {
     }
 
     @Override
-    public final SerializerHandle findSerializer(Lambda0 valueProvider, String key) {
+    public final SerializerHandle findSerializer(Function0 valueProvider, String key) {
         return this.delegate.findSerializer(valueProvider, key);
     }
 

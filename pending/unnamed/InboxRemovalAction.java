@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Variant 0 hands the message to the back stack. Any other variant removes it from the inbox, and
  * only when it is not kept and the inbox holds it.
  */
-public final class InboxRemovalAction implements Lambda0 {
+public final class InboxRemovalAction implements Function0 {
     public final byte variant;
     public final BackStackManager backStack;
     public final MessageData message;

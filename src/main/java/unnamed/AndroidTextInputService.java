@@ -8,6 +8,7 @@ import android.view.inputmethod.InputMethodManager;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.concurrent.Executor;
 
 /**
  * Connects text fields to the Android input method. Keyboard and session commands are queued and
@@ -17,7 +18,7 @@ public final class AndroidTextInputService implements TextInputPlatform {
 
 	public final View view;
 	public final SyncService2 platformState;
-	public final UiExecutor executor;
+	public final Executor executor;
 	public KeyEventSink keyEventSink;
 	public KeyEventSink keyEventFilter;
 	public TextFieldValue textFieldValue;
@@ -31,7 +32,7 @@ public final class AndroidTextInputService implements TextInputPlatform {
 	public boolean inputStarted;
 	public Rect cursorRect;
 
-	public AndroidTextInputService(View view, InputHost host, UiExecutor executor) {
+	public AndroidTextInputService(View view, InputHost host, Executor executor) {
 		SyncService2 platform = new SyncService2();
 		platform.view = view;
 

@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Pair;
 import com.respok.app.R;
+import kotlin.jvm.functions.Function1;
 
 public abstract class CallComposables {
     public static final int STABILITY = 0;
@@ -73,7 +74,7 @@ public abstract class CallComposables {
                 drawValue = new BackdropDraw(glow, bright, (byte) 0);
                 composer.updateRememberedValue(drawValue);
             }
-            BoxContainer.box(Equality.drawBehind(gradient, (OneArgFunction) drawValue), composer, 0);
+            BoxContainer.box(Equality.drawBehind(gradient, (Function1) drawValue), composer, 0);
             result = BaseModifier.INSTANCE;
         } else {
             composer.skipToGroupEnd();
@@ -174,7 +175,7 @@ public abstract class CallComposables {
                 composer.updateRememberedValue(draw);
                 drawValue = draw;
             }
-            Modifier ringModifier = Equality.drawBehind(sized, (OneArgFunction) drawValue);
+            Modifier ringModifier = Equality.drawBehind(sized, (Function1) drawValue);
             MeasurePolicy policy = BoxContainer.boxMeasurePolicy(CompositionKeys.CENTER, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -338,14 +339,14 @@ public abstract class CallComposables {
                 layerValue = new StateLambdas(scale, (byte) 2);
                 composer.updateRememberedValue(layerValue);
             }
-            Modifier scaled = Equality.graphicsLayer(sizeModifier, (OneArgFunction) layerValue);
+            Modifier scaled = Equality.graphicsLayer(sizeModifier, (Function1) layerValue);
             int activeChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object semanticsValue = composer.rememberedValue();
             if (activeChanged != 0 || semanticsValue == empty) {
                 semanticsValue = new FlagLambdas((byte) 4, active);
                 composer.updateRememberedValue(semanticsValue);
             }
-            ButtonSurface.button(onClick, ChannelFactory.testTag(SemanticsHelpers.semantics(scaled, false, (OneArgFunction) semanticsValue), tag),
+            ButtonSurface.button(onClick, ChannelFactory.testTag(SemanticsHelpers.semantics(scaled, false, (Function1) semanticsValue), tag),
                     enabled, buttonShape, background, content, 0.0F, 0.0F, null, interactions,
                     ComposerHelper.composableLambda(-57819046, new ToggleIconContent(icon, label, finalSize), composer), composer,
                     dirty >> 12 & 0xe | 0x30000000 | dirty >> 9 & 0x380, 448);
@@ -357,7 +358,7 @@ public abstract class CallComposables {
                 textSemantics = new SimpleLambdas((byte) 7);
                 composer.updateRememberedValue(textSemantics);
             }
-            TextLabel.text(captionText, SemanticsHelpers.setSemantics(fillWidth, (OneArgFunction) textSemantics), captionColor, 0L, null, 0L,
+            TextLabel.text(captionText, SemanticsHelpers.setSemantics(fillWidth, (Function1) textSemantics), captionColor, 0L, null, 0L,
                     new TextAlignBox(3), 0L, 2, false, 1, 0, style, composer, dirty >> 21 & 0xe, 24960, 109560);
             composer.endNode();
         } else {

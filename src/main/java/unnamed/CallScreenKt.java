@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function2;
 import android.view.View;
 
 import java.time.Instant;
+import kotlin.jvm.functions.Function1;
 
 public abstract class CallScreenKt {
     public static final int stable;
@@ -182,7 +183,7 @@ public abstract class CallScreenKt {
                 effect = new ViewOrientationEffect(active, view, (byte) 0);
                 composer.updateRememberedValue(effect);
             }
-            ScopeProvider.keyedEffect(view, activeKey, (EffectCallback) effect, composer);
+            ScopeProvider.keyedEffect(view, activeKey, (Function1) effect, composer);
             Modifier screenModifier = ScopeProvider.testTag(
                     ScopeProvider.applyStyle(PaddingHelper.DefaultInsets, accentColor, ScopeProvider.DefaultStyle),
                     "call.screen");

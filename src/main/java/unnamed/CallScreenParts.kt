@@ -68,7 +68,7 @@ class FloatProvider(value: Float) : MutableFloatState by mutableFloatStateOf(val
  * The call screen's DisposableEffect on its view: the screen stays on while the call is [active]
  * (ringing in or ended lets it sleep), and is released when the screen leaves.
  */
-class ViewOrientationEffect(@JvmField val active: Boolean, @JvmField val view: View, @JvmField val kind: Byte) : EffectCallback {
+class ViewOrientationEffect(@JvmField val active: Boolean, @JvmField val view: View, @JvmField val kind: Byte) : (Any?) -> Any {
     override fun invoke(scope: Any?): Any {
         val effectScope = scope as DisposableEffectScope
         view.keepScreenOn = active

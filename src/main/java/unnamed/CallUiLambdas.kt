@@ -14,7 +14,7 @@ import androidx.compose.ui.semantics.selected
  */
 
 /** The backdrop's glow, drawn behind the gradient. */
-class BackdropDraw(@JvmField val glow: Float, @JvmField val color: Long, @JvmField val kind: Byte) : OneArgFunction {
+class BackdropDraw(@JvmField val glow: Float, @JvmField val color: Long, @JvmField val kind: Byte) : (Any?) -> Any {
     override fun invoke(scope: Any?): Any {
         (scope as DrawScope).callGlow(glow, color)
         return Unit
@@ -25,7 +25,7 @@ class BackdropDraw(@JvmField val glow: Float, @JvmField val color: Long, @JvmFie
 class PulseRingDraw(
     @JvmField val size: Float, @JvmField val spread: Float, @JvmField val active: Boolean, @JvmField val color: Long,
     @JvmField val pulse: State<*>,
-) : OneArgFunction {
+) : (Any?) -> Any {
     override fun invoke(scope: Any?): Any {
         (scope as DrawScope).pulseRing(size, spread, active, color, (pulse.value as Number).toFloat())
         return Unit
@@ -33,7 +33,7 @@ class PulseRingDraw(
 }
 
 /** R8-merged layer blocks over a State; kind 2 scales by the state's value. */
-class StateLambdas(@JvmField val state: State<*>, @JvmField val kind: Byte) : OneArgFunction {
+class StateLambdas(@JvmField val state: State<*>, @JvmField val kind: Byte) : (Any?) -> Any {
     override fun invoke(scope: Any?): Any {
         when (kind.toInt()) {
             2 -> {
@@ -49,7 +49,7 @@ class StateLambdas(@JvmField val state: State<*>, @JvmField val kind: Byte) : On
 }
 
 /** R8-merged semantics blocks over a flag; kind 4 marks a toggle button selected while it is on. */
-class FlagLambdas(@JvmField val kind: Byte, @JvmField val flag: Boolean) : OneArgFunction {
+class FlagLambdas(@JvmField val kind: Byte, @JvmField val flag: Boolean) : (Any?) -> Any {
     override fun invoke(scope: Any?): Any {
         when (kind.toInt()) {
             4 -> (scope as SemanticsPropertyReceiver).selected = flag
@@ -60,7 +60,7 @@ class FlagLambdas(@JvmField val kind: Byte, @JvmField val flag: Boolean) : OneAr
 }
 
 /** R8-merged semantics blocks with no capture; kind 7 hides a button's caption (the button carries the label). */
-class SimpleLambdas(@JvmField val kind: Byte) : OneArgFunction {
+class SimpleLambdas(@JvmField val kind: Byte) : (Any?) -> Any {
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     override fun invoke(scope: Any?): Any {
         when (kind.toInt()) {

@@ -13,20 +13,21 @@ import android.view.WindowManager;
 import com.respok.app.R;
 
 import java.util.UUID;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dialog over a transparent window that mirrors the host window's secure flag.
  */
 public final class ComposeDialog extends ComposeDialogBase {
 
-    public Lambda0 content;
+    public Function0 content;
     public DialogOptions dialogProperties;
     public long scrimColor;
     public final View hostView;
     public final DialogContentView dialogLayout;
 
     public ComposeDialog(
-        Lambda0 content,
+        Function0 content,
         DialogOptions dialogProperties,
         long scrimColor,
         View hostView,
@@ -118,7 +119,7 @@ public final class ComposeDialog extends ComposeDialogBase {
      * Updates the callback, properties, scrim color and layout direction of the dialog.
      */
     public final void updateParameters(
-        Lambda0 content,
+        Function0 content,
         DialogOptions properties,
         long scrimColor,
         LayoutDirection layoutDirection) {

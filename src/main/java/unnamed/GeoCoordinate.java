@@ -6,7 +6,7 @@ import org.osmdroid.util.GeoPoint;
  * A map position (osmdroid's GeoPoint) whose latitude and longitude the map code reads as fields;
  * the fields follow every change made through GeoPoint's setters.
  */
-public class GeoCoordinate extends GeoPoint implements Locatable {
+public class GeoCoordinate extends GeoPoint {
     public double latitude;
     public double longitude;
 

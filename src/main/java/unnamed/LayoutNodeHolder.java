@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.LayoutNode;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A node coordinator's drawing state: the node it belongs to, the canvas and parent layer of the
@@ -8,7 +9,7 @@ import androidx.compose.ui.node.LayoutNode;
  */
 public class LayoutNodeHolder {
     /** Invalidates the holder's layer when a state read while drawing changes. */
-    public static final ByteOption observeOption = new ByteOption() {
+    public static final Function1 observeOption = new Function1() {
         @Override
         public Object invoke(Object holder) {
             ((LayoutNodeHolder) holder).invalidateLayer();

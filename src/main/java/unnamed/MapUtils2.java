@@ -20,6 +20,8 @@ import android.graphics.Rect;
 
 import java.util.ArrayList;
 import java.util.List;
+import org.osmdroid.api.IGeoPoint;
+import org.osmdroid.api.IMapController;
 
 public abstract class MapUtils2 {
     public static final ColorMatrixColorFilter desaturationFilter;
@@ -170,7 +172,7 @@ public abstract class MapUtils2 {
         // A single location gets a fixed zoom of 5, centered on it.
         if (list.size() == 1) {
             ((MapControllerImpl) overlayView.getController()).view.setZoom(5.0);
-            MapControl controller = overlayView.getController();
+            IMapController controller = overlayView.getController();
             double latitude = ((PresenceItem) list.get(0)).latitude;
             double longitude = ((PresenceItem) list.get(0)).longitude;
             GeoCoordinate center = new GeoCoordinate(latitude, longitude);
@@ -194,7 +196,7 @@ public abstract class MapUtils2 {
         while (index < size) {
             Object o = points.get(index);
             index++;
-            Locatable point = (Locatable) o;
+            IGeoPoint point = (IGeoPoint) o;
             double latitude = ((GeoCoordinate) point).latitude;
             double longitude = ((GeoCoordinate) point).longitude;
             minLatitude = Math.min(minLatitude, latitude);

@@ -8,11 +8,12 @@ import kotlin.jvm.internal.TypeParameterReference;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KType;
 import kotlin.reflect.KVariance;
+import kotlin.reflect.KTypeParameter;
 
 /**
  * Descriptor with the fixed serial name "PluginConfigT" and INVARIANT variance.
  */
-public final class PluginConfigType implements ConfigDescriptor {
+public final class PluginConfigType implements KTypeParameter {
     public final KVariance variance;
     public final String serialName;
     public final KClass type;

@@ -7,8 +7,9 @@ import java.util.Set;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.functions.Function1;
 
-public final class PolymorphicDescriptorBuilder implements OneArgFunction {
+public final class PolymorphicDescriptorBuilder implements Function1 {
     public final byte variant;
     public final SealedSerializer serializer;
 

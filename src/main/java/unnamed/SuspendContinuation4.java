@@ -1,13 +1,14 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 
 public final class SuspendContinuation4 extends ContinuationImpl {
    public String key;
    public final Pipeline host;
    public int label;
    public Object result;
-   public OneArgFunction session;
+   public Function1 session;
 
    public SuspendContinuation4(Pipeline host, ContinuationImpl completion) {
       super(completion);
