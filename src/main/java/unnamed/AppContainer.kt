@@ -177,9 +177,9 @@ class AppContainer(@JvmField val app: PlatformApp) : RemoteClient {
     /** What the realtime manager delivers to: the sync engine. */
     internal val syncListener: RealtimeListener by lazy { SyncRealtimeListener(syncEngine) }
 
-    /** Keeps the cache within its limits (RetentionPolicy2); CacheMaintenanceWorker runs it. */
+    /** Keeps the cache within its limits (RetentionPolicy); CacheMaintenanceWorker runs it. */
     suspend fun trimToLimit() {
-        val left = cacheDatabase.getDatabase().cacheDao().trimToLimit(RetentionPolicy2(), System.currentTimeMillis())
+        val left = cacheDatabase.getDatabase().cacheDao().trimToLimit(RetentionPolicy(), System.currentTimeMillis())
         SyncLogger.info("Cache", "cache trimmed: $left messages kept")
     }
 

@@ -327,7 +327,7 @@ public abstract class AuthScreensKt {
                 composer.endReplaceGroup();
                 ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.updateScope(new ComposableWrapper2(
+                    endRestartGroup.updateScope(new LoginScreenRestart(
                             language,
                             requestLogin,
                             base,
@@ -753,7 +753,7 @@ public abstract class AuthScreensKt {
         }
         ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.updateScope(new ComposableWrapper2(
+            endRestartGroup2.updateScope(new LoginScreenRestart(
                     language,
                     requestLogin,
                     usedModifier,

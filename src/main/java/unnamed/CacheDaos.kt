@@ -341,14 +341,14 @@ class SyncStateDao(@JvmField val database: RoomDatabase) {
 }
 
 /**
- * Keeps `cache.db` within RetentionPolicy2: inbox lists and read threads not refreshed for 30
+ * Keeps `cache.db` within RetentionPolicy: inbox lists and read threads not refreshed for 30
  * days are dropped, conversations that no list holds any more go after 14 days, and past 40,000
  * messages the oldest sent ones go until 30,000 are left. Unsent messages are never dropped.
  */
 class CacheDao(@JvmField val database: RoomDatabase) {
 
     /** Trims the cache as of [now]; returns the number of messages left. */
-    suspend fun trimToLimit(policy: RetentionPolicy2, now: Long): Int =
+    suspend fun trimToLimit(policy: RetentionPolicy, now: Long): Int =
         performSuspending(database, false, true) { connection ->
             val listCutoff = now - policy.staleListMs
             val threadCutoff = now - policy.staleThreadMs

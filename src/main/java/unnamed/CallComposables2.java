@@ -290,7 +290,7 @@ public abstract class CallComposables2 {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new FunctionReference2(mayBeShownBack, $changed, (byte) 2));
+            endRestartGroup.updateScope(new ModifierRestartLambdas(mayBeShownBack, $changed, (byte) 2));
         }
     }
 

@@ -1055,7 +1055,7 @@ public abstract class MaterialThemeUtils {
     }
 
     public static final Modifier withSemanticsModifier(Modifier modifier, MutableInteractionSource spec) {
-        return modifier.then(new NodeElement2(spec));
+        return modifier.then(new HoverableElement(spec));
     }
 
     public static BitmapFrame toBitmapFrame(AndroidImage image) {

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.IntSize
 import kotlinx.coroutines.launch
 
 /**
- * The node of NodeElement2 (hoverable): emits HoverInteraction.Enter to [value] when a pointer
+ * The node of HoverableElement (hoverable): emits HoverInteraction.Enter to [value] when a pointer
  * enters the node and the matching Exit when it leaves, is cancelled or the node goes away.
  */
 class ModifierNodeImpl(@JvmField var value: MutableInteractionSource) : Modifier.Node(), PointerInputModifierNode {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * R8-merged restart blocks of composables taking a modifier; kind 1 is CallComposables.scrimOverlay's,
- * kind 2 CallComposables2.ProgressBackdrop's (the mute badge; that file names the class FunctionReference2).
+ * kind 2 CallComposables2.ProgressBackdrop's (the mute badge).
  */
 public class ModifierRestartLambdas implements Function2<Composer, Integer, Unit> {
     public final Modifier modifier;

@@ -21,7 +21,7 @@ import unnamed.LogEntries
 import unnamed.PendingSync
 import unnamed.SyncStateEntity
 
-/** CacheMaintenanceWorker keeps cache.db within RetentionPolicy2 and never asks for a retry. */
+/** CacheMaintenanceWorker keeps cache.db within RetentionPolicy and never asks for a retry. */
 @RunWith(RobolectricTestRunner::class)
 class CacheMaintenanceWorkerTest {
     private val app: PlatformApp get() = RuntimeEnvironment.getApplication() as PlatformApp

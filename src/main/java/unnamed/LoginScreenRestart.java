@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Restart lambda that calls showLoginScreen again with the captured arguments.
  */
-public final class ComposableWrapper2 implements Function2 {
+public final class LoginScreenRestart implements Function2 {
     public final byte kind;
     public final Language density;
     public final Function3 measurePolicy;
@@ -18,7 +18,7 @@ public final class ComposableWrapper2 implements Function2 {
     public final WebsiteLink style;
     public final int changedFlags;
 
-    public ComposableWrapper2(Language density, Function3 measurePolicy, Modifier modifier, Function2 content, boolean enabled,
+    public LoginScreenRestart(Language density, Function3 measurePolicy, Modifier modifier, Function2 content, boolean enabled,
                               WebsiteLink style, int changedFlags, byte kind) {
         this.kind = kind;
         this.density = density;

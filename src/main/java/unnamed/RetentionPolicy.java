@@ -4,7 +4,7 @@ package unnamed;
  * All instances are equal and carry fixed values. hashCode and toString are built from the same
  * constants and must change together.
  */
-public final class RetentionPolicy2 {
+public final class RetentionPolicy {
     /** An inbox list not refreshed for this long is dropped (30 days). */
     public final long staleListMs = 2_592_000_000L;
     /** A read thread not refreshed for this long loses its messages (30 days). */
@@ -21,7 +21,7 @@ public final class RetentionPolicy2 {
         if (this == other) {
             return true;
         }
-        return other instanceof RetentionPolicy2;
+        return other instanceof RetentionPolicy;
     }
 
     @Override

@@ -7,11 +7,11 @@ import androidx.compose.ui.Modifier;
  * Equality and hash depend only on value, so two elements with equal values count as the same
  * element.
  */
-final class NodeElement2 extends StateHolderBase2 {
+final class HoverableElement extends StateHolderBase2 {
 
     public final MutableInteractionSource value;
 
-    public NodeElement2(MutableInteractionSource value) {
+    public HoverableElement(MutableInteractionSource value) {
         this.value = value;
     }
 
@@ -20,10 +20,10 @@ final class NodeElement2 extends StateHolderBase2 {
         if (obj == this) {
             return true;
         }
-        if (!(obj instanceof NodeElement2)) {
+        if (!(obj instanceof HoverableElement)) {
             return false;
         }
-        return Objects2.areEqual(((NodeElement2) obj).value, this.value);
+        return Objects2.areEqual(((HoverableElement) obj).value, this.value);
     }
 
     @Override
