@@ -494,10 +494,10 @@ public abstract class MaterialThemeUtils {
         if (cached != null) {
             return cached;
         }
-        IconBuilder builder = new IconBuilder("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = FillTypes.defaultFillType;
         SolidFill fill = new SolidFill(PaletteColors.black);
-        PathSteps path = new PathSteps((byte) 1);
+        PathBuilder path = new PathBuilder((byte) 1);
         path.moveTo(19.0F, 6.41F);
         path.lineTo(17.59F, 5.0F);
         path.lineTo(12.0F, 10.59F);
@@ -511,7 +511,7 @@ public abstract class MaterialThemeUtils {
         path.lineTo(19.0F, 17.59F);
         path.lineTo(13.41F, 12.0F);
         path.close();
-        IconBuilder.addPath(builder, path.nodes, 0, fill, 14336);
+        ImageVectorBuilder.addPath(builder, path.nodes, 0, fill.brush, 14336);
         return MaterialThemeUtils.closeIcon = builder.build();
     }
 
