@@ -14,6 +14,7 @@ import com.respok.app.R;
 
 import java.util.UUID;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.window.DialogProperties;
 
 /**
  * Dialog over a transparent window that mirrors the host window's secure flag.
@@ -21,14 +22,14 @@ import kotlin.jvm.functions.Function0;
 public final class ComposeDialog extends ComposeDialogBase {
 
     public Function0 content;
-    public DialogOptions dialogProperties;
+    public DialogProperties dialogProperties;
     public long scrimColor;
     public final View hostView;
     public final DialogContentView dialogLayout;
 
     public ComposeDialog(
         Function0 content,
-        DialogOptions dialogProperties,
+        DialogProperties dialogProperties,
         long scrimColor,
         View hostView,
         LayoutDirection layoutDirection,
@@ -87,7 +88,7 @@ public final class ComposeDialog extends ComposeDialogBase {
         } else {
             uiController = new InsetsControllerBase(window);
         }
-        DialogOptions properties = this.dialogProperties;
+        DialogProperties properties = this.dialogProperties;
         properties.getClass();
         // True only when the scrim is specified and its luminance is at most 0.5. For example, 0.3
         // gives true and an unspecified scrim gives false.
@@ -120,13 +121,13 @@ public final class ComposeDialog extends ComposeDialogBase {
      */
     public final void updateParameters(
         Function0 content,
-        DialogOptions properties,
+        DialogProperties properties,
         long scrimColor,
         LayoutDirection layoutDirection) {
         this.content = content;
         this.dialogProperties = properties;
         this.scrimColor = scrimColor;
-        DialogOptions currentProperties = this.dialogProperties;
+        DialogProperties currentProperties = this.dialogProperties;
         currentProperties.getClass();
 
         // The host's FLAG_SECURE is mirrored on every update, so a change in the host shows up at
