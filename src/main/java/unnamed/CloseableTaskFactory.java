@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+
 /**
  * Launches runnable with the given closeable and returns a handle to the task.
  */
 public interface CloseableTaskFactory {
-    TaskHandle launch(AutoCloseable closeable, Runnable runnable);
+    DisposableHandle launch(AutoCloseable closeable, Runnable runnable);
 }

@@ -19,6 +19,7 @@ import java.util.LinkedHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * $id selects which resource dispose releases; the wake-lock constructor always fixes it at 12.
@@ -221,7 +222,7 @@ public final class DisposeAction implements DisposeHandle {
                 }
                 return;
             case 13:
-                ((TaskHandleImpl) (TaskHandle) obj).cancelWithCause(null);
+                ((TaskHandleImpl) (DisposableHandle) obj).cancelWithCause(null);
                 return;
             case 14:
                 FrameProcessor frameProcessor = (FrameProcessor) obj;
@@ -345,7 +346,7 @@ public final class DisposeAction implements DisposeHandle {
     }
 
     /** Kind 13: a started task's handle, cancelled on disposal. */
-    public static final class TaskHandleImpl implements TaskHandle {
+    public static final class TaskHandleImpl implements DisposableHandle {
         public final kotlinx.coroutines.Job job;
 
         public TaskHandleImpl(kotlinx.coroutines.Job job) {

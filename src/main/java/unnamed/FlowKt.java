@@ -8,6 +8,7 @@ import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 import androidx.core.os.BundleKt;
 
 import kotlin.Pair;
+import kotlinx.coroutines.DisposableHandle;
 
 /** R8 grab-bag of static helpers; each part adds the members its files call. */
 public final class FlowKt {
@@ -15,7 +16,7 @@ public final class FlowKt {
     }
 
     /** Lets go of the handle's work. */
-    public static void dispose(TaskHandle handle) {
+    public static void dispose(DisposableHandle handle) {
         handle.dispose();
     }
 

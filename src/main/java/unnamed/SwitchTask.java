@@ -32,6 +32,7 @@ import kotlinx.serialization.PolymorphicSerializer;
 import kotlin.reflect.KClass;
 import kotlinx.serialization.descriptors.ContextAwareKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Function0 that runs one of many actions on target, chosen by kind; the kind fixes what type
@@ -55,7 +56,7 @@ public final class SwitchTask implements Function0 {
                     // Case 0 returns UNIT whether or not a handle was set; only a non-null handle
                     // is disposed.
                     HandleOwner holder = (HandleOwner) this.target;
-                    TaskHandle handle = holder.handle;
+                    DisposableHandle handle = holder.handle;
                     if (handle != null) {
                         FlowKt.dispose(handle);
                     }
