@@ -9,6 +9,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Executor;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Connects text fields to the Android input method. Keyboard and session commands are queued and
@@ -19,8 +20,8 @@ public final class AndroidTextInputService implements TextInputPlatform {
 	public final View view;
 	public final SyncService2 platformState;
 	public final Executor executor;
-	public KeyEventSink keyEventSink;
-	public KeyEventSink keyEventFilter;
+	public Function1 keyEventSink;
+	public Function1 keyEventFilter;
 	public TextFieldValue textFieldValue;
 	public TextOptions imeOptions;
 	public final ArrayList listeners;
@@ -186,7 +187,7 @@ public final class AndroidTextInputService implements TextInputPlatform {
 	}
 
 	@Override
-	public void startInputSession(TextFieldValue value, TextOptions imeOptions, EditCommandHandler onEditCommand, KeyEventFilter onImeActionPerformed) {
+	public void startInputSession(TextFieldValue value, TextOptions imeOptions, Function1 onEditCommand, Function1 onImeActionPerformed) {
 		inputStarted = true;
 		textFieldValue = value;
 		this.imeOptions = imeOptions;

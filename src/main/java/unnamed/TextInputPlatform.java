@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** A platform's text input service: what a focused text field asks of the input method. */
 public interface TextInputPlatform {
     void startInput();
 
-    void startInputSession(TextFieldValue value, TextOptions imeOptions, EditCommandHandler onEditCommand,
-            KeyEventFilter onImeActionPerformed);
+    void startInputSession(TextFieldValue value, TextOptions imeOptions, Function1 onEditCommand,
+            Function1 onImeActionPerformed);
 
     void stopInput();
 

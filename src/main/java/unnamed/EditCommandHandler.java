@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Receives the edit commands of a text input session. */
-public interface EditCommandHandler extends KeyEventSink {
-}
