@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.raw.RawFlowCollector as FlowCollector2
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
