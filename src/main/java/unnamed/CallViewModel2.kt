@@ -136,21 +136,7 @@ class CallViewModel2(
         }
         uiState.value = CallUiState.Connecting
         callAnsweredAt = clock()
-        val router = audioRouter
-        try {
-            router.audioManager?.unregisterAudioDeviceCallback(router.deviceCallback)
-        } catch (_: Throwable) {
-        }
-        val toneGenerator = router.toneGenerator
-        if (toneGenerator != null) {
-            router.toneGenerator = null
-            router.toneConfig = null
-            try {
-                toneGenerator.stopTone()
-                toneGenerator.release()
-            } catch (_: Throwable) {
-            }
-        }
+        stopRinging()
         callNotifier.showCall(createCallInfo(null))
         // The accept runs on eventDispatcher so it finishes even if viewModelScope is cancelled.
         // runCatching stores a failure in the result instead of throwing, so await below always
@@ -185,21 +171,8 @@ class CallViewModel2(
         return true
     }
 
-    fun endCall(endReason: CallEndReason, message: String?, retryJoin: Boolean) {
-        val uiState = _uiState
-        // Ended is set before any teardown, so a second endCall (from joinMedia, handleEvent or
-        // onCleared) returns here and teardown runs once.
-        if (uiState.value is CallUiState.Ended) {
-            return
-        }
-        // An incoming call that never got past ringing counts as missed
-        val missed = callDirection == CallDirection.INCOMING &&
-            uiState.value == CallUiState.Ringing &&
-            (endReason == CallEndReason.CANCELLED ||
-                endReason == CallEndReason.MISSED ||
-                endReason == CallEndReason.HUNG_UP)
-        val declining = callDirection == CallDirection.INCOMING && uiState.value == CallUiState.Ringing
-        uiState.value = CallUiState.Ended(endReason, message, missed)
+    /** Stops the ringtone and stops following the audio devices. */
+    private fun stopRinging() {
         val router = audioRouter
         try {
             router.audioManager?.unregisterAudioDeviceCallback(router.deviceCallback)
@@ -217,6 +190,24 @@ class CallViewModel2(
             } catch (_: Throwable) {
             }
         }
+    }
+
+    fun endCall(endReason: CallEndReason, message: String?, retryJoin: Boolean) {
+        val uiState = _uiState
+        // Ended is set before any teardown, so a second endCall (from joinMedia, handleEvent or
+        // onCleared) returns here and teardown runs once.
+        if (uiState.value is CallUiState.Ended) {
+            return
+        }
+        // An incoming call that never got past ringing counts as missed
+        val missed = callDirection == CallDirection.INCOMING &&
+            uiState.value == CallUiState.Ringing &&
+            (endReason == CallEndReason.CANCELLED ||
+                endReason == CallEndReason.MISSED ||
+                endReason == CallEndReason.HUNG_UP)
+        val declining = callDirection == CallDirection.INCOMING && uiState.value == CallUiState.Ringing
+        uiState.value = CallUiState.Ended(endReason, message, missed)
+        stopRinging()
         val notifier = callNotifier
         val notifiedCallId = notifier.activeCallId
         // The stop intent goes out only when a notification was shown for a call.
