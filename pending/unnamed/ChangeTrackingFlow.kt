@@ -1,6 +1,7 @@
 package unnamed
 
 import java.nio.charset.Charset
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -19,7 +20,7 @@ class ChangeTrackingFlow<T>(
      * Fields map as source = tracker, holder = keys and keys = indices.
      */
     constructor(
-        tracker: ErrorHolder,
+        tracker: Ref.ObjectRef<Any?>,
         collector: FlowCollector<Set<String>>,
         keys: Array<String>,
         indices: IntArray,
@@ -87,8 +88,8 @@ class ChangeTrackingFlow<T>(
     suspend fun collectChangedKeys(changed: IntArray) {
         val indices = this.keys as IntArray
         val keys = holder as Array<String>
-        val tracker = source as ErrorHolder
-        val previous = tracker.value
+        val tracker = source as Ref.ObjectRef<Any?>
+        val previous = tracker.element
 
         if (previous == null) {
             (collector as FlowCollector<Any?>).emit(keys.toSet())
@@ -96,7 +97,7 @@ class ChangeTrackingFlow<T>(
             val newList = ArrayList<String>()
 
             keys.forEachIndexed { idx, key ->
-                val oldList = checkNotNull(tracker.value) as IntArray
+                val oldList = checkNotNull(tracker.element) as IntArray
                 val fieldIdx = indices[idx]
                 // indices gives each key's slot, so indices [0, 2] compares only slots 0 and 2.
                 if (oldList[fieldIdx] != changed[fieldIdx]) {
@@ -111,6 +112,6 @@ class ChangeTrackingFlow<T>(
         }
 
         // The latest array becomes the baseline for the next call.
-        tracker.value = changed
+        tracker.element = changed
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
 /**
- * Callback whose behavior depends on kind. Kind 0 stores a boolean in an ErrorHolder, kinds 1 and
+ * Callback whose behavior depends on kind. Kind 0 stores a boolean in a Ref.ObjectRef, kinds 1 and
  * 2 request consecutive indices, and any other kind inserts a collection into a list.
  */
 public final class DispatchAction2 implements Function1 {

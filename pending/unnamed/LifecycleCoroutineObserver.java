@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
 import java.util.ArrayList;
 
 public final class LifecycleCoroutineObserver implements LifecycleEventListener {
     public final WorkScope scope;
     public final PausableClock holder;
     public final RecomposeController viewModel;
-    public final ErrorHolder job;
+    public final Ref.ObjectRef job;
 
-    public LifecycleCoroutineObserver(WorkScope scope, PausableClock holder, RecomposeController viewModel, ErrorHolder job) {
+    public LifecycleCoroutineObserver(WorkScope scope, PausableClock holder, RecomposeController viewModel, Ref.ObjectRef job) {
         this.scope = scope;
         this.holder = holder;
         this.viewModel = viewModel;

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.MutableState;
 
 import java.net.SocketTimeoutException;
@@ -43,7 +44,7 @@ public final class MultiStepLambda implements Function1 {
                         InputView view = owner.view;
                         InputCallback onEditCommand = owner.onEditCommand;
                         InputCallback onImeAction = owner.onImeAction;
-                        ErrorHolder errorHolder = new ErrorHolder();
+                        Ref.ObjectRef errorHolder = new Ref.ObjectRef();
                         SessionCallbackLambda callback = new SessionCallbackLambda(view, onEditCommand, errorHolder, (byte) 1);
                         InputService service = inputEventSink.service;
                         service.startInput(state, imeOptions, callback, onImeAction);
@@ -51,7 +52,7 @@ public final class MultiStepLambda implements Function1 {
                         // The session is stored in sessionRef, errorHolder and owner only after
                         // startInput returns.
                         inputEventSink.sessionRef.set(session);
-                        errorHolder.value = session;
+                        errorHolder.element = session;
                         owner.currentSession = session;
                     }
                     return new ProximityResult((byte) 2);

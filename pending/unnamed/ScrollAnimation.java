@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Per-frame spring callback toward target. It stops the animation and clears state on a landing,
@@ -16,9 +17,9 @@ public final class ScrollAnimation implements Function1 {
    public final float threshold;
    public final MutableIntBox bounds;
    public final int steps;
-   public final ErrorHolder spring;
+   public final Ref.ObjectRef spring;
 
-   public ScrollAnimation(ScrollController scroll, int target, float velocity, ScaleSpec offset, FlagHolder state, boolean reversed, float threshold, MutableIntBox bounds, int steps, ErrorHolder spring) {
+   public ScrollAnimation(ScrollController scroll, int target, float velocity, ScaleSpec offset, FlagHolder state, boolean reversed, float threshold, MutableIntBox bounds, int steps, Ref.ObjectRef spring) {
       this.scroll = scroll;
       this.target = target;
       this.velocity = velocity;
@@ -95,7 +96,7 @@ public final class ScrollAnimation implements Function1 {
             int targetIndex = this.scroll.indexOf(this.target);
             // Finishing without an overshoot leaves by throwing, so callers must catch
             // ScrollException.
-            throw new ScrollException(targetIndex, (ScrollState)this.spring.value);
+            throw new ScrollException(targetIndex, (ScrollState)this.spring.element);
          } else {
             return UnitValue.UNIT;
          }

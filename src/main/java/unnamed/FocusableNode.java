@@ -4,6 +4,7 @@ import androidx.compose.ui.focus.FocusState;
 import androidx.compose.ui.focus.FocusTargetModifierNode;
 import androidx.compose.ui.node.DelegatingNode;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Ref;
 
 public final class FocusableNode extends DelegatingNode implements FocusTarget, FocusEventNode {
     public FocusJob activeJob;
@@ -20,10 +21,10 @@ public final class FocusableNode extends DelegatingNode implements FocusTarget, 
 
     @Override
     public final void onFocusStateChanged() {
-        ErrorHolder errorHolder = new ErrorHolder();
-        // The job is read from errorHolder after the effect is scheduled; it may be null.
-        ResultUtils.scheduleEffect(this, new DispatchingLambda(errorHolder, this, (byte) 5));
-        FocusJob job = (FocusJob) errorHolder.value;
+        Ref.ObjectRef jobRef = new Ref.ObjectRef();
+        // The job is read from jobRef after the effect is scheduled; it may be null.
+        ResultUtils.scheduleEffect(this, new DispatchingLambda(jobRef, this, (byte) 5));
+        FocusJob job = (FocusJob) jobRef.element;
         // Only on gaining focus is the previous job cancelled and the new one started; losing
         // focus leaves activeJob untouched.
         if (this.focusEventNode.getFocusState().isFocused()) {
