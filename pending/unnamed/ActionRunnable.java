@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.view.View;
 
 import java.util.List;
@@ -27,7 +28,7 @@ public final class ActionRunnable implements Function0 {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        et6 unit = et6.a;
+        Unit unit = Unit.INSTANCE;
         Object param = this.param;
         Object target = this.target;
         Object source = this.source;

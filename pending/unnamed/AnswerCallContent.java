@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.platform.app.MainActivity;
 
 import java.util.List;
@@ -53,7 +54,7 @@ public final class AnswerCallContent implements tb2 {
 
     @Override
     public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
-        et6 unitValue = et6.a;
+        Unit unitValue = Unit.INSTANCE;
         // Only 0 selects the button row. Any other mode value runs the default branch.
         switch (this.mode) {
             case 0: {

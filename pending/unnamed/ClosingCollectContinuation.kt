@@ -27,7 +27,7 @@ class ClosingCollectContinuation(
     override fun d(value: Any?, completion: Any?): Any? {
         val sessionState = value as SessionState?
 
-        return (m(completion as x41?, sessionState) as ClosingCollectContinuation).p(et6.a)
+        return (m(completion as x41?, sessionState) as ClosingCollectContinuation).p(Unit)
     }
 
     override fun m(completion: x41?, value: Any?): x41 {
@@ -178,6 +178,6 @@ class ClosingCollectContinuation(
             throw error
         }
 
-        return et6.a
+        return Unit
     }
 }

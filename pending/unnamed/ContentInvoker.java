@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.graphics.Shape;
@@ -53,6 +54,6 @@ public final class ContentInvoker implements Function2 {
         int layout_params_b = xe2.X(this.paramsB);
         pk3.b(this.layout, this.seed, this.style, this.brush, this.shape, this.flags, this.elevation, this.content,
                 this.width, this.height, this.padding, this.spacing, this.alpha, composer, layout_params_a, layout_params_b);
-        return et6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ class PlaybackWarmupContinuation(
     var invoked: Boolean = false
 
     override fun d(value: Any?, completion: Any?): Any? {
-        val unit = et6.a
+        val unit = Unit
         val scope = value as ItemProvider?
         val cont = completion as x41?
         return when (stateIndex.toInt()) {
@@ -54,10 +54,10 @@ class PlaybackWarmupContinuation(
     /**
      * Index 0 animates floatAnimation to 1.0. Index 1 moves offsetAnimation to a zero offset, then
      * resets. Index 2 halts offsetAnimation, and 3 and all others halt floatAnimation. Returns the
-     * suspension marker when the animation call suspends, otherwise et6.a.
+     * suspension marker when the animation call suspends, otherwise Unit.
      */
     override fun p(result: Any?): Any? {
-        var ret: Any? = et6.a
+        var ret: Any? = Unit
         val holder = owner
         val suspended = u81.COROUTINE_SUSPENDED
         when (stateIndex.toInt()) {

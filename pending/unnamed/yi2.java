@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import java.io.IOException;
@@ -23,11 +24,11 @@ public final class yi2 implements Function0 {
             // Any IOException is reported to the connection as PROTOCOL_ERROR, passed as both
             // codes together with the cause. Unit is returned on either path.
             connection.F.l(first, second, true);
-            return et6.a;
+            return Unit.INSTANCE;
         } catch (IOException e) {
             yx1 error = yx1.PROTOCOL_ERROR;
             connection.b(error, error, e);
-            return et6.a;
+            return Unit.INSTANCE;
         }
     }
 }

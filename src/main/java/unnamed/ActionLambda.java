@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyListScope;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -89,7 +90,7 @@ public final class ActionLambda implements Function1 {
         int fold;
         Object result;
         int i = 0;
-        Object unit = et6.a;
+        Object unit = Unit.INSTANCE;
         switch (this.tag) {
             case 0:
                 Updater updater = (Updater) obj;

@@ -27,7 +27,7 @@ class CacheDatabaseQueryContinuation(
     override fun d(value: Any?, completion: Any?): Any? {
         val database = value as CacheDatabase?
 
-        return (m(completion as x41?, database) as CacheDatabaseQueryContinuation).p(et6.a)
+        return (m(completion as x41?, database) as CacheDatabaseQueryContinuation).p(Unit)
     }
 
     override fun m(completion: x41?, value: Any?): x41 {
@@ -63,7 +63,7 @@ class CacheDatabaseQueryContinuation(
             invoked = true
 
             // This continuation is passed along. If removeMissing suspends, the resume lands in
-            // the invoked branch and ends with et6.a without calling it a second time.
+            // the invoked branch and ends with Unit without calling it a second time.
             val outcome = CacheTransactions.removeMissing(database, sync, this)
             val suspended = u81.COROUTINE_SUSPENDED
 
@@ -72,6 +72,6 @@ class CacheDatabaseQueryContinuation(
             }
         }
 
-        return et6.a
+        return Unit
     }
 }

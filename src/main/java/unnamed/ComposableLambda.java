@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.Lazy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -103,7 +104,7 @@ public final class ComposableLambda implements Function2 {
     /**
      * Runs the body for this kind. obj must be an oc2 and obj2 an Integer. A null obj2 throws
      * NullPointerException from intValue or getClass, and any other type throws
-     * ClassCastException. Every path returns et6.a except case 1, which returns null when it meets
+     * ClassCastException. Every path returns Unit except case 1, which returns null when it meets
      * an ordinal it has no label for.
      */
     @Override
@@ -123,7 +124,7 @@ public final class ComposableLambda implements Function2 {
                 // repeats this.
                 int updatedFlags = xe2.X(this.flags | 1);
                 AttachmentUiKt.AttachmentList(language, list, configValue, function1, function0, composer, updatedFlags);
-                return et6.a;
+                return Unit.INSTANCE;
             }
             case 1:
                 Composer $composer = (Composer) obj;
@@ -139,7 +140,7 @@ public final class ComposableLambda implements Function2 {
                     String title = (String) this.value3;
                     int selectedTabIndex = this.flags;
                     // One item per MailFolder in tabsState, in list order. An empty list emits no
-                    // items and still returns et6.a.
+                    // items and still returns Unit.
                     for (MailFolder tab : (List<MailFolder>) tabsState.getValue()) {
                         TabItem tabItem;
                         // Labels by language ordinal; any other value ends the lambda with null
@@ -519,7 +520,7 @@ public final class ComposableLambda implements Function2 {
                     // Reached when T returned false. No tab items are emitted.
                     $composer.skipToGroupEnd();
                 }
-                return et6.a;
+                return Unit.INSTANCE;
             case 2:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -530,7 +531,7 @@ public final class ComposableLambda implements Function2 {
                 Function0 function02 = (Function0) this.value5;
                 int updatedFlags2 = xe2.X(this.flags | 1);
                 AttachmentUiKt.ActionRow(language2, actionsList, function12, function13, function02, composer2, updatedFlags2);
-                return et6.a;
+                return Unit.INSTANCE;
             // value4 is passed as the third string and value3 as the kw3, matching the kind-3
             // constructor.
             case 3:
@@ -543,7 +544,7 @@ public final class ComposableLambda implements Function2 {
                 Modifier modifier2 = (Modifier) this.value3;
                 int updatedFlags3 = xe2.X(1 | this.flags);
                 AttachmentUiKt.TitledCard(str, str2, str3, function03, modifier2, composer3, updatedFlags3);
-                return et6.a;
+                return Unit.INSTANCE;
             case 4:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -554,7 +555,7 @@ public final class ComposableLambda implements Function2 {
                 Function0 function04 = (Function0) this.value5;
                 int updatedFlags4 = xe2.X(this.flags | 1);
                 Animation.LanguageSelector(language3, supportedLanguages, function14, function15, function04, composer4, updatedFlags4);
-                return et6.a;
+                return Unit.INSTANCE;
             case 5:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -565,7 +566,7 @@ public final class ComposableLambda implements Function2 {
                 Function0 function05 = (Function0) this.value5;
                 int updatedFlags5 = xe2.X(1 | this.flags);
                 Animation.LabeledList(language4, items, str4, function16, function05, composer5, updatedFlags5);
-                return et6.a;
+                return Unit.INSTANCE;
             // value4 holds SectionColors and value3 SectionShape, filled through the general
             // constructor's swapped third and fourth arguments.
             case 6:
@@ -579,7 +580,7 @@ public final class ComposableLambda implements Function2 {
                 int contentColor = this.flags;
                 int updatedFlags6 = xe2.X(contentColor | 1);
                 Animation.AnimatedSection(modifier3, sectionStyle, sectionColors, sectionShape, columnScope, composer6, updatedFlags6);
-                return et6.a;
+                return Unit.INSTANCE;
             // value4 is the sb2 and value3 the ob2, in the layout of the general constructor.
             case 7:
                 Composer composer7 = (Composer) obj;
@@ -591,7 +592,7 @@ public final class ComposableLambda implements Function2 {
                 Modifier modifier4 = (Modifier) this.value5;
                 int updatedFlags7 = xe2.X(1 | this.flags);
                 AuthScreensKt.showResetScreen(language5, str5, composeLambda4, function17, modifier4, composer7, updatedFlags7);
-                return et6.a;
+                return Unit.INSTANCE;
             // value1, the Language, is passed fourth, after the three values held in value2,
             // value4 and value3.
             case 8:
@@ -604,7 +605,7 @@ public final class ComposableLambda implements Function2 {
                 Function0 onItemLongClick = (Function0) this.value5;
                 int updatedFlags8 = xe2.X(this.flags | 1);
                 ComposeUtilsKt.ChannelItem(mediaEvent, channelTitle, onOpenChannel, language6, onItemLongClick, composer8, updatedFlags8);
-                return et6.a;
+                return Unit.INSTANCE;
             // Also reached by any kind outside 0 to 8. value4 must be a String and value3 an ob2,
             // the general constructor's layout.
             default:
@@ -617,7 +618,7 @@ public final class ComposableLambda implements Function2 {
                 Modifier mModifier2 = (Modifier) this.value5;
                 int updatedFlags9 = xe2.X(this.flags | 1);
                 MapUtils2.MapVisitors(mapStyle, places, title2, onPlaceClick, mModifier2, composer9, updatedFlags9);
-                return et6.a;
+                return Unit.INSTANCE;
         }
     }
 

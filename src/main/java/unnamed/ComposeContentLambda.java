@@ -69,7 +69,7 @@ public final class ComposeContentLambda implements Function2 {
         Unit result = null;
         int index = 0;
 
-        Unit retval = et6.a;
+        Unit retval = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

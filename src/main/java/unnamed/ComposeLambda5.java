@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.graphics.Shape;
 import com.platform.app.core.net.ApiClient;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -52,7 +53,7 @@ public final class ComposeLambda5 implements Function2 {
         Object sixth = this.sixth;
         Object fifth = this.fifth;
         Object second = this.second;
-        Object unit = et6.a;
+        Object unit = Unit.INSTANCE;
         int i = this.flags;
         Object first = this.first;
         Object third = this.third;

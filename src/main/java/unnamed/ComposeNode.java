@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -39,6 +40,6 @@ public final class ComposeNode implements Function2 {
         Composer composer = (Composer) composerArg;
         int changed = xe2.X(this.align | 1);
         ScreenComponents.OptionRow(this.switching_field, this.id, this.tag, this.label, this.enabled, this.modifier, this.visible, composer, changed, this.arrangement);
-        return et6.a;
+        return Unit.INSTANCE;
     }
 }

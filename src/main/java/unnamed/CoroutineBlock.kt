@@ -88,7 +88,7 @@ class CoroutineBlock(
      * COROUTINE_SUSPENDED.
      */
     override fun d(receiver: Any?, continuation: Any?): Any? {
-        val unit = et6.a
+        val unit = Unit
         val block = m(continuation as x41, receiver) as CoroutineBlock
         return when (kind.toInt()) {
             2, 15, 17 -> {
@@ -121,7 +121,7 @@ class CoroutineBlock(
      * or in label, never in locals.
      */
     override fun p(result: Any?): Any? {
-        val unit: Any = et6.a
+        val unit: Any = Unit
         val suspended: Any = u81.COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.runtime.MutableState;
 import com.platform.app.feature.analytics.AnalyticsRange;
@@ -45,13 +46,13 @@ public final class DispatchTask implements Function0 {
       switch(opcode) {
          case 0:
             ((AccessibilityStateListener)this.target).onAccessibilityStateChanged((AccessibilityManager)this.argument);
-            return et6.a;
+            return Unit.INSTANCE;
          case 1:
             ((Function1)this.target).invoke((FilterKind)this.argument);
-            return et6.a;
+            return Unit.INSTANCE;
          case 2:
             ((Function1)this.target).invoke((AnalyticsRange)this.argument);
-            return et6.a;
+            return Unit.INSTANCE;
          case 3:
             return EventDispatcher.dispatchKeyEvent((EventDispatcher)this.target, (KeyEvent)this.argument);
          case 4:
@@ -137,23 +138,23 @@ public final class DispatchTask implements Function0 {
                node.minHeight = (Float)next.provider.invoke();
             }
 
-            return et6.a;
+            return Unit.INSTANCE;
          }
          case 6:
             ((Ref.ObjectRef)this.target).element = ((Function0)this.argument).invoke();
-            return et6.a;
+            return Unit.INSTANCE;
          case 7: {
             BackStackManager manager = (BackStackManager)this.target;
             String inbox = ((FlowProvider)this.argument).mailbox.getValue();
             manager.push(new ThreadKey(null, null, inbox));
-            return et6.a;
+            return Unit.INSTANCE;
          }
          case 8:
             ((BackStackManager)this.target).setCurrent((FlowValue)this.argument);
-            return et6.a;
+            return Unit.INSTANCE;
          case 9:
             ((BackStackManager)this.target).setCurrent((KeyRef)this.argument);
-            return et6.a;
+            return Unit.INSTANCE;
          case 10: {
             FlowValue value = (FlowValue)this.target;
             BackStackManager viewModel = (BackStackManager)this.argument;
@@ -161,7 +162,7 @@ public final class DispatchTask implements Function0 {
                viewModel.remove(value);
             }
 
-            return et6.a;
+            return Unit.INSTANCE;
          }
          case 11: {
             BackStackManager manager = (BackStackManager)this.target;
@@ -174,20 +175,20 @@ public final class DispatchTask implements Function0 {
                manager.onTabChange.invoke(folder);
             }
 
-            return et6.a;
+            return Unit.INSTANCE;
          }
          case 12: {
             SessionViewModel viewModel = (SessionViewModel)this.target;
             ThemeMode mode = (ThemeMode)this.argument;
             viewModel.setAppearance(mode);
-            return et6.a;
+            return Unit.INSTANCE;
          }
          case 13: {
             SessionViewModel viewModel = (SessionViewModel)this.target;
             UserRecord selection = (UserRecord)this.argument;
             MutableStateFlow state = viewModel.pendingWorkspaceState;
             state.compareAndSet(null, selection);
-            return et6.a;
+            return Unit.INSTANCE;
          }
          case 14: {
             AudioPlayer player = (AudioPlayer)this.target;
@@ -201,11 +202,11 @@ public final class DispatchTask implements Function0 {
                counter.i(counter.h() + 1);
             }
 
-            return et6.a;
+            return Unit.INSTANCE;
          }
          case 15:
             ((MediaPair)this.target).onComplete = (Function0)this.argument;
-            return et6.a;
+            return Unit.INSTANCE;
          case 16: {
             ListenerOwner owner = (ListenerOwner)this.target;
             Listener listener = (Listener)this.argument;
@@ -218,7 +219,7 @@ public final class DispatchTask implements Function0 {
                }
             }
 
-            return et6.a;
+            return Unit.INSTANCE;
          }
          case 17: {
             ChainHolder holder = (ChainHolder)this.target;
@@ -282,7 +283,7 @@ public final class DispatchTask implements Function0 {
             t85 signal = holder.signal;
             signal.p(new SwitchTask(new NotifyBlock(holder, id, (byte)2), (byte)20));
             Notifier.refresh(holder.settings, holder.signal, holder.handlers);
-            return et6.a;
+            return Unit.INSTANCE;
          }
          case 21: {
             Function1 onWrite = (Function1)this.target;
@@ -291,7 +292,7 @@ public final class DispatchTask implements Function0 {
             // Locale.ROOT keeps the digits ASCII regardless of device locale; hours 9 and minutes
             // 5 give "09:05".
             onWrite.invoke(String.format(Locale.ROOT, "%02d:%02d", Arrays.copyOf(args, args.length)));
-            return et6.a;
+            return Unit.INSTANCE;
          }
          case 22:
             return z.E0(new Pair((Subscription)this.target, (ar0)this.argument));
@@ -336,7 +337,7 @@ public final class DispatchTask implements Function0 {
                onSubmit.invoke(new ng6(collapsed, 4, newText));
             }
 
-            return et6.a;
+            return Unit.INSTANCE;
          }
          case 24: {
             hz0 scope = (hz0)this.target;
@@ -403,7 +404,7 @@ public final class DispatchTask implements Function0 {
             String it = (String)this.target;
             MutableState state = (MutableState)this.argument;
             state.setValue(fu0.n1((List)state.getValue(), it));
-            return et6.a;
+            return Unit.INSTANCE;
          }
          case 26: {
             Function1 onComplete = (Function1)this.target;
@@ -411,7 +412,7 @@ public final class DispatchTask implements Function0 {
             // onComplete runs before releaseLock. If it throws, releaseLock is not called.
             onComplete.invoke(new Assignee(null, null));
             releaseLock.invoke();
-            return et6.a;
+            return Unit.INSTANCE;
          }
          case 27:
             return new DurationValue(xe2.Q(((DurationSource)this.target).toMillis((l23)((Function0)this.argument).invoke())));
@@ -419,14 +420,14 @@ public final class DispatchTask implements Function0 {
             Emitter emitter = (Emitter)this.target;
             Event item = (Event)this.argument;
             emitter.handler.invoke(item);
-            return et6.a;
+            return Unit.INSTANCE;
          }
          // Every opcode outside 0 to 28 lands here.
          default: {
             Function1 onEmit = (Function1)this.target;
             AttachmentItem entry = (AttachmentItem)this.argument;
             onEmit.invoke(entry.id);
-            return et6.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -26,12 +27,12 @@ public final class FloatUpdateFunction implements Function1 {
             // action runs.
             this.$floatConsumer.accept(((Number) callback.getValue()).floatValue());
             this.$action.action.invoke();
-            return et6.a;
+            return Unit.INSTANCE;
          }
          default -> {
             this.$floatConsumer.accept(((Number) callback.getValue()).floatValue());
             this.$action.action.invoke();
-            return et6.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.platform.app.core.model.EmailMailFolder;
 import com.platform.app.core.model.Message;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -73,7 +74,7 @@ public final class ListItemContent implements Function4 {
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        Object unit = et6.a;
+        Object unit = Unit.INSTANCE;
         Object first = this.first;
         List items = this.items;
         Function1 onClick = this.onClick;

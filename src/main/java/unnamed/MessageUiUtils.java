@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import io.ktor.utils.io.ByteChannel;
 import kotlinx.io.Sink;
 import androidx.collection.MutableScatterMap;
@@ -1194,7 +1195,7 @@ public abstract class MessageUiUtils {
 
     /**
      * The suspension marker is passed back unchanged so the caller suspends; otherwise the call
-     * completes with et6.a.
+     * completes with Unit.
      */
     public static final Object combineInternal(Continuation continuation, FlowCollector collector, Function0 arrayFactory, Function3 transform,
             Flow[] flows) {
@@ -1204,7 +1205,7 @@ public abstract class MessageUiUtils {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return et6.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1306,14 +1307,14 @@ public abstract class MessageUiUtils {
                 buffer.getClass();
                 buffer.getBuffer();
                 if ((int) buffer.getBuffer().getSize() < 1048576) {
-                    return et6.a;
+                    return Unit.INSTANCE;
                 }
             }
             Object result = channel.flush(continuation);
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
-            return et6.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

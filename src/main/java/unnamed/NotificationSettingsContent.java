@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
@@ -43,7 +44,7 @@ public final class NotificationSettingsContent implements Function3 {
     @Override
     public final Object invoke(Object composeScope, Object composeHost, Object obj) {
         Language section = this.section;
-        Object unit = et6.a;
+        Object unit = Unit.INSTANCE;
         Object header = this.header;
         Function onBack = this.onBack;
         switch (this.caseId) {

@@ -38,7 +38,7 @@ public final class RatingLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         byte b = this.mode;
         Language language = this.item;
-        Unit unit = et6.a;
+        Unit unit = Unit.INSTANCE;
         Object state = this.state;
         switch (b) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -38,7 +39,7 @@ public final class SettingsSectionRenderer implements Function3 {
 
     @Override
     public final Object invoke(Object composeScope, Object composeHost, Object obj) {
-        Object unit = et6.a;
+        Object unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 0: {
                 MaintenanceNotice switchKey = (MaintenanceNotice) this.payload;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class StateUpdater implements Function1 {
@@ -13,7 +14,7 @@ public final class StateUpdater implements Function1 {
    @Override
    public final Object invoke(Object o) {
       byte opcode = this.$opcode;
-      Object unit = et6.a;
+      Object unit = Unit.INSTANCE;
       xg4 ratio = this.$ratio$delegate;
       // Opcodes 0 and 1 store the upper 32 bits of the packed key, and any other opcode expects an
       // Integer.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
@@ -48,7 +49,7 @@ public final class StatusLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        Object unit = et6.a;
+        Object unit = Unit.INSTANCE;
         Function0 nodeFactory = h33.c0;
         Modifier.Companion modifier = Modifier.Companion;
         Language status = this.status;
@@ -186,7 +187,7 @@ public final class StatusLambda implements Function2 {
                             Modifier buttonModifier;
                             // All three buttons share the test tag "support.startNew", a top
                             // offset of 4 and onAction. Only the label differs by ordinal, and
-                            // each branch returns et6.a right away.
+                            // each branch returns Unit right away.
                             if (buttonOrdinal == 0) {
                                 buttonText = "Start a new conversation";
                                 buttonModifier = gq6.P(hw2.E(xt5.a, 0.0F, 4.0F, 0.0F, 0.0F, 13), "support.startNew");

@@ -84,7 +84,7 @@ public final class SuspendLambdaBlock extends i66 implements SuspendFunction2 {
       // Creates the block through m and runs it. Cases 4, 5, 6, 10, 11, 17, 18 and 19 return the
       // body's result; the rest return the unit value.
       byte caseId = this.caseId;
-      Unit unit = et6.a;
+      Unit unit = Unit.INSTANCE;
       switch (caseId) {
          case 0:
             {
@@ -398,7 +398,7 @@ public final class SuspendLambdaBlock extends i66 implements SuspendFunction2 {
                   File input = (File) this.value;
                   xe2.V(result);
                   w22.x0(input, (byte[]) this.capture);
-                  return et6.a;
+                  return Unit.INSTANCE;
                }
             case 1:
                {
@@ -411,7 +411,7 @@ public final class SuspendLambdaBlock extends i66 implements SuspendFunction2 {
                      request.playing = false;
                      player.play();
                   }
-                  return et6.a;
+                  return Unit.INSTANCE;
                }
             case 2:
                {
@@ -434,7 +434,7 @@ public final class SuspendLambdaBlock extends i66 implements SuspendFunction2 {
                   }
                   CacheDatabaseProvider reopened = (CacheDatabaseProvider) this.capture;
                   reopened.database = reopened.openOrRecreateDatabase();
-                  return et6.a;
+                  return Unit.INSTANCE;
                }
             case 3:
                {
@@ -539,7 +539,7 @@ public final class SuspendLambdaBlock extends i66 implements SuspendFunction2 {
                         }
                      }
                   }
-                  return et6.a;
+                  return Unit.INSTANCE;
                }
             case 4:
                {
@@ -589,7 +589,7 @@ public final class SuspendLambdaBlock extends i66 implements SuspendFunction2 {
                   if (selection != null) {
                      ((SearchViewModel) this.capture).setQuery(selection.id);
                   }
-                  return et6.a;
+                  return Unit.INSTANCE;
                }
             case 8:
                {
@@ -598,7 +598,7 @@ public final class SuspendLambdaBlock extends i66 implements SuspendFunction2 {
                   if (tracks != null) {
                      ((MutableState) this.capture).setValue(tracks);
                   }
-                  return et6.a;
+                  return Unit.INSTANCE;
                }
             case 9:
                {
@@ -607,7 +607,7 @@ public final class SuspendLambdaBlock extends i66 implements SuspendFunction2 {
                   if (selection != null) {
                      ((SearchViewModel) this.capture).setQuery(selection.id);
                   }
-                  return et6.a;
+                  return Unit.INSTANCE;
                }
             case 10:
                {
@@ -680,18 +680,18 @@ public final class SuspendLambdaBlock extends i66 implements SuspendFunction2 {
                      }
                      done = null;
                   } else {
-                     done = et6.a;
+                     done = Unit.INSTANCE;
                   }
                   return done;
                }
             case 13:
                xe2.V(result);
                ((PeerConnection) this.value).getStats((RTCStatsCollectorCallback) this.capture);
-               return et6.a;
+               return Unit.INSTANCE;
             case 14:
                xe2.V(result);
                ((PeerConnection) this.value).getStats((RTCStatsCollectorCallback) this.capture);
-               return et6.a;
+               return Unit.INSTANCE;
             case 15:
                {
                   xe2.V(result);
@@ -705,7 +705,7 @@ public final class SuspendLambdaBlock extends i66 implements SuspendFunction2 {
                      }
                      pc.removeTrack(sender);
                   }
-                  return et6.a;
+                  return Unit.INSTANCE;
                }
             case 16:
                {
@@ -714,7 +714,7 @@ public final class SuspendLambdaBlock extends i66 implements SuspendFunction2 {
                   // The state is assigned before update, so update sees the new value.
                   owner.targetState = (Lifecycle.State) this.capture;
                   owner.syncState();
-                  return et6.a;
+                  return Unit.INSTANCE;
                }
             case 17:
                {
@@ -800,14 +800,14 @@ public final class SuspendLambdaBlock extends i66 implements SuspendFunction2 {
                      helper.cancel("conversation", conversationId.hashCode());
                   } catch (Throwable e) {
                   }
-                  return et6.a;
+                  return Unit.INSTANCE;
                }
             case 21:
                xe2.V(result);
                if (((SliderState) this.value).isPresent()) {
                   ((FlowProvider) this.capture).loadDetails();
                }
-               return et6.a;
+               return Unit.INSTANCE;
             case 22:
                {
                   xe2.V(result);
@@ -815,7 +815,7 @@ public final class SuspendLambdaBlock extends i66 implements SuspendFunction2 {
                   if (selection != null) {
                      ((FlowProvider) this.capture).selectAccount(selection.id, null);
                   }
-                  return et6.a;
+                  return Unit.INSTANCE;
                }
             case 23:
                {
@@ -927,12 +927,12 @@ public final class SuspendLambdaBlock extends i66 implements SuspendFunction2 {
                         }
                      }
                   }
-                  return et6.a;
+                  return Unit.INSTANCE;
                }
             case 24:
                xe2.V(result);
                ((CallViewModel) this.value).setContact((String) this.capture, null);
-               return et6.a;
+               return Unit.INSTANCE;
             case 25:
                {
                   xe2.V(result);
@@ -940,21 +940,21 @@ public final class SuspendLambdaBlock extends i66 implements SuspendFunction2 {
                   if (holder != null) {
                      holder.events.l(null, new NavigationEvent(6, (String) this.capture, null));
                   }
-                  return et6.a;
+                  return Unit.INSTANCE;
                }
             case 26:
                xe2.V(result);
                if (((KeyRef) this.value).available) {
                   ((Function0) this.capture).invoke();
                }
-               return et6.a;
+               return Unit.INSTANCE;
             case 27:
                {
                   xe2.V(result);
                   MutableState enabledState = (MutableState) this.capture;
                   Context context = (Context) this.value;
                   enabledState.setValue(NotificationManagerCompat.from(context).areNotificationsEnabled());
-                  return et6.a;
+                  return Unit.INSTANCE;
                }
             case 28:
                {
@@ -964,14 +964,14 @@ public final class SuspendLambdaBlock extends i66 implements SuspendFunction2 {
                   if (((ParticipantFilter) filterState.getValue()).active) {
                      ((Function1) this.value).invoke(((ParticipantFilter) filterState.getValue()).targetIds);
                   }
-                  return et6.a;
+                  return Unit.INSTANCE;
                }
             default:
                {
                   MutablePreferences editor = (MutablePreferences) this.value;
                   xe2.V(result);
                   editor.remove((Preferences.Key) this.capture);
-                  return et6.a;
+                  return Unit.INSTANCE;
                }
          }
       } catch (Throwable undeclared) {

@@ -28,7 +28,7 @@ class SwitchingFlowTransform(
     constructor(delegate: FlowCollector<Any?>, mode: Byte) : this(delegate as? FlowCollector2 ?: PlainMergedCollector(delegate), mode)
 
     override fun runSuspended(value: Any?, completion: x41): Any? {
-        var ret: Any? = et6.a
+        var ret: Any? = Unit
         val target = delegate
         val suspended = u81.COROUTINE_SUSPENDED
         var emitted: Any? = null
@@ -109,7 +109,7 @@ class SwitchingFlowTransform(
                     xe2.V(stateResult)
 
                     // A TeamCallEvent is emitted only when the payload is non-null and kind equals
-                    // "team_call". Otherwise the delegate is not called and et6.a is returned.
+                    // "team_call". Otherwise the delegate is not called and Unit is returned.
                     val request = value as TeamReadRequest
                     var payload = request.payload
 
@@ -194,7 +194,7 @@ class SwitchingFlowTransform(
                 } else {
                     xe2.V(stateResult)
 
-                    // true is passed on as the initial value of ret, which is et6.a. false is
+                    // true is passed on as the initial value of ret, which is Unit. false is
                     // passed on as null, because emitted is still null here.
                     val next: Any? = if (value as Boolean) {
                         ret
@@ -270,7 +270,7 @@ class SwitchingFlowTransform(
 
             5 -> {
                 // No state object of its own: the value goes straight through with the caller's
-                // continuation. Any result other than the suspension marker is replaced by et6.a.
+                // continuation. Any result other than the suspension marker is replaced by Unit.
                 val outcome = target.runSuspended(value, completion)
 
                 return if (outcome == suspended) {

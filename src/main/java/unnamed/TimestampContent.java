@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.TextStyle;
@@ -39,14 +40,14 @@ public final class TimestampContent implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return et6.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int changed = xe2.X(1);
                 Instant instant2 = this.timestamp;
                 ConversationHelper.TimestampRow(instant2, this.zone, composer2, changed);
-                return et6.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.jvm.functions.Function4;
@@ -37,6 +38,6 @@ public final class ZoomPanUpdater implements Function4 {
       // read above.
       long packed = Float.floatToRawIntBits(y) & 4294967295L | (long)Float.floatToRawIntBits(x) << 32;
       position.setValue(ComposeUi.offset(packed));
-      return et6.a;
+      return Unit.INSTANCE;
    }
 }
