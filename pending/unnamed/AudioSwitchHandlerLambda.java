@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
@@ -10,7 +11,7 @@ import com.twilio.audioswitch.AbstractAudioSwitch;
  * Ids 0 and 1 launch AudioTask variants for a participant. Any other id reacts to a call phase
  * change from arg0 to arg1.
  */
-public final class AudioSwitchHandlerLambda extends ArityLambda implements SuspendFunction2 {
+public final class AudioSwitchHandlerLambda extends ArityLambda implements Function2 {
    public final byte $id;
    public final Message2 owner;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.LayoutModifier;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureResult;
@@ -35,5 +36,5 @@ public final class AxisLayoutModifier extends Modifier.Node implements LayoutMod
 	}
 	
 	public Orientation orientation;
-	public SuspendFunction2 content;
+	public Function2 content;
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
-public final class CompositeFunction implements SuspendFunction2 {
+public final class CompositeFunction implements Function2 {
    public final byte mode;
    public final Object first;
    public final Object second;

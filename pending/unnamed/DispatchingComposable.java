@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
-public final class DispatchingComposable implements SuspendFunction2 {
+public final class DispatchingComposable implements Function2 {
    public final byte mode;
    public final Modifier modifier;
    public final PaneController state;

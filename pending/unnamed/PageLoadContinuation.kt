@@ -7,7 +7,7 @@ import unnamed.raw.RawFlowCollector as FlowCollector2
  * Runs one of two coroutine bodies chosen by kind. Each start works on a fresh copy made by m, so
  * the copy's invoked flag and payload are never shared between runs.
  */
-class PageLoadContinuation : i66, SuspendFunction2 {
+class PageLoadContinuation : i66, Function2<Any?, Any?, Any?> {
     var invoked: Boolean = false
 
     // 0: runs the store's transform on the payload; 1: collects the store's upstream flow.

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 import livekit.org.webrtc.RtpParameters;
 import livekit.org.webrtc.RtpTransceiver;
 
-public final class SenderSetupCoroutine extends ArityFunction2 implements SuspendFunction2 {
+public final class SenderSetupCoroutine extends ArityFunction2 implements Function2 {
    public final RtpTransceiver transceiver;
    public final PublishOptions state;
    public final RtcEngine session;

@@ -7,7 +7,7 @@ class SetLocalDescriptionLambda(
     private val description: SessionDescription,
     completion: Continuation<Any?>?,
     private val variant: Byte
-) : ArityFunction2(2, completion), SuspendFunction2<CoroutineScope?, Continuation<Any?>?, Any?> {
+) : ArityFunction2(2, completion), Function2<CoroutineScope?, Continuation<Any?>?, Any?> {
     private var label: Byte = 0
 
     override fun invoke(p1: CoroutineScope?, p2: Continuation<Any?>?): Any? =

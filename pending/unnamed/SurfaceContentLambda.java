@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function3;
  * Captures the arguments of one SurfaceContent call so the same call can be replayed later with
  * whatever composer is passed to invoke.
  */
-public final class SurfaceContentLambda implements SuspendFunction2 {
+public final class SurfaceContentLambda implements Function2 {
    public final Modifier $modifier;
    public final ContentSlot $painter;
    public final ToggleState $enabledState;

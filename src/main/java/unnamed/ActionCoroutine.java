@@ -45,7 +45,7 @@ import livekit.org.webrtc.SessionDescription;
  * One class runs many unrelated suspend blocks chosen by kind; firstArg, secondArg and state mean
  * different things per kind, and create must rebuild each kind with the same field layout.
  */
-public final class ActionCoroutine extends ArityFunction2 implements SuspendFunction2 {
+public final class ActionCoroutine extends ArityFunction2 implements Function2 {
     public final byte kind;
     public Object state;
     public final Object firstArg;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -7,7 +8,7 @@ import androidx.compose.ui.Modifier;
 /**
  * Four button bodies selected by variant. The three-argument constructor always uses variant 0.
  */
-public final class CacheSettingsLambda implements SuspendFunction2 {
+public final class CacheSettingsLambda implements Function2 {
     public final byte variant;
     public final ComposeFunction content;
     public final MutableState theme;

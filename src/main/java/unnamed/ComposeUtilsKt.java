@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.CallableReference;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.activity.result.ActivityResultLauncher;
@@ -941,7 +942,7 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(cachedRequest);
             }
             // Keyed on permissions, so a media change relaunches the permission request.
-            ComposeEffects.launchedEffect((SuspendFunction2) cachedRequest, composer, permissions);
+            ComposeEffects.launchedEffect((Function2) cachedRequest, composer, permissions);
             Workspace startWorkspace = (Workspace) workspaceState.getValue();
             String startWorkspaceId;
             if (startWorkspace != null) {
@@ -960,7 +961,7 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(startCall);
                 cachedStart = startCall;
             }
-            ComposeEffects.launchedEffectPair(startWorkspaceId, denied, (SuspendFunction2) cachedStart, composer);
+            ComposeEffects.launchedEffectPair(startWorkspaceId, denied, (Function2) cachedStart, composer);
             NameFormatter formatter = NameFormatter.INSTANCE;
             ConversationContact nameContact;
             String contactName;
@@ -1021,7 +1022,7 @@ public abstract class ComposeUtilsKt {
                 viewModel = peerViewModel;
                 composer.updateRememberedValue(cachedPeer);
             }
-            ComposeEffects.launchedEffectPair(displayName, avatarUrl, (SuspendFunction2) cachedPeer, composer);
+            ComposeEffects.launchedEffectPair(displayName, avatarUrl, (Function2) cachedPeer, composer);
             // The notification effect is keyed on handle, display name, avatar and presence; a
             // change in any of them relaunches it.
             Object[] keys = new Object[4];
@@ -1045,7 +1046,7 @@ public abstract class ComposeUtilsKt {
                 cachedNotify = new CallPeerEffect(handle, displayName, notifyAvatar = avatarUrl, presence, null, (byte) 4);
                 composer.updateRememberedValue(cachedNotify);
             }
-            ComposeEffects.launchedEffectArray(keys, (SuspendFunction2) cachedNotify, composer);
+            ComposeEffects.launchedEffectArray(keys, (Function2) cachedNotify, composer);
             CallState statusValue = (CallState) callStateValue.getValue();
             int backFlags = dirty >> 21;
             int minimizeFlags = dirty >> 15;
@@ -1426,7 +1427,7 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(openBlock);
             }
             // The open effect relaunches when the channel or workspace id changes.
-            ComposeEffects.launchedEffectPair(channelId, workspaceId, (SuspendFunction2) openBlock, composer);
+            ComposeEffects.launchedEffectPair(channelId, workspaceId, (Function2) openBlock, composer);
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             boolean shareInvalid = composer.changedInstance(context) | channelFlags == 4;
             Object cachedShare = composer.rememberedValue();
@@ -1434,7 +1435,7 @@ public abstract class ComposeUtilsKt {
                 cachedShare = new SuspendLambdaBlock(context, channelId, null, (byte) 20);
                 composer.updateRememberedValue(cachedShare);
             }
-            ComposeEffects.launchedEffect((SuspendFunction2) cachedShare, composer, channelId);
+            ComposeEffects.launchedEffect((Function2) cachedShare, composer, channelId);
             Workspace uploadWorkspace = (Workspace) workspaceRef.getValue();
             String uploadWorkspaceId = uploadWorkspace != null ? uploadWorkspace.id : null;
             AccountState session = (AccountState) sessionState.getValue();
@@ -1623,7 +1624,7 @@ public abstract class ComposeUtilsKt {
                 cachedTicker = new ResumeEffectLambda(recordingSeconds, null, (byte) 3);
                 composer.updateRememberedValue(cachedTicker);
             }
-            ComposeEffects.launchedEffect((SuspendFunction2) cachedTicker, composer, recording);
+            ComposeEffects.launchedEffect((Function2) cachedTicker, composer, recording);
             PermissionContract audioContract = new PermissionContract(false);
             boolean audioInvalid = composer.changedInstance(recorder) | composer.changedInstance(chatViewModel) | languageFlags16 == 16384;
             Object cachedAudio = composer.rememberedValue();
@@ -1787,7 +1788,7 @@ public abstract class ComposeUtilsKt {
                 cachedCacheSync = new SyncEffectLambda(cache, null, (byte) 17);
                 composer.updateRememberedValue(cachedCacheSync);
             }
-            SuspendFunction2 cacheSync = (SuspendFunction2) cachedCacheSync;
+            Function2 cacheSync = (Function2) cachedCacheSync;
             Function1 onRetry = (Function1) retry;
             Function1 onDiscard = (Function1) discard;
             ConversationCompanion conversationCompanion = Conversation.Companion;
@@ -1992,7 +1993,7 @@ public abstract class ComposeUtilsKt {
                     cachedNotice = new NoticeLambda(sheetViewModel, null, (byte) 2);
                     composer.updateRememberedValue(cachedNotice);
                 }
-                ComposeEffects.launchedEffect((SuspendFunction2) cachedNotice, composer, notice);
+                ComposeEffects.launchedEffect((Function2) cachedNotice, composer, notice);
                 Modifier noticeModifier = Layouts.fillMaxWidth(modifierRoot);
                 MeasurePolicy measurePolicy = BoxMeasure.policyFor(CompositionKeys.TOP_START, false);
                 int keyHash = Long.hashCode(CollectionsKt.compositeKeyHash(composer));
@@ -2332,7 +2333,7 @@ public abstract class ComposeUtilsKt {
                 cachedReload = new ReloadLambda(workspaceState, contactsViewModel, null, (byte) 0);
                 composer.updateRememberedValue(cachedReload);
             }
-            ComposeEffects.launchedEffect((SuspendFunction2) cachedReload, composer, workspaceId);
+            ComposeEffects.launchedEffect((Function2) cachedReload, composer, workspaceId);
             ContactsState contactsState = (ContactsState) StateUtils.collectAsState(contactsViewModel.state, composer).getValue();
             boolean idChanged = (dirty & 0xe) == 4 ? true : unchanged;
             boolean contactInvalid = composer.changed(contactsState) | idChanged;
@@ -2433,7 +2434,7 @@ public abstract class ComposeUtilsKt {
                 cachedScroll = new SyncEffectLambda(contactsViewModel, listState, null, (byte) 18);
                 composer.updateRememberedValue(cachedScroll);
             }
-            ComposeEffects.launchedEffect((SuspendFunction2) cachedScroll, composer, listState);
+            ComposeEffects.launchedEffect((Function2) cachedScroll, composer, listState);
             Workspace reloadWorkspace = (Workspace) workspaceState.getValue();
             String workspaceId = reloadWorkspace != null ? reloadWorkspace.id : null;
             boolean reloadInvalid = composer.changed(workspaceState) | (viewModelFlags == 32 || composer.changedInstance(contactsViewModel));
@@ -2442,7 +2443,7 @@ public abstract class ComposeUtilsKt {
                 cachedReload = new ReloadLambda(workspaceState, contactsViewModel, null, (byte) 1);
                 composer.updateRememberedValue(cachedReload);
             }
-            ComposeEffects.launchedEffect((SuspendFunction2) cachedReload, composer, workspaceId);
+            ComposeEffects.launchedEffect((Function2) cachedReload, composer, workspaceId);
             ContactsState contacts = (ContactsState) contactsState.getValue();
             int openChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object cachedOpen = composer.rememberedValue();
@@ -2584,7 +2585,7 @@ public abstract class ComposeUtilsKt {
                 formViewModel = loadViewModel;
                 composer.updateRememberedValue(loadBlock);
             }
-            ComposeEffects.launchedEffect((SuspendFunction2) loadBlock, composer, workspaceId);
+            ComposeEffects.launchedEffect((Function2) loadBlock, composer, workspaceId);
             Boolean saving = ((ContactFormState) formState.getValue()).saving;
             boolean saveChanged = composer.changed(formState) | composer.changedInstance(context);
             int languageFlags = dirty & 0x380000;
@@ -2603,7 +2604,7 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(saveBlock);
             }
             // The save effect relaunches whenever saving flips.
-            ComposeEffects.launchedEffect((SuspendFunction2) saveBlock, composer, saving);
+            ComposeEffects.launchedEffect((Function2) saveBlock, composer, saving);
             Object cachedScope = composer.rememberedValue();
             if (cachedScope == empty) {
                 cachedScope = ComposeEffects.rememberCoroutineScope(composer);
@@ -3045,7 +3046,7 @@ public abstract class ComposeUtilsKt {
                 cachedRefresh = new SuspendLambdaBlock(refreshState, conversationsViewModel, null, (byte) 21);
                 composer.updateRememberedValue(cachedRefresh);
             }
-            ComposeEffects.launchedEffect((SuspendFunction2) cachedRefresh, composer, refreshing);
+            ComposeEffects.launchedEffect((Function2) cachedRefresh, composer, refreshing);
             boolean isRefreshing = refreshState.isRefreshing();
             boolean cancelInvalid = composer.changedInstance(coroutineScope) | composer.changed(refreshState);
             Object cachedCancel = composer.rememberedValue();
@@ -3067,7 +3068,7 @@ public abstract class ComposeUtilsKt {
                 cachedScroll = new SyncEffectLambda(conversationsViewModel, listState, null, (byte) 19);
                 composer.updateRememberedValue(cachedScroll);
             }
-            ComposeEffects.launchedEffect((SuspendFunction2) cachedScroll, composer, listState);
+            ComposeEffects.launchedEffect((Function2) cachedScroll, composer, listState);
             Workspace reloadWorkspace = (Workspace) workspaceState.getValue();
             String workspaceId = reloadWorkspace != null ? reloadWorkspace.id : null;
             boolean reloadInvalid = composer.changed(workspaceState) | (viewModelFlags == 32 || composer.changedInstance(conversationsViewModel));
@@ -3076,7 +3077,7 @@ public abstract class ComposeUtilsKt {
                 cachedReload = new SuspendLambdaBlock(workspaceState, conversationsViewModel, null, (byte) 22);
                 composer.updateRememberedValue(cachedReload);
             }
-            ComposeEffects.launchedEffect((SuspendFunction2) cachedReload, composer, workspaceId);
+            ComposeEffects.launchedEffect((Function2) cachedReload, composer, workspaceId);
             boolean indicatorRefreshing = refreshState.isRefreshing();
             CoroutineScope headerScope;
             RefreshState headerRefresh;
@@ -3405,7 +3406,7 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(loadBlock);
                 cachedLoad = loadBlock;
             }
-            ComposeEffects.launchedEffectArray(keys, (SuspendFunction2) cachedLoad, composer);
+            ComposeEffects.launchedEffectArray(keys, (Function2) cachedLoad, composer);
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             AppContainer repository = (AppContainer) composer.consume(RepositoryLocals.LOCAL_REPOSITORY);
             boolean repositoryChanged = composer.changed(repository);
@@ -3437,7 +3438,7 @@ public abstract class ComposeUtilsKt {
                 loadedViewModel = markViewModel;
                 composer.updateRememberedValue(markBlock);
             }
-            ComposeEffects.launchedEffect((SuspendFunction2) markBlock, composer, conversationId);
+            ComposeEffects.launchedEffect((Function2) markBlock, composer, conversationId);
             MutableState sessionState = StateUtils.collectAsState(appViewModel.session, composer);
             Object cachedScope = composer.rememberedValue();
             if (cachedScope == empty) {
@@ -3464,7 +3465,7 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(fetch);
                 cachedFetch = fetch;
             }
-            SuspendFunction2 fetchHistory = (SuspendFunction2) cachedFetch;
+            Function2 fetchHistory = (Function2) cachedFetch;
             boolean forwardChanged = composer.changedInstance(fetchHistory);
             Object cachedForward = composer.rememberedValue();
             if (forwardChanged || cachedForward == empty) {
@@ -3505,7 +3506,7 @@ public abstract class ComposeUtilsKt {
     }
 
     /** ConversationDetailScreen's history read: the messages page of a conversation id, from the provided container's API (the screen's own when none is provided). */
-    static final class FetchLambda implements SuspendFunction2 {
+    static final class FetchLambda implements Function2 {
         final AppContainer repository;
         final MutableState workspaceState;
         final MutableState sessionState;
@@ -3529,10 +3530,10 @@ public abstract class ComposeUtilsKt {
 
     /** Kind 10: ConversationDetailScreen's forward action over the history read; its body is in no file, and the screen offers no forward action. */
     static final class ForwardLambda implements Function1 {
-        final SuspendFunction2 fetchHistory;
+        final Function2 fetchHistory;
         final byte kind;
 
-        ForwardLambda(SuspendFunction2 fetchHistory, byte kind) {
+        ForwardLambda(Function2 fetchHistory, byte kind) {
             this.fetchHistory = fetchHistory;
             this.kind = kind;
         }
@@ -3547,12 +3548,12 @@ public abstract class ComposeUtilsKt {
     static final class ExportLambda implements Function1 {
         final CoroutineScope scope;
         final MutableState busy;
-        final SuspendFunction2 fetchHistory;
+        final Function2 fetchHistory;
         final Language language;
         final Context context;
         final MutableState result;
 
-        ExportLambda(CoroutineScope scope, MutableState busy, SuspendFunction2 fetchHistory, Language language, Context context, MutableState result) {
+        ExportLambda(CoroutineScope scope, MutableState busy, Function2 fetchHistory, Language language, Context context, MutableState result) {
             this.scope = scope;
             this.busy = busy;
             this.fetchHistory = fetchHistory;
@@ -3700,7 +3701,7 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(resetBlock);
                 cachedReset = resetBlock;
             }
-            ComposeEffects.launchedEffectPair(listState, teamMode, (SuspendFunction2) cachedReset, composer);
+            ComposeEffects.launchedEffectPair(listState, teamMode, (Function2) cachedReset, composer);
             MutableState teamThreadsState = StateUtils.collectAsState(teamChat.threads, composer);
             MutableState teamUnreadState = StateUtils.collectAsState(teamChat.unread, composer);
             Workspace teamWorkspace = (Workspace) workspaceState.getValue();
@@ -3717,7 +3718,7 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(teamLoad);
                 cachedTeamLoad = teamLoad;
             }
-            ComposeEffects.launchedEffectPair(teamWorkspaceId, teamModeValue, (SuspendFunction2) cachedTeamLoad, composer);
+            ComposeEffects.launchedEffectPair(teamWorkspaceId, teamModeValue, (Function2) cachedTeamLoad, composer);
             CurrentUserState currentUser = rememberCurrentUser(composer);
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER);
             Workspace resumeWorkspace = (Workspace) workspaceRef.getValue();
@@ -3740,7 +3741,7 @@ public abstract class ComposeUtilsKt {
                 resumeBlock = new RefreshOnResumeLambda(lifecycleOwner, workspaceRef, teamModeRef = teamModeState, teamChat, currentUser, null, (byte) 17);
                 composer.updateRememberedValue(resumeBlock);
             }
-            ComposeEffects.launchedEffectArray(resumeKeys, (SuspendFunction2) resumeBlock, composer);
+            ComposeEffects.launchedEffectArray(resumeKeys, (Function2) resumeBlock, composer);
             Workspace selectWorkspace = (Workspace) workspaceRef.getValue();
             String selectWorkspaceId = selectWorkspace != null ? selectWorkspace.id : null;
             boolean selectInvalid = composer.changed(workspaceRef) | (controllerFlags == 32 || composer.changedInstance(chatController));
@@ -3749,7 +3750,7 @@ public abstract class ComposeUtilsKt {
                 cachedSelect = new WorkspaceLambda(workspaceRef, chatController, null);
                 composer.updateRememberedValue(cachedSelect);
             }
-            ComposeEffects.launchedEffect((SuspendFunction2) cachedSelect, composer, selectWorkspaceId);
+            ComposeEffects.launchedEffect((Function2) cachedSelect, composer, selectWorkspaceId);
             int appFlags = changed & 0xe;
             int initChanged = appFlags != 4 && !composer.changedInstance(appViewModel) ? 0 : 1;
             Object cachedInit = composer.rememberedValue();
@@ -3757,7 +3758,7 @@ public abstract class ComposeUtilsKt {
                 cachedInit = new InitLambda(appViewModel, null, (byte) 8);
                 composer.updateRememberedValue(cachedInit);
             }
-            ComposeEffects.launchedEffect((SuspendFunction2) cachedInit, composer, UnitValue.INSTANCE);
+            ComposeEffects.launchedEffect((Function2) cachedInit, composer, UnitValue.INSTANCE);
             List channelsValue = (List) channelsState.getValue();
             EntitlementsState entitlementsValue = (EntitlementsState) entitlementsState.getValue();
             WorkspaceStatus roleValue = (WorkspaceStatus) roleState.getValue();
@@ -3805,7 +3806,7 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(channelSelect);
                 cachedChannelSelect = channelSelect;
             }
-            ComposeEffects.launchedEffectPair(visibleChannels, selectedChannel, (SuspendFunction2) cachedChannelSelect, composer);
+            ComposeEffects.launchedEffectPair(visibleChannels, selectedChannel, (Function2) cachedChannelSelect, composer);
             Entitlements filterFeatures = ((EntitlementsState) entitlementsState.getValue()).getValue();
             WorkspaceStatus filterRole = (WorkspaceStatus) roleState.getValue();
             Integer unreadCount = ((InboxCounts) countsState.getValue()).automated;
@@ -3846,7 +3847,7 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(filterSync);
                 cachedFilterSync = filterSync;
             }
-            ComposeEffects.launchedEffectPair(filtersRef, filterValue, (SuspendFunction2) cachedFilterSync, composer);
+            ComposeEffects.launchedEffectPair(filtersRef, filterValue, (Function2) cachedFilterSync, composer);
             Entitlements teamFeatures = ((EntitlementsState) entitlementsState.getValue()).getValue();
             boolean teamChatEnabled;
             if (teamFeatures != null && teamFeatures.hasFeature("inbox_team_chat")) {
@@ -3880,7 +3881,7 @@ public abstract class ComposeUtilsKt {
                 filterRef2 = filterState;
                 composer.updateRememberedValue(teamSwitchBlock);
             }
-            ComposeEffects.launchedEffect3(teamChatKey, teamModeKey, entitlementsLoaded, (SuspendFunction2) teamSwitchBlock, composer);
+            ComposeEffects.launchedEffect3(teamChatKey, teamModeKey, entitlementsLoaded, (Function2) teamSwitchBlock, composer);
             State promoState = StateUtils.collectAsState(promo.state, composer);
             State promoDismissedState = StateUtils.collectAsState(promo.dismissed, composer);
             Promotions promoValue = (Promotions) promoState.getValue();
@@ -3919,7 +3920,7 @@ public abstract class ComposeUtilsKt {
                 cachedPromoLoad = new ActionCoroutine(promo, language, workspaceRef, null, (byte) 16);
                 composer.updateRememberedValue(cachedPromoLoad);
             }
-            SuspendFunction2 promoLoad = (SuspendFunction2) cachedPromoLoad;
+            Function2 promoLoad = (Function2) cachedPromoLoad;
             int languageFlags = dirty >> 3 & 0x70;
             ComposeEffects.launchedEffectPair(promoWorkspaceId, language, promoLoad, composer);
             Promotions promoKey = (Promotions) promoState.getValue();
@@ -3931,7 +3932,7 @@ public abstract class ComposeUtilsKt {
                 cachedPromoSync = new SuspendLambdaBlock(promo, entitlementsRef2, null, (byte) 23);
                 composer.updateRememberedValue(cachedPromoSync);
             }
-            ComposeEffects.launchedEffectPair(promoKey, entitlementsKey, (SuspendFunction2) cachedPromoSync, composer);
+            ComposeEffects.launchedEffectPair(promoKey, entitlementsKey, (Function2) cachedPromoSync, composer);
             FetchState conversations = (FetchState) conversationsState.getValue();
             int openChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object cachedOpen = composer.rememberedValue();
@@ -4354,7 +4355,7 @@ public abstract class ComposeUtilsKt {
                 context = prepareContext;
                 composer.updateRememberedValue(cachedPrepare);
             }
-            ComposeEffects.launchedEffect((SuspendFunction2) cachedPrepare, composer, callId);
+            ComposeEffects.launchedEffect((Function2) cachedPrepare, composer, callId);
             String callerName = call.callerName;
             // A blank caller name falls back to the visitor label for the language.
             if (Strings.isBlank(callerName)) {
@@ -4379,7 +4380,7 @@ public abstract class ComposeUtilsKt {
                 cachedPeer = new SuspendLambdaBlock(callViewModel, callerName, null, (byte) 24);
                 composer.updateRememberedValue(cachedPeer);
             }
-            ComposeEffects.launchedEffect((SuspendFunction2) cachedPeer, composer, callerName);
+            ComposeEffects.launchedEffect((Function2) cachedPeer, composer, callerName);
             Set trackedKeys = CallViewModel.TRACKED_KEYS;
             List roomDefaults = RoomController.DEFAULTS;
             RegistryEntry handle = rememberCallHandle(call, callViewModel, room, media, composer, callFlags | 0x240);
@@ -4389,7 +4390,7 @@ public abstract class ComposeUtilsKt {
                 cachedNotify = new SuspendLambdaBlock(handle, callerName, null, (byte) 25);
                 composer.updateRememberedValue(cachedNotify);
             }
-            ComposeEffects.launchedEffectPair(handle, callerName, (SuspendFunction2) cachedNotify, composer);
+            ComposeEffects.launchedEffectPair(handle, callerName, (Function2) cachedNotify, composer);
             CallState statusValue = (CallState) callStateValue.getValue();
             int closeFlags = dirty >> 12;
             int acceptFlags = dirty >> 6;
@@ -4437,7 +4438,7 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(cachedAutoAccept);
             }
             // Keyed on call id and the accepted flag.
-            ComposeEffects.launchedEffectPair(callId, accepted, (SuspendFunction2) cachedAutoAccept, composer);
+            ComposeEffects.launchedEffectPair(callId, accepted, (Function2) cachedAutoAccept, composer);
             boolean idle = UiHelpers.areEqual((CallState) callStateValue.getValue(), CallState.Idle.INSTANCE);
             boolean declineChanged = composer.changed(dismissNotification) | composer.changedInstance(callViewModel);
             int closeFlags16 = dirty & 0xe000;
@@ -4461,7 +4462,7 @@ public abstract class ComposeUtilsKt {
                 repository = syncRepository;
                 composer.updateRememberedValue(syncBlock);
             }
-            ComposeEffects.launchedEffectPair(repository, callId, (SuspendFunction2) syncBlock, composer);
+            ComposeEffects.launchedEffectPair(repository, callId, (Function2) syncBlock, composer);
             // rememberUpdatedState lets the Unit-keyed receiver effect see the latest onAccepted
             // without registering again.
             MutableState acceptedRef = StateFactory.rememberUpdatedState(onAccepted, composer);
@@ -4624,7 +4625,7 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(resumeCheck);
                 cachedResume = resumeCheck;
             }
-            ComposeEffects.launchedEffect((SuspendFunction2) cachedResume, composer, lifecycleOwner);
+            ComposeEffects.launchedEffect((Function2) cachedResume, composer, lifecycleOwner);
             AppContainer repository = (AppContainer) composer.consume(RepositoryLocals.LOCAL_REPOSITORY);
             PermissionContract permissionContract = new PermissionContract(false);
             boolean resultChanged = composer.changedInstance(repository);
@@ -4709,7 +4710,7 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(cachedSaved);
             }
             // The saved effect relaunches when saved or the saved name changes.
-            ComposeEffects.launchedEffectPair(saved, savedName, (SuspendFunction2) cachedSaved, composer);
+            ComposeEffects.launchedEffectPair(saved, savedName, (Function2) cachedSaved, composer);
             PermissionContract pickContract = new PermissionContract((byte) 1);
             boolean pickInvalid = composer.changedInstance(context) | composer.changedInstance(viewModel);
             Object cachedPick = composer.rememberedValue();
@@ -4805,7 +4806,7 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final void DetailTopBar(String title, Language language, LazyListState listState, Function0 onBack, String subtitle, SuspendFunction2 onAction, Composer composer, int changed) {
+    public static final void DetailTopBar(String title, Language language, LazyListState listState, Function0 onBack, String subtitle, Function2 onAction, Composer composer, int changed) {
         composer.startRestartGroup(-521811389);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(language.ordinal()) ? 32 : 16) | (composer.changed(listState) ? 256 : 128)
                 | (composer.changedInstance(onBack) ? 2048 : 1024) | (composer.changed(subtitle) ? 16384 : 8192) | (composer.changedInstance(onAction) ? 131072 : 65536);
@@ -4973,7 +4974,7 @@ public abstract class ComposeUtilsKt {
                 cachedSupport = new LoadLambda(lifecycleOwner, support, currentUser, null, (byte) 29);
                 composer.updateRememberedValue(cachedSupport);
             }
-            ComposeEffects.launchedEffectPair(lifecycleOwner, currentUser, (SuspendFunction2) cachedSupport, composer);
+            ComposeEffects.launchedEffectPair(lifecycleOwner, currentUser, (Function2) cachedSupport, composer);
             boolean observerChanged = composer.changedInstance(availability);
             Object cachedObserver = composer.rememberedValue();
             if (observerChanged || cachedObserver == empty) {
@@ -5027,7 +5028,7 @@ public abstract class ComposeUtilsKt {
                 cachedPushCheck = new SuspendTask2(repository, settingsState, pushStatusState, null, (byte) 23);
                 composer.updateRememberedValue(cachedPushCheck);
             }
-            ComposeEffects.launchedEffectPair(repository, notificationsEnabled, (SuspendFunction2) cachedPushCheck, composer);
+            ComposeEffects.launchedEffectPair(repository, notificationsEnabled, (Function2) cachedPushCheck, composer);
             String profile = (String) profileState.getValue();
             String displayName;
             nameBlock: {
@@ -5311,7 +5312,7 @@ public abstract class ComposeUtilsKt {
                 loadBlock = new KeyedEffectLambda(workspaceRef = workspaceState, viewModel = memberViewModel, memberId, teamChat, null);
                 composer.updateRememberedValue(loadBlock);
             }
-            ComposeEffects.launchedEffectPair(loadWorkspaceId, memberId, (SuspendFunction2) loadBlock, composer);
+            ComposeEffects.launchedEffectPair(loadWorkspaceId, memberId, (Function2) loadBlock, composer);
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER);
             CurrentUserState currentUser = rememberCurrentUser(composer);
             boolean resumeInvalid = composer.changedInstance(lifecycleOwner) | composer.changedInstance(viewModel) | composer.changedInstance(currentUser);
@@ -5320,7 +5321,7 @@ public abstract class ComposeUtilsKt {
                 cachedResume = new TeamEffectLambda(lifecycleOwner, viewModel, currentUser, null, (byte) 0);
                 composer.updateRememberedValue(cachedResume);
             }
-            ComposeEffects.launchedEffect3(lifecycleOwner, memberId, currentUser, (SuspendFunction2) cachedResume, composer);
+            ComposeEffects.launchedEffect3(lifecycleOwner, memberId, currentUser, (Function2) cachedResume, composer);
             boolean repositoryChanged = composer.changed(repository);
             Object cachedEngine = composer.rememberedValue();
             if (repositoryChanged || cachedEngine == empty) {
@@ -5347,7 +5348,7 @@ public abstract class ComposeUtilsKt {
                 readBlock = new SuspendTask2(readOwner = lifecycleOwner, screenContext = context, memberId, engine, null, (byte) 24);
                 composer.updateRememberedValue(readBlock);
             }
-            ComposeEffects.launchedEffect3(readOwner, memberId, engine, (SuspendFunction2) readBlock, composer);
+            ComposeEffects.launchedEffect3(readOwner, memberId, engine, (Function2) readBlock, composer);
             Object cachedScope = composer.rememberedValue();
             if (cachedScope == empty) {
                 cachedScope = ComposeEffects.rememberCoroutineScope(composer);
@@ -5958,11 +5959,11 @@ public abstract class ComposeUtilsKt {
         public final LazyListState listState;
         public final Function0 onBack;
         public final String subtitle;
-        public final SuspendFunction2 onAction;
+        public final Function2 onAction;
         public final int changed;
         public final byte kind;
 
-        public PanelLambda(String title, Language language, LazyListState listState, Function0 onBack, String subtitle, SuspendFunction2 onAction, int changed, byte kind) {
+        public PanelLambda(String title, Language language, LazyListState listState, Function0 onBack, String subtitle, Function2 onAction, int changed, byte kind) {
             this.title = title;
             this.language = language;
             this.listState = listState;
@@ -5980,7 +5981,7 @@ public abstract class ComposeUtilsKt {
         public Function1 onSaved;
 
         public PanelLambda(AppContainer cache, Language language, Function0 onBack, AppSettings settings, Function0 onOpenDetails, Function1 onSaved, int changed, byte kind) {
-            this((String) null, language, (LazyListState) null, onBack, (String) null, (SuspendFunction2) null, changed, kind);
+            this((String) null, language, (LazyListState) null, onBack, (String) null, (Function2) null, changed, kind);
             this.cache = cache;
             this.settings = settings;
             this.onOpenDetails = onOpenDetails;
@@ -5995,7 +5996,7 @@ public abstract class ComposeUtilsKt {
 
         public PanelLambda(SessionViewModel appViewModel, ConversationsViewModel conversationsViewModel, Language language, Function1 onOpenConversation, Function0 onOpenFilters,
                 Function0 onCompose, int changed) {
-            this((String) null, language, (LazyListState) null, onOpenFilters, (String) null, (SuspendFunction2) null, changed, (byte) 12);
+            this((String) null, language, (LazyListState) null, onOpenFilters, (String) null, (Function2) null, changed, (byte) 12);
             this.appViewModel = appViewModel;
             this.conversationsViewModel = conversationsViewModel;
             this.onOpenConversation = onOpenConversation;

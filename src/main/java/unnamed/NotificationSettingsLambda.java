@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
@@ -16,7 +17,7 @@ import androidx.compose.ui.node.ComposeUiNode;
  * Two modes share one lambda, picked by the constructor: the two-argument form composes the
  * notifications-off card, and the three-argument form delegates to ButtonRow.
  */
-public final class NotificationSettingsLambda implements SuspendFunction2 {
+public final class NotificationSettingsLambda implements Function2 {
 
     public final byte mode;
     public final Language permission;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import java.util.Iterator;
 
 // kind 0 connects the call once an account is known; kind 1 opens a thread, reusing cached content when it still matches.
-public final class PageLoadCoroutine extends ArityFunction2 implements SuspendFunction2 {
+public final class PageLoadCoroutine extends ArityFunction2 implements Function2 {
 
     public final byte kind;
     public final State state;

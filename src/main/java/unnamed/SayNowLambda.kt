@@ -9,7 +9,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import androidx.compose.foundation.MutatePriority as MutationPriority
 import com.platform.app.core.model.EmailThreadResponse as EmailThread
-import kotlin.Function2 as SuspendFunction2
 import unnamed.ErrorMessages.messageFor
 import unnamed.ResultChecks as ResultValues
 import unnamed.SuspendMutex as SuspendLock
@@ -41,7 +40,7 @@ class SayNowLambda private constructor(
     private val first: Any?,
     private val second: Any?,
     private val third: Any?,
-) : ArityFunction2(2, completion), SuspendFunction2<CoroutineScope?, Continuation<Any?>?, Any?> {
+) : ArityFunction2(2, completion), Function2<CoroutineScope?, Continuation<Any?>?, Any?> {
     private var saved: Any? = null
     private var label: Byte = 0
     private var held: Any? = null

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
-public final class ScopedContentFunction implements SuspendFunction2 {
+public final class ScopedContentFunction implements Function2 {
 
     public final byte kind;
     public final MessageUpdate controller;

@@ -61,7 +61,7 @@ import sun.misc.Unsafe;
 /**
  * Several merged suspend lambdas; {@code caseId} selects which body runs.
  */
-public final class SuspendLambdaBlock extends i66 implements SuspendFunction2 {
+public final class SuspendLambdaBlock extends i66 implements Function2 {
    public final byte caseId;
    /**
     * Holds either the receiver of the run or the first captured object, depending on the case.

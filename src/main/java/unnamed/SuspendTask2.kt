@@ -80,7 +80,7 @@ import io.livekit.android.room.ConnectionState as LinkState
 /**
  * Several suspend blocks merged into one class; [kind] selects the body that runs.
  */
-class SuspendTask2 : SuspendLambdaBase, BinaryFunction, SuspendFunction2 {
+class SuspendTask2 : SuspendLambdaBase, BinaryFunction {
     /**
      * Selects the body in invokeSuspend and the copy made by create. Any value not listed in
      * create becomes kind 29, which invokeSuspend runs in its else branch.
