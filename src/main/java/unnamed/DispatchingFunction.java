@@ -12,6 +12,7 @@ import androidx.compose.animation.core.Easing;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function4;
 import androidx.navigation3.runtime.NavEntry;
 import androidx.compose.ui.unit.Constraints;
@@ -46,15 +47,15 @@ public final class DispatchingFunction implements Function1 {
         Object firstArg = this.first;
         switch (kind) {
             case 0:
-                ObjectRef matchedRef = (ObjectRef) firstArg;
-                ObjectRef otherRef = (ObjectRef) secondArg;
+                Ref.ObjectRef matchedRef = (Ref.ObjectRef) firstArg;
+                Ref.ObjectRef otherRef = (Ref.ObjectRef) secondArg;
                 Object holder = p1;
                 if (holder instanceof MarkerNode ||
                         (holder instanceof NodeElement ||
                                 Equality.equal(Reflection.createKClass(holder.getClass()).getQualifiedName(), "androidx.compose.ui.graphics.GraphicsLayerElement"))) {
-                    matchedRef.value = ((Modifier) matchedRef.value).then((Modifier) holder);
+                    matchedRef.element = ((Modifier) matchedRef.element).then((Modifier) holder);
                 } else {
-                    otherRef.value = ((Modifier) otherRef.value).then((Modifier) holder);
+                    otherRef.element = ((Modifier) otherRef.element).then((Modifier) holder);
                 }
                 return true;
             case 1:
