@@ -7,6 +7,7 @@
  * that re-invokes it with the same arguments.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
@@ -130,7 +131,7 @@ public abstract class ComponentLayouts {
         }
     }
 
-    public static final void DrawSwitchItem(String text, boolean enabled, ContextMenuColors colors, Modifier modifier, IconContent leadingIcon, Action onClick, Composer composer, int i) {
+    public static final void DrawSwitchItem(String text, boolean enabled, ContextMenuColors colors, Modifier modifier, IconContent leadingIcon, Function0 onClick, Composer composer, int i) {
         composer.startReplaceGroup(-2001167027);
         int flags;
         // Six parameters give six 3-bit slots, from mask 6 for text up to 0x30000 for onClick,
@@ -170,7 +171,7 @@ public abstract class ComponentLayouts {
             // The row is clickable and fills the width, sized between 112 and 280 wide at a fixed
             // 48 high, and padded with ITEM_SPACING.
             Modifier rowModifier = Objects2.paddingDefault(spacing, 0.0F, 2,
-                    LayoutModifiers.sizeIn(ModifierExtensions.clickable(modifier, enabled, text, null, (Action) clickHandler, 12).then(LayoutModifiers.FILL_WIDTH), 112.0F, 48.0F, 280.0F, 48.0F));
+                    LayoutModifiers.sizeIn(ModifierExtensions.clickable(modifier, enabled, text, null, (Function0) clickHandler, 12).then(LayoutModifiers.FILL_WIDTH), 112.0F, 48.0F, 280.0F, 48.0F));
             RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(arrangement, alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();

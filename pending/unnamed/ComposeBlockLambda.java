@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeBlockLambda implements Function2 {
    public final byte kind;
-   public final Action content;
+   public final Function0 content;
    public final Modifier compositionLocals;
    public final boolean forceRecompose;
    public final LayoutPolicy scope;
@@ -22,7 +23,7 @@ public final class ComposeBlockLambda implements Function2 {
     * The constructor taking content first yields kind 0 (renderBlock). The overload taking
     * compositionLocals first yields kind 1.
     */
-   public ComposeBlockLambda(Action content, Modifier compositionLocals, boolean forceRecompose, LayoutPolicy scope, ComposeParent parentContext, ColumnContent applier, int changedFlags) {
+   public ComposeBlockLambda(Function0 content, Modifier compositionLocals, boolean forceRecompose, LayoutPolicy scope, ComposeParent parentContext, ColumnContent applier, int changedFlags) {
       this.kind = 0;
       this.content = content;
       this.compositionLocals = compositionLocals;
@@ -55,7 +56,7 @@ public final class ComposeBlockLambda implements Function2 {
       }
    }
 
-   public ComposeBlockLambda(Modifier compositionLocals, Action content, boolean forceRecompose, LayoutPolicy scope, ComposeParent parentContext, ColumnContent applier, int changedFlags) {
+   public ComposeBlockLambda(Modifier compositionLocals, Function0 content, boolean forceRecompose, LayoutPolicy scope, ComposeParent parentContext, ColumnContent applier, int changedFlags) {
       this.kind = 1;
       this.compositionLocals = compositionLocals;
       this.content = content;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.platform.app.core.model.Colleague;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
@@ -60,7 +61,7 @@ public final class WorkspaceStatusContent implements Function3 {
      * callback the retry action. Here showError chooses the "No results" empty state instead of
      * "No colleagues yet".
      */
-    public WorkspaceStatusContent(ActionContinuation payload, PaddingSpec extra, Language status, Action callback, boolean showError, ChangeHandler onChange) {
+    public WorkspaceStatusContent(ActionContinuation payload, PaddingSpec extra, Language status, Function0 callback, boolean showError, ChangeHandler onChange) {
         this.variant = 2;
         this.payload = payload;
         this.extra = extra;
@@ -278,7 +279,7 @@ public final class WorkspaceStatusContent implements Function3 {
                 {
                     ActionContinuation continuation = (ActionContinuation) payloadValue;
                     PaddingSpec contentPadding = (PaddingSpec) extraValue;
-                    Action onRetry = (Action) callbackValue;
+                    Function0 onRetry = (Function0) callbackValue;
                     ListScope scope = (ListScope) a1;
                     Composer composer = (Composer) a2;
                     int changed = (Integer) a3;

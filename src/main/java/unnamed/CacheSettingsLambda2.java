@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -148,7 +149,7 @@ public final class CacheSettingsLambda2 implements Function3 {
                   }
                   // The clear-cache row is index 4, the last of five, tinted from the local
                   // ColorSet.
-                  SharedComposables.actionRow(4, 5, trashIcon, clearLabel, (Action) onClear, clearModifier, tint, false, composer, 12804150, 0);
+                  SharedComposables.actionRow(4, 5, trashIcon, clearLabel, (Function0) onClear, clearModifier, tint, false, composer, 12804150, 0);
                   return unit;
                }
                // Reached only after a break out of rows.

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
 /**
  * The storage section's actions (an R8 lambda class; its kind picks the action). Kind 4, the one
  * CacheSettingsLambda2 builds, is "Clear cache": it opens the confirmation the state holds.
  */
-public final class StorageActionLambda implements Action {
+public final class StorageActionLambda implements Function0 {
     public final MutableState confirming;
     public final byte kind;
 
