@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
@@ -22,7 +23,7 @@ public final class CompositeFunction implements Function2 {
       this.flags = flags;
    }
 
-   public CompositeFunction(ListItem item, CallRole role, boolean flag, ComposeFunction action, Modifier modifier, int flags) {
+   public CompositeFunction(ListItem item, CallRole role, boolean flag, Function0 action, Modifier modifier, int flags) {
       this.mode = 2;
       this.first = item;
       this.second = role;
@@ -73,7 +74,7 @@ public final class CompositeFunction implements Function2 {
          case 2:
             ListItem item = (ListItem)first;
             CallRole itemRole = (CallRole)second;
-            ComposeFunction itemAction = (ComposeFunction)third;
+            Function0 itemAction = (Function0)third;
             Modifier itemModifier = (Modifier)fourth;
             ComposeHost itemHost = (ComposeHost)hostArg;
             ((Integer)changedArg).intValue();
@@ -81,7 +82,7 @@ public final class CompositeFunction implements Function2 {
             return unit;
          default:
             PaneState paneState = (PaneState)first;
-            ComposeFunction paneAction = (ComposeFunction)third;
+            Function0 paneAction = (Function0)third;
             PaneScope paneScope = (PaneScope)second;
             ContentLambda content = (ContentLambda)fourth;
             ComposeHost paneHost = (ComposeHost)hostArg;

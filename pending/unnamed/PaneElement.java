@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Element for a pane node. createState builds the node once, and applyState pushes new field
  * values into the existing node.
@@ -11,7 +13,7 @@ final class PaneElement extends StateHolderBase2 {
     public final boolean isExpandedFlag;
     public final boolean isAnimated;
     public final SizeClass sizeClass;
-    public final ComposeFunction transitionSpec;
+    public final Function0 transitionSpec;
 
     @Override
     public final boolean equals(Object other) {
@@ -55,7 +57,7 @@ final class PaneElement extends StateHolderBase2 {
 
     @Override
     public final EventData createState() {
-        ComposeFunction c = transitionSpec;
+        Function0 c = transitionSpec;
         Pane pane = this.pane;
         PaneState paneState = this.paneState;
         boolean isExpandedFlag = this.isExpandedFlag;
@@ -91,7 +93,7 @@ final class PaneElement extends StateHolderBase2 {
         node.update(pane, paneState, isExpandedFlag, isAnimated, null, sizeClass, transitionSpec);
     }
 
-    public PaneElement(final boolean isEnabled, final Pane pane, final PaneState paneState, final boolean isExpandedFlag, final boolean isAnimated, final SizeClass sizeClass, final ComposeFunction transitionSpec) {
+    public PaneElement(final boolean isEnabled, final Pane pane, final PaneState paneState, final boolean isExpandedFlag, final boolean isAnimated, final SizeClass sizeClass, final Function0 transitionSpec) {
         this.isEnabled = isEnabled;
         this.pane = pane;
         this.paneState = paneState;

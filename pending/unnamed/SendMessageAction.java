@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.widget.Toast;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +34,7 @@ public final class SendMessageAction extends CoroutineBlock implements Function2
         this.context = context;
     }
 
-    public SendMessageAction(Context context, CallRole callRole, ReplyMode replyMode, FlowProvider flowProvider, String str, ComposeFunction composeFunction, MutableValueState mutableState, SuspendContinuation continuation) {
+    public SendMessageAction(Context context, CallRole callRole, ReplyMode replyMode, FlowProvider flowProvider, String str, Function0 composeFunction, MutableValueState mutableState, SuspendContinuation continuation) {
         super(2, continuation);
         // The argument order differs from the other constructor. firstCapture through
         // fourthCapture follow the order written here.
@@ -71,7 +72,7 @@ public final class SendMessageAction extends CoroutineBlock implements Function2
             case 0:
                 // Rebuilds the same variant with the same captures, so state and context are
                 // shared with the new copy.
-                return new SendMessageAction(this.context, this.callRole, (ReplyMode) this.firstCapture, (FlowProvider) this.secondCapture, (String) this.thirdCapture, (ComposeFunction) this.fourthCapture, this.state, continuation);
+                return new SendMessageAction(this.context, this.callRole, (ReplyMode) this.firstCapture, (FlowProvider) this.secondCapture, (String) this.thirdCapture, (Function0) this.fourthCapture, this.state, continuation);
             default:
                 return new SendMessageAction((CallViewModel2) this.firstCapture, (MessageData) this.secondCapture, (TeamCallPeer) this.thirdCapture, (CallMedia) this.fourthCapture, this.callRole, this.state, this.context, continuation);
         }
@@ -113,7 +114,7 @@ public final class SendMessageAction extends CoroutineBlock implements Function2
                     }
                     // Refresh and the callback run for every sent result, whatever the reply mode.
                     flowProvider.refresh();
-                    ((ComposeFunction) this.fourthCapture).invoke();
+                    ((Function0) this.fourthCapture).invoke();
                 }
                 return unit;
             }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 
-public final class SliderStepAction implements ComposeFunction {
+public final class SliderStepAction implements Function0 {
    public final byte mode;
    public final FloatProvider onChange;
    public final float startValue;
