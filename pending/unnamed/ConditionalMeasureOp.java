@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 public final class ConditionalMeasureOp extends ArityLambda implements Function3 {
-    public final UnaryFunction predicate;
+    public final Function1 predicate;
     public final FrameProcessor stateHolder;
 
-    public ConditionalMeasureOp(UnaryFunction predicate, FrameProcessor stateHolder) {
+    public ConditionalMeasureOp(Function1 predicate, FrameProcessor stateHolder) {
         super(3);
         this.predicate = predicate;
         this.stateHolder = stateHolder;

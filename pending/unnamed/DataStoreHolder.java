@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import java.util.List;
@@ -11,11 +12,11 @@ public final class DataStoreHolder {
     public volatile Navigator instance;
     public final String fileName;
     public final Serializer serializer;
-    public final UnaryFunction produceMigrations;
+    public final Function1 produceMigrations;
     public final TaskScope scope;
     public final Object lock;
 
-    public DataStoreHolder(String str, Serializer serializer, UnaryFunction function1, TaskScope taskScope) {
+    public DataStoreHolder(String str, Serializer serializer, Function1 function1, TaskScope taskScope) {
         this.fileName = str;
         this.serializer = serializer;
         this.produceMigrations = function1;
@@ -38,7 +39,7 @@ public final class DataStoreHolder {
                 // shorter life.
                 Context applicationContext = context.getApplicationContext();
                 Serializer serializer = this.serializer;
-                UnaryFunction function1 = this.produceMigrations;
+                Function1 function1 = this.produceMigrations;
                 applicationContext.getClass();
                 // Migrations are produced only once, on first creation.
                 final List migrations = (List) function1.invoke(applicationContext);

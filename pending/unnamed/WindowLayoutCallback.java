@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.window.extensions.layout.WindowLayoutInfo;
 import androidx.window.layout.adapter.extensions.MulticastConsumer;
 
@@ -7,7 +8,7 @@ import androidx.window.layout.adapter.extensions.MulticastConsumer;
  * Method-reference adapter that forwards WindowLayoutInfo to MulticastConsumer.accept and returns
  * Unit.
  */
-public final class WindowLayoutCallback extends FunctionRef implements UnaryFunction {
+public final class WindowLayoutCallback extends FunctionRef implements Function1 {
     public WindowLayoutCallback(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

@@ -10,14 +10,13 @@ import unnamed.PollHandlers
 import unnamed.ResourceHandle
 import unnamed.SuspendLambdaBase
 import unnamed.SuspendMarker
-import unnamed.UnaryFunction
 import unnamed.UnitValue
 
 /**
  * Each call to invoke builds a fresh copy through create, so started always begins false for a new
  * send and only tracks resumption of that one call.
  */
-class WebSocketSendLambda(@JvmField val handle: ResourceHandle, @JvmField val argument: RustBuffer.ByValue, continuation: CoroutineContinuation?) : SuspendLambdaBase(1, continuation), UnaryFunction {
+class WebSocketSendLambda(@JvmField val handle: ResourceHandle, @JvmField val argument: RustBuffer.ByValue, continuation: CoroutineContinuation?) : SuspendLambdaBase(1, continuation), Function1<Any?, Any?> {
     @JvmField
     var started = false
 

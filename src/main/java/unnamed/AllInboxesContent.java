@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The every-inbox sheet's "Inbox" card: every conversation of the workspace, on all channels (InboxSheet.kt's
  * primaryInbox); a tap shows them (onSelect with no channel) and closes the sheet. sections, state,
@@ -14,10 +16,10 @@ public final class AllInboxesContent implements kotlin.jvm.functions.Function2 {
     public final Object actions;
     public final Object theme;
     public final kotlin.jvm.functions.Function0 onItemClick;
-    public final UnaryFunction onSelect;
+    public final Function1 onSelect;
 
     public AllInboxesContent(java.util.List sections, Language mode, Object state, String title, boolean compact, Object actions, Object theme,
-            kotlin.jvm.functions.Function0 onItemClick, UnaryFunction onSelect) {
+            kotlin.jvm.functions.Function0 onItemClick, Function1 onSelect) {
         this.sections = sections;
         this.mode = mode;
         this.state = state;

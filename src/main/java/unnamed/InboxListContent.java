@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -26,17 +27,17 @@ public final class InboxListContent implements Function3 {
     public final Snapshot actions;
     public final Theme theme;
     public final Function0 onItemClick;
-    public final UnaryFunction onSelect;
-    public final UnaryFunction onDismiss;
+    public final Function1 onSelect;
+    public final Function1 onDismiss;
     public final Function0 onColleaguesClick;
-    public final UnaryFunction onEmailSelected;
+    public final Function1 onEmailSelected;
     public final Integer colleagueCount;
     public final List emails;
     public final int initialCount;
 
     public InboxListContent(Language mode, List inboxes, List sections, BoxState state, String title, boolean compact,
-                            Snapshot actions, Theme theme, Function0 onItemClick, UnaryFunction onSelect,
-                            UnaryFunction onDismiss, Function0 onColleaguesClick, UnaryFunction onEmailSelected,
+                            Snapshot actions, Theme theme, Function0 onItemClick, Function1 onSelect,
+                            Function1 onDismiss, Function0 onColleaguesClick, Function1 onEmailSelected,
                             Integer colleagueCount, List emails, int initialCount) {
         this.mode = mode;
         this.inboxes = inboxes;
@@ -189,7 +190,7 @@ public final class InboxListContent implements Function3 {
                 entries.add(new InboxShortcut(count, colleaguesClick, colleaguesIcon, colleaguesTitle, "inbox.everyInbox.colleagues", compact));
                 composer.endReplaceableGroup();
             }
-            UnaryFunction onEmailSelected = this.onEmailSelected;
+            Function1 onEmailSelected = this.onEmailSelected;
             if (onEmailSelected == null) {
                 composer.startReplaceableGroup(-1077924785);
                 composer.endReplaceableGroup();

@@ -82,7 +82,7 @@ private fun SheetRow(title: String, count: Int?, icon: IconAsset?, tag: String, 
 
 /** The "Inbox" card's row (AllInboxesContent): all channels; a tap shows them and closes the sheet. */
 @Composable
-fun primaryInbox(language: Language, title: String?, onSelect: UnaryFunction, onItemClick: Function0<*>) {
+fun primaryInbox(language: Language, title: String?, onSelect: Function1<Any?, Any?>, onItemClick: Function0<*>) {
     val all = language.pick("All channels", "\u0647\u0645\u0647\u0654 \u06a9\u0627\u0646\u0627\u0644\u200c\u0647\u0627", "T\u00fcm kanallar")
     SheetRow(if (title == null) "$all \u2713" else all, null, null, "inbox.everyInbox.all") {
         onSelect.invoke(null)
@@ -92,7 +92,7 @@ fun primaryInbox(language: Language, title: String?, onSelect: UnaryFunction, on
 
 /** An "Other inboxes" row (OtherInboxesContent): a channel inbox, marked when it is the one shown ([current]). */
 @Composable
-fun otherInbox(key: String, current: String?, onDismiss: UnaryFunction, onItemClick: Function0<*>) {
+fun otherInbox(key: String, current: String?, onDismiss: Function1<Any?, Any?>, onItemClick: Function0<*>) {
     SheetRow(if (key == current) "$key \u2713" else key, null, null, "inbox.everyInbox.channel.$key") {
         onDismiss.invoke(key)
         onItemClick.invoke()
@@ -114,7 +114,7 @@ fun shortcutRow(shortcut: InboxShortcut, onItemClick: Function0<*>) {
     }
 }
 
-private fun unary(block: (Any?) -> Unit) = object : UnaryFunction {
+private fun unary(block: (Any?) -> Unit) = object : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         block(p1)
         return Unit

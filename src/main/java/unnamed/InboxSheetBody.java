@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import java.util.Collections;
 import java.util.List;
@@ -11,8 +12,8 @@ import kotlin.jvm.functions.Function0;
  */
 public abstract class InboxSheetBody {
     /** sections, state, actions and theme are not read by the cards, so none are handed in. */
-    public static void show(Language language, List channelInboxes, String channel, Function0 close, UnaryFunction all, UnaryFunction pickChannel,
-            Function0 colleagues, UnaryFunction email, Integer colleagueCount, List mailboxes, Composer composer) {
+    public static void show(Language language, List channelInboxes, String channel, Function0 close, Function1 all, Function1 pickChannel,
+            Function0 colleagues, Function1 email, Integer colleagueCount, List mailboxes, Composer composer) {
         new InboxListContent(language, channelInboxes, Collections.emptyList(), null, channel, false, null, null, close, all, pickChannel, colleagues, email,
                 colleagueCount, mailboxes, 0).invoke(ScaleModifierFactory.INSTANCE, composer, 0);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The every-inbox sheet's "Other inboxes" card: a row per channel inbox (InboxSheet.kt's otherInbox); a tap
  * narrows the list to it (onDismiss with its key) and closes the sheet; title names the one shown.
@@ -11,10 +13,10 @@ public final class OtherInboxesContent implements kotlin.jvm.functions.Function2
     public final boolean compact;
     public final Object theme;
     public final kotlin.jvm.functions.Function0 onItemClick;
-    public final UnaryFunction onDismiss;
+    public final Function1 onDismiss;
 
     public OtherInboxesContent(java.util.List inboxes, Language mode, String title, boolean compact, Object theme, kotlin.jvm.functions.Function0 onItemClick,
-            UnaryFunction onDismiss) {
+            Function1 onDismiss) {
         this.inboxes = inboxes;
         this.mode = mode;
         this.title = title;
