@@ -14,7 +14,7 @@ public final class ComposeLambda implements Function2 {
         this.changed = changed;
     }
 
-    @Override // unnamed.ComposeLambda4
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.runtime.Composer;
@@ -20,7 +21,7 @@ import java.util.List;
  * Object fields are cast back to different types in each branch, so their names do not describe
  * their contents. Each constructor fixes the field layout that its branch expects.
  */
-public final class ComposeLambda3 implements ComposeLambda4 {
+public final class ComposeLambda3 implements Function2 {
    public final byte caseIndex;
    public final Serializable mode;
    public final Object value;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
 import java.util.Objects;
@@ -10,7 +11,7 @@ import livekit.org.webrtc.PeerConnection;
  * Coroutine step that opens the lossy data channel on a peer connection and wires its observer
  * into the room.
  */
-public final class CreateLossyChannel extends ArityFunction2 implements ComposeLambda4 {
+public final class CreateLossyChannel extends ArityFunction2 implements Function2 {
     public Object peerConnection;
     public final DataChannel.Init config;
     public final io.livekit.android.room.a room;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.CallableReference;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -10,7 +11,7 @@ import androidx.compose.runtime.MutableState;
  * casts each slot back to the type that constructor stored, so a slot means something different in
  * each kind.
  */
-public final class MailActionContent implements ComposeLambda4 {
+public final class MailActionContent implements Function2 {
     public final Object slotL;
     public final Object slotM;
     public final Language language;

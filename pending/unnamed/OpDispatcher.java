@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import io.livekit.uniffi.UniffiLib;
 import io.livekit.uniffi.UniffiRustCallStatus;
 
@@ -10,7 +11,7 @@ import java.util.Arrays;
  * A single class that serves several two-argument operations, picked by opCode. Every shared
  * instance is built with arity 2 and its own fixed code.
  */
-public final class OpDispatcher extends ArityLambda implements ComposeLambda4 {
+public final class OpDispatcher extends ArityLambda implements Function2 {
    public static final OpDispatcher OFFSET_SPRING = new OpDispatcher(2, (byte) 0);
    public static final OpDispatcher POST_EXIT_CHECK = new OpDispatcher(2, (byte) 1);
    public static final OpDispatcher ACCEPT_ALL = new OpDispatcher(2, (byte) 2);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 
@@ -6,7 +7,7 @@ import androidx.compose.runtime.Composer;
  * Re-runs screenRoute with the arguments captured at construction, e.g. when the composer
  * recomposes this scope.
  */
-public final class ScreenRouteBinder implements ComposeLambda4 {
+public final class ScreenRouteBinder implements Function2 {
     public final ColumnScope scope;
     public final Modifier2 navigator;
     public final String route;
@@ -15,13 +16,13 @@ public final class ScreenRouteBinder implements ComposeLambda4 {
     public final long endArg;
     public final RouteTransition transition;
     public final RouteAnimation animation;
-    public final ComposeLambda4 content;
+    public final Function2 content;
     public final RouteOptions options;
     public final ColumnScope owner;
 
     public ScreenRouteBinder(ColumnScope scope, Modifier2 navigator, String route, ViewModelFactory viewModelFactory,
                              long startArg, long endArg, RouteTransition transition, RouteAnimation animation,
-                             ComposeLambda4 content, RouteOptions options, ColumnScope owner, int flags) {
+                             Function2 content, RouteOptions options, ColumnScope owner, int flags) {
         this.scope = scope;
         this.navigator = navigator;
         this.route = route;

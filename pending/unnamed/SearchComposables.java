@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
@@ -13,7 +14,7 @@ public abstract class SearchComposables {
 
     public static final void SearchSection(
             Modifier2 modifier,
-            ComposeLambda4 content,
+            Function2 content,
             Composer composer,
             int changed,
             int defaults
@@ -67,7 +68,7 @@ public abstract class SearchComposables {
     public static final void SearchSectionContent(
             SlotLayoutState validationState,
             Modifier2 modifier,
-            ComposeLambda4 content,
+            Function2 content,
             Composer composer,
             int changed
     ) {

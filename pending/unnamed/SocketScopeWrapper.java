@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class SocketScopeWrapper extends ScopeWrapper {
-    public SocketScopeWrapper(ComposeLambda4 composeLambda4) {
+    public SocketScopeWrapper(Function2 composeLambda4) {
         super(composeLambda4);
     }
 }

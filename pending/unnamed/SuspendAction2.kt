@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * state updates, and any other value runs the ringing timeout.
  */
 class SuspendAction2(owner: CallViewModel2, continuation: Continuation<Any?>?, b: Byte) : ArityFunction2(2,
-    continuation), ComposeLambda4 {
+    continuation), Function2<Any?, Any?, Any?> {
 
     @JvmField var started: Boolean = false
     @JvmField val kind: Byte = b

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -15,7 +16,7 @@ public final class UniffiCallContinuation extends ContinuationBase {
     public int label;
     public Object result;
     public Function3 pollFunction;
-    public ComposeLambda4 cancelFunction;
+    public Function2 cancelFunction;
     public Function1 liftFunction;
     public h0 callStatus;
     public Function1 errorLiftFunction;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.TextStyle;
@@ -17,7 +18,7 @@ public final class ActionDialogContent implements Function3 {
     public final boolean expanded;
     public final Object content;
 
-    public ActionDialogContent(Language type, boolean expanded, ComposeLambda4 content) {
+    public ActionDialogContent(Language type, boolean expanded, Function2 content) {
         this.tag = (byte) 0;
         this.type = type;
         this.expanded = expanded;
@@ -40,7 +41,7 @@ public final class ActionDialogContent implements Function3 {
         Object payload = this.content;
         switch (tag) {
             case 0: {
-                ComposeLambda4 content = (ComposeLambda4) payload;
+                Function2 content = (Function2) payload;
                 Object item = receiver;
                 Composer composer = (Composer) composerArg;
                 int integer = (Integer) changedArg;

@@ -39,7 +39,7 @@ object BubbleParts {
     /** The avatar beside a bubble: shown on the last message of a run ([last]), else its room kept when [reserve]. */
     @JvmStatic
     @Composable
-    fun avatarSlot(last: Boolean, reserve: Boolean, avatar: ComposeLambda4) {
+    fun avatarSlot(last: Boolean, reserve: Boolean, avatar: Function2<Any?, Any?, Any?>) {
         if (last) {
             Box(Modifier.size(28.dp)) { avatar.invoke(currentComposer, 0) }
             Spacer(Modifier.size(8.dp))

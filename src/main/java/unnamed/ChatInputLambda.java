@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
@@ -10,7 +11,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  * runs the default branch. Every branch returns Unit, except that an unmatched language ordinal
  * returns null.
  */
-public final class ChatInputLambda implements ComposeLambda4 {
+public final class ChatInputLambda implements Function2 {
     public final MutableState isRtl;
     public final Language mode;
     public final byte kind;

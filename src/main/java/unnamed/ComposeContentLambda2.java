@@ -44,7 +44,7 @@ public final class ComposeContentLambda2 implements Function2 {
         this.captured = slot;
     }
 
-    @Override // unnamed.ComposeLambda4
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Except in kinds 6 and 7, obj is the composer and obj2 an Integer. A null obj2 in those
         // branches throws NullPointerException on unboxing.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import java.time.Instant;
 import androidx.compose.runtime.Composer;
@@ -103,7 +104,7 @@ public abstract class ConversationHelper {
     }
 
     /** The message bubble's avatar slot (MessageBubbleContent): the avatar on the last message of a run, else room for it when reserve. */
-    public static void d(boolean last, boolean reserve, ComposeLambda4 avatar, Composer composer, int changed) {
+    public static void d(boolean last, boolean reserve, Function2 avatar, Composer composer, int changed) {
         BubbleParts.avatarSlot(last, reserve, avatar, composer, 0);
     }
 }

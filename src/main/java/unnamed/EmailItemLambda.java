@@ -29,7 +29,7 @@ import java.util.Map;
  * 1 calls inboxEmailRow again with the stored arguments. The two constructors store differently
  * typed values in the same fields, so every cast depends on which constructor built the instance.
  */
-public final class EmailItemLambda implements ComposeLambda4 {
+public final class EmailItemLambda implements Function2 {
 
     public final byte switchId;
     public final Language folder;

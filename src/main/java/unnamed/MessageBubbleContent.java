@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -19,11 +20,11 @@ import java.util.List;
  * One message row: an optional avatar, the bubble or selected content, a sender header or time
  * line, and the avatar on the opposite side.
  */
-public final class MessageBubbleContent implements ComposeLambda4 {
+public final class MessageBubbleContent implements Function2 {
     public final boolean isMine;
     public final String messageId;
     public final boolean isIncoming;
-    public final ComposeLambda4 avatarContent;
+    public final Function2 avatarContent;
     public final boolean isLast;
     public final String senderName;
     public final boolean showSender;
@@ -39,7 +40,7 @@ public final class MessageBubbleContent implements ComposeLambda4 {
     public final List attachments;
     public final MutableState actions;
 
-    public MessageBubbleContent(boolean isMine, String messageId, boolean isIncoming, ComposeLambda4 avatarContent, boolean isLast, String senderName, boolean showSender, boolean isSelected, LayoutDirection status, cu colors, Function0 trailingContent, String contentDescription, Instant timestamp, Language timeFormat, Function3 shapeSet, boolean showTime, List attachments, MutableState actions) {
+    public MessageBubbleContent(boolean isMine, String messageId, boolean isIncoming, Function2 avatarContent, boolean isLast, String senderName, boolean showSender, boolean isSelected, LayoutDirection status, cu colors, Function0 trailingContent, String contentDescription, Instant timestamp, Language timeFormat, Function3 shapeSet, boolean showTime, List attachments, MutableState actions) {
         this.isMine = isMine;
         this.messageId = messageId;
         this.isIncoming = isIncoming;
@@ -94,7 +95,7 @@ public final class MessageBubbleContent implements ComposeLambda4 {
             AnimationUtils.z(CompositionKeys.I, composer, i2);
             AnimationUtils.x(composer);
             AnimationUtils.z(CompositionKeys.F, composer, rowModifier);
-            ComposeLambda4 avatar = this.avatarContent;
+            Function2 avatar = this.avatarContent;
             // For outgoing messages the avatar goes before the bubble. For incoming ones it goes
             // after, so at most one avatar is drawn.
             if (!this.isIncoming && avatar != null) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -16,10 +17,10 @@ public final class NotificationSettingsAction
     public final ArrayList labels;
     public final Language language;
     public final boolean enabled;
-    public final ComposeLambda4 callback;
+    public final Function2 callback;
     public final boolean trailing;
 
-    public NotificationSettingsAction(final ArrayList labels, final Language language, final boolean enabled, final ComposeLambda4 callback, final boolean trailing, final byte kind) {
+    public NotificationSettingsAction(final ArrayList labels, final Language language, final boolean enabled, final Function2 callback, final boolean trailing, final byte kind) {
         this.kind = kind;
         this.labels = labels;
         this.language = language;
@@ -85,7 +86,7 @@ public final class NotificationSettingsAction
                         CrashReporter.unreachable();
                         return null;
                     }
-                    final ComposeLambda4 callback = this.callback;
+                    final Function2 callback = this.callback;
                     final boolean invalidChanged = composer.changed(callback);
                     Object invoke = composer.rememberedValue();
                     // A new updater is built only on first composition (Empty) or when callback
@@ -132,7 +133,7 @@ public final class NotificationSettingsAction
                     else {
                         title2 = "While I am at my desk";
                     }
-                    final ComposeLambda4 callback2 = this.callback;
+                    final Function2 callback2 = this.callback;
                     final boolean invalidChanged2 = composer2.changed(callback2);
                     Object invoke2 = composer2.rememberedValue();
                     if (invalidChanged2 || invoke2 == ComposerKt.Empty) {
@@ -170,7 +171,7 @@ public final class NotificationSettingsAction
                     else {
                         title3 = "While I am away";
                     }
-                    final ComposeLambda4 callback3 = this.callback;
+                    final Function2 callback3 = this.callback;
                     final boolean invalidChanged3 = composer3.changed(callback3);
                     Object invoke3 = composer3.rememberedValue();
                     if (invalidChanged3 || invoke3 == ComposerKt.Empty) {
@@ -208,7 +209,7 @@ public final class NotificationSettingsAction
                     else {
                         title4 = "Internal notes";
                     }
-                    final ComposeLambda4 callback4 = this.callback;
+                    final Function2 callback4 = this.callback;
                     final boolean invalidChanged4 = composer4.changed(callback4);
                     Object invoke4 = composer4.rememberedValue();
                     if (invalidChanged4 || invoke4 == ComposerKt.Empty) {
@@ -248,7 +249,7 @@ public final class NotificationSettingsAction
                     else {
                         title5 = "Sound";
                     }
-                    final ComposeLambda4 callback5 = this.callback;
+                    final Function2 callback5 = this.callback;
                     final boolean invalidChanged5 = composer5.changed(callback5);
                     Object invoke5 = composer5.rememberedValue();
                     if (invalidChanged5 || invoke5 == ComposerKt.Empty) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -16,7 +17,7 @@ import java.util.List;
  * Composable lambda with three variants chosen by constructor. Kind 0 draws two fields side by
  * side, kind 1 delegates to zz0.y, and kind 2 draws a status text with a dropdown menu.
  */
-public final class NotificationSettingsContent2 implements ComposeLambda4 {
+public final class NotificationSettingsContent2 implements Function2 {
     public final byte kind;
     public final Object data;
     public final String title;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -15,7 +16,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * Body of the change-password form: two password fields with visibility toggles, an optional
  * supporting text, and a submit chip. Labels are chosen from the language ordinal.
  */
-public final class PasswordFieldsContent implements ComposeLambda4 {
+public final class PasswordFieldsContent implements Function2 {
     public final Language language;
     public final boolean isEnabled;
     public final String currentValue;

@@ -2,7 +2,7 @@
  * Zero-argument action that runs one of two auth flows with the same keyboard controller, scope,
  * form states and language. The constructor used decides kind. The one taking a
  * Function3 sets 0, so invoke calls AuthScreensKt.submit; the one taking a
- * ComposeLambda4 sets 1, so invoke calls AuthScreensKt.send. The name and signature strings given
+ * Function2 sets 1, so invoke calls AuthScreensKt.send. The name and signature strings given
  * to the FunctionReference base name the referenced function.
  */
 package unnamed;

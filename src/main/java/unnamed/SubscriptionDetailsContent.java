@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -24,7 +25,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Renders the subscription details card. One class holds two bodies chosen by mode: 0 draws the
  * card, 1 calls ListHelper.SubscriptionDetailsSection with the same state and plan.
  */
-public final class SubscriptionDetailsContent implements ComposeLambda4 {
+public final class SubscriptionDetailsContent implements Function2 {
   public final SubscriptionState state;
   public final Language plan;
   public final byte mode;

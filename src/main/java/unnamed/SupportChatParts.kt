@@ -105,7 +105,7 @@ object SupportChatParts {
             (if (highlighted) scheme.tertiaryContainer else scheme.surfaceContainerHigh).packed, scheme.onSurface.packed, scheme.onSurfaceVariant.packed)
         val menu = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any?>(false) }
         @Suppress("UNCHECKED_CAST")
-        val avatarSlot = object : ComposeLambda4 {
+        val avatarSlot = object : Function2<Any?, Any?, Any?> {
             override fun invoke(composer: Any?, changed: Any?): Any? =
                 (avatar as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer as androidx.compose.runtime.Composer, changed as Int)
         }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-public final class VoiceMessageContent implements ComposeLambda4 {
+public final class VoiceMessageContent implements Function2 {
     public final boolean isReceiving;
     public final boolean isUnsupported;
     public final AudioPlayer audioPlayer;
@@ -22,7 +23,7 @@ public final class VoiceMessageContent implements ComposeLambda4 {
         this.enabled = enabled;
     }
 
-    @Override // unnamed.ComposeLambda4
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         boolean playing;
         String statusText;
