@@ -198,11 +198,11 @@ public final class ChatInputBar implements Function2 {
         // The text field content runs as a remembered composable lambda inside the surface.
         InputContent inputContent = new InputContent(inputFlags2, this.leadingAction, this.trailingAction, this.textState, language, this.textModifier, this.expandedState, this.textStyle, this.keyboardOptions, this.sendModifier, this.label, this.shortcutsHidden);
         SurfaceHelper.surface(modifierPadding, dimensionValueOf, j, 0L, 0.0f, 0.0f, ComposerHelper.rememberComposableLambda(620632657, inputContent, composerImpl), composerImpl, 12582912, 120);
-        boolean zIsNotBlank = StringUtils.isBlank(this.label);
+        boolean draftBlank = StringUtils.isBlank(this.label);
         boolean z3 = this.recordHidden;
-        // The record button needs a non-blank label, the record flag and recordHidden false.
+        // The record button needs a blank draft, the record flag and recordHidden false.
         // Otherwise the send button is shown.
-        if (zIsNotBlank && inputFlags2.recordVisible && !z3) {
+        if (draftBlank && inputFlags2.recordVisible && !z3) {
             composerImpl.startReplaceGroup(-1133000141);
             IconSet iconCache = ComposerIcons.cache;
             ImageVector context22 = (ImageVector) ComposerIcons.recordIcon.getValue();
