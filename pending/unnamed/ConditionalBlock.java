@@ -33,8 +33,8 @@ public final class ConditionalBlock implements Function2 {
     public final Object invoke(Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
         ((Integer) changed).intValue();
-        // The incoming changed value is read but ignored; render receives the
-        // stored changed flags with bit 0 forced on, passed through updateChangedFlags.
+        // The changed argument is read but ignored; render receives the constructor's
+        // changed flags with bit 0 forced on, passed through updateChangedFlags.
         int updatedFlags = ResultUtils.updateChangedFlags(this.changed | 1);
         ConditionalLayout.render(this.enabled, this.condition, this.modifier, this.content, this.hasFallback, this.state, composer, updatedFlags, this.flags);
         return UnitValue.UNIT;
