@@ -127,6 +127,7 @@ class InboxJobsTest : AppJobs() {
     fun aReplyIsSentAndABlankOneIsNot() {
         chat().type("Write a message", "It ships today").click("Send").waitFor("It ships today")
         until("the reply on the server") { server.store.find("messages") { it.str("conversation_id") == "cv-1" }.any { it.str("body") == "It ships today" } }
+        app.waitUntil { app.shows("composer.record") } // the send has finished on the phone too: the emptied draft offers the voice note
         app.type("Write a message", "   ")
         assertFalse("a blank draft offers Send", app.shows("Send"))
     }
