@@ -40,7 +40,7 @@ public final class LayoutNodeWrapper extends CoordinatorBase {
         PolicyHolder holder = this.layoutNode.getPolicyHolder();
         IntrinsicMeasurePolicy policy = holder.getMeasurePolicy();
         UiNode node = (UiNode) holder.node;
-        return policy.minIntrinsicWidth(node.nodeChain.outerCoordinator, node.getChildMeasurables(), i);
+        return policy.minIntrinsicHeight(node.nodeChain.outerCoordinator, node.getChildMeasurables(), i);
     }
 
     @Override
