@@ -55,7 +55,7 @@ public final class LayoutNodeWrapper extends CoordinatorBase {
         PolicyHolder holder = this.layoutNode.getPolicyHolder();
         IntrinsicMeasurePolicy policy = holder.getMeasurePolicy();
         UiNode node = (UiNode) holder.node;
-        return policy.maxIntrinsicWidth(node.nodeChain.outerCoordinator, node.getChildMeasurables(), i);
+        return policy.minIntrinsicWidth(node.nodeChain.outerCoordinator, node.getChildMeasurables(), i);
     }
 
     @Override
