@@ -63,7 +63,7 @@ public final class LayoutNodeWrapper extends CoordinatorBase {
         PolicyHolder holder = this.layoutNode.getPolicyHolder();
         IntrinsicMeasurePolicy policy = holder.getMeasurePolicy();
         UiNode node = (UiNode) holder.node;
-        return policy.minIntrinsicHeight(node.nodeChain.outerCoordinator, node.getChildMeasurables(), i);
+        return policy.maxIntrinsicWidth(node.nodeChain.outerCoordinator, node.getChildMeasurables(), i);
     }
 
     @Override
