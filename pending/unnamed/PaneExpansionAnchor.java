@@ -4,8 +4,8 @@ import androidx.compose.ui.unit.Density;
 // Pane expansion anchor at a fixed offset, measured from the end when mode is 0 and from the start otherwise.
 public final class PaneExpansionAnchor extends AnchorBase {
     /**
-     * mode selects the measuring direction in computeOffset but takes no part in equals or
-     * hashCode.
+     * mode selects the measuring direction in computeOffset, so equals and hashCode take it in
+     * too.
      */
     public final byte mode;
 
@@ -45,9 +45,9 @@ public final class PaneExpansionAnchor extends AnchorBase {
         }
         if (o instanceof PaneExpansionAnchor) {
             PaneExpansionAnchor other = (PaneExpansionAnchor) o;
-            // flags always holds the same byte as order. hashCode uses the same two fields, which
+            // flags always holds the same byte as order. hashCode uses the same three fields, which
             // keeps hash and equality consistent.
-            if (OffsetValue.equalsValue(this.offset, other.offset) && this.flags == other.flags) {
+            if (OffsetValue.equalsValue(this.offset, other.offset) && this.flags == other.flags && this.mode == other.mode) {
                 return true;
             }
         }
@@ -56,7 +56,7 @@ public final class PaneExpansionAnchor extends AnchorBase {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.flags) + (Float.hashCode(this.offset) * 31);
+        return Integer.hashCode(this.flags) + (Float.hashCode(this.offset) * 31) + (Integer.hashCode(this.mode) * 961);
     }
 
     @Override
