@@ -17,9 +17,9 @@ public final class CreateLossyChannel extends ArityFunction2 implements Function
     public final io.livekit.android.room.a room;
 
     public CreateLossyChannel(DataChannel.Init init, io.livekit.android.room.a room, Continuation continuation) {
+        super(2, continuation);
         this.config = init;
         this.room = room;
-        super(2, continuation);
     }
 
     @Override
