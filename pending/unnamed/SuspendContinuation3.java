@@ -7,8 +7,8 @@ public final class SuspendContinuation3 extends ContinuationImpl {
     public final SyncRepository repository;
 
     public SuspendContinuation3(SyncRepository aThis, ContinuationImpl continuation) {
-        this.repository = aThis;
         super(continuation);
+        this.repository = aThis;
     }
 
     @Override 
