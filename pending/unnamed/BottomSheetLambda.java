@@ -1,5 +1,5 @@
 package unnamed;
-import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -12,8 +12,8 @@ import com.respok.app.R;
 
 /**
  * Kind 0 lays out the sheet and builds a kind 1 instance for the handle. The Object fields change
- * type with kind. In kind 0 they hold a DialogCallback, a ColumnScope and a lambda. In kind 1 they
- * hold strings.
+ * type with kind. In kind 0 they hold a DialogCallback, the sheet's ColumnScope content lambda and a
+ * lambda. In kind 1 they hold strings.
  */
 public final class BottomSheetLambda implements Function2 {
   public final SheetController sheetState;
@@ -27,7 +27,7 @@ public final class BottomSheetLambda implements Function2 {
   public final ItemProvider properties;
 
   public BottomSheetLambda(Function2 lambda, DialogCallback callback,
-      SheetController sheet, Function2 psheet, ColumnScope column, Function0 f0, ItemProvider ip, boolean p7) {
+      SheetController sheet, Function2 psheet, Function3 column, Function0 f0, ItemProvider ip, boolean p7) {
     byte k = 0;
     this.kind = k;
     this.bodySlot = lambda;
@@ -86,7 +86,7 @@ public final class BottomSheetLambda implements Function2 {
           mod1 = Objects2.then(mod1, new SemanticsLambda(sheetState, (byte) 1));
 
           Function2 contentLambda = (Function2) collapse;
-          ColumnScope column = (ColumnScope) expand;
+          Function3 column = (Function3) expand;
           MeasurePolicy policy = LayoutHelper.rememberMeasurePolicy(Objects2.defaultValue, CompositionKeys.LAYOUT, c, 0);
           int key = ScopeProvider.currentCompositeKeyHash(c);
           CompositionLocalMap ids = c.getCurrentCompositionLocalMap();
@@ -128,7 +128,7 @@ public final class BottomSheetLambda implements Function2 {
           }
 
           Integer p8 = 6;
-          column.content(ScaleModifierFactory.INSTANCE, c, p8);
+          column.invoke(ScaleModifierFactory.INSTANCE, c, p8);
           // Passing true closes the node opened at 677.
           c.endNode();
         } else {
