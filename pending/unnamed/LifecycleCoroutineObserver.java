@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Ref;
 import java.util.ArrayList;
@@ -18,7 +19,7 @@ public final class LifecycleCoroutineObserver implements LifecycleEventListener 
     }
 
     @Override
-    public final void onStateChanged(CallStateHolder source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
         SuspendedTask resumeTask = null;
         switch (event) {
             case ON_CREATE:
