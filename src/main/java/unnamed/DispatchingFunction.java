@@ -320,7 +320,7 @@ public final class DispatchingFunction implements Function1 {
                 }
                 List combined = Collections2.plus(newItems2, filtered);
                 List limited = Collections2.take(32, combined);
-                String joined = Collections2.joinToString(limited, "", null, null, null, 62);
+                String joined = Collections2.joinToString(limited, "\n", null, null, null, 62);
                 recentStore.prefs.edit().putString("recent", joined).apply();
                 return UNIT;
             case 25:
@@ -501,7 +501,7 @@ public final class DispatchingFunction implements Function1 {
     public interface Listener2 {
     }
 
-    /** Kind 24: the recently used addresses, kept in preferences under "recent". */
+    /** Kind 24: the recently used addresses, kept in preferences under "recent", one a line. */
     public abstract static class RecentStore {
         public SharedPreferences prefs;
 
