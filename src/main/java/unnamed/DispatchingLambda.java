@@ -340,10 +340,21 @@ public final class DispatchingLambda implements Function0 {
         public State range;
     }
 
-    /** Kind 4: an enum's descriptor: its constants as elements. */
+    /** Kind 4: an enum's descriptor: its constants as elements, each an object named serialName.constant. */
     public static final class EnumSerialDescriptor extends PluginGeneratedSerialDescriptor {
         public EnumSerialDescriptor(String serialName, int elementsCount) {
             super(serialName, null, elementsCount);
+        }
+
+        @Override
+        public kotlinx.serialization.descriptors.SerialKind getKind() {
+            return kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE;
+        }
+
+        @Override
+        public SerialDescriptor getElementDescriptor(int index) {
+            return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(getSerialName() + "." + getElementName(index),
+                    kotlinx.serialization.descriptors.StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], SessionCallback.NO_ELEMENTS);
         }
     }
 
