@@ -93,7 +93,7 @@ public final class SwitchTask implements Function0 {
                             // Only attached nodes are dispatched; detached ones are dropped when
                             // the buffer is cleared below.
                             if (head.isAttached()) {
-                                NodeInvalidator.dispatch(head, layoutState);
+                                NodeInvalidator.dispatch(head, layoutState, observed);
                             }
                         }
                         // Clearing nodes and states after the pass means each queued node is
@@ -117,7 +117,7 @@ public final class SwitchTask implements Function0 {
                             }
                             NodeState modifierState = (NodeState) modifierStates.get(i);
                             if (modifierNode.isAttached) {
-                                NodeInvalidator.dispatch(modifierNode, modifierState);
+                                NodeInvalidator.dispatch(modifierNode, modifierState, observed);
                             }
                         }
                         modifierNodes.clear();
@@ -514,9 +514,9 @@ public final class SwitchTask implements Function0 {
         public EventBuffer modifierNodes;
         public EventBuffer modifierNodeStates;
 
-        /** Hands a node to its state's invalidation. */
-        public static void dispatch(Object node, NodeState state) {
-            state.invalidate(node);
+        /** Hands a node to its state's invalidation, which adds the nodes observing it to observed. */
+        public static void dispatch(Object node, NodeState state, java.util.Set observed) {
+            state.invalidate(node, observed);
         }
     }
 
@@ -542,9 +542,9 @@ public final class SwitchTask implements Function0 {
         }
     }
 
-    /** Kind 4: what a queued node is invalidated with. */
+    /** Kind 4: what a queued node is invalidated with; the observing nodes to refresh go into observed. */
     public interface NodeState {
-        void invalidate(Object node);
+        void invalidate(Object node, java.util.Set observed);
     }
 
     /** Kind 4: an observing node, refreshed once after the queues are run. */
