@@ -8,6 +8,6 @@ public final class SeBufferLifter implements BufferLifter {
     @Override
     public final Object lift(@NotNull RustBuffer.ByValue buf) {
         // The cast throws ClassCastException if the lifted value is not a SeBuffer.
-        return (SeBuffer) FfiConverters.lift(ConversationAction.INSTANCE, buf);
+        return (SeBuffer) FfiConverters.lift(SeBufferConverter.INSTANCE, buf);
     }
 }
