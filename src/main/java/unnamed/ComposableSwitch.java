@@ -27,11 +27,11 @@ public final class ComposableSwitch implements Function2 {
     public final Object arg0;
     public final int flags;
 
-    public ComposableSwitch(ListSource budget, Modifier categoryColor, int delegateArg) {
+    public ComposableSwitch(SnackbarData source, Modifier modifier, int delegateArg) {
         this.kind = 10;
         ComposableLambdaImpl content = ComposableSingletons.lambda;
-        this.arg0 = budget;
-        this.arg1 = categoryColor;
+        this.arg0 = source;
+        this.arg1 = modifier;
         this.flags = delegateArg;
     }
 
