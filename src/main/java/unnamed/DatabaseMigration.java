@@ -5,15 +5,15 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public abstract class DatabaseMigration {
-   public final byte startVersion;
-   public final byte endVersion;
+   public final int startVersion;
+   public final int endVersion;
 
    /**
-    * Versions are stored as bytes, so inputs above 127 wrap negative; 128 becomes -128.
+    * The schema versions this migration leads from and to, kept as given.
     */
    public DatabaseMigration(int i, int i2) {
-      this.startVersion = (byte)i;
-      this.endVersion = (byte)i2;
+      this.startVersion = i;
+      this.endVersion = i2;
    }
 
    public void migrate(SupportSQLiteDatabase database) {
