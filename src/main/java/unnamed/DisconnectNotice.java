@@ -125,7 +125,7 @@ public final class DisconnectNotice extends ProtoMessageBase {
         this.action_ = DisconnectAction.DISCONNECT.getNumber();
     }
 
-    public final void clearReason() {
+    public final void setReasonClientInitiated() {
         this.reason_ = DisconnectReason.CLIENT_INITIATED.getNumber();
     }
 
