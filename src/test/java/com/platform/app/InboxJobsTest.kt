@@ -56,6 +56,10 @@ class InboxJobsTest : AppJobs() {
     @Test
     fun theInboxSheetOpensTheColleaguesAndTheInboxAgain() {
         inbox().waitFor("Ali Rezaei").click("inbox.everyInbox").waitFor("All inboxes").waitFor("Other inboxes").waitFor("Team and email")
+        // The sheet stacks its sections one under another at the start: the later header below the earlier one
+        val (other, team) = listOf("Other inboxes", "Team and email").map { header ->
+            app.nodes(false).first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == header } }.positionInRoot }
+        assertTrue("$other, $team", other.x == team.x && other.y < team.y)
         // The sheet's Colleagues entry counts the colleagues' unread messages (Emre Kaya's one), not the listed conversations'
         app.waitUntil { app.textsOf("inbox.everyInbox.colleagues") == listOf("Colleagues", "1") }
         app.click("inbox.everyInbox.colleagues").waitFor("Emre Kaya (1)")
