@@ -124,8 +124,9 @@ object EmailHtml {
         val html = message.htmlBody
         val attachments = message.attachments.orEmpty()
         if (!html.isNullOrBlank()) {
+            // Removed until nothing more matches: a removal can join the text on either side of it into a new tag.
+            var body = generateSequence(html) { last -> pattern.replace(last, "").takeIf { it != last } }.last()
             // An inline part (cid:CONTENT-ID) is loaded as attachment:ID (HtmlViewFactory asks the screen for its bytes).
-            var body = pattern.replace(html, "")
             for (item in attachments) (item as EmailAttachmentView).contentId?.trim('<', '>')?.takeIf { it.isNotEmpty() }?.let {
                 body = body.replace("cid:$it", HtmlViewFactory.ATTACHMENT_SCHEME + ":" + item.id)
             }
