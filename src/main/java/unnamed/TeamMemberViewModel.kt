@@ -14,7 +14,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The 1:1 team chat with one colleague: the thread (messages and call entries, oldest first), the
- * draft and sending it, and the read mark (TeamReadBody) each time the thread is shown.
+ * draft and the files picked for it (the pick's upload, SuspendTask2 kind 25) and sending them, and
+ * the read mark (TeamReadBody) each time the thread is shown.
  */
 class TeamMemberViewModel(
     @JvmField val api: ApiClient,
@@ -24,7 +25,7 @@ class TeamMemberViewModel(
      * (AppContainer.teamCallEvents): one of this colleague's team chat, or a call with him that ended, reads the thread again.
      */
     events: Flow<Any> = emptyFlow(),
-) : BaseViewModel() {
+) : BaseViewModel(), FileUploadModel {
 
     init {
         viewModelScope.launch {
@@ -45,9 +46,19 @@ class TeamMemberViewModel(
     @JvmField
     val sending = MutableStateFlow(false)
 
-    /** Files staged for the next message. */
+    /** Files staged for the next message: the ids of their uploads. */
     @JvmField
     val attachments = MutableStateFlow<List<Any?>>(emptyList())
+
+    override val uploading = MutableStateFlow(false)
+
+    override val uploaded = MutableStateFlow(false)
+
+    override val targetId: String? get() = peerId
+
+    override val ownerKey: String? get() = workspaceId
+
+    override val errorText: MutableStateFlow<String?> get() = error
 
     @JvmField
     val error = MutableStateFlow<String?>(null)
@@ -69,6 +80,7 @@ class TeamMemberViewModel(
             this.peerId = peerId
             messages.value = emptyList()
             draft.value = ""
+            attachments.value = emptyList()
         }
         viewModelScope.launch { reload() }
     }
@@ -95,17 +107,38 @@ class TeamMemberViewModel(
         draft.value = text
     }
 
-    /** Sends the draft; on success it is cleared and the thread reloaded, on failure it stays. */
+    /** Uploads a picked file of the chat with [targetId] in [ownerKey] and stages it for the next message. */
+    override suspend fun upload(targetId: String, name: String, mimeType: String, bytes: ByteArray, ownerKey: String) {
+        try {
+            attachments.value += api.uploadMessageAttachment(ownerKey, null, name, mimeType, bytes)
+            uploaded.value = true
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            error.value = ErrorMessages.messageFor(e, languageProvider(), null)
+        } finally {
+            uploading.value = false
+        }
+    }
+
+    /**
+     * Sends the draft and the staged files (a message names one file: the text goes with the first, each
+     * other file in a message of its own); on success they are cleared and the thread reloaded, on failure what was not sent stays.
+     */
     fun send() {
         val workspace = workspaceId ?: return
         val peer = peerId ?: return
         val text = draft.value.trim()
-        if (text.isEmpty() || sending.value) return
+        val staged = attachments.value
+        if ((text.isEmpty() && staged.isEmpty()) || sending.value) return
         sending.value = true
         viewModelScope.launch {
             try {
-                api.sendTeamChatMessage(workspace, peer, text, null)
-                draft.value = ""
+                staged.ifEmpty { listOf(null) }.forEachIndexed { index, id ->
+                    api.sendTeamChatMessage(workspace, peer, if (index == 0) text else "", id as String?)
+                    if (index == 0) draft.value = ""
+                    attachments.value -= id
+                }
                 reload()
             } catch (e: CancellationException) {
                 throw e

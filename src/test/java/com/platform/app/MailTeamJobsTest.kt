@@ -192,6 +192,22 @@ class MailTeamJobsTest : AppJobs() {
         assertTrue(server.store.find("team_messages") { it["body"]?.toString()?.contains("On it") == true }.isNotEmpty())
     }
 
+    @Test
+    fun aFileAloneIsSentInTheColleaguesChat() {
+        Robolectric.setupContentProvider(ConversationToolsJobsTest.PickedFiles::class.java, "picked")
+        inbox().click("inbox.chip.colleagues").waitFor("Emre Kaya (1)").click("Emre Kaya (1)").waitFor("Can you take cv-2?")
+        val uri = Uri.parse("content://picked/route.pdf?type=application/pdf")
+        shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStreamSupplier(uri) { ByteArrayInputStream(ByteArray(300)) }
+        app.click("File")
+        val activity = shadowOf(app.controller.get())
+        activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri))
+        app.waitFor("1 attached")
+        assertTrue("Send is enabled with no text", app.enabled("Send"))
+        app.click("Send")
+        until("the file went to Emre") { server.store.find("team_messages") { it.str("recipient_id") == "u-2" && it.str("attachment_id") != null }.isNotEmpty() }
+        gone("1 attached")
+    }
+
     /** Emre writes to Sara: the server keeps it and tells the realtime socket. */
     private fun fromEmre(id: String, body: String, at: String) {
         server.store.insert("team_messages", Json.parseToJsonElement("""{"id":"$id","workspace_id":"w-1","sender_id":"u-2","recipient_id":"u-1",
