@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -35,6 +36,7 @@ import unnamed.CacheScope
 import unnamed.LogEntries
 import unnamed.PushRegistrar
 import unnamed.RealtimeStatus
+import unnamed.SyncEngine
 
 /** The background jobs as the app starts them: MainActivity against the stub server. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,6 +47,10 @@ class BackgroundJobsTest : AppJobs() {
 
     private fun registration(): List<WorkInfo.State> =
         WorkManager.getInstance(platform).getWorkInfosForUniqueWork(PushRegistrar.WORK_NAME).get().map { it.state }
+
+    /** Whether the sync engine is draining an outbox: it holds its read lock from listing the queue to the last send. */
+    private fun SyncEngine.draining() =
+        (SyncEngine::class.java.getDeclaredField("readMutex").apply { isAccessible = true }.get(this) as Mutex).isLocked
 
     /** What [read] gives, read off the main thread (the cache opens under a lock whose holder resumes there). */
     private fun <T> offMain(read: suspend () -> T): T {
@@ -59,6 +65,8 @@ class BackgroundJobsTest : AppJobs() {
         val engine = platform.component.syncEngine
         until("the sync engine's focus") { engine.focusState.value?.scope == CacheScope("u-1", "w-1") }
         until("realtime") { engine.realtimeState.value == RealtimeStatus.CONNECTED }
+        // The outbox drain that the focus started has listed the queue (else it would send the message queued below)
+        until("the focus's outbox drain") { !engine.draining() }
         // Written while the app was away (the process stopped): the outbox sends it when the app comes back
         val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
         process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
